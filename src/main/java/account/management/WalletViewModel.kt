@@ -1,0 +1,91 @@
+package account.management
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cardstate.CardNone
+import app.home.state.ExchangeRateViewData
+import app.pass.getDeviceId
+import app.result.Failure
+import app.result.Success
+import app.session.AuthTokenProvider
+import app.auth.twofactor.TwoFactorResponseHandler
+import app.state.AccountState
+import app.state.ErrorResult
+import app.state.LoadingResult
+import app.state.NoneResult
+import app.state.SuccessResult
+import app.wallet.WalletRepository
+import error.model.ServerError
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class WalletViewModel(
+    val dispatcher: AuthTokenProvider,
+    val repository: TwoFactorResponseHandler,
+    val walletStateStore: WalletRepository): ViewModel() {
+
+    /**
+     * These shared flows have no replay: values emitted with no collector are lost, and emit waits
+     * for every current collector.
+     */
+    private val isLoadingFlow = MutableSharedFlow<Any>()
+    val isLoadingState = isLoadingFlow.asSharedFlow()
+
+    val isRefreshingFlow = MutableSharedFlow<Boolean>()
+    val isRefreshingState = isRefreshingFlow.asSharedFlow()
+
+    val errorFlow = MutableSharedFlow<ServerError>()
+    val errorState = errorFlow.asSharedFlow()
+
+    val isSubmittingFlow = MutableSharedFlow<Boolean>()
+    val isSubmittingState = isSubmittingFlow.asSharedFlow()
+
+    /**
+     * A state flow keeps only the latest value, so a late collector sees the final result rather
+     * than LoadingResult.
+     */
+    private val eventChannel = MutableStateFlow<AccountState>(NoneResult)
+    val eventsState = eventChannel.asStateFlow()
+
+    /**
+     * Must stay below the flow properties, because initializers run in order and startObserving
+     * uses eventChannel.
+     */
+    init {
+        startObserving()
+    }
+
+    fun startObserving() {
+        viewModelScope.launch {
+            eventChannel.emit(LoadingResult)
+            when (val result = repository.sendCode(getDeviceId())) {
+                is Success -> eventChannel.value = SuccessResult((result.data))
+                is Failure -> eventChannel.value = ErrorResult(result.error)
+            }
+        }
+    }
+
+    fun sendRequest(query: String) {
+        viewModelScope.launch {
+            // The query string goes into the loading flow, whose type is Any.
+            isLoadingFlow.emit(query)
+        }
+    }
+
+    /**
+     * The wallet state is reset whatever the session check returns; the return value only reports
+     * that check.
+     */
+    suspend fun checkWalletStatus(): Boolean {
+        val clear = dispatcher.clearSessionIfInvalid()
+        walletStateStore.cardState.value = CardNone
+        walletStateStore.selectedCardState.value = null
+        walletStateStore.exchangeRateState.value = ExchangeRateViewData()
+        walletStateStore.rates = listOf()
+
+        return clear
+    }
+}

@@ -1,0 +1,25 @@
+package airport.pickup;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationImpl;
+
+public final class StepAContinuation extends ContinuationImpl {
+
+    public final PickupRepository owner;
+    public Object result;
+    public int count;
+
+    public StepAContinuation(PickupRepository pickupRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = pickupRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call so that fetchPickupInfo carries on from saved state.
+        this.count |= Integer.MIN_VALUE;
+        return this.owner.fetchPickupInfo(this);
+    }
+}

@@ -1,0 +1,29 @@
+package airport.pickup;
+
+import coroutines.Continuation;
+
+import coroutine.CoroutineSingletons;
+
+import continuations.ContinuationImpl;
+
+public final class ViewModelStepAContinuation extends ContinuationImpl {
+
+    public final PackagePickupBinder owner;
+    public Object result;
+    public int count;
+
+    public ViewModelStepAContinuation(PackagePickupBinder packagePickupBinder, Continuation continuation) {
+        super(continuation);
+        this.owner = packagePickupBinder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.count |= Integer.MIN_VALUE;
+        // The return value of collectPickupState is discarded. The caller always receives
+        // COROUTINE_SUSPENDED.
+        PackagePickupBinder.collectPickupState(this.owner, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

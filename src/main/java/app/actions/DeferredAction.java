@@ -1,0 +1,98 @@
+package app.actions;
+
+import android.content.Context;
+
+import app.analytics.AnalyticsLogger;
+import app.cardinfo.CardInfoSource;
+import app.registration.sheet.MobileVoucherViewModel;
+import app.registration.sheet.ToastShowCoroutine;
+
+import auth.session.AuthRepository;
+
+import ty.h0_2;
+
+/**
+ * The constructor picks the branch: the six-argument one sets caseIndex 0 and the seven-argument
+ * one sets 1. input, callback and gate hold different types in each branch.
+ */
+public final class DeferredAction implements gz.a_2 {
+
+    public final int caseIndex;
+    public final Object callback;
+    public final rz.a0_2 effectScheduler;
+    public final d2.m1_2 flagSetter;
+    public final Object gate;
+    public final Object input;
+    public final gz.a_2 onDone;
+    public final String value;
+
+    public DeferredAction(Context context, MobileVoucherViewModel mobileVoucherViewModel, gz.a_2 function0, rz.a0_2 coroutineScope, d2.m1_2 mutableState, kw.e_2 snackbarHost, String str) {
+        this.caseIndex = 1;
+        this.input = context;
+        this.callback = mobileVoucherViewModel;
+        this.onDone = function0;
+        this.effectScheduler = coroutineScope;
+        this.flagSetter = mutableState;
+        this.gate = snackbarHost;
+        this.value = str;
+    }
+
+    public DeferredAction(d3.a_2 sessionHandle, String str, gz.a_2 function0, gz.c_2 function1, rz.a0_2 coroutineScope, d2.m1_2 mutableState) {
+        this.caseIndex = 0;
+        this.input = sessionHandle;
+        this.value = str;
+        // The expected value is always "back". invoke compares value against it.
+        this.callback = "back";
+        this.onDone = function0;
+        this.gate = function1;
+        this.effectScheduler = coroutineScope;
+        this.flagSetter = mutableState;
+    }
+
+    @Override // gz.a_2
+    public final Object invoke() {
+        h0_2 unit = h0_2.a;
+        int i = this.caseIndex;
+        d2.m1_2 mutableState = this.flagSetter;
+        String str = this.value;
+        gz.a_2 function0 = this.onDone;
+        Object obj = this.gate;
+        Object obj2 = this.callback;
+        Object obj3 = this.input;
+        switch (i) {
+            case 0:
+                d3.a_2 bridge = (d3.a_2) obj3;
+                String expected = (String) obj2;
+                gz.c_2 logger = (gz.c_2) obj;
+                ((d3.b_2) bridge).a();
+                // A value matching "back" runs onDone. Any other value is handed to the logger
+                // callback instead.
+                if (jr.b_2.x(str, expected)) {
+                    function0.invoke();
+                } else {
+                    logger.invoke(str);
+                }
+                // The flag reset is launched after both paths.
+                ad.j8_2.W(this.effectScheduler, null, null, new FlagResetCoroutine(mutableState, null), 3);
+                break;
+            default:
+                Context context = (Context) obj3;
+                MobileVoucherViewModel mobileVoucherViewModel = (MobileVoucherViewModel) obj2;
+                kw.e_2 snackbarHost = (kw.e_2) obj;
+                // The event is logged before any check, so it is recorded for all three outcomes
+                // below.
+                AnalyticsLogger.logCategoryAction(context, "mobile_voucher", "select_mobile_voucher_options_clicked");
+                // Logged-out users go to onDone. For logged-in users, pz.o_2.k1 holding for the
+                // card number shows a snackbar with value; otherwise the flag is set true.
+                if (!((AuthRepository) mobileVoucherViewModel.transactionRepository).secureSharedPreferences.isLoggedIn()) {
+                    function0.invoke();
+                } else if (pz.o_2.k1(((CardInfoSource) mobileVoucherViewModel.cardInfoRepository).cardStore.getCardNumber())) {
+                    ad.j8_2.W(this.effectScheduler, null, null, new ToastShowCoroutine(snackbarHost, str, null), 3);
+                } else {
+                    mutableState.setValue(Boolean.TRUE);
+                }
+                break;
+        }
+        return unit;
+    }
+}

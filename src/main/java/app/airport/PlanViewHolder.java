@@ -1,0 +1,43 @@
+package app.airport;
+
+import c7.w1_2;
+
+import com.torlarex.obtedor.R;
+
+import app.prompt.StateHolder;
+import money.CurrencyFormatter;
+
+/**
+ * Holds the three labels a plan row needs, resolved once when the holder is built.
+ */
+public final class PlanViewHolder extends w1_2 {
+    public final String saleText;
+    public final String soldOutText;
+    public final String usagePeriodDayText;
+    public final StateHolder parentHolder;
+    public final CurrencyFormatter moneyDisplayUtil;
+    public final gz.c_2 doOnClickItem;
+
+    public PlanViewHolder(StateHolder parentHolder, CurrencyFormatter moneyDisplayUtil, gz.c_2 doOnClickItem) {
+        super(parentHolder.getLayout());
+        jr.b_2.C(moneyDisplayUtil, "moneyDisplayUtil");
+        jr.b_2.C(doOnClickItem, "doOnClickItem");
+        this.parentHolder = parentHolder;
+        this.moneyDisplayUtil = moneyDisplayUtil;
+        this.doOnClickItem = doOnClickItem;
+
+        // Strings come from the layout's context at construction, so a locale change after that is
+        // not reflected in these fields.
+        String string = parentHolder.getLayout().getContext().getString(R.string.APSteps_standard_simuUsagePeriodDay);
+        jr.b_2.B(string, "getString(...)");
+        this.usagePeriodDayText = string;
+
+        String string2 = parentHolder.getLayout().getContext().getString(R.string.APSteps_standard_simSoldOut);
+        jr.b_2.B(string2, "getString(...)");
+        this.soldOutText = string2;
+
+        String string3 = parentHolder.getLayout().getContext().getString(R.string.common_standard_sale);
+        jr.b_2.B(string3, "getString(...)");
+        this.saleText = string3;
+    }
+}

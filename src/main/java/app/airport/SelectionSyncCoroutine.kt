@@ -1,0 +1,9 @@
+package app.airport
+
+class SelectionSyncCoroutine(private val repository: SimSelectViewBinder) {
+
+    suspend fun run() {
+        // Hands the binder this coroutine was built with to the static collector.
+        SimSelectViewBinder.collectSimTypeList(repository)
+    }
+}

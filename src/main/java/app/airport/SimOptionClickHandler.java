@@ -1,0 +1,52 @@
+package app.airport;
+
+import android.view.View;
+
+import app.airport.packages.SimFilterType;
+
+/**
+ * The option number picks the action; options 0 and 1 do the same thing.
+ */
+public final class SimOptionClickHandler implements gz.c_2 {
+    public final int option;
+    public final SimSelectViewBinder owner;
+
+    public SimOptionClickHandler(SimSelectViewBinder simSelectViewBinder, int i) {
+        this.option = i;
+        this.owner = simSelectViewBinder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ty.h0_2 unit = ty.h0_2.a;
+        int i = this.option;
+        SimSelectViewBinder simSelectViewBinder = this.owner;
+        switch (i) {
+            case 0:
+                jr.b_2.C((View) obj, "it");
+                simSelectViewBinder.openLearnMore();
+                return unit;
+            case 1:
+                jr.b_2.C((View) obj, "it");
+                simSelectViewBinder.openLearnMore();
+                return unit;
+            // Order matters: the SIM selection is cleared first, then the type is reported, then
+            // the sheet is dismissed.
+            case 2:
+                jr.b_2.C((View) obj, "it");
+                SimFilterType simFilterType = SimFilterType.USIM;
+                simSelectViewBinder.onSimClick.invoke("");
+                simSelectViewBinder.onLearnMoreClick.invoke(simFilterType);
+                simSelectViewBinder.onDismiss.invoke();
+                return unit;
+            // Every option above 2 acts as the eSIM choice.
+            default:
+                jr.b_2.C((View) obj, "it");
+                SimFilterType simFilterType2 = SimFilterType.ESIM;
+                simSelectViewBinder.onSimClick.invoke("");
+                simSelectViewBinder.onLearnMoreClick.invoke(simFilterType2);
+                simSelectViewBinder.onDismiss.invoke();
+                return unit;
+        }
+    }
+}

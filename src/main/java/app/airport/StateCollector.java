@@ -1,0 +1,109 @@
+package app.airport;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.Group;
+
+import java.util.List;
+
+import app.airport.packages.SimFilterType;
+import dialog.RemoteErrorDialogFragment;
+import dialog.notice.AppNotificationDialogCompanion;
+import error.model.ServerError;
+
+/**
+ * typeIndex 0 handles UiState values, 1 handles (SimFilterType, list) pairs, and any other value
+ * handles the selected SIM.
+ */
+public final class StateCollector implements uz.j_2 {
+    public final int typeIndex;
+    public final SimSelectViewBinder owner;
+
+    public StateCollector(SimSelectViewBinder simSelectViewBinder, int i) {
+        this.typeIndex = i;
+        this.owner = simSelectViewBinder;
+    }
+
+    @Override
+    public final Object a(final Object obj, xy.e_2 continuation) {
+        ty.h0_2 unit = ty.h0_2.a;
+        int i = this.typeIndex;
+        SimSelectViewBinder simSelectViewBinder = this.owner;
+        switch (i) {
+            case 0:
+                final UiState uiState = (UiState) obj;
+                // Only Fail shows a dialog, with the error and the fixed result key; Loaded and
+                // Idle leave the view as it is.
+                if (uiState instanceof Fail) {
+                    AppNotificationDialogCompanion appNotificationDialogCompanion =
+                            RemoteErrorDialogFragment.Companion;
+                    Context context = simSelectViewBinder.binding.root.getContext();
+                    jr.b_2.B(context, "getContext(...)");
+                    Fail fail = (Fail) uiState;
+                    ServerError serverError = fail.errorData;
+                    appNotificationDialogCompanion.getClass();
+                    AppNotificationDialogCompanion.show(context, simSelectViewBinder.fragmentHelper, serverError, "REMOTE_ERROR_DIALOG_RESULT_KEY");
+                } else if (!(uiState instanceof Loaded) && !jr.b_2.x(uiState, Idle.INSTANCE)) {
+                    throw new k5.g_2();
+                }
+                return unit;
+            case 1:
+                ty.m_2 pair = (ty.m_2) obj;
+                // A null pair or a null type leaves the list, toggles and guide unchanged.
+                SimFilterType simFilterType = pair != null ? (SimFilterType) pair.a : null;
+                if (simFilterType != null) {
+                    switch (simFilterType) {
+
+                        // The eSIM and USIM branches differ only in which toggle is selected; both
+                        // show the list group.
+                        case ESIM:
+                            Group group = simSelectViewBinder.binding.simSelectListGroup;
+                            jr.b_2.B(group, "simSelectListGroup");
+                            group.setVisibility(0);
+                            simSelectViewBinder.binding.usimType.setSelected(false);
+                            simSelectViewBinder.binding.esimType.setSelected(true);
+                            List list = (List) pair.b;
+                            SimSelectAdapter simSelectAdapter = simSelectViewBinder.simAdapter;
+                            simSelectAdapter.getClass();
+                            jr.b_2.C(list, "value");
+                            // The list is replaced before d() and before the guide is shown, so
+                            // the guide follows the new list.
+                            simSelectAdapter.simList = list;
+                            simSelectAdapter.d();
+                            SimSelectViewBinder.showSimGuide(simSelectViewBinder, simFilterType);
+                            break;
+
+                        case USIM:
+                            Group group2 = simSelectViewBinder.binding.simSelectListGroup;
+                            jr.b_2.B(group2, "simSelectListGroup");
+                            group2.setVisibility(0);
+                            simSelectViewBinder.binding.usimType.setSelected(true);
+                            simSelectViewBinder.binding.esimType.setSelected(false);
+                            List list2 = (List) pair.b;
+                            SimSelectAdapter simSelectAdapter2 = simSelectViewBinder.simAdapter;
+                            simSelectAdapter2.getClass();
+                            jr.b_2.C(list2, "value");
+                            simSelectAdapter2.simList = list2;
+                            simSelectAdapter2.d();
+                            SimSelectViewBinder.showSimGuide(simSelectViewBinder, simFilterType);
+                            break;
+                    }
+                }
+                return unit;
+            default:
+                TalnoRelSimData simData = (TalnoRelSimData) obj;
+                // With no selection, selectedToken resets to an empty string rather than null,
+                // then the adapter is refreshed.
+                if (simData == null) {
+                    simSelectViewBinder.simAdapter.selectedToken = "";
+                    simSelectViewBinder.simAdapter.d();
+                } else {
+                    String id = simData.id;
+                    jr.b_2.C(id, "value");
+                    simSelectViewBinder.simAdapter.selectedToken = id;
+                    simSelectViewBinder.simAdapter.d();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.airport;
+
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.fragment.app.u0_2;
+
+import app.actions.CallbackDispatcher;
+import app.airport.packages.TalnoRelCardData;
+import app.airport.packages.TalnoRelExchangeRateData;
+import app.airport.packages.TalnoRelTopUpOption;
+import app.binding.SimInfoBinding;
+import app.compose.ActionLambda;
+import app.screen.CalendarHolder;
+import app.steps.StepType;
+import app.transfer2.PriceStateBinder;
+import money.CurrencyFormatter;
+
+/**
+ * Wires the top-up screen: click handlers, the price sheet, the SIM list binder and the item
+ * loader.
+ */
+public final class TopUpSectionBinder {
+
+    public final CalendarHolder binding;
+
+    public final SimSelectViewModel viewModel;
+
+    public final TalnoRelCardData memberShipData;
+
+    public final gz.c_2 router;
+
+    public final u0_2 fragmentManager;
+
+    public final CurrencyFormatter moneyDisplayUtil;
+
+    /**
+     * Only activity, viewModel, exchangeRateData, memberShipData and topUpOption go through the
+     * argument checks; the holder, router and fragment manager are stored as given.
+     */
+    public TopUpSectionBinder(androidx.fragment.app.d0_2 activity, androidx.lifecycle.s_2 lifecycleOwner, CalendarHolder calendarHolder,
+            SimSelectViewModel viewModel, TalnoRelExchangeRateData exchangeRateData,
+            TalnoRelCardData memberShipData, TalnoRelTopUpOption topUpOption,
+            CallbackDispatcher router, u0_2 fragmentManager) {
+        jr.b_2.C(activity, "activity");
+        jr.b_2.C(viewModel, "viewModel");
+        jr.b_2.C(exchangeRateData, "exchangeRateData");
+        jr.b_2.C(memberShipData, "memberShipData");
+        jr.b_2.C(topUpOption, "topUpOption");
+        this.binding = calendarHolder;
+        this.viewModel = viewModel;
+        this.memberShipData = memberShipData;
+        this.router = router;
+        this.fragmentManager = fragmentManager;
+        // Each binder makes its own formatter and passes that same instance to
+        // SimSelectViewBinder.
+        this.moneyDisplayUtil = new CurrencyFormatter();
+        ((ImageView) calendarHolder.image).setOnClickListener((new ClickListener(this, 0)));
+        // The next button sits inside the bottom-sheet holder, which is the binding's child.
+        Button button = (Button) ((CalendarHolder) calendarHolder.child).child;
+        jr.b_2.B(button, "nextButton");
+        jr.b_2.L(
+                button, new ActionLambda(11, this));
+        CalendarHolder calendarHolder2 = (CalendarHolder) calendarHolder.child;
+        jr.b_2.B(calendarHolder2, "bottomSheet");
+        PriceStateBinder.bind(calendarHolder2,
+                StepType.RESERVATION_STEP_WITHOUT_TOP_UP,
+                fragmentManager);
+        // These values go into the view model before the view binder and the loader start, so
+        // anything they read at start already has them.
+        viewModel.exchangeRateData.m(exchangeRateData);
+        viewModel.topUpOption.m(topUpOption);
+        SimInfoBinding simInfoBinding = (SimInfoBinding) calendarHolder.content;
+        jr.b_2.B(simInfoBinding, "content");
+        uz.y1_2 mutableStateFlow = viewModel.uiState;
+        uz.y1_2 mutableStateFlow2 = viewModel.simTypeList;
+        uz.y1_2 mutableStateFlow3 = viewModel.selectedSim;
+        uz.y1_2 mutableStateFlow4 = viewModel.selectedSimType;
+        SelectionCallback selectionCallback = new SelectionCallback(0, viewModel);
+        SelectionCallback selectionCallback2 = new SelectionCallback(1, viewModel);
+        ActionRef actionRef = new ActionRef(1, this);
+        // Built only for its side effects; the instance is not kept.
+        new SimSelectViewBinder(activity, simInfoBinding, lifecycleOwner,
+                mutableStateFlow, mutableStateFlow2, mutableStateFlow3,
+                mutableStateFlow4, selectionCallback, selectionCallback2,
+                this.moneyDisplayUtil, fragmentManager, actionRef);
+        // The loader is tied to lifecycleOwner; the "more" link below uses index 1, the language
+        // switch.
+        ad.j8_2.W(lifecycleOwner, null, null,
+                new ItemLoadLauncher(activity, this, null), 3);
+        ((SimInfoBinding) calendarHolder.content).simInfoMore.
+                setOnClickListener((new ClickListener(this, 1)));
+    }
+}

@@ -1,0 +1,25 @@
+package app.airport.reserve
+
+import app.analytics.AnalyticsLogger
+import app.transfer2.createIntent
+import app.obtedor.api.TalnoRelApi
+import app.obtedor.api.ApiClient
+
+suspend fun ReserveFinishTrackingJob(
+    context: TalnoRelReserveFinishDialog,
+    unlockArex: Boolean
+) {
+    // The event is logged first, so it is recorded before any unlock or navigation runs.
+    AnalyticsLogger.logEvent(
+        context.requireContext(),
+        "talnoRel",
+        "leaveBookingStep_button_clicked",
+        emptyMap()
+    )
+    if (unlockArex) {
+        ApiClient.createDefaultService<TalnoRelApi>().unlockTicket("AREX")
+    }
+    // Dismissal comes last, after the intent is built from this dialog's context.
+    context.startActivity(createIntent(context.requireContext()))
+    context.dismiss()
+}

@@ -1,0 +1,137 @@
+package app.alnoro;
+
+import app.camera.CameraViewportViewModel;
+import app.compose.BlockCallback;
+import app.compose.GoogleMapFactory;
+import app.compose.GoogleMapViewModel;
+import app.map.GoogleMapCameraController;
+import app.map.MapCameraController;
+import app.map.MapboxCameraController;
+import app.map6.SearchViewModel;
+import app.pass.StateCollector;
+import app.passport.ComposeLambdaDispatcher;
+import app.state.AccountState;
+import app.state.SuccessResult;
+import app.transfer2.ComposeViewModels;
+import app.transfer2.EmptySlot;
+import app.transfer2.GuideUtils;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.torlarex.obtedor.feature.topup.kiosk.KioskTopUpInfoActivity;
+
+import app.compose.state.e0_2;
+
+import gz.Function0;
+import gz.Function1;
+import gz.Function2;
+
+import m3.CameraFactory;
+
+import rz.a0_2;
+
+import ty.Unit;
+
+import uy.EmptyList;
+
+import java.util.List;
+
+/**
+ * Compose content for the kiosk top-up screen. It picks a map backend, keeps its camera state
+ * across recompositions and hands the kiosk lists to the controller to draw.
+ */
+public final class KioskTopUpInfoContent implements Function2 {
+    public final KioskTopUpInfoActivity activity;
+
+    public KioskTopUpInfoContent(KioskTopUpInfoActivity kioskTopUpInfoActivity) {
+        this.activity = kioskTopUpInfoActivity;
+    }
+
+    @Override // gz.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        d2.o_2 composer = (d2.o_2) composerArg;
+        d2.s_2 skippingComposer;
+        // When the low two bits of the change flags equal 2 and the composer allows skipping, the
+        // whole body is skipped and the previous output stays.
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (d2.s_2) composer).C()) {
+            skippingComposer.R();
+        } else {
+            d2.s_2 composerImpl = (d2.s_2) composer;
+            Object rememberedScope = composerImpl.M();
+            EmptySlot empty = d2.n_2.a;
+            // The coroutine scope is created on first composition only and reused afterwards.
+            a0_2 scope = ((e0_2) (rememberedScope == empty ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : rememberedScope)).a;
+            composerImpl.Y(-1770538117);
+            Object rememberedController = composerImpl.M();
+            KioskTopUpInfoActivity kioskTopUpInfoActivity = this.activity;
+            // The map controller is chosen once and kept for later recompositions.
+            if (rememberedController == empty) {
+                if (GuideUtils.useGoogleMap(kioskTopUpInfoActivity)) {
+                    rememberedController = GoogleMapCameraController.INSTANCE;
+                } else {
+                    rememberedController = MapboxCameraController.INSTANCE;
+                }
+                composerImpl.i0(rememberedController);
+            }
+            MapCameraController mapController = (MapCameraController) rememberedController;
+            composerImpl.r(false);
+            Object mapState;
+            // The saved state type must match the remembered controller: GoogleMapViewModel goes
+            // with the Google controller and CameraViewportViewModel with Mapbox. Each saver
+            // restores the state after recreation.
+            if (GuideUtils.useGoogleMap(kioskTopUpInfoActivity)) {
+                composerImpl.Y(948056407);
+                ComposeLambdaDispatcher initializer = new ComposeLambdaDispatcher(9);
+                composerImpl.Y(-1911106014);
+                m2.r_2 saver = GoogleMapViewModel.SAVER;
+                mapState = (GoogleMapViewModel) ComposeViewModels.rememberSaved(new Object[0], saver, new GoogleMapFactory(3, initializer), composerImpl, 0, 0);
+                composerImpl.r(false);
+                composerImpl.r(false);
+            } else {
+                composerImpl.Y(948473295);
+                ComposeLambdaDispatcher initializer = new ComposeLambdaDispatcher(10);
+                composerImpl.Z(-135744814);
+                m2.r_2 saver = CameraViewportViewModel.SAVER;
+                mapState = (CameraViewportViewModel) ComposeViewModels.rememberSaved(new Object[0], saver, new CameraFactory(5, initializer), composerImpl, 72, 0);
+                composerImpl.r(false);
+                composerImpl.r(false);
+            }
+            int noFlags = KioskTopUpInfoActivity.NO_FLAGS;
+            ViewModelLazy viewModelLazy = kioskTopUpInfoActivity.viewModelLazy;
+            SearchViewModel viewModel = (SearchViewModel) viewModelLazy.getValue();
+            AccountState kioskState = (AccountState) StateCollector.collect(new uz.h1_2(viewModel.kiosks), composerImpl).getValue();
+            boolean loaded = kioskState instanceof SuccessResult;
+            EmptyList emptyList = EmptyList.INSTANCE;
+            // Until the kiosk state is a SuccessResult, both lists are empty, so the map draws
+            // with no kiosks instead of failing. Both lists take the same loaded data.
+            List firstKiosks = loaded ? (List) ((SuccessResult) kioskState).data : emptyList;
+            List secondKiosks = loaded ? (List) ((SuccessResult) kioskState).data : emptyList;
+            Object rememberedContentScope = composerImpl.M();
+            a0_2 contentScope = ((e0_2) (rememberedContentScope == empty ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : rememberedContentScope)).a;
+            SearchViewModel currentViewModel = (SearchViewModel) viewModelLazy.getValue();
+            composerImpl.Y(-1770486121);
+            Object rememberedHandler = composerImpl.M();
+            // The handler captures no inputs, so it is built once and never rebuilt.
+            if (rememberedHandler == empty) {
+                rememberedHandler = new ComposeLambdaDispatcher(11);
+                composerImpl.i0(rememberedHandler);
+            }
+            Function1 handler = (Function1) rememberedHandler;
+            composerImpl.r(false);
+            composerImpl.Y(-1770484553);
+            // The camera callback is rebuilt whenever the controller, map state or scope changes
+            // identity. Otherwise the remembered one is reused so the controller sees a stable
+            // instance.
+            boolean changed = composerImpl.j(mapController) | composerImpl.j(mapState) | composerImpl.j(scope);
+            Object rememberedCallback = composerImpl.M();
+            if (changed || rememberedCallback == empty) {
+                rememberedCallback = new BlockCallback(mapController, mapState, scope);
+                composerImpl.i0(rememberedCallback);
+            }
+            Function0 callback = (Function0) rememberedCallback;
+            composerImpl.r(false);
+            mapController.render(mapState, firstKiosks, secondKiosks, contentScope, currentViewModel, false, handler, callback, composerImpl, 1769472);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.auth
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.binding.DialogComposeBinding
+import app.passport.HiltFragment
+import app.pass.wrapFragment
+import app.ui.content2.ScreenContent
+
+class ComposeDialogFragment : HiltFragment(1) {
+
+    companion object
+
+    private var binding: DialogComposeBinding by wrapFragment()
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val composeBinding = DialogComposeBinding.inflate(layoutInflater, container, false)
+        composeBinding.apply {
+            // Disposes the composition when the view's lifecycle is destroyed, so it does not
+            // outlive the fragment view.
+            composeView.setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+            composeView.setContent {
+                // Back only closes (case 1). Success reports the registration first, then closes
+                // (case 0).
+                ScreenContent(
+                    actionBack = DialogResultAction(this@ComposeDialogFragment, 1),
+                    onSuccess = DialogResultAction(this@ComposeDialogFragment, 0),
+                )
+            }
+        }
+        binding = composeBinding
+        return binding.root
+    }
+}

@@ -1,0 +1,9 @@
+package app.auth
+
+import app.state.NoneResult
+
+suspend fun runResetState(store: StateViewModel) {
+    // Clears both flows back to their none values.
+    store.mutableUiState.emit(NoneResult)
+    store.mutableResult.emit(NoneState)
+}

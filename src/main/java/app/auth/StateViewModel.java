@@ -1,0 +1,70 @@
+package app.auth;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.a1_2;
+
+import error.model.EmptyServerError;
+
+import flow.FlowFactory;
+import flow.MutableSharedFlow;
+import flow.MutableStateFlow;
+import flow.ReadOnlySharedFlow;
+import flow.ReadOnlyStateFlow;
+import flow.SharingPolicy;
+
+import pass.CoroutineBuilders;
+import pass.FlowExtensions;
+
+import app.state.NoneResult;
+
+import app.auth.twofactor.TwoFactorResponseHandler;
+
+/**
+ * Holds the PIN screen state for the UI. Each private mutable flow is exposed only through a
+ * read-only wrapper, so outside code can observe the flows but never emit into them.
+ */
+public final class StateViewModel extends ViewModel {
+    public final TwoFactorResponseHandler repository;
+    public final MutableStateFlow _uiState;
+    public final ReadOnlyStateFlow uiState;
+    public final MutableSharedFlow _events;
+    public final ReadOnlySharedFlow events;
+    public final MutableSharedFlow _requests;
+    public final ReadOnlySharedFlow requests;
+    public final MutableStateFlow _state;
+    public final ReadOnlyStateFlow state;
+    public final MutableStateFlow _isLoading;
+    public final ReadOnlyStateFlow isLoading;
+    public final MutableSharedFlow _errors;
+    public final ReadOnlySharedFlow errors;
+    public final ReadOnlyStateFlow error;
+
+    public StateViewModel(final TwoFactorResponseHandler repository) {
+        super();
+        this.repository = repository;
+        this._uiState = FlowFactory.newStateFlow(NoneResult.INSTANCE);
+        this.uiState = new ReadOnlyStateFlow(this._uiState);
+        this._events = FlowFactory.newSharedFlow(0, 0, null, 7);
+        this.events = new ReadOnlySharedFlow(this._events);
+        this._requests = FlowFactory.newSharedFlow(0, 0, null, 7);
+        this.requests = new ReadOnlySharedFlow(this._requests);
+        // The PIN state starts at NoneState, so collectors see None before any load or reset runs.
+        this._state = FlowFactory.newStateFlow(NoneState.INSTANCE);
+        this.state = new ReadOnlyStateFlow(this._state);
+        // Loading starts false.
+        this._isLoading = FlowFactory.newStateFlow(Boolean.FALSE);
+        this.isLoading = new ReadOnlyStateFlow(this._isLoading);
+        this._errors = FlowFactory.newSharedFlow(0, 0, null, 7);
+        this.errors = new ReadOnlySharedFlow(this._errors);
+        // The latest emitted error, exposed as state in the view model's scope.
+        this.error = FlowExtensions.stateIn(this._errors, a1_2.e(this), SharingPolicy.whileSubscribed(5000L, 2), EmptyServerError.INSTANCE);
+    }
+
+    /**
+     * Launches the reset in the view model's own scope and returns at once without waiting for it
+     * to finish.
+     */
+    public final void reload() {
+        CoroutineBuilders.launch(a1_2.e(this), null, null, new StateViewModelResetStateRunnable(this, null), 3);
+    }
+}

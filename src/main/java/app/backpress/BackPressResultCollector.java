@@ -1,0 +1,49 @@
+package app.backpress;
+
+import androidx.fragment.app.u0_2;
+import coroutine.CoroutineSingletons;
+import app.coroutine.core.Continuation;
+import app.coroutine.impl.SuspendLambda;
+import app.functions.Function2;
+import app.scope.CoroutineScope;
+import app.transfer2.ActionButtonsKt;
+import app.types.Unit;
+import dialog.RemoteErrorDialogFragment;
+import dialog.notification.AppNotificationDialogCompanion;
+
+/**
+ * Reads the back-press dialog result. Its two key strings must match the ones
+ * BackPressResultHandler registers, or no result is found.
+ */
+public final class BackPressResultCollector extends SuspendLambda implements Function2 {
+    public final BackPressResultHandler handler;
+
+    public BackPressResultCollector(BackPressResultHandler handler, Continuation continuation) {
+        super(2, continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new BackPressResultCollector(handler, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BackPressResultCollector) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Has no suspension point of its own. Any failure carried in rawResult is raised first, and
+     * whatever handleResult returns is passed straight back.
+     */
+    @Override
+    public final Object invokeSuspend(Object rawResult) {
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ActionButtonsKt.throwOnFailure(rawResult);
+        AppNotificationDialogCompanion companion = RemoteErrorDialogFragment.Companion;
+        u0_2 resultOwner = handler.resultOwner;
+        companion.getClass();
+        return AppNotificationDialogCompanion.handleResult(resultOwner, "RESULT_KEY_ROOT", "BACK_PRESS_KEY");
+    }
+}

@@ -1,0 +1,22 @@
+package app.backpress;
+
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.u0_2;
+import app.compose4.MapComposeUtils;
+import app.main.FinishTaskReference;
+import com.torlarex.obtedor.feature.main.MainActivity;
+import app.nav.ComposeHelpersKt;
+
+public final class BackPressResultHandler {
+    public BackPressResultHandler(MainActivity activity, u0_2 resultOwner, FinishTaskReference dismissCallback) {
+        ComposeHelpersKt.checkParameterNotNull(activity, "activity");
+        this.fragment = activity;
+        this.resultOwner = resultOwner;
+        // Registers the dialog under the same two keys the collector reads. dismissCallback fills
+        // both callback slots.
+        MapComposeUtils.setupRemoteErrorDialog$default(activity, "RESULT_KEY_ROOT", "BACK_PRESS_KEY", dismissCallback, dismissCallback, 1);
+    }
+
+    public final d0_2 fragment;
+    public final u0_2 resultOwner;
+}

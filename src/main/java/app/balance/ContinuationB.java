@@ -1,0 +1,25 @@
+package app.balance;
+
+import continuation.Continuation;
+
+import suspending.ContinuationImpl;
+
+public final class ContinuationB extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BalanceRepository owner;
+    
+    public ContinuationB(final BalanceRepository owner, final Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the top bit of label marks a resumption; the key is passed as null because the
+        // call is resuming with this frame.
+        return this.owner.fetchBalanceByKey(null, this);
+    }
+}

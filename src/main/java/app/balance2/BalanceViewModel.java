@@ -1,0 +1,60 @@
+package app.balance2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.a1_2;
+import app.accountrepo.AccountRepository;
+import app.accountrepo.DefaultAccountRepository;
+import app.cardrepo.CardInfoRepository;
+import app.cardrepo.DefaultCardInfoRepository;
+import app.components.Launchers;
+import app.flow.FlowStates;
+import app.flow.MutableFlowState;
+import app.flow.ReadOnlyStateFlow;
+import app.requests.RequestCallback;
+import app.requests.RequestRunner;
+import app.scopes.CloseableScope;
+import app.state.NoneResult;
+
+/**
+ * Holds three state flows, each also exposed read-only: the request result (starting as
+ * NoneResult), the load state (starting as Loading) and the selection (starting as null).
+ */
+public final class BalanceViewModel extends ViewModel {
+  public BalanceViewModel(DefaultAccountRepository accountRepository, DefaultCardInfoRepository cardInfoRepository) {
+    super();
+    this.accountRepository = accountRepository;
+    this.cardInfoRepository = cardInfoRepository;
+    this.mutableResult = FlowStates.mutable(NoneResult.INSTANCE);
+    this.result = new ReadOnlyStateFlow(this.mutableResult);
+    this.mutableLoadState = FlowStates.mutable(Loading.INSTANCE);
+    this.loadState = new ReadOnlyStateFlow(this.mutableLoadState);
+    this.mutableSelected = FlowStates.mutable(null);
+    this.selected = new ReadOnlyStateFlow(this.mutableSelected);
+    // Syncing of the latest card starts as soon as the view model is built, in the scope tied to
+    // it.
+    Launchers.launch(a1_2.e(this), null, null, new LatestCardSyncer(this, null), 3);
+  }
+
+  /**
+   * Each call starts its own request, and nothing here cancels an earlier one. Success posts the
+   * amount and failure posts the server error, both to mutableResult.
+   */
+  public final void selectAmount(int amount) {
+    CloseableScope scope = a1_2.e(this);
+    CardIndexRequest request = new CardIndexRequest(this, amount, null);
+    RequestRunner runner = new RequestRunner(request, scope, null);
+    EventEmitter onSuccess = new EventEmitter(this, amount, null);
+    runner.onSuccess = new RequestCallback(runner, onSuccess, 1);
+    ErrorEmitter onFailure = new ErrorEmitter(this, null);
+    runner.onFailure = new RequestCallback(runner, onFailure, 0);
+  }
+
+  public final AccountRepository accountRepository;
+  public final CardInfoRepository cardInfoRepository;
+  public final MutableFlowState mutableResult;
+  public final ReadOnlyStateFlow result;
+  public final MutableFlowState mutableLoadState;
+  public final ReadOnlyStateFlow loadState;
+  public final MutableFlowState mutableSelected;
+  public final ReadOnlyStateFlow selected;
+}

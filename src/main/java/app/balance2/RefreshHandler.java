@@ -1,0 +1,49 @@
+package app.balance2;
+
+import androidx.lifecycle.a1_2;
+import app.account.AccountData;
+import app.requests.RequestCallback;
+import app.requests.RequestRunner;
+import app.scopes.CloseableScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Amount callback for the picker. While loading, the card account is requested first and the
+ * amount is selected only after that succeeds. Otherwise the amount is selected at once.
+ */
+public final class RefreshHandler implements Function1 {
+  public RefreshHandler(boolean isLoading, BalanceViewModel viewModel, AccountData accountData) {
+    this.isLoading = isLoading;
+    this.viewModel = viewModel;
+    this.accountData = accountData;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    long amount = ((Number) p1).longValue();
+    if (this.isLoading) {
+      // The long amount is narrowed to int, so values outside int range wrap.
+      int amount2 = (int) amount;
+      AccountData accountData = this.accountData;
+      // On success the amount is selected; a failure is posted as an error result.
+      CloseableScope scope = a1_2.e(this.viewModel);
+      CardAccountRequest request = new CardAccountRequest(this.viewModel, accountData, amount2, null);
+      RequestRunner runner = new RequestRunner(request, scope, null);
+      RefreshCoroutine onSuccess = new RefreshCoroutine(this.viewModel, amount2, null);
+      // The callbacks are attached after the runner is built. Success uses mode 1 and failure mode
+      // 0, as in selectAmount.
+      runner.onSuccess = new RequestCallback(runner, onSuccess, 1);
+      ErrorCollector onFailure = new ErrorCollector(this.viewModel, null);
+      runner.onFailure = new RequestCallback(runner, onFailure, 0);
+    } else {
+      this.viewModel.selectAmount((int) amount);
+    }
+
+    return Unit.INSTANCE;
+  }
+
+  public final boolean isLoading;
+  public final BalanceViewModel viewModel;
+  public final AccountData accountData;
+}

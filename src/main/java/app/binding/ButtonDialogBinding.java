@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+public final class ButtonDialogBinding {
+  public final FrameLayout rootView;
+
+  public final Button button;
+
+  /**
+   * Takes the button before the root, the reverse of the field order.
+   */
+  public ButtonDialogBinding(Button button, FrameLayout rootView) {
+    this.rootView = rootView;
+    this.button = button;
+  }
+}

@@ -1,0 +1,36 @@
+package app.bridge2;
+
+import functions.Function3;
+
+import jvm.Intrinsics;
+
+import lang.Unit;
+
+import material.TextKt;
+
+import row.SlotTable;
+
+import app.compose.state.Composer;
+import app.compose.state.ComposerImpl;
+
+/**
+ * Content of a text button; the receiver must be non-null or the parameter check throws.
+ */
+public final class CancelButtonContent implements Function3 {
+    public static final CancelButtonContent INSTANCE = new CancelButtonContent();
+
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SlotTable slotTable = (SlotTable) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(slotTable, "$this$TextButton");
+        // Skips the body only when (flags & 17) equals 16 and the composer reports skipping;
+        // otherwise it emits the fixed label.
+        if (!((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping())) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            TextKt.Text("\ucde8\uc18c", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.bridge2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import continuation.SuspendLambda;
+
+import coroutines.Continuation;
+
+import executor.Executors;
+
+import functions.Function2;
+
+import coroutine.CoroutineSingletons;
+
+import lang.Unit;
+
+import request.RequestFutureTarget;
+
+import scope.CoroutineScope;
+
+import app.transfer2.ActionButtonsKt;
+
+/**
+ * Loads the image at url as a Bitmap through Glide and returns null on any failure.
+ */
+public final class LoadBitmapCoroutine extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final String url;
+
+    public LoadBitmapCoroutine(Context context2, String str, Continuation continuation) {
+        super(2, continuation);
+        this.context = context2;
+        this.url = str;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadBitmapCoroutine(this.context, this.url, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * target.get() blocks the calling thread until Glide finishes, so this must run off the main
+     * thread, where Glide refuses a blocking get.
+     */
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ActionButtonsKt.throwOnFailure(obj);
+        Bitmap bitmap = null;
+        try {
+            RequestManager requestManager = Glide.with(this.context);
+            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
+                    .apply(RequestManager.DECODE_TYPE_BITMAP).load(this.url);
+            RequestFutureTarget target = new RequestFutureTarget();
+            // The direct executor delivers the result on the loading thread, so no other thread is
+            // needed to complete the future.
+            requestBuilder.into(target, target, requestBuilder, Executors.DIRECT_EXECUTOR);
+            bitmap = (Bitmap) target.get();
+        } catch (Exception e) {
+        }
+        // Null when loading, decoding or the wait threw; callers must handle a missing bitmap.
+        return bitmap;
+    }
+}

@@ -1,0 +1,35 @@
+package app.bridge2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.compose4.MapComposeUtils;
+
+import app.nav.ComposeHelpersKt;
+
+import app.state.NoneResult;
+
+import prefs.ConfigStore;
+
+import coroutine.CoroutineScope;
+
+import flow.MutableStateFlow;
+import flow.StateFlowKt;
+
+import whitelist.WhiteListApi;
+import whitelist.WhiteListApiImpl;
+
+public final class NavigateWhitelistViewModel extends ViewModel {
+    public final ConfigStore configStore;
+    public final MutableStateFlow whiteListState;
+    public final WhiteListApi sharedPreferences;
+
+    public NavigateWhitelistViewModel(WhiteListApiImpl whiteListApiImpl, ConfigStore configStore) {
+        ComposeHelpersKt.checkParameterNotNull(configStore, "normalSharedPreferences");
+        this.sharedPreferences = whiteListApiImpl;
+        this.configStore = configStore;
+        this.whiteListState = StateFlowKt.createStateFlow(NoneResult.INSTANCE);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        MapComposeUtils.createHolder(new TokenFetchContinuation(this, "https://img.travel-media.example/upload/prd/navigate-whitelist.json", null), viewModelScope, this.whiteListState);
+    }
+}

@@ -1,0 +1,28 @@
+package app.bridge2;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import material.TextKt;
+
+import app.compose.state.Composer;
+import app.compose.state.ComposerImpl;
+
+/**
+ * Shows a fixed literal text that reads no state.
+ */
+public final class ServerAddressContent implements Function2 {
+    public static final ServerAddressContent INSTANCE = new ServerAddressContent();
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the low two flag bits equal 2 and the composer is skipping.
+        if (!((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            TextKt.Text("http://192.168.x.x:8080", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.brivevan;
+
+import app.pass.BannerUi;
+
+import androidx.lifecycle.ViewModel;
+
+import uz.t_2;
+import uz.y1_2;
+
+import tourist.pass.api.DefaultBriveVanRepository;
+import tourist.pass.api.BriveVanRepository;
+
+import vz.o_2;
+
+import app.flow.MappedFlow;
+
+public final class BriveVanCounterViewModel extends ViewModel {
+
+    public final BriveVanRepository repository;
+    public final y1_2 counterState;
+
+    public final int initialCount;
+    public final o_2 countFlow;
+    public final o_2 labelFlow;
+
+    public BriveVanCounterViewModel(DefaultBriveVanRepository repository) {
+        this.repository = repository;
+        // The counter starts at 0, which InitialValueSetter treats as not yet seeded.
+        this.counterState = t_2.c(0);
+
+        Object value = this.counterState.getValue();
+
+        // This is read right after the counter is created, so initialCount is always 0.
+        this.initialCount = ((Number) value).intValue();
+
+        // Both flows derive from the same counterState. They differ only in mapping tag (28 or 29)
+        // and transform kind (0 or 1).
+        this.countFlow = BannerUi.createChannelFlow(new MappedFlow(this.counterState, 28), new CounterFlowTransform(0, this, null));
+        this.labelFlow = BannerUi.createChannelFlow(new MappedFlow(this.counterState, 29), new CounterFlowTransform(1, this, null));
+    }
+}

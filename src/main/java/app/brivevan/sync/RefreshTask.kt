@@ -1,0 +1,8 @@
+package app.brivevan.sync
+
+import app.tmoney.ui.d5_2
+
+suspend fun d5_2.refreshTask() {
+    // Adds no logic of its own; the whole task is b.
+    b()
+}

@@ -1,0 +1,42 @@
+package app.camera;
+
+import com.mapbox.maps.CameraOptions;
+import com.mapbox.maps.b_2;
+
+import app.map.camera.CameraFilter;
+
+import blocks.CameraBlock;
+
+import functions.Function1;
+
+import app.nav.ComposeHelpersKt;
+
+/**
+ * Viewport state that moves the camera to a fixed target.
+ */
+public final class CameraViewportState {
+    public final CameraOptions targetCamera;
+    public final Function1 cameraBlock;
+
+    public CameraViewportState(CameraOptions cameraOptions, CameraBlock block) {
+        ComposeHelpersKt.checkParameterNotNull(cameraOptions, "cameraOptions");
+
+        CameraOptions targetCamera = cameraOptions;
+        this.targetCamera = targetCamera;
+        this.cameraBlock = block;
+    }
+
+    /**
+     * Passes the target camera to the given filter.
+     */
+    public final b_2 applyTo(CameraFilter filter) {
+        filter.accept(this.targetCamera);
+        return new b_2(3);
+    }
+
+    @Override
+    public String toString() {
+        return "CameraViewportState(targetCamera=" + this.targetCamera + ")";
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.cardentry;
+
+/**
+ * Marker type with no methods, implemented by ServeLoadingState, CompletedState and
+ * ServeErrorState.
+ */
+public interface ServeState {}

@@ -1,0 +1,7 @@
+package app.cardentry;
+
+/**
+ * Marker type with no methods, implemented by LoadingState, DoneState, ErrorState and
+ * TmoneyErrorState.
+ */
+public interface UiState {}

@@ -1,0 +1,50 @@
+package app.cardissue;
+
+import app.transfer2.ActionButtonsKt;
+
+import app.analytics.ScreenTracker;
+
+import coroutine.CoroutineSingletons;
+
+import rz.CoroutineScope;
+
+import gz.Function2;
+
+import xy.Continuation;
+
+import zy.SuspendLambda;
+
+import ty.Unit;
+
+/**
+ * A coroutine body that logs the "card_booking" screen name once and then completes without ever
+ * suspending.
+ */
+public final class CardBookingTracker extends SuspendLambda implements Function2 {
+    public CardBookingTracker(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CardBookingTracker(2, continuation);
+    }
+
+    @Override // gz.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance, so repeated launches each log once.
+        CardBookingTracker cardBookingTracker = (CardBookingTracker) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        cardBookingTracker.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result passed in is rethrown here, so no screen name is logged for it.
+        ActionButtonsKt.throwOnFailure(obj);
+        ScreenTracker.logScreenName("card_booking");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.cardissue;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.a1_2;
+
+import auth.session.AuthRepository;
+import auth.session.UserRepository;
+import app.data.ProductRepository;
+import app.flow.MutableStateFlow;
+import app.flow.ReadOnlyStateFlow;
+import app.flow.StateFlowKt;
+import app.home.state.NoneReservation;
+import app.pass.BalanceContent;
+import app.remoteconfig.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigSource;
+import app.reservation.errors.ReservationErrorMapper;
+import app.securestore.SecurePreferenceAccessor;
+import app.state.LoadingResult;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Holds the card issue screen state; each mutable flow is exposed only through its read-only
+ * wrapper. Initial values: loading, null config, null package products and fee, empty product and
+ * option lists, and no reservation.
+ */
+public final class CardIssueViewModel extends ViewModel {
+
+    public final ProductRepository repository;
+    public final RemoteConfigSource remoteConfig;
+    public final ReservationErrorMapper eventBus;
+    public final SecurePreferenceAccessor secureSharedPref;
+    public final UserRepository config;
+
+    public final MutableStateFlow loadState = StateFlowKt.create(LoadingResult.INSTANCE);
+
+    public final MutableStateFlow mutableConfigData = StateFlowKt.create(null);
+    public final ReadOnlyStateFlow configData;
+
+    public final MutableStateFlow mutablePackageProducts = StateFlowKt.create(null);
+    public final ReadOnlyStateFlow packageProducts;
+
+    public final MutableStateFlow mutableProducts;
+    public final ReadOnlyStateFlow products;
+
+    public final MutableStateFlow mutableOptions;
+    public final ReadOnlyStateFlow options;
+
+    public final MutableStateFlow mutableMembershipFee;
+    public final ReadOnlyStateFlow membershipFee;
+
+    public final MutableStateFlow mutableReservation;
+    public final ReadOnlyStateFlow reservation;
+
+    public CardIssueViewModel(ProductRepository repository, RemoteConfigRepository remoteConfig, ReservationErrorMapper eventBus, SecurePreferenceAccessor secureSharedPref, AuthRepository config) {
+        this.repository = repository;
+        this.remoteConfig = remoteConfig;
+        this.eventBus = eventBus;
+        this.secureSharedPref = secureSharedPref;
+        this.config = config;
+
+        // All flows must exist before loadInitialData runs, since the coroutines it starts may
+        // write to them.
+        this.configData = new ReadOnlyStateFlow(this.mutableConfigData);
+        this.packageProducts = new ReadOnlyStateFlow(this.mutablePackageProducts);
+
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.mutableProducts = StateFlowKt.create(emptyList);
+        this.products = new ReadOnlyStateFlow(this.mutableProducts);
+
+        this.mutableOptions = StateFlowKt.create(emptyList);
+        this.options = new ReadOnlyStateFlow(this.mutableOptions);
+
+        this.mutableMembershipFee = StateFlowKt.create(null);
+        this.membershipFee = new ReadOnlyStateFlow(this.mutableMembershipFee);
+
+        this.mutableReservation = StateFlowKt.create(NoneReservation.INSTANCE);
+        this.reservation = new ReadOnlyStateFlow(this.mutableReservation);
+
+        // Loading begins as soon as the view model is built.
+        loadInitialData();
+    }
+
+    /**
+     * Resets the state to loading first, so calling it again starts a fresh load. Both coroutines
+     * are started and this method waits for neither.
+     */
+    public final void loadInitialData() {
+        LoadingResult loading = LoadingResult.INSTANCE;
+        this.loadState.setValue(loading);
+
+        BalanceContent.launchCoroutine(a1_2.e(this), null, null, new LoadDataCoroutine(this, null), 3);
+
+        BalanceContent.launchCoroutine(a1_2.e(this), null, null, new LoadStateCoroutine(this, null), 3);
+    }
+}

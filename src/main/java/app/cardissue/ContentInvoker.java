@@ -1,0 +1,43 @@
+package app.cardissue;
+
+import app.pass.PassScreens;
+
+/**
+ * Recomposition lambda that calls CardTopUpField again with the stored values. kind is passed
+ * through and not switched on here.
+ */
+public final class ContentInvoker implements gz.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean enabled;
+    public final gz.a_2 onClick;
+    public final int flags;
+    public final int index;
+    public final int kind;
+
+    public ContentInvoker(int kind, int flags, int index, String title, String subtitle, gz.a_2 onClick, boolean enabled) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        String title = this.title;
+        String subtitle = this.subtitle;
+        boolean enabled = this.enabled;
+        gz.a_2 onClick = this.onClick;
+        int index = this.index;
+        d2.o_2 composer = (d2.o_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // The argument order differs from the constructor: kind, flags, index, composer, then the
+        // strings, onClick and enabled.
+        PassScreens.CardTopUpField(kind, d2.t_2.t(this.flags | 1), index, composer, title, subtitle, onClick, enabled);
+        return ty.h0_2.a;
+    }
+}

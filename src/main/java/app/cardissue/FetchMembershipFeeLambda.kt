@@ -1,0 +1,10 @@
+package app.cardissue
+
+class FetchMembershipFeeLambda(
+    private val outer: CardIssueViewModel
+) {
+    /**
+     * Delegates to the repository; run concurrently with the other fetches from FetchAllLambda.
+     */
+    suspend operator fun invoke() = outer.repository.getTalnoRelMembershipFee()
+}

@@ -1,0 +1,30 @@
+package app.cardregistration;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Suspension state for handleRegistrationResult: label keeps the resume point and result holds the
+ * resumed value.
+ */
+public final class CardGrantContinuation extends ContinuationImpl {
+    public int label;
+    public CardRegistrationController ownerRef;
+    public Object result;
+
+    public final CardRegistrationController viewModel;
+
+    public CardGrantContinuation(CardRegistrationController cardRegistrationViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = cardRegistrationViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label lets the re-entered method tell a resume from a first
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.handleRegistrationResult(null, 0, 0, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.cardregistration;
+
+import card.RegistrationType;
+
+// Maps RegistrationType ordinals to switch case indexes.
+public abstract class CardRegisterSwitchMapHolder {
+    public static final int[] $SwitchMap$card$RegistrationType;
+
+    static {
+        // The array is sized by RegistrationType.values(), so fewer than three constants throws
+        // ArrayIndexOutOfBoundsException, which is not caught. A slot left at 0 matches no case.
+        int[] is = new int[RegistrationType.values().length];
+        try {
+            RegistrationType type = RegistrationType.CARD_REGISTER;
+            is[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            RegistrationType type = RegistrationType.CARD_REGISTER;
+            is[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            RegistrationType type = RegistrationType.CARD_REGISTER;
+            is[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$card$RegistrationType = is;
+    }
+}

@@ -1,0 +1,51 @@
+package app.cards;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.x0_2;
+
+import app.pass.StateCollector;
+import app.paging.PagingDefaults;
+import app.state.NoneResult;
+import app.tasks.Paddings;
+
+import flows.FlowEmitter;
+import flows.FlowHolder;
+
+import tourist.pass.api.ApiCall;
+import tourist.pass.api.BriveVanRepository;
+
+import app.nav.ComposeHelpersKt;
+
+import uz.t_2;
+import uz.y1_2;
+
+public final class BriveVanHistoryViewModel extends ViewModel {
+    public final ApiCall service;
+    public final x0_2 savedState;
+    public final FlowEmitter events;
+    public final FlowHolder eventFlow;
+    public final y1_2 mutableState;
+    public final String passType;
+    public final FlowHolder state;
+    public boolean loading;
+
+    public BriveVanHistoryViewModel(BriveVanRepository briveVanRepository, x0_2 savedStateHandle) {
+        ComposeHelpersKt.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+        this.service = briveVanRepository;
+        this.savedState = savedStateHandle;
+        FlowEmitter mutableSharedFlow = t_2.b(0, 0, null, 7);
+        this.events = mutableSharedFlow;
+        this.eventFlow = new FlowHolder(mutableSharedFlow);
+        NoneResult noneResult = NoneResult.INSTANCE;
+        y1_2 mutableStateFlow = t_2.c(noneResult);
+        this.mutableState = mutableStateFlow;
+        // A missing KEY_PASS_TYPE falls back to "seoul". Only "busan" changes the screen name
+        // logged for analytics.
+        String str = (String) savedStateHandle.b("KEY_PASS_TYPE");
+        this.passType = str == null ? "seoul" : str;
+        // Paged history uses the default paging config, and a kind-2 HistoryTaskAction supplies a
+        // new CardPageSource on each call. The result is collected in this view model's scope.
+        this.state = StateCollector.stateIn(new Paddings(PagingDefaults.defaultConfig(), new HistoryTaskAction(this, 2)).getFlow(), a1_2.e(this));
+    }
+}

@@ -1,0 +1,29 @@
+package app.cards;
+
+import app.flow.coroutine.PageRequest;
+
+/**
+ * Resume state for CardPageSource.load. The call is re-entered with a null request, and data
+ * stores the value passed back in.
+ */
+public final class LoadHistoryContinuation extends zy.c_2 {
+    public CardPageSource holder;
+    public PageRequest request;
+    public int label;
+    public Object data;
+    public int flags;
+    public final CardPageSource owner;
+
+    public LoadHistoryContinuation(CardPageSource cardPageSource, xy.e_2 continuation) {
+        super(continuation);
+        this.owner = cardPageSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.data = obj;
+        // Flags the continuation as resumed before re-entering the suspending call.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.carousel;
+
+import app.mapstate.AnimatedContentScope;
+
+import app.compose.state.Composer;
+
+import app.pass.ButtonBar;
+
+import ty.Unit;
+
+import app.nav.ComposeHelpersKt;
+
+/**
+ * AnimatedContent body keyed by an image index; it draws the painter for that index.
+ */
+public final class AnimatedContentPreview implements gz.g_2 {
+    public static final AnimatedContentPreview INSTANCE = new AnimatedContentPreview();
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
+        int imageIndex = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        // Shifting right by 3 and masking with 14 moves the index's change bits into painterFor's
+        // first parameter slot, for example 16 becomes 2.
+        int intValue = ((Number) obj4).intValue();
+        ComposeHelpersKt.checkParameterNotNull(animatedContentScope, "$this$AnimatedContent");
+        androidx.compose.foundation.a_2.c(ButtonBar.painterFor(imageIndex, composer, (intValue >> 3) & 14), null, androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 50), null, null, 0.0f, null, composer, 432, 120);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.carousel;
+
+import app.compose.layout.LayoutCoordinates;
+
+import app.pager.PagerAction;
+
+import app.pager.PagerPosition;
+
+import app.pager.TutorialViewModel;
+
+import gz.Function1;
+
+import ty.Unit;
+
+import app.nav.ComposeHelpersKt;
+
+/**
+ * Reports a card's measured bounds to the tracker. Mode 0 sends UNREGISTER_CARD/SECOND, mode 1
+ * REGISTER_CARD/FIRST, mode 2 UNREGISTER_CARD/THIRD, and any other mode REGISTER_CARD/FOURTH.
+ */
+public final class CardPositionReporter implements Function1 {
+    public final /* synthetic */ int mode;
+    public final TutorialViewModel tracker;
+
+    public /* synthetic */ CardPositionReporter(TutorialViewModel tutorialViewModel, int i) {
+        this.mode = i;
+        this.tracker = tutorialViewModel;
+    }
+
+    @Override // gz.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+                ComposeHelpersKt.checkParameterNotNull(layoutCoordinates, "layoutCoordinates");
+                // All four branches compute the value the same way and differ only in action and
+                // position. A change to the measurement has to be made in every branch.
+                long l = androidx.compose.ui.layout.a_2.l(layoutCoordinates);
+                this.tracker.updateHighlight(PagerAction.UNREGISTER_CARD, PagerPosition.SECOND, do_.d_2.b(l, com.bumptech.glide.c_2.j(layoutCoordinates.m())));
+                return unit;
+            case 1:
+                LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) obj;
+                ComposeHelpersKt.checkParameterNotNull(layoutCoordinates2, "layoutCoordinates");
+                long l2 = androidx.compose.ui.layout.a_2.l(layoutCoordinates2);
+                this.tracker.updateHighlight(PagerAction.REGISTER_CARD, PagerPosition.FIRST, do_.d_2.b(l2, com.bumptech.glide.c_2.j(layoutCoordinates2.m())));
+                return unit;
+            case 2:
+                LayoutCoordinates layoutCoordinates3 = (LayoutCoordinates) obj;
+                ComposeHelpersKt.checkParameterNotNull(layoutCoordinates3, "layoutCoordinates");
+                long l3 = androidx.compose.ui.layout.a_2.l(layoutCoordinates3);
+                this.tracker.updateHighlight(PagerAction.UNREGISTER_CARD, PagerPosition.THIRD, do_.d_2.b(l3, com.bumptech.glide.c_2.j(layoutCoordinates3.m())));
+                return unit;
+            default:
+                LayoutCoordinates layoutCoordinates4 = (LayoutCoordinates) obj;
+                ComposeHelpersKt.checkParameterNotNull(layoutCoordinates4, "layoutCoordinates");
+                long l4 = androidx.compose.ui.layout.a_2.l(layoutCoordinates4);
+                this.tracker.updateHighlight(PagerAction.REGISTER_CARD, PagerPosition.FOURTH, do_.d_2.b(l4, com.bumptech.glide.c_2.j(layoutCoordinates4.m())));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.carousel
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.MutableState
+import app.state.LoadState
+import app.state.Loaded
+import app.transfer2.LocaleUtils
+import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity
+import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity
+import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterDoneActivity
+import com.torlarex.obtedor.feature.login.LoginActivity
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
+import app.analytics.AnalyticsLogger
+import app.passport.PassportVerificationNavigationTarget
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.invitation.InvitationCodeConfiguration
+import app.payment.sheet.SheetController
+import app.model.verification.PassportCheckStatus
+import yo.PassportCheckResult
+
+/**
+ * Click action; [kind] selects which of the actions runs with the captured values.
+ */
+class NavigationAction(
+    val flag: Boolean,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val kind: Int,
+) : () -> Unit {
+
+    /**
+     * This form always builds kind 2: expand goes into flag, and scope, controller and sheet state
+     * fill first to third.
+     */
+    constructor(
+        scope: CoroutineScope,
+        controller: SheetController,
+        expand: Boolean,
+        sheetState: z1.d5_2,
+    ) : this(expand, scope, controller, sheetState, 2)
+
+    /**
+     * Each kind casts first to third to fixed types. A value built for a different kind throws
+     * ClassCastException on click, not at construction.
+     */
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val hasRegisteredCode = first as Boolean
+                val context = second as Context
+                val configuration = third as InvitationCodeConfiguration
+                // With flag false, login opens. Otherwise hasRegisteredCode picks the done screen
+                // or the registration screen.
+                if (flag) {
+                    if (hasRegisteredCode) {
+                        val intent = Intent(context, InvitationCodeRegisterDoneActivity::class.java)
+                        intent.putExtra("KEY_INVITATION_CODE_CONFIGURATION", configuration)
+                        context.startActivity(intent)
+                    } else {
+                        context.startActivity(InvitationCodeRegisterActivity.createIntent(context, configuration))
+                    }
+                } else {
+                    context.startActivity(LoginActivity.createIntent(context, true))
+                }
+            }
+            1 -> {
+                val activity = first as PassportUserInfoInputActivity
+                val uiState = second as LoadState
+                @Suppress("UNCHECKED_CAST")
+                val onAlreadyVerified = third as () -> Unit
+                // flag true opens the e-passport guide. flag false acts on the passport check
+                // result.
+                if (flag) {
+                    val languageCode = LocaleUtils.getLanguageCode(activity.resources)
+                    // The guide pages use their own language codes ("ct" for Traditional Chinese).
+                    val guideLanguage = when (languageCode) {
+                        "ko" -> "ko"
+                        "ja" -> "ja"
+                        "cn" -> "cn"
+                        "tw" -> "ct"
+                        "vi" -> "vi"
+                        "th" -> "th"
+                        else -> "en"
+                    }
+                    // Any language code not listed above falls back to the "en" guide.
+                    val url = "https://guide.example/guide/epassport/" + guideLanguage
+                    activity.startActivity(ObteDorCustomWebViewActivity.createIntent(activity, url))
+                    AnalyticsLogger.logEvent(
+                        "select_content",
+                        "click",
+                        mapOf("label" to "view_epassport_guide_button"),
+                    )
+                } else {
+                    // Returns when the state is not Loaded or has no data. The dialog is then left
+                    // visible, because the line that hides it is skipped.
+                    val result = (uiState as? Loaded)?.data as PassportCheckResult? ?: return
+                    when (result.status) {
+                        PassportCheckStatus.ALREADY_VERIFIED -> onAlreadyVerified()
+                        else -> {
+                            // A missing navigation target extra also returns before the dialog is
+                            // hidden.
+                            val target = kotlin.jvm.internal.r_2.q(
+                                activity.intent,
+                                "KEY_NAVIGATION_TARGET",
+                                PassportVerificationNavigationTarget::class.java,
+                            ) as PassportVerificationNavigationTarget? ?: return
+                            activity.startActivity(PassportVerificationCameraActivity.createIntent(activity, target))
+                        }
+                    }
+                }
+                // Reached only after the guide opens, the already-verified callback runs, or the
+                // camera screen starts.
+                activity.isDialogVisible.value = false
+            }
+            2 -> {
+                val scope = first as CoroutineScope
+                val controller = second as SheetController
+                val sheetState = third as z1.d5_2
+                // invokeOnCompletion runs onSheetUpdated once the job ends, whether it completes,
+                // fails or is cancelled.
+                scope.launch {
+                    controller.updateSheet(flag, sheetState)
+                }.invokeOnCompletion { controller.onSheetUpdated() }
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val text = first as MutableState<String>
+                @Suppress("UNCHECKED_CAST")
+                val onClear = second as () -> Unit
+                val focus = third as u2.o_2
+                // Any other kind clears the text, runs onClear, then makes the focus call, in that
+                // order. Nothing happens when flag is true.
+                if (!flag) {
+                    text.value = ""
+                    onClear()
+                    focus.b()
+                }
+            }
+        }
+    }
+}

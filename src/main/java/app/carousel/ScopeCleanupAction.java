@@ -1,0 +1,39 @@
+package app.carousel;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+import app.navigation.BannerController;
+
+import rz.p1_2;
+
+// Dispose callback that cancels the controller's running coroutine job, if any.
+public final class ScopeCleanupAction implements DisposableEffectResult {
+    public final int kind;
+    public final BannerController source;
+
+    public ScopeCleanupAction(BannerController source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final void dispose() {
+        // Both kinds do the same thing.
+        switch (this.kind) {
+            case 0:
+                // The job is read at dispose time and may be null when nothing was started. In
+                // that case the call is skipped.
+                p1_2 job = this.source.bannerJob;
+                if (job != null) {
+                    job.e(null);
+                }
+                break;
+            default:
+                p1_2 job2 = this.source.bannerJob;
+                if (job2 != null) {
+                    job2.e(null);
+                }
+                break;
+        }
+    }
+}

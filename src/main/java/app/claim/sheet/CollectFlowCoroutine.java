@@ -1,0 +1,77 @@
+package app.claim.sheet;
+
+import accounttransfer.VirtualAccountClaimReadResponse;
+import accounttransfer.VirtualAccountClaimResponse;
+import app.pass.BalanceContent;
+import app.transfer2.ActionButtonsKt;
+
+import java.math.BigDecimal;
+
+import uz.y1_2;
+
+/**
+ * Handles a claim response: stores the new claim balance, shifts selectedTab by deltaPoints, then
+ * emits a success event.
+ */
+public final class CollectFlowCoroutine extends zy.i_2 implements gz.e_2 {
+
+    public Object response;
+
+    public final VirtualAccountRequestViewModel viewModel;
+
+    public final int deltaPoints;
+
+    public CollectFlowCoroutine(VirtualAccountRequestViewModel viewModel, int deltaPoints, xy.e_2 continuation) {
+        this.viewModel = viewModel;
+        this.deltaPoints = deltaPoints;
+        super(2, continuation);
+    }
+
+    @Override
+    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+        CollectFlowCoroutine collectFlowCoroutine = new CollectFlowCoroutine(viewModel, deltaPoints, continuation);
+        collectFlowCoroutine.response = obj;
+        return collectFlowCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CollectFlowCoroutine collectFlowCoroutine = (CollectFlowCoroutine) create((VirtualAccountClaimResponse) p1, (xy.e_2) p2);
+        ty.h0_2 unit = ty.h0_2.a;
+        collectFlowCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        ActionButtonsKt.U(result);
+        VirtualAccountClaimResponse useLimitStatus = (VirtualAccountClaimResponse) response;
+        VirtualAccountRequestViewModel viewModel = this.viewModel;
+        y1_2 mutableStateFlow = viewModel.accountInfoState;
+        VirtualAccountClaimReadResponse value = (VirtualAccountClaimReadResponse) mutableStateFlow.getValue();
+        VirtualAccountClaimReadResponse virtualAccountClaimReadResponse;
+        // With no account info loaded, the state stays null; otherwise the old id is kept and the
+        // balance is replaced.
+        if (value != null) {
+            BigDecimal balance = useLimitStatus.claim;
+            // Throws if the response carries a null claim.
+            jr.b_2.C(balance, "balance");
+            virtualAccountClaimReadResponse = new VirtualAccountClaimReadResponse(value.id, balance);
+        } else {
+            virtualAccountClaimReadResponse = null;
+        }
+        mutableStateFlow.m(virtualAccountClaimReadResponse);
+        y1_2 mutableStateFlow2 = viewModel.selectedTab;
+        // Plain int addition with no bounds; for example 2 + (-1) = 1, and a very large value
+        // wraps on overflow.
+        int newValue = ((Number) mutableStateFlow2.getValue()).intValue() + deltaPoints;
+        mutableStateFlow2.m(new Integer(newValue));
+        // Nothing left to claim means the whole amount went through
+        Event event = useLimitStatus.claim.intValue() == 0 ? Event.CLAIM_FULL_SUCCESS : Event.CLAIM_PARTIAL_SUCCESS;
+        // intValue truncates, so a leftover claim of 0.50 reads as 0 and is reported as full
+        // success. The event is launched only after both state flows are updated.
+        BalanceContent.W(androidx.lifecycle.a1_2.e(viewModel), null, null, new EmitEventCoroutine(viewModel, event, null), 3);
+        return ty.h0_2.a;
+    }
+}

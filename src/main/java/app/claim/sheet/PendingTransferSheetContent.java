@@ -1,0 +1,79 @@
+package app.claim.sheet;
+
+import app.pass.AppTheme;
+import app.pass.BannerUi;
+import app.transfer2.CardRegistrationScreens;
+import app.ui2.AppColors;
+
+import com.torlarex.obtedor.R;
+
+import app.compose.state.x1;
+
+import text.ToStringHelper;
+
+/**
+ * Sheet body for a pending excess deposit: a title, a description and spacing, all inset 20 on
+ * each side.
+ */
+public final class PendingTransferSheetContent implements gz.f_2 {
+
+    public static final PendingTransferSheetContent INSTANCE = new PendingTransferSheetContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        j1.c0_2 columnScope = (j1.c0_2) obj;
+        d2.o_2 $composer = (d2.o_2) obj2;
+        int $dirty = ((Number) obj3).intValue();
+        jr.b_2.C(columnScope, "$this$BottomSheet");
+        d2.s_2 skippingComposer;
+        // The 0x11 mask skips only when bit 0x10 is set and bit 0x01 is clear: 16 may skip, while
+        // 17 always draws.
+        if (($dirty & 0x11) == 16 && (skippingComposer = (d2.s_2) $composer).C()) {
+            skippingComposer.R();
+        } else {
+            p2.p_2 modifierCompanion = p2.p_2.b;
+            // The same 20 sets the side inset and the top gap, so changing it moves both.
+            float horizontalPadding = 20;
+            p2.s_2 modifierX = androidx.compose.foundation.layout.a_2.x(modifierCompanion, horizontalPadding, 0.0F, 2);
+            j1.b0_2 columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, $composer, 0);
+            d2.s_2 composerImpl = (d2.s_2) $composer;
+            int $dirty2 = composerImpl.P;
+            x1 currentCompositionLocalMap = composerImpl.o();
+            p2.s_2 modifierMaterializeModifier = p2.a_2.d($composer, modifierX);
+            m3.l_2.T0.getClass();
+            m3.j_2 composeNodeFactory = m3.k_2.b;
+            // Throws before any node is created if the applier is not of the expected type.
+            if (!(composerImpl.a instanceof d2.f_2)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.n(composeNodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            zc.v_2.C($composer, columnPolicy, m3.k_2.g);
+            zc.v_2.C($composer, currentCompositionLocalMap, m3.k_2.f);
+            m3.i_2 composeNodeSetter = m3.k_2.j;
+            // The key hash is written for a new node or when the stored value differs.
+            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), $dirty2)) {
+                ToStringHelper.applyCompositeKeyHash($dirty2, composerImpl, $dirty2, composeNodeSetter);
+            }
+            zc.v_2.C($composer, modifierMaterializeModifier, m3.k_2.d);
+            BannerUi.spacerHeight(horizontalPadding, $composer, 6);
+            // The title keeps the default colour (0L); the description passes textSecondary, and
+            // its mask (2033) differs from this one (2041) by 8 for that colour argument.
+            CardRegistrationScreens.styledText(null, qc.a_2.o(R.string.MONEY_x_TRANSFER_x_x_SHEET_x_x_x_PENDING_x_EXCESS_x_DEPOSIT, $composer),
+                    AppTheme.typography($composer).title, 0L, null, 0, 0, 0, null, null, null, $composer, 0, 0, 2041);
+            BannerUi.spacerHeight(8, $composer, 6);
+            CardRegistrationScreens.styledText(null, qc.a_2.o(R.string.MONEY_x_TRANSFER_x_x_SHEET_x_x_x_PENDING_x_EXCESS_x_DEPOSIT_x_DESC, $composer),
+                    AppTheme.typography($composer).body, AppColors.textSecondary, null, 0, 0, 0, null, null, null, $composer, 0, 0, 2033);
+            // Closing gap of 40 under the description, before the sheet ends.
+            BannerUi.spacerHeight(40, $composer, 6);
+            composerImpl.r(true);
+        }
+        return ty.h0_2.a;
+    }
+
+}

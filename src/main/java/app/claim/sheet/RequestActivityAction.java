@@ -1,0 +1,49 @@
+package app.claim.sheet;
+
+import androidx.lifecycle.a1_2;
+
+import app.navigation.CodeHolder;
+import app.passport.PassportViewModel;
+import app.request.RequestPipeline;
+
+import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity;
+
+/**
+ * No-argument action. classId 0 reloads accounts, 1 delegates to handleAction, and any other id
+ * calls updateState with null.
+ */
+public final class RequestActivityAction implements gz.a_2 {
+    public final int classId;
+    public final VirtualAccountRequestActivity activity;
+
+    public RequestActivityAction(VirtualAccountRequestActivity virtualAccountRequestActivity, int classId) {
+        this.classId = classId;
+        this.activity = virtualAccountRequestActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ty.h0_2 unit = ty.h0_2.a;
+        int id = this.classId;
+        VirtualAccountRequestActivity virtualAccountRequestActivity = this.activity;
+        switch (id) {
+            case 0:
+                CodeHolder codeHolder = VirtualAccountRequestActivity.codeHolder;
+                VirtualAccountRequestViewModel viewModel = virtualAccountRequestActivity.getViewModel();
+                n6.a_2 scope = a1_2.e(viewModel);
+                LoadAccountsCoroutine loadAccountsCoroutine = new LoadAccountsCoroutine(viewModel, null);
+                // The pipeline is not kept in a field; only its requests handler is assigned,
+                // using ResultHandler id 1.
+                new RequestPipeline(loadAccountsCoroutine, scope, viewModel.amountInputState).requests = new ResultHandler(viewModel, 1);
+                break;
+            case 1:
+                VirtualAccountRequestActivity.handleAction(virtualAccountRequestActivity);
+                break;
+            default:
+                CodeHolder holder = VirtualAccountRequestActivity.codeHolder;
+                ((PassportViewModel) virtualAccountRequestActivity.passportViewModelLazy.getValue()).updateState(null);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,63 @@
+package app.claim.sheet;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import androidx.compose.runtime.MutableState;
+
+import app.pass.BalanceContent;
+
+import app.transfer2.Results;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+/**
+ * Starts DelayedCallbackCoroutine in the captured scope, then rewrites the field value at once
+ * without waiting for that work.
+ */
+public final class SelectionCoroutine extends SuspendLambda implements Function2 {
+    public final CoroutineScope p$;
+    public final u2.o_2 request;
+    public final MutableState fieldValue;
+
+    public SelectionCoroutine(CoroutineScope scope, u2.o_2 $fieldValue, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.p$ = scope;
+        this.request = $fieldValue;
+        this.fieldValue = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // create reuses the captured scope p$. The scope given to invoke is only cast and never
+        // used.
+        return new SelectionCoroutine(this.p$, this.request, this.fieldValue, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SelectionCoroutine coroutine = (SelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        DelayedCallbackCoroutine delayedCallback = new DelayedCallbackCoroutine(this.request, null);
+        BalanceContent.launch(this.p$, null, null, delayedCallback, 3);
+        MutableState mutableState = this.fieldValue;
+        b4.e0_2 value = (b4.e0_2) mutableState.getValue();
+        // For the text "12000" the length is 5, so the selection becomes 5..5.
+        int length = ((b4.e0_2) mutableState.getValue()).a.a.length();
+        // move the cursor to the end of the text
+        mutableState.setValue(b4.e0_2.b(value, null, b0.d_2.f(length, length), 5));
+        return Unit.INSTANCE;
+    }
+}

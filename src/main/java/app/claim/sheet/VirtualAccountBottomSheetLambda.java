@@ -1,0 +1,140 @@
+package app.claim.sheet;
+
+import app.pass.AppTheme;
+
+import app.pass.BottomSheetKt;
+
+import app.pass.StateCollector;
+
+import app.transfer2.LabelLargeKt;
+
+import app.theme.Palette;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.state.x1;
+
+import app.tmoney.ui.i6_2;
+
+import app.tmoney.ui.l6_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.torlarex.obtedor.R;
+
+import java.util.List;
+
+/**
+ * Variant 0 draws the bottom-sheet column; any other variant draws the tab indicator. changedFlags
+ * has two uses: variant 0 passes it to StateCollector.Content, and the tab variants use it as an
+ * index into tabPositions.
+ */
+public final class VirtualAccountBottomSheetLambda implements Function3 {
+    public final int variant;
+    public final int changedFlags;
+
+    public VirtualAccountBottomSheetLambda(int changedFlags2, int variant) {
+        this.variant = variant;
+        this.changedFlags = changedFlags2;
+    }
+
+    /**
+     * Both branches are identical. changedFlags picks the selected tab position, so list.get
+     * throws IndexOutOfBoundsException when it is outside tabPositions.
+     */
+    public final void tabIndicator(List list, Composer composer) {
+        int variant = this.variant;
+        int changedFlags = this.changedFlags;
+        switch (variant) {
+            case 1:
+                Intrinsics.checkNotNullParameter(list, "tabPositions");
+                l6_2.a.a(l6_2.b((i6_2) list.get(changedFlags)), 2, Palette.tabIndicatorColor, composer, 432, 0);
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(list, "tabPositions");
+                l6_2.a.a(l6_2.b((i6_2) list.get(changedFlags)), 2, Palette.tabIndicatorColor, composer, 432, 0);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                j1.c0_2 columnScope = (j1.c0_2) o;
+                Composer composer2 = (Composer) o1;
+                int changed = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheet");
+                // The body can be skipped only when the flag bits masked by 0x11 equal 16 and the
+                // composer confirms it. Otherwise everything below runs again.
+                if ((changed & 0x11) == 16) {
+                    d2.s_2 skippingComposer = (d2.s_2) composer2;
+                    if (skippingComposer.C()) {
+                        skippingComposer.R();
+                        return unit;
+                    }
+                }
+                p2.s_2 df = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), 20, 0.0F, 2);
+                j1.b0_2 measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer2, 0);
+                d2.s_2 composerImpl = (d2.s_2) composer2;
+                int compositeKeyHash = composerImpl.P;
+                x1 localMap = composerImpl.o();
+                p2.s_2 dg = p2.a_2.d(composer2, df);
+                m3.l_2.T0.getClass();
+                m3.j_2 factory = m3.k_2.b;
+                if (!(composerImpl.a instanceof d2.f_2)) {
+                    zc.v_2.t();
+                    throw null;
+                }
+                composerImpl.c0();
+                if (composerImpl.O) {
+                    composerImpl.n(factory);
+                } else {
+                    composerImpl.l0();
+                }
+                zc.v_2.C(composer2, measurePolicy, m3.k_2.g);
+                zc.v_2.C(composer2, localMap, m3.k_2.f);
+                m3.i_2 setter = m3.k_2.j;
+                // compositeKeyHash is written only while inserting, or when the stored key differs
+                // from it. This avoids rewriting it on every recomposition.
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), compositeKeyHash)) {
+                    a6.i_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setter);
+                }
+                zc.v_2.C(composer2, dg, m3.k_2.d);
+                // Vertical rhythm: 30 above the title, then 40 on each side of the content.
+                BottomSheetKt.spacerHeight(30, composer2, 6);
+                LabelLargeKt.styledText$default(null, qc.a_2.o(R.string.MONEY_x_TRANSFER_x_x_x_RECEIVE_x_PAYMENTS_x_VIRTUAL_x_ACCOUNT, composer2),
+                        AppTheme.current(composer2).titleStyle, 0L, null, 0, 0, 0, null, null, null, composer2, 0, 0, 2041);
+                // One value is used for both gaps so the space above and below the content stays
+                // equal.
+                float gap = 40;
+                BottomSheetKt.spacerHeight(gap, composer2, 6);
+                StateCollector.Content(this.changedFlags, composer2, 0);
+                BottomSheetKt.spacerHeight(gap, composer2, 6);
+                // Must stay after the last child so that the spacers, title and content all end up
+                // inside this column.
+                composerImpl.r(true);
+                return unit;
+            }
+            case 1: {
+                List list = (List) o;
+                Composer composer2 = (Composer) o1;
+                ((Number) o2).intValue();
+                tabIndicator(list, composer2);
+                return unit;
+            }
+            default: {
+                List list = (List) o;
+                Composer composer2 = (Composer) o1;
+                ((Number) o2).intValue();
+                tabIndicator(list, composer2);
+                return unit;
+            }
+        }
+    }
+}

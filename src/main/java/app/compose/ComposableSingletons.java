@@ -1,0 +1,18 @@
+package app.compose;
+
+import app.compose3.ComposableLambda;
+import app.compose3.ComposableLambdaUtils;
+
+public abstract class ComposableSingletons {
+
+    public static final ComposableLambda contentLambda;
+
+    static {
+        SkippableContent content = SkippableContent.INSTANCE;
+        // Read only so that the lambda support class is initialized first.
+        Object sentinel = ComposableLambdaUtils.SENTINEL;
+        // The integer is passed unchanged as the lambda's key, wrapping the shared
+        // SkippableContent instance.
+        contentLambda = new ComposableLambda(-1472298986, content, false);
+    }
+}

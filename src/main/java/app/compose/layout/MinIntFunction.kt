@@ -1,0 +1,12 @@
+package app.compose.layout
+
+/**
+ * Both arguments must be non-null Ints, otherwise ClassCastException is thrown.
+ */
+class MinIntFunction : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = minOf(p1 as Int, p2 as Int)
+
+    companion object {
+        val INSTANCE = MinIntFunction()
+    }
+}

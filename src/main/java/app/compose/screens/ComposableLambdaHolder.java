@@ -1,0 +1,17 @@
+package app.compose.screens;
+
+import app.compose3.ComposableLambda;
+import app.compose3.ComposableLambdaUtils;
+
+// Holds the composable lambda wrapping TextContentLambda.
+public abstract class ComposableLambdaHolder {
+    public static final ComposableLambda COMPOSABLE;
+
+    static {
+        TextContentLambda textContent = TextContentLambda.INSTANCE;
+        Object sentinel = ComposableLambdaUtils.sentinel;
+        // Created once when the class loads, so every caller shares this instance and its numeric
+        // key.
+        COMPOSABLE = new ComposableLambda(-140778548, textContent, false);
+    }
+}

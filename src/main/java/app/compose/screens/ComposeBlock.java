@@ -1,0 +1,61 @@
+package app.compose.screens;
+
+import app.filter.SearchScreenKt;
+import app.pass.BannerUi;
+import app.transfer2.ButtonRow;
+import app.compose.state.o_2;
+import app.compose.state.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * variant picks the composable to call. Values 0, 1 and 2 each have their own target, and any
+ * other value goes to VerticalSpacer.
+ */
+public final class ComposeBlock implements Function2 {
+    public final int variant;
+    public final float $dp;
+    public final int $changed;
+
+    public ComposeBlock(float dp, int changed, int variant) {
+        this.variant = variant;
+        this.$dp = dp;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Unit unit = Unit.INSTANCE;
+        int variant = this.variant;
+        float dp = this.$dp;
+        int changed = this.$changed;
+        switch (variant) {
+            case 0: {
+                o_2 composer = (o_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                // changed | 1 forces the lowest bit on before t_2.t. For example, 6 becomes 7 and
+                // 7 stays 7.
+                ButtonRow.render(dp, composer, t_2.t(changed | 1));
+                return unit;
+            }
+            case 1: {
+                o_2 composer = (o_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                SearchScreenKt.NoResultsText(dp, composer, t_2.t(changed | 1));
+                return unit;
+            }
+            case 2: {
+                o_2 composer = (o_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                BannerUi.spacerHeight(dp, composer, t_2.t(changed | 1));
+                return unit;
+            }
+            default: {
+                o_2 composer = (o_2) composerArg;
+                ((Integer) flagsArg).intValue();
+                BannerUi.VerticalSpacer(dp, composer, t_2.t(changed | 1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.compose.screens;
+
+import android.location.Location;
+
+import app.map6.LatLngPoint;
+import app.transfer2.gc_2;
+import com.google.android.gms.maps.model.LatLng;
+import error.model.ServerError;
+import money.CurrencyType;
+
+import java.util.Locale;
+
+/**
+ * Each instance serves one case of invoke, chosen by variant; every case returns unit, except the
+ * default, which returns a Throwable or null.
+ */
+public final class SwitchingCallback implements gz.c_2 {
+    public final int variant;
+    public final gz.c_2 callback;
+
+    public SwitchingCallback(int i, gz.c_2 function1) {
+        this.variant = i;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ty.h0_2 unit = ty.h0_2.a;
+        int i = this.variant;
+        gz.c_2 function1 = this.callback;
+        switch (i) {
+            case 0:
+                CurrencyType currencyType = (CurrencyType) obj;
+                jr.b_2.C(currencyType, "it");
+                function1.invoke(currencyType);
+                return unit;
+            case 1:
+                k3.w_2 layoutCoordinates = (k3.w_2) obj;
+                jr.b_2.C(layoutCoordinates, "layoutCoordinates");
+                function1.invoke(v2.c_2.e(androidx.compose.ui.layout.a_2.l(layoutCoordinates)));
+                return unit;
+            case 2:
+                Location location = (Location) obj;
+                // A null location is forwarded as null rather than dropped, so the callback also
+                // gets the case with no position.
+                function1.invoke(location != null ? new LatLngPoint(location.getLatitude(), location.getLongitude()) : null);
+                return unit;
+            case 3:
+                // The tapped LatLng is only cast; the callback always receives null here.
+                jr.b_2.C((LatLng) obj, "it");
+                function1.invoke(null);
+                return unit;
+            case 4:
+                k3.w_2 layoutCoordinates2 = (k3.w_2) obj;
+                jr.b_2.C(layoutCoordinates2, "coordinates");
+                function1.invoke(v2.c_2.e(androidx.compose.ui.layout.a_2.l(layoutCoordinates2)));
+                return unit;
+            case 5:
+                String str = (String) obj;
+                jr.b_2.C(str, "it");
+                // The limit applies to the raw text, before stripping, so "ab-cd-ef-gh" (11 chars)
+                // is ignored although only 8 would remain; longer input never reaches the
+                // callback.
+                if (str.length() <= 10) {
+                    // The pattern covers every char outside ASCII letters and digits. Locale.ROOT
+                    // keeps the upper-casing the same on every device locale.
+                    function1.invoke(new pz.g_2("[^A-Za-z0-9]").d(str, "").toUpperCase(Locale.ROOT));
+                }
+                return unit;
+            case 6:
+                ServerError serverError = (ServerError) obj;
+                jr.b_2.C(serverError, "it");
+                function1.invoke(serverError);
+                return unit;
+            case 7:
+                // The (int) cast keeps only the low 32 bits, so 4294967297L arrives as 1.
+                function1.invoke(Integer.valueOf((int) ((Long) obj).longValue()));
+                return unit;
+            case 8:
+                function1.invoke(Integer.valueOf((int) ((Long) obj).longValue()));
+                return unit;
+            default:
+                Throwable th = (Throwable) obj;
+                int fieldCount = wz.g_2.a;
+                Object result;
+                // The callback's copy is kept only if it carries the original message; a failure gives null.
+                try {
+                    Throwable th2 = (Throwable) function1.invoke(th);
+                    result = th2;
+                    // The copy is also accepted when its message equals the original's toString().
+                    if (!jr.b_2.x(th.getMessage(), th2.getMessage()) && !jr.b_2.x(th2.getMessage(), th.toString())) {
+                        result = null;
+                    }
+                } catch (Throwable th3) {
+                    result = gc_2.O(th3);
+                }
+                return (Throwable) (!(result instanceof ty.o_2) ? result : null);
+        }
+    }
+}

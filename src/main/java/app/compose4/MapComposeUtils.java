@@ -1,0 +1,610 @@
+package app.compose4;
+
+import painter.IconHelper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.BaseBundle;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentActivity;
+
+import app.transfer2.ModalSheet;
+
+import com.mapbox.bindgen.Value;
+import com.mapbox.maps.ImageHolder;
+import com.mapbox.maps.LayerPosition;
+import com.torlarex.obtedor.R;
+
+import app.ui.compose.PopupContent;
+
+import app.ui.wrap.DispatchTask;
+
+import app.compose.state.ComposeUtils;
+import app.compose.state.ComposerEmpty;
+import app.compose.state.ProvidedValues;
+
+import app.compose.CardTransferPolicySend;
+import app.compose.CardTransferPolicyResponse;
+import app.compose.ComposeContentLambda;
+import app.compose.DefaultCallback;
+
+import app.maps.view.ComposableContentLambda;
+
+import app.context.AppContext;
+
+import app.core3.DelegationTask;
+
+import app.compose.helpers.ComposerHelpers;
+
+import app.nav.ComposeHelpersKt;
+
+import app.compose3.ComposableLambdaUtils;
+
+import app.flow3.ActionDispatcher;
+
+import app.screen.OneShotLayoutListener;
+
+import app.list.StyleLayerLambda;
+
+import app.overscroll.ProviderLambda;
+
+import app.mapstate.PropertySetter;
+
+import app.bridge.StyleActionHandler;
+
+import onboarding.ComposableDispatchLambda;
+
+import dialog.LinkShareSheetContent;
+
+import app.data.task.Coords;
+
+import app.compose.layout.Config;
+
+import text.ToStringHelper;
+
+import app.graphics.BitmapImage;
+
+import app.request.RequestClient;
+
+import app.executor.SerialExecutor;
+
+import app.tasks.CallbackPair;
+
+import app.tags.ClassTag;
+
+import app.listeners.Listener;
+
+import app.compose.context.ComposeContext;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class MapComposeUtils {
+    public static final void drawPainter(final IconHelper icon, final p2.s_2 modifier, final a3.c_2 painter, d2.o_2 composer, final int changed) {
+        ComposeHelpersKt.checkParameterNotNull(icon, "<this>");
+        ComposeHelpersKt.checkParameterNotNull(modifier, "modifier");
+        ComposeHelpersKt.checkParameterNotNull(painter, "painter");
+        d2.s_2 composerImpl = (d2.s_2)composer;
+        composerImpl.a0(-1825163718);
+        // Image's own defaults are not used. Alignment, description, scale, alpha and color filter
+        // all come from the icon.
+        final p2.e_2 alignment = icon.alignment;
+        final String contentDescription = icon.contentDescription;
+        final Config scale = icon.config;
+        // changed << 3 & 0x380 moves modifier's three flag bits (bits 4–6 here) into bits 7–9, the
+        // slot of Image's third parameter.
+        ImageKt.Image(painter, contentDescription, modifier, alignment, scale, icon.alpha, icon.colorFilter, composerImpl, changed << 3 & 0x380 | 8, 0);
+        final d2.d2_2 endRestartGroup = composerImpl.u();
+        if (endRestartGroup != null) {
+            // The scope, when present, keeps a lambda holding the same arguments and changed
+            // flags, so this call can be re-run on its own.
+            endRestartGroup.d = new ComposableContentLambda(changed, 14, icon, modifier, painter);
+        }
+    }
+
+    public static final void urlDialog(final String url, final gz.a_2 onCopyUrl, final gz.a_2 onDismiss, d2.o_2 composer, final int changed) {
+        int urlBits;
+        int dirty;
+        int bits;
+        final d2.s_2 scopeComposer;
+        ComposeHelpersKt.checkParameterNotNull(url, "url");
+        ComposeHelpersKt.checkParameterNotNull(onCopyUrl, "onCopyUrl");
+        ComposeHelpersKt.checkParameterNotNull(onDismiss, "onDismiss");
+        final d2.s_2 composerImpl = (d2.s_2)composer;
+        composerImpl.a0(670667205);
+        // Each parameter owns three bits of changed, starting at bit 1. When its slot is zero, the
+        // composer is asked: 4 means it differs from the last pass, 2 means it is the same.
+        if ((changed & 0x6) == 0x0) {
+            if (composerImpl.h(url)) {
+                urlBits = 4;
+            }
+            else {
+                urlBits = 2;
+            }
+            dirty = (urlBits | changed);
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0x0) {
+            if (composerImpl.j(onCopyUrl)) {
+                bits = 32;
+            }
+            else {
+                bits = 16;
+            }
+            dirty |= bits;
+        }
+        if ((changed & 0x180) == 0x0) {
+            if (composerImpl.j(onDismiss)) {
+                bits = 256;
+            }
+            else {
+                bits = 128;
+            }
+            dirty |= bits;
+        }
+        // 0x92 means all three slots read 2 and bit 0 is clear. For example, 2 | 16 | 128 = 146 =
+        // 0x92 when nothing changed. Only then may the sheet be skipped through R().
+        if ((dirty & 0x93) == 0x92 && composerImpl.C()) {
+            composerImpl.R();
+            scopeComposer = composerImpl;
+        }
+        else {
+            scopeComposer = composerImpl;
+            // dirty >> 6 & 0xE moves onDismiss's slot (bits 7–9) into bits 1–3, because it is
+            // ModalSheet.show's first argument.
+            ModalSheet.show(onDismiss, null, ComposableLambdaUtils.rememberComposableLambda(930918236, true, new LinkShareSheetContent(onCopyUrl, onDismiss, url), composerImpl), composerImpl, dirty >> 6 & 0xE | 0x180, 2);
+        }
+        final d2.d2_2 endRestartGroup = scopeComposer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ComposableDispatchLambda(changed, 1, url, onCopyUrl, onDismiss);
+        }
+    }
+
+    public static final void confirmDialog(final gz.a_2 onDismiss, final gz.a_2 onClickConfirm, d2.o_2 composer, final int changed) {
+        int bits;
+        int dirty;
+        final d2.s_2 scopeComposer;
+        ComposeHelpersKt.checkParameterNotNull(onDismiss, "onDismiss");
+        ComposeHelpersKt.checkParameterNotNull(onClickConfirm, "onClickConfirm");
+        final d2.s_2 composerImpl = (d2.s_2)composer;
+        composerImpl.a0(-669494076);
+        if ((changed & 0x6) == 0x0) {
+            if (composerImpl.j(onDismiss)) {
+                bits = 4;
+            }
+            else {
+                bits = 2;
+            }
+            dirty = (changed | bits);
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0x0) {
+            if (composerImpl.j(onClickConfirm)) {
+                bits = 32;
+            }
+            else {
+                bits = 16;
+            }
+            dirty |= bits;
+        }
+        // 0x12 is 2 | 16: both callbacks unchanged and bit 0 clear.
+        if ((dirty & 0x13) == 0x12 && composerImpl.C()) {
+            composerImpl.R();
+            scopeComposer = composerImpl;
+        }
+        else {
+            scopeComposer = composerImpl;
+            // onDismiss is first here and in ModalSheet.show, so its slot is passed through as
+            // dirty & 0xE.
+            ModalSheet.show(onDismiss, null, ComposableLambdaUtils.rememberComposableLambda(-1191646707, true, new PopupContent(0, onDismiss, onClickConfirm), composerImpl), composerImpl, dirty & 0xE | 0x180, 2);
+        }
+        final d2.d2_2 endRestartGroup = scopeComposer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new CardTransferPolicyResponse(onDismiss, onClickConfirm, changed, 1);
+        }
+    }
+
+    public static final void styleConfig(final String importId, final String name, final Value property, d2.o_2 composer, final int changed) {
+        ComposeHelpersKt.checkParameterNotNull(importId, "importId");
+        ComposeHelpersKt.checkParameterNotNull(name, "name");
+        ComposeHelpersKt.checkParameterNotNull(property, "property");
+        final d2.s_2 composerImpl = (d2.s_2)composer;
+        composerImpl.a0(-809104639);
+        final d2.f_2 applier = composerImpl.a;
+        // Only valid under a composer whose applier is mk.b_2. Anywhere else result stays null,
+        // and the IllegalStateException below is thrown.
+        final boolean isMapApplier = applier instanceof mk.b_2;
+        mk.b_2 node;
+        if (isMapApplier) {
+            node = (mk.b_2)applier;
+        }
+        else {
+            node = null;
+        }
+        composerImpl.Z(773894976);
+        composerImpl.Z(-492369756);
+        final Object remembered = composerImpl.M();
+        // The ProvidedValues holder is created only while the slot is still empty. Later passes
+        // reuse it, so the DispatchTask gets the same coroutine scope.
+        final Object holder = remembered == ComposerEmpty.EMPTY ? ToStringHelper.remember(ComposeUtils.createProvided(composerImpl), composerImpl) : remembered;
+        composerImpl.r(false);
+        final rz.a0_2 coroutineScope = ((ProvidedValues)holder).scope;
+        composerImpl.r(false);
+        Object result;
+        if (node != null) {
+            final DispatchTask dispatchTask = new DispatchTask(importId, name, node, coroutineScope, 8);
+            composerImpl.Z(1886828752);
+            if (!isMapApplier) {
+                ComposerHelpers.throwNodeError();
+                throw null;
+            }
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.n(new ProviderLambda(dispatchTask, 4));
+            }
+            else {
+                composerImpl.l0();
+            }
+            // The property is pushed on every pass, whether the node was just created or reused.
+            ComposerHelpers.setNodeValue(composerImpl, property, new PropertySetter(17, property));
+            composerImpl.r(true);
+            composerImpl.r(false);
+            result = ty.h0_2.a;
+        }
+        else {
+            result = null;
+        }
+        if (result == null) {
+            throw new IllegalStateException("Illegal use of StyleConfig composable outside of MapboxMapComposable");
+        }
+        final d2.d2_2 scopeUpdate = composerImpl.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ComposableContentLambda(changed, 13, importId, name, property);
+        }
+    }
+
+    public static final void styleLayer(final LayerPosition layerPosition, gz.e_2 content, d2.o_2 composer, final int changed, final int defaults) {
+        int contentChanged;
+        ComposeHelpersKt.checkParameterNotNull(layerPosition, "layerPosition");
+        final d2.s_2 composerImpl = (d2.s_2)composer;
+        composerImpl.a0(1402746538);
+        // Bit 1 of defaults means content was not supplied. It is then null, and the layer gets no
+        // children.
+        content = ((defaults & 0x2) != 0x0) ? null : content;
+        final d2.f_2 applier = composerImpl.a;
+        final boolean isMapApplier = applier instanceof mk.b_2;
+        mk.b_2 node;
+        if (isMapApplier) {
+            node = (mk.b_2)applier;
+        }
+        else {
+            node = null;
+        }
+        Object result;
+        if (node != null) {
+            final AppContext appContext = new AppContext(22, layerPosition);
+            composerImpl.Z(-548224868);
+            if (!isMapApplier) {
+                ComposerHelpers.throwNodeError();
+                throw null;
+            }
+            composerImpl.W();
+            if (composerImpl.O) {
+                composerImpl.n(appContext);
+            }
+            else {
+                composerImpl.l0();
+            }
+            if (content != null) {
+                // Moves content's flag bits (bits 4–6) into bits 1–3 for the lambda's own changed
+                // argument.
+                contentChanged = (changed >> 3 & 0xE);
+                content.invoke(composerImpl, contentChanged);
+            }
+            composerImpl.r(true);
+            composerImpl.r(false);
+            result = ty.h0_2.a;
+        }
+        else {
+            result = null;
+        }
+        if (result == null) {
+            throw new IllegalStateException("Illegal use of StyleLayerPosition composable outside of MapboxMapComposable");
+        }
+        final d2.d2_2 scopeUpdate = composerImpl.u();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new StyleLayerLambda(layerPosition, content, changed, defaults, 3);
+        }
+    }
+
+    /**
+     * Throws IllegalStateException that names the class when object is null, and does nothing
+     * otherwise.
+     */
+    public static void requireSet(Class<?> clazz, Object object) {
+        if (object != null) {
+            return;
+        }
+        throw new IllegalStateException(clazz.getCanonicalName() + " must be set");
+    }
+
+
+    public static void requireNonNullComponent(Object object) {
+        if (object != null) {
+            return;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+
+
+    public static void requireNonNullProvides(Object object) {
+        if (object != null) {
+            return;
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static final void attachComposeView(ViewGroup viewGroup, ComposeContext composeContext, ActionDispatcher actionDispatcher, l2.c_2 composableLambda) {
+        ComposeHelpersKt.checkParameterNotNull(viewGroup, "temporaryViewGroup");
+        final Context context = viewGroup.getContext();
+        ComposeHelpersKt.checkNotNullExpressionValue(context, "getContext(...)");
+        final ComposeView composeView = new ComposeView(context, null, 6);
+        // The view wraps its content (-2) and starts GONE (8), so it takes no space in the group.
+        composeView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        composeView.setVisibility(8);
+        final ComposeContentLambda composeContentLambda = new ComposeContentLambda(composeContext, 1, composableLambda);
+        final Object sentinel = ComposableLambdaUtils.sentinel;
+        composeView.setContent(new l2.c_2(613881105, composeContentLambda, true));
+        final CardTransferPolicySend cardTransferPolicySend = new CardTransferPolicySend(composeView, actionDispatcher, viewGroup, 1);
+        // The action runs now if the view is already attached. Otherwise it runs once on the next
+        // global layout.
+        if (composeView.isAttachedToWindow()) {
+            cardTransferPolicySend.invoke();
+        }
+        else {
+            composeView.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(composeView, cardTransferPolicySend, 1));
+        }
+        viewGroup.addView(composeView, composeView.getLayoutParams());
+    }
+
+    public static final wl.d_2 createLocationPuck(final boolean b) {
+        final ImageHolder.Companion companion = ImageHolder.Companion;
+        // With bearing, the bearing icon and stroke are used. Without it, the stroke and shadow
+        // are used. The top image is always the user icon.
+        return new wl.d_2(companion.from(R.drawable.mapbox_user_icon), b ? companion.from(R.drawable.mapbox_user_bearing_icon) : companion.from(R.drawable.mapbox_user_stroke_icon), b ? companion.from(R.drawable.mapbox_user_stroke_icon) : companion.from(R.drawable.mapbox_user_icon_shadow), null, 1.0f);
+    }
+
+    public static final RequestClient createHolder(final gz.c_2 block, final Listener utilListener, final uz.f1_2 channelFlow) {
+        return new RequestClient(block, utilListener, channelFlow);
+    }
+
+    public static SharedPreferences getMessagingPrefs(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        // Falls back to the given context when there is no application context.
+        if (applicationContext == null) {
+            applicationContext = context;
+        }
+        return applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
+    }
+
+    public static void initNotificationDelegation(Context context) {
+        // Returns at once when the preference flag is already set, so the check runs at most until
+        // that flag is written.
+        if (getMessagingPrefs(context).getBoolean("proxy_notification_initialized", false)) {
+            return;
+        }
+
+        SerialExecutor executor = new SerialExecutor(19);
+        // Delegation defaults to enabled. Only the meta-data key, when present, can turn it off. A
+        // missing package also leaves it enabled.
+        boolean useDelegation = true;
+        try {
+            Context applicationContext = context.getApplicationContext();
+            PackageManager packageManager = applicationContext.getPackageManager();
+            if (packageManager != null) {
+                ApplicationInfo applicationInfo =
+                        packageManager.getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA);
+                if (applicationInfo != null) {
+                    BaseBundle metaData = applicationInfo.metaData;
+                    if (metaData != null && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
+                        useDelegation =
+                                applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+            // Delegation stays enabled.
+        }
+
+        CallbackPair pair = new CallbackPair();
+        boolean finalUseDelegation = useDelegation;
+        Runnable task = new DelegationTask(context, finalUseDelegation, pair, 3);
+        executor.execute(task);
+    }
+
+    /**
+     * null counts as empty. A string counts as empty when it is blank after trim(), and maps,
+     * lists and object arrays when they have no elements. Primitive arrays and every other type
+     * never count as empty.
+     */
+    public static boolean isEmptyValue(Object value) {
+        if (value == null) {
+            return true;
+        }
+        if (value instanceof String) {
+            return ((String) value).trim().length() == 0;
+        } else if (value instanceof Map) {
+            return ((Map) value).isEmpty();
+        } else if (value instanceof List) {
+            return ((List) value).isEmpty();
+        } else if (value instanceof Object[]) {
+            return ((Object[]) value).length == 0;
+        } else {
+            return false;
+        }
+    }
+
+    public static final a3.c_2 rememberDrawablePainter(final Drawable drawable, final List<?> list, d2.o_2 composer) {
+        ComposeHelpersKt.checkParameterNotNull(list, "imagePlugins");
+        final d2.s_2 composerImpl = (d2.s_2)composer;
+        composerImpl.Z(1910293252);
+        composerImpl.Z(511388516);
+        final boolean changed = composerImpl.h(drawable) | composerImpl.h(list);
+        Object remembered = composerImpl.M();
+        // The painter is rebuilt only when the drawable or the plugin list changed, or when
+        // nothing is stored yet.
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            if (drawable instanceof BitmapDrawable) {
+                final Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
+                ComposeHelpersKt.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
+                remembered = new a3.a_2(new BitmapImage(bitmap));
+            }
+            else if (drawable instanceof ColorDrawable) {
+                remembered = new a3.b_2(ColorKt.Color(((ColorDrawable)drawable).getColor()));
+            }
+            else {
+                // mutate() gives this painter its own drawable state, so changes it makes do not
+                // reach other users of the same drawable.
+                final Drawable mutate = drawable.mutate();
+                ComposeHelpersKt.checkNotNullExpressionValue(mutate, "mutate(...)");
+                remembered = new an.b_2(mutate);
+            }
+            composerImpl.i0(remembered);
+        }
+        composerImpl.r(false);
+        final a3.c_2 painter = (a3.c_2)remembered;
+        Coords.setBounds(drawable, 0, 0, 7);
+        ComposeHelpersKt.checkParameterNotNull(painter, "<this>");
+        composerImpl.Z(1134167668);
+        final Iterable<?> iterable = list;
+        final ArrayList<Object> collection = new ArrayList<>();
+        // The plugins are walked, but none of them is collected.
+        for (Object plugin : iterable) {
+        }
+        final Iterator<Object> iterator = collection.iterator();
+        if (iterator.hasNext()) {
+            ToStringHelper.throwUnexpected(iterator.next());
+            throw null;
+        }
+        composerImpl.r(false);
+        composerImpl.r(false);
+        return painter;
+    }
+
+    public static void setupRemoteErrorDialog(FragmentActivity fragment, String resultKey, String backResultKey, gz.a_2 doOnBackPress, gz.a_2 doOnDismiss, int flag) {
+        String requestKey;
+        // Each flag bit replaces an argument with a default: bit 1 sets the request key, bit 2 the
+        // result key, bit 4 the back-press key, bit 8 the back-press callback. Without bit 1 the
+        // request key is null. doOnDismiss always comes from the caller.
+        if ((flag & 1) != 0) {
+            requestKey = "REMOTE_ERROR_DIALOG_REQUEST_KEY";
+        } else {
+            requestKey = null;
+        }
+        if ((flag & 2) != 0) {
+            resultKey = "REMOTE_ERROR_DIALOG_RESULT_KEY";
+        }
+        if ((flag & 4) != 0) {
+            backResultKey = "DEFAULT_BACK_PRESSED_RESULT_KEY";
+        }
+        if ((flag & 8) != 0) {
+            doOnBackPress = new DefaultCallback(6);
+        }
+        ComposeHelpersKt.checkParameterNotNull(fragment, "<this>");
+        ComposeHelpersKt.checkParameterNotNull(requestKey, "dialogRequestKey");
+        ComposeHelpersKt.checkParameterNotNull(resultKey, "dialogResultKey");
+        ComposeHelpersKt.checkParameterNotNull(backResultKey, "dialogBackPressResultKey");
+        ComposeHelpersKt.checkParameterNotNull(doOnBackPress, "doOnBackPress");
+        ComposeHelpersKt.checkParameterNotNull(doOnDismiss, "doOnDismiss");
+        fragment.getSupportFragmentManager().setFragmentResultListener(requestKey, fragment,
+                new StyleActionHandler(requestKey, resultKey, doOnDismiss, backResultKey, doOnBackPress));
+    }
+    public static ClassTag createClassTag(Object thisObj) {
+        return new ClassTag(thisObj.getClass().getSimpleName(), 0);
+    }
+    public static int smearedHashCode(Object o) {
+        // The hash is multiplied in long and cut back to int, which gives the same result as
+        // 32-bit wrapping multiplication. Rotating by 15 mixes low bits into high ones. null
+        // hashes as 0, and 0 maps to 0.
+        return (int)(Integer.rotateLeft((int)((o == null ? 0 : o.hashCode()) * -862048943L), 15) * 461845907L);
+    }
+    /**
+     * Two nulls are equal, and null never equals a non-null value. Otherwise the result is
+     * o.equals(o2).
+     */
+    public static boolean nullSafeEquals(final Object o, final Object o2) {
+        if (o == o2) {
+            return true;
+        }
+        if (o == null) {
+            return false;
+        }
+        return o.equals(o2);
+    }
+    public static final int[] vectorAttrs = new int[]{
+        android.R.attr.name,
+        android.R.attr.tint,
+        android.R.attr.height,
+        android.R.attr.width,
+        android.R.attr.alpha,
+        android.R.attr.autoMirrored,
+        android.R.attr.tintMode,
+        android.R.attr.viewportWidth,
+        android.R.attr.viewportHeight
+    };
+    public static final int[] groupAttrs = new int[]{
+        android.R.attr.name,
+        android.R.attr.pivotX,
+        android.R.attr.pivotY,
+        android.R.attr.scaleX,
+        android.R.attr.scaleY,
+        android.R.attr.rotation,
+        android.R.attr.translateX,
+        android.R.attr.translateY
+    };
+    public static final int[] pathAttrs = new int[]{
+        android.R.attr.name,
+        android.R.attr.fillColor,
+        android.R.attr.pathData,
+        android.R.attr.strokeColor,
+        android.R.attr.strokeWidth,
+        android.R.attr.trimPathStart,
+        android.R.attr.trimPathEnd,
+        android.R.attr.trimPathOffset,
+        android.R.attr.strokeLineCap,
+        android.R.attr.strokeLineJoin,
+        android.R.attr.strokeMiterLimit,
+        android.R.attr.strokeAlpha,
+        android.R.attr.fillAlpha,
+        android.R.attr.fillType
+    };
+    public static final int[] clipPathAttrs = new int[]{
+        android.R.attr.name,
+        android.R.attr.pathData,
+        android.R.attr.fillType
+    };
+    public static final int[] drawableAttrs = {
+        android.R.attr.drawable
+    };
+    public static final int[] animatedVectorAttrs = new int[]{
+        android.R.attr.name,
+        android.R.attr.animation
+    };
+
+}

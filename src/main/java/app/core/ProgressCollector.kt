@@ -1,0 +1,71 @@
+package app.core
+
+import app.pass.k0_2
+import b.v_2
+import app.transfer2.gc_2
+import kotlin.jvm.internal.c0_2
+import rz.a0_2
+import ty.h0_2
+import uz.w_2
+import zy.i_2
+
+/**
+ * Runs [innerContent] with a progress flow and checks afterwards that the flow was collected.
+ */
+class ProgressCollector(
+    val isActive: v_2,
+    val innerContent: gz.e_2,
+    val lazyItemScope: r9.o_2,
+    c: xy.e_2
+) : i_2(2, c), gz.e_2 {
+
+    var isActives: c0_2? = null
+    var fieldNumber: Int = 0
+
+    override fun create(`object`: Any?, c: xy.e_2): xy.e_2 {
+        return ProgressCollector(isActive, innerContent, lazyItemScope, c)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as a0_2, p2 as xy.e_2) as ProgressCollector).invokeSuspend(h0_2.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val fieldSuspended = yy.a_2.COROUTINE_SUSPENDED
+        return when (fieldNumber) {
+            0 -> {
+                gc_2.U(result)
+                // When isActive.a is false, innerContent never runs and the collected check is
+                // skipped.
+                if (!isActive.a) {
+                    return h0_2.a
+                }
+                val predicate = c0_2()
+                val progressFlow = k0_2.i0(lazyItemScope.b as tz.m_2)
+                // Marks the flow as collected once it completes
+                val fieldB = SuspendBlock(predicate, null, 0)
+                // innerContent receives the progress flow combined with fieldB.
+                val flowCollectWith = w_2(progressFlow, fieldB)
+                // Kept in a field so that branch 1 can still reach it after a suspension.
+                isActives = predicate
+                fieldNumber = 1
+                if (innerContent.invoke(flowCollectWith, this) == fieldSuspended) {
+                    return fieldSuspended
+                }
+                predicate
+            }
+            1 -> {
+                val predicate = isActives!!
+                gc_2.U(result)
+                predicate
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }.let {
+            // If predicate.a is still false, fieldB never ran, and this throws.
+            if (!it.a) {
+                throw IllegalStateException("You must collect the progress flow".toString())
+            }
+            h0_2.a
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.coupon.flow
+
+import app.compose.state.ScreenState
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity
+import painter.AccountUpdateAction
+
+class CouponListRefresher(
+    private val activity: BriveVanSeoulCouponListActivity,
+    private val refreshArgs: ScreenState
+) {
+    suspend fun refresh() {
+        val host = activity
+        val noId = BriveVanSeoulCouponListActivity.NO_ID
+        val viewModel = host.viewModel
+        val eventFlow = viewModel.eventFlow
+        val collector = AccountUpdateAction(refreshArgs, 9)
+        // Suspends until eventFlow completes; each event goes to AccountUpdateAction built with
+        // refreshArgs.
+        eventFlow.collect(collector)
+        return
+    }
+}

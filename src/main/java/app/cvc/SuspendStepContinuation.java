@@ -1,0 +1,26 @@
+package app.cvc;
+
+import repository.RepositoryStep;
+
+/**
+ * Resume state for RepositoryStep.execute. result stores the value passed back in, and the call is
+ * re-entered with a null first argument.
+ */
+public final class SuspendStepContinuation extends zy.c_2 {
+    public Object result;
+    public int label;
+    public final RepositoryStep submitter;
+
+    public SuspendStepContinuation(RepositoryStep repositoryStep, xy.e_2 continuation) {
+        super(continuation);
+        this.submitter = repositoryStep;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspending call.
+        this.label |= Integer.MIN_VALUE;
+        return this.submitter.execute(null, this);
+    }
+}

@@ -1,0 +1,248 @@
+package app.dateRange;
+
+import app.pass.BankTransferScreens;
+import app.pass.BannerUi;
+import app.pass.DisplayTime;
+import app.pass.ScreenComposablesKt;
+
+import android.content.Context;
+
+import androidx.fragment.app.u0_2;
+
+import app.state.AccountState;
+
+import brivevan.MyPassViewModel;
+
+import b0.PaddingInsets;
+
+import app.transfer2.ActionButtonsKt;
+import app.transfer2.CardRegistrationScreens;
+import app.transfer2.ComposeTextItems;
+
+import app.map.MapCameraController;
+
+import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
+import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
+
+import app.notice.DialogState;
+
+import app.compose.state.ComposeUtils;
+import app.compose.state.Composer;
+import app.compose.state.MutableState;
+
+import app.map2.MapLocationComponents;
+
+import app.onboarding.PassportScanGuideFragment;
+
+import app.passport.SafeInsetCalc;
+import app.passport.ValueSerializer;
+
+import app.cardentry.TermsAgreementState;
+import app.cardentry.TmoneyTermsDialogFragment;
+
+import app.compose2.BoxScope2;
+
+import java.util.List;
+import java.util.Map;
+
+import nfc.NfcDialogLauncher;
+
+import app.state3.GuideContentState;
+import app.state3.GuideStatus;
+
+import app.guide.GuideParameter;
+
+import app.navigation2.ActivityNavigator;
+
+import app.pass2.TicketViewModel;
+
+import p2.Modifier2;
+
+import app.sollenex.SolleNexState;
+
+import norlezo.PassState;
+
+import rz.CoroutineScope;
+
+import app.main.WalletViewModel;
+
+import ty.Unit;
+
+import accounttransfer.ValidTransferAccountData;
+import accounttransfer.VirtualAccountPolicyData;
+import accounttransfer.VirtualAccountReadResponse;
+
+import money.CurrencyFormatter;
+
+import app.tmoney.ui.BottomSheetState;
+import app.tmoney.ui.RememberedValue;
+
+import app.imageload.ComposeSheetFragment;
+import app.imageload.ImageLoadViewModel;
+
+/* Composable callback shared by several screens; classId selects which screen function is invoked. */
+public final class PassportScreenLambda implements gz.Function2 {
+    /**
+     * Each slot's meaning depends on classId: invoke casts every slot to the type its case
+     * expects, so storing an argument in the wrong slot throws ClassCastException on first
+     * composition, not at construction.
+     */
+    public final int classId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    /**
+     * Stored once and reused on every invocation. invoke sets the lowest bit on a copy before
+     * passing it on, so the field never changes.
+     */
+    public final int changedFlags;
+
+    /**
+     * The three callbacks land in first, second and third, while the two leading objects go to
+     * fourth and fifth. Overload resolution picks this constructor over the next one whenever
+     * three Function0 values follow two objects, so the argument order alone decides which slots
+     * the callbacks fill.
+     */
+    public PassportScreenLambda(Object fourth, Object fifth, gz.Function0 first, gz.Function0 second, gz.Function0 third, int changedFlags, int classId) {
+        this.classId = classId;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The two callbacks go to first and second, and the three leading objects fill third to fifth.
+     */
+    public PassportScreenLambda(Object third, Object fourth, Object fifth, gz.Function0 first, gz.Function0 second, int changedFlags, int classId) {
+        this.classId = classId;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.first = first;
+        this.second = second;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The only constructor that stores arguments in slot order. No slot is typed here, so a wrong
+     * type surfaces only as a cast failure inside invoke.
+     */
+    public PassportScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, int changedFlags, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Matches cases whose scope sits in fourth and whose single callback sits in first.
+     */
+    public PassportScreenLambda(Object second, Object third, CoroutineScope fourth, Object fifth, gz.Function0 first, int changedFlags, int classId) {
+        this.classId = classId;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.first = first;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Fixes classId to 15. fifth holds a two-argument callback, matching the Function2 cast in
+     * that case.
+     */
+    public PassportScreenLambda(SolleNexState second, CoroutineScope third, BottomSheetState fourth, gz.Function0 first, gz.Function2 fifth, int changedFlags) {
+        this.classId = 15;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.first = first;
+        this.fifth = fifth;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // gz.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Every branch returns this same Unit.
+        Unit unit = Unit.INSTANCE;
+        ((Integer) obj2).intValue();
+        // Ids 0 to 17 each map to one screen function. Slot order differs per case, so any new id
+        // must match the constructor used to build it.
+        switch (this.classId) {
+            case 0:
+                // The stored flags are never modified. Each call passes them with bit 0 set, so
+                // repeated invocations send the same value.
+                BannerUi.TimeBanner((gz.Function0) this.first, (gz.Function0) this.second, (gz.Function0) this.third, (gz.Function0) this.fourth, (DisplayTime) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 1:
+                ((ObteDorGuideActivity) this.first).GuideContent((RememberedValue) this.second, (GuideParameter) this.third, (List) this.fourth, (ActivityNavigator) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 2:
+                // fourth is passed through uncast, so any object is accepted there.
+                MapLocationComponents.currentLocationButton((Context) this.first, (u0_2) this.second, (CoroutineScope) this.third, this.fourth, (MapCameraController) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 3:
+                // first and second are two distinct WalletViewModel types. Swapping them fails the
+                // casts.
+                ScreenComposablesKt.BalanceHeader((app.store.WalletViewModel) this.first, (WalletViewModel) this.second, (ActivityNavigator) this.third, (u0_2) this.fourth, (CurrencyFormatter) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 4:
+                app.map.ComposeScreensKt.HomeContent((app.reservation.WalletViewModel) this.first, (WalletViewModel) this.second, (u0_2) this.third, (ActivityNavigator) this.fourth, (NfcDialogLauncher) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 5:
+                ((PassportScanGuideFragment) this.third).showGuideSheet((CoroutineScope) this.fourth, (BottomSheetState) this.fifth, (gz.Function0) this.first, (gz.Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 6:
+                ((PassportUserInfoInputActivity) this.first).renderDateInputField((Modifier2) this.second, (MutableState) this.third, (String) this.fourth, (MutableState) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 7:
+                ((PassportVerificationCameraActivity) this.first).CaptureButton((BoxScope2) this.second, (SafeInsetCalc) this.third, (PaddingInsets) this.fourth, (gz.Function2) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 8:
+                ((PassportVerificationCameraActivity) this.third).ScanResultButtons((Map) this.fourth, (SafeInsetCalc) this.fifth, (gz.Function0) this.first, (gz.Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 9:
+                ((PassportVerificationCameraActivity) this.first).CameraPreview((Context) this.second, (ValueSerializer) this.third, (SafeInsetCalc) this.fourth, (MutableState) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 10:
+                ((TmoneyTermsDialogFragment) this.second).renderAgreementSheet((TermsAgreementState) this.third, (CoroutineScope) this.fourth, (BottomSheetState) this.fifth, (gz.Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 11:
+                ScreenComposablesKt.GuideSheetContent((GuideStatus) this.second, (BottomSheetState) this.third, (CoroutineScope) this.fourth, (GuideContentState) this.fifth, (gz.Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 12:
+                ((ComposeSheetFragment) this.second).ComposeContent((ImageLoadViewModel) this.third, (CoroutineScope) this.fourth, (BottomSheetState) this.fifth, (gz.Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 13:
+                ActionButtonsKt.PassContent((MyPassViewModel) this.fourth, (String) this.fifth, (gz.Function0) this.first, (gz.Function0) this.second, (gz.Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 14:
+                BankTransferScreens.PassActivation((TicketViewModel) this.third, (PassState) this.fourth, (String) this.fifth, (gz.Function0) this.first, (gz.Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 15:
+                BankTransferScreens.showTransferContent((SolleNexState) this.second, (CoroutineScope) this.third, (BottomSheetState) this.fourth, (gz.Function0) this.first, (gz.Function2) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 16:
+                CardRegistrationScreens.ValidAccountBottomSheet((BottomSheetState) this.fourth, (ValidTransferAccountData) this.fifth, (gz.Function0) this.first, (gz.Function0) this.second, (gz.Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 17:
+                ComposeTextItems.StateContent((CoroutineScope) this.third, (AccountState) this.fourth, (gz.Function1) this.fifth, (gz.Function0) this.first, (gz.Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            // Any classId not listed above, such as 18 or -1, ends up here. An unexpected id
+            // therefore renders this dialog or fails its casts; it is never rejected up front.
+            default:
+                ((VirtualAccountDetailActivity) this.first).renderDialog((DialogState) this.second, (VirtualAccountReadResponse) this.third, (VirtualAccountPolicyData) this.fourth, (gz.Function1) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.deeplink;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.nav.Intrinsics;
+
+import uy.s_2;
+
+import z8.b_2;
+
+public final class PathMatcher {
+    public final List entries;
+    public final b_2 matcher;
+
+    public PathMatcher() {
+        String template = (new String[]{""})[0];
+        Charset charset = Charset.forName("ISO_8859_1");
+        Intrinsics.checkExpressionValueIsNotNull(charset, "forName(charsetName)");
+        byte[] bytes = template.getBytes(charset);
+        Intrinsics.checkExpressionValueIsNotNull(bytes, "this as java.lang.String).getBytes(charset)");
+        this.entries = s_2.X0(new ArrayList<>(0));
+        this.matcher = new b_2(bytes);
+    }
+}

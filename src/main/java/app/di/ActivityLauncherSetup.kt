@@ -1,0 +1,23 @@
+package app.di
+
+import com.torlarex.obtedor.core.application.WowApplication
+
+/**
+ * Collects the requests of the global activity launcher and hands each one
+ * to the application while the calling coroutine is active.
+ */
+object ActivityLauncherSetup {
+
+    /**
+     * Suspends until the flow completes. Cancelling the calling coroutine stops starting
+     * activities.
+     */
+    suspend fun run(application: WowApplication) {
+        // Activities are started from the application context, and Android requires
+        // FLAG_ACTIVITY_NEW_TASK on such intents.
+        ad.k0_2.F0(application.globalActivityLauncher.launchRequests)
+            .collect { intent ->
+                application.startActivity(intent)
+            }
+    }
+}

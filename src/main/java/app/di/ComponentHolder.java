@@ -1,0 +1,14 @@
+package app.di;
+
+import app.service.ServiceInjector;
+
+/**
+ * Holds only the ServiceRegistry given at construction and no other state.
+ */
+public final class ComponentHolder implements ServiceInjector, kx.a_2 {
+    public final ServiceRegistry registry;
+
+    public ComponentHolder(ServiceRegistry registry) {
+        this.registry = registry;
+    }
+}

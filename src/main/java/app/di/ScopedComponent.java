@@ -1,0 +1,13 @@
+package app.di;
+
+public final class ScopedComponent implements ex.a_2, ix.a_2, ix.e_2, kx.a_2 {
+    public final ScopedComponent selfRef = this;
+    public final ServiceRegistry registry;
+    public final lx.c_2 factory;
+
+    public ScopedComponent(ServiceRegistry registry) {
+        this.registry = registry;
+        // The SimpleFactory is passed through lx.a_2.a once per ScopedComponent instance.
+        this.factory = lx.a_2.a(new SimpleFactory());
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+/**
+ * Fragment-level injector that holds only the AppComponent passed to its constructor and no other
+ * state.
+ */
+public final class ServiceHolder implements app.reward.FragmentInjector, app.map6.FragmentInjector, app.store.FragmentInjector,
+        app.reservation.FragmentInjector, app.dialog2.FragmentInjector, app.passport.FragmentInjector, app.auth.FragmentInjector, app.cardentry.FragmentInjector,
+        app.imageload.FragmentInjector, bankselection.FragmentInjector, app.transfer7.FragmentInjector, hx.b_2, kx.a_2 {
+    public final AppComponent appComponent;
+
+    public ServiceHolder(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+}

@@ -1,0 +1,46 @@
+package app.dialog2
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import app.pass.autoCleared
+import app.binding.DialogComposeBinding
+import kotlinx.coroutines.launch
+import n3.h3_2
+import network.user.UserLogCreateJson
+import network.user.UserLogCreateRequest
+
+class ComposeDialogFragment : BaseHiltFragment(0) {
+    private var binding: DialogComposeBinding by autoCleared()
+    /**
+     * Shared with the host activity and its other fragments, so its state outlives this fragment.
+     */
+    private val viewModel: ComponentViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogComposeBinding.inflate(layoutInflater, container, false)
+        binding.composeView.setViewCompositionStrategy(h3_2.a)
+        binding.composeView.setContent {
+        }
+        return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // "HOME" applies only when there are no arguments at all; a bundle without the key yields
+        // an empty ref.
+        val ref = arguments?.getString("EXTRA_REF", "") ?: "HOME"
+        // Launched in the activity-scoped view model, so the log request is not cancelled when
+        // this fragment is destroyed.
+        viewModel.viewModelScope.launch {
+            val requestBody = UserLogCreateRequest(data = UserLogCreateJson(Build.MANUFACTURER), ref = ref)
+            viewModel.dependencies.loadWithRequest(requestBody)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,26 @@
+package app.evlavel.screen;
+
+import repository.RepositoryStep;
+
+public final class PassSuspendContinuation extends zy.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final RepositoryStep delegate;
+
+    public PassSuspendContinuation(RepositoryStep delegate, xy.e_2 continuation) {
+        this.delegate = delegate;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps its lower bits before handing this continuation
+        // back to delegate.execute.
+        this.label |= Integer.MIN_VALUE;
+        return delegate.execute(null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.feature.login;
+
+import androidx.lifecycle.ViewModel;
+
+import app.auth2.AuthRepository;
+import app.nav.ComposeHelpersKt;
+import app.securestore.SecurePreferenceAccessor;
+
+import auth.session.UserRepository;
+
+import config.ConfigStore;
+
+import flow.FlowEmitter;
+import flow.FlowFactory;
+import flow.FlowHolder;
+
+/**
+ * Holds the login dependencies and a one-way event stream. isLoading and showClose are mutable
+ * flags the view reads.
+ */
+public final class LoginViewModel extends ViewModel {
+  public final FlowEmitter events;
+  public final FlowHolder eventFlow;
+  public boolean isLoading;
+  public final AuthRepository loginRepository;
+  public final UserRepository navigator;
+  public final ConfigStore normalSharedPref;
+  public final SecurePreferenceAccessor securePrefs;
+  public boolean showClose;
+
+  public LoginViewModel(
+      AuthRepository loginRepository,
+      auth.session.AuthRepository navigator,
+      SecurePreferenceAccessor secureSharedPref,
+      ConfigStore normalSharedPref) {
+    // Only the two preference stores are null-checked. The repositories are stored as given.
+    ComposeHelpersKt.checkParameterNotNull(secureSharedPref, "secureSharedPref");
+    ComposeHelpersKt.checkParameterNotNull(normalSharedPref, "normalSharedPref");
+    this.loginRepository = loginRepository;
+    this.navigator = navigator;
+    this.securePrefs = secureSharedPref;
+    this.normalSharedPref = normalSharedPref;
+    FlowEmitter sharedFlow = FlowFactory.mutableSharedFlow(0, 1, null, 4);
+    this.events = sharedFlow;
+    // eventFlow wraps the same flow, so collectors of eventFlow receive what is sent through
+    // events.
+    this.eventFlow = new FlowHolder(sharedFlow);
+  }
+}

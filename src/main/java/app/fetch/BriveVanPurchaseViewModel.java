@@ -1,0 +1,112 @@
+package app.fetch;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.cardtransfer.CardTransferInfoData;
+import app.nav.ComposeHelpersKt;
+import app.pass.BalanceContent;
+import app.pass.ViewAction;
+import app.state.LoadingResult;
+
+import auth.session.AuthRepository;
+import auth.session.UserRepository;
+
+import currency.CurrencyRepository;
+
+import d10.CardInfoRepository;
+import d10.CardInfoSource;
+
+import java.math.BigDecimal;
+
+import moneytransfer.TransferRepository;
+
+import tourist.pass.api.ApiCall;
+import tourist.pass.api.BriveVanRepository;
+
+import uy.EmptyList;
+
+import uz.FlowEmitter;
+import uz.FlowHolder;
+import uz.MutableStateFlow;
+import uz.ReadOnlyStateFlow;
+import uz.StateFlowKt;
+
+/**
+ * A ViewModel class for handling tourist pass purchase-related business logic.
+ */
+
+public final class BriveVanPurchaseViewModel extends ViewModel {
+    public final ApiCall cardRepository;
+    public final UserRepository productRepository;
+    public final CardInfoRepository cardInfoRepository;
+    public final TransferRepository userRepository;
+    public final CurrencyRepository priceRepository;
+    /**
+     * Starts as Loading. The load coroutine moves it to Success or Error.
+     */
+    public final MutableStateFlow productsState;
+    public final FlowEmitter eventChannel;
+    public final FlowHolder eventFlow;
+    public final MutableStateFlow selectedCardState;
+    public final ReadOnlyStateFlow selectedCardFlow;
+    public final MutableStateFlow purchaseState;
+    public final ReadOnlyStateFlow purchaseFlow;
+    public final MutableStateFlow errorsState;
+    public final ReadOnlyStateFlow errorsFlow;
+    public final MutableStateFlow totalPriceState;
+    public final MutableStateFlow discountState;
+    public final ReadOnlyStateFlow discountFlow;
+    public String selectedProductId = "";
+    public int retryCount;
+
+    public BriveVanPurchaseViewModel(BriveVanRepository apiCall, AuthRepository authRepository, CardInfoSource cardInfoRepository, TransferRepository transferRepository, CurrencyRepository currencyRepository) {
+        // Only cardInfoRepository is null-checked. The other repositories are stored as given.
+        ComposeHelpersKt.checkParameterNotNull(cardInfoRepository, "cardInfoRepository");
+
+        // Field names do not follow the types. cardRepository holds the BriveVanRepository,
+        // productRepository the AuthRepository, and userRepository the TransferRepository.
+        this.cardRepository = apiCall;
+        this.productRepository = authRepository;
+        this.cardInfoRepository = cardInfoRepository;
+        this.userRepository = transferRepository;
+        this.priceRepository = currencyRepository;
+        MutableStateFlow stateFlow = StateFlowKt.stateFlow(LoadingResult.INSTANCE);
+        this.productsState = stateFlow;
+        // Events go through a shared flow, and outside readers get it read-only as eventFlow.
+        FlowEmitter sharedFlow = StateFlowKt.sharedFlow(0, 0, null, 7);
+        this.eventChannel = sharedFlow;
+        this.eventFlow = new FlowHolder(sharedFlow);
+        // Each mutable state is paired with a read-only view. Writes go only through the mutable
+        // flow, as the card info loader does.
+        MutableStateFlow stateFlow2 = StateFlowKt.stateFlow(null);
+        this.selectedCardState = stateFlow2;
+        this.selectedCardFlow = new ReadOnlyStateFlow(stateFlow2);
+        MutableStateFlow stateFlow3 = StateFlowKt.stateFlow(null);
+        this.purchaseState = stateFlow3;
+        this.purchaseFlow = new ReadOnlyStateFlow(stateFlow3);
+        MutableStateFlow stateFlow4 = StateFlowKt.stateFlow(EmptyList.INSTANCE);
+        this.errorsState = stateFlow4;
+        this.errorsFlow = new ReadOnlyStateFlow(stateFlow4);
+        BigDecimal ZERO = BigDecimal.ZERO;
+        ComposeHelpersKt.checkNotNullMessage(ZERO, "ZERO");
+        // The total price starts as count 0 with BigDecimal.ZERO until the loader publishes real
+        // data.
+        this.totalPriceState = StateFlowKt.stateFlow(new CardTransferInfoData(0, ZERO));
+        // The discount stays null until a rate matching the preferred currency is found.
+        MutableStateFlow stateFlow5 = StateFlowKt.stateFlow(null);
+        this.discountState = stateFlow5;
+        this.discountFlow = new ReadOnlyStateFlow(stateFlow5);
+    }
+
+    /**
+     * Handles a view action for the Tourist Pass purchase screen in the view model's scope.
+     * @param  action the action to be performed
+     */
+
+    public final void handleAction(ViewAction action) {
+        // Each action runs in its own coroutine in viewModelScope. Actions can overlap and are
+        // cancelled when the view model is cleared.
+        BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(this), null, null, new HandleActionCoroutine(action, this, null), 3);
+    }
+}

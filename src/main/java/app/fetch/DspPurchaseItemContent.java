@@ -1,0 +1,42 @@
+package app.fetch;
+
+import app.compose.layout.TextColorDefault;
+import app.compose.state.Composer;
+import app.compose.state.ComposerImpl;
+import app.compose2.BoxScope2;
+import app.image2.AsyncImageKt;
+import app.nav.ComposeHelpersKt;
+import gz.PagerPageContent;
+import p2.ModifierCompanion;
+import ty.Unit;
+
+/**
+ * Stateless singleton, so one instance renders every pager page.
+ */
+public final class DspPurchaseItemContent implements PagerPageContent {
+    public static final DspPurchaseItemContent instance = new DspPurchaseItemContent();
+
+    /**
+     * Pager page that shows the image at the given URL, filling the width with a 1.7857143:1 aspect ratio.
+     */
+    @Override
+    public final Object invoke(Object $this$AppHorizontalPager, Object r, Object message, Object walletObject, Object viewportHeight) {
+        // The page value is the image URL; the other pager arguments are not used.
+        String url = (String) message;
+        Composer composer = (Composer) walletObject;
+        int i3 = ((Number) viewportHeight).intValue();
+        ComposeHelpersKt.checkParameterNotNull((BoxScope2) $this$AppHorizontalPager, "$this$AppHorizontalPager");
+        if ((i3 & 384) == 0) {
+            i3 |= ((ComposerImpl) composer).h(url) ? 256 : 128;
+        }
+        ComposerImpl composerImpl;
+        if ((i3 & 1153) == 1152 && (composerImpl = (ComposerImpl) composer).C()) {
+            composerImpl.R();
+        } else {
+            // Fills the width, and the height follows from the ratio. For example, a page 360 wide
+            // gets 360 / 1.7857143 ≈ 201.6 high.
+            AsyncImageKt.d(url, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.b, 1.0f), 1.7857143f), TextColorDefault.a, null, composer, (i3 >> 6) & 14 | 1573296, 952);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.fetch;
+
+import app.analytics.AnalyticsLogger;
+import app.events.EventBus;
+import app.events.BriveVanSeoulExpiredEvent;
+
+/**
+ * Kind 0 logs a screen view, the VBP option name when region matches "busan" and the DSP name
+ * otherwise. Other kinds dispatch an expired event carrying the region.
+ */
+public final class RegionAnalyticsAction implements gz.a_2 {
+    public final int kind;
+    public final String region;
+
+    public RegionAnalyticsAction(String region, int kind) {
+        this.kind = kind;
+        this.region = region;
+    }
+
+    @Override
+    public final Object invoke() {
+        String region = this.region;
+        switch (this.kind) {
+            case 0:
+                AnalyticsLogger.logScreenView(jr.b_2.x(region, "busan") ? "tourist_pass_vbp_option" : "tourist_pass_dsp_option");
+                break;
+            default:
+                EventBus.dispatchEvent(new BriveVanSeoulExpiredEvent(region));
+                break;
+        }
+        return ty.h0_2.a;
+    }
+}

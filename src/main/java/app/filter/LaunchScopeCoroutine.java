@@ -1,0 +1,52 @@
+package app.filter;
+
+import androidx.lifecycle.a1_2;
+
+import app.pass.BalanceContent;
+
+import app.transfer2.ActionButtonsKt;
+
+import gz.Function2;
+
+import ty.Unit;
+
+import xy.Continuation;
+
+import coroutine.CoroutineSingletons;
+
+import zy.SuspendLambda;
+
+/**
+ * Coroutine whose only work is to start SearchViewModelLaunchJob. It returns right after the
+ * launch without waiting for that job.
+ */
+public final class LaunchScopeCoroutine extends SuspendLambda implements Function2 {
+    public final SearchViewModel $this_launch;
+
+    public LaunchScopeCoroutine(SearchViewModel searchViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$this_launch = searchViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object $changed, Continuation<?> continuation) {
+        return new LaunchScopeCoroutine(this.$this_launch, continuation);
+    }
+
+    @Override // gz.Function2
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((LaunchScopeCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ActionButtonsKt.throwOnFailure($result);
+        // Each run launches another job. Nothing here checks for or cancels a job started by an
+        // earlier run.
+        SearchViewModel viewModel = this.$this_launch;
+        // Starts the follow-up job in the view model's own scope.
+        BalanceContent.launchCoroutine(a1_2.e(viewModel), null, null, new SearchViewModelLaunchJob(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.filter;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.pass.BannerUi;
+
+/**
+ * Item that draws a spacer of wantedHeight. The constructor takes height first and kind second.
+ */
+public final class LazySpacerItem implements gz.f_2 {
+    public final int kind;
+    public final float wantedHeight;
+
+    public LazySpacerItem(float f, int i) {
+        this.kind = i;
+        this.wantedHeight = f;
+    }
+
+    public final void content(LazyItemScope lazyItemScope, d2.o_2 composer, int i) {
+        int kind = this.kind;
+        float f = this.wantedHeight;
+        // All four branches are identical, so kind changes nothing that is drawn. Any value
+        // outside 0 to 2 takes the default branch.
+        switch (kind) {
+            case 0:
+                jr.b_2.C(lazyItemScope, "$this$item");
+                // Drawing is skipped only when mask&17 is 16 and C() is true. Otherwise the spacer
+                // is drawn.
+                if ((i & 17) == 16) {
+                    d2.s_2 composerImpl = (d2.s_2) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        return;
+                    }
+                }
+                BannerUi.spacerHeight(f, composer, 0);
+                return;
+            case 1:
+                jr.b_2.C(lazyItemScope, "$this$item");
+                if ((i & 17) == 16) {
+                    d2.s_2 composerImpl = (d2.s_2) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        return;
+                    }
+                }
+                BannerUi.spacerHeight(f, composer, 0);
+                return;
+            case 2:
+                jr.b_2.C(lazyItemScope, "$this$item");
+                if ((i & 17) == 16) {
+                    d2.s_2 composerImpl = (d2.s_2) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        return;
+                    }
+                }
+                BannerUi.spacerHeight(f, composer, 0);
+                return;
+            default:
+                jr.b_2.C(lazyItemScope, "$this$item");
+                if ((i & 17) == 16) {
+                    d2.s_2 composerImpl = (d2.s_2) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        return;
+                    }
+                }
+                BannerUi.spacerHeight(f, composer, 0);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ty.h0_2 unit = ty.h0_2.a;
+        switch (this.kind) {
+            case 0:
+                content((LazyItemScope) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 1:
+                content((LazyItemScope) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 2:
+                content((LazyItemScope) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                return unit;
+            default:
+                content((LazyItemScope) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.filter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that reads the stored history and publishes it to historyState. invoke creates a
+ * fresh job, runs it with Unit and returns Unit.
+ */
+public final class LoadHistoryJob extends SuspendLambda implements Function2 {
+    public final SearchViewModel viewModel;
+
+    public LoadHistoryJob(SearchViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadHistoryJob(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadHistoryJob job = (LoadHistoryJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        bd.gc_2.U(obj);
+        SearchViewModel viewModel = this.viewModel;
+        // Stored history is a ";"-separated list; blank entries are skipped and at most five are kept.
+        String rawData = viewModel.searchPrefs.preferences.getString("KIOKS_LPCATION_SEARCH_HISTORY", "");
+        // A null value is treated as an empty string before splitting.
+        if (rawData == null) {
+            rawData = "";
+        }
+        int index = 0;
+        Iterable splitKeywords = (Iterable) pz.o_2.w1(rawData, new String[]{";"}, 0, 6);
+        ArrayList keywords = new ArrayList();
+        for (Object keyword : splitKeywords) {
+            if (!pz.o_2.k1((String) keyword)) {
+                keywords.add(keyword);
+            }
+        }
+        ArrayList historyItems = new ArrayList(uy.o_2.j0(keywords, 10));
+        for (Object keyword : keywords) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                ad.k8_2.e0();
+                throw null;
+            }
+            // Ids here are positions ("0", "1", "2", ...). Entries added through addSearchHistory
+            // use their text as id instead.
+            historyItems.add(new MapSearchHistoryItem(String.valueOf(index), (String) keyword));
+            index = nextIndex;
+        }
+        ArrayList newList = uy.s_2.Z0((Collection) uy.s_2.S0(historyItems, 5));
+        viewModel.historyState.m(newList);
+        return Unit.INSTANCE;
+    }
+}

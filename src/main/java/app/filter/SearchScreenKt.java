@@ -1,0 +1,1719 @@
+package app.filter;
+
+import app.pass.k8_2;
+import app.pass.za_2;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.u0_2;
+
+import app.actions.ActionDispatcher2;
+import app.chips.FilterChipListContent;
+import app.common.CloseSearchAction;
+import app.compose.screens.ComposeBlock;
+import app.common.NavigationConfig;
+import app.compose.screens.SizeTracker;
+import app.compose.ComposeDispatcher;
+import app.compose.FilterClickAction;
+import app.map.GoogleMapCameraController;
+import app.map.MapCameraController;
+import app.map.MapboxCameraController;
+import app.map2.MapLocationComponents;
+import app.map6.LocationListMode;
+import app.map6.MapScreenState;
+import app.map6.SearchViewModel;
+import onboarding.ComposableDispatchLambda;
+import app.state.AccountState;
+import app.state.SuccessResult;
+import app.reward.ScreenContentLambda;
+import app.pass.AppTheme;
+import app.pass.BankTransferScreens;
+import app.pass.BannerUi;
+import app.ui.SearchBarKt;
+import app.ui2.AppColors;
+import app.ui2.BottomSheetKt;
+import app.ui2.DraggableDrawerState;
+import app.ui2.DrawerAnchor;
+import app.transfer2.ActionButtonsKt;
+import app.transfer2.CardRegistrationScreens;
+import app.transfer2.GuideUtils;
+
+import app.transfer2.gh_2;
+
+import app.mapstate.l1_2;
+
+import com.torlarex.obtedor.R;
+
+import app.compose.state.d2_2;
+import app.compose.state.m1_2;
+import app.compose.state.t3_2;
+import app.compose.state.u3_2;
+import app.compose.state.w3_2;
+import app.compose.state.x1;
+
+import app.compose2.i2_2;
+import app.compose2.q1_2;
+import app.compose2.u1_2;
+import app.compose2.w1_2;
+import app.compose2.y1_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kiosk.FilterLocation;
+import kiosk.RecommendedKioskLocation;
+
+import uz.h1_2;
+
+import w2.n0_2;
+
+/**
+ * Composable pieces of the map search screen: search header and filter chips over a map, a
+ * draggable list drawer, a list toggle button, and recent and recommended searches. Every function
+ * packs its arguments into 3-bit slots of dirty and passes slot bits on to callees, so the slot
+ * position of a parameter is part of the contract between caller and callee.
+ */
+public abstract class SearchScreenKt {
+    /**
+     * Draws one recent-search row: keyword text that fills the row and a remove icon. A tap on the
+     * row runs onClick, and a tap on the icon runs onRemove, each with the item.
+     */
+    public static final void RecentSearchItem(MapSearchHistoryItem item, gz.c_2 onClick, gz.c_2 onRemove,
+            d2.o_2 composer, int changed) {
+        d2.s_2 composerImpl = (d2.s_2) composer;
+        composerImpl.a0(-574786035);
+        // Bit 0 is kept apart; parameter n owns bits 3n+1 to 3n+3. A slot the caller left at 0
+        // becomes 4 << 3n when composerImpl.h or j returns true and 2 << 3n otherwise. A slot the
+        // caller already filled is kept as given. With three parameters, 0x93 checks bit 0 and the
+        // 2 bit of each slot, and 146 (0x92) requires all three to read 2.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(item) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.j(onRemove) ? 256 : 128;
+        }
+        // Skip when nothing changed and the composer allows skipping
+        if ((dirty & 0x93) == 146 && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            p2.p_2 modifier = p2.p_2.b;
+            p2.s_2 background = androidx.compose.foundation.a_2.f(modifier, AppColors.backgroundGray, n0_2.a);
+            // Every composerImpl.Y in this file is closed by composerImpl.r(false) on every path,
+            // and each composerImpl.c0 node block ends with composerImpl.r(true). Keep the pairs
+            // balanced when moving code between branches.
+            composerImpl.Y(1064185500);
+            // item is slot 0. Both the row action and the remove action are rebuilt when item's
+            // slot reads 4 or when their own callback's slot does.
+            int itemChanged = dirty & 0xe;
+            int clickInvalid = (itemChanged == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object cachedClick = composerImpl.M();
+            gh_2 empty = d2.n_2.a;
+            if (clickInvalid != 0 || cachedClick == empty) {
+                cachedClick = new HistoryItemClickAction(item, onClick);
+                composerImpl.i0(cachedClick);
+            }
+            gz.a_2 onRowClick = (gz.a_2) cachedClick;
+            composerImpl.r(false);
+            p2.s_2 clickable = BannerUi.rippleClickable(background, false, 0L, 0.0F, null, onRowClick, composerImpl, 255);
+            float horizontalPadding = 20;
+            p2.s_2 padded = androidx.compose.foundation.layout.a_2.w(clickable, horizontalPadding, 10);
+            p2.i_2 centerVertically = p2.b_2.k;
+            w1_2 rowPolicy = u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            int compositeKey = composerImpl.P;
+            x1 localMap = composerImpl.o();
+            p2.s_2 materialized = p2.a_2.d(composerImpl, padded);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            // throw null is reached only if zc.v_2.t() returns, and then raises a
+            // NullPointerException. Nothing below runs unless composerImpl.a is a d2.f_2.
+            if (!(composerImpl.a instanceof d2.f_2)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setCompositeKey = m3.k_2.j;
+            // Runs when composerImpl.O is set, or when jr.b_2.x reports that the stored value
+            // differs from compositeKey.
+            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+                a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            zc.v_2.C(composerImpl, materialized, m3.k_2.d);
+            y1_2 rowScope = y1_2.a;
+            String keyword = item.keyword;
+            v3.l0_2 textStyle = AppTheme.typography(composerImpl).body1;
+            long textColor = AppColors.textPrimary;
+            CardRegistrationScreens.styledText(rowScope.a(modifier, 1.0F, true), keyword, textStyle, textColor, null, 1, 0,
+                    0, null, null, null, composerImpl, 196608, 0, 2000);
+            BannerUi.HorizontalSpace(16, composerImpl, 6);
+            // horizontalPadding (20) also sets the remove icon's size, so changing the padding
+            // resizes the icon. The ripple radius of 30 reaches past the icon.
+            p2.s_2 iconSize = androidx.compose.foundation.layout.c_2.j(modifier, horizontalPadding);
+            float rippleRadius = 30;
+            composerImpl.Y(-1365763987);
+            int removeChanged;
+            // onRemove is slot 2; 256 is 4 << 6. onClick has no effect on this action.
+            if ((dirty & 0x380) == 256) {
+                removeChanged = 1;
+            } else {
+                removeChanged = 0;
+            }
+            int removeInvalid = (itemChanged == 4 ? 1 : 0) | removeChanged;
+            Object cachedRemove = composerImpl.M();
+            if (removeInvalid != 0 || cachedRemove == empty) {
+                cachedRemove = new HistoryItemClickAction(onRemove, item);
+                composerImpl.i0(cachedRemove);
+            }
+            gz.a_2 onRemoveClick = (gz.a_2) cachedRemove;
+            composerImpl.r(false);
+            p2.s_2 removeModifier = BannerUi.rippleClickable(iconSize, false, 0L, rippleRadius, null, onRemoveClick,
+                    composerImpl, 191);
+            androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.cancel, composerImpl, 0), null, removeModifier, null,
+                    null, 0.0F, zc.x_2.h0(AppColors.iconGray), composerImpl, 48, 56);
+            composerImpl.r(true);
+        }
+        d2_2 scope = composerImpl.u();
+        if (scope != null) {
+            // Only set when composerImpl.u() returns non-null. It captures the incoming changed,
+            // not dirty.
+            scope.d = new ComposableDispatchLambda(changed, 5, item, onClick, onRemove);
+        }
+    }
+
+    /**
+     * Column holding the status bar spacer and SearchLayerContent. The bar color animates, and
+     * isCollapsed is derived from drawerOffset and topPadding.
+     */
+    public static final void SearchLayer(SearchViewModel viewModel, MapSearchViewModel mapSearchViewModel,
+            m1_2 selectedLocation, SearchResultState searchResultState, MapScreenState screenState, List locations,
+            List matchedLocations, boolean noFilters, m1_2 searchHeaderHeight, m1_2 filterBarHeight, float topPadding,
+            float drawerOffset, boolean isKeywordEmpty, MapCameraController cameraController, Object cameraState,
+            gz.c_2 onTextSearched, gz.a_2 onCloseClicked, d2.o_2 composer, int changed, int changed1) {
+        d2.s_2 composerImpl = (d2.s_2) composer;
+        composerImpl.a0(-1766940536);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(mapSearchViewModel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(selectedLocation) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(searchResultState) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.h(screenState) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.j(locations) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.j(matchedLocations) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.i(noFilters) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.h(searchHeaderHeight) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.h(filterBarHeight) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = (composerImpl.e(topPadding) ? 4 : 2) | changed1;
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composerImpl.e(drawerOffset) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= !composerImpl.i(isKeywordEmpty) ? 128 : 256;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            // Bit 0x1000 is the top bit of slot 3. When the caller sets it, cameraController goes
+            // through composerImpl.j instead of composerImpl.h; either result fills the lower two
+            // bits of the slot as usual.
+            dirty1 |= ((changed1 & 0x1000) == 0 ? composerImpl.h(cameraController) : composerImpl.j(cameraController))
+                    ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composerImpl.j(cameraState) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed1) == 0) {
+            dirty1 |= composerImpl.j(onTextSearched) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composerImpl.j(onCloseClicked) ? 1048576 : 524288;
+        }
+        // dirty holds ten slots and dirty1 holds seven. 0x12492493 tests bit 0 plus the 2 bit of
+        // each slot. 306783378 is 0x12492492, so the test holds only when bit 0 is clear and every
+        // slot reads 2 or 6. 0x92493 against 599186 (0x92492) does the same for dirty1. A new
+        // parameter needs its slot added to both the mask and the expected value.
+        if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirty1) == 599186 && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            float statusBarHeight = ActionButtonsKt.statusBarHeight(composerImpl);
+            boolean animating = screenState.isAnimating();
+            LocationListMode mode = screenState.mode;
+            boolean isCollapsed;
+            // Collapsed only in LOCATION_DETAIL, while no animation runs and the drawer sits at or
+            // above topPadding. With topPadding 128, an offset of 128 collapses and 128.5 does
+            // not. Float.compare keeps a NaN offset uncollapsed.
+            if (!animating && mode == LocationListMode.LOCATION_DETAIL && Float.compare(drawerOffset, topPadding) <= 0) {
+                isCollapsed = true;
+            } else {
+                isCollapsed = false;
+            }
+            t3_2 searchBarColor = l1_2.a(isCollapsed && mode != LocationListMode.LOCATION_DETAIL
+                    ? w2.u_2.b(AppColors.white, 0.0F) : AppColors.white,
+                    d1.e_2.s(300, 0, d1.c0_2.b, 2), "searchBarColorAnimation", composerImpl, 384, 8);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            j1.b0_2 columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int compositeKey = composerImpl.P;
+            x1 localMap = composerImpl.o();
+            p2.s_2 materialized = p2.a_2.d(composerImpl, fillMaxSize);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.a instanceof d2.f_2)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setCompositeKey = m3.k_2.j;
+            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+                a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            zc.v_2.C(composerImpl, materialized, m3.k_2.d);
+            j1.d0_2 columnScope = j1.d0_2.a;
+            SearchBarKt.StatusBarSpacer(statusBarHeight, 0, ((w2.u_2) searchBarColor.getValue()).a, composerImpl);
+            int shiftedUp = dirty << 3;
+            int shiftedDown = dirty >> 24;
+            // SearchLayerContent takes columnScope first, so every slot from dirty moves up one
+            // slot (shift left 3) and slot 0 is filled with 6. For example, viewModel moves from
+            // 0xe to 0x70 and matchedLocations from 0x380000 to 0x1c00000. isCollapsed becomes
+            // slot 8 and is left at 0, so the callee compares it. noFilters therefore shifts by 6,
+            // from 0x1c00000 to 0x70000000. The second word moves searchHeaderHeight and
+            // filterBarHeight down 24 bits, from 0xe000000 and 0x70000000 to 0xe and 0x70. It
+            // copies isKeywordEmpty through onCloseClicked from dirty1 unchanged, because they
+            // keep slots 2 to 6. topPadding and drawerOffset are not passed on; they only feed
+            // isCollapsed.
+            SearchLayerContent(columnScope, viewModel, mapSearchViewModel, selectedLocation, searchResultState,
+                    screenState, locations, matchedLocations, isCollapsed, noFilters, searchHeaderHeight,
+                    filterBarHeight, isKeywordEmpty, cameraController, cameraState, onTextSearched, onCloseClicked,
+                    composerImpl,
+                    shiftedUp & 0x1c00000
+                    | (shiftedUp & 0x70 | 6 | shiftedUp & 0x380 | shiftedUp & 0x1c00 | shiftedUp & 0xe000
+                            | shiftedUp & 0x70000 | shiftedUp & 0x380000)
+                    | dirty << 6 & 0x70000000,
+                    shiftedDown & 0x70 | shiftedDown & 0xe | dirty1 & 0x380 | dirty1 & 0x1c00 | dirty1 & 0xe000
+                            | dirty1 & 0x70000 | dirty1 & 0x380000);
+            composerImpl.r(true);
+        }
+        d2_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new SearchLayerRecompose(viewModel, mapSearchViewModel, selectedLocation, searchResultState,
+                    screenState, locations, matchedLocations, noFilters, searchHeaderHeight, filterBarHeight, topPadding,
+                    drawerOffset, isKeywordEmpty, cameraController, cameraState, onTextSearched, onCloseClicked, changed,
+                    changed1);
+        }
+    }
+
+    /**
+     * Builds the list toggle button's click action from drawer, list and selection state, and
+     * shows the button only when visible is true.
+     */
+    public static final void ListToggleButton(SearchViewModel viewModel, MapSearchViewModel mapSearchViewModel,
+            DraggableDrawerState drawerState, m1_2 selectedLocation, Integer selectedIndex, k1.g0_2 listState,
+            List matchedLocations, boolean visible, d2.o_2 composer, int changed) {
+        d2.s_2 composerImpl = (d2.s_2) composer;
+        composerImpl.a0(-1116830078);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(mapSearchViewModel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(drawerState) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(selectedLocation) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.h(selectedIndex) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.h(listState) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.j(matchedLocations) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.i(visible) ? 8388608 : 4194304;
+        }
+        if ((0x492493 & dirty) == 4793490 && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            Object cachedScope = composerImpl.M();
+            gh_2 empty = d2.n_2.a;
+            // The scope holder is created only while the slot is empty; later passes reuse it and
+            // read its field a.
+            rz.a0_2 coroutineScope = ((d2.e0_2) (cachedScope == empty
+                    ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : cachedScope)).a;
+            composerImpl.Y(1545802800);
+            // Slot terms: drawerState (slot 2, 256), selectedLocation (slot 3, 2048),
+            // selectedIndex (slot 4, 16384) and listState (slot 5, 131072). coroutineScope is
+            // compared as well, even though it comes from this function's own slot.
+            boolean invalid = (dirty & 0x380) == 256 | composerImpl.j(coroutineScope) | (0x70000 & dirty) == 131072
+                    | (0xe000 & dirty) == 16384 | composerImpl.j(viewModel) | (dirty & 0x1c00) == 2048
+                    | composerImpl.j(mapSearchViewModel) | composerImpl.j(matchedLocations);
+            Object cachedClick = composerImpl.M();
+            if (invalid || cachedClick == empty) {
+                FloatingButtonClick click = new FloatingButtonClick(drawerState, coroutineScope, selectedIndex,
+                        viewModel, matchedLocations, listState, selectedLocation, mapSearchViewModel);
+                composerImpl.i0(click);
+                cachedClick = click;
+            }
+            gz.a_2 onClick = (gz.a_2) cachedClick;
+            composerImpl.r(false);
+            // visible moves from slot 7 (0x1c00000) down 21 bits into slot 0 (0xe).
+            do_.d_2.a(dirty >> 21 & 0xe, 0, composerImpl, onClick, visible);
+        }
+        d2_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new FloatingButtonRecompose(viewModel, mapSearchViewModel, drawerState, selectedLocation,
+                    selectedIndex, listState, matchedLocations, visible, changed);
+        }
+    }
+
+    /**
+     * White box of the given height with the no-results text centered.
+     */
+    public static final void NoSearchResults(float height, d2.o_2 composer, int changed) {
+        d2.s_2 composerImpl = (d2.s_2) composer;
+        composerImpl.a0(318303578);
+        if ((((changed & 6) == 0 ? (composerImpl.e(height) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            p2.s_2 background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(
+                    androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), height), AppColors.white, n0_2.a);
+            k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.e, false);
+            int compositeKey = composerImpl.P;
+            x1 localMap = composerImpl.o();
+            p2.s_2 materialized = p2.a_2.d(composerImpl, background);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.a instanceof d2.f_2)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setCompositeKey = m3.k_2.j;
+            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+                a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            zc.v_2.C(composerImpl, materialized, m3.k_2.d);
+            CardRegistrationScreens.styledText(null, qc.a_2.o(R.string.location_standard_no_results, composerImpl),
+                    AppTheme.typography(composerImpl).body2, 0L, null, 0, 0, 0, null, null, null, composerImpl, 0, 0,
+                    2041);
+            composerImpl.r(true);
+        }
+        d2_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ComposeBlock(height, changed, 1);
+        }
+    }
+
+    /**
+     * Horizontal chip row combining main and extra filters. An effect is keyed on the location
+     * count.
+     */
+    public static final void FilterChipRow(SearchViewModel viewModel, List locations, long backgroundColor,
+            gz.c_2 onFilterClick, d2.o_2 composer, int changed) {
+        d2.s_2 composerImpl = (d2.s_2) composer;
+        composerImpl.a0(-386674391);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(locations) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.g(backgroundColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.j(onFilterClick) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            FilterLocation filterOptions = (FilterLocation) za_2.O(viewModel.filterOptions, null, composerImpl).getValue();
+            List mainFilters = uy.u_2.a;
+            List extraFilters;
+            // With filterOptions null, both lists fall back to uy.u_2.a. allFilters always puts
+            // mainFilters first and extraFilters second.
+            if (filterOptions != null) {
+                extraFilters = filterOptions.extraFilters;
+            } else {
+                extraFilters = mainFilters;
+            }
+            if (filterOptions != null) {
+                mainFilters = filterOptions.mainFilters;
+            }
+            Collection extraCollection = (Collection) extraFilters;
+            ArrayList allFilters = uy.s_2.N0((Iterable) mainFilters, extraCollection);
+            Integer locationCount = locations.size();
+            composerImpl.Y(1597223453);
+            // onFilterClick is slot 3; 2048 is 4 << 9. The lists are compared directly because
+            // they come from filterOptions, not from parameters.
+            boolean effectInvalid = (dirty & 0x1c00) == 2048 | composerImpl.j(mainFilters) | composerImpl.j(locations)
+                    | composerImpl.j(extraFilters);
+            Object cachedEffect = composerImpl.M();
+            gh_2 empty = d2.n_2.a;
+            if (effectInvalid || cachedEffect == empty) {
+                FilterChipEffect effect = new FilterChipEffect(onFilterClick, mainFilters, extraFilters, locations, null);
+                composerImpl.i0(effect);
+                cachedEffect = effect;
+            }
+            gz.e_2 onCountChanged = (gz.e_2) cachedEffect;
+            composerImpl.r(false);
+            d2.t_2.e(locationCount, onCountChanged, composerImpl);
+            p2.s_2 rowModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.e(
+                    androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.a_2.f(
+                            androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), backgroundColor, n0_2.a),
+                            0.0F, 0.0F, 0.0F, 10, 7), 40), null, 3);
+            j1.j_2 spacing = j1.n_2.g(8);
+            composerImpl.Y(1597248373);
+            boolean contentInvalid = composerImpl.j(allFilters) | composerImpl.j(locations) | composerImpl.j(viewModel);
+            Object cachedContent = composerImpl.M();
+            if (contentInvalid || cachedContent == empty) {
+                cachedContent = new FilterChipListContent(allFilters, locations, viewModel, 3);
+                composerImpl.i0(cachedContent);
+            }
+            gz.c_2 content = (gz.c_2) cachedContent;
+            composerImpl.r(false);
+            do_.c_2.d(rowModifier, null, null, false, spacing, null, null, false, content, composerImpl, 24576, 238);
+        }
+        d2_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new FilterChipRowRecompose(viewModel, locations, backgroundColor, onFilterClick, changed);
+        }
+    }
+
+    /**
+     * Filter chips under the search header. They are emitted only for a loaded result and while
+     * not hidden, and their measured height is written into filterBarHeight.
+     */
+    public static final void FilterBar(SearchViewModel viewModel, m1_2 selectedLocation,
+            SearchResultState searchResultState, MapScreenState screenState, List locations, boolean isTransparent,
+            boolean hidden, m1_2 filterBarHeight, MapCameraController cameraController, Object cameraState,
+            d2.o_2 composer, int changed) {
+        d2.s_2 composerImpl = (d2.s_2) composer;
+        composerImpl.a0(996184971);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(selectedLocation) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(searchResultState) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(screenState) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.j(locations) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.i(isTransparent) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.i(hidden) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.h(filterBarHeight) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            // Same rule as for the other camera slots: bit 0x8000000, the top bit of slot 8,
+            // selects composerImpl.j over composerImpl.h for cameraController.
+            dirty |= ((changed & 0x8000000) == 0 ? composerImpl.h(cameraController) : composerImpl.j(cameraController))
+                    ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.j(cameraState) ? 536870912 : 268435456;
+        }
+        if ((dirty & 0x12492493) == 306783378 && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            // The scope holder is created only while the slot is empty; later passes reuse it.
+            Object cachedScope = composerImpl.M();
+            gh_2 empty = d2.n_2.a;
+            rz.a0_2 coroutineScope = ((d2.e0_2) (cachedScope == empty
+                    ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : cachedScope)).a;
+            i4.b_2 density = (i4.b_2) composerImpl.m(n3.u1_2.f);
+            long targetColor;
+            if (!isTransparent) {
+                targetColor = AppColors.white;
+            } else {
+                targetColor = w2.u_2.b(AppColors.white, 0.0F);
+            }
+            t3_2 barColor = l1_2.a(targetColor, d1.e_2.s(300, 0, d1.c0_2.b, 2), "searchBarColorAnimation",
+                    composerImpl, 384, 8);
+            // Only shown once search results are loaded and the bar is not hidden
+            if (searchResultState instanceof SearchResultLoaded && !hidden) {
+                p2.p_2 modifier = p2.p_2.b;
+                composerImpl.Y(-130529924);
+                // filterBarHeight is slot 7; 8388608 is 4 << 21. The tracker is also rebuilt when
+                // density differs.
+                boolean sizeInvalid = (0x1c00000 & dirty) == 8388608 | composerImpl.h(density);
+                Object cachedSize = composerImpl.M();
+                if (sizeInvalid || cachedSize == empty) {
+                    cachedSize = new SizeTracker(filterBarHeight, density, 6);
+                    composerImpl.i0(cachedSize);
+                }
+                gz.c_2 onSizeChanged = (gz.c_2) cachedSize;
+                composerImpl.r(false);
+                p2.s_2 sized = androidx.compose.ui.layout.a_2.j(modifier, onSizeChanged);
+                k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
+                int compositeKey = composerImpl.P;
+                x1 localMap = composerImpl.o();
+                p2.s_2 materialized = p2.a_2.d(composerImpl, sized);
+                m3.l_2.T0.getClass();
+                m3.j_2 nodeFactory = m3.k_2.b;
+                if (!(composerImpl.a instanceof d2.f_2)) {
+                    zc.v_2.t();
+                    throw null;
+                }
+                composerImpl.c0();
+                if (composerImpl.O) {
+                    composerImpl.n(nodeFactory);
+                } else {
+                    composerImpl.l0();
+                }
+                zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
+                zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+                m3.i_2 setCompositeKey = m3.k_2.j;
+                if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+                    a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                }
+                zc.v_2.C(composerImpl, materialized, m3.k_2.d);
+                // Read inside the box, so the chip row background follows the animated bar color
+                // rather than targetColor.
+                long currentColor = ((w2.u_2) barColor.getValue()).a;
+                composerImpl.Y(-1606876605);
+                // Slot terms: selectedLocation (slot 1, 32), screenState (slot 3, 2048) and
+                // cameraController (slot 8, 67108864, or a composerImpl.j comparison when bit
+                // 0x8000000 is set). viewModel, cameraState and coroutineScope are compared
+                // directly.
+                boolean clickInvalid = composerImpl.j(viewModel) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048
+                        | ((0xe000000 & dirty) == 67108864 || (dirty & 0x8000000) != 0 && composerImpl.j(cameraController))
+                        | composerImpl.j(cameraState) | composerImpl.j(coroutineScope);
+                Object cachedClick = composerImpl.M();
+                if (clickInvalid || cachedClick == empty) {
+                    FilterClickAction action = new FilterClickAction(viewModel, selectedLocation, screenState,
+                            cameraController, cameraState, coroutineScope);
+                    composerImpl.i0(action);
+                    cachedClick = action;
+                }
+                gz.c_2 onFilterClick = (gz.c_2) cachedClick;
+                composerImpl.r(false);
+                // viewModel keeps slot 0, and locations moves from slot 4 down 9 bits to slot 1
+                // (0xe000 to 0x70). currentColor and onFilterClick are produced here, so their
+                // slots stay 0 for FilterChipRow to compare.
+                FilterChipRow(viewModel, locations, currentColor, onFilterClick, composerImpl,
+                        dirty & 0xe | dirty >> 9 & 0x70);
+                composerImpl.r(true);
+            }
+        }
+        d2_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new SearchBarRecompose(viewModel, selectedLocation, searchResultState, screenState, locations,
+                    isTransparent, hidden, filterBarHeight, cameraController, cameraState, changed);
+        }
+    }
+
+    /**
+     * Search text field on an animated white or transparent bar. It reports its height into
+     * searchHeaderHeight and requests focus when shouldRequestFocus changes.
+     */
+    public static final void SearchHeader(MapSearchViewModel mapSearchViewModel, m1_2 inputText, List locationList,
+            boolean isTransparent, m1_2 searchHeaderHeight, boolean shouldRequestFocus, u2.h_2 focusManager,
+            m1_2 isFocusedByClick, gz.c_2 onTextSearched, gz.a_2 onCloseClicked, d2.o_2 composer, int changed) {
+        jr.b_2.C(mapSearchViewModel, "mapSearchViewModel");
+        jr.b_2.C(inputText, "inputText");
+        jr.b_2.C(locationList, "locationList");
+        jr.b_2.C(searchHeaderHeight, "searchHeaderHeight");
+        jr.b_2.C(focusManager, "focusManager");
+        jr.b_2.C(isFocusedByClick, "isFocusedByClick");
+        jr.b_2.C(onTextSearched, "onTextSearched");
+        jr.b_2.C(onCloseClicked, "onCloseClicked");
+        d2.s_2 composerImpl = (d2.s_2) composer;
+        composerImpl.a0(97096787);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(mapSearchViewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(inputText) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.j(locationList) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.i(isTransparent) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.h(searchHeaderHeight) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.i(shouldRequestFocus) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.j(focusManager) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.h(isFocusedByClick) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composerImpl.j(onTextSearched) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composerImpl.j(onCloseClicked) ? 536870912 : 268435456;
+        }
+        if ((dirty & 0x12492493) == 306783378 && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            composerImpl.Y(1773855778);
+            Object cachedRequester = composerImpl.M();
+            gh_2 empty = d2.n_2.a;
+            // Created only while the slot is empty and never invalidated, so the same requester
+            // serves every pass.
+            if (cachedRequester == empty) {
+                cachedRequester = new u2.o_2();
+                composerImpl.i0(cachedRequester);
+            }
+            u2.o_2 focusRequester = (u2.o_2) cachedRequester;
+            composerImpl.r(false);
+            Boolean focusKey = shouldRequestFocus;
+            composerImpl.Y(1773857987);
+            // shouldRequestFocus is slot 5; 131072 is 4 << 15. The effect is keyed on focusKey, so
+            // it receives the new flag when it changes.
+            int focusInvalid = (dirty & 0x70000) == 131072 ? 1 : 0;
+            Object cachedFocusEffect = composerImpl.M();
+            if (focusInvalid != 0 || cachedFocusEffect == empty) {
+                cachedFocusEffect = new SearchFocusEffect(shouldRequestFocus, focusRequester, null);
+                composerImpl.i0(cachedFocusEffect);
+            }
+            gz.e_2 focusEffect = (gz.e_2) cachedFocusEffect;
+            composerImpl.r(false);
+            int shiftedDown = dirty >> 15;
+            d2.t_2.e(focusKey, focusEffect, composerImpl);
+            i4.b_2 density = (i4.b_2) composerImpl.m(n3.u1_2.f);
+            t3_2 barColor = l1_2.a(!isTransparent ? AppColors.white : w2.u_2.b(AppColors.white, 0.0F),
+                    d1.e_2.s(300, 0, d1.c0_2.b, 2), "searchBarColorAnimation", composerImpl, 384, 8);
+            p2.s_2 background = androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), ((w2.u_2) barColor.getValue()).a,
+                    n0_2.a);
+            composerImpl.Y(1773879111);
+            // searchHeaderHeight is slot 4; 16384 is 4 << 12. The tracker is also rebuilt when
+            // density differs.
+            boolean sizeInvalid = (dirty & 0xe000) == 16384 | composerImpl.h(density);
+            Object cachedSize = composerImpl.M();
+            if (sizeInvalid || cachedSize == empty) {
+                cachedSize = new SizeTracker(searchHeaderHeight, density, 5);
+                composerImpl.i0(cachedSize);
+            }
+            gz.c_2 onSizeChanged = (gz.c_2) cachedSize;
+            composerImpl.r(false);
+            p2.s_2 padded = androidx.compose.foundation.layout.a_2.z(
+                    androidx.compose.ui.layout.a_2.j(background, onSizeChanged), 0.0F, 8, 0.0F, 10, 5);
+            k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            int compositeKey = composerImpl.P;
+            x1 localMap = composerImpl.o();
+            p2.s_2 materialized = p2.a_2.d(composerImpl, padded);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.a instanceof d2.f_2)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setCompositeKey = m3.k_2.j;
+            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+                a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            zc.v_2.C(composerImpl, materialized, m3.k_2.d);
+            String value = (String) inputText.getValue();
+            String placeholder = qc.a_2.o(R.string.location_placeholder_kiosk_search_instruction, composerImpl);
+            composerImpl.Y(-1656189956);
+            int inputTextChanged = dirty & 0x70;
+            int valueInvalid = inputTextChanged == 32 ? 1 : 0;
+            Object cachedValueChange = composerImpl.M();
+            gz.c_2 onValueChange = (gz.c_2) (valueInvalid != 0 || cachedValueChange == empty
+                    ? a6.i_2.t(inputText, 5, composerImpl) : cachedValueChange);
+            composerImpl.r(false);
+            composerImpl.Y(-1656188050);
+            boolean queryInvalid = composerImpl.j(mapSearchViewModel);
+            Object cachedQuery = composerImpl.M();
+            if (queryInvalid || cachedQuery == empty) {
+                cachedQuery = new MapSearchViewModelAction(mapSearchViewModel, 0);
+                composerImpl.i0(cachedQuery);
+            }
+            gz.c_2 onQueryChanged = (gz.c_2) cachedQuery;
+            composerImpl.r(false);
+            composerImpl.Y(-1656181638);
+            // inputText is slot 1 (32) and onCloseClicked is slot 9 (536870912, 4 << 27).
+            // locationList and mapSearchViewModel are compared directly.
+            boolean clearInvalid = inputTextChanged == 32
+                    | (composerImpl.j(locationList) | composerImpl.j(mapSearchViewModel))
+                    | (dirty & 0x70000000) == 536870912;
+            Object cachedClear = composerImpl.M();
+            if (clearInvalid || cachedClear == empty) {
+                CloseSearchAction closeAction = new CloseSearchAction(locationList, mapSearchViewModel, inputText,
+                        onCloseClicked, 1);
+                composerImpl.i0(closeAction);
+                cachedClear = closeAction;
+            }
+            gz.a_2 onClear = (gz.a_2) cachedClear;
+            composerImpl.r(false);
+            composerImpl.Y(-1656166993);
+            // isFocusedByClick is slot 7 (8388608, 4 << 21) and onTextSearched is slot 8
+            // (67108864, 4 << 24).
+            int submitInvalid = ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
+            Object cachedSubmit = composerImpl.M();
+            if (submitInvalid != 0 || cachedSubmit == empty) {
+                cachedSubmit = new SearchSubmitAction(onTextSearched, isFocusedByClick, 0);
+                composerImpl.i0(cachedSubmit);
+            }
+            gz.c_2 onSubmit = (gz.c_2) cachedSubmit;
+            composerImpl.r(false);
+            // isFocusedByClick moves from slot 7 to slot 2 (0x1c00000 >> 15 = 0x380). focusManager
+            // moves from slot 6 to slot 4 (0x380000 >> 6 = 0xe000). onCloseClicked moves from slot
+            // 9 to slot 8 (0x70000000 >> 3 = 0xe000000). 0xc00 gives the value 6 to
+            // focusRequester, which is created only once above. Arguments built during this pass
+            // are left at 0.
+            SearchBarKt.SearchTextField(value, placeholder, isFocusedByClick, focusRequester, focusManager, onValueChange,
+                    onQueryChanged, onClear, onCloseClicked, onSubmit, composerImpl,
+                    shiftedDown & 0x380 | 0xc00 | dirty >> 6 & 0xe000 | 0xe000000 & dirty >> 3, 0);
+            composerImpl.r(true);
+        }
+        d2_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new SearchBarRecompose(mapSearchViewModel, inputText, locationList, isTransparent,
+                    searchHeaderHeight, shouldRequestFocus, focusManager, isFocusedByClick, onTextSearched,
+                    onCloseClicked, changed);
+        }
+    }
+
+    /**
+     * Recent searches listed newest first, on a gray column, with a spacer box after the entry
+     * matching k8_2.T(recentSearches).
+     */
+    public static final void RecentSearches(MapSearchViewModel mapSearchViewModel, List recentSearches,
+            gz.c_2 onTextSearched, d2.o_2 composer, int changed) {
+        d2.s_2 composerImpl = (d2.s_2) composer;
+        composerImpl.a0(-1773196595);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(mapSearchViewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(recentSearches) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.j(onTextSearched) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            p2.p_2 modifier = p2.p_2.b;
+            p2.s_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            long backgroundColor = AppColors.backgroundGray;
+            w2.m0_2 shape = n0_2.a;
+            p2.s_2 background = androidx.compose.foundation.a_2.f(fillWidth, backgroundColor, shape);
+            float horizontalPadding = 20;
+            p2.s_2 padded = androidx.compose.foundation.layout.a_2.x(background, horizontalPadding, 0.0F, 2);
+            j1.b0_2 columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int compositeKey = composerImpl.P;
+            x1 localMap = composerImpl.o();
+            p2.s_2 materialized = p2.a_2.d(composerImpl, padded);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            boolean validApplier = composerImpl.a instanceof d2.f_2;
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setCompositeKey = m3.k_2.j;
+            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+                a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            zc.v_2.C(composerImpl, materialized, m3.k_2.d);
+            // horizontalPadding (20) is reused as the spacer height above the title and below the
+            // last entry.
+            BannerUi.VerticalSpace(horizontalPadding, composerImpl, 6);
+            CardRegistrationScreens.styledText(null, qc.a_2.o(R.string.location_standard_recentSearches, composerImpl),
+                    AppTheme.typography(composerImpl).title3, AppColors.textPrimary, null, 0, 0, 0, null, null, null,
+                    composerImpl, 0, 0, 2033);
+            BannerUi.VerticalSpace(12, composerImpl, 6);
+            composerImpl.r(true);
+            // Newest entries first
+            List reversed = uy.s_2.P0((Iterable) recentSearches);
+            int size = reversed.size();
+            for (int index = 0; index < size; index++) {
+                MapSearchHistoryItem item = (MapSearchHistoryItem) reversed.get(index);
+                composerImpl.Y(142954100);
+                // The remove action holds only the view model; RecentSearchItem pairs it with the
+                // item.
+                boolean removeInvalid = composerImpl.j(mapSearchViewModel);
+                Object cachedRemove = composerImpl.M();
+                if (removeInvalid || cachedRemove == d2.n_2.a) {
+                    cachedRemove = new MapSearchViewModelAction(mapSearchViewModel, 1);
+                    composerImpl.i0(cachedRemove);
+                }
+                gz.c_2 onRemove = (gz.c_2) cachedRemove;
+                composerImpl.r(false);
+                // onTextSearched moves from slot 2 (0x380) to RecentSearchItem's slot 1 (0x70).
+                // item and onRemove are left at 0 and compared there.
+                RecentSearchItem(item, onTextSearched, onRemove, composerImpl, dirty >> 3 & 0x70);
+                composerImpl.Y(1481149370);
+                if (index == k8_2.T(recentSearches)) {
+                    p2.s_2 bottomBackground = androidx.compose.foundation.a_2.f(
+                            androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), AppColors.backgroundGray, shape);
+                    k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
+                    int boxCompositeKey = composerImpl.P;
+                    x1 boxLocalMap = composerImpl.o();
+                    p2.s_2 boxMaterialized = p2.a_2.d(composerImpl, bottomBackground);
+                    m3.l_2.T0.getClass();
+                    m3.j_2 boxNodeFactory = m3.k_2.b;
+                    // Reuses validApplier from before the loop instead of reading composerImpl.a
+                    // again.
+                    if (!validApplier) {
+                        zc.v_2.t();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.n(boxNodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
+                    zc.v_2.C(composerImpl, boxLocalMap, m3.k_2.f);
+                    m3.i_2 boxSetCompositeKey = m3.k_2.j;
+                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), boxCompositeKey)) {
+                        a6.i_2.v(boxCompositeKey, composerImpl, boxCompositeKey, boxSetCompositeKey);
+                    }
+                    zc.v_2.C(composerImpl, boxMaterialized, m3.k_2.d);
+                    BannerUi.VerticalSpace(horizontalPadding, composerImpl, 6);
+                    composerImpl.r(true);
+                }
+                composerImpl.r(false);
+            }
+        }
+        d2_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ComposableDispatchLambda(changed, 4, mapSearchViewModel, recentSearches, onTextSearched);
+        }
+    }
+
+    /**
+     * Fixed-height white column: recent searches when there are any, then the recommended
+     * keywords.
+     */
+    public static final void SearchSuggestions(MapSearchViewModel mapSearchViewModel, float height,
+            gz.c_2 onTextSearched, d2.o_2 composer, int changed) {
+        d2.s_2 composerImpl = (d2.s_2) composer;
+        composerImpl.a0(1026180975);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(mapSearchViewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.e(height) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.j(onTextSearched) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            List recentSearches = (List) za_2.P(mapSearchViewModel.recentSearches, composerImpl).getValue();
+            ty.h0_2 unit = ty.h0_2.a;
+            composerImpl.Y(1204436835);
+            boolean effectInvalid = composerImpl.j(mapSearchViewModel);
+            Object cachedEffect = composerImpl.M();
+            if (effectInvalid || cachedEffect == d2.n_2.a) {
+                cachedEffect = new RecentSearchesLoadEffect(mapSearchViewModel, null);
+                composerImpl.i0(cachedEffect);
+            }
+            gz.e_2 loadEffect = (gz.e_2) cachedEffect;
+            composerImpl.r(false);
+            d2.t_2.e(unit, loadEffect, composerImpl);
+            p2.s_2 background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(
+                    androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), height), AppColors.white, n0_2.a);
+            j1.b0_2 columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int compositeKey = composerImpl.P;
+            x1 localMap = composerImpl.o();
+            p2.s_2 materialized = p2.a_2.d(composerImpl, background);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.a instanceof d2.f_2)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setCompositeKey = m3.k_2.j;
+            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+                a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            zc.v_2.C(composerImpl, materialized, m3.k_2.d);
+            composerImpl.Y(-344061803);
+            Collection recentCollection = (Collection) recentSearches;
+            // Both null and empty skip RecentSearches. The spacer before the recommended keywords
+            // is then 10 instead of 30.
+            if (!(recentCollection == null || recentCollection.isEmpty())) {
+                // mapSearchViewModel (slot 0) and onTextSearched (slot 2) keep the same positions
+                // in RecentSearches, so their bits pass through unshifted. Slot 1 here belongs to
+                // height, so the list's slot is left at 0.
+                RecentSearches(mapSearchViewModel, recentSearches, onTextSearched, composerImpl,
+                        dirty & 0xe | dirty & 0x380);
+            }
+            composerImpl.r(false);
+            if (!(recentCollection == null || recentCollection.isEmpty())) {
+                composerImpl.Y(-2075813465);
+                BannerUi.VerticalSpace(30, composerImpl, 6);
+                composerImpl.r(false);
+            } else {
+                composerImpl.Y(-2075764857);
+                BannerUi.VerticalSpace(10, composerImpl, 6);
+                composerImpl.r(false);
+            }
+            // onTextSearched moves from slot 2 to slot 1 (0x380 >> 3 = 0x70); mapSearchViewModel
+            // stays in slot 0.
+            RecommendedKeywords(mapSearchViewModel, onTextSearched, composerImpl, dirty >> 3 & 0x70 | dirty & 0xe);
+            composerImpl.r(true);
+        }
+        d2_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new SearchSuggestionsRecompose(mapSearchViewModel, height, onTextSearched, changed);
+        }
+    }
+
+    /**
+     * Header with icon and title, then one clickable row per recommended keyword, which sends that
+     * keyword to onTextSearched.
+     */
+    public static final void RecommendedKeywords(MapSearchViewModel mapSearchViewModel, gz.c_2 onTextSearched,
+            d2.o_2 composer, int changed) {
+        jr.b_2.C(mapSearchViewModel, "mapSearchViewModel");
+        jr.b_2.C(onTextSearched, "onTextSearched");
+        d2.s_2 composerImpl = (d2.s_2) composer;
+        composerImpl.a0(-491870515);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(mapSearchViewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(onTextSearched) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            AccountState value = (AccountState) za_2.P(mapSearchViewModel.recommendedKeywords, composerImpl).getValue();
+            // Any AccountState other than SuccessResult falls back to uy.u_2.a, so only the header
+            // and the 8 spacer are drawn.
+            List keywords = value instanceof SuccessResult ? (List) ((SuccessResult) value).data : uy.u_2.a;
+            p2.p_2 modifier = p2.p_2.b;
+            p2.s_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            float horizontalPadding = 20;
+            p2.s_2 padded = androidx.compose.foundation.layout.a_2.x(fillWidth, horizontalPadding, 0.0F, 2);
+            p2.i_2 centerVertically = p2.b_2.k;
+            w1_2 rowPolicy = u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            int compositeKey = composerImpl.P;
+            x1 localMap = composerImpl.o();
+            p2.s_2 materialized = p2.a_2.d(composerImpl, padded);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.a instanceof d2.f_2)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setCompositeKey = m3.k_2.j;
+            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+                a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            zc.v_2.C(composerImpl, materialized, m3.k_2.d);
+            // horizontalPadding (20) doubles as the icon size, so changing the padding resizes the
+            // icon too.
+            p2.s_2 iconSize = androidx.compose.foundation.layout.c_2.j(modifier, horizontalPadding);
+            long iconColor = AppColors.highlight;
+            BannerUi.TintedIcon(iconSize, R.drawable.ic_like_alt, null, new w2.u_2(iconColor), composerImpl, 6, 4);
+            BannerUi.HorizontalSpace(6, composerImpl, 6);
+            CardRegistrationScreens.styledText(null, qc.a_2.o(R.string.map___recommended_keyword, composerImpl),
+                    AppTheme.typography(composerImpl).title4, AppColors.textPrimary, null, 0, 0, 0, null, null, null,
+                    composerImpl, 0, 0, 2033);
+            composerImpl.r(true);
+            BannerUi.VerticalSpace(8, composerImpl, 6);
+            int index = 0;
+            for (Object element : keywords) {
+                int nextIndex = index + 1;
+                // index turns negative only after int overflow past Integer.MAX_VALUE elements.
+                // k8_2.e0() then runs, and throw null ends the loop if it returns.
+                if (index < 0) {
+                    k8_2.e0();
+                    throw null;
+                }
+                RecommendedKioskLocation keyword = (RecommendedKioskLocation) element;
+                p2.s_2 rowWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                composerImpl.Y(-572370351);
+                // onTextSearched is slot 1 (32). keyword is compared per element, so each row's
+                // action holds its own keyword.
+                boolean clickInvalid = composerImpl.j(keyword) | (dirty & 0x70) == 32;
+                Object cachedClick = composerImpl.M();
+                if (clickInvalid || cachedClick == d2.n_2.a) {
+                    cachedClick = new RecommendedKeywordClick(keyword, onTextSearched);
+                    composerImpl.i0(cachedClick);
+                }
+                gz.a_2 onClick = (gz.a_2) cachedClick;
+                composerImpl.r(false);
+                p2.s_2 itemModifier = androidx.compose.foundation.layout.a_2.w(BannerUi.rippleClickable(rowWidth, false, 0L,
+                        0.0F, null, onClick, composerImpl, 255), horizontalPadding, 10);
+                String text = keyword.keyword;
+                v3.l0_2 textStyle = AppTheme.typography(composerImpl).body3;
+                long textColor = AppColors.textSecondary;
+                CardRegistrationScreens.styledText(itemModifier, text, textStyle, textColor, null, 0, 0, 0, null, null,
+                        null, composerImpl, 0, 0, 2032);
+                composerImpl.Y(666020074);
+                // Only the last row gets the 48 spacer; an empty list draws the header with no
+                // rows and no spacer.
+                if (index == k8_2.T(keywords)) {
+                    BannerUi.VerticalSpace(48, composerImpl, 6);
+                }
+                composerImpl.r(false);
+                index = nextIndex;
+            }
+        }
+        d2_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ComposeDispatcher(mapSearchViewModel, onTextSearched, changed, 4);
+        }
+    }
+
+    /**
+     * Root of the screen: map, top shadow, search layer and list toggle button. Drawer offsets are
+     * derived from the measured header and filter bar heights and from the status bar.
+     */
+    public static final void MapSearchScreen(Context context, u0_2 fragmentManager, SearchViewModel viewModel,
+            MapSearchViewModel mapSearchViewModel, String initialKeyword, gz.c_2 onTextSearched,
+            gz.a_2 onCloseClicked, d2.o_2 composer, int changed) {
+        d2.s_2 composerImpl = (d2.s_2) composer;
+        composerImpl.a0(445770460);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.j(context) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(fragmentManager) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.j(viewModel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.j(mapSearchViewModel) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.h(initialKeyword) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.j(onTextSearched) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.j(onCloseClicked) ? 1048576 : 524288;
+        }
+        if ((dirty & 0x92493) == 599186 && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            i4.b_2 density = (i4.b_2) composerImpl.m(n3.u1_2.f);
+            k1.g0_2 listState = k1.j0_2.a(composerImpl);
+            composerImpl.Y(-1116191552);
+            Object cachedScreenHeight = composerImpl.M();
+            gh_2 empty = d2.n_2.a;
+            w3_2 policy = w3_2.a;
+            if (cachedScreenHeight == empty) {
+                // The three heights start at i4.e_2(0) and are created only when their slot is
+                // empty, so they keep their last value across passes. While header and bar heights
+                // are still 0, expandedOffset is 0 and topPadding equals statusBarHeight.
+                cachedScreenHeight = f0.g_2.r(new i4.e_2(0), policy);
+                composerImpl.i0(cachedScreenHeight);
+            }
+            m1_2 screenHeight = (m1_2) cachedScreenHeight;
+            Object cachedHeaderHeight = v4.d_2.g(composerImpl, false, -1116189536);
+            if (cachedHeaderHeight == empty) {
+                cachedHeaderHeight = f0.g_2.r(new i4.e_2(0), policy);
+                composerImpl.i0(cachedHeaderHeight);
+            }
+            m1_2 searchHeaderHeight = (m1_2) cachedHeaderHeight;
+            Object cachedFilterBarHeight = v4.d_2.g(composerImpl, false, -1116187520);
+            if (cachedFilterBarHeight == empty) {
+                cachedFilterBarHeight = f0.g_2.r(new i4.e_2(0), policy);
+                composerImpl.i0(cachedFilterBarHeight);
+            }
+            m1_2 filterBarHeight = (m1_2) cachedFilterBarHeight;
+            composerImpl.r(false);
+            uz.y1_2 locationsFlow = viewModel.locations;
+            AccountState locationsResult = (AccountState) za_2.P(new h1_2(locationsFlow), composerImpl).getValue();
+            List locations = locationsResult instanceof SuccessResult
+                    ? (List) ((SuccessResult) locationsResult).data : uy.u_2.a;
+            List visibleLocations = (List) za_2.P(viewModel.visibleLocations, composerImpl).getValue();
+            MapScreenState screenState = (MapScreenState) za_2.P(viewModel.screenState, composerImpl).getValue();
+            Integer selectedIndex = (Integer) za_2.P(viewModel.selectedIndex, composerImpl).getValue();
+            List matchedLocations = (List) za_2.P(viewModel.matchedLocations, composerImpl).getValue();
+            FilterLocation filterOptions = (FilterLocation) za_2.O(viewModel.filterOptions, null, composerImpl).getValue();
+            boolean noFilters;
+            // noFilters is true when filterOptions is null or both filter lists are empty. Only
+            // when filters exist does filterBarHeight count toward expandedOffset and topPadding.
+            if (filterOptions != null
+                    && (!filterOptions.extraFilters.isEmpty() || !filterOptions.mainFilters.isEmpty())) {
+                noFilters = false;
+            } else {
+                noFilters = true;
+            }
+            uz.y1_2 resultFlow = mapSearchViewModel.searchResultState;
+            SearchResultState searchResultState = (SearchResultState) za_2.P(new h1_2(resultFlow), composerImpl)
+                    .getValue();
+            float statusBarHeight = ActionButtonsKt.statusBarHeight(composerImpl);
+            LocationListMode mode = screenState.mode;
+            // Outside the two matched-list modes, a status bar of 24 gives 160 - 24 = 136. The two
+            // matched-list modes start from BottomSheetKt.matchedListPeekHeight instead.
+            float peekHeight = (mode != LocationListMode.FILTER_MATCHED_LOCATION_LIST
+                    && mode != LocationListMode.SEARCH_MATCHED_LOCATION_LIST ? 160
+                    : BottomSheetKt.matchedListPeekHeight) - statusBarHeight;
+            float expandedOffset;
+            // LOCATION_DETAIL always uses 0. Otherwise a header of 56 plus a filter bar of 48
+            // gives 104, or 56 when noFilters is true.
+            switch (mode) {
+                case LOCATION_DETAIL:
+                    expandedOffset = 0;
+                    break;
+                default:
+                    {
+                        float headerHeight = ((i4.e_2) searchHeaderHeight.getValue()).a;
+                        float barHeight;
+                        if (!noFilters) {
+                            barHeight = ((i4.e_2) filterBarHeight.getValue()).a;
+                        } else {
+                            barHeight = 0;
+                        }
+                        expandedOffset = headerHeight + barHeight;
+                        break;
+                    }
+            }
+            // With status bar 24, header 56 and filter bar 48 this is 128. In LOCATION_DETAIL,
+            // expandedOffset is 0 but topPadding still counts the header and the bar.
+            float topPadding = statusBarHeight + ((i4.e_2) searchHeaderHeight.getValue()).a
+                    + (!noFilters ? ((i4.e_2) filterBarHeight.getValue()).a : 0);
+            composerImpl.Y(-1116130184);
+            Object cachedAnchor = composerImpl.M();
+            // Starts at DrawerAnchor.Mid and is created only once. DrawerAnchorEffect is rebuilt
+            // only when drawerState differs by composerImpl.h; its key is currentAnchor.
+            if (cachedAnchor == empty) {
+                cachedAnchor = f0.g_2.r(DrawerAnchor.Mid, policy);
+                composerImpl.i0(cachedAnchor);
+            }
+            m1_2 lastAnchor = (m1_2) cachedAnchor;
+            composerImpl.r(false);
+            DraggableDrawerState drawerState = BottomSheetKt.rememberDraggableDrawerState(peekHeight, 0.0F,
+                    ((i4.e_2) screenHeight.getValue()).a - statusBarHeight,
+                    ((i4.e_2) screenHeight.getValue()).a - statusBarHeight, expandedOffset, composerImpl, 5);
+            DrawerAnchor currentAnchor = drawerState.currentAnchor();
+            composerImpl.Y(-1116119046);
+            boolean anchorInvalid = composerImpl.h(drawerState);
+            Object cachedAnchorEffect = composerImpl.M();
+            if (anchorInvalid || cachedAnchorEffect == empty) {
+                cachedAnchorEffect = new DrawerAnchorEffect(drawerState, lastAnchor, null);
+                composerImpl.i0(cachedAnchorEffect);
+            }
+            gz.e_2 anchorEffect = (gz.e_2) cachedAnchorEffect;
+            composerImpl.r(false);
+            d2.t_2.e(currentAnchor, anchorEffect, composerImpl);
+            float drawerOffset = density.R(drawerState.draggableState.e());
+            // reachedTop allows 10 beyond expandedOffset. With expandedOffset 104, any
+            // drawerOffset up to 114 counts. Float.compare orders NaN above every value, so a NaN
+            // offset never counts.
+            int reachedTop = Float.compare(drawerOffset, expandedOffset + 10) <= 0 ? 1 : 0;
+            int showTopShadow;
+            // The shadow needs all of these: a SearchResultLoaded, a non-null and non-empty list,
+            // reachedTop, and a mode other than LOCATION_DETAIL. Any other result state leaves it
+            // off.
+            if (searchResultState instanceof SearchResultLoaded) {
+                Collection results = (Collection) ((SearchResultLoaded) searchResultState).locations;
+                if (!(results == null || results.isEmpty()) && reachedTop != 0) {
+                    LocationListMode detailMode = LocationListMode.LOCATION_DETAIL;
+                    if (screenState.mode != detailMode) {
+                        showTopShadow = 1;
+                    } else {
+                        showTopShadow = 0;
+                    }
+                } else {
+                    showTopShadow = 0;
+                }
+            } else {
+                showTopShadow = 0;
+            }
+            composerImpl.Y(-1116100823);
+            Object cachedSelected = composerImpl.M();
+            if (cachedSelected == empty) {
+                // Starts as null and is created only once. The same holder goes to SearchLayer and
+                // ListToggleButton, which is why both receive its slot as 6.
+                cachedSelected = f0.g_2.r(null, policy);
+                composerImpl.i0(cachedSelected);
+            }
+            m1_2 selectedLocation = (m1_2) cachedSelected;
+            composerImpl.r(false);
+            composerImpl.Y(-1116098069);
+            // initialKeyword is slot 4 of dirty; 16384 is 4 << 12. The effect is also rebuilt when
+            // either view model differs by composerImpl.j.
+            boolean keywordChanged = (dirty & 0xe000) == 16384;
+            boolean searchInvalid = composerImpl.j(viewModel) | keywordChanged | composerImpl.j(mapSearchViewModel);
+            Object cachedSearchEffect = composerImpl.M();
+            if (searchInvalid || cachedSearchEffect == empty) {
+                cachedSearchEffect = new InitialSearchEffect(initialKeyword, viewModel, mapSearchViewModel, null);
+                composerImpl.i0(cachedSearchEffect);
+            }
+            gz.e_2 searchEffect = (gz.e_2) cachedSearchEffect;
+            composerImpl.r(false);
+            d2.t_2.e(initialKeyword, searchEffect, composerImpl);
+            composerImpl.Y(-1116081970);
+            Object cachedController = composerImpl.M();
+            // Chosen only while the slot is empty, so the controller stays fixed for as long as
+            // this slot lives.
+            if (cachedController == empty) {
+                if (GuideUtils.useGoogleMap(context)) {
+                    cachedController = GoogleMapCameraController.INSTANCE;
+                } else {
+                    cachedController = MapboxCameraController.INSTANCE;
+                }
+                composerImpl.i0(cachedController);
+            }
+            MapCameraController cameraController = (MapCameraController) cachedController;
+            composerImpl.r(false);
+            Object cameraState;
+            // cameraState rereads GuideUtils.useGoogleMap on every pass, while the controller
+            // above was fixed on the first pass. Both rely on the check giving the same answer for
+            // this context, so that controller and state always come from the same branch. Each
+            // branch opens two groups and closes both.
+            if (GuideUtils.useGoogleMap(context)) {
+                composerImpl.Y(-238652009);
+                NavigationConfig initializer = new NavigationConfig(12);
+                composerImpl.Y(-1911106014);
+                m2.r_2 saver = ei.j_2.h;
+                ei.j_2 googleCameraState = (ei.j_2) bd.h1_2.b(new Object[0], saver, new ei.m_2(1, initializer),
+                        composerImpl, 0, 0);
+                composerImpl.r(false);
+                composerImpl.r(false);
+                cameraState = googleCameraState;
+            } else {
+                composerImpl.Y(-238314977);
+                NavigationConfig initializer = new NavigationConfig(13);
+                composerImpl.Z(-135744814);
+                m2.r_2 saver = lk.m_2.e;
+                lk.m_2 mapboxCameraState = (lk.m_2) bd.h1_2.b(new Object[0], saver, new m3.m1_2(3, initializer),
+                        composerImpl, 72, 0);
+                composerImpl.r(false);
+                composerImpl.r(false);
+                cameraState = mapboxCameraState;
+            }
+            p2.s_2 fillMaxSize = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.c);
+            composerImpl.Y(-1116049701);
+            boolean sizeInvalid = composerImpl.h(density);
+            Object cachedSize = composerImpl.M();
+            if (sizeInvalid || cachedSize == empty) {
+                cachedSize = new SizeTracker(density, screenHeight, 4);
+                composerImpl.i0(cachedSize);
+            }
+            gz.c_2 onSizeChanged = (gz.c_2) cachedSize;
+            composerImpl.r(false);
+            p2.s_2 sized = androidx.compose.ui.layout.a_2.j(fillMaxSize, onSizeChanged);
+            k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            int compositeKey = composerImpl.P;
+            x1 localMap = composerImpl.o();
+            p2.s_2 materialized = p2.a_2.d(composerImpl, sized);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.a instanceof d2.f_2)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setCompositeKey = m3.k_2.j;
+            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+                a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            zc.v_2.C(composerImpl, materialized, m3.k_2.d);
+            float mapBottomPadding = 0;
+            float mapHeight = ((i4.e_2) screenHeight.getValue()).a - statusBarHeight;
+            q1_2 contentPadding = androidx.compose.foundation.layout.a_2.e(0.0F, topPadding, 0.0F, 13);
+            composerImpl.Y(-135399634);
+            // Rebuilt when viewModel differs by composerImpl.j or screenState differs by
+            // composerImpl.h, because the action captures both.
+            boolean mapClickInvalid = composerImpl.j(viewModel) | composerImpl.h(screenState);
+            Object cachedMapClick = composerImpl.M();
+            if (mapClickInvalid || cachedMapClick == empty) {
+                cachedMapClick = new ActionDispatcher2(viewModel, 13, screenState);
+                composerImpl.i0(cachedMapClick);
+            }
+            gz.a_2 onMapClick = (gz.a_2) cachedMapClick;
+            composerImpl.r(false);
+            // context keeps slot 0 (0xe). viewModel moves from slot 2 to slot 7 (0x380 << 15 =
+            // 0x1c00000). fragmentManager moves from slot 1 to slot 9 (0x70 << 24 = 0x70000000).
+            // 0x180000 is the value 6 in slot 6, the null argument.
+            MapLocationComponents.LocationMap(context, cameraController, cameraState, listState, locations,
+                    visibleLocations, null, viewModel, drawerState, fragmentManager, false, mapHeight, contentPadding,
+                    mapBottomPadding, expandedOffset, false, null, onMapClick, composerImpl,
+                    dirty & 0xe | 0x180000 | dirty << 15 & 0x1c00000 | dirty << 24 & 0x70000000, 199686, 65536);
+            composerImpl.Y(-135387495);
+            if (showTopShadow != 0) {
+                BankTransferScreens.TopShadow(topPadding, 0, 0, composerImpl);
+            }
+            composerImpl.r(false);
+            // A null keyword and an empty keyword both count as empty.
+            boolean isKeywordEmpty = initialKeyword == null || initialKeyword.length() == 0;
+            int shiftedDown = dirty >> 6;
+            int viewModelFlags = shiftedDown & 0xe;
+            int mapSearchFlags = shiftedDown & 0x70;
+            // 0x36000180 puts the value 6 into the slots of selectedLocation (0x180),
+            // searchHeaderHeight (0x6000000) and filterBarHeight (0x30000000). These are holders
+            // created only once, in this function's own slots. With 6 the callee does no
+            // comparison, its skip test passes because the 2 bit is set, and tests for 4 fail.
+            // viewModel and mapSearchViewModel move from slots 2 and 3 down to 0 and 1 (shift
+            // right 6). onTextSearched and onCloseClicked sit in slots 5 and 6 in both functions,
+            // so 0x70000 and 0x380000 pass through unshifted. Every other slot is 0 and is
+            // compared by SearchLayer.
+            SearchLayer(viewModel, mapSearchViewModel, selectedLocation, searchResultState, screenState, locations,
+                    matchedLocations, noFilters, searchHeaderHeight, filterBarHeight, topPadding, drawerOffset,
+                    isKeywordEmpty, cameraController, cameraState, onTextSearched, onCloseClicked, composerImpl,
+                    0x36000180 | viewModelFlags | mapSearchFlags, dirty & 0x70000 | dirty & 0x380000);
+            composerImpl.r(true);
+            boolean showListButton;
+            // An expanded drawer always shows the button. A collapsed or mid drawer hides it only
+            // when three things hold: matchedLocations is null or empty, nothing is selected, and
+            // viewModel.isSearchActive() is false.
+            if (!drawerState.isExpanded()) {
+                Collection matchedCollection = (Collection) matchedLocations;
+                if ((matchedCollection == null || matchedCollection.isEmpty()) && selectedIndex == null
+                        && !viewModel.isSearchActive()) {
+                    showListButton = false;
+                } else {
+                    showListButton = true;
+                }
+            } else {
+                showListButton = true;
+            }
+            // viewModel and mapSearchViewModel map exactly as for SearchLayer. 0xc00 is the value
+            // 6 in slot 3 for the once-created selectedLocation holder. The remaining arguments
+            // are left at 0 and compared inside ListToggleButton.
+            ListToggleButton(viewModel, mapSearchViewModel, drawerState, selectedLocation, selectedIndex, listState,
+                    matchedLocations, showListButton, composerImpl, viewModelFlags | 0xc00 | mapSearchFlags);
+        }
+        d2_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(context, fragmentManager, viewModel, mapSearchViewModel, initialKeyword,
+                    onTextSearched, onCloseClicked, changed);
+        }
+    }
+
+    /**
+     * Tracks keyboard visibility and height, sizes the list area, and hands everything to
+     * SearchLayerListContent inside a white list.
+     */
+    public static final void SearchLayerContent(j1.c0_2 columnScope, SearchViewModel viewModel,
+            MapSearchViewModel mapSearchViewModel, m1_2 selectedLocation, SearchResultState searchResultState,
+            MapScreenState screenState, List locations, List matchedLocations, boolean isCollapsed, boolean noFilters,
+            m1_2 searchHeaderHeight, m1_2 filterBarHeight, boolean isKeywordEmpty,
+            MapCameraController cameraController, Object cameraState, gz.c_2 onTextSearched, gz.a_2 onCloseClicked,
+            d2.o_2 composer, int changed, int changed1) {
+        d2.s_2 composerImpl = (d2.s_2) composer;
+        composerImpl.a0(-1801901515);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(columnScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.j(viewModel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.j(mapSearchViewModel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(selectedLocation) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.h(searchResultState) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.h(screenState) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.j(locations) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.j(matchedLocations) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.i(isCollapsed) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.i(noFilters) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.h(searchHeaderHeight) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composerImpl.h(filterBarHeight) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composerImpl.i(isKeywordEmpty) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            // Bit 0x1000 selects composerImpl.j over composerImpl.h for cameraController, matching
+            // how SearchLayer fills the same slot.
+            dirty1 |= ((changed1 & 0x1000) == 0 ? composerImpl.h(cameraController) : composerImpl.j(cameraController))
+                    ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composerImpl.j(cameraState) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed1) == 0) {
+            dirty1 |= composerImpl.j(onTextSearched) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composerImpl.j(onCloseClicked) ? 1048576 : 524288;
+        }
+        if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirty1) == 599186 && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            u3_2 localDensity = n3.u1_2.f;
+            i4.b_2 density = (i4.b_2) composerImpl.m(localDensity);
+            WeakHashMap insetsCache = i2_2.v;
+            int imeBottom = j1.j0_2.c(composerImpl).c.e().d;
+            // Read only by the cameraController term of contentInvalid.
+            boolean alwaysTrue = true;
+            boolean isKeyboardVisible;
+            // Any positive imeBottom counts as keyboard visible; 0 or below does not.
+            if (imeBottom > 0) {
+                isKeyboardVisible = true;
+            } else {
+                isKeyboardVisible = false;
+            }
+            u2.h_2 focusManager = (u2.h_2) composerImpl.m(n3.u1_2.g);
+            composerImpl.Y(-1054310220);
+            Object cachedFocusedByClick = composerImpl.M();
+            gh_2 empty = d2.n_2.a;
+            w3_2 policy = w3_2.a;
+            if (cachedFocusedByClick == empty) {
+                // Starts as false and is created only once; the list content receives this holder.
+                cachedFocusedByClick = f0.g_2.r(Boolean.FALSE, policy);
+                composerImpl.i0(cachedFocusedByClick);
+            }
+            m1_2 isFocusedByClick = (m1_2) cachedFocusedByClick;
+            composerImpl.r(false);
+            composerImpl.Y(92362038);
+            composerImpl.Y(197218228);
+            Object cachedKeyboardHeight = composerImpl.M();
+            if (cachedKeyboardHeight == empty) {
+                cachedKeyboardHeight = f0.g_2.r(new i4.e_2(0), policy);
+                composerImpl.i0(cachedKeyboardHeight);
+            }
+            m1_2 keyboardHeightState = (m1_2) cachedKeyboardHeight;
+            composerImpl.r(false);
+            i4.b_2 keyboardDensity = (i4.b_2) composerImpl.m(localDensity);
+            i2_2 insets = j1.j0_2.c(composerImpl);
+            i4.b_2 unusedDensity = (i4.b_2) composerImpl.m(localDensity);
+            int keyboardBottom = insets.c.e().d;
+            Integer keyboardKey = keyboardBottom;
+            composerImpl.Y(197224844);
+            // Rebuilt when keyboardDensity differs by composerImpl.h or keyboardBottom differs by
+            // composerImpl.f. The effect is keyed on keyboardBottom boxed as keyboardKey.
+            boolean keyboardInvalid = composerImpl.h(keyboardDensity) | composerImpl.f(keyboardBottom);
+            Object cachedKeyboardEffect = composerImpl.M();
+            if (keyboardInvalid || cachedKeyboardEffect == empty) {
+                cachedKeyboardEffect = new KeyboardHeightEffect(keyboardDensity, keyboardBottom, keyboardHeightState, null);
+                composerImpl.i0(cachedKeyboardEffect);
+            }
+            gz.e_2 keyboardEffect = (gz.e_2) cachedKeyboardEffect;
+            composerImpl.r(false);
+            d2.t_2.e(keyboardKey, keyboardEffect, composerImpl);
+            float keyboardHeight = ((i4.e_2) keyboardHeightState.getValue()).a;
+            composerImpl.r(false);
+            Configuration configuration = (Configuration) composerImpl.m(AndroidCompositionLocals_androidKt.a);
+            float statusBarHeight = ActionButtonsKt.statusBarHeight(composerImpl);
+            // With screenHeightDp 800, status bar 24 and header 56 this is 720. The filter bar
+            // height is not subtracted.
+            float availableHeight = configuration.screenHeightDp - statusBarHeight
+                    - ((i4.e_2) searchHeaderHeight.getValue()).a;
+            Boolean keyboardVisibleKey = isKeyboardVisible;
+            composerImpl.Y(-1054299413);
+            boolean focusInvalid = composerImpl.i(isKeyboardVisible) | composerImpl.j(focusManager);
+            Object cachedFocusEffect = composerImpl.M();
+            if (focusInvalid || cachedFocusEffect == empty) {
+                cachedFocusEffect = new KeyboardFocusEffect(isKeyboardVisible, focusManager, null);
+                composerImpl.i0(cachedFocusEffect);
+            }
+            gz.e_2 focusEffect = (gz.e_2) cachedFocusEffect;
+            composerImpl.r(false);
+            d2.t_2.e(keyboardVisibleKey, focusEffect, composerImpl);
+            p2.p_2 modifier = p2.p_2.b;
+            // Fill the remaining column height while there is nothing to list
+            p2.s_2 weightModifier = !isKeyboardVisible && (searchResultState instanceof SearchResultIdle
+                    || searchResultState instanceof SearchResultLoaded
+                            && ((SearchResultLoaded) searchResultState).locations.isEmpty())
+                    ? j1.c0_2.a(columnScope, modifier) : modifier;
+            // A collapsed layer forces the list to height 0 while still keeping its background and
+            // weight modifiers.
+            p2.s_2 collapseModifier = isCollapsed ? androidx.compose.foundation.layout.c_2.e(modifier, 0) : modifier;
+            p2.s_2 listModifier = androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), AppColors.white, n0_2.a)
+                    .k(weightModifier).k(collapseModifier);
+            composerImpl.Y(-1054273489);
+            // Each (mask) == value term is one parameter whose slot reads 4; the other terms
+            // compare values directly. For example, (dirty1 & 0xe) == 4 is searchHeaderHeight and
+            // (dirty & 0x70000000) == 536870912 is noFilters. The camera term is true when slot 3
+            // of dirty1 reads 4 (2048), or when bit 0x1000 is set and
+            // composerImpl.j(cameraController) is true. availableHeight, isKeyboardVisible and
+            // keyboardHeight are computed in this pass, so they are always compared directly.
+            boolean contentInvalid = composerImpl.j(mapSearchViewModel) | (dirty & 0x1c00) == 2048
+                    | composerImpl.j(locations) | (0xe000000 & dirty) == 67108864
+                    | (dirty1 & 0xe) == 4 | (dirty1 & 0x380) == 256 | composerImpl.j(focusManager)
+                    | (dirty1 & 0x70000) == 131072
+                    | (0x380000 & dirty1) == 1048576 | composerImpl.j(viewModel) | (0xe000 & dirty) == 16384
+                    | (0x70000 & dirty) == 131072
+                    | composerImpl.j(matchedLocations) | (dirty & 0x70000000) == 536870912 | (dirty1 & 0x70) == 32
+                    | ((dirty1 & 0x1c00) != 2048 && ((dirty1 & 0x1000) == 0 || !composerImpl.j(cameraController))
+                            ? false : alwaysTrue)
+                    | composerImpl.j(cameraState) | composerImpl.e(availableHeight)
+                    | composerImpl.i(isKeyboardVisible) | composerImpl.e(keyboardHeight);
+            Object cachedContent = composerImpl.M();
+            if (contentInvalid || cachedContent == empty) {
+                SearchLayerListContent content = new SearchLayerListContent(isKeyboardVisible, searchResultState,
+                        mapSearchViewModel, selectedLocation, locations, isCollapsed, searchHeaderHeight, isKeywordEmpty,
+                        focusManager, isFocusedByClick, onTextSearched, onCloseClicked, viewModel, screenState,
+                        matchedLocations, noFilters, filterBarHeight, cameraController, cameraState, availableHeight,
+                        keyboardHeight);
+                composerImpl.i0(content);
+                cachedContent = content;
+            }
+            gz.c_2 listContent = (gz.c_2) cachedContent;
+            composerImpl.r(false);
+            do_.c_2.c(listModifier, null, null, false, null, null, null, false, listContent, composerImpl, 0, 254);
+        }
+        d2_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new SearchLayerContentRecompose(columnScope, viewModel, mapSearchViewModel, selectedLocation,
+                    searchResultState, screenState, locations, matchedLocations, isCollapsed, noFilters,
+                    searchHeaderHeight, filterBarHeight, isKeywordEmpty, cameraController, cameraState, onTextSearched,
+                    onCloseClicked, changed, changed1);
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package app.flow3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.ViewGroup;
+
+import app.analytics.ScreenTracker;
+import app.cardtransfer.CardTransferInfoData;
+import app.pass.BalanceContent;
+import app.pass.PassScreens;
+import app.payment.PaymentSummary;
+import app.payment.PaymentSummaryNotice;
+import app.payment.PaymentVoucher;
+import app.registration.sheet.MobileVoucherViewModel;
+import app.brivevan.snackbar.SnackbarHost;
+
+import auth.session.AuthRepository;
+
+import card.CardInfoSource;
+
+import com.torlarex.obtedor.R;
+import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity;
+
+import app.compose.state.m1_2;
+import app.compose.state.t3_2;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import login.LoginIntents;
+
+import money.CurrencyFormatter;
+
+import rz.a0_2;
+
+import ty.h0_2;
+
+import util.date.DateFormats;
+
+import uz.y1_2;
+
+import network.response.GetVoucherBrandProductByIdResponse;
+
+/**
+ * One class for two actions, chosen by $kind. The shared Object fields change type with it. Kind 0
+ * comes from the scope constructor and kind 1 from the voucher constructor. invoke casts assume
+ * that pairing.
+ */
+public final class ActionLambda implements gz.a_2 {
+    public final int $kind;
+    public final m1_2 $state;
+    public final Object $scopeOrSelection;
+    public final Object $dataOrViewModel;
+    public final Context $context;
+    public final Object $containerOrOnMessage;
+    public final Object $resourcesOrMessage;
+    public final Object $callbackOrFallback;
+    public final CurrencyFormatter $formatter;
+    public final Object $hostOrBrand;
+
+    public ActionLambda(m1_2 state, m1_2 selection, MobileVoucherViewModel viewModel, Context context, gz.c_2 onMessage, String message, String fallbackMessage, CurrencyFormatter formatter, String brand) {
+        this.$kind = 1;
+        this.$state = state;
+        this.$scopeOrSelection = selection;
+        this.$dataOrViewModel = viewModel;
+        this.$context = context;
+        this.$containerOrOnMessage = onMessage;
+        this.$resourcesOrMessage = message;
+        this.$callbackOrFallback = fallbackMessage;
+        this.$formatter = formatter;
+        this.$hostOrBrand = brand;
+    }
+
+    public ActionLambda(a0_2 scope, m1_2 state, Success data, ViewGroup container, Context context, Resources resources, CurrencyFormatter formatter, gz.a_2 onDone, SnackbarHost host) {
+        this.$kind = 0;
+        this.$scopeOrSelection = scope;
+        this.$state = state;
+        this.$dataOrViewModel = data;
+        this.$containerOrOnMessage = container;
+        this.$context = context;
+        this.$resourcesOrMessage = resources;
+        this.$formatter = formatter;
+        this.$callbackOrFallback = onDone;
+        this.$hostOrBrand = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        h0_2 unit = h0_2.a;
+        m1_2 state = this.$state;
+        switch (this.$kind) {
+            case 0: {
+                a0_2 scope = (a0_2) this.$scopeOrSelection;
+                // state becomes TRUE before the launch, and the launched block receives the same
+                // state.
+                state.setValue(Boolean.TRUE);
+                BalanceContent.launchCoroutine$default(scope, null, null, new CompactHashMap((Success) this.$dataOrViewModel, (ViewGroup) this.$containerOrOnMessage, this.$context, (Resources) this.$resourcesOrMessage, this.$formatter, (gz.a_2) this.$callbackOrFallback, scope, (SnackbarHost) this.$hostOrBrand, state, null), 3);
+                return unit;
+            }
+            // Reached for $kind 1, the only other value the constructors set.
+            default: {
+                // Opens login, shows a message or starts the payment summary, then logs the purchase event.
+                t3_2 selection = (m1_2) this.$scopeOrSelection;
+                MobileVoucherViewModel viewModel = (MobileVoucherViewModel) this.$dataOrViewModel;
+                gz.c_2 onMessage = (gz.c_2) this.$containerOrOnMessage;
+                String message = (String) this.$resourcesOrMessage;
+                String fallbackMessage = (String) this.$callbackOrFallback;
+                String brand = (String) this.$hostOrBrand;
+                // Copy the selection into state first, so the product read next is the current
+                // selection.
+                state.setValue(selection.getValue());
+                GetVoucherBrandProductByIdResponse product = (GetVoucherBrandProductByIdResponse) state.getValue();
+                // With no product, nothing opens and no purchase event is logged.
+                if (product != null) {
+                    boolean loggedIn = ((AuthRepository) viewModel.authRepository).session.isLoggedIn();
+                    Context context = this.$context;
+                    int price = product.price;
+                    // Branch order matters. Login is checked first, then the pz.o_2.k1 card-id
+                    // test, then balance, and only then the payment screen.
+                    if (!loggedIn) {
+                        context.startActivity(LoginIntents.createIntent(context, true, false, 4));
+                    } else if (pz.o_2.k1(((CardInfoSource) viewModel.cardInfoSource).cardInfo.getCardId())) {
+                        onMessage.invoke(message);
+                    } else {
+                        y1_2 balanceState = viewModel.balanceState;
+                        // A balance matching BigDecimal.ZERO by this check shows fallbackMessage
+                        // without comparing it to the price.
+                        if (!jr.b_2.x(((CardTransferInfoData) balanceState.getValue()).balance, BigDecimal.ZERO)) {
+                            BigDecimal balance = ((CardTransferInfoData) balanceState.getValue()).balance;
+                            BigDecimal decimal = BigDecimal.valueOf(price);
+                            // compareTo ignores scale, so a balance of 5000.00 passes for price
+                            // 5000. A balance of 9000 with price 10000 shows fallbackMessage.
+                            if (balance.compareTo(decimal) >= 0) {
+                                CurrencyFormatter formatter = this.$formatter;
+                                String formattedPrice = formatter.format(price);
+                                String description = product.description;
+                                // Total equals the unit price because quantity is always 1.
+                                String formattedTotal = formatter.format(price);
+                                GetVoucherBrandProductByIdResponse current = (GetVoucherBrandProductByIdResponse) state.getValue();
+                                String formattedOriginal;
+                                // The null check reads state again, but the value formatted comes
+                                // from product. With no original price the field is an empty
+                                // string.
+                                if ((current != null ? current.originalPrice : null) != null) {
+                                    Integer originalPrice = product.originalPrice;
+                                    formattedOriginal = formatter.format(originalPrice);
+                                } else {
+                                    formattedOriginal = "";
+                                }
+                                String period = DateFormats.format(new DateFormats(), product.period);
+                                // Two notices, and only the first has its boolean flag set.
+                                PaymentSummaryNotice[] notices = new PaymentSummaryNotice[2];
+                                notices[0] = new PaymentSummaryNotice(context.getString(R.string.mobile_voucher__sheet___before_purchase_caution), null, true, 2);
+                                notices[1] = new PaymentSummaryNotice(context.getString(R.string.mobile_voucher__sheet___precaution_one), null, false, 6);
+                                List list = PassScreens.listOf(notices);
+                                PaymentVoucher voucher = new PaymentVoucher(formattedPrice, description, formattedTotal, true, formattedOriginal, period, list);
+                                PaymentSummary summary = new PaymentSummary(product.id, product.name, price, voucher);
+                                Intent intent = new Intent(context, PaymentSummaryActivity.class);
+                                // This key string must match the one the payment summary screen
+                                // reads.
+                                intent.putExtra("EXTRA_PAYMENT_DATA", summary);
+                                context.startActivity(intent);
+                            } else {
+                                onMessage.invoke(fallbackMessage);
+                            }
+                        } else {
+                            onMessage.invoke(fallbackMessage);
+                        }
+                    }
+                    // Logged for every non-null product, even when login opens or a message shows
+                    // instead of payment. quantity is fixed at 1 and payment_type at "sample_pay".
+                    ty.m_2[] params = new ty.m_2[7];
+                    params[0] = new ty.m_2("item_id", String.valueOf(product.id));
+                    params[1] = new ty.m_2("item_name", product.name);
+                    params[2] = new ty.m_2("item_brand", brand);
+                    params[3] = new ty.m_2("item_category", "mobile_voucher");
+                    params[4] = new ty.m_2("price", Integer.valueOf(price));
+                    params[5] = new ty.m_2("payment_type", "sample_pay");
+                    params[6] = new ty.m_2("quantity", Integer.valueOf(1));
+                    ScreenTracker.logEvent("purchase", "", uy.c0_2.d0(params));
+                }
+                return unit;
+            }
+        }
+    }
+}

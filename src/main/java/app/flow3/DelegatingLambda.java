@@ -1,0 +1,69 @@
+package app.flow3;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.ViewGroup;
+
+import app.cardstate.CardState;
+import app.home.state.ReservationState;
+import app.invitation.PossibleToReceiveRewardNavigator;
+import app.main.WalletViewModel;
+import app.reservation.WalletHomeFragment;
+import app.brivevan.snackbar.SnackbarHost;
+import app.transfer2.TextComponent;
+import app.obtedor.api.MyInvitationRewardResponse;
+
+import money.CurrencyFormatter;
+
+import rz.a0_2;
+
+import ty.h0_2;
+
+/**
+ * One class for two composables, chosen by $kind. Kind 0 calls downloadToggle and any other value
+ * calls HomeContent.
+ */
+public final class DelegatingLambda implements gz.e_2 {
+    public final int $kind;
+    public final Object $target;
+    public final Object $source;
+    public final Object $payload;
+    public final Object $option;
+    public final Object $detail;
+    public final Object $support;
+    public final Object $holder;
+    public final Object $handler;
+    public final int $$dirty;
+
+    /**
+     * dirty comes before kind. The Object arguments must have the types that the matching case
+     * casts to, or invoke throws ClassCastException.
+     */
+    public DelegatingLambda(Object target, Object source, Object payload, Object option, Object detail, Object support, Object holder, Object handler, int dirty, int kind) {
+        this.$kind = kind;
+        this.$target = target;
+        this.$source = source;
+        this.$payload = payload;
+        this.$option = option;
+        this.$detail = detail;
+        this.$support = support;
+        this.$holder = holder;
+        this.$handler = handler;
+        this.$$dirty = dirty;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The composer is the first argument. The second invoke argument is unused.
+        d2.o_2 composer = (d2.o_2) obj;
+        switch (this.$kind) {
+            case 0:
+                // The low bit of $$dirty is forced on for both cases.
+                TextComponent.downloadToggle((a0_2) this.$target, (ViewGroup) this.$source, (Success) this.$payload, (CurrencyFormatter) this.$option, (Context) this.$detail, (Resources) this.$support, (SnackbarHost) this.$holder, (gz.a_2) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                return h0_2.a;
+            default:
+                ((WalletHomeFragment) this.$target).HomeContent((WalletViewModel) this.$source, (CardState) this.$payload, (ReservationState) this.$option, (MyInvitationRewardResponse) this.$detail, (PossibleToReceiveRewardNavigator) this.$support, (e1.l2_2) this.$holder, (d2.m1_2) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                return h0_2.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.flow3;
+
+import androidx.lifecycle.a1_2;
+
+import app.pass.BalanceContent;
+import app.transfer2.ActionButtonsKt;
+
+import rz.a0_2;
+
+import ty.h0_2;
+
+import uz.y1_2;
+
+/**
+ * Coroutine body that first puts Loading in the UI state, then launches ResetToLoadingBlock for
+ * txIdFrom.
+ */
+public final class ResetToLoading extends zy.i_2 implements gz.e_2 {
+    public final PassViewModel $viewModel;
+    public final String $txIdFrom;
+
+    public ResetToLoading(PassViewModel passViewModel, String str, xy.e_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = passViewModel;
+        this.$txIdFrom = str;
+    }
+
+    @Override
+    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+        // Each call builds a fresh instance with the same captured view model and id.
+        return new ResetToLoading(this.$viewModel, this.$txIdFrom, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ResetToLoading resetToLoading = (ResetToLoading) create((a0_2) obj, (xy.e_2) obj2);
+        // Runs the body directly and returns h0_2.a whatever invokeSuspend returns.
+        resetToLoading.invokeSuspend(h0_2.a);
+        return h0_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // obj passes through throwOnFailure before any state changes.
+        ActionButtonsKt.throwOnFailure(obj);
+        PassViewModel passViewModel = this.$viewModel;
+        String txIdFrom = this.$txIdFrom;
+        y1_2 uiState;
+        Object value;
+        // Switch the UI state to Loading before reloading.
+        do {
+            uiState = passViewModel.uiStateSource;
+            value = uiState.getValue();
+        } while (!uiState.l(value, Loading.INSTANCE));
+        // Launched only after the loop, so Loading is in place before the reload block starts.
+        BalanceContent.launchCoroutine$default(a1_2.e(passViewModel), null, null, new ResetToLoadingBlock(passViewModel, txIdFrom, null), 3);
+        return h0_2.a;
+    }
+}

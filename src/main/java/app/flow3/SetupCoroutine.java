@@ -1,0 +1,95 @@
+package app.flow3;
+
+import accounttransfer.AccountTransferReceiptData;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.ViewGroup;
+
+import app.ui.compose.ComposeLambda2;
+
+import app.compose4.MapComposeUtils;
+
+import money.CurrencyFormatter;
+
+import rz.a0_2;
+
+import app.brivevan.snackbar.SnackbarHost;
+
+import ty.h0_2;
+
+/**
+ * Suspend body with no suspension point, so it finishes on its first run. It wires two
+ * LaunchActions that share scope, context and snackbar host into an ActionDispatcher for the
+ * compose view.
+ */
+public final class SetupCoroutine extends zy.i_2 implements gz.c_2 {
+    public final Success dependencies;
+    public final ViewGroup container;
+    public final Context context;
+    public final Resources resources;
+    public final CurrencyFormatter config;
+    public final gz.a_2 onDone;
+    public final a0_2 scope;
+    public final SnackbarHost action;
+
+    public SetupCoroutine(
+            Success dependencies,
+            ViewGroup container,
+            Context context,
+            Resources resources,
+            CurrencyFormatter config,
+            gz.a_2 onDone,
+            a0_2 scope,
+            SnackbarHost action,
+            xy.e_2 continuation) {
+        super(1, continuation);
+        this.dependencies = dependencies;
+        this.container = container;
+        this.context = context;
+        this.resources = resources;
+        this.config = config;
+        this.onDone = onDone;
+        this.scope = scope;
+        this.action = action;
+    }
+
+    @Override
+    public final xy.e_2 create(xy.e_2 completion) {
+        // Each start gets a fresh instance carrying the same captured fields.
+        return new SetupCoroutine(dependencies, container, context, resources, config, onDone, scope, action, completion);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((SetupCoroutine) create((xy.e_2) continuation)).invokeSuspend(h0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        yy.a_2 coroutine_suspended = yy.a_2.COROUTINE_SUSPENDED;
+        bd.gc_2.U($result);
+        AccountTransferReceiptData receipt = dependencies.data;
+        Context ctx = context;
+        // Kind 0 is the success toast and kind 1 the failure toast. They are passed to
+        // ActionDispatcher in that order, followed by onDone.
+        LaunchAction onDownloadSuccess = new LaunchAction(scope, ctx, action, 0);
+        LaunchAction onDownloadFailure = new LaunchAction(scope, ctx, action, 1);
+        gz.a_2 onDone = this.onDone;
+        ActionDispatcher downloadAction = new ActionDispatcher(
+                ctx,
+                onDownloadSuccess,
+                onDownloadFailure,
+                onDone,
+                0);
+        ComposeLambda2 content = new ComposeLambda2(resources, config, receipt, 1);
+        // The view is attached to container, with downloadAction passed alongside the receipt
+        // content.
+        MapComposeUtils.attachComposeView(
+                container,
+                null,
+                downloadAction,
+                new l2.c_2(1306824846, content, true));
+        return h0_2.a;
+    }
+}

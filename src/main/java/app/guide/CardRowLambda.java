@@ -1,0 +1,46 @@
+package app.guide;
+
+import app.compose.state.Composer;
+import app.compose.state.ComposeUtils;
+import app.compose.ui.Modifier2;
+import app.wallet.ui.WalletComposables;
+import functions.Function0;
+import functions.Function2;
+import core.Unit;
+
+/**
+ * Holds the arguments of one CardManagementSection call so it can be run again with a new
+ * composer.
+ */
+public final class CardRowLambda implements Function2 {
+    public final Modifier2 modifier;
+    public final String title;
+    public final boolean enabled;
+    public final int count;
+    public final String caption;
+    public final String description;
+    public final Function0 icon;
+    public final int flags;
+    public final int index;
+
+    public CardRowLambda(Modifier2 modifier2, String str, boolean z, int i, String str2, String str3, Function0 function0, int i2, int i3) {
+        this.modifier = modifier2;
+        this.title = str;
+        this.enabled = z;
+        this.count = i;
+        this.caption = str2;
+        this.description = str3;
+        this.icon = function0;
+        this.flags = i2;
+        this.index = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // flags gets bit 0 set before updateChangedFlags. index is passed unchanged.
+        WalletComposables.CardManagementSection(this.modifier, this.title, this.enabled, this.count, this.caption, this.description, this.icon, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.index);
+        return Unit.INSTANCE;
+    }
+}

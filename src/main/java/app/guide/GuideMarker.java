@@ -1,0 +1,6 @@
+package app.guide;
+
+/**
+ * Marker interface with no members.
+ */
+public interface GuideMarker {}

@@ -1,0 +1,30 @@
+package app.guide
+
+import accounttransfer.AccountTransferSenderPolicyData
+import app.result.Failure
+import app.result.Success
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+public class ResultHandler(
+  private val viewModel: ObteDorGuideViewModel,
+) {
+  public suspend operator fun invoke() {
+    // Loading runs on the IO dispatcher; the state updates below run back in the caller's context.
+    val result = withContext(Dispatchers.IO) { with(ParallelLoader(viewModel)) { invoke() } }
+    // Only success sets LoadedStatus; failure keeps the items and records the error.
+    if (result is Success<AccountTransferSenderPolicyData>) {
+      val policy = result.value
+      viewModel.uiStateFlow.update { state ->
+        // Policy items are rebuilt with the freshly loaded policy; other items stay as they are.
+        GuideUiState(LoadedStatus, state.items.map { item ->
+          if (item is PolicyItem) PolicyItem(policy) else item
+        })
+      }
+    }
+    if (result is Failure<AccountTransferSenderPolicyData>) {
+      viewModel.uiStateFlow.update { it.copy(status = ErrorStatus(result.error)) }
+    }
+  }
+}

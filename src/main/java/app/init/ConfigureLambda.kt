@@ -1,0 +1,36 @@
+package app.init
+
+import android.content.Context
+import android.os.Bundle
+import camera.CameraXSession
+import service.ServiceHolder
+
+class ConfigureLambda(
+    val kind: Int,
+    val context: Context,
+) : (Any?) -> Any? {
+
+    /**
+     * kind fixes p1's type: 0 CameraXSession, 1 Bundle, else Context (cast only, the field builds
+     * the holder); mismatches throw ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            val cameraX = p1 as CameraXSession
+            val provider = CameraProvider.instance
+            provider.cameraX = cameraX
+            provider.context = com.bumptech.glide.c_2.d(context)
+            provider
+        }
+        1 -> {
+            val bundle = p1 as Bundle
+            val controller = com.bumptech.glide.d_2.d(context)
+            controller.restore(bundle)
+            controller
+        }
+        else -> {
+            p1 as Context
+            ServiceHolder(0, context)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.invitation;
+
+import xy.Continuation;
+import zy.ContinuationImpl;
+
+/**
+ * Continuation frame for RewardRepository.fetchRewardStatus. Label records the resume point, and
+ * result holds the value it resumes with.
+ */
+public final class PossibleToReceiveRewardRepositoryContinuation extends ContinuationImpl {
+    public int label;
+    public final RewardRepository repository;
+    public Object result;
+
+    public PossibleToReceiveRewardRepositoryContinuation(RewardRepository rewardRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = rewardRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchRewardStatus(this);
+    }
+}

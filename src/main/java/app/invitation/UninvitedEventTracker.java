@@ -1,0 +1,50 @@
+package app.invitation;
+
+import app.analytics.AnalyticsLogger;
+import app.transfer2.ActionButtonsKt;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity;
+import gz.Function2;
+import rz.CoroutineScope;
+import ty.Unit;
+import xy.Continuation;
+import coroutine.CoroutineSingletons;
+import zy.SuspendLambda;
+
+/**
+ * Coroutine body that logs an invite button click for the uninvited variant of the invitation
+ * event, passing the activity to the logger.
+ */
+public final class UninvitedEventTracker extends SuspendLambda implements Function2 {
+    public final PossibleToReceiveRewardActivity activity;
+
+    public UninvitedEventTracker(PossibleToReceiveRewardActivity possibleToReceiveRewardActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = possibleToReceiveRewardActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is ignored, and only the activity is carried into the new instance.
+        return new UninvitedEventTracker(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        UninvitedEventTracker uninvitedEventTracker = (UninvitedEventTracker) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so its result is dropped and Unit is returned.
+        uninvitedEventTracker.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ActionButtonsKt.throwOnFailure(obj);
+        FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
+        // InvitedEventTracker logs the same action under the category "invitation_event_invited".
+        AnalyticsLogger.logCategoryAction(this.activity, "invitation_event_uninvited", "invite_button_clicked");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.jobs
+
+import app.list.ItemListController
+import app.tmoney.ui.ItemStyle
+
+class DelayedDispatchJob(
+    private val gateway: ItemListController,
+    private val session: ItemStyle,
+) {
+    suspend fun run() {
+        // Moves to index 0 first, then updates the style, with no delay before either.
+        gateway.goToIndex(0)
+        session.update()
+    }
+}

@@ -1,0 +1,57 @@
+package app.kiosk.search;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torlarex.obtedor.R;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * RecyclerView adapter for search history rows. It starts with an empty list until items is
+ * assigned.
+ */
+public final class KioskSearchHistoryAdapter extends c7.w0_2 {
+    public final gz.c_2 onRemoveClick;
+    public final gz.c_2 onItemClick;
+    public List items;
+
+    public KioskSearchHistoryAdapter(HistoryActionAdapter removeAction, HistoryActionAdapter itemAction) {
+        super();
+        uy.u_2 empty = uy.u_2.a;
+        this.items = empty;
+        this.onRemoveClick = removeAction;
+        this.onItemClick = itemAction;
+    }
+
+    @Override
+    public final int a() {
+        // The row count is the size of items, so items must be set before the adapter is notified.
+        return ((Collection)items).size();
+    }
+
+    @Override
+    public final void e(c7.w1_2 holder, int position) {
+        KioskSearchHistoryViewHolder viewHolder = (KioskSearchHistoryViewHolder) holder;
+        KioskSearchHistoryItem item = (KioskSearchHistoryItem) items.get(position);
+        jr.b_2.C(item, "item");
+        viewHolder.historyText.setText(item.historyText);
+        // Listeners are created on each bind so they carry the item now at this position. Variant
+        // 0 removes and variant 1 opens.
+        KioskSearchItemClickListener removeListener = new KioskSearchItemClickListener(viewHolder, item, 0);
+        viewHolder.removeButton.setOnClickListener(removeListener);
+        KioskSearchItemClickListener itemListener = new KioskSearchItemClickListener(viewHolder, item, 1);
+        viewHolder.baseView.setOnClickListener(itemListener);
+    }
+
+    @Override
+    public final c7.w1_2 f(RecyclerView parent, int viewType) {
+        jr.b_2.C(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the row view itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kiosk_location_list, parent, false);
+        jr.b_2.z(view);
+        gz.c_2 removeClick = this.onRemoveClick;
+        gz.c_2 itemClick = this.onItemClick;
+        return new KioskSearchHistoryViewHolder(view, removeClick, itemClick);
+    }
+}

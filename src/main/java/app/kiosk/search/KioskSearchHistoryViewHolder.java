@@ -1,0 +1,36 @@
+package app.kiosk.search;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.torlarex.obtedor.R;
+
+/**
+ * Views of one history row, plus the two callbacks shared by every row the adapter creates.
+ */
+public final class KioskSearchHistoryViewHolder extends c7.w1_2 {
+    public final gz.c_2 onRemoveClick;
+    public final gz.c_2 onItemClick;
+    public final View baseView;
+    public final TextView historyText;
+    public final ImageView removeButton;
+
+    public KioskSearchHistoryViewHolder(View view, gz.c_2 doOnClickRemoveButton, gz.c_2 doOnClickButton) {
+        super(view);
+        jr.b_2.C(doOnClickRemoveButton, "doOnClickRemoveButton");
+        jr.b_2.C(doOnClickButton, "doOnClickButton");
+        this.onRemoveClick = doOnClickRemoveButton;
+        this.onItemClick = doOnClickButton;
+        // The item layout must contain all three ids. The casts need the history view to be a
+        // TextView and the remove view to be an ImageView.
+        View baseViewItem = view.findViewById(R.id.kiosk_list_item_base_view);
+        jr.b_2.B(baseViewItem, "findViewById(...)");
+        this.baseView = baseViewItem;
+        View historyView = view.findViewById(R.id.kiosk_list_item_history);
+        jr.b_2.B(historyView, "findViewById(...)");
+        this.historyText = (TextView) historyView;
+        View removeView = view.findViewById(R.id.kiosk_list_item_remove_button);
+        jr.b_2.B(removeView, "findViewById(...)");
+        this.removeButton = (ImageView) removeView;
+    }
+}

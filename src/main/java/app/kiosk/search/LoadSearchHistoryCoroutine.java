@@ -1,0 +1,102 @@
+package app.kiosk.search;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+import app.prefs.ConfigStore;
+import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity;
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reloads the saved search history into the activity's list and adapter. The body has no
+ * suspension point.
+ */
+public final class LoadSearchHistoryCoroutine extends zy.i_2 implements gz.e_2 {
+    public final KioskLocationSearchActivity activity;
+
+
+    public LoadSearchHistoryCoroutine(KioskLocationSearchActivity activity, xy.e_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final xy.e_2 create(Object value, xy.e_2 completion) {
+        return new LoadSearchHistoryCoroutine(activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadSearchHistoryCoroutine)create((rz.a0_2) scope, (xy.e_2) completion)).invokeSuspend(ty.h0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+        bd.gc_2.U(result);
+        KioskLocationSearchActivity activity = this.activity;
+        Object value = activity.filterView.getValue();
+        jr.b_2.B(value, "getValue(...)");
+        ((TextView) (TextView) value).setVisibility(8);
+        SharedPreferences prefs = ((ConfigStore) activity.toolbar.getValue()).preferences;
+        String historyRaw = "";
+        // A missing key yields "". The null check also covers a stored null.
+        String stored = prefs.getString("KIOKS_LPCATION_SEARCH_HISTORY", "");
+        if (stored != null) {
+            historyRaw = stored;
+        }
+        // Blank history, empty or whitespace only, hides the list views and returns. searchHistory
+        // and the adapter keep their earlier contents.
+        boolean blank = pz.o_2.k1(historyRaw);
+        ty.h0_2 unit = ty.h0_2.a;
+        ty.r_2 searchIcon = activity.searchIcon;
+        if (blank) {
+            activity.getContentView().setVisibility(8);
+            Object value1 = searchIcon.getValue();
+            jr.b_2.B(value1, "getValue(...)");
+            ((TextView) value1).setVisibility(8);
+            return unit;
+        }
+        Object value1 = searchIcon.getValue();
+        jr.b_2.B(value1, "getValue(...)");
+        View view = (TextView) value1;
+        int index = 0;
+        view.setVisibility(0);
+        activity.getContentView().setVisibility(0);
+        // Splitting on ";" and dropping blank parts turns "a;;b;" into "a" and "b".
+        Iterable iterable = (Iterable) pz.o_2.w1(historyRaw, new String[]{";"}, 0, 6);
+        ArrayList nonBlankItems = new ArrayList<>();
+        for (Object element : iterable) {
+            Object check;
+            Object part = check = element;
+            if (!pz.o_2.k1((String) check)) {
+                nonBlankItems.add(part);
+            }
+        }
+        ArrayList historyItems = new ArrayList<>(uy.o_2.j0(nonBlankItems, 10));
+        for (Object element : nonBlankItems) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                ad.k8_2.e0();
+                throw null;
+            }
+            String item = (String) element;
+            // Ids are positions among the non-blank entries, so "a;;b" gives ids "0" and "1". They
+            // are reassigned on each load and are not stable across loads.
+            historyItems.add(new KioskSearchHistoryItem(String.valueOf(index), item));
+            index = nextIndex;
+        }
+        LinkedList searchHistory = activity.searchHistory;
+        searchHistory.clear();
+        searchHistory.addAll(historyItems);
+        KioskSearchHistoryAdapter adapter = activity.getSearchAdapter();
+        List copy = uy.s_2.X0(searchHistory);
+        adapter.getClass();
+        // Items are replaced before d() is called, so the refresh works on the new list.
+        adapter.items = copy;
+        activity.getSearchAdapter().d();
+        return unit;
+    }
+}

@@ -1,0 +1,43 @@
+package app.kiosk.search
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.mapsearch.MapListHolder
+import app.transfer2.PullRefreshIndicator
+import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity
+import dialog.RemoteErrorDialogFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun KioskLocationSearchActivity.SearchResultTask(holder: MapListHolder, query: String) {
+    // Any failure becomes null, shown below as an error dialog instead of propagating.
+    val result: List<KioskSearchResult>? = runCatching {
+        withContext(Dispatchers.IO) { app.kiosk.search.SearchQueryTask(query) }
+    }.getOrNull()
+
+    // Without a window token the view is detached and the keyboard cannot be hidden.
+    if (emptyStateView.windowToken != null) {
+        PullRefreshIndicator.hideKeyboard(this@SearchResultTask, emptyStateView.windowToken)
+    }
+
+    contentView.visibility = View.GONE
+
+    // Null means the query failed; an empty list means no matches.
+    if (result == null) {
+        RemoteErrorDialogFragment.show(supportFragmentManager)
+    } else if (result.isEmpty()) {
+        contentView.visibility = View.GONE
+        filterView.value.visibility = View.VISIBLE
+    } else {
+        Intent().apply {
+            // The extra requires an ArrayList, so the result list is copied into one.
+            putParcelableArrayListExtra("KEY_SEARCH_RESULT", ArrayList(result))
+            putExtra("KEY_SEARCH_TEXT", query)
+        }.also {
+            // Results go back to the caller, which reads both keys.
+            setResult(Activity.RESULT_OK, it)
+            finish()
+        }
+    }
+}

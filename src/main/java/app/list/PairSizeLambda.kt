@@ -1,0 +1,16 @@
+package app.list
+
+/**
+ * Turns a CardTransferPolicySendSerializer into a two-element list, the first then the second
+ * value.
+ */
+class PairSizeLambda : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val state = p2 as CardTransferPolicySendSerializer
+        return listOf(state.rangeState.first, state.rangeState.second)
+    }
+
+    companion object {
+        val INSTANCE = PairSizeLambda()
+    }
+}

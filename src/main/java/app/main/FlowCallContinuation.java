@@ -1,0 +1,27 @@
+package app.main;
+
+import app.style.StyleSyncCoroutine;
+
+import xy.Continuation;
+
+import zy.ContinuationImpl;
+
+public final class FlowCallContinuation extends ContinuationImpl {
+  public Object result;
+  public int label;
+  public final StyleSyncCoroutine collector;
+
+  public FlowCallContinuation(StyleSyncCoroutine collector, Continuation continuation) {
+    super(continuation);
+    this.collector = collector;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // ORs in the sign bit and leaves the other label bits unchanged. The collector is then
+    // re-entered with this object as its continuation.
+    label |= Integer.MIN_VALUE;
+    return collector.invokeSuspend(null, this);
+  }
+}

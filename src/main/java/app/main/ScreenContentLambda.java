@@ -1,0 +1,63 @@
+package app.main;
+
+import app.transfer2.PassScreens;
+
+/**
+ * Holds the arguments for one PassScreens.BottomBarButton call. Every tag value takes the same
+ * path, so classId does not change what is drawn.
+ */
+public final class ScreenContentLambda implements gz.e_2 {
+    public final int classId;
+    public final gz.a_2 callback;
+    public final int changed;
+    public final long iconColor;
+    public final int flags;
+    public final boolean isSelected;
+
+    public ScreenContentLambda(long color, boolean selected, gz.a_2 callback, int changed, int flags, int tag) {
+        this.classId = tag;
+        this.iconColor = color;
+        this.isSelected = selected;
+        this.callback = callback;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        ty.h0_2 unit = ty.h0_2.a;
+        int updatedChanged = this.changed;
+        switch (this.classId) {
+            case 0: {
+                int stableFlags = this.flags;
+                d2.o_2 composer = (d2.o_2) arg1;
+                ((Integer) arg2).intValue();
+                // The changed mask is passed with its low bit forced on, so 6 becomes 7. Flags is
+                // passed through unchanged.
+                PassScreens.BottomBarButton(
+                        iconColor,
+                        isSelected,
+                        callback,
+                        composer,
+                        d2.t_2.t(updatedChanged | 1),
+                        stableFlags
+                );
+                return unit;
+            }
+            default: {
+                int stableFlags = this.flags;
+                d2.o_2 composer = (d2.o_2) arg1;
+                ((Integer) arg2).intValue();
+                PassScreens.BottomBarButton(
+                        iconColor,
+                        isSelected,
+                        callback,
+                        composer,
+                        d2.t_2.t(updatedChanged | 1),
+                        stableFlags
+                );
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.main
+
+suspend fun WalletViewModel.setFlagFalse(){
+    // Clears the loading flag for every loadingState collector.
+    this.loadingState.emit(false)
+}

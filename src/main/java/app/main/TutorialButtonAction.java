@@ -1,0 +1,60 @@
+package app.main;
+
+import app.analytics.ScreenTracker;
+import app.pager.TutorialInfo;
+import app.ui.content2.ScreenContent;
+import com.torlarex.obtedor.feature.main.MainActivity;
+
+/**
+ * Click handler for the tutorial buttons. Index 0 is the skip button and any other index is the
+ * complete button. Both paths update the tutorial state first and then log a "select_content"
+ * click.
+ */
+public final class TutorialButtonAction implements gz.a_2 {
+    public final int index;
+    public final MainActivity activity;
+    public final TutorialInfo cardState;
+    public final d2.m1_2 navigator;
+
+
+    public TutorialButtonAction(MainActivity activity, TutorialInfo cardState, d2.m1_2 navigator, int index) {
+        this.index = index;
+        this.activity = activity;
+        this.cardState = cardState;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        ty.h0_2 unit = ty.h0_2.a;
+        int caseIndex = this.index;
+        d2.m1_2 navigator = this.navigator;
+        TutorialInfo cardState = this.cardState;
+        MainActivity activity = this.activity;
+        switch (caseIndex) {
+            case 0:
+                ScreenContent.updateTutorialState(activity, cardState, navigator);
+                ty.m_2[] pairs = new ty.m_2[2];
+                // before_card_registration is true when secure prefs hold no card. It is sent as
+                // the string "true" or "false".
+                boolean beforeCardRegistration = !ad.k8_2.V(activity.getMainViewModel().securePrefs.readValue());
+                ScreenTracker tracker = ScreenTracker.INSTANCE;
+                pairs[0] = new ty.m_2("label", "skip_tutorial_button");
+                String value = String.valueOf(beforeCardRegistration);
+                pairs[1] = new ty.m_2("before_card_registration", value);
+                ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(pairs));
+                return unit;
+            default:
+
+                ScreenContent.updateTutorialState(activity, cardState, navigator);
+                ty.m_2[] pairs2 = new ty.m_2[2];
+                boolean beforeCardRegistration2 = !ad.k8_2.V(activity.getMainViewModel().securePrefs.readValue());
+                ScreenTracker tracker2 = ScreenTracker.INSTANCE;
+                pairs2[0] = new ty.m_2("label", "complete_tutorial_button");
+                String value2 = String.valueOf(beforeCardRegistration2);
+                pairs2[1] = new ty.m_2("before_card_registration", value2);
+                ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(pairs2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.main;
+
+import androidx.lifecycle.ViewModel;
+import app.api.ApiClient;
+import app.config.ApplicationConfig;
+import app.core4.CurrencyFormatter;
+import app.event.HandleDeepLink;
+import app.event.UiEvent;
+import app.home.state.ExchangeRateViewData;
+import app.logging.AppLogger;
+import app.prefs.ConfigStore;
+import app.remoteconfig.RemoteConfigRepository;
+import app.remoteconfig.ResourceProvider;
+import app.securestore.SecurePreferenceAccessor;
+import app.wallet.WalletRepository;
+import auth.session.AuthRepository;
+import auth.session.UserRepository;
+
+/**
+ * Screen state for the wallet. eventFlow and cardFlow are read-only wrappers over eventChannel and
+ * cardChannel, so values must be emitted through the channels.
+ */
+public final class WalletViewModel extends ViewModel {
+    public final ResourceProvider resourceProvider;
+    public final ApiClient apiClient;
+    public final UserRepository analytics;
+    public final ConfigStore normalPrefs;
+    public final SecurePreferenceAccessor securePrefs;
+    public final ApplicationConfig appConfig;
+    public final WalletRepository walletStore;
+    public final uz.l1_2 eventChannel;
+    public final uz.g1_2 eventFlow;
+    public final tz.i_2 dismissChannel;
+    public final uz.d_2 dismissFlow;
+    public final uz.l1_2 cardChannel;
+    public final uz.y1_2 loadingState;
+    public final uz.h1_2 balance;
+    public final uz.g1_2 cardFlow;
+    public final uz.h1_2 loadingFlow;
+    public final uz.y1_2 errorState;
+    public final uz.h1_2 cardStateFlow;
+
+    public WalletViewModel(RemoteConfigRepository resourceProvider, ApiClient apiClient,
+                           AuthRepository analytics, ConfigStore normalSharedPreferences,
+                           SecurePreferenceAccessor secureSharedPreferences,
+                           ApplicationConfig applicationConfig, WalletRepository walletStateStore) {
+        super();
+        jr.b_2.C(normalSharedPreferences, "normalSharedPreferences");
+        jr.b_2.C(secureSharedPreferences, "secureSharedPreferences");
+        jr.b_2.C(applicationConfig, "applicationConfig");
+        jr.b_2.C(walletStateStore, "walletStateStore");
+        this.resourceProvider = resourceProvider;
+        this.apiClient = apiClient;
+        this.analytics = analytics;
+        this.normalPrefs = normalSharedPreferences;
+        this.securePrefs = secureSharedPreferences;
+        this.appConfig = applicationConfig;
+        this.walletStore = walletStateStore;
+        this.eventChannel = uz.t_2.b(1, 0, null, 6);
+        this.eventFlow = new uz.g1_2(eventChannel);
+        this.dismissChannel = bs.e_2.d(-2, null, 6);
+        this.dismissFlow = ad.k0_2.F0(dismissChannel);
+        this.cardChannel = uz.t_2.b(0, 0, null, 7);
+        // Loading starts as true, so observers see a loading state until startup work changes it.
+        // errorState starts as null, which means no error.
+        this.loadingState = uz.t_2.c(Boolean.TRUE);
+        // balance and cardStateFlow are the wallet store's own flows, not new ones, so store
+        // updates reach observers directly.
+        this.balance = walletStateStore.exchangeRateFlow;
+        this.cardFlow = new uz.g1_2(cardChannel);
+        this.loadingFlow = new uz.h1_2(loadingState);
+        this.errorState = uz.t_2.c(null);
+        AppLogger.init();
+        this.cardStateFlow = walletStateStore.cardFlow;
+        // Startup is launched last, so every flow it may use has already been assigned.
+        loadWalletState();
+    }
+
+    public final void refreshWallet() {
+        ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new ObserveEventsCoroutine(this, null), 3);
+    }
+
+    public final String formatBalance() {
+        uz.h1_2 balance = this.balance;
+        // The rate and the currency type are taken from the current exchange-rate snapshot at the
+        // time of the call.
+        return String.valueOf(CurrencyFormatter.toCents(((ExchangeRateViewData) balance.a.getValue()).calculatorCurrencyType, Double.valueOf(((ExchangeRateViewData) balance.a.getValue()).calculatorCurrencyRate)));
+    }
+
+    public final void loadWalletState() {
+        n6.a_2 scope = androidx.lifecycle.a1_2.e(this);
+        xz.e_2 dispatcher = rz.m0_2.a;
+        ad.j8_2.W(scope, xz.d_2.a, null, new StartupLauncher(this, null), 2);
+    }
+
+    /**
+     * Each entry point hands its work to a task built with this view model and returns nothing to
+     * the caller.
+     */
+    public final void onEvent(UiAction event) {
+        ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new DispatchActionCoroutine(this, event, null), 3);
+    }
+
+    public final void onCardRegisterRequested() {
+        ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new StateFlowWaitTask(this, null), 3);
+    }
+
+    public final void onCardSelected(HandleDeepLink deepLink) {
+        ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new ResultRequestTask(this, deepLink, null), 3);
+    }
+
+    public final void onActionReceived(UiEvent action) {
+        ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new SecondRequestTask(this, action, null), 3);
+    }
+}

@@ -1,0 +1,37 @@
+package app.main2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.errors.ErrorMapper;
+import app.errors.ErrorMapperImpl;
+import app.state.NoneResult;
+import app.stateflow.MutableStateFlow;
+import app.stateflow.ReadOnlyStateFlow;
+import app.stateflow.StateFlowKt;
+
+/**
+ * Holds two result streams. Each one is written through a mutable flow and exposed through a
+ * read-only wrapper.
+ */
+public final class FilterViewModel extends ViewModel {
+    public final MutableStateFlow filterState;
+    public final ReadOnlyStateFlow filterFlow;
+    public final MutableStateFlow categoryState;
+    public final ReadOnlyStateFlow categoryFlow;
+
+    public final ErrorMapper source;
+
+    public FilterViewModel(ErrorMapperImpl source) {
+        this.source = source;
+
+        // Both streams start at NoneResult until something writes a result.
+        MutableStateFlow filterState = StateFlowKt.stateFlowOf(NoneResult.INSTANCE);
+        this.filterState = filterState;
+        // Readers get this read-only view; only the view model keeps the writable flow.
+        this.filterFlow = new ReadOnlyStateFlow(filterState);
+
+        MutableStateFlow categoryState = StateFlowKt.stateFlowOf(NoneResult.INSTANCE);
+        this.categoryState = categoryState;
+        this.categoryFlow = new ReadOnlyStateFlow(categoryState);
+    }
+}

@@ -1,0 +1,147 @@
+package app.main2;
+
+import app.actions.ComposeLambda;
+import app.compose.state.MutableState;
+import app.compose.state.StateHolder;
+import app.compose3.ComposableLambda;
+import app.compose3.ComposableLambdaUtils;
+import app.list.LazyListScope;
+import app.pass.PassScreens;
+import app.flows.ListContentRenderer;
+import app.qrcode.QrCodeScreenContent;
+import app.state.AccountState;
+import app.tasks.GetStartedScreen;
+import app.brivevan.snackbar.SnackbarHost;
+import app.view.AccountDetailContent;
+import app.wallet2.CardInfoRoute;
+import app.wallet2.CardInfoViewModel;
+import app.tmoney.ui.BottomSheetState;
+import app.nav.ComposeHelpersKt;
+
+import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
+
+import functions.Function0;
+import functions.Function1;
+
+import snapshots.IntList;
+
+import navigation.NavHostScope;
+import navigation.NavigationRouter;
+
+import coroutines.CoroutineScope;
+
+import stdlib.Unit;
+
+/**
+ * One class serves two unrelated callbacks. Kind 0 fills the map filter list, and kind 1 registers
+ * the card info destinations. The same fields hold different types for each kind.
+ */
+public final class MapFilterNavigation implements Function1 {
+    public final int kind;
+    public final CoroutineScope continuation;
+    public final Object component2;
+    public final Object ActivityComponent;
+    public final Object AccountState;
+    public final Object tradingAreaSelection;
+    public final Object terminalAgreementDialog;
+    public final Object industrySelection;
+
+    /**
+     * Constructor for kind 0. tradingAreaSelection and industrySelection hold the two selections,
+     * and terminalAgreementDialog holds the MutableState shared by both sections.
+     */
+    public MapFilterNavigation(CoroutineScope coroutineScope, BottomSheetState bottomSheetState, MapFilterActivity mapFilterActivity, AccountState accountState, IntList intList, MutableState mutableState, IntList intList2) {
+        this.kind = 0;
+        this.continuation = coroutineScope;
+        this.component2 = bottomSheetState;
+        this.ActivityComponent = mapFilterActivity;
+        this.AccountState = accountState;
+        this.tradingAreaSelection = intList;
+        this.terminalAgreementDialog = mutableState;
+        this.industrySelection = intList2;
+    }
+
+    /**
+     * Constructor for kind 1. It fills the fields in a different mapping than kind 0, so the casts
+     * in invoke follow this mapping rather than the field names.
+     */
+    public MapFilterNavigation(CardInfoViewModel cardInfoViewModel, MutableState mutableState, NavigationRouter navigationRouter, CoroutineScope coroutineScope, GetStartedScreen getStartedScreen, SnackbarHost snackbarHost, Function0 function0) {
+        this.kind = 1;
+        this.component2 = cardInfoViewModel;
+        this.ActivityComponent = mutableState;
+        this.AccountState = navigationRouter;
+        this.continuation = coroutineScope;
+        this.tradingAreaSelection = getStartedScreen;
+        this.industrySelection = snackbarHost;
+        this.terminalAgreementDialog = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        // All fields are read as Object. A cast taken in the wrong branch throws
+        // ClassCastException.
+        Object terminalAgreementDialog = this.terminalAgreementDialog;
+        Object industrySelection = this.industrySelection;
+        Object tradingAreaSelection = this.tradingAreaSelection;
+        Object accountState = this.AccountState;
+        Object activityComponent = this.ActivityComponent;
+        Object component2 = this.component2;
+        // kind 0 fills the filter list, any other kind builds the card info navigation graph
+        switch (i) {
+            case 0: {
+                BottomSheetState bottomSheetState = (BottomSheetState) component2;
+                MapFilterActivity mapFilterActivity = (MapFilterActivity) activityComponent;
+                AccountState state = (AccountState) accountState;
+                IntList tradingAreas = (IntList) tradingAreaSelection;
+                MutableState mutableState = (MutableState) terminalAgreementDialog;
+                IntList industries = (IntList) industrySelection;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                ComposeHelpersKt.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+                ComposeLambda composeLambda = new ComposeLambda(this.continuation, bottomSheetState, mapFilterActivity, 2);
+                Object obj3 = ComposableLambdaUtils.sentinel;
+                // The header lambda captures the coroutine scope, the sheet state and the
+                // activity.
+                LazyListScope.b(lazyListScope, new ComposableLambda(-492038063, composeLambda, true));
+                // The calls run in a fixed order: region title, trading area section, place title,
+                // industry section, then the trailing spacer.
+                LazyListScope.d(lazyListScope, ComposableSingletons.installRegionItem);
+                // The last argument picks the section kind: 0 for trading areas and 1 for
+                // industries. Both sections share the same MutableState.
+                ListSectionContent regionSection = new ListSectionContent(mapFilterActivity, state, tradingAreas, mutableState, 0);
+                LazyListScope.d(lazyListScope, new ComposableLambda(-166796963, regionSection, true));
+                LazyListScope.d(lazyListScope, ComposableSingletons.installPlaceItem);
+                ListSectionContent placeSection = new ListSectionContent(mapFilterActivity, state, industries, mutableState, 1);
+                LazyListScope.d(lazyListScope, new ComposableLambda(-806766181, placeSection, true));
+                LazyListScope.d(lazyListScope, ComposableSingletons.spacerItem);
+                return unit;
+            }
+            default: {
+                CardInfoViewModel cardInfoViewModel = (CardInfoViewModel) component2;
+                StateHolder stateHolder = (StateHolder) activityComponent;
+                NavigationRouter navigationRouter = (NavigationRouter) accountState;
+                CoroutineScope coroutineScope = this.continuation;
+                GetStartedScreen getStartedScreen = (GetStartedScreen) tradingAreaSelection;
+                SnackbarHost snackbarHost = (SnackbarHost) industrySelection;
+                Function0 function0 = (Function0) terminalAgreementDialog;
+                NavHostScope navHostScope = (NavHostScope) obj;
+                ComposeHelpersKt.checkParameterNotNull(navHostScope, "$this$NavHost");
+                CardInfoRoute[] routes = CardInfoRoute.$VALUES;
+                // The QR screen gets every captured value, including the snackbar host and the
+                // Function0 callback. The other two screens take only the view model, the router
+                // and the state holder, plus the scope for the third.
+                QrCodeScreenContent qrCodeScreenContent = new QrCodeScreenContent(cardInfoViewModel, stateHolder, navigationRouter, coroutineScope, getStartedScreen, snackbarHost, function0);
+                Object obj3 = ComposableLambdaUtils.sentinel;
+                // Destinations are registered under these exact strings. Any navigation to them
+                // must use the same text, character for character.
+                PassScreens.addDestination(navHostScope, "QR_CODE", null, false, new ComposableLambda(562708437, qrCodeScreenContent, true), 14);
+                ListContentRenderer listContentRenderer = new ListContentRenderer(cardInfoViewModel, navigationRouter, stateHolder, 2);
+                PassScreens.addDestination(navHostScope, "NICK_NAME_EDIT", null, false, new ComposableLambda(-1119848578, listContentRenderer, true), 14);
+                AccountDetailContent accountDetailContent = new AccountDetailContent(coroutineScope, cardInfoViewModel, navigationRouter, stateHolder);
+                PassScreens.addDestination(navHostScope, "MONEY_EIDT", null, false, new ComposableLambda(-869747299, accountDetailContent, true), 14);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,436 @@
+package app.main2;
+
+import app.pass.j8_2;
+import app.pass.k8_2;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.fragment.app.u0_2;
+
+import app.sollenex.AccountValidationCoroutine;
+import app.sollenex.BankAccountViewModel;
+import app.sollenex.BankLoadCoroutine;
+import accounttransfer.VirtualAccountPolicyData;
+import app.analytics.AnalyticsLogger;
+import app.analytics.ScreenTracker;
+import app.auth.AuthManager;
+import app.cardstate.CardRegistered;
+import app.cardstate.CardState;
+import app.claim.sheet.ResetVisibilityCoroutine;
+import app.claim.sheet.VirtualAccountRequestViewModel;
+import app.clip.AnalyticsEvent;
+import app.clipboard.ClipboardWriter;
+import app.compose.screens.LambdaDispatcher;
+import app.event.HandleDeepLink;
+import app.invitation.InvitationCodeConfiguration;
+import kiosk.FilterLocation;
+import kiosk.FilterType;
+import app.main.WalletViewModel;
+import app.map.MapCameraController;
+import app.map6.MapSheetActionLambda;
+import app.mapsheet.DrawerScrollCoroutine;
+import app.navigation2.ActivityNavigator;
+import app.notification.PassportNavigator;
+import app.onboarding.PassportScanGuideFragment;
+import app.onboarding.ScrollToNextPageSuspend;
+import app.passport.ImageSavedCallback;
+import app.passport.PassportCameraState;
+import app.passportcamera.PassportCameraCompanion;
+import app.remoteconfig2.RemoteConfigData;
+import app.map6.LocationListMode;
+import app.map6.MapScreenState;
+import app.search.SearchRefreshAction;
+import app.map6.SearchViewModel;
+import app.brivevan.snackbar.SnackbarHost;
+import app.transfer.Success;
+import app.transfer.TransferPreferences;
+import app.transfer.TransferState;
+import app.transfer4.TransferViewModel;
+import app.ui2.DraggableDrawerState;
+import app.wallet2.ShareLinkAnalyticsSuspend;
+import app.wallet2.ShowMessageToast;
+import app.wallet2.SuccessState;
+
+import b0.t0_2;
+import b0.y0_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
+
+import app.compose.state.a3_2;
+import app.compose.state.j1_2;
+import app.compose.state.m1_2;
+import app.compose.state.t3_2;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+
+import app.list.g0_2;
+
+import l.y_2;
+
+import n1.n0_2;
+
+import n2.u_2;
+
+import rz.a0_2;
+
+import ty.h0_2;
+
+/**
+ * A no-argument action whose branch is picked by kind. Each branch casts the five slots to its own
+ * types, so the constructor used must put every object in the slot that branch reads.
+ */
+public final class MapFilterTask implements gz.a_2 {
+    public final int kind;
+    public final Object fifth;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * This form stores the state in fifth and the other objects in first to fourth, in order.
+     */
+    public MapFilterTask(m1_2 state, Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.fifth = state;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    /**
+     * The first state goes to fifth and the second to fourth. This matches branches 7, 8 and the
+     * default branch, which read the first state from fifth.
+     */
+    public MapFilterTask(Object obj, Object obj2, Object obj3, m1_2 mutableState, m1_2 mutableState2, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fifth = mutableState;
+        this.fourth = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        h0_2 unit = h0_2.a;
+        int kind = this.kind;
+        String name = "";
+        boolean flag = false;
+        Object fourth = this.fourth;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    Integer index = (Integer) first;
+                    u_2 areas = (u_2) second;
+                    u_2 places = (u_2) third;
+                    MapFilterActivity activity = (MapFilterActivity) fourth;
+                    m1_2 selectedFirstFilter = (m1_2) fifth;
+                    // An index of 0 does nothing. Any other index, including null, applies the
+                    // filter and closes the screen.
+                    if (index == null || index.intValue() != 0) {
+                        int stability = MapFilterActivity.stability;
+                        // If no first filter is chosen but something is selected, the first area
+                        // is taken, or else the first place. Later items are skipped because the
+                        // value is already set. For example, areas [A, B] and places [C] give A,
+                        // and empty areas with places [C] give C.
+                        if (selectedFirstFilter.getValue() == null && (!areas.isEmpty() || !places.isEmpty())) {
+                            ListIterator iterator = areas.listIterator();
+                            while (iterator.hasNext()) {
+                                FilterType filter = (FilterType) iterator.next();
+                                if (selectedFirstFilter.getValue() == null) {
+                                    selectedFirstFilter.setValue(filter);
+                                }
+                            }
+                            ListIterator iterator2 = places.listIterator();
+                            while (iterator2.hasNext()) {
+                                FilterType filter = (FilterType) iterator2.next();
+                                if (selectedFirstFilter.getValue() == null) {
+                                    selectedFirstFilter.setValue(filter);
+                                }
+                            }
+                        }
+                        FilterLocation location = new FilterLocation(uy.s_2.w0(areas), uy.s_2.w0(places));
+                        ty.m_2[] params = new ty.m_2[2];
+                        Collection areaList = (Collection) uy.s_2.w0(areas);
+                        // Both selections are joined with "," into one string, which becomes the
+                        // analytics content_type.
+                        String contentType = uy.s_2.G0(uy.s_2.N0((Iterable) uy.s_2.w0(places), areaList), ",", null, null,
+                                new LambdaDispatcher(10), 30);
+                        y00.d_2.a.a("MapFilterActivity data : " + selectedFirstFilter.getValue() + " / "
+                                + location.tradingAreaType + ", " + location.industryType + " / " + contentType);
+                        AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+                        params[0] = new ty.m_2("label", "machine_filter_button");
+                        params[1] = new ty.m_2("content_type", contentType);
+                        AnalyticsLogger.logEvent("select_content", "click", uy.c0_2.d0(params));
+                        Intent intent = new Intent();
+                        // The first filter may still be null here if both lists were empty.
+                        intent.putExtra("first_filter", (FilterType) selectedFirstFilter.getValue());
+                        intent.putExtra("filter", location);
+                        // -1 is Activity.RESULT_OK. The caller receives the "first_filter" and
+                        // "filter" extras.
+                        activity.setResult(-1, intent);
+                        activity.finish();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    SearchViewModel viewModel = (SearchViewModel) second;
+                    Integer page = (Integer) first;
+                    MapCameraController cameraController = (MapCameraController) third;
+                    a0_2 scope = (a0_2) fifth;
+                    // The page is marked as selected before its load starts.
+                    viewModel.selectPage(page);
+                    viewModel.loadPage(page, new MapSheetActionLambda(cameraController, fourth, scope, 2));
+                    return unit;
+                }
+            case 2:
+                {
+                    CardState cardState = (CardState) first;
+                    ActivityNavigator navigator = (ActivityNavigator) second;
+                    WalletViewModel viewModel = (WalletViewModel) third;
+                    PassportNavigator passportNavigator = (PassportNavigator) fourth;
+                    u0_2 fragmentManager = (u0_2) fifth;
+                    // A registered card goes straight to the wallet tab. A logged-in user gets the
+                    // passport flow. Anyone else is sent to login.
+                    if (cardState instanceof CardRegistered) {
+                        navigator.navigate(new HandleDeepLink("exampleapp://app.example/tab?name=wallet"));
+                    } else if (((AuthManager) viewModel.authManager).session.isLoggedIn()) {
+                        RemoteConfigData value = (RemoteConfigData) viewModel.configState.flow.getValue();
+                        // The passport screen takes the inverse of the flag state.
+                        boolean hidden = !(Boolean) viewModel.flagState.flow.getValue();
+                        // A missing config or a null title leaves the invitation name as "". A
+                        // null enabled value leaves the flag false.
+                        if (value != null) {
+                            String title = value.title;
+                            if (title != null) {
+                                name = title;
+                            }
+                        }
+                        InvitationCodeConfiguration configuration = new InvitationCodeConfiguration(name);
+                        if (value != null) {
+                            Boolean enabled = value.enabled;
+                            if (enabled != null) {
+                                flag = enabled;
+                            }
+                        }
+                        passportNavigator.open(hidden, configuration, flag, fragmentManager);
+                    } else {
+                        passportNavigator.openLogin();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    DraggableDrawerState drawerState = (DraggableDrawerState) first;
+                    a0_2 scope = (a0_2) second;
+                    MapScreenState screenState = (MapScreenState) third;
+                    SearchViewModel viewModel = (SearchViewModel) fourth;
+                    g0_2 listState = (g0_2) fifth;
+                    // An expanded drawer only scrolls its list. A collapsed drawer refreshes the
+                    // search, except when it shows the full area list and there are no results.
+                    if (drawerState.isExpanded()) {
+                        j8_2.W(scope, null, null, new DrawerScrollCoroutine(listState, drawerState, null), 3);
+                    } else if (screenState.listMode != LocationListMode.AREA_FULL_LOCATION_LIST || viewModel.hasResults()) {
+                        viewModel.refresh(false, new SearchRefreshAction(viewModel, 11));
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    List pages = (List) first;
+                    gz.a_2 onLastPage = (gz.a_2) second;
+                    a0_2 scope = (a0_2) third;
+                    j1_2 currentPage = (j1_2) fourth;
+                    n0_2 pagerState = (n0_2) fifth;
+                    int stability = PassportScanGuideFragment.stability;
+                    // On the last page the callback runs; otherwise the pager moves on.
+                    if (((a3_2) currentPage).h() == k8_2.T(pages)) {
+                        onLastPage.invoke();
+                    } else {
+                        j8_2.W(scope, null, null, new ScrollToNextPageSuspend(pagerState, currentPage, null), 3);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    y0_2 imageCapture = (y0_2) first;
+                    File directory = (File) second;
+                    Context context = (Context) third;
+                    PassportCameraState cameraState = (PassportCameraState) fourth;
+                    gz.e_2 onSaved = (gz.e_2) fifth;
+                    PassportCameraCompanion companion = PassportVerificationCameraActivity.Companion;
+                    // The name comes from the current time in milliseconds, so two captures in the
+                    // same millisecond get the same file.
+                    String fileName = "passport_" + System.currentTimeMillis() + ".jpg";
+                    File photoFile = new File(directory, fileName);
+                    y_2 builder = new y_2(photoFile);
+                    File file = (File) builder.b;
+                    ContentResolver contentResolver = (ContentResolver) builder.c;
+                    Uri uri = (Uri) builder.d;
+                    ContentValues contentValues = (ContentValues) builder.e;
+                    OutputStream outputStream = (OutputStream) builder.f;
+                    t0_2 metadata = (t0_2) builder.g;
+                    b0.u0_2 options = new b0.u0_2(file, contentResolver, uri, contentValues, outputStream, metadata);
+                    Object marker = d5.a_2.a;
+                    // The save result comes back on the main executor. The callback gets the same
+                    // photoFile that was written.
+                    imageCapture.F(options, context.getMainExecutor(), new ImageSavedCallback(photoFile, cameraState, onSaved));
+                    return unit;
+                }
+            case 6:
+                {
+                    m1_2 textState = (m1_2) fifth;
+                    m1_2 pairState = (m1_2) first;
+                    ty.m_2 pair = (ty.m_2) second;
+                    m1_2 firstVisible = (m1_2) third;
+                    m1_2 secondVisible = (m1_2) fourth;
+                    // The text is cleared and the pair stored before both visibility flags are set
+                    // to false.
+                    textState.setValue("");
+                    pairState.setValue(pair);
+                    Boolean hidden = Boolean.FALSE;
+                    firstVisible.setValue(hidden);
+                    secondVisible.setValue(hidden);
+                    return unit;
+                }
+            case 7:
+                {
+                    a0_2 scope = (a0_2) first;
+                    BankAccountViewModel viewModel = (BankAccountViewModel) second;
+                    Context context = (Context) third;
+                    m1_2 firstState = (m1_2) fifth;
+                    m1_2 secondState = (m1_2) fourth;
+                    FirebaseAnalytics analytics = ScreenTracker.firebaseAnalytics;
+                    // The screen is logged before the bank load coroutine starts.
+                    ScreenTracker.logScreen("bank_account_input");
+                    j8_2.W(scope, null, null, new BankLoadCoroutine(viewModel, context, firstState, secondState, null), 3);
+                    return unit;
+                }
+            case 8:
+                {
+                    a0_2 scope = (a0_2) first;
+                    u2.h_2 focusManager = (u2.h_2) second;
+                    BankAccountViewModel viewModel = (BankAccountViewModel) third;
+                    m1_2 firstState = (m1_2) fifth;
+                    m1_2 secondState = (m1_2) fourth;
+                    j8_2.W(scope, null, null, new AccountValidationCoroutine(focusManager, viewModel, firstState, secondState, null), 3);
+                    return unit;
+                }
+            case 9:
+                {
+                    t3_2 agreedState = (m1_2) fifth;
+                    TransferViewModel viewModel = (TransferViewModel) first;
+                    TransferState state = (TransferState) second;
+                    gz.c_2 onSuccess = (gz.c_2) third;
+                    gz.a_2 onDone = (gz.a_2) fourth;
+                    // Nothing is stored or called until the agreement is checked.
+                    if ((Boolean) agreedState.getValue()) {
+                        TransferPreferences preferences = viewModel.preferences;
+                        SharedPreferences.Editor editor = preferences.store.sharedPreferences.edit();
+                        // Both keys are written exactly as spelled here; any other spelling would
+                        // be a separate entry. apply() writes asynchronously.
+                        editor.putBoolean("IS_AGREE_ACCOUNT_TRANSFER_FEE", true);
+                        editor.apply();
+                        SharedPreferences.Editor editor2 = preferences.store.sharedPreferences.edit();
+                        editor2.putBoolean("IS_AGREE_ACCOUNT_TRANSFER_REFUND_POlICY", true);
+                        editor2.apply();
+                        // onSuccess runs only for a Success state whose message passes k1. onDone
+                        // runs after it either way.
+                        if (state instanceof Success) {
+                            Success success = (Success) state;
+                            if (pz.o_2.k1(success.data.message)) {
+                                onSuccess.invoke(success.data.payload);
+                            }
+                        }
+                        onDone.invoke();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    a0_2 scope = (a0_2) first;
+                    String message = (String) second;
+                    Context context = (Context) third;
+                    SuccessState state = (SuccessState) fourth;
+                    SnackbarHost snackbarHost = (SnackbarHost) fifth;
+                    // The toast is launched first. The link is copied only when U returns one, and
+                    // the snackbar is shown only on SDK 31 and below.
+                    j8_2.W(scope, null, null, new ShowMessageToast(context, null), 3);
+                    String link = k8_2.U(state.data);
+                    if (link != null) {
+                        ClipboardWriter.copy(context, new AnalyticsEvent("example transfer link", link));
+                        if (Build.VERSION.SDK_INT <= 31) {
+                            j8_2.W(scope, null, null, new ShareLinkAnalyticsSuspend(snackbarHost, message, null), 3);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    VirtualAccountPolicyData policy = (VirtualAccountPolicyData) first;
+                    VirtualAccountRequestViewModel viewModel = (VirtualAccountRequestViewModel) second;
+                    a0_2 scope = (a0_2) third;
+                    t3_2 nameState = (m1_2) fifth;
+                    m1_2 visibleState = (m1_2) fourth;
+                    // A positive fee records both agreements. A fee of zero or less records only
+                    // the balance limit.
+                    if (policy.fee.intValue() > 0) {
+                        Boolean agreed = Boolean.TRUE;
+                        viewModel.store.put("VIRTUAL_ACCOUNT_AGREEMENT_FEE", agreed);
+                        viewModel.store.put("VIRTUAL_ACCOUNT_AGREEMENT_BALANCE_LIMIT", agreed);
+                    } else {
+                        Boolean agreed = Boolean.TRUE;
+                        viewModel.store.put("VIRTUAL_ACCOUNT_AGREEMENT_BALANCE_LIMIT", agreed);
+                    }
+                    // The user name is stored before save(), so it is written with the agreements.
+                    String userName = ((b4.e0_2) nameState.getValue()).a.a;
+                    viewModel.store.put("VIRTUAL_ACCOUNT_USER_NAME", userName);
+                    viewModel.save();
+                    // Visibility is reset only after the store has been saved.
+                    j8_2.W(scope, null, null, new ResetVisibilityCoroutine(visibleState, null), 3);
+                    return unit;
+                }
+        }
+    }
+
+    public MapFilterTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+    }
+
+    /**
+     * This form always builds kind 1. The page number goes into first even though it is passed
+     * second, because branch 1 reads it from there.
+     */
+    public MapFilterTask(SearchViewModel viewModel, Integer pageNumber, MapCameraController cameraController, Object obj, a0_2 coroutineScope) {
+        this.kind = 1;
+        this.second = viewModel;
+        this.first = pageNumber;
+        this.third = cameraController;
+        this.fourth = obj;
+        this.fifth = coroutineScope;
+    }
+}

@@ -1,0 +1,150 @@
+package app.map;
+
+import android.content.Context;
+
+import app.compose.GoogleCameraState;
+import app.compose.screens.SwitchingCallback;
+import app.core4.LocationClient;
+import app.init.ListenerAdapter;
+import app.map6.AuthTokenProvider;
+import app.map6.LatLngPoint;
+import app.map6.SearchViewModel;
+import app.pass.BalanceContent;
+import app.pass.MapUtils;
+import app.transfer2.PassScreens;
+
+import category.Category;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import app.compose.state.o_2;
+import app.compose.state.s_2;
+
+import gmsapi.ClientConfig;
+import gmsapi.ThreadPolicy;
+
+import gmslocation.LocationDefaults;
+
+import gmstasks.DirectExecutor;
+import gmstasks.TaskImpl;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kiosk.KioskLocation;
+
+import rz.a0_2;
+
+/**
+ * Singleton accessed through INSTANCE. locationClient is static and shared by every caller.
+ */
+public final class GoogleMapCameraController implements MapCameraController {
+   public static LocationClient locationClient;
+   public static final GoogleMapCameraController INSTANCE;
+
+   @Override
+   public void animateToPosition(Object cameraState, double lat, double lng, a0_2 scope, float zoom) {
+      jr.b_2.C(cameraState, "cameraState");
+      jr.b_2.C(scope, "scope");
+      BalanceContent.launchCoroutine(scope, null, null, new CameraMoveToLatLng(cameraState, lat, lng, zoom, null), 3);
+   }
+
+   public void animateToLatLng(LatLngPoint latLngPoint, Object cameraState, a0_2 scope) {
+      jr.b_2.C(latLngPoint, "latLngPoint");
+      jr.b_2.C(cameraState, "cameraState");
+      jr.b_2.C(scope, "scope");
+      // A single point is always shown at zoom 15. Mapbox uses the same level.
+      ed.a_2 update = MapUtils.newLatLngZoom(new LatLng(latLngPoint.latitude, latLngPoint.longitude), 15.0F);
+      BalanceContent.launchCoroutine(scope, null, null, new CameraAnimateUpdate(cameraState, update, null), 3);
+   }
+
+   @Override
+   public void zoomToLocations(Object cameraState, List locations, a0_2 scope) {
+      LatLngBounds bounds = null;
+      jr.b_2.C(cameraState, "cameraState");
+      jr.b_2.C(locations, "locations");
+      jr.b_2.C(scope, "scope");
+      // An empty list leaves bounds null, and no camera move is launched.
+      if (!locations.isEmpty()) {
+         gd.g_2 builder = LatLngBounds.b();
+         Iterator iterator = locations.iterator();
+
+         while(iterator.hasNext()) {
+            KioskLocation location = (KioskLocation)iterator.next();
+            LatLng pos = new LatLng(location.latitude, location.longitude);
+            builder.b(pos);
+         }
+
+         bounds = builder.a();
+      }
+
+      if (bounds != null) {
+         // 200 is the padding passed with the bounds.
+         ed.a_2 cameraUpdate = MapUtils.newLatLngBounds(bounds, 200);
+         BalanceContent.launchCoroutine(scope, null, null, new CameraMoveToUpdate(cameraState, cameraUpdate, null), 3);
+      }
+
+   }
+
+   @Override
+   public void startLocationUpdates(Context context, gz.c_2 onLocationUpdated) {
+      jr.b_2.C(context, "context");
+      jr.b_2.C(onLocationUpdated, "onLocationUpdated");
+      // The client is created only on the first call. Later calls reuse it, and the context they
+      // pass is ignored.
+      if (locationClient == null) {
+         int defaultValue = LocationDefaults.DEFAULT_VALUE;
+         locationClient = new LocationClient(context, null, LocationClient.DEFAULT_SETTINGS, ClientConfig.DEFAULT, ThreadPolicy.DEFAULT);
+      }
+
+      LocationClient client = locationClient;
+      if (client != null) {
+         // A null result means neither listener is attached, so onLocationUpdated is never called.
+         od.k_2 currentLocation = client.getCurrentLocation(100, new AuthTokenProvider());
+         if (currentLocation != null) {
+            ListenerAdapter successListener = new ListenerAdapter(8, new SwitchingCallback(2, onLocationUpdated));
+            TaskImpl task = (TaskImpl)currentLocation;
+            task.addOnSuccessListener(DirectExecutor.INSTANCE, successListener);
+            // Failures go to the same callback as successes, so onLocationUpdated must handle both
+            // outcomes.
+            task.addOnFailureListener(new ListenerAdapter(9, onLocationUpdated));
+         }
+      }
+
+   }
+
+   @Override
+   public float getCurrentZoom(Object cameraState) {
+      jr.b_2.C(cameraState, "cameraState");
+      // Reads the latest value of the camera position flow. Any state other than GoogleCameraState
+      // fails the cast.
+      return ((CameraPosition)((GoogleCameraState)cameraState).cameraPositionFlow.getValue()).b;
+   }
+
+   @Override
+   public void Content(Object cameraState, List locationList, List chipFilteredList, a0_2 scope, SearchViewModel viewModel, boolean isSwitchVisible, gz.c_2 onMarkerSelected, gz.a_2 onMapLoaded, o_2 composer, int changed) {
+      jr.b_2.C(cameraState, "cameraState");
+      jr.b_2.C(locationList, "locationList");
+      jr.b_2.C(chipFilteredList, "chipFilteredList");
+      jr.b_2.C(scope, "scope");
+      jr.b_2.C(viewModel, "viewModel");
+      jr.b_2.C(onMarkerSelected, "onMarkerSelected");
+      jr.b_2.C(onMapLoaded, "onMapLoaded");
+      s_2 composerImpl = (s_2)composer;
+      composerImpl.Y(-1750665664);
+      Category category = GoogleCameraState.defaultCategory;
+      // Remaps the 3-bit-per-argument flags in changed to StoreMap's argument order. locationList
+      // (bits 4–6) and chipFilteredList (bits 7–9) shift down 3 into slots 1–3 and 4–6, e.g.
+      // 0b1110000 >> 3 = 0b1110. Flags from 7168 upward keep their place, and cameraState's bits
+      // 1–3 are not passed on.
+      PassScreens.StoreMap(locationList, chipFilteredList, (GoogleCameraState)cameraState, scope, viewModel, isSwitchVisible, onMarkerSelected, onMapLoaded, composerImpl, changed >> 3 & 112 | changed >> 3 & 14 | changed & 7168 | changed & 57344 | changed & 458752 | changed & 3670016 | changed & 29360128);
+      composerImpl.r(false);
+   }
+
+   static {
+      GoogleMapCameraController controller = new GoogleMapCameraController();
+      INSTANCE = controller;
+   }
+}

@@ -1,0 +1,71 @@
+package app.map2;
+
+import app.map.MapCameraController;
+
+import app.map6.LocationListMode;
+
+import app.map6.MapScreenState;
+
+import app.transfer2.gc_2;
+
+import java.util.List;
+
+import kiosk.KioskLocation;
+
+/**
+ * Coroutine that moves the camera to the current filter or search matches.
+ */
+public final class FilterMatchCoroutine extends zy.i_2 implements gz.e_2 {
+   public final MapCameraController $cameraController;
+   public final List $filterMatches;
+   public final rz.a0_2 $scope;
+   public final MapScreenState $current;
+   public final Object $mapView;
+
+   public FilterMatchCoroutine(MapScreenState current, List filterMatches, MapCameraController cameraController, Object mapView, rz.a0_2 scope, xy.e_2 completion) {
+      super(2, completion);
+      this.$current = current;
+      this.$filterMatches = filterMatches;
+      this.$cameraController = cameraController;
+      this.$mapView = mapView;
+      this.$scope = scope;
+   }
+
+   @Override
+   public final xy.e_2 create(Object value, xy.e_2 completion) {
+      return new FilterMatchCoroutine(this.$current, this.$filterMatches, this.$cameraController, this.$mapView, this.$scope, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      FilterMatchCoroutine coroutine = (FilterMatchCoroutine) this.create((rz.a0_2) scope, (xy.e_2) continuation);
+      ty.h0_2 unit = ty.h0_2.a;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+      gc_2.U(result);
+      LocationListMode mode = this.$current.sheetContentType;
+      // In any other sheet mode the camera is left untouched.
+      if (mode == LocationListMode.FILTER_MATCHED_LOCATION_LIST || mode == LocationListMode.SEARCH_MATCHED_LOCATION_LIST) {
+         List matches = this.$filterMatches;
+         // A single match is centred on; several matches are fitted into view
+         if (matches.size() == 1) {
+            KioskLocation location = (KioskLocation) matches.get(0);
+            MapCameraController cameraController = this.$cameraController;
+            Object mapView = this.$mapView;
+            // Centres on the single match and keeps the current zoom.
+            cameraController.animateToPosition(mapView, location.latitude, location.longitude, this.$scope, cameraController.getCurrentZoom(mapView));
+         } else {
+            Object mapView = this.$mapView;
+            rz.a0_2 scope = this.$scope;
+            this.$cameraController.zoomToLocations(mapView, matches, scope);
+         }
+      }
+
+      return ty.h0_2.a;
+   }
+}

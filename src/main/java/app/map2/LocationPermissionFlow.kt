@@ -1,0 +1,34 @@
+package app.map2
+
+import android.content.Context
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.fragment.app.FragmentManager
+import app.map.MapCameraController
+import app.compose.state.m1_2
+import kotlinx.coroutines.CoroutineScope
+
+class LocationPermissionFlow(
+    private val context: Context,
+    private val fragment: FragmentManager,
+    private val locationProvider: MapCameraController,
+    private val loading: m1_2<Boolean>,
+    private val onResult: CoroutineScope,
+    private val callbackArg: Any?,
+) {
+    /**
+     * One requester is built per call and reused for every press that follows.
+     */
+    suspend operator fun invoke(input: PointerInputScope) {
+        val requester = LocationPermissionRequester(
+            context = context,
+            fragment = fragment,
+            locationProvider = locationProvider,
+            loading = loading,
+            onResult = onResult,
+            callbackArg = callbackArg,
+        )
+        // The requester runs in the press scope, so its release wait ends when the pointer lifts.
+        input.detectTapGestures(onPress = { requester(this) })
+    }
+}

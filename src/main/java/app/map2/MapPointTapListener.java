@@ -1,0 +1,27 @@
+package app.map2;
+
+import app.functions.Function1;
+
+import app.map.listeners.MapNodeListener;
+
+import app.nav.ComposeHelpersKt;
+
+import com.mapbox.geojson.Point;
+
+/**
+ * Every map click passes null to onTap, whatever point was hit, and returns false.
+ */
+public final class MapPointTapListener implements MapNodeListener {
+    public final Function1 onTap;
+
+    public MapPointTapListener(Function1 onTap) {
+        this.onTap = onTap;
+    }
+
+    @Override
+    public final boolean onMapClick(Point it) {
+        ComposeHelpersKt.checkNotNullParameter(it, "it");
+        onTap.invoke(null);
+        return false;
+    }
+}

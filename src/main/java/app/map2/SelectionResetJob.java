@@ -1,0 +1,53 @@
+package app.map2;
+
+import app.cluster.ClusterManager;
+import app.compose.state.MutableState;
+import app.compose.state.StateHolder;
+import app.coroutine.CoroutineScope;
+import app.kotlin.Unit;
+import app.kotlin.coroutine.Continuation;
+import app.kotlin.coroutine.internal.SuspendLambda;
+import app.kotlin.function.Function2;
+import app.transfer2.ActionButtonsKt;
+import app.transfer2.PassScreens;
+import coroutine.CoroutineSingletons;
+
+/**
+ * Resyncs the selected items and then refreshes the cluster manager held in state, with no
+ * condition. ZoomThresholdJob does the same work only above zoom 15.
+ */
+public final class SelectionResetJob extends SuspendLambda implements Function2 {
+    public final StateHolder selection;
+    public final MutableState state;
+
+    public SelectionResetJob(MutableState state, StateHolder selection, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SelectionResetJob(this.state, this.selection, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectionResetJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ActionButtonsKt.throwOnFailure(result);
+        PassScreens.syncSelectedItems(this.state, this.selection);
+        // The manager is read after the sync call, so the value state holds at that point is the
+        // one refreshed.
+        ClusterManager manager = (ClusterManager) this.state.getValue();
+        // While state holds no manager yet, only the sync takes effect.
+        if (manager != null) {
+            manager.refresh();
+        }
+        return Unit.INSTANCE;
+    }
+}

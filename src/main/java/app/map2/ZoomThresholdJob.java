@@ -1,0 +1,56 @@
+package app.map2;
+
+import app.cluster.ClusterManager;
+import app.compose.state.MutableState;
+import app.compose.state.StateHolder;
+import app.kotlin.Unit;
+import app.kotlin.coroutine.Continuation;
+import app.kotlin.coroutine.internal.SuspendLambda;
+import app.kotlin.function.Function2;
+import app.transfer2.ActionButtonsKt;
+import app.transfer2.PassScreens;
+import coroutine.CoroutineSingletons;
+import app.coroutine.CoroutineScope;
+
+/**
+ * Resyncs the selection and refreshes the cluster manager, but only once the zoom passes 15.
+ */
+public final class ZoomThresholdJob extends SuspendLambda implements Function2 {
+    public final StateHolder selection;
+    public final MutableState state;
+    public final float zoom;
+
+    public ZoomThresholdJob(float zoom, MutableState state, StateHolder selection, Continuation continuation) {
+        super(2, continuation);
+        this.zoom = zoom;
+        this.state = state;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ZoomThresholdJob(this.zoom, this.state, this.selection, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ZoomThresholdJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ActionButtonsKt.throwOnFailure(result);
+        // The comparison is strict: 15.0 does nothing and 15.5 triggers. A zoom of 15 or below
+        // leaves both selection and clusters untouched.
+        if (this.zoom > 15.0f) {
+            PassScreens.syncSelectedItems(this.state, this.selection);
+            ClusterManager manager = (ClusterManager) this.state.getValue();
+            // With no manager in state, only the sync runs.
+            if (manager != null) {
+                manager.refresh();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

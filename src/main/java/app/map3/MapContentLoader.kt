@@ -1,0 +1,43 @@
+package app.map3
+
+import app.compose.state.ComposeNodeHelper
+import app.compose.state.Composition
+import app.compose.state.StateHolder
+import com.mapbox.maps.MapView
+import app.compose3.ComposableLambda
+import content.StateContent
+import kotlinx.coroutines.awaitCancellation
+import mapnodes.MapNode
+
+/**
+ * Suspends until cancelled and never returns normally. The composition is tied to the calling
+ * coroutine's lifetime.
+ */
+suspend fun loadMapContent(
+    mapView: MapView,
+    loader: ComposeNodeHelper,
+    mapTiles: StateHolder<List<MapTile>?>,
+    locationComponentInitializer: StateHolder<LocationComponentInitializer?>,
+    activeTileIds: StateHolder<List<String>>,
+    selectedAnnotationType: StateHolder<String?>,
+) {
+    val rootNode = MapNode(mapView)
+    val composition = Composition(loader, rootNode)
+    // Content is set once. Later updates reach it only through the state holders passed in.
+    composition.setAppContent(
+        ComposableLambda(
+            -398248981,
+            StateContent(mapTiles, locationComponentInitializer, activeTileIds, selectedAnnotationType, 2),
+            true,
+        )
+    )
+
+    // The composition lives until this coroutine is cancelled
+    try {
+        awaitCancellation()
+    } finally {
+        // This runs on cancellation as well, so the composition is always released when the
+        // coroutine ends.
+        composition.dispose()
+    }
+}

@@ -1,0 +1,77 @@
+package app.map6
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import app.analytics.ScreenView
+import app.ui.content2.ScreenContent
+import com.torlarex.obtedor.feature.main.MainActivity
+import dagger.hilt.android.AndroidEntryPoint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+@AndroidEntryPoint
+class MapFragment : BaseHiltFragment() {
+
+    val viewModel: SearchViewModel by viewModels()
+
+    override fun getScreenLog(): ScreenView = ScreenView("map")
+
+
+    /**
+     * Reloads only if no entry in the permission result is false. An empty result map counts as
+     * granted.
+     */
+    val permissionLauncher = registerForActivityResult(
+        f.d_2()
+    ) { map ->
+        val denied = map.any { entry ->
+            entry.value == false
+        }
+        if (!denied) viewModel.refreshResults()
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // These calls run on every view creation, including when the fragment returns from the
+        // back stack.
+        return ComposeView(requireContext()).apply {
+            viewModel.setScreenState(MapScreenState.GUIDE)
+            viewModel.loadMore()
+            viewModel.startLoading()
+            viewModel.refreshResults()
+
+            setContent {
+                ScreenContent(this@MapFragment)
+            }
+        }
+    }
+
+    /**
+     * Shows the bottom navigation again on every teardown. The cast throws if the hosting activity
+     * is not MainActivity.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (requireActivity() as MainActivity).run {
+            setBottomNavVisible(true)
+        }
+    }
+
+    /**
+     * Does nothing unless results are already loaded and filters are set.
+     */
+    fun refreshMap() {
+        if (viewModel.results.value.isNotEmpty() && null !== viewModel.filters.value) {
+            viewModel.fetchResults(true) { }
+        }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+}

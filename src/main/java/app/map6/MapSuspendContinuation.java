@@ -1,0 +1,26 @@
+package app.map6;
+
+import app.style.StyleSyncCoroutine;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MapSuspendContinuation extends ContinuationImpl {
+    public final StyleSyncCoroutine delegate;
+    public int label;
+    public Object result;
+
+    public MapSuspendContinuation(StyleSyncCoroutine styleSyncCoroutine, Continuation continuation) {
+        super(continuation);
+        this.delegate = styleSyncCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this object as a resumed continuation, so the delegate's
+        // state machine reuses it instead of allocating another.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.invokeSuspend(null, this);
+    }
+}

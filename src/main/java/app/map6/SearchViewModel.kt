@@ -1,0 +1,406 @@
+package app.map6
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import apiresult.Failure
+import apiresult.Success
+import com.torlarex.obtedor.feature.main.MainActivity
+import app.remoteconfig2.FallbackRemoteConfig
+import app.remoteconfig2.RemoteConfigData
+import filter.FilterState
+import filter.SearchFilterItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import app.remoteconfig.RemoteConfigRepository
+import remoteconfig.RemoteConfigRepositoryImpl
+import search.SearchOption
+import app.state.ErrorResult
+import app.state.LoadingResult
+import app.state.NoneResult
+import state.ResultState
+import app.state.SuccessResult
+import app.errors.ErrorMapper
+import app.errors.ErrorMapperImpl
+import java.util.Stack
+
+/**
+ * Both constructor dependencies are held through their interfaces below, so only the interface
+ * members are used in this class.
+ */
+class SearchViewModel(
+    errorMapper: ErrorMapperImpl,
+    remoteConfigRepository: RemoteConfigRepositoryImpl
+) : ViewModel() {
+
+    private var fetchJob: Job? = null
+    private var jobTask: Job? = null
+
+    private val errorMapper: ErrorMapper = errorMapper
+    private val remoteConfigRepository: RemoteConfigRepository = remoteConfigRepository
+
+    private val _updateInfo =
+        MutableStateFlow<RemoteConfigData?>(null)
+    val updateInfo: StateFlow<RemoteConfigData?> =
+        _updateInfo.asStateFlow()
+
+    /**
+     * This block sits after _updateInfo on purpose. Init blocks run in declaration order, and a
+     * launch on viewModelScope may start at once, before the first suspension.
+     */
+    init {
+        viewModelScope.launch {
+            loadRemoteConfig()
+        }
+    }
+
+    private val _screenListState = MutableStateFlow<ResultState>(NoneResult)
+
+    private val _searchResultState = MutableStateFlow<ResultState>(NoneResult)
+    val searchResultState = _searchResultState.asStateFlow()
+
+    private val _searchByStatusResultState = MutableStateFlow<ResultState>(NoneResult)
+    val searchByStatusResultState = _searchByStatusResultState.asStateFlow()
+
+    private val _filterButtonState =
+        MutableStateFlow<FilterState?>(null)
+    val filterButtonState = _filterButtonState.asStateFlow()
+
+    private val _connectionResult = MutableStateFlow<List<SearchFilterItem>>(emptyList())
+    val connectionResult = _connectionResult.asStateFlow()
+
+    private val _detailFlow = MutableStateFlow<ResultState>(NoneResult)
+    val detailFlow =
+        _detailFlow.asStateFlow()
+
+    private val _fetchedData = MutableStateFlow<List<LctnImage>>(emptyList())
+    val fetchedData = _fetchedData.asStateFlow()
+
+    init {
+        MutableStateFlow(false)
+    }
+
+    var isFirstLoad = true
+
+    private val _mainActivityState = MutableStateFlow(MainActivity.INITIAL_VALUE)
+
+    private val _mapScreenState = MutableStateFlow(MapScreenState.GUIDE)
+    val mapScreenState = _mapScreenState.asStateFlow()
+
+    private val mapScreenHistory = Stack<MapScreenState>()
+    private val navigationMutex = Mutex()
+
+    private val _currentPage = MutableStateFlow<Int?>(null)
+    val currentPage = _currentPage.asStateFlow()
+
+    private val _tileFlow = MutableStateFlow<ResultState>(NoneResult)
+    /**
+     * The map leaves every value unchanged but turns the StateFlow into a plain Flow, so
+     * collectors get no current value property.
+     */
+    val listPagerState =
+        _tileFlow.asStateFlow().map { it }
+
+    private val _itemList = MutableStateFlow<List<LctnImage>>(ArrayList())
+    val itemList = _itemList.asStateFlow()
+
+    private suspend fun loadRemoteConfig() {
+        val result = remoteConfigRepository.fetchConfig(forceRefresh = true)
+        when (result) {
+            is FallbackRemoteConfig -> _updateInfo.emit(result.cached)
+            is RemoteConfigData -> _updateInfo.emit(result)
+        }
+    }
+
+    /**
+     * Empty filter lists are left out of the body. Two selected types "A" and "B" are sent as
+     * "A,B".
+     */
+    fun search(
+        keyword: String?,
+        keywordFilter: FilterState?,
+        screenFilter: SearchFilterItem? = null,
+        keepScreenList: Boolean = false,
+        onSuccess: (List<LctnImage>) -> Unit = {}
+    ) {
+        val body = mutableMapOf(
+            "viewType" to "MAP"
+        ).apply {
+            if (!keyword.isNullOrEmpty()) this["keyword"] = keyword
+            keywordFilter?.tradingAreaType
+                ?.takeIf { it.isNotEmpty() }
+                ?.run { joinToString(",", transform = { item -> item.type }) }
+                ?.let { this["tradingAreaType"] = it }
+            keywordFilter?.industryType
+                ?.takeIf { it.isNotEmpty() }
+                ?.run { joinToString(",", transform = { item -> item.type }) }
+                ?.let { this["industryType"] = it }
+        }
+        // The button state is replaced only when the filter holds at least one type. Otherwise the
+        // previous value stays.
+        if (keywordFilter?.tradingAreaType.isNullOrEmpty().not()) {
+            _filterButtonState.value = keywordFilter
+        } else if (keywordFilter?.industryType.isNullOrEmpty().not()) {
+            _filterButtonState.value = keywordFilter
+        }
+
+        // Items whose type matches the selected one are skipped, so it appears once. With
+        // selection B and filters [A, B, C], the list is [B, A, C].
+        if (screenFilter != null) {
+            // The selected item goes first, followed by the other filter items
+            val sortedList = mutableListOf(screenFilter)
+            val type = screenFilter.type
+            keywordFilter?.tradingAreaType?.forEach { tradingItem ->
+                if (tradingItem.type != type) {
+                    sortedList.add(tradingItem)
+                }
+            }
+            keywordFilter?.industryType?.forEach { industryItem ->
+                if (industryItem.type != type) {
+                    sortedList.add(industryItem)
+                }
+            }
+            _connectionResult.value = sortedList
+        } else if (keepScreenList) {
+            _filterButtonState.value = null
+            _connectionResult.value = emptyList()
+        }
+
+        viewModelScope.launch {
+            val result = errorMapper.requestFirst(body)
+            // onSuccess runs before the state updates. A failure leaves _fetchedData holding the
+            // last successful data.
+            if (result is Success) {
+                onSuccess(result.data)
+                _screenListState.value = SuccessResult(result.data)
+                _fetchedData.value = result.data
+            }
+            if (result is Failure) {
+                _screenListState.value = ErrorResult(result.error)
+            }
+        }
+    }
+
+    fun startLoading() {
+        _screenListState.value = LoadingResult
+        viewModelScope.launch {
+            val result = errorMapper.requestFirst(mapOf("viewType" to "MAP"))
+            when (result) {
+                is Success -> {
+                    _screenListState.value = SuccessResult(result.data)
+                    _fetchedData.value = result.data
+                }
+
+                is Failure -> {
+                    _screenListState.value = ErrorResult(result.error)
+                }
+            }
+        }
+    }
+
+    fun searchByKeyword(option: SearchOption?, keyword: String) {
+        viewModelScope.launch {
+            val result = errorMapper.requestFirst(
+                mapOf("viewType" to "MAP", "keyword" to keyword)
+            )
+            when (result) {
+                is Success -> {
+                    _searchResultState.value = SuccessResult(result.data)
+                }
+
+                is Failure -> {
+                    _searchResultState.value = ErrorResult(result.error)
+                }
+            }
+        }
+    }
+
+    fun requestList(
+        keyword: String?
+    ) {
+        val body = mutableMapOf(
+            "viewType" to "LIST"
+        ).apply {
+            if (!keyword.isNullOrEmpty()) {
+                this["keyword"] = keyword
+            }
+        }
+        viewModelScope.launch {
+            val result = errorMapper.requestFirst(body)
+            when (result) {
+                is Success -> {
+                    _searchByStatusResultState.value = SuccessResult(result.data)
+                }
+
+                is Failure -> {
+                    _searchByStatusResultState.value = ErrorResult(result.error)
+                }
+            }
+        }
+    }
+
+    fun loadImageById(
+        id: Int,
+        onSuccess: (List<LctnImage>) -> Unit = {}
+    ) {
+        // Loading is set before the launch, so observers see it in the same call.
+        _detailFlow.value = LoadingResult
+        viewModelScope.launch {
+            val result = errorMapper.requestFirst(
+                body = mapOf("id" to id.toString())
+            )
+            when (result) {
+                is Success -> {
+                    _detailFlow.value = SuccessResult(result.data)
+                    onSuccess(result.data)
+                }
+
+                is Failure -> {
+                    _detailFlow.value = ErrorResult(result.error)
+                }
+            }
+        }
+    }
+
+    fun refreshResults() {
+        viewModelScope.launch {
+            _tileFlow.value = LoadingResult
+            val result = errorMapper.requestFirst(mapOf("viewType" to "LIST"))
+            when (result) {
+                is Success -> {
+                    _tileFlow.value = SuccessResult(result.data)
+                }
+
+                is Failure -> {
+                    _tileFlow.value = ErrorResult(result.error)
+                }
+            }
+        }
+    }
+
+    /**
+     * True while either navigation job runs. New navigation requests are dropped rather than
+     * queued, and their finalAction never runs.
+     */
+    private fun isBusy(): Boolean = fetchJob?.isActive == true || jobTask?.isActive == true
+
+    fun fetchMoreItems() {
+        viewModelScope.launch {
+            val result = errorMapper.requestFirst(mapOf("viewType" to "LIST"))
+            if (result is Success) {
+                _itemList.value = result.data
+            }
+        }
+    }
+
+    fun setState(state: MapScreenState) {
+        viewModelScope.launch {
+            _mapScreenState.value = state
+        }
+    }
+
+    fun backMapState(
+        popToRoot: Boolean,
+        finalAction: () -> Unit
+    ) {
+        if (isBusy()) return
+        jobTask = viewModelScope.launch {
+            // runCatching also catches cancellation, so finalAction runs only when the block
+            // finishes without throwing.
+            runCatching {
+                val mutex = navigationMutex
+                // The mutex keeps history changes and the two-step START/END transition from
+                // interleaving. It is held through the delay.
+                mutex.withLock {
+                    if (popToRoot) {
+                        // Popping to root keeps the bottom entry. A history of [A, B, C] becomes
+                        // [A].
+                        while (mapScreenHistory.size > 1) {
+                            mapScreenHistory.pop()
+                        }
+                    } else if (mapScreenHistory.isNotEmpty()) {
+                        mapScreenHistory.pop()
+                    }
+
+                    // Nothing left to go back to: finish without running finalAction
+                    if (mapScreenHistory.isEmpty()) return@launch
+
+                    val nextState = mapScreenHistory.peek()
+                    // Returning to the root or to a location detail screen clears the filter
+                    // chips.
+                    if (mapScreenHistory.size == 1 ||
+                        nextState.kind == MapScreenKind.LOCATION_DETAIL
+                    ) {
+                        _filterButtonState.value = null
+                        _connectionResult.value = emptyList()
+                    }
+                    // A fresh state is built so the transition always restarts at START, whatever
+                    // the stored entry held.
+                    _mapScreenState.update {
+                        MapScreenState.create(
+                            nextState.headerType,
+                            nextState.kind,
+                            TransitionState.START
+                        )
+                    }
+                    delay(300L)
+                    _mapScreenState.update {
+                        it.copy(transitionState = TransitionState.END)
+                    }
+                }
+            }.onSuccess { finalAction() }
+        }
+    }
+
+    fun setCurrentPage(page: Int?) {
+        _currentPage.value = page
+    }
+
+    fun updateMap(
+        request: MapScreenState,
+        finalAction: () -> Unit
+    ) {
+        if (isBusy()) return
+        fetchJob = viewModelScope.launch {
+            runCatching {
+                val lock = navigationMutex
+                lock.withLock {
+                    _mapScreenState.update {
+                        MapScreenState.create(
+                            request.headerType,
+                            request.kind,
+                            TransitionState.START
+                        )
+                    }
+                    delay(300L)
+                    _mapScreenState.update {
+                        it.copy(transitionState = TransitionState.END)
+                    }
+                    // History changes only after END has been emitted. A failure or cancellation
+                    // during the delay leaves it unchanged.
+                    mapScreenHistory.removeIfExists { it.kind == request.kind }
+                    // Removing before pushing keeps at most one entry per kind and moves a
+                    // repeated kind to the top. Updating B in [A, B, C] gives [A, C, B].
+                    mapScreenHistory.push(request)
+                }
+            }.onSuccess { finalAction() }
+        }
+    }
+
+    /**
+     * Only the first match is removed. The single-entry-per-kind rule above makes that enough.
+     */
+    private fun Stack<MapScreenState>.removeIfExists(predicate: (MapScreenState) -> Boolean) {
+        val index = indexOfFirst(predicate)
+        if (index != -1) {
+            removeAt(index)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.mapsearch
+
+import app.ui2.DraggableDrawerState
+import app.list.NavController
+import kotlinx.coroutines.CoroutineScope
+
+class FetchAndRefreshContinuation(
+    private val navController: NavController,
+    private val drawerState: DraggableDrawerState
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The drawer moves to its middle position only after the first emission arrives.
+        navController.awaitFirstEmission(0)
+        drawerState.animateToMid()
+    }
+}

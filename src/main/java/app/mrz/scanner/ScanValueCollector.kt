@@ -1,0 +1,21 @@
+package app.mrz.scanner
+
+import app.style.StyleSyncCoroutine
+import k5.g_2
+import rz.a0_2
+
+class ScanValueCollector(private val controller: MrzScannerController) {
+
+    suspend fun collectValues(source: a0_2) {
+        // Suspends while frames are collected.
+        controller.frameAnalyzer.emitter.collect(
+            StyleSyncCoroutine(
+                source,
+                24,
+                controller
+            )
+        )
+        // The collection never completes normally.
+        throw g_2()
+    }
+}

@@ -1,0 +1,38 @@
+package app.nav;
+
+import app.transfer2.GuideUtils;
+
+import app.compose.state.o_2;
+import app.compose.state.t_2;
+
+import java.util.List;
+
+import ty.h0_2;
+
+public final class ListLayoutLambda implements gz.e_2 {
+    public final List items;
+    public final float startX;
+    public final float startY;
+    public final int flags;
+    public final int index;
+
+    public ListLayoutLambda(List items, float startX, float startY, int flags, int index) {
+        this.items = items;
+        this.startX = startX;
+        this.startY = startY;
+        this.flags = flags;
+        this.index = index;
+    }
+    
+    /**
+     * Forwards the captured list, startX, startY and index to GuideItemList, with the low bit of
+     * flags set. The second argument is only unboxed, and its value is unused.
+     */
+    @Override
+    public final Object invoke(Object $changed, Object currentChapterAudioIndex) {
+        o_2 composer = (o_2) $changed;
+        ((Integer) currentChapterAudioIndex).intValue();
+        GuideUtils.GuideItemList(items, startX, startY, composer, t_2.t(flags | 1), index);
+        return h0_2.a;
+    }
+}

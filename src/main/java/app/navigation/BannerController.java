@@ -1,0 +1,40 @@
+package app.navigation;
+
+import app.pass.BalanceContent;
+
+import java.util.List;
+
+import coroutines.AwaitableJob;
+import coroutines.CoroutineScope;
+import coroutines.Job;
+
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+import flow.StateFlowKt;
+
+public final class BannerController {
+    public final CoroutineScope scope;
+    public final MutableStateFlow indexFlow;
+    public final ReadOnlyStateFlow indexState;
+    public AwaitableJob bannerJob;
+
+    public BannerController(CoroutineScope scope) {
+        this.scope = scope;
+        this.indexFlow = StateFlowKt.MutableStateFlow(0);
+        this.indexState = new ReadOnlyStateFlow(this.indexFlow);
+    }
+
+    public final void showBanners(int initialIndex, List banners) {
+        Job existingJob = bannerJob;
+        if (existingJob != null) {
+            existingJob.cancel(null);
+        }
+        // A single banner needs no rotation.
+        if (banners.size() < 2) {
+            return;
+        }
+        CoroutineScope scope = this.scope;
+        CarouselFlowCollector collector = new CarouselFlowCollector(this, banners, initialIndex, null);
+        this.bannerJob = BalanceContent.launchCoroutine(scope, null, null, collector, 3);
+    }
+}

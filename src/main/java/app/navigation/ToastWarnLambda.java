@@ -1,0 +1,36 @@
+package app.navigation;
+
+import app.compose.state.Composer;
+import app.compose.state.ComposerImpl;
+import app.pass.ButtonBar;
+import app.pass.BriveVanScreensKt;
+import app.tmoney.ui.SnackbarData;
+import app.brivevan.snackbar.Orientation;
+
+import com.torlarex.obtedor.R;
+
+import core.Unit;
+
+import functions.Function3;
+
+public final class ToastWarnLambda implements Function3 {
+    public static final ToastWarnLambda instance = new ToastWarnLambda();
+
+    @Override
+    public final Object invoke(Object dataArg, Object composerArg, Object changedArg) {
+        SnackbarData data = (SnackbarData) dataArg;
+        Composer composer = (Composer) composerArg;
+        int changeCount = ((Number) changedArg).intValue();
+        if ((changeCount & 6) == 0) {
+            changeCount |= ((ComposerImpl) composer).changed(data) ? 4 : 2;
+        }
+        if ((changeCount & 19) == 18) {
+            if (((ComposerImpl) composer).getSkipping()) {
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        BriveVanScreensKt.SnackbarWithData(null, ButtonBar.resourcePainter(R.drawable.toast_warn_icon, composer, 0), data, ButtonBar.resourcePainter(R.drawable.chevron, composer, 0), Orientation.VERTICAL, composer, changeCount << 6 & 896 | 24576, 1);
+        return Unit.INSTANCE;
+    }
+}

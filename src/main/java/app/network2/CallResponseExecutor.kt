@@ -1,0 +1,41 @@
+package app.network2
+
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.awaitResponse
+
+internal class CallResponseExecutor(
+    private val request: CoroutineCall,
+    private val callback: Callback<en.f_2>
+) {
+
+    /**
+     * The callback is always given Response.success; failures travel inside the wrapped value, so
+     * onFailure is never called from here.
+     */
+    suspend fun execute() {
+        try {
+            val response = request.delegate.awaitResponse()
+            val taggedResult = toTagged(response)
+            en.a_2.b(taggedResult)
+            val best = en.a_2.a(taggedResult)
+            callback.onResponse(request, Response.success(best))
+        } catch (e: Exception) {
+            val error = en.c_2(e)
+            en.a_2.b(error)
+            en.a_2.a(error)
+            callback.onResponse(request, Response.success(error))
+        }
+    }
+
+    private fun toTagged(response: Response<*>): en.f_2 = try {
+        if (response.code() in en.g_2.a) {
+            // A success code with no body still carries Unit, never null.
+            en.e_2(response.body() ?: Unit, response)
+        } else {
+            en.b_2(response)
+        }
+    } catch (e: Exception) {
+        en.c_2(e)
+    }
+}

@@ -1,0 +1,62 @@
+package app.nfc.tmoney;
+
+import app.transfer2.ActionButtonsKt;
+
+import com.fenlera.Tmoney;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sets the phone number on the Tmoney SDK once per invocation and reports the outcome as a
+ * Boolean.
+ */
+public final class SetPhoneNumberAction extends SuspendLambda implements Function1 {
+    public final String phoneNumber;
+
+    public SetPhoneNumberAction(String str, Continuation continuation) {
+        super(1, continuation);
+        this.phoneNumber = str;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new SetPhoneNumberAction(this.phoneNumber, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((SetPhoneNumberAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ActionButtonsKt.throwOnFailure(obj);
+        String str = this.phoneNumber;
+        boolean success;
+        // Any Exception from the SDK is logged and turned into false, so callers never see it.
+        // Errors are not caught and still propagate.
+        try {
+            Tmoney.setPhoneNumber(str);
+            success = true;
+        } catch (Exception e) {
+            y00.b_2 logger = y00.d_2.a;
+            logger.k("TMONEY_TAG");
+            logger.d(e);
+            success = false;
+        }
+        y00.b_2 logger2 = y00.d_2.a;
+        logger2.k("TMONEY_TAG");
+        logger2.a("TmoneyEngine.setUppPhoneNumber(..): " + success);
+        // The boxed Boolean is the lambda's result; this body never suspends.
+        return success;
+    }
+}

@@ -1,0 +1,22 @@
+package app.norlezo;
+
+public final class ActivityContinuation extends zy.c_2 {
+    public BriveVanViewModel viewModel;
+    public Object result;
+    public int state;
+    public final BriveVanViewModel owner;
+
+    public ActivityContinuation(BriveVanViewModel briveVanViewModel, xy.e_2 continuation) {
+        super(continuation);
+        this.owner = briveVanViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores result and sets the top bit of state, then calls loadSpots again with this same
+        // object.
+        this.state |= Integer.MIN_VALUE;
+        return BriveVanViewModel.loadSpots(this.owner, this);
+    }
+}

@@ -1,0 +1,110 @@
+package app.norlezo;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.analytics.PassAnalyticsExtensions;
+import app.pass.ComposeScreensKt;
+import app.common.ExternalLinks;
+import app.locale.LanguageCode;
+import app.transfer2.LocaleUtils;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity;
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity;
+
+/**
+ * Click handler chosen by kind. Kinds 0 and 1 open a map link and log map_clicked. Kinds 2 and 3
+ * open purchase, 4 opens the guide, and 5 and 6 open the spot list. Any other kind opens the pass
+ * site.
+ */
+public final class BriveVanClickAction implements gz.a_2 {
+    public final int kind;
+    public final Context context;
+
+    public BriveVanClickAction(int kind, Context context) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    private final void openNaverMap() {
+        ExternalLinks.open(this.context, "https://naver.me/xiw7Fjju");
+        FirebaseAnalytics analytics = PassAnalyticsExtensions.analytics;
+        // The type field is always LIST. Only the map value differs between the two map actions.
+        PassAnalyticsExtensions.trackEvent("tourist_pass_dsp", "map_clicked", uy.c0_2.d0(new ty.m_2("map", "NAVER"), new ty.m_2("type", "LIST")));
+    }
+
+    private final void openGoogleMap() {
+        ExternalLinks.open(this.context, "https://maps.app.goo.gl/xN6WECm5QxJA45Uv5?g_st=i");
+        FirebaseAnalytics analytics = PassAnalyticsExtensions.analytics;
+        PassAnalyticsExtensions.trackEvent("tourist_pass_dsp", "map_clicked", uy.c0_2.d0(new ty.m_2("map", "GOOGLE"), new ty.m_2("type", "LIST")));
+    }
+
+    private final void openPurchase() {
+        // Both purchase kinds open the same screen with "seoul".
+        this.context.startActivity(BriveVanPurchaseActivity.Companion.createIntent(this.context, "seoul"));
+    }
+
+    private final void openPurchaseAlternate() {
+        this.context.startActivity(BriveVanPurchaseActivity.Companion.createIntent(this.context, "seoul"));
+    }
+
+    private final void openGuide() {
+        Context context = this.context;
+        Resources resources = context.getResources();
+        jr.b_2.B(resources, "getResources(...)");
+        String languageCode = LocaleUtils.getLanguageCode(resources);
+        LanguageCode korean = LanguageCode.KO;
+        // Maps the resource language to the guide path suffix. For example, "ja" gives "jp" and
+        // "tw" gives "ct". Any unlisted code, "ko" aside, falls back to "en".
+        String cc = jr.b_2.x(languageCode, "ko") ? "kr" : jr.b_2.x(languageCode, "ja") ? "jp" : jr.b_2.x(languageCode, "cn") ? "cn" : jr.b_2.x(languageCode, "tw") ? "ct" : "en";
+        ComposeScreensKt.openCustomWebView(context, "https://guide.example/tourpass/dsp/".concat(cc));
+    }
+
+    private final void openSpotList() {
+        Context context = this.context;
+        // Both spot list kinds pass true.
+        context.startActivity(BriveVanSeoulSpotListActivity.Companion.createIntent(context, true));
+    }
+
+    private final void openSpotListAlternate() {
+        Context context = this.context;
+        context.startActivity(BriveVanSeoulSpotListActivity.Companion.createIntent(context, true));
+    }
+
+    private final void openPassSite() {
+        ComposeScreensKt.openCustomWebView(this.context, "https://www.attractions.example/app/main");
+    }
+
+    @Override
+    public final Object invoke() {
+        ty.h0_2 unit = ty.h0_2.a;
+        switch (this.kind) {
+            case 0:
+                openNaverMap();
+                break;
+            case 1:
+                openGoogleMap();
+                break;
+            case 2:
+                openPurchase();
+                break;
+            case 3:
+                openPurchaseAlternate();
+                break;
+            case 4:
+                openGuide();
+                break;
+            case 5:
+                openSpotList();
+                break;
+            case 6:
+                openSpotListAlternate();
+                break;
+            default:
+                openPassSite();
+                break;
+        }
+        return unit;
+    }
+}

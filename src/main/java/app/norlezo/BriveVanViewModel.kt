@@ -1,0 +1,54 @@
+package app.norlezo
+
+import androidx.lifecycle.ViewModel
+import app.coupon.flow.IndexedFlow
+import app.flow.PagingLambda
+import app.result.Failure
+import app.result.Success
+import app.state.AccountState
+import app.state.NoneResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.mapLatest
+import tourist.pass.api.BriveVanRepository
+import norlezo.SpotType
+
+class BriveVanViewModel(
+    private val service: BriveVanRepository
+) : ViewModel() {
+    var loading = false
+
+    /**
+     * Stays NoneResult until a request publishes loading.
+     */
+    val uiState = MutableStateFlow<AccountState>(NoneResult)
+    val uiStateFlow = uiState.asStateFlow()
+    /**
+     * Without replay or buffer, emit waits for current collectors, and events emitted with no
+     * collector are lost.
+     */
+    val eventChannel = MutableSharedFlow<Any>()
+    val eventFlow = eventChannel.asSharedFlow()
+    val messageState = MutableStateFlow(0)
+    val messageFlow = messageState.asStateFlow()
+    val searchQuery = MutableStateFlow("")
+    var status = SpotType.FREE
+    var spots: List<*> = emptyList<Any?>()
+        private set
+
+    /**
+     * mapLatest cancels paging for an older query once a newer value arrives.
+     */
+    val spotFlow = IndexedFlow(searchQuery, 2).mapLatest(PagingLambda(null, this, 5))
+
+    /**
+     * Fetches all passes and keeps the list when the request succeeds.
+     */
+    suspend fun loadSpots(): Unit = service.fetchAllPasses().run {
+        // The cast throws if a Success value is not a List.
+        if (this is Success<*>) spots = value as List<*>
+        if (this is Failure) Unit
+    }
+}

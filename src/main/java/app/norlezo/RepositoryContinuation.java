@@ -1,0 +1,22 @@
+package app.norlezo;
+
+import app.coupon.flow.FilteringFlow;
+
+public final class RepositoryContinuation extends zy.c_2 {
+    public Object result;
+    public final FilteringFlow source;
+    public int state;
+
+    public RepositoryContinuation(FilteringFlow filteringFlow, xy.e_2 continuation) {
+        super(continuation);
+        this.source = filteringFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of state, then calls collect on source again with null and this object.
+        this.state |= Integer.MIN_VALUE;
+        return source.collect(null, this);
+    }
+}

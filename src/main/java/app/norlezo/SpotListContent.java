@@ -1,0 +1,203 @@
+package app.norlezo;
+
+import app.resetpassword.ActionDispatcher;
+import app.tourist.AttractionType;
+import app.category.DnaType;
+import app.pass.BannerUi;
+import app.common.LoadingScreens;
+import app.error.ErrorViews;
+import app.reward.MultiActionLambda;
+import app.compose.screens.ConditionalLambda;
+import app.payment.AccountManagementCompanion;
+import norlezo.PassSpotCategoryResponse;
+import app.transfer2.AttractionItemScreens;
+import app.transfer2.CardRegistrationScreens;
+import app.state.AccountState;
+import app.state.ErrorResult;
+import app.state.LoadingResult;
+import app.state.NoneResult;
+import app.state.SuccessResult;
+import app.reward.delay.PassText;
+import app.ui2.AppColors;
+import app.brivevan.BriveVanActionHandler;
+
+import com.torlarex.obtedor.R;
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Renders one of two bodies chosen by kind. Kind 0 draws the spot list for the current account
+ * state. Any other kind draws one tab per title. The captured fields are cast differently per
+ * kind, so their types must match the kind given at construction.
+ */
+public final class SpotListContent implements gz.e_2 {
+    public final int kind;
+    public final Object capturedFirst;
+    public final int selectedIndex;
+    public final Object capturedSecond;
+    public final Object capturedThird;
+
+    /**
+     * Argument order differs from field order, with selectedIndex first. In kind 0 it goes to the
+     * category list. In the other kind it marks which tab is selected.
+     */
+    public SpotListContent(int selectedIndex, int kind, Object capturedFirst, Object capturedSecond, Object capturedThird) {
+        this.kind = kind;
+        this.capturedFirst = capturedFirst;
+        this.selectedIndex = selectedIndex;
+        this.capturedSecond = capturedSecond;
+        this.capturedThird = capturedThird;
+    }
+
+    public final void render(d2.o_2 composer, int changedFlags) {
+        bd.gh_2 empty = d2.n_2.a;
+        w2.m0_2 shape = w2.n0_2.a;
+        p2.p_2 modifier = p2.p_2.b;
+        switch (this.kind) {
+            case 0:
+                // When the low two bits equal 2 and C() returns true, R() runs and this call
+                // returns without drawing.
+                if ((changedFlags & 3) == 2) {
+                    d2.s_2 composerImpl = (d2.s_2) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        return;
+                    }
+                }
+                // The state is read on every call, so a new value draws the matching branch below.
+                final AccountState accountState = (AccountState) ((d2.t3_2) capturedThird).getValue();
+                if (accountState instanceof SuccessResult) {
+                    d2.s_2 successComposer = (d2.s_2) composer;
+                    successComposer.Y(-254617577);
+                    successComposer.Y(1377261682);
+                    final BriveVanSeoulSpotListActivity activity = (BriveVanSeoulSpotListActivity) capturedFirst;
+                    AccountManagementCompanion companion = BriveVanSeoulSpotListActivity.Companion;
+                    // The list is copied so the "ALL" entry can go to index 0 without touching the
+                    // view model's list. For example, three categories from the view model show as
+                    // four, with ALL first.
+                    ArrayList spotList = uy.s_2.Z0((Collection) activity.viewModel().spotList);
+                    spotList.add(0, new PassSpotCategoryResponse(DnaType.PASS__CATEGORY, "ALL", qc.a_2.o(R.string.common___all, successComposer), qc.a_2.o(R.string.common___all, successComposer)));
+                    successComposer.r(false);
+                    successComposer.Y(1377283055);
+                    boolean changed = successComposer.j(activity);
+                    Object nextSlot = successComposer.M();
+                    // The callback is rebuilt only when the activity differs from the stored one
+                    // or the slot is empty. Otherwise the stored instance is reused.
+                    if (changed || nextSlot == empty) {
+                        nextSlot = new ActionDispatcher(13, activity);
+                        successComposer.i0(nextSlot);
+                    }
+                    successComposer.r(false);
+                    CardRegistrationScreens.showCategoryList(selectedIndex, 0, successComposer, spotList, (gz.c_2) nextSlot);
+                    BannerUi.spacerHeight(4, successComposer, 6);
+                    final w6.c_2 spotItems = (w6.c_2) capturedSecond;
+                    successComposer.Y(1377299413);
+                    boolean changed2 = successComposer.j(activity);
+                    Object clickSlot = successComposer.M();
+                    if (changed2 || clickSlot == empty) {
+                        clickSlot = new MultiActionLambda(7, activity);
+                        successComposer.i0(clickSlot);
+                    }
+                    successComposer.r(false);
+                    AttractionItemScreens.showAttractionList(0, spotItems, AttractionType.SPOT, null, false, false, (gz.e_2) clickSlot, null, successComposer, 448, 185);
+                    // Every Y(...) in a branch is matched by an r(false) before the return. Keep
+                    // that pairing when adding calls.
+                    successComposer.r(false);
+                    return;
+                }
+                // The error branch draws a retry-style button on the SURFACE background, and its
+                // callback is cached per activity.
+                if (accountState instanceof ErrorResult) {
+                    d2.s_2 errorComposer = (d2.s_2) composer;
+                    errorComposer.Y(-253062059);
+                    p2.s_2 background = androidx.compose.foundation.a_2.f(modifier, AppColors.SURFACE, shape);
+                    errorComposer.Y(1377315150);
+                    BriveVanSeoulSpotListActivity activity = (BriveVanSeoulSpotListActivity) capturedFirst;
+                    boolean changed = errorComposer.j(activity);
+                    Object nextSlot = errorComposer.M();
+                    if (changed || nextSlot == empty) {
+                        nextSlot = new BriveVanActionHandler(3, activity);
+                        errorComposer.i0(nextSlot);
+                    }
+                    errorComposer.r(false);
+                    ErrorViews.Button(0, 0, errorComposer, background, (gz.a_2) nextSlot);
+                    errorComposer.r(false);
+                    return;
+                }
+                // The loading state draws only the loading indicator.
+                if (jr.b_2.x(accountState, LoadingResult.INSTANCE)) {
+                    d2.s_2 loadingComposer = (d2.s_2) composer;
+                    loadingComposer.Y(1377321247);
+                    LoadingScreens.showLoading(0, 1, loadingComposer, null);
+                    loadingComposer.r(false);
+                    return;
+                }
+                // Any state other than the four handled above ends in the thrown exception.
+                if (!jr.b_2.x(accountState, NoneResult.INSTANCE)) {
+                    throw l.a3_2.o((d2.s_2) composer, 1377258227, false);
+                }
+                // NoneResult draws nothing beyond its Y/r pair.
+                d2.s_2 idleComposer = (d2.s_2) composer;
+                idleComposer.Y(-252661074);
+                idleComposer.r(false);
+                return;
+            default:
+                if ((changedFlags & 3) == 2) {
+                    d2.s_2 composerImpl = (d2.s_2) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        return;
+                    }
+                }
+                Iterable iterable = (List) capturedFirst;
+                rz.a0_2 coroutineScope = (rz.a0_2) capturedSecond;
+                n1.n0_2 pagerState = (n1.n0_2) capturedThird;
+                int index = 0;
+                // The index is counted by hand. The negative check can only trip after the int
+                // overflows, and then it throws.
+                for (Object item : iterable) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        ad.k8_2.e0();
+                        throw null;
+                    }
+                    String title = (String) item;
+                    // Exactly one tab is selected when selectedIndex is in range, and none when it
+                    // is not.
+                    boolean selected = selectedIndex == index;
+                    p2.s_2 tabModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(modifier, 44), AppColors.SURFACE, shape);
+                    d2.s_2 tabComposer = (d2.s_2) composer;
+                    tabComposer.Y(1115686368);
+                    // The non-short-circuit | runs all three checks every time. The tab callback
+                    // is rebuilt when the scope, the pager state or the index changes.
+                    boolean changed = tabComposer.j(coroutineScope) | tabComposer.h(pagerState) | tabComposer.f(index);
+                    Object nextSlot = tabComposer.M();
+                    if (changed || nextSlot == empty) {
+                        nextSlot = new ConditionalLambda(coroutineScope, pagerState, index, 3);
+                        tabComposer.i0(nextSlot);
+                    }
+                    tabComposer.r(false);
+                    z1.h6_2.b(selected, (gz.a_2) nextSlot, tabModifier, false, l2.d_2.c(1592936886, true, new PassText(title, 1, selected), tabComposer), null, 0L, 0L, null, tabComposer, 24960, 488);
+                    index = nextIndex;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ty.h0_2 unit = ty.h0_2.a;
+        switch (this.kind) {
+            case 0:
+                render((d2.o_2) composerArg, ((Number) changedArg).intValue());
+                break;
+            default:
+                render((d2.o_2) composerArg, ((Number) changedArg).intValue());
+                break;
+        }
+        return unit;
+    }
+}

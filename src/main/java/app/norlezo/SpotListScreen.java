@@ -1,0 +1,122 @@
+package app.norlezo;
+
+import app.apdu.ApduTextBuilder;
+import app.pass.TalnoRelComposables;
+import app.pass.BannerUi;
+import app.pass.ComposeScreensKt;
+import app.bridge2.ContentLambda;
+import app.payment.AccountManagementCompanion;
+import app.transfer2.BackgroundHost;
+
+import com.torlarex.obtedor.R;
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity;
+
+/**
+ * Kind 0 builds the spot list screen. Any other kind wraps a kind 0 instance for the same activity
+ * in BackgroundHost.
+ */
+public final class SpotListScreen implements gz.e_2 {
+    public final int kind;
+    public final BriveVanSeoulSpotListActivity activity;
+
+    public SpotListScreen(BriveVanSeoulSpotListActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final void render(d2.o_2 composer, int changedFlags) {
+        BriveVanSeoulSpotListActivity spotListActivity = activity;
+        switch (this.kind) {
+            case 0:
+                if ((changedFlags & 3) == 2) {
+                    d2.s_2 skipComposer = (d2.s_2) composer;
+                    if (skipComposer.C()) {
+                        skipComposer.R();
+                        return;
+                    }
+                }
+                AccountManagementCompanion companion = BriveVanSeoulSpotListActivity.Companion;
+                d2.m1_2 spotState = ad.za_2.P(spotListActivity.viewModel().spotState, composer);
+                final w6.c_2 categoryItems = w6.h_2.a(spotListActivity.viewModel().categoryState, composer);
+                // count is passed below as selectedIndex of SpotListContent.
+                int count = ((Number) ad.za_2.P(spotListActivity.viewModel().countState, composer).getValue()).intValue();
+                z1.d5_2 sheetState = z1.o3_2.f(false, null, composer, 0, 3);
+                d2.s_2 composerImpl = (d2.s_2) composer;
+                composerImpl.Y(-848248075);
+                Object nextSlot = composerImpl.M();
+                bd.gh_2 empty = d2.n_2.a;
+                // Created only when the slot is empty, so the sheet flag starts false once and
+                // keeps its value across calls.
+                if (nextSlot == empty) {
+                    nextSlot = f0.g_2.r(Boolean.FALSE, d2.w3_2.a);
+                    composerImpl.i0(nextSlot);
+                }
+                composerImpl.r(false);
+                final d2.m1_2 showSheet = (d2.m1_2) nextSlot;
+                androidx.lifecycle.o_2 event = androidx.lifecycle.o_2.ON_RESUME;
+                composerImpl.Y(-848244391);
+                Object nextSlot2 = composerImpl.M();
+                // Built only on an empty slot and handed to the ON_RESUME lifecycle effect.
+                if (nextSlot2 == empty) {
+                    nextSlot2 = com.mapbox.common.f_2.w(0, composerImpl);
+                }
+                composerImpl.r(false);
+                TalnoRelComposables.LifecycleEffect(event, (gz.a_2) nextSlot2, composerImpl, 54);
+                ty.h0_2 unit = ty.h0_2.a;
+                composerImpl.Y(-848239223);
+                boolean changed = composerImpl.j(spotListActivity);
+                Object nextSlot3 = composerImpl.M();
+                // Rebuilt when the activity changes. The first argument to d2.t_2.e is always
+                // unit.
+                if (changed || nextSlot3 == empty) {
+                    nextSlot3 = new BriveVanSpotListLoadCoroutine(spotListActivity, null);
+                    composerImpl.i0(nextSlot3);
+                }
+                composerImpl.r(false);
+                d2.t_2.e(unit, (gz.e_2) nextSlot3, composerImpl);
+                composerImpl.Y(-848214964);
+                boolean showSheetValue = ((Boolean) showSheet.getValue()).booleanValue();
+                // The sheet is drawn only while showSheet holds true. Its callback is built once
+                // from that same holder.
+                if (showSheetValue) {
+                    composerImpl.Y(-848212099);
+                    Object nextSlot4 = composerImpl.M();
+                    if (nextSlot4 == empty) {
+                        nextSlot4 = ApduTextBuilder.remember(showSheet, 19, composerImpl);
+                    }
+                    composerImpl.r(false);
+                    ComposeScreensKt.SheetContainer(sheetState, (gz.a_2) nextSlot4, composerImpl, 48);
+                }
+                composerImpl.r(false);
+                // The title depends on isAttraction. ContentLambda receives showSheet, so it
+                // shares the flag read above.
+                BannerUi.ScanScaffold(null, qc.a_2.o(spotListActivity.viewModel().isAttraction ? R.string.common___attraction : R.string.common___free_entrance_qr, composerImpl), null, activity, null, 0L, false, 0L, null, ad.k8_2.W(l2.d_2.c(-126665107, true, new ContentLambda(showSheet, 6), composerImpl)), null, null, null, l2.d_2.c(865433215, true, new SpotListContent(count, 0, activity, categoryItems, spotState), composerImpl), composerImpl, 805306368, 3072, 7669);
+                return;
+            default:
+                if ((changedFlags & 3) == 2) {
+                    d2.s_2 skipComposer = (d2.s_2) composer;
+                    if (skipComposer.C()) {
+                        skipComposer.R();
+                        return;
+                    }
+                }
+                // Wraps a fresh kind 0 instance for this activity.
+                BackgroundHost.render(l2.d_2.c(1656600654, true, new SpotListScreen(spotListActivity, 0), composer), composer, 6);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ty.h0_2 unit = ty.h0_2.a;
+        switch (this.kind) {
+            case 0:
+                render((d2.o_2) composerArg, ((Number) changedArg).intValue());
+                break;
+            default:
+                render((d2.o_2) composerArg, ((Number) changedArg).intValue());
+                break;
+        }
+        return unit;
+    }
+}

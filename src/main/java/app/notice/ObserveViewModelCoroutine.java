@@ -1,0 +1,65 @@
+package app.notice;
+
+import androidx.lifecycle.a1_2;
+
+import app.request.RequestPipeline;
+import app.resetpassword.ActionDispatcher;
+
+import async.CoroutineScope;
+
+import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
+
+import continuation.Continuation;
+
+import coroutine.CoroutineSingletons;
+
+import flow.MutableStateFlow;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import result.ResultChecks;
+
+import runtime.Unit;
+
+import scope.ViewModelScope;
+
+/**
+ * One-shot coroutine that does the same pipeline setup as ObserveViewModelLambda branch 0.
+ */
+public final class ObserveViewModelCoroutine extends SuspendLambda implements Function2 {
+    public final VirtualAccountDetailActivity activity;
+
+    public ObserveViewModelCoroutine(VirtualAccountDetailActivity virtualAccountDetailActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = virtualAccountDetailActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObserveViewModelCoroutine(this.activity, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveViewModelCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the coroutine was resumed with a failure, it is rethrown here before any setup runs.
+        ResultChecks.throwOnFailure(obj);
+        // There is no suspension point, so the body always completes in one call and returns Unit
+        // rather than the suspended marker.
+        int i = VirtualAccountDetailActivity.initialValue;
+        VirtualAccountDetailActivity virtualAccountDetailActivity = this.activity;
+        VirtualAccountDetailViewModel viewModel = virtualAccountDetailActivity.getViewModel();
+        ViewModelScope viewModelScope = a1_2.e(viewModel);
+        PairLoadCoroutine pairLoadCoroutine = new PairLoadCoroutine(viewModel, null);
+        MutableStateFlow mutableStateFlow = viewModel.accountState;
+        new RequestPipeline(pairLoadCoroutine, viewModelScope, mutableStateFlow).requests = new ActionDispatcher(16, viewModel);
+        return Unit.INSTANCE;
+    }
+}

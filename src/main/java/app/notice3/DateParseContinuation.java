@@ -1,0 +1,27 @@
+package app.notice3;
+
+import java.text.ParseException;
+
+public final class DateParseContinuation extends zy.c_2 {
+    public ShowDailyNoticeGate callback;
+    public int label;
+    public Object result;
+    public final ShowDailyNoticeGate host;
+
+    public DateParseContinuation(final ShowDailyNoticeGate host, final xy.e_2 continuation) {
+        super(continuation);
+        this.host = host;
+    }
+
+    /**
+     * Keeps the resumed value in result, sets only the sign bit of label, and re-enters
+     * checkAndShow with this object.
+     */
+    @Override
+    public final Object invokeSuspend(final Object input) throws ParseException {
+        this.result = input;
+        int n = this.label;
+        this.label = n |= Integer.MIN_VALUE;
+        return this.host.checkAndShow(this);
+    }
+}

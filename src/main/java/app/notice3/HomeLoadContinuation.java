@@ -1,0 +1,24 @@
+package app.notice3;
+
+public final class HomeLoadContinuation extends zy.c_2 {
+    public HomeNoticeController service;
+    public Object result;
+    public int label;
+    public final HomeNoticeController owner;
+
+    public HomeLoadContinuation(final HomeNoticeController owner, final xy.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value, sets only the sign bit of label, then re-enters shouldShowNotice
+     * with this object.
+     */
+    @Override
+    public final Object invokeSuspend(final Object input) {
+        this.result = input;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.shouldShowNotice(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.notice3;
+
+public final class HomeRefreshContinuation extends zy.c_2 {
+    public HomeNoticeController service;
+    public Object result;
+    public int label;
+    public final HomeNoticeController owner;
+
+    public HomeRefreshContinuation(final HomeNoticeController owner, final xy.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Keeps the resumed value, sets the sign bit of label, and calls showNoticeSheet again with
+     * this object.
+     */
+    @Override
+    public final Object invokeSuspend(final Object input) {
+        this.result = input;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.showNoticeSheet(this);
+    }
+}

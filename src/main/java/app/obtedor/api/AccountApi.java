@@ -1,0 +1,14 @@
+package app.obtedor.api;
+
+import coroutines.Continuation;
+import lang.Unit;
+import rest.ApiResponse;
+import routes.POST;
+
+public interface AccountApi {
+    /**
+     * No request body: the path's me segment names the account to delete.
+     */
+    @POST("/api/v1/users/me/delete")
+    Object deleteAccount(Continuation<? super ApiResponse<Unit>> continuation);
+}

@@ -1,0 +1,21 @@
+package app.obtedor.api;
+
+import coroutines.Continuation;
+import lang.Unit;
+import rest.ApiResponse;
+import routes.Body;
+import routes.POST;
+
+public interface AuthApi {
+    /**
+     * Suspending call: the parsed response reaches the caller through the continuation.
+     */
+    @POST("/api/v1/tokens/refresh")
+    Object refreshToken(@Body RefreshTokensApiRequest refreshTokensApiRequest, Continuation<? super ApiResponse<RefreshTokensApiResponse>> continuation);
+
+    /**
+     * Success carries Unit, so there is no body to read.
+     */
+    @POST("/api/v1/tokens/revoke")
+    Object revokeToken(@Body RevokeApiRequest revokeApiRequest, Continuation<? super ApiResponse<Unit>> continuation);
+}

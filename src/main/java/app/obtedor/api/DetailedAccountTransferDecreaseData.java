@@ -1,0 +1,128 @@
+package app.obtedor.api;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.math.BigDecimal;
+
+import network.response.TransferBankResponse;
+import onboarding.HashUtils;
+import v4.RememberUtils;
+
+/**
+ * Detail payload for an outgoing account transfer. bank is a nested TransferBankResponse object.
+ */
+public final class DetailedAccountTransferDecreaseData {
+
+    @SerializedName("type")
+    private String type;
+
+    @SerializedName("amount")
+    private BigDecimal amount;
+
+    @SerializedName("fee")
+    private BigDecimal fee;
+
+    @SerializedName("from")
+    private String from;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("bank")
+    private TransferBankResponse bank;
+
+    @SerializedName("address")
+    private String address;
+
+    @SerializedName("linkedTxId")
+    private String linkedTxId;
+
+    public final String getAddress() {
+        return this.address;
+    }
+
+    public final BigDecimal getAmount() {
+        return this.amount;
+    }
+
+    public final TransferBankResponse getBank() {
+        return this.bank;
+    }
+
+    public final BigDecimal getFee() {
+        return this.fee;
+    }
+
+    public final String getFrom() {
+        return this.from;
+    }
+
+    public final String getLinkedTxId() {
+        return this.linkedTxId;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DetailedAccountTransferDecreaseData)) {
+            return false;
+        }
+        DetailedAccountTransferDecreaseData detailedAccountTransferDecreaseData = (DetailedAccountTransferDecreaseData) obj;
+        if (!jr.b_2.x(this.type, detailedAccountTransferDecreaseData.type) || !jr.b_2.x(this.amount, detailedAccountTransferDecreaseData.amount) || !jr.b_2.x(this.fee, detailedAccountTransferDecreaseData.fee) || !jr.b_2.x(this.from, detailedAccountTransferDecreaseData.from) || !jr.b_2.x(this.name, detailedAccountTransferDecreaseData.name) || !jr.b_2.x(this.bank, detailedAccountTransferDecreaseData.bank) || !jr.b_2.x(this.address, detailedAccountTransferDecreaseData.address) || !jr.b_2.x(this.linkedTxId, detailedAccountTransferDecreaseData.linkedTxId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Fields are folded in declaration order with multiplier 31: type, amount, fee, from,
+        // name, bank, address, linkedTxId. type and bank are dereferenced directly, so either
+        // being null makes hashCode throw.
+        int amountHash = RememberUtils.combineObjectHash(this.amount, this.type.hashCode() * 31, 31);
+        // fee is null-checked here and counts as 0 when the JSON omits it.
+        BigDecimal fee = this.fee;
+        int hashCode = (this.bank.hashCode() + HashUtils.combineStringHash(this.name, HashUtils.combineStringHash(this.from, (amountHash + (fee == null ? 0 : fee.hashCode())) * 31, 31), 31)) * 31;
+        String linkedTxId = this.linkedTxId;
+        // linkedTxId comes last, so it is added without a final multiply and counts as 0 when
+        // null.
+        return HashUtils.combineStringHash(this.address, hashCode, 31) + (linkedTxId != null ? linkedTxId.hashCode() : 0);
+    }
+
+    public final String toString() {
+        String type = this.type;
+        BigDecimal amount = this.amount;
+        BigDecimal fee = this.fee;
+        String from = this.from;
+        String name = this.name;
+        TransferBankResponse transferBankResponse = this.bank;
+        String address = this.address;
+        String linkedTxId = this.linkedTxId;
+        StringBuilder sb = new StringBuilder("DetailedAccountTransferDecreaseData(type=");
+        sb.append(type);
+        sb.append(", amount=");
+        sb.append(amount);
+        sb.append(", fee=");
+        sb.append(fee);
+        sb.append(", from=");
+        sb.append(from);
+        sb.append(", name=");
+        sb.append(name);
+        sb.append(", bank=");
+        sb.append(transferBankResponse);
+        sb.append(", address=");
+        sb.append(address);
+        sb.append(", linkedTxId=");
+        sb.append(linkedTxId);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,53 @@
+package app.onboarding;
+
+import app.tmoney.ui.SheetController;
+
+import core.UnitValue;
+
+import functions.Callback0;
+import functions.Callback1;
+
+/**
+ * Runs the callback only while the sheet is not visible. Every variant does the same thing.
+ */
+public final class ConditionalCallbackAction implements Callback1 {
+    public final int variant;
+    public final Callback0 callback;
+    public final SheetController state;
+
+    public ConditionalCallbackAction(SheetController sheetState, Callback0 callback, int variant) {
+        this.variant = variant;
+        this.state = sheetState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument may be null; it is cast but never read.
+        Throwable th = (Throwable) obj;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                // A call made while the sheet is still visible does nothing, and the callback is
+                // not run later.
+                if (!this.state.isVisible()) {
+                    this.callback.invoke();
+                    break;
+                }
+                break;
+            case 1:
+                if (!this.state.isVisible()) {
+                    this.callback.invoke();
+                    break;
+                }
+                break;
+            default:
+                if (!this.state.isVisible()) {
+                    this.callback.invoke();
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,45 @@
+package app.onboarding;
+
+import android.view.View;
+
+import app.navigation.CodeHolder;
+
+import app.pass.CardOptionComponents;
+
+import ty.h0_2;
+
+/**
+ * Click listener for InvalidMrzInfoDialog. Id 0 reapplies the saved language to the context from
+ * T() and then dismisses. Any other id only dismisses, using the same d0(false, false) call.
+ */
+public final class DismissSheetClickHandler implements gz.c_2 {
+    public final int $r8$classId;
+    public final InvalidMrzInfoDialog this$0;
+
+    public DismissSheetClickHandler(InvalidMrzInfoDialog invalidMrzInfoDialog, int classId) {
+        this.$r8$classId = classId;
+        this.this$0 = invalidMrzInfoDialog;
+    }
+
+    @Override
+    public final Object invoke(Object clicked) {
+        h0_2 unit = h0_2.a;
+        int classId = this.$r8$classId;
+        InvalidMrzInfoDialog invalidMrzInfoDialog = this.this$0;
+        switch (classId) {
+            case 0:
+                View it = (View) clicked;
+                CodeHolder codeHolder = InvalidMrzInfoDialog.COMPANION;
+                jr.b_2.C(it, "it");
+                CardOptionComponents.applySavedLanguage(invalidMrzInfoDialog.T());
+                invalidMrzInfoDialog.d0(false, false);
+                return unit;
+            default:
+                View view = (View) clicked;
+                CodeHolder companion = InvalidMrzInfoDialog.COMPANION;
+                jr.b_2.C(view, "it");
+                invalidMrzInfoDialog.d0(false, false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.onboarding
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.brareto.ScanMode
+import app.nav.setSafeClickListener
+import app.navigation.launchType
+import app.pass.wrapFragment
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.databinding.DialogTimeoutBrareToBinding
+import dialog.BaseDialogFragment
+
+class TimeoutBrareToDialog : BaseDialogFragment() {
+
+    private var binding: DialogTimeoutBrareToBinding by wrapFragment()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        binding = DialogTimeoutBrareToBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // With no ScanMode, the let exits and even the dismiss button keeps no listener.
+        arguments?.let { bundle ->
+            val mode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                // A non-null value of another type throws here, while the pre-33 branch yields
+                // null.
+                bundle.launchType as ScanMode?
+            } else {
+                @Suppress("DEPRECATION")
+                bundle.getSerializable("KEY_LAUNCH_TYPE") as? ScanMode
+            } ?: return@let
+            binding.apply {
+                description.text = getString(
+                    when (mode) {
+                        ScanMode.CARD_REGISTRATION -> R.string.cardRegistration_standard_scanPassportProblemDescription
+                        ScanMode.SIGN_IN -> R.string.sign_in__dialog___passport_scan_problem_desc
+                        ScanMode.SECURITY_CODE -> R.string.security_code__dialog___authentication_guide_2
+                    }
+                )
+                // Set for every mode before the branch, though sign-in then hides this button.
+                dismissButton.setOnClickListener { dismiss() }
+                when (mode) {
+                    ScanMode.CARD_REGISTRATION -> {
+                        actionButton.text = getString(R.string.common_standard_findKiosk)
+                        actionButton.setSafeClickListener {
+
+                        }
+                    }
+                    ScanMode.SIGN_IN -> {
+                        // Sign-in leaves only the action button visible.
+                        dismissButton.isVisible = false
+                        actionButton.text = getString(R.string.common_button_confirmation)
+                        actionButton.setSafeClickListener {
+
+                        }
+                    }
+                    ScanMode.SECURITY_CODE -> {
+                        actionButton.text = getString(R.string.security_code__dialog__button___card_authentication)
+                        actionButton.setSafeClickListener {
+
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

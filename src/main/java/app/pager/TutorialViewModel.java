@@ -1,0 +1,127 @@
+package app.pager;
+
+import app.compare.SortComparator;
+import app.flow.coroutine.TransformedFlow;
+import app.lambda.StateFlowFactory;
+import app.pass.BannerUi;
+import app.prefs.ConfigStore;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.a1_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import uz.h1_2;
+import uz.o1_2;
+import uz.t_2;
+import uz.y1_2;
+
+public final class TutorialViewModel extends ViewModel {
+    public final h1_2 state;
+    public final ConcurrentHashMap<TutorialKey, uz.f1_2> stepsByKey;
+    public final h1_2 uiState;
+
+    public final ConfigStore preferences;
+
+    public TutorialViewModel(ConfigStore normalSharedPreferences) {
+        super();
+        Intrinsics.checkNotNullParameter(normalSharedPreferences, "normalSharedPreferences");
+        this.preferences = normalSharedPreferences;
+        this.stepsByKey = new ConcurrentHashMap<>();
+        // mutableState is set by its field initializer before this body runs, even though it is
+        // declared last.
+        this.state = new h1_2(this.mutableState);
+        TransformedFlow transformedFlow = new TransformedFlow(this.mutableState, 4, this);
+        // uiState starts as FALSE until the transformed flow produces a value.
+        this.uiState = BannerUi.startCoroutineWithValue(transformedFlow, a1_2.e(this), o1_2.a(5000L, 2), Boolean.FALSE);
+    }
+
+    public final void updateHighlight(TutorialKey key, IconHelper displayIndex, v2.d_2 rect) {
+        TutorialStep step;
+        TutorialStep copy;
+        Object value;
+        TutorialState tutorialState;
+        Object found;
+        // Template steps come from the shared TutorialSteps map. The per-key flows updated below
+        // live in this instance's stepsByKey.
+        List list = (List) TutorialSteps.stepsByKey.get(key);
+        int stepIndex = displayIndex.index;
+        if (list != null) {
+            // An index past the end of the template list throws from List.get.
+            step = (TutorialStep) list.get(stepIndex);
+        } else {
+            step = null;
+        }
+        if (step == null) {
+            return;
+        }
+        final int copyMask = 1;
+        // The copy keeps the template's displayIndex and resId and takes only the new rect.
+        copy = new TutorialStep(step.displayIndex, step.resId, rect);
+        ConcurrentHashMap<TutorialKey, uz.f1_2> concurrentHashMap = this.stepsByKey;
+        // computeIfAbsent creates each key's flow once, even under concurrent calls.
+        Object computed = concurrentHashMap.computeIfAbsent(key, new FunctionAdapter(0, new StateFlowFactory(8)));
+        Intrinsics.checkNotNullExpressionValue(computed, "computeIfAbsent(...)");
+        y1_2 mutableStateFlow = (y1_2) ((uz.f1_2) computed);
+        // Each retry rebuilds the list from a fresh read, so a concurrent change is not
+        // overwritten.
+        do {
+            value = mutableStateFlow.getValue();
+            tutorialState = (TutorialState) value;
+            ArrayList arrayList = uy.s_2.Z0((Collection) tutorialState.steps);
+            Iterator iterator = arrayList.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+                if (((TutorialStep) found).displayIndex.index == stepIndex) {
+                    break;
+                }
+            }
+            TutorialStep tutorialStep = (TutorialStep) found;
+            if (tutorialStep == null) {
+                // A step matching an existing displayIndex replaces that entry, so each index
+                // appears at most once.
+                arrayList.add(copy);
+            } else {
+                arrayList.set(arrayList.indexOf(tutorialStep), copy);
+            }
+            if (arrayList.size() > 1) {
+                uy.p_2.l0(arrayList, new SortComparator(15));
+            }
+            int renderedCount = tutorialState.renderedCount;
+            if (tutorialStep == null) {
+                // renderedCount grows only when a new index is added, not when a rect is replaced.
+                renderedCount++;
+            }
+            // Mask 1 keeps the old currentStepIndex, so the 0 passed here has no effect.
+            found = TutorialState.copy$default(tutorialState, 0, arrayList, renderedCount, copyMask);
+        } while (!mutableStateFlow.l(value, found));
+    }
+
+    public final void updateStepCount(TutorialKey key) {
+        y1_2 mutableStateFlow;
+        Object value;
+        List steps;
+        do {
+            mutableStateFlow = this.mutableState;
+            value = mutableStateFlow.getValue();
+            // An unknown key counts as zero steps.
+            steps = (List) TutorialSteps.stepsByKey.get(key);
+            if (steps == null) {
+                steps = EmptyList.INSTANCE;
+            }
+        } while (!mutableStateFlow.l(value, new TutorialInfo(key, steps.size())));
+    }
+
+    public final y1_2 mutableState = t_2.c(null);
+}

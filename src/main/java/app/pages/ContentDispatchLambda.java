@@ -1,0 +1,80 @@
+package app.pages;
+
+import android.content.Context;
+
+import app.pass.TalnoRelComposables;
+import app.pass.PageScreens;
+import app.transfer2.PassScreens;
+
+/**
+ * One two-argument callback serving three composables. kind 0 draws BuyMoreButton, kind 1
+ * ContextPageContent, and any other value falls to showSeeAllLink. All three get the same context
+ * and page.
+ */
+public final class ContentDispatchLambda implements gz.e_2 {
+    public final int kind;
+    public final Context context;
+    public final int page;
+    public final int changed;
+
+    public ContentDispatchLambda(Context context, int page, int changed, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.page = page;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ty.h0_2 unit = ty.h0_2.a;
+        int kind = this.kind;
+        int page_ = this.page;
+        Context context = this.context;
+        int changed = this.changed;
+        switch (kind) {
+            case 0:
+                {
+                    // p1 must be the composer and p2 an Integer. The Integer is unboxed only so a
+                    // wrong type fails here; its value is not used.
+                    d2.o_2 composer = (d2.o_2) p1;
+
+
+                    ((Integer) p2).intValue();
+
+                    // The low bit is forced on before the value is passed as the flags argument;
+                    // e.g. changed 6 becomes 7.
+                    int i = changed | 1;
+                    int changedFlags = d2.t_2.t(i);
+
+                    PassScreens.BuyMoreButton(context, page_, composer, changedFlags);
+                }
+                return unit;
+            case 1:
+                {
+                    d2.o_2 composer = (d2.o_2) p1;
+
+
+                    ((Integer) p2).intValue();
+
+                    int i = changed | 1;
+                    int changedFlags = d2.t_2.t(i);
+
+                    PageScreens.ContextPageContent(context, page_, composer, changedFlags);
+                }
+                return unit;
+            default:
+                {
+                    d2.o_2 composer = (d2.o_2) p1;
+
+
+                    ((Integer) p2).intValue();
+
+                    int i = changed | 1;
+                    int changedFlags = d2.t_2.t(i);
+
+                    TalnoRelComposables.showSeeAllLink(context, page_, composer, changedFlags);
+                }
+                return unit;
+        }
+    }
+}

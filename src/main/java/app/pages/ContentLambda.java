@@ -1,0 +1,90 @@
+package app.pages;
+
+import app.pass.TalnoRelComposables;
+
+/**
+ * The constructor chosen sets kind. For kind 0, first and second hold passCount and total; for
+ * kind 1 they hold page and pages.
+ */
+public final class ContentLambda implements gz.e_2 {
+    public final int kind;
+    public final p2.s_2 modifier;
+    public final int first;
+    public final int second;
+    public final boolean enabled;
+    public final int changed;
+
+    /**
+     * Kind 0, for PassCountHeader. The two overloads differ only in where enabled sits, so
+     * swapping argument order picks the other kind.
+     */
+    public ContentLambda(p2.s_2 modifier, boolean enabled, int passCount, int total, int changed) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.first = passCount;
+        this.second = total;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 1, for showEmbeddedView. Here enabled follows the two ints.
+     */
+    public ContentLambda(p2.s_2 modifier, int page, int pages, boolean enabled, int changed) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.first = page;
+        this.second = pages;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ty.h0_2 unit = ty.h0_2.a;
+        int kind = this.kind;
+        int changed_ = this.changed;
+        switch (kind) {
+            case 0:
+                {
+                    p2.s_2 this_ = this.modifier;
+                    boolean _enabled = this.enabled;
+                    int _page = this.first;
+                    int total = this.second;
+                    d2.o_2 p = (d2.o_2) p1;
+
+
+                    ((Integer) p2).intValue();
+                    int eligibleCount = _page;
+                    int changed = changed_;
+
+                    // The low bit is forced on; e.g. changed 2 becomes 3.
+                    int i = changed | 1;
+                    int changedFlags = d2.t_2.t(i);
+
+                    // The ints come first and modifier and enabled come last, unlike the
+                    // constructor order.
+                    TalnoRelComposables.PassCountHeader(eligibleCount, total, changedFlags, p, this_, _enabled);
+                }
+                return unit;
+            default:
+                {
+                    p2.s_2 this_ = this.modifier;
+                    int _page = this.first;
+                    int _pages = this.second;
+                    boolean _enabled = this.enabled;
+                    d2.o_2 p = (d2.o_2) p1;
+
+
+                    ((Integer) p2).intValue();
+                    int changed = changed_;
+
+                    int i = changed | 1;
+                    int changedFlags = d2.t_2.t(i);
+
+                    TalnoRelComposables.showEmbeddedView(_page, _pages, changedFlags, p, this_, _enabled);
+                }
+                return unit;
+        }
+    }
+}

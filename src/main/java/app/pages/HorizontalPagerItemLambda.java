@@ -1,0 +1,228 @@
+package app.pages;
+
+import app.compose.state.AlignmentState;
+
+import app.compose.state.MutableIntState;
+
+import app.compose.state.CompositionContext;
+
+import app.compose.state.Composer;
+
+import app.compose.state.ComposerImpl;
+
+import app.compose.state.Applier;
+
+import app.pass.BannerUi;
+
+import ui.Alignment;
+
+import ui.Alignment3;
+
+import ui.Layout2;
+
+import ui.Modifier2;
+
+import ui.ModifierCompanion;
+
+import app.compose.layout.MeasurePolicy;
+
+import app.compose2.BoxAlignment;
+
+import node.ComposeNodeCompanion;
+
+import node.ComposeNodeFactory;
+
+import node.ComposeNodeSetter;
+
+import node.ComposeNodeSetters;
+
+import updater.ComposerHelpers;
+
+import pager.HorizontalPagerScope;
+
+import functions.ComposeFunction4;
+
+import functions.PagerPageContent;
+
+import paging.CouponListArgs;
+
+import collections.CollectionUtils2;
+
+import java.util.List;
+
+import lang.Unit;
+
+import text.ToStringHelper;
+
+import app.nav.ComposeHelpersKt;
+
+/**
+ * Page body for a horizontal pager. Index 0 reads items from a CouponListArgs, any other index
+ * from a List. Both emit one box-layout node per page.
+ */
+public final class HorizontalPagerItemLambda implements ComposeFunction4 {
+    public final int index;
+    public final AlignmentState pagerState;
+    public final boolean isLastPageWrapped;
+    public final PagerPageContent itemContent;
+    public final Object pagerItems;
+    public final AlignmentState pagerScope;
+
+    public HorizontalPagerItemLambda(AlignmentState pagerState, boolean isLastPageWrapped, PagerPageContent itemContent, Object pagerItems, AlignmentState pagerScope, int i) {
+        this.index = i;
+        this.pagerState = pagerState;
+        this.isLastPageWrapped = isLastPageWrapped;
+        this.itemContent = itemContent;
+        this.pagerItems = pagerItems;
+        this.pagerScope = pagerScope;
+    }
+
+    public final void drawPagerItem(HorizontalPagerScope horizontalScope, int page, Composer composer) {
+        Integer num = 6;
+        androidx.compose.foundation.layout.b_2 rowColumnScope = androidx.compose.foundation.layout.b_2.a;
+        Alignment3 alignment = Alignment.DEFAULT;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        int i = this.index;
+        boolean isLastPageWrapped = this.isLastPageWrapped;
+        AlignmentState pagerScope = this.pagerScope;
+        Object pagerItems = this.pagerItems;
+        AlignmentState pagerState = this.pagerState;
+        switch (i) {
+            case 0:
+                ComposeHelpersKt.checkNotNull(horizontalScope, "$this$HorizontalPager");
+                Modifier2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.animation.a_2.a(modifierCompanion, null, 3), BannerUi.dpToPx(((MutableIntState) pagerState).getIntValue(), composer), 0.0f, 2);
+                PagerPageContent itemContent = this.itemContent;
+                CouponListArgs couponListArgs = (CouponListArgs) pagerItems;
+                MeasurePolicy measurePolicy = BoxAlignment.rememberMeasurePolicy(alignment, false);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int i2 = composerImpl.compositeKeyHash;
+                CompositionContext compositionContext = composerImpl.currentLocals();
+                Modifier2 layoutModifier = Layout2.materialize(composer, modifier);
+                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeNodeFactory nodeFactory = ComposeNodeSetters.factory;
+                // The node can be emitted only through an Applier. When the applier is anything
+                // else, the branch ends in a throw.
+                if (!(composerImpl.applier instanceof Applier)) {
+                    ComposerHelpers.invalidApplier();
+                    throw null;
+                }
+                // First composition creates the node from the factory. Recomposition reuses the
+                // existing node at this slot.
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerHelpers.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                ComposerHelpers.set(composer, compositionContext, ComposeNodeSetters.setLocals);
+                ComposeNodeSetter compositeKeySetter = ComposeNodeSetters.setCompositeKeyHash;
+                // The key hash is written when inserting or when the remembered value differs, so
+                // an unchanged key skips the write.
+                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), i2)) {
+                    ToStringHelper.setCompositeKeyHash(i2, composerImpl, i2, compositeKeySetter);
+                }
+                ComposerHelpers.set(composer, layoutModifier, ComposeNodeSetters.setModifier);
+                MutableIntState pageCountState = (MutableIntState) pagerScope;
+                // Pager positions wrap onto item indices. Example: with a count of 4, page 6 gives
+                // index 2. A count of 0 throws ArithmeticException.
+                int indexInPager = page % pageCountState.getIntValue();
+                // The last page of a wrapped pager gets no item
+                if (isLastPageWrapped && page == pageCountState.getIntValue() - 1) {
+                    // Each branch uses its own group key, so switching between branches replaces
+                    // the group instead of reusing its slots.
+                    composerImpl.startReplaceGroup(2023047409);
+                    // This page passes a null item and changed flags 390, where the normal path
+                    // passes 6.
+                    itemContent.invoke(rowColumnScope, indexInPager, null, composer, 390);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(2023117810);
+                    // An index at or past the item count draws nothing, which leaves the page's
+                    // box empty.
+                    if (indexInPager < couponListArgs.itemCount()) {
+                        itemContent.invoke(rowColumnScope, indexInPager, couponListArgs.get(indexInPager), composer, num);
+                    }
+                    composerImpl.end(false);
+                }
+                // end(true) closes the node opened by startReusableNode. The replace groups above
+                // are closed with end(false).
+                composerImpl.end(true);
+                return;
+            default:
+                ComposeHelpersKt.checkNotNull(horizontalScope, "$this$HorizontalPager");
+                Modifier2 modifier2 = androidx.compose.foundation.layout.c_2.g(androidx.compose.animation.a_2.a(modifierCompanion, null, 3), BannerUi.dpToPx(((MutableIntState) pagerState).getIntValue(), composer), 0.0f, 2);
+                PagerPageContent itemContent2 = this.itemContent;
+                List itemList = (List) pagerItems;
+                MeasurePolicy measurePolicy2 = BoxAlignment.rememberMeasurePolicy(alignment, false);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                int i3 = composerImpl2.compositeKeyHash;
+                CompositionContext compositionContext2 = composerImpl2.currentLocals();
+                Modifier2 layoutModifier2 = Layout2.materialize(composer, modifier2);
+                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeNodeFactory nodeFactory2 = ComposeNodeSetters.factory;
+                if (!(composerImpl2.applier instanceof Applier)) {
+                    ComposerHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl2.startReusableNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(nodeFactory2);
+                } else {
+                    composerImpl2.useNode();
+                }
+                ComposerHelpers.set(composer, measurePolicy2, ComposeNodeSetters.setMeasurePolicy);
+                ComposerHelpers.set(composer, compositionContext2, ComposeNodeSetters.setLocals);
+                ComposeNodeSetter compositeKeySetter2 = ComposeNodeSetters.setCompositeKeyHash;
+                if (composerImpl2.inserting || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), i3)) {
+                    ToStringHelper.setCompositeKeyHash(i3, composerImpl2, i3, compositeKeySetter2);
+                }
+                ComposerHelpers.set(composer, layoutModifier2, ComposeNodeSetters.setModifier);
+                MutableIntState pageCountState2 = (MutableIntState) pagerScope;
+                int indexInPager2 = page % pageCountState2.getIntValue();
+                // The last page of a wrapped pager is drawn from the list's edge item
+                if (isLastPageWrapped && page == pageCountState2.getIntValue() - 1) {
+                    composerImpl2.startReplaceGroup(1915825847);
+                    // The wrapped last page always shows the list's final element, whatever
+                    // indexInPager is.
+                    itemContent2.invoke(rowColumnScope, indexInPager2, CollectionUtils2.last(itemList), composer, num);
+                    composerImpl2.end(false);
+                } else {
+                    composerImpl2.startReplaceGroup(1915906664);
+                    // Same bound as the CouponListArgs path: indices at or past the list size draw
+                    // nothing.
+                    if (indexInPager2 < itemList.size()) {
+                        itemContent2.invoke(rowColumnScope, indexInPager2, itemList.get(indexInPager2), composer, num);
+                    }
+                    composerImpl2.end(false);
+                }
+                composerImpl2.end(true);
+                return;
+        }
+    }
+
+    /**
+     * Both indices delegate to drawPagerItem, which branches on index itself. The changed argument
+     * is cast but not passed on.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.index) {
+            case 0:
+                HorizontalPagerScope horizontalScope = (HorizontalPagerScope) scopeArg;
+                int page = ((Number) pageArg).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                drawPagerItem(horizontalScope, page, composer);
+                return unit;
+            default:
+                HorizontalPagerScope horizontalScope2 = (HorizontalPagerScope) scopeArg;
+                int page2 = ((Number) pageArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                drawPagerItem(horizontalScope2, page2, composer2);
+                return unit;
+        }
+    }
+}

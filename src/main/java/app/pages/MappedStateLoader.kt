@@ -1,0 +1,24 @@
+package app.pages
+
+import app.state.ErrorResult
+import app.state.SuccessResult
+import error.model.EmptyServerError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import outcome.Failure
+import outcome.Success
+
+class MappedStateLoader(
+    private val vm: ScreenViewModel,
+    private val id: String,
+    private val type: String,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Only ids already present in stateById are updated; for any other id the fetched result
+        // is dropped.
+        when (val result = vm.repository.fetchPassSchedule(id, type)) {
+            is Success -> vm.stateById[id]?.update { SuccessResult(result.value) }
+            is Failure -> vm.stateById[id]?.update { ErrorResult(EmptyServerError) }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.pages;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.nav.ComposeHelpersKt;
+import app.transfer2.PassScreens;
+
+import app.compose.state.a3_2;
+import app.compose.state.j1_2;
+
+import brivevan.MyPassViewModel;
+import norlezo.PassBoxResponse;
+
+/**
+ * Pager page body. Each page gets its own PageViewModel, keyed by the page index, and that model
+ * is fed the page's PassBoxResponse.
+ */
+public final class PagerPageContent implements gz.h_2 {
+    public final int pageCount;
+    public final n1.n0_2 pagerState;
+    public final n2.x_2 labels;
+    public final MyPassViewModel pageViewModel;
+    public final ScreenViewModel screenViewModel;
+    public final gz.a_2 onPageAction;
+    public final j1_2 scrollState;
+
+    public PagerPageContent(int pageCount, n1.e_2 pagerState, n2.x_2 labels, MyPassViewModel pageViewModel, ScreenViewModel screenViewModel, gz.a_2 onPageAction, j1_2 scrollState) {
+        this.pageCount = pageCount;
+        this.pagerState = pagerState;
+        this.labels = labels;
+        this.pageViewModel = pageViewModel;
+        this.screenViewModel = screenViewModel;
+        this.onPageAction = onPageAction;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object g(Object $this$invoke, Object p2, Object data, Object p4, Object p5) {
+        j1.w_2 $this$AppHorizontalPagingPager = (j1.w_2) $this$invoke;
+        int page_ = ((Number) p2).intValue();
+        PassBoxResponse _passBox = (PassBoxResponse) data;
+        d2.o_2 composer = (d2.o_2) p4;
+
+
+
+        int changed = ((Number) p5).intValue();
+        ComposeHelpersKt.checkParameterNotNull($this$AppHorizontalPagingPager, "$this$AppHorizontalPagingPager");
+
+        boolean isCurrentPage = true;
+        // With pageCount 3, only page 2 is last. A pageCount of 0 makes no page last.
+        boolean isLastPage = page_ == pageCount - 1;
+        // The key is the page index as text, so pages 0 and 1 get separate view models ("0" and
+        // "1") from the same store owner.
+        String key = String.valueOf(page_);
+        d2.s_2 $composer = (d2.s_2) composer;
+
+        $composer.Z(1890788296);
+        ViewModelStoreOwner current = m6.b_2.a($composer);
+
+        // Without an owner there is nowhere to keep the view model, so composing stops here.
+        if (current == null) {
+            StringBuilder sb = new StringBuilder("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+
+            throw new IllegalStateException(sb.toString().toString());
+        }
+        hx.g_2 hiltFactory = e0.r_2.c(current, $composer);
+        $composer.Z(1729797275);
+
+        // Owners that supply default creation extras pass them on; any other owner gets l6.a_2.b.
+        l6.b_2 creationExtras = (current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : l6.a_2.b;
+
+        ViewModel viewModel = li.a_2.y(PageViewModel.class, current, key, hiltFactory, creationExtras, $composer);
+        $composer.r(false);
+        $composer.r(false);
+        PageViewModel viewModel2 = (PageViewModel) viewModel;
+        Object boxed = _passBox;
+
+        PassBoxResponse passBox = (PassBoxResponse) boxed;
+
+        // A null page value leaves the page view model's state as it was.
+        if (passBox != null) {
+
+            PageViewModel this_ = viewModel2;
+            this_.mutableState.m(passBox);
+        }
+
+        String page = null;
+        int currentPage = pagerState.j();
+
+        // isCurrentPage starts true and is cleared when this index differs from pagerState.j().
+        if (currentPage != page_) {
+            isCurrentPage = false;
+        }
+
+        // The label lookup keys on the pass id. With no pass, the key stays null.
+        if (passBox != null) {
+
+            PassBoxResponse pgState = (PassBoxResponse) passBox;
+
+            page = pgState.id;
+        }
+
+        {
+            {
+                n2.x_2 p = labels;
+                Object k = page;
+
+                String resolved = (String) p.get(k);
+                // A missing label gives an empty string, so the text passed on is never null.
+                if (resolved == null) {
+                    page = "";
+                } else {
+                    page = resolved;
+                }
+            }
+
+            // Only the bits under mask 112 (0x70) of changed are passed on; e.g. 0x7F becomes
+            // 0x70.
+            PassScreens.MyPassItemContent(isCurrentPage, page_, page, isLastPage, ((a3_2) scrollState).h(), pageViewModel, screenViewModel, viewModel2, onPageAction, $composer, changed & 112);
+
+            return ty.h0_2.a;
+        }
+    }
+}

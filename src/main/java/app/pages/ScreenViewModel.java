@@ -1,0 +1,53 @@
+package app.pages;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import tourist.pass.api.ApiCall;
+import app.api.ApiCallImpl;
+import app.nav.ComposeHelpersKt;
+import app.pass.StateCollector;
+import app.paging.PagingDefaults;
+import app.registration.sheet.UiActionRunner;
+import app.securestore.SecurePreferenceAccessor;
+import app.state.LoadingResult;
+import app.tasks.Paddings;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Screen-wide model holding the page index, status flows looked up by pass id, paged UI state and
+ * a loading status.
+ */
+public final class ScreenViewModel extends ViewModel {
+    public final ApiCall repository;
+    public final boolean secureEnabled;
+    public final uz.y1_2 pageIndexState;
+    public final uz.h1_2 pageIndex;
+    public final LinkedHashMap stateById;
+    public final uz.g1_2 uiState;
+    public final uz.y1_2 statusState;
+
+    public ScreenViewModel(ApiCallImpl repository, SecurePreferenceAccessor secureSharedPreferences, SavedStateHandle savedStateHandle) {
+        super();
+        ComposeHelpersKt.checkParameterNotNull(secureSharedPreferences, "secureSharedPreferences");
+        ComposeHelpersKt.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+
+        this.repository = repository;
+        // Read once at construction; a later change to the tokens is not reflected here.
+        this.secureEnabled = secureSharedPreferences.hasTokens();
+        // pageIndex is a read-only view of pageIndexState, starting at 0.
+        this.pageIndexState = uz.t_2.c(0);
+        this.pageIndex = new uz.h1_2(this.pageIndexState);
+        // ScanResultLambda looks pass ids up here; a missing id gives no status.
+        this.stateById = new LinkedHashMap();
+
+        Paddings pager = new Paddings(PagingDefaults.defaultConfig(), new UiActionRunner(savedStateHandle, 11, this));
+        // Collection runs in the view model's scope and stops when the model is cleared.
+        this.uiState = StateCollector.stateIn(pager.toFlow(), ViewModelKt.getViewModelScope(this));
+
+        // Status starts as LoadingResult.
+        this.statusState = uz.t_2.c(LoadingResult.INSTANCE);
+    }
+}

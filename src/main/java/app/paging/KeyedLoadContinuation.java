@@ -1,0 +1,34 @@
+package app.paging;
+
+import app.coroutine.core.Continuation;
+import app.coroutine.impl.ContinuationImpl;
+import app.flow.coroutine.PageRequest;
+
+public final class KeyedLoadContinuation extends ContinuationImpl {
+
+    public final PagingDefaults pagingDefaults;
+
+    public int flags;
+
+    public Long fromIndex;
+
+    public PageRequest quantity;
+
+    public Object result;
+
+    public KeyedLoadContinuation(PagingDefaults pagingDefaults, Continuation continuation) {
+        super(continuation);
+        this.pagingDefaults = pagingDefaults;
+    }
+
+    /**
+     * The sign bit set on flags marks a resume before loadPage is re-entered with this frame; the
+     * resumed value is stored in result.
+     */
+    @Override
+    public final Object invokeSuspend(Object arg1) {
+        this.result = arg1;
+        flags |= Integer.MIN_VALUE;
+        return this.pagingDefaults.loadPage(null, null, this);
+    }
+}

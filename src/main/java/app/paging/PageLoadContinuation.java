@@ -1,0 +1,36 @@
+package app.paging;
+
+import app.coroutine.core.Continuation;
+import app.coroutine.impl.ContinuationImpl;
+import app.flow.coroutine.PageRequest;
+
+public final class PageLoadContinuation extends ContinuationImpl {
+
+    public final NetworkPagingSource source;
+
+    public int index;
+
+    public PageRequest cursor;
+
+    public NetworkPagingSource result;
+
+    public int pageIndex;
+
+    public Object key;
+
+    public PageLoadContinuation(NetworkPagingSource source, Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    /**
+     * Sets the sign bit of index to mark this frame as resumed, then re-enters load with it; the
+     * resumed value is kept in key.
+     */
+    @Override
+    public final Object invokeSuspend(Object arg1) {
+        this.key = arg1;
+        index |= Integer.MIN_VALUE;
+        return this.source.load(null, this);
+    }
+}

@@ -1,0 +1,507 @@
+package app.pass.ui;
+
+import app.pass.AppTheme;
+import app.pass.BannerUi;
+import app.pass.PassGroupCardColumnKt;
+import app.pass.ToastHostKt;
+
+import android.content.Context;
+
+import app.transfer2.CardRegistrationScreens;
+import app.transfer2.SheetTitleBarKt;
+import app.transfer2.TransferSheetDialog;
+import app.transfer2.gh_2;
+
+import com.torlarex.obtedor.R;
+
+import app.compose.state.Applier;
+import app.compose.state.Composer;
+import app.compose.state.ComposerImpl;
+import app.compose.state.MutableState;
+import app.compose.state.n_2;
+import app.compose.state.x1;
+
+import app.evlavel.screen.PassColorType;
+
+import gz.Function0;
+import gz.Function3;
+
+import app.ui2.AppColors;
+
+import app.compose2.a0_2;
+import app.compose2.b0_2;
+import app.compose2.c0_2;
+import app.compose2.d0_2;
+import app.compose2.u1_2;
+import app.compose2.w1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.compose.layout.p0_2;
+
+import app.brivevan.snackbar.ToastMessage;
+
+import m3.k_2;
+
+import p2.h_2;
+import p2.i_2;
+import p2.j_2;
+import p2.p_2;
+
+import norlezo.PassGroupCardResponse;
+import norlezo.PassGroupColor;
+import norlezo.PassGroupLIstItemResponse;
+
+import ty.Unit;
+
+import zc.v_2;
+import zc.x_2;
+
+/**
+ * Sheet body passed on as a three-argument callback. The variant sets how items is read. Variant 0
+ * expects PassGroupLIstItemResponse elements and filters on their group enum. Any other value
+ * expects PassGroupCardResponse elements and filters on the groupColor string. An element of the
+ * wrong type fails with ClassCastException while the row is being built.
+ */
+public final class PassSheetContent implements Function3 {
+    public final int variant;
+    public final Function0 onDismiss;
+    public final Context appContext;
+    public final List items;
+    /**
+     * Read on every composition to decide whether the toast is shown. The toast's dismiss callback
+     * is built from this same state.
+     */
+    public final MutableState setupCompleted;
+
+    public PassSheetContent(Function0 onDismiss, Context appContext, List items, MutableState setupCompleted, int variant) {
+        this.variant = variant;
+        this.onDismiss = onDismiss;
+        this.appContext = appContext;
+        this.items = items;
+        this.setupCompleted = setupCompleted;
+    }
+
+    /**
+     * Builds the outer box, the column, the scrolling group row and the detail row, then the
+     * optional toast. Both branches emit the same tree. They differ only in how groups are
+     * filtered, which column composable draws them, and the keys and arguments given to the
+     * remembered callbacks. A layout change must therefore be made in both branches.
+     */
+    public final void renderSheet(c0_2 sheetScope, Composer composer, int changed) {
+        i_2 rowAlignment = p2.b_2.j;
+        d0_2 columnScope = d0_2.a;
+        h_2 columnAlignment = p2.b_2.m;
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        j_2 boxAlignment = p2.b_2.a;
+        j_2 toastAlignment = p2.b_2.h;
+        MutableState setupCompleted = this.setupCompleted;
+        i_2 buttonRowAlignment = p2.b_2.k;
+        gh_2 emptyMarker = n_2.a;
+        // context is the key for the remembered detail callback, so a different context rebuilds
+        // it.
+        Context context = this.appContext;
+        p_2 modifier = p_2.b;
+        int variant = this.variant;
+        List items = this.items;
+        Function0 onDismiss = this.onDismiss;
+        switch (variant) {
+            case 0:
+                {
+                    // 17 is 0b10001 and 16 is 0b10000, so the skip path is tried only when bit 4
+                    // of changed is set and bit 0 is clear. Even then the body is dropped only if
+                    // C() reports true, and R() runs before the early return.
+                    if ((changed & 17) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.C()) {
+                            composerImpl.R();
+                            return;
+                        }
+                    }
+                    // Outer box holding the sheet content and the toast
+                    p2.s_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    p0_2 measurePolicy = j1.s_2.e(boxAlignment, false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compoundKeyHash = composerImpl.P;
+                    x1 localMap = composerImpl.o();
+                    p2.s_2 materialized = p2.a_2.d(composer, fillWidth);
+                    m3.j_2 factory = k_2.b;
+                    boolean validApplier = composerImpl.a instanceof Applier;
+                    // If the composer's applier is not an Applier, v_2.t() is called. Should that
+                    // return, throw null still ends the call with a NullPointerException, so no
+                    // node is emitted.
+                    if (!validApplier) {
+                        v_2.t();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    // Exactly one of n(factory) and l0() runs for each node, chosen by O. Every
+                    // node opened below repeats this pattern.
+                    if (composerImpl.O) {
+                        composerImpl.n(factory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    m3.i_2 setMeasurePolicy = k_2.g;
+                    // Each node is set up in the same order: measure policy, local map, compound
+                    // key hash, then modifier. New nodes should keep this order.
+                    v_2.C(composer, measurePolicy, setMeasurePolicy);
+                    m3.i_2 setLocalMap = k_2.f;
+                    v_2.C(composer, localMap, setLocalMap);
+                    m3.i_2 setCompoundKeyHash = k_2.j;
+                    // The key hash is written only while O is set or when M() does not match it,
+                    // so an unchanged hash is not set again.
+                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compoundKeyHash)) {
+                        a6.i_2.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
+                    }
+                    m3.i_2 setModifier = k_2.d;
+                    v_2.C(composer, materialized, setModifier);
+                    // Column with title, description, groups and detail link
+                    p2.s_2 animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                            null, 3);
+                    b0_2 columnPolicy = a0_2.a(j1.n_2.c, columnAlignment, composer, 0);
+                    int columnKeyHash = composerImpl.P;
+                    x1 columnLocalMap = composerImpl.o();
+                    p2.s_2 columnMaterialized = p2.a_2.d(composer, animatedModifier);
+                    if (!validApplier) {
+                        v_2.t();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.n(factory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    v_2.C(composer, columnPolicy, setMeasurePolicy);
+                    v_2.C(composer, columnLocalMap, setLocalMap);
+                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), columnKeyHash)) {
+                        a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setCompoundKeyHash);
+                    }
+                    v_2.C(composer, columnMaterialized, setModifier);
+                    SheetTitleBarKt.SheetTitleBar(qc.a_2.o(R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_TITLE_x_x_x_GROUP_x_LIST, composer), onDismiss, composer,
+                            0);
+                    // One spacing of 20 is shared by the vertical gaps, the description padding,
+                    // the row's outer spacers and the detail row's padding. Only the gap between
+                    // the two group columns uses 12 instead.
+                    float spacing = 20;
+                    BannerUi.verticalSpacer(spacing, composer, 6);
+                    p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, spacing, 0.0F, 2);
+                    String numberText = qc.a_2.o(R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_DIALOGUE_x_x_x_NUMBER, composer);
+                    long textColor = AppColors.textColor;
+                    CardRegistrationScreens.styledText(paddedModifier, numberText, AppTheme.typography(composer).numberStyle, textColor, null, 0, 0, 0, null, null, null, composer, 6, 0, 2032);
+                    BannerUi.verticalSpacer(spacing, composer, 6);
+                    // Horizontally scrollable row with the purple and blue groups
+                    p2.s_2 rowModifier = c0_2.a(columnScope,
+                            androidx.compose.foundation.a_2.n(modifier, androidx.compose.foundation.a_2.p(composer)));
+                    w1_2 rowPolicy = u1_2.a(j1.n_2.a, rowAlignment, composer, 0);
+                    int rowKeyHash = composerImpl.P;
+                    x1 rowLocalMap = composerImpl.o();
+                    p2.s_2 rowMaterialized = p2.a_2.d(composer, rowModifier);
+                    if (!validApplier) {
+                        v_2.t();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.n(factory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    v_2.C(composer, rowPolicy, setMeasurePolicy);
+                    v_2.C(composer, rowLocalMap, setLocalMap);
+                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), rowKeyHash)) {
+                        a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setCompoundKeyHash);
+                    }
+                    v_2.C(composer, rowMaterialized, setModifier);
+                    BannerUi.horizontalSpacer(spacing, composer, 6);
+                    ArrayList purpleGroups = new ArrayList<>();
+                    for (Object item : items) {
+                        // An item whose group is neither PURPLE nor BLUE appears in no column.
+                        // Filtering keeps list order, and an empty items list yields two empty
+                        // columns.
+                        if (((PassGroupLIstItemResponse) item).group == PassGroupColor.PURPLE) {
+                            purpleGroups.add(item);
+                        }
+                    }
+                    // Purple groups come before blue groups in the row, separated by a gap of 12.
+                    TransferSheetDialog.passGroupColumn(purpleGroups, composer, 0);
+                    BannerUi.horizontalSpacer(12, composer, 6);
+                    ArrayList blueGroups = new ArrayList<>();
+                    for (Object item : items) {
+                        if (((PassGroupLIstItemResponse) item).group == PassGroupColor.BLUE) {
+                            blueGroups.add(item);
+                        }
+                    }
+                    TransferSheetDialog.passGroupColumn(blueGroups, composer, 0);
+                    BannerUi.horizontalSpacer(spacing, composer, 6);
+                    // Closes the scrolling row. Each node opened through c0() needs exactly one
+                    // r(true), and each Y(...) group needs one r(false). A mismatch shifts every
+                    // later node.
+                    composerImpl.r(true);
+                    // Clickable detail row with the external link icon
+                    p2.s_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    // Y opens a group with this key, and r(false) closes it once the callback is
+                    // chosen. The key must differ from the other Y keys in this method.
+                    composerImpl.Y(-206051367);
+                    boolean contextChanged = composerImpl.j(context);
+                    Object remembered = composerImpl.M();
+                    // The detail callback is rebuilt only when j(context) reports a change or the
+                    // slot still holds emptyMarker. Otherwise the stored callback is reused across
+                    // recompositions.
+                    Function0 openDetail = (Function0) (contextChanged || remembered == emptyMarker ? com.mapbox.common.f_2.l(17, context, composerImpl) : remembered);
+                    composerImpl.r(false);
+                    p2.s_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.z(BannerUi.noRippleClickable(buttonModifier, false, 0L, openDetail, composer, 63), 0.0F,
+                            spacing, 0.0F, 40, 5);
+                    w1_2 buttonRowPolicy = u1_2.a(j1.n_2.e, buttonRowAlignment, composer, 54);
+                    int buttonRowKeyHash = composerImpl.P;
+                    x1 buttonRowLocalMap = composerImpl.o();
+                    p2.s_2 buttonRowMaterialized = p2.a_2.d(composer, buttonRowModifier);
+                    m3.j_2 buttonRowFactory = k_2.b;
+                    if (!validApplier) {
+                        v_2.t();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.n(buttonRowFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    v_2.C(composer, buttonRowPolicy, k_2.g);
+                    v_2.C(composer, buttonRowLocalMap, k_2.f);
+                    m3.i_2 setButtonRowKeyHash = k_2.j;
+                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), buttonRowKeyHash)) {
+                        a6.i_2.v(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setButtonRowKeyHash);
+                    }
+                    v_2.C(composer, buttonRowMaterialized, k_2.d);
+                    CardRegistrationScreens.styledText(null, qc.a_2.o(R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_BUTTON_x_x_x_DETAIL, composer),
+                            AppTheme.typography(composer).detailStyle, AppColors.textColor, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033);
+                    BannerUi.horizontalSpacer(2, composer, 6);
+                    // The icon is 18 in size and sits after a gap of 2 following the detail text.
+                    p2.s_2 iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 18);
+                    w2.l_2 iconTint = x_2.h0(AppColors.iconColor);
+                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.ic_externallink, composer, 0), null, iconModifier, null,
+                            null, 0.0F, iconTint, composer, 432, 56);
+                    // The first call closes the detail row and the second closes the column. The
+                    // outer box stays open until the end of the branch.
+                    composerImpl.r(true);
+                    composerImpl.r(true);
+                    // Opens a group around the conditional toast. The r(false) below closes it
+                    // whether or not the toast is shown, so the group structure is the same in
+                    // both states.
+                    composerImpl.Y(355445225);
+                    // Toast shown once the security code setup has completed
+                    if ((Boolean) setupCompleted.getValue()) {
+                        p2.s_2 toastModifier = boxScope.a(modifier, toastAlignment);
+                        ToastMessage toastMessage = new ToastMessage(qc.a_2.o(R.string.security_code__toast___setup_completed, composer), null, 14);
+                        composerImpl.Y(355454121);
+                        Object rememberedDismiss = composerImpl.M();
+                        // Built only while the slot still holds emptyMarker and never rebuilt
+                        // afterwards. Reuse holds because setupCompleted is a final field of this
+                        // instance.
+                        Function0 onToastDismiss = (Function0) (rememberedDismiss == emptyMarker ? ea.k_2.d(setupCompleted, 2, composerImpl) : rememberedDismiss);
+                        composerImpl.r(false);
+                        ToastHostKt.ToastHost(toastModifier, toastMessage, null, null, null, onToastDismiss, null, null, composer, 196608, 220);
+                    }
+                    // Closes the toast group. The following r(true) then closes the outer box.
+                    composerImpl.r(false);
+                    composerImpl.r(true);
+                    return;
+                }
+            default:
+                {
+                    if ((changed & 17) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.C()) {
+                            composerImpl.R();
+                            return;
+                        }
+                    }
+                    // Outer box holding the sheet content and the toast
+                    p2.s_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    p0_2 measurePolicy = j1.s_2.e(boxAlignment, false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int compoundKeyHash = composerImpl.P;
+                    x1 localMap = composerImpl.o();
+                    p2.s_2 materialized = p2.a_2.d(composer, fillWidth);
+                    m3.j_2 factory = k_2.b;
+                    boolean validApplier = composerImpl.a instanceof Applier;
+                    if (!validApplier) {
+                        v_2.t();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.n(factory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    m3.i_2 setMeasurePolicy = k_2.g;
+                    v_2.C(composer, measurePolicy, setMeasurePolicy);
+                    m3.i_2 setLocalMap = k_2.f;
+                    v_2.C(composer, localMap, setLocalMap);
+                    m3.i_2 setCompoundKeyHash = k_2.j;
+                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compoundKeyHash)) {
+                        a6.i_2.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
+                    }
+                    m3.i_2 setModifier = k_2.d;
+                    v_2.C(composer, materialized, setModifier);
+                    // Column with title, description, groups and detail link
+                    p2.s_2 animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                            null, 3);
+                    b0_2 columnPolicy = a0_2.a(j1.n_2.c, columnAlignment, composer, 0);
+                    int columnKeyHash = composerImpl.P;
+                    x1 columnLocalMap = composerImpl.o();
+                    p2.s_2 columnMaterialized = p2.a_2.d(composer, animatedModifier);
+                    if (!validApplier) {
+                        v_2.t();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.n(factory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    v_2.C(composer, columnPolicy, setMeasurePolicy);
+                    v_2.C(composer, columnLocalMap, setLocalMap);
+                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), columnKeyHash)) {
+                        a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setCompoundKeyHash);
+                    }
+                    v_2.C(composer, columnMaterialized, setModifier);
+                    SheetTitleBarKt.SheetTitleBar(qc.a_2.o(R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_TITLE_x_x_x_GROUP_x_LIST, composer), onDismiss, composer,
+                            0);
+                    float spacing = 20;
+                    BannerUi.verticalSpacer(spacing, composer, 6);
+                    p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, spacing, 0.0F, 2);
+                    String numberText = qc.a_2.o(R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_DIALOGUE_x_x_x_NUMBER, composer);
+                    long textColor = AppColors.textColor;
+                    CardRegistrationScreens.styledText(paddedModifier, numberText, AppTheme.typography(composer).numberStyle, textColor, null, 0, 0, 0, null, null, null, composer, 6, 0, 2032);
+                    BannerUi.verticalSpacer(spacing, composer, 6);
+                    // Horizontally scrollable row with the purple and blue groups
+                    p2.s_2 rowModifier = c0_2.a(columnScope,
+                            androidx.compose.foundation.a_2.n(modifier, androidx.compose.foundation.a_2.p(composer)));
+                    w1_2 rowPolicy = u1_2.a(j1.n_2.a, rowAlignment, composer, 0);
+                    int rowKeyHash = composerImpl.P;
+                    x1 rowLocalMap = composerImpl.o();
+                    p2.s_2 rowMaterialized = p2.a_2.d(composer, rowModifier);
+                    if (!validApplier) {
+                        v_2.t();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.n(factory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    v_2.C(composer, rowPolicy, setMeasurePolicy);
+                    v_2.C(composer, rowLocalMap, setLocalMap);
+                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), rowKeyHash)) {
+                        a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setCompoundKeyHash);
+                    }
+                    v_2.C(composer, rowMaterialized, setModifier);
+                    BannerUi.horizontalSpacer(spacing, composer, 6);
+                    ArrayList purpleGroups = new ArrayList<>();
+                    for (Object item : items) {
+                        String groupColor = ((PassGroupCardResponse) item).groupColor;
+                        PassColorType[] colorTypes = PassColorType.$VALUES;
+                        // Only elements whose groupColor matches the literal "PURPLE" are kept.
+                        if (jr.b_2.x(groupColor, "PURPLE")) {
+                            purpleGroups.add(item);
+                        }
+                    }
+                    PassGroupCardColumnKt.PassGroupCardColumn(purpleGroups, composer, 0);
+                    BannerUi.horizontalSpacer(12, composer, 6);
+                    ArrayList blueGroups = new ArrayList<>();
+                    for (Object item : items) {
+                        String groupColor = ((PassGroupCardResponse) item).groupColor;
+                        PassColorType[] colorTypes = PassColorType.$VALUES;
+                        // Only elements whose groupColor matches the literal "BLUE" are kept. Any
+                        // other string places the item in neither column.
+                        if (jr.b_2.x(groupColor, "BLUE")) {
+                            blueGroups.add(item);
+                        }
+                    }
+                    PassGroupCardColumnKt.PassGroupCardColumn(blueGroups, composer, 0);
+                    BannerUi.horizontalSpacer(spacing, composer, 6);
+                    composerImpl.r(true);
+                    // Clickable detail row with the external link icon
+                    p2.s_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    composerImpl.Y(1086965454);
+                    boolean contextChanged = composerImpl.j(context);
+                    Object remembered = composerImpl.M();
+                    // Follows the same remembered-callback rule as the first branch, with its own
+                    // Y key and 27 in place of 17.
+                    Function0 openDetail = (Function0) (contextChanged || remembered == emptyMarker ? com.mapbox.common.f_2.l(27, context, composerImpl) : remembered);
+                    composerImpl.r(false);
+                    p2.s_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.z(BannerUi.noRippleClickable(buttonModifier, false, 0L, openDetail, composer, 63), 0.0F,
+                            spacing, 0.0F, 40, 5);
+                    w1_2 buttonRowPolicy = u1_2.a(j1.n_2.e, buttonRowAlignment, composer, 54);
+                    int buttonRowKeyHash = composerImpl.P;
+                    x1 buttonRowLocalMap = composerImpl.o();
+                    p2.s_2 buttonRowMaterialized = p2.a_2.d(composer, buttonRowModifier);
+                    m3.j_2 buttonRowFactory = k_2.b;
+                    if (!validApplier) {
+                        v_2.t();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.n(buttonRowFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    v_2.C(composer, buttonRowPolicy, k_2.g);
+                    v_2.C(composer, buttonRowLocalMap, k_2.f);
+                    m3.i_2 setButtonRowKeyHash = k_2.j;
+                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), buttonRowKeyHash)) {
+                        a6.i_2.v(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setButtonRowKeyHash);
+                    }
+                    v_2.C(composer, buttonRowMaterialized, k_2.d);
+                    CardRegistrationScreens.styledText(null, qc.a_2.o(R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_BUTTON_x_x_x_DETAIL, composer),
+                            AppTheme.typography(composer).detailStyle, AppColors.textColor, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033);
+                    BannerUi.horizontalSpacer(2, composer, 6);
+                    p2.s_2 iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 18);
+                    w2.l_2 iconTint = x_2.h0(AppColors.iconColor);
+                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.ic_externallink, composer, 0), null, iconModifier, null,
+                            null, 0.0F, iconTint, composer, 432, 56);
+                    composerImpl.r(true);
+                    composerImpl.r(true);
+                    composerImpl.Y(1718063198);
+                    // Toast shown once the security code setup has completed
+                    if ((Boolean) setupCompleted.getValue()) {
+                        p2.s_2 toastModifier = boxScope.a(modifier, toastAlignment);
+                        ToastMessage toastMessage = new ToastMessage(qc.a_2.o(R.string.security_code__toast___setup_completed, composer), null, 14);
+                        composerImpl.Y(1718072094);
+                        Object rememberedDismiss = composerImpl.M();
+                        // Same as the first branch, but passes 8 in place of 2 together with
+                        // setupCompleted.
+                        Function0 onToastDismiss = (Function0) (rememberedDismiss == emptyMarker ? ea.k_2.d(setupCompleted, 8, composerImpl) : rememberedDismiss);
+                        composerImpl.r(false);
+                        ToastHostKt.ToastHost(toastModifier, toastMessage, null, null, null, onToastDismiss, null, null, composer, 196608, 220);
+                    }
+                    composerImpl.r(false);
+                    composerImpl.r(true);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object sheetScope, Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                // Both cases call renderSheet; the variant split happens inside it. changed must
+                // be a Number, and the result is always Unit.
+                renderSheet((c0_2) sheetScope, (Composer) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                renderSheet((c0_2) sheetScope, (Composer) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+}

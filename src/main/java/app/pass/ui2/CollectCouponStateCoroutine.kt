@@ -1,0 +1,19 @@
+package app.pass.ui2
+
+import painter.AccountUpdateAction
+import androidx.compose.runtime.MutableState
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity
+
+class CollectCouponStateCoroutine(
+        private val activity: BriveVanSeoulCouponDetailActivity,
+        private val state: MutableState<Boolean>,
+) {
+    /**
+     * Suspends for as long as its caller's scope lives, so run it in its own launched coroutine.
+     */
+    suspend operator fun invoke() {
+        val flow = activity.viewModel.commands
+        // Collecting a shared flow never completes.
+        flow.collect(AccountUpdateAction(state, 8))
+    }
+}

@@ -1,0 +1,26 @@
+package app.pass2
+
+import result.Failure
+import result.Success
+import rz.a0_2
+import app.state.ErrorResult
+import app.state.SuccessResult
+
+class DetailLoader(
+    private val viewModel: TicketViewModel
+) : suspend (a0_2) -> Unit {
+    override suspend fun invoke(scope: a0_2) {
+        // The id is read from ticketsState when this runs, not when the loader was built. On
+        // success only the arex part is stored.
+        when (val result = viewModel.repository.fetchCouponDetail(
+            viewModel.ticketsState.value.id
+        )) {
+            is Success -> {
+                viewModel.detailState.setState(SuccessResult(data = result.data.arex))
+            }
+            is Failure -> {
+                viewModel.detailState.setState(ErrorResult(result.error))
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.pass2
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.bumptech.glide.d_2
+import norlezo.PassBoxResponse
+import rz.a0_2
+import uz.e1_2
+
+/**
+ * Passes the owner's lifecycle, Lifecycle.State.RESUMED and a PassLoader built from the same
+ * dependencies to d_2.p.
+ */
+class LifecycleCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val coroutineScope: e1_2,
+    private val repository: PassListViewModel,
+    private val state: PassBoxResponse,
+    private val viewModel: TicketViewModel
+) : suspend (a0_2) -> Unit {
+    override suspend fun invoke(scope: a0_2) {
+        d_2.p(
+            lifecycleOwner.lifecycle,
+            Lifecycle.State.RESUMED,
+            PassLoader(
+                coroutineScope = coroutineScope,
+                repository = repository,
+                state = state,
+                viewModel = viewModel
+            )
+        )
+    }
+}

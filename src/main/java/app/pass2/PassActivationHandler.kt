@@ -1,0 +1,44 @@
+package app.pass2
+
+import com.torlarex.obtedor.R
+import tourist.pass.api.BriveVanRepository
+import brivevan.PassDeactivateSnackBarData
+import norlezo.PassState
+
+suspend fun PassActivationHandler(viewModel: PassListViewModel, passId: String, onSuccess: () -> Unit) {
+    // The repository must be a BriveVanRepository or the cast throws.
+    when (val result = (viewModel.repository as BriveVanRepository).fetchPassHistory(passId)) {
+        is Success<*> -> {
+            // On success the pass returns to INIT, the checked "deactivated" snackbar is emitted,
+            // then onSuccess runs.
+            viewModel.updatePassStatus(PassState.INIT, passId)
+            viewModel.refreshEvents.emit(
+                ShowPassDeactivateSnackBar(
+                    PassDeactivateSnackBarData(
+                        icon = R.drawable.toast_icon_checked,
+                        message = R.string.tourist_pass__toast___pass_deactivated,
+                        isVisible = true
+                    )
+                )
+            )
+            onSuccess()
+        }
+
+        is Failure -> {
+            // On failure the status is left as it was, the "already used" warning is shown, and
+            // onSuccess is not called.
+            viewModel.refreshEvents.emit(
+                ShowPassDeactivateSnackBar(
+                    PassDeactivateSnackBarData(
+                        icon = R.drawable.warn_yellow,
+                        message = R.string.tourist_pass__toast___pass_already_used,
+                        isVisible = true
+                    )
+                )
+            )
+            viewModel.navigationEvents.emit(Unit)
+        }
+
+        else -> {}
+    }
+}

@@ -1,0 +1,123 @@
+package app.pass2
+
+import app.pass.j8_2
+import util.date.DateUtils
+import model.PassItem
+import model.PassPeriod
+import model.PassStatus
+import paging.PageResponse
+import repository.PassRepository
+import repository.PassRepositoryImpl
+import result.ApiFailure
+import result.ApiSuccess
+import uistate.InitialState
+
+class PassListViewModel(
+    repository: PassRepositoryImpl,
+    savedStateHandle: androidx.lifecycle.x0_2
+) : androidx.lifecycle.f1_2() {
+    @JvmField
+    val repository: PassRepository = repository
+
+    @JvmField
+    val savedStateHandle: androidx.lifecycle.x0_2 = savedStateHandle
+
+    @JvmField
+    val passesState = uz.t_2.c(uy.u_2.a)
+
+    @JvmField
+    val passes = uz.h1_2(passesState)
+
+    @JvmField
+    val statusState = uz.t_2.c(InitialState.INSTANCE)
+
+    @JvmField
+    val statuses = uz.h1_2(statusState)
+
+    @JvmField
+    val refreshEvents = uz.t_2.b(0, 0, null, 7)
+
+    @JvmField
+    val refreshEventsFlow = uz.g1_2(refreshEvents)
+
+    /**
+     * Initializers run in declaration order, so navigationEvents and navigationEventsFlow are
+     * still unset when startCollecting is called here.
+     */
+    init {
+        startCollecting()
+    }
+
+    @JvmField
+    val navigationEvents = uz.t_2.b(0, 0, null, 7)
+
+    @JvmField
+    val navigationEventsFlow = uz.g1_2(navigationEvents)
+
+    fun startCollecting() {
+        j8_2.W(androidx.lifecycle.a1_2.e(this), xz.d_2.a, null, ObserveEffectsAction(this, null), 2)
+    }
+
+    // Sets the status of the pass with the given id, recomputes its period from today and republishes the list.
+    fun updatePassStatus(status: PassStatus, passId: String) {
+        // The list to publish is taken from the current value before the search.
+        val list = uy.s_2.Z0(passes.a.value as Collection<*>)
+        val state = passesState
+        var match: PassItem? = null
+        for (item in state.value as Iterable<*>) {
+            // Only the first item with a matching passId is updated. With no match, the list is
+            // republished unchanged.
+            if ((item as PassItem).passId == passId) {
+                match = item
+                break
+            }
+        }
+        if (match != null) {
+            // The item is changed in place.
+            match.status = status
+            val period = match.period
+            var updated: PassPeriod? = null
+            if (period != null) {
+                val today = DateUtils.today()
+                // Integer.parseInt throws NumberFormatException if hours is not a whole number. A
+                // null period stays null.
+                updated = PassPeriod.withExpiry(period, DateUtils.expiryDate(Integer.parseInt(match.hours), today))
+            }
+            match.period = updated
+        }
+        state.m(list)
+    }
+
+    companion object {
+        // Loads every page of passes, 25 at a time, and publishes the ones that have not expired.
+        @JvmStatic
+        suspend fun loadPasses(viewModel: PassListViewModel, query: String) {
+            // Offsets start at 1 and grow by pageSize after each successful page.
+            var offset = 1
+            val loaded = ArrayList<Any?>()
+            val pageSize = 25
+            var result = (viewModel.repository as PassRepositoryImpl).fetchPasses(offset, pageSize, query)
+            while (true) {
+                if (result is ApiSuccess) {
+                    val page = result.data as PageResponse
+                    loaded.addAll(page.items as Collection<Any?>)
+                    offset += pageSize
+                    // The offset has already been advanced here. For example, with total 20 and a
+                    // first page of count 20, offset becomes 26, and 26 + 20 >= 20 ends the loop
+                    // after one request.
+                    if (offset + page.count >= page.total) {
+                        // Passes with status EXPIRE are dropped before publishing.
+                        viewModel.passesState.m(loaded.filter { (it as PassItem).status != PassStatus.EXPIRE })
+                        return
+                    }
+                }
+                // On failure nothing is published, and pages loaded so far are discarded.
+                if (result is ApiFailure) {
+                    return
+                }
+                // A result that is neither success nor failure retries the same offset.
+                result = (viewModel.repository as PassRepositoryImpl).fetchPasses(offset, pageSize, query)
+            }
+        }
+    }
+}

@@ -1,0 +1,305 @@
+package app.pass2
+
+import app.pass.j8_2
+import app.pass.k8_2
+import android.content.Context
+import app.transfer2.gh_2
+import app.transfer2.ma_2
+import clipboard.CopyTextAction
+import com.torlarex.obtedor.R
+import constraint.ConstrainBlock
+import app.compose2.u1_2
+import qrcode.QrDrawBlock
+import app.ui2.AppColors
+
+class PassQrContent(
+    @JvmField val resultState: d2.m1_2,
+    @JvmField val styles: n4.o_2,
+    @JvmField val onRefresh: gz.a_2,
+    @JvmField val passData: PassQrViewModel,
+    @JvmField val remainingSeconds: Long,
+    @JvmField val passTitle: String?,
+    @JvmField val hourCode: String,
+    @JvmField val context: Context,
+    @JvmField val qrCode: String?,
+    @JvmField val navigator: d2.i1_2
+) : kotlin.jvm.internal.s_2(2), gz.e_2 {
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composerArg = p1 as d2.o_2
+        // Only the low two bits of the changed mask matter. A value of 2 means no parameter
+        // changed, so the body may be skipped when the composer allows it.
+        val changed = (p2 as Number).toInt() and 3
+        val unit = ty.h0_2.a
+        if (changed == 2) {
+            val skippingComposer = composerArg as d2.s_2
+            if (skippingComposer.C()) {
+                skippingComposer.R()
+                return unit
+            }
+        }
+        // Written on every composition that is not skipped.
+        resultState.value = unit
+        val scope = styles
+        val helpersHashCode = scope.b
+        scope.h()
+        val composer = composerArg as d2.s_2
+        // Every Y group key opened here must be closed by a matching r call in the same order, or
+        // the slot table goes out of step on recomposition.
+        composer.Y(-191243700)
+        val refs = scope.g()
+        val timerRef = refs.a()
+        val qrImageRef = refs.k()
+        val passImageRef = refs.l()
+        val qrInfoRef = refs.n()
+        val hourBadgeRef = refs.o()
+        val b2 = p2.p_2.b
+        val timerSize = androidx.compose.foundation.layout.c_2.n(b2, 130f)
+        composer.Y(-1391650511)
+        var timerRemembered = composer.M()
+        val empty: gh_2 = d2.n_2.a
+        // Remembered with no key, so the timer constraints are built once and reused for the life
+        // of this slot.
+        if (timerRemembered === empty) {
+            timerRemembered = TimerConstrainBlock.INSTANCE
+            composer.i0(timerRemembered)
+        }
+        val timerConstraints = timerRemembered as gz.c_2
+        composer.r(false)
+        val timerModifier = n4.o_2.e(timerSize, timerRef, timerConstraints)
+
+        // Remaining time as HH:MM:SS
+        val seconds = remainingSeconds
+        // Hours are not capped at 24, so long passes show more than two hour digits. 432000 s
+        // formats as "120:00:00", and 3725 s formats as "01:02:05".
+        val hours = seconds / 3600
+        val minutes = seconds % 3600 / 60
+        val secs = seconds % 60
+        val timeArgs = arrayOf<Any?>(hours, minutes, secs)
+        val timeText = com.mapbox.common.f_2.t(timeArgs, 3, "%02d:%02d:%02d", "format(...)")
+
+        val baseStyle = ad.j0_2.a(composer).d
+        val fontSize = com.bumptech.glide.d_2.i(24)
+        val weight = a4.d0_2.j
+        val gradientColors = arrayOf(
+            w2.u_2(androidx.compose.ui.graphics.a_2.d(4292168911L)),
+            w2.u_2(androidx.compose.ui.graphics.a_2.d(4281037311L))
+        )
+        // Two fixed colours form the gradient, and the alpha of the base text style is applied to
+        // it below.
+        val gradient = gh_2.d(k8_2.X(gradientColors), 0, 14)
+        val alpha = baseStyle.a.a.a()
+        val span = baseStyle.a
+        val paragraph = baseStyle.b
+        val platform = baseStyle.c
+        val platformSpan = platform?.a
+        val foreground = g4.l_2.a(alpha, gradient)
+        val timerSpan = v3.c0_2(
+            foreground, fontSize, weight, span.d, span.e, span.f, span.g, span.h,
+            span.i, span.j, span.k, span.l, span.m, span.n, platformSpan, span.p
+        )
+        val platformParagraph = platform?.b
+        val timerParagraph = v3.s_2(
+            3, paragraph.b, paragraph.c, paragraph.d, platformParagraph,
+            paragraph.f, paragraph.g, paragraph.h, paragraph.i
+        )
+        ma_2.f(
+            timerModifier, timeText, v3.l0_2(timerSpan, timerParagraph, platform), 0L, null, 0, 0, 0,
+            null, null, null, composer, 0, 0, 2040
+        )
+
+        composer.Y(-1391628552)
+        val imageRefsChanged = composer.h(timerRef) or composer.h(qrImageRef)
+        var imageRemembered = composer.M()
+        // Rebuilt whenever either reference differs from the one last seen, because the image is
+        // constrained against both.
+        if (imageRefsChanged || imageRemembered === empty) {
+            imageRemembered = ConstrainBlock(timerRef, qrImageRef, 8)
+            composer.i0(imageRemembered)
+        }
+        val imageConstraints = imageRemembered as gz.c_2
+        composer.r(false)
+        val imageModifier = n4.o_2.e(b2, passImageRef, imageConstraints)
+        val imageUrl = passTitle ?: ""
+        val imageSize = 170f
+        j8_2.x(
+            imageModifier,
+            imageUrl,
+            com.bumptech.glide.c_2.a(ad.k0_2.o0(imageSize, composer).toInt(), ad.k0_2.o0(imageSize, composer).toInt()),
+            composer,
+            0,
+            0
+        )
+
+        // Hour badge for 48, 72 and 120 hour passes
+        val badge: Int? = when (hourCode) {
+            "48" -> R.drawable.hour_48
+            "72" -> R.drawable.hour_72
+            "120" -> R.drawable.hour_120
+            else -> null
+        }
+        // This group is opened whether or not a badge is shown, so the slots after it keep the
+        // same position in both cases.
+        composer.Y(-1391607476)
+        // Only hour codes "48", "72" and "120" get a badge. Any other code leaves out the image
+        // node entirely.
+        if (badge != null) {
+            val badgeSize = androidx.compose.foundation.layout.c_2.j(b2, 50f)
+            composer.Y(-1391602101)
+            val badgeRefChanged = composer.h(passImageRef)
+            val badgeRemembered = composer.M()
+            // The constraints are recomputed when passImageRef changes or nothing is stored yet.
+            // Otherwise the stored block is reused.
+            val badgeConstraints = (
+                if (badgeRefChanged || badgeRemembered === empty) br.f_2.t(passImageRef, 17, composer)
+                else badgeRemembered
+                ) as gz.c_2
+            composer.r(false)
+            val badgeModifier = n4.o_2.e(badgeSize, hourBadgeRef, badgeConstraints)
+            androidx.compose.foundation.a_2.c(
+                ad.p_2.g(badge, composer, 0), null, badgeModifier, null, null, 0.0f, null, composer, 48, 120
+            )
+        }
+        composer.r(false)
+
+        composer.Y(-1391586795)
+        val infoRefChanged = composer.h(passImageRef)
+        val infoRemembered = composer.M()
+        val infoConstraints = (
+            if (infoRefChanged || infoRemembered === empty) br.f_2.t(passImageRef, 18, composer)
+            else infoRemembered
+            ) as gz.c_2
+        composer.r(false)
+        val rowModifier = androidx.compose.foundation.layout.c_2.p(
+            n4.o_2.e(b2, qrInfoRef, infoConstraints), imageSize, 0.0f, 2
+        )
+        val centerVertically = p2.b_2.k
+        val rowPolicy = u1_2.a(j1.n_2.g, centerVertically, composer, 54)
+        val rowKeyHash = composer.P
+        val rowLocals = composer.o()
+        val rowContentModifier = p2.a_2.d(composer, rowModifier)
+        val nodeFactory = m3.k_2.b
+        val hasApplier = composer.a is d2.f_2
+        // Nodes can only be emitted under the expected applier type. Anything else is reported
+        // before a node is started.
+        if (!hasApplier) {
+            zc.v_2.t()
+        }
+        composer.c0()
+        // On first insertion a new layout node is created, and on recomposition the existing node
+        // is reused.
+        if (composer.O) {
+            composer.n(nodeFactory)
+        } else {
+            composer.l0()
+        }
+        val setMeasurePolicy = m3.k_2.g
+        zc.v_2.C(composer, rowPolicy, setMeasurePolicy)
+        val setLocals = m3.k_2.f
+        zc.v_2.C(composer, rowLocals, setLocals)
+        val setKeyHash = m3.k_2.j
+        // The key hash is written when the node is new or when it differs from the stored value.
+        if (composer.O || composer.M() != rowKeyHash) {
+            a6.i_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash)
+        }
+        val setModifier = m3.k_2.d
+        zc.v_2.C(composer, rowContentModifier, setModifier)
+
+        // An inner row nested in the outer one. It is closed by the r(true) after the QR text, and
+        // the outer row is closed after the copy icon.
+        val innerPolicy = u1_2.a(j1.n_2.a, centerVertically, composer, 48)
+        val innerKeyHash = composer.P
+        val innerLocals = composer.o()
+        val innerContentModifier = p2.a_2.d(composer, b2)
+        if (!hasApplier) {
+            zc.v_2.t()
+        }
+        composer.c0()
+        if (composer.O) {
+            composer.n(nodeFactory)
+        } else {
+            composer.l0()
+        }
+        zc.v_2.C(composer, innerPolicy, setMeasurePolicy)
+        zc.v_2.C(composer, innerLocals, setLocals)
+        if (composer.O || composer.M() != innerKeyHash) {
+            a6.i_2.v(innerKeyHash, composer, innerKeyHash, setKeyHash)
+        }
+        zc.v_2.C(composer, innerContentModifier, setModifier)
+
+        val labelColor = AppColors.labelColor
+        val labelBase = ad.j0_2.a(composer).d
+        ma_2.f(
+            null, "MY QR",
+            v3.l0_2.a(0, 16777209, 0L, com.bumptech.glide.d_2.i(12), 0L, 0L, null, labelBase, null, weight, null),
+            labelColor, null, 0, 0, 0, null, null, null, composer, 48, 0, 2033
+        )
+        ad.k0_2.V(4f, composer, 6)
+        val qr = qrCode
+        val qrText = qr ?: ""
+        val qrTextColor = AppColors.textColor
+        val qrBase = ad.j0_2.a(composer).d
+        ma_2.f(
+            null, qrText,
+            v3.l0_2.a(0, 16777209, 0L, com.bumptech.glide.d_2.i(12), 0L, 0L, null, qrBase, null, a4.d0_2.h, null),
+            qrTextColor, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033
+        )
+        // Closes the inner row node.
+        composer.r(true)
+
+        // Copy button for the QR code text
+        val copyBase = androidx.compose.foundation.layout.c_2.j(b2, 18f)
+        val copyRadius = 30f
+        composer.Y(-1447234731)
+        val currentContext = context
+        // Rebuilt when context or qr changes, so a copy always uses the QR text currently shown. A
+        // null qr is passed through as it is.
+        val copyChanged = composer.j(currentContext) or composer.h(qr)
+        var copyRemembered = composer.M()
+        if (copyChanged || copyRemembered === empty) {
+            copyRemembered = CopyTextAction(currentContext, qr)
+            composer.i0(copyRemembered)
+        }
+        val onCopy = copyRemembered as gz.a_2
+        composer.r(false)
+        val copyModifier = ad.k0_2.G0(copyBase, false, 0L, copyRadius, null, onCopy, composer, 191)
+        androidx.compose.foundation.a_2.c(
+            ad.p_2.g(R.drawable.icon_copy, composer, 0), null, copyModifier, null, null, 0.0f,
+            zc.x_2.h0(qrTextColor), composer, 48, 56
+        )
+        // Closes the outer row node.
+        composer.r(true)
+
+        val canvasBase = androidx.compose.foundation.layout.a_2.z(
+            androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(b2, 227f), 250f),
+            0.0f, 15f, 0.0f, 0.0f, 13
+        )
+        composer.Y(-1391519745)
+        val canvasRefChanged = composer.h(timerRef)
+        val canvasRemembered = composer.M()
+        val canvasConstraints = (
+            if (canvasRefChanged || canvasRemembered === empty) br.f_2.t(timerRef, 19, composer)
+            else canvasRemembered
+            ) as gz.c_2
+        composer.r(false)
+        val canvasModifier = n4.o_2.e(canvasBase, qrImageRef, canvasConstraints)
+        composer.Y(-1391504151)
+        var drawRemembered = composer.M()
+        // Remembered with no key, so it keeps the navigator from the first composition of this
+        // slot.
+        if (drawRemembered === empty) {
+            drawRemembered = QrDrawBlock(2, navigator)
+            composer.i0(drawRemembered)
+        }
+        val onDraw = drawRemembered as gz.c_2
+        composer.r(false)
+        androidx.compose.foundation.a_2.b(canvasModifier, onDraw, composer, 48)
+        composer.r(false)
+        // If the constraint scope's helpers changed during this composition, onRefresh is handed
+        // to the composer.
+        if (scope.b != helpersHashCode) {
+            d2.t_2.i(onRefresh, composer)
+        }
+        return unit
+    }
+}

@@ -1,0 +1,43 @@
+package app.pass2
+
+import app.transfer2.gc_2
+import screen.PassScreenViewModel
+
+class PassStateCollectorA(
+    @JvmField val viewModel: PassScreenViewModel,
+    @JvmField val passListViewModel: PassListViewModel,
+    completion: xy.e_2?
+) : zy.i_2(2, completion), gz.e_2 {
+    @JvmField
+    var label = 0
+
+    override fun create(value: Any?, completion: xy.e_2): xy.e_2 {
+        // Each invoke builds a new instance, so every collection has its own label starting at 0.
+        return PassStateCollectorA(viewModel, passListViewModel, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as xy.e_2) as PassStateCollectorA).invokeSuspend(ty.h0_2.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = yy.a_2.COROUTINE_SUSPENDED
+        // Label 0 starts collecting primaryState and may suspend there. Label 1 is the resumption
+        // after collection returns. Any other label is invalid.
+        when (label) {
+            0 -> {
+                gc_2.U(result)
+                val action = PrimaryStateAction(viewModel, passListViewModel, null)
+                // The label is set before the call, so a resume after suspension enters the branch
+                // for label 1.
+                label = 1
+                if (ad.k0_2.g0(viewModel.primaryState, action, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> gc_2.U(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return ty.h0_2.a
+    }
+}

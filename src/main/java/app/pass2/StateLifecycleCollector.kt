@@ -1,0 +1,35 @@
+package app.pass2
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.bumptech.glide.d_2
+import app.compose.state.m1_2
+import kotlin.jvm.internal.g0_2
+import rz.a0_2
+
+/**
+ * The parameter names do not match where the values go. snackbarHostState is forwarded as
+ * StateSender's coroutineScope, and isVisible becomes its snackbarHostState.
+ */
+class StateLifecycleCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val coroutineScope: PassListViewModel,
+    private val repository: m1_2<Boolean>,
+    private val state: m1_2<String>,
+    private val snackbarHostState: g0_2,
+    private val isVisible: m1_2<Boolean>
+) : suspend (a0_2) -> Unit {
+    override suspend fun invoke(scope: a0_2) {
+        d_2.p(
+            lifecycleOwner.lifecycle,
+            Lifecycle.State.RESUMED,
+            StateSender(
+                viewModel = coroutineScope,
+                repository = repository,
+                state = state,
+                coroutineScope = snackbarHostState,
+                snackbarHostState = isVisible
+            )
+        )
+    }
+}

@@ -1,0 +1,82 @@
+package app.passport;
+
+import app.compose.state.ComposerEmpty;
+import app.notification.PassportNavigator;
+import app.pass.ModifierAliasesKt;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
+
+/**
+ * Composable content chosen by id. Id 0 draws a button bar, and any other id draws the activity's
+ * verification scaffold.
+ */
+public final class ActivityContentLambda implements gz.e_2 {
+    public final PassportVerificationCameraActivity activity;
+    public final int id;
+
+    public ActivityContentLambda(PassportVerificationCameraActivity passportVerificationCameraActivity, int i) {
+        this.id = i;
+        this.activity = passportVerificationCameraActivity;
+    }
+
+    public final void content(d2.o_2 composer, int changed) {
+        PassportVerificationCameraActivity passportVerificationCameraActivity = this.activity;
+        switch (this.id) {
+            case 0: {
+                // Low bits equal to 2 mean no input changed. If the composer can skip, the earlier
+                // output is kept and nothing is drawn again.
+                if ((changed & 3) == 2) {
+                    d2.s_2 composerImpl = (d2.s_2) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        return;
+                    }
+                }
+                p2.s_2 modifier = androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 26);
+                d2.s_2 composerImpl2 = (d2.s_2) composer;
+                // Remember the click handler for this activity across recompositions.
+                composerImpl2.Y(1108223228);
+                // A new CameraActivityAction is made only when the activity changed or nothing is
+                // stored yet. Otherwise the stored one is reused, so the button keeps a stable
+                // handler.
+                boolean changedActivity = composerImpl2.j(passportVerificationCameraActivity);
+                Object remembered = composerImpl2.M();
+                if (changedActivity || remembered == ComposerEmpty.EMPTY) {
+                    remembered = new CameraActivityAction(passportVerificationCameraActivity, 4);
+                    composerImpl2.i0(remembered);
+                }
+                gz.a_2 onClick = (gz.a_2) remembered;
+                composerImpl2.r(false);
+                ModifierAliasesKt.ButtonBar(onClick, modifier, false, null, null, PassportRegistrationConstants.registrationComposable, composerImpl2, 196656, 28);
+                return;
+            }
+            default: {
+                // Same skip check as id 0: with unchanged inputs and a skippable composer, the
+                // scaffold is not drawn again.
+                if ((changed & 3) == 2) {
+                    d2.s_2 composerImpl = (d2.s_2) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        return;
+                    }
+                }
+                PassportNavigator passportNavigator = PassportVerificationCameraActivity.Companion;
+                passportVerificationCameraActivity.VerificationScaffold(composer, 0);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both ids take the same path, and content decides what is drawn.
+        ty.h0_2 unit = ty.h0_2.a;
+        switch (this.id) {
+            case 0:
+                content((d2.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                content((d2.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.passport;
+
+import app.notification.PassportNavigator;
+
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Both modes do the same thing: call VerificationContent with the captured viewState and the dirty
+ * bits with the lowest bit forced on.
+ */
+public final class CameraOverlayContent implements Function2 {
+   public final int mode;
+   public final PassportVerificationCameraActivity $activity;
+   public final d2.m1_2 $viewState;
+   public final int $$dirty;
+
+   public CameraOverlayContent(PassportVerificationCameraActivity activity, d2.m1_2 viewState, int dirty, int mode) {
+      this.mode = mode;
+      this.$activity = activity;
+      this.$viewState = viewState;
+      this.$$dirty = dirty;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Unit unit = Unit.INSTANCE;
+      int mode = this.mode;
+      d2.m1_2 viewState = this.$viewState;
+      PassportVerificationCameraActivity activity = this.$activity;
+      int dirty = this.$$dirty;
+      switch (mode) {
+         case 0: {
+            d2.o_2 currentComposer = (d2.o_2) composer;
+            ((Integer) changed).intValue();
+            PassportNavigator companion = PassportVerificationCameraActivity.Companion;
+            activity.VerificationContent(viewState, currentComposer, d2.t_2.t(dirty | 1));
+            return unit;
+         }
+         default: {
+            d2.o_2 currentComposer = (d2.o_2) composer;
+            ((Integer) changed).intValue();
+            PassportNavigator companion = PassportVerificationCameraActivity.Companion;
+            activity.VerificationContent(viewState, currentComposer, d2.t_2.t(dirty | 1));
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,76 @@
+package app.passport;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+/**
+ * Mode 0 shows the host's modal sheet. Any other mode passes a mode-0 instance of this class into
+ * y1_2.a, so the nested content always takes the sheet branch.
+ */
+public final class PassportCameraContent implements Function2 {
+   public final int mode;
+   public final SheetDialogFragment $host;
+
+   public PassportCameraContent(SheetDialogFragment host, int mode) {
+      this.mode = mode;
+      this.$host = host;
+   }
+
+   public final void drawContent(d2.o_2 composer, int changed) {
+      switch (mode) {
+         case 0: {
+            // The drawing is skipped only when the masked bits are exactly 2 and C() returns true.
+            if ((changed & 3) == 2) {
+               d2.s_2 skippingComposer = (d2.s_2) composer;
+               if (skippingComposer.C()) {
+                  skippingComposer.R();
+                  return;
+               }
+            }
+            z1.d5_2 sheetState = z1.o3_2.f(true, null, composer, 6, 2);
+            SheetDialogFragment host = this.$host;
+            d2.s_2 composerImpl = (d2.s_2) composer;
+            composerImpl.Y(680733115);
+            boolean hostChanged = composerImpl.j(host);
+            Object remembered = composerImpl.M();
+            // The dismiss reference is created and stored with i0 only when j(host) reports a
+            // change or M() returns d2.n_2.a. Otherwise the stored reference is passed to
+            // ModalSheet.
+            if (hostChanged || remembered == d2.n_2.a) {
+               remembered = new DismissFunctionReference(0, host, SheetDialogFragment.class, "dismiss", "dismiss()V", 0);
+               composerImpl.i0(remembered);
+            }
+
+            KFunction dismiss = (KFunction) remembered;
+            composerImpl.r(false);
+            host.ModalSheet(sheetState, (Function0) dismiss, composerImpl, 512);
+            return;
+         }
+         default:
+            if ((changed & 3) == 2) {
+               d2.s_2 skippingComposer = (d2.s_2) composer;
+               if (skippingComposer.C()) {
+                  skippingComposer.R();
+                  return;
+               }
+            }
+            z1.y1_2.a(null, null, null, l2.d_2.c(1066882831, true, new PassportCameraContent(this.$host, 0), composer), composer, 3072, 7);
+            return;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.mode) {
+         case 0:
+            this.drawContent((d2.o_2) composer, ((Number) changed).intValue());
+            return unit;
+         default:
+            this.drawContent((d2.o_2) composer, ((Number) changed).intValue());
+            return unit;
+      }
+   }
+}

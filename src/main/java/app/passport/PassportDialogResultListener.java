@@ -1,0 +1,35 @@
+package app.passport;
+
+import android.os.Bundle;
+import androidx.fragment.app.FragmentResultListener;
+
+/**
+ * requestCode picks a branch, but both branches do the same thing for any value.
+ */
+public final class PassportDialogResultListener implements FragmentResultListener {
+    public final int requestCode;
+    public final d2.m1_2 passportDialogState;
+
+    public PassportDialogResultListener(d2.m1_2 passportDialogState, int requestCode) {
+        this.requestCode = requestCode;
+        this.passportDialogState = passportDialogState;
+    }
+
+    @Override
+    public final void onFragmentResult(String str, Bundle bundle) {
+        int i = this.requestCode;
+        d2.m1_2 passportDialogState = this.passportDialogState;
+        switch (i) {
+            case 0:
+                jr.b_2.C(str, "<unused var>");
+                // Copies the bundle's boolean into passportDialogState. A missing key gives false,
+                // so the dialog closes. A null bundle would throw here.
+                passportDialogState.setValue(Boolean.valueOf(bundle.getBoolean("RESULT_KEY_SHOW_NOT_HAVE_PASSPORT_DIALOG", false)));
+                return;
+            default:
+                jr.b_2.C(str, "<unused var>");
+                passportDialogState.setValue(Boolean.valueOf(bundle.getBoolean("RESULT_KEY_SHOW_NOT_HAVE_PASSPORT_DIALOG", false)));
+                return;
+        }
+    }
+}

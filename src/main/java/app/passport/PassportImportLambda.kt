@@ -1,0 +1,41 @@
+package app.passport
+
+import android.content.Context
+import android.widget.Toast
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
+import app.compose.state.m1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PassportImportLambda(
+    private val isLoading: m1_2<Boolean>,
+    private val onBegin: () -> Unit,
+    private val activity: PassportVerificationCameraActivity,
+    private val context: Context,
+    private val files: Map<*, *>,
+) {
+    suspend operator fun invoke() {
+        try {
+            // Loading is set before onBegin, so progress shows before any work starts.
+            isLoading.value = true
+            onBegin()
+
+            // Converts the files off the main thread before handing them to the view model.
+            val result = withContext(Dispatchers.IO) { PhotoUploadCoroutine(files, context)() }
+            val companion = PassportVerificationCameraActivity.Companion
+            // Both callbacks clear loading and finish the activity. Only the success one navigates
+            // first, using the value it receives.
+            activity.getCameraViewModel().uploadImages(result, {
+                isLoading.value = false
+                PassportVerificationCameraActivity.navigateResult(activity, context, it)
+                activity.finish()
+            }) {
+                isLoading.value = false
+                activity.finish()
+            }
+        } catch (e: Exception) {
+            // An exception from conversion or from starting the upload only shows a short toast.
+            Toast.makeText(context, "파일 변환 실패", Toast.LENGTH_SHORT).show()
+        }
+    }
+}

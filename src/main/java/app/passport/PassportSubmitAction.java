@@ -1,0 +1,64 @@
+package app.passport;
+
+import app.pass.j8_2;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
+
+import app.brareto.ScanMode;
+import app.onboarding.PassportScanGuideFragment;
+import app.compose.screens.ActionLambda;
+
+/**
+ * Callback taking passport number, expiration date and birth date as three String arguments. It
+ * picks between launching the e-chip scan directly and showing the scan guide first.
+ */
+public final class PassportSubmitAction implements gz.f_2 {
+    public final rz.a0_2 scope;
+    public final PassportUserInfoInputActivity activity;
+    public final u2.h_2 controller;
+    public final d2.m1_2 dialogState;
+
+    public PassportSubmitAction(rz.a0_2 scope, PassportUserInfoInputActivity activity, u2.h_2 controller, d2.m1_2 dialogState) {
+        this.scope = scope;
+        this.activity = activity;
+        this.controller = controller;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String passportNumber = (String) obj;
+        String expirationDate = (String) obj2;
+        String birthDate = (String) obj3;
+        jr.b_2.C(passportNumber, "passportNumber");
+        jr.b_2.C(expirationDate, "expirationDate");
+        jr.b_2.C(birthDate, "birthDate");
+        // DelayedClear is started in scope before either branch, so it runs whichever path is
+        // taken.
+        DelayedClear delayedClear = new DelayedClear(this.controller, null);
+        j8_2.W(this.scope, null, null, delayedClear, 3);
+        PassportUserInfoInputActivity activity = this.activity;
+        // A missing key reads as false, so until the flag is stored the guide branch is always
+        // taken.
+        boolean onboardingFinished = ((PassportUserInfoViewModel) activity.registrationViewModel.getValue())
+                .repository.localStore.preferences.getBoolean("ECHIP_SCAN_ONBOARDING_FINISH", false);
+        // VERIFY_PASSPORT always goes through the guide, even after onboarding has finished.
+        if (onboardingFinished && activity.getLaunchType() != ScanMode.VERIFY_PASSPORT) {
+            PassportUserInfoViewModel viewModel = (PassportUserInfoViewModel) activity.registrationViewModel.getValue();
+            PassportUserInfoInputActivity.launchEchipScan(activity, passportNumber, expirationDate, birthDate);
+            PassportUserInfoInputActivity.logScanEPassportClick(activity);
+        } else {
+            // Registered before the guide is shown, with the activity as lifecycle owner, so a
+            // result posted under this key reaches dialogState.
+            activity.getSupportFragmentManager().setFragmentResultListener("REQUEST_KEY_SHOW_NOT_HAVE_PASSPORT_DIALOG", activity, new PassportDialogResultListener(this.dialogState, 0));
+            int requestCode = PassportScanGuideFragment.REQUEST_CODE;
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
+            CardManagementCompanion.showScanGuide(supportFragmentManager, activity, "READY_ECHIP_SCAN", activity.getLaunchType(), new ActionLambda(activity, passportNumber, expirationDate, birthDate, 6));
+        }
+        return ty.h0_2.a;
+    }
+}

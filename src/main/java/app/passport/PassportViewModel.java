@@ -1,0 +1,130 @@
+package app.passport;
+
+import androidx.lifecycle.ViewModel;
+import app.actions.CallbackDispatcher;
+import app.compose.BlockCallback;
+import app.compose.screens.SwitchingCallback;
+import app.compose4.MapComposeUtils;
+import app.config.ApplicationConfig;
+import app.flow.state.MutableStateFlow;
+import app.flow.state.ReadOnlyStateFlow;
+import app.flow.state.StateFlowKt;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.lifecycle.ViewModelScope;
+import app.mrz.MrzParser;
+import app.pass.BalanceContent;
+import app.request.RequestPipeline;
+import app.state.NoneResult;
+import app.verification.VerificationFileErrorMapper;
+import app.verification.VerificationServiceHandler;
+import talnorel.cardguide.ComposeLambda;
+import error.model.EmptyServerError;
+import error.model.ServerError;
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import app.nav.ComposeHelpersKt;
+
+public final class PassportViewModel extends ViewModel {
+    public PassportViewModel(VerificationServiceHandler passportRepository, VerificationFileErrorMapper documentRepository, MrzParser mrzParser, ApplicationConfig app) {
+        // Only applicationConfig is null-checked; the other dependencies are stored as given.
+        ComposeHelpersKt.checkParameterNotNull(app, "applicationConfig");
+        this.passportRepository = passportRepository;
+        this.documentRepository = documentRepository;
+        this.mrzParser = mrzParser;
+        this.applicationConfig = app;
+        // Each pair of fields below shares one flow: countryState with docState, scanState with
+        // nfcState, and progressState with errorState. A write through either name is seen through
+        // both.
+        MutableStateFlow createState = StateFlowKt.createState(NoneResult.INSTANCE);
+        this.countryState = createState;
+        this.docState = createState;
+        MutableStateFlow createState2 = StateFlowKt.createState(NoneResult.INSTANCE);
+        this.scanState = createState2;
+        this.nfcState = createState2;
+        MutableStateFlow createState3 = StateFlowKt.createState(NoneResult.INSTANCE);
+        this.progressState = createState3;
+        this.errorState = createState3;
+        // resultState starts at null, not NoneResult. resultFlow is a read-only view of this same
+        // flow.
+        MutableStateFlow createState4 = StateFlowKt.createState(null);
+        this.resultState = createState4;
+        this.resultFlow = new ReadOnlyStateFlow(createState4);
+        this.userState = StateFlowKt.createState(NoneResult.INSTANCE);
+    }
+
+    /**
+     * The pipeline is built first, and its request and response handlers are attached afterwards.
+     */
+    public final void collectEvents(Function0 onBeforeRequest, Function0 onError, Function1 onResponse) {
+        ViewModelScope scope = androidx.lifecycle.a1_2.e(this);
+        ParallelFetchCoroutine block = new ParallelFetchCoroutine(this, null);
+        RequestPipeline pipeline = new RequestPipeline(block, scope, null);
+        pipeline.requests = new ComposeLambda(this, onBeforeRequest, onError, 11);
+        pipeline.responses = new SwitchingCallback(6, onResponse);
+    }
+
+    public final void loadAll() {
+        ViewModelScope scope = androidx.lifecycle.a1_2.e(this);
+        // The loader's progress is published through progressState, which errorState also reads.
+        MapComposeUtils.createHolder(new PassportLoadLambda(this, null), scope, this.progressState);
+    }
+
+    /**
+     * Retries compareAndSet until it wins. The new value does not depend on the current one, so
+     * the net effect is setting resultState to error.
+     */
+    public final void updateState(ServerError error) {
+        ServerError current;
+        MutableStateFlow flow;
+        do {
+            flow = this.resultState;
+            current = (ServerError) flow.getValue();
+        } while (!flow.compareAndSet(current, error));
+    }
+
+    /**
+     * A null or zero-length File stops the scan, and File.length also returns 0 for a missing
+     * file. In that case EmptyServerError goes to onSuccess and no upload starts. An empty list
+     * passes and launches the upload.
+     */
+    public final void validateFiles(List files, BlockCallback onValidationFailed, CallbackDispatcher onSuccess) {
+        ComposeHelpersKt.checkParameterNotNull(files, "files");
+        boolean invalid = false;
+        Iterator iterator = ((Iterable) files).iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                Object element = iterator.next();
+                File file = (File) element;
+                if (file != null && file.length() != 0) {
+                    continue;
+                }
+                invalid = true;
+                break;
+            } else {
+                break;
+            }
+        }
+        if (invalid) {
+            ServerError error = EmptyServerError.instance;
+            onSuccess.invoke(error);
+        } else {
+            BalanceContent.launchCoroutine(androidx.lifecycle.a1_2.e(this), null, null, new FileUploadWorker(files, onSuccess, this, onValidationFailed, null), 3);
+        }
+    }
+
+    public final MutableStateFlow countryState;
+    public final ApplicationConfig applicationConfig;
+    public final MutableStateFlow docState;
+    public final MutableStateFlow scanState;
+    public final MutableStateFlow nfcState;
+    public final MutableStateFlow progressState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow resultState;
+    public final ReadOnlyStateFlow resultFlow;
+    public final MutableStateFlow userState;
+    public final VerificationServiceHandler passportRepository;
+    public final VerificationFileErrorMapper documentRepository;
+    public final MrzParser mrzParser;
+}

@@ -1,0 +1,159 @@
+package app.passport;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
+import android.net.Uri;
+
+import app.nav.ComposeHelpersKt;
+import app.notification.PassportNavigator;
+import app.pass.PassScreens;
+import app.pass.StreamCopy;
+import app.transfer2.ActionButtonsKt;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Copies each picked image into the cache, shrinks files over 2 MB and carries selected EXIF tags
+ * over. It returns the resulting files in map iteration order.
+ */
+public final class PhotoUploadCoroutine extends zy.i_2 implements gz.e_2 {
+    public final Context context;
+    public final Map photos;
+
+    public PhotoUploadCoroutine(Map map, Context context, xy.e_2 continuation) {
+        super(2, continuation);
+        this.photos = map;
+        this.context = context;
+    }
+
+    @Override
+    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+        return new PhotoUploadCoroutine(this.photos, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PhotoUploadCoroutine) create((rz.a0_2) obj, (xy.e_2) obj2)).invokeSuspend(ty.h0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+            ActionButtonsKt.throwOnFailure(obj);
+            Map map = this.photos;
+            ArrayList arrayList = new ArrayList(map.size());
+            // Copy each picked image into a temporary file in the cache directory.
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                // Each map value is a pair. Its first part is passed through unchanged, and its
+                // second must be a Uri.
+                Object first = ((ty.m_2) entry.getValue()).a;
+                Uri uri = (Uri) ((ty.m_2) entry.getValue()).b;
+                Context context = this.context;
+                ComposeHelpersKt.checkParameterNotNull(context, "<this>");
+                ComposeHelpersKt.checkParameterNotNull(uri, "uri");
+                InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                File uploadFile = File.createTempFile("upload_", ".jpg", context.getCacheDir());
+                ComposeHelpersKt.checkNotNullDefault(uploadFile);
+                FileOutputStream uploadStream = new FileOutputStream(uploadFile);
+                // When the provider returns no stream, the temp file is still created and stays
+                // empty.
+                if (inputStream != null) {
+                    try {
+                        StreamCopy.copyTo(inputStream, uploadStream);
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            PassScreens.closeFinally(uploadStream, th);
+                        }
+                    }
+                }
+                // Closes the file on the normal path. The catch path closes it with the thrown
+                // error attached.
+                PassScreens.closeFinally(uploadStream, null);
+                arrayList.add(new ty.m_2(first, uploadFile));
+            }
+            ArrayList arrayList2 = new ArrayList(uy.o_2.j0(arrayList, 10));
+            for (ty.m_2 pair : (ArrayList<ty.m_2>) arrayList) {
+                Object first = pair.a;
+                File file = (File) pair.b;
+                PassportNavigator passportNavigator = PassportVerificationCameraActivity.Companion;
+                // Recompress files larger than 2 MB with decreasing JPEG quality.
+                if (file.length() > 2097152L) {
+                    Bitmap decodeFile = BitmapFactory.decodeFile(file.getPath());
+                    // Quality starts at 100 and drops by 5 per pass until the file fits or quality
+                    // reaches 10. The passes use 100, 95, … 15, so there are at most 18.
+                    int i = 100;
+                    do {
+                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                        decodeFile.compress(Bitmap.CompressFormat.JPEG, i, byteArrayOutputStream);
+                        byte[] byteArray = byteArrayOutputStream.toByteArray();
+                        // Each pass writes a new file in the default temp directory, and only the
+                        // last one is kept.
+                        file = File.createTempFile("resized_", ".jpg");
+                        ComposeHelpersKt.checkNotNullDefault(byteArray);
+                        ComposeHelpersKt.checkParameterNotNull(file, "<this>");
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        try {
+                            fileOutputStream.write(byteArray);
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                PassScreens.closeFinally(fileOutputStream, th);
+                            }
+                        }
+                        PassScreens.closeFinally(fileOutputStream, null);
+                        i -= 5;
+                    } while (file.length() > 2097152L && i > 10);
+                }
+                arrayList2.add(new ty.m_2(first, file));
+            }
+            ArrayList arrayList3 = new ArrayList(uy.o_2.j0(arrayList2, 10));
+            for (ty.m_2 pair : (ArrayList<ty.m_2>) arrayList2) {
+                // The first part of each map value is read here as a File, so it must be one. Its
+                // EXIF supplies the tags.
+                File source = (File) pair.a;
+                File target = (File) pair.b;
+                PassportNavigator passportNavigator = PassportVerificationCameraActivity.Companion;
+                // Copy selected EXIF tags from the paired file onto the processed file.
+                try {
+                    ExifInterface exifInterface = new ExifInterface(source.getAbsolutePath());
+                    ExifInterface exifInterface2 = new ExifInterface(target.getAbsolutePath());
+                    // Bitmap.compress writes no EXIF, so without this copy a recompressed file
+                    // would lose its orientation and camera details.
+                    for (String tag : (List<String>) PassScreens.listOfElements(new String[]{"Orientation", "DateTime", "Make", "Model",
+                            "FNumber", "FocalLength", "ISOSpeedRatings", "WhiteBalance"})) {
+                        String attribute = exifInterface.getAttribute(tag);
+                        if (attribute != null) {
+                            exifInterface2.setAttribute(tag, attribute);
+                        }
+                    }
+                    exifInterface2.saveAttributes();
+                } catch (Exception unused) {
+                }
+                arrayList3.add(target);
+            }
+            return arrayList3;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked I/O exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

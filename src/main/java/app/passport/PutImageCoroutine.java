@@ -1,0 +1,71 @@
+package app.passport;
+
+import base.Unit;
+import concurrent.CoroutineScope;
+import coroutine.CoroutineSingletons;
+import functions.Function2;
+import http.FileRequestBody;
+import http.MediaType;
+import http.OkHttpClient;
+import http.Request;
+import http.RequestBody;
+import http.RequestBodyCompanion;
+import http.RequestBuilder;
+import java.io.File;
+import java.util.regex.Pattern;
+import media.MediaTypes;
+import app.nav.ComposeHelpersKt;
+import runtime.Continuation;
+import suspend.SuspendLambda;
+import app.transfer2.ActionButtonsKt;
+
+/**
+ * Uploads imageFile to url as a single HTTP PUT with type image/jpeg. Resolves to a Boolean that
+ * reflects the response's success status.
+ */
+public final class PutImageCoroutine extends SuspendLambda implements Function2 {
+    public final String url;
+    public final File imageFile;
+
+    public PutImageCoroutine(String str, File file, Continuation continuation) {
+        super(2, continuation);
+        this.url = str;
+        this.imageFile = file;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PutImageCoroutine(this.url, this.imageFile, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PutImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ActionButtonsKt.throwOnFailure(obj);
+        // Any exception, such as a malformed URL, an unreadable file or a network failure, becomes
+        // false instead of propagating to the caller.
+        try {
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.url(this.url);
+            RequestBodyCompanion companion = RequestBody.Companion;
+            File imageFile = this.imageFile;
+            Pattern pattern = MediaType.TYPE_REGEX;
+            MediaType mediaType = MediaTypes.parse("image/jpeg");
+            companion.getClass();
+            ComposeHelpersKt.checkParameterNotNull(imageFile, "<this>");
+            requestBuilder.method("PUT", new FileRequestBody(mediaType, imageFile, 0));
+            Request request = requestBuilder.build();
+            // A new client is built for every upload. execute() blocks until the response arrives,
+            // so this body never returns COROUTINE_SUSPENDED.
+            OkHttpClient okHttpClient = new OkHttpClient();
+            return Boolean.valueOf(okHttpClient.newCall(request).execute().isSuccessful());
+        } catch (Exception unused) {
+            return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.payment.sheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.pass.wrapFragment
+import app.presenter.Presenter
+import app.binding.DialogComposeBinding
+
+class ComposeDialogFragment : Presenter() {
+    private var binding: DialogComposeBinding by wrapFragment()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogComposeBinding.inflate(layoutInflater, container)
+        binding.composeView.apply {
+            // The composition is disposed when the view tree's lifecycle is destroyed, so it does
+            // not outlive the fragment's view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+            }
+        }
+
+        return binding.root
+    }
+
+    companion object {
+        /**
+         * There is a single static slot, so assigning another fragment replaces the previous one.
+         */
+        @JvmStatic
+        var instance: ComposeDialogFragment? = null
+    }
+}

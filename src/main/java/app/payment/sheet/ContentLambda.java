@@ -1,0 +1,24 @@
+package app.payment.sheet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.tmoney.ui.y1_2;
+
+public final class ContentLambda implements Function2 {
+  public static final ContentLambda instance = new ContentLambda();
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    d2.o_2 composer = (d2.o_2) obj;
+    d2.s_2 impl;
+    // Content is emitted unless the low two bits of the flags equal 2 and C() returns true; in
+    // that case R() runs instead.
+    if ((((Number) obj2).intValue() & 3) != 2 || !(impl = (d2.s_2) composer).C()) {
+      y1_2.a(null, null, null, ComposeLambdas.contentLambda, composer, 3072, 7);
+    } else {
+      impl.R();
+    }
+    return Unit.INSTANCE;
+  }
+}

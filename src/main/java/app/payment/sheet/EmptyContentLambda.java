@@ -1,0 +1,41 @@
+package app.payment.sheet;
+
+import app.compose.state.Composer;
+import app.compose.state.ComposerEmpty;
+import app.compose.state.ComposerImpl;
+import app.pass.CardOptionComponents;
+import app.tmoney.ui.BottomSheetDefaults;
+import app.tmoney.ui.BottomSheetState;
+import base.Unit;
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Shows the modal sheet with both flags false and no confirm callback.
+ */
+public final class EmptyContentLambda implements Function2 {
+    public static final EmptyContentLambda instance = new EmptyContentLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ComposerImpl skipComposer;
+        // Same skip rule as the other content lambdas: the value 2 under mask 3 with a skipping
+        // composer keeps the previous output.
+        if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
+            skipComposer.skipToGroupEnd();
+        } else {
+            BottomSheetState rememberBottomSheetState = BottomSheetDefaults.rememberBottomSheetState(true, null, composer, 6, 2);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(976148080);
+            Object nextSlot = composerImpl.nextSlot();
+            // Created only when the slot is empty, so the same dismiss action is reused on later
+            // recompositions.
+            Function0 dismissAction = (Function0) (nextSlot == ComposerEmpty.EMPTY ? com.mapbox.common.f_2.m(18, composerImpl) : nextSlot);
+            composerImpl.endGroup(false);
+
+            CardOptionComponents.ModalBottomSheet(rememberBottomSheetState, false, false, null, dismissAction, composerImpl, 24624, 12);
+        }
+        return Unit.INSTANCE;
+    }
+}

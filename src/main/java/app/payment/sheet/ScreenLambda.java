@@ -1,0 +1,74 @@
+package app.payment.sheet;
+
+import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.tmoney.ui.d5_2;
+import app.tmoney.ui.o3_2;
+import app.tmoney.ui.y1_2;
+
+/**
+ * Kind 0 renders the fragment's Content with state from o3_2.f. Any other kind wraps a kind-0
+ * ScreenLambda in y1_2.a.
+ */
+public final class ScreenLambda
+    implements Function2 {
+  public final int kind;
+  public final ComposeSelectDialogFragment screen;
+
+  public ScreenLambda(ComposeSelectDialogFragment composeSelectDialogFragment, int i) {
+    this.kind = i;
+    this.screen = composeSelectDialogFragment;
+  }
+
+  public final void render(
+      d2.o_2 obj,
+      int i) {
+    d2.s_2 impl;
+    switch (this.kind) {
+      case 0:
+        // Both branches use the same rule: R() replaces rendering only when the low flag bits
+        // equal 2 and C() is true.
+        if ((i & 3) != 2
+            || !(impl = (d2.s_2) obj).C()) {
+          d5_2 state4 =
+              o3_2.f(
+                  true, null, obj, 6, 2);
+          CardManagementCompanion cardManagementCompanion =
+              ComposeSelectDialogFragment.Companion;
+          this.screen.Content(state4, obj, 0);
+          return;
+        }
+        impl.R();
+        return;
+      default:
+        if ((i & 3) != 2
+            || !(impl =
+            (d2.s_2)
+                obj)
+            .C()) {
+          // A new kind-0 lambda for the same fragment is created on every call.
+          y1_2.a(null, null, null, l2.d_2.c(1605985272, true, new ScreenLambda(this.screen, 0), obj), obj, 3072, 7);
+          return;
+        }
+        impl.R();
+    }
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object i)
+    {
+      Unit unit = Unit.INSTANCE;
+      switch (this.kind)
+        {
+          case 0:
+            render((d2.o_2) composer, ((Number)i).intValue());
+            return unit;
+          default:
+            render((d2.o_2) composer, ((Number)i).intValue());
+            return unit;
+        }
+    }
+}

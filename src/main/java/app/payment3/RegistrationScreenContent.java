@@ -1,0 +1,49 @@
+package app.payment3;
+
+import app.model.topup.TypedTopUpData;
+
+import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
+
+import app.compose.state.t_2;
+
+import rz.a0_2;
+
+import ty.h0_2;
+
+import app.tmoney.ui.d5_2;
+
+/**
+ * Re-invokes ScreenContent with the captured arguments and the composer it is handed.
+ */
+public final class RegistrationScreenContent implements gz.e_2 {
+    public final CurrencySelectionDialog $dialog;
+    public final CurrencySelectionViewModel $viewModel;
+    public final a0_2 $scope;
+    public final d5_2 $sheetState;
+    public final int $popBackTrigger;
+    public final TypedTopUpData $state;
+    public final gz.a_2 $onAction;
+    public final int $snackbarState;
+
+    public RegistrationScreenContent(CurrencySelectionDialog currencySelectionDialog, CurrencySelectionViewModel currencySelectionViewModel, a0_2 coroutineScope, d5_2 sheetState, int popBackTrigger, TypedTopUpData typedTopUpData, gz.a_2 onAction, int snackbarState) {
+        this.$dialog = currencySelectionDialog;
+        this.$viewModel = currencySelectionViewModel;
+        this.$scope = coroutineScope;
+        this.$sheetState = sheetState;
+        this.$popBackTrigger = popBackTrigger;
+        this.$state = typedTopUpData;
+        this.$onAction = onAction;
+        this.$snackbarState = snackbarState;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        d2.o_2 composer = (d2.o_2) o1;
+        ((Integer) o2).intValue();
+        CardManagementCompanion cardManagementCompanion = CurrencySelectionDialog.Companion;
+        // ORing with 1 forces the lowest bit on before conversion. For example, 6 becomes 7, and 7
+        // stays 7.
+        this.$dialog.ScreenContent(this.$viewModel, this.$scope, this.$sheetState, this.$popBackTrigger, this.$state, this.$onAction, composer, t_2.t(this.$snackbarState | 1));
+        return h0_2.a;
+    }
+}

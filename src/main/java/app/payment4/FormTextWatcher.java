@@ -1,0 +1,108 @@
+package app.payment4;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.torlarex.obtedor.R;
+
+import app.cardregistration.ExpirationFieldController;
+import flow.MutableStateHolder;
+import functions.Callback1;
+import app.prompt.StateHolder;
+import app.dialog.SnackBarHelper;
+import text.StringFunctions;
+import text.StringSlices;
+
+/**
+ * One watcher serves two fields. Mode 0 checks the card holder name, and mode 1 validates an
+ * expiration segment.
+ */
+public final class FormTextWatcher implements TextWatcher {
+    public final int mode;
+    public final Object listener;
+    public final Object target;
+    public final EditText editText;
+
+    public FormTextWatcher(ExpirationFieldController listener, StateHolder target, EditText editText) {
+        this.mode = 1;
+        this.listener = listener;
+        this.target = target;
+        this.editText = editText;
+    }
+
+    /**
+     * In this mode target holds the binder and listener holds the callback, the reverse of the
+     * other constructor.
+     */
+    public FormTextWatcher(BookerPaymentBinder listener, EditText editText, PaymentActionLambda target) {
+        this.mode = 0;
+        this.target = listener;
+        this.editText = editText;
+        this.listener = target;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        int mode = this.mode;
+        switch (mode) {
+            case 0:
+                boolean empty;
+                // Null or blank text counts as empty and skips the letter check.
+                if (s != null && !StringFunctions.isBlank(s)) {
+                    empty = false;
+                } else {
+                    empty = true;
+                }
+
+                String text = String.valueOf(s);
+                if (!empty) {
+                    // Only the first character is checked against the name pattern.
+                    String firstLetter = StringSlices.take(1, text);
+                    BookerPaymentBinder binder = (BookerPaymentBinder) this.target;
+                    // Only English letters are accepted; the offending input is removed
+                    if (!binder.nameRegex.matches(firstLetter)) {
+                        Context context = binder.context;
+                        int headerHeight = context.getResources()
+                                .getDimensionPixelSize(R.dimen.activity_header_height);
+                        int padding = context.getResources()
+                                .getDimensionPixelSize(R.dimen.snack_bar_additional_padding);
+                        ((SnackBarHelper) binder.cardTitleLazy.getValue())
+                                .show(context.getString(R.string.APSteps_standard_englishOnly), null,
+                                headerHeight + padding);
+                        EditText editText = this.editText;
+                        // The watcher is detached so setText does not re-enter afterTextChanged.
+                        // It is reattached after the cursor is moved to the end.
+                        editText.removeTextChangedListener(this);
+                        editText.setText(StringSlices.dropFirst(text));
+                        editText.setSelection(editText.getText().length());
+                        editText.addTextChangedListener(this);
+                    }
+                }
+
+                ((Callback1) this.listener).invoke(empty);
+                return;
+            default:
+                // Validates the segment as two characters against the month field.
+                ExpirationFieldController controller = (ExpirationFieldController) this.listener;
+                MutableStateHolder expiryState = controller.viewModel.expiryState;
+                EditText monthExpiration = (EditText) ((StateHolder) this.target).tertiary;
+                ExpirationFieldController.updateSegmentValidity(controller,
+                        expiryState,
+                        s,
+                        2,
+                        monthExpiration,
+                        this.editText);
+                return;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,69 @@
+package app.payment4;
+
+import app.airport.packages.TalnoRelTopUpOption;
+import base.BaseViewModel;
+import combined.CombinedState;
+import factory.ViewModelFactory;
+import flow.EventFlow;
+import flow.Flows;
+import flow.MutableStateHolder;
+import flowutil.FlowCombiners;
+
+/**
+ * Holds the payment screen state: terms and card agreement flags, loading, pending payment and
+ * card, and the selected top-up option.
+ */
+public final class PaymentViewModel extends BaseViewModel {
+
+    public static final ViewModelFactory FACTORY = new ViewModelFactory(1, 0);
+
+    public final OrderRequestService savedState;
+
+    public final MutableStateHolder loading;
+    public final MutableStateHolder termsState;
+    public final MutableStateHolder cardState;
+    public final CombinedState uiState;
+
+    public final EventFlow events;
+
+    public final MutableStateHolder pendingPayment;
+    public final MutableStateHolder pendingCard;
+
+    public final MutableStateHolder selectedCard;
+    public final MutableStateHolder topUpOption;
+
+    public PaymentViewModel(final OrderRequestService savedState) {
+        this.savedState = savedState;
+
+        this.loading = Flows.stateOf(Boolean.FALSE);
+
+        this.termsState = Flows.stateOf(new InputDoneData(false, false, false));
+        this.cardState = Flows.stateOf(new PolicyAgreementData(false, false, false));
+        // uiState is recomputed whenever the card, terms or loading state changes.
+        this.uiState = FlowCombiners.combine(cardState,
+                termsState,
+                loading,
+                new PolicyStateCoroutine(4, null));
+
+        this.events = Flows.sharedFlowOf(0, 0, null, 7);
+        this.pendingPayment = Flows.stateOf(null);
+        this.pendingCard = Flows.stateOf(null);
+        this.selectedCard = Flows.stateOf(null);
+        // The top-up option starts as EMPTY rather than null, unlike the pending and selected
+        // holders.
+        this.topUpOption = Flows.stateOf(TalnoRelTopUpOption.EMPTY);
+    }
+
+    /**
+     * Sets only the first terms flag.
+     */
+    public final void setTermsAccepted(boolean terms) {
+        MutableStateHolder state;
+        Object value;
+        // Retries until the first flag is swapped in without a concurrent change
+        do {
+            state = this.termsState;
+        } while (!state.compareAndSet(value = state.getValue(),
+                InputDoneData.copy$default((InputDoneData) value, terms, false, false, 6)));
+    }
+}

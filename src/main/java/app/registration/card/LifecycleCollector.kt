@@ -1,0 +1,17 @@
+package app.registration.card
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
+
+class LifecycleCollector(private val activity: CardBarcodeScanActivity) {
+
+    suspend fun invoke() {
+        val lifecycle = activity.lifecycle
+        // The block starts each time the activity reaches RESUMED and is cancelled when it leaves.
+        lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            PauseScannerCoroutine(activity).invoke()
+        }
+    }
+
+}

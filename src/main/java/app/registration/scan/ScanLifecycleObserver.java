@@ -1,0 +1,32 @@
+package app.registration.scan;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * The result callback starts on every resume and is cancelled on every pause. The recognizer is
+ * closed on destroy.
+ */
+public final class ScanLifecycleObserver implements DefaultLifecycleObserver {
+    public final BrareToScreenBinder state;
+
+    public ScanLifecycleObserver(BrareToScreenBinder state) {
+        this.state = state;
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        this.state.recognizer.close();
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+        this.state.resultCallback.cancel();
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+        jr.b_2.C(owner, "owner");
+        this.state.resultCallback.start();
+    }
+}

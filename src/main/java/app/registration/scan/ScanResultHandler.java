@@ -1,0 +1,142 @@
+package app.registration.scan;
+
+import android.view.View;
+
+import app.binding.ScanBinding;
+import app.onboarding.BrareToMoreDialog;
+import app.transfer2.ActionButtonsKt;
+import app.util.mapping.MrzInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.NoSuchElementException;
+
+import ty.h0_2;
+
+/**
+ * Kind 0 handles a View click by showing BrareToMoreDialog. Any other kind handles a
+ * recognized-text result and updates the scan frame and guide.
+ */
+public final class ScanResultHandler implements gz.c_2 {
+    public final int kind;
+    public final BrareToScreenBinder state;
+
+    public ScanResultHandler(BrareToScreenBinder state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BrareToScreenBinder state = this.state;
+        switch (this.kind) {
+            case 0:
+                jr.b_2.C((View) obj, "it");
+                BrareToMoreDialog.companion.show(state.fragmentManager);
+                return h0_2.a;
+            default:
+                {
+                    qi.d_2 recognized = (qi.d_2) obj;
+                    // An MRZ is read only when exactly two lines were found and the first starts with 'P'
+                    if (Collections.unmodifiableList(recognized.a).size() == 2) {
+                        String fullText = recognized.b;
+                        jr.b_2.B(fullText, "getText(...)");
+                        // A two-line result with empty full text throws NoSuchElementException out
+                        // of invoke and does not reset the frame.
+                        if (fullText.length() == 0) {
+                            throw new NoSuchElementException("Char sequence is empty.");
+                        }
+                        if (fullText.charAt(0) == 'P') {
+                            Thread.currentThread().getName();
+                            ArrayList lines = recognized.a;
+                            ((qi.c_2) Collections.unmodifiableList(lines).get(0)).getClass();
+                            Thread.currentThread().getName();
+                            ((qi.c_2) Collections.unmodifiableList(lines).get(1)).getClass();
+                            // Only the first line gets the digit-to-letter fixes. In a passport
+                            // MRZ the first line holds the document type, country and names, while
+                            // the second line carries digits that this mapping would corrupt.
+                            String rawFirstLine = ((qi.c_2) Collections.unmodifiableList(lines).get(0)).e();
+                            state.getClass();
+                            // Undo the usual OCR confusions in the first line and drop spaces
+                            StringBuilder builder = new StringBuilder();
+                            for (int i = 0; i < rawFirstLine.length(); i++) {
+                                char c = rawFirstLine.charAt(i);
+                                switch (c) {
+                                    case ' ':
+                                        builder.append("");
+                                        break;
+                                    case '8':
+                                        builder.append('B');
+                                        break;
+                                    case '\u00ab':
+                                        builder.append('<');
+                                        break;
+                                    case '0':
+                                        builder.append('O');
+                                        break;
+                                    case '1':
+                                        builder.append('I');
+                                        break;
+                                    case '2':
+                                        builder.append('Z');
+                                        break;
+                                    default:
+                                        builder.append(c);
+                                        break;
+                                }
+                            }
+                            String corrected = builder.toString();
+                            jr.b_2.B(corrected, "toString(...)");
+                            // Filler characters misread as 'K' are turned back into '<'
+                            String firstLine = pz.o_2.s1(corrected, "<K<", "<<<");
+                            firstLine = pz.o_2.s1(firstLine, "<KK<", "<<<<");
+                            firstLine = pz.o_2.s1(firstLine, "<KKK<", "<<<<<");
+                            firstLine = pz.o_2.s1(firstLine, "<KKKK<", "<<<<<<");
+                            firstLine = pz.o_2.s1(firstLine, "<KKKKK<", "<<<<<<<");
+                            firstLine = pz.o_2.s1(firstLine, "<<<K", "<<<<");
+                            firstLine = pz.o_2.s1(firstLine, "<<<KK", "<<<<<");
+                            firstLine = pz.o_2.s1(firstLine, "<<<KKK", "<<<<<<");
+                            firstLine = pz.o_2.s1(firstLine, "<<<KKKK", "<<<<<<<");
+                            firstLine = pz.o_2.s1(firstLine, "<<<KKKKK", "<<<<<<<<");
+                            firstLine = pz.o_2.s1(firstLine, "<<<KKKKKK", "<<<<<<<<<");
+                            // Digits in the second line are kept as read, and only '«' is mapped
+                            // to '<'.
+                            String replaced = ((qi.c_2) Collections.unmodifiableList(lines).get(1)).e().replace('\u00ab', '<');
+                            jr.b_2.B(replaced, "replace(...)");
+                            String secondLine = pz.o_2.s1(replaced, " ", "");
+                            Thread.currentThread().getName();
+                            Thread.currentThread().getName();
+                            ScanBinding binding = state.binding;
+                            // The frame switches to the recognized look before validation and
+                            // stays that way if validation or parsing fails below.
+                            binding.scanFrame.setBackground(state.recognizedBackground);
+                            binding.guideText.setText(state.recognizedGuide);
+                            // Both validators must accept their line. The parser then gets the two
+                            // lines joined with no separator.
+                            if (state.firstLineValidator.matches(firstLine) && state.secondLineValidator.matches(secondLine)) {
+                                Object result;
+                                try {
+                                    result = state.mrzParser.parse(firstLine + secondLine);
+                                } catch (Throwable e) {
+                                    result = ActionButtonsKt.createFailure(e);
+                                }
+                                // Any Throwable from parse ends up as a ty.o_2 result, which is
+                                // dropped, so a failed parse returns without calling onMrzRead.
+                                MrzInfo info = (MrzInfo) (result instanceof ty.o_2 ? null : result);
+                                if (info != null) {
+                                    state.onMrzRead.invoke(info);
+                                    return h0_2.a;
+                                }
+                            }
+                            return h0_2.a;
+                        }
+                    }
+                    // Reached for any result that is not two lines with full text starting with
+                    // 'P'.
+                    state.binding.scanFrame.setBackground(state.defaultBackground);
+                    state.binding.guideText.setText(state.defaultGuide);
+                    return h0_2.a;
+                }
+        }
+    }
+}

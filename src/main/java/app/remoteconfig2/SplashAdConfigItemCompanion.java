@@ -1,0 +1,14 @@
+package app.remoteconfig2;
+
+import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SplashAdConfigItemCompanion {
+    /**
+     * Returns the shared singleton, not a new serializer.
+     */
+    public final KSerializer<RemoteConfig.SplashAdConfigItem> serializer() {
+        return SplashAdConfigItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,107 @@
+package app.reservation;
+
+import app.pass.j8_2;
+import app.pass.n6_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.i1_2;
+
+import app.wallet.event.CardBaseFragment;
+
+import app.transfer2.ma_2;
+
+/**
+ * Builds its component lazily, once per fragment. Injection runs once, on whichever attach
+ * callback comes first.
+ */
+public abstract class BaseHiltFragment extends CardBaseFragment implements kx.b_2 {
+    public ix.l_2 componentContext;
+    /**
+     * Volatile so the unlocked check below sees either null or a fully built manager, never a
+     * half-published one.
+     */
+    public volatile ix.g_2 componentManager;
+    public boolean contextInjected;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the second check inside the lock stops two threads from each
+        // creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ix.g_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void ensureComponent() {
+        if (this.componentContext == null) {
+            Context parentContext = super.i();
+            this.componentContext = new ix.l_2(parentContext, this);
+            // Evaluated once, together with the wrapper, so later calls to i() reuse the stored
+            // answer.
+            this.contextInjected = n6_2.N(super.i());
+        }
+    }
+
+    @Override
+    public final LayoutInflater E(Bundle bundle) {
+        LayoutInflater baseLayoutInflater = super.E(bundle);
+        ix.l_2 l_2Var = new ix.l_2(baseLayoutInflater, this);
+        return baseLayoutInflater.cloneInContext(l_2Var);
+    }
+
+    @Override
+    public final i1_2 getDefaultViewModelProviderFactory() {
+        return ma_2.U(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context i() {
+        // With no parent context and no injected flag, returns null instead of building a wrapper
+        // around nothing.
+        if (super.i() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureComponent();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void x(Activity activity) {
+        this.I = true;
+        ix.l_2 contextWrapper = this.componentContext;
+        // Throws if a stored wrapper belongs to a different activity, which happens if the
+        // fragment is retained.
+        j8_2.O(contextWrapper == null || ix.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponent();
+        // Guarded by the same flag as y(Context), so the entry point is resolved only once.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponentEntryPoint entryPoint = (FragmentComponentEntryPoint) generatedComponent();
+            WalletHomeFragment fragment = (WalletHomeFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final void y(Context context) {
+        super.y(context);
+        ensureComponent();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponentEntryPoint entryPoint = (FragmentComponentEntryPoint) generatedComponent();
+            WalletHomeFragment fragment = (WalletHomeFragment) this;
+            entryPoint.getClass();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.reservation;
+
+import app.pass.za_2;
+
+import app.pager.TutorialViewModel;
+
+public final class ContentComposableLambda implements gz.e_2 {
+    public final int index;
+    public final WalletHomeFragment fragment;
+
+    public ContentComposableLambda(WalletHomeFragment walletHomeFragment, int i) {
+        this.index = i;
+        this.fragment = walletHomeFragment;
+    }
+
+    public final void render(d2.o_2 composer, int n) {
+        // Index 0 draws the screen content and any other index wraps that content in the theme.
+        // invoke routes both indexes to this method.
+        switch (this.index) {
+            case 0:
+                // When the low two bits of n equal 2 and impl.C() is true, impl.R() runs and
+                // nothing is drawn.
+                if ((n & 3) == 2) {
+                    d2.s_2 impl = (d2.s_2) composer;
+                    if (impl.C()) {
+                        impl.R();
+                        return;
+                    }
+                }
+                WalletHomeFragment fragment = this.fragment;
+                int flags = 0;
+                // StatusBarColor runs before ScreenState, and both receive flags 0.
+                fragment.StatusBarColor(composer, flags);
+                fragment.ScreenState(composer, flags);
+                return;
+            default:
+                if ((n & 3) == 2) {
+                    d2.s_2 impl2 = (d2.s_2) composer;
+                    if (impl2.C()) {
+                        impl2.R();
+                        return;
+                    }
+                }
+                WalletHomeFragment fragment1 = this.fragment;
+                TutorialViewModel card = (TutorialViewModel) fragment1.cardInfoViewModel.getValue();
+                // Nests a new index-0 lambda, so the default branch renders the index-0 content
+                // inside the theme built from the card view model.
+                za_2.i(ComposeStyles.themeStyle.c(card), l2.d_2.c(-1426504698, true, new ContentComposableLambda(fragment1, 0), composer), composer, 56);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ty.h0_2 unit = ty.h0_2.a;
+        switch (this.index) {
+            case 0:
+                // Both branches are the same; the second argument must be a Number or the cast
+                // throws.
+                render((d2.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                render((d2.o_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.reservation;
+
+import app.map.render.l2_2;
+
+public final class MetricsSupplier implements gz.a_2 {
+    public final int index;
+    public final l2_2 metrics;
+
+    public MetricsSupplier(l2_2 metrics, int i3) {
+        this.index = i3;
+        this.metrics = metrics;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                // current value rounded down to a multiple of ten
+                return Integer.valueOf((this.metrics.a.h() / 10) * 10);
+            case 1:
+                // Cases 1 and 2 are the same comparison, and both are strict, so equal values give
+                // false.
+                return Boolean.valueOf(this.metrics.a.h() < this.metrics.d.h());
+            case 2:
+                return Boolean.valueOf(this.metrics.a.h() < this.metrics.d.h());
+            case 3:
+                return this.metrics.f.a();
+            default:
+                return Integer.valueOf(this.metrics.a.h());
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.reservation;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.a1_2;
+
+import app.preferences.DialogTags;
+
+public final class NotificationPermissionCallback implements e.b_2, a1_2 {
+    public final WalletHomeFragment fragment;
+
+    public NotificationPermissionCallback(WalletHomeFragment walletHomeFragment) {
+        this.fragment = walletHomeFragment;
+    }
+
+    @Override
+    public final void d(String str, Bundle bundle) {
+        e.h_2 launcher;
+        jr.b_2.C(str, "<unused var>");
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. A null bundle throws here,
+        // and a null launcher means no request is made.
+        if (Build.VERSION.SDK_INT >= 33 && bundle.getBoolean("NOTI_ALLOW_RESULT_KEY") && (launcher = this.fragment.permissionLauncher) != null) {
+            launcher.a("android.permission.POST_NOTIFICATIONS");
+        }
+    }
+
+    @Override
+    public final void m(Object obj) {
+        Boolean bool = (Boolean) obj;
+        jr.b_2.C(bool, "it");
+        // Records the flag whether the permission was granted or denied. A non-Boolean result
+        // throws on the cast.
+        DialogTags dialogTags = DialogTags.getInstance(this.fragment.T());
+        SharedPreferences.Editor editor = dialogTags.preferences.edit();
+        editor.putBoolean("IS_REGISTERED_NOTIFICATION_PERMISSION", true);
+        editor.apply();
+    }
+}

@@ -1,0 +1,56 @@
+package app.reservation;
+
+import app.pass.j8_2;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.a1_2;
+
+import app.home.state.ShowPushPermissionRequestEvent;
+
+import app.transfer2.gc_2;
+
+public final class NotificationPermissionCoroutine extends zy.i_2 implements gz.e_2 {
+    public final WalletViewModel $viewModel;
+    public final int $requestCode;
+
+    public NotificationPermissionCoroutine(WalletViewModel walletViewModel, int i3, xy.e_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = walletViewModel;
+        this.$requestCode = i3;
+    }
+
+    @Override
+    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+        return new NotificationPermissionCoroutine(this.$viewModel, this.$requestCode, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NotificationPermissionCoroutine coroutine = (NotificationPermissionCoroutine) create((rz.a0_2) obj, (xy.e_2) obj2);
+        ty.h0_2 unit = ty.h0_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        gc_2.U(obj);
+        WalletViewModel walletViewModel = this.$viewModel;
+        // Runs only when the flag is unset and requestCode is nonzero. A zero code never requests
+        // and never marks the flag.
+        if (!walletViewModel.normalSharedPref.preferences.getBoolean("IS_REGISTERED_NOTIFICATION_PERMISSION", false) && this.$requestCode != 0) {
+            ShowPushPermissionRequestEvent showPushPermissionRequestEvent = ShowPushPermissionRequestEvent.INSTANCE;
+            // Sends the push permission request event. The flag is then written, so the event is
+            // not sent again while the stored flag stays true.
+            j8_2.W(a1_2.e(walletViewModel), null, null, new ReservationStatusUpdate(walletViewModel, showPushPermissionRequestEvent, null), 3);
+            SharedPreferences.Editor Editor = walletViewModel.normalSharedPref.preferences.edit();
+            Editor.putBoolean("IS_REGISTERED_NOTIFICATION_PERMISSION", true);
+            // apply updates the in-memory value at once and writes to disk in the background. The
+            // callback also sets this key name, but through another preferences object.
+            Editor.apply();
+        }
+        return ty.h0_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.reservation;
+
+public final class RepoContinuationG extends zy.c_2 {
+    public LocationSummaryViewModel savedViewModel;
+    public Object result;
+    public int label;
+    public final LocationSummaryViewModel owner;
+
+    public RepoContinuationG(LocationSummaryViewModel locationSummaryViewModel, xy.e_2 continuation) {
+        super(continuation);
+        this.owner = locationSummaryViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit and keeps the lower bits of label, then passes this same frame back
+        // into refresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(this);
+    }
+}

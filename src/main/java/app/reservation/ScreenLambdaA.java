@@ -1,0 +1,48 @@
+package app.reservation;
+
+import app.pass.p6_2;
+
+import app.navigation2.ActivityNavigator;
+import app.notice3.AfterPickUpResultHandler;
+import app.notice3.HomeNoticeController;
+import app.notice3.ShowDailyNoticeGate;
+
+import java.lang.ref.WeakReference;
+
+public final class ScreenLambdaA implements gz.a_2 {
+    public final int index;
+    public final WalletHomeFragment fragment;
+
+    public ScreenLambdaA(WalletHomeFragment walletHomeFragment, int i3) {
+        this.index = i3;
+        this.fragment = walletHomeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ty.h0_2 unit = ty.h0_2.a;
+        int i3 = this.index;
+        WalletHomeFragment walletHomeFragment = this.fragment;
+        // index chooses the action: 0 reloads, 1 builds a navigator, 2 builds the notice gate, any
+        // other value runs the default.
+        switch (i3) {
+            case 0:
+                walletHomeFragment.getHomeViewModel().refresh();
+                // Refreshes the home model first, then passes true to the wallet model's loadData.
+                walletHomeFragment.getWalletViewModel().loadData(true);
+                return unit;
+            case 1:
+                // A weak reference, so the navigator never keeps the activity alive on its own.
+                return new ActivityNavigator(new WeakReference<>(walletHomeFragment.S()));
+            case 2:
+                HomeNoticeController homeNoticeController = new HomeNoticeController(walletHomeFragment.T(), walletHomeFragment.getWalletViewModel(), walletHomeFragment.getHomeViewModel(), walletHomeFragment.o(), walletHomeFragment.l());
+                // Both handlers get the same wallet view model instance, so they see the same
+                // state.
+                AfterPickUpResultHandler afterPickUpResultHandler = new AfterPickUpResultHandler(walletHomeFragment.T(), walletHomeFragment.o(), walletHomeFragment.getWalletViewModel(), walletHomeFragment.l(), new MutableFactory(walletHomeFragment, 0), new MutableFactory(walletHomeFragment, 1));
+                return new ShowDailyNoticeGate(afterPickUpResultHandler, homeNoticeController);
+            default:
+                p6_2.S(walletHomeFragment.T());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.reservation;
+
+public final class ScreenLambdaB implements gz.e_2 {
+    public final int index;
+    public final WalletHomeFragment fragment;
+    public final int flags;
+
+    /**
+     * The arguments are swapped relative to the fields: the second is flags and the third is the
+     * switch index.
+     */
+    public ScreenLambdaB(WalletHomeFragment walletHomeFragment, int i3, int i4) {
+        this.index = i4;
+        this.fragment = walletHomeFragment;
+        this.flags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ty.h0_2 unit = ty.h0_2.a;
+        int i = this.index;
+        WalletHomeFragment walletHomeFragment = this.fragment;
+        int i2 = this.flags;
+        switch (i) {
+            case 0:
+                d2.o_2 composer = (d2.o_2) obj;
+                ((Integer) obj2).intValue();
+                // Sets the low bit of flags before it is passed on, for example 4 becomes 5 and 5
+                // stays 5.
+                walletHomeFragment.ScreenState(composer, d2.t_2.t(i2 | 1));
+                return unit;
+            case 1:
+                d2.o_2 composer2 = (d2.o_2) obj;
+                ((Integer) obj2).intValue();
+                walletHomeFragment.StatusBarColor(composer2, d2.t_2.t(i2 | 1));
+                return unit;
+            default:
+                d2.o_2 composer3 = (d2.o_2) obj;
+                ((Integer) obj2).intValue();
+                walletHomeFragment.WalletScreen(composer3, d2.t_2.t(i2 | 1));
+                return unit;
+        }
+    }
+}

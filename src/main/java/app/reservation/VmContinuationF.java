@@ -1,0 +1,22 @@
+package app.reservation;
+
+public final class VmContinuationF extends zy.c_2 {
+    public WalletViewModel savedViewModel;
+    public Object result;
+    public int label;
+    public final WalletViewModel owner;
+
+    public VmContinuationF(WalletViewModel walletViewModel, xy.e_2 continuation) {
+        super(continuation);
+        this.owner = walletViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Top bit set and lower bits kept; the same frame is passed back into loadCardList along
+        // with the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return WalletViewModel.loadCardList(this.owner, this);
+    }
+}

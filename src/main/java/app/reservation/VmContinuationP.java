@@ -1,0 +1,22 @@
+package app.reservation;
+
+public final class VmContinuationP extends zy.c_2 {
+    public WalletViewModel savedViewModel;
+    public Object result;
+    public int label;
+    public final WalletViewModel owner;
+
+    public VmContinuationP(WalletViewModel walletViewModel, xy.e_2 continuation) {
+        super(continuation);
+        this.owner = walletViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the top bit of label before re-entering
+        // checkPaymentStatus with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkPaymentStatus(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.reservation;
+
+public final class VmContinuationQ extends zy.c_2 {
+    public Object result;
+    public int label;
+    public final WalletViewModel owner;
+
+    public VmContinuationQ(WalletViewModel walletViewModel, xy.e_2 continuation) {
+        super(continuation);
+        this.owner = walletViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the top bit of label before calling fetchTicketInfo
+        // again with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchTicketInfo(this);
+    }
+}

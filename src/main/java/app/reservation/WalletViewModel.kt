@@ -1,0 +1,295 @@
+package app.reservation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.response.hasErrorBody
+import api.response.requireBody
+import app.obtedor.api.ApiClient
+import app.obtedor.api.InvitationApi
+import app.obtedor.api.MyInvitationRewardResponse
+import auth.session.AuthRepository
+import app.banner.BannerLoader
+import app.card.CardInfoSource
+import app.card.CardService
+import app.cardstate.CardError
+import app.cardstate.CardRegistered
+import app.coroutine.ScopedLauncher
+import app.home.state.ErrorInfo
+import app.home.state.HasReservation
+import app.home.state.NoReservation
+import app.home.state.NoneReservation
+import app.home.state.NoneState
+import app.home.state.ReservationState
+import app.notice.HomeNoticeData
+import app.notice2.NoticeErrorHandler
+import app.prefs.ConfigStore
+import app.remoteconfig.RemoteConfigRepository
+import app.remoteconfig2.RemoteConfigData
+import app.reservation.errors.ReservationErrorMapper
+import app.reservation.model.ReservationFound
+import app.reservation.model.ReservationNone
+import app.reservation.model.ReservationResponse
+import app.reservation.model.ReservationStatusCode
+import app.result.Failure
+import app.result.Success
+import app.securestore.SecureKeys
+import app.securestore.SecurePreferenceAccessor
+import app.transfer2.GuideUtils
+import app.voucher.VoucherRepository
+import app.wallet.WalletEvent
+import app.wallet.WalletRepository
+import errorhandler.InvitationErrorHandler
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import network.response.HasItemsResponse
+
+class WalletViewModel(
+    private val walletRepository: RemoteConfigRepository,
+    private val cardService: CardService,
+    private val cardListFetcher: BannerLoader,
+    private val reservationApi: InvitationErrorHandler,
+    private val networkMonitor: AuthRepository,
+    private val cardRemote: VoucherRepository,
+    private val normalSharedPref: ConfigStore,
+    private val secureSharedPref: SecurePreferenceAccessor,
+    cardInfoRepository: CardInfoSource,
+    private val reservationFetcher: ReservationErrorMapper,
+    private val ticketFetcher: NoticeErrorHandler,
+    private val walletStateStore: WalletRepository
+) : ViewModel() {
+    private val cardApi = ApiClient.createDefaultService(InvitationApi::class.java)
+    private val reservationState = MutableStateFlow<ReservationState>(NoneState)
+    private val reservationStatus = MutableStateFlow<RemoteConfigData?>(null)
+
+    private val paymentRequestState = walletStateStore.cardFlow
+    private val paymentRequest = walletStateStore.selectedCardFlow
+    private val cardLoaded = MutableStateFlow<Boolean?>(null)
+    private val cardLoadedLiveData = cardLoaded.asStateFlow()
+    private val cardError = MutableStateFlow<MyInvitationRewardResponse?>(null)
+    private val cardErrorLiveData = cardError.asStateFlow()
+    private val reservationResult = MutableStateFlow<ReservationState>(NoneReservation)
+    private val reservationResultLiveData = reservationResult.asStateFlow()
+    private val loading = MutableStateFlow(false)
+    private val loadingLiveData = loading.asStateFlow()
+    private val ticketInfo = MutableStateFlow<HomeNoticeData?>(null)
+    private val ticketInfoLiveData = ticketInfo.asStateFlow()
+    private val cardList = MutableStateFlow<List<VoucherItem>>(emptyList())
+    private val cardListLiveData = cardList.asStateFlow()
+
+    private val scopedLauncher = ScopedLauncher(viewModelScope)
+
+    private val reservationFlow = combine(
+        reservationState,
+        paymentRequestState
+    ) { reservation, cardState -> reservation to cardState }
+
+    /**
+     * Buffered so events sent before a collector attaches are kept; receiveAsFlow hands each event
+     * to just one collector.
+     */
+    private val eventChannel = Channel<MapUiEvent>(capacity = Channel.BUFFERED)
+
+    private val eventFlow = eventChannel.receiveAsFlow()
+
+    val uiEvents: WalletEvent by lazy { WalletEvent() }
+
+    private val cardStateFlow = walletStateStore.currencyFlow
+
+    init {
+        fetchData(true)
+    }
+
+    fun isCardReady(): Boolean {
+        // Both connectivity and a CardRegistered state are required; either one missing gives
+        // false.
+        val isCertified = isNetworkAvailable() && (paymentRequestState.value is CardRegistered)
+        return isCertified
+    }
+
+    fun isNetworkAvailable(): Boolean = networkMonitor.connectivity.isConnected()
+
+    fun fetchData(withTicket: Boolean) {
+        // A non-404 failure in checkPaymentStatus throws out of retry and ends this coroutine, so
+        // the reservation and ticket steps below are skipped and the still-running summary fetch
+        // is cancelled with it.
+        viewModelScope.launch {
+            // The active-voucher fetch starts first and runs alongside the sequential steps; it is
+            // awaited only after the reservation state is updated.
+            val cardSummaries = async { fetchCardSummary() }
+            // A CardError from fetchCardInfo is swallowed here so the remaining loads still run.
+            runCatching { fetchCardInfo() }
+            loadCardList()
+            retry()
+            updateReservationState()
+            cardSummaries.await()
+            if (withTicket) ticketInfo.value = fetchTicketInfo()
+        }
+    }
+
+    private suspend fun fetchReservationStatus() {
+        // Any failure clears the stored reward response
+        cardError.value = try {
+            val errorResult = cardApi.getInvitationRewardStats()
+            if (errorResult.hasErrorBody()) errorResult.requireBody() else null
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    private suspend fun checkPaymentStatus() {
+        val result = reservationApi.resolveInvitation()
+        if (result is Success<*>) {
+            // Only a Success carrying Unit marks the card as loaded; a Success with any other data
+            // leaves cardLoaded unchanged.
+            val response = result.data as? Unit
+            response?.let {
+                cardLoaded.value = true
+            }
+        }
+        if (result is Failure) {
+            val apiError = result.error
+            when (apiError.code()) {
+                // 404 is the one failure treated as "not loaded"; every other error code throws to
+                // the caller.
+                404 -> {
+                    cardLoaded.value = false
+                }
+
+                else -> throw Exception()
+            }
+        }
+    }
+
+    private suspend fun fetchTicketInfo(): HomeNoticeData? {
+        val result = ticketFetcher.handleResponse()
+        if (result is Success<*>) {
+            val notice = result.data as? HomeNoticeData
+            notice?.let {
+                return it
+            }
+        }
+        return null
+    }
+
+    private suspend fun updateReservationState() {
+        val config = reservationStatus.value
+        // Only an explicit false skips the fetch; a null config or a null flag still loads the
+        // reservation.
+        if (config?.isActivateTalnoRel == false) return
+        val result = reservationFetcher.resolveReservationError()
+        if (result is Success<*>) {
+            val response = result.data as? ReservationResponse
+            response?.let {
+                val reservationState = when (it) {
+                    is ReservationNone -> NoReservation
+                    is ReservationFound -> {
+                        // The reservation id is stored for every found reservation, including ones
+                        // whose card is hidden below.
+                        secureSharedPref.putValue(
+                            SecureKeys.airportReservationId,
+                            it.reservationId
+                        )
+                        // An unrecognised status gives a null code, which matches neither list and
+                        // falls through to NoneReservation.
+                        val code = ReservationStatusCode.values().firstOrNull { code ->
+                            code.code == it.status
+                        }
+
+                        val hideCard = code == ReservationStatusCode.PAYMENT_WAITING ||
+                                code == ReservationStatusCode.PAYMENT_FAILED ||
+                                code == ReservationStatusCode.PAYMENT_REQUEST_EXPIRED ||
+                                code == ReservationStatusCode.RESERVATION_CANCELLED
+
+                        val showCard = code == ReservationStatusCode.RESERVATION_COMPLETED ||
+                                code == ReservationStatusCode.PICK_UP_DONE ||
+                                code == ReservationStatusCode.RESERVATION_CANCELLATION_REQUESTED
+
+                        when {
+                            hideCard -> {
+                                NoReservation
+                            }
+
+                            showCard -> {
+                                HasReservation(
+                                    result = it,
+                                    reservationState = code,
+                                    bannerText = code?.let { GuideUtils.getStatusBannerText(it) }
+                                )
+                            }
+
+                            else -> NoneReservation
+                        }
+                    }
+                }
+                // A Success whose data is not a ReservationResponse leaves the previous result in
+                // place.
+                reservationResult.value = reservationState
+            }
+        }
+        if (result is Failure) {
+            reservationResult.value = ErrorInfo()
+        }
+    }
+
+    private suspend fun loadCardList() {
+        val result = cardListFetcher.loadBanners()
+        if (result is Success<*>) {
+            // The cast checks only that the data is a List; element types are erased at runtime.
+            val items = result.data as? List<VoucherItem>
+            items?.let {
+                cardList.value = it
+            }
+        } else {
+            // Any non-Success result clears the list, while a Success with unexpected data keeps
+            // the old one.
+            cardList.value = emptyList()
+        }
+    }
+
+    /**
+     * Throws so the caller can tell a CardError apart; fetchData catches it with runCatching.
+     */
+    private suspend fun fetchCardInfo() {
+        val cardState = walletStateStore.loadCard()
+        if (cardState is CardError) {
+            throw Exception("Card fetch failed")
+        }
+    }
+
+    suspend fun retry() {
+        fetchReservationStatus()
+        // A null flag counts as not activated, so the payment check runs only when the flag is
+        // exactly true.
+        reservationStatus.value?.takeIf { it.isActivatedInvitationEvent == true }?.run {
+            checkPaymentStatus()
+        }
+    }
+
+    suspend fun getCardSummaries(): List<VoucherItem> {
+        val result = cardRemote.loadPurchasedVouchers()
+        if (result is Success<*>) {
+            val items = result.data as? List<VoucherItem>
+            items?.let {
+                return items
+            }
+        }
+        return emptyList()
+    }
+
+    suspend fun fetchCardSummary(): Pair<Long, List<VoucherItem>> {
+        val result = cardRemote.loadActiveVouchers()
+        if (result is Success<*>) {
+            val response = result.data as? HasItemsResponse
+            response?.let {
+                return Pair(it.total, it.items)
+            }
+        }
+        // A failed or unexpected response reads as zero active vouchers.
+        return Pair(0L, emptyList())
+    }
+}

@@ -1,0 +1,18 @@
+package app.reward
+
+import app.result.Failure
+import app.result.Success
+import kotlinx.coroutines.CoroutineScope
+
+internal class FetchLambda(
+    private val viewModel: RewardViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Loading is published before the fetch, so it shows until success or failure replaces it.
+        viewModel.mutableVoucherState.value = LoadingState
+        when (val result = viewModel.config.loadPurchasedVouchers()) {
+            is Success -> viewModel.mutableVoucherState.value = VoucherSuccessState(result.value)
+            is Failure -> viewModel.mutableVoucherState.value = PageErrorState(result.value)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.reward;
+
+import app.compose3.ComposableLambda;
+import app.compose3.ComposableLambdaUtils;
+
+/**
+ * Two composable lambdas built once when the class loads and shared by every list that adds them
+ * as header and footer items.
+ */
+public abstract class ListComposables {
+    public static final ComposableLambda itemFooterLambda;
+    public static final ComposableLambda itemHeaderLambda;
+
+    static {
+        LazyItemLambda content = LazyItemLambda.INSTANCE;
+        Object sentinel = ComposableLambdaUtils.sentinel;
+        // Each lambda keeps the int key it is given here, so changing the number changes the
+        // lambda's key.
+        itemHeaderLambda = new ComposableLambda(707708621, content, false);
+        LazyItemPlaceholder content2 = LazyItemPlaceholder.instance;
+        itemFooterLambda = new ComposableLambda(-678544650, content2, false);
+    }
+}

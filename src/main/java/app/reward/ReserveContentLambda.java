@@ -1,0 +1,63 @@
+package app.reward;
+
+import app.navigation.BannerController;
+
+import app.pass.BannerUi;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes BannerPager with the captured arguments. Both modes do the same thing.
+ */
+public final class ReserveContentLambda implements Function2 {
+
+    public final int mode;
+    public final n1.n0_2 pagerState;
+    public final BannerController bannerController;
+    public final List banners;
+    public final Function1 onBannerClick;
+    public final int changed;
+
+    public ReserveContentLambda(n1.n0_2 pagerState, BannerController bannerController, List list, Function1 function1, int changed, int mode) {
+        this.mode = mode;
+        this.pagerState = pagerState;
+        this.bannerController = bannerController;
+        this.banners = list;
+        this.onBannerClick = function1;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        int changed = this.changed;
+        switch (mode) {
+            case 0:
+                n1.n0_2 pagerState2 = this.pagerState;
+                BannerController bannerController2 = this.bannerController;
+                List banners2 = this.banners;
+                Function1 function12 = this.onBannerClick;
+                d2.o_2 composer = (d2.o_2) obj;
+                ((Integer) obj2).intValue();
+                // Bit 1 is forced on in the stored flags, so 6 becomes 7. The second argument is
+                // only unboxed, so a non-Integer throws ClassCastException; otherwise it is
+                // ignored.
+                BannerUi.BannerPager(pagerState2, bannerController2, banners2, function12, composer, d2.t_2.t(changed | 1));
+                break;
+            default:
+                n1.n0_2 pagerState3 = this.pagerState;
+                BannerController bannerController3 = this.bannerController;
+                List banners3 = this.banners;
+                Function1 function13 = this.onBannerClick;
+                d2.o_2 composer2 = (d2.o_2) obj;
+                ((Integer) obj2).intValue();
+                BannerUi.BannerPager(pagerState3, bannerController3, banners3, function13, composer2, d2.t_2.t(changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

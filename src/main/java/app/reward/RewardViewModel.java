@@ -1,0 +1,68 @@
+package app.reward;
+
+import app.banner.AdLoader;
+import auth.session.AuthRepository;
+import app.auth.AuthRepositoryImpl;
+import app.nav.ComposeHelpersKt;
+import app.pass.TalnoRelComposables;
+import app.pass.BalanceContent;
+import app.securestore.SecurePreferenceAccessor;
+import app.actions.ValueProvider;
+import app.rewards.RewardRepository;
+import app.voucher.VoucherRepository;
+import app.vouchers.VoucherRepositoryImpl;
+import app.navigation.BannerController;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Lazy;
+
+/**
+ * Keeps two flows. uiStateFlow starts at Loading. mutableUiState starts at null and is set to
+ * StatusLoading by resetState.
+ */
+public final class RewardViewModel extends ViewModel {
+    public final AdLoader analytics;
+    public final BannerController mutableStatus;
+    public final uz.y1_2 mutableUiState;
+    public final VoucherRepository config;
+    public final uz.h1_2 status;
+    public final RewardRepository rewardRepository;
+    public final SecurePreferenceAccessor securePrefs;
+    public final AuthRepository session;
+    public final Lazy scopeHelper = TalnoRelComposables.lazy(new ValueProvider(20, this));
+    public final uz.y1_2 uiStateFlow = uz.t_2.c(LoadingState2.INSTANCE);
+    public final uz.h1_2 uiState = new uz.h1_2(this.uiStateFlow);
+
+    public RewardViewModel(RewardRepository paymentRepo, VoucherRepositoryImpl configRepo, AdLoader analyticsRepo, SecurePreferenceAccessor secureSharedPref, AuthRepositoryImpl f) {
+        ComposeHelpersKt.checkParameterNotNull(secureSharedPref, "secureSharedPref");
+        super();
+        this.rewardRepository = paymentRepo;
+        this.config = configRepo;
+        this.analytics = analyticsRepo;
+        this.securePrefs = secureSharedPref;
+        this.session = f;
+        this.mutableUiState = uz.t_2.c(null);
+        this.status = new uz.h1_2(this.mutableUiState);
+        this.mutableStatus = new BannerController(ViewModelKt.getViewModelScope(this));
+        // Every field is assigned before resetState and the fetch launch, because both hand this
+        // object to coroutines.
+        resetState();
+        BalanceContent.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchLambda(this, null), 3);
+    }
+
+    public final void resetState() {
+        uz.y1_2 mutableStateFlow;
+        Object value;
+        // Rereads the current value and repeats until the call returns true for that value and
+        // StatusLoading.
+        do {
+            mutableStateFlow = this.mutableUiState;
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.l(value, StatusLoading.INSTANCE));
+        // Each reset launches another update coroutine in viewModelScope. These are cancelled when
+        // the view model is cleared.
+        BalanceContent.launch(ViewModelKt.getViewModelScope(this), null, null, new StateUpdateLambda(this, null), 3);
+    }
+}

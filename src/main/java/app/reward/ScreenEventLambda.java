@@ -1,0 +1,161 @@
+package app.reward;
+
+import app.analytics.ScreenTracker;
+import app.navigation.BannerController;
+import app.pass.BalanceContent;
+import app.compose3.ComposableLambda;
+import app.compose3.ComposableLambdaUtils;
+import app.filter.SearchSelectAction;
+import focus.FocusController;
+import functions.Function1;
+import functions.Function3;
+import app.nav.ComposeHelpersKt;
+import keyboard.KeyboardActionScope;
+import kiosk.KioskLocation;
+import list.LazyListScope;
+import lists.PagingItemLambda;
+import app.map6.LocationListMode;
+import app.map6.MapScreenState;
+import app.map6.MapSheetActionLambda;
+import map.SearchViewModel;
+import app.map.MapCameraController;
+import maps.ImmutableMapFactory;
+import navigation.NavState;
+import paging.CouponListArgs;
+import pin.PinCodeState;
+import pinentry.SecurityCodeSuspend;
+import app.compose.state.MutableState;
+import runtime.State;
+import scope.CoroutineScope;
+import stdlib.BundlePair;
+import stdlib.Unit;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One-argument callbacks for several screens, chosen by kind. Each branch first checks that its
+ * argument is non-null.
+ */
+public final class ScreenEventLambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public ScreenEventLambda(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        Object fourth = this.fourth;
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                List list = (List) first;
+                CouponListArgs args = (CouponListArgs) second;
+                NavState navState = (NavState) third;
+                BannerController controller = (BannerController) fourth;
+                RewardFragment fragment = (RewardFragment) fifth;
+                LazyListScope lazyListScope = (LazyListScope) argument;
+                ComposeHelpersKt.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
+                Collection collection = (Collection) list;
+                // A null or empty list adds no header item.
+                if (collection != null && !collection.isEmpty()) {
+                    ListHeaderLambda header = new ListHeaderLambda(navState, controller, list, fragment, 0);
+                    Object sentinel = ComposableLambdaUtils.sentinel;
+                    LazyListScope.item(lazyListScope, new ComposableLambda(754715236, header, true));
+                }
+                // Header, paged items and footer are added only when there is at least one item.
+                // With count 0, the list shows only the optional header above.
+                if (args.count() > 0) {
+                    LazyListScope.item(lazyListScope, ListComposables.itemHeaderLambda);
+                    int count = args.count();
+                    PagingItemLambda itemContent = new PagingItemLambda(args, 2, fragment);
+                    Object sentinel = ComposableLambdaUtils.sentinel;
+                    // There is no key function, so items are keyed by position.
+                    LazyListScope.items(lazyListScope, count, null, new ComposableLambda(-1031462108, itemContent, true), 6);
+                    LazyListScope.item(lazyListScope, ListComposables.itemFooterLambda);
+                }
+                return unit;
+            }
+            case 1: {
+                SearchViewModel viewModel = (SearchViewModel) first;
+                MapScreenState screenState = (MapScreenState) second;
+                MapCameraController cameraController = (MapCameraController) third;
+                CoroutineScope coroutineScope = (CoroutineScope) fifth;
+                List list = (List) argument;
+                ComposeHelpersKt.checkParameterNotNull(list, "locationList");
+                // Exactly one location opens its detail view and logs a select_content event with
+                // that location's id. Any other size closes an open detail view, unless the view
+                // model holds exactly one location.
+                if (list.size() == 1) {
+                    BundlePair[] pairs = new BundlePair[2];
+                    KioskLocation location = (KioskLocation) list.get(0);
+                    ScreenTracker tracker = ScreenTracker.INSTANCE;
+                    pairs[0] = new BundlePair("label", "machine_detail_button");
+                    String id = String.valueOf(location.id);
+                    pairs[1] = new BundlePair("id", id);
+                    ScreenTracker.logEvent("select_content", "click", ImmutableMapFactory.mapOf(pairs));
+                    // The copy switches the mode to LOCATION_DETAIL and passes null with mask 5
+                    // for the fields it does not set.
+                    viewModel.changeState(MapScreenState.copy(screenState, LocationListMode.LOCATION_DETAIL, null, 5), new SearchSelectAction(viewModel, location, cameraController, fourth, coroutineScope, 0));
+                } else if (viewModel.locations.size() != 1 && screenState.mode == LocationListMode.LOCATION_DETAIL) {
+                    viewModel.closeDetail(false, new MapSheetActionLambda(viewModel, 4));
+                }
+                return unit;
+            }
+            case 2: {
+                Function1 onPinChange = (Function1) first;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
+                Function3 function3 = (Function3) third;
+                PinCodeState pinCodeState = (PinCodeState) fourth;
+                MutableState mutableState = (MutableState) fifth;
+                String pinCode = (String) argument;
+                ComposeHelpersKt.checkParameterNotNull(pinCode, "pinCode");
+                // The callback sees every partial pin. Verification is launched only at full
+                // length.
+                onPinChange.invoke(pinCode);
+                // a complete pin code has six digits
+                if (pinCode.length() == 6) {
+                    BalanceContent.launch(coroutineScope, null, null, new SecurityCodeSuspend(onPinChange, function3, pinCode, pinCodeState, mutableState, null), 3);
+                }
+                return unit;
+            }
+            default: {
+                FocusController focusController = (FocusController) first;
+                MutableState mutableState = (MutableState) second;
+                Function1 function1 = (Function1) third;
+                Function1 function12 = (Function1) fourth;
+                // The declared type is State although the cast is to MutableState. Only getValue
+                // is used.
+                State textState = (MutableState) fifth;
+                ComposeHelpersKt.checkParameterNotNull((KeyboardActionScope) argument, "$this$KeyboardActions");
+                // Focus is cleared and the flag set to false before the callbacks run, so they see
+                // the field already closed.
+                FocusController.clearFocus(focusController);
+                mutableState.setValue(Boolean.FALSE);
+                String value = (String) textState.getValue();
+                // A null text reaches both callbacks as an empty string. The value is read
+                // separately for each callback.
+                function1.invoke(value == null ? "" : value);
+                String value1 = (String) textState.getValue();
+                function12.invoke(value1 != null ? value1 : "");
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.reward.delay;
+
+import app.compose3.ComposableLambda;
+import app.compose3.ComposableLambdaUtils;
+
+public abstract class ComposeSingletons {
+    public static final ComposableLambda composableLambda;
+
+    static {
+        SkipIdleLambda skipIdleLambda = SkipIdleLambda.INSTANCE;
+        Object obj = ComposableLambdaUtils.sentinel;
+        // One shared ComposableLambda around SkipIdleLambda, built once when this class loads.
+        composableLambda = new ComposableLambda(-1685653102, skipIdleLambda, false);
+    }
+}

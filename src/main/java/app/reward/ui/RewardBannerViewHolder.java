@@ -1,0 +1,47 @@
+package app.reward.ui;
+
+import android.widget.ImageView;
+
+import app.core2.MixedHandler;
+import app.nav.ComposeHelpersKt;
+
+import progress.SpinnerDrawable;
+import progress.SpinnerRing;
+
+import recycler.ItemHolder;
+
+/**
+ * View holder for a single reward banner.
+ */
+public final class RewardBannerViewHolder extends ItemHolder {
+    public static final int DEFAULT_POSITION = 0;
+
+    public final MixedHandler binding;
+    public final BannerClickListener clickListener;
+    public final SpinnerDrawable progressDrawable;
+
+    /**
+     * Each holder builds one spinner and reuses it on every bind.
+     */
+    public RewardBannerViewHolder(final MixedHandler binding, final BannerClickListener clickListener) {
+        super((ImageView) binding.root);
+        ComposeHelpersKt.checkParameterNotNull(clickListener, "clickListener");
+        this.binding = binding;
+        this.clickListener = clickListener;
+
+        SpinnerDrawable drawable = new SpinnerDrawable(((ImageView) binding.root).getContext());
+        float strokeWidth = 5F;
+        // The ring's stroke field and its paint are both set to 5, so they match. invalidateSelf
+        // redraws after each change, and the radius is 30.
+        SpinnerRing ring = drawable.ring;
+        ring.strokeWidth = strokeWidth;
+        ring.paint.setStrokeWidth(5F);
+        drawable.invalidateSelf();
+
+        float radius = 30F;
+        ring.radius = radius;
+        drawable.invalidateSelf();
+
+        progressDrawable = drawable;
+    }
+}

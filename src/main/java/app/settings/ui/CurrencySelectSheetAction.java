@@ -1,0 +1,45 @@
+package app.settings.ui;
+
+import app.pass.MapUtils;
+
+import java.util.List;
+
+import money.CurrencyType;
+
+/**
+ * Re-runs the currency selector with the arguments captured here. The integer argument it is
+ * invoked with is ignored.
+ */
+public final class CurrencySelectSheetAction implements gz.e_2 {
+    public final p2.s_2 modifier;
+    public final List items;
+    public final CurrencyType currency;
+    public final long colorA;
+    public final long colorB;
+    public final long colorC;
+    public final gz.c_2 onSelect;
+    public final int changedFlags;
+    public final int flags;
+
+    public CurrencySelectSheetAction(p2.s_2 modifier, List items, CurrencyType currency, long colorA, long colorB, long colorC, gz.c_2 onSelect, int changedFlags, int flags) {
+        this.modifier = modifier;
+        this.items = items;
+        this.currency = currency;
+        this.colorA = colorA;
+        this.colorB = colorB;
+        this.colorC = colorC;
+        this.onSelect = onSelect;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        d2.o_2 composer = (d2.o_2) p0;
+        ((Integer) p1).intValue();
+        // The low bit is set on the captured changed flags before they are passed on; flags go
+        // through as they are.
+        MapUtils.currencySelector(this.modifier, this.items, this.currency, this.colorA, this.colorB, this.colorC, this.onSelect, composer, d2.t_2.t(this.changedFlags | 1), this.flags);
+        return ty.h0_2.a;
+    }
+}

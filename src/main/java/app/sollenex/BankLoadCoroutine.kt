@@ -1,0 +1,23 @@
+package app.sollenex
+
+import android.content.Context
+import app.compose.state.m1_2
+import kotlinx.coroutines.flow.collectLatest
+import accounttransfer.BankData
+
+internal class BankLoadCoroutine(
+    private val viewModel: BankAccountViewModel,
+    private val context: Context,
+    private val nameState: m1_2<String>,
+    private val codeState: m1_2<BankData?>,
+) {
+    /**
+     * collectLatest cancels the running effect when a newer bank list arrives; this never
+     * completes while the flow is live.
+     */
+    suspend operator fun invoke() {
+        val flow = viewModel.selectedBankFlow
+        val effect = CopyAccountNumberEffect(context, nameState, codeState, null)
+        flow.collectLatest(effect)
+    }
+}

@@ -1,0 +1,29 @@
+package app.sollenex;
+
+/**
+ * Dismisses the captured sheet. Both modes do the same, so mode has no effect on behaviour.
+ */
+public final class ScopeInvokeAction implements functions.Function0 {
+    public final int mode;
+    public final sheet.Dismissible scope;
+
+    public ScopeInvokeAction(sheet.Dismissible scope, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        core.Unit unit = core.Unit.INSTANCE;
+        int mode = this.mode;
+        sheet.Dismissible scope = this.scope;
+        switch (mode) {
+            case 0:
+                scope.dismiss();
+                return unit;
+            default:
+                scope.dismiss();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.store;
+
+import app.compose.state.Composer;
+import app.compose.state.ComposerImpl;
+import app.nav.ComposeHelpersKt;
+import app.pass.BannerUi;
+
+import functions.Function3;
+
+import lang.Unit;
+
+import ui.lazy.state.LazyItemScope;
+
+/**
+ * Shared as ComposableSingletons.footerItem. The store grid adds it only after a non-empty product
+ * section.
+ */
+public final class FooterItemContent implements Function3 {
+    public static final FooterItemContent INSTANCE = new FooterItemContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope $this$item = (LazyItemScope) obj;
+        Composer $composer = (Composer) obj2;
+        int $changed = ((Number) obj3).intValue();
+        ComposeHelpersKt.checkParameterNotNull($this$item, "$this$item");
+        ComposerImpl composerImpl;
+        // skip when nothing changed and the composer allows skipping
+        if (($changed & 17) == 16 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Height 48. Changing it shifts everything below the product section.
+            BannerUi.spacerHeight(48, $composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,229 @@
+package app.store;
+
+import app.compose.layout.LayoutScope;
+import app.image2.ImageLoadError;
+import app.kiosk.search.KioskSearchHistoryItem;
+import app.mapstate.AnimatedContentScope;
+import app.mapstate.EnterTransition;
+import app.mapstate.ExitTransition;
+import app.mapstate.MappedLambda;
+import app.mapstate.SizeTransformer;
+import app.mapstate.TransitionConfig;
+import app.mapstate.TransitionData;
+import app.nav.ComposeHelpersKt;
+import app.pager.PagerState;
+import app.pager.TutorialState;
+import app.ui.wrap.AnimationSpec;
+import app.ui.wrap.AnimationSpecs;
+
+import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity;
+
+import flows.StateFlowKt;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import navigation.NavArgumentBuilder;
+import navigation.NavType;
+import navigation.NavTypes;
+
+import network.response.Category;
+
+import spans.SpanPacker;
+
+import ui.lazy.state.LazyListItemScope;
+import ui.lazy.state.LazyListKey;
+
+/**
+ * Many small, unrelated callbacks in one class, chosen by $$arity. Callers select a case by the
+ * int they pass, so renumbering a case breaks its callers.
+ */
+public final class TransitionSpecLambda implements Function1 {
+    public final int $$arity;
+
+    public TransitionSpecLambda(int i) {
+        this.$$arity = i;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Unit unit = Unit.INSTANCE;
+        // Read on every call, though only cases 19 and 20 use it.
+        NavType argumentType = NavTypes.argumentType;
+        switch (this.$$arity) {
+            case 0: {
+                LazyListItemScope $this$item = (LazyListItemScope) it;
+                int stable = StoreScreen.$stable;
+                ComposeHelpersKt.checkParameterNotNull($this$item, "$this$item");
+                // Cases 0, 1 and 2 return the same span, SpanPacker.pack(2), for the divider,
+                // spacer and footer block in the store grid.
+                long key = SpanPacker.pack(2);
+                return new LazyListKey(key);
+            }
+            case 1: {
+                LazyListItemScope $this$item = (LazyListItemScope) it;
+                int stable = StoreScreen.$stable;
+                ComposeHelpersKt.checkParameterNotNull($this$item, "$this$item");
+                long key2 = SpanPacker.pack(2);
+                return new LazyListKey(key2);
+            }
+            case 2: {
+                LazyListItemScope $this$item = (LazyListItemScope) it;
+                int stable = StoreScreen.$stable;
+                ComposeHelpersKt.checkParameterNotNull($this$item, "$this$item");
+                long key3 = SpanPacker.pack(2);
+                return new LazyListKey(key3);
+            }
+            case 3: {
+                ((Float) it).floatValue();
+                return unit;
+            }
+            case 4: {
+                ComposeHelpersKt.checkParameterNotNull((AnimatedContentScope) it, "$this$AnimatedContent");
+                // Enter uses case 5, which keeps the value's sign. Exit uses case 6, which negates
+                // it.
+                EnterTransition enter = androidx.compose.animation.b_2.e(null, 3)
+                        .plus(androidx.compose.animation.b_2.l(new TransitionSpecLambda(5)));
+                ExitTransition exit = androidx.compose.animation.b_2.f(null, 3)
+                        .plus(androidx.compose.animation.b_2.o(new TransitionSpecLambda(6)));
+                return new TransitionData(enter, exit);
+            }
+            case 5:
+                // Offset callbacks: an input of 300 yields 300 here and -300 in the next case. Any
+                // non-Integer input throws ClassCastException.
+                return ((Integer) it).intValue();
+            case 6:
+                return -((Integer) it).intValue();
+            case 7: {
+                ImageLoadError error = (ImageLoadError) it;
+                ComposeHelpersKt.checkParameterNotNull(error, "it");
+                // The load error is only printed and Unit is returned, so the failure never
+                // reaches the caller. Cases 9 and 23 do the same.
+                error.result.throwable.printStackTrace();
+                return unit;
+            }
+            case 8:
+                ComposeHelpersKt.checkParameterNotNull((PagerState) it, "it");
+                // Ignores the pager and returns a new flow holding TutorialState.DEFAULT on every
+                // call.
+                return StateFlowKt.stateFlowOf(TutorialState.DEFAULT);
+            case 9: {
+                ImageLoadError error = (ImageLoadError) it;
+                ComposeHelpersKt.checkParameterNotNull(error, "error");
+                error.result.throwable.printStackTrace();
+                return unit;
+            }
+            case 10: {
+                ComposeHelpersKt.checkParameterNotNull((AnimatedContentScope) it, "$this$AnimatedContent");
+                // All four animations use the same 700 tween. Change them together to keep enter
+                // and exit in step.
+                EnterTransition fadeEnter = androidx.compose.animation.b_2.e(AnimationSpecs.tween(700, 0, null, 6), 2);
+                AnimationSpec slideSpec = AnimationSpecs.tween(700, 0, null, 6);
+                TransitionSpecLambda offset = new TransitionSpecLambda(11);
+                // The slide offset comes from case 11, which returns its input unchanged. The exit
+                // side uses case 12, which negates it.
+                MappedLambda slideOffset = new MappedLambda(5, offset);
+                EnterTransition enter = fadeEnter.plus(new EnterTransition(new TransitionConfig(null, new SizeTransformer(slideSpec, slideOffset), null, null, false, null, 61)));
+                ExitTransition exit = androidx.compose.animation.b_2.f(AnimationSpecs.tween(700, 0, null, 6), 2)
+                        .plus(androidx.compose.animation.b_2.n(AnimationSpecs.tween(700, 0, null, 6), new TransitionSpecLambda(12)));
+                return new TransitionData(enter, exit);
+            }
+            case 11:
+                return ((Integer) it).intValue();
+            case 12:
+                return -((Integer) it).intValue();
+            case 13:
+                ComposeHelpersKt.checkParameterNotNull((LayoutScope) it, "it");
+                // Only checks for null; there is no other effect.
+                return unit;
+            case 14: {
+                ComposeHelpersKt.checkParameterNotNull((AnimatedContentScope) it, "$this$AnimatedContent");
+                // Unlike case 4, the offset transition comes first and the fade is added to it.
+                // Cases 15 and 16 have the same signs as 5 and 6.
+                EnterTransition enter = androidx.compose.animation.b_2.l(new TransitionSpecLambda(15))
+                        .plus(androidx.compose.animation.b_2.e(null, 3));
+                ExitTransition exit = androidx.compose.animation.b_2.o(new TransitionSpecLambda(16))
+                        .plus(androidx.compose.animation.b_2.f(null, 3));
+                return new TransitionData(enter, exit);
+            }
+            case 15:
+                return ((Integer) it).intValue();
+            case 16:
+                return -((Integer) it).intValue();
+            case 17: {
+                KioskSearchHistoryItem item = (KioskSearchHistoryItem) it;
+                int i = KioskLocationSearchActivity.ZERO;
+                ComposeHelpersKt.checkParameterNotNull(item, "it");
+                // Cases 17 and 18 both map a history entry to its historyText.
+                return item.historyText;
+            }
+            case 18: {
+                KioskSearchHistoryItem item = (KioskSearchHistoryItem) it;
+                int i2 = KioskLocationSearchActivity.ZERO;
+                ComposeHelpersKt.checkParameterNotNull(item, "it");
+                return item.historyText;
+            }
+            case 19: {
+                NavArgumentBuilder builder = (NavArgumentBuilder) it;
+                ComposeHelpersKt.checkParameterNotNull(builder, "$this$navArgument");
+                // Cases 19 and 20 set the same argumentType. Case 21 sets the nullable type
+                // instead.
+                builder.setType(argumentType);
+                return unit;
+            }
+            case 20: {
+                NavArgumentBuilder builder = (NavArgumentBuilder) it;
+                ComposeHelpersKt.checkParameterNotNull(builder, "$this$navArgument");
+                builder.setType(argumentType);
+                return unit;
+            }
+            case 21: {
+                NavArgumentBuilder builder = (NavArgumentBuilder) it;
+                ComposeHelpersKt.checkParameterNotNull(builder, "$this$navArgument");
+                builder.setType(NavTypes.nullableType);
+                return unit;
+            }
+            case 22: {
+                Category category = (Category) it;
+                ComposeHelpersKt.checkParameterNotNull(category, "it");
+                // Maps a category to its name.
+                return category.name;
+            }
+            case 23: {
+                ImageLoadError error = (ImageLoadError) it;
+                ComposeHelpersKt.checkParameterNotNull(error, "error");
+                error.result.throwable.printStackTrace();
+                return unit;
+            }
+            case 24: {
+                ComposeHelpersKt.checkParameterNotNull((AnimatedContentScope) it, "$this$AnimatedContent");
+                // Signs are reversed from case 14: enter negates (case 26) and exit keeps the sign
+                // (case 27).
+                EnterTransition enter = androidx.compose.animation.b_2.l(new TransitionSpecLambda(26))
+                        .plus(androidx.compose.animation.b_2.e(null, 3));
+                ExitTransition exit = androidx.compose.animation.b_2.o(new TransitionSpecLambda(27))
+                        .plus(androidx.compose.animation.b_2.f(null, 3));
+                return new TransitionData(enter, exit);
+            }
+            case 25: {
+                ComposeHelpersKt.checkParameterNotNull((AnimatedContentScope) it, "$this$AnimatedContent");
+                // Same shape and signs as case 24, using cases 28 and 29.
+                EnterTransition enter = androidx.compose.animation.b_2.l(new TransitionSpecLambda(28))
+                        .plus(androidx.compose.animation.b_2.e(null, 3));
+                ExitTransition exit = androidx.compose.animation.b_2.o(new TransitionSpecLambda(29))
+                        .plus(androidx.compose.animation.b_2.f(null, 3));
+                return new TransitionData(enter, exit);
+            }
+            case 26:
+                return -((Integer) it).intValue();
+            case 27:
+                return ((Integer) it).intValue();
+            case 28:
+                return -((Integer) it).intValue();
+            // Case 29 and every unlisted value land here. The input must be an Integer.
+            default:
+                return ((Integer) it).intValue();
+        }
+    }
+}

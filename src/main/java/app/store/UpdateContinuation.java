@@ -1,0 +1,30 @@
+package app.store;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import repository.RepositoryStep;
+
+/**
+ * Resume state for RepositoryStep.execute. It holds the last result and the label between
+ * suspensions.
+ */
+public final class UpdateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RepositoryStep owner;
+
+    public UpdateContinuation(RepositoryStep due, Continuation due2) {
+        this.owner = due;
+        super(due2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the sign bit flags the next call as a resume of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.store2;
+
+public final class SuspendContinuation extends zy.c_2 {
+    public Object result;
+    public int label;
+    public final DelayedResultChecker source;
+
+    public SuspendContinuation(DelayedResultChecker delayedResultChecker, xy.e_2 continuation) {
+        super(continuation);
+        this.source = delayedResultChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its low bits, then re-enters checkAfterDelay with
+        // this continuation holding the resumed value.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.checkAfterDelay(this);
+    }
+}

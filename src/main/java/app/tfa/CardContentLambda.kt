@@ -1,0 +1,235 @@
+package app.tfa
+
+import app.blocks.ConstraintBlocks
+import app.cardissue.ConstraintBlock as CardIssueConstraintBlock
+import app.compose.CompositeKeyHashes
+import app.constraints.ZeroMarginConstraint
+import app.pass.AppTheme
+import app.pass.BannerUi
+import app.transfer2.CardRegistrationScreens
+import app.ui2.AppColors
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Content of a constraint layout with an image box and a chained title and subtitle.
+ * [variant] 0 draws the image in a sized, clipped and filled box with plain texts,
+ * any other value in a wrapped, clipped box with themed texts.
+ */
+class CardContentLambda(
+    val contentTracker: d2.m1_2<Unit>,
+    val scope: n4.o_2,
+    val onHelpersChanged: () -> Unit,
+    val title: String,
+    val subtitle: String,
+    val imageRes: Int,
+    val variant: Int,
+) : Lambda<Unit>(2), (d2.o_2, Int) -> Unit {
+    /**
+     * Both variants follow the same order: skip check, save scope.b, reserve refs, draw the box
+     * and image, then title and subtitle, and run onHelpersChanged last.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: d2.o_2, changed: Int) {
+        val empty = d2.n_2.a
+        val modifier = p2.p_2.b
+        when (variant) {
+            0 -> {
+                // The body may be skipped only when the low two bits of changed equal 2 and the
+                // composer allows it. Any other value always draws everything again.
+                if ((changed and 3) == 2) {
+                    val skipping = composer as d2.s_2
+                    if (skipping.C()) {
+                        skipping.R()
+                        return
+                    }
+                }
+                contentTracker.setValue(Unit)
+                // This is read before scope.h() runs so that the check at the end can tell whether
+                // this pass changed scope.b.
+                val previousHelpersHash = scope.b
+                scope.h()
+                val input = composer as d2.s_2
+                input.Y(-926957998)
+                val refs = scope.g()
+                val imageRef = refs.a()
+                val titleRef = refs.k()
+                val subtitleRef = refs.l()
+                // Title and subtitle go to scope.c together, title first, so the two texts are
+                // linked in that order.
+                val chainRefs = arrayOf<n4.y_2>(titleRef, subtitleRef)
+                val chainStyle = n4.b_2.b
+                scope.c(chainRefs)
+                val boxModifier = androidx.compose.foundation.a_2.f(
+                    androidx.compose.ui.draw.a_2.b(
+                        androidx.compose.foundation.layout.c_2.j(modifier, 62f),
+                        BannerUi.roundedCornerShape()
+                    ),
+                    AppColors.imageBackground,
+                    w2.n0_2.a
+                )
+                input.Y(-29892906)
+                var imageConstraints = input.M()
+                // ImageBoxConstraint takes no refs, so it is stored once when the read value is
+                // the empty marker and reused on later passes.
+                if (imageConstraints === empty) {
+                    imageConstraints = ImageBoxConstraint
+                    input.i0(imageConstraints)
+                }
+                input.r(false)
+                val constrainedBox = n4.o_2.e(boxModifier, imageRef, imageConstraints as (Any?) -> Unit)
+                val boxPolicy = j1.s_2.e(p2.b_2.e, false)
+                val keyHash = input.P
+                val localMap = input.o()
+                val layoutModifier = p2.a_2.d(input, constrainedBox)
+                val nodeFactory = m3.k_2.b
+                if (input.a !is d2.f_2) {
+                    zc.v_2.t()
+                }
+                input.c0()
+                if (input.O) {
+                    input.n(nodeFactory)
+                } else {
+                    input.l0()
+                }
+                zc.v_2.C(input, boxPolicy, m3.k_2.g)
+                zc.v_2.C(input, localMap, m3.k_2.f)
+                val keyHashSetter = m3.k_2.j
+                // The key hash is written when input.O is set or the stored value differs, so an
+                // unchanged hash is not written again.
+                if (input.O || input.M() != keyHash) {
+                    CompositeKeyHashes.update(keyHash, input, keyHash, keyHashSetter)
+                }
+                zc.v_2.C(input, layoutModifier, m3.k_2.d)
+                val imageModifier = androidx.compose.foundation.layout.c_2.j(modifier, 50f)
+                androidx.compose.foundation.a_2.c(ad.p_2.g(imageRes, input, 0), null, imageModifier, null, null, 0f, null, input, 432, 120)
+                input.r(true)
+                // Here the title is 13f and the subtitle 14f, so the subtitle is the larger of the
+                // two texts.
+                val titleSize = 13f
+                val titleWeight = a4.d0_2.j
+                input.Y(-29877261)
+                // Boolean `or` does not short-circuit, so both h calls always run. The block is
+                // rebuilt when either ref reports a change or the empty marker was read.
+                val titleChanged = input.h(imageRef) or input.h(subtitleRef)
+                var titleConstraints = input.M()
+                if (titleChanged || titleConstraints === empty) {
+                    titleConstraints = CardIssueConstraintBlock(imageRef, subtitleRef, 3)
+                    input.i0(titleConstraints)
+                }
+                input.r(false)
+                BannerUi.plainText(n4.o_2.e(modifier, titleRef, titleConstraints as (Any?) -> Unit), title, titleSize, 0L, null, titleWeight, null, 0, 0, 0, null, input, 196992, 0, 2008)
+                val subtitleSize = 14f
+                val subtitleWeight = a4.d0_2.g
+                input.Y(-29865795)
+                val subtitleChanged = input.h(imageRef) or input.h(titleRef)
+                var subtitleConstraints = input.M()
+                if (subtitleChanged || subtitleConstraints === empty) {
+                    subtitleConstraints = CardIssueConstraintBlock(imageRef, titleRef, 4)
+                    input.i0(subtitleConstraints)
+                }
+                input.r(false)
+                val subtitleModifier = n4.o_2.e(modifier, subtitleRef, subtitleConstraints as (Any?) -> Unit)
+                val subtitleColor = AppColors.secondaryText
+                BannerUi.plainText(subtitleModifier, subtitle, subtitleSize, subtitleColor, null, subtitleWeight, null, 0, 0, 0, null, input, 196992, 0, 2000)
+                input.r(false)
+                // onHelpersChanged is handed to d2.t_2.i only when scope.b differs from the value
+                // saved at the start of this pass.
+                if (scope.b != previousHelpersHash) {
+                    d2.t_2.i(onHelpersChanged, input)
+                }
+                return
+            }
+            else -> {
+                if ((changed and 3) == 2) {
+                    val skipping = composer as d2.s_2
+                    if (skipping.C()) {
+                        skipping.R()
+                        return
+                    }
+                }
+                contentTracker.setValue(Unit)
+                val previousHelpersHash = scope.b
+                scope.h()
+                val input = composer as d2.s_2
+                input.Y(679217690)
+                val refs = scope.g()
+                val imageRef = refs.a()
+                val titleRef = refs.k()
+                val subtitleRef = refs.l()
+                val chainRefs = arrayOf<n4.y_2>(titleRef, subtitleRef)
+                val chainStyle = n4.b_2.b
+                scope.c(chainRefs)
+                // Unlike variant 0, the box has no fixed size and no background fill. The image
+                // inside it is 60f here, against 50f there.
+                val boxModifier = androidx.compose.ui.draw.a_2.b(
+                    androidx.compose.foundation.layout.c_2.r(modifier, null, 3),
+                    BannerUi.roundedCornerShape()
+                )
+                input.Y(1130297246)
+                var imageConstraints = input.M()
+                if (imageConstraints === empty) {
+                    // ZeroMarginConstraint also takes no refs, so it is built only when the empty
+                    // marker is read.
+                    imageConstraints = ZeroMarginConstraint
+                    input.i0(imageConstraints)
+                }
+                input.r(false)
+                val constrainedBox = n4.o_2.e(boxModifier, imageRef, imageConstraints as (Any?) -> Unit)
+                val boxPolicy = j1.s_2.e(p2.b_2.a, false)
+                val keyHash = input.P
+                val localMap = input.o()
+                val layoutModifier = p2.a_2.d(input, constrainedBox)
+                val nodeFactory = m3.k_2.b
+                if (input.a !is d2.f_2) {
+                    zc.v_2.t()
+                }
+                input.c0()
+                if (input.O) {
+                    input.n(nodeFactory)
+                } else {
+                    input.l0()
+                }
+                zc.v_2.C(input, boxPolicy, m3.k_2.g)
+                zc.v_2.C(input, localMap, m3.k_2.f)
+                val keyHashSetter = m3.k_2.j
+                if (input.O || input.M() != keyHash) {
+                    CompositeKeyHashes.update(keyHash, input, keyHash, keyHashSetter)
+                }
+                zc.v_2.C(input, layoutModifier, m3.k_2.d)
+                val imageModifier = androidx.compose.foundation.layout.c_2.j(modifier, 60f)
+                androidx.compose.foundation.a_2.c(ad.p_2.g(imageRes, input, 0), null, imageModifier, null, null, 0f, null, input, 432, 120)
+                input.r(true)
+                input.Y(1130307961)
+                val titleChanged = input.h(imageRef) or input.h(subtitleRef)
+                var titleConstraints = input.M()
+                if (titleChanged || titleConstraints === empty) {
+                    // The title takes 10 as its third argument here, while variant 0 passes 3 for
+                    // the title and 4 for the subtitle.
+                    titleConstraints = CardIssueConstraintBlock(imageRef, subtitleRef, 10)
+                    input.i0(titleConstraints)
+                }
+                input.r(false)
+                CardRegistrationScreens.styledText(n4.o_2.e(modifier, titleRef, titleConstraints as (Any?) -> Unit), title, AppTheme.typography(input).titleStyle, AppColors.primaryText, null, 0, 0, 0, null, null, null, input, 0, 0, 2032)
+                input.Y(1130322532)
+                // In this variant the subtitle depends only on titleRef. Variant 0 also checks
+                // imageRef.
+                val subtitleChanged = input.h(titleRef)
+                val cachedSubtitleConstraints = input.M()
+                // A new block is built from titleRef and 25 when titleRef changed or the empty
+                // marker was read. Otherwise the value read back is used again.
+                val subtitleConstraints = if (subtitleChanged || cachedSubtitleConstraints === empty) {
+                    ConstraintBlocks.create(titleRef, 25, input)
+                } else {
+                    cachedSubtitleConstraints
+                }
+                input.r(false)
+                CardRegistrationScreens.styledText(androidx.compose.foundation.layout.a_2.z(n4.o_2.e(modifier, subtitleRef, subtitleConstraints as (Any?) -> Unit), 0f, 4f, 0f, 0f, 13), subtitle, AppTheme.typography(input).bodyStyle, AppColors.secondaryText, null, 0, 0, 0, null, null, null, input, 0, 0, 2032)
+                input.r(false)
+                if (scope.b != previousHelpersHash) {
+                    d2.t_2.i(onHelpersChanged, input)
+                }
+                return
+            }
+        }
+    }
+}

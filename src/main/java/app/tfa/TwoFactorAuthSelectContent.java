@@ -1,0 +1,127 @@
+package app.tfa;
+
+import app.pass.BankTransferScreens;
+import app.pass.BannerUi;
+
+import com.torlarex.obtedor.R;
+import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity;
+
+import ty.h0_2;
+
+/**
+ * Two composable bodies share this class. Any non-zero id draws the scaffold and nests an id-0
+ * instance as its content. Id 0 draws the column with the heading and two option rows. this$0
+ * holds the id.
+ */
+public final class TwoFactorAuthSelectContent implements gz.e_2 {
+    public final TwoFactorAuthSelectActivity activity;
+    public final int this$0;
+
+    public TwoFactorAuthSelectContent(TwoFactorAuthSelectActivity twoFactorAuthSelectActivity, int classId) {
+        this.this$0 = classId;
+        this.activity = twoFactorAuthSelectActivity;
+    }
+
+    public final void content(d2.o_2 composer, int changed) {
+        switch (this.this$0) {
+            case 0:
+                // Skip when nothing changed since the last composition.
+                if ((changed & 3) == 2) {
+                    d2.s_2 composerImpl = (d2.s_2) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        return;
+                    }
+                }
+                p2.p_2 companion = p2.p_2.b;
+                j1.b0_2 measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+                d2.s_2 composerImpl2 = (d2.s_2) composer;
+                int keyHash = composerImpl2.P;
+                d2.x1 localMap = composerImpl2.o();
+                p2.s_2 materialized = p2.a_2.d(composer, companion);
+                m3.l_2.T0.getClass();
+                m3.j_2 nodeFactory = m3.k_2.b;
+                if (!(composerImpl2.a instanceof d2.f_2)) {
+                    zc.v_2.t();
+                    throw null;
+                }
+                // Emit the layout node and set its properties.
+                composerImpl2.c0();
+                if (composerImpl2.O) {
+                    composerImpl2.n(nodeFactory);
+                } else {
+                    composerImpl2.l0();
+                }
+                zc.v_2.C(composer, measurePolicy, m3.k_2.g);
+                zc.v_2.C(composer, localMap, m3.k_2.f);
+                m3.i_2 keyHashSetter = m3.k_2.j;
+                if (composerImpl2.O || !jr.b_2.x(composerImpl2.M(), Integer.valueOf(keyHash))) {
+                    a6.i_2.v(keyHash, composerImpl2, keyHash, keyHashSetter);
+                }
+                zc.v_2.C(composer, materialized, m3.k_2.d);
+                BannerUi.spacerHeight(30, composer, 6);
+                BannerUi.plainText(androidx.compose.foundation.layout.a_2.x(companion, 24, 0.0f, 2), qc.a_2.o(R.string.security_code___setup_after_authentication, composer), 22, 0L, null, a4.d0_2.j, null, 0, 0, 0, null, composer, 196998, 0, 2008);
+                BannerUi.spacerHeight(40, composer, 6);
+                String obtedorLabel = qc.a_2.o(R.string.common___obtedor, composer);
+                composerImpl2.Y(-2071616864);
+                TwoFactorAuthSelectActivity twoFactorAuthSelectActivity = this.activity;
+                // A new action is built only when activityChanged is true or the stored value is
+                // still the empty marker. Otherwise the earlier action is reused, so the row keeps
+                // the same lambda across recompositions.
+                boolean activityChanged = composerImpl2.h(twoFactorAuthSelectActivity);
+                Object cardAction = composerImpl2.M();
+                bd.gh_2 empty = d2.n_2.a;
+                if (activityChanged || cardAction == empty) {
+                    cardAction = new SetupNavigationAction(twoFactorAuthSelectActivity, 0);
+                    composerImpl2.i0(cardAction);
+                }
+                gz.a_2 onCardClick = (gz.a_2) cardAction;
+                composerImpl2.r(false);
+                BankTransferScreens.ChevronRow(R.drawable.icon_card, 0, composer, obtedorLabel, onCardClick);
+                BannerUi.spacerHeight(8, composer, 6);
+                String passportLabel = qc.a_2.o(R.string.sign_in__button___have_passport, composer);
+                composerImpl2.Y(-2071604955);
+                // The passport row follows the same reuse rule under its own key, so the two
+                // stored actions never overwrite each other.
+                boolean activityChanged2 = composerImpl2.h(twoFactorAuthSelectActivity);
+                Object passportAction = composerImpl2.M();
+                if (activityChanged2 || passportAction == empty) {
+                    passportAction = new SetupNavigationAction(twoFactorAuthSelectActivity, 1);
+                    composerImpl2.i0(passportAction);
+                }
+                gz.a_2 onPassportClick = (gz.a_2) passportAction;
+                composerImpl2.r(false);
+                BankTransferScreens.ChevronRow(R.drawable.icon_document, 0, composer, passportLabel, onPassportClick);
+                composerImpl2.r(true);
+                return;
+            default:
+                if ((changed & 3) == 2) {
+                    d2.s_2 composerImpl3 = (d2.s_2) composer;
+                    if (composerImpl3.C()) {
+                        composerImpl3.R();
+                        return;
+                    }
+                }
+                String title = qc.a_2.o(R.string.security_code___security_code_setting, composer);
+                TwoFactorAuthSelectActivity twoFactorAuthSelectActivity2 = this.activity;
+                // The nested instance is built with id 0, so the scaffold content renders the
+                // column rather than this scaffold again.
+                BannerUi.ScanScaffold(null, title, null, twoFactorAuthSelectActivity2, null, 0L, false, 0L, null, null, null, null, null, l2.d_2.c(-983174820, true, new TwoFactorAuthSelectContent(twoFactorAuthSelectActivity2, 0), composer), composer, 0, 3072, 8181);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        h0_2 unit = h0_2.a;
+        switch (this.this$0) {
+            case 0:
+                // Both cases call content, and the switch there picks which body runs.
+                content((d2.o_2) composerArg, ((Number) changedArg).intValue());
+                return unit;
+            default:
+                content((d2.o_2) composerArg, ((Number) changedArg).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.tmoney.repository
+
+import app.api.CardApi
+import app.api.TmoneyApi
+import app.api.UserApi
+import app.core.Result
+import app.exception.ApiErrorException
+import app.model.CardStatus
+import app.model.DnaType
+import app.network.decodeOrNull
+import app.network.statusCodeOf
+import app.prefs.ConfigStore
+import app.result.NotFound
+import app.result.Priced
+import app.securestore.SecurePreferenceAccessor
+import app.transfer2.buildErrorResult
+import app.transfer2.toErrorDisplay
+import card.network.CardsLatestResponse
+import com.skydoves.sandwich.ApiResponse
+import com.skydoves.sandwich.StatusCode
+import com.skydoves.sandwich.getOrNull
+import error.model.ErrorCode
+import error.model.MessageOnlyServerError
+import error.model.ServerError
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import network.response.HasItemsResponse
+import network.response.TmoneyResponse
+import network.user.UserMePhoneRequest
+import okhttp3.ResponseBody
+import retrofit2.Response
+import tmoney.TmoneyNotFoundResponse
+import tmoney.TmoneyTokenRequest
+
+class TmoneyRepositoryImpl(
+    private val tmoneyService: TmoneyApi,
+    private val userService: UserApi,
+    private val cardService: CardApi,
+    private val secureSharedPreferences: SecurePreferenceAccessor,
+    private val normalSharedPreferences: ConfigStore,
+    private val serializationJson: Json
+) : TmoneyRepository {
+    override fun toServerError(error: ApiResponse.Failure<*>, toBeShowErrorTypes: List<ErrorCode>): ServerError =
+        error.toErrorDisplay(toBeShowErrorTypes)
+
+    suspend fun getCardStatus(): Result<Int> {
+        return when (val response = cardService.getLatestCard()) {
+            is ApiResponse.Success -> {
+                // Read once so both expiry checks compare against the same instant, in epoch
+                // milliseconds.
+                val time = System.currentTimeMillis()
+                val latestCard: CardsLatestResponse? = response.getOrNull()
+
+                // A card counts only when it is active and both its card and balance expiry times
+                // are strictly later than now; a missing card is a Failure with no reason.
+                if (latestCard != null && latestCard.state == CardStatus.ACTIVE &&
+                    latestCard.expiredAt > time && latestCard.balanceExpiredAt > time
+                ) {
+                    val cardBalance = latestCard.balance as Int
+                    Result.Success(cardBalance)
+                } else {
+                    Result.Failure()
+                }
+            }
+
+            is ApiResponse.Failure -> {
+                val toBeShowErrorTypes = listOf<ErrorCode>()
+                val errorReason = handleError(response, toBeShowErrorTypes)
+
+                errorReason
+            }
+        }
+    }
+
+    suspend fun getTmoneyFee(tmoneyId: String): Result<Any> {
+        return when (val response = tmoneyService.getTmoney(tmoneyId)) {
+            is ApiResponse.Success -> {
+                // The raw Retrofit response travels in the tag; an empty body is reported by its status code.
+                val tagResponse = response.tag as? Response<*>
+                    ?: throw IllegalArgumentException("You can access the `tag` only for the encapsulated ApiResponse.Success<T> using the Response class.")
+                // An empty body throws ApiErrorException carrying the HTTP status code instead of
+                // returning a Failure, so callers must catch it.
+                val body = tagResponse.body()
+                    ?: throw ApiErrorException(statusCodeOf(tagResponse).code)
+                // The body stream is read into a string once and the same text is reused for both
+                // decode attempts below.
+                val responseBody = (body as ResponseBody).string()
+                val material =
+                    decodeOrNull(serializationJson, HasItemsResponse.serializer(TmoneyResponse.serializer()), responseBody)
+
+                // The item-list shape is tried first; only if it fails to decode is the not-found
+                // shape tried.
+                if (material != null) {
+
+                    val fee = material.items
+                        .firstOrNull { it.dna == DnaType.TMONEY__FEE }?.price
+
+                    // A valid list without a fee item is a Failure with no reason attached.
+                    if (fee != null) {
+                        Result.Success(Priced(fee))
+                    } else {
+                        Result.Failure()
+                    }
+                } else {
+                    val serializer: KSerializer<TmoneyNotFoundResponse> = TmoneyNotFoundResponse.serializer()
+                    val isNotFound = decodeOrNull(serializationJson, serializer, responseBody)
+
+                    if (isNotFound != null) {
+                        Result.Success(NotFound)
+                    } else {
+                        // Neither shape decoded, so the Failure carries a message-only decoding
+                        // error.
+                        val reason =
+                            MessageOnlyServerError(
+                                "There was a problem decoding JSON.",
+                                "",
+                                null
+                            )
+                        Result.Failure(reason = reason)
+                    }
+                }
+            }
+
+            is ApiResponse.Failure -> {
+                val toBeShowErrorTypes = listOf<ErrorCode>()
+                val errorReason = handleError(response, toBeShowErrorTypes)
+
+                errorReason
+            }
+        }
+    }
+
+    suspend fun getTmoneyToken(tmoneyId: String): Result<String> {
+        return when (val response = tmoneyService.requestTmoneyToken(TmoneyTokenRequest(id = tmoneyId))) {
+            is ApiResponse.Success -> {
+                val material = response.data
+                val content = material.items
+                    .firstOrNull { it.dna == DnaType.TMONEY__TOKEN }
+
+                // A missing token item still yields Success, with an empty token rather than a
+                // Failure.
+                val token = content?.token ?: ""
+
+                Result.Success(token)
+            }
+
+            is ApiResponse.Failure -> {
+                val toBeShowErrorTypes = listOf<ErrorCode>()
+                val errorReason = handleError(response, toBeShowErrorTypes)
+
+                errorReason
+            }
+        }
+    }
+
+    suspend fun registerUser(phoneNumber: String): Result<Unit> {
+        return when (val response = userService.updatePhone(UserMePhoneRequest(phone = phoneNumber))) {
+            is ApiResponse.Success -> {
+                Result.Success(Unit)
+            }
+
+            is ApiResponse.Failure -> {
+                // ALREADY_REGISTERED is the only error type listed for display here; the other
+                // calls pass an empty list.
+                val toBeShowErrorTypes = listOf(ErrorCode.ALREADY_REGISTERED)
+                val errorReason = handleError(response, toBeShowErrorTypes)
+
+                errorReason
+            }
+        }
+    }
+
+    suspend fun getUserPhone(): Result<String> {
+        return when (val response = userService.getMyPhone()) {
+            is ApiResponse.Success -> {
+                val material = response.data
+                val phoneNumber = material.items
+                    .firstOrNull { it.dna == DnaType.PHONE }
+
+                phoneNumber?.let { Result.Success(it.value) } ?: Result.Failure()
+            }
+
+            is ApiResponse.Failure.Error -> {
+                // Only Failure.Error carries the HTTP response, so the 404 check is made here and
+                // not for Failure.Exception.
+                val failure = response.payload as? Response<*>
+                    ?: throw IllegalArgumentException("You can access the `payload` only for the encapsulated ApiResponse.Failure.Error using the Response class.")
+                val errorCode = statusCodeOf(failure)
+
+                // A 404 means no phone is stored, reported as Success with an empty string instead
+                // of an error.
+                if (errorCode == StatusCode.NotFound) {
+                    Result.Success("")
+                } else {
+                    val toBeShowErrorTypes = listOf<ErrorCode>()
+                    val errorReason = handleError(response, toBeShowErrorTypes)
+                    errorReason
+                }
+            }
+
+            is ApiResponse.Failure.Exception -> {
+                val toBeShowErrorTypes = listOf<ErrorCode>()
+                val errorReason = handleError(response, toBeShowErrorTypes)
+
+                errorReason
+            }
+        }
+    }
+
+    /**
+     * Every failure branch in this class ends here, so all share one error-result format.
+     */
+    fun handleError(response: ApiResponse.Failure<*>, toBeShowErrorTypes: List<ErrorCode>): Result.Failure =
+        buildErrorResult(response, toBeShowErrorTypes)
+}

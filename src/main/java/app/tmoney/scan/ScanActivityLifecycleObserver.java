@@ -1,0 +1,44 @@
+package app.tmoney.scan;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.f_2;
+import androidx.lifecycle.x_2;
+import app.nfc.tmoney.TmoneyNfcController;
+import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity;
+
+import app.nav.ComposeHelpersKt;
+
+/**
+ * Ties the activity's NFC controller to its lifecycle: created in b, disabled on pause, cleared on
+ * destroy.
+ */
+public final class ScanActivityLifecycleObserver implements f_2 {
+    public final TmoneyScanActivity activity;
+
+    public ScanActivityLifecycleObserver(TmoneyScanActivity tmoneyScanActivity) {
+        this.activity = tmoneyScanActivity;
+    }
+
+    @Override
+    public final void b(x_2 lifecycleOwner) {
+        ComposeHelpersKt.checkParameterNotNull(lifecycleOwner, "owner");
+        TmoneyScanActivity tmoneyScanActivity = this.activity;
+        FragmentManager supportFragmentManager = tmoneyScanActivity.getSupportFragmentManager();
+        ComposeHelpersKt.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+        tmoneyScanActivity.nfcController = new TmoneyNfcController(supportFragmentManager, tmoneyScanActivity);
+    }
+
+    @Override
+    public final void onDestroy(x_2 lifecycleOwner) {
+        this.activity.nfcController = null;
+    }
+
+    @Override
+    public final void onPause(x_2 lifecycleOwner) {
+        TmoneyNfcController tmoneyNfcController = this.activity.nfcController;
+        // The controller is null before b runs or after destroy, so pausing then does nothing.
+        if (tmoneyNfcController != null) {
+            tmoneyNfcController.disableNfc();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.tmoney.topup
+
+import app.tmoney.ui.d5_2
+
+/**
+ * Wraps source.b() as a suspending call so it can run as a coroutine body.
+ */
+internal class TopUpRequestCoroutine(
+    private val source: d5_2,
+) {
+    suspend operator fun invoke() {
+        source.b()
+    }
+}

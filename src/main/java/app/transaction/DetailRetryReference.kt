@@ -1,0 +1,13 @@
+package app.transaction
+
+import q6.j0_2
+
+internal class DetailRetryReference(private val receiver: j0_2) :
+    Function0<Unit> {
+    /**
+     * Lets receiver.m be passed where a no-argument callback is expected.
+     */
+    override fun invoke() {
+        receiver.m()
+    }
+}

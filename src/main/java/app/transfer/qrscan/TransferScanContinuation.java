@@ -1,0 +1,35 @@
+package app.transfer.qrscan;
+
+import com.torlarex.obtedor.feature.transfer.card.camera.CardTransferQrScanCameraActivity;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended processScanResults call. label is the resume point, and result is
+ * the value it resumes with.
+ */
+public final class TransferScanContinuation extends ContinuationImpl {
+    public final CardTransferQrScanCameraActivity activity;
+    public Object result;
+    public int label;
+
+    public TransferScanContinuation(CardTransferQrScanCameraActivity cardTransferQrScanCameraActivity, Continuation continuation) {
+        super(continuation);
+        this.activity = cardTransferQrScanCameraActivity;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the state machine as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        CardTransferQrScanCameraActivity.processScanResults(this.activity, this);
+        // processScanResults is re-entered for its effect. This always reports suspended rather
+        // than passing on its return value.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,25 @@
+package app.transfer2;
+
+public final class DetectorOptionsSchema implements kg.d_2 {
+    public static final DetectorOptionsSchema INSTANCE = new DetectorOptionsSchema();
+
+    // Field descriptors in protobuf tag order.
+    static {
+        // Tag 1 is detectorOptions and tag 2 is errorCode. Swapping them would misread data
+        // encoded under the current numbering.
+        ki.a_2 builder = new ki.a_2("detectorOptions");
+        h.j_2 tag = new h.j_2(5);
+        tag.a = 1;
+        ki.a_2 builder1 = a6.i_2.A(tag, builder, "errorCode");
+        h.j_2 tag1 = new h.j_2(5);
+        tag1.a = 2;
+        a6.i_2.B(tag1, builder1);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        a6.i_2.x(obj);
+        kg.e_2 context = (kg.e_2) obj2;
+        throw null;
+    }
+}

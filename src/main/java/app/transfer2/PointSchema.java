@@ -1,0 +1,24 @@
+package app.transfer2;
+
+public final class PointSchema implements kg.d_2 {
+    public static final PointSchema INSTANCE = new PointSchema();
+
+    // Field descriptors in protobuf tag order.
+    static {
+        // x is tag 1 and y is tag 2. Swapping them would transpose coordinates in decoded data.
+        ki.a_2 builder = new ki.a_2("x");
+        h.j_2 tag = new h.j_2(5);
+        tag.a = 1;
+        ki.a_2 builder1 = a6.i_2.A(tag, builder, "y");
+        h.j_2 tag1 = new h.j_2(5);
+        tag1.a = 2;
+        a6.i_2.B(tag1, builder1);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        a6.i_2.x(obj);
+        kg.e_2 context = (kg.e_2) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.transfer2;
+
+/**
+ * Abstract holder for one constant; DEFAULT is 0.
+ */
+public abstract class StatusFlags {
+    public static final int DEFAULT = 0;
+}

@@ -1,0 +1,35 @@
+package app.transfer7
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+
+import app.dialog2.BaseHiltFragment
+
+import app.binding.DialogComposeBinding
+
+class TransferLinkInputFragment : BaseHiltFragment(3) {
+    val viewModel: TransferLinkViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        bundle: Bundle?
+    ): View {
+        val binding = DialogComposeBinding.inflate(layoutInflater, group)
+        // The composition is disposed when the view detaches from the window or is released from a
+        // pool, so it follows the view rather than the fragment.
+        val strategy = ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
+        val composeView = binding.composeView
+        composeView.setViewCompositionStrategy(strategy)
+        composeView.setContent {
+            // Mode 1 wraps the dialog content in BackgroundHost.
+            TransferLinkDialogContent(this, composeView, 1).renderContent()
+        }
+        return binding.root
+    }
+}

@@ -1,0 +1,698 @@
+package app.ui.compose
+
+import a4.TextWeights
+import a6.ComposeOutlines
+import app.pass.ChipGroup
+import app.pass.ComposeExt
+import app.pass.ConsentRow
+import app.pass.PainterLoader
+import app.pass.PassScreens
+import app.pass.UiKit
+import android.content.res.Resources
+import `as`.TextItem
+import brivevan.ActivityCallback
+import app.transfer2.Buttons
+import app.transfer2.DetailScreens
+import app.transfer2.HeaderParts
+import app.transfer2.WalletContent
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
+import com.torlarex.obtedor.feature.tmoney.scan.TmoneyTopUpScanRetryActivity
+import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity
+import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
+import app.compose.state.Applier
+import app.compose.state.Composer
+import app.compose.state.ComposerImpl
+import app.compose.state.CompositionScopedCoroutineScopeCanceller
+import app.compose.state.CoroutineScopes
+import app.compose.state.MutableState
+import app.compose.state.NeverEqualPolicy
+import app.compose.state.State
+import app.compose.state.StructuralEqualityPolicy
+import app.data.task.SnapshotStates
+import g4.TextAlign
+import kiosk.FilterCallbacks
+import kiosk.FilterOptions
+import i4.Density
+import i4.LineHeight
+import app.ui2.AppColors
+import app.ui2.ButtonSize
+import app.compose2.Arrangement
+import app.compose2.Columns
+import app.nav.SharedComposables
+import app.compose.layout.MeasurePolicy
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
+import app.compose3.ComposableLambdas
+import app.ui.content2.WalletActions
+import app.ui.content2.WalletViewModel
+import m3.ComposeUiNode
+import n3.CompositionLocals
+import n4.ConstraintLayoutScope
+import n4.ConstraintSetForInlineDsl
+import n4.Measurer
+import p2.Alignment
+import p2.ComposedModifiers
+import p2.Modifier
+import app.compose.screens.ConstraintMeasurePolicy
+import app.compose.screens.DesignInfoSemantics
+import app.compose.screens.ForwardingCallback
+import app.compose.screens.HelpersChangedCallback
+import qc.StringResources
+import t3.SemanticsModifiers
+import tp.PaymentType
+import app.payment3.SheetActionReference
+import app.payment3.SheetScreen
+import app.payment3.SheetScreenState
+import uz.ReadonlyStateFlow
+import app.model.topup.PaymentMethod
+import w2.ColorUtils
+import w2.Shapes
+import accounttransfer.DetailData
+import app.injection.ActivityAction
+import app.registration.sheet.RefCallback
+import money.Selection
+import money.UiEvents
+import app.tmoney.ui.ScanRetryContent
+import app.tmoney.ui.SheetStates
+import zc.NodeUpdates
+import app.main2.FilterState
+
+/**
+ * Two-argument composable content lambda; [kind] selects which body [render] runs
+ * with the captured [first], [second] and [third] values.
+ */
+@Suppress("UNCHECKED_CAST")
+class ComposeLambda2(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val kind: Int
+) : (Any?, Any?) -> Any? {
+
+    /**
+     * Secondary constructor takes the captured values in the order third, first, second; the
+     * trailing Int is ignored. Callers using it must pass arguments in that order, or every
+     * branch's casts will see the wrong objects.
+     */
+    constructor(third: Any?, first: Any?, second: Any?, kind: Int, unused: Int) : this(first, second, third, kind)
+
+    fun render(composer: Composer, changed: Int) {
+        // Each branch casts first, second and third to the types it expects, so a lambda built
+        // with one kind and another kind's values fails with ClassCastException on first render.
+        // Any kind other than 0 to 8 falls through to the error layout.
+        when (kind) {
+            // CVC check: card image, option list and acknowledge button
+            0 -> {
+                // The body is skipped only when the low two bits of changed equal 2 and the
+                // composer reports it is skipping; any other flag value runs the body even if
+                // inputs look unchanged.
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val modifier = androidx.compose.foundation.a_2.f(
+                    androidx.compose.ui.draw.a_2.b(
+                        androidx.compose.foundation.layout.c_2.r(
+                            androidx.compose.foundation.layout.c_2.p(Modifier, 0.0f, 307f, 1), null, 3
+                        ),
+                        UiKit.cardShape()
+                    ),
+                    AppColors.surface, Shapes.RectangleShape
+                )
+                val options = first as List<*>
+                val onAcknowledge = second as () -> Unit
+                val acknowledged = third as MutableState<*>
+                val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
+                val impl = composer as ComposerImpl
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
+                val materialized = ComposedModifiers.materialize(composer, modifier)
+                val factory = ComposeUiNode.Constructor
+                // The node can only be emitted through an Applier; otherwise invalidApplier is
+                // called before any node work starts.
+                if (impl.applier !is Applier<*>) {
+                    NodeUpdates.invalidApplier()
+                }
+                // On first insertion a new node is created from the factory; on recomposition the
+                // existing node is reused and only the setters below update it.
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                // The composite key hash is written on insertion, or when the remembered hash no
+                // longer matches, so an unchanged node is not rewritten on every recomposition.
+                if (impl.inserting || !SharedComposables.matches(impl.rememberedValue(), keyHash)) {
+                    ComposeOutlines.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                val spacing = 40f
+                UiKit.spacer(spacing, composer, 6)
+                val imageModifier = androidx.compose.foundation.layout.c_2.k(Modifier, 266.51f, 177.6f)
+                androidx.compose.foundation.a_2.c(
+                    PainterLoader.painter(R.drawable.img_cvc_info, composer, 0), "Card image", imageModifier, null,
+                    null, 0.0f, null, composer, 432, 120
+                )
+                UiKit.spacer(16f, composer, 6)
+                val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
+                val horizontalPadding = 20f
+                val titleModifier = androidx.compose.foundation.layout.a_2.x(fullWidth, horizontalPadding, 0.0f, 2)
+                val title = StringResources.get(R.string.common___enter_cvc_checking, composer)
+                val titleWeight = TextWeights.titleWeight
+                UiKit.styledText(
+                    titleModifier, title, 17, AppColors.textPrimary, TextAlign(3), titleWeight, LineHeight(23),
+                    0, 0, 0, null, composer, 1769862, 0, 1920
+                )
+                UiKit.spacer(12f, composer, 6)
+                // Every Y opens a keyed group that must be closed by r(false) on every path,
+                // including when the list is empty; an unbalanced pair corrupts the slot table for
+                // everything after it.
+                impl.Y(548524571)
+                options.forEachIndexed { index, option ->
+                    val optionState = option as MutableState<*>
+                    val pair = optionState.value as Pair<*, *>
+                    val checked = pair.first as Boolean
+                    val label = pair.second as String
+                    impl.Y(-229485675)
+                    // The toggle callback is recreated when the option state, its checked flag,
+                    // its label or the options list instance changes; otherwise the remembered
+                    // callback is reused.
+                    val invalid = impl.changed(optionState) or impl.changed(checked) or impl.changed(label) or
+                        impl.changedInstance(options)
+                    var onClick = impl.rememberedValue()
+                    if (invalid || onClick === Composer.Empty) {
+                        onClick = OptionToggle(optionState, checked, label, options, acknowledged)
+                        impl.updateRememberedValue(onClick)
+                    }
+                    val toggle = onClick as () -> Unit
+                    impl.r(false)
+                    ConsentRow.checkRow(0, composer, label, toggle, checked)
+                    // This group is opened for every row, even the last, so the slot layout stays
+                    // the same whatever the index; only its contents differ.
+                    impl.Y(548540770)
+                    // Spacers go only between rows: three options give two 10f spacers, a single
+                    // option gives none.
+                    if (index < options.size - 1) {
+                        UiKit.spacer(10f, composer, 6)
+                    }
+                    impl.r(false)
+                }
+                impl.r(false)
+                UiKit.spacer(spacing, composer, 6)
+                val buttonModifier = androidx.compose.foundation.layout.a_2.x(Modifier, 26f, 0.0f, 2)
+                val buttonSize = ButtonSize.MEDIUM
+                val buttonWeight = TextWeights.buttonWeight
+                // Both the button colour and its enabled flag read acknowledged.value, which must
+                // hold a Boolean. Until a toggle sets it true the button stays disabled and
+                // onAcknowledge cannot fire.
+                Buttons.primaryButton(
+                    buttonModifier, buttonSize,
+                    if (acknowledged.value as Boolean) AppColors.buttonEnabled else AppColors.buttonDisabled,
+                    StringResources.get(R.string.common___acknowledged, composer), AppColors.surface, buttonWeight,
+                    null, null, 0L, acknowledged.value as Boolean, false, onAcknowledge, composer, 196662, 0, 1472
+                )
+                // The bottom spacer reuses the 20f title padding.
+                UiKit.spacer(horizontalPadding, composer, 6)
+                // r(true) ends the column node; it pairs with startReusableNode above.
+                impl.r(true)
+                return
+            }
+            1 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                DetailScreens.detailContent(
+                    androidx.compose.foundation.a_2.f(Modifier, AppColors.surface, Shapes.RectangleShape),
+                    first as Resources, second as UiEvents, third as DetailData, null, null, composer, 221696
+                )
+                return
+            }
+            2 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val items = first as List<*>
+                val selection = second as Selection
+                // Chip background is the accent colour at 10% alpha.
+                val background = ColorUtils.withAlpha(AppColors.accent, 0.1f)
+                val textColor = AppColors.textPrimary
+                val surface = AppColors.surface
+                val impl = composer as ComposerImpl
+                impl.Y(-1523339822)
+                val onSelect = third as (Any?) -> Unit
+                val invalid = impl.changed(onSelect)
+                var callback = impl.rememberedValue()
+                if (invalid || callback === Composer.Empty) {
+                    // The forwarding callback is rebuilt only when onSelect changes, so ChipGroup
+                    // receives a stable lambda across recompositions.
+                    callback = ForwardingCallback(0, onSelect)
+                    impl.updateRememberedValue(callback)
+                }
+                val selectCallback = callback as (Any?) -> Unit
+                impl.r(false)
+                ChipGroup.content(null, items, selection, background, textColor, surface, selectCallback, impl, 0, 1)
+                return
+            }
+            // Wallet screen, or its placeholder while the state is not loaded
+            3 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val viewModel = first as WalletViewModel
+                val stateFlow = viewModel.store.state
+                // Collecting the state subscribes this composition to the store, so a later
+                // non-null value recomposes into the full screen. While the value is null only the
+                // placeholder is shown.
+                if (ComposeExt.collectState(ReadonlyStateFlow(stateFlow), composer).value == null) {
+                    val impl = composer as ComposerImpl
+                    // The two branches open groups with different keys, so switching between
+                    // placeholder and content discards the other branch's slots instead of reusing
+                    // them.
+                    impl.Y(838189962)
+                    SharedComposables.emptyContent(viewModel, impl, 0)
+                    impl.r(false)
+                } else {
+                    val impl = composer as ComposerImpl
+                    impl.Y(838283303)
+                    val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                    val actions = second as WalletActions
+                    val events = third as UiEvents
+                    val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
+                    val materialized = ComposedModifiers.materialize(impl, fillMaxSize)
+                    val factory = ComposeUiNode.Constructor
+                    if (impl.applier !is Applier<*>) {
+                        NodeUpdates.invalidApplier()
+                    }
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
+                    } else {
+                        impl.useNode()
+                    }
+                    NodeUpdates.set(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdates.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (impl.inserting || !SharedComposables.matches(impl.rememberedValue(), keyHash)) {
+                        ComposeOutlines.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
+                    HeaderParts.spacerSection(impl, 0)
+                    HeaderParts.headerSection(impl, 0)
+                    WalletContent.content(viewModel, actions, events, impl, 512, 0)
+                    // r(true) ends the column node and r(false) closes branch group 838283303; the
+                    // order must stay node first, then group.
+                    impl.r(true)
+                    impl.r(false)
+                }
+                return
+            }
+            4 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val activity = first as MapFilterActivity
+                // filterState.value is read during composition and must hold a FilterState,
+                // otherwise the cast throws.
+                activity.TopBar(composer, 0)
+                activity.FilterContent(
+                    activity.filterState.value as FilterState, second as FilterOptions, third as FilterCallbacks,
+                    composer, 0
+                )
+                return
+            }
+            // Scan retry screen laid out with a constraint layout
+            5 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                val shownState = third as MutableState<*>
+                val activity = first as TmoneyTopUpScanRetryActivity
+                val retryState = second as State<*>
+                val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val impl = composer as ComposerImpl
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
+                val materialized = ComposedModifiers.materialize(composer, fillMaxSize)
+                val factory = ComposeUiNode.Constructor
+                if (impl.applier !is Applier<*>) {
+                    NodeUpdates.invalidApplier()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || !SharedComposables.matches(impl.rememberedValue(), keyHash)) {
+                    ComposeOutlines.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                impl.Y(-1003410150)
+                impl.Y(212064437)
+                impl.r(false)
+                val density = impl.consume(CompositionLocals.LocalDensity) as Density
+                // Each rememberedValue call reads the next slot in order, so the sequence
+                // measurer, scope, invalidated flag, constraint set, remeasure trigger, policy,
+                // helpers callback, semantics must stay fixed. Reordering or inserting a remember
+                // here hands each slot another slot's object.
+                var measurerValue = impl.rememberedValue()
+                // The Measurer is created only on first composition, with the density current at
+                // that moment; later density changes do not rebuild it, because nothing keys it.
+                if (measurerValue === Composer.Empty) {
+                    measurerValue = Measurer(density)
+                    impl.updateRememberedValue(measurerValue)
+                }
+                val measurer = measurerValue as Measurer
+                var scopeValue = impl.rememberedValue()
+                if (scopeValue === Composer.Empty) {
+                    scopeValue = ConstraintLayoutScope()
+                    impl.updateRememberedValue(scopeValue)
+                }
+                val layoutScope = scopeValue as ConstraintLayoutScope
+                var invalidatedValue = impl.rememberedValue()
+                if (invalidatedValue === Composer.Empty) {
+                    invalidatedValue = SnapshotStates.mutableStateOf(false, StructuralEqualityPolicy)
+                    impl.updateRememberedValue(invalidatedValue)
+                }
+                val invalidated = invalidatedValue as MutableState<*>
+                var constraintSetValue = impl.rememberedValue()
+                if (constraintSetValue === Composer.Empty) {
+                    constraintSetValue = ConstraintSetForInlineDsl(layoutScope)
+                    impl.updateRememberedValue(constraintSetValue)
+                }
+                val constraintSet = constraintSetValue as ConstraintSetForInlineDsl
+                var remeasureValue = impl.rememberedValue()
+                if (remeasureValue === Composer.Empty) {
+                    // With NeverEqualPolicy every write of Unit counts as a change, which is what
+                    // lets this state act as a remeasure trigger even though its value never
+                    // differs.
+                    remeasureValue = SnapshotStates.mutableStateOf(Unit, NeverEqualPolicy)
+                    impl.updateRememberedValue(remeasureValue)
+                }
+                val remeasureTrigger = remeasureValue as MutableState<*>
+                // The measure policy is rebuilt when the measurer instance changes; the constraint
+                // set, scope and state holders it captures are remembered once and stay the same
+                // objects.
+                val policyInvalid = impl.changedInstance(measurer) or impl.changed(257)
+                var policyValue = impl.rememberedValue()
+                if (policyInvalid || policyValue === Composer.Empty) {
+                    policyValue = ConstraintMeasurePolicy(remeasureTrigger, measurer, constraintSet, invalidated, 6)
+                    impl.updateRememberedValue(policyValue)
+                }
+                val measurePolicy = policyValue as MeasurePolicy
+                var helpersValue = impl.rememberedValue()
+                if (helpersValue === Composer.Empty) {
+                    // Remembered once. It captures the same invalidated flag and constraint set
+                    // that the measure policy uses, so both keep sharing one state.
+                    helpersValue = HelpersChangedCallback(invalidated, constraintSet, 6)
+                    impl.updateRememberedValue(helpersValue)
+                }
+                val onHelpersChanged = helpersValue as () -> Unit
+                val semanticsInvalid = impl.changedInstance(measurer)
+                var semanticsValue = impl.rememberedValue()
+                if (semanticsInvalid || semanticsValue === Composer.Empty) {
+                    semanticsValue = DesignInfoSemantics(measurer, 6)
+                    impl.updateRememberedValue(semanticsValue)
+                }
+                androidx.compose.ui.layout.a_2.a(
+                    SemanticsModifiers.semantics(fillMaxSize, false, semanticsValue as (Any?) -> Unit),
+                    ComposableLambdas.rememberComposableLambda(
+                        1200550679, true,
+                        ScanRetryContent(remeasureTrigger, layoutScope, onHelpersChanged, shownState, activity, retryState),
+                        composer
+                    ),
+                    measurePolicy, composer, 48, 0
+                )
+                // Closes group -1003410150. The following r(true) ends the column node started by
+                // startReusableNode.
+                impl.r(false)
+                impl.r(true)
+                return
+            }
+            // Sheet content with its own coroutine scope and sheet state
+            6 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // The sheet state is remembered by rememberSheetState, so it survives
+                // recomposition of this content.
+                val sheetState = SheetStates.rememberSheetState(true, null, composer, 6, 2)
+                val impl = composer as ComposerImpl
+                val remembered = impl.rememberedValue()
+                // The canceller is created on first composition and then remembered, so the same
+                // coroutine scope is handed to SheetContent on every recomposition.
+                val coroutineScope = ((if (remembered === Composer.Empty) {
+                    ComposeOutlines.rememberCanceller(CoroutineScopes.compositionScope(impl), impl)
+                } else {
+                    remembered
+                }) as CompositionScopedCoroutineScopeCanceller).coroutineScope
+                val screen = first as SheetScreen
+                // uiState.value is read during composition and must be a SheetScreenState.
+                val state = screen.uiState.value as SheetScreenState
+                val index = second as Int
+                val method = third as PaymentMethod
+                impl.Y(67191142)
+                val invalid = impl.changedInstance(screen)
+                var callback = impl.rememberedValue()
+                if (invalid || callback === Composer.Empty) {
+                    // The action reference is rebuilt only when the screen instance changes.
+                    callback = SheetActionReference(3, screen)
+                    impl.updateRememberedValue(callback)
+                }
+                val function = callback as KFunction<*>
+                impl.r(false)
+                // The remembered KFunction is passed on as a no-argument function; the cast relies
+                // on SheetActionReference implementing () -> Unit.
+                screen.SheetContent(state, coroutineScope, sheetState, index, method, function as () -> Unit, impl, 0)
+                return
+            }
+            // Payment notice for the selected payment type
+            7 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val type = (first as PaymentMethod).type
+                // PayPal always gets its notice. Other types get the consent notice only when the
+                // activity supports the type and consent.element is true; every other case renders
+                // nothing.
+                if (type == PaymentType.PAYPAL) {
+                    val impl = composer as ComposerImpl
+                    impl.Y(367149744)
+                    impl.Y(2090054988)
+                    val activity = second as AppTopUpInputActivity
+                    val invalid = impl.changedInstance(activity)
+                    var onClick = impl.rememberedValue()
+                    if (invalid || onClick === Composer.Empty) {
+                        onClick = ActivityAction(activity, 1)
+                        impl.updateRememberedValue(onClick)
+                    }
+                    val action = onClick as () -> Unit
+                    impl.r(false)
+                    SharedComposables.paypalNotice(action, impl, 0)
+                    impl.r(false)
+                } else {
+                    val activity = second as AppTopUpInputActivity
+                    if (activity.supportedPaymentTypes.contains(type)) {
+                        val consent = third as Ref.BooleanRef
+                        // consent is a plain Ref.BooleanRef, not snapshot state, so changing it
+                        // does not by itself trigger recomposition; it is read only when this body
+                        // runs.
+                        if (consent.element) {
+                            val impl = composer as ComposerImpl
+                            impl.Y(367485288)
+                            impl.Y(2090066919)
+                            val invalid = impl.changedInstance(activity)
+                            var onClick = impl.rememberedValue()
+                            if (invalid || onClick === Composer.Empty) {
+                                onClick = ActivityAction(activity, 2)
+                                impl.updateRememberedValue(onClick)
+                            }
+                            val action = onClick as () -> Unit
+                            impl.r(false)
+                            SharedComposables.consentNotice(action, RefCallback(consent, 8, activity), impl, 0)
+                            impl.r(false)
+                            // Both groups are already closed, so the early return leaves the slot
+                            // table balanced.
+                            return
+                        }
+                    }
+                    val impl = composer as ComposerImpl
+                    // An empty keyed group keeps the three outcomes in distinct slots even when
+                    // nothing is drawn.
+                    impl.Y(367897557)
+                    impl.r(false)
+                }
+                return
+            }
+            8 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Note the swap: the primary state comes from third and the secondary from first,
+                // matching the parameter order of myPassScreen.
+                val primaryState = third as MutableState<*>
+                val secondaryState = first as MutableState<*>
+                val activity = second as BriveVanMyPassActivity
+                val viewModel = activity.passViewModel()
+                val impl = composer as ComposerImpl
+                impl.Y(-860507490)
+                // Each callback sits in its own group and is rebuilt only when the activity
+                // instance changes; ActivityCallback index 0 and 1 select different actions on the
+                // same activity.
+                val firstInvalid = impl.changedInstance(activity)
+                var firstCallback = impl.rememberedValue()
+                if (firstInvalid || firstCallback === Composer.Empty) {
+                    firstCallback = ActivityCallback(activity, 0)
+                    impl.updateRememberedValue(firstCallback)
+                }
+                val onFirst = firstCallback as () -> Unit
+                impl.r(false)
+                impl.Y(-860496042)
+                val secondInvalid = impl.changedInstance(activity)
+                var secondCallback = impl.rememberedValue()
+                if (secondInvalid || secondCallback === Composer.Empty) {
+                    secondCallback = ActivityCallback(activity, 1)
+                    impl.updateRememberedValue(secondCallback)
+                }
+                val onSecond = secondCallback as () -> Unit
+                impl.r(false)
+                PassScreens.myPassScreen(primaryState, secondaryState, viewModel, "seoul", onFirst, onSecond, impl, 3126)
+                return
+            }
+            // Error message with detail lines and a confirm button
+            else -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val modifier = ComposeExt.screenModifier()
+                // A null message falls back to the server-error string, resolved inside its own
+                // group.
+                val message = third as String?
+                val details = first as List<String>
+                val onConfirm = second as () -> Unit
+                val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
+                val impl = composer as ComposerImpl
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
+                val materialized = ComposedModifiers.materialize(composer, modifier)
+                val factory = ComposeUiNode.Constructor
+                if (impl.applier !is Applier<*>) {
+                    NodeUpdates.invalidApplier()
+                }
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                if (impl.inserting || !SharedComposables.matches(impl.rememberedValue(), keyHash)) {
+                    ComposeOutlines.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
+                UiKit.spacer(40f, composer, 6)
+                val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
+                val horizontalPadding = 26f
+                val titleModifier = androidx.compose.foundation.layout.a_2.x(fullWidth, horizontalPadding, 0.0f, 2)
+                impl.Y(-270737117)
+                val title = message ?: StringResources.get(R.string.common___server_error, composer)
+                impl.r(false)
+                val fontSize = UiKit.scaledSp(23, composer)
+                UiKit.headline(titleModifier, title, 17, 0L, 0, TextAlign(3), 0, fontSize, composer, 390, 88)
+                UiKit.spacer(12f, composer, 6)
+                impl.Y(-270727817)
+                // An empty details list shows no bullet rows; the title and confirm button still
+                // render.
+                for (detail in details) {
+                    val itemModifier = androidx.compose.foundation.layout.a_2.x(
+                        androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), horizontalPadding, 0.0f, 2
+                    )
+                    val bulletSize: Float? = 5.0f
+                    // The same 8f value is passed twice to bulletItem.
+                    val gap = 8f
+                    UiKit.bulletItem(
+                        itemModifier, bulletSize, 3, gap, AppColors.bullet, gap,
+                        ComposableLambdas.rememberComposableLambda(-926569951, true, TextItem(detail, 6), composer),
+                        composer, 1772982, 0
+                    )
+                }
+                impl.r(false)
+                UiKit.spacer(32f, composer, 6)
+                val buttonPadding = 16f
+                val buttonModifier = androidx.compose.foundation.layout.a_2.x(Modifier, buttonPadding, 0.0f, 2)
+                val buttonSize = ButtonSize.MEDIUM
+                val buttonWeight = TextWeights.buttonWeight
+                Buttons.primaryButton(
+                    buttonModifier, buttonSize, AppColors.buttonEnabled,
+                    StringResources.get(R.string.common_button_confirmation, composer), AppColors.surface, buttonWeight,
+                    null, null, 0L, false, false, onConfirm, composer, 196662, 0, 1984
+                )
+                // The bottom spacer equals the button's horizontal padding, 16f.
+                UiKit.spacer(buttonPadding, composer, 6)
+                impl.r(true)
+                return
+            }
+        }
+    }
+
+    /**
+     * Entry point from the composition runtime: p1 must be a Composer and p2 a Number carrying the
+     * changed flags, otherwise the casts throw ClassCastException. The result is always Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        render(p1 as Composer, (p2 as Number).toInt())
+        return Unit
+    }
+}

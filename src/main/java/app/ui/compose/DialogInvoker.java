@@ -1,0 +1,66 @@
+package app.ui.compose;
+
+import app.pass.BalanceContent;
+import app.pass.BannerUi;
+import app.pass.CardOptionComponents;
+
+/**
+ * Dispatches to one of several row composables chosen by kind, passing the same text, action and
+ * flag to each.
+ */
+public final class DialogInvoker implements gz.e_2 {
+    public final int kind;
+    public final String text;
+    public final boolean flag;
+    public final gz.a_2 action;
+    public final int flags;
+
+    /**
+     * This constructor fixes kind at 5, which reaches the default branch and draws
+     * CardOptionComponents.checkableRow.
+     */
+    public DialogInvoker(String text, boolean flag, gz.a_2 action, int flags) {
+        this.kind = 5;
+        this.text = text;
+        this.flag = flag;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    public DialogInvoker(boolean flag, String text, gz.a_2 action, int flags, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.text = text;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ty.h0_2 unit = ty.h0_2.a;
+        d2.o_2 composer = (d2.o_2) obj;
+        switch (this.kind) {
+            case 0:
+                // Every branch passes flags with bit 1 forced on, through d2.t_2.t.
+                CardOptionComponents.drawCheckboxRow(d2.t_2.t(this.flags | 1), composer, this.text, this.action, this.flag);
+                break;
+            case 1:
+                // Kinds 1 and 2 draw the same AvailableWithdrawal row.
+                BalanceContent.AvailableWithdrawal(d2.t_2.t(this.flags | 1), composer, this.text, this.action, this.flag);
+                break;
+            case 2:
+                BalanceContent.AvailableWithdrawal(d2.t_2.t(this.flags | 1), composer, this.text, this.action, this.flag);
+                break;
+            case 3:
+                BalanceContent.ButtonWithText(d2.t_2.t(this.flags | 1), composer, this.text, this.action, this.flag);
+                break;
+            case 4:
+                BannerUi.checkableRow(d2.t_2.t(this.flags | 1), composer, this.text, this.action, this.flag);
+                break;
+            default:
+                CardOptionComponents.checkableRow(d2.t_2.t(this.flags | 1), composer, this.text, this.action, this.flag);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.compose;
+
+/**
+ * A popup state is identified only by its token.
+ */
+public final class SimilarTransactionPopupState extends UiState {
+    public final String token;
+
+    public SimilarTransactionPopupState(String token) {
+        super();
+        jr.b_2.C(
+            token, "token");
+        this.token = token;
+    }
+
+    /**
+     * Two states are equal exactly when their tokens match. The hash is taken from the token
+     * alone, which keeps it consistent with that rule.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SimilarTransactionPopupState)) {
+            return false;
+        }
+        SimilarTransactionPopupState that = (SimilarTransactionPopupState) o;
+        if (!jr.b_2.x(this.token, that.token)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This dereferences token, so a null token would throw here.
+        return this.token.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+
+        return a6.i_2.o(new StringBuilder("SimilarTransactionPopupState(token="), this.token, ")");
+    }
+
+}

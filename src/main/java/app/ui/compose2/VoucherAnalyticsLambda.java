@@ -1,0 +1,53 @@
+package app.ui.compose2;
+
+import app.analytics.AnalyticsLogger;
+import app.callback.Callback0;
+import app.core.UnitValue;
+import app.coupon.CouponListArgs;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Click handler that logs a screen view, then opens the coupon list at most once per finished
+ * flag.
+ */
+public final class VoucherAnalyticsLambda implements Callback0 {
+    public final /* synthetic */ CouponListArgs $couponListArgs;
+    public final /* synthetic */ int variant;
+    public final /* synthetic */ ScreenViewModel $viewModel;
+
+    public /* synthetic */ VoucherAnalyticsLambda(ScreenViewModel screenViewModel, CouponListArgs couponListArgs, int i) {
+        this.variant = i;
+        this.$viewModel = screenViewModel;
+        this.$couponListArgs = couponListArgs;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.variant;
+        CouponListArgs couponListArgs = this.$couponListArgs;
+        ScreenViewModel screenViewModel = this.$viewModel;
+        // Variant 0 logs the expiration screen; any other value logs the available screen.
+        switch (i) {
+            case 0:
+                FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
+                AnalyticsLogger.logScreenView("my_mobile_voucher_expiration");
+                // Resetting finished after open means repeated calls still log each time but open
+                // only once until the flag is set again.
+                if (screenViewModel.finished) {
+                    couponListArgs.open();
+                    screenViewModel.finished = false;
+                }
+                return unit;
+            default:
+                FirebaseAnalytics firebaseAnalytics2 = AnalyticsLogger.analytics;
+                AnalyticsLogger.logScreenView("my_mobile_voucher_available");
+                if (screenViewModel.finished) {
+                    couponListArgs.open();
+                    screenViewModel.finished = false;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.content;
+
+import android.webkit.WebView;
+
+import app.kiosk.search.KioskSearchHistoryItem;
+import app.nav.ComposeHelpersKt;
+import app.pass.PassScreens;
+import app.payment.sheet.TouchInterceptWebView;
+import app.transfer2.CornerRadiusUtil;
+import app.transfer2.EmptySlot;
+
+import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity;
+import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity;
+
+import drawing.AirportPackageLatestReservationResponse;
+import drawing.DrawScope;
+
+import functions.Function1;
+
+import graphics.CardInfoInputViewModel;
+import graphics.ColorValue;
+import graphics.IconHelper;
+
+import lang.Unit;
+
+/**
+ * Single-argument callback whose behaviour depends on variant. Depending on the variant, url is a
+ * draw condition, an id to match, a page to load, or a prefix.
+ */
+public final class ActionLambda implements Function1 {
+    public final int variant;
+    public final String url;
+
+    public ActionLambda(String url, int variant) {
+        this.variant = variant;
+        this.url = url;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.variant) {
+            case 0:
+                DrawScope drawScope = (DrawScope) value;
+                ComposeHelpersKt.checkParameterNotNull(drawScope, "$this$drawBehind");
+                String str = this.url;
+                // The gradient outline is drawn only when url is non-null; its content is never
+                // read.
+                if (str != null) {
+                    ColorValue[] colorValueArr = {new ColorValue(androidx.compose.ui.graphics.a_2.d(4294956670L)), new ColorValue(androidx.compose.ui.graphics.a_2.d(4294936696L))};
+                    int marker = IconHelper.INIT_MARKER;
+                    CardInfoInputViewModel brush = EmptySlot.gradientOf(PassScreens.listOfElements(colorValueArr));
+                    // Corner radius 22 and stroke width 3 are converted to pixels through the draw
+                    // scope's toPx.
+                    DrawScope.drawRoundRectDefault(drawScope, brush, 0L, 0L, CornerRadiusUtil.of(drawScope.toPx(22.0f), drawScope.toPx(22.0f)), new AirportPackageLatestReservationResponse(drawScope.toPx(3.0f), 0.0f, 0, 0, 30), 214);
+                }
+                break;
+            case 1:
+                KioskSearchHistoryItem kioskSearchHistoryItem = (KioskSearchHistoryItem) value;
+                int searchMarker = KioskLocationSearchActivity.ZERO;
+                // Returns a Boolean that is true when the item's itemId equals url, so this can
+                // act as a filter predicate.
+                return Boolean.valueOf(ComposeHelpersKt.areEqual(kioskSearchHistoryItem.itemId, this.url));
+            case 2:
+                TouchInterceptWebView touchInterceptWebView = (TouchInterceptWebView) value;
+                ComposeHelpersKt.checkParameterNotNull(touchInterceptWebView, "webView");
+                touchInterceptWebView.loadUrl(this.url);
+                break;
+            case 3:
+                WebView webView = (WebView) value;
+                int webMarker = AppWebViewActivity.INITIAL_STATE;
+                ComposeHelpersKt.checkParameterNotNull(webView, "webView");
+                webView.loadUrl(this.url);
+                break;
+            default:
+                String line = (String) value;
+                ComposeHelpersKt.checkParameterNotNull(line, "line");
+                // Java string concatenation turns a null url into the prefix "null".
+                return this.url + line;
+        }
+        // Variants 0, 2 and 3 return Unit; only variant 1 and the default return a value.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.content;
+
+import app.compose3.ComposableLambda;
+import app.compose3.ComposableLambdaUtils;
+
+public abstract class BadgeComposables {
+    public static final ComposableLambda animatedTextContent;
+
+    static {
+        AnimatedTextContent content = AnimatedTextContent.instance;
+        Object sentinel = ComposableLambdaUtils.sentinel;
+        // Holds one ComposableLambda around the shared AnimatedTextContent instance, so every
+        // caller reuses it.
+        animatedTextContent = new ComposableLambda(-1824935159, content, false);
+    }
+}

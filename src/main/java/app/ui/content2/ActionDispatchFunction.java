@@ -1,0 +1,121 @@
+package app.ui.content2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import app.analytics.ScreenTracker;
+import app.cardhistory.CardHistoryStore;
+import app.cardhistory.PaymentStatisticsAmount;
+
+import ty.h0_2;
+import ty.m_2;
+
+import uy.c0_2;
+
+import uz.y1_2;
+
+/**
+ * One function object whose action depends on kind. The payload type must match the kind, or the
+ * cast throws ClassCastException: 0 WalletViewModel, 1 Context, 2 gz.c_2, 3 tz.i_2, anything else
+ * zz.h_2.
+ */
+public final class ActionDispatchFunction implements gz.f_2 {
+    public final int kind;
+    public final Object payload;
+
+    public ActionDispatchFunction(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        h0_2 unit = h0_2.a;
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                {
+                    WalletViewModel viewModel = (WalletViewModel) payload;
+                    String topUp = (String) arg0;
+                    String payment = (String) arg1;
+                    String withdrawal = (String) arg2;
+                    CardHistoryStore state = viewModel.state;
+                    // Built once before the loop, so every retry installs the same amounts. The
+                    // value read as current is never merged in.
+                    PaymentStatisticsAmount amount = new PaymentStatisticsAmount(topUp, payment, withdrawal);
+                    y1_2 statistics;
+                    Object current;
+                    // Retry until the new amounts replace the current value atomically
+                    do {
+                        statistics = (y1_2) state.statistics;
+                        Object value;
+                        current = value = statistics.getValue();
+                    } while (!statistics.l(current, amount));
+                    return unit;
+                }
+            case 1:
+                {
+                    Context context = (Context) payload;
+                    String name = (String) arg0;
+                    // arg1 and arg2 are unboxed here, so a null latitude or longitude throws
+                    // NullPointerException.
+                    double latitude = (Double) arg1;
+                    double longitude = (Double) arg2;
+                    ScreenTracker tracker = ScreenTracker.INSTANCE;
+                    // The click is logged before any app is opened, so it is recorded even if the
+                    // map is never shown.
+                    ScreenTracker.logActionEvent("select_content", "click",
+                            c0_2.d0(new m_2("label", "machine_external_map_button"),
+                            new m_2("content_type", "google")));
+                    // Example: name "Station", latitude 37.5 and longitude 127.0 give
+                    // geo:37.5,127.0?q=37.5,127.0(Station).
+                    Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + ","
+                            + longitude + "(" + name + ")");
+                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    intent.setPackage("com.google.android.apps.maps");
+                    intent.addCategory("android.intent.category.BROWSABLE");
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // Google Maps is not installed, open the location in a browser instead
+                        String fallbackUrl = "https://www.google.com/maps?q=" + latitude + "," + longitude;
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fallbackUrl)));
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    gz.c_2 callback = (gz.c_2) payload;
+                    // Only arg0 is used and it must be a Throwable. arg1 and arg2 are ignored.
+                    Throwable e = (Throwable) arg0;
+                    AtomicIntegerFieldUpdater updater = rz.k_2.f;
+                    callback.invoke(e);
+                    return unit;
+                }
+            case 3:
+                {
+                    tz.i_2 flow = (tz.i_2) payload;
+                    yz.g_2 collector = (yz.g_2) arg0;
+                    AtomicLongFieldUpdater updater = tz.i_2.d;
+                    // arg1 is ignored. This is the only case that returns something other than
+                    // h0_2.a.
+                    return new tz.b_2(arg2, flow, collector);
+                }
+            default:
+                {
+                    // Reached for every kind other than 0 to 3.
+                    zz.h_2 handler = (zz.h_2) payload;
+                    AtomicReferenceFieldUpdater updater = zz.h_2.c;
+                    handler.b();
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.content2;
+
+import xy.e_2;
+
+import zy.c_2;
+
+/**
+ * Continuation for CardTransactionParser.fetchBalance. It keeps the resume value and state label
+ * so that call continues where it suspended.
+ */
+public final class SyncTransactionsContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final CardTransactionParser parent;
+
+    public SyncTransactionsContinuation(CardTransactionParser parent, e_2 completion) {
+        super(completion);
+        this.parent = parent;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag the state machine as resumed before re-entering the suspend function
+        label |= Integer.MIN_VALUE;
+        return parent.fetchBalance(this);
+    }
+}

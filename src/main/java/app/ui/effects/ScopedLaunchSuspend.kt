@@ -1,0 +1,14 @@
+package app.ui.effects
+
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.ui.components.ItemStyle
+import kotlinx.coroutines.coroutineScope
+
+suspend fun ScopedLaunchSuspend(
+    pointerScope: PointerInputScope,
+    eventSource: ItemStyle,
+) {
+    // Does not return until every launched show() coroutine finishes, and cancelling it cancels
+    // them too.
+    coroutineScope { SessionLauncher(this, pointerScope, eventSource) }
+}

@@ -1,0 +1,39 @@
+package app.ui2;
+
+import android.widget.ImageView;
+
+import app.compose.state.t3_2;
+
+public final class AnimatedDrawableBinder implements gz.c_2 {
+    public final int placeholderRes;
+    public final t3_2 drawableState;
+    public final boolean playOnce;
+
+    public AnimatedDrawableBinder(int placeholderRes, d2.m1_2 drawableState, boolean playOnce) {
+        this.placeholderRes = placeholderRes;
+        this.drawableState = drawableState;
+        this.playOnce = playOnce;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ak.c_2 $this$let;
+        ImageView it = (ImageView) object;
+        jr.b_2.C(it, "it");
+        // While the state holds no drawable, the placeholder resource is shown instead.
+        ak.c_2 animatedDrawable = (ak.c_2) this.drawableState.getValue();
+        if (animatedDrawable != null) {
+            $this$let = animatedDrawable;
+            // The c field is set to 1 only when playOnce is false. The drawable is attached to the
+            // view before start is called.
+            if (!this.playOnce) {
+                $this$let.c = 1;
+            }
+            it.setImageDrawable(animatedDrawable);
+            animatedDrawable.start();
+        } else {
+            it.setImageResource(this.placeholderRes);
+        }
+        return ty.h0_2.a;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui2;
+
+import app.compose.state.t3_2;
+
+/**
+ * Draws one indicator item whose width, height and color animate toward targets set by its
+ * distance from selectedIndex.
+ */
+public final class AnimatedLazyItem implements gz.g_2 {
+    public final float nearHeight;
+    public final float nearWidth;
+    public final float selectedHeight;
+    public final float selectedWidth;
+    public final int selectedIndex;
+    public final float unselectedWidth;
+    public final int itemCount;
+    public final float unselectedHeight;
+    public final long selectedColor;
+    public final long unselectedColor;
+
+    public AnimatedLazyItem(float selectedWidth, float unselectedWidth, float nearWidth,
+                            float selectedHeight, float nearHeight, float unselectedHeight,
+                            int selectedIndex, int itemCount,
+                            long selectedColor, long unselectedColor) {
+        this.selectedWidth = selectedWidth;
+        this.selectedIndex = selectedIndex;
+        this.unselectedWidth = unselectedWidth;
+        this.itemCount = itemCount;
+        this.nearWidth = nearWidth;
+        this.selectedHeight = selectedHeight;
+        this.nearHeight = nearHeight;
+        this.unselectedHeight = unselectedHeight;
+        this.selectedColor = selectedColor;
+        this.unselectedColor = unselectedColor;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        int index = ((Number) obj2).intValue();
+        d2.o_2 composer = (d2.o_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        int flags = changed;
+        jr.b_2.C(lazyItemScope, "$this$items");
+        // When bits 48 of changed are clear, 32 or 16 is folded in from the composer's check of
+        // index before the gate below reads them.
+        if ((changed & 48) == 0) {
+            flags = changed | (((d2.s_2) composer).f(index) ? 32 : 16);
+        }
+        // R() is taken only when flags & 145 equal 144 and C() holds; any other case draws the
+        // item.
+        if ((flags & 145) == 144 && ((d2.s_2) composer).C()) {
+            ((d2.s_2) composer).R();
+        } else {
+            boolean selected = this.selectedIndex == index;
+            // Only a distance of exactly 1 counts as adjacent, so the selected item, at distance
+            // 0, is never adjacent.
+            boolean adjacent = Math.abs(this.selectedIndex - index) == 1;
+            q1.f_2 shapeRoundedCornerShape = selected ? q1.g_2.a(12) : q1.g_2.a;
+            // In lists of more than five, items not next to the selection get the smaller size,
+            // except the first four while the first item is selected
+            boolean far = !adjacent && this.itemCount > 5 && (this.selectedIndex != 0 || index >= 4);
+            // Far items take nearWidth but unselectedHeight, while the other unselected items take
+            // unselectedWidth with nearHeight.
+            float width = selected ? this.selectedWidth : far ? this.nearWidth : this.unselectedWidth;
+            float height = selected ? this.selectedHeight : far ? this.unselectedHeight : this.nearHeight;
+            // All three animations get the same spec arguments, so size and color move in step.
+            t3_2 holderAnimateFloatSpec = d1.i_2.a(width, d1.e_2.s(300, 0, null, 6), "", composer, 432, 8);
+            t3_2 holderAnimateFloatSpec2 = d1.i_2.a(height, d1.e_2.s(300, 0, null, 6), "", composer, 432, 8);
+            t3_2 holderAnimateColorAsState = c1.l1_2.a(selected ? this.selectedColor : this.unselectedColor, d1.e_2.s(300, 0, null, 6), "", composer, 432, 8);
+            j1.s_2.a(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(p2.p_2.b, ((i4.e_2) holderAnimateFloatSpec.getValue()).a, ((i4.e_2) holderAnimateFloatSpec2.getValue()).a), shapeRoundedCornerShape), ((w2.u_2) holderAnimateColorAsState.getValue()).a, w2.n0_2.a), composer, 0);
+        }
+        return ty.h0_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui2;
+
+import app.brivevan.sync.BranchLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds one anchoredDraggableState, built once from the initial value, the anchors and
+ * confirmStateChange.
+ */
+public final class DraggableDrawerState {
+    public final g1.y_2 anchoredDraggableState;
+
+    public DraggableDrawerState(DrawerValue initialValue, g1.g2_2 anchors, BranchLambda confirmStateChange) {
+        // Null initialValue or anchors throw before any state is built.
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(anchors, "anchors");
+        Function0 velocityThreshold2 = new DefaultDurationProvider();
+        d1.o2_2 snapAnimationSpec = d1.e_2.s(400, 0, d1.c0_2.a, 2);
+        d1.z_2 exponentialDecay = new d1.z_2(new b6.f_2(10.0f, 0.1f));
+        this.anchoredDraggableState = new g1.y_2(initialValue, anchors, confirmStateChange, velocityThreshold2, snapAnimationSpec, exponentialDecay);
+    }
+
+    public final Object animateToMid(Continuation continuation) {
+        DrawerValue target = DrawerValue.Mid;
+        g1.y_2 state;
+        g1.d_2 dragBlock = new g1.d_2(state = this.anchoredDraggableState, null, 0);
+        Object result = state.a(target, e1.s1_2.Default, dragBlock, continuation);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspended marker is passed through so the caller suspends; any other result is
+        // reported as Unit.
+        return result == suspended ? result : Unit.INSTANCE;
+    }
+
+    public final DrawerValue getCurrentValue() {
+        // Reads the state on every call; it must hold a DrawerValue or the cast fails.
+        return (DrawerValue)this.anchoredDraggableState.g.getValue();
+    }
+
+    public final boolean isFullyExpanded() {
+        // Only Max returns true; Mid and every other value return false.
+        return this.getCurrentValue() == DrawerValue.Max;
+    }
+}

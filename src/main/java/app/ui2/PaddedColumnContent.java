@@ -1,0 +1,167 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import app.pass.BannerUi;
+import app.pass.PassScreens;
+import app.transfer2.EmptySlot;
+import compose.ComposerHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
+
+/**
+ * Three-argument composable body that takes padding from the caller. It lays out a column holding
+ * a box, with a nested column for the top bar inside the box, plus an optional gradient strip and
+ * optional content.
+ */
+public final class PaddedColumnContent implements Function3 {
+    public final long backgroundColor;
+    public final Modifier modifier;
+    public final Function3 content;
+    public final Function2 topBar;
+
+    public PaddedColumnContent(long backgroundColor, Modifier modifier, Function3 content, Function2 topBar) {
+        this.backgroundColor = backgroundColor;
+        this.modifier = modifier;
+        this.content = content;
+        this.topBar = topBar;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        j1.p1_2 paddingValues = (j1.p1_2)paddingArg;
+        Composer composer = (Composer)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        // A null padding argument throws here, before any node is emitted.
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        // With bits 1-2 (mask 6) clear, the caller gave no change state for the padding. It is
+        // compared now and recorded as 4 if changed and 2 if the same.
+        if ((changed & 6) == 0) {
+            changed |= ((ComposerImpl)composer).changed(paddingValues) ? 4 : 2;
+        }
+        ComposerImpl skipComposer;
+        // Mask 19 keeps bit 0, bits 1-2 and bit 4. A result of 18 means bit 0 is clear, the
+        // padding is the same (2) and bit 4 is set. Only then, and only while the composer is
+        // skipping, is everything below skipped.
+        if ((changed & 19) == 18 && (skipComposer = (ComposerImpl)composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
+        } else {
+            p2.p_2 companion = p2.p_2.b;
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+            w2.m0_2 backgroundShape = w2.n0_2.a;
+            long backgroundColor = this.backgroundColor;
+            // Outer column: background, padding and the caller's modifier.
+            Modifier outerModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.a_2.f(fullWidth, backgroundColor, backgroundShape), paddingValues).then(this.modifier);
+            j1.g_2 verticalArrangement = j1.n_2.c;
+            p2.h_2 horizontalAlignment = p2.b_2.m;
+            j1.b0_2 columnPolicy = j1.a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            int outerKeyHash = composerImpl.P;
+            d2.x1 outerLocals = composerImpl.o();
+            Modifier outerMaterialized = p2.a_2.d(composer, outerModifier);
+            m3.j_2 nodeFactory = m3.k_2.b;
+            // Computed once and reused as the guard for all three nodes built below. If it is
+            // false, nothing is emitted for that node.
+            boolean hasApplier = composerImpl.a instanceof d2.f_2;
+            if (!hasApplier) {
+                ComposerHelpers.invalidComposition();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            m3.i_2 setMeasurePolicy = m3.k_2.g;
+            ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
+            m3.i_2 setLocals = m3.k_2.f;
+            ComposerHelpers.set(composer, outerLocals, setLocals);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), outerKeyHash)) {
+                ToStringHelper.updateKey(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+            }
+            m3.i_2 setModifier = m3.k_2.d;
+            ComposerHelpers.set(composer, outerMaterialized, setModifier);
+            j1.d0_2 columnScope = j1.d0_2.a;
+            // Gradient strip from the primary colour to the background colour.
+            w2.u_2[] colors = new w2.u_2[2];
+            long primaryColor = EchipScanProvider.PRIMARY;
+            colors[0] = new w2.u_2(primaryColor);
+            colors[1] = new w2.u_2(backgroundColor);
+            w2.f0_2 gradient = EmptySlot.gradient(PassScreens.listOfElements(colors), 0f, 0, 14);
+            Modifier boxModifier = columnScope.c(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), true);
+            k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            int boxKeyHash = composerImpl.P;
+            d2.x1 boxLocals = composerImpl.o();
+            Modifier boxMaterialized = p2.a_2.d(composer, boxModifier);
+            if (!hasApplier) {
+                ComposerHelpers.invalidComposition();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            ComposerHelpers.set(composer, boxPolicy, setMeasurePolicy);
+            ComposerHelpers.set(composer, boxLocals, setLocals);
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), boxKeyHash)) {
+                ToStringHelper.updateKey(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            ComposerHelpers.set(composer, boxMaterialized, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            j1.b0_2 innerColumnPolicy = j1.a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int innerKeyHash = composerImpl.P;
+            d2.x1 innerLocals = composerImpl.o();
+            // The inner column gets only the bare companion modifier, so it has none of the outer
+            // column's background, padding or caller modifier.
+            Modifier innerMaterialized = p2.a_2.d(composer, companion);
+            if (!hasApplier) {
+                ComposerHelpers.invalidComposition();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.n(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            ComposerHelpers.set(composer, innerColumnPolicy, setMeasurePolicy);
+            ComposerHelpers.set(composer, innerLocals, setLocals);
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), innerKeyHash)) {
+                ToStringHelper.updateKey(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+            }
+            ComposerHelpers.set(composer, innerMaterialized, setModifier);
+            // topBar is invoked unconditionally, even when content is null.
+            this.topBar.invoke(composer, 0);
+            composerImpl.r(true);
+            composerImpl.Y(1008212090);
+            Function3 content = this.content;
+            // The gradient strip is added only when content is non-null, so a null content leaves
+            // the top bar alone with no strip.
+            if (content != null) {
+                j1.s_2.a(androidx.compose.foundation.a_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 30), p2.b_2.h), gradient, null, 6), composer, 0);
+            }
+            composerImpl.r(false);
+            composerImpl.r(true);
+            composerImpl.Y(2021208368);
+            if (content != null) {
+                // Content is framed by fixed spacers, 8 above and 16 below; both are dropped along
+                // with a null content.
+                BannerUi.spacerHeight(8, composer, 6);
+                // Content receives columnScope, captured from the outer column, not the inner one.
+                content.invoke(columnScope, composer, 6);
+                BannerUi.spacerHeight(16, composer, 6);
+            }
+            composerImpl.r(false);
+            composerImpl.r(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.transfer2.gc_2;
+
+public final class ResourceDrawableLoader extends zy.i_2 implements gz.e_2 {
+    public Object scope;
+    public final Context context;
+    public final int resId;
+
+    public ResourceDrawableLoader(Context context, int resId, xy.e_2 continuation) {
+        this.context = context;
+        this.resId = resId;
+        super(2, continuation);
+    }
+
+    @Override
+    public final xy.e_2 create(Object object, xy.e_2 continuation) {
+        ResourceDrawableLoader loader = new ResourceDrawableLoader(this.context, this.resId, continuation);
+        loader.scope = object;
+        return loader;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ResourceDrawableLoader resourceDrawableLoader = this;
+        return ((ResourceDrawableLoader) resourceDrawableLoader.create(object, (xy.e_2) object2)).invokeSuspend(ty.h0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        gc_2.U(object);
+        rz.a0_2 coroutineScope = (rz.a0_2) this.scope;
+        Context context = this.context;
+        int n = this.resId;
+        Object drawable;
+        try {
+            // Everything inside the try, including a null from getResources or a bad resId, ends
+            // up as a captured failure rather than a thrown exception.
+            int n2 = ak.c_2.n;
+            Resources resources = context.getResources();
+            jr.b_2.B(resources, "getResources(...)");
+            // The drawable is decoded from the resources of the given context using resId.
+            drawable = jd.e0_2.h(resources, n);
+        } catch (Throwable throwable) {
+            drawable = gc_2.O(throwable);
+        }
+        // A failed decode yields null instead of the failure.
+        return drawable instanceof ty.o_2 ? null : drawable;
+    }
+}

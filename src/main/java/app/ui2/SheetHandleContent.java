@@ -1,0 +1,46 @@
+package app.ui2;
+
+import app.compose.state.Composer;
+import app.compose.state.ComposerImpl;
+import app.compose3.ComposableLambdaUtils;
+import app.main.SpacedContentLambda;
+import app.pass.ButtonBar;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import ui.Modifier2;
+import ui.ModifierCompanion;
+
+/**
+ * Draws the sheet handle button only when showHandle is true. Otherwise it draws nothing.
+ */
+public final class SheetHandleContent implements Function2 {
+   public final boolean showHandle;
+   public final Function0 onDismiss;
+   public final long handleColor;
+
+   public SheetHandleContent(long handleColor, Function0 onDismiss, boolean showHandle) {
+      this.showHandle = showHandle;
+      this.onDismiss = onDismiss;
+      this.handleColor = handleColor;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ComposerImpl composerImpl;
+      // Low bits equal to 2 mean the inputs are unchanged. If the composer is also skipping, the
+      // earlier output is kept and nothing is drawn again.
+      if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else if (this.showHandle) {
+         Modifier2 padding = androidx.compose.foundation.layout.a_2.z(ModifierCompanion.Companion, 5, 0.0F, 0.0F, 0.0F, 14);
+         ButtonBar.draw(this.onDismiss, padding, false, null, null, ComposableLambdaUtils.rememberComposableLambda(-1916460562, true, new SpacedContentLambda(1, this.handleColor), composer), composer, 196656, 28);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,48 @@
+package app.view;
+
+import accounttransfer.ValidTransferAccountData;
+
+import app.nav.ComposeHelpersKt;
+
+import app.pass.BalanceContent;
+
+import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity;
+
+import gz.Function2;
+
+import q6.NavigationRouter;
+
+import rz.CoroutineScope;
+
+import ty.Unit;
+
+import u2.Density;
+
+/**
+ * Confirm callback: takes a Boolean and the chosen account, then starts DelayedPolicyUpdate in
+ * scope and returns at once.
+ */
+public final class AccountConfirmAction implements Function2 {
+    public final CoroutineScope scope;
+    public final Density manager;
+    public final AccountTransferActivity activity;
+    public final NavigationRouter state;
+
+    public AccountConfirmAction(AccountTransferActivity accountTransferActivity, CoroutineScope coroutineScope, Density density, NavigationRouter navigationRouter) {
+        this.scope = coroutineScope;
+        this.manager = density;
+        this.activity = accountTransferActivity;
+        this.state = navigationRouter;
+    }
+
+    @Override // gz.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a non-null Boolean; anything else throws here, before the
+        // account is checked.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        ValidTransferAccountData validTransferAccountData = (ValidTransferAccountData) obj2;
+        ComposeHelpersKt.checkParameterNotNull(validTransferAccountData, "accountData");
+        BalanceContent.launchCoroutine(this.scope, null, null, new DelayedPolicyUpdate(this.manager, this.activity, booleanValue, validTransferAccountData, this.state, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,282 @@
+package app.voucher2;
+
+import android.os.BaseBundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.transfer2.gh_2;
+
+import app.reward.MultiActionLambda;
+
+import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity;
+
+import app.transfer2.CardRegistrationScreens;
+
+import dialogs.DialogTags;
+
+import dialog.ErrorDialogFragment;
+
+import q6.j0_2;
+
+import app.pass.TalnoRelComposables;
+import app.pass.StateCollector;
+
+import ty.h0_2;
+
+/**
+ * Renders one navigation destination, chosen by kind: 0 for the voucher screen, 1 for the brand
+ * transfer screen, any other value for the purchased voucher screen. An instance always renders
+ * the same route.
+ */
+public final class MobileVoucherRoutes implements gz.g_2 {
+    public final j0_2 navController;
+    public final rz.a0_2 stateHolder;
+    public final MobileVoucherActivity activity;
+    public final int kind;
+
+    public MobileVoucherRoutes(MobileVoucherActivity owner, rz.a0_2 scopeState, j0_2 nav, int kind) {
+        this.kind = kind;
+        this.activity = owner;
+        this.stateHolder = scopeState;
+        this.navController = nav;
+    }
+
+    /**
+     * Kinds 0 and 1 call updateStatusBarColor with true before composing. The purchased route
+     * calls it with false after composing, on every pass through this method.
+     */
+    public final void renderRoute(c1.r_2 scope, q6.o_2 entry, d2.o_2 composer) {
+        gh_2 empty = d2.n_2.a;
+        int kind = this.kind;
+        PurchasedMobileVoucherDetail purchasedDetail = null;
+        MobileVoucherDetail detail = null;
+        j0_2 navController = this.navController;
+        MobileVoucherActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                jr.b_2.C(scope, "$this$animateComposable");
+                jr.b_2.C(entry, "it");
+                MobileVoucherActivity.updateStatusBarColor(activity, true);
+                MobileVoucherActivity owner = this.activity;
+                rz.a0_2 scopeState = this.stateHolder;
+                d2.s_2 composerImpl = (d2.s_2) composer;
+                // Each callback below is built only when its input changed or nothing is stored
+                // yet. Otherwise the stored instance is reused, so the screen gets the same object
+                // on later passes.
+                composerImpl.Y(1441782725);
+                boolean ownerChanged = composerImpl.j(owner);
+                Object finishAction = composerImpl.M();
+                if (ownerChanged || finishAction == empty) {
+                    finishAction = new ActivityFinisher(0, owner, MobileVoucherActivity.class, "finish", "finish()V", 0);
+                    composerImpl.i0(finishAction);
+                }
+                nz.f_2 finishFunction = (nz.f_2) finishAction;
+                composerImpl.r(false);
+                gz.a_2 onFinish = (gz.a_2) finishFunction;
+                composerImpl.Y(1441785274);
+                boolean navChanged = composerImpl.j(navController);
+                Object navAction = composerImpl.M();
+                if (navChanged || navAction == empty) {
+                    navAction = new MobileVoucherNavAction(navController, 0);
+                    composerImpl.i0(navAction);
+                }
+                gz.a_2 onNavigate = (gz.a_2) navAction;
+                composerImpl.r(false);
+                composerImpl.Y(1441794465);
+                boolean navChangedForSelect = composerImpl.j(navController);
+                Object selectAction = composerImpl.M();
+                if (navChangedForSelect || selectAction == empty) {
+                    selectAction = new MultiActionLambda(2, navController);
+                    composerImpl.i0(selectAction);
+                }
+                gz.e_2 onSelect = (gz.e_2) selectAction;
+                composerImpl.r(false);
+                composerImpl.Y(1441814420);
+                boolean activityChanged = composerImpl.j(activity);
+                Object activityAction = composerImpl.M();
+                if (activityChanged || activityAction == empty) {
+                    activityAction = new MobileVoucherAction(activity, 1);
+                    composerImpl.i0(activityAction);
+                }
+                gz.a_2 onActivityAction = (gz.a_2) activityAction;
+                composerImpl.r(false);
+                TalnoRelComposables.MobileVoucherScreen(owner, null, scopeState, onFinish, onNavigate, onSelect, onActivityAction, composerImpl, 0, 2);
+                return;
+            }
+            case 1: {
+                jr.b_2.C(scope, "$this$animateComposable");
+                jr.b_2.C(entry, "entry");
+                // The brand id is looked up in order: navigation argument, then activity.brandId,
+                // then the current screen's MobileVoucherDetail. At each step -1 means absent.
+                BaseBundle arguments = entry.a();
+                Long brandIdArgument;
+                if (arguments != null) {
+                    brandIdArgument = arguments.getLong("MOBILE_VOUCHER_BRAND_ID", -1L);
+                } else {
+                    brandIdArgument = null;
+                }
+                // getLong returns the -1 default when the key is missing, so that case is treated
+                // like having no arguments.
+                if (brandIdArgument != null && brandIdArgument.longValue() == -1L) {
+                    brandIdArgument = null;
+                }
+                long brandId;
+                if (brandIdArgument != null) {
+                    brandId = brandIdArgument;
+                } else {
+                    brandId = activity.brandId;
+                }
+                // Without an id, fall back to the one held by the current screen.
+                if (brandId == -1L) {
+                    int defaultValue = MobileVoucherActivity.DEFAULT_VALUE;
+                    MobileVoucherBase screenType = activity.getScreenType();
+                    if (screenType instanceof MobileVoucherDetail) {
+                        detail = (MobileVoucherDetail) screenType;
+                    }
+                    // No source gave an id, so show the error dialog and compose nothing for this
+                    // route.
+                    if (detail == null) {
+                        DialogTags errorDialog = ErrorDialogFragment.Companion;
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                        jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
+                        errorDialog.getClass();
+                        DialogTags.show(supportFragmentManager);
+                        return;
+                    }
+                    // For example, with no argument, activity.brandId of -1 and a
+                    // MobileVoucherDetail screen, that screen's voucherId is passed on as the
+                    // brand id.
+                    brandId = detail.voucherId;
+                }
+                MobileVoucherActivity.updateStatusBarColor(activity, true);
+                rz.a0_2 scopeState = this.stateHolder;
+                d2.s_2 composerImpl = (d2.s_2) composer;
+                composerImpl.Y(1441878363);
+                // This uses | rather than ||, so j() runs for both activity and navController on
+                // every pass. The back action is rebuilt if either changed.
+                boolean backChanged = composerImpl.j(activity) | composerImpl.j(navController);
+                Object backAction = composerImpl.M();
+                if (backChanged || backAction == empty) {
+                    backAction = new ActivityBackAction(activity, navController, 0);
+                    composerImpl.i0(backAction);
+                }
+                gz.a_2 onBack = (gz.a_2) backAction;
+                composerImpl.r(false);
+                composerImpl.Y(1441880950);
+                boolean activityChanged = composerImpl.j(activity);
+                Object activityAction = composerImpl.M();
+                if (activityChanged || activityAction == empty) {
+                    activityAction = new MobileVoucherAction(activity, 2);
+                    composerImpl.i0(activityAction);
+                }
+                gz.a_2 onActivityAction = (gz.a_2) activityAction;
+                composerImpl.r(false);
+                CardRegistrationScreens.TransferScreen(null, scopeState, brandId, onBack, onActivityAction, composerImpl, 0, 1);
+                return;
+            }
+            default: {
+                jr.b_2.C(scope, "$this$animateComposable");
+                jr.b_2.C(entry, "entry");
+                BaseBundle arguments = entry.a();
+                Long voucherIdArgument;
+                if (arguments != null) {
+                    // Unlike the brand route, activity fields are never consulted here; only the
+                    // screen type can fill in a missing id.
+                    voucherIdArgument = arguments.getLong("PURCHASED_MY_MOBILE_VOUCHER_ID", -1L);
+                } else {
+                    voucherIdArgument = null;
+                }
+                BaseBundle purchaseArguments = entry.a();
+                // Missing arguments or a missing key both read as false.
+                boolean isPurchased = purchaseArguments != null ? purchaseArguments.getBoolean("IS_PURCHASED") : false;
+                // Without an id, fall back to the one held by the current screen.
+                if (voucherIdArgument != null && voucherIdArgument.longValue() == -1L) {
+                    int defaultValue = MobileVoucherActivity.DEFAULT_VALUE;
+                    MobileVoucherBase screenType = activity.getScreenType();
+                    if (screenType instanceof PurchasedMobileVoucherDetail) {
+                        purchasedDetail = (PurchasedMobileVoucherDetail) screenType;
+                    }
+                    // Only a PurchasedMobileVoucherDetail screen can supply the id; any other
+                    // screen type ends in the error dialog.
+                    if (purchasedDetail == null) {
+                        DialogTags errorDialog = ErrorDialogFragment.Companion;
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                        jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
+                        errorDialog.getClass();
+                        DialogTags.show(supportFragmentManager);
+                        return;
+                    }
+                    voucherIdArgument = purchasedDetail.voucherId;
+                }
+                rz.a0_2 scopeState = this.stateHolder;
+                // The id is null only when the entry had no arguments, which skips the fallback
+                // above. In that case 0 is passed as the voucher id.
+                long voucherId = voucherIdArgument != null ? voucherIdArgument.longValue() : 0L;
+                d2.s_2 composerImpl = (d2.s_2) composer;
+                composerImpl.Y(1441955131);
+                boolean backChanged = composerImpl.j(activity) | composerImpl.j(navController);
+                Object backAction = composerImpl.M();
+                if (backChanged || backAction == empty) {
+                    backAction = new ActivityBackAction(activity, navController, 1);
+                    composerImpl.i0(backAction);
+                }
+                gz.a_2 onBack = (gz.a_2) backAction;
+                composerImpl.r(false);
+                composerImpl.Y(1441957831);
+                boolean navChanged = composerImpl.j(navController);
+                Object brandAction = composerImpl.M();
+                if (navChanged || brandAction == empty) {
+                    brandAction = new BrandRouteAction(navController, 0);
+                    composerImpl.i0(brandAction);
+                }
+                gz.c_2 onBrandClick = (gz.c_2) brandAction;
+                composerImpl.r(false);
+                composerImpl.Y(1441966523);
+                boolean closeChanged = composerImpl.j(activity) | composerImpl.j(navController);
+                Object closeAction = composerImpl.M();
+                if (closeChanged || closeAction == empty) {
+                    closeAction = new ActivityBackAction(activity, navController, 2);
+                    composerImpl.i0(closeAction);
+                }
+                gz.a_2 onClose = (gz.a_2) closeAction;
+                composerImpl.r(false);
+                StateCollector.PurchasedVoucherScreen(null, scopeState, voucherId, isPurchased, onBack, onBrandClick, onClose, composerImpl, 0, 1);
+                // Runs after the screen call, so the false colour is set on every composition of
+                // this route.
+                MobileVoucherActivity.updateStatusBarColor(activity, false);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object e(Object scope, Object entry, Object composer, Object changed) {
+        h0_2 unit = h0_2.a;
+        switch (this.kind) {
+            case 0: {
+                c1.r_2 animatedScope = (c1.r_2) scope;
+                q6.o_2 backStackEntry = (q6.o_2) entry;
+                d2.o_2 currentComposer = (d2.o_2) composer;
+                ((Number) changed).intValue();
+                this.renderRoute(animatedScope, backStackEntry, currentComposer);
+                return unit;
+            }
+            case 1: {
+                c1.r_2 animatedScope = (c1.r_2) scope;
+                q6.o_2 backStackEntry = (q6.o_2) entry;
+                d2.o_2 currentComposer = (d2.o_2) composer;
+                ((Number) changed).intValue();
+                this.renderRoute(animatedScope, backStackEntry, currentComposer);
+                return unit;
+            }
+            default: {
+                c1.r_2 animatedScope = (c1.r_2) scope;
+                q6.o_2 backStackEntry = (q6.o_2) entry;
+                d2.o_2 currentComposer = (d2.o_2) composer;
+                ((Number) changed).intValue();
+                this.renderRoute(animatedScope, backStackEntry, currentComposer);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.voucher2;
+
+import components.TransferSheetDialog;
+
+import app.pass.CardOptionComponents;
+import app.pass.ScreenComposablesKt;
+
+import ty.h0_2;
+
+/**
+ * Draws one text element chosen by kind: 0 guide title, 1 guide description, 2 guide caption, 3
+ * sheet text, any other value option text. All get the same modifier and text.
+ */
+public final class ModifierTextContent implements gz.e_2 {
+    public final String text;
+    public final int changed;
+    public final int kind;
+    public final p2.s_2 modifier;
+
+    public ModifierTextContent(int changed, int kind, p2.s_2 modifier, String text) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        switch(this.kind) {
+            case 0: {
+                d2.o_2 currentComposer = (d2.o_2) composer;
+                ((Integer) changedFlags).intValue();
+                // changedFlags is only unboxed; a non-Integer value throws ClassCastException. The
+                // stored changed is passed with its low bit forced on, so 4 becomes 5.
+                ScreenComposablesKt.GuideTitle(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
+                return h0_2.a;
+            }
+            case 1: {
+                d2.o_2 currentComposer = (d2.o_2) composer;
+                ((Integer) changedFlags).intValue();
+                ScreenComposablesKt.GuideDescription(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
+                return h0_2.a;
+            }
+            case 2: {
+                d2.o_2 currentComposer = (d2.o_2) composer;
+                ((Integer) changedFlags).intValue();
+                ScreenComposablesKt.GuideCaption(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
+                return h0_2.a;
+            }
+            case 3: {
+                d2.o_2 currentComposer = (d2.o_2) composer;
+                ((Integer) changedFlags).intValue();
+                TransferSheetDialog.SheetText(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
+                return h0_2.a;
+            }
+            default: {
+                d2.o_2 currentComposer = (d2.o_2) composer;
+                ((Integer) changedFlags).intValue();
+                CardOptionComponents.OptionText(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
+                return h0_2.a;
+            }
+        }
+    }
+}

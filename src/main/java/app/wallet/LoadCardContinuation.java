@@ -1,0 +1,31 @@
+package app.wallet;
+
+import coroutines.Continuation;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Keeps loadCard's state between suspensions so that loadCard can resume with this frame.
+ */
+public final class LoadCardContinuation extends ContinuationImpl {
+
+    public WalletRepository next;
+    public Object result;
+    public int label;
+    public final WalletRepository owner;
+
+    public LoadCardContinuation(WalletRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the call as a resumption. The low bits still hold the step to
+        // continue from.
+        this.label |= Integer.MIN_VALUE;
+
+        return owner.loadCard(this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.wallet.ui2;
+
+import app.compose3.ComposableLambda;
+import app.compose3.ComposableLambdaUtils;
+
+public abstract class ComposableSingletons {
+    public static final ComposableLambda composableLambda;
+
+    static {
+        ScreenContentLambda screenContentLambda = ScreenContentLambda.INSTANCE;
+        Object obj = ComposableLambdaUtils.sentinel;
+        // Wraps the shared ScreenContentLambda once, at class load, so all callers reuse one
+        // instance.
+        composableLambda = new ComposableLambda(-1098966619, screenContentLambda, false);
+    }
+}

@@ -1,0 +1,79 @@
+package app.wallet.ui2;
+
+import app.pass.StateCollector;
+
+import money.CurrencyFormatter;
+
+import network.response.GetVoucherBoxByIdResponse;
+
+import ty.h0_2;
+
+import util.date.DateFormats;
+
+/**
+ * Recomposition lambda that re-invokes the voucher box item section.
+ */
+public final class ItemComposableLambda implements gz.e_2 {
+    
+    // <fields>
+    public final int branch;
+    public final p2.s_2 scope;
+    public final GetVoucherBoxByIdResponse productRepo;
+    public final DateFormats model;
+    public final CurrencyFormatter navigator;
+    public final int changedFlags;
+    public final int flags;
+    // </fields>
+    
+    public ItemComposableLambda(p2.s_2 scope, GetVoucherBoxByIdResponse productRepo, DateFormats model,
+            CurrencyFormatter navigator, int changedFlags, int flags, int branch) {
+        this.branch = branch;
+        this.scope = scope;
+        this.productRepo = productRepo;
+        this.model = model;
+        this.navigator = navigator;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
+    }
+    
+    /**
+     * Both arms call VoucherBoxItemSection identically, so branch does not change the result. A
+     * null or non-Integer second argument fails at the cast.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h0_2 unit = h0_2.a;
+        p2.s_2 scope;
+        GetVoucherBoxByIdResponse productRepo;
+        DateFormats model;
+        CurrencyFormatter navigator;
+        int changedFlags;
+        int flags;
+        switch(this.branch) {
+        case 0:
+            scope = this.scope;
+            productRepo = this.productRepo;
+            model = this.model;
+            navigator = this.navigator;
+            ((Integer) obj2).intValue();
+            changedFlags = this.changedFlags;
+            flags = this.flags;
+            // changedFlags gets bit 0 set, for example 2 becomes 3, while flags is forwarded
+            // exactly as stored.
+            StateCollector.VoucherBoxItemSection(scope, productRepo, model, navigator, (d2.o_2) obj,
+                    d2.t_2.t(changedFlags|1), flags);
+            break;
+        default:
+            scope = this.scope;
+            productRepo = this.productRepo;
+            model = this.model;
+            navigator = this.navigator;
+            ((Integer) obj2).intValue();
+            changedFlags = this.changedFlags;
+            flags = this.flags;
+            StateCollector.VoucherBoxItemSection(scope, productRepo, model, navigator, (d2.o_2) obj,
+                    d2.t_2.t(changedFlags|1), flags);
+        }
+        return unit;
+    }
+}

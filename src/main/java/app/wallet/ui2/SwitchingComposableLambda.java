@@ -1,0 +1,101 @@
+package app.wallet.ui2;
+
+import app.pass.StateCollector;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.compose.state.m1_2;
+
+import money.CurrencyFormatter;
+
+import network.response.GetVoucherBoxByIdResponse;
+
+import ty.h0_2;
+
+/**
+ * Recomposition lambda that re-invokes the voucher box info section.
+ */
+public final class SwitchingComposableLambda implements gz.e_2 {
+    
+    // <fields>
+    public final int branch;
+    public final p2.s_2 scope;
+    public final Context context;
+    public final CurrencyFormatter navigator;
+    public final Resources resources;
+    public final GetVoucherBoxByIdResponse productRepo;
+    public final m1_2 state;
+    public final boolean isEnabled;
+    public final gz.c_2 onClick;
+    public final int changedFlags;
+    // </fields>
+    
+    public SwitchingComposableLambda(p2.s_2 scope, Context context, CurrencyFormatter navigator, Resources resources,
+            GetVoucherBoxByIdResponse productRepo, m1_2 state, boolean isEnabled, gz.c_2 onClick,
+            int changedFlags, int branch) {
+        // branch is kept, but both switch arms below make the same VoucherBoxInfoSection call with
+        // the same arguments, so every branch value gives the same result.
+        this.branch = branch;
+        this.scope = scope;
+        this.context = context;
+        this.navigator = navigator;
+        this.resources = resources;
+        this.productRepo = productRepo;
+        this.state = state;
+        this.isEnabled = isEnabled;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+    
+    /**
+     * The first argument must be a d2.o_2 and the second an Integer. Only the type of the Integer
+     * matters; its value is discarded.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h0_2 unit = h0_2.a;
+        p2.s_2 scope;
+        Context context;
+        CurrencyFormatter navigator;
+        Resources resources;
+        GetVoucherBoxByIdResponse productRepo;
+        m1_2 state;
+        boolean isEnabled;
+        gz.c_2 onClick;
+        int changedFlags;
+        switch(this.branch) {
+        case 0:
+            scope = this.scope;
+            context = this.context;
+            navigator = this.navigator;
+            resources = this.resources;
+            productRepo = this.productRepo;
+            state = this.state;
+            isEnabled = this.isEnabled;
+            onClick = this.onClick;
+            ((Integer) obj2).intValue();
+            changedFlags = this.changedFlags;
+            // Only changedFlags is altered before the call: bit 0 is forced on, so 4 becomes 5 and
+            // 5 stays 5.
+            StateCollector.VoucherBoxInfoSection(scope, context, navigator, resources, productRepo, state,
+                    isEnabled, onClick, (d2.o_2) obj, d2.t_2.t(changedFlags|1));
+            return unit;
+        default:
+            scope = this.scope;
+            context = this.context;
+            navigator = this.navigator;
+            resources = this.resources;
+            productRepo = this.productRepo;
+            state = this.state;
+            isEnabled = this.isEnabled;
+            onClick = this.onClick;
+            ((Integer) obj2).intValue();
+            changedFlags = this.changedFlags;
+            StateCollector.VoucherBoxInfoSection(scope, context, navigator, resources, productRepo, state,
+                    isEnabled, onClick, (d2.o_2) obj, d2.t_2.t(changedFlags|1));
+            return unit;
+        }
+        
+    }
+}

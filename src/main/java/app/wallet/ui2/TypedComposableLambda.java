@@ -1,0 +1,83 @@
+package app.wallet.ui2;
+
+import app.pass.CardOptionComponents;
+import app.pass.StateCollector;
+
+import app.transfer2.BriveVanComposablesKt;
+
+import app.compose.state.m1_2;
+
+import norlezo.MagazineContentData;
+import norlezo.PassGroupLIstItemResponse;
+
+import ty.h0_2;
+
+/**
+ * Recomposition lambda; the branch selects which composable is re-invoked with the target.
+ */
+public final class TypedComposableLambda implements gz.e_2 {
+    
+    // <fields>
+    public final int branch;
+    public final Object target;
+    public final boolean flag;
+    public final int changedFlags;
+    // </fields>
+    
+    public TypedComposableLambda(Object target, boolean flag, int changedFlags, int branch) {
+        this.branch = branch;
+        this.target = target;
+        this.flag = flag;
+        this.changedFlags = changedFlags;
+    }
+    
+    /**
+     * This constructor always selects branch 0, so target has to be an m1_2 to survive the cast in
+     * VisibilityToggle's arm.
+     */
+    public TypedComposableLambda(boolean flag, m1_2 target, int changedFlags) {
+        this.branch = 0;
+        this.flag = flag;
+        this.target = target;
+        this.changedFlags = changedFlags;
+    }
+    
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h0_2 unit = h0_2.a;
+        Object content;
+        boolean flag;
+        int changedFlags;
+        // How target is cast depends on branch: 1 casts it to PassGroupLIstItemResponse, 0 to
+        // m1_2, and any other value to MagazineContentData. A mismatched target throws
+        // ClassCastException.
+        switch(this.branch) {
+        case 1:
+            content = this.target;
+            flag = this.flag;
+            ((Integer) obj2).intValue();
+            changedFlags = this.changedFlags;
+            BriveVanComposablesKt.ProductCardContent((PassGroupLIstItemResponse) content,
+                    flag, (d2.o_2) obj, d2.t_2.t(changedFlags|1));
+            break;
+        // The default label comes before case 0 in the source, but it still only receives values
+        // other than 0 and 1.
+        default:
+            content = this.target;
+            flag = this.flag;
+            ((Integer) obj2).intValue();
+            changedFlags = this.changedFlags;
+            CardOptionComponents.showItemSummary((MagazineContentData) content, flag,
+                    (d2.o_2) obj, d2.t_2.t(changedFlags|1));
+            break;
+        case 0:
+            content = this.target;
+            flag = this.flag;
+            ((Integer) obj2).intValue();
+            changedFlags = this.changedFlags;
+            StateCollector.VisibilityToggle(flag, (m1_2) content, (d2.o_2) obj,
+                    d2.t_2.t(changedFlags|1));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,17 @@
+package app.wallet2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class DelayedValueAction(
+    private val session: u2.h_2,
+    private val onResult: (String?) -> Unit,
+    private val stateSource: d2.m1_2<String?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        u2.h_2.a(session)
+        delay(300L)
+        // The state value is read after the 300 ms pause, not when this action is built.
+        onResult(stateSource.value)
+    }
+}

@@ -1,0 +1,37 @@
+package app.wallet2;
+
+import android.app.Activity;
+
+import app.tasks.GetStartedScreen;
+
+import function.Function0;
+
+import core.Unit;
+
+/**
+ * Callback that finishes the captured activity. Every kind value does the same thing.
+ */
+public final class FinishActivityAction implements Function0 {
+    public final int kind;
+    public final GetStartedScreen activity;
+
+    public FinishActivityAction(GetStartedScreen activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        int kind = this.kind;
+        Activity activity = this.activity;
+        switch (kind) {
+            case 0:
+                activity.finish();
+                return unit;
+            default:
+                activity.finish();
+                return unit;
+        }
+    }
+}

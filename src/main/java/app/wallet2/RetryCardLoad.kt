@@ -1,0 +1,16 @@
+package app.wallet2
+
+import kotlinx.coroutines.CoroutineScope
+import q6.j0_2
+
+internal class RetryCardLoad(
+    private val viewModel: CardInfoViewModel,
+    private val retryCount: Int,
+    private val refresher: j0_2,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updateMoney(retryCount)
+        // The refresher is called only after updateMoney returns, whatever state it left.
+        refresher.m()
+    }
+}

@@ -1,0 +1,59 @@
+package app.wallet2;
+
+import android.content.Context;
+
+import app.analytics.AnalyticsLogger;
+
+import app.transfer2.ActionButtonsKt;
+
+import coroutine.CoroutineSingletons;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import suspending.SuspendLambda;
+
+import continuation.Continuation;
+
+import scope.CoroutineScope;
+
+import function.Function2;
+
+import core.Unit;
+
+/**
+ * Coroutine body that logs one save-image click event and never suspends.
+ */
+public final class SaveImageAnalyticsSuspend extends SuspendLambda implements Function2 {
+    public final Context context;
+
+    public SaveImageAnalyticsSuspend(Context context, Continuation completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SaveImageAnalyticsSuspend(context, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // A new instance runs per call and its outcome is ignored; invoke always returns Unit.
+        SaveImageAnalyticsSuspend suspendLambda = (SaveImageAnalyticsSuspend) create(
+                (CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.a;
+        suspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ActionButtonsKt.throwOnFailure(result);
+        FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
+        // The category and action strings are the reported event names. Changing either one
+        // reports a different event.
+        AnalyticsLogger.logCategoryAction(context, "transfer", "save_image_button_clicked");
+        return Unit.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.wallet2;
+
+import app.compose.state.FloatState;
+
+import app.compose.state.MutableFloatState;
+
+import app.compose.layout.LayoutCoordinates;
+
+import androidx.compose.ui.layout.a_2;
+
+import geometry.Rect2;
+
+import geometry.Offset;
+
+import futures.FutureUtils;
+
+import app.nav.ComposeHelpersKt;
+
+import function.Function1;
+
+import core.Unit;
+
+/**
+ * Layout callback that writes a position taken from the node's bounds, minus offsetCorrection,
+ * into scrollOffset.
+ */
+public final class ScrollOffsetCallback implements Function1 {
+    public final FloatState scrollOffset;
+    public final float offsetCorrection;
+
+    public ScrollOffsetCallback(FloatState scrollOffset, float offsetCorrection) {
+        this.scrollOffset = scrollOffset;
+        this.offsetCorrection = offsetCorrection;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        LayoutCoordinates layoutCoordinates = (LayoutCoordinates) value;
+        // Fails here if the coordinates are null.
+        ComposeHelpersKt.checkParameterNotNull(layoutCoordinates, "layoutCoordinates");
+        // The position is derived from these bounds. scrollOffset must be a MutableFloatState, or
+        // the write below fails its cast.
+        Rect2 bounds = a_2.e(layoutCoordinates).A(layoutCoordinates, true);
+        // Uses the horizontal center and top edge of the bounds.
+        float offset = Offset.e(FutureUtils.e(bounds.e() / 2.0f + bounds.a, bounds.b)) - offsetCorrection;
+        ((MutableFloatState) scrollOffset).i(offset);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.wallet2;
+
+/**
+ * Represents a transfer-related UI state.
+ */
+public interface TransferState {
+}

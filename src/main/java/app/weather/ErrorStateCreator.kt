@@ -1,0 +1,12 @@
+package app.weather
+
+import app.util.TaggedError
+import error.model.ServerError
+
+interface ErrorStateCreator {
+
+    /**
+     * Turns a failed call into a ServerError, given the error types to show.
+     */
+    fun createErrorState(error: TaggedError, toBeShowErrorTypes: List<String>): ServerError
+}

@@ -1,0 +1,81 @@
+package app.web
+
+import app.pass.k0_2
+import android.webkit.WebView
+import app.transfer2.gc_2
+import rz.a0_2
+import ty.h0_2
+import zy.i_2
+
+// Reports the end of page loading, no sooner than 300 ms after loading started
+class DelayedPageLoad(
+    val state: UrlOverrideWebViewClient,
+    val webView: WebView,
+    val url: String,
+    completion: xy.e_2
+) : i_2(2, completion), gz.e_2 {
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: xy.e_2): xy.e_2 {
+        return DelayedPageLoad(state, webView, url, completion)
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value as a0_2, completion as xy.e_2) as DelayedPageLoad).invokeSuspend(h0_2.a)
+    }
+
+    /**
+     * Label 0 runs from invoke, label 1 resumes after the delay and label 2 resumes after the
+     * send. Any other label throws.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutine_suspended = yy.a_2.COROUTINE_SUSPENDED
+        return when (label) {
+            0 -> {
+                gc_2.U(result)
+                val currentTime = System.currentTimeMillis()
+                // PageLoadStart writes lastNavigationTime when loading starts.
+                val lastTime = state.lastNavigationTime
+                // Example: loading started at 1000 and now is 1120, so it waits 180 ms before
+                // sending. At 300 ms or more it sends at once.
+                if (currentTime - lastTime < 300) {
+                    // The label is set before suspending so that the resume lands in branch 1 and
+                    // still sends.
+                    label = 1
+                    if (k0_2.k0(300 - (currentTime - lastTime), this) == coroutine_suspended) {
+                        return coroutine_suspended
+                    }
+                }
+                // Fall through to send the loading event
+                label = 2
+                // Sends false for this webView and url, and may suspend until loadingChannel takes
+                // it.
+                if (state.loadingChannel.l(
+                        WebViewLoadingState(false, webView, url),
+                        this
+                    ) == coroutine_suspended
+                ) {
+                    return coroutine_suspended
+                }
+                h0_2.a
+            }
+            1 -> {
+                gc_2.U(result)
+                label = 2
+                if (state.loadingChannel.l(
+                        WebViewLoadingState(false, webView, url),
+                        this
+                    ) == coroutine_suspended
+                ) {
+                    return coroutine_suspended
+                }
+                h0_2.a
+            }
+            2 -> {
+                gc_2.U(result)
+                h0_2.a
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}

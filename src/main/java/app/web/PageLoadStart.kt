@@ -1,0 +1,60 @@
+package app.web
+
+import android.webkit.WebView
+import app.transfer2.gc_2
+import rz.a0_2
+import ty.h0_2
+import zy.i_2
+
+// Helper class for page load started
+class PageLoadStart(
+    val state: UrlOverrideWebViewClient,
+    val webView: WebView,
+    val url: String,
+    completion: xy.e_2
+) : i_2(2, completion), gz.e_2 {
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: xy.e_2): xy.e_2 {
+        return PageLoadStart(state, webView, url, completion)
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value as a0_2, completion as xy.e_2) as PageLoadStart).invokeSuspend(h0_2.a)
+    }
+
+    /**
+     * Label 0 runs once from invoke, and label 1 only resumes after a suspended send. Any other
+     * label throws.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val coroutine_suspended = yy.a_2.COROUTINE_SUSPENDED
+        return when (label) {
+            0 -> {
+                gc_2.U(result)
+
+                // Remember when loading started
+                val currentTime = System.currentTimeMillis()
+                // This is written before the start event is sent, so DelayedPageLoad measures its
+                // 300 ms minimum from this point.
+                state.lastNavigationTime = currentTime
+
+                // Send loading started event
+                label = 1
+                if (state.loadingChannel.l(
+                        WebViewLoadingState(true, webView, url),
+                        this
+                    ) == coroutine_suspended
+                ) {
+                    return coroutine_suspended
+                }
+                h0_2.a
+            }
+            1 -> {
+                gc_2.U(result)
+                h0_2.a
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package bankselection;
+
+import app.compose.state.Composer;
+import app.compose.state.ComposerImpl;
+import app.compose.state.e0_2;
+import app.compose.state.n_2;
+import app.compose.state.t_2;
+import gz.Function0;
+import gz.Function2;
+import app.compose3.d_2;
+import nz.KFunction;
+import rz.CoroutineScope;
+import text.ToStringHelper;
+import ty.Unit;
+import app.tmoney.ui.d5_2;
+import app.tmoney.ui.o3_2;
+import app.tmoney.ui.y1_2;
+
+/**
+ * One class serves two composable bodies chosen by id. Id 0 renders the bank selection screen, and
+ * any other id wraps a new id 0 instance through y1_2.a.
+ */
+public final class ContentLambda implements Function2 {
+    public final int id;
+    public final BankSelectionBottomSheet sheet;
+
+    public ContentLambda(BankSelectionBottomSheet sheet, int id) {
+        this.id = id;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        // Both branches unbox the change flags and call the typed overload, and always return
+        // Unit.
+        switch (this.id) {
+            case 0: {
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return unit;
+                }
+            default: {
+                    invoke((Composer) composer, ((Number) changed).intValue());
+                    return unit;
+                }
+        }
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        switch (this.id) {
+            case 0: {
+                    // Low two bits equal to 2 mean nothing this group reads has changed. If the
+                    // composer is also skipping, the group is skipped rather than recomposed.
+                    if ((changed & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    d5_2 bottomSheetState = o3_2.f(true, null, composer, 6, 2);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Object remembered = composerImpl.rememberedValue();
+                    Object empty = n_2.a;
+                    // The remembered holder keeps one coroutine scope across recompositions. A new
+                    // one is created only when the slot still holds the empty sentinel.
+                    CoroutineScope scope = ((e0_2) (remembered == empty ? ToStringHelper.create(t_2.n(composerImpl), composerImpl) : remembered)).a;
+                    BankSelectionBottomSheet bottomSheet = this.sheet;
+                    composerImpl.Y(993873371);
+                    boolean sheetChanged = composerImpl.changed(bottomSheet);
+                    Object dismiss = composerImpl.rememberedValue();
+                    // The dismiss callback is rebuilt only when the sheet instance changed or
+                    // nothing is remembered yet. Otherwise recomposition reuses the same function
+                    // object.
+                    if (sheetChanged || dismiss == empty) {
+                        dismiss = new DismissFunction(3, bottomSheet);
+                        composerImpl.updateRememberedValue(dismiss);
+                    }
+                    KFunction dismissFunction = (KFunction) dismiss;
+                    composerImpl.r(false);
+                    Function0 onDismiss = (Function0) dismissFunction;
+                    int requestCode = BankSelectionBottomSheet.DEFAULT_REQUEST_CODE;
+                    bottomSheet.BankSelectionScreen(null, scope, bottomSheetState, onDismiss, composerImpl, 0, 1);
+                    return;
+                }
+            default: {
+                    if ((changed & 3) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // The id 0 body is wrapped under a fixed key, so its group identity stays
+                    // stable between recompositions.
+                    y1_2.a(null, null, null, d_2.c(-1279565824, true, new ContentLambda(this.sheet, 0), composer), composer, 3072, 7);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package bankselection;
+
+import androidx.lifecycle.ViewModel;
+
+import app.bank.BankRepository;
+import app.bank.BankRepositoryImpl;
+
+import uz.MutableStateFlow;
+import uz.ReadonlyStateFlow;
+import uz.StateFlowKt;
+
+public final class StateViewModel extends ViewModel {
+    public final BankRepository source;
+    public final MutableStateFlow stateFlow;
+    public final ReadonlyStateFlow state;
+
+    public StateViewModel(BankRepositoryImpl source) {
+        this.source = source;
+        // Starts in Loading so collectors always receive a value before any result arrives. The
+        // state field exposes the flow read-only.
+        stateFlow = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+        state = new ReadonlyStateFlow(stateFlow);
+    }
+}

@@ -1,0 +1,72 @@
+package banner2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import app.nav.ComposeHelpersKt;
+import app.pass.ItemBannerBinding;
+import app.text.search.StringUtils;
+import app.transfer2.ActionButtonsKt;
+
+import com.bumptech.glide.m_2;
+
+import imageoptions.ImageOptions;
+import imagerequest.ImageRequestOptions;
+
+/**
+ * Coroutine body that loads the banner image for one adapter position into one holder.
+ */
+public final class BannerImageLoader extends zy.i_2 implements gz.e_2 {
+    public final BannerViewHolder holder;
+    public final BannerAdapter adapter;
+    public final int position;
+
+    public BannerImageLoader(BannerViewHolder holder, BannerAdapter adapter, int position, xy.e_2 completion) {
+        super(2, completion);
+        this.holder = holder;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final xy.e_2 create(Object obj, xy.e_2 completion) {
+        // Each launch gets a fresh copy carrying the same holder, adapter and position.
+        return new BannerImageLoader(this.holder, this.adapter, this.position, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        BannerImageLoader loader = (BannerImageLoader) create((rz.a0_2) scope, (xy.e_2) completion);
+        ty.h0_2 unit = ty.h0_2.a;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before any view is touched.
+        ActionButtonsKt.throwOnFailure(obj);
+        // The item is looked up by position against the items list current when this runs, not
+        // when it was bound.
+        String url = ((ListViewItem) this.adapter.items.get(this.position)).url;
+        BannerViewHolder viewHolder = this.holder;
+        // For a null or blank url nothing is loaded and the views keep their previous state.
+        if (url != null && !StringUtils.isBlank(url)) {
+            ItemBannerBinding itemBannerBinding = viewHolder.binding;
+            View progressBar = (ProgressBar) itemBannerBinding.progressBar;
+            ComposeHelpersKt.checkNotNullMessage(progressBar, "progressBar");
+            // 0 is VISIBLE. The progress bar stays up until the request listener hides it.
+            progressBar.setVisibility(0);
+            View imageView = (ImageView) itemBannerBinding.image;
+            ComposeHelpersKt.checkNotNullMessage(imageView, "image");
+            imageView.setVisibility(0);
+            // The request uses timeout option 5000. The listener hides the progress bar on success
+            // or reports failure.
+            ImageRequestOptions request = com.bumptech.glide.b_2.e(((ImageView) itemBannerBinding.image).getContext()).b(url);
+            ((m_2) request.setOption(ImageOptions.timeoutOption, 5000)).u(new BannerImageRequestListener(viewHolder)).A((ImageView) itemBannerBinding.image);
+        }
+        return ty.h0_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package banner2;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.nav.ComposeHelpersKt;
+import app.pass.BalanceContent;
+import app.pass.LifecycleScopes;
+import auth.session.DefaultUserRepository;
+import auth.session.UserRepository;
+
+import com.torlarex.obtedor.feature.talnorel.cardguide.TalnoRelReserveCardGuideActivity;
+import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity;
+import com.torlarex.obtedor.feature.exchangerate.ExchangeRateCalculatorActivity;
+
+import login.LoginIntentFactory;
+
+import ty.h0_2;
+
+/**
+ * One listener for two buttons, chosen by action. Only 0 runs the login-aware branch, and every
+ * other value starts GetStartedLaunchTask. Both branches return the shared unit value.
+ */
+public final class GetStartedClickListener implements gz.c_2 {
+    public final int action;
+    public final TalnoRelReserveGetStartedActivity activity;
+
+    public GetStartedClickListener(TalnoRelReserveGetStartedActivity talnoRelReserveGetStartedActivity, int i) {
+        this.action = i;
+        this.activity = talnoRelReserveGetStartedActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        h0_2 unit = h0_2.a;
+        int action = this.action;
+        TalnoRelReserveGetStartedActivity a3 = this.activity;
+        switch (action) {
+            case 0: {
+                View view = (View) o;
+                ComposeHelpersKt.checkParameterNotNull(view, "it");
+                UserRepository a2 = a3.userRepository;
+                // userRepository is assigned after construction. If it is still null at click
+                // time, this throws instead of continuing.
+                if (a2 == null) {
+                    ComposeHelpersKt.throwUninitialized("userRepository");
+                    throw null;
+                }
+                Intent intent;
+                // Logged-in users go straight to the next screen. Everyone else is sent to the
+                // login intent.
+                if (((DefaultUserRepository) a2).authRepository.isLoggedIn()) {
+                    // Only selector id 14 opens the card guide. Any other id opens the
+                    // exchange-rate calculator.
+                    switch (TalnoRelReserveCardGuideActivity.intentSelector.id) {
+                        case 14:
+                            intent = new Intent(a3, TalnoRelReserveCardGuideActivity.class);
+                            break;
+                        default:
+                            intent = new Intent(a3, ExchangeRateCalculatorActivity.class);
+                            break;
+                    }
+                } else {
+                    intent = LoginIntentFactory.create(a3, true, false, 4);
+                }
+                a3.startActivity(intent);
+                return unit;
+            }
+            // Any action other than 0 lands here, including negative values.
+            default: {
+                View view = (View) o;
+                ComposeHelpersKt.checkParameterNotNull(view, "it");
+                BalanceContent.loadPairedFeesFromCache(LifecycleScopes.of(a3), null, null, new GetStartedLaunchTask(a3, null), 3);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,333 @@
+package brivevan;
+
+import app.pass.TalnoRelComposables;
+import app.pass.BalanceContent;
+import app.pass.BannerUi;
+import app.pass.PassScreens;
+import app.pass.StateCollector;
+
+import app.transfer2.EmptySlot;
+import app.transfer2.BackgroundHost;
+import sheets.TransferSheetDialog;
+
+import com.torlarex.obtedor.R;
+import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.compose.state.e0_2;
+import app.compose.state.n_2;
+import app.compose.state.t_2;
+import app.compose.state.w3_2;
+
+import app.compose.BlockCallback;
+
+import app.dateRange.ScreenContent;
+
+import helpers.ApduTextBuilder;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import notice.NoticeDialog;
+
+import app.brivevan.snackbar.SnackbarHost;
+
+import text.ToStringHelper;
+
+import v4.RememberUtils;
+
+import app.tmoney.ui.o5_2;
+
+import app.bridge2.StateUpdateAction;
+import app.bridge2.ContentLambda;
+
+/**
+ * One Function2 type serves two roles chosen by kind. Kind 0 draws the My Pass screen. Any other
+ * kind wraps a new kind-0 instance, with the same activity and flag, inside BackgroundHost.
+ */
+public final class BriveVanMyPassContent implements Function2 {
+    public final int kind;
+    public final BriveVanMyPassActivity activity;
+    public final boolean showPurchaseSuccess;
+
+    public BriveVanMyPassContent(BriveVanMyPassActivity activity, boolean showPurchaseSuccess, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.showPurchaseSuccess = showPurchaseSuccess;
+    }
+
+    /**
+     * changed is the Compose change bitmask handed in by the caller, not a value from this screen.
+     */
+    public final void render(Composer composer, int changed) {
+        int kind = this.kind;
+        BriveVanMyPassActivity activity = this.activity;
+        boolean showPurchaseSuccess = this.showPurchaseSuccess;
+        switch (kind) {
+            case 0: {
+                // The early return is only considered when the low two bits of changed equal 2.
+                // Any other value always composes the whole body.
+                if ((changed & 3) == 2) {
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.C()) {
+                        skipping.R();
+                        return;
+                    }
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Object scopeHolder = composerImpl.M();
+                EmptySlot empty = n_2.a;
+                // The coroutine scope lives in the slot table, so every recomposition reuses the
+                // same scope for the toast launches below.
+                CoroutineScope coroutineScope = ((e0_2) (scopeHolder == empty ? ToStringHelper.remember(t_2.n(composerImpl), composerImpl) : scopeHolder)).a;
+                // Remembered state holders for the dialogs, the sheet and the toasts.
+                composerImpl.Y(636888503);
+                // Each holder is created only when its slot is empty and is read back on later
+                // recompositions. Slots are matched by position, so the order of these remembered
+                // reads must not change between passes.
+                Object optionsValue = composerImpl.M();
+                w3_2 policy = w3_2.a;
+                if (optionsValue == empty) {
+                    optionsValue = f0.g_2.r(Boolean.FALSE, policy);
+                    composerImpl.i0(optionsValue);
+                }
+                MutableState showOptions = (MutableState) optionsValue;
+                Object confirmValue = RememberUtils.nextRemembered(composerImpl, false, 636891159);
+                if (confirmValue == empty) {
+                    confirmValue = f0.g_2.r(Boolean.FALSE, policy);
+                    composerImpl.i0(confirmValue);
+                }
+                MutableState showConfirm = (MutableState) confirmValue;
+                Object sheetValue = RememberUtils.nextRemembered(composerImpl, false, 636893847);
+                if (sheetValue == empty) {
+                    sheetValue = f0.g_2.r(Boolean.FALSE, policy);
+                    composerImpl.i0(sheetValue);
+                }
+                MutableState showSheet = (MutableState) sheetValue;
+                Object purchaseValue = RememberUtils.nextRemembered(composerImpl, false, 636896546);
+                if (purchaseValue == empty) {
+                    // Seeded from showPurchaseSuccess only on first composition; a different flag
+                    // on a later pass does not reset it.
+                    purchaseValue = f0.g_2.r(showPurchaseSuccess, policy);
+                    composerImpl.i0(purchaseValue);
+                }
+                MutableState purchaseSuccessVisible = (MutableState) purchaseValue;
+                Object startValue = RememberUtils.nextRemembered(composerImpl, false, 636899511);
+                if (startValue == empty) {
+                    startValue = f0.g_2.r(Boolean.FALSE, policy);
+                    composerImpl.i0(startValue);
+                }
+                MutableState startMessageVisible = (MutableState) startValue;
+                Object eventsValue = RememberUtils.nextRemembered(composerImpl, false, 636902107);
+                if (eventsValue == empty) {
+                    // The same events flow is given to the confirm callback and to ScreenContent,
+                    // so both sides must keep using this one instance.
+                    eventsValue = uz.t_2.b(0, 0, null, 7);
+                    composerImpl.i0(eventsValue);
+                }
+                MutableSharedFlow events = (MutableSharedFlow) eventsValue;
+                Object deactivateValue = RememberUtils.nextRemembered(composerImpl, false, 636905024);
+                if (deactivateValue == empty) {
+                    deactivateValue = f0.g_2.r(new PassDeactivateSnackBarData(-1, -1, false), policy);
+                    composerImpl.i0(deactivateValue);
+                }
+                MutableState deactivateSnackBar = (MutableState) deactivateValue;
+                Object snackbarValue = RememberUtils.nextRemembered(composerImpl, false, 636910755);
+                if (snackbarValue == empty) {
+                    snackbarValue = new SnackbarHost(new o5_2());
+                    composerImpl.i0(snackbarValue);
+                }
+                SnackbarHost snackbarHost = (SnackbarHost) snackbarValue;
+                Object purchaseTimeValue = RememberUtils.nextRemembered(composerImpl, false, 636917428);
+                if (purchaseTimeValue == empty) {
+                    // Starts at 0 so the first purchase toast always passes the one-second check.
+                    purchaseTimeValue = f0.g_2.r(0L, policy);
+                    composerImpl.i0(purchaseTimeValue);
+                }
+                MutableState lastPurchaseToast = (MutableState) purchaseTimeValue;
+                // Each toast is shown at most once per second.
+                if ((Boolean) ToStringHelper.nextValue(composerImpl, false, 636919854, purchaseSuccessVisible)) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    // More than 1000 ms must pass, strictly. After a toast at t=4500, a visible
+                    // flag seen at t=5000 launches nothing, but at t=5600 it launches again. The
+                    // timestamp is written before launching, so a second recomposition in the same
+                    // window cannot launch a duplicate.
+                    if (currentTimeMillis - ((Number) lastPurchaseToast.getValue()).longValue() > 1000L) {
+                        lastPurchaseToast.setValue(currentTimeMillis);
+                        composerImpl.Y(636929455);
+                        boolean changedActivity = composerImpl.j(activity);
+                        Object toast = composerImpl.M();
+                        // The toast coroutine is rebuilt only when activity changes; otherwise the
+                        // remembered one is reused.
+                        if (changedActivity || toast == empty) {
+                            toast = new PurchaseSuccessToast(purchaseSuccessVisible, activity, snackbarHost, null);
+                            composerImpl.i0(toast);
+                        }
+                        Function2 block = (Function2) toast;
+                        composerImpl.r(false);
+                        // Launched in the remembered scope rather than run inline, because the
+                        // toast block is a coroutine and composition cannot suspend.
+                        BalanceContent.launch(coroutineScope, null, null, block, 3);
+                    }
+                }
+                Object startTimeValue = RememberUtils.nextRemembered(composerImpl, false, 636950164);
+                if (startTimeValue == empty) {
+                    startTimeValue = f0.g_2.r(0L, policy);
+                    composerImpl.i0(startTimeValue);
+                }
+                MutableState lastStartToast = (MutableState) startTimeValue;
+                if ((Boolean) ToStringHelper.nextValue(composerImpl, false, 636953057, startMessageVisible)) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    if (currentTimeMillis - ((Number) lastStartToast.getValue()).longValue() > 1000L) {
+                        lastStartToast.setValue(currentTimeMillis);
+                        composerImpl.Y(636962472);
+                        boolean changedActivity = composerImpl.j(activity);
+                        Object toast = composerImpl.M();
+                        if (changedActivity || toast == empty) {
+                            toast = new StartPassToast(startMessageVisible, activity, snackbarHost, null);
+                            composerImpl.i0(toast);
+                        }
+                        Function2 block = (Function2) toast;
+                        composerImpl.r(false);
+                        BalanceContent.launch(coroutineScope, null, null, block, 3);
+                    }
+                }
+                Object deactivateTimeValue = RememberUtils.nextRemembered(composerImpl, false, 636997908);
+                if (deactivateTimeValue == empty) {
+                    deactivateTimeValue = f0.g_2.r(0L, policy);
+                    composerImpl.i0(deactivateTimeValue);
+                }
+                MutableState lastDeactivateToast = (MutableState) deactivateTimeValue;
+                // Unlike the other two toasts, this one is gated on the isVisible field of the
+                // snackbar data, not on a plain Boolean state.
+                if (((PassDeactivateSnackBarData) ToStringHelper.nextValue(composerImpl, false, 637000406, deactivateSnackBar)).isVisible) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    if (currentTimeMillis - ((Number) lastDeactivateToast.getValue()).longValue() > 1000L) {
+                        lastDeactivateToast.setValue(currentTimeMillis);
+                        composerImpl.Y(637010317);
+                        boolean changedActivity = composerImpl.j(activity);
+                        Object toast = composerImpl.M();
+                        if (changedActivity || toast == empty) {
+                            toast = new ShowMessageToast(deactivateSnackBar, activity, snackbarHost, null);
+                            composerImpl.i0(toast);
+                        }
+                        Function2 block = (Function2) toast;
+                        composerImpl.r(false);
+                        BalanceContent.launch(coroutineScope, null, null, block, 3);
+                    }
+                }
+                if ((Boolean) ToStringHelper.nextValue(composerImpl, false, 637032662, showOptions)) {
+                    // When the view model's isVisible is false, a NoticeDialog replaces the
+                    // options dialog. Both dialogs close through showOptions.
+                    if (activity.getViewModel().isVisible) {
+                        composerImpl.Y(-1726748874);
+                        MyPassViewModel viewModel = activity.getViewModel();
+                        // loading can only be true while the view model is also visible.
+                        boolean loading = viewModel.isVisible && viewModel.isLoading;
+                        composerImpl.Y(637040848);
+                        Object confirmAction = composerImpl.M();
+                        if (confirmAction == empty) {
+                            // Holds both showOptions and showConfirm, so confirming can act on the
+                            // options dialog and the confirm dialog together.
+                            confirmAction = new StateUpdateAction(showOptions, showConfirm, 2);
+                            composerImpl.i0(confirmAction);
+                        }
+                        Function0 onConfirm = (Function0) confirmAction;
+                        Object dismissAction = RememberUtils.nextRemembered(composerImpl, false, 637047312);
+                        Function0 onDismiss = (Function0) (dismissAction == empty ? ApduTextBuilder.rememberLambda(showOptions, 26, composerImpl) : dismissAction);
+                        composerImpl.r(false);
+                        StateCollector.OptionsDialog(loading, onConfirm, onDismiss, composerImpl, 432);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.Y(-1726221006);
+                        composerImpl.Y(637055536);
+                        Object dismissAction = composerImpl.M();
+                        Function0 onDismiss = (Function0) (dismissAction == empty ? ApduTextBuilder.rememberLambda(showOptions, 27, composerImpl) : dismissAction);
+                        composerImpl.r(false);
+                        NoticeDialog.show(onDismiss, composerImpl, 6);
+                        composerImpl.r(false);
+                    }
+                }
+                if ((Boolean) ToStringHelper.nextValue(composerImpl, false, 637061526, showConfirm)) {
+                    composerImpl.Y(637065293);
+                    Object dismissAction = composerImpl.M();
+                    Function0 onDismiss = (Function0) (dismissAction == empty ? ApduTextBuilder.rememberLambda(showConfirm, 28, composerImpl) : dismissAction);
+                    composerImpl.r(false);
+                    composerImpl.Y(637069670);
+                    // Rebuilt if either the scope or the events flow changes, because the callback
+                    // captures both of them.
+                    boolean changedInputs = composerImpl.j(coroutineScope) | composerImpl.j(events);
+                    Object confirmAction = composerImpl.M();
+                    if (changedInputs || confirmAction == empty) {
+                        confirmAction = new BlockCallback(coroutineScope, showConfirm, events, 28);
+                        composerImpl.i0(confirmAction);
+                    }
+                    Function0 onConfirm = (Function0) confirmAction;
+                    composerImpl.r(false);
+                    BannerUi.ConfirmDialog(onDismiss, onConfirm, composerImpl, 6);
+                }
+                if ((Boolean) ToStringHelper.nextValue(composerImpl, false, 637077329, showSheet)) {
+                    MyPassViewModel viewModel = activity.getViewModel();
+                    composerImpl.Y(637083086);
+                    Object dismissAction = composerImpl.M();
+                    Function0 onDismiss = (Function0) (dismissAction == empty ? ApduTextBuilder.rememberLambda(showSheet, 29, composerImpl) : dismissAction);
+                    composerImpl.r(false);
+                    TransferSheetDialog.show(viewModel, onDismiss, composerImpl, 48);
+                }
+                composerImpl.r(false);
+                Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
+                composerImpl.Y(637089730);
+                Object resumeAction = composerImpl.M();
+                // Built once and handed to LifecycleEffect together with the ON_RESUME event.
+                Function0 onResume = (Function0) (resumeAction == empty ? com.mapbox.common.f_2.m(22, composerImpl) : resumeAction);
+                composerImpl.r(false);
+                TalnoRelComposables.LifecycleEffect(lifecycleEvent, onResume, composerImpl, 54);
+                String title = qc.a_2.o(R.string.tourist_pass___my_pass, composerImpl);
+                // The app bar action list has exactly one entry, built from showOptions.
+                List actions = PassScreens.listOf(l2.d_2.c(511287460, true, new ContentLambda(showOptions, 4), composerImpl));
+                // ScreenContent receives the same events flow and the startMessageVisible,
+                // deactivateSnackBar and showSheet states, so the screen body can raise the toasts
+                // and the sheet handled above.
+                BannerUi.Screen(null, title, null, activity, null, 0L, false, 0L, null, actions, null, null, snackbarHost,
+                        l2.d_2.c(1166479878, true, new ScreenContent(activity, events, startMessageVisible, deactivateSnackBar, showSheet), composerImpl), composerImpl, 805306368,
+                        3456, 3573);
+                return;
+            }
+            default:
+                if ((changed & 3) == 2) {
+                    ComposerImpl skipping = (ComposerImpl) composer;
+                    if (skipping.C()) {
+                        skipping.R();
+                        return;
+                    }
+                }
+                BackgroundHost.host(l2.d_2.c(305872727, true, new BriveVanMyPassContent(activity, showPurchaseSuccess, 0), composer), composer, 6);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        // Both branches are the same call; render itself dispatches on kind.
+        switch (this.kind) {
+            case 0:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

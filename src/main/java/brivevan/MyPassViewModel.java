@@ -1,0 +1,33 @@
+package brivevan;
+
+import androidx.lifecycle.ViewModel;
+
+import tourist.pass.api.ApiCall;
+import tourist.pass.api.BriveVanRepository;
+
+import uz.t_2;
+import uz.y1_2;
+
+/**
+ * isVisible starts true and isLoading false. While isVisible is true, the My Pass screen shows the
+ * options dialog instead of the notice dialog.
+ */
+public final class MyPassViewModel extends ViewModel {
+    public boolean isLoading;
+    public final ApiCall dataSource;
+    public boolean isVisible;
+    public String searchQuery;
+    public final y1_2 loadingState;
+    public final y1_2 refreshingState;
+    public final y1_2 uiState;
+
+    public MyPassViewModel(BriveVanRepository briveVanRepository) {
+        this.dataSource = briveVanRepository;
+        this.isVisible = true;
+        this.searchQuery = "";
+        Boolean initial = Boolean.FALSE;
+        this.loadingState = t_2.c(initial);
+        this.refreshingState = t_2.c(initial);
+        this.uiState = t_2.c(uy.u_2.a);
+    }
+}

@@ -1,0 +1,29 @@
+package brivevan
+
+import androidx.compose.runtime.MutableState
+import app.brivevan.snackbar.SnackbarHost
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.SnackbarDuration
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
+
+/**
+ * Shows the purchase-success snackbar and hides the dialog once it is dismissed.
+ */
+private suspend fun showPurchaseSuccessToast(
+    snackbarHost: SnackbarHost,
+    activity: BriveVanMyPassActivity,
+    showDialog: MutableState<Boolean>
+) {
+    val message = activity.resources.getString(R.string.tourist_pass__toast___purchase_pass_successfully)
+    val icon = R.drawable.toast_icon_checked
+    val result = snackbarHost.showSnackbar(
+        message = message,
+        icon = icon,
+        duration = SnackbarDuration.Short
+    )
+    // showDialog is cleared only on Dismissed; any other result leaves it true.
+    if (result == SnackbarResult.Dismissed) {
+        showDialog.value = false
+    }
+}

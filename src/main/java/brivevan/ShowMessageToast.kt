@@ -1,0 +1,28 @@
+package brivevan
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.SnackbarDuration
+import app.brivevan.snackbar.SnackbarHost
+import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
+
+private suspend fun showMessageToast(
+    passDeactivateSnackBarData: MutableState<PassDeactivateSnackBarData>,
+    activity: BriveVanMyPassActivity,
+    snackbarHost: SnackbarHost
+) {
+    // Read once, so later changes do not alter this snackbar.
+    val data = passDeactivateSnackBarData.value
+    val message = activity.resources.getString(data.message)
+    val icon = data.icon
+    val result = snackbarHost.showSnackbar(
+        message = message,
+        icon = icon,
+        duration = SnackbarDuration.Short
+    )
+    // Reset only on Dismissed; any other result keeps the pending message.
+    if (result == SnackbarResult.Dismissed) {
+        // -1 values mark that no message is pending
+        passDeactivateSnackBarData.value = PassDeactivateSnackBarData(-1, -1, false)
+    }
+}

@@ -1,0 +1,87 @@
+package com.linecorp.lich.lifecycle;
+
+import a5.r0;
+
+import a9.c;
+import a9.d_2;
+
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.t_2;
+
+import he.l_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import pe.c0_2;
+import pe.d1_2;
+
+import zd.f_2;
+
+/**
+ * Coroutine scope whose context is swapped for a fresh one on every stop event while the owner
+ * lives, so callers must read t() again after a reset.
+ */
+public final class AutoResetLifecycleScope implements c0_2 {
+
+    public final AtomicReference<f_2> contextRef;
+
+    public AutoResetLifecycleScope(androidx.lifecycle.c0_2 lifecycleOwner) {
+        l_2.g(lifecycleOwner, "lifecycleOwner");
+        r0.i(2, "resetPolicy");
+
+        d0_2 lifecycle = lifecycleOwner.w();
+        l_2.f(lifecycle, "lifecycleOwner.lifecycle");
+
+        d1_2 job = c.c();
+        this.contextRef = new AtomicReference<>(job.i(kotlinx.coroutines.internal.l_2.a));
+        if (lifecycle.d.compareTo(t_2.b_2.INITIALIZED) >= 0) {
+            lifecycle.a(new AutoResetObserver(2));
+        } else {
+            // The lifecycle is already destroyed, so the scope starts cancelled.
+            d_2.m(t(), null);
+        }
+    }
+
+    @Override
+    public final f_2 t() {
+        Object obj = this.contextRef.get();
+        l_2.f(obj, "currentContextRef.get()");
+        return (f_2) obj;
+    }
+
+    public final class AutoResetObserver implements a0_2 {
+
+        // 1 resets the context on pause, 2 resets it on stop.
+        public final int resetPolicy;
+
+        public AutoResetObserver(int resetPolicy) {
+            l_2.g(AutoResetLifecycleScope.this, "this$0");
+            r0.i(resetPolicy, "resetPolicy");
+            this.resetPolicy = resetPolicy;
+        }
+
+        @Override
+        public final void h(androidx.lifecycle.c0_2 source, t_2.a_2 event) {
+
+            if (event == t_2.a_2.ON_PAUSE && this.resetPolicy == 1
+                    || event == t_2.a_2.ON_STOP && this.resetPolicy == 2) {
+                AtomicReference<f_2> atomicReference = AutoResetLifecycleScope.this.contextRef;
+                d1_2 job = c.c();
+                f_2 context = job.i(kotlinx.coroutines.internal.l_2.a);
+
+                // The new context is published before the old one goes to d_2.m, so work started
+                // through t() after the swap never lands on the replaced context.
+                Object obj = atomicReference.getAndSet(context);
+                l_2.f(obj, "currentContextRef.getAndSet(newCoroutineContext())");
+                d_2.m((f_2) obj, null);
+
+            } else if (event == t_2.a_2.ON_DESTROY) {
+                d_2.m(AutoResetLifecycleScope.this.t(), null);
+                // The observer unregisters itself, so after destroy the context is never replaced
+                // again.
+                source.w().c(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.torlarex.obtedor.core.application
+
+import app.pass.j8_2
+import app.pass.za_2
+import android.content.res.Configuration
+import androidx.lifecycle.ProcessLifecycleOwner
+import appconfig.ApplicationConfig
+import app.transfer2.gc_2
+import app.transfer2.ta_2
+import com.bumptech.glide.Glide
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.torlarex.obtedor.R
+import app.map.constants.BooleanConstants
+import app.di.ActivityLauncherSetup
+import app.di.BaseApplication
+import app.di.ServiceLifecycleObserver
+import app.di.StartupInitializer
+import app.logging.LogSubmitter
+import pass.AppGlobals
+import rz.a0_2
+import rz.m0_2
+import app.securestore.SecurePreferenceAccessor
+import app.trigger.StateHolder
+import x9.m_2
+import y00.a_2
+import y00.c_2
+import y00.d_2
+
+class WowApplication : BaseApplication() {
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        applicationConfig.configure(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Runs right after super.onCreate(), so applicationConfig must be assigned by then;
+        // reading an unset lateinit throws UninitializedPropertyAccessException.
+        applicationConfig.configure(this)
+
+        // Assigned before the reflective wiring below, which passes AppGlobals.application to
+        // za_2.W.
+        AppGlobals.application = this
+        AppGlobals.analytics = FirebaseAnalytics.getInstance(this)
+
+        j8_2.W(scope, null, null, StartupInitializer(this, null), 3)
+        j8_2.W(scope, null, null, ActivityLauncherSetup(this, null), 3)
+        if (BooleanConstants.isDebug) {
+            val forest = d_2.a
+            val debugTree: c_2 = a_2()
+            require(debugTree !== forest) { "Cannot plant Timber into itself." }
+            // The list and its array copy are updated together under one lock, so they stay in
+            // step.
+            synchronized(d_2.b) {
+                d_2.b.add(debugTree)
+                d_2.c = d_2.b.toTypedArray()
+            }
+
+            // Debug-only components are wired up reflectively when their classes are present.
+            val appStateUseCaseName = getString(R.string.debug_appStateUseCase)
+            // A missing class yields null and skips this wiring instead of failing startup;
+            // getConstructor below is unguarded and throws if the signature differs.
+            val appStateUseCaseClass = runCatching { Class.forName(appStateUseCaseName) }.getOrNull()
+            if (appStateUseCaseClass != null) {
+                val appStateUseCase = za_2.W(appStateUseCaseClass, AppGlobals.application)
+                val appStateCallbackName = getString(R.string.debug_appStateCallback)
+                val appStateCallbackClass = runCatching { Class.forName(appStateCallbackName) }.getOrNull()
+                if (appStateCallbackClass != null) {
+                    val constructor = appStateCallbackClass.getConstructor(
+                        a0_2::class.java,
+                        LogSubmitter::class.java,
+                        appStateUseCaseClass,
+                    )
+                    constructor.newInstance(
+                        scope,
+                        debugLogEventHandler,
+                        appStateUseCase,
+                    )
+                }
+            }
+            ProcessLifecycleOwner.get().lifecycle.addObserver(ServiceLifecycleObserver(this))
+        }
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+
+        val glide = Glide.get(applicationContext)
+        m_2.a()
+        glide.b.e(0L)
+        glide.a.C()
+        val arrayPool = glide.d
+        synchronized(arrayPool) {
+            arrayPool.b(0)
+        }
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        // Android calls onTerminate only in emulated processes, never on production devices, so
+        // this may not run.
+        gc_2.L(scope, null)
+    }
+
+    lateinit var applicationConfig: ApplicationConfig
+    lateinit var debugLogEventHandler: LogSubmitter
+
+    /**
+     * Built during construction, before onCreate, so every use in this class shares this one
+     * scope.
+     */
+    private val scope = gc_2.h(ta_2.C().plus(m0_2.a))
+
+    companion object {
+        const val DEFAULT_COUNT = 0
+    }
+
+    lateinit var securePrefs: SecurePreferenceAccessor
+
+    lateinit var dataStore: StateHolder
+}

@@ -1,0 +1,28 @@
+package com.torlarex.obtedor.feature.main.wallet.cardReservation
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import app.analytics.NoScreenLog
+import app.analytics.ScreenLog
+import app.bridge2.InjectingActivity
+import app.cardissue.CardIssueViewModel
+import com.airbnb.deeplinkdispatch.DeepLink
+
+@DeepLink
+class CardReservationActivity : InjectingActivity() {
+    override fun getScreenLog(): ScreenLog? {
+        return NoScreenLog
+    }
+
+    /**
+     * viewModels() scopes this view model to the activity, so it survives configuration changes.
+     */
+    private val cardReservationViewModel: CardIssueViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The activity itself is handed to the screen along with the view model.
+        setContent { AppThemeScreen { ReservationMainScreen(this, cardReservationViewModel) } }
+    }
+}

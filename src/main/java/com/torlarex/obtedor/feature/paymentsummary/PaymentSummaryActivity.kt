@@ -1,0 +1,31 @@
+package com.torlarex.obtedor.feature.paymentsummary
+
+import android.os.Bundle
+import app.analytics.AnalyticsLogger
+import app.transfer2.BackgroundHost
+import app.payment.PaymentPass
+import app.payment.PaymentSummaryContent
+import app.bridge2.InjectingActivity
+import kotlin.jvm.internal.r_2
+
+class PaymentSummaryActivity : InjectingActivity(14) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // paymentData may be null; the screen receives it unchanged.
+        val paymentData = r_2.q(intent, "EXTRA_PAYMENT_DATA", PaymentPass::class.java) as PaymentPass?
+        BackgroundHost.setContent(this) { PaymentSummaryContent(this@PaymentSummaryActivity, paymentData) }
+    }
+
+    /**
+     * Logged on every resume rather than in onCreate, so returning to this screen logs it again.
+     */
+    override fun onResume() {
+        super.onResume()
+        AnalyticsLogger.logScreen("conversion_confirmation")
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,87 @@
+package com.torlarex.obtedor.feature.setting.main
+
+import app.analytics.ScreenLog
+import app.analytics.ScreenView
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import base.BaseActivity
+import com.airbnb.deeplinkdispatch.DeepLink
+import com.torlarex.obtedor.R
+import component.TitleBar
+import setting.ActivityLauncher
+import setting.DialogHandler
+import setting.MainSettingActivityViewModel
+import setting.settingMenuItems
+import java.lang.ref.WeakReference
+
+@DeepLink("obtedor://app/setting/setting")
+class MainSettingActivity : BaseActivity(20) {
+
+    /**
+     * The viewModels() delegate keeps this view model across configuration changes, unlike the
+     * activity and its helpers.
+     */
+    private val viewModel: MainSettingActivityViewModel by viewModels()
+    lateinit var activityLauncher: ActivityLauncher
+    lateinit var dialogHandler: DialogHandler
+
+    override val screenLog: ScreenLog
+        get() = ScreenView("settings_menu")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Both helpers must exist before setContent, since the menu binds their methods as click
+        // handlers. They hold the activity only weakly.
+        activityLauncher = ActivityLauncher(WeakReference(this))
+        dialogHandler = DialogHandler(WeakReference(this), viewModel)
+        setContent { SettingScreen() }
+    }
+
+    @Composable
+    fun SettingScreen() {
+        // The Unit key makes refresh run once when this screen enters composition, not on every
+        // recomposition.
+        LaunchedEffect(Unit) {
+            viewModel.refresh()
+        }
+
+        Column {
+            TitleBar(
+                stringResource(R.string.settings_title_settings),
+                true,
+                onBackClick = { finish() },
+            )
+
+            // Observe the current state of the view model
+            val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
+
+            // The menu is rendered only once a state is available
+            if (viewState != null) {
+                LazyColumn {
+                    // These method references bind to the helpers created in onCreate. Calling
+                    // them earlier would hit uninitialized lateinit properties.
+                    settingMenuItems(
+                        viewState = viewState,
+                        onPushNotificationClick = { viewModel.togglePushNotification() },
+                        onNoticeClick = activityLauncher::openNotice,
+                        onLogoutClick = dialogHandler::showLogoutDialog,
+                        onCardManagementClick = activityLauncher::openCardManagement,
+                        onLanguageClick = { viewModel.onLanguageClick() },
+                        onAppVersionClick = { viewModel.checkAppVersion() },
+                        onTermsClick = activityLauncher::openTerms,
+                        onPrivacyPolicyClick = activityLauncher::openPrivacyPolicy,
+                        onCustomerCenterClick = activityLauncher::openCustomerCenter,
+                        activity = this@MainSettingActivity,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.torlarex.obtedor.feature.talnorel.payment.web;
+
+import he.k_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FinishActivityAction extends k_2 implements Function0 {
+
+    public FinishActivityAction(TalnoRelReserveWebPaymentActivity talnoRelReserveWebPaymentActivity) {
+        super(0, talnoRelReserveWebPaymentActivity, TalnoRelReserveWebPaymentActivity.class, "finish", "finish()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        ((TalnoRelReserveWebPaymentActivity) this.t).finish();
+        return Unit.INSTANCE;
+    }
+
+}

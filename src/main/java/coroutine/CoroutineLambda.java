@@ -1,0 +1,22 @@
+package coroutine;
+
+import app.transfer2.ActionButtonsKt;
+import continuation.ContinuationImpl;
+import coroutines.AnimationProvider;
+import coroutines.Continuation;
+
+/**
+ * The continuation and AnimationProvider go to the base. A resumed value is passed through
+ * throwOnFailure and then returned unchanged.
+ */
+public final class CoroutineLambda extends ContinuationImpl {
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ActionButtonsKt.throwOnFailure(obj);
+        return obj;
+    }
+
+    public CoroutineLambda(Continuation continuation, AnimationProvider animationProvider) {
+        super(continuation, animationProvider);
+    }
+}

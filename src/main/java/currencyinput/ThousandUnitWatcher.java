@@ -1,0 +1,56 @@
+package currencyinput;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import exchange.ui.ExchangeTextUpdater;
+
+import gz.a_2;
+
+import money.MoneyFormatter;
+
+import app.text.search.o_2;
+
+/**
+ * Same flow as DecimalGroupingWatcher, but with no decimal-separator handling and no upper limit:
+ * the normalized text is formatted as a whole.
+ */
+public final class ThousandUnitWatcher implements TextWatcher {
+    public final MoneyFormatter currencyUtil;
+    public final EditText editText;
+    public final a_2 onChanged;
+
+    public ThousandUnitWatcher(EditText editText, MoneyFormatter currencyThousandUnitUtil, ExchangeTextUpdater onChanged) {
+        jr.b_2.C(editText, "editText");
+        jr.b_2.C(currencyThousandUnitUtil, "currencyThousandUnitUtil");
+        this.editText = editText;
+        this.currencyUtil = currencyThousandUnitUtil;
+        this.onChanged = onChanged;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        String trim = this.editText.getText().toString();
+        if (o_2.k1(trim)) {
+            this.onChanged.invoke();
+            return;
+        }
+        // Detached so the setText below does not call this watcher again. Restored before
+        // onChanged fires.
+        this.editText.removeTextChangedListener(this);
+        this.editText.setText(MoneyFormatter.formatLongFromString(this.currencyUtil.normalizeMoneyString(trim)));
+        // Keeps the caret after the last character of the regrouped text.
+        this.editText.setSelection(this.editText.getText().length());
+        this.editText.addTextChangedListener(this);
+        this.onChanged.invoke();
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,44 @@
+package dialog;
+
+import android.view.View;
+
+public final class DialogButtonClickListener implements View.OnClickListener {
+    // 0: yes button, otherwise: no button
+    public final int action;
+    public final YesNoDialog dialog;
+
+    public DialogButtonClickListener(YesNoDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    /**
+     * The callback, if set, runs first. d0(false, false) then runs for either button, even when no
+     * callback is set.
+     */
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        YesNoDialog dialog = this.dialog;
+        switch (action) {
+            case 0:
+                {
+                    gz.a_2 callback = dialog.onYesClick;
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                    dialog.d0(false, false);
+                    return;
+                }
+            default:
+                {
+                    gz.a_2 callback = dialog.onNoClick;
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                    dialog.d0(false, false);
+                    return;
+                }
+        }
+    }
+}

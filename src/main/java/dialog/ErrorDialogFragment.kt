@@ -1,0 +1,40 @@
+package dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.torlarex.obtedor.databinding.DialogErrorBinding
+import ui.setSafeClickListener
+import util.viewBinding
+
+class ErrorDialogFragment : BaseDialogFragment() {
+
+    var binding: DialogErrorBinding by viewBinding()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogErrorBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A missing or blank BODY argument leaves the body text from the layout unchanged.
+        arguments?.getString(BODY)?.let { message ->
+            if (!message.isBlank()) {
+                binding.bodyText.text = message
+            }
+        }
+        // The OK button is the only place in this class that closes the dialog.
+        binding.errorOkButton.setSafeClickListener {
+            closeDialog()
+        }
+    }
+
+    companion object {
+        private const val BODY = "BODY"
+    }
+}

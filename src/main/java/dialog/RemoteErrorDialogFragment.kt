@@ -1,0 +1,49 @@
+package dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.databinding.DialogErrorBinding
+import util.viewBinding
+
+class RemoteErrorDialogFragment : BaseDialogFragment() {
+
+    private var binding: DialogErrorBinding by viewBinding()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogErrorBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val body = arguments?.getString("BODY")
+        // Fallback keys apply when the caller passes none. OK and back press then report different
+        // results.
+        val fragmentResultKey = arguments?.getString("KEY_RESULT")
+            ?: "REMOTE_ERROR_DIALOG_RESULT_KEY"
+        val onBackPressKey = arguments?.getString("KEY_BACK_PRESSED")
+            ?: "DEFAULT_BACK_PRESSED_RESULT_KEY"
+        // A null or blank body shows the generic server-error text.
+        if (!body.isNullOrBlank()) {
+            binding.bodyText.text = body
+        } else {
+            binding.bodyText.text = getString(R.string.common_standard_serverError)
+        }
+        binding.errorOkButton.setOnClickListener {
+            closeDialog(fragmentResultKey)
+        }
+        // Back press closes through the back-press key, not the OK key, so the receiver can tell
+        // the two apart.
+        requireActivity().onBackPressedDispatcher.addCallback {
+            closeDialog(result = onBackPressKey)
+        }
+    }
+    companion object
+}

@@ -1,0 +1,8 @@
+package disposable;
+
+/**
+ * Implemented by anything that MultiDisposable can hold and release.
+ */
+public interface Disposable {
+    void dispose();
+}

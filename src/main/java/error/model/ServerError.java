@@ -1,0 +1,14 @@
+package error.model;
+
+import android.os.Parcelable;
+
+/**
+ * Parcelable base for server errors; code and message may be null.
+ */
+public abstract class ServerError implements Parcelable {
+    public abstract Integer getCode();
+
+    public abstract String getError();
+
+    public abstract String getMessage();
+}

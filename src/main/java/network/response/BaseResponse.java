@@ -1,0 +1,17 @@
+package network.response;
+
+import app.pass.TalnoRelComposables;
+import app.compose.IndexedLambda;
+import kotlinx.serialization.Serializable;
+import ty.LazyMode;
+import ty.LazyValue;
+
+@Serializable
+public abstract class BaseResponse {
+    public static final BaseResponseCompanion Companion = new BaseResponseCompanion();
+    public static final LazyValue lazySerializer;
+    static {
+        // The serializer is created on first use rather than when the class loads, then stored.
+        lazySerializer = TalnoRelComposables.createLazy(LazyMode.PUBLICATION, new IndexedLambda(11));
+    }
+}

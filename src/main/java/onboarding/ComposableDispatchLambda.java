@@ -1,0 +1,425 @@
+package onboarding;
+
+import app.pass.BalanceContent;
+import app.pass.BankTransferScreens;
+import app.pass.PassScreens;
+import app.pass.StateCollector;
+
+import app.state.AccountState;
+
+import android.content.Context;
+
+import bankselection.BankSelectionBottomSheet;
+
+import accounttransfer.BankData;
+
+import app.transfer2.AttractionItemScreens;
+import app.transfer2.CardRegistrationScreens;
+import app.transfer2.ComposeTextItems;
+import screens.ErrorScreens;
+import app.transfer2.BriveVanComposablesKt;
+
+import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity;
+import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
+import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity;
+
+import coupon.CouponListArgs;
+
+import app.payment3.CurrencySelectionDialog;
+
+import app.filter.MapSearchHistoryItem;
+import app.filter.SearchScreenKt;
+import app.filter.SearchViewModel;
+
+import app.compose.state.m1_2;
+import app.compose.state.o_2;
+import app.compose.state.t_2;
+
+import dialog.SheetDialogCompanion;
+
+import app.logging.UiEventSink;
+
+import money.CurrencyFormatter;
+
+import network.response.GetVoucherBrandByIdResponse;
+
+import app.passport.PassportViewModel;
+import passport.SafeInsetCalc;
+import app.passport.SheetDialogFragment;
+
+import gz.a_2;
+import gz.c_2;
+import gz.e_2;
+
+import app.reservation.WalletHomeFragment;
+
+import app.store.DecimalFormatter;
+import app.store.StoreScreen;
+
+import java.util.List;
+
+import app.map2.MapLocationComponents;
+
+import app.compose4.MapComposeUtils;
+
+import app.notification.PassportNavigator;
+
+import p2.s_2;
+
+import pin.PinMyResponse;
+
+import network.store.DisplayProductsResponse;
+
+import app.imageload.ComposeSheetFragment;
+
+import norlezo.SpotState;
+
+import state.PinUiState;
+
+import app.model.topup.TopUpOption;
+
+import app.transaction.CardTransactionDetailData;
+
+import rz.a0_2;
+
+import ty.h0_2;
+
+import app.notice.VirtualAccountDetailViewModel;
+
+import app.tmoney.ui.d5_2;
+
+/**
+ * Implements e_2 by routing to one of 29 composable calls chosen by switchId. The meaning and type
+ * of firstArg, secondArg and thirdArg depend entirely on switchId, so a mismatch only shows up as
+ * a ClassCastException when invoke runs.
+ */
+public final class ComposableDispatchLambda implements e_2 {
+    public final int switchId;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final int changedFlags;
+
+    /**
+     * Stores the three objects untyped. The caller must pass, for the chosen switchId, exactly the
+     * types its case casts them to.
+     */
+    public ComposableDispatchLambda(int changedFlags, int switchId, Object firstArg, Object secondArg, Object thirdArg) {
+        this.switchId = switchId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * The parameter order differs from the other constructor: here changedFlags and switchId come
+     * last, and secondArg must be an a_2. Both trailing parameters are int, so swapping them
+     * compiles and silently selects the wrong case.
+     */
+    public ComposableDispatchLambda(Object firstArg, Object thirdArg, a_2 secondArg, int changedFlags, int switchId) {
+        this.switchId = switchId;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final h0_2 unit = h0_2.a;
+        final int switchId = this.switchId;
+        final int changedFlags = this.changedFlags;
+        final Object secondArg = this.secondArg;
+        final Object thirdArg = this.thirdArg;
+        final Object firstArg = this.firstArg;
+        // Only 0 through 28 have their own case. Any other switchId, negatives included, falls
+        // through to default.
+        switch (switchId) {
+            // This is also the branch for every unmatched switchId, not just one reserved value.
+            default:
+                final String str = (String) firstArg;
+                final AccountState accountState = (AccountState) thirdArg;
+                final a_2 function0 = (a_2) secondArg;
+                final o_2 composer = (o_2) obj;
+                ((Integer) obj2).intValue();
+                // changedFlags | 1 forces the lowest bit on before handing the value to t_2.t, in
+                // every branch. For example, 4 becomes 5 and 5 stays 5.
+                AttractionItemScreens.MoneyTransferSummary(str, accountState, function0, composer, t_2.t(changedFlags | 1));
+                return unit;
+            case 28:
+                final String str2 = (String) firstArg;
+                final VirtualAccountDetailViewModel virtualAccountDetailViewModel = (VirtualAccountDetailViewModel) thirdArg;
+                final a_2 function2 = (a_2) secondArg;
+                final o_2 composer2 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                // thirdArg is passed before secondArg here, so the stored field order does not
+                // match the argument order of the call.
+                PassScreens.showTransferExpiry(str2, virtualAccountDetailViewModel, function2, composer2, t_2.t(changedFlags | 1));
+                return unit;
+            case 27:
+                final String str3 = (String) firstArg;
+                final String str4 = (String) thirdArg;
+                final a_2 function3 = (a_2) secondArg;
+                final o_2 composer3 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                ComposeTextItems.InfoRow(str3, str4, function3, composer3, t_2.t(changedFlags | 1));
+                return unit;
+            case 26:
+                // firstArg is the receiver of the call, so a null here throws NullPointerException
+                // when the call is made.
+                final BankSelectionBottomSheet bankSelectionBottomSheet = (BankSelectionBottomSheet) firstArg;
+                final BankData bankData = (BankData) secondArg;
+                final c_2 function4 = (c_2) thirdArg;
+                final o_2 composer4 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                final int default_REQUEST_CODE = BankSelectionBottomSheet.DEFAULT_REQUEST_CODE;
+                bankSelectionBottomSheet.BankListContent(bankData, function4, composer4, t_2.t(changedFlags | 1));
+                return unit;
+            case 25:
+                final BriveVanSeoulSpotDetailActivity briveVanSeoulSpotDetailActivity = (BriveVanSeoulSpotDetailActivity) firstArg;
+                // The cast to List checks no element types. A list holding the wrong elements is
+                // accepted here and fails only where its items are used.
+                final List list = (List) secondArg;
+                final SpotState spotState = (SpotState) thirdArg;
+                final o_2 composer5 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                final int initialState = BriveVanSeoulSpotDetailActivity.INITIAL_STATE;
+                // The receiver is firstArg, and only secondArg and thirdArg become arguments.
+                briveVanSeoulSpotDetailActivity.SpotDetailContent(list, spotState, composer5, t_2.t(changedFlags | 1));
+                return unit;
+            case 24:
+                final ComposeSheetFragment composeSheetFragment = (ComposeSheetFragment) firstArg;
+                final TopUpOption topUpOption = (TopUpOption) secondArg;
+                final c_2 function5 = (c_2) thirdArg;
+                final o_2 composer6 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                final PassportNavigator default_SIZE = ComposeSheetFragment.DEFAULT_SIZE;
+                composeSheetFragment.SheetBody(topUpOption, function5, composer6, t_2.t(changedFlags | 1));
+                return unit;
+            case 23:
+                final CurrencySelectionDialog currencySelectionDialog = (CurrencySelectionDialog) firstArg;
+                // As in case 25, the raw List cast accepts any list contents.
+                final List list2 = (List) secondArg;
+                final c_2 function6 = (c_2) thirdArg;
+                final o_2 listComposer = (o_2) obj;
+                ((Integer) obj2).intValue();
+                final CardManagementCompanion companion = CurrencySelectionDialog.Companion;
+                currencySelectionDialog.CurrencyListContent(list2, function6, listComposer, t_2.t(changedFlags | 1));
+                return unit;
+            case 22:
+                final a0_2 coroutineScope = (a0_2) firstArg;
+                final a_2 function7 = (a_2) secondArg;
+                final a_2 function8 = (a_2) thirdArg;
+                final o_2 composer7 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                // Both function arguments are a_2, so exchanging secondArg and thirdArg at
+                // construction passes the casts and only changes behaviour.
+                BriveVanComposablesKt.ScanBottomSheet(coroutineScope, function7, function8, composer7, t_2.t(changedFlags | 1));
+                return unit;
+            case 21:
+                final TmoneyHistoryActivity tmoneyHistoryActivity = (TmoneyHistoryActivity) firstArg;
+                final s_2 modifier2 = (s_2) thirdArg;
+                final a_2 function9 = (a_2) secondArg;
+                final o_2 composer8 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                final int initial_VALUE = TmoneyHistoryActivity.INITIAL_VALUE;
+                // thirdArg (the s_2) is passed ahead of secondArg (the a_2).
+                tmoneyHistoryActivity.renderFindLostBalance(modifier2, function9, composer8, t_2.t(changedFlags | 1));
+                return unit;
+            case 20:
+                final PinUiState pinUiState = (PinUiState) firstArg;
+                final PassportViewModel passportViewModel = (PassportViewModel) secondArg;
+                final PinMyResponse pinMyResponse = (PinMyResponse) thirdArg;
+                final o_2 composer9 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                StateCollector.PinSection(pinUiState, passportViewModel, pinMyResponse, composer9, t_2.t(changedFlags | 1));
+                return unit;
+            case 19:
+                final SheetDialogFragment sheetDialogFragment = (SheetDialogFragment) firstArg;
+                final d5_2 bottomSheetState = (d5_2) thirdArg;
+                final a_2 function10 = (a_2) secondArg;
+                final o_2 composer10 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                final SheetDialogCompanion companion2 = SheetDialogFragment.Companion;
+                // The d5_2 from thirdArg is passed before the a_2 from secondArg.
+                sheetDialogFragment.SheetContent(bottomSheetState, function10, composer10, t_2.t(changedFlags | 1));
+                return unit;
+            case 18:
+                final PassportVerificationCameraActivity passportVerificationCameraActivity = (PassportVerificationCameraActivity) firstArg;
+                final SafeInsetCalc safeInsetCalc = (SafeInsetCalc) thirdArg;
+                final a_2 function11 = (a_2) secondArg;
+                final o_2 composer11 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                final PassportNavigator companion3 = PassportVerificationCameraActivity.Companion;
+                // The SafeInsetCalc comes from thirdArg and the a_2 from secondArg, in that order.
+                passportVerificationCameraActivity.ScanGuide(safeInsetCalc, function11, composer11, t_2.t(changedFlags | 1));
+                return unit;
+            case 17:
+                final PassportUserInfoInputActivity passportUserInfoInputActivity = (PassportUserInfoInputActivity) firstArg;
+                final s_2 modifier3 = (s_2) secondArg;
+                final String str5 = (String) thirdArg;
+                final o_2 composer12 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                final int initialIndex = PassportUserInfoInputActivity.initialIndex;
+                passportUserInfoInputActivity.renderDescriptionText(modifier3, str5, composer12, t_2.t(changedFlags | 1));
+                return unit;
+            case 16:
+                final PassportUserInfoInputActivity passportUserInfoInputActivity2 = (PassportUserInfoInputActivity) firstArg;
+                final AccountState accountState2 = (AccountState) thirdArg;
+                final a_2 function12 = (a_2) secondArg;
+                final o_2 composer13 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                final int initialIndex2 = PassportUserInfoInputActivity.initialIndex;
+                // Same receiver type as case 17, but here secondArg must be an a_2 and thirdArg an
+                // AccountState.
+                passportUserInfoInputActivity2.renderVerifyActions(accountState2, function12, composer13, t_2.t(changedFlags | 1));
+                return unit;
+            case 15:
+                final a0_2 coroutineScope2 = (a0_2) firstArg;
+                final a_2 function13 = (a_2) secondArg;
+                final d5_2 bottomSheetState2 = (d5_2) thirdArg;
+                final o_2 composer14 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                // The d5_2 from thirdArg is passed before the a_2 from secondArg, the reverse of
+                // how the fields are stored.
+                CardRegistrationScreens.CloseableBottomSheet(coroutineScope2, bottomSheetState2, function13, composer14, t_2.t(changedFlags | 1));
+                return unit;
+            case 14:
+                final s_2 modifier4 = (s_2) firstArg;
+                final UiEventSink uiEventSink = (UiEventSink) secondArg;
+                final e_2 function14 = (e_2) thirdArg;
+                final o_2 composer15 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                AttractionItemScreens.CurrencyPicker(modifier4, uiEventSink, function14, composer15, t_2.t(changedFlags | 1));
+                return unit;
+            case 13:
+                final s_2 modifier5 = (s_2) firstArg;
+                final GetVoucherBrandByIdResponse getVoucherBrandByIdResponse = (GetVoucherBrandByIdResponse) secondArg;
+                final Context context = (Context) thirdArg;
+                final o_2 composer16 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                CardRegistrationScreens.showInfoSection(modifier5, getVoucherBrandByIdResponse, context, composer16, t_2.t(changedFlags | 1));
+                return unit;
+            case 12:
+                final s_2 modifier6 = (s_2) firstArg;
+                final Context context2 = (Context) secondArg;
+                final m1_2 mutableState = (m1_2) thirdArg;
+                final o_2 composer17 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                CardRegistrationScreens.MobileVoucherAboutRow(modifier6, context2, mutableState, composer17, t_2.t(changedFlags | 1));
+                return unit;
+            case 11:
+                final s_2 modifier7 = (s_2) firstArg;
+                final a_2 function15 = (a_2) secondArg;
+                final Context context3 = (Context) thirdArg;
+                final o_2 composer18 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                // The Context from thirdArg goes ahead of the a_2 from secondArg.
+                StateCollector.ContextLinkRow(modifier7, context3, function15, composer18, t_2.t(changedFlags | 1));
+                return unit;
+            case 10:
+                final WalletHomeFragment walletHomeFragment = (WalletHomeFragment) firstArg;
+                final Context context4 = (Context) secondArg;
+                final m1_2 mutableState2 = (m1_2) thirdArg;
+                final o_2 composer19 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                final int companion4 = WalletHomeFragment.Companion;
+                walletHomeFragment.SnackBarEffect(context4, mutableState2, composer19, t_2.t(changedFlags | 1));
+                return unit;
+            case 9:
+                final DisplayProductsResponse displayProductsResponse = (DisplayProductsResponse) firstArg;
+                final CurrencyFormatter currencyFormatter = (CurrencyFormatter) secondArg;
+                final String str6 = (String) thirdArg;
+                final o_2 composer20 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                BalanceContent.renderCashbackRow(displayProductsResponse, currencyFormatter, str6, composer20, t_2.t(changedFlags | 1));
+                return unit;
+            case 8:
+                final Context context5 = (Context) firstArg;
+                final DisplayProductsResponse displayProductsResponse2 = (DisplayProductsResponse) secondArg;
+                final DecimalFormatter decimalFormatter = (DecimalFormatter) thirdArg;
+                final o_2 composer21 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                BalanceContent.renderPromoCard(context5, displayProductsResponse2, decimalFormatter, composer21, t_2.t(changedFlags | 1));
+                return unit;
+            case 7:
+                final StoreScreen storeScreen = (StoreScreen) firstArg;
+                final CouponListArgs couponListArgs = (CouponListArgs) secondArg;
+                // secondArg and thirdArg are both CouponListArgs, so swapping them at construction
+                // is not caught by either cast.
+                final CouponListArgs couponListArgs2 = (CouponListArgs) thirdArg;
+                final o_2 composer22 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                final int default_INDEX = StoreScreen.DEFAULT_INDEX;
+                storeScreen.renderScreen(couponListArgs, couponListArgs2, composer22, t_2.t(changedFlags | 1));
+                return unit;
+            case 6:
+                final m1_2 mutableState3 = (m1_2) firstArg;
+                final a_2 function16 = (a_2) secondArg;
+                final a_2 function17 = (a_2) thirdArg;
+                final o_2 composer23 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                MapLocationComponents.machineUsageTips(mutableState3, function16, function17, composer23, t_2.t(changedFlags | 1));
+                return unit;
+            case 5:
+                final MapSearchHistoryItem mapSearchHistoryItem = (MapSearchHistoryItem) firstArg;
+                final c_2 function18 = (c_2) secondArg;
+                final c_2 function19 = (c_2) thirdArg;
+                final o_2 composer24 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                SearchScreenKt.SearchHistoryItem(mapSearchHistoryItem, function18, function19, composer24, t_2.t(changedFlags | 1));
+                return unit;
+            case 4:
+                final SearchViewModel searchViewModel = (SearchViewModel) firstArg;
+                // The raw List cast does not check element types here either.
+                final List list3 = (List) secondArg;
+                final c_2 function20 = (c_2) thirdArg;
+                final o_2 composer25 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                SearchScreenKt.RecentSearchList(searchViewModel, list3, function20, composer25, t_2.t(changedFlags | 1));
+                return unit;
+            case 3:
+                final CardTransactionDetailData cardTransactionDetailData = (CardTransactionDetailData) firstArg;
+                final c_2 function21 = (c_2) thirdArg;
+                final a_2 function22 = (a_2) secondArg;
+                final o_2 composer26 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                // The c_2 from thirdArg is passed before the a_2 from secondArg.
+                BankTransferScreens.TransactionDetailScreen(cardTransactionDetailData, function21, function22, composer26, t_2.t(changedFlags | 1));
+                return unit;
+            case 2:
+                final ObteDorCustomWebViewActivity obteDorCustomWebViewActivity = (ObteDorCustomWebViewActivity) firstArg;
+                final a_2 function23 = (a_2) secondArg;
+                final a_2 function24 = (a_2) thirdArg;
+                final o_2 composer27 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                final int default_FLAGS = ObteDorCustomWebViewActivity.DEFAULT_FLAGS;
+                // Only the two a_2 values are arguments; firstArg is the receiver, and null throws
+                // NullPointerException.
+                obteDorCustomWebViewActivity.NavigationBar(function23, function24, composer27, t_2.t(changedFlags | 1));
+                return unit;
+            case 1:
+                final String str7 = (String) firstArg;
+                final a_2 function25 = (a_2) secondArg;
+                final a_2 function26 = (a_2) thirdArg;
+                final o_2 composer28 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                MapComposeUtils.urlDialog(str7, function25, function26, composer28, t_2.t(changedFlags | 1));
+                return unit;
+            case 0:
+                // firstArg may be any ErrorState, for example an ErrorWithData or an
+                // ErrorWithText.
+                final ErrorState errorState = (ErrorState) firstArg;
+                final a_2 function27 = (a_2) secondArg;
+                final a_2 function28 = (a_2) thirdArg;
+                final o_2 composer29 = (o_2) obj;
+                ((Integer) obj2).intValue();
+                ErrorScreens.ErrorDialog(errorState, function27, function28, composer29, t_2.t(changedFlags | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package onboarding;
+
+import app.compose3.ComposableLambda;
+import app.compose3.ComposableLambdaUtils;
+
+// Centralized cluster holding the singleton lambda literal object.
+public abstract class OnboardingComposables {
+  public static final ComposableLambda onboardingPageLambda;
+
+  static {
+    OnboardingPageContent content = OnboardingPageContent.instance;
+    Object lambdaDefault = ComposableLambdaUtils.defaultValue;
+    // Wraps the single page renderer once, at class load, under a fixed key.
+    onboardingPageLambda = new ComposableLambda(
+        -994734758,
+        content,
+        false);
+  }
+}

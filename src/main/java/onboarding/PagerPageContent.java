@@ -1,0 +1,237 @@
+package onboarding;
+
+import app.nav.ComposeHelpersKt;
+import app.onboarding.PassportScanGuideFragment;
+import app.ui2.AppColors;
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity;
+import app.compose.state.a3_2;
+import app.compose.state.j1_2;
+import app.compose.state.s_2;
+import app.compose2.w_2;
+import ty.h0_2;
+import w2.u_2;
+
+/**
+ * Overlay content of a horizontal pager: records the current page and, for some kinds,
+ * draws the page indicator dots.
+ */
+public final class PagerPageContent implements gz.h_2 {
+    /**
+     * kind picks the branch in renderPage: 0, 3 and 5 draw the dots, and every other value,
+     * including unknown ones, only passes the page on.
+     */
+    public final int kind;
+    /**
+     * Receives each rendered page index through i(), but only on passes that are not skipped.
+     */
+    public final j1_2 pagerState;
+
+    public PagerPageContent(int kind, j1_2 pagerState) {
+        this.kind = kind;
+        this.pagerState = pagerState;
+    }
+
+    /**
+     * In changed and the dirty values, each parameter has a slot: 6 for boxScope, 48 for page and
+     * 384 for pageCount. Within a slot, the lower bit means unchanged and the higher bit means
+     * changed. A zero slot means the composer must be asked.
+     */
+    public final void renderPage(w_2 boxScope, int page, int pageCount, d2.o_2 composer, int changed) {
+        int dirty;
+        int dirty2;
+        int dirty3;
+        int dirty4;
+        int dirty5;
+        int dirty6;
+        int currentKind = this.kind;
+        p2.p_2 companion = p2.p_2.b;
+        j1_2 pageState = this.pagerState;
+        p2.j_2 alignment = p2.b_2.h;
+        switch (currentKind) {
+            case 0:
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
+                // An empty slot is filled by asking the composer, giving 4 (changed) or 2
+                // (unchanged); a slot already set by the caller is kept.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((s_2) composer).h(boxScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= ((s_2) composer).f(page) ? 32 : 16;
+                }
+                if ((changed & 384) == 0) {
+                    dirty |= ((s_2) composer).f(pageCount) ? 256 : 128;
+                }
+                // Skip when nothing changed and the composer allows skipping.
+                if ((dirty & 1171) != 1170 || !((s_2) composer).C()) {
+                    p2.s_2 modifier = boxScope.a(companion, alignment);
+                    // The shifts move page's and pageCount's slots into ProgressDots' first two
+                    // slots. With dirty 288 (both changed), 288 >> 3 is 36, giving 4 and 32.
+                    // pageState receives the page after the dots are drawn.
+                    ComposeHelpersKt.ProgressDots(page, pageCount, modifier, AppColors.pagerIndicatorSelected, AppColors.pagerIndicatorUnselected, 8, 8, 18, 5, composer, ((dirty >> 3) & 14) | 115015680 | ((dirty >> 3) & 112), 0);
+                    ((a3_2) pageState).i(page);
+                    return;
+                }
+                ((s_2) composer).R();
+                // On a skipped pass R() is called in place of drawing, so pageState keeps its last
+                // page.
+                return;
+            case 1:
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
+                if ((changed & 48) == 0) {
+                    dirty2 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                } else {
+                    dirty2 = changed;
+                }
+                // Only page is tracked here. 1041/1040 requires bit 1 clear, page's unchanged bit
+                // 16 and bit 1024, so boxScope and pageCount never force a rerun.
+                if ((dirty2 & 1041) != 1040 || !((s_2) composer).C()) {
+                    ((a3_2) pageState).i(page);
+                    return;
+                }
+                ((s_2) composer).R();
+                return;
+            case 2:
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
+                if ((changed & 48) == 0) {
+                    dirty3 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                } else {
+                    dirty3 = changed;
+                }
+                if ((dirty3 & 1041) != 1040 || !((s_2) composer).C()) {
+                    ((a3_2) pageState).i(page);
+                    return;
+                }
+                ((s_2) composer).R();
+                return;
+            case 3:
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
+                if ((changed & 6) == 0) {
+                    dirty4 = changed | (((s_2) composer).h(boxScope) ? 4 : 2);
+                } else {
+                    dirty4 = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty4 |= ((s_2) composer).f(page) ? 32 : 16;
+                }
+                if ((changed & 384) == 0) {
+                    dirty4 |= ((s_2) composer).f(pageCount) ? 256 : 128;
+                }
+                if ((dirty4 & 1171) != 1170 || !((s_2) composer).C()) {
+                    int guideStable = PassportScanGuideFragment.stable;
+                    ((a3_2) pageState).i(page);
+                    // Unlike kinds 0 and 5, the page is passed on before the dots are drawn.
+                    p2.s_2 modifier = boxScope.a(companion, alignment);
+                    ComposeHelpersKt.ProgressDots(page, pageCount, modifier, AppColors.pagerIndicatorSelected, AppColors.pagerIndicatorUnselected, 8, 8, 18, 5, composer, ((dirty4 >> 3) & 14) | 115015680 | ((dirty4 >> 3) & 112), 0);
+                    return;
+                }
+                ((s_2) composer).R();
+                return;
+            case 4:
+                // This branch names the paging pager's receiver in its null check, unlike all the
+                // others.
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPagingPager");
+                if ((changed & 48) == 0) {
+                    dirty5 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                } else {
+                    dirty5 = changed;
+                }
+                if ((dirty5 & 1041) != 1040 || !((s_2) composer).C()) {
+                    ((a3_2) pageState).i(page);
+                    return;
+                }
+                ((s_2) composer).R();
+                return;
+            case 5:
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
+                if ((changed & 6) == 0) {
+                    dirty6 = changed | (((s_2) composer).h(boxScope) ? 4 : 2);
+                } else {
+                    dirty6 = changed;
+                }
+                if ((changed & 48) == 0) {
+                    dirty6 |= ((s_2) composer).f(page) ? 32 : 16;
+                }
+                if ((changed & 384) == 0) {
+                    dirty6 |= ((s_2) composer).f(pageCount) ? 256 : 128;
+                }
+                if ((dirty6 & 1171) != 1170 || !((s_2) composer).C()) {
+                    // Only the fourth padding argument (10) is given; mask 7 leaves the first
+                    // three at their defaults.
+                    p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.z(boxScope.a(companion, alignment), 0.0f, 0.0f, 0.0f, 10, 7);
+                    long color = AppColors.contentLight;
+                    // Unselected dots use the same color at 40% alpha.
+                    ComposeHelpersKt.ProgressDots(page, pageCount, paddedModifier, color, u_2.b(color, 0.4f), 8, 8, 18, 5, composer, ((dirty6 >> 3) & 14) | 115015680 | ((dirty6 >> 3) & 112), 0);
+                    ((a3_2) pageState).i(page);
+                    return;
+                }
+                ((s_2) composer).R();
+                return;
+            case 6:
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
+                if ((changed & 48) == 0) {
+                    dirty2 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                } else {
+                    dirty2 = changed;
+                }
+                if ((dirty2 & 1041) != 1040 || !((s_2) composer).C()) {
+                    ((a3_2) pageState).i(page);
+                    return;
+                }
+                ((s_2) composer).R();
+                return;
+            case 7:
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
+                if ((changed & 48) == 0) {
+                    dirty2 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                } else {
+                    dirty2 = changed;
+                }
+                if ((dirty2 & 1041) != 1040 || !((s_2) composer).C()) {
+                    ((a3_2) pageState).i(page);
+                    return;
+                }
+                ((s_2) composer).R();
+                return;
+            case 8:
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
+                if ((changed & 48) == 0) {
+                    dirty2 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                } else {
+                    dirty2 = changed;
+                }
+                if ((dirty2 & 1041) != 1040 || !((s_2) composer).C()) {
+                    int detailStable = BriveVanSeoulSpotDetailActivity.stable;
+                    ((a3_2) pageState).i(page);
+                    return;
+                }
+                ((s_2) composer).R();
+                return;
+            // Any kind outside 0 to 8 ends here and only passes the page on.
+            default:
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
+                if ((changed & 48) == 0) {
+                    dirty2 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                } else {
+                    dirty2 = changed;
+                }
+                if ((dirty2 & 1041) != 1040 || !((s_2) composer).C()) {
+                    ((a3_2) pageState).i(page);
+                    return;
+                }
+                ((s_2) composer).R();
+                return;
+        }
+    }
+
+    /**
+     * Generic entry: page, pageCount and changed are unboxed from Number, so another type throws
+     * ClassCastException. It always returns h0_2.a.
+     */
+    @Override
+    public final Object g(Object scope, Object page, Object pageCount, Object composer, Object changed) {
+        renderPage((w_2) scope, ((Number) page).intValue(), ((Number) pageCount).intValue(), (d2.o_2) composer, ((Number) changed).intValue());
+        return h0_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package remoteconfig;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import runtime.RuntimeChecks;
+import util.ApduTextBuilder;
+
+/**
+ * Remote config entry holding one required StringValue under the key "defaultValue".
+ */
+@Serializable
+public final class HidePreloadUnsupportedCard {
+
+    public static final HidePreloadUnsupportedCardCompanion Companion = new HidePreloadUnsupportedCardCompanion();
+
+    public final StringValue defaultValue;
+
+    /**
+     * i is the presence mask built by the serializer. Mask 1 is accepted; mask 0 throws a
+     * missing-field exception.
+     */
+    public HidePreloadUnsupportedCard(int i, StringValue stringValue) {
+        if (1 != (i & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, HidePreloadUnsupportedCardSerializer.descriptor);
+        }
+        this.defaultValue = stringValue;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HidePreloadUnsupportedCard)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.defaultValue, ((HidePreloadUnsupportedCard) obj).defaultValue)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Dereferences defaultValue, so the field must never be null.
+        return this.defaultValue.hashCode();
+    }
+
+    public String toString() {
+        return ApduTextBuilder.appendAndFinish(new StringBuilder("HidePreloadUnsupportedCard(defaultValue="), this.defaultValue, ")");
+    }
+}

@@ -1,0 +1,43 @@
+package review;
+
+import app.analytics.AnalyticsLogger;
+
+import b.s_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import od.e_2;
+import od.k_2;
+
+import uy.v_2;
+
+/**
+ * Completion listener for the review flow task. Logs eventName with eventValue.
+ */
+public final class AnalyticsOnComplete implements e_2 {
+    public final s_2 activity;
+
+    public final String eventName;
+
+    public final String eventValue;
+
+    public AnalyticsOnComplete(s_2 componentActivity, String eventName, String eventValue) {
+        this.activity = componentActivity;
+        this.eventName = eventName;
+        this.eventValue = eventValue;
+    }
+
+    /**
+     * The state is compared by name, so a RESUMED or stopped activity logs nothing, nor does a
+     * failed task.
+     */
+    @Override
+    public final void f(k_2 task) {
+        jr.b_2.C(task, "task");
+        // Logs only while the activity is in the STARTED state.
+        if (task.isSuccessful() && jr.b_2.x(this.activity.getLifecycle().b().name(), "STARTED")) {
+            FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
+            AnalyticsLogger.logEventNoToast(this.eventName, this.eventValue, v_2.a);
+        }
+    }
+}

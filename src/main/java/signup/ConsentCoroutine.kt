@@ -1,0 +1,8 @@
+package signup
+
+/**
+ * Only collects the error state.
+ */
+internal suspend fun SignUpViewBinder.consentCoroutine() {
+    collectErrorState()
+}

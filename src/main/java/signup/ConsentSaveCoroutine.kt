@@ -1,0 +1,8 @@
+package signup
+
+/**
+ * Only collects the loading state.
+ */
+internal suspend fun SignUpViewBinder.consentSaveCoroutine() {
+    collectLoadingState()
+}

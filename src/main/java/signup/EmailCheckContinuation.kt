@@ -1,0 +1,18 @@
+package signup
+
+class EmailCheckContinuation(
+    
+private val viewModel: AuthViewModel,
+    private val emailProvider: () ->
+ String
+) {
+    /**
+     * The email is read at invoke time, so edits made after construction are sent. This path
+     * passes false where the resend path passes true.
+     */
+    suspend fun invoke() {
+        val email = emailProvider()
+        
+viewModel.requestEmailCode(email, false)
+    }
+}

@@ -1,0 +1,6 @@
+package signup
+
+/**
+ * Delegates entirely to collectSubmitState.
+ */
+suspend fun SignUpViewBinder.resendCodeCoroutine() = collectSubmitState()

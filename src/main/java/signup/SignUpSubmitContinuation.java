@@ -1,0 +1,26 @@
+package signup;
+
+import xy.e_2;
+import coroutine.a_2;
+import zy.c_2;
+
+public final class SignUpSubmitContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final SignUpViewBinder viewModel;
+
+    public SignUpSubmitContinuation(SignUpViewBinder signUpViewBinder, e_2 continuation) {
+        super(continuation);
+        this.viewModel = signUpViewBinder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this continuation as resumed when collectSubmitState
+        // is re-entered with it.
+        this.label |= Integer.MIN_VALUE;
+        SignUpViewBinder.collectSubmitState(this.viewModel, this);
+        return a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,107 @@
+package tmoney.history;
+
+import accounttransfer.VirtualAccountClaimReadResponse;
+import app.pass.j8_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.a1_2;
+import app.analytics.ScreenTracker;
+import app.claim.sheet.ClaimResultSuspendLambda;
+import app.claim.sheet.FetchPolicyCoroutine;
+import app.claim.sheet.VirtualAccountRequestViewModel;
+import app.request.RequestClient;
+import app.request.ResultHandler;
+import app.transfer2.ma_2;
+import app.compose.state.a3_2;
+import app.compose.state.j1_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Shared click action: kind 0 stores an index and launches a list update,
+ * kind 1 claims the pending amount.
+ */
+public final class ClaimPendingAmountAction implements Function0 {
+    /**
+     * 0 means the list-update action and 1 means the claim action. The constructor that was used
+     * sets this value and decides how first, second and third are cast in invoke.
+     */
+    public final int kind;
+    public final int intValue;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ClaimPendingAmountAction(int intValue, VirtualAccountClaimReadResponse claimResponse, VirtualAccountRequestViewModel viewModel, MutableState claimUnavailable) {
+        kind = 1;
+        this.intValue = intValue;
+        first = claimResponse;
+        second = viewModel;
+        third = claimUnavailable;
+    }
+
+    public ClaimPendingAmountAction(a3_2 intState, int intValue, CoroutineScope scope, k1.g0_2 listState) {
+        kind = 0;
+        first = intState;
+        this.intValue = intValue;
+        second = scope;
+        third = listState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        int value = this.intValue;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Any kind other than 0 takes the claim branch.
+        switch (kind) {
+            case 0:
+                {
+                    j1_2 intState = (j1_2) first;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    k1.g0_2 listState = (k1.g0_2) third;
+                    ((a3_2) intState).i(value);
+                    j8_2.W(scope, null, null, new ListStateSuspendLambda(listState, null), 3);
+                    return unit;
+                }
+            default:
+                {
+                    VirtualAccountClaimReadResponse claimResponse = (VirtualAccountClaimReadResponse) first;
+                    VirtualAccountRequestViewModel viewModel = (VirtualAccountRequestViewModel) second;
+                    MutableState claimUnavailable = (MutableState) third;
+                    // The claimed amount is capped so that value + amount never exceeds 1,000,000.
+                    int amount;
+                    // The amount is capped at 1,000,000. With value 950,000 and failedAmount
+                    // 80,000 the sum is 1,030,000, so amount becomes 50,000. With value 1,000,000
+                    // or more, amount is 0.
+                    if (value >= 1000000) {
+                        amount = 0;
+                    } else if (claimResponse.failedAmount.intValue() + value > 1000000) {
+                        amount = 1000000 - value;
+                    } else {
+                        amount = claimResponse.failedAmount.intValue();
+                    }
+                    // A zero amount marks the claim as unavailable and sends no request. This also
+                    // happens when failedAmount itself is 0.
+                    if (amount == 0) {
+                        claimUnavailable.setValue(Boolean.TRUE);
+                    } else {
+                        n6.a_2 viewModelScope = a1_2.e(viewModel);
+                        FetchPolicyCoroutine request = new FetchPolicyCoroutine(viewModel, amount, null);
+                        RequestClient client = new RequestClient(request, viewModelScope, viewModel.requestHandler);
+                        ClaimResultSuspendLambda onResult = new ClaimResultSuspendLambda(viewModel, amount, null);
+                        client.resultHandler = new ResultHandler(client, onResult, 1);
+                    }
+                    // The click event is logged on both paths, including when the claim is
+                    // unavailable.
+                    ScreenTracker tracker = ScreenTracker.INSTANCE;
+                    ScreenTracker.logEvent("select_content", "click", ma_2.X(new Pair("label", "claim_pending_amount_button")));
+                    return unit;
+                }
+        }
+    }
+}

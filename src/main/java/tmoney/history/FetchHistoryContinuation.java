@@ -1,0 +1,28 @@
+package tmoney.history;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import uz.y1_2;
+
+public final class FetchHistoryContinuation extends ContinuationImpl {
+    /**
+     * Keeps refreshHistory's local across suspension. The null arguments below are replaced by
+     * this saved state, and the high bit marks a resumed call.
+     */
+    public y1_2 L$0;
+    public Object result;
+    public int label;
+    public final TmoneyHistoryViewModel this$0;
+
+    public FetchHistoryContinuation(TmoneyHistoryViewModel viewModel, Continuation $completion) {
+        this.this$0 = viewModel;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= 0x80000000;
+        return this.this$0.refreshHistory(null, null, null, this);
+    }
+}

@@ -1,0 +1,60 @@
+package tmoney.history;
+
+import androidx.compose.runtime.Composer;
+import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import money.CurrencyFormatter;
+import money.CurrencyType;
+
+/** Recomposition callback that re-invokes TmoneyHistoryActivity#renderHistoryEntry. */
+public final class HistoryContentLambda implements Function2 {
+    /**
+     * The fields hold the arguments of the original renderHistoryEntry call, so a recomposition
+     * repeats that call with the same values.
+     */
+    public final TmoneyHistoryActivity activity;
+    public final CurrencyType currencyType;
+    public final CurrencyFormatter currencyFormatter;
+    public final int balance;
+    public final double exchangeRate;
+    public final Function0 onStateAction;
+    public final Function0 onLaunchAction;
+    public final boolean isRefreshing;
+    public final int $changed;
+
+    public HistoryContentLambda(TmoneyHistoryActivity activity, CurrencyType currencyType, CurrencyFormatter currencyFormatter, int balance, double exchangeRate, Function0 onStateAction, Function0 onLaunchAction, boolean isRefreshing, int $changed) {
+        this.activity = activity;
+        this.currencyType = currencyType;
+        this.currencyFormatter = currencyFormatter;
+        this.balance = balance;
+        this.exchangeRate = exchangeRate;
+        this.onStateAction = onStateAction;
+        this.onLaunchAction = onLaunchAction;
+        this.isRefreshing = isRefreshing;
+        this.$changed = $changed;
+    }
+
+    /**
+     * Only the Composer argument is used. The change flags come from the captured $changed, not
+     * from the second argument.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        TmoneyHistoryActivity activity = this.activity;
+        CurrencyType currencyType = this.currencyType;
+        CurrencyFormatter currencyFormatter = this.currencyFormatter;
+        int balance = this.balance;
+        double exchangeRate = this.exchangeRate;
+        Function0 onStateAction = this.onStateAction;
+        Function0 onLaunchAction = this.onLaunchAction;
+        boolean isRefreshing = this.isRefreshing;
+        Composer composer = (Composer) o;
+        ((Integer) o1).intValue();
+        int stable = TmoneyHistoryActivity.$stable;
+        // $changed is passed on with bit 0 set. The other flag bits are kept as captured.
+        activity.renderHistoryEntry(currencyType, currencyFormatter, balance, exchangeRate, onStateAction, onLaunchAction, isRefreshing, composer, d2.t_2.t($changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package tmoney.history;
+
+import androidx.compose.runtime.Composer;
+import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import money.CurrencyFormatter;
+import money.CurrencyType;
+
+/** Recomposition callback that re-invokes TmoneyHistoryActivity#render. */
+public final class HistoryListLambda implements Function2 {
+    /**
+     * The fields hold the arguments of the original render call, so a recomposition repeats that
+     * call with the same values.
+     */
+    public final TmoneyHistoryActivity activity;
+    public final CurrencyType currencyType;
+    public final CurrencyFormatter currencyFormatter;
+    public final int balance;
+    public final double exchangeRate;
+    public final Function0 onAction;
+    public final int $changed;
+
+    public HistoryListLambda(TmoneyHistoryActivity activity, CurrencyType currencyType, CurrencyFormatter currencyFormatter, int balance, double exchangeRate, Function0 onAction, int $changed) {
+        this.activity = activity;
+        this.currencyType = currencyType;
+        this.currencyFormatter = currencyFormatter;
+        this.balance = balance;
+        this.exchangeRate = exchangeRate;
+        this.onAction = onAction;
+        this.$changed = $changed;
+    }
+
+    /**
+     * Only the Composer argument is used. The change flags come from the captured $changed.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        TmoneyHistoryActivity activity = this.activity;
+        CurrencyType currencyType = this.currencyType;
+        CurrencyFormatter currencyFormatter = this.currencyFormatter;
+        int balance = this.balance;
+        double exchangeRate = this.exchangeRate;
+        Function0 onAction = this.onAction;
+        Composer composer = (Composer) o;
+        ((Integer) o1).intValue();
+        int stable = TmoneyHistoryActivity.$stable;
+        // $changed is passed on with bit 0 set, and its other bits are kept.
+        activity.render(currencyType, currencyFormatter, balance, exchangeRate, onAction, composer, d2.t_2.t($changed | 1));
+        return Unit.INSTANCE;
+    }
+}

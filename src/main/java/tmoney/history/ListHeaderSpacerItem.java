@@ -1,0 +1,31 @@
+package tmoney.history;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.compose.state.Composer;
+import app.compose.state.ComposerImpl;
+import app.nav.ComposeHelpersKt;
+import app.pass.BannerUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** Lazy list item: spacer of height 6. */
+public final class ListHeaderSpacerItem implements Function3 {
+    public static final ListHeaderSpacerItem INSTANCE = new ListHeaderSpacerItem();
+
+    @Override
+    public final Object invoke(Object itemScope, Object composer, Object i) {
+        LazyItemScope itemScope2 = (LazyItemScope) itemScope;
+        Composer composer2 = (Composer) composer;
+        int changed = ((Number) i).intValue();
+        // The item receiver must be non-null, and it is checked before anything is drawn.
+        ComposeHelpersKt.checkParameterNotNull(itemScope2, "$this$item");
+        // The 6-high spacer is left out only when changed masked with 0x11 equals 16 and the
+        // composer is skipping.
+        if ((changed & 0x11) != 16 || !((ComposerImpl) composer2).getSkipping()) {
+            BannerUi.spacerHeight(6, composer2, 6);
+        } else {
+            ((ComposerImpl) composer2).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

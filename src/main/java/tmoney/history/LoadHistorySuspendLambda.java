@@ -1,0 +1,52 @@
+package tmoney.history;
+
+import app.pass.j8_2;
+import app.events.Response;
+import app.events.Success;
+import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadHistorySuspendLambda extends SuspendLambda implements Function2 {
+    public Object value;
+    public final TmoneyHistoryActivity activity;
+
+    public LoadHistorySuspendLambda(TmoneyHistoryActivity activity, Continuation $completion) {
+        this.activity = activity;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        LoadHistorySuspendLambda loadHistorySuspendLambda = new LoadHistorySuspendLambda(activity, $completion);
+        loadHistorySuspendLambda.value = value;
+        return loadHistorySuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object response, Object continuation) {
+        // The whole body runs directly in invokeSuspend, and Unit is always returned.
+        LoadHistorySuspendLambda loadHistorySuspendLambda = (LoadHistorySuspendLambda) create((Response) response, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loadHistorySuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        // Only Success responses may arrive here. Any other Response subtype throws
+        // ClassCastException.
+        Success success = (Success) (Response) value;
+        TmoneyHistoryActivity activity = this.activity;
+        // Handling moves to a new coroutine, so this lambda returns as soon as that coroutine is
+        // launched.
+        j8_2.W(ad.p_2.e(activity), null, null, new HandleResponseLambda(activity, success, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package tmoney.history;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.compose.state.Composer;
+import app.compose.state.ComposerImpl;
+import app.nav.ComposeHelpersKt;
+import app.pass.AppTheme;
+import app.resources.StringResources;
+import app.ui.modifier.ModifierCompanion;
+import app.ui2.AppColors;
+import com.torlarex.obtedor.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** Lazy list item: full-width text describing the maximum viewable history. */
+public final class MaxViewableDescItem implements Function3 {
+    public static final MaxViewableDescItem INSTANCE = new MaxViewableDescItem();
+
+    @Override
+    public final Object invoke(Object itemScope, Object composer, Object i) {
+        LazyItemScope itemScope2 = (LazyItemScope) itemScope;
+        Composer composer2 = (Composer) composer;
+        int changed = ((Number) i).intValue();
+        // The item receiver must be non-null, and it is checked before anything is drawn.
+        ComposeHelpersKt.checkParameterNotNull(itemScope2, "$this$item");
+        // Skipped only when changed masked with 0x11 equals 16 and the composer is skipping.
+        // skipToGroupEnd then keeps the text drawn before.
+        if ((changed & 0x11) != 16 || !((ComposerImpl) composer2).getSkipping()) {
+            // The 1.0f fraction makes the text span the full row width. The string, text style and
+            // colours are read through the composer on every run.
+            ComposeHelpersKt.drawMultilineText(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.defaultModifier, 1.0f),
+                StringResources.stringResource(R.string.tmoney_history___max_viewable_history_desc,
+                    composer2),
+                AppTheme.current(composer2).textStyle,
+                AppColors.textPrimary,
+                AppColors.textPrimary,
+                0L, 0.0f, composer2, 6, 96);
+        } else {
+            ((ComposerImpl) composer2).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

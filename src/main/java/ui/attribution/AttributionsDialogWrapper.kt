@@ -1,0 +1,34 @@
+package ui.attribution
+
+import androidx.compose.runtime.Composer
+import app.compose2.MapBounds
+import functions.ComposableSlot
+import kotlin.jvm.internal.Lambda
+import layout.Alignment2
+import layout.Modifier2
+
+/**
+ * Re-runs the attributions dialog of [mapHolder] with the captured arguments.
+ */
+class AttributionsDialogWrapper(
+    val mapHolder: MapHolder,
+    val dialogModifier: Modifier2,
+    val bounds: MapBounds,
+    val alignment: Alignment2,
+    val backgroundColor: Long,
+    val content: Function5<List<Any?>, Function0<Unit>, Function1<Any?, Unit>, Composer, Int, Unit>,
+    val primarySlot: ComposableSlot,
+    val secondarySlot: ComposableSlot,
+    val changed: Int,
+    val defaults: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    /**
+     * The flags passed in are ignored. The captured changed value is used with bit 0 set, which
+     * Compose treats as forcing the dialog to run rather than skip.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        this.mapHolder.attributionsDialog(this.dialogModifier, this.bounds, this.alignment, this.backgroundColor, this.content,
+            this.primarySlot, this.secondarySlot, composer, this.changed or 1, this.defaults)
+    }
+}

@@ -1,0 +1,35 @@
+package ui.compose.lambda;
+
+import app.compose.state.ComposeUtils;
+import app.compose.state.UiComposer;
+
+import app.pass.BankTransferScreens;
+
+import core.UnitValue;
+
+import functions.Callback2;
+
+/**
+ * Restart callback that re-invokes showGradientBackground with the captured arguments.
+ */
+public final class SliderContentLambda implements Callback2 {
+    public final float $fraction;
+    public final int $changed;
+    public final int $changed1;
+
+    public SliderContentLambda(float f, int i, int i2) {
+        this.$fraction = f;
+        this.$changed = i;
+        this.$changed1 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is set on the captured flags before they are passed on. The second flags
+        // value passes through unchanged.
+        BankTransferScreens.showGradientBackground(this.$fraction, ComposeUtils.updateChangedFlags(this.$changed | 1), this.$changed1, composer);
+        return UnitValue.INSTANCE;
+    }
+}
