@@ -3,8 +3,8 @@
 # Usage: tools/kc.sh [-o OUTDIR] [-k] FILE...   (paths relative to src/main/java, or absolute)
 #   -o OUTDIR  class output (default: a new temp dir); -k also keeps going to javac after Kotlin errors
 # Compiles the given .kt and .java files together (kotlinc sees the .java files, javac sees kotlinc's
-# classes) against the last Maven build: app/target/classes (R classes and the built sources),
-# android-libs/target/classes and the app's compile class path (app/target/cp.txt, made once).
+# classes) against the last Maven build: $KC_CLASSES (default app/target/classes: R classes and the
+# built sources), android-libs/target/classes and the app's compile class path (app/target/cp.txt).
 set -uo pipefail
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 OUT=""; KEEP=0
@@ -13,13 +13,14 @@ while [ $# -gt 0 ]; do case "$1" in -o) OUT=$2; shift 2;; -k) KEEP=1; shift;; *)
 mkdir -p "$OUT"
 M2=${M2:-$HOME/.m2/repository}
 if [ ! -s "$ROOT/app/target/cp.txt" ]; then
-  (cd "$ROOT/app" && mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=compile >/dev/null)
+  (cd "$ROOT/app" && mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/cp.all -Dmdep.includeScope=compile >/dev/null)
+  tr ':' '\n' < "$ROOT/app/target/cp.all" | grep -v -e '/junit/' -e '/hamcrest/' -e '\[' | awk '!/\/org\/robolectric\// || /android-all/' | paste -sd: > "$ROOT/app/target/cp.txt"
 fi
-CP="$ROOT/app/target/classes:$(cat "$ROOT/app/target/cp.txt")"
+CP="${KC_CLASSES:-$ROOT/app/target/classes}:$(cat "$ROOT/app/target/cp.txt")"
 KT=(); JV=()
 for f in "$@"; do
-  case "$f" in /*) p=$f;; *) p=$ROOT/src/main/java/$f;; esac
-  case "$p" in *.kt) KT+=("$p"); JV_K+=("$p");; *.java) JV+=("$p");; esac
+  case "$f" in /*) p=$f;; stubs/*) p=$ROOT/$f;; *) p=$ROOT/src/main/java/$f;; esac
+  case "$p" in *.kt) KT+=("$p");; *.java) JV+=("$p");; esac
 done
 K=$M2/org/jetbrains/kotlin
 KC="$K/kotlin-compiler/2.1.0/kotlin-compiler-2.1.0.jar:$K/kotlin-stdlib/2.1.0/kotlin-stdlib-2.1.0.jar:$K/kotlin-script-runtime/2.1.0/kotlin-script-runtime-2.1.0.jar:$K/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$M2/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.6.4/kotlinx-coroutines-core-jvm-1.6.4.jar:$M2/org/jetbrains/annotations/13.0/annotations-13.0.jar"
