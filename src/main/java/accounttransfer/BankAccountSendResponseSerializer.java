@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import network.DnaType;
+import type.DnaType;
 import serial.BigDecimalSerializer;
 import app.nav.ComposeHelpersKt;
 

@@ -1,8 +1,8 @@
 package agreement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import models.AgreeResponseItemType;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended mapResult call. item and label keep it across suspension, and

@@ -46,7 +46,7 @@ import app.compose.layout.m_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import n3.h3_2
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import w2.u_2
 import app.tmoney.ui.d5_2
 
@@ -134,7 +134,7 @@ class BankSelectionBottomSheet : BaseHiltFragment(2) {
                         text = it,
                         fontSize = 17,
                         color = AppColors.primaryText,
-                        fontWeight = d0_2.e,
+                        fontWeight = d0_2.W700,
                     )
                 }
                 VerticalSpacer(4.dp)
@@ -143,7 +143,7 @@ class BankSelectionBottomSheet : BaseHiltFragment(2) {
                         text = it,
                         fontSize = 15,
                         color = AppColors.secondaryText,
-                        fontWeight = d0_2.b,
+                        fontWeight = d0_2.W400,
                     )
                 }
             }
@@ -172,7 +172,7 @@ class BankSelectionBottomSheet : BaseHiltFragment(2) {
         AppModalBottomSheet(
             onDismissRequest = remember(this) { DismissFunction(this) },
             sheetState = sheetState,
-            containerColor = u_2.g,
+            containerColor = u_2.Transparent,
         ) {
             // The local copy lets the delegated state be smart-cast.
             val state = uiState

@@ -1,17 +1,17 @@
 package bankselection;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.e0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.compose.state.n_2;
 import app.compose.state.t_2;
-import gz.Function0;
-import gz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.compose3.d_2;
-import nz.KFunction;
-import rz.CoroutineScope;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 import text.ToStringHelper;
-import ty.Unit;
+import kotlin.Unit;
 import app.tmoney.ui.d5_2;
 import app.tmoney.ui.o3_2;
 import app.tmoney.ui.y1_2;
@@ -64,9 +64,9 @@ public final class ContentLambda implements Function2 {
                     Object empty = n_2.a;
                     // The remembered holder keeps one coroutine scope across recompositions. A new
                     // one is created only when the slot still holds the empty sentinel.
-                    CoroutineScope scope = ((e0_2) (remembered == empty ? ToStringHelper.create(t_2.n(composerImpl), composerImpl) : remembered)).a;
+                    CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty ? ToStringHelper.create(t_2.n(composerImpl), composerImpl) : remembered)).getCoroutineScope();
                     BankSelectionBottomSheet bottomSheet = this.sheet;
-                    composerImpl.Y(993873371);
+                    composerImpl.startReplaceGroup(993873371);
                     boolean sheetChanged = composerImpl.changed(bottomSheet);
                     Object dismiss = composerImpl.rememberedValue();
                     // The dismiss callback is rebuilt only when the sheet instance changed or
@@ -77,7 +77,7 @@ public final class ContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(dismiss);
                     }
                     KFunction dismissFunction = (KFunction) dismiss;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     Function0 onDismiss = (Function0) dismissFunction;
                     int requestCode = BankSelectionBottomSheet.DEFAULT_REQUEST_CODE;
                     bottomSheet.BankSelectionScreen(null, scope, bottomSheetState, onDismiss, composerImpl, 0, 1);

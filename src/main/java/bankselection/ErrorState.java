@@ -2,7 +2,7 @@ package bankselection;
 
 import error.model.ServerError;
 import onboarding.HashUtils;
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error variant of the bank selection state. Equality and hash depend only on errorData, so two

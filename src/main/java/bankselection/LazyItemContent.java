@@ -4,14 +4,14 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.pass.BannerUi;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import gz.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ty.Unit;
+import kotlin.Unit;
 
 public final class LazyItemContent implements Function3 {
     public static final LazyItemContent INSTANCE = new LazyItemContent();

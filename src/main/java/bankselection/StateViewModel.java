@@ -5,20 +5,20 @@ import androidx.lifecycle.ViewModel;
 import app.bank.BankRepository;
 import app.bank.BankRepositoryImpl;
 
-import uz.MutableStateFlow;
-import uz.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import uz.StateFlowKt;
 
 public final class StateViewModel extends ViewModel {
     public final BankRepository source;
     public final MutableStateFlow stateFlow;
-    public final ReadonlyStateFlow state;
+    public final StateFlow state;
 
     public StateViewModel(BankRepositoryImpl source) {
         this.source = source;
         // Starts in Loading so collectors always receive a value before any result arrives. The
         // state field exposes the flow read-only.
         stateFlow = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
-        state = new ReadonlyStateFlow(stateFlow);
+        state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
     }
 }

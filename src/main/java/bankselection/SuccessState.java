@@ -4,7 +4,7 @@ import app.core3.CollectionAppender;
 
 import java.util.List;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success variant holding the loaded list. Equality and hash follow the list's own equals and

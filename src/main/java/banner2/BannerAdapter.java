@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.context.CoroutineContextHolder;
@@ -23,6 +23,9 @@ import app.transfer2.ImageComposablesKt;
 import com.torlarex.obtedor.R;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adapter over ListViewItem banners. Replacing items changes what getItemCount and
@@ -30,8 +33,8 @@ import java.util.List;
  */
 public final class BannerAdapter extends LoadHistoryStateContinuation {
     public List items;
-    public final rz.a0_2 scope;
-    public final gz.a_2 onImageLoadFailed;
+    public final CoroutineScope scope;
+    public final Function0 onImageLoadFailed;
 
     @Override
     public final int getItemCount() {
@@ -74,10 +77,10 @@ public final class BannerAdapter extends LoadHistoryStateContinuation {
         BalanceContent.loadPairedFeesFromCache(this.scope, mainContext, null, loader, 2);
     }
 
-    public BannerAdapter(s_2 lifecycleScope, BannerLoadFailedCallback callback) {
+    public BannerAdapter(LifecycleCoroutineScope lifecycleScope, BannerLoadFailedCallback callback) {
         this.scope = lifecycleScope;
         this.onImageLoadFailed = callback;
         // Starts with uy.u_2.a until items is reassigned.
-        this.items = uy.u_2.a;
+        this.items = EmptyList.INSTANCE;
     }
 }

@@ -9,20 +9,26 @@ import app.pass.ItemBannerBinding;
 import app.text.search.StringUtils;
 import app.transfer2.ActionButtonsKt;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 
-import imageoptions.ImageOptions;
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.Glide;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads the banner image for one adapter position into one holder.
  */
-public final class BannerImageLoader extends zy.i_2 implements gz.e_2 {
+public final class BannerImageLoader extends SuspendLambda implements Function2 {
     public final BannerViewHolder holder;
     public final BannerAdapter adapter;
     public final int position;
 
-    public BannerImageLoader(BannerViewHolder holder, BannerAdapter adapter, int position, xy.e_2 completion) {
+    public BannerImageLoader(BannerViewHolder holder, BannerAdapter adapter, int position, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.adapter = adapter;
@@ -30,22 +36,22 @@ public final class BannerImageLoader extends zy.i_2 implements gz.e_2 {
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each launch gets a fresh copy carrying the same holder, adapter and position.
         return new BannerImageLoader(this.holder, this.adapter, this.position, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        BannerImageLoader loader = (BannerImageLoader) create((rz.a0_2) scope, (xy.e_2) completion);
-        ty.h0_2 unit = ty.h0_2.a;
+        BannerImageLoader loader = (BannerImageLoader) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any view is touched.
         ActionButtonsKt.throwOnFailure(obj);
         // The item is looked up by position against the items list current when this runs, not
@@ -64,9 +70,9 @@ public final class BannerImageLoader extends zy.i_2 implements gz.e_2 {
             imageView.setVisibility(0);
             // The request uses timeout option 5000. The listener hides the progress bar on success
             // or reports failure.
-            ImageRequestOptions request = com.bumptech.glide.b_2.e(((ImageView) itemBannerBinding.image).getContext()).b(url);
-            ((m_2) request.setOption(ImageOptions.timeoutOption, 5000)).u(new BannerImageRequestListener(viewHolder)).A((ImageView) itemBannerBinding.image);
+            RequestBuilder request = Glide.with(((ImageView) itemBannerBinding.image).getContext()).load(url);
+            ((RequestBuilder) request.set(HttpGlideUrlLoader.TIMEOUT, 5000)).listener(new BannerImageRequestListener(viewHolder)).into((ImageView) itemBannerBinding.image);
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package banner2;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import app.logging.LogHolder;
+import logging.LogHolder;
 import app.nav.ComposeHelpersKt;
 
-import imageload.ImageLoadException;
-import imagerequest.ImageRequestCallback;
-import imagesource.ImageDataSource;
-import imagetarget.ImageTarget;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
 
-public final class BannerImageRequestListener implements ImageRequestCallback {
+public final class BannerImageRequestListener implements RequestListener {
     public final BannerViewHolder holder;
 
     public BannerImageRequestListener(BannerViewHolder bannerViewHolder) {
@@ -19,7 +19,7 @@ public final class BannerImageRequestListener implements ImageRequestCallback {
     }
 
     @Override
-    public final boolean onLoadFailed(ImageLoadException exception, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         ComposeHelpersKt.checkParameterNotNull(target, "target");
         LogHolder.logger.log(exception);
         this.holder.onFailedToImageLoad.invoke();
@@ -27,11 +27,12 @@ public final class BannerImageRequestListener implements ImageRequestCallback {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Object obj2, ImageTarget target, ImageDataSource dataSource, boolean z) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
         ComposeHelpersKt.checkParameterNotNull(obj2, "model");
         ComposeHelpersKt.checkParameterNotNull(dataSource, "dataSource");
         View progressBar = (ProgressBar) this.holder.binding.progressBar;
         ComposeHelpersKt.checkNotNullMessage(progressBar, "progressBar");
         progressBar.setVisibility(8);
+        return false;
     }
 }

@@ -15,13 +15,14 @@ import com.torlarex.obtedor.feature.exchangerate.ExchangeRateCalculatorActivity;
 
 import login.LoginIntentFactory;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener for two buttons, chosen by action. Only 0 runs the login-aware branch, and every
  * other value starts GetStartedLaunchTask. Both branches return the shared unit value.
  */
-public final class GetStartedClickListener implements gz.c_2 {
+public final class GetStartedClickListener implements Function1 {
     public final int action;
     public final TalnoRelReserveGetStartedActivity activity;
 
@@ -32,7 +33,7 @@ public final class GetStartedClickListener implements gz.c_2 {
 
     @Override
     public final Object invoke(Object o) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         TalnoRelReserveGetStartedActivity a3 = this.activity;
         switch (action) {

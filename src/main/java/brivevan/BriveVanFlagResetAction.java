@@ -2,21 +2,21 @@ package brivevan;
 
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity;
 
-import app.compose.state.m1_2;
-import gz.a_2;
-import ty.h0_2;
-import ty.m_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * A single callback whose kind picks the value written to one state holder. Kinds 0, 1, 18, 20 and
  * 26 write TRUE; 11 and 12 write an empty string; 9 writes an m_2 pair of FALSE and "". Every
  * other kind, including unlisted ones, writes FALSE.
  */
-public final class BriveVanFlagResetAction implements a_2 {
+public final class BriveVanFlagResetAction implements Function0 {
     public final int kind;
-    public final m1_2 liveData;
+    public final MutableState liveData;
 
-    public BriveVanFlagResetAction(m1_2 mutableState, int kind) {
+    public BriveVanFlagResetAction(MutableState mutableState, int kind) {
         this.kind = kind;
         this.liveData = mutableState;
     }
@@ -24,9 +24,9 @@ public final class BriveVanFlagResetAction implements a_2 {
     @Override
     public final Object invoke() {
         Boolean toggled;
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        m1_2 mutableState = this.liveData;
+        MutableState mutableState = this.liveData;
         switch (kind) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);
@@ -56,7 +56,7 @@ public final class BriveVanFlagResetAction implements a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 9:
-                mutableState.setValue(new m_2(Boolean.FALSE, ""));
+                mutableState.setValue(new Pair(Boolean.FALSE, ""));
                 break;
             case 10:
                 mutableState.setValue(Boolean.FALSE);

@@ -3,14 +3,14 @@ package brivevan;
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity;
 import com.torlarex.obtedor.feature.brivevan.common.history.BriveVanPurchaseHistoryActivity;
 
-import gz.a_2;
-import ty.h0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Even kinds launch the purchase-history screen for their region (0 is seoul, 2 is busan). Odd
  * kinds only write KEY_PASS_TYPE into this activity's own intent and start nothing.
  */
-public final class BriveVanHistoryNavigation implements a_2 {
+public final class BriveVanHistoryNavigation implements Function0 {
     public final BriveVanMyPassActivity activity;
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class BriveVanHistoryNavigation implements a_2 {
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         BriveVanMyPassActivity briveVanMyPassActivity = this.activity;
         switch (kind) {

@@ -19,10 +19,10 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.compose.state.e0_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.compose.state.n_2;
 import app.compose.state.t_2;
-import app.compose.state.w3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.compose.BlockCallback;
 
@@ -80,39 +80,39 @@ public final class BriveVanMyPassContent implements Function2 {
                 // Any other value always composes the whole body.
                 if ((changed & 3) == 2) {
                     ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.C()) {
-                        skipping.R();
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Object scopeHolder = composerImpl.M();
-                EmptySlot empty = n_2.a;
+                Object scopeHolder = composerImpl.rememberedValue();
+                Object empty = n_2.a;
                 // The coroutine scope lives in the slot table, so every recomposition reuses the
                 // same scope for the toast launches below.
-                CoroutineScope coroutineScope = ((e0_2) (scopeHolder == empty ? ToStringHelper.remember(t_2.n(composerImpl), composerImpl) : scopeHolder)).a;
+                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty ? ToStringHelper.remember(t_2.n(composerImpl), composerImpl) : scopeHolder)).getCoroutineScope();
                 // Remembered state holders for the dialogs, the sheet and the toasts.
-                composerImpl.Y(636888503);
+                composerImpl.startReplaceGroup(636888503);
                 // Each holder is created only when its slot is empty and is read back on later
                 // recompositions. Slots are matched by position, so the order of these remembered
                 // reads must not change between passes.
-                Object optionsValue = composerImpl.M();
-                w3_2 policy = w3_2.a;
+                Object optionsValue = composerImpl.rememberedValue();
+                SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 if (optionsValue == empty) {
                     optionsValue = f0.g_2.r(Boolean.FALSE, policy);
-                    composerImpl.i0(optionsValue);
+                    composerImpl.updateRememberedValue(optionsValue);
                 }
                 MutableState showOptions = (MutableState) optionsValue;
                 Object confirmValue = RememberUtils.nextRemembered(composerImpl, false, 636891159);
                 if (confirmValue == empty) {
                     confirmValue = f0.g_2.r(Boolean.FALSE, policy);
-                    composerImpl.i0(confirmValue);
+                    composerImpl.updateRememberedValue(confirmValue);
                 }
                 MutableState showConfirm = (MutableState) confirmValue;
                 Object sheetValue = RememberUtils.nextRemembered(composerImpl, false, 636893847);
                 if (sheetValue == empty) {
                     sheetValue = f0.g_2.r(Boolean.FALSE, policy);
-                    composerImpl.i0(sheetValue);
+                    composerImpl.updateRememberedValue(sheetValue);
                 }
                 MutableState showSheet = (MutableState) sheetValue;
                 Object purchaseValue = RememberUtils.nextRemembered(composerImpl, false, 636896546);
@@ -120,13 +120,13 @@ public final class BriveVanMyPassContent implements Function2 {
                     // Seeded from showPurchaseSuccess only on first composition; a different flag
                     // on a later pass does not reset it.
                     purchaseValue = f0.g_2.r(showPurchaseSuccess, policy);
-                    composerImpl.i0(purchaseValue);
+                    composerImpl.updateRememberedValue(purchaseValue);
                 }
                 MutableState purchaseSuccessVisible = (MutableState) purchaseValue;
                 Object startValue = RememberUtils.nextRemembered(composerImpl, false, 636899511);
                 if (startValue == empty) {
                     startValue = f0.g_2.r(Boolean.FALSE, policy);
-                    composerImpl.i0(startValue);
+                    composerImpl.updateRememberedValue(startValue);
                 }
                 MutableState startMessageVisible = (MutableState) startValue;
                 Object eventsValue = RememberUtils.nextRemembered(composerImpl, false, 636902107);
@@ -134,26 +134,26 @@ public final class BriveVanMyPassContent implements Function2 {
                     // The same events flow is given to the confirm callback and to ScreenContent,
                     // so both sides must keep using this one instance.
                     eventsValue = uz.t_2.b(0, 0, null, 7);
-                    composerImpl.i0(eventsValue);
+                    composerImpl.updateRememberedValue(eventsValue);
                 }
                 MutableSharedFlow events = (MutableSharedFlow) eventsValue;
                 Object deactivateValue = RememberUtils.nextRemembered(composerImpl, false, 636905024);
                 if (deactivateValue == empty) {
                     deactivateValue = f0.g_2.r(new PassDeactivateSnackBarData(-1, -1, false), policy);
-                    composerImpl.i0(deactivateValue);
+                    composerImpl.updateRememberedValue(deactivateValue);
                 }
                 MutableState deactivateSnackBar = (MutableState) deactivateValue;
                 Object snackbarValue = RememberUtils.nextRemembered(composerImpl, false, 636910755);
                 if (snackbarValue == empty) {
                     snackbarValue = new SnackbarHost(new o5_2());
-                    composerImpl.i0(snackbarValue);
+                    composerImpl.updateRememberedValue(snackbarValue);
                 }
                 SnackbarHost snackbarHost = (SnackbarHost) snackbarValue;
                 Object purchaseTimeValue = RememberUtils.nextRemembered(composerImpl, false, 636917428);
                 if (purchaseTimeValue == empty) {
                     // Starts at 0 so the first purchase toast always passes the one-second check.
                     purchaseTimeValue = f0.g_2.r(0L, policy);
-                    composerImpl.i0(purchaseTimeValue);
+                    composerImpl.updateRememberedValue(purchaseTimeValue);
                 }
                 MutableState lastPurchaseToast = (MutableState) purchaseTimeValue;
                 // Each toast is shown at most once per second.
@@ -165,17 +165,17 @@ public final class BriveVanMyPassContent implements Function2 {
                     // window cannot launch a duplicate.
                     if (currentTimeMillis - ((Number) lastPurchaseToast.getValue()).longValue() > 1000L) {
                         lastPurchaseToast.setValue(currentTimeMillis);
-                        composerImpl.Y(636929455);
-                        boolean changedActivity = composerImpl.j(activity);
-                        Object toast = composerImpl.M();
+                        composerImpl.startReplaceGroup(636929455);
+                        boolean changedActivity = composerImpl.changedInstance(activity);
+                        Object toast = composerImpl.rememberedValue();
                         // The toast coroutine is rebuilt only when activity changes; otherwise the
                         // remembered one is reused.
                         if (changedActivity || toast == empty) {
                             toast = new PurchaseSuccessToast(purchaseSuccessVisible, activity, snackbarHost, null);
-                            composerImpl.i0(toast);
+                            composerImpl.updateRememberedValue(toast);
                         }
                         Function2 block = (Function2) toast;
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         // Launched in the remembered scope rather than run inline, because the
                         // toast block is a coroutine and composition cannot suspend.
                         BalanceContent.launch(coroutineScope, null, null, block, 3);
@@ -184,29 +184,29 @@ public final class BriveVanMyPassContent implements Function2 {
                 Object startTimeValue = RememberUtils.nextRemembered(composerImpl, false, 636950164);
                 if (startTimeValue == empty) {
                     startTimeValue = f0.g_2.r(0L, policy);
-                    composerImpl.i0(startTimeValue);
+                    composerImpl.updateRememberedValue(startTimeValue);
                 }
                 MutableState lastStartToast = (MutableState) startTimeValue;
                 if ((Boolean) ToStringHelper.nextValue(composerImpl, false, 636953057, startMessageVisible)) {
                     long currentTimeMillis = System.currentTimeMillis();
                     if (currentTimeMillis - ((Number) lastStartToast.getValue()).longValue() > 1000L) {
                         lastStartToast.setValue(currentTimeMillis);
-                        composerImpl.Y(636962472);
-                        boolean changedActivity = composerImpl.j(activity);
-                        Object toast = composerImpl.M();
+                        composerImpl.startReplaceGroup(636962472);
+                        boolean changedActivity = composerImpl.changedInstance(activity);
+                        Object toast = composerImpl.rememberedValue();
                         if (changedActivity || toast == empty) {
                             toast = new StartPassToast(startMessageVisible, activity, snackbarHost, null);
-                            composerImpl.i0(toast);
+                            composerImpl.updateRememberedValue(toast);
                         }
                         Function2 block = (Function2) toast;
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         BalanceContent.launch(coroutineScope, null, null, block, 3);
                     }
                 }
                 Object deactivateTimeValue = RememberUtils.nextRemembered(composerImpl, false, 636997908);
                 if (deactivateTimeValue == empty) {
                     deactivateTimeValue = f0.g_2.r(0L, policy);
-                    composerImpl.i0(deactivateTimeValue);
+                    composerImpl.updateRememberedValue(deactivateTimeValue);
                 }
                 MutableState lastDeactivateToast = (MutableState) deactivateTimeValue;
                 // Unlike the other two toasts, this one is gated on the isVisible field of the
@@ -215,15 +215,15 @@ public final class BriveVanMyPassContent implements Function2 {
                     long currentTimeMillis = System.currentTimeMillis();
                     if (currentTimeMillis - ((Number) lastDeactivateToast.getValue()).longValue() > 1000L) {
                         lastDeactivateToast.setValue(currentTimeMillis);
-                        composerImpl.Y(637010317);
-                        boolean changedActivity = composerImpl.j(activity);
-                        Object toast = composerImpl.M();
+                        composerImpl.startReplaceGroup(637010317);
+                        boolean changedActivity = composerImpl.changedInstance(activity);
+                        Object toast = composerImpl.rememberedValue();
                         if (changedActivity || toast == empty) {
                             toast = new ShowMessageToast(deactivateSnackBar, activity, snackbarHost, null);
-                            composerImpl.i0(toast);
+                            composerImpl.updateRememberedValue(toast);
                         }
                         Function2 block = (Function2) toast;
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         BalanceContent.launch(coroutineScope, null, null, block, 3);
                     }
                 }
@@ -231,67 +231,67 @@ public final class BriveVanMyPassContent implements Function2 {
                     // When the view model's isVisible is false, a NoticeDialog replaces the
                     // options dialog. Both dialogs close through showOptions.
                     if (activity.getViewModel().isVisible) {
-                        composerImpl.Y(-1726748874);
+                        composerImpl.startReplaceGroup(-1726748874);
                         MyPassViewModel viewModel = activity.getViewModel();
                         // loading can only be true while the view model is also visible.
                         boolean loading = viewModel.isVisible && viewModel.isLoading;
-                        composerImpl.Y(637040848);
-                        Object confirmAction = composerImpl.M();
+                        composerImpl.startReplaceGroup(637040848);
+                        Object confirmAction = composerImpl.rememberedValue();
                         if (confirmAction == empty) {
                             // Holds both showOptions and showConfirm, so confirming can act on the
                             // options dialog and the confirm dialog together.
                             confirmAction = new StateUpdateAction(showOptions, showConfirm, 2);
-                            composerImpl.i0(confirmAction);
+                            composerImpl.updateRememberedValue(confirmAction);
                         }
                         Function0 onConfirm = (Function0) confirmAction;
                         Object dismissAction = RememberUtils.nextRemembered(composerImpl, false, 637047312);
                         Function0 onDismiss = (Function0) (dismissAction == empty ? ApduTextBuilder.rememberLambda(showOptions, 26, composerImpl) : dismissAction);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         StateCollector.OptionsDialog(loading, onConfirm, onDismiss, composerImpl, 432);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Y(-1726221006);
-                        composerImpl.Y(637055536);
-                        Object dismissAction = composerImpl.M();
+                        composerImpl.startReplaceGroup(-1726221006);
+                        composerImpl.startReplaceGroup(637055536);
+                        Object dismissAction = composerImpl.rememberedValue();
                         Function0 onDismiss = (Function0) (dismissAction == empty ? ApduTextBuilder.rememberLambda(showOptions, 27, composerImpl) : dismissAction);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         NoticeDialog.show(onDismiss, composerImpl, 6);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 if ((Boolean) ToStringHelper.nextValue(composerImpl, false, 637061526, showConfirm)) {
-                    composerImpl.Y(637065293);
-                    Object dismissAction = composerImpl.M();
+                    composerImpl.startReplaceGroup(637065293);
+                    Object dismissAction = composerImpl.rememberedValue();
                     Function0 onDismiss = (Function0) (dismissAction == empty ? ApduTextBuilder.rememberLambda(showConfirm, 28, composerImpl) : dismissAction);
-                    composerImpl.r(false);
-                    composerImpl.Y(637069670);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(637069670);
                     // Rebuilt if either the scope or the events flow changes, because the callback
                     // captures both of them.
-                    boolean changedInputs = composerImpl.j(coroutineScope) | composerImpl.j(events);
-                    Object confirmAction = composerImpl.M();
+                    boolean changedInputs = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(events);
+                    Object confirmAction = composerImpl.rememberedValue();
                     if (changedInputs || confirmAction == empty) {
                         confirmAction = new BlockCallback(coroutineScope, showConfirm, events, 28);
-                        composerImpl.i0(confirmAction);
+                        composerImpl.updateRememberedValue(confirmAction);
                     }
                     Function0 onConfirm = (Function0) confirmAction;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     BannerUi.ConfirmDialog(onDismiss, onConfirm, composerImpl, 6);
                 }
                 if ((Boolean) ToStringHelper.nextValue(composerImpl, false, 637077329, showSheet)) {
                     MyPassViewModel viewModel = activity.getViewModel();
-                    composerImpl.Y(637083086);
-                    Object dismissAction = composerImpl.M();
+                    composerImpl.startReplaceGroup(637083086);
+                    Object dismissAction = composerImpl.rememberedValue();
                     Function0 onDismiss = (Function0) (dismissAction == empty ? ApduTextBuilder.rememberLambda(showSheet, 29, composerImpl) : dismissAction);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     TransferSheetDialog.show(viewModel, onDismiss, composerImpl, 48);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
-                composerImpl.Y(637089730);
-                Object resumeAction = composerImpl.M();
+                composerImpl.startReplaceGroup(637089730);
+                Object resumeAction = composerImpl.rememberedValue();
                 // Built once and handed to LifecycleEffect together with the ON_RESUME event.
                 Function0 onResume = (Function0) (resumeAction == empty ? com.mapbox.common.f_2.m(22, composerImpl) : resumeAction);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 TalnoRelComposables.LifecycleEffect(lifecycleEvent, onResume, composerImpl, 54);
                 String title = qc.a_2.o(R.string.tourist_pass___my_pass, composerImpl);
                 // The app bar action list has exactly one entry, built from showOptions.
@@ -307,8 +307,8 @@ public final class BriveVanMyPassContent implements Function2 {
             default:
                 if ((changed & 3) == 2) {
                     ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.C()) {
-                        skipping.R();
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }

@@ -6,7 +6,8 @@ import tourist.pass.api.ApiCall;
 import tourist.pass.api.BriveVanRepository;
 
 import uz.t_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 /**
  * isVisible starts true and isLoading false. While isVisible is true, the My Pass screen shows the
@@ -17,9 +18,9 @@ public final class MyPassViewModel extends ViewModel {
     public final ApiCall dataSource;
     public boolean isVisible;
     public String searchQuery;
-    public final y1_2 loadingState;
-    public final y1_2 refreshingState;
-    public final y1_2 uiState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow refreshingState;
+    public final MutableStateFlow uiState;
 
     public MyPassViewModel(BriveVanRepository briveVanRepository) {
         this.dataSource = briveVanRepository;
@@ -28,6 +29,6 @@ public final class MyPassViewModel extends ViewModel {
         Boolean initial = Boolean.FALSE;
         this.loadingState = t_2.c(initial);
         this.refreshingState = t_2.c(initial);
-        this.uiState = t_2.c(uy.u_2.a);
+        this.uiState = t_2.c(EmptyList.INSTANCE);
     }
 }

@@ -4,25 +4,27 @@ import accounttransfer.ValidTransferAccountData;
 
 import app.transfer2.PassScreens;
 
-import app.compose.state.o_2;
-import app.compose.state.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import money.CurrencyFormatter;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * AppColumn body that renders one TransferSummaryContent from the captured values. The column
  * scope is only checked, never read.
  */
-public final class AppColumnContent implements gz.f_2 {
+public final class AppColumnContent implements Function3 {
     public final ValidTransferAccountData $content;
     public final int $index;
     public final String $verticalArrangement;
     public final CurrencyFormatter $useDenseTouchArea;
-    public final gz.a_2 $modifier;
+    public final Function0 $modifier;
 
-    public AppColumnContent(ValidTransferAccountData validTransferAccountData, int index, String str, CurrencyFormatter currencyFormatter, gz.a_2 modifier) {
+    public AppColumnContent(ValidTransferAccountData validTransferAccountData, int index, String str, CurrencyFormatter currencyFormatter, Function0 modifier) {
         this.$content = validTransferAccountData;
         this.$index = index;
         this.$verticalArrangement = str;
@@ -32,21 +34,21 @@ public final class AppColumnContent implements gz.f_2 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        j1.c0_2 columnScope = (j1.c0_2) o;
-        o_2 composer = (o_2) o1;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         jr.b_2.C(columnScope, "$this$AppColumn");
         // Skip recomposition when the inputs are unchanged and the composer allows it.
         if ((changed & 17) == 16) {
-            s_2 composerImpl = (s_2) composer;
-            if (composerImpl.C()) {
-                composerImpl.R();
-                return h0_2.a;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
         // The flags are the fixed value 4096, not derived from changed, so this caller's change
         // bits are never passed on.
         PassScreens.TransferSummaryContent(this.$content, this.$index, this.$verticalArrangement, this.$useDenseTouchArea, this.$modifier, composer, 4096);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

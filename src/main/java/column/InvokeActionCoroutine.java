@@ -2,40 +2,45 @@ package column;
 
 import app.transfer2.gc_2;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs $action exactly once on the launching scope and completes without suspending.
  */
-public final class InvokeActionCoroutine extends zy.i_2 implements gz.e_2 {
-    public final gz.a_2 $action;
+public final class InvokeActionCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 $action;
 
-    public InvokeActionCoroutine(gz.a_2 action, xy.e_2 continuation) {
+    public InvokeActionCoroutine(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.$action = action;
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InvokeActionCoroutine(this.$action, continuation);
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
         // create gives each invocation an independent instance. The result is always Unit.
-        InvokeActionCoroutine coroutine = (InvokeActionCoroutine) create((a0_2) o1, (xy.e_2) o2);
-        h0_2 unit = h0_2.a;
+        InvokeActionCoroutine coroutine = (InvokeActionCoroutine) create((CoroutineScope) o1, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yy.a_2 coroutineSuspended = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gc_2.U(obj);
         this.$action.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

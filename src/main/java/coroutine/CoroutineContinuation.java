@@ -2,7 +2,7 @@ package coroutine;
 
 import app.transfer2.ActionButtonsKt;
 import continuation.ContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineContinuation extends ContinuationBase {
     @Override

@@ -1,9 +1,9 @@
 package coroutine;
 
 import app.transfer2.ActionButtonsKt;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.AnimationProvider;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The continuation and AnimationProvider go to the base. A resumed value is passed through

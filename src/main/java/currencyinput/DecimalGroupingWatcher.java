@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import exchange.ui.ExchangeTextUpdater;
 
-import gz.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -26,7 +26,7 @@ import v4.RememberUtils;
 public final class DecimalGroupingWatcher implements TextWatcher {
     public final MoneyFormatter currencyUtil;
     public final EditText editText;
-    public final a_2 onChanged;
+    public final Function0 onChanged;
 
     public DecimalGroupingWatcher(EditText editText, MoneyFormatter currencyThousandUnitUtil, ExchangeTextUpdater onChanged) {
         jr.b_2.C(editText, "editText");

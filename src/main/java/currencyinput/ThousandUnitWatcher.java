@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import exchange.ui.ExchangeTextUpdater;
 
-import gz.a_2;
+import kotlin.jvm.functions.Function0;
 
 import money.MoneyFormatter;
 
@@ -19,7 +19,7 @@ import app.text.search.o_2;
 public final class ThousandUnitWatcher implements TextWatcher {
     public final MoneyFormatter currencyUtil;
     public final EditText editText;
-    public final a_2 onChanged;
+    public final Function0 onChanged;
 
     public ThousandUnitWatcher(EditText editText, MoneyFormatter currencyThousandUnitUtil, ExchangeTextUpdater onChanged) {
         jr.b_2.C(editText, "editText");

@@ -15,7 +15,7 @@ import collections.CollectionUtils2;
 import collections.EmptySets;
 import collections.ImmutableMapFactory;
 import logging.LogHolder;
-import tuple.BundlePair;
+import kotlin.Pair;
 
 /**
  * Turns a link string into a DeepLinkDestination. Any input that matches no rule ends as
@@ -189,7 +189,7 @@ public final class DeepLinkResolver {
     public DeepLinkResolver() {
         // Accepted ver values per first segment. Every segment the switch handles has an entry. A
         // new case needs one too, or any versioned link to it resolves to UpdateLink.
-        Map routeMap = ImmutableMapFactory.mapOf(new BundlePair[]{new BundlePair("transaction", CardOptionComponents.setOf(new String[]{"1", "11"})), new BundlePair("invitation", CardOptionComponents.setOf(new String[]{"2", "9"})), new BundlePair("web", CardOptionComponents.singletonSet("3")), new BundlePair("talnorel", CardOptionComponents.setOf(new String[]{"3", "4"})), new BundlePair("kioskmap", CardOptionComponents.singletonSet("5")), new BundlePair("topup", CardOptionComponents.singletonSet("6")), new BundlePair("reward", CardOptionComponents.singletonSet("7")), new BundlePair("open", CardOptionComponents.singletonSet("8")), new BundlePair("tab", CardOptionComponents.singletonSet("15")), new BundlePair("transfer", CardOptionComponents.setOf(new String[]{"11", "16"})), new BundlePair("authentication", CardOptionComponents.singletonSet("11")), new BundlePair("guide", CardOptionComponents.singletonSet("12")), new BundlePair("mobilevoucher", CardOptionComponents.singletonSet("13")), new BundlePair("tourpass", CardOptionComponents.setOf(new String[]{"14", "19"})), new BundlePair("webview", CardOptionComponents.singletonSet("15")), new BundlePair("map", CardOptionComponents.singletonSet("16")), new BundlePair("login", CardOptionComponents.singletonSet("17")), new BundlePair("setting", CardOptionComponents.setOf(new String[]{"18", "21"})), new BundlePair("purchase", CardOptionComponents.singletonSet("20"))});
+        Map routeMap = ImmutableMapFactory.mapOf(new Pair[]{new Pair("transaction", CardOptionComponents.setOf(new String[]{"1", "11"})), new Pair("invitation", CardOptionComponents.setOf(new String[]{"2", "9"})), new Pair("web", CardOptionComponents.singletonSet("3")), new Pair("talnorel", CardOptionComponents.setOf(new String[]{"3", "4"})), new Pair("kioskmap", CardOptionComponents.singletonSet("5")), new Pair("topup", CardOptionComponents.singletonSet("6")), new Pair("reward", CardOptionComponents.singletonSet("7")), new Pair("open", CardOptionComponents.singletonSet("8")), new Pair("tab", CardOptionComponents.singletonSet("15")), new Pair("transfer", CardOptionComponents.setOf(new String[]{"11", "16"})), new Pair("authentication", CardOptionComponents.singletonSet("11")), new Pair("guide", CardOptionComponents.singletonSet("12")), new Pair("mobilevoucher", CardOptionComponents.singletonSet("13")), new Pair("tourpass", CardOptionComponents.setOf(new String[]{"14", "19"})), new Pair("webview", CardOptionComponents.singletonSet("15")), new Pair("map", CardOptionComponents.singletonSet("16")), new Pair("login", CardOptionComponents.singletonSet("17")), new Pair("setting", CardOptionComponents.setOf(new String[]{"18", "21"})), new Pair("purchase", CardOptionComponents.singletonSet("20"))});
         this.routes = routeMap;
     }
 }

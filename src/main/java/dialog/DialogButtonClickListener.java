@@ -1,6 +1,7 @@
 package dialog;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogButtonClickListener implements View.OnClickListener {
     // 0: yes button, otherwise: no button
@@ -23,7 +24,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    gz.a_2 callback = dialog.onYesClick;
+                    Function0 callback = dialog.onYesClick;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -32,7 +33,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    gz.a_2 callback = dialog.onNoClick;
+                    Function0 callback = dialog.onNoClick;
                     if (callback != null) {
                         callback.invoke();
                     }

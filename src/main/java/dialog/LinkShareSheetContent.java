@@ -1,6 +1,6 @@
 package dialog;
 
-import a4.d0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.pass.BannerUi;
 import app.pass.IconCache;
@@ -13,19 +13,19 @@ import app.transfer2.PassScreens;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.o_2;
-import app.compose.state.s_2;
-import app.compose.state.x1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui2.AppColors;
 import app.ui2.ButtonSize;
 
-import app.compose2.a0_2;
-import app.compose2.b0_2;
-import app.compose2.n_2;
-import app.compose2.q1_2;
-import app.compose2.u1_2;
-import app.compose2.w1_2;
+import j1.a0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import j1.n_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import j1.u1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 
@@ -35,38 +35,41 @@ import l.a3_2;
 
 import p2.p_2;
 
-import uy.u_2;
+import kotlin.collections.EmptyList;
 
-import w2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 import w2.n0_2;
-import w2.v0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import zc.v_2;
 import zc.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for two different dialogs, picked by mode. Both modes show message and attach
  * the two callbacks to two buttons, but which button gets which callback differs between modes.
  */
-public final class LinkShareSheetContent implements gz.e_2 {
+public final class LinkShareSheetContent implements Function2 {
     // 0: link-sharing sheet, 1: error dialog with confirm and contact buttons
     public final int mode;
-    public final gz.a_2 onCopyClick;
-    public final gz.a_2 onConfirmClick;
+    public final Function0 onCopyClick;
+    public final Function0 onConfirmClick;
     public final String message;
 
     /**
      * The argument order picks the mode. Callbacks first gives mode 0, the link sheet; message
      * first gives mode 1, the error dialog. Swapping the arguments silently swaps the UI.
      */
-    public LinkShareSheetContent(gz.a_2 onCopyClick, gz.a_2 onConfirmClick, String message) {
+    public LinkShareSheetContent(Function0 onCopyClick, Function0 onConfirmClick, String message) {
         mode = 0;
         this.onCopyClick = onCopyClick;
         this.onConfirmClick = onConfirmClick;
         this.message = message;
     }
 
-    public LinkShareSheetContent(String message, gz.a_2 onCopyClick, gz.a_2 onConfirmClick) {
+    public LinkShareSheetContent(String message, Function0 onCopyClick, Function0 onConfirmClick) {
         mode = 1;
         this.message = message;
         this.onCopyClick = onCopyClick;
@@ -78,46 +81,46 @@ public final class LinkShareSheetContent implements gz.e_2 {
      * before returning. Otherwise the composer's slot table falls out of step with later
      * compositions.
      */
-    public final void Content(o_2 composer, int changed) {
-        p2.h_2 horizontalAlignment = p2.b_2.n;
-        m0_2 backgroundShape = n0_2.a;
-        p_2 modifier = p_2.b;
+    public final void Content(Composer composer, int changed) {
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.n;
+        Shape backgroundShape = n0_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = p_2.b;
         switch (mode) {
             case 0:
                 {
                     // Skip when nothing changed since the last composition
                     if ((changed & 3) == 2) {
-                        s_2 skippingComposer = (s_2) composer;
-                        if (skippingComposer.C()) {
-                            skippingComposer.R();
+                        ComposerImpl skippingComposer = (ComposerImpl) composer;
+                        if (skippingComposer.getSkipping()) {
+                            skippingComposer.skipToGroupEnd();
                             return;
                         }
                     }
-                    p2.s_2 columnModifier = StateCollector.contentModifier();
-                    gz.a_2 onCopyClick = this.onCopyClick;
-                    gz.a_2 onConfirmClick = this.onConfirmClick;
+                    androidx.compose.ui.Modifier columnModifier = StateCollector.contentModifier();
+                    Function0 onCopyClick = this.onCopyClick;
+                    Function0 onConfirmClick = this.onConfirmClick;
                     String message = this.message;
-                    b0_2 columnPolicy = a0_2.a(n_2.c, horizontalAlignment, composer, 48);
-                    s_2 composerImpl = (s_2) composer;
-                    int keyHash = composerImpl.P;
-                    x1 localMap = composerImpl.o();
-                    p2.s_2 materialized = p2.a_2.d(composer, columnModifier);
+                    MeasurePolicy columnPolicy = a0_2.a(n_2.c, horizontalAlignment, composer, 48);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, columnModifier);
                     m3.l_2.T0.getClass();
                     m3.j_2 nodeConstructor = m3.k_2.b;
                     // Nodes can only be emitted into the expected applier type. Any other applier
                     // ends composition with an exception before a node is started.
-                    boolean hasApplier = composerImpl.a instanceof d2.f_2;
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         v_2.t();
                         throw null;
                     }
                     // Starts the column node. On first insertion (O set) a new node is created; on
                     // recomposition the existing one is reused, and the setters below update it.
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     m3.i_2 setMeasurePolicy = m3.k_2.g;
                     v_2.C(composer, columnPolicy, setMeasurePolicy);
@@ -126,69 +129,69 @@ public final class LinkShareSheetContent implements gz.e_2 {
                     m3.i_2 setKeyHash = m3.k_2.j;
                     // The key hash is written only when inserting or when the stored value
                     // differs. This skips a redundant update on recomposition.
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), keyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     m3.i_2 setModifier = m3.k_2.d;
                     v_2.C(composer, materialized, setModifier);
                     BannerUi.VerticalSpacer(40, composer, 6);
-                    p2.s_2 titleModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     // 30 pads the title and the body text on both sides. The link box uses its own
                     // 26.
                     float horizontalPadding = 30;
-                    p2.s_2 paddedTitleModifier = androidx.compose.foundation.layout.a_2.x(titleModifier, horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedTitleModifier = androidx.compose.foundation.layout.a_2.x(titleModifier, horizontalPadding, 0.0F, 2);
                     String title = qc.a_2.o(R.string.common___not_supported_in_app, composer);
                     long titleLineHeight = BannerUi.textUnitOf(23, composer);
-                    BannerUi.styledText(paddedTitleModifier, title, 17, 0L, 0, new g4.i_2(3), 0, titleLineHeight, composer, 390, 88);
+                    BannerUi.styledText(paddedTitleModifier, title, 17, 0L, 0, g4.Names.i_2(3), 0, titleLineHeight, composer, 390, 88);
                     // smallSpacing 12 is also the link row's inner padding, so changing it moves
                     // both the gaps and the padding.
                     float smallSpacing = 12;
                     BannerUi.VerticalSpacer(smallSpacing, composer, 6);
                     BannerUi.plainText(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                             horizontalPadding, 0.0F, 2), qc.a_2.o(R.string.common___copy_link_open_web_browser, composer), 13, 0L,
-                            new g4.i_2(3), null, new i4.e_2(18), 0, 0, 0, null, composer, 1573254, 0, 1960);
+                            g4.Names.i_2(3), null, i4.Names.e_2(18), 0, 0, 0, null, composer, 1573254, 0, 1960);
                     BannerUi.VerticalSpacer(smallSpacing, composer, 6);
-                    p2.s_2 linkBoxModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.x(modifier,
+                    androidx.compose.ui.Modifier linkBoxModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.x(modifier,
                             26, 0.0F, 2), 1.0F), BannerUi.roundedCornerShape()), AppColors.surfaceVariant, backgroundShape);
                     // The click wrapper is remembered in its own group. It is rebuilt only when
                     // onCopyClick changes or nothing has been stored yet (d2.n_2.a marks an empty
                     // slot). Otherwise the stored instance is reused, so the clickable modifier
                     // gets the same lambda each time.
-                    composerImpl.Y(-1236280838);
-                    boolean callbackChanged = composerImpl.h(onCopyClick);
-                    Object remembered = composerImpl.M();
-                    gz.a_2 onLinkClick = (gz.a_2) (callbackChanged || remembered == d2.n_2.a ? a3_2.p(onCopyClick, 8, composerImpl) : remembered);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-1236280838);
+                    boolean callbackChanged = composerImpl.changed(onCopyClick);
+                    Object remembered = composerImpl.rememberedValue();
+                    Function0 onLinkClick = (Function0) (callbackChanged || remembered == d2.n_2.a ? a3_2.p(onCopyClick, 8, composerImpl) : remembered);
+                    composerImpl.endReplaceGroup();
                     // Tapping the link box runs the wrapper built from onCopyClick, so copying is
                     // reachable from both the box and the copy button.
-                    p2.s_2 rowModifier = androidx.compose.foundation.layout.a_2.w(BannerUi.clickableModifier(linkBoxModifier, false, 0L, 0.0F, null, onLinkClick, composer,
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.w(BannerUi.clickableModifier(linkBoxModifier, false, 0L, 0.0F, null, onLinkClick, composer,
                             255), smallSpacing, 10);
-                    w1_2 rowPolicy = u1_2.a(n_2.e, p2.b_2.j, composer, 6);
-                    int rowKeyHash = composerImpl.P;
-                    x1 rowLocalMap = composerImpl.o();
-                    p2.s_2 rowMaterialized = p2.a_2.d(composer, rowModifier);
+                    MeasurePolicy rowPolicy = u1_2.a(n_2.e, p2.b_2.j, composer, 6);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, rowModifier);
                     // Second node: the row holding the icon and the message. It goes through the
                     // same create-or-reuse steps as the column.
                     if (!hasApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, rowPolicy, setMeasurePolicy);
                     v_2.C(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
                         a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     v_2.C(composer, rowMaterialized, setModifier);
                     // standardSize 20 sets the icon size and the horizontal padding of both
                     // buttons.
                     float standardSize = 20;
-                    p2.s_2 iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, standardSize);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, standardSize);
                     // IconCache.linkIcon is static. The first composition of any instance builds
                     // the vector, and all later ones reuse it. The path data is fixed and does not
                     // depend on this instance.
@@ -197,8 +200,8 @@ public final class LinkShareSheetContent implements gz.e_2 {
                     if (linkIcon == null) {
                         b3.e_2 iconBuilder = new b3.e_2("Link", 21, standardSize, 21.0F, 20.0F, 0L, 0, false, 224);
                         int fillType = h0_2.a;
-                        iconBuilder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, u_2.a);
-                        v0_2 fill = new v0_2(androidx.compose.ui.graphics.a_2.d(4283782485L));
+                        iconBuilder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, EmptyList.INSTANCE);
+                        SolidColor fill = w2.Names.v0_2(androidx.compose.ui.graphics.a_2.d(4283782485L));
                         oh.c_2 path = new oh.c_2(11);
                         path.p(16.2747F, 4.2233F);
                         path.l(14.5498F, 2.4985F, 11.7534F, 2.4985F, 10.0286F, 4.2233F);
@@ -252,11 +255,11 @@ public final class LinkShareSheetContent implements gz.e_2 {
                     // in mode 1.
                     BannerUi.plainText(null, message, 15, textColor, null, null, null, 1, 0, 0, null, composer, 12583296, 0, 1905);
                     // Closes the row. The column stays open for the buttons.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     BannerUi.VerticalSpacer(32, composer, 6);
-                    p2.s_2 buttonModifier = androidx.compose.foundation.layout.a_2.x(modifier, standardSize, 0.0F, 2);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(modifier, standardSize, 0.0F, 2);
                     ButtonSize buttonSize = ButtonSize.MEDIUM;
-                    d0_2 fontWeight = d0_2.j;
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
                     long primary = AppColors.primary;
                     String copyLabel = qc.a_2.o(R.string.common___copy_link, composer);
                     long surface = AppColors.surface;
@@ -270,108 +273,108 @@ public final class LinkShareSheetContent implements gz.e_2 {
                             onConfirmClick, composer, 196662, 0, 1984);
                     BannerUi.VerticalSpacer(22, composer, 6);
                     // Closes the outer column opened at the start of this branch.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     return;
                 }
             default:
                 {
                     // Skip when nothing changed since the last composition
                     if ((changed & 3) == 2) {
-                        s_2 skippingComposer = (s_2) composer;
-                        if (skippingComposer.C()) {
-                            skippingComposer.R();
+                        ComposerImpl skippingComposer = (ComposerImpl) composer;
+                        if (skippingComposer.getSkipping()) {
+                            skippingComposer.skipToGroupEnd();
                             return;
                         }
                     }
                     // The card's size is constrained and clipped to the rounded shape. The
                     // background is applied after the clip, so it fills the rounded corners.
-                    p2.s_2 cardModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.p(modifier,
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.p(modifier,
                             0.0F, 295, 1), null, 3), BannerUi.roundedCornerShape());
                     long surface = AppColors.surface;
-                    p2.s_2 backgroundModifier = androidx.compose.foundation.a_2.f(cardModifier, surface, backgroundShape);
+                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.f(cardModifier, surface, backgroundShape);
                     // verticalPadding 32 pads the card and also separates the message from the
                     // buttons. sidePadding 16 pads both the card and the buttons.
                     float verticalPadding = 32;
                     float sidePadding = 16;
-                    p2.s_2 columnModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.z(backgroundModifier,
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.z(backgroundModifier,
                             0.0F, verticalPadding, 0.0F, sidePadding, 5), sidePadding, 0.0F, 2);
-                    gz.a_2 onCopyClick = this.onCopyClick;
-                    gz.a_2 onConfirmClick = this.onConfirmClick;
-                    j1.g_2 verticalArrangement = n_2.c;
-                    b0_2 columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composer, 48);
-                    s_2 composerImpl = (s_2) composer;
-                    int keyHash = composerImpl.P;
-                    x1 localMap = composerImpl.o();
-                    p2.s_2 materialized = p2.a_2.d(composer, columnModifier);
+                    Function0 onCopyClick = this.onCopyClick;
+                    Function0 onConfirmClick = this.onConfirmClick;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = n_2.c;
+                    MeasurePolicy columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composer, 48);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, columnModifier);
                     m3.l_2.T0.getClass();
                     m3.j_2 nodeConstructor = m3.k_2.b;
-                    boolean hasApplier = composerImpl.a instanceof d2.f_2;
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     m3.i_2 setMeasurePolicy = m3.k_2.g;
                     v_2.C(composer, columnPolicy, setMeasurePolicy);
                     m3.i_2 setLocalMap = m3.k_2.f;
                     v_2.C(composer, localMap, setLocalMap);
                     m3.i_2 setKeyHash = m3.k_2.j;
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), keyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     m3.i_2 setModifier = m3.k_2.d;
                     v_2.C(composer, materialized, setModifier);
-                    p2.s_2 messageModifier = androidx.compose.foundation.layout.a_2.x(modifier, 10, 0.0F, 2);
+                    androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.a_2.x(modifier, 10, 0.0F, 2);
                     // The resource string is read only when message is null. Keeping that
                     // conditional composable call inside its own group stops a null/non-null
                     // switch from shifting later slots.
-                    composerImpl.Y(-1987978687);
+                    composerImpl.startReplaceGroup(-1987978687);
                     String message = this.message;
                     // Fall back to the generic server error text
                     String text = message == null ? qc.a_2.o(R.string.common___server_error, composer) : message;
-                    composerImpl.r(false);
-                    d0_2 messageWeight = d0_2.b;
+                    composerImpl.endReplaceGroup();
+                    FontWeight messageWeight = FontWeight.Companion.getW400();
                     long textColor = AppColors.textPrimary;
-                    g4.i_2 textAlign = new g4.i_2(3);
-                    i4.e_2 textSpec = new i4.e_2(18);
+                    androidx.compose.ui.text.style.TextAlign textAlign = g4.Names.i_2(3);
+                    androidx.compose.ui.unit.Dp textSpec = i4.Names.e_2(18);
                     // messageSize 13 also serves as the vertical content padding of both buttons,
                     // so changing the text size moves the button padding too.
                     float messageSize = 13;
                     BannerUi.plainText(messageModifier, text, messageSize, textColor, textAlign, messageWeight, textSpec, 0, 0, 0, null, composer, 1769862, 0, 1920);
                     BannerUi.VerticalSpacer(verticalPadding, composer, 6);
-                    p2.s_2 buttonsModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     // Inner full-width column for the two buttons. It is opened and closed like
                     // the outer one.
-                    b0_2 buttonsPolicy = a0_2.a(verticalArrangement, p2.b_2.m, composer, 0);
-                    int buttonsKeyHash = composerImpl.P;
-                    x1 buttonsLocalMap = composerImpl.o();
-                    p2.s_2 buttonsMaterialized = p2.a_2.d(composer, buttonsModifier);
+                    MeasurePolicy buttonsPolicy = a0_2.a(verticalArrangement, p2.b_2.m, composer, 0);
+                    int buttonsKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier buttonsMaterialized = p2.a_2.d(composer, buttonsModifier);
                     if (!hasApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, buttonsPolicy, setMeasurePolicy);
                     v_2.C(composer, buttonsLocalMap, setLocalMap);
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), buttonsKeyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), buttonsKeyHash)) {
                         a6.i_2.v(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
                     }
                     v_2.C(composer, buttonsMaterialized, setModifier);
-                    p2.s_2 confirmModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier confirmModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     String confirmLabel = qc.a_2.o(R.string.common_button_confirmation, composer);
                     float buttonTextSize = 14;
-                    d0_2 buttonWeight = d0_2.e;
-                    q1_2 contentPadding = new q1_2(sidePadding, messageSize, sidePadding, messageSize);
+                    FontWeight buttonWeight = FontWeight.Companion.getW700();
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.d(sidePadding, messageSize, sidePadding, messageSize);
                     long accent = AppColors.accent;
                     float buttonRadius = 6;
                     // In this mode the confirmation-labelled button runs onCopyClick. It has an
@@ -381,11 +384,11 @@ public final class LinkShareSheetContent implements gz.e_2 {
                     // The customer-service button runs onConfirmClick, on a surface background.
                     ActionButtonsKt.ActionButton(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                             qc.a_2.o(R.string.APDetails_standard_connectCS, composer), buttonTextSize, AppColors.onSurface, buttonWeight, buttonRadius,
-                            new q1_2(sidePadding, messageSize, sidePadding, messageSize), surface, null, false, onConfirmClick, composer, 1794438, 0, 768);
+                            androidx.compose.foundation.layout.a_2.d(sidePadding, messageSize, sidePadding, messageSize), surface, null, false, onConfirmClick, composer, 1794438, 0, 768);
                     // The first r(true) closes the buttons column; the second closes the card
                     // column.
-                    composerImpl.r(true);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -395,13 +398,13 @@ public final class LinkShareSheetContent implements gz.e_2 {
     public final Object invoke(Object composer, Object changed) {
         // Both cases render through Content, which switches on mode itself. composer must be an
         // o_2 and changed a Number, or the casts throw ClassCastException.
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                Content((o_2) composer, ((Number) changed).intValue());
+                Content((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                Content((o_2) composer, ((Number) changed).intValue());
+                Content((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

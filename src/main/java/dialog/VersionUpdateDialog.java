@@ -8,13 +8,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import app.ui.listeners.ActionClickListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog with a single update button. onDismissAction, when set, runs after each dismissal.
  */
 public final class VersionUpdateDialog extends BaseDialogFragment {
     public static final int DEFAULT_FLAG;
-    public gz.a_2 onDismissAction;
+    public Function0 onDismissAction;
 
     static {
         DEFAULT_FLAG = 0;
@@ -38,7 +39,7 @@ public final class VersionUpdateDialog extends BaseDialogFragment {
     public final void onDismiss(DialogInterface dialog) {
         jr.b_2.C(dialog, "dialog");
         super.onDismiss(dialog);
-        gz.a_2 action = onDismissAction;
+        Function0 action = onDismissAction;
         if (action != null) {
             action.invoke();
         }

@@ -13,14 +13,15 @@ import app.prompt.StateHolder;
 import app.transfer2.ib_2;
 
 import app.text.search.o_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-button dialog. body, yesText and noText must be assigned before N runs, because they are
  * applied only there.
  */
 public final class YesNoDialog extends BaseDialogFragment {
-    public gz.a_2 onYesClick;
-    public gz.a_2 onNoClick;
+    public Function0 onYesClick;
+    public Function0 onNoClick;
     public String body;
     public String yesText;
     public String noText;

@@ -7,7 +7,7 @@ import java.util.Locale;
 import app.core4.KrwConverter;
 import app.map.ComposeScreensKt;
 import app.nav.ComposeHelpersKt;
-import app.text.search.Regex;
+import kotlin.text.Regex;
 import com.mapbox.common.f_2;
 
 public final class CurrencyFormatter {

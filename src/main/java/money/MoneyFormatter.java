@@ -7,7 +7,7 @@ import app.text.search.NumberParser;
 import app.text.search.StringUtils;
 import app.transfer2.TransferSheetDialog;
 import com.mapbox.common.f_2;
-import k5.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.math.BigDecimal;
 import java.text.ParseException;

@@ -3,11 +3,11 @@ package nfc;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import b.s_2;
+import androidx.activity.ComponentActivity;
 
 import app.nav.ComposeHelpersKt;
 import app.passport.ActivityFinishAction;
-import ty.m_2;
+import kotlin.Pair;
 
 /**
  * NFC 관련 다이얼로그를 표시하고, 그 결과를 Fragment Result API로 받는 클래스입니다.
@@ -27,7 +27,7 @@ public final class NfcDialogLauncher {
      * Both arguments must be non-null. Every result listener registered later is bound to this
      * lifecycleOwner.
      */
-    public NfcDialogLauncher(FragmentManager fragmentManager, s_2 lifecycleOwner) {
+    public NfcDialogLauncher(FragmentManager fragmentManager, ComponentActivity lifecycleOwner) {
         ComposeHelpersKt.checkParameterNotNull(fragmentManager, "fragmentManager");
         ComposeHelpersKt.checkParameterNotNull(lifecycleOwner, "lifecycleOwner");
 
@@ -56,7 +56,7 @@ public final class NfcDialogLauncher {
             if (resultKey != null) {
                 // The dialog receives resultKey under "KEY_RESULT". The listener later reads the
                 // boolean stored under that same resultKey.
-                dialogFragment.X(do_.c_2.g(new m_2("KEY_RESULT", resultKey)));
+                dialogFragment.X(do_.c_2.g(new Pair("KEY_RESULT", resultKey)));
             }
             dialogFragment.j0(fragmentManager, "NfcSettingDialogFragment");
         }
@@ -77,7 +77,7 @@ public final class NfcDialogLauncher {
             }
             NfcSettingDialogFragment dialogFragment = new NfcSettingDialogFragment();
             if (resultKey != null) {
-                dialogFragment.X(do_.c_2.g(new m_2("KEY_RESULT", resultKey)));
+                dialogFragment.X(do_.c_2.g(new Pair("KEY_RESULT", resultKey)));
             }
             dialogFragment.j0(fragmentManager, "NfcSettingDialogFragment");
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentResultListener;
 
 import app.nav.ComposeHelpersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * NFC 관련 다이얼로그 결과를 받는 FragmentResultListener 구현체입니다.
@@ -26,9 +27,9 @@ public final class NfcSheetResultListener implements FragmentResultListener {
      */
     public final int mode;
     public final String resultKey;
-    public final gz.a_2 callback;
+    public final Function0 callback;
 
-    public NfcSheetResultListener(String resultKey, gz.a_2 callback, int mode) {
+    public NfcSheetResultListener(String resultKey, Function0 callback, int mode) {
         this.mode = mode;
         this.resultKey = resultKey;
         this.callback = callback;

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ToStringHelper;
-import tp.DnaType;
+import type.DnaType;
 
 @Serializable
 public final class DspIssueArex {

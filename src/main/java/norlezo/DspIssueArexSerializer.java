@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import tp.DnaType;
+import type.DnaType;
 
 /**
  * Serializer for DspIssueArex. Index 0 is dna and index 1 is arex; the descriptor,

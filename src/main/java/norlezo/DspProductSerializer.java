@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import serial.BigDecimalSerializer;
-import types.DnaType;
+import type.DnaType;
 
 /**
  * Kotlin serialization serializer for DspProduct with 16 elements. The descriptor,

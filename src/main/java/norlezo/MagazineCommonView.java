@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import format.StringBuilderHelper;
+import kotlin.collections.EmptyList;
 
 /**
  * type is required. value and values are optional, and each has its own fallback.
@@ -32,7 +33,7 @@ public final class MagazineCommonView {
         if ((seen & 4) == 0) {
             // A missing values field takes uy.u_2.a instead of null, which lets hashCode call
             // values.hashCode without a null check.
-            this.values = uy.u_2.a;
+            this.values = EmptyList.INSTANCE;
         } else {
             this.values = list;
         }

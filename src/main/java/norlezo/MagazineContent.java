@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.dateRange.LongHashUtil;
 import app.nav.ComposeHelpersKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.mapbox.common.HashMixer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

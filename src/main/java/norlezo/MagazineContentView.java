@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import text.ToStringHelper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Only type is required. value, data and color fall back to null, an empty list and null when

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.nav.ComposeHelpersKt;
-import uy.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Handles MagazineContentView. type is required; value, data and color are optional and may be
@@ -122,7 +122,7 @@ public final class MagazineContentViewSerializer implements GeneratedSerializer 
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, magazineContentView.value);
         }
         // data is only written when it differs from its empty default
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !ComposeHelpersKt.areEqual(magazineContentView.data, u_2.a)) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !ComposeHelpersKt.areEqual(magazineContentView.data, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, MagazineContentView.serializers[2], magazineContentView.data);
         }
         // color follows the same rule: it is skipped when null unless defaults are written.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import com.mapbox.common.HashMixer;
 import onboarding.HashUtils;
-import types.DnaType;
+import type.DnaType;
 
 /**
  * Pass box entry decoded from the network. State and detail are mutable while every other field is

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import onboarding.HashUtils;
 import text.ToStringHelper;
-import types.DnaType;
+import type.DnaType;
 
 /**
  * Wire shape of an eSIM pass response. All five fields are required, so an instance is built only

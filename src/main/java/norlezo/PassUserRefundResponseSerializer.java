@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import tp.DnaType;
+import type.DnaType;
 
 /**
  * Serializer for PassUserRefundResponse: index 0 is dna, 1 is txIdPayment and 2 is txIdBenefit.

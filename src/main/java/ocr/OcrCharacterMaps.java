@@ -2,7 +2,7 @@ package ocr;
 
 import java.util.Map;
 
-import core.BundlePair;
+import kotlin.Pair;
 
 import collections.ImmutableMapFactory;
 
@@ -13,22 +13,22 @@ public abstract class OcrCharacterMaps {
      * to '0'.
      */
     public static final Map LETTER_TO_DIGIT = ImmutableMapFactory.fromPairs(
-            new BundlePair('O', '0'),
-            new BundlePair('Q', '0'),
-            new BundlePair('U', '0'),
-            new BundlePair('D', '0'),
-            new BundlePair('I', '1'),
-            new BundlePair('Z', '2'),
-            new BundlePair('B', '8')
+            new Pair('O', '0'),
+            new Pair('Q', '0'),
+            new Pair('U', '0'),
+            new Pair('D', '0'),
+            new Pair('I', '1'),
+            new Pair('Z', '2'),
+            new Pair('B', '8')
     );
 
     /**
      * The reverse map covers only the four digits that have a single letter partner.
      */
     public static final Map DIGIT_TO_LETTER = ImmutableMapFactory.fromPairs(
-            new BundlePair('0', 'O'),
-            new BundlePair('1', 'I'),
-            new BundlePair('2', 'Z'),
-            new BundlePair('8', 'B')
+            new Pair('0', 'O'),
+            new Pair('1', 'I'),
+            new Pair('2', 'Z'),
+            new Pair('8', 'B')
     );
 }

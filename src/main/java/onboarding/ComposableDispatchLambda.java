@@ -34,8 +34,8 @@ import app.filter.MapSearchHistoryItem;
 import app.filter.SearchScreenKt;
 import app.filter.SearchViewModel;
 
-import app.compose.state.m1_2;
-import app.compose.state.o_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import app.compose.state.t_2;
 
 import dialog.SheetDialogCompanion;
@@ -50,9 +50,9 @@ import app.passport.PassportViewModel;
 import passport.SafeInsetCalc;
 import app.passport.SheetDialogFragment;
 
-import gz.a_2;
-import gz.c_2;
-import gz.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.reservation.WalletHomeFragment;
 
@@ -67,7 +67,7 @@ import app.compose4.MapComposeUtils;
 
 import app.notification.PassportNavigator;
 
-import p2.s_2;
+import androidx.compose.ui.Modifier;
 
 import pin.PinMyResponse;
 
@@ -83,9 +83,9 @@ import app.model.topup.TopUpOption;
 
 import app.transaction.CardTransactionDetailData;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import app.notice.VirtualAccountDetailViewModel;
 
@@ -96,7 +96,7 @@ import app.tmoney.ui.d5_2;
  * of firstArg, secondArg and thirdArg depend entirely on switchId, so a mismatch only shows up as
  * a ClassCastException when invoke runs.
  */
-public final class ComposableDispatchLambda implements e_2 {
+public final class ComposableDispatchLambda implements Function2 {
     public final int switchId;
     public final Object firstArg;
     public final Object secondArg;
@@ -120,7 +120,7 @@ public final class ComposableDispatchLambda implements e_2 {
      * last, and secondArg must be an a_2. Both trailing parameters are int, so swapping them
      * compiles and silently selects the wrong case.
      */
-    public ComposableDispatchLambda(Object firstArg, Object thirdArg, a_2 secondArg, int changedFlags, int switchId) {
+    public ComposableDispatchLambda(Object firstArg, Object thirdArg, Function0 secondArg, int changedFlags, int switchId) {
         this.switchId = switchId;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -130,7 +130,7 @@ public final class ComposableDispatchLambda implements e_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final h0_2 unit = h0_2.a;
+        final Unit unit = Unit.INSTANCE;
         final int switchId = this.switchId;
         final int changedFlags = this.changedFlags;
         final Object secondArg = this.secondArg;
@@ -143,8 +143,8 @@ public final class ComposableDispatchLambda implements e_2 {
             default:
                 final String str = (String) firstArg;
                 final AccountState accountState = (AccountState) thirdArg;
-                final a_2 function0 = (a_2) secondArg;
-                final o_2 composer = (o_2) obj;
+                final Function0 function0 = (Function0) secondArg;
+                final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // changedFlags | 1 forces the lowest bit on before handing the value to t_2.t, in
                 // every branch. For example, 4 becomes 5 and 5 stays 5.
@@ -153,8 +153,8 @@ public final class ComposableDispatchLambda implements e_2 {
             case 28:
                 final String str2 = (String) firstArg;
                 final VirtualAccountDetailViewModel virtualAccountDetailViewModel = (VirtualAccountDetailViewModel) thirdArg;
-                final a_2 function2 = (a_2) secondArg;
-                final o_2 composer2 = (o_2) obj;
+                final Function0 function2 = (Function0) secondArg;
+                final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // thirdArg is passed before secondArg here, so the stored field order does not
                 // match the argument order of the call.
@@ -163,8 +163,8 @@ public final class ComposableDispatchLambda implements e_2 {
             case 27:
                 final String str3 = (String) firstArg;
                 final String str4 = (String) thirdArg;
-                final a_2 function3 = (a_2) secondArg;
-                final o_2 composer3 = (o_2) obj;
+                final Function0 function3 = (Function0) secondArg;
+                final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeTextItems.InfoRow(str3, str4, function3, composer3, t_2.t(changedFlags | 1));
                 return unit;
@@ -173,8 +173,8 @@ public final class ComposableDispatchLambda implements e_2 {
                 // when the call is made.
                 final BankSelectionBottomSheet bankSelectionBottomSheet = (BankSelectionBottomSheet) firstArg;
                 final BankData bankData = (BankData) secondArg;
-                final c_2 function4 = (c_2) thirdArg;
-                final o_2 composer4 = (o_2) obj;
+                final Function1 function4 = (Function1) thirdArg;
+                final Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int default_REQUEST_CODE = BankSelectionBottomSheet.DEFAULT_REQUEST_CODE;
                 bankSelectionBottomSheet.BankListContent(bankData, function4, composer4, t_2.t(changedFlags | 1));
@@ -185,7 +185,7 @@ public final class ComposableDispatchLambda implements e_2 {
                 // accepted here and fails only where its items are used.
                 final List list = (List) secondArg;
                 final SpotState spotState = (SpotState) thirdArg;
-                final o_2 composer5 = (o_2) obj;
+                final Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int initialState = BriveVanSeoulSpotDetailActivity.INITIAL_STATE;
                 // The receiver is firstArg, and only secondArg and thirdArg become arguments.
@@ -194,8 +194,8 @@ public final class ComposableDispatchLambda implements e_2 {
             case 24:
                 final ComposeSheetFragment composeSheetFragment = (ComposeSheetFragment) firstArg;
                 final TopUpOption topUpOption = (TopUpOption) secondArg;
-                final c_2 function5 = (c_2) thirdArg;
-                final o_2 composer6 = (o_2) obj;
+                final Function1 function5 = (Function1) thirdArg;
+                final Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final PassportNavigator default_SIZE = ComposeSheetFragment.DEFAULT_SIZE;
                 composeSheetFragment.SheetBody(topUpOption, function5, composer6, t_2.t(changedFlags | 1));
@@ -204,17 +204,17 @@ public final class ComposableDispatchLambda implements e_2 {
                 final CurrencySelectionDialog currencySelectionDialog = (CurrencySelectionDialog) firstArg;
                 // As in case 25, the raw List cast accepts any list contents.
                 final List list2 = (List) secondArg;
-                final c_2 function6 = (c_2) thirdArg;
-                final o_2 listComposer = (o_2) obj;
+                final Function1 function6 = (Function1) thirdArg;
+                final Composer listComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final CardManagementCompanion companion = CurrencySelectionDialog.Companion;
                 currencySelectionDialog.CurrencyListContent(list2, function6, listComposer, t_2.t(changedFlags | 1));
                 return unit;
             case 22:
-                final a0_2 coroutineScope = (a0_2) firstArg;
-                final a_2 function7 = (a_2) secondArg;
-                final a_2 function8 = (a_2) thirdArg;
-                final o_2 composer7 = (o_2) obj;
+                final CoroutineScope coroutineScope = (CoroutineScope) firstArg;
+                final Function0 function7 = (Function0) secondArg;
+                final Function0 function8 = (Function0) thirdArg;
+                final Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Both function arguments are a_2, so exchanging secondArg and thirdArg at
                 // construction passes the casts and only changes behaviour.
@@ -222,9 +222,9 @@ public final class ComposableDispatchLambda implements e_2 {
                 return unit;
             case 21:
                 final TmoneyHistoryActivity tmoneyHistoryActivity = (TmoneyHistoryActivity) firstArg;
-                final s_2 modifier2 = (s_2) thirdArg;
-                final a_2 function9 = (a_2) secondArg;
-                final o_2 composer8 = (o_2) obj;
+                final Modifier modifier2 = (Modifier) thirdArg;
+                final Function0 function9 = (Function0) secondArg;
+                final Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int initial_VALUE = TmoneyHistoryActivity.INITIAL_VALUE;
                 // thirdArg (the s_2) is passed ahead of secondArg (the a_2).
@@ -234,15 +234,15 @@ public final class ComposableDispatchLambda implements e_2 {
                 final PinUiState pinUiState = (PinUiState) firstArg;
                 final PassportViewModel passportViewModel = (PassportViewModel) secondArg;
                 final PinMyResponse pinMyResponse = (PinMyResponse) thirdArg;
-                final o_2 composer9 = (o_2) obj;
+                final Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StateCollector.PinSection(pinUiState, passportViewModel, pinMyResponse, composer9, t_2.t(changedFlags | 1));
                 return unit;
             case 19:
                 final SheetDialogFragment sheetDialogFragment = (SheetDialogFragment) firstArg;
                 final d5_2 bottomSheetState = (d5_2) thirdArg;
-                final a_2 function10 = (a_2) secondArg;
-                final o_2 composer10 = (o_2) obj;
+                final Function0 function10 = (Function0) secondArg;
+                final Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final SheetDialogCompanion companion2 = SheetDialogFragment.Companion;
                 // The d5_2 from thirdArg is passed before the a_2 from secondArg.
@@ -251,8 +251,8 @@ public final class ComposableDispatchLambda implements e_2 {
             case 18:
                 final PassportVerificationCameraActivity passportVerificationCameraActivity = (PassportVerificationCameraActivity) firstArg;
                 final SafeInsetCalc safeInsetCalc = (SafeInsetCalc) thirdArg;
-                final a_2 function11 = (a_2) secondArg;
-                final o_2 composer11 = (o_2) obj;
+                final Function0 function11 = (Function0) secondArg;
+                final Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final PassportNavigator companion3 = PassportVerificationCameraActivity.Companion;
                 // The SafeInsetCalc comes from thirdArg and the a_2 from secondArg, in that order.
@@ -260,9 +260,9 @@ public final class ComposableDispatchLambda implements e_2 {
                 return unit;
             case 17:
                 final PassportUserInfoInputActivity passportUserInfoInputActivity = (PassportUserInfoInputActivity) firstArg;
-                final s_2 modifier3 = (s_2) secondArg;
+                final Modifier modifier3 = (Modifier) secondArg;
                 final String str5 = (String) thirdArg;
-                final o_2 composer12 = (o_2) obj;
+                final Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int initialIndex = PassportUserInfoInputActivity.initialIndex;
                 passportUserInfoInputActivity.renderDescriptionText(modifier3, str5, composer12, t_2.t(changedFlags | 1));
@@ -270,8 +270,8 @@ public final class ComposableDispatchLambda implements e_2 {
             case 16:
                 final PassportUserInfoInputActivity passportUserInfoInputActivity2 = (PassportUserInfoInputActivity) firstArg;
                 final AccountState accountState2 = (AccountState) thirdArg;
-                final a_2 function12 = (a_2) secondArg;
-                final o_2 composer13 = (o_2) obj;
+                final Function0 function12 = (Function0) secondArg;
+                final Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int initialIndex2 = PassportUserInfoInputActivity.initialIndex;
                 // Same receiver type as case 17, but here secondArg must be an a_2 and thirdArg an
@@ -279,44 +279,44 @@ public final class ComposableDispatchLambda implements e_2 {
                 passportUserInfoInputActivity2.renderVerifyActions(accountState2, function12, composer13, t_2.t(changedFlags | 1));
                 return unit;
             case 15:
-                final a0_2 coroutineScope2 = (a0_2) firstArg;
-                final a_2 function13 = (a_2) secondArg;
+                final CoroutineScope coroutineScope2 = (CoroutineScope) firstArg;
+                final Function0 function13 = (Function0) secondArg;
                 final d5_2 bottomSheetState2 = (d5_2) thirdArg;
-                final o_2 composer14 = (o_2) obj;
+                final Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The d5_2 from thirdArg is passed before the a_2 from secondArg, the reverse of
                 // how the fields are stored.
                 CardRegistrationScreens.CloseableBottomSheet(coroutineScope2, bottomSheetState2, function13, composer14, t_2.t(changedFlags | 1));
                 return unit;
             case 14:
-                final s_2 modifier4 = (s_2) firstArg;
+                final Modifier modifier4 = (Modifier) firstArg;
                 final UiEventSink uiEventSink = (UiEventSink) secondArg;
-                final e_2 function14 = (e_2) thirdArg;
-                final o_2 composer15 = (o_2) obj;
+                final Function2 function14 = (Function2) thirdArg;
+                final Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AttractionItemScreens.CurrencyPicker(modifier4, uiEventSink, function14, composer15, t_2.t(changedFlags | 1));
                 return unit;
             case 13:
-                final s_2 modifier5 = (s_2) firstArg;
+                final Modifier modifier5 = (Modifier) firstArg;
                 final GetVoucherBrandByIdResponse getVoucherBrandByIdResponse = (GetVoucherBrandByIdResponse) secondArg;
                 final Context context = (Context) thirdArg;
-                final o_2 composer16 = (o_2) obj;
+                final Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CardRegistrationScreens.showInfoSection(modifier5, getVoucherBrandByIdResponse, context, composer16, t_2.t(changedFlags | 1));
                 return unit;
             case 12:
-                final s_2 modifier6 = (s_2) firstArg;
+                final Modifier modifier6 = (Modifier) firstArg;
                 final Context context2 = (Context) secondArg;
-                final m1_2 mutableState = (m1_2) thirdArg;
-                final o_2 composer17 = (o_2) obj;
+                final MutableState mutableState = (MutableState) thirdArg;
+                final Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CardRegistrationScreens.MobileVoucherAboutRow(modifier6, context2, mutableState, composer17, t_2.t(changedFlags | 1));
                 return unit;
             case 11:
-                final s_2 modifier7 = (s_2) firstArg;
-                final a_2 function15 = (a_2) secondArg;
+                final Modifier modifier7 = (Modifier) firstArg;
+                final Function0 function15 = (Function0) secondArg;
                 final Context context3 = (Context) thirdArg;
-                final o_2 composer18 = (o_2) obj;
+                final Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The Context from thirdArg goes ahead of the a_2 from secondArg.
                 StateCollector.ContextLinkRow(modifier7, context3, function15, composer18, t_2.t(changedFlags | 1));
@@ -324,8 +324,8 @@ public final class ComposableDispatchLambda implements e_2 {
             case 10:
                 final WalletHomeFragment walletHomeFragment = (WalletHomeFragment) firstArg;
                 final Context context4 = (Context) secondArg;
-                final m1_2 mutableState2 = (m1_2) thirdArg;
-                final o_2 composer19 = (o_2) obj;
+                final MutableState mutableState2 = (MutableState) thirdArg;
+                final Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int companion4 = WalletHomeFragment.Companion;
                 walletHomeFragment.SnackBarEffect(context4, mutableState2, composer19, t_2.t(changedFlags | 1));
@@ -334,7 +334,7 @@ public final class ComposableDispatchLambda implements e_2 {
                 final DisplayProductsResponse displayProductsResponse = (DisplayProductsResponse) firstArg;
                 final CurrencyFormatter currencyFormatter = (CurrencyFormatter) secondArg;
                 final String str6 = (String) thirdArg;
-                final o_2 composer20 = (o_2) obj;
+                final Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BalanceContent.renderCashbackRow(displayProductsResponse, currencyFormatter, str6, composer20, t_2.t(changedFlags | 1));
                 return unit;
@@ -342,7 +342,7 @@ public final class ComposableDispatchLambda implements e_2 {
                 final Context context5 = (Context) firstArg;
                 final DisplayProductsResponse displayProductsResponse2 = (DisplayProductsResponse) secondArg;
                 final DecimalFormatter decimalFormatter = (DecimalFormatter) thirdArg;
-                final o_2 composer21 = (o_2) obj;
+                final Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BalanceContent.renderPromoCard(context5, displayProductsResponse2, decimalFormatter, composer21, t_2.t(changedFlags | 1));
                 return unit;
@@ -352,24 +352,24 @@ public final class ComposableDispatchLambda implements e_2 {
                 // secondArg and thirdArg are both CouponListArgs, so swapping them at construction
                 // is not caught by either cast.
                 final CouponListArgs couponListArgs2 = (CouponListArgs) thirdArg;
-                final o_2 composer22 = (o_2) obj;
+                final Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int default_INDEX = StoreScreen.DEFAULT_INDEX;
                 storeScreen.renderScreen(couponListArgs, couponListArgs2, composer22, t_2.t(changedFlags | 1));
                 return unit;
             case 6:
-                final m1_2 mutableState3 = (m1_2) firstArg;
-                final a_2 function16 = (a_2) secondArg;
-                final a_2 function17 = (a_2) thirdArg;
-                final o_2 composer23 = (o_2) obj;
+                final MutableState mutableState3 = (MutableState) firstArg;
+                final Function0 function16 = (Function0) secondArg;
+                final Function0 function17 = (Function0) thirdArg;
+                final Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MapLocationComponents.machineUsageTips(mutableState3, function16, function17, composer23, t_2.t(changedFlags | 1));
                 return unit;
             case 5:
                 final MapSearchHistoryItem mapSearchHistoryItem = (MapSearchHistoryItem) firstArg;
-                final c_2 function18 = (c_2) secondArg;
-                final c_2 function19 = (c_2) thirdArg;
-                final o_2 composer24 = (o_2) obj;
+                final Function1 function18 = (Function1) secondArg;
+                final Function1 function19 = (Function1) thirdArg;
+                final Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SearchScreenKt.SearchHistoryItem(mapSearchHistoryItem, function18, function19, composer24, t_2.t(changedFlags | 1));
                 return unit;
@@ -377,25 +377,25 @@ public final class ComposableDispatchLambda implements e_2 {
                 final SearchViewModel searchViewModel = (SearchViewModel) firstArg;
                 // The raw List cast does not check element types here either.
                 final List list3 = (List) secondArg;
-                final c_2 function20 = (c_2) thirdArg;
-                final o_2 composer25 = (o_2) obj;
+                final Function1 function20 = (Function1) thirdArg;
+                final Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SearchScreenKt.RecentSearchList(searchViewModel, list3, function20, composer25, t_2.t(changedFlags | 1));
                 return unit;
             case 3:
                 final CardTransactionDetailData cardTransactionDetailData = (CardTransactionDetailData) firstArg;
-                final c_2 function21 = (c_2) thirdArg;
-                final a_2 function22 = (a_2) secondArg;
-                final o_2 composer26 = (o_2) obj;
+                final Function1 function21 = (Function1) thirdArg;
+                final Function0 function22 = (Function0) secondArg;
+                final Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The c_2 from thirdArg is passed before the a_2 from secondArg.
                 BankTransferScreens.TransactionDetailScreen(cardTransactionDetailData, function21, function22, composer26, t_2.t(changedFlags | 1));
                 return unit;
             case 2:
                 final ObteDorCustomWebViewActivity obteDorCustomWebViewActivity = (ObteDorCustomWebViewActivity) firstArg;
-                final a_2 function23 = (a_2) secondArg;
-                final a_2 function24 = (a_2) thirdArg;
-                final o_2 composer27 = (o_2) obj;
+                final Function0 function23 = (Function0) secondArg;
+                final Function0 function24 = (Function0) thirdArg;
+                final Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int default_FLAGS = ObteDorCustomWebViewActivity.DEFAULT_FLAGS;
                 // Only the two a_2 values are arguments; firstArg is the receiver, and null throws
@@ -404,9 +404,9 @@ public final class ComposableDispatchLambda implements e_2 {
                 return unit;
             case 1:
                 final String str7 = (String) firstArg;
-                final a_2 function25 = (a_2) secondArg;
-                final a_2 function26 = (a_2) thirdArg;
-                final o_2 composer28 = (o_2) obj;
+                final Function0 function25 = (Function0) secondArg;
+                final Function0 function26 = (Function0) thirdArg;
+                final Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MapComposeUtils.urlDialog(str7, function25, function26, composer28, t_2.t(changedFlags | 1));
                 return unit;
@@ -414,9 +414,9 @@ public final class ComposableDispatchLambda implements e_2 {
                 // firstArg may be any ErrorState, for example an ErrorWithData or an
                 // ErrorWithText.
                 final ErrorState errorState = (ErrorState) firstArg;
-                final a_2 function27 = (a_2) secondArg;
-                final a_2 function28 = (a_2) thirdArg;
-                final o_2 composer29 = (o_2) obj;
+                final Function0 function27 = (Function0) secondArg;
+                final Function0 function28 = (Function0) thirdArg;
+                final Composer composer29 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ErrorScreens.ErrorDialog(errorState, function27, function28, composer29, t_2.t(changedFlags | 1));
                 return unit;

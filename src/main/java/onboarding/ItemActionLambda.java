@@ -1,24 +1,24 @@
 package onboarding;
 
 import app.compose.state.AlignmentState;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.pass.BalanceContent;
 import app.pass.PassScreens;
 
 import app.securitycode.SecurityCodeCoroutine;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import input.InputSource;
 import input.InputSourceImpl;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pager.PagerState;
 import pager.PagerStateSource;

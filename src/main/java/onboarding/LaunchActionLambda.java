@@ -37,11 +37,11 @@ import app.transfer7.LoadTransferDataSuspend;
 
 import bankselection.ObserveStateCoroutine;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import loader.TvLoadCoroutine;
 

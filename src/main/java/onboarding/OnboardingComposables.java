@@ -1,6 +1,6 @@
 package onboarding;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 // Centralized cluster holding the singleton lambda literal object.
@@ -11,9 +11,8 @@ public abstract class OnboardingComposables {
     OnboardingPageContent content = OnboardingPageContent.instance;
     Object lambdaDefault = ComposableLambdaUtils.defaultValue;
     // Wraps the single page renderer once, at class load, under a fixed key.
-    onboardingPageLambda = new ComposableLambda(
-        -994734758,
-        content,
-        false);
+    onboardingPageLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+        -994734758, false,
+        content);
   }
 }

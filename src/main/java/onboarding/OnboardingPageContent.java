@@ -1,14 +1,14 @@
 package onboarding;
 
-import app.compose.state.Applier;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 
 import app.compose2.Arrangement2;
 import app.compose2.BoxFactory;
-import app.compose2.BoxScope2;
-import app.compose2.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.nav.ComposeHelpersKt;
 
@@ -17,18 +17,18 @@ import app.pass.ButtonBar;
 
 import app.ui2.AppColors;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.PagerPageContent;
+import kotlin.jvm.functions.Function5;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 
-import runtime.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 
 import style.SemanticsSetter;
 
@@ -36,11 +36,11 @@ import text.ToStringHelper;
 
 import ui.Alignment;
 import ui.Layout2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 // Single instance rendering one onboarding pager page: a title above an image, laid out in a column.
-public final class OnboardingPageContent implements PagerPageContent {
+public final class OnboardingPageContent implements Function5 {
   /**
    * Shared single instance. It holds no fields, so one object serves every page.
    */
@@ -56,7 +56,7 @@ public final class OnboardingPageContent implements PagerPageContent {
       Object pageData,
       Object composer,
       Object bitmask) {
-    BoxScope2 $this$Pager = (BoxScope2) scope;
+    BoxScope $this$Pager = (BoxScope) scope;
     ((Number) pageIndex).intValue();
     OnboardingData data = (OnboardingData) pageData;
     Composer $composer = (Composer) composer;
@@ -66,28 +66,28 @@ public final class OnboardingPageContent implements PagerPageContent {
     // (same) is set. The body is skipped only when the 0x481 bits read 0x480 and the composer is
     // skipping.
     if ((((mask & 0x180) == 0 ? mask | (((ComposerImpl) $composer).changed(data) ? 256 : 128) : mask) & 0x481) != 0x480
-        || !((ComposerImpl) $composer).isSkipping()) {
-      Modifier2 fill = androidx.compose.foundation.layout.c_2.d(
+        || !((ComposerImpl) $composer).getSkipping()) {
+      Modifier fill = androidx.compose.foundation.layout.c_2.d(
           ModifierCompanion.instance,
           1.0f);
       MeasurePolicy boxPolicy = BoxFactory.measurePolicy(
           Arrangement2.top, Alignment.centerHorizontally, $composer, 0x30);
       ComposerImpl composerImpl = (ComposerImpl) $composer;
-      int hash = composerImpl.compoundKeyHash;
-      CompositionContext ctx = composerImpl.currentCompositionContext();
-      Modifier2 materialized = Layout2.materializeModifier($composer, fill);
+      int hash = composerImpl.getCompoundKeyHash();
+      androidx.compose.runtime.CompositionLocalMap ctx = composerImpl.getCurrentCompositionLocalMap();
+      Modifier materialized = Layout2.materializeModifier($composer, fill);
       ComposeNodeCompanion.instance.getClass();
       ComposeNodeFactory factory = ComposeNodeSetters.constructor;
       // The node can only be built with the expected applier. The throw stops the method if
       // invalidApplier returns.
-      if (!(composerImpl.applier instanceof Applier)) {
+      if (!(composerImpl.getApplier() instanceof Applier)) {
         ComposerHelpers.invalidApplier();
         throw null;
       }
       // On first composition a new node is created; afterwards the existing node is reused and
       // updated in place.
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(factory);
       } else {
         composerImpl.useNode();
@@ -96,23 +96,23 @@ public final class OnboardingPageContent implements PagerPageContent {
       ComposerHelpers.update($composer, ctx, ComposeNodeSetters.setLocals);
       ComposeNodeSetter sc = ComposeNodeSetters.setKeyHash;
       // The key hash is written only on insert or when it differs from the remembered value.
-      if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
+      if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
         ToStringHelper.applyKeyHash(hash, composerImpl, hash, sc);
       }
       ComposerHelpers.update($composer, materialized, ComposeNodeSetters.setModifier);
 
       // 1. Title
-      Modifier2 textMod = androidx.compose.foundation.layout.a_2.x(
+      Modifier textMod = androidx.compose.foundation.layout.a_2.x(
           ModifierCompanion.instance, 40, 0.0f, 2);
       BannerUi.plainText(
           textMod, data.title, 22, AppColors.titleText, new SemanticsSetter(3),
-          FontWeight.heading, null, 0, 0, 0, null, $composer, 196998, 0, 1984);
+          FontWeight.Companion.getBold(), null, 0, 0, 0, null, $composer, 196998, 0, 1984);
 
       BannerUi.spacerHeight(
           30, $composer, 6);
 
       // 2. Image
-      Modifier2 imgMod = androidx.compose.foundation.layout.c_2.k(
+      Modifier imgMod = androidx.compose.foundation.layout.c_2.k(
           ModifierCompanion.instance, 295, 255);
       androidx.compose.foundation.a_2.c(
           ButtonBar.loadPainter(data.imageResource, $composer, 0),
@@ -124,7 +124,7 @@ public final class OnboardingPageContent implements PagerPageContent {
 
       // Closes the node opened by startReusableNode. The title, image and spacers must be emitted
       // before this.
-      composerImpl.end(true);
+      composerImpl.endNode();
     } else {
       ((ComposerImpl) $composer).skipToGroupEnd();
     }

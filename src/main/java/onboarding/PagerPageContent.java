@@ -4,18 +4,19 @@ import app.nav.ComposeHelpersKt;
 import app.onboarding.PassportScanGuideFragment;
 import app.ui2.AppColors;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity;
-import app.compose.state.a3_2;
-import app.compose.state.j1_2;
-import app.compose.state.s_2;
-import app.compose2.w_2;
-import ty.h0_2;
-import w2.u_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Overlay content of a horizontal pager: records the current page and, for some kinds,
  * draws the page indicator dots.
  */
-public final class PagerPageContent implements gz.h_2 {
+public final class PagerPageContent implements Function5 {
     /**
      * kind picks the branch in renderPage: 0, 3 and 5 draw the dots, and every other value,
      * including unknown ones, only passes the page on.
@@ -24,9 +25,9 @@ public final class PagerPageContent implements gz.h_2 {
     /**
      * Receives each rendered page index through i(), but only on passes that are not skipped.
      */
-    public final j1_2 pagerState;
+    public final MutableIntState pagerState;
 
-    public PagerPageContent(int kind, j1_2 pagerState) {
+    public PagerPageContent(int kind, MutableIntState pagerState) {
         this.kind = kind;
         this.pagerState = pagerState;
     }
@@ -36,7 +37,7 @@ public final class PagerPageContent implements gz.h_2 {
      * 384 for pageCount. Within a slot, the lower bit means unchanged and the higher bit means
      * changed. A zero slot means the composer must be asked.
      */
-    public final void renderPage(w_2 boxScope, int page, int pageCount, d2.o_2 composer, int changed) {
+    public final void renderPage(BoxScope boxScope, int page, int pageCount, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         int dirty2;
         int dirty3;
@@ -44,183 +45,183 @@ public final class PagerPageContent implements gz.h_2 {
         int dirty5;
         int dirty6;
         int currentKind = this.kind;
-        p2.p_2 companion = p2.p_2.b;
-        j1_2 pageState = this.pagerState;
-        p2.j_2 alignment = p2.b_2.h;
+        androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
+        MutableIntState pageState = this.pagerState;
+        androidx.compose.ui.Alignment alignment = p2.b_2.h;
         switch (currentKind) {
             case 0:
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
                 // An empty slot is filled by asking the composer, giving 4 (changed) or 2
                 // (unchanged); a slot already set by the caller is kept.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((s_2) composer).h(boxScope) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).changed(boxScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((s_2) composer).f(page) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(page) ? 32 : 16;
                 }
                 if ((changed & 384) == 0) {
-                    dirty |= ((s_2) composer).f(pageCount) ? 256 : 128;
+                    dirty |= ((ComposerImpl) composer).changed(pageCount) ? 256 : 128;
                 }
                 // Skip when nothing changed and the composer allows skipping.
-                if ((dirty & 1171) != 1170 || !((s_2) composer).C()) {
-                    p2.s_2 modifier = boxScope.a(companion, alignment);
+                if ((dirty & 1171) != 1170 || !((ComposerImpl) composer).getSkipping()) {
+                    androidx.compose.ui.Modifier modifier = boxScope.align(companion, alignment);
                     // The shifts move page's and pageCount's slots into ProgressDots' first two
                     // slots. With dirty 288 (both changed), 288 >> 3 is 36, giving 4 and 32.
                     // pageState receives the page after the dots are drawn.
                     ComposeHelpersKt.ProgressDots(page, pageCount, modifier, AppColors.pagerIndicatorSelected, AppColors.pagerIndicatorUnselected, 8, 8, 18, 5, composer, ((dirty >> 3) & 14) | 115015680 | ((dirty >> 3) & 112), 0);
-                    ((a3_2) pageState).i(page);
+                    ((MutableIntState) pageState).setIntValue(page);
                     return;
                 }
-                ((s_2) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 // On a skipped pass R() is called in place of drawing, so pageState keeps its last
                 // page.
                 return;
             case 1:
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
                 if ((changed & 48) == 0) {
-                    dirty2 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                    dirty2 = changed | (((ComposerImpl) composer).changed(page) ? 32 : 16);
                 } else {
                     dirty2 = changed;
                 }
                 // Only page is tracked here. 1041/1040 requires bit 1 clear, page's unchanged bit
                 // 16 and bit 1024, so boxScope and pageCount never force a rerun.
-                if ((dirty2 & 1041) != 1040 || !((s_2) composer).C()) {
-                    ((a3_2) pageState).i(page);
+                if ((dirty2 & 1041) != 1040 || !((ComposerImpl) composer).getSkipping()) {
+                    ((MutableIntState) pageState).setIntValue(page);
                     return;
                 }
-                ((s_2) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 2:
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
                 if ((changed & 48) == 0) {
-                    dirty3 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                    dirty3 = changed | (((ComposerImpl) composer).changed(page) ? 32 : 16);
                 } else {
                     dirty3 = changed;
                 }
-                if ((dirty3 & 1041) != 1040 || !((s_2) composer).C()) {
-                    ((a3_2) pageState).i(page);
+                if ((dirty3 & 1041) != 1040 || !((ComposerImpl) composer).getSkipping()) {
+                    ((MutableIntState) pageState).setIntValue(page);
                     return;
                 }
-                ((s_2) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 3:
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
                 if ((changed & 6) == 0) {
-                    dirty4 = changed | (((s_2) composer).h(boxScope) ? 4 : 2);
+                    dirty4 = changed | (((ComposerImpl) composer).changed(boxScope) ? 4 : 2);
                 } else {
                     dirty4 = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty4 |= ((s_2) composer).f(page) ? 32 : 16;
+                    dirty4 |= ((ComposerImpl) composer).changed(page) ? 32 : 16;
                 }
                 if ((changed & 384) == 0) {
-                    dirty4 |= ((s_2) composer).f(pageCount) ? 256 : 128;
+                    dirty4 |= ((ComposerImpl) composer).changed(pageCount) ? 256 : 128;
                 }
-                if ((dirty4 & 1171) != 1170 || !((s_2) composer).C()) {
+                if ((dirty4 & 1171) != 1170 || !((ComposerImpl) composer).getSkipping()) {
                     int guideStable = PassportScanGuideFragment.stable;
-                    ((a3_2) pageState).i(page);
+                    ((MutableIntState) pageState).setIntValue(page);
                     // Unlike kinds 0 and 5, the page is passed on before the dots are drawn.
-                    p2.s_2 modifier = boxScope.a(companion, alignment);
+                    androidx.compose.ui.Modifier modifier = boxScope.align(companion, alignment);
                     ComposeHelpersKt.ProgressDots(page, pageCount, modifier, AppColors.pagerIndicatorSelected, AppColors.pagerIndicatorUnselected, 8, 8, 18, 5, composer, ((dirty4 >> 3) & 14) | 115015680 | ((dirty4 >> 3) & 112), 0);
                     return;
                 }
-                ((s_2) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 4:
                 // This branch names the paging pager's receiver in its null check, unlike all the
                 // others.
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPagingPager");
                 if ((changed & 48) == 0) {
-                    dirty5 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                    dirty5 = changed | (((ComposerImpl) composer).changed(page) ? 32 : 16);
                 } else {
                     dirty5 = changed;
                 }
-                if ((dirty5 & 1041) != 1040 || !((s_2) composer).C()) {
-                    ((a3_2) pageState).i(page);
+                if ((dirty5 & 1041) != 1040 || !((ComposerImpl) composer).getSkipping()) {
+                    ((MutableIntState) pageState).setIntValue(page);
                     return;
                 }
-                ((s_2) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 5:
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
                 if ((changed & 6) == 0) {
-                    dirty6 = changed | (((s_2) composer).h(boxScope) ? 4 : 2);
+                    dirty6 = changed | (((ComposerImpl) composer).changed(boxScope) ? 4 : 2);
                 } else {
                     dirty6 = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty6 |= ((s_2) composer).f(page) ? 32 : 16;
+                    dirty6 |= ((ComposerImpl) composer).changed(page) ? 32 : 16;
                 }
                 if ((changed & 384) == 0) {
-                    dirty6 |= ((s_2) composer).f(pageCount) ? 256 : 128;
+                    dirty6 |= ((ComposerImpl) composer).changed(pageCount) ? 256 : 128;
                 }
-                if ((dirty6 & 1171) != 1170 || !((s_2) composer).C()) {
+                if ((dirty6 & 1171) != 1170 || !((ComposerImpl) composer).getSkipping()) {
                     // Only the fourth padding argument (10) is given; mask 7 leaves the first
                     // three at their defaults.
-                    p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.z(boxScope.a(companion, alignment), 0.0f, 0.0f, 0.0f, 10, 7);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.z(boxScope.align(companion, alignment), 0.0f, 0.0f, 0.0f, 10, 7);
                     long color = AppColors.contentLight;
                     // Unselected dots use the same color at 40% alpha.
-                    ComposeHelpersKt.ProgressDots(page, pageCount, paddedModifier, color, u_2.b(color, 0.4f), 8, 8, 18, 5, composer, ((dirty6 >> 3) & 14) | 115015680 | ((dirty6 >> 3) & 112), 0);
-                    ((a3_2) pageState).i(page);
+                    ComposeHelpersKt.ProgressDots(page, pageCount, paddedModifier, color, w2.Names.copyAlpha(color, 0.4f), 8, 8, 18, 5, composer, ((dirty6 >> 3) & 14) | 115015680 | ((dirty6 >> 3) & 112), 0);
+                    ((MutableIntState) pageState).setIntValue(page);
                     return;
                 }
-                ((s_2) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 6:
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
                 if ((changed & 48) == 0) {
-                    dirty2 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                    dirty2 = changed | (((ComposerImpl) composer).changed(page) ? 32 : 16);
                 } else {
                     dirty2 = changed;
                 }
-                if ((dirty2 & 1041) != 1040 || !((s_2) composer).C()) {
-                    ((a3_2) pageState).i(page);
+                if ((dirty2 & 1041) != 1040 || !((ComposerImpl) composer).getSkipping()) {
+                    ((MutableIntState) pageState).setIntValue(page);
                     return;
                 }
-                ((s_2) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 7:
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
                 if ((changed & 48) == 0) {
-                    dirty2 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                    dirty2 = changed | (((ComposerImpl) composer).changed(page) ? 32 : 16);
                 } else {
                     dirty2 = changed;
                 }
-                if ((dirty2 & 1041) != 1040 || !((s_2) composer).C()) {
-                    ((a3_2) pageState).i(page);
+                if ((dirty2 & 1041) != 1040 || !((ComposerImpl) composer).getSkipping()) {
+                    ((MutableIntState) pageState).setIntValue(page);
                     return;
                 }
-                ((s_2) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             case 8:
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
                 if ((changed & 48) == 0) {
-                    dirty2 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                    dirty2 = changed | (((ComposerImpl) composer).changed(page) ? 32 : 16);
                 } else {
                     dirty2 = changed;
                 }
-                if ((dirty2 & 1041) != 1040 || !((s_2) composer).C()) {
+                if ((dirty2 & 1041) != 1040 || !((ComposerImpl) composer).getSkipping()) {
                     int detailStable = BriveVanSeoulSpotDetailActivity.stable;
-                    ((a3_2) pageState).i(page);
+                    ((MutableIntState) pageState).setIntValue(page);
                     return;
                 }
-                ((s_2) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             // Any kind outside 0 to 8 ends here and only passes the page on.
             default:
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
                 if ((changed & 48) == 0) {
-                    dirty2 = changed | (((s_2) composer).f(page) ? 32 : 16);
+                    dirty2 = changed | (((ComposerImpl) composer).changed(page) ? 32 : 16);
                 } else {
                     dirty2 = changed;
                 }
-                if ((dirty2 & 1041) != 1040 || !((s_2) composer).C()) {
-                    ((a3_2) pageState).i(page);
+                if ((dirty2 & 1041) != 1040 || !((ComposerImpl) composer).getSkipping()) {
+                    ((MutableIntState) pageState).setIntValue(page);
                     return;
                 }
-                ((s_2) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return;
         }
     }
@@ -231,7 +232,7 @@ public final class PagerPageContent implements gz.h_2 {
      */
     @Override
     public final Object g(Object scope, Object page, Object pageCount, Object composer, Object changed) {
-        renderPage((w_2) scope, ((Number) page).intValue(), ((Number) pageCount).intValue(), (d2.o_2) composer, ((Number) changed).intValue());
-        return h0_2.a;
+        renderPage((BoxScope) scope, ((Number) page).intValue(), ((Number) pageCount).intValue(), (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package onboarding;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.tmoney.ui.BottomSheetState;
 
 import app.transfer2.RuntimeUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 // Function2 (composer, changed) that recomposes the sheet with the captured arguments.
 public final class SettingsComposeLambda implements Function2 {

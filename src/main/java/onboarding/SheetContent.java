@@ -18,15 +18,15 @@ import app.transfer2.ComposeTextItems;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.a3_2;
-import app.compose.state.j1_2;
-import app.compose.state.m1_2;
-import app.compose.state.s_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui2.AppColors;
 import app.ui2.ContentSingletons;
 
-import app.compose2.c0_2;
+import j1.c0_2;
 
 import app.nav.ComposeHelpersKt;
 
@@ -38,19 +38,22 @@ import ea.ApduTextBuilder;
 
 import n1.r0_2;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import app.tmoney.ui.d5_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda shared by several screens; {@code kind} selects the onboarding bottom sheet (0),
  * the column content (1) or the animated visibility content (2).
  */
-public final class SheetContent implements gz.f_2 {
+public final class SheetContent implements Function3 {
     /**
      * The three constructors share these fields and give them different meanings per kind. The
      * casts in renderSheet and invoke must match the constructor that set kind.
@@ -61,7 +64,7 @@ public final class SheetContent implements gz.f_2 {
     public final Object sheetState;
     public final Object title;
     public final Object context;
-    public final gz.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final Object resources;
     public final Object callback;
 
@@ -69,7 +72,7 @@ public final class SheetContent implements gz.f_2 {
      * Kind 0, the bottom sheet; pages must be non-empty. bottomSheetState goes in context,
      * onFinish in resources, pagerScope in sheetState and currentPage in callback.
      */
-    public SheetContent(List pages, String title, a0_2 scope, d5_2 bottomSheetState, gz.a_2 onDismiss, gz.a_2 onFinish, a0_2 pagerScope, j1_2 currentPage) {
+    public SheetContent(List pages, String title, CoroutineScope scope, d5_2 bottomSheetState, Function0 onDismiss, Function0 onFinish, CoroutineScope pagerScope, MutableIntState currentPage) {
         this.kind = 0;
         this.data = pages;
         this.title = title;
@@ -84,7 +87,7 @@ public final class SheetContent implements gz.f_2 {
     /**
      * Kind 2: only invoke reads these fields, as the animated visibility content.
      */
-    public SheetContent(i4.b_2 density, u2.h_2 target, gz.c_2 onResult, String label, m1_2 valueState, gz.a_2 onDismiss, m1_2 sizeState, m1_2 extraState) {
+    public SheetContent(androidx.compose.ui.unit.Density density, androidx.compose.ui.focus.FocusManager target, Function1 onResult, String label, MutableState valueState, Function0 onDismiss, MutableState sizeState, MutableState extraState) {
         this.kind = 2;
         this.data = density;
         this.state = target;
@@ -100,7 +103,7 @@ public final class SheetContent implements gz.f_2 {
      * Kind 1: renderSheet needs uiState to be a Success and resourcesState to hold a non-null
      * Resources.
      */
-    public SheetContent(a0_2 scope, ViewGroup viewGroup, UiState uiState, CurrencyFormatter currencyFormatter, Context context, m1_2 resourcesState, SnackbarHost snackbarHost, gz.a_2 onDismiss) {
+    public SheetContent(CoroutineScope scope, ViewGroup viewGroup, UiState uiState, CurrencyFormatter currencyFormatter, Context context, MutableState resourcesState, SnackbarHost snackbarHost, Function0 onDismiss) {
         this.kind = 1;
         this.state = scope;
         this.data = viewGroup;
@@ -112,7 +115,7 @@ public final class SheetContent implements gz.f_2 {
         this.onDismiss = onDismiss;
     }
 
-    public final void renderSheet(c0_2 columnScope, d2.o_2 composer, int changed) {
+    public final void renderSheet(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
         int currentKind = this.kind;
         Object callbackValue = this.callback;
         Object resourcesValue = this.resources;
@@ -125,89 +128,89 @@ public final class SheetContent implements gz.f_2 {
             case 0:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$BottomSheet");
                 // Skips only when bit 1 is clear, bit 16 is set and the composer allows skipping.
-                if ((changed & 17) == 16 && ((s_2) composer).C()) {
-                    ((s_2) composer).R();
+                if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                ((s_2) composer).Y(-1001467324);
+                ((ComposerImpl) composer).startReplaceGroup(-1001467324);
                 // Each remembered value sits between Y(key) and r(false), and every Y needs its
                 // r(false) even when the value is reused. The page-count provider is rebuilt only
                 // when pages changes or nothing is stored yet.
-                boolean pagesChanged = ((s_2) composer).j(dataValue);
-                Object pageCountProvider = ((s_2) composer).M();
+                boolean pagesChanged = ((ComposerImpl) composer).changedInstance(dataValue);
+                Object pageCountProvider = ((ComposerImpl) composer).rememberedValue();
                 Object empty = d2.n_2.a;
                 if (pagesChanged || pageCountProvider == empty) {
                     pageCountProvider = new ListSizeProvider(0, (List) dataValue);
-                    ((s_2) composer).i0(pageCountProvider);
+                    ((ComposerImpl) composer).updateRememberedValue(pageCountProvider);
                 }
-                gz.a_2 pageCount = (gz.a_2) pageCountProvider;
-                ((s_2) composer).r(false);
+                Function0 pageCount = (Function0) pageCountProvider;
+                ((ComposerImpl) composer).endReplaceGroup();
                 n1.e_2 pager = r0_2.b(0, pageCount, composer, 0, 3);
-                j1_2 currentPage = (j1_2) callbackValue;
+                MutableIntState currentPage = (MutableIntState) callbackValue;
                 // Wraps the stored page into range, so with 3 pages a stored 4 gives page 1. An
                 // empty pages list makes the modulo throw ArithmeticException.
-                int page = ((a3_2) currentPage).h() % ((List) dataValue).size();
+                int page = ((MutableIntState) currentPage).getIntValue() % ((List) dataValue).size();
                 String titleText = (String) titleValue;
-                ((s_2) composer).Y(-1001461616);
+                ((ComposerImpl) composer).startReplaceGroup(-1001461616);
                 // The close action is rebuilt when the scope, the sheet state or onDismiss
                 // changes.
-                boolean scopeChanged = ((s_2) composer).j(stateValue);
-                boolean sheetChanged = ((s_2) composer).h(contextValue);
-                gz.a_2 onDismiss = this.onDismiss;
-                boolean closeChanged = scopeChanged | sheetChanged | ((s_2) composer).h(onDismiss);
-                Object closeAction = ((s_2) composer).M();
+                boolean scopeChanged = ((ComposerImpl) composer).changedInstance(stateValue);
+                boolean sheetChanged = ((ComposerImpl) composer).changed(contextValue);
+                Function0 onDismiss = this.onDismiss;
+                boolean closeChanged = scopeChanged | sheetChanged | ((ComposerImpl) composer).changed(onDismiss);
+                Object closeAction = ((ComposerImpl) composer).rememberedValue();
                 if (closeChanged || closeAction == empty) {
-                    closeAction = new LaunchActionLambda((a0_2) stateValue, (d5_2) contextValue, onDismiss, 0);
-                    ((s_2) composer).i0(closeAction);
+                    closeAction = new LaunchActionLambda((CoroutineScope) stateValue, (d5_2) contextValue, onDismiss, 0);
+                    ((ComposerImpl) composer).updateRememberedValue(closeAction);
                 }
-                gz.a_2 onClose = (gz.a_2) closeAction;
-                ((s_2) composer).r(false);
+                Function0 onClose = (Function0) closeAction;
+                ((ComposerImpl) composer).endReplaceGroup();
                 ComposeTextItems.TitleHeader(titleText, onClose, composer, 0);
                 BannerUi.VerticalSpacer(30, composer, 6);
                 // Kind 0 of PagerPageContent draws the dots and passes each page to
                 // currentPage.i(). currentPage.h() is what the page above is computed from.
                 BankTransferScreens.AppHorizontalPager(null, pager, true, true, (List) dataValue, null, AccountTransferPolicySendSerializer.pageContent, l2.d_2.c(-1040849631, true, new PagerPageContent(0, currentPage), composer), null, false, composer, 14159232, 801);
                 BannerUi.VerticalSpacer(30, composer, 6);
-                p2.p_2 modifier = p2.p_2.b;
-                p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, 16.0f, 0.0f, 2);
-                float bottomInset = BannerUi.bottomInset((s_2) composer);
+                androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, 16.0f, 0.0f, 2);
+                float bottomInset = BannerUi.bottomInset((ComposerImpl) composer);
                 // For the label below, only index size - 1 is last, so with 3 pages page 2 gets
                 // "got it".
                 long backgroundColor = AppColors.buttonBackground;
                 // The last page shows "got it" instead of "next".
-                String buttonText = page != ((List) dataValue).size() - 1 ? ApduTextBuilder.groupedString((s_2) composer, -978277665, R.string.common_button_next, composer, false) : ApduTextBuilder.groupedString((s_2) composer, -978192446, R.string.common___got_it, composer, false);
+                String buttonText = page != ((List) dataValue).size() - 1 ? ApduTextBuilder.groupedString((ComposerImpl) composer, -978277665, R.string.common_button_next, composer, false) : ApduTextBuilder.groupedString((ComposerImpl) composer, -978192446, R.string.common___got_it, composer, false);
                 long contentColor = AppColors.contentLight;
-                ((s_2) composer).Y(-1001381293);
+                ((ComposerImpl) composer).startReplaceGroup(-1001381293);
                 // The next action captures page, so it is rebuilt when page, pages, onFinish,
                 // pagerScope or pager changes. currentPage is not a key.
-                boolean pageChanged = ((s_2) composer).f(page) | ((s_2) composer).j(dataValue);
-                boolean finishChanged = ((s_2) composer).h(resourcesValue) | pageChanged;
-                a0_2 pagerScope = (a0_2) sheetStateValue;
-                boolean actionChanged = ((s_2) composer).j(pagerScope) | finishChanged | ((s_2) composer).h(pager);
-                Object nextAction = ((s_2) composer).M();
+                boolean pageChanged = ((ComposerImpl) composer).changed(page) | ((ComposerImpl) composer).changedInstance(dataValue);
+                boolean finishChanged = ((ComposerImpl) composer).changed(resourcesValue) | pageChanged;
+                CoroutineScope pagerScope = (CoroutineScope) sheetStateValue;
+                boolean actionChanged = ((ComposerImpl) composer).changedInstance(pagerScope) | finishChanged | ((ComposerImpl) composer).changed(pager);
+                Object nextAction = ((ComposerImpl) composer).rememberedValue();
                 if (actionChanged || nextAction == empty) {
-                    nextAction = new ItemActionLambda(page, (List) dataValue, (gz.a_2) resourcesValue, pagerScope, pager, currentPage);
-                    ((s_2) composer).i0(nextAction);
+                    nextAction = new ItemActionLambda(page, (List) dataValue, (Function0) resourcesValue, pagerScope, pager, currentPage);
+                    ((ComposerImpl) composer).updateRememberedValue(nextAction);
                 }
-                gz.a_2 onNext = (gz.a_2) nextAction;
-                ((s_2) composer).r(false);
+                Function0 onNext = (Function0) nextAction;
+                ((ComposerImpl) composer).endReplaceGroup();
                 ActionButtonsKt.PrimaryButton(paddedModifier, bottomInset, backgroundColor, buttonText, contentColor, 0.0f, null, null, 0L, false, onNext, composer, 100663302, 0, 736);
                 BannerUi.VerticalSpacer(16, composer, 6);
                 return;
             default:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
-                if ((changed & 17) == 16 && ((s_2) composer).C()) {
-                    ((s_2) composer).R();
+                if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                a0_2 scope = (a0_2) stateValue;
+                CoroutineScope scope = (CoroutineScope) stateValue;
                 ViewGroup viewGroup = (ViewGroup) dataValue;
                 // This cast holds only for a Success state; any other UiState throws
                 // ClassCastException.
                 Success success = (Success) ((UiState) titleValue);
                 CurrencyFormatter currencyFormatter = (CurrencyFormatter) sheetStateValue;
                 Context context = (Context) contextValue;
-                Object value = ((m1_2) resourcesValue).getValue();
+                Object value = ((MutableState) resourcesValue).getValue();
                 // resourcesState must hold a value; a null fails here, before Resources is used.
                 ComposeHelpersKt.checkNotNullMessage(value, "<get-value>(...)");
                 CardRegistrationScreens.SuccessContent(scope, viewGroup, success, currencyFormatter, context, (Resources) value, (SnackbarHost) callbackValue, this.onDismiss, composer, 1576960);
@@ -222,51 +225,51 @@ public final class SheetContent implements gz.f_2 {
         switch (this.kind) {
             case 0:
             case 1:
-                renderSheet((c0_2) scope, (d2.o_2) composer, ((Number) changed).intValue());
-                return h0_2.a;
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             default:
-                c1.l0_2 visibilityScope = (c1.l0_2) scope;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
                 ComposeHelpersKt.checkParameterNotNull(visibilityScope, "$this$AnimatedVisibility");
-                p2.p_2 modifier = p2.p_2.b;
-                s_2 composerImpl = (s_2) composer;
-                composerImpl.Y(-858319335);
-                i4.b_2 density = (i4.b_2) this.data;
+                androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-858319335);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.data;
                 // The placement callback is remembered per density; sizeState is not a key.
-                boolean densityChanged = composerImpl.h(density);
-                m1_2 sizeState = (m1_2) this.resources;
-                Object sizeCallback = composerImpl.M();
+                boolean densityChanged = composerImpl.changed(density);
+                MutableState sizeState = (MutableState) this.resources;
+                Object sizeCallback = composerImpl.rememberedValue();
                 Object empty = d2.n_2.a;
                 if (densityChanged || sizeCallback == empty) {
                     sizeCallback = new SizeTracker(density, sizeState, 9);
-                    composerImpl.i0(sizeCallback);
+                    composerImpl.updateRememberedValue(sizeCallback);
                 }
-                gz.c_2 onPlaced = (gz.c_2) sizeCallback;
-                composerImpl.r(false);
+                Function1 onPlaced = (Function1) sizeCallback;
+                composerImpl.endReplaceGroup();
                 // Only the first padding argument (6) is given; mask 14 leaves the other three at
                 // their defaults.
-                p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.ui.layout.a_2.j(modifier, onPlaced), 6, 0.0f, 0.0f, 0.0f, 14);
-                composerImpl.Y(-858312554);
-                u2.h_2 target = (u2.h_2) this.state;
-                boolean targetChanged = composerImpl.j(target);
-                gz.c_2 onResult = (gz.c_2) this.sheetState;
-                boolean resultChanged = targetChanged | composerImpl.h(onResult);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.ui.layout.a_2.j(modifier, onPlaced), 6, 0.0f, 0.0f, 0.0f, 14);
+                composerImpl.startReplaceGroup(-858312554);
+                androidx.compose.ui.focus.FocusManager target = (androidx.compose.ui.focus.FocusManager) this.state;
+                boolean targetChanged = composerImpl.changedInstance(target);
+                Function1 onResult = (Function1) this.sheetState;
+                boolean resultChanged = targetChanged | composerImpl.changed(onResult);
                 String label = (String) this.title;
-                boolean labelChanged = resultChanged | composerImpl.h(label);
-                m1_2 valueState = (m1_2) this.context;
+                boolean labelChanged = resultChanged | composerImpl.changed(label);
+                MutableState valueState = (MutableState) this.context;
                 // The click action is rebuilt when target, onResult, label, valueState or
                 // onDismiss changes. extraState is not a key.
-                boolean actionChanged = labelChanged | composerImpl.h(valueState) | composerImpl.h(this.onDismiss);
-                gz.a_2 onDismiss = this.onDismiss;
-                m1_2 extraState = (m1_2) this.callback;
-                Object clickAction = composerImpl.M();
+                boolean actionChanged = labelChanged | composerImpl.changed(valueState) | composerImpl.changed(this.onDismiss);
+                Function0 onDismiss = this.onDismiss;
+                MutableState extraState = (MutableState) this.callback;
+                Object clickAction = composerImpl.rememberedValue();
                 if (actionChanged || clickAction == empty) {
                     clickAction = new GuideAction(target, onResult, label, valueState, onDismiss, extraState);
-                    composerImpl.i0(clickAction);
+                    composerImpl.updateRememberedValue(clickAction);
                 }
-                gz.a_2 onClick = (gz.a_2) clickAction;
-                composerImpl.r(false);
+                Function0 onClick = (Function0) clickAction;
+                composerImpl.endReplaceGroup();
                 ButtonBar.ActionButton(onClick, paddedModifier, false, null, null, ContentSingletons.buttonContent, composerImpl, 196608, 28);
-                return h0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

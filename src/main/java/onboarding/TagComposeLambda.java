@@ -3,7 +3,7 @@ package onboarding;
 import accounttransfer.ValidTransferAccountData;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.pass.TalnoRelComposables;
 import app.pass.BalanceContent;
@@ -23,23 +23,23 @@ import app.ui.compose2.ScreenViewModel;
 
 import app.wallet.ui.WalletComposables;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ComposeFunction4;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import money.CurrencyFormatter;
 
 import network.response.GetVoucherBrandResponse;
 
 import ui.LabelStyle;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 // Function2 (composer, changed) that recomposes one of several composables; the tag selects which.
 public final class TagComposeLambda implements Function2 {
@@ -76,7 +76,7 @@ public final class TagComposeLambda implements Function2 {
      * secondInt is passed on unchanged. second, third and fourth must have the types that branch
      * casts to, or invoke throws ClassCastException.
      */
-    public TagComposeLambda(Modifier2 modifier, Object second, Object third, Object fourth, int firstInt, int secondInt, int tag) {
+    public TagComposeLambda(Modifier modifier, Object second, Object third, Object fourth, int firstInt, int secondInt, int tag) {
         this.$tag = tag;
         this.first = modifier;
         this.second = second;
@@ -90,7 +90,7 @@ public final class TagComposeLambda implements Function2 {
      * Tag 8 stores the text in second and the voucher in third, the reverse of tag 7. invoke reads
      * them back from these same fields.
      */
-    public TagComposeLambda(Modifier2 modifier, GetVoucherBrandResponse voucher, CurrencyFormatter formatter, int firstInt, String text, int secondInt) {
+    public TagComposeLambda(Modifier modifier, GetVoucherBrandResponse voucher, CurrencyFormatter formatter, int firstInt, String text, int secondInt) {
         this.$tag = 8;
         this.first = modifier;
         this.third = voucher;
@@ -148,7 +148,7 @@ public final class TagComposeLambda implements Function2 {
         // Tags 5, 7 and 8 take their flags from secondInt. All other tags take them from firstInt.
         switch ($tag) {
             case 0: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 String remittanceSentence = (String) second;
                 String amount = (String) third;
                 Function0 onReset = (Function0) fourth;
@@ -158,7 +158,7 @@ public final class TagComposeLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 String title = (String) second;
                 String subtitle = (String) third;
                 List list = (List) fourth;
@@ -166,7 +166,7 @@ public final class TagComposeLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 String title = (String) second;
                 String subtitle = (String) third;
                 LabelStyle style = (LabelStyle) fourth;
@@ -174,7 +174,7 @@ public final class TagComposeLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ValidTransferAccountData account = (ValidTransferAccountData) second;
                 CurrencyFormatter formatter = (CurrencyFormatter) third;
                 Function2 content = (Function2) fourth;
@@ -198,7 +198,7 @@ public final class TagComposeLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 List list = (List) second;
                 List list1 = (List) third;
                 List list2 = (List) fourth;
@@ -214,7 +214,7 @@ public final class TagComposeLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 GetVoucherBrandResponse voucher = (GetVoucherBrandResponse) third;
                 CurrencyFormatter formatter = (CurrencyFormatter) fourth;
                 String text = (String) second;
@@ -223,10 +223,10 @@ public final class TagComposeLambda implements Function2 {
             }
             // Reached for tag 9 and for any other tag not listed above.
             default: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 List list = (List) second;
                 List list1 = (List) third;
-                ComposeFunction4 itemContent = (ComposeFunction4) fourth;
+                Function4 itemContent = (Function4) fourth;
                 BankTransferScreens.transferLists(modifier, list, list1, itemContent, composer, ComposeUtils.updateChangedFlags(firstInt | 1), secondInt);
                 return unit;
             }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import models.DnaType;
+import type.DnaType;
 
 /**
  * Serializer for PinMyResponse with three required elements: dna at index 0, id at index 1 and

@@ -2,26 +2,26 @@ package review;
 
 import app.analytics.AnalyticsLogger;
 
-import b.s_2;
+import androidx.activity.ComponentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import od.e_2;
 import od.k_2;
 
-import uy.v_2;
+import kotlin.collections.EmptyMap;
 
 /**
  * Completion listener for the review flow task. Logs eventName with eventValue.
  */
 public final class AnalyticsOnComplete implements e_2 {
-    public final s_2 activity;
+    public final ComponentActivity activity;
 
     public final String eventName;
 
     public final String eventValue;
 
-    public AnalyticsOnComplete(s_2 componentActivity, String eventName, String eventValue) {
+    public AnalyticsOnComplete(ComponentActivity componentActivity, String eventName, String eventValue) {
         this.activity = componentActivity;
         this.eventName = eventName;
         this.eventValue = eventValue;
@@ -37,7 +37,7 @@ public final class AnalyticsOnComplete implements e_2 {
         // Logs only while the activity is in the STARTED state.
         if (task.isSuccessful() && jr.b_2.x(this.activity.getLifecycle().b().name(), "STARTED")) {
             FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-            AnalyticsLogger.logEventNoToast(this.eventName, this.eventValue, v_2.a);
+            AnalyticsLogger.logEventNoToast(this.eventName, this.eventValue, EmptyMap.INSTANCE);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import b0.d1_2;
+import androidx.camera.core.ImageProxy;
 
 import app.transfer2.ke_2;
 
@@ -172,7 +172,7 @@ public final class DispatchAction implements e_2, j_2, i_2, Expected.Action {
                 case 0:
                     {
                         ReviewRequester requester = (ReviewRequester) target;
-                        b.s_2 activity = (b.s_2) payload;
+                        androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) payload;
                         String eventName = (String) extra;
                         String eventValue = (String) extra2;
                         jr.b_2.C(task, "task");
@@ -217,7 +217,7 @@ public final class DispatchAction implements e_2, j_2, i_2, Expected.Action {
                         Bitmap bitmap = (Bitmap) target;
                         Bitmap secondBitmap = (Bitmap) payload;
                         Bitmap thirdBitmap = (Bitmap) extra;
-                        AutoCloseable closeable = (d1_2) extra2;
+                        AutoCloseable closeable = (ImageProxy) extra2;
                         jr.b_2.C(task, "it");
                         bitmap.recycle();
                         secondBitmap.recycle();

@@ -7,7 +7,7 @@ import app.pass.b7_2;
 import android.content.Context;
 import android.util.Log;
 
-import b.s_2;
+import androidx.activity.ComponentActivity;
 
 import app.transfer2.ke_2;
 
@@ -28,7 +28,7 @@ import te.h_2;
 import te.j_2;
 import te.k_2;
 
-import ty.r_2;
+import kotlin.Lazy;
 
 /**
  * Requests review info and hands the resulting task to DispatchAction kind 0.
@@ -36,7 +36,7 @@ import ty.r_2;
 public final class ReviewRequester {
     public final Context context;
 
-    public final r_2 manager;
+    public final Lazy manager;
 
     public ReviewRequester(Context context) {
         jr.b_2.C(context, "context");
@@ -45,7 +45,7 @@ public final class ReviewRequester {
         this.manager = b7_2.L(new ValueProvider(17, this));
     }
 
-    public final void requestInAppReview(s_2 componentActivity, String eventName) {
+    public final void requestInAppReview(ComponentActivity componentActivity, String eventName) {
         jr.b_2.C(componentActivity, "activity");
         f_2 reviewManager = ((d_2) this.manager.getValue()).a;
         Object[] objArr = {reviewManager.b};

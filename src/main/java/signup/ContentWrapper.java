@@ -44,14 +44,14 @@ public final /* synthetic */ class ContentWrapper implements Function2 {
                 // becomes 5 and 5 stays 5.
                 ScreenComposablesKt.VerificationEmailScreen(
                     viewModel, onSubmit, onBack, onResult,
-                    (d2.o_2) composer,
+                    (androidx.compose.runtime.Composer) composer,
                     d2.t_2.t($$changed | 1)
                 );
                 return $result;
             default:
                 ScreenComposablesKt.VerificationEmailScreen(
                     viewModel, onSubmit, onBack, onResult,
-                    (d2.o_2) composer,
+                    (androidx.compose.runtime.Composer) composer,
                     d2.t_2.t($$changed | 1)
                 );
                 return $result;

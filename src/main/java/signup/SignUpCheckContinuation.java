@@ -1,15 +1,15 @@
 package signup;
 
-import xy.e_2;
+import kotlin.coroutines.Continuation;
 import coroutine.a_2;
-import zy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SignUpCheckContinuation extends c_2 {
+public final class SignUpCheckContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SignUpViewBinder viewModel;
 
-    public SignUpCheckContinuation(SignUpViewBinder signUpViewBinder, e_2 continuation) {
+    public SignUpCheckContinuation(SignUpViewBinder signUpViewBinder, Continuation continuation) {
         super(continuation);
         this.viewModel = signUpViewBinder;
     }

@@ -27,83 +27,83 @@ public final /* synthetic */ class SignUpContent implements Function2 {
         switch (this.label) {
             case 0: {
                 // changed arrives as a boxed Number and is unboxed here.
-                this.Content((d2.o_2) composer, ((Number) changed).intValue());
+                this.Content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
         }
-        this.Content((d2.o_2) composer, ((Number) changed).intValue());
+        this.Content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return unit;
     }
 
-    public final void Content(d2.o_2 composer, int changed) {
-        EmptySlot emptySlot = d2.n_2.a;
+    public final void Content(androidx.compose.runtime.Composer composer, int changed) {
+        Object emptySlot = d2.n_2.a;
         switch (this.label) {
             case 0: {
                 // The body returns early, before any callback is built, only when the two low bits
                 // of changed equal 2 (e.g. 6 & 3 = 2) and the composer's check returns true.
                 if ((changed & 3) == 2) {
-                    d2.s_2 skippingComposer = (d2.s_2) composer;
-                    if (skippingComposer.C()) {
-                        skippingComposer.R();
+                    androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 AuthViewModel viewModel = this.screen.viewModel;
-                d2.s_2 composerImpl = (d2.s_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // A new callback is built only when the screen differs from the stored one or the
                 // slot holds the empty marker. Otherwise the stored instance is reused across
                 // recompositions.
-                composerImpl.Y(-728509715);
-                boolean screenChanged = composerImpl.j(this.screen);
-                Object remembered = composerImpl.M();
+                composerImpl.startReplaceGroup(-728509715);
+                boolean screenChanged = composerImpl.changedInstance(this.screen);
+                Object remembered = composerImpl.rememberedValue();
                 if (screenChanged || remembered == emptySlot) {
                     remembered = new SignUpAction(this.screen, 0);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onEmail = (Function0) remembered;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 ComposeHelpersKt.AuthScreen(viewModel, onEmail, composerImpl, 0);
                 return;
             }
             default: {
                 if ((changed & 3) == 2) {
-                    d2.s_2 skippingComposer = (d2.s_2) composer;
-                    if (skippingComposer.C()) {
-                        skippingComposer.R();
+                    androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 AuthViewModel viewModel = this.screen.viewModel;
-                d2.s_2 composerImpl = (d2.s_2) composer;
-                composerImpl.Y(-728503475);
-                boolean screenChanged = composerImpl.j(this.screen);
-                Object remembered = composerImpl.M();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-728503475);
+                boolean screenChanged = composerImpl.changedInstance(this.screen);
+                Object remembered = composerImpl.rememberedValue();
                 if (screenChanged || remembered == emptySlot) {
                     remembered = new SignUpAction(this.screen, 1);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onSubmit = (Function0) remembered;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // The three remembered groups must run in this same order on every pass, because
                 // stored values are read back by position.
-                composerImpl.Y(-728501595);
-                boolean screenChanged1 = composerImpl.j(this.screen);
-                Object remembered1 = composerImpl.M();
+                composerImpl.startReplaceGroup(-728501595);
+                boolean screenChanged1 = composerImpl.changedInstance(this.screen);
+                Object remembered1 = composerImpl.rememberedValue();
                 if (screenChanged1 || remembered1 == emptySlot) {
                     remembered1 = new SignUpAction(this.screen, 2);
-                    composerImpl.i0(remembered1);
+                    composerImpl.updateRememberedValue(remembered1);
                 }
                 Function0 onBack = (Function0) remembered1;
-                composerImpl.r(false);
-                composerImpl.Y(-728499067);
-                boolean screenChanged2 = composerImpl.j(this.screen);
-                Object remembered2 = composerImpl.M();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-728499067);
+                boolean screenChanged2 = composerImpl.changedInstance(this.screen);
+                Object remembered2 = composerImpl.rememberedValue();
                 if (screenChanged2 || remembered2 == emptySlot) {
                     remembered2 = new MultiActionLambda(3, this.screen);
-                    composerImpl.i0(remembered2);
+                    composerImpl.updateRememberedValue(remembered2);
                 }
                 Function2 onResult = (Function2) remembered2;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 ScreenComposablesKt.VerificationEmailScreen(viewModel, onSubmit, onBack, onResult, composerImpl, 0);
                 return;
             }

@@ -31,18 +31,18 @@ import k5.g_2;
 import logging.LogHolder;
 import notification.AppNotificationDialogCompanion;
 import app.text.search.o_2;
-import ty.h0_2;
-import ty.m_2;
+import kotlin.Unit;
+import kotlin.Pair;
 import ui.BoxHelpersKt;
-import uz.j_2;
-import xy.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles one of three flows, picked by kind: 0 takes SignUpEvent, 1 takes
  * CombinedSignUpActionState, and any other kind takes SignUpState. The value is cast without a
  * check, so pairing a kind with the wrong flow throws ClassCastException.
  */
-public final class SignUpObserver implements j_2 {
+public final class SignUpObserver implements FlowCollector {
     public final int kind;
     public final SignUpViewBinder viewModel;
 
@@ -52,8 +52,8 @@ public final class SignUpObserver implements j_2 {
     }
 
     @Override
-    public final Object a(Object value, e_2 continuation) {
-        h0_2 unit = h0_2.a;
+    public final Object a(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int enabledFlag = 0;
         SignUpViewBinder signUpViewBinder = this.viewModel;
@@ -129,7 +129,7 @@ public final class SignUpObserver implements j_2 {
                     ScreenTracker screenTracker = ScreenTracker.INSTANCE;
                     // Failure and success (below) log the same "sign_up" event. They differ only
                     // in the boolean "success" parameter.
-                    ScreenTracker.logEventWithParams("sign_up", ma_2.X(new m_2("success", Boolean.FALSE)));
+                    ScreenTracker.logEventWithParams("sign_up", ma_2.X(new Pair("success", Boolean.FALSE)));
                 } else if (b_2.x(signUpState, SignUpLoading.INSTANCE)) {
                     LinearLayout shownLoading = (LinearLayout) signUpViewBinder.binding.loading.activityLoading;
                     b_2.B(shownLoading, "activityLoading");
@@ -172,7 +172,7 @@ public final class SignUpObserver implements j_2 {
                     // receives whatever the email input holds at this moment.
                     signUpViewBinder.onMainLaunch.invoke(SignUpViewBinder.readEmailInput(signUpViewBinder));
                     ScreenTracker screenTracker = ScreenTracker.INSTANCE;
-                    ScreenTracker.logEventWithParams("sign_up", ma_2.X(new m_2("success", Boolean.TRUE)));
+                    ScreenTracker.logEventWithParams("sign_up", ma_2.X(new Pair("success", Boolean.TRUE)));
                 } else {
                     throw new g_2();
                 }

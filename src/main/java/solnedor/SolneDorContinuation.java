@@ -3,12 +3,14 @@ package solnedor;
 import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity;
 
 import app.home.state.LookupResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for runAgreementFlow. The mutable fields keep its values across suspension
  * points.
  */
-public final class SolneDorContinuation extends zy.c_2 {
+public final class SolneDorContinuation extends ContinuationImpl {
     public SolneDorActivity activity;
 
     public int step;
@@ -21,7 +23,7 @@ public final class SolneDorContinuation extends zy.c_2 {
 
     public Object result;
 
-    public SolneDorContinuation(SolneDorActivity activity, xy.e_2 continuation) {
+    public SolneDorContinuation(SolneDorActivity activity, Continuation continuation) {
         super(continuation);
         this.host = activity;
     }

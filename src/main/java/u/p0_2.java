@@ -22,6 +22,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 // Bundles several small callbacks: field a selects the behaviour, b and c hold the captured values.
 public final class p0_2 implements m4.j_2, b0.b2_2, oa.k_2, ac.b_2, gh.a_2, ay.a_2, ay.c_2, od.b_2 {
@@ -72,7 +74,7 @@ public final class p0_2 implements m4.j_2, b0.b2_2, oa.k_2, ac.b_2, gh.a_2, ay.a
             }
          case 4:
             {
-               b0.c2_2 surfaceRequest = (b0.c2_2) b;
+               androidx.camera.core.SurfaceRequest surfaceRequest = (androidx.camera.core.SurfaceRequest) b;
                AtomicReference reference = (AtomicReference) c;
                int sharedCount = b0.c2_2.o;
                surfaceRequest.getClass();
@@ -119,10 +121,10 @@ public final class p0_2 implements m4.j_2, b0.b2_2, oa.k_2, ac.b_2, gh.a_2, ay.a
          default:
             {
                // b must also be an rz.p1_2, or the cast below throws ClassCastException.
-               rz.g0_2 deferred = (rz.g0_2) b;
+               Deferred deferred = (Deferred) b;
                jr.b_2.C(deferred, "$this_asListenableFuture");
                h3.e0_2 handler = new h3.e0_2(completer, 19, deferred);
-               ((rz.p1_2) deferred).D0(handler);
+               ((Job) deferred).D0(handler);
                return c;
             }
       }
@@ -535,9 +537,9 @@ public final class p0_2 implements m4.j_2, b0.b2_2, oa.k_2, ac.b_2, gh.a_2, ay.a
    }
 
    @Override
-   public final void d(b0.k_2 resolvedDynamicRange) {
+   public final void d(androidx.camera.core.DynamicRange resolvedDynamicRange) {
       l0.j_2 processor = (l0.j_2) b;
-      b0.c2_2 settableSurface = (b0.c2_2) c;
+      androidx.camera.core.SurfaceRequest settableSurface = (androidx.camera.core.SurfaceRequest) c;
       processor.getClass();
       n0.f_2 bufferFormat = n0.f_2.DEFAULT;
       // YUV is chosen only when both the surface check and the resolved range's flag are true.

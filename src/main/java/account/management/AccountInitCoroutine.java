@@ -50,7 +50,7 @@ public final class AccountInitCoroutine extends SuspendLambda implements Functio
         ActionButtonsKt.throwOnFailure(result);
         AccountManagementCompanion companion = AccountManagementActivity.Companion;
         PassportViewModel passportViewModel = this.activity.getPassportViewModel();
-        n6.a_2 scope = a1_2.e(passportViewModel);
+        kotlinx.coroutines.CoroutineScope scope = a1_2.e(passportViewModel);
         // Starts a PassportCheckLambda through MapComposeUtils.createHolder, using the scope from
         // a1_2.e(passportViewModel) and the view model's scanState.
         MapComposeUtils.createHolder(new PassportCheckLambda(passportViewModel, null), scope, passportViewModel.scanState);

@@ -10,7 +10,7 @@ import app.pass.BalanceContent;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wires the reserve sheet: the option body, collection of view-model state, and the confirm

@@ -2,7 +2,7 @@ package airport.arex;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowKt;
 
 public final class ArexViewModel extends ViewModel {

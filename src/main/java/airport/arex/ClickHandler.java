@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.nav.AppScreenCreator;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler class serves four click targets, and kind selects the action. Kinds 0 and 1 (the two

@@ -8,7 +8,7 @@ import recycler.ItemViewHolder;
 
 import cards.ProductCard;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LocationViewHolder extends ItemViewHolder {
 

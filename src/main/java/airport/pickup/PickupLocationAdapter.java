@@ -19,13 +19,13 @@ import com.torlarex.obtedor.R;
 
 import cards.ProductCard;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import ui.actions.ClickDispatcher;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Lists pickup locations and highlights the row whose id equals selectedId.

@@ -16,10 +16,10 @@ import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivit
 
 import bundles.FutureUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.BundlePair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import colors.ColorConversions;
 
@@ -84,7 +84,7 @@ public final class ReserveOrSheetAction implements Function0 {
                     // The bundle key and the fragment tag are plain literals. Keep them in step
                     // with the code that reads them.
                     dialog.X(FutureUtils.createBundle(
-                            new BundlePair("PARAMETER_KEY", dialogParameter)
+                            new Pair("PARAMETER_KEY", dialogParameter)
                     ));
                     dialog.j0(supportFragmentManager, "TalnoRelReserveArexReserveBottomSheetFragment");
                 } catch (Exception ignored) {

@@ -15,15 +15,15 @@ import dialog.RemoteErrorDialogFragment;
 
 import error.model.ServerError;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import notifications.AppNotificationDialogCompanion;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector for three flows, chosen by actionIndex. Index 0 handles screen state and index 1

@@ -1,8 +1,8 @@
 package airport.pickup;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepBContinuation extends ContinuationImpl {
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import text.ToStringHelper;
 
-import util.ParcelWriter;
+import parcel.ParcelWriter;
 
 /**
  * Shape of an error body read by Gson, with the keys "comment", "error" and "message".

@@ -73,13 +73,20 @@ import kiosk.KioskLocationDetail;
 import network.response.GetVoucherBrandResponse;
 import network.store.HighlightProductResponse;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One action per caseIndex. target and argument are cast to the types that branch expects, so a
  * wrong pairing fails with ClassCastException when invoked, not when built.
  */
-public final class ActionDispatcher implements gz.a_2 {
+public final class ActionDispatcher implements Function0 {
     public final int caseIndex;
     public final Object target;
     public final Object argument;
@@ -92,7 +99,7 @@ public final class ActionDispatcher implements gz.a_2 {
 
     @Override // gz.a_2
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         boolean shouldDisable = false;
         Object match = null;
@@ -102,11 +109,11 @@ public final class ActionDispatcher implements gz.a_2 {
         // indexes must read the result. Any index outside 0 to 28 falls to default.
         switch (i) {
             case 0:
-                ((gz.c_2) obj2).invoke((TransferLimit) obj);
+                ((Function1) obj2).invoke((TransferLimit) obj);
                 break;
             case 1:
                 UiState itemToShowUiState = (UiState) obj2;
-                d2.m1_2 updateState = (d2.m1_2) obj;
+                androidx.compose.runtime.MutableState updateState = (androidx.compose.runtime.MutableState) obj;
                 // The flag is left untouched when jr.b_2.x holds for the state and
                 // Loading.INSTANCE.
                 if (!jr.b_2.x(itemToShowUiState, Loading.INSTANCE)) {
@@ -122,7 +129,7 @@ public final class ActionDispatcher implements gz.a_2 {
                 break;
             case 3:
                 BaseScreenActivity this_runDelayed = (CardTransactionHistoryActivity) obj2;
-                Filtered itemToShow = (Filtered) ((d2.m1_2) obj).getValue();
+                Filtered itemToShow = (Filtered) ((androidx.compose.runtime.MutableState) obj).getValue();
                 // A null filter or a disabled one leaves the activity open.
                 if (itemToShow != null && itemToShow.isEnabled) {
                     this_runDelayed.finish();
@@ -130,30 +137,30 @@ public final class ActionDispatcher implements gz.a_2 {
                 break;
             case 4:
                 Context activity = (CardTransactionHistoryDetailActivity) obj2;
-                androidx.fragment.app.a0_2 it = (ImageSavePermissionDialog) obj;
+                androidx.fragment.app.Fragment it = (ImageSavePermissionDialog) obj;
                 DialogFragmentCompanion companion2 = CardTransactionHistoryDetailActivity.Companion;
                 String packageName = activity.getPackageName();
                 jr.b_2.B(packageName, "getPackageName(...)");
                 it.Z(AttractionItemScreens.createAppSettingsIntent(packageName));
                 break;
             case 5:
-                q6.j0_2 navRouter = (q6.j0_2) obj2;
+                androidx.navigation.NavHostController navRouter = (androidx.navigation.NavHostController) obj2;
                 Transaction item = (Transaction) obj;
                 TransactionKind kind = TransactionKind.ROOT;
                 // The route is the prefix plus the id, e.g. id 42 gives
                 // "ACCOUNT_TRANSFER_RECEIPT/42". Any Transaction that is not an
                 // AccountTransferDecrease throws ClassCastException here.
-                q6.s_2.l(navRouter, "ACCOUNT_TRANSFER_RECEIPT/" + ((AccountTransferDecrease) item).id, null, 6);
+                navRouter.navigate("ACCOUNT_TRANSFER_RECEIPT/" + ((AccountTransferDecrease) item).id);
                 break;
             case 6:
-                ((gz.c_2) obj2).invoke(((CardTransactionDetailData) obj).receiptUrl);
+                ((Function1) obj2).invoke(((CardTransactionDetailData) obj).receiptUrl);
                 return unit;
             case 7:
-                ((gz.c_2) obj2).invoke(((TransactionBase) obj).getId());
+                ((Function1) obj2).invoke(((TransactionBase) obj).getId());
                 break;
             case 8:
                 DateFilter this_isSelected = (DateFilter) obj2;
-                d2.m1_2 item2 = (d2.m1_2) obj;
+                androidx.compose.runtime.MutableState item2 = (androidx.compose.runtime.MutableState) obj;
                 item2.setValue(this_isSelected.type);
                 break;
             case 9:
@@ -165,13 +172,13 @@ public final class ActionDispatcher implements gz.a_2 {
                 jr.b_2.C(key, "key");
                 Object steps = tutorialViewModelForTab.stepsByKey.get(key);
                 jr.b_2.z(steps);
-                uz.f1_2 other = (uz.f1_2) steps;
-                uz.y1_2 stateFlow;
+                StateFlow other = (StateFlow) steps;
+                MutableStateFlow stateFlow;
                 Object prevValue;
                 TutorialState state;
                 // Advance the step index with a compare-and-set retry loop
                 do {
-                    stateFlow = (uz.y1_2) other;
+                    stateFlow = (MutableStateFlow) other;
                     Object value;
                     prevValue = value = stateFlow.getValue();
                     state = (TutorialState) value;
@@ -179,7 +186,7 @@ public final class ActionDispatcher implements gz.a_2 {
                 break;
             case 10:
                 RewardFragment this_withCouponListArgs = (RewardFragment) obj2;
-                w6.c_2 couponListArgs = (w6.c_2) obj;
+                androidx.paging.compose.LazyPagingItems couponListArgs = (androidx.paging.compose.LazyPagingItems) obj;
                 int initialOffset = RewardFragment.initialOffset;
                 RewardViewModel rewardViewModel = this_withCouponListArgs.getStateViewModel();
                 // The state is reset before the fetch is launched on the view model's scope.
@@ -190,11 +197,11 @@ public final class ActionDispatcher implements gz.a_2 {
                 this_withCouponListArgs.getRewardsViewModel().refresh();
                 break;
             case 11:
-                ((gz.c_2) obj2).invoke(((RewardItem) obj).rewardId);
+                ((Function1) obj2).invoke(((RewardItem) obj).rewardId);
                 return unit;
             case 12:
-                n2.u_2 other2 = (n2.u_2) obj2;
-                n2.u_2 intList = (n2.u_2) obj;
+                androidx.compose.runtime.snapshots.SnapshotStateList other2 = (androidx.compose.runtime.snapshots.SnapshotStateList) obj2;
+                androidx.compose.runtime.snapshots.SnapshotStateList intList = (androidx.compose.runtime.snapshots.SnapshotStateList) obj;
                 // shouldDisable is always false at this point, so the result is true only when
                 // both lists are empty.
                 return other2.isEmpty() && intList.isEmpty() ? true : shouldDisable;
@@ -211,12 +218,12 @@ public final class ActionDispatcher implements gz.a_2 {
                 break;
             case 15:
                 KioskLocationDetail this_requestFullRefresh = (KioskLocationDetail) obj2;
-                k1.g0_2 it7 = (k1.g0_2) obj;
+                androidx.compose.foundation.lazy.LazyListState it7 = (androidx.compose.foundation.lazy.LazyListState) obj;
                 Collection selectedThemes = (Collection) this_requestFullRefresh.selectedThemes;
                 // With null or empty selectedThemes, it passes when it7.d.a.h() is above 0 or
                 // it7.d.b.h() is at least 10.0. With themes selected, only it7.d.a.h() of at least
                 // 1 counts.
-                return selectedThemes == null || selectedThemes.isEmpty() ? it7.d.a.h() > 0 || it7.d.b.h() >= 10.0f : it7.d.a.h() >= 1;
+                return selectedThemes == null || selectedThemes.isEmpty() ? it7.getFirstVisibleItemIndex() > 0 || it7.getFirstVisibleItemScrollOffset() >= 10.0f : it7.getFirstVisibleItemIndex() >= 1;
             case 16:
                 KioskLocationDetail locationDetail = (KioskLocationDetail) obj2;
                 Context it8 = (Context) obj;
@@ -230,16 +237,16 @@ public final class ActionDispatcher implements gz.a_2 {
                 }
                 break;
             case 17:
-                ((gz.c_2) obj2).invoke((KioskLocation) obj);
+                ((Function1) obj2).invoke((KioskLocation) obj);
                 return unit;
             case 18:
-                rz.a0_2 scope = (rz.a0_2) obj2;
+                CoroutineScope scope = (CoroutineScope) obj2;
                 iw.k2_2 onExpanded = (iw.k2_2) obj;
                 ad.j8_2.W(scope, null, null, new SuspendCallJob(onExpanded, null), 3);
                 break;
             case 19:
                 final Context this_openWalletMapScreen = (Context) obj2;
-                androidx.fragment.app.a0_2 storeLandingScreen = (StoreScreen) obj;
+                androidx.fragment.app.Fragment storeLandingScreen = (StoreScreen) obj;
                 List languages;
                 // kind 14 selects ArexLanguages and 23 selects InvitationLanguages; any other
                 // value selects AppLanguage. Every element is cast to AppLanguage below, so each
@@ -287,13 +294,13 @@ public final class ActionDispatcher implements gz.a_2 {
                     int flags3 = DeepLinkRouterActivity.DEFAULT_FLAGS;
                     context.startActivity(AppNotificationDialogCompanion.createLinkIntent(context, link));
                     ScreenTracker screenTracker = ScreenTracker.INSTANCE;
-                    ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(new ty.m_2[]{new ty.m_2("content_id", String.valueOf(product.id)), new ty.m_2("label", "store_highlight_content")}));
+                    ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(new Pair[]{new Pair("content_id", String.valueOf(product.id)), new Pair("label", "store_highlight_content")}));
                     break;
                 }
                 break;
             case 21:
                 WalletHomeFragment this_requestBalanceRefresh = (WalletHomeFragment) obj2;
-                d2.m1_2 refreshing = (d2.m1_2) obj;
+                androidx.compose.runtime.MutableState refreshing = (androidx.compose.runtime.MutableState) obj;
                 int initialFlags = WalletHomeFragment.INITIAL_FLAGS;
                 // refreshing is set true before both loads start, and nothing here sets it back.
                 refreshing.setValue(Boolean.TRUE);
@@ -308,22 +315,22 @@ public final class ActionDispatcher implements gz.a_2 {
                 loading.startActivity(CardTransactionHistoryActivity.Companion.createIntent(loading, ((Transfer) event).transactionId));
                 return unit;
             case 23:
-                ((gz.c_2) obj2).invoke((WeatherEntry) obj);
+                ((Function1) obj2).invoke((WeatherEntry) obj);
                 return unit;
             case 24:
-                q6.s_2 navigator = (q6.j0_2) obj2;
+                androidx.navigation.NavController navigator = (androidx.navigation.NavHostController) obj2;
                 BaseScreenActivity it2 = (CardReservationActivity) obj;
                 // The activity is finished only when navigator.m() returns false.
-                if (!navigator.m()) {
+                if (!navigator.popBackStack()) {
                     it2.finish();
                     break;
                 }
                 break;
             case 25:
-                ((gz.e_2) obj2).invoke(((CardPurchaseOptionBannerItem) obj).landingUrl, ((CardPurchaseOptionBannerItem) obj).contentId);
+                ((Function2) obj2).invoke(((CardPurchaseOptionBannerItem) obj).landingUrl, ((CardPurchaseOptionBannerItem) obj).contentId);
                 return unit;
             case 26:
-                ((gz.c_2) obj2).invoke((CatchPhraseData) obj);
+                ((Function1) obj2).invoke((CatchPhraseData) obj);
                 return unit;
             case 27:
                 ActivityNavigator this_navigateToTransactionHistory = (ActivityNavigator) obj2;
@@ -338,12 +345,12 @@ public final class ActionDispatcher implements gz.a_2 {
                 AnalyticsLogger.logCategoryAction(context2, "home", "history_button_clicked");
                 break;
             case 28:
-                ((gz.c_2) obj2).invoke(((BannerData) obj).scheme);
+                ((Function1) obj2).invoke(((BannerData) obj).scheme);
                 ScreenTracker screenTracker2 = ScreenTracker.INSTANCE;
-                ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(new ty.m_2[]{new ty.m_2("content_id", String.valueOf(((BannerData) obj).id)), new ty.m_2("label", "wallet_ad_banner")}));
+                ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(new Pair[]{new Pair("content_id", String.valueOf(((BannerData) obj).id)), new Pair("label", "wallet_ad_banner")}));
                 break;
             default:
-                ((gz.e_2) obj2).invoke(((GetVoucherBrandResponse) obj).id, ((GetVoucherBrandResponse) obj).brandKo);
+                ((Function2) obj2).invoke(((GetVoucherBrandResponse) obj).id, ((GetVoucherBrandResponse) obj).brandKo);
                 return unit;
         }
         return unit;

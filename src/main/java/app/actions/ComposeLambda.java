@@ -21,7 +21,7 @@ import app.transfer2.ChipButtons;
 import app.transfer2.LocaleUtils;
 import app.transfer2.ComposeTextItems;
 
-import app.mapstate.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig$SplashAdConfigItem;
@@ -29,13 +29,13 @@ import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity;
 import com.torlarex.obtedor.feature.splash.SplashActivity;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
-import app.compose.state.Applier;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.compose.state.StructuralEqualityPolicy;
 
 import app.compose.BlockCallback;
@@ -48,26 +48,26 @@ import app.ui2.ContentSingletons;
 
 import app.compose2.BoxFactory;
 import app.compose2.BoxLayout;
-import app.compose2.BoxScope;
-import app.compose2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.compose2.BoxAlignment;
-import app.compose2.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.compose2.Arrangement2;
-import app.compose2.ColumnMeasurePolicy;
-import app.compose2.MapBounds;
-import app.compose2.PaddingValues;
-import app.compose2.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 import java.util.Map;
 
-import app.callbacks.ParcelWriter;
+import parcel.ParcelWriter;
 
 import app.cardhistory.PaymentStatisticsAmount;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.graphics.AlignmentRef;
+import androidx.compose.ui.graphics.Shape;
 import app.graphics.Alignments;
 
 import app.tmoney.ui.BottomSheetState;
@@ -90,7 +90,7 @@ import app.registration.sheet.UiActionRunner;
 import app.payment.sheet.WithdrawalSheetLambdas;
 import app.payment.sheet.ComposeTopUpDialog;
 import app.ui.content2.ContentTab;
-import app.compose.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.layout.TextColorDefault;
 import accounttransfer.ValidTransferAccountData;
 import kiosk.KioskLocationDetail;
@@ -98,37 +98,36 @@ import app.coupons.CouponListArgs;
 
 import app.nav.ComposeHelpersKt;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.reflect.KFunction;
+import kotlin.reflect.KFunction;
 
-import app.errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.font.FontWeight;
-import app.semantics.SemanticsSetter;
-import app.unit.Density;
-import app.unit.Dp;
-import app.typography.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.TextStyle;
 import app.shapes.DensityScope;
 import app.encoding.EncoderFactory;
-import app.helpers.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 import app.helpers.ColorConversions;
 import app.node.ComposeNodeSetter;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetters;
 import app.node.ComposeNodeCompanion;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.Alignment;
-import app.modifier.BiasAlignment;
-import app.modifier.HorizontalAlignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.modifier.Layout2;
 import app.resources.StringResources;
 import text.ToStringHelper;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.image2.AsyncImageKt;
 import app.data.task.Coords;
 
@@ -166,7 +165,7 @@ public final class ComposeLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: { // Button content lambda
-                ButtonScope buttonScope = (ButtonScope) arg0;
+                RowScope buttonScope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
                 ComposeHelpersKt.checkParameterNotNull(buttonScope, "$this$Button");
@@ -187,16 +186,16 @@ public final class ComposeLambda implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-157426168);
                     androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.arrow_left, composerImpl, 0), null, androidx.compose.foundation.layout.c_2.j(ModifierCompanion.instance, 28), null, null, 0.0f, null, composerImpl, 432, 120);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-157090159);
                     // The font size tracks the Dp held in the third payload, converted to sp, and
                     // replaces the size in the bodyMedium copy.
-                    long spSize = BannerUi.dpToSp(((Dp) ((StateHolder) this.third).getValue()).value, composerImpl);
+                    long spSize = BannerUi.dpToSp(i4.Names.dpValue(((State) this.third).getValue()), composerImpl);
                     TextStyle bodyMedium = AppTheme.typography(composerImpl).bodyMedium;
-                    CardRegistrationScreens.styledText(null, str, TextStyle.copy(0, 16646137, 0L, spSize, 0L, com.bumptech.glide.d_2.i(80), null, bodyMedium, null, FontWeight.semiBold, null), 0L, new SemanticsSetter(3), 0, 0, 0, null, null, null, composerImpl, 0, 0, 2025);
-                    composerImpl.end(false);
+                    CardRegistrationScreens.styledText(null, str, v3.Names.copy(0, 16646137, 0L, spSize, 0L, com.bumptech.glide.d_2.i(80), null, bodyMedium, null, FontWeight.Companion.getSemiBold(), null), 0L, g4.Names.i_2(3), 0, 0, 0, null, null, null, composerImpl, 0, 0, 2025);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
@@ -236,7 +235,7 @@ public final class ComposeLambda implements Function3 {
                     composerImpl.updateRememberedValue(cached);
                 }
                 Function0 onDismiss = (Function0) cached;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ComposeTextItems.TransferTopBar(null, onDismiss, composerImpl, 6);
                 return unit;
             }
@@ -269,21 +268,21 @@ public final class ComposeLambda implements Function3 {
                         cached = ParcelWriter.rememberAction((Function0) this.second, 7, composerImpl);
                     }
                     Function0 onSelect = (Function0) cached;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ComposeTextItems.showHeader(name, true, 0L, onSelect, PassScreens.singletonListOf(ComposableLambdaUtils.rememberComposableLambda(1457865800, true, new ComposeContentLambda((Function1) this.third, 7, (KioskLocationDetail) this.first), composerImpl)), AppColors.primary, composerImpl, 24624, 4);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1753484440);
                     // When hidden, only the compact kiosk item is drawn, and it receives the same
                     // select callback.
                     ActionButtonsKt.kioskItem((KioskLocationDetail) this.first, (Function1) this.third, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
             case 4: { // PullToRefreshBox content
-                BoxScope2 boxScope = (BoxScope2) arg0;
+                BoxScope boxScope = (BoxScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$PullToRefreshBox");
@@ -298,7 +297,7 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             }
             case 5: { // Onboarding screen content
-                MapBounds mapBounds = (MapBounds) arg0;
+                PaddingValues mapBounds = (PaddingValues) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
                 ComposeHelpersKt.checkParameterNotNull(mapBounds, "$unused$var$");
@@ -329,7 +328,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     debugAccountType = (DebugAccountType) obj;
                 }
-                Boolean isRefreshing = (Boolean) ((StateHolder) this.third).getValue();
+                Boolean isRefreshing = (Boolean) ((State) this.third).getValue();
                 // A null refresh value counts as not refreshing.
                 boolean refreshingFlag = isRefreshing != null ? isRefreshing.booleanValue() : false;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -344,7 +343,7 @@ public final class ComposeLambda implements Function3 {
                     composerImpl.updateRememberedValue(cached);
                 }
                 KFunction onStartOrLogin = (KFunction) cached;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function0 onStartOrLoginCallback = (Function0) onStartOrLogin;
                 composerImpl.startReplaceGroup(2036447921);
                 boolean changed2 = composerImpl.changedInstance(onboardingActivity);
@@ -354,7 +353,7 @@ public final class ComposeLambda implements Function3 {
                     composerImpl.updateRememberedValue(cached2);
                 }
                 KFunction onExistingAuthStatusCheck = (KFunction) cached2;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function0 onExistingAuthStatusCallback = (Function0) onExistingAuthStatusCheck;
                 composerImpl.startReplaceGroup(2036450261);
                 boolean changed3 = composerImpl.changedInstance(onboardingActivity);
@@ -367,7 +366,7 @@ public final class ComposeLambda implements Function3 {
                     composerImpl.updateRememberedValue(cached3);
                 }
                 KFunction onAltLogin = (KFunction) cached3;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function2 onAltLoginCallback = (Function2) onAltLogin;
                 composerImpl.startReplaceGroup(2036452824);
                 boolean changed4 = composerImpl.changedInstance(onboardingActivity);
@@ -377,11 +376,11 @@ public final class ComposeLambda implements Function3 {
                     composerImpl.updateRememberedValue(cached4);
                 }
                 KFunction onDismiss = (KFunction) cached4;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 AttractionItemScreens.screen(bannerController, debugAccountType, refreshingFlag, onStartOrLoginCallback, onExistingAuthStatusCallback, onAltLoginCallback, (Function0) onDismiss, composerImpl, 0);
 
                 // Update available dialog
-                androidx.lifecycle.g1_2 lifecycle = onboardingActivity.lifecycle;
+                androidx.lifecycle.ViewModelLazy lifecycle = onboardingActivity.lifecycle;
                 // The state is collected on every pass, so an update from the view model's flow
                 // triggers recomposition and re-evaluates the dialog below.
                 OnboardingState onboardingState = (OnboardingState) StateCollector.collectAsState(((StateViewModel) lifecycle.getValue()).enabledStateFlow, composerImpl).getValue();
@@ -403,7 +402,7 @@ public final class ComposeLambda implements Function3 {
                         composerImpl.updateRememberedValue(cached5);
                     }
                     KFunction updateRef = (KFunction) cached5;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     Function0 updateCallback = (Function0) updateRef;
                     composerImpl.startReplaceGroup(2036475912);
                     boolean changed6 = composerImpl.changedInstance(onboardingActivity);
@@ -413,7 +412,7 @@ public final class ComposeLambda implements Function3 {
                         composerImpl.updateRememberedValue(cached6);
                     }
                     Function0 finishRef = (Function0) cached6;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     StateCollector.confirmDialog(updateTitle, updateDesc, updateButton, null, updateCallback, finishRef, null, false, composerImpl, 1575936, 128);
                 } else if (!ComposeHelpersKt.areEqual(onboardingState, NoneState.instance)) {
                     throw new NoWhenBranchMatchedException();
@@ -457,9 +456,9 @@ public final class ComposeLambda implements Function3 {
      * column node and must close it with end(true) before returning. Nested nodes close first.
      */
     public final void renderBottomSheet(BoxScope boxScope, Composer composer, int flags) {
-        HorizontalAlignment alignment = Alignment.start;
-        AlignmentRef alignmentRef = Alignments.defaultShape;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Horizontal alignment = Alignment.start;
+        Shape alignmentRef = Alignments.defaultShape;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.instance;
 
         switch (variant) {
             case 7: { // BottomSheet content
@@ -474,23 +473,23 @@ public final class ComposeLambda implements Function3 {
                 // Full width, background in the primary color, then padding of 16 at the sides and
                 // 20 at the top. Each modifier wraps the one before it, so the order changes what
                 // the padding applies to.
-                Modifier2 modifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                Modifier modifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                 long bgColor = AppColors.primary;
-                Modifier2 bgModifier = androidx.compose.foundation.a_2.f(modifier, bgColor, alignmentRef);
+                Modifier bgModifier = androidx.compose.foundation.a_2.f(modifier, bgColor, alignmentRef);
                 int padding = 16;
-                Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.z(bgModifier, padding, 20, padding, 0.0f, 8);
-                ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, alignment, composer, 0);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.z(bgModifier, padding, 20, padding, 0.0f, 8);
+                MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, alignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key hash and composition locals must be read before the node starts, because
                 // they describe the position where the node is inserted.
-                int hash = composerImpl.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 layoutModifier = Layout2.materialize(composer, paddedModifier);
+                int hash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier layoutModifier = Layout2.materialize(composer, paddedModifier);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory factory = ComposeNodeSetters.constructor;
                 // Emitting a node requires the composer's applier to be an Applier. In any other
                 // case invalidApplier runs and the branch never reaches the node calls.
-                boolean isApplier = composerImpl.applier instanceof Applier;
+                boolean isApplier = composerImpl.getApplier() instanceof Applier;
                 if (!isApplier) {
                     ComposerHelpers.invalidApplier();
                     throw null;
@@ -499,7 +498,7 @@ public final class ComposeLambda implements Function3 {
                 // insert or reuse the existing one, then set the measure policy, locals, key hash
                 // and modifier, then emit children, then end(true).
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -511,7 +510,7 @@ public final class ComposeLambda implements Function3 {
                 ComposeNodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
                 // The key hash is written on insert, or when the remembered value differs from the
                 // current hash. Otherwise the write is skipped.
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
                     ToStringHelper.applyCompositeKeyHash(hash, composerImpl, hash, setHash);
                 }
                 ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -539,7 +538,7 @@ public final class ComposeLambda implements Function3 {
 
                 // OK button
                 ButtonSize buttonSize = ButtonSize.MEDIUM;
-                FontWeight fontWeight = FontWeight.bold;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 long textColor = AppColors.buttonText;
                 String okText = StringResources.stringResource(R.string.common_button_confirmation, composer);
                 composerImpl.startReplaceGroup(-666777189);
@@ -553,14 +552,14 @@ public final class ComposeLambda implements Function3 {
                     composerImpl.updateRememberedValue(cached);
                 }
                 Function0 onConfirm = (Function0) cached;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The button reuses the primary color from the sheet background.
                 ActionButtonsKt.primaryButton(null, buttonSize, textColor, okText, bgColor, fontWeight, null, null, 0L, false, false, onConfirm, composer, 100859952, 0, 1729);
                 // The 16 used for side padding is reused here as the bottom gap under the button.
                 BannerUi.spacerHeight(padding, composer, 6);
 
                 // This closes the column node opened at the top of the branch.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
 
@@ -573,27 +572,27 @@ public final class ComposeLambda implements Function3 {
                         return;
                     }
                 }
-                Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                 int hPad = 20;
-                Modifier2 hPadModifier = androidx.compose.foundation.layout.a_2.x(fullWidth, hPad, 0.0f, 2);
-                Modifier2 bottomPad = androidx.compose.foundation.layout.a_2.z(hPadModifier, 0.0f, 0.0f, 0.0f, 16, 7);
+                Modifier hPadModifier = androidx.compose.foundation.layout.a_2.x(fullWidth, hPad, 0.0f, 2);
+                Modifier bottomPad = androidx.compose.foundation.layout.a_2.z(hPadModifier, 0.0f, 0.0f, 0.0f, 16, 7);
                 // The padding and animation modifiers are applied before the column node, so the
                 // whole sheet, including its padding, takes part in the animation.
-                Modifier2 animated = androidx.compose.animation.a_2.a(bottomPad, null, 3);
-                ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, alignment, composer, 0);
+                Modifier animated = androidx.compose.animation.a_2.a(bottomPad, null, 3);
+                MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, alignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int hash = composerImpl.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 layoutModifier = Layout2.materialize(composer, animated);
+                int hash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier layoutModifier = Layout2.materialize(composer, animated);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory factory = ComposeNodeSetters.constructor;
-                boolean isApplier = composerImpl.applier instanceof Applier;
+                boolean isApplier = composerImpl.getApplier() instanceof Applier;
                 if (!isApplier) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -601,7 +600,7 @@ public final class ComposeLambda implements Function3 {
                 ComposerHelpers.set(composer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
                 ComposerHelpers.set(composer, compositionContext, ComposeNodeSetters.setCompositionLocalMap);
                 ComposeNodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
                     ToStringHelper.applyCompositeKeyHash(hash, composerImpl, hash, setHash);
                 }
                 ComposerHelpers.set(composer, layoutModifier, ComposeNodeSetters.setModifier);
@@ -609,12 +608,12 @@ public final class ComposeLambda implements Function3 {
                 // Title and description
                 BannerUi.spacerHeight(3, composer, 6);
                 String startPassTitle = StringResources.stringResource(R.string.tourist_pass__dialog___start_pass_title, composer);
-                BannerUi.textLine(null, startPassTitle, 22, 0L, null, FontWeight.bold, null, 0, 0, 0, null, composer, 196992, 0, 2009);
+                BannerUi.textLine(null, startPassTitle, 22, 0L, null, FontWeight.Companion.getBold(), null, 0, 0, 0, null, composer, 196992, 0, 2009);
                 BannerUi.spacerHeight(8, composer, 6);
 
                 // Subtitle
                 String subtitle = StringResources.stringResource(R.string.tourist_pass__dialog___start_pass_desc, composer);
-                BannerUi.textLine(null, subtitle, 13, 0L, null, FontWeight.regular, null, 0, 0, 0, null, composer, 196992, 0, 2009);
+                BannerUi.textLine(null, subtitle, 13, 0L, null, FontWeight.Companion.getNormal(), null, 0, 0, 0, null, composer, 196992, 0, 2009);
                 BannerUi.spacerHeight(30, composer, 6);
 
                 // Checklist
@@ -625,19 +624,19 @@ public final class ComposeLambda implements Function3 {
                     BannerUi.CheckedItem(0, composer, item);
                     BannerUi.spacerHeight(12, composer, 6);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 BannerUi.spacerHeight(18, composer, 6);
 
                 // Caution banner
-                Modifier2 cautionFull = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-                Modifier2 cautionBg = androidx.compose.foundation.a_2.f(cautionFull, AppColors.cautionBackground, DensityScope.roundedCorner(6));
-                Modifier2 cautionPadded = androidx.compose.foundation.layout.a_2.w(cautionBg, 16, 8);
+                Modifier cautionFull = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                Modifier cautionBg = androidx.compose.foundation.a_2.f(cautionFull, AppColors.cautionBackground, DensityScope.roundedCorner(6));
+                Modifier cautionPadded = androidx.compose.foundation.layout.a_2.w(cautionBg, 16, 8);
                 // The caution banner is a row node nested inside the column. Its contents are
                 // centered in both directions.
-                RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.center, Alignment.centerVertically, composer, 54);
-                int rowHash = composerImpl.compoundKeyHash;
-                CompositionContext rowContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 rowLayout = Layout2.materialize(composer, cautionPadded);
+                MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.center, Alignment.centerVertically, composer, 54);
+                int rowHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowLayout = Layout2.materialize(composer, cautionPadded);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory rowFactory = ComposeNodeSetters.constructor;
                 // This reuses the applier check from the column. The composer is the same, so the
@@ -647,7 +646,7 @@ public final class ComposeLambda implements Function3 {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowFactory);
                 } else {
                     composerImpl.useNode();
@@ -655,13 +654,13 @@ public final class ComposeLambda implements Function3 {
                 ComposerHelpers.set(composer, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
                 ComposerHelpers.set(composer, rowContext, ComposeNodeSetters.setCompositionLocalMap);
                 ComposeNodeSetter setRowHash = ComposeNodeSetters.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     ToStringHelper.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setRowHash);
                 }
                 ComposerHelpers.set(composer, rowLayout, ComposeNodeSetters.setModifier);
 
                 // Warn icon
-                Modifier2 iconSize = androidx.compose.foundation.layout.c_2.j(companion, 20);
+                Modifier iconSize = androidx.compose.foundation.layout.c_2.j(companion, 20);
                 int iconRes = R.drawable.warn_alt;
                 long warnColor = AppColors.warning;
                 androidx.compose.foundation.a_2.c(ButtonBar.painterResource(iconRes, composer, 0), null, iconSize, null, null, 0.0f, ColorConversions.tint(warnColor), composer, 432, 56);
@@ -669,10 +668,10 @@ public final class ComposeLambda implements Function3 {
 
                 // Caution text
                 String caution = StringResources.stringResource(R.string.tourist_pass__dialog___start_pass_caution, composer);
-                BannerUi.textLine(null, caution, 13, 0L, null, FontWeight.regular, null, 0, 0, 0, null, composer, 196992, 0, 2009);
+                BannerUi.textLine(null, caution, 13, 0L, null, FontWeight.Companion.getNormal(), null, 0, 0, 0, null, composer, 196992, 0, 2009);
                 // This closes the caution row node. The buttons that follow belong to the outer
                 // column again.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 BannerUi.spacerHeight(12, composer, 6);
 
                 // Confirm/cancel buttons
@@ -687,7 +686,7 @@ public final class ComposeLambda implements Function3 {
                     cached1 = ParcelWriter.rememberCallback((Function0) this.second, 17, composerImpl);
                 }
                 Function0 onConfirm = (Function0) cached1;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(1695030344);
                 boolean changed2 = composerImpl.changed(this.third);
                 Object cached2 = composerImpl.rememberedValue();
@@ -695,10 +694,10 @@ public final class ComposeLambda implements Function3 {
                     cached2 = ParcelWriter.rememberCallback((Function0) this.third, 18, composerImpl);
                 }
                 Function0 onCancel = (Function0) cached2;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ActionButtonsKt.dualButtons(null, 0.0f, confirmText, null, 0L, 0L, false, onConfirm, cancelText, null, 0L, 0L, false, onCancel, 0.0f, 0L, false, composer, 0, 0, 122491);
                 // This closes the outer column opened at the top of the branch.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
 
@@ -711,25 +710,25 @@ public final class ComposeLambda implements Function3 {
                         return;
                     }
                 }
-                Modifier2 fullWidth2 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                Modifier fullWidth2 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                 int hPad2 = 16;
                 // Top padding is 40 and bottom padding is 16.
-                Modifier2 padded = androidx.compose.foundation.layout.a_2.z(fullWidth2, 0.0f, 40, 0.0f, hPad2, 5);
-                Modifier2 animated = androidx.compose.animation.a_2.a(padded, null, 3);
-                ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, alignment, composer, 0);
+                Modifier padded = androidx.compose.foundation.layout.a_2.z(fullWidth2, 0.0f, 40, 0.0f, hPad2, 5);
+                Modifier animated = androidx.compose.animation.a_2.a(padded, null, 3);
+                MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, alignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int hash = composerImpl.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 layoutModifier = Layout2.materialize(composer, animated);
+                int hash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier layoutModifier = Layout2.materialize(composer, animated);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory factory = ComposeNodeSetters.constructor;
-                boolean isApplier = composerImpl.applier instanceof Applier;
+                boolean isApplier = composerImpl.getApplier() instanceof Applier;
                 if (!isApplier) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -739,7 +738,7 @@ public final class ComposeLambda implements Function3 {
                 ComposeNodeSetter setCompositionContext = ComposeNodeSetters.setCompositionLocalMap;
                 ComposerHelpers.set(composer, compositionContext, setCompositionContext);
                 ComposeNodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
                     ToStringHelper.applyCompositeKeyHash(hash, composerImpl, hash, setHash);
                 }
                 ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -753,30 +752,30 @@ public final class ComposeLambda implements Function3 {
                 BannerUi.spacerHeight(30, composer, 6);
 
                 // Transfer account info card
-                Modifier2 cardFullWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0f, 2), 1.0f);
-                Modifier2 cardWithOffset = androidx.compose.ui.draw.a_2.b(cardFullWidth, DensityScope.roundedCorner(6));
-                Modifier2 cardBg = androidx.compose.foundation.a_2.f(cardWithOffset, AppColors.cardBackground, alignmentRef);
-                Modifier2 cardPadded = androidx.compose.foundation.layout.a_2.w(cardBg, 20, 32);
+                Modifier cardFullWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0f, 2), 1.0f);
+                Modifier cardWithOffset = androidx.compose.ui.draw.a_2.b(cardFullWidth, DensityScope.roundedCorner(6));
+                Modifier cardBg = androidx.compose.foundation.a_2.f(cardWithOffset, AppColors.cardBackground, alignmentRef);
+                Modifier cardPadded = androidx.compose.foundation.layout.a_2.w(cardBg, 20, 32);
                 // The card is its own column node and centers its children horizontally. It reuses
                 // the factory and setters taken for the outer column.
-                ColumnMeasurePolicy cardPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, Alignment.centerHorizontally, composer, 48);
-                int cardHash = composerImpl.compoundKeyHash;
-                CompositionContext cardContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 cardLayout = Layout2.materialize(composer, cardPadded);
+                MeasurePolicy cardPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, Alignment.centerHorizontally, composer, 48);
+                int cardHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap cardContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier cardLayout = Layout2.materialize(composer, cardPadded);
                 // This check is the same one made for the outer column and gives the same result.
                 if (!isApplier) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerHelpers.set(composer, cardPolicy, setMeasurePolicy);
                 ComposerHelpers.set(composer, cardContext, setCompositionContext);
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), cardHash)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), cardHash)) {
                     ToStringHelper.applyCompositeKeyHash(cardHash, composerImpl, cardHash, setHash);
                 }
                 ComposerHelpers.set(composer, cardLayout, setModifier);
@@ -789,13 +788,13 @@ public final class ComposeLambda implements Function3 {
                 CardRegistrationScreens.bankRow(((ValidTransferAccountData) this.third).bankData, composer, 0);
                 // This closes the card node, so the spacer and buttons below belong to the outer
                 // column.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 BannerUi.spacerHeight(30, composer, 6);
 
                 // Action buttons
                 CardRegistrationScreens.transferButtons((Function0) this.first, (Function0) this.second, composer, 0);
                 // This closes the outer column.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
         }
@@ -807,27 +806,27 @@ public final class ComposeLambda implements Function3 {
      * flags are never read, so none of these branches take the skip path.
      */
     public final void renderAnimatedVisibility(AnimatedVisibilityScope animatedVisibilityScope, Composer composer) {
-        ModifierCompanion companion = ModifierCompanion.instance;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.instance;
 
         switch (variant) {
             case 1: { // Date filter chips and amount summary
                 ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.x(companion, 16, 0.0f, 2);
-                HorizontalAlignment alignment = Alignment.start;
-                ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, alignment, composer, 0);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.x(companion, 16, 0.0f, 2);
+                Horizontal alignment = Alignment.start;
+                MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, alignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int hash = composerImpl.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 layoutModifier = Layout2.materialize(composer, modifier);
+                int hash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier layoutModifier = Layout2.materialize(composer, modifier);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory factory = ComposeNodeSetters.constructor;
-                boolean isApplier = composerImpl.applier instanceof Applier;
+                boolean isApplier = composerImpl.getApplier() instanceof Applier;
                 if (!isApplier) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -837,7 +836,7 @@ public final class ComposeLambda implements Function3 {
                 ComposeNodeSetter setCompositionContext = ComposeNodeSetters.setCompositionLocalMap;
                 ComposerHelpers.set(composer, compositionContext, setCompositionContext);
                 ComposeNodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
                     ToStringHelper.applyCompositeKeyHash(hash, composerImpl, hash, setHash);
                 }
                 ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -845,26 +844,26 @@ public final class ComposeLambda implements Function3 {
                 BannerUi.spacerHeight(4, composer, 6);
 
                 // Filter row
-                Modifier2 filterModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                Modifier filterModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                 // The chips run in a row node nested inside the column and are laid out from the
                 // start edge.
-                RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.top, composer, 6);
-                int rowHash = composerImpl.compoundKeyHash;
-                CompositionContext rowContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 rowLayout = Layout2.materialize(composer, filterModifier);
+                MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.top, composer, 6);
+                int rowHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowLayout = Layout2.materialize(composer, filterModifier);
                 if (!isApplier) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerHelpers.set(composer, rowPolicy, setMeasurePolicy);
                 ComposerHelpers.set(composer, rowContext, setCompositionContext);
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), rowHash)) {
                     ToStringHelper.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
                 }
                 ComposerHelpers.set(composer, rowLayout, setModifier);
@@ -873,10 +872,10 @@ public final class ComposeLambda implements Function3 {
                 composerImpl.startReplaceGroup(30164612);
 
                 List dateFilters = (List) this.second;
-                StateHolder selectedTab = (MutableState) this.third;
+                State selectedTab = (MutableState) this.third;
                 for (Object obj : dateFilters) {
                     DateFilter filter = (DateFilter) obj;
-                    Modifier2 chipModifier = androidx.compose.foundation.layout.c_2.s(companion);
+                    Modifier chipModifier = androidx.compose.foundation.layout.c_2.s(companion);
                     String label = StringResources.stringResource(filter.resourceId, composer);
                     int cornerRadius = 13;
                     ContentTab currentTab = (ContentTab) selectedTab.getValue();
@@ -885,9 +884,9 @@ public final class ComposeLambda implements Function3 {
                     // third payload. The tab is read on every pass, so changing the tab recolors
                     // the chips.
                     long bgColor = filterTab == currentTab ? AppColors.primary : AppColors.white;
-                    FontWeight chipFontWeight = FontWeight.medium;
+                    FontWeight chipFontWeight = FontWeight.Companion.getMedium();
                     float chipPadding = 10;
-                    PaddingValues chipPadValues = new PaddingValues(chipPadding, chipPadding, chipPadding, chipPadding);
+                    PaddingValues chipPadValues = androidx.compose.foundation.layout.a_2.d(chipPadding, chipPadding, chipPadding, chipPadding);
                     float chipSpacing = 6;
                     long textColor = filterTab == (ContentTab) selectedTab.getValue() ? AppColors.selectedText : AppColors.unselectedText;
                     composerImpl.startReplaceGroup(627712105);
@@ -900,7 +899,7 @@ public final class ComposeLambda implements Function3 {
                         composerImpl.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The shifted terms are both zero, so the value passed is 1794438.
                     int buttonIndex = 1794438 | 0 << 3 | 0 << 24;
                     ChipButtons.chip(chipModifier, label, cornerRadius, bgColor, chipFontWeight, chipSpacing, chipPadValues, textColor, null, false, onClick, composer, buttonIndex, 0, 768);
@@ -908,9 +907,9 @@ public final class ComposeLambda implements Function3 {
                     BannerUi.VerticalSpacer(chipSpacing, composer, 6);
                 }
                 // The chip group must close before the row node does.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // This closes the filter row node. The amount rows below go into the outer column.
-                composerImpl.end(true);
+                composerImpl.endNode();
 
                 // Spacer
                 BannerUi.spacerHeight(22, composer, 6);
@@ -929,12 +928,12 @@ public final class ComposeLambda implements Function3 {
                 ComposeTextItems.amountRow(withdrawalLabel, amounts.withdrawal, composer, 0);
                 BannerUi.spacerHeight(20, composer, 6);
                 // This closes the outer column opened at the top of this branch.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
             case 6: { // AnimatedVisibility - splash ad image
                 ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
-                Modifier2 fullSize = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                Modifier fullSize = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(2124355964);
                 // The click action is keyed on the ad item and the activity. The context in the
@@ -946,23 +945,23 @@ public final class ComposeLambda implements Function3 {
                     composerImpl.updateRememberedValue(cached);
                 }
                 Function0 onClick = (Function0) cached;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The click handler covers the whole area, and content is aligned to the bottom
                 // center.
-                Modifier2 clickable = BannerUi.clickableWithoutRipple(fullSize, false, 0L, onClick, composerImpl, 63);
+                Modifier clickable = BannerUi.clickableWithoutRipple(fullSize, false, 0L, onClick, composerImpl, 63);
                 BiasAlignment boxAlignment = Alignment.bottomCenter;
                 MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(boxAlignment, false);
-                int hash = composerImpl.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 boxLayout = Layout2.materialize(composer, clickable);
+                int hash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxLayout = Layout2.materialize(composer, clickable);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory factory = ComposeNodeSetters.constructor;
-                if (!(composerImpl.applier instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -970,7 +969,7 @@ public final class ComposeLambda implements Function3 {
                 ComposerHelpers.set(composer, boxPolicy, ComposeNodeSetters.setMeasurePolicy);
                 ComposerHelpers.set(composer, compositionContext, ComposeNodeSetters.setCompositionLocalMap);
                 ComposeNodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
                     ToStringHelper.applyCompositeKeyHash(hash, composerImpl, hash, setHash);
                 }
                 ComposerHelpers.set(composer, boxLayout, ComposeNodeSetters.setModifier);
@@ -985,7 +984,7 @@ public final class ComposeLambda implements Function3 {
                     cached2 = stateHolder;
                 }
                 MutableState loadedState = (MutableState) cached2;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
 
                 // Localized ad text
                 RemoteConfig$SplashAdConfigItem adItem = (RemoteConfig$SplashAdConfigItem) this.first;
@@ -1020,7 +1019,7 @@ public final class ComposeLambda implements Function3 {
                 }
 
                 // Ad image
-                Modifier2 imageSize = boxScope.align(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), boxAlignment);
+                Modifier imageSize = boxScope.align(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), boxAlignment);
                 // A null ad item passes a null image URL to the image loader.
                 String imageUrl = adItem != null ? adItem.getImageUrl() : null;
                 EncoderFactory contentScale = TextColorDefault.fillWidth;
@@ -1032,7 +1031,7 @@ public final class ComposeLambda implements Function3 {
                     cached3 = ToStringHelper.stateCallback(loadedState, 17, composerImpl);
                 }
                 Function1 onLoadSuccess = (Function1) cached3;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 AsyncImageKt.asyncImage(imageUrl, imageSize, null, null, onLoadSuccess, null, contentScale, composer, 12582960, 6, 15224);
 
                 // Ad text overlay
@@ -1040,19 +1039,19 @@ public final class ComposeLambda implements Function3 {
                 // The text overlay is drawn only when the text is not empty and the loaded flag is
                 // true, so it never appears over an image that has not loaded.
                 if (PassScreens.isNotNullOrEmpty(adText) && ((Boolean) loadedState.getValue()).booleanValue()) {
-                    Modifier2 textModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                    Modifier textModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                     int textHPad = 40;
                     // The overlay text is inset by 40 on each side and pinned to the top center,
                     // above the bottom-aligned image.
-                    Modifier2 textPadded = androidx.compose.foundation.layout.a_2.x(textModifier, textHPad, 0.0f, 2);
-                    Modifier2 textAligned = boxScope.align(textPadded, Alignment.topCenter);
+                    Modifier textPadded = androidx.compose.foundation.layout.a_2.x(textModifier, textHPad, 0.0f, 2);
+                    Modifier textAligned = boxScope.align(textPadded, Alignment.topCenter);
                     TextStyle labelLarge = AppTheme.typography(composerImpl).labelLarge;
                     long textColor = AppColors.white;
-                    CardRegistrationScreens.styledText(textAligned, adText, labelLarge, textColor, new SemanticsSetter(3), 0, 0, 0, null, null, null, composerImpl, 0, 0, 2016);
+                    CardRegistrationScreens.styledText(textAligned, adText, labelLarge, textColor, g4.Names.i_2(3), 0, 0, 0, null, null, null, composerImpl, 0, 0, 2016);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // This closes the box node after the overlay group has closed.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             }
             default: { // Button that tracks its layout size
@@ -1068,10 +1067,10 @@ public final class ComposeLambda implements Function3 {
                     composerImpl.updateRememberedValue(cached);
                 }
                 Function1 onSizeChanged = (Function1) cached;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The size-change callback is attached before the padding modifier is applied.
-                Modifier2 sizeModifier = androidx.compose.ui.layout.a_2.j(companion, onSizeChanged);
-                Modifier2 padded = androidx.compose.foundation.layout.a_2.z(sizeModifier, 0.0f, 0.0f, 6, 0.0f, 11);
+                Modifier sizeModifier = androidx.compose.ui.layout.a_2.j(companion, onSizeChanged);
+                Modifier padded = androidx.compose.foundation.layout.a_2.z(sizeModifier, 0.0f, 0.0f, 6, 0.0f, 11);
                 // The second payload is the button's click action.
                 ButtonBar.iconButton((Function0) this.second, padded, false, null, null, ContentSingletons.iconContent, composerImpl, 196608, 28);
                 return;

@@ -9,24 +9,27 @@ import app.registration.sheet.ToastShowCoroutine;
 
 import auth.session.AuthRepository;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor picks the branch: the six-argument one sets caseIndex 0 and the seven-argument
  * one sets 1. input, callback and gate hold different types in each branch.
  */
-public final class DeferredAction implements gz.a_2 {
+public final class DeferredAction implements Function0 {
 
     public final int caseIndex;
     public final Object callback;
-    public final rz.a0_2 effectScheduler;
-    public final d2.m1_2 flagSetter;
+    public final CoroutineScope effectScheduler;
+    public final androidx.compose.runtime.MutableState flagSetter;
     public final Object gate;
     public final Object input;
-    public final gz.a_2 onDone;
+    public final Function0 onDone;
     public final String value;
 
-    public DeferredAction(Context context, MobileVoucherViewModel mobileVoucherViewModel, gz.a_2 function0, rz.a0_2 coroutineScope, d2.m1_2 mutableState, kw.e_2 snackbarHost, String str) {
+    public DeferredAction(Context context, MobileVoucherViewModel mobileVoucherViewModel, Function0 function0, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, kw.e_2 snackbarHost, String str) {
         this.caseIndex = 1;
         this.input = context;
         this.callback = mobileVoucherViewModel;
@@ -37,7 +40,7 @@ public final class DeferredAction implements gz.a_2 {
         this.value = str;
     }
 
-    public DeferredAction(d3.a_2 sessionHandle, String str, gz.a_2 function0, gz.c_2 function1, rz.a0_2 coroutineScope, d2.m1_2 mutableState) {
+    public DeferredAction(d3.a_2 sessionHandle, String str, Function0 function0, Function1 function1, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState) {
         this.caseIndex = 0;
         this.input = sessionHandle;
         this.value = str;
@@ -51,11 +54,11 @@ public final class DeferredAction implements gz.a_2 {
 
     @Override // gz.a_2
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
-        d2.m1_2 mutableState = this.flagSetter;
+        androidx.compose.runtime.MutableState mutableState = this.flagSetter;
         String str = this.value;
-        gz.a_2 function0 = this.onDone;
+        Function0 function0 = this.onDone;
         Object obj = this.gate;
         Object obj2 = this.callback;
         Object obj3 = this.input;
@@ -63,7 +66,7 @@ public final class DeferredAction implements gz.a_2 {
             case 0:
                 d3.a_2 bridge = (d3.a_2) obj3;
                 String expected = (String) obj2;
-                gz.c_2 logger = (gz.c_2) obj;
+                Function1 logger = (Function1) obj;
                 ((d3.b_2) bridge).a();
                 // A value matching "back" runs onDone. Any other value is handed to the logger
                 // callback instead.

@@ -1,13 +1,15 @@
 package app.actions;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DelayedValueAction implements gz.a_2 {
+public final class DelayedValueAction implements Function0 {
 
-    public final gz.c_2 $onSelect;
+    public final Function1 $onSelect;
     public final long $value;
 
-    public DelayedValueAction(long j, gz.c_2 function1) {
+    public DelayedValueAction(long j, Function1 function1) {
         this.$onSelect = function1;
         this.$value = j;
     }
@@ -16,6 +18,6 @@ public final class DelayedValueAction implements gz.a_2 {
     public final Object invoke() {
         // Always passes the value fixed at construction, boxed as a Long.
         this.$onSelect.invoke(Long.valueOf(this.$value));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

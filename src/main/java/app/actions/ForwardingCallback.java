@@ -4,13 +4,16 @@ import app.image2.AsyncImageKt;
 
 import java.util.List;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls AsyncImageKt.showAmountInput again with the arguments captured at construction. The
  * composer comes from the first invoke argument.
  */
-public final class ForwardingCallback implements gz.e_2 {
+public final class ForwardingCallback implements Function2 {
 
     public final String text;
     public final int startIndex;
@@ -18,13 +21,13 @@ public final class ForwardingCallback implements gz.e_2 {
     public final int count;
     public final List items;
     public final UserInputState inputState;
-    public final gz.c_2 onValueChange;
-    public final gz.c_2 onItemSelect;
-    public final gz.a_2 onDone;
+    public final Function1 onValueChange;
+    public final Function1 onItemSelect;
+    public final Function0 onDone;
     public final int changed;
     public final int defaults;
 
-    public ForwardingCallback(String str, int i, int i2, int i3, List list, UserInputState userInputState, gz.c_2 function1, gz.c_2 function12, gz.a_2 function0, int i4, int i5) {
+    public ForwardingCallback(String str, int i, int i2, int i3, List list, UserInputState userInputState, Function1 function1, Function1 function12, Function0 function0, int i4, int i5) {
         this.text = str;
         this.startIndex = i;
         this.endIndex = i2;
@@ -46,15 +49,15 @@ public final class ForwardingCallback implements gz.e_2 {
         int i3 = this.count;
         List list = this.items;
         UserInputState userInputState = this.inputState;
-        gz.c_2 function1 = this.onValueChange;
-        gz.c_2 function12 = this.onItemSelect;
-        gz.a_2 function0 = this.onDone;
+        Function1 function1 = this.onValueChange;
+        Function1 function12 = this.onItemSelect;
+        Function0 function0 = this.onDone;
         int i4 = this.defaults;
         // The stored changed mask always has its lowest bit set before it is passed on, e.g. 4
         // becomes 5. defaults is forwarded as stored.
         int changedFlags = d2.t_2.t(this.changed | 1);
         ((Integer) obj2).intValue();
-        AsyncImageKt.showAmountInput(str, i, i2, i3, list, userInputState, function1, function12, function0, (d2.o_2) obj, changedFlags, i4);
-        return h0_2.a;
+        AsyncImageKt.showAmountInput(str, i, i2, i3, list, userInputState, function1, function12, function0, (androidx.compose.runtime.Composer) obj, changedFlags, i4);
+        return Unit.INSTANCE;
     }
 }

@@ -3,27 +3,28 @@ package app.actions;
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity;
 import com.torlarex.obtedor.feature.findemail.FindEmailActivity;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action once and always returns the shared h0_2.a value. Every caseIndex,
  * including one outside 0 to 28, ends in the same single call, so the index never changes what
  * happens here.
  */
-public final class IndexedAction implements gz.a_2 {
+public final class IndexedAction implements Function0 {
 
     public final int caseIndex;
-    public final gz.a_2 action;
+    public final Function0 action;
 
-    public IndexedAction(gz.a_2 function0, int i) {
+    public IndexedAction(Function0 function0, int i) {
         this.caseIndex = i;
         this.action = function0;
     }
 
     @Override // gz.a_2
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
-        gz.a_2 function0 = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function0 function0 = this.action;
         // All branches, default included, do the same thing. A new index needs its own case only
         // if it should behave differently.
         switch (this.caseIndex) {

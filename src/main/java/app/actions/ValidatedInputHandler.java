@@ -2,19 +2,21 @@ package app.actions;
 
 import java.util.UUID;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ValidatedInputHandler implements gz.c_2 {
+public final class ValidatedInputHandler implements Function1 {
 
     public final boolean locked;
     public final UserInputState inputState;
-    public final gz.c_2 onAmountChange;
+    public final Function1 onAmountChange;
     public final int multiplier;
-    public final gz.a_2 onDone;
-    public final d2.m1_2 resetKey;
-    public final d2.m1_2 text;
+    public final Function0 onDone;
+    public final androidx.compose.runtime.MutableState resetKey;
+    public final androidx.compose.runtime.MutableState text;
 
-    public ValidatedInputHandler(boolean z, UserInputState userInputState, gz.c_2 function1, int i, gz.a_2 function0, d2.m1_2 mutableState, d2.m1_2 mutableState2) {
+    public ValidatedInputHandler(boolean z, UserInputState userInputState, Function1 function1, int i, Function0 function0, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.locked = z;
         this.inputState = userInputState;
         this.onAmountChange = function1;
@@ -34,7 +36,7 @@ public final class ValidatedInputHandler implements gz.c_2 {
             UUID uuid = UUID.randomUUID();
             this.resetKey.setValue(uuid);
         } else {
-            d2.m1_2 mutableState = this.text;
+            androidx.compose.runtime.MutableState mutableState = this.text;
             mutableState.setValue(input);
             // A null parse result counts as 0. Otherwise the amount is scaled, e.g. "12" with
             // multiplier 100 gives 1200. Very large input can overflow the long product.
@@ -42,6 +44,6 @@ public final class ValidatedInputHandler implements gz.c_2 {
             this.onAmountChange.invoke(Long.valueOf((amount != null ? amount.longValue() : 0L) * this.multiplier));
             this.onDone.invoke();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.activityresult;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.activityresult.b_2;
 import app.activityresult.i_2;
 
-public final class ActivityResultLifecycleObserver implements v_2 {
+public final class ActivityResultLifecycleObserver implements LifecycleEventObserver {
     public final String key;
     public final b_2 callback;
-    public final f.a_2 contract;
+    public final androidx.activity.result.contract.ActivityResultContract contract;
     public final i_2 registry;
 
-    public ActivityResultLifecycleObserver(i_2 activityResultRegistry, String str, b_2 activityResultCallback, f.a_2 resultContract) {
+    public ActivityResultLifecycleObserver(i_2 activityResultRegistry, String str, b_2 activityResultCallback, androidx.activity.result.contract.ActivityResultContract resultContract) {
         this.registry = activityResultRegistry;
         this.key = str;
         this.callback = activityResultCallback;
@@ -23,12 +23,12 @@ public final class ActivityResultLifecycleObserver implements v_2 {
     }
 
     @Override
-    public final void g(x_2 lifecycleOwner, o_2 event) {
+    public final void g(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         String str = this.key;
         i_2 activityResultRegistry = this.registry;
-        if (o_2.ON_START == event) {
+        if (Lifecycle.Event.ON_START == event) {
             b_2 activityResultCallback = this.callback;
-            f.a_2 resultContract = this.contract;
+            androidx.activity.result.contract.ActivityResultContract resultContract = this.contract;
             // Re-registering on every start lets results that arrived while stopped be delivered
             // now.
             activityResultRegistry.e_3.put(str, new LaunchRecord(resultContract, activityResultCallback));
@@ -51,11 +51,11 @@ public final class ActivityResultLifecycleObserver implements v_2 {
             }
             return;
         }
-        if (o_2.ON_STOP == event) {
+        if (Lifecycle.Event.ON_STOP == event) {
             // On stop only the callback is unregistered. The key goes to registry.f only on
             // destroy.
             activityResultRegistry.e_3.remove(str);
-        } else if (o_2.ON_DESTROY == event) {
+        } else if (Lifecycle.Event.ON_DESTROY == event) {
             activityResultRegistry.f(str);
         }
     }

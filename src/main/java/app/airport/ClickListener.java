@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import airport.arex.ArexProductData;
 import airport.arex.StockStatus;
@@ -35,7 +35,7 @@ public final class ClickListener implements View.OnClickListener {
         TopUpSectionBinder topUpSectionBinder = this.host;
         switch (i) {
             case 0:
-                u0_2 fragmentManager = topUpSectionBinder.fragmentManager;
+                FragmentManager fragmentManager = topUpSectionBinder.fragmentManager;
                 ArexProductData arexProductData = (ArexProductData) topUpSectionBinder.viewModel.productData.getValue();
                 // A missing product or missing stock state counts as not in stock; only IN_STOCK
                 // passes true.

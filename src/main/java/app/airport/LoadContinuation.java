@@ -1,9 +1,12 @@
 package app.airport;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption record for SimPlanRepository.loadSimPlans.
  */
-public final class LoadContinuation extends zy.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +14,7 @@ public final class LoadContinuation extends zy.c_2 {
 
     public final SimPlanRepository repository;
 
-    public LoadContinuation(SimPlanRepository simPlanRepository, xy.e_2 continuation) {
+    public LoadContinuation(SimPlanRepository simPlanRepository, Continuation continuation) {
         super(continuation);
         this.repository = simPlanRepository;
     }

@@ -6,6 +6,7 @@ import com.torlarex.obtedor.R;
 
 import app.prompt.StateHolder;
 import money.CurrencyFormatter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the three labels a plan row needs, resolved once when the holder is built.
@@ -16,9 +17,9 @@ public final class PlanViewHolder extends w1_2 {
     public final String usagePeriodDayText;
     public final StateHolder parentHolder;
     public final CurrencyFormatter moneyDisplayUtil;
-    public final gz.c_2 doOnClickItem;
+    public final Function1 doOnClickItem;
 
-    public PlanViewHolder(StateHolder parentHolder, CurrencyFormatter moneyDisplayUtil, gz.c_2 doOnClickItem) {
+    public PlanViewHolder(StateHolder parentHolder, CurrencyFormatter moneyDisplayUtil, Function1 doOnClickItem) {
         super(parentHolder.getLayout());
         jr.b_2.C(moneyDisplayUtil, "moneyDisplayUtil");
         jr.b_2.C(doOnClickItem, "doOnClickItem");

@@ -3,11 +3,13 @@ package app.airport;
 import android.view.View;
 
 import app.airport.packages.SimFilterType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The option number picks the action; options 0 and 1 do the same thing.
  */
-public final class SimOptionClickHandler implements gz.c_2 {
+public final class SimOptionClickHandler implements Function1 {
     public final int option;
     public final SimSelectViewBinder owner;
 
@@ -18,7 +20,7 @@ public final class SimOptionClickHandler implements gz.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.option;
         SimSelectViewBinder simSelectViewBinder = this.owner;
         switch (i) {

@@ -16,7 +16,7 @@ import java.util.List;
 import money.CurrencyFormatter;
 import ui.actions.ClickDispatcher;
 import app.nav.ComposeHelpersKt;
-import uy.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Lists SIM plans. A row shows as selected when its id equals selectedToken.

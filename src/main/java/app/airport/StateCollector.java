@@ -10,12 +10,16 @@ import app.airport.packages.SimFilterType;
 import dialog.RemoteErrorDialogFragment;
 import dialog.notice.AppNotificationDialogCompanion;
 import error.model.ServerError;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * typeIndex 0 handles UiState values, 1 handles (SimFilterType, list) pairs, and any other value
  * handles the selected SIM.
  */
-public final class StateCollector implements uz.j_2 {
+public final class StateCollector implements FlowCollector {
     public final int typeIndex;
     public final SimSelectViewBinder owner;
 
@@ -25,8 +29,8 @@ public final class StateCollector implements uz.j_2 {
     }
 
     @Override
-    public final Object a(final Object obj, xy.e_2 continuation) {
-        ty.h0_2 unit = ty.h0_2.a;
+    public final Object a(final Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.typeIndex;
         SimSelectViewBinder simSelectViewBinder = this.owner;
         switch (i) {
@@ -48,7 +52,7 @@ public final class StateCollector implements uz.j_2 {
                 }
                 return unit;
             case 1:
-                ty.m_2 pair = (ty.m_2) obj;
+                Pair pair = (Pair) obj;
                 // A null pair or a null type leaves the list, toggles and guide unchanged.
                 SimFilterType simFilterType = pair != null ? (SimFilterType) pair.a : null;
                 if (simFilterType != null) {

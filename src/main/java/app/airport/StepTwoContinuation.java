@@ -1,9 +1,13 @@
 package app.airport;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption record for SimSelectViewBinder.collectSimTypeList.
  */
-public final class StepTwoContinuation extends zy.c_2 {
+public final class StepTwoContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +15,7 @@ public final class StepTwoContinuation extends zy.c_2 {
 
     public final SimSelectViewBinder binder;
 
-    public StepTwoContinuation(SimSelectViewBinder simSelectViewBinder, xy.e_2 continuation) {
+    public StepTwoContinuation(SimSelectViewBinder simSelectViewBinder, Continuation continuation) {
         super(continuation);
         this.binder = simSelectViewBinder;
     }
@@ -25,6 +29,6 @@ public final class StepTwoContinuation extends zy.c_2 {
         this.result = obj;
         this.label |= 0x80000000;
         SimSelectViewBinder.collectSimTypeList(this.binder, this);
-        return yy.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,7 +1,7 @@
 package app.airport;
 
-import xy.Continuation;
-import zy.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resumption state for SimSelectViewModel.fetchSimData.

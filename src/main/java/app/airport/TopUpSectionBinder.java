@@ -3,7 +3,7 @@ package app.airport;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.actions.CallbackDispatcher;
 import app.airport.packages.TalnoRelCardData;
@@ -15,6 +15,8 @@ import app.screen.CalendarHolder;
 import app.steps.StepType;
 import app.transfer2.PriceStateBinder;
 import money.CurrencyFormatter;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Wires the top-up screen: click handlers, the price sheet, the SIM list binder and the item
@@ -28,9 +30,9 @@ public final class TopUpSectionBinder {
 
     public final TalnoRelCardData memberShipData;
 
-    public final gz.c_2 router;
+    public final Function1 router;
 
-    public final u0_2 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
     public final CurrencyFormatter moneyDisplayUtil;
 
@@ -38,10 +40,10 @@ public final class TopUpSectionBinder {
      * Only activity, viewModel, exchangeRateData, memberShipData and topUpOption go through the
      * argument checks; the holder, router and fragment manager are stored as given.
      */
-    public TopUpSectionBinder(androidx.fragment.app.d0_2 activity, androidx.lifecycle.s_2 lifecycleOwner, CalendarHolder calendarHolder,
+    public TopUpSectionBinder(FragmentActivity activity, androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner, CalendarHolder calendarHolder,
             SimSelectViewModel viewModel, TalnoRelExchangeRateData exchangeRateData,
             TalnoRelCardData memberShipData, TalnoRelTopUpOption topUpOption,
-            CallbackDispatcher router, u0_2 fragmentManager) {
+            CallbackDispatcher router, androidx.fragment.app.FragmentManager fragmentManager) {
         jr.b_2.C(activity, "activity");
         jr.b_2.C(viewModel, "viewModel");
         jr.b_2.C(exchangeRateData, "exchangeRateData");
@@ -72,10 +74,10 @@ public final class TopUpSectionBinder {
         viewModel.topUpOption.m(topUpOption);
         SimInfoBinding simInfoBinding = (SimInfoBinding) calendarHolder.content;
         jr.b_2.B(simInfoBinding, "content");
-        uz.y1_2 mutableStateFlow = viewModel.uiState;
-        uz.y1_2 mutableStateFlow2 = viewModel.simTypeList;
-        uz.y1_2 mutableStateFlow3 = viewModel.selectedSim;
-        uz.y1_2 mutableStateFlow4 = viewModel.selectedSimType;
+        MutableStateFlow mutableStateFlow = viewModel.uiState;
+        MutableStateFlow mutableStateFlow2 = viewModel.simTypeList;
+        MutableStateFlow mutableStateFlow3 = viewModel.selectedSim;
+        MutableStateFlow mutableStateFlow4 = viewModel.selectedSimType;
         SelectionCallback selectionCallback = new SelectionCallback(0, viewModel);
         SelectionCallback selectionCallback2 = new SelectionCallback(1, viewModel);
         ActionRef actionRef = new ActionRef(1, this);

@@ -29,7 +29,7 @@ class AlnoRoBinder(
 
         scope.launch {
             when (val result = repository.load()) {
-                is Result.Success -> {
+                is app.secure.storage.Success -> {
                     // A success whose payload is not CurrencyDenominations ends the coroutine
                     // without a pager or an error dialog.
                     val currencyDenominations = result.response as? CurrencyDenominations ?: return@launch
@@ -55,7 +55,7 @@ class AlnoRoBinder(
                     binding.viewPager.adapter = pagerAdapter
                     binding.indicator.setViewPager(binding.viewPager)
                 }
-                is Result.Failure -> {
+                is app.secure.storage.Failure -> {
                     // Failures, including exceptions mapped by the fetcher, open a remote error
                     // dialog under this result key.
                     RemoteErrorDialogFragment.show(binding.root.context, fragment, result.errorData, "REMOTE_ERROR_DIALOG_RESULT_KEY")

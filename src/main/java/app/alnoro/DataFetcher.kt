@@ -17,7 +17,7 @@ class DataFetcher {
      * Any exception from the request becomes a Failure holding the shared EmptyServerError
      * instance, so this function never throws to its caller.
      */
-    suspend fun load(): Result<CurrencyDenominations> {
+    suspend fun load(): Result {
         return try {
             val response = service.getCurrency()
 

@@ -2,8 +2,8 @@ package app.alnoro;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import xy.Continuation;
-import zy.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the locals of scrollFirstList across suspension so the method can resume where it stopped.

@@ -2,7 +2,7 @@ package app.alnoro;
 
 import c7.ItemDiffCallback;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks use full equality. Any change to an item's text or background is treated as a

@@ -18,9 +18,9 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.topup.kiosk.KioskTopUpInfoActivity;
 
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions chosen by the int given at construction, so one class can back two

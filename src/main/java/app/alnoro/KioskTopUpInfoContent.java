@@ -20,19 +20,19 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.torlarex.obtedor.feature.topup.kiosk.KioskTopUpInfoActivity;
 
-import app.compose.state.e0_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
-import gz.Function0;
-import gz.Function1;
-import gz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import m3.CameraFactory;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import uy.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -49,20 +49,20 @@ public final class KioskTopUpInfoContent implements Function2 {
 
     @Override // gz.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        d2.o_2 composer = (d2.o_2) composerArg;
-        d2.s_2 skippingComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // whole body is skipped and the previous output stays.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (d2.s_2) composer).C()) {
-            skippingComposer.R();
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            d2.s_2 composerImpl = (d2.s_2) composer;
-            Object rememberedScope = composerImpl.M();
-            EmptySlot empty = d2.n_2.a;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            Object rememberedScope = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
             // The coroutine scope is created on first composition only and reused afterwards.
-            a0_2 scope = ((e0_2) (rememberedScope == empty ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : rememberedScope)).a;
-            composerImpl.Y(-1770538117);
-            Object rememberedController = composerImpl.M();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : rememberedScope)).getCoroutineScope();
+            composerImpl.startReplaceGroup(-1770538117);
+            Object rememberedController = composerImpl.rememberedValue();
             KioskTopUpInfoActivity kioskTopUpInfoActivity = this.activity;
             // The map controller is chosen once and kept for later recompositions.
             if (rememberedController == empty) {
@@ -71,65 +71,65 @@ public final class KioskTopUpInfoContent implements Function2 {
                 } else {
                     rememberedController = MapboxCameraController.INSTANCE;
                 }
-                composerImpl.i0(rememberedController);
+                composerImpl.updateRememberedValue(rememberedController);
             }
             MapCameraController mapController = (MapCameraController) rememberedController;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             Object mapState;
             // The saved state type must match the remembered controller: GoogleMapViewModel goes
             // with the Google controller and CameraViewportViewModel with Mapbox. Each saver
             // restores the state after recreation.
             if (GuideUtils.useGoogleMap(kioskTopUpInfoActivity)) {
-                composerImpl.Y(948056407);
+                composerImpl.startReplaceGroup(948056407);
                 ComposeLambdaDispatcher initializer = new ComposeLambdaDispatcher(9);
-                composerImpl.Y(-1911106014);
+                composerImpl.startReplaceGroup(-1911106014);
                 m2.r_2 saver = GoogleMapViewModel.SAVER;
                 mapState = (GoogleMapViewModel) ComposeViewModels.rememberSaved(new Object[0], saver, new GoogleMapFactory(3, initializer), composerImpl, 0, 0);
-                composerImpl.r(false);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(948473295);
+                composerImpl.startReplaceGroup(948473295);
                 ComposeLambdaDispatcher initializer = new ComposeLambdaDispatcher(10);
-                composerImpl.Z(-135744814);
+                composerImpl.startReplaceableGroup(-135744814);
                 m2.r_2 saver = CameraViewportViewModel.SAVER;
                 mapState = (CameraViewportViewModel) ComposeViewModels.rememberSaved(new Object[0], saver, new CameraFactory(5, initializer), composerImpl, 72, 0);
-                composerImpl.r(false);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             int noFlags = KioskTopUpInfoActivity.NO_FLAGS;
             ViewModelLazy viewModelLazy = kioskTopUpInfoActivity.viewModelLazy;
             SearchViewModel viewModel = (SearchViewModel) viewModelLazy.getValue();
-            AccountState kioskState = (AccountState) StateCollector.collect(new uz.h1_2(viewModel.kiosks), composerImpl).getValue();
+            AccountState kioskState = (AccountState) StateCollector.collect(kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.kiosks), composerImpl).getValue();
             boolean loaded = kioskState instanceof SuccessResult;
             EmptyList emptyList = EmptyList.INSTANCE;
             // Until the kiosk state is a SuccessResult, both lists are empty, so the map draws
             // with no kiosks instead of failing. Both lists take the same loaded data.
             List firstKiosks = loaded ? (List) ((SuccessResult) kioskState).data : emptyList;
             List secondKiosks = loaded ? (List) ((SuccessResult) kioskState).data : emptyList;
-            Object rememberedContentScope = composerImpl.M();
-            a0_2 contentScope = ((e0_2) (rememberedContentScope == empty ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : rememberedContentScope)).a;
+            Object rememberedContentScope = composerImpl.rememberedValue();
+            CoroutineScope contentScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedContentScope == empty ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : rememberedContentScope)).getCoroutineScope();
             SearchViewModel currentViewModel = (SearchViewModel) viewModelLazy.getValue();
-            composerImpl.Y(-1770486121);
-            Object rememberedHandler = composerImpl.M();
+            composerImpl.startReplaceGroup(-1770486121);
+            Object rememberedHandler = composerImpl.rememberedValue();
             // The handler captures no inputs, so it is built once and never rebuilt.
             if (rememberedHandler == empty) {
                 rememberedHandler = new ComposeLambdaDispatcher(11);
-                composerImpl.i0(rememberedHandler);
+                composerImpl.updateRememberedValue(rememberedHandler);
             }
             Function1 handler = (Function1) rememberedHandler;
-            composerImpl.r(false);
-            composerImpl.Y(-1770484553);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1770484553);
             // The camera callback is rebuilt whenever the controller, map state or scope changes
             // identity. Otherwise the remembered one is reused so the controller sees a stable
             // instance.
-            boolean changed = composerImpl.j(mapController) | composerImpl.j(mapState) | composerImpl.j(scope);
-            Object rememberedCallback = composerImpl.M();
+            boolean changed = composerImpl.changedInstance(mapController) | composerImpl.changedInstance(mapState) | composerImpl.changedInstance(scope);
+            Object rememberedCallback = composerImpl.rememberedValue();
             if (changed || rememberedCallback == empty) {
                 rememberedCallback = new BlockCallback(mapController, mapState, scope);
-                composerImpl.i0(rememberedCallback);
+                composerImpl.updateRememberedValue(rememberedCallback);
             }
             Function0 callback = (Function0) rememberedCallback;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             mapController.render(mapState, firstKiosks, secondKiosks, contentScope, currentViewModel, false, handler, callback, composerImpl, 1769472);
         }
         return Unit.INSTANCE;

@@ -8,11 +8,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import base.Pair;
+import kotlin.Pair;
 
 import bundles.BundleKt;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -21,7 +21,7 @@ import config.BuildFlags;
 import java.util.Map;
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogHolder;
 

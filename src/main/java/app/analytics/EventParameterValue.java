@@ -1,6 +1,6 @@
 package app.analytics;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics parameter value. userId is required and non-null; either flag may be null.

@@ -16,7 +16,7 @@ import app.securestore.SecurePreferenceAccessor;
 
 import app.tasks.GetStartedScreen;
 
-import base.Pair;
+import kotlin.Pair;
 
 import bundles.BundleKt;
 
@@ -32,7 +32,7 @@ import compat.ScreenFragmentCallbacks;
 
 import d8.c_2;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity lifecycle callbacks that track the current screen name and send screen and action

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import java.util.Map;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ScreenLog that carries a screen name and event params. This constructor always sets params to an

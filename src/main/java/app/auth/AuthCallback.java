@@ -2,8 +2,8 @@ package app.auth;
 
 import checks.Checks;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.pass.BiometricAuthHelper;
 

@@ -3,17 +3,17 @@ package app.auth;
 import android.content.Context;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import core.ComposeFunction0;
-import core.Unit;
+import kotlin.Unit;
 
 import error.model.ErrorMetaData;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import list.DrawerController;
 
@@ -27,7 +27,7 @@ import app.state.SuccessResult;
 
 import text.TextStyleHolder;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One restart lambda shared by four composables. Each constructor fixes $kind and stores its
@@ -70,7 +70,7 @@ public final class DeferredContent implements Function2 {
      * Kind 3 reaches the default branch, which is BottomSheet. The modifier goes in $first, the
      * drawer state in $second, the text style in $state and the controller in $fourth.
      */
-    public DeferredContent(boolean flag, Modifier2 modifier, DraggableDrawerState drawerState, TextStyleHolder textStyle, DrawerController controller, boolean flag2, Function2 callback, Function2 handler, int changed, int defaults) {
+    public DeferredContent(boolean flag, Modifier modifier, DraggableDrawerState drawerState, TextStyleHolder textStyle, DrawerController controller, boolean flag2, Function2 callback, Function2 handler, int changed, int defaults) {
         this.$kind = 3;
         this.$flag = flag;
         this.$first = modifier;
@@ -136,7 +136,7 @@ public final class DeferredContent implements Function2 {
                 return Unit.INSTANCE;
             // The default branch handles kind 3 and also any value not matched above.
             default:
-                BottomSheetKt.BottomSheet($flag, (Modifier2)$first, (DraggableDrawerState)$second, (TextStyleHolder)$state, (DrawerController)$fourth, $flag2, (Function2)$callback, (Function2)$handler, composer, ComposeUtils.updateChangedFlags(1 | $$changed), $$default);
+                BottomSheetKt.BottomSheet($flag, (Modifier)$first, (DraggableDrawerState)$second, (TextStyleHolder)$state, (DrawerController)$fourth, $flag2, (Function2)$callback, (Function2)$handler, composer, ComposeUtils.updateChangedFlags(1 | $$changed), $$default);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.auth;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action first and then reloads the view model, so the reload sees whatever the action

@@ -6,10 +6,10 @@ import androidx.lifecycle.a1_2;
 import error.model.EmptyServerError;
 
 import flow.FlowFactory;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlySharedFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.SharingPolicy;
 
 import pass.CoroutineBuilders;
@@ -26,34 +26,34 @@ import app.auth.twofactor.TwoFactorResponseHandler;
 public final class StateViewModel extends ViewModel {
     public final TwoFactorResponseHandler repository;
     public final MutableStateFlow _uiState;
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiState;
     public final MutableSharedFlow _events;
     public final ReadOnlySharedFlow events;
     public final MutableSharedFlow _requests;
     public final ReadOnlySharedFlow requests;
     public final MutableStateFlow _state;
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
     public final MutableStateFlow _isLoading;
-    public final ReadOnlyStateFlow isLoading;
+    public final StateFlow isLoading;
     public final MutableSharedFlow _errors;
     public final ReadOnlySharedFlow errors;
-    public final ReadOnlyStateFlow error;
+    public final StateFlow error;
 
     public StateViewModel(final TwoFactorResponseHandler repository) {
         super();
         this.repository = repository;
         this._uiState = FlowFactory.newStateFlow(NoneResult.INSTANCE);
-        this.uiState = new ReadOnlyStateFlow(this._uiState);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this._uiState);
         this._events = FlowFactory.newSharedFlow(0, 0, null, 7);
         this.events = new ReadOnlySharedFlow(this._events);
         this._requests = FlowFactory.newSharedFlow(0, 0, null, 7);
         this.requests = new ReadOnlySharedFlow(this._requests);
         // The PIN state starts at NoneState, so collectors see None before any load or reset runs.
         this._state = FlowFactory.newStateFlow(NoneState.INSTANCE);
-        this.state = new ReadOnlyStateFlow(this._state);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this._state);
         // Loading starts false.
         this._isLoading = FlowFactory.newStateFlow(Boolean.FALSE);
-        this.isLoading = new ReadOnlyStateFlow(this._isLoading);
+        this.isLoading = kotlinx.coroutines.flow.FlowKt.asStateFlow(this._isLoading);
         this._errors = FlowFactory.newSharedFlow(0, 0, null, 7);
         this.errors = new ReadOnlySharedFlow(this._errors);
         // The latest emitted error, exposed as state in the view model's scope.

@@ -1,13 +1,13 @@
 package app.backpress;
 
-import androidx.fragment.app.u0_2;
-import coroutine.CoroutineSingletons;
-import app.coroutine.core.Continuation;
-import app.coroutine.impl.SuspendLambda;
-import app.functions.Function2;
-import app.scope.CoroutineScope;
+import androidx.fragment.app.FragmentManager;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.transfer2.ActionButtonsKt;
-import app.types.Unit;
+import kotlin.Unit;
 import dialog.RemoteErrorDialogFragment;
 import dialog.notification.AppNotificationDialogCompanion;
 
@@ -42,7 +42,7 @@ public final class BackPressResultCollector extends SuspendLambda implements Fun
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(rawResult);
         AppNotificationDialogCompanion companion = RemoteErrorDialogFragment.Companion;
-        u0_2 resultOwner = handler.resultOwner;
+        FragmentManager resultOwner = handler.resultOwner;
         companion.getClass();
         return AppNotificationDialogCompanion.handleResult(resultOwner, "RESULT_KEY_ROOT", "BACK_PRESS_KEY");
     }

@@ -1,14 +1,14 @@
 package app.backpress;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import app.compose4.MapComposeUtils;
 import app.main.FinishTaskReference;
 import com.torlarex.obtedor.feature.main.MainActivity;
 import app.nav.ComposeHelpersKt;
 
 public final class BackPressResultHandler {
-    public BackPressResultHandler(MainActivity activity, u0_2 resultOwner, FinishTaskReference dismissCallback) {
+    public BackPressResultHandler(MainActivity activity, FragmentManager resultOwner, FinishTaskReference dismissCallback) {
         ComposeHelpersKt.checkParameterNotNull(activity, "activity");
         this.fragment = activity;
         this.resultOwner = resultOwner;
@@ -17,6 +17,6 @@ public final class BackPressResultHandler {
         MapComposeUtils.setupRemoteErrorDialog$default(activity, "RESULT_KEY_ROOT", "BACK_PRESS_KEY", dismissCallback, dismissCallback, 1);
     }
 
-    public final d0_2 fragment;
-    public final u0_2 resultOwner;
+    public final FragmentActivity fragment;
+    public final FragmentManager resultOwner;
 }

@@ -15,7 +15,7 @@ import app.transfer2.ImageComposablesKt;
 
 import com.torlarex.obtedor.R;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import money.CurrencyFormatter;
 

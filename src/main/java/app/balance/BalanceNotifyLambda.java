@@ -2,7 +2,7 @@ package app.balance;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.flow.coroutine.LoadStates;
 import app.flow.coroutine.NotLoadingState;
@@ -15,14 +15,14 @@ import app.pass.ButtonBar;
 
 import collection.CollectionUtils;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import paging.PagingDataFactory;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type for several sheet actions, chosen by caseIndex: 0 selects an option, 1 and 2
@@ -64,7 +64,7 @@ public final class BalanceNotifyLambda implements Function1 {
                     arrayList.add(balanceNotifyViewState);
                 }
                 WeatherResponse weatherResponse = (BalanceNotifyAdapter) balanceNotifySettingBottomSheet.adapter.getValue();
-                z_2 lifecycle = balanceNotifySettingBottomSheet.Y;
+                LifecycleRegistry lifecycle = balanceNotifySettingBottomSheet.Y;
                 ComposeHelpersKt.checkNotNullMessage(lifecycle, "<get-lifecycle>(...)");
                 // A fresh PagingData is submitted because rows are immutable. The diff callback
                 // counts a selection change as a different item, so the toggled rows are replaced.

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.n1_2
+
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.common.getBalanceNotifySetting
@@ -27,7 +27,7 @@ class BalanceNotifySettingBottomSheet : FixedHeightBottomSheetFragment() {
     var binding: DialogBalanceNotifySettingBottomSheetBinding by viewBindingProperty(this)
     val viewModel: NotifyViewModel by ViewModelLazy(
         NotifyViewModel::class,
-        n1_2(17, this),
+        { requireActivity().viewModelStore },
         FactoryProducer(7),
         ExtrasProducer(this, 6)
     )

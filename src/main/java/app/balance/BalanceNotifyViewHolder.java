@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.nav.ComposeHelpersKt;
 import app.pass.ItemBannerBinding;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import money.CurrencyFormatter;
 

@@ -1,8 +1,8 @@
 package app.balance;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationA extends ContinuationImpl {
     public Object result;

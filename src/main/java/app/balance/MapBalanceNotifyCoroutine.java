@@ -4,15 +4,15 @@ import app.nav.ComposeHelpersKt;
 import app.transfer2.ActionButtonsKt;
 import app.obtedor.api.NotifyItem;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Maps a balance notify item to a list row, marking it selected when it matches the sheet's

@@ -6,31 +6,31 @@ import app.checks.Checks;
 import app.components.Basics;
 import app.components.ListHelpers;
 import app.components.MessageScreens;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.composeruntime.ComposerCore;
 import app.composeruntime.CompositionLocals;
 import app.composeruntime.NodeApplier;
 import app.composeruntime.RememberedValues;
 import app.compose.ComposeContentLambda;
-import app.font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import app.keys.CompositeKeys;
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 import app.compose2.Arrangement2;
-import app.compose2.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ColumnPolicies;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowPolicies;
 import app.layout.RowScopeInstance;
 import app.modifiers.Alignments;
-import app.modifiers.HorizontalAlignment;
-import app.modifiers.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierCompanion;
 import app.modifiers.ModifierMaterializer;
 import app.nodes.ComposeNodeFactory;
 import app.nodes.ComposeNodeSetter;
 import app.nodes.ComposeNodeSetters;
-import app.nodeupdates.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 import app.textstyle.TextAlignment;
 import app.ui2.AppColors;
 import app.theme.ButtonSize;
@@ -195,14 +195,14 @@ public final class BalanceContent implements Function2 {
         }
 
         Modifier screenModifier = MessageScreens.screenModifier();
-        HorizontalAlignment horizontal = Alignments.HORIZONTAL;
+        Horizontal horizontal = Alignments.HORIZONTAL;
         String title = (String) this.arg1;
         String message = (String) this.arg2;
         String primaryText = (String) this.arg3;
         Function0 onPrimary = this.action;
         String secondaryText = (String) this.arg4;
         Function0 onSecondary = this.arg5;
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.COLUMN_DEFAULT, horizontal, composer, 48);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.COLUMN_DEFAULT, horizontal, composer, 48);
         ComposerCore core = (ComposerCore) composer;
         int keyHash = core.compoundKeyHash;
         CompositionLocals locals = core.currentLocals();
@@ -241,7 +241,7 @@ public final class BalanceContent implements Function2 {
         // The group is opened even when the title is null, so the slot layout stays the same
         // either way.
         core.startGroup(-152745141);
-        ModifierCompanion empty = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion empty = ModifierCompanion.INSTANCE;
         // A null title or message skips its text and the spacing after it.
         if (title != null) {
           Modifier titleModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(empty,
@@ -268,7 +268,7 @@ public final class BalanceContent implements Function2 {
           float buttonPadding = 20;
           Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(empty, buttonPadding, 0.0F, 2);
           ButtonSize size = ButtonSize.MEDIUM;
-          FontWeights weight = FontWeights.BUTTON;
+          FontWeight weight = FontWeight.Companion.getW700();
           long primaryBackground = AppColors.PRIMARY;
           long light = AppColors.LIGHT;
           ActionButtonsKt.ActionButton(buttonModifier, size, primaryBackground, primaryText, light, weight, null, null, 0L, false,
@@ -286,7 +286,7 @@ public final class BalanceContent implements Function2 {
           core.startGroup(-438191442);
           Modifier rowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(empty,
               1.0F), 16, 0.0F, 2);
-          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement2.spacedBy(5), Alignments.VERTICAL, composer, 6);
+          MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement2.spacedBy(5), Alignments.VERTICAL, composer, 6);
           int rowKeyHash = core.compoundKeyHash;
           CompositionLocals rowLocals = core.currentLocals();
           Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -309,14 +309,14 @@ public final class BalanceContent implements Function2 {
           }
 
           ComposerHelpers.set(composer, rowMaterialized, setModifier);
-          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+          androidx.compose.foundation.layout.RowScope rowScope = RowScopeInstance.INSTANCE;
           core.startGroup(-1128497017);
           // In the row the secondary button comes first. Both buttons carry weight 1 and split the
           // width equally; with no secondary button, the primary fills the row.
           if (secondaryText != null && onSecondary != null) {
             Modifier secondaryModifier = rowScope.weight(empty, 1.0F, true);
             ButtonSize size = ButtonSize.MEDIUM;
-            FontWeights weight = FontWeights.BUTTON;
+            FontWeight weight = FontWeight.Companion.getW700();
             ActionButtonsKt.ActionButton(secondaryModifier, size, AppColors.SECONDARY, secondaryText, AppColors.DARK, weight, null,
                 null, 0L, false, false, onSecondary, composer, 221616, 0, 1984);
           }
@@ -324,7 +324,7 @@ public final class BalanceContent implements Function2 {
           core.end(false);
           Modifier primaryModifier = rowScope.weight(empty, 1.0F, true);
           ButtonSize size = ButtonSize.MEDIUM;
-          FontWeights weight = FontWeights.BUTTON;
+          FontWeight weight = FontWeight.Companion.getW700();
           ActionButtonsKt.ActionButton(primaryModifier, size, AppColors.DARK, primaryText, AppColors.LIGHT, weight, null, null, 0L,
               false, false, onPrimary, composer, 221616, 0, 1984);
           // end(true) closes the row node and end(false) closes its enclosing group.

@@ -9,7 +9,7 @@ import app.cardrepo.DefaultCardInfoRepository;
 import app.components.Launchers;
 import app.flow.FlowStates;
 import app.flow.MutableFlowState;
-import app.flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.requests.RequestCallback;
 import app.requests.RequestRunner;
 import app.scopes.CloseableScope;
@@ -25,11 +25,11 @@ public final class BalanceViewModel extends ViewModel {
     this.accountRepository = accountRepository;
     this.cardInfoRepository = cardInfoRepository;
     this.mutableResult = FlowStates.mutable(NoneResult.INSTANCE);
-    this.result = new ReadOnlyStateFlow(this.mutableResult);
+    this.result = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableResult);
     this.mutableLoadState = FlowStates.mutable(Loading.INSTANCE);
-    this.loadState = new ReadOnlyStateFlow(this.mutableLoadState);
+    this.loadState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableLoadState);
     this.mutableSelected = FlowStates.mutable(null);
-    this.selected = new ReadOnlyStateFlow(this.mutableSelected);
+    this.selected = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableSelected);
     // Syncing of the latest card starts as soon as the view model is built, in the scope tied to
     // it.
     Launchers.launch(a1_2.e(this), null, null, new LatestCardSyncer(this, null), 3);
@@ -52,9 +52,9 @@ public final class BalanceViewModel extends ViewModel {
   public final AccountRepository accountRepository;
   public final CardInfoRepository cardInfoRepository;
   public final MutableFlowState mutableResult;
-  public final ReadOnlyStateFlow result;
+  public final StateFlow result;
   public final MutableFlowState mutableLoadState;
-  public final ReadOnlyStateFlow loadState;
+  public final StateFlow loadState;
   public final MutableFlowState mutableSelected;
-  public final ReadOnlyStateFlow selected;
+  public final StateFlow selected;
 }

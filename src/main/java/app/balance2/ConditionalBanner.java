@@ -2,7 +2,7 @@ package app.balance2;
 
 import app.card.LatestCardData;
 import app.components.CardBanners;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.composeruntime.ComposerCore;
 import app.modifiers.ModifierCompanion;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class ConditionalBanner implements Function2 {
   }
 
   public final void invoke(Composer composer, int changed) {
-    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+    androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
     Function0 content = this.content;
     LatestCardData latestCard = this.latestCard;
     switch (this.kind) {

@@ -1,8 +1,8 @@
 package app.brareto;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import repository.RepositoryStep;
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import app.auth.twofactor.TwoFactorResponseHandler;
 import app.state.NoneResult;
 
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlows;
 
 /**
@@ -16,14 +16,14 @@ import flow.StateFlows;
 public final class CardInputViewModel extends ViewModel {
    public final TwoFactorResponseHandler repository;
    public final MutableStateFlow uiState;
-   public final ReadonlyStateFlow uiStateHolder;
+   public final StateFlow uiStateHolder;
    public String cvc;
 
    public CardInputViewModel(TwoFactorResponseHandler repository) {
       this.repository = repository;
       this.uiState = StateFlows.mutableStateFlow(NoneResult.INSTANCE);
       // Read-only view of uiState, so observers cannot emit into it.
-      this.uiStateHolder = new ReadonlyStateFlow(this.uiState);
+      this.uiStateHolder = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
       this.cvc = "";
    }
 }

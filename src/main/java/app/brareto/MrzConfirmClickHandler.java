@@ -11,11 +11,11 @@ import app.pass.ButtonBar;
 
 import com.torlarex.obtedor.feature.registration.mrz.MrzConfirmActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DialogLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler for two buttons, chosen by variant. 0 closes the screen, and any other value

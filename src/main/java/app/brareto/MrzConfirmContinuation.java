@@ -2,9 +2,9 @@ package app.brareto;
 
 import com.torlarex.obtedor.feature.registration.mrz.MrzConfirmActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for the static confirm call. activity and inputCardInfo keep values alive

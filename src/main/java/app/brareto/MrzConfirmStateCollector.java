@@ -31,15 +31,15 @@ import com.torlarex.obtedor.feature.login.LoginActivity;
 import com.torlarex.obtedor.feature.registration.mrz.MrzConfirmActivity;
 import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthGuideActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import error.model.ServerError;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import graphics.ColorConversions;
 

@@ -1,8 +1,8 @@
 package app.brareto;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming verifyPassport. On resume the call is made again with this object,

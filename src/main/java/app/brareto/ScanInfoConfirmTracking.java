@@ -7,24 +7,24 @@ import app.binding.PassDetailBinding;
 import app.nav.ComposeHelpersKt;
 import app.transfer2.ActionButtonsKt;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.feature.registration.mrz.MrzInfoBeforeScanActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that logs one analytics event when the passport scan info is confirmed. It runs

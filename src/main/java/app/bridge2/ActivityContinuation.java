@@ -2,11 +2,11 @@ package app.bridge2;
 
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the values saved between suspensions of loadContent for the given activity.

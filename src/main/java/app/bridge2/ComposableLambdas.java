@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 /**
@@ -10,8 +10,8 @@ public abstract class ComposableLambdas {
     /**
      * Wraps TextButtonContent even though the field is named for a text field.
      */
-    public static final ComposableLambda textFieldLambda = new ComposableLambda(1629050901, TextButtonContent.INSTANCE, false);
-    public static final ComposableLambda cancelButtonLambda = new ComposableLambda(908131479, CancelButtonContent.INSTANCE, false);
+    public static final ComposableLambda textFieldLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1629050901, false, TextButtonContent.INSTANCE);
+    public static final ComposableLambda cancelButtonLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(908131479, false, CancelButtonContent.INSTANCE);
     public static final ComposableLambda urlLabelLambda;
     public static final ComposableLambda serverUrlLambda;
 
@@ -19,9 +19,9 @@ public abstract class ComposableLambdas {
         ComposableLambda composableLambda;
         ComposableLambda composableLambda2;
         Object obj = ComposableLambdaUtils.sentinel;
-        composableLambda = new ComposableLambda(174564444, PlaceholderTextContent.INSTANCE, false);
+        composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(174564444, false, PlaceholderTextContent.INSTANCE);
         urlLabelLambda = composableLambda;
-        composableLambda2 = new ComposableLambda(1134280652, ServerAddressContent.INSTANCE, false);
+        composableLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1134280652, false, ServerAddressContent.INSTANCE);
         serverUrlLambda = composableLambda2;
     }
 }

@@ -7,24 +7,28 @@ import com.torlarex.obtedor.R;
 import components.UseCaseRow;
 import components.Widgets;
 
-import app.compose.state.m1_2;
-import app.compose.state.x1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import designsystem.Buttons;
 import designsystem.StateView;
 import designsystem.Texts;
 
-import app.compose2.u1_2;
-import app.compose2.w1_2;
+import j1.u1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui2.AppColors;
 
 import app.tmoney.ui.c4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas that share one class; {@link #index} selects which content is emitted.
  */
-public final class ContentLambda implements gz.e_2 {
+public final class ContentLambda implements Function2 {
     /**
      * Selects the branch in content(). Values 0 to 9 each have their own branch, and any other
      * value uses the default branch.
@@ -34,9 +38,9 @@ public final class ContentLambda implements gz.e_2 {
      * Branches 1, 8 and 9 read this as text, and branch 7 passes it whole to StateView. The other
      * branches capture it in the callbacks they build.
      */
-    public final m1_2 state;
+    public final MutableState state;
 
-    public ContentLambda(m1_2 state, int index) {
+    public ContentLambda(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -48,40 +52,40 @@ public final class ContentLambda implements gz.e_2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                content((d2.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                content((d2.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                content((d2.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                content((d2.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                content((d2.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                content((d2.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                content((d2.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 7:
-                content((d2.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 8:
-                content((d2.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 9:
-                content((d2.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((d2.o_2) composer, ((Number) changed).intValue());
+                content((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }
@@ -91,33 +95,33 @@ public final class ContentLambda implements gz.e_2 {
      * which reads only its low two bits. So changed = 6 (binary 110) passes it just like 2, while
      * 0, 1 or 3 never do and always emit.
      */
-    public final void content(d2.o_2 composer, int changed) {
-        p2.h_2 horizontalAlignment = p2.b_2.m;
-        p2.i_2 verticalAlignment = p2.b_2.k;
+    public final void content(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = p2.b_2.k;
         // A callback is built only when impl.M() returns this exact object. Any other stored value
         // is reused as the callback.
-        gh_2 empty = d2.n_2.a;
-        p2.p_2 modifier = p2.p_2.b;
+        Object empty = d2.n_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
         int index = this.index;
-        m1_2 state = this.state;
+        MutableState state = this.state;
         switch (index) {
             case 0:
                 {
                     // Skip when nothing changed and the composer may skip this group.
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    d2.s_2 impl = (d2.s_2) composer;
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     // Every Y(key) call in this method is followed by r(false) before anything
                     // else is emitted. Keep each pair around its impl.M() lookup.
-                    impl.Y(-2112595126);
-                    Object remembered = impl.M();
-                    gz.a_2 onClick = (gz.a_2) (remembered == empty ? a6.i_2.s(state, 5, impl) : remembered);
-                    impl.r(false);
+                    impl.startReplaceGroup(-2112595126);
+                    Object remembered = impl.rememberedValue();
+                    Function0 onClick = (Function0) (remembered == empty ? a6.i_2.s(state, 5, impl) : remembered);
+                    impl.endReplaceGroup();
                     b0.d_2.e(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.buttonContent, impl,
                             805306374, 510);
                     return;
@@ -125,92 +129,92 @@ public final class ContentLambda implements gz.e_2 {
             case 1:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     // Node setup runs in a fixed order: the impl.a check, c0, then n(factory) when
                     // impl.O is true or l0 otherwise. After that come the measure policy, locals,
                     // key hash and modifier. The node stays open until a matching r(true).
-                    j1.b0_2 column = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
-                    d2.s_2 impl = (d2.s_2) composer;
-                    int keyHash = impl.P;
-                    x1 locals = impl.o();
-                    p2.s_2 materialized = p2.a_2.d(composer, modifier);
+                    androidx.compose.ui.layout.MeasurePolicy column = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, modifier);
                     m3.l_2.T0.getClass();
                     m3.j_2 factory = m3.k_2.b;
                     // If zc.v_2.t() returns, throw null raises a NullPointerException. Execution
                     // therefore never goes past a failed check.
-                    if (!(impl.a instanceof d2.f_2)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         zc.v_2.t();
                         throw null;
                     }
-                    impl.c0();
-                    if (impl.O) {
-                        impl.n(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.l0();
+                        impl.useNode();
                     }
                     zc.v_2.C(composer, column, m3.k_2.g);
                     zc.v_2.C(composer, locals, m3.k_2.f);
                     m3.i_2 setKeyHash = m3.k_2.j;
                     // The key hash is written only on a fresh node (impl.O) or when the stored
                     // value differs from keyHash.
-                    if (impl.O || !jr.b_2.x(impl.M(), keyHash)) {
+                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
                     }
                     zc.v_2.C(composer, materialized, m3.k_2.d);
                     // A value in state that is not a String throws ClassCastException here.
                     String value = (String) state.getValue();
-                    impl.Y(-2072382622);
-                    Object remembered = impl.M();
-                    gz.c_2 onValueChange = (gz.c_2) (remembered == empty ? a6.i_2.t(state, 1, impl) : remembered);
-                    impl.r(false);
+                    impl.startReplaceGroup(-2072382622);
+                    Object remembered = impl.rememberedValue();
+                    Function1 onValueChange = (Function1) (remembered == empty ? a6.i_2.t(state, 1, impl) : remembered);
+                    impl.endReplaceGroup();
                     c4_2.a(value, onValueChange, null, false, false, null, null, ComposableSingletons.placeholder, null, null,
                             null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960,
                             12582912, 0, 8257404);
                     // Closes the column started at c0 above, so the field is emitted inside it.
-                    impl.r(true);
+                    impl.endNode();
                     return;
                 }
             case 2:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    j1.g_2 top = j1.n_2.c;
-                    j1.b0_2 column = j1.a0_2.a(top, horizontalAlignment, composer, 0);
-                    d2.s_2 impl = (d2.s_2) composer;
-                    int keyHash = impl.P;
-                    x1 locals = impl.o();
-                    p2.s_2 materialized = p2.a_2.d(composer, modifier);
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = j1.n_2.c;
+                    androidx.compose.ui.layout.MeasurePolicy column = j1.a0_2.a(top, horizontalAlignment, composer, 0);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, modifier);
                     m3.l_2.T0.getClass();
                     m3.j_2 factory = m3.k_2.b;
                     // Kept in a local so the nested card column below can reuse the result instead
                     // of repeating the check.
-                    boolean hasApplier = impl.a instanceof d2.f_2;
+                    boolean hasApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         zc.v_2.t();
                         throw null;
                     }
-                    impl.c0();
-                    if (impl.O) {
-                        impl.n(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.l0();
+                        impl.useNode();
                     }
                     m3.i_2 setMeasurePolicy = m3.k_2.g;
                     zc.v_2.C(composer, column, setMeasurePolicy);
                     m3.i_2 setLocals = m3.k_2.f;
                     zc.v_2.C(composer, locals, setLocals);
                     m3.i_2 setKeyHash = m3.k_2.j;
-                    if (impl.O || !jr.b_2.x(impl.M(), keyHash)) {
+                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
                     }
                     m3.i_2 setModifier = m3.k_2.d;
@@ -223,9 +227,9 @@ public final class ContentLambda implements gz.e_2 {
                     float horizontalPadding = 24;
                     // The title and the use-case heading are inset 24. Card text ends up inset 20
                     // + 16 = 36, and the Next button 16.
-                    p2.s_2 titleModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
                     String title = qc.a_2.o(R.string.security_code___setting_guide_title, composer);
-                    a4.d0_2 bold = a4.d0_2.j;
+                    androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     Widgets.text(titleModifier, title, 22, 0L, null, bold, null, 0, 0, 0, null, composer, 196998, 0, 2008);
                     Widgets.verticalSpace(40, composer, 6);
                     Widgets.text(androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2),
@@ -246,31 +250,31 @@ public final class ContentLambda implements gz.e_2 {
                     // 20 is the card's side inset and also the bottom gap after the Next button,
                     // so changing it moves both.
                     float cardPadding = 20;
-                    p2.s_2 cardModifier = androidx.compose.foundation.a_2.f(
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.f(
                             androidx.compose.foundation.layout.a_2.x(modifier, cardPadding, 0.0F, 2),
                             AppColors.cardBackground, q1.g_2.a(smallGap));
                     float innerPadding = 16;
-                    p2.s_2 paddedCard = androidx.compose.foundation.layout.a_2.v(cardModifier, innerPadding);
+                    androidx.compose.ui.Modifier paddedCard = androidx.compose.foundation.layout.a_2.v(cardModifier, innerPadding);
                     // This second node is nested inside the outer column. It reuses factory and
                     // the setter handles from the outer setup, and it ends at the first r(true)
                     // below.
-                    j1.b0_2 cardColumn = j1.a0_2.a(top, horizontalAlignment, composer, 0);
-                    int cardKeyHash = impl.P;
-                    x1 cardLocals = impl.o();
-                    p2.s_2 cardMaterialized = p2.a_2.d(composer, paddedCard);
+                    androidx.compose.ui.layout.MeasurePolicy cardColumn = j1.a0_2.a(top, horizontalAlignment, composer, 0);
+                    int cardKeyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier cardMaterialized = p2.a_2.d(composer, paddedCard);
                     if (!hasApplier) {
                         zc.v_2.t();
                         throw null;
                     }
-                    impl.c0();
-                    if (impl.O) {
-                        impl.n(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.l0();
+                        impl.useNode();
                     }
                     zc.v_2.C(composer, cardColumn, setMeasurePolicy);
                     zc.v_2.C(composer, cardLocals, setLocals);
-                    if (impl.O || !jr.b_2.x(impl.M(), cardKeyHash)) {
+                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), cardKeyHash)) {
                         a6.i_2.v(cardKeyHash, impl, cardKeyHash, setKeyHash);
                     }
                     zc.v_2.C(composer, cardMaterialized, setModifier);
@@ -289,42 +293,42 @@ public final class ContentLambda implements gz.e_2 {
                             bodyText, 0.0F, 0.0F, 0.0F, 0.0F, bulletSpacing, composer, 805306368, 485);
                     // Ends the card column. The spacer and button that follow land in the outer
                     // column again.
-                    impl.r(true);
+                    impl.endNode();
                     androidx.compose.foundation.layout.a_2.f(j1.c0_2.a(columnScope, modifier), composer);
-                    p2.s_2 buttonModifier = androidx.compose.foundation.layout.a_2.x(modifier, innerPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(modifier, innerPadding, 0.0F, 2);
                     String nextLabel = qc.a_2.o(R.string.common_button_next, composer);
                     long buttonBackground = AppColors.buttonBackground;
                     long buttonText = AppColors.buttonText;
-                    impl.Y(-2015661657);
-                    Object remembered = impl.M();
-                    gz.a_2 onNext = (gz.a_2) (remembered == empty ? ea.k_2.p(state, 11, impl) : remembered);
-                    impl.r(false);
+                    impl.startReplaceGroup(-2015661657);
+                    Object remembered = impl.rememberedValue();
+                    Function0 onNext = (Function0) (remembered == empty ? ea.k_2.p(state, 11, impl) : remembered);
+                    impl.endReplaceGroup();
                     Buttons.filled(buttonModifier, 0.0F, nextLabel, null, buttonBackground, buttonText, false, onNext, null,
                             null, 0L, 0L, false, null, 0.0F, 0L, false, composer, 12582918, 0, 130890);
                     Widgets.verticalSpace(cardPadding, composer, 6);
                     // Ends the outer column started at the first c0 in this branch. Without it the
                     // node stays open.
-                    impl.r(true);
+                    impl.endNode();
                     return;
                 }
             case 3:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    p2.s_2 element = androidx.compose.foundation.layout.c_2.j(modifier, 15);
-                    d2.s_2 impl = (d2.s_2) composer;
-                    impl.Y(-432302563);
-                    boolean stateChanged = impl.h(state);
-                    Object remembered = impl.M();
+                    androidx.compose.ui.Modifier element = androidx.compose.foundation.layout.c_2.j(modifier, 15);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-432302563);
+                    boolean stateChanged = impl.changed(state);
+                    Object remembered = impl.rememberedValue();
                     // Unlike the other branches, this callback is also rebuilt whenever
                     // impl.h(state) returns true, not only when the slot holds empty.
-                    gz.a_2 onClick = (gz.a_2) (stateChanged || remembered == empty ? ea.k_2.p(state, 14, impl) : remembered);
-                    impl.r(false);
+                    Function0 onClick = (Function0) (stateChanged || remembered == empty ? ea.k_2.p(state, 14, impl) : remembered);
+                    impl.endReplaceGroup();
                     Widgets.icon(Widgets.clickable(element, false, 0L, onClick, impl, 63), R.drawable.gray_cancel_icon, null,
                             null, impl, 0, 12);
                     return;
@@ -332,95 +336,95 @@ public final class ContentLambda implements gz.e_2 {
             case 4:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    d2.s_2 impl = (d2.s_2) composer;
-                    impl.Y(386185526);
-                    Object remembered = impl.M();
-                    gz.a_2 onClick = (gz.a_2) (remembered == empty ? ea.k_2.d(state, 0, impl) : remembered);
-                    impl.r(false);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(386185526);
+                    Object remembered = impl.rememberedValue();
+                    Function0 onClick = (Function0) (remembered == empty ? ea.k_2.d(state, 0, impl) : remembered);
+                    impl.endReplaceGroup();
                     // The click modifier is built before the row and becomes the row's own
                     // modifier. So the icon, gap and label all share one click target.
-                    p2.s_2 clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
-                    w1_2 row = u1_2.a(j1.n_2.a, verticalAlignment, impl, 48);
-                    int keyHash = impl.P;
-                    x1 locals = impl.o();
-                    p2.s_2 materialized = p2.a_2.d(impl, clickable);
+                    androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
+                    MeasurePolicy row = u1_2.a(j1.n_2.a, verticalAlignment, impl, 48);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, clickable);
                     m3.l_2.T0.getClass();
                     m3.j_2 factory = m3.k_2.b;
-                    if (!(impl.a instanceof d2.f_2)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         zc.v_2.t();
                         throw null;
                     }
-                    impl.c0();
-                    if (impl.O) {
-                        impl.n(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.l0();
+                        impl.useNode();
                     }
                     zc.v_2.C(impl, row, m3.k_2.g);
                     zc.v_2.C(impl, locals, m3.k_2.f);
                     m3.i_2 setKeyHash = m3.k_2.j;
-                    if (impl.O || !jr.b_2.x(impl.M(), keyHash)) {
+                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
                     }
                     zc.v_2.C(impl, materialized, m3.k_2.d);
-                    p2.s_2 iconSize = androidx.compose.foundation.layout.c_2.j(modifier, 24);
+                    androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.c_2.j(modifier, 24);
                     androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.channeltalk, impl, 0), null, iconSize, null, null,
                             0.0F, null, impl, 432, 120);
                     Widgets.horizontalSpace(3, impl, 6);
-                    Widgets.text(null, "HELP", 15, 0L, null, a4.d0_2.h, null, 0, 0, 0, null, impl, 197040, 0, 2009);
+                    Widgets.text(null, "HELP", 15, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0, 0, 0, null, impl, 197040, 0, 2009);
                     // Ends the row started above. This branch has exactly one node.
-                    impl.r(true);
+                    impl.endNode();
                     return;
                 }
             case 5:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     // Branches 5 and 6 differ only in the callback argument (18 or 20) and the
                     // icon content passed in. Both use size 26.
-                    p2.s_2 size = androidx.compose.foundation.layout.c_2.j(modifier, 26);
-                    d2.s_2 impl = (d2.s_2) composer;
-                    impl.Y(116486824);
-                    Object remembered = impl.M();
-                    gz.a_2 onClick = (gz.a_2) (remembered == empty ? ea.k_2.d(state, 18, impl) : remembered);
-                    impl.r(false);
+                    androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.c_2.j(modifier, 26);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(116486824);
+                    Object remembered = impl.rememberedValue();
+                    Function0 onClick = (Function0) (remembered == empty ? ea.k_2.d(state, 18, impl) : remembered);
+                    impl.endReplaceGroup();
                     ad.p_2.a(onClick, size, false, null, null, iconbutton.IconContent.icon, impl, 196662, 28);
                     return;
                 }
             case 6:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    p2.s_2 size = androidx.compose.foundation.layout.c_2.j(modifier, 26);
-                    d2.s_2 impl = (d2.s_2) composer;
-                    impl.Y(1377240483);
-                    Object remembered = impl.M();
-                    gz.a_2 onClick = (gz.a_2) (remembered == empty ? ea.k_2.d(state, 20, impl) : remembered);
-                    impl.r(false);
+                    androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.c_2.j(modifier, 26);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(1377240483);
+                    Object remembered = impl.rememberedValue();
+                    Function0 onClick = (Function0) (remembered == empty ? ea.k_2.d(state, 20, impl) : remembered);
+                    impl.endReplaceGroup();
                     ad.p_2.a(onClick, size, false, null, null, actionbutton.IconContent.icon, impl, 196662, 28);
                     return;
                 }
             case 7:
                 if ((changed & 3) == 2) {
-                    d2.s_2 impl = (d2.s_2) composer;
-                    if (impl.C()) {
-                        impl.R();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -430,42 +434,42 @@ public final class ContentLambda implements gz.e_2 {
                 return;
             case 8:
                 if ((changed & 3) == 2) {
-                    d2.s_2 impl = (d2.s_2) composer;
-                    if (impl.C()) {
-                        impl.R();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The clear icon appears only for non-empty input, and empty text emits nothing.
                 // The value must be a CharSequence, or the cast throws ClassCastException.
                 if (((CharSequence) state.getValue()).length() > 0) {
-                    d2.s_2 impl = (d2.s_2) composer;
-                    impl.Y(-1812812507);
-                    Object remembered = impl.M();
-                    gz.a_2 onClick = (gz.a_2) (remembered == empty ? v4.d_2.k(state, 8, impl) : remembered);
-                    impl.r(false);
-                    p2.s_2 clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-1812812507);
+                    Object remembered = impl.rememberedValue();
+                    Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 8, impl) : remembered);
+                    impl.endReplaceGroup();
+                    androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
                     androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.cancel, impl, 0),
                             "Button to reset NickName input value", clickable, null, null, 0.0F, null, impl, 48, 120);
                 }
                 return;
             case 9:
                 if ((changed & 3) == 2) {
-                    d2.s_2 impl = (d2.s_2) composer;
-                    if (impl.C()) {
-                        impl.R();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Same rule as branch 8, but the value must be a String here. Empty text emits
                 // nothing.
                 if (((String) state.getValue()).length() > 0) {
-                    d2.s_2 impl = (d2.s_2) composer;
-                    impl.Y(-6800093);
-                    Object remembered = impl.M();
-                    gz.a_2 onClick = (gz.a_2) (remembered == empty ? v4.d_2.k(state, 9, impl) : remembered);
-                    impl.r(false);
-                    p2.s_2 clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-6800093);
+                    Object remembered = impl.rememberedValue();
+                    Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 9, impl) : remembered);
+                    impl.endReplaceGroup();
+                    androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
                     androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.ic_input_cancel, impl, 0),
                             "Button to reset Link input value", clickable, null, null, 0.0F, null, impl, 48, 120);
                 }
@@ -473,74 +477,74 @@ public final class ContentLambda implements gz.e_2 {
             default:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     // This branch builds two nested nodes: a full-width box and, inside it, a
                     // clickable row. Both close with the two r(true) calls at the end.
-                    p2.s_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    k3.p0_2 box = j1.s_2.e(p2.b_2.e, false);
-                    d2.s_2 impl = (d2.s_2) composer;
-                    int keyHash = impl.P;
-                    x1 locals = impl.o();
-                    p2.s_2 materialized = p2.a_2.d(composer, fillWidth);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    androidx.compose.ui.layout.MeasurePolicy box = j1.s_2.e(p2.b_2.e, false);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, fillWidth);
                     m3.l_2.T0.getClass();
                     m3.j_2 factory = m3.k_2.b;
                     // Checked once and reused for the inner row below.
-                    boolean hasApplier = impl.a instanceof d2.f_2;
+                    boolean hasApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!hasApplier) {
                         zc.v_2.t();
                         throw null;
                     }
-                    impl.c0();
-                    if (impl.O) {
-                        impl.n(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.l0();
+                        impl.useNode();
                     }
                     m3.i_2 setMeasurePolicy = m3.k_2.g;
                     zc.v_2.C(composer, box, setMeasurePolicy);
                     m3.i_2 setLocals = m3.k_2.f;
                     zc.v_2.C(composer, locals, setLocals);
                     m3.i_2 setKeyHash = m3.k_2.j;
-                    if (impl.O || !jr.b_2.x(impl.M(), keyHash)) {
+                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
                         a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
                     }
                     m3.i_2 setModifier = m3.k_2.d;
                     zc.v_2.C(composer, materialized, setModifier);
-                    p2.s_2 wrapped = androidx.compose.foundation.layout.c_2.s(modifier);
-                    impl.Y(1368829761);
-                    Object remembered = impl.M();
-                    gz.a_2 onClick = (gz.a_2) (remembered == empty ? v4.d_2.k(state, 23, impl) : remembered);
-                    impl.r(false);
+                    androidx.compose.ui.Modifier wrapped = androidx.compose.foundation.layout.c_2.s(modifier);
+                    impl.startReplaceGroup(1368829761);
+                    Object remembered = impl.rememberedValue();
+                    Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 23, impl) : remembered);
+                    impl.endReplaceGroup();
                     // The click modifier goes on the row, not on the box. So the info icon, the
                     // text and the chevron share one click target, while the rest of the box width
                     // does not respond.
-                    p2.s_2 clickable = Widgets.clickable(wrapped, false, 0L, onClick, composer, 63);
-                    w1_2 row = u1_2.a(j1.n_2.a, verticalAlignment, composer, 48);
-                    int rowKeyHash = impl.P;
-                    x1 rowLocals = impl.o();
-                    p2.s_2 rowMaterialized = p2.a_2.d(composer, clickable);
+                    androidx.compose.ui.Modifier clickable = Widgets.clickable(wrapped, false, 0L, onClick, composer, 63);
+                    MeasurePolicy row = u1_2.a(j1.n_2.a, verticalAlignment, composer, 48);
+                    int rowKeyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, clickable);
                     if (!hasApplier) {
                         zc.v_2.t();
                         throw null;
                     }
-                    impl.c0();
-                    if (impl.O) {
-                        impl.n(factory);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(factory);
                     } else {
-                        impl.l0();
+                        impl.useNode();
                     }
                     zc.v_2.C(composer, row, setMeasurePolicy);
                     zc.v_2.C(composer, rowLocals, setLocals);
-                    if (impl.O || !jr.b_2.x(impl.M(), rowKeyHash)) {
+                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), rowKeyHash)) {
                         a6.i_2.v(rowKeyHash, impl, rowKeyHash, setKeyHash);
                     }
                     zc.v_2.C(composer, rowMaterialized, setModifier);
-                    p2.s_2 infoSize = androidx.compose.foundation.layout.c_2.j(modifier, 20);
+                    androidx.compose.ui.Modifier infoSize = androidx.compose.foundation.layout.c_2.j(modifier, 20);
                     androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.info_fill, composer, 0), null, infoSize, null,
                             null, 0.0F, null, composer, 432, 120);
                     // 5 sits on both sides of the text, between the info icon and the text and
@@ -550,13 +554,13 @@ public final class ContentLambda implements gz.e_2 {
                     Texts.text(null, qc.a_2.o(R.string.MONEY_x_TRANSFER_x_x_x_MORE_x_VIRTUAL_x_ACCOUNT, composer),
                             ad.j0_2.a(composer).i, AppColors.bodyText, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033);
                     Widgets.horizontalSpace(gap, composer, 6);
-                    p2.s_2 chevronSize = androidx.compose.foundation.layout.c_2.j(modifier, 14);
+                    androidx.compose.ui.Modifier chevronSize = androidx.compose.foundation.layout.c_2.j(modifier, 14);
                     androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.chevron, composer, 0), null, chevronSize, null,
                             null, 0.0F, zc.x_2.h0(AppColors.accent), composer, 432, 56);
                     // The first r(true) ends the row and the second ends the box. Dropping either
                     // leaves a node open.
-                    impl.r(true);
-                    impl.r(true);
+                    impl.endNode();
+                    impl.endNode();
                     return;
                 }
         }

@@ -4,9 +4,9 @@ import app.screen.BaseScreenActivity;
 
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class FinishActivityAction implements Function0 {
     public final int mode;

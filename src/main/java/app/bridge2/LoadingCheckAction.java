@@ -6,9 +6,9 @@ import com.torlarex.obtedor.common.web.AppWebPaymentActivity;
 
 import app.nav.ComposeHelpersKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import binding.ActivityBinding;
 

@@ -11,9 +11,9 @@ import app.state.NoneResult;
 
 import prefs.ConfigStore;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowKt;
 
 import whitelist.WhiteListApi;

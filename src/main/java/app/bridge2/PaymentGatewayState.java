@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ToStringHelper;
 

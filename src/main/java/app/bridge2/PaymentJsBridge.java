@@ -8,18 +8,18 @@ import app.tasks.GetStartedScreen;
 
 import dialog.ErrorDialogFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import popup.DialogTags;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import trace.LogHolder;
+import logging.LogHolder;
 
 /**
  * JavaScript bridge that passes the page's payment result to onResult.

@@ -8,9 +8,9 @@ import com.torlarex.obtedor.common.web.AppWebPaymentActivity;
 
 import app.nav.ComposeHelpersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class PaymentUrlHandler implements Function1 {
     public final int mode;

@@ -14,18 +14,18 @@ import app.tasks.GetStartedScreen;
 
 import app.pass.TalnoRelComposables;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import trace.LogHolder;
+import logging.LogHolder;
 
 /**
  * Keeps web URLs inside the WebView and sends other schemes to the app registered for topUpType.

@@ -6,19 +6,19 @@ import android.net.Uri;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity;
 
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.nav.ComposeHelpersKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ShareOrOpenAction implements Function0 {
     public final int mode;
     public final ObteDorCustomWebViewActivity activity;
-    public final StateHolder state;
+    public final State state;
 
     public ShareOrOpenAction(ObteDorCustomWebViewActivity obteDorCustomWebViewActivity, MutableState mutableState, int i) {
         this.mode = i;
@@ -31,7 +31,7 @@ public final class ShareOrOpenAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
         ObteDorCustomWebViewActivity obteDorCustomWebViewActivity = this.activity;
-        StateHolder stateHolder = this.state;
+        State stateHolder = this.state;
         switch (i) {
             case 0:
                 String str = (String) stateHolder.getValue();

@@ -2,11 +2,11 @@ package app.bridge2;
 
 import com.torlarex.obtedor.feature.findemail.FindEmailActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import share.ShareData;
 

@@ -3,7 +3,7 @@ package app.bridge2;
 import app.logging.AppLogger;
 import app.text.search.StringUtils;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdateAction implements Function0 {
     public final int mode;
-    public final m1_2 urlState;
-    public final m1_2 webViewLoadingState;
+    public final MutableState urlState;
+    public final MutableState webViewLoadingState;
 
-    public StateUpdateAction(m1_2 urlState, m1_2 webViewLoadingState, int mode) {
+    public StateUpdateAction(MutableState urlState, MutableState webViewLoadingState, int mode) {
         this.mode = mode;
         this.urlState = urlState;
         this.webViewLoadingState = webViewLoadingState;
@@ -27,8 +27,8 @@ public final class StateUpdateAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
-        m1_2 webViewLoadingState = this.webViewLoadingState;
-        m1_2 urlState = this.urlState;
+        MutableState webViewLoadingState = this.webViewLoadingState;
+        MutableState urlState = this.urlState;
         // mode selects which of the shared action bodies this instance runs
         switch (mode) {
             case 0:

@@ -13,16 +13,16 @@ import app.pass.PassScreens;
 import focus.FocusState;
 import focus.FocusStateImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import image.ImageData;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.BundlePair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import logging.AppLogger;
 
@@ -30,7 +30,7 @@ import material.SheetValue;
 
 import org.json.JSONObject;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import share.ShareData;
 
@@ -38,7 +38,7 @@ import sheet.SheetFragment;
 
 import state.LoadingState;
 
-import app.text.search.Regex;
+import kotlin.text.Regex;
 
 import units.Dp;
 
@@ -69,7 +69,7 @@ public final class StateUpdateCallback implements Function1 {
                 WebViewManager.dispatchEvent(new ShowTwoFactorAuth());
                 // The state must hold a BundlePair; a null second is quoted as "null", and "cb"
                 // with token "t" gives window["cb"]({ authToken: "t"});.
-                Object second = ((BundlePair) mutableState.getValue()).second;
+                Object second = ((Pair) mutableState.getValue()).second;
                 // Both values are quoted as JS string literals so they cannot break out of the script.
                 WebViewManager.evaluateScript("window[" + JSONObject.quote(String.valueOf(second)) + "]({ authToken: " + JSONObject.quote(str) + "});");
                 return unit;
@@ -113,7 +113,7 @@ public final class StateUpdateCallback implements Function1 {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
                 // Keeps only the low 32 bits of the packed size; 0x00000064000000C8 stores 200.
-                mutableState.setValue(Integer.valueOf((int) (layoutCoordinates.getSize() & 4294967295L)));
+                mutableState.setValue(Integer.valueOf((int) (androidx.compose.ui.layout.a_2.size(layoutCoordinates) & 4294967295L)));
                 return unit;
             case 10:
                 String str6 = (String) obj;

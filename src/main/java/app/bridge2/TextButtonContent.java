@@ -2,16 +2,16 @@ package app.bridge2;
 
 import layout.SlotTable;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.nav.ComposeHelpersKt;
 
 import app.tmoney.ui.TmoneyButtons;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class TextButtonContent implements Function3 {
     public static final TextButtonContent INSTANCE = new TextButtonContent();

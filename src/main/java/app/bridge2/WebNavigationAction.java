@@ -2,19 +2,19 @@ package app.bridge2;
 
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity;
 
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.State;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import logging.AppLogger;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class WebNavigationAction implements Function0 {
     public final int mode;
-    public final StateHolder state;
+    public final State state;
 
-    public WebNavigationAction(StateHolder stateHolder, int i) {
+    public WebNavigationAction(State stateHolder, int i) {
         this.mode = i;
         this.state = stateHolder;
     }
@@ -23,7 +23,7 @@ public final class WebNavigationAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        StateHolder stateHolder = this.state;
+        State stateHolder = this.state;
         switch (i) {
             case 0:
                 int i3 = ObteDorCustomWebViewActivity.DEFAULT_FLAGS;

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with no suspension points. Each run finishes on its first resume and yields Unit.
@@ -35,7 +36,7 @@ public final class WebViewActivityCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WebViewActivityCoroutine coroutine = (WebViewActivityCoroutine) create((rz.a0_2) obj, (Continuation) obj2);
+        WebViewActivityCoroutine coroutine = (WebViewActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result can be dropped and Unit returned directly.
         coroutine.invokeSuspend(unit);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.nav.ComposeHelpersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class WebViewLayoutAction implements Function1 {
     public final int mode;

@@ -9,10 +9,10 @@ import android.webkit.WebView;
 
 import app.transfer2.ActionButtonsKt;
 
-import flow.FlowEmitter;
-import flow.FlowHolder;
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
 
 import dispatch.Dispatchers2;
@@ -27,7 +27,7 @@ import app.nav.ComposeHelpersKt;
 
 import logging.AppLogger;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class WebViewManager {
     public static SecurePreferenceAccessor securePrefs;
@@ -35,17 +35,17 @@ public final class WebViewManager {
     public static final AppLogger logger = AppLogger.getInstance();
     public static final CookieManager cookieManager = CookieManager.getInstance();
     public static final MutableStateFlow currentUrl = StateFlowKt.createStateFlow("");
-    public static final ReadOnlyStateFlow currentUrlFlow = new ReadOnlyStateFlow(currentUrl);
+    public static final StateFlow currentUrlFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(currentUrl);
     public static final MutableStateFlow progress = StateFlowKt.createStateFlow(0);
-    public static final ReadOnlyStateFlow progressFlow = new ReadOnlyStateFlow(progress);
+    public static final StateFlow progressFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(progress);
     public static final MutableStateFlow canGoBack = StateFlowKt.createStateFlow(Boolean.FALSE);
-    public static final ReadOnlyStateFlow canGoBackFlow = new ReadOnlyStateFlow(canGoBack);
+    public static final StateFlow canGoBackFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(canGoBack);
     public static final MutableStateFlow canGoForward = StateFlowKt.createStateFlow(Boolean.FALSE);
-    public static final ReadOnlyStateFlow canGoForwardFlow = new ReadOnlyStateFlow(canGoForward);
+    public static final StateFlow canGoForwardFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(canGoForward);
     public static final MutableStateFlow isLoading = StateFlowKt.createStateFlow(Boolean.TRUE);
     public static final MutableStateFlow isLoadingState = isLoading;
-    public static final FlowEmitter events = StateFlowKt.createSharedFlow(0, 0, null, 7);
-    public static final FlowHolder eventsFlow = new FlowHolder(events);
+    public static final MutableSharedFlow events = StateFlowKt.createSharedFlow(0, 0, null, 7);
+    public static final SharedFlow eventsFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
 
     public static void evaluateScript(String str) {
         ComposeHelpersKt.checkParameterNotNull(str, "script");

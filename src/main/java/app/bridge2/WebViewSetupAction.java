@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tasks.Launcher;
 

@@ -23,7 +23,7 @@ import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity;
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity;
 import com.torlarex.obtedor.firebase.fcm.AppEventFCMService;
 
-import app.compose.state.w3_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import app.virtualaccount.VirtualAccountUiState;
 
@@ -41,7 +41,7 @@ import app.transfer.TransferGuideDialog;
 
 import app.result.ResultViewModel;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import app.display.NamedItem;
 
@@ -54,13 +54,15 @@ import app.launch.VirtualAccountCompanion;
 import app.prefs.SecurePrefs;
 import app.source.WrappedSource;
 import app.usage.UsageType;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One class serves unrelated actions chosen by kind. The type of target depends on kind, and a
  * mismatch fails with ClassCastException only when invoked. Some kinds return a value instead of
  * unit.
  */
-public final class BriveVanActionHandler implements gz.a_2 {
+public final class BriveVanActionHandler implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -71,7 +73,7 @@ public final class BriveVanActionHandler implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object obj = this.target;
         String str = null;
@@ -99,16 +101,16 @@ public final class BriveVanActionHandler implements gz.a_2 {
                 BriveVanSeoulCouponListActivity briveVanSeoulCouponListActivity = (BriveVanSeoulCouponListActivity) obj;
                 int couponListId = BriveVanSeoulCouponListActivity.NO_ID;
                 CouponListViewModel vm2 = briveVanSeoulCouponListActivity.getViewModel();
-                n6.a_2 scope = a1_2.e(vm2);
-                xz.e_2 dispatcher = m0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = a1_2.e(vm2);
+                CoroutineDispatcher dispatcher = m0_2.a;
                 BalanceContent.launchCoroutine(scope, xz.d_2.a, null, new CouponListJob(vm2, null), 2);
                 return unit;
             case 3:
                 BriveVanSeoulSpotListActivity briveVanSeoulSpotListActivity = (BriveVanSeoulSpotListActivity) obj;
                 SpotListCompanion spotListCompanion = BriveVanSeoulSpotListActivity.NO_ID;
                 SpotListViewModel vm3 = briveVanSeoulSpotListActivity.getViewModel();
-                n6.a_2 scope2 = a1_2.e(vm3);
-                xz.e_2 dispatcher2 = m0_2.a;
+                kotlinx.coroutines.CoroutineScope scope2 = a1_2.e(vm3);
+                CoroutineDispatcher dispatcher2 = m0_2.a;
                 BalanceContent.launchCoroutine(scope2, xz.d_2.a, null, new SpotListJob(vm3, null), 2);
                 return unit;
             case 4:
@@ -136,7 +138,7 @@ public final class BriveVanActionHandler implements gz.a_2 {
                 VirtualAccountUiState uiState = (VirtualAccountUiState) obj;
                 VirtualAccountCompanion accountCompanion = VirtualAccountRequestActivity.COMPANION;
                 // This returns the remembered state rather than unit.
-                return f0.g_2.r(uiState, w3_2.a);
+                return f0.g_2.r(uiState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 HostFragment fragment = (HostFragment) obj;
                 FragmentActivity activity = fragment.g();
@@ -159,7 +161,7 @@ public final class BriveVanActionHandler implements gz.a_2 {
                 jr.b_2.P("securePrefs");
                 throw null;
             case 11:
-                return Float.valueOf(((Number) ((s_2) ((b2.q_2) obj)).a.d()).floatValue());
+                return Float.valueOf(((Number) ((s_2) ((androidx.compose.material3.pulltorefresh.PullToRefreshState) obj)).a.d()).floatValue());
             case 12:
                 return BalanceContent.asArrayList((Object[]) obj);
             case 13:

@@ -5,7 +5,7 @@ import app.pass.BannerUi;
 import androidx.lifecycle.ViewModel;
 
 import uz.t_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tourist.pass.api.DefaultBriveVanRepository;
 import tourist.pass.api.BriveVanRepository;
@@ -17,7 +17,7 @@ import app.flow.MappedFlow;
 public final class BriveVanCounterViewModel extends ViewModel {
 
     public final BriveVanRepository repository;
-    public final y1_2 counterState;
+    public final MutableStateFlow counterState;
 
     public final int initialCount;
     public final o_2 countFlow;

@@ -1,12 +1,13 @@
 package app.brivevan;
 
 import app.source.SuspendSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind builds a new BriveVanPagingFlow-backed source on each call, and nothing is cached.
  * kind 0 passes mode 0; any other kind passes mode 1.
  */
-public final class FlowFactory implements gz.a_2 {
+public final class FlowFactory implements Function0 {
     public final int kind;
     public final BriveVanCounterViewModel viewModel;
     public final int param;

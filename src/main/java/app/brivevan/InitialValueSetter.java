@@ -2,45 +2,49 @@ package app.brivevan;
 
 import app.transfer2.ActionButtonsKt;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
 
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that seeds the view model counter with value.
  */
-public final class InitialValueSetter extends zy.i_2 implements gz.e_2 {
+public final class InitialValueSetter extends SuspendLambda implements Function2 {
 
     public final BriveVanCounterViewModel viewModel;
     public final int value;
 
-    public InitialValueSetter(int value, BriveVanCounterViewModel briveVanCounterViewModel, xy.e_2 continuation) {
+    public InitialValueSetter(int value, BriveVanCounterViewModel briveVanCounterViewModel, Continuation continuation) {
         this.viewModel = briveVanCounterViewModel;
         this.value = value;
         super(2, continuation);
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InitialValueSetter(this.value, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The body has no suspension point, so invoke runs it to the end at once and returns unit.
-        InitialValueSetter initialValueSetter = (InitialValueSetter) create((a0_2) p1, (xy.e_2) p2);
-        h0_2 unit = h0_2.a;
+        InitialValueSetter initialValueSetter = (InitialValueSetter) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         initialValueSetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(obj);
-        y1_2 counter = this.viewModel.counterState;
+        MutableStateFlow counter = this.viewModel.counterState;
 
         // Only sets the value while the counter is still at its initial zero
         if (((Number) counter.getValue()).intValue() == 0) {
@@ -48,6 +52,6 @@ public final class InitialValueSetter extends zy.i_2 implements gz.e_2 {
             // 3. A seed of 0 leaves it open to a later seed.
             counter.m(Integer.valueOf(this.value));
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

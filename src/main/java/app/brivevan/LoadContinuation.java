@@ -1,17 +1,19 @@
 package app.brivevan;
 
 import app.flow.MappedCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for MappedCollector.a. Resuming calls a again with this same object, so it
  * continues from label.
  */
-public final class LoadContinuation extends zy.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappedCollector service;
 
-    public LoadContinuation(MappedCollector collector, xy.e_2 continuation) {
+    public LoadContinuation(MappedCollector collector, Continuation continuation) {
         super(continuation);
         this.service = collector;
     }

@@ -1,6 +1,6 @@
 package app.broadcast;
 
-import xy.k_2;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,7 +37,7 @@ public final class MessageDispatchHandler extends Handler {
      * the same branch in handleMessage.
      */
     public final int kind;
-    public MessageDispatchHandler(k_2 dispatcher) {
+    public MessageDispatchHandler(CoroutineContext dispatcher) {
         // Bound to the main looper, so the session update coroutine is always launched from the
         // main thread.
         super(Looper.getMainLooper());
@@ -75,7 +75,7 @@ public final class MessageDispatchHandler extends Handler {
                     if (extra == null) {
                         extra = "";
                     }
-                    BalanceContent.launchCoroutine(ActionButtonsKt.createCoroutineScope((k_2) target), null, null, new SessionUpdateCoroutine(extra, null), 3);
+                    BalanceContent.launchCoroutine(ActionButtonsKt.createCoroutineScope((CoroutineContext) target), null, null, new SessionUpdateCoroutine(extra, null), 3);
                 } else {
                     msg.toString();
                     super.handleMessage(msg);

@@ -2,11 +2,11 @@ package app.camera;
 
 import com.mapbox.maps.CameraChanged;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CameraStateCollector implements FlowCollector {
     public final CameraViewportViewModel viewportModel;

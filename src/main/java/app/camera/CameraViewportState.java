@@ -7,7 +7,7 @@ import app.map.camera.CameraFilter;
 
 import blocks.CameraBlock;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.nav.ComposeHelpersKt;
 

@@ -8,11 +8,11 @@ import com.mapbox.maps.MapView;
 
 import animation.CameraAnimationOptions;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.state.ComposeUtils;
-import app.compose.state.MutableState;
-import app.compose.state.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.state.StructuralEqualityPolicy;
 import app.data.task.Coords;
 import app.map.ComposeScreensKt;
@@ -20,9 +20,9 @@ import app.mapbox.callbacks.DispatchCallback;
 
 import channels.MutableEventFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import saver.Category;
 import saver.CompactHashMap;
@@ -67,7 +67,7 @@ public final class CameraViewportViewModel {
             ? null
             : initialCameraState;
 
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         this.cameraState = Coords.mutableStateOf(initialState, policy);
         this.cameraTarget = Coords.mutableStateOf(null, policy);
         this.cameraAnimation = Coords.mutableStateOf(null, policy);
@@ -97,7 +97,7 @@ public final class CameraViewportViewModel {
 
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(this, mapView, changed, 0);
+            endRestartGroup.updateScope(new ContentLambda(this, mapView, changed, 0));
         }
 
     }
@@ -113,7 +113,7 @@ public final class CameraViewportViewModel {
         );
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(this, mapView, changed, 1);
+            endRestartGroup.updateScope(new ContentLambda(this, mapView, changed, 1));
         }
 
     }
@@ -129,7 +129,7 @@ public final class CameraViewportViewModel {
         );
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(this, mapView, changed, 2);
+            endRestartGroup.updateScope(new ContentLambda(this, mapView, changed, 2));
         }
 
     }
@@ -146,7 +146,7 @@ public final class CameraViewportViewModel {
 
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(this, mapView, changed, 3);
+            endRestartGroup.updateScope(new ContentLambda(this, mapView, changed, 3));
         }
 
     }

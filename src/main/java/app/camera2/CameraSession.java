@@ -1,8 +1,8 @@
 package app.camera2;
 
 import android.hardware.Camera;
-import rz.CoroutineScope;
-import uz.FlowEmitter;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import uz.FlowFactory;
 import yb.ConfigManager;
 import app.nav.ComposeHelpersKt;
@@ -15,7 +15,7 @@ public final class CameraSession {
     public final CoroutineScope coroutineScope;
     public final ConfigManager configManager;
     public Camera androidCamera;
-    public final FlowEmitter frameChannel;
+    public final MutableSharedFlow frameChannel;
     public final PreviewFrameHandler previewCallback;
     public AutoFocusHandler autoFocusCallback;
     public boolean previewing;

@@ -1,6 +1,6 @@
 package app.cardentry;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.transfer2.ComposeTextItems;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.cardentry;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 public abstract class CardEntryLambdas {
@@ -10,6 +10,6 @@ public abstract class CardEntryLambdas {
         DirectInputContent directInput = DirectInputContent.instance;
         Object sentinel = ComposableLambdaUtils.sentinel;
         // One shared lambda around DirectInputContent, built once at class load with a fixed key.
-        cachedLambda = new ComposableLambda(-275604293, directInput, false);
+        cachedLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-275604293, false, directInput);
     }
 }

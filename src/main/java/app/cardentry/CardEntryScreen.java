@@ -3,12 +3,12 @@ package app.cardentry;
 import app.compose.graphics.ColorValue;
 import app.compose.remember.RememberUtils;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.MutableState;
-import app.compose.state.ProvidedValues;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.State;
 import app.compose.state.StructuralEqualityPolicy;
 import app.compose3.ComposableLambdaUtils;
 import app.data.task.Coords;
@@ -46,26 +46,26 @@ public final class CardEntryScreen implements Function2 {
             case 0:
                 // The body is skipped only when the flags report no change and the composer is
                 // skipping.
-                if ((changed & 0x3) != 0x2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x3) != 0x2 || !((ComposerImpl) composer).getSkipping()) {
                     TmoneyTermsDialogFragment host = this.host;
                     AccountManagementCompanion acc = TmoneyTermsDialogFragment.Companion;
-                    StateHolder vmState = ThemeHost.rememberStateHolder(host.getViewModel().countryFlow, composer);
+                    State vmState = ThemeHost.rememberStateHolder(host.getViewModel().countryFlow, composer);
                     // The sheet state is remembered so it survives recomposition.
                     BottomSheetState sheetState = BottomSheetDefaults.rememberBottomSheetState(true, null, composer, 0x6, 0x2);
 
                     // remembered coroutine scope, created on first composition
                     Object scopeHolder = ((ComposerImpl) composer).rememberedValue();
-                    EmptySlot empty = ComposerEmpty.INSTANCE;
+                    Object empty = ComposerEmpty.INSTANCE;
                     // The coroutine scope is created only when its slot is empty, so coroutines
                     // launched from the sheet outlive recompositions.
-                    CoroutineScope scope = ((ProvidedValues) (scopeHolder == empty
+                    CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
                             ? ToStringHelper.rememberScopeHolder(ComposeUtils.createCompositionScope((ComposerImpl) composer), (ComposerImpl) composer)
-                            : scopeHolder)).scope;
+                            : scopeHolder)).getCoroutineScope();
 
                     ((ComposerImpl) composer).startReplaceableGroup(1379333079);
                     // The sheet-open flag starts false and is kept across recompositions.
                     Object rem = ((ComposerImpl) composer).rememberedValue();
-                    StructuralEqualityPolicy policyEq = StructuralEqualityPolicy.INSTANCE;
+                    androidx.compose.runtime.SnapshotMutationPolicy policyEq = StructuralEqualityPolicy.INSTANCE;
                     if (rem == empty) {
                         rem = Coords.mutableStateOf(Boolean.FALSE, policyEq);
                         ((ComposerImpl) composer).updateRememberedValue((Object) rem);
@@ -79,7 +79,7 @@ public final class CardEntryScreen implements Function2 {
                         ((ComposerImpl) composer).updateRememberedValue((Object) rem);
                     }
                     MutableState errorState = (MutableState) rem;
-                    ((ComposerImpl) composer).endGroup(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
 
                     // The effect is keyed on the current state value, so the observer restarts
                     // whenever that value changes.
@@ -95,7 +95,7 @@ public final class CardEntryScreen implements Function2 {
                         existingObserver = newObserver;
                     }
                     Function2 effectBlock = (Function2) existingObserver;
-                    ((ComposerImpl) composer).endGroup(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
                     ComposeUtils.LaunchedEffect(stateKey, effectBlock, (ComposerImpl) composer);
 
                     ((ComposerImpl) composer).startReplaceableGroup(1379368298);
@@ -104,7 +104,7 @@ public final class CardEntryScreen implements Function2 {
                         // The null check is repeated on a fresh read, and the group is closed
                         // before returning so groups stay balanced.
                         if (errEvent == null) {
-                            ((ComposerImpl) composer).endGroup(false);
+                            ((ComposerImpl) composer).endReplaceGroup();
                             return;
                         }
 
@@ -118,7 +118,7 @@ public final class CardEntryScreen implements Function2 {
                             ((ComposerImpl) composer).updateRememberedValue(toEatDismiss);
                         }
                         Function0 onDismiss = (Function0) toEatDismiss;
-                        ((ComposerImpl) composer).endGroup(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
 
                         ((ComposerImpl) composer).startReplaceableGroup(1379379441);
                         boolean retryChanged = ((ComposerImpl) composer).changedInstance(host);
@@ -130,11 +130,11 @@ public final class CardEntryScreen implements Function2 {
                             ((ComposerImpl) composer).updateRememberedValue(retry);
                         }
                         Function0 onRetry = (Function0) retry;
-                        ((ComposerImpl) composer).endGroup(false);
+                        ((ComposerImpl) composer).endReplaceGroup();
 
                         ButtonRow.showError(errEvent, onDismiss, onRetry, (ComposerImpl) composer, 0);
                     }
-                    ((ComposerImpl) composer).endGroup(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
 
                     ((ComposerImpl) composer).startReplaceableGroup(1379387397);
                     boolean closeChanged = ((ComposerImpl) composer).changedInstance(host);
@@ -144,7 +144,7 @@ public final class CardEntryScreen implements Function2 {
                         ((ComposerImpl) composer).updateRememberedValue(toEatClose);
                     }
                     Function0 onClosed = (Function0) toEatClose;
-                    ((ComposerImpl) composer).endGroup(false);
+                    ((ComposerImpl) composer).endReplaceGroup();
 
                     // The sheet content captures the scope, sheet state and open flag so it can
                     // drive the sheet.
@@ -157,7 +157,7 @@ public final class CardEntryScreen implements Function2 {
                 break;
 
             default:
-                if ((changed & 0x3) != 0x2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 0x3) != 0x2 || !((ComposerImpl) composer).getSkipping()) {
                     // The background hosts a kind-0 instance built with the same host.
                     BackgroundHost.showBackground(ComposableLambdaUtils.rememberComposableLambda(-1153926836, true, new CardEntryScreen(host, 0), composer), composer, 6);
                 } else {

@@ -9,7 +9,7 @@ internal class DelayedPhoneInputCoroutine(
         // The action receives true only when the input type is PHONE_NUMBER_INPUT.
         ad.da_2.p(
             500L,
-            RegisterCheckAction(viewModel, inputType == BundleValue.PHONE_NUMBER_INPUT)
+            RegisterCheckAction(viewModel, inputType == BundleValue.PHONE_NUMBER_INPUT)::invoke
         )
     }
 }

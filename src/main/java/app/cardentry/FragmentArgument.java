@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.nav.ComposeHelpersKt;
 import app.state3.ExtraValue;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public final class FragmentArgument implements Function0 {
      * results.
      */
     public final int mode;
-    public final androidx.fragment.app.a0_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     /**
      * Picks the typed Intent getter. It must be Bundle, CharSequence, Parcelable or Serializable
      * (or a subtype), or one of the eight primitive array types.
@@ -25,7 +25,7 @@ public final class FragmentArgument implements Function0 {
     public final Class valueType;
     public final String key;
 
-    public FragmentArgument(androidx.fragment.app.a0_2 fragment, Class valueType, String key, int mode) {
+    public FragmentArgument(androidx.fragment.app.Fragment fragment, Class valueType, String key, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.valueType = valueType;
@@ -43,7 +43,7 @@ public final class FragmentArgument implements Function0 {
         Class valueType = this.valueType;
         String key = this.key;
         Object extra = null;
-        androidx.fragment.app.a0_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 // Fails fast on a null fragment before fragment.f is touched.

@@ -1,8 +1,8 @@
 package app.cardentry;
 
 import app.format.ApduTextBuilder;
-import app.logging.LogHolder;
-import app.logging.Logger2;
+import logging.LogHolder;
+import logging.Logger2;
 import app.transfer2.ActionButtonsKt;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;

@@ -1,7 +1,7 @@
 package app.cardentry;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServeContinuation extends ContinuationImpl {
     public Object result;

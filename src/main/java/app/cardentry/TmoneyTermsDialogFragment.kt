@@ -46,7 +46,7 @@ import components.PhoneNumberField
 import components.ScanTypeSection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import theme.ButtonSize
 import kotlin.LazyThreadSafetyMode
 
@@ -142,7 +142,7 @@ class TmoneyTermsDialogFragment : BaseHiltFragment() {
                         stringResource(term.first),
                         13f,
                         AppColors.bodyText,
-                        textDecoration = g4.j_2.c
+                        textDecoration = g4.j_2.Underline
                     )
                 }
                 spacerHeight(12.dp)
@@ -232,7 +232,7 @@ class TmoneyTermsDialogFragment : BaseHiltFragment() {
                         AppColors.buttonBackground,
                         stringResource(R.string.common_button_next),
                         AppColors.buttonText,
-                        a4.d0_2.j,
+                        a4.d0_2.Bold,
                         enabled = true,
                         onActionFunction = {
                             scope.launch {
@@ -252,7 +252,7 @@ class TmoneyTermsDialogFragment : BaseHiltFragment() {
                         AppColors.buttonBackground,
                         stringResource(R.string.common_button_next),
                         AppColors.buttonText,
-                        a4.d0_2.j,
+                        a4.d0_2.Bold,
                         enabled = isAgreeChecked,
                         onActionFunction = { isAgreeSheet = true }
                     )

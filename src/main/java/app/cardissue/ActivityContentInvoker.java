@@ -5,19 +5,21 @@ import app.pass.PassScreens;
 import android.app.Activity;
 
 import app.transfer2.CardRegistrationScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for the card issue screens. kind 0 shows ActivityScreen and any other value
  * shows the voucher screen. This is the reverse of the mapping in CardReservationAnimation.
  */
-public final class ActivityContentInvoker implements gz.e_2 {
+public final class ActivityContentInvoker implements Function2 {
     public final Activity activity;
-    public final q6.s_2 navController;
+    public final androidx.navigation.NavController navController;
     public final CardIssueViewModel viewModel;
     public final int flags;
     public final int kind;
 
-    public ActivityContentInvoker(Activity activity, q6.s_2 navController, CardIssueViewModel viewModel, int flags, int kind) {
+    public ActivityContentInvoker(Activity activity, androidx.navigation.NavController navController, CardIssueViewModel viewModel, int flags, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.navController = navController;
@@ -27,21 +29,21 @@ public final class ActivityContentInvoker implements gz.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         CardIssueViewModel viewModel = this.viewModel;
-        q6.s_2 navController = this.navController;
+        androidx.navigation.NavController navController = this.navController;
         Activity activity = this.activity;
         int flags = this.flags;
         switch (this.kind) {
             case 0: {
-                d2.o_2 composer = (d2.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The low bit of the stored flags is always set before they are passed on.
                 PassScreens.ActivityScreen(activity, navController, viewModel, composer, d2.t_2.t(flags | 1));
                 return unit;
             }
             default: {
-                d2.o_2 composer = (d2.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CardRegistrationScreens.showVoucherScreen(activity, navController, viewModel, composer, d2.t_2.t(flags | 1));
                 return unit;

@@ -4,17 +4,17 @@ import app.transfer2.ActionButtonsKt;
 
 import app.analytics.ScreenTracker;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * A coroutine body that logs the "card_booking" screen name once and then completes without ever

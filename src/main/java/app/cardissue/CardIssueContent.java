@@ -3,7 +3,7 @@ package app.cardissue;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.*;
 
 import api.model.TalnoRelMembershipFeeResponse;
 import api.model.TalnoRelProduct;
@@ -13,26 +13,26 @@ import api.model.ProductResponse;
 import app.actions.ValueProvider;
 import app.compose.Alignment;
 import app.compose.Layout2;
-import app.compose.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ModifierCompanion;
 import app.compose.graphics.ImageVector;
 import app.compose.helpers.ComposerHelpers;
-import app.compose.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeSetter;
 import app.compose.node.ComposeNodeSetters;
 import app.compose.res.StringResources;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerCompanion;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.compose.util.ToStringHelper;
 import app.compose2.Arrangement2;
 import app.compose2.BoxAlignment;
 import app.compose2.BoxFactory;
-import app.compose2.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.home.state.ReservationState;
 import app.locale.AppLanguage;
 import app.map.render.BoxAlignmentHolder;
@@ -54,7 +54,7 @@ import app.transfer2.CardRegistrationScreens;
 import app.transfer2.ComposeUtils;
 import app.transfer2.EmptySlot;
 import app.transfer2.LocaleUtils;
-import app.ui.layout.PaddingValues;
+import androidx.compose.foundation.ScrollState;
 import app.ui2.AppColors;
 
 import com.torlarex.obtedor.R;
@@ -80,13 +80,13 @@ public final class CardIssueContent implements Function2 {
     public final MutableState snackbarHostState;
     public final TalnoRelProductResponse esimPlans;
     public final CurrencyFormatter onSelect;
-    public final PaddingValues state;
+    public final ScrollState state;
     public final TalnoRelMembershipFeeResponse priceSummary;
     public final ComponentState kioskAction;
     public final ReservationState talnoRelAction;
     public final RemoteConfigData account;
 
-    public CardIssueContent(PaddingValues paddingValues, Context context, RemoteConfigData remoteConfigData, CurrencyFormatter currencyFormatter, TalnoRelProductResponse talnoRelProductResponse, TalnoRelMembershipFeeResponse talnoRelMembershipFeeResponse, ReservationState reservationState, List list, ComponentState componentState, MutableState mutableState) {
+    public CardIssueContent(ScrollState paddingValues, Context context, RemoteConfigData remoteConfigData, CurrencyFormatter currencyFormatter, TalnoRelProductResponse talnoRelProductResponse, TalnoRelMembershipFeeResponse talnoRelMembershipFeeResponse, ReservationState reservationState, List list, ComponentState componentState, MutableState mutableState) {
         this.state = paddingValues;
         this.context = context;
         this.account = remoteConfigData;
@@ -108,18 +108,18 @@ public final class CardIssueContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.instance;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             CurrencyFormatter currencyFormatter = this.onSelect;
             MeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(Alignment.boxContentAlignment, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int i = composerImpl.compoundKeyHash;
-            CompositionContext compositionContextO = composerImpl.currentCompositionLocalMap();
+            int i = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContextO = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD = Layout2.materializeModifier(composer, fillElement);
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
             // Nodes can only be created against the expected applier type; otherwise composition
             // fails before any node is started. The same check guards the inner column.
-            boolean hasApplier = composerImpl.applier instanceof Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ComposerHelpers.invalidApplier();
                 throw null;
@@ -127,7 +127,7 @@ public final class CardIssueContent implements Function2 {
             // Outer box node: created on first insertion, reused on recomposition. Its measure
             // policy, locals, key hash and modifier are then updated in this order.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -137,29 +137,29 @@ public final class CardIssueContent implements Function2 {
             ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged recomposition leaves it alone.
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), i)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), i)) {
                 ToStringHelper.updateCompositeKeyHash(i, composerImpl, i, composeNodeSetter);
             }
             ComposerHelpers.updateNode(composer, modifierD, ComposeNodeSetters.setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Modifier modifierX = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.s(fillElement, this.state, false, 14), 20, 0.0f, 2);
-            ColumnMeasurePolicy measurePolicy2 = BoxFactory.columnMeasurePolicy(Arrangement2.top, Alignment.columnAlignment, composer, 0);
-            int i2 = composerImpl.compoundKeyHash;
-            CompositionContext compositionContextO2 = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy2 = BoxFactory.columnMeasurePolicy(Arrangement2.top, Alignment.columnAlignment, composer, 0);
+            int i2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContextO2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD2 = Layout2.materializeModifier(composer, modifierX);
             if (!hasApplier) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerHelpers.updateNode(composer, measurePolicy2, ComposeNodeSetters.setMeasurePolicy);
             ComposerHelpers.updateNode(composer, compositionContextO2, ComposeNodeSetters.setCompositionContext);
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), i2)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), i2)) {
                 ToStringHelper.updateCompositeKeyHash(i2, composerImpl, i2, composeNodeSetter);
             }
             ComposerHelpers.updateNode(composer, modifierD2, ComposeNodeSetters.setModifier);
@@ -172,11 +172,11 @@ public final class CardIssueContent implements Function2 {
             Context context = this.context;
             boolean contextChanged = composerImpl.changedInstance(context);
             Object guideRemembered = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The guide action is reused from the slot unless the context instance changed or the
             // slot is still empty.
             Function0 guideAction = (Function0) (!contextChanged && guideRemembered != empty ? guideRemembered : com.mapbox.common.f_2.l(2, context, composerImpl));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposeUtils.locationSearchRow(R.string.card_issue___card_issue_guide, AppColors.guideText, AppColors.guideBackground, 0L, false, guideAction, composer, 0, 24);
             composerImpl.startReplaceGroup(-1029732969);
             RemoteConfigData remoteConfigData = this.account;
@@ -197,11 +197,11 @@ public final class CardIssueContent implements Function2 {
                         composerImpl.updateRememberedValue(bannerRemembered);
                     }
                     Function2 actionCallback = (Function2) bannerRemembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     BankTransferScreens.purchaseOptionBanner(cardPurchaseOptionBanner2.content, currencyFormatter, actionCallback, composer, 64);
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-1029697928);
             TalnoRelProductResponse esimPlans = this.esimPlans;
             MutableState snackbarHostState = this.snackbarHostState;
@@ -293,11 +293,11 @@ public final class CardIssueContent implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 packageAction = (Function0) rememberedValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     BriveVanScreensKt.purchaseOptionCard(title, subtitle, originalDiscountTotal, totalAmount, R.drawable.img_airportpack, currencyFormatter, packageAction, composer, 262144, 0);
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // obj2 was only needed for the skip check, so it is reused as the search result. Only
             // the first product with code "CU" is used and later duplicates are ignored; with
             // none, the card is skipped.
@@ -325,10 +325,10 @@ public final class CardIssueContent implements Function2 {
                 boolean dependency2 = composerImpl.changedInstance(context);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 Function0 cardUnionAction = (Function0) (dependency2 || rememberedValue2 == empty ? com.mapbox.common.f_2.l(3, context, composerImpl) : rememberedValue2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 BriveVanScreensKt.purchaseOptionCard(cardUnionTitle, cardUnionSubtitle, cardUnionPrice, cardUnionDiscount, R.drawable.img_cupickup, currencyFormatter, cardUnionAction, composer, 262144, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // A second pass over the same plans looks for the first "OBTEDOR" product, independent
             // of the "CU" result.
             Iterator it3 = iterable.iterator();
@@ -354,10 +354,10 @@ public final class CardIssueContent implements Function2 {
                 boolean dependency3 = composerImpl.changedInstance(context);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 Function0 obteDorAction = (Function0) (dependency3 || rememberedValue3 == empty ? com.mapbox.common.f_2.l(4, context, composerImpl) : rememberedValue3);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 BriveVanScreensKt.purchaseOptionCard(obteDorTitle, obteDorSubtitle, obteDorPrice, obteDorDiscount, R.drawable.img_obtedor_kiosk, currencyFormatter, obteDorAction, composer, 262144, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             BannerUi.spacerHeight(10, composer, 6);
             String machineIssuanceTitle = StringResources.stringResource(R.string.card_issue__button___machine_issuance_title, composer);
             String machineIssuanceSubtitle = StringResources.stringResource(R.string.card_issue__button___machine_issuance_subtitle, composer);
@@ -378,7 +378,7 @@ public final class CardIssueContent implements Function2 {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function0 kioskOpenAction = (Function0) rememberedValue4;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             BriveVanScreensKt.purchaseOptionCard(machineIssuanceTitle, machineIssuanceSubtitle, machineIssuancePrice, machineIssuanceDiscount, R.drawable.img_kiosk, currencyFormatter, kioskOpenAction, composer, 262144, 0);
             Resources resources = context.getResources();
             String localeCode = LocaleUtils.languageCode(resources);
@@ -398,9 +398,9 @@ public final class CardIssueContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 Function0 domesticShippingAction = (Function0) rememberedValue5;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 CardOptionComponents.titledLinkRow(R.drawable.logo_amazon, 0, composer, domesticShippingTitle, domesticShippingAction);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (ComposeHelpersKt.areEqual(localeCode, "cn")) {
                 composerImpl.startReplaceGroup(-1850290739);
                 BannerUi.spacerHeight(10, composer, 6);
@@ -413,9 +413,9 @@ public final class CardIssueContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 Function0 domesticShippingAction2 = (Function0) rememberedValue6;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 CardOptionComponents.titledLinkRow(R.drawable.logo_fliggy, 0, composer, domesticShippingTitle2, domesticShippingAction2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (ComposeHelpersKt.areEqual(localeCode, "th")) {
                 composerImpl.startReplaceGroup(-1849571539);
                 BannerUi.spacerHeight(10, composer, 6);
@@ -428,14 +428,14 @@ public final class CardIssueContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 Function0 domesticShippingAction3 = (Function0) rememberedValue7;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 CardOptionComponents.titledLinkRow(R.drawable.logo_shopee, 0, composer, domesticShippingTitle3, domesticShippingAction3);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Other languages still open and close an empty group, so every branch emits
                 // exactly one group at this position.
                 composerImpl.startReplaceGroup(-1848905535);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             BannerUi.spacerHeight(40, composer, 6);
             // The toast is composed only while the snackbar state reads true.
@@ -448,13 +448,13 @@ public final class CardIssueContent implements Function2 {
                 // The dismiss action has no keys, so it is created once for this slot and kept for
                 // as long as the slot lives.
                 Function0 dismissAction = (Function0) (rememberedValue8 == empty ? ToStringHelper.rememberHideAction(snackbarHostState, 24, composerImpl) : rememberedValue8);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 BriveVanScreensKt.toast(snackbarModifier, message, warnIcon, null, null, dismissAction, null, null, composer, 196608, 216);
             }
             // These closing calls must balance the groups and nodes opened above: end(false)
             // closes a group, end(true) a node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
 
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import androidx.lifecycle.a1_2;
 import auth.session.AuthRepository;
 import auth.session.UserRepository;
 import app.data.ProductRepository;
-import app.flow.MutableStateFlow;
-import app.flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.StateFlowKt;
 import app.home.state.NoneReservation;
 import app.pass.BalanceContent;
@@ -35,22 +35,22 @@ public final class CardIssueViewModel extends ViewModel {
     public final MutableStateFlow loadState = StateFlowKt.create(LoadingResult.INSTANCE);
 
     public final MutableStateFlow mutableConfigData = StateFlowKt.create(null);
-    public final ReadOnlyStateFlow configData;
+    public final StateFlow configData;
 
     public final MutableStateFlow mutablePackageProducts = StateFlowKt.create(null);
-    public final ReadOnlyStateFlow packageProducts;
+    public final StateFlow packageProducts;
 
     public final MutableStateFlow mutableProducts;
-    public final ReadOnlyStateFlow products;
+    public final StateFlow products;
 
     public final MutableStateFlow mutableOptions;
-    public final ReadOnlyStateFlow options;
+    public final StateFlow options;
 
     public final MutableStateFlow mutableMembershipFee;
-    public final ReadOnlyStateFlow membershipFee;
+    public final StateFlow membershipFee;
 
     public final MutableStateFlow mutableReservation;
-    public final ReadOnlyStateFlow reservation;
+    public final StateFlow reservation;
 
     public CardIssueViewModel(ProductRepository repository, RemoteConfigRepository remoteConfig, ReservationErrorMapper eventBus, SecurePreferenceAccessor secureSharedPref, AuthRepository config) {
         this.repository = repository;
@@ -61,21 +61,21 @@ public final class CardIssueViewModel extends ViewModel {
 
         // All flows must exist before loadInitialData runs, since the coroutines it starts may
         // write to them.
-        this.configData = new ReadOnlyStateFlow(this.mutableConfigData);
-        this.packageProducts = new ReadOnlyStateFlow(this.mutablePackageProducts);
+        this.configData = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableConfigData);
+        this.packageProducts = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutablePackageProducts);
 
         EmptyList emptyList = EmptyList.INSTANCE;
         this.mutableProducts = StateFlowKt.create(emptyList);
-        this.products = new ReadOnlyStateFlow(this.mutableProducts);
+        this.products = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableProducts);
 
         this.mutableOptions = StateFlowKt.create(emptyList);
-        this.options = new ReadOnlyStateFlow(this.mutableOptions);
+        this.options = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableOptions);
 
         this.mutableMembershipFee = StateFlowKt.create(null);
-        this.membershipFee = new ReadOnlyStateFlow(this.mutableMembershipFee);
+        this.membershipFee = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableMembershipFee);
 
         this.mutableReservation = StateFlowKt.create(NoneReservation.INSTANCE);
-        this.reservation = new ReadOnlyStateFlow(this.mutableReservation);
+        this.reservation = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableReservation);
 
         // Loading begins as soon as the view model is built.
         loadInitialData();

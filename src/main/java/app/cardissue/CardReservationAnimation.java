@@ -5,23 +5,25 @@ import app.pass.PassScreens;
 import app.transfer2.CardRegistrationScreens;
 
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Navigation destination content chosen by kind. 0 shows the voucher screen; any other value shows
  * ActivityScreen. Both take the view model from the activity on every call.
  */
-public final class CardReservationAnimation implements gz.g_2 {
+public final class CardReservationAnimation implements Function4 {
     public final CardReservationActivity activity;
-    public final q6.j0_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final int kind;
 
-    public CardReservationAnimation(CardReservationActivity cardReservationActivity, q6.j0_2 navController, int kind) {
+    public CardReservationAnimation(CardReservationActivity cardReservationActivity, androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.activity = cardReservationActivity;
         this.navController = navController;
     }
 
-    public final void content(c1.r_2 animatedContentScope, q6.o_2 it, d2.o_2 composer) {
+    public final void content(androidx.compose.animation.AnimatedContentScope animatedContentScope, androidx.navigation.NavBackStackEntry it, androidx.compose.runtime.Composer composer) {
         switch (this.kind) {
             case 0:
                 jr.b_2.C(animatedContentScope, "$this$animateComposable");
@@ -38,11 +40,11 @@ public final class CardReservationAnimation implements gz.g_2 {
 
     @Override
     public final Object e(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        c1.r_2 animatedContentScope = (c1.r_2) scopeArg;
-        q6.o_2 it = (q6.o_2) entryArg;
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
+        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         content(animatedContentScope, it, composer);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

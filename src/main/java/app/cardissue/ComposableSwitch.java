@@ -1,6 +1,6 @@
 package app.cardissue;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.RecomposeFlags;
 import app.pass.BankTransferScreens;
 import app.pass.BannerUi;

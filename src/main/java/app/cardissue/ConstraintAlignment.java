@@ -1,18 +1,21 @@
 package app.cardissue;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stateless constrainAs block. It links two anchors of the item to the matching anchors of the
  * reference, both with margin 0.
  */
-public final class ConstraintAlignment implements gz.c_2 {
+public final class ConstraintAlignment implements Function1 {
     public static final ConstraintAlignment INSTANCE = new ConstraintAlignment();
 
     @Override
     public final Object invoke(Object scopeArg) {
-        n4.e_2 constraintScope = (n4.e_2) scopeArg;
+        androidx.constraintlayout.compose.ConstrainScope constraintScope = (androidx.constraintlayout.compose.ConstrainScope) scopeArg;
         jr.b_2.C(constraintScope, "$this$constrainAs");
-        n4.w_2.a(constraintScope.e, constraintScope.c.e, 0.0f, 6);
-        n4.c0_2.a(constraintScope.d, constraintScope.c.d, 0.0f, 6);
-        return ty.h0_2.a;
+        n4.w_2.a(constraintScope.getTop(), constraintScope.getParent().getTop(), 0.0f, 6);
+        n4.c0_2.a(constraintScope.getStart(), constraintScope.getParent().getStart(), 0.0f, 6);
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,24 @@
 package app.cardissue;
 
 import app.pass.PassScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls CardTopUpField again with the stored values. kind is passed
  * through and not switched on here.
  */
-public final class ContentInvoker implements gz.e_2 {
+public final class ContentInvoker implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final gz.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
     public final int index;
     public final int kind;
 
-    public ContentInvoker(int kind, int flags, int index, String title, String subtitle, gz.a_2 onClick, boolean enabled) {
+    public ContentInvoker(int kind, int flags, int index, String title, String subtitle, Function0 onClick, boolean enabled) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -31,13 +34,13 @@ public final class ContentInvoker implements gz.e_2 {
         String title = this.title;
         String subtitle = this.subtitle;
         boolean enabled = this.enabled;
-        gz.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int index = this.index;
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The argument order differs from the constructor: kind, flags, index, composer, then the
         // strings, onClick and enabled.
         PassScreens.CardTopUpField(kind, d2.t_2.t(this.flags | 1), index, composer, title, subtitle, onClick, enabled);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,12 @@ package app.cardissue;
 
 import app.nav.ComposeHelpersKt;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
-import n4.ConstraintScope;
-import n4.HorizontalAnchorLinker;
-import n4.Ref;
-import n4.VerticalAnchorLinker;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * This is a stateless shared instance that pins the element to the parent's top-end corner with no
@@ -20,11 +18,11 @@ public final class EdgeConstraintBlock implements Function1 {
 
     @Override // gz.Function1
     public final Object invoke(Object obj) {
-        ConstraintScope constrainAs = (ConstraintScope) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         ComposeHelpersKt.checkParameterNotNull(constrainAs, "$this$constrainAs");
-        Ref parent = constrainAs.parent;
-        HorizontalAnchorLinker.link(constrainAs.top, parent.top, 0.0f, 6);
-        VerticalAnchorLinker.link(constrainAs.end, parent.end, 0.0f, 6);
+        ConstrainedLayoutReference parent = constrainAs.getParent();
+        n4.w_2.a(constrainAs.getTop(), parent.getTop(), 0.0f, 6);
+        n4.c0_2.a(constrainAs.getEnd(), parent.getEnd(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,16 @@ import text.ToStringHelper;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Holds two pager page lambdas, chosen by kind. In kind 0, payload must be a DecimalFormat and the
  * data a list of CurrencyResponse. In any other kind, payload must be the gz.c_2 passed to
  * bannerPage and the data a BannerItem. A mismatch fails the cast at runtime.
  */
-public final class HorizontalPagerContent implements gz.h_2 {
+public final class HorizontalPagerContent implements Function5 {
     public final int kind;
     public final Object payload;
 
@@ -29,49 +32,49 @@ public final class HorizontalPagerContent implements gz.h_2 {
 
     @Override
     public final Object g(Object scopeArg, Object pageArg, Object dataArg, Object composerArg, Object changedArg) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
-                j1.w_2 pagerScope = (j1.w_2) scopeArg;
+                androidx.compose.foundation.layout.BoxScope pagerScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
                 ((Number) pageArg).intValue();
                 List list = (List) dataArg;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 jr.b_2.C(pagerScope, "$this$AppHorizontalPager");
                 jr.b_2.C(list, "pageData");
-                p2.s_2 modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), 16, 0.0f, 2);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), 16, 0.0f, 2);
                 DecimalFormat decimalFormat = (DecimalFormat) payload;
-                j1.b0_2 measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
-                d2.s_2 composerImpl = (d2.s_2) composer;
-                int keyHash = composerImpl.P;
-                d2.x1 localMap = composerImpl.o();
-                p2.s_2 materializedModifier = p2.a_2.d(composer, modifier);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, modifier);
                 m3.j_2 nodeFactory = m3.k_2.b;
                 // Emit the column layout node, creating it when inserting and reusing it otherwise
-                if (!(composerImpl.a instanceof d2.f_2)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     zc.v_2.t();
                     throw null;
                 }
-                composerImpl.c0();
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
                 zc.v_2.C(composer, measurePolicy, m3.k_2.g);
                 zc.v_2.C(composer, localMap, m3.k_2.f);
                 m3.i_2 keyHashSetter = m3.k_2.j;
                 // The key hash is written when inserting or when the stored value differs from
                 // keyHash.
-                if (composerImpl.O || !jr.b_2.x(composerImpl.M(), keyHash)) {
+                if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
                     ToStringHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 zc.v_2.C(composer, materializedModifier, m3.k_2.d);
                 // This call is paired with the r(false) after the loop, and the r(true) closes the
                 // node. Each per-item Y(-775886985) is paired with the r(false) inside the loop.
                 // Keep these pairs together when editing.
-                composerImpl.Y(51309608);
+                composerImpl.startReplaceGroup(51309608);
                 for (CurrencyResponse currencyResponse : (List<CurrencyResponse>) list) {
                     // The flag icon and the name both come from the same element of items. A
                     // response whose items list is empty cannot supply them.
@@ -79,35 +82,35 @@ public final class HorizontalPagerContent implements gz.h_2 {
                     List items = currencyResponse.items;
                     String currencyName = ((CurrencyItem) uy.s_2.A0(items)).type.name;
                     Iterable iterable = (Iterable) items;
-                    composerImpl.Y(-775886985);
+                    composerImpl.startReplaceGroup(-775886985);
                     // A NumberFormatLambda is stored again only when decimalFormat changes or the
                     // slot holds the marker value. Otherwise the stored one is reused.
-                    boolean formatChanged = composerImpl.j(decimalFormat);
-                    Object remembered = composerImpl.M();
+                    boolean formatChanged = composerImpl.changedInstance(decimalFormat);
+                    Object remembered = composerImpl.rememberedValue();
                     if (formatChanged || remembered == d2.n_2.a) {
                         remembered = new NumberFormatLambda(decimalFormat, 1);
-                        composerImpl.i0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    gz.c_2 formatter = (gz.c_2) remembered;
-                    composerImpl.r(false);
+                    Function1 formatter = (Function1) remembered;
+                    composerImpl.endReplaceGroup();
                     // The items are passed with a " / " separator, together with the remembered
                     // formatter.
                     AttractionItemScreens.currencyRow(flagRes, 0, composer, currencyName, uy.s_2.G0(iterable, " / ", null, null, formatter, 30));
                     BannerUi.spacerHeight(12, composer, 6);
                 }
-                composerImpl.r(false);
-                composerImpl.r(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 return unit;
             }
             default: {
-                j1.w_2 pagerScope = (j1.w_2) scopeArg;
+                androidx.compose.foundation.layout.BoxScope pagerScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
                 ((Number) pageArg).intValue();
                 BannerData data = (BannerData) dataArg;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 jr.b_2.C(pagerScope, "$this$InfiniteHorizontalPager");
                 jr.b_2.C(data, "data");
-                BannerUi.bannerPage((BannerItem) data, (gz.c_2) payload, composer, 0);
+                BannerUi.bannerPage((BannerItem) data, (Function1) payload, composer, 0);
                 return unit;
             }
         }

@@ -6,13 +6,13 @@ import app.transfer2.CardRegistrationScreens;
 
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity;
 
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.remoteconfig2.OtaLinkDto;
 import app.remoteconfig2.OtaLink;
 import app.remoteconfig2.RemoteConfigData;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import wl.AppNotificationDialogCompanion;
 

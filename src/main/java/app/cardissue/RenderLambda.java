@@ -3,7 +3,7 @@ package app.cardissue;
 import android.content.Context;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.fetch.BriveVanPurchaseViewModel;
 
@@ -11,15 +11,15 @@ import app.pass.BriveVanScreensKt;
 
 import app.transfer2.BriveVanComposablesKt;
 
-import gz.Function0;
-import gz.Function1;
-import gz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import money.CurrencyFormatter;
 
 import norlezo.DspProduct;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -1,12 +1,14 @@
 package app.cardissue;
 
 import app.pass.PassScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls LabeledField again with the stored values. kind is forwarded and
  * not switched on.
  */
-public final class ReservationInfoInvoker implements gz.e_2 {
+public final class ReservationInfoInvoker implements Function2 {
     public final String label;
     public final String description;
     public final int iconRes;
@@ -36,11 +38,11 @@ public final class ReservationInfoInvoker implements gz.e_2 {
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         int count = this.count;
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The flags argument comes after composer and count comes last. The low bit of flags is
         // always set.
         PassScreens.LabeledField(kind, label, description, iconRes, enabled, selected, composer, d2.t_2.t(this.flags | 1), count);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.List;
 
 import collections.CollectionUtils2;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import input.FieldInputWatcher;
 import v7.CardFormViews;
 

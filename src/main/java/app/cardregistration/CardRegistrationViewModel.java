@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import collections.CollectionUtils2;
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SettableFlow;
 import flow.StateFlowKt;
 

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import input.FieldInputWatcher;
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 import views.FieldGroupBinding;
 
 /**
@@ -97,7 +97,7 @@ public final class ExpirationFieldController {
     public static boolean isValidMonth(String value) {
         boolean valid = false;
         try {
-            NumberRange range = new NumberRange(1, 12, 1);
+            IntRange range = new IntRange(1, 12);
             Integer month;
             if (value != null) {
                 month = NumberParser.toIntOrNull(value);

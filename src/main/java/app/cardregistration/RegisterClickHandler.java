@@ -1,7 +1,7 @@
 package app.cardregistration;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click callback chosen by kind: 0 shows the CVC guide, 2 runs onCancel, and 1 or any other kind

@@ -1,7 +1,7 @@
 package app.cardregistration;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for submitCardInfo. cardNumber, expiration, index and count are kept here so

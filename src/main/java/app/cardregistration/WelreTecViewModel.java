@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import cardinfo.CardInfoRepository;
 import cardinfo.CardInfoSource;
-import flow.FlowEmitter;
-import flow.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.StateFlowKt;
 
 /**
@@ -14,18 +14,18 @@ import flow.StateFlowKt;
  */
 public final class WelreTecViewModel extends ViewModel {
     public final CardInfoRepository cardInfoRepository;
-    public final FlowEmitter cardInfoChannel;
-    public final FlowHolder cardInfoFlow;
-    public final FlowEmitter errorChannel;
-    public final FlowHolder errorFlow;
+    public final MutableSharedFlow cardInfoChannel;
+    public final SharedFlow cardInfoFlow;
+    public final MutableSharedFlow errorChannel;
+    public final SharedFlow errorFlow;
 
     public WelreTecViewModel(CardInfoSource cardInfoSource) {
         super();
         this.cardInfoRepository = cardInfoSource;
         this.cardInfoChannel = StateFlowKt.mutableSharedFlow(0, 0, null, 7);
-        this.cardInfoFlow = new FlowHolder(this.cardInfoChannel);
+        this.cardInfoFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.cardInfoChannel);
         // Errors get their own emitter so error events never mix with card info emissions.
         this.errorChannel = StateFlowKt.mutableSharedFlow(0, 0, null, 7);
-        this.errorFlow = new FlowHolder(this.errorChannel);
+        this.errorFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.errorChannel);
     }
 }

@@ -2,7 +2,7 @@ package app.cards;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.pass.StateCollector;
 import app.paging.PagingDefaults;
@@ -18,19 +18,19 @@ import tourist.pass.api.BriveVanRepository;
 import app.nav.ComposeHelpersKt;
 
 import uz.t_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BriveVanHistoryViewModel extends ViewModel {
     public final ApiCall service;
-    public final x0_2 savedState;
+    public final SavedStateHandle savedState;
     public final FlowEmitter events;
     public final FlowHolder eventFlow;
-    public final y1_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final String passType;
     public final FlowHolder state;
     public boolean loading;
 
-    public BriveVanHistoryViewModel(BriveVanRepository briveVanRepository, x0_2 savedStateHandle) {
+    public BriveVanHistoryViewModel(BriveVanRepository briveVanRepository, SavedStateHandle savedStateHandle) {
         ComposeHelpersKt.checkParameterNotNull(savedStateHandle, "savedStateHandle");
         this.service = briveVanRepository;
         this.savedState = savedStateHandle;
@@ -38,7 +38,7 @@ public final class BriveVanHistoryViewModel extends ViewModel {
         this.events = mutableSharedFlow;
         this.eventFlow = new FlowHolder(mutableSharedFlow);
         NoneResult noneResult = NoneResult.INSTANCE;
-        y1_2 mutableStateFlow = t_2.c(noneResult);
+        MutableStateFlow mutableStateFlow = t_2.c(noneResult);
         this.mutableState = mutableStateFlow;
         // A missing KEY_PASS_TYPE falls back to "seoul". Only "busan" changes the screen name
         // logged for analytics.

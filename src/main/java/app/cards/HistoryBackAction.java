@@ -2,14 +2,15 @@ package app.cards;
 
 import com.torlarex.obtedor.feature.brivevan.common.history.BriveVanPurchaseHistoryActivity;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back action for the purchase history screen. Both kinds call finishWithRefundResult on the
  * activity, so kind only tells the callers apart. Changing one branch alone makes the two back
  * paths differ.
  */
-public final class HistoryBackAction implements gz.a_2 {
+public final class HistoryBackAction implements Function0 {
     public final int kind;
     public final BriveVanPurchaseHistoryActivity activity;
 
@@ -20,7 +21,7 @@ public final class HistoryBackAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         BriveVanPurchaseHistoryActivity briveVanPurchaseHistoryActivity = this.activity;
         switch (i) {

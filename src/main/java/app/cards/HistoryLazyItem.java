@@ -2,32 +2,33 @@ package app.cards;
 
 import app.pass.BannerUi;
 
-import app.compose.state.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import app.nav.ComposeHelpersKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item that adds a spacer of height 20. It has no state, so the single INSTANCE is
  * shared.
  */
-public final class HistoryLazyItem implements gz.f_2 {
+public final class HistoryLazyItem implements Function3 {
     public static final HistoryLazyItem INSTANCE = new HistoryLazyItem();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-        d2.o_2 composer = (d2.o_2) obj2;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ComposeHelpersKt.checkParameterNotNull(itemScope, "$this$item");
         // Skipped only when bits 0 and 4 of intValue give exactly 16 (bit 4 set, bit 0 clear) and
         // C() is true.
-        if ((intValue & 17) != 16 || !((s_2) composer).C()) {
+        if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             BannerUi.spacerHeight(20, composer, 6);
         } else {
-            ((s_2) composer).R();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

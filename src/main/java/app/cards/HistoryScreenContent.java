@@ -9,17 +9,19 @@ import app.transfer2.ContentHost;
 
 import com.torlarex.obtedor.feature.brivevan.common.history.BriveVanPurchaseHistoryActivity;
 
-import app.compose.state.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import navigation.BackPressHandler;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for the purchase history activity. An instance with any kind other than 0 creates a
  * kind-0 instance to draw the inner screen.
  */
-public final class HistoryScreenContent implements gz.e_2 {
+public final class HistoryScreenContent implements Function2 {
     public final int kind;
     public final BriveVanPurchaseHistoryActivity activity;
 
@@ -29,8 +31,8 @@ public final class HistoryScreenContent implements gz.e_2 {
     }
 
     // kind 0 draws the purchase history screen; any other kind hosts it and wires the back action.
-    public final void content(d2.o_2 composer, int i) {
-        ComposerEmpty empty = ComposerCompanion.empty;
+    public final void content(androidx.compose.runtime.Composer composer, int i) {
+        Object empty = ComposerCompanion.empty;
         int i2 = this.kind;
         BriveVanPurchaseHistoryActivity briveVanPurchaseHistoryActivity = this.activity;
         switch (i2) {
@@ -38,50 +40,50 @@ public final class HistoryScreenContent implements gz.e_2 {
                 // When the low two bits of i equal 2 and C() returns true, R() runs and nothing
                 // else is emitted on this pass.
                 if ((i & 3) == 2) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 CompanionObject companionObject = BriveVanPurchaseHistoryActivity.Companion;
                 BriveVanHistoryViewModel briveVanHistoryViewModel = (BriveVanHistoryViewModel) briveVanPurchaseHistoryActivity.viewModel.getValue();
-                s_2 composerImpl2 = (s_2) composer;
-                composerImpl2.Y(-1799434038);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.startReplaceGroup(-1799434038);
                 // The back action is kept in the composer slot. It is rebuilt only when the
                 // activity changed or the slot is empty, so recompositions reuse one instance.
-                boolean changed = composerImpl2.j(briveVanPurchaseHistoryActivity);
-                Object nextSlot = composerImpl2.M();
+                boolean changed = composerImpl2.changedInstance(briveVanPurchaseHistoryActivity);
+                Object nextSlot = composerImpl2.rememberedValue();
                 if (changed || nextSlot == empty) {
                     nextSlot = new HistoryBackAction(briveVanPurchaseHistoryActivity, 1);
-                    composerImpl2.i0(nextSlot);
+                    composerImpl2.updateRememberedValue(nextSlot);
                 }
-                composerImpl2.r(false);
+                composerImpl2.endReplaceGroup();
                 // The screen receives a kind-1 action. Because it matches kind 0, the screen's
                 // back action and the back-press handler end the activity the same way.
-                AttractionItemScreens.PurchaseHistoryScreen(briveVanHistoryViewModel, (gz.a_2) nextSlot, composerImpl2, 0);
+                AttractionItemScreens.PurchaseHistoryScreen(briveVanHistoryViewModel, (Function0) nextSlot, composerImpl2, 0);
                 return;
             default:
                 if ((i & 3) == 2) {
-                    s_2 composerImpl3 = (s_2) composer;
-                    if (composerImpl3.C()) {
-                        composerImpl3.R();
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
                 // The inner screen is hosted first. The back-press handler is then registered with
                 // its own remembered kind-0 action under a separate group key.
                 ContentHost.host(ComposableLambdaUtils.rememberComposableLambda(374246618, true, new HistoryScreenContent(briveVanPurchaseHistoryActivity, 0), composer), composer, 6);
-                s_2 composerImpl4 = (s_2) composer;
-                composerImpl4.Y(663122875);
-                boolean changed2 = composerImpl4.j(briveVanPurchaseHistoryActivity);
-                Object nextSlot2 = composerImpl4.M();
+                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                composerImpl4.startReplaceGroup(663122875);
+                boolean changed2 = composerImpl4.changedInstance(briveVanPurchaseHistoryActivity);
+                Object nextSlot2 = composerImpl4.rememberedValue();
                 if (changed2 || nextSlot2 == empty) {
                     nextSlot2 = new HistoryBackAction(briveVanPurchaseHistoryActivity, 0);
-                    composerImpl4.i0(nextSlot2);
+                    composerImpl4.updateRememberedValue(nextSlot2);
                 }
-                composerImpl4.r(false);
-                BackPressHandler.handle(0, 1, composerImpl4, (gz.a_2) nextSlot2, false);
+                composerImpl4.endReplaceGroup();
+                BackPressHandler.handle(0, 1, composerImpl4, (Function0) nextSlot2, false);
                 return;
         }
     }
@@ -89,13 +91,13 @@ public final class HistoryScreenContent implements gz.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both branches make the same call, so kind only matters inside content.
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                content((d2.o_2) obj, ((Number) obj2).intValue());
+                content((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                content((d2.o_2) obj, ((Number) obj2).intValue());
+                content((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

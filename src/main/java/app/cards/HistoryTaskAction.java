@@ -6,15 +6,16 @@ import app.analytics.AnalyticsLogger;
 import app.state.NoneResult;
 import app.store.StoreSuspendLambda;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import app.nav.ComposeHelpersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three jobs chosen by kind. Kind 0 logs a screen view, kind 1 resets mutableState to NoneResult,
  * and any other value returns a new CardPageSource.
  */
-public final class HistoryTaskAction implements gz.a_2 {
+public final class HistoryTaskAction implements Function0 {
     public final int kind;
     public final BriveVanHistoryViewModel viewModel;
 
@@ -34,11 +35,11 @@ public final class HistoryTaskAction implements gz.a_2 {
                 String str = ComposeHelpersKt.areEqual(briveVanHistoryViewModel.passType, "busan") ? "tourist_pass_vbp_purchase_history" : "tourist_pass_dsp_purchase_history";
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logScreenView(str);
-                return h0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 NoneResult noneResult = NoneResult.INSTANCE;
                 briveVanHistoryViewModel.mutableState.m(noneResult);
-                return h0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Each call returns a new source bound to this view model.
                 return new CardPageSource(new StoreSuspendLambda(briveVanHistoryViewModel, null, 2));

@@ -1,12 +1,14 @@
 package app.cards;
 
 import app.flow.coroutine.PageRequest;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for CardPageSource.load. The call is re-entered with a null request, and data
  * stores the value passed back in.
  */
-public final class LoadHistoryContinuation extends zy.c_2 {
+public final class LoadHistoryContinuation extends ContinuationImpl {
     public CardPageSource holder;
     public PageRequest request;
     public int label;
@@ -14,7 +16,7 @@ public final class LoadHistoryContinuation extends zy.c_2 {
     public int flags;
     public final CardPageSource owner;
 
-    public LoadHistoryContinuation(CardPageSource cardPageSource, xy.e_2 continuation) {
+    public LoadHistoryContinuation(CardPageSource cardPageSource, Continuation continuation) {
         super(continuation);
         this.owner = cardPageSource;
     }

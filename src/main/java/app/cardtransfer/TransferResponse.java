@@ -13,7 +13,7 @@ import text.ToStringHelper;
 
 import app.nav.ComposeHelpersKt;
 
-import network.DnaType;
+import type.DnaType;
 
 /**
  * Transfer response. All six fields are required on the wire, and only toTxId may carry null.

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.nav.ComposeHelpersKt;
 
-import network.DnaType;
+import type.DnaType;
 
 /**
  * Serializer for TransferResponse in generated form. Indices 0–5 are dna, from, to, balance,

@@ -30,13 +30,13 @@ import app.tourist.CouponResponseItem;
 import app.tourist.SpotItem;
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity;
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyTopUpScanRetryActivity;
-import app.compose.state.MutableState;
-import gz.Function0;
-import gz.Function1;
-import gz.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ow.AnalyticsEvent;
-import ty.Pair;
-import ty.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * kind selects the action. payload and owner are cast differently in each branch, so the pair

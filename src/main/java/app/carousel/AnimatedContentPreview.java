@@ -1,19 +1,20 @@
 package app.carousel;
 
-import app.mapstate.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.pass.ButtonBar;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import app.nav.ComposeHelpersKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * AnimatedContent body keyed by an image index; it draws the painter for that index.
  */
-public final class AnimatedContentPreview implements gz.g_2 {
+public final class AnimatedContentPreview implements Function4 {
     public static final AnimatedContentPreview INSTANCE = new AnimatedContentPreview();
 
     @Override

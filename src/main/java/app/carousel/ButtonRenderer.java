@@ -2,17 +2,17 @@ package app.carousel;
 
 import app.pass.TalnoRelComposables;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.reservation.WalletViewModel;
 
 import app.navigation2.ActivityNavigator;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders TalnoRelScreen and any other mode TalnoRelContent, both with the same
@@ -21,11 +21,11 @@ import ty.Unit;
 public final class ButtonRenderer implements Function2 {
     public final /* synthetic */ int mode;
     public final ActivityNavigator listener;
-    public final u0_2 fragment;
+    public final FragmentManager fragment;
     public final WalletViewModel viewModel;
     public final /* synthetic */ int changedFlags;
 
-    public /* synthetic */ ButtonRenderer(WalletViewModel walletViewModel, u0_2 u0_2Var, ActivityNavigator activityNavigator, int i, int i2) {
+    public /* synthetic */ ButtonRenderer(WalletViewModel walletViewModel, FragmentManager u0_2Var, ActivityNavigator activityNavigator, int i, int i2) {
         this.mode = i2;
         this.viewModel = walletViewModel;
         this.fragment = u0_2Var;

@@ -2,7 +2,7 @@ package app.carousel;
 
 import android.content.Context;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.navigation2.ActivityNavigator;
 import app.pass.BalanceContent;
@@ -19,12 +19,12 @@ public final class ClickActionInvoker implements Function0 {
     public final NfcDialogLauncher viewModel;
     public final WalletViewModel state;
     public final ActivityNavigator navigator;
-    public final u0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
     /**
      * The dependencies are held until the click fires, and each click reuses the same instances.
      */
-    public ClickActionInvoker(Context context, NfcDialogLauncher viewModel, WalletViewModel state, ActivityNavigator navigator, u0_2 fragmentManager, int kind) {
+    public ClickActionInvoker(Context context, NfcDialogLauncher viewModel, WalletViewModel state, ActivityNavigator navigator, FragmentManager fragmentManager, int kind) {
         this.kind = kind;
         this.context = context;
         this.viewModel = viewModel;

@@ -1,11 +1,11 @@
 package app.carousel;
 
-import n4.ConstrainScope;
-import n4.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import app.nav.ComposeHelpersKt;
 
@@ -20,9 +20,9 @@ public final class ConstrainStartWithMargin implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         ComposeHelpersKt.checkParameterNotNull(constrainScope, "$this$constrainAs");
-        ConstrainedLayoutReference ref = constrainScope.c;
-        n4.c0_2.a(constrainScope.d, ref.d, 24, 4);
-        n4.w_2.a(constrainScope.e, ref.e, 49, 4);
+        ConstrainedLayoutReference ref = constrainScope.getParent();
+        n4.c0_2.a(constrainScope.getStart(), ref.getStart(), 24, 4);
+        n4.w_2.a(constrainScope.getTop(), ref.getTop(), 49, 4);
         return Unit.INSTANCE;
     }
 }

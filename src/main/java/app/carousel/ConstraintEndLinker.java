@@ -1,7 +1,7 @@
 package app.carousel;
 
-import n4.e_2;
-import n4.j_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import n4.w_2;
 
 import kotlin.Unit;
@@ -17,11 +17,11 @@ public final class ConstraintEndLinker implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        e_2 constrainScope = (e_2) scopeArg;
+        ConstrainScope constrainScope = (ConstrainScope) scopeArg;
         // This throws on a null scope before the link is made.
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        j_2 parentAnchor = constrainScope.c.g;
-        w_2.a(constrainScope.g, parentAnchor, 27, 4);
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentAnchor = constrainScope.getParent().getBottom();
+        w_2.a(constrainScope.getBottom(), parentAnchor, 27, 4);
         return Unit.INSTANCE;
     }
 }

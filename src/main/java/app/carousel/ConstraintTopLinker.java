@@ -1,9 +1,9 @@
 package app.carousel;
 
 import n4.c0_2;
-import n4.e_2;
-import n4.f_2;
-import n4.k_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import n4.w_2;
 
 import kotlin.Unit;
@@ -19,13 +19,13 @@ public final class ConstraintTopLinker implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        e_2 constrainScope = (e_2) scopeArg;
+        ConstrainScope constrainScope = (ConstrainScope) scopeArg;
         // A null scope throws here, before any anchor is linked.
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        f_2 parent = constrainScope.c;
-        k_2 parentAnchor = parent.d;
-        c0_2.a(constrainScope.d, parentAnchor, 24, 4);
-        w_2.a(constrainScope.e, parent.e, 18, 4);
+        ConstrainedLayoutReference parent = constrainScope.getParent();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentAnchor = parent.getStart();
+        c0_2.a(constrainScope.getStart(), parentAnchor, 24, 4);
+        w_2.a(constrainScope.getTop(), parent.getTop(), 18, 4);
         return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import app.reservation.WalletViewModel;
 
 import app.wallet.WalletRepository;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import money.CurrencyType;
 
 import app.nav.ComposeHelpersKt;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a currency pick: it updates the selection, the shown label and the stored default
@@ -21,11 +21,11 @@ import ty.Unit;
 public final class CurrencyToggleHandler implements Function1 {
     public final String krwLabel;
     public final String otherLabel;
-    public final m1_2 selectedCurrency;
+    public final MutableState selectedCurrency;
     public final WalletViewModel viewModel;
-    public final m1_2 currencyLabel;
+    public final MutableState currencyLabel;
 
-    public CurrencyToggleHandler(String str, String str2, WalletViewModel walletViewModel, m1_2 mutableState, m1_2 mutableState2) {
+    public CurrencyToggleHandler(String str, String str2, WalletViewModel walletViewModel, MutableState mutableState, MutableState mutableState2) {
         this.krwLabel = str;
         this.otherLabel = str2;
         this.viewModel = walletViewModel;
@@ -39,7 +39,7 @@ public final class CurrencyToggleHandler implements Function1 {
         ComposeHelpersKt.checkParameterNotNull(currencyType, "it");
         // The selection has to be set first, because the label check below reads it back.
         this.selectedCurrency.setValue(currencyType);
-        m1_2 labelState = this.currencyLabel;
+        MutableState labelState = this.currencyLabel;
         String str = this.otherLabel;
         // Only KRW shows krwLabel; every other currency shows otherLabel.
         if (((CurrencyType) this.selectedCurrency.getValue()) == CurrencyType.KRW) {

@@ -1,26 +1,27 @@
 package app.carousel;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui2.AppColors;
 
-import p2.Modifier;
+import androidx.compose.ui.Modifier;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import app.nav.ComposeHelpersKt;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Per-page indicator for the infinite pager. Dots are drawn only when there is more than one page.
  */
-public final class InfinitePagerIndicator implements gz.h_2 {
+public final class InfinitePagerIndicator implements Function5 {
     public static final InfinitePagerIndicator INSTANCE = new InfinitePagerIndicator();
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        j1.w_2 pageScope = (j1.w_2) obj;
+        androidx.compose.foundation.layout.BoxScope pageScope = (androidx.compose.foundation.layout.BoxScope) obj;
         int page = ((Number) obj2).intValue();
         int pageCount = ((Number) obj3).intValue();
         Composer composer = (Composer) obj4;
@@ -30,26 +31,26 @@ public final class InfinitePagerIndicator implements gz.h_2 {
         // When the caller gives no change info for an argument, the composer is asked whether that
         // argument changed.
         if ((changed & 6) == 0) {
-            i4 = (((ComposerImpl) composer).h(pageScope) ? 4 : 2) | changed;
+            i4 = (((ComposerImpl) composer).changed(pageScope) ? 4 : 2) | changed;
         } else {
             i4 = changed;
         }
         if ((changed & 48) == 0) {
-            i4 |= ((ComposerImpl) composer).f(page) ? 32 : 16;
+            i4 |= ((ComposerImpl) composer).changed(page) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i4 |= ((ComposerImpl) composer).f(pageCount) ? 256 : 128;
+            i4 |= ((ComposerImpl) composer).changed(pageCount) ? 256 : 128;
         }
         ComposerImpl composerImpl;
         // With no changed arguments and skipping allowed, the body is skipped entirely.
-        if ((i4 & 1171) == 1170 && (composerImpl = (ComposerImpl) composer).C()) {
-            composerImpl.R();
+        if ((i4 & 1171) == 1170 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (pageCount > 1) {
-            Modifier modifier = androidx.compose.foundation.layout.a_2.z(pageScope.a(p2.p_2.b, p2.b_2.c), 0.0f, 6, 34, 0.0f, 9);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.z(pageScope.align(p2.p_2.b, p2.b_2.c), 0.0f, 6, 34, 0.0f, 9);
             long color = AppColors.indicatorColor;
             // Both dot colors come from indicatorColor, using factors 0.5 and 0.2.
-            long selectedColor = w2.u_2.b(color, 0.5f);
-            long unselectedColor = w2.u_2.b(color, 0.2f);
+            long selectedColor = w2.Names.copyAlpha(color, 0.5f);
+            long unselectedColor = w2.Names.copyAlpha(color, 0.2f);
             float dotSize = 5;
             // Shifting right by 3 moves the page bits into slot 0 and the pageCount bits into slot
             // 1, matching ProgressDots' first two parameters. For example, 32 becomes 4.

@@ -1,6 +1,6 @@
 package app.carousel;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the value unchanged as an Integer. SlideTransitionSpec pairs it with NegateIntMapper.

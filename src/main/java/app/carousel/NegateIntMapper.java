@@ -1,6 +1,6 @@
 package app.carousel;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Negates the value. Integer.MIN_VALUE stays MIN_VALUE because the negation overflows.

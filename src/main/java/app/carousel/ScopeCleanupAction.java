@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 import app.navigation.BannerController;
 
-import rz.p1_2;
+import kotlinx.coroutines.Job;
 
 // Dispose callback that cancels the controller's running coroutine job, if any.
 public final class ScopeCleanupAction implements DisposableEffectResult {
@@ -23,13 +23,13 @@ public final class ScopeCleanupAction implements DisposableEffectResult {
             case 0:
                 // The job is read at dispose time and may be null when nothing was started. In
                 // that case the call is skipped.
-                p1_2 job = this.source.bannerJob;
+                Job job = this.source.bannerJob;
                 if (job != null) {
                     job.e(null);
                 }
                 break;
             default:
-                p1_2 job2 = this.source.bannerJob;
+                Job job2 = this.source.bannerJob;
                 if (job2 != null) {
                     job2.e(null);
                 }

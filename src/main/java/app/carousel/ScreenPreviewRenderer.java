@@ -7,11 +7,11 @@ import android.content.Context;
 
 import app.transfer2.BriveVanComposablesKt;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders HomeReserveCard, mode 1 showMyBookingButton, and any other mode FaqButton, each

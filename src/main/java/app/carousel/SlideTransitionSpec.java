@@ -1,10 +1,10 @@
 package app.carousel;
 
-import app.mapstate.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
-import app.mapstate.ContentTransform;
+import androidx.compose.animation.ContentTransform;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.nav.ComposeHelpersKt;
 
@@ -17,6 +17,6 @@ public final class SlideTransitionSpec implements Function1 {
         ComposeHelpersKt.checkParameterNotNull(animatedContentTransitionScope, "$this$AnimatedContent");
         // Enter combines b_2.e with IntValueMapper, and exit combines b_2.f with NegateIntMapper,
         // so the two offsets have opposite signs.
-        return new ContentTransform(androidx.compose.animation.b_2.e(null, 3).plus(androidx.compose.animation.b_2.l(IntValueMapper.INSTANCE)), androidx.compose.animation.b_2.f(null, 3).plus(androidx.compose.animation.b_2.o(NegateIntMapper.INSTANCE)));
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.b_2.e(null, 3).plus(androidx.compose.animation.b_2.l(IntValueMapper.INSTANCE)), androidx.compose.animation.b_2.f(null, 3).plus(androidx.compose.animation.b_2.o(NegateIntMapper.INSTANCE)));
     }
 }

@@ -7,9 +7,9 @@ import app.reservation.WalletViewModel;
 import app.brivevan.sync.TransferViewModel;
 import app.brivevan.sync.TransferViewModelHolder;
 import currency.CurrencyStates;
-import gz.Function0;
-import ty.Unit;
-import uz.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Dispatches on kind. Kinds 0 to 2 run runAction and return Unit. Kind 3 returns an empty Boolean

@@ -1,19 +1,20 @@
 package app.carousel;
 
-import app.mapstate.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.pass.BannerUi;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import app.nav.ComposeHelpersKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * AnimatedContent body for a title string; a null title is rejected.
  */
-public final class TitleAnimatedContent implements gz.g_2 {
+public final class TitleAnimatedContent implements Function4 {
     public static final TitleAnimatedContent INSTANCE = new TitleAnimatedContent();
 
     @Override
@@ -26,7 +27,7 @@ public final class TitleAnimatedContent implements gz.g_2 {
         ComposeHelpersKt.checkParameterNotNull(str, "title");
         // Masking with 112 forwards the title's change bits, because the title is in the same
         // parameter slot in both calls.
-        BannerUi.plainText(null, str, 13, 0L, null, a4.d0_2.c, new i4.e_2(18), 0, 0, 0, null, composer, (intValue & 112) | 1769856, 0, 1945);
+        BannerUi.plainText(null, str, 13, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getW500(), i4.Names.e_2(18), 0, 0, 0, null, composer, (intValue & 112) | 1769856, 0, 1945);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 public abstract class ComposableSingletons {
@@ -13,6 +13,6 @@ public abstract class ComposableSingletons {
         Object sentinel = ComposableLambdaUtils.SENTINEL;
         // The integer is passed unchanged as the lambda's key, wrapping the shared
         // SkippableContent instance.
-        contentLambda = new ComposableLambda(-1472298986, content, false);
+        contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1472298986, false, content);
     }
 }

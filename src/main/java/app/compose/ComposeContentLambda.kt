@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 @file:Suppress("UNCHECKED_CAST")
 
 package app.compose
@@ -38,8 +40,8 @@ import app.compose.state.w3_2
 import app.map.render.l2_2
 import app.passport.b3_2
 import app.passport.j2_2
-import app.compose2.p1_2
-import app.compose2.y1_2
+import j1.p1_2
+import j1.y1_2
 import n3.u1_2
 import norlezo.m2_2
 import app.tmoney.ui.h6_2
@@ -67,15 +69,15 @@ class ComposeContentLambda(
         // body emits nothing. Every case repeats this check before it reads any capture.
         if ((changed and 3) == 2) {
             val skipComposer = composer as d2.s_2
-            if (skipComposer.C()) {
-                skipComposer.R()
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
         val state = primaryCapture as o1_2
         val composerImpl = composer as d2.s_2
-        composerImpl.Y(-2039993954)
-        val applier = composerImpl.a
+        composerImpl.startReplaceGroup(-2039993954)
+        val applier = composerImpl.applier
         val mapApplier = applier as d0_2
         val map = mapApplier.d
         if (state.a.value as Boolean) {
@@ -83,32 +85,32 @@ class ComposeContentLambda(
             // state.a is true, and nothing here sets a different value afterwards.
             mapApplier.e.setImportantForAccessibility(4)
         }
-        val density = composerImpl.m(u1_2.f) as i4.b_2
-        val layoutDirection = composerImpl.m(u1_2.l) as i4.k_2
-        composerImpl.Y(-513396093)
-        val invalid = composerImpl.h(state) or composerImpl.j(map) or composerImpl.h(density) or
-            composerImpl.h(layoutDirection)
+        val density = composerImpl.consume(u1_2.f) as i4.b_2
+        val layoutDirection = composerImpl.consume(u1_2.l) as i4.k_2
+        composerImpl.startReplaceGroup(-513396093)
+        val invalid = composerImpl.changed(state) or composerImpl.changedInstance(map) or composerImpl.changed(density) or
+            composerImpl.changed(layoutDirection)
         // A slot value is rebuilt only when M() returns the empty marker d2.n_2.a or an input
         // reported a change through h, j or f. Otherwise the stored value is reused and i0 is not
         // called. The same rule applies to every slot in this class.
-        var factorySlot = composerImpl.M()
+        var factorySlot = composerImpl.rememberedValue()
         // The node factory is rebuilt when state, map, density or layoutDirection reports a
         // change.
         if (invalid || factorySlot === d2.n_2.a) {
             val node = h1_2(state, map, density, layoutDirection, 0)
-            composerImpl.i0(node)
+            composerImpl.updateRememberedValue(node)
             factorySlot = node
         }
         val nodeFactory = factorySlot as () -> Any?
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         if (applier !is d0_2) {
             zc.v_2.t()
         }
-        composerImpl.W()
-        if (composerImpl.O) {
-            composerImpl.n(nodeFactory)
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         zc.v_2.D(composerImpl, density, j1_2.a)
         zc.v_2.D(composerImpl, layoutDirection, l1_2.a)
@@ -141,8 +143,8 @@ class ComposeContentLambda(
         zc.v_2.D(composerImpl, state.c.value as j_2, k1_2.a)
         // The two closing calls must stay in this order: r(true) ends the node started above, and
         // r(false) ends the bracket opened by Y(-2039993954).
-        composerImpl.r(true)
-        composerImpl.r(false)
+        composerImpl.endNode()
+        composerImpl.endReplaceGroup()
         q7_2.d(composerImpl, 0)
         // n_2.a.c receives the same c value that was just applied to the node. The content drawn
         // inside is secondaryCapture, cast to the same Function2 type as this class.
@@ -157,50 +159,48 @@ class ComposeContentLambda(
     private fun renderMapContainer(composer: d2.o_2, changed: Int) {
         if ((changed and 3) == 2) {
             val skipComposer = composer as d2.s_2
-            if (skipComposer.C()) {
-                skipComposer.R()
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
         val modifier = p2.p_2.b
         val composerImpl = composer as d2.s_2
-        composerImpl.Y(-1859223924)
+        composerImpl.startReplaceGroup(-1859223924)
         val size = primaryCapture as i4.g_2?
         val sizeModifier = if (size == null) {
             // Without a given size the container takes the screen width
             androidx.compose.foundation.layout.c_2.n(
                 modifier,
-                (composerImpl.m(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat(),
+                (composerImpl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat(),
             )
         } else {
-            // Both dimensions are taken from the single packed value a, so b and a of i4.g_2
-            // decode the two halves of it.
-            val packedSize = size.a
-            androidx.compose.foundation.layout.c_2.k(modifier, i4.g_2.b(packedSize), i4.g_2.a(packedSize))
+            // Both dimensions are taken from the given DpSize.
+            androidx.compose.foundation.layout.c_2.k(modifier, size.width.value, size.height.value)
         }
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         val content = secondaryCapture as Function2<d2.o_2, Int, Unit>
         val boxPolicy = j1.s_2.e(p2.b_2.a, false)
-        val boxKeyHash = composerImpl.P
-        val boxLocals = composerImpl.o()
+        val boxKeyHash = composerImpl.compoundKeyHash
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = p2.a_2.d(composerImpl, sizeModifier)
         val nodeConstructor = m3.k_2.b
         // This check on the applier type must run before c0() and the node creation below.
-        if (composerImpl.a !is d2.f_2) {
+        if (composerImpl.applier !is d2.f_2) {
             zc.v_2.t()
         }
-        composerImpl.c0()
-        if (composerImpl.O) {
-            composerImpl.n(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g)
         zc.v_2.C(composerImpl, boxLocals, m3.k_2.f)
         val setKeyHash = m3.k_2.j
         // The key hash is written when inserting (O is true) or when the stored value differs from
         // P. An unchanged node being reused skips the write.
-        if (composerImpl.O || composerImpl.M() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         zc.v_2.C(composerImpl, boxModifier, m3.k_2.d)
@@ -210,28 +210,28 @@ class ComposeContentLambda(
     private fun renderWebView(composer: d2.o_2, changed: Int) {
         if ((changed and 3) == 2) {
             val skipComposer = composer as d2.s_2
-            if (skipComposer.C()) {
-                skipComposer.R()
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
         val composerImpl = composer as d2.s_2
-        composerImpl.Y(-557359159)
-        var snackbarSlot = composerImpl.M()
+        composerImpl.startReplaceGroup(-557359159)
+        var snackbarSlot = composerImpl.rememberedValue()
         val empty = d2.n_2.a
         val policy = w3_2.a
         if (snackbarSlot === empty) {
             snackbarSlot = f0.g_2.r(kw.f_2(null, null, 15), policy)
-            composerImpl.i0(snackbarSlot)
+            composerImpl.updateRememberedValue(snackbarSlot)
         }
         val snackbarState = snackbarSlot as d2.m1_2<kw.f_2>
-        composerImpl.r(false)
-        composerImpl.Y(-557356911)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(-557356911)
         val activity = primaryCapture as ObteDorCustomWebViewActivity
-        var webViewSlot = composerImpl.M()
+        var webViewSlot = composerImpl.rememberedValue()
         if (webViewSlot === empty) {
             webViewSlot = zn.e1_2.b(activity)
-            composerImpl.i0(webViewSlot)
+            composerImpl.updateRememberedValue(webViewSlot)
         }
         // The WebView is created once from the activity and then reused from its slot. It is not
         // recreated when url changes; only the load lambda is.
@@ -239,49 +239,49 @@ class ComposeContentLambda(
         var loadedSlot = v4.d_2.g(composerImpl, false, -557354176)
         if (loadedSlot === empty) {
             loadedSlot = f0.g_2.r(false, policy)
-            composerImpl.i0(loadedSlot)
+            composerImpl.updateRememberedValue(loadedSlot)
         }
         val loadedState = loadedSlot as d2.m1_2<Boolean>
-        composerImpl.r(false)
-        composerImpl.Y(-557351586)
-        val activityOrViewChanged = composerImpl.j(activity) or composerImpl.j(view)
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(-557351586)
+        val activityOrViewChanged = composerImpl.changedInstance(activity) or composerImpl.changedInstance(view)
         val url = secondaryCapture as String
-        val loadInvalid = composerImpl.h(url) or activityOrViewChanged
-        var loadSlot = composerImpl.M()
+        val loadInvalid = composerImpl.changed(url) or activityOrViewChanged
+        var loadSlot = composerImpl.rememberedValue()
         // The load lambda is rebuilt when url, activity or view reports a change, so it never
         // loads a previous url.
         if (loadInvalid || loadSlot === empty) {
             loadSlot = zn.k0_2(view, url, activity, loadedState, null)
-            composerImpl.i0(loadSlot)
+            composerImpl.updateRememberedValue(loadSlot)
         }
         val loadEffect = loadSlot as suspend rz.a0_2.() -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         d2.t_2.e(Unit, loadEffect, composerImpl)
         val modifier = p2.p_2.b
         val fillMaxSize = androidx.compose.foundation.layout.c_2.c
         val boxPolicy = j1.s_2.e(p2.b_2.a, false)
-        val boxKeyHash = composerImpl.P
-        val boxLocals = composerImpl.o()
+        val boxKeyHash = composerImpl.compoundKeyHash
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = p2.a_2.d(composerImpl, fillMaxSize)
         val nodeConstructor = m3.k_2.b
         // The applier check is computed once and reused before each of the box, column and row
         // nodes below.
-        val validApplier = composerImpl.a is d2.f_2
+        val validApplier = composerImpl.applier is d2.f_2
         if (!validApplier) {
             zc.v_2.t()
         }
-        composerImpl.c0()
-        if (composerImpl.O) {
-            composerImpl.n(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = m3.k_2.g
         zc.v_2.C(composerImpl, boxPolicy, setMeasurePolicy)
         val setLocals = m3.k_2.f
         zc.v_2.C(composerImpl, boxLocals, setLocals)
         val setKeyHash = m3.k_2.j
-        if (composerImpl.O || composerImpl.M() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         val setModifier = m3.k_2.d
@@ -290,21 +290,21 @@ class ComposeContentLambda(
         val loadingState = za_2.P(zn.e1_2.n, composerImpl)
         val progressState = za_2.P(zn.e1_2.h, composerImpl)
         val columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0)
-        val columnKeyHash = composerImpl.P
-        val columnLocals = composerImpl.o()
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = p2.a_2.d(composerImpl, fillMaxSize)
         if (!validApplier) {
             zc.v_2.t()
         }
-        composerImpl.c0()
-        if (composerImpl.O) {
-            composerImpl.n(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy)
         zc.v_2.C(composerImpl, columnLocals, setLocals)
-        if (composerImpl.O || composerImpl.M() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         zc.v_2.C(composerImpl, columnModifier, setModifier)
@@ -322,21 +322,21 @@ class ComposeContentLambda(
         )
         val centerVertically = p2.b_2.k
         val rowPolicy = j1.u1_2.a(j1.n_2.g, centerVertically, composerImpl, 54)
-        val rowKeyHash = composerImpl.P
-        val rowLocals = composerImpl.o()
+        val rowKeyHash = composerImpl.compoundKeyHash
+        val rowLocals = composerImpl.currentCompositionLocalMap
         val rowModifier = p2.a_2.d(composerImpl, toolbarModifier)
         if (!validApplier) {
             zc.v_2.t()
         }
-        composerImpl.c0()
-        if (composerImpl.O) {
-            composerImpl.n(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy)
         zc.v_2.C(composerImpl, rowLocals, setLocals)
-        if (composerImpl.O || composerImpl.M() != rowKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         zc.v_2.C(composerImpl, rowModifier, setModifier)
@@ -345,28 +345,28 @@ class ComposeContentLambda(
         // same height.
         val iconSize = 26f
         val closeModifier = androidx.compose.foundation.layout.c_2.j(modifier, iconSize)
-        composerImpl.Y(489068683)
-        val closeInvalid = composerImpl.j(activity)
-        var closeSlot = composerImpl.M()
+        composerImpl.startReplaceGroup(489068683)
+        val closeInvalid = composerImpl.changedInstance(activity)
+        var closeSlot = composerImpl.rememberedValue()
         if (closeInvalid || closeSlot === empty) {
             closeSlot = zn.f0_2(activity, 0)
-            composerImpl.i0(closeSlot)
+            composerImpl.updateRememberedValue(closeSlot)
         }
         val onClose = closeSlot as () -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         val clickableClose = k0_2.B0(closeModifier, false, 0L, onClose, composerImpl, 63)
         z1.w1_2.b(ge_2.a(), null, clickableClose, 0L, composerImpl, 48, 8)
         androidx.compose.foundation.layout.a_2.f(rowScope.a(modifier, 1.0f, true), composerImpl)
         val refreshPainter = p_2.g(R.drawable.ic_refresh, composerImpl, 0)
         val refreshModifier = androidx.compose.foundation.layout.c_2.j(modifier, iconSize)
-        composerImpl.Y(489087788)
-        var refreshSlot = composerImpl.M()
+        composerImpl.startReplaceGroup(489087788)
+        var refreshSlot = composerImpl.rememberedValue()
         if (refreshSlot === empty) {
             refreshSlot = k_2(7)
-            composerImpl.i0(refreshSlot)
+            composerImpl.updateRememberedValue(refreshSlot)
         }
         val onRefresh = refreshSlot as () -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         androidx.compose.foundation.a_2.c(
             refreshPainter,
             null,
@@ -382,15 +382,15 @@ class ComposeContentLambda(
         // The progress bar is drawn only while loadingState is true. Its lambda is rebuilt only
         // when progressState reports a change.
         if (a6.i_2.f(composerImpl, true, 2088469277, loadingState) as Boolean) {
-            composerImpl.Y(2088472249)
-            val progressInvalid = composerImpl.h(progressState)
-            var progressSlot = composerImpl.M()
+            composerImpl.startReplaceGroup(2088472249)
+            val progressInvalid = composerImpl.changed(progressState)
+            var progressSlot = composerImpl.rememberedValue()
             if (progressInvalid || progressSlot === empty) {
                 progressSlot = zn.e0_2(progressState, 2)
-                composerImpl.i0(progressSlot)
+                composerImpl.updateRememberedValue(progressSlot)
             }
             val progress = progressSlot as () -> Float
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             m4_2.b(
                 progress,
                 androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 2f),
@@ -409,58 +409,58 @@ class ComposeContentLambda(
         if (a6.i_2.f(composerImpl, false, 2088483971, loadedState) as Boolean) {
             val navigationState = za_2.P(zn.e1_2.f, composerImpl)
             val webViewModifier = j1.c0_2.a(columnScope, modifier)
-            composerImpl.Y(2088491805)
-            val factoryInvalid = composerImpl.j(view)
-            var factorySlot = composerImpl.M()
+            composerImpl.startReplaceGroup(2088491805)
+            val factoryInvalid = composerImpl.changedInstance(view)
+            var factorySlot = composerImpl.rememberedValue()
             if (factoryInvalid || factorySlot === empty) {
                 factorySlot = zn.g0_2(view, 0)
-                composerImpl.i0(factorySlot)
+                composerImpl.updateRememberedValue(factorySlot)
             }
             val factory = factorySlot as (Context) -> WebView
             var updateSlot = v4.d_2.g(composerImpl, false, 2088504990)
             if (updateSlot === empty) {
                 updateSlot = c_2(12)
-                composerImpl.i0(updateSlot)
+                composerImpl.updateRememberedValue(updateSlot)
             }
             val update = updateSlot as (WebView) -> Unit
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             androidx.compose.ui.viewinterop.a_2.a(factory, webViewModifier, update, composerImpl, 384, 0)
-            composerImpl.Y(2088508608)
+            composerImpl.startReplaceGroup(2088508608)
             // Both navigation actions depend on activity and navigationState, and each is rebuilt
             // when either one changes. They differ only in the index, 0 or 1.
-            val firstInvalid = composerImpl.j(activity) or composerImpl.h(navigationState)
-            var firstSlot = composerImpl.M()
+            val firstInvalid = composerImpl.changedInstance(activity) or composerImpl.changed(navigationState)
+            var firstSlot = composerImpl.rememberedValue()
             if (firstInvalid || firstSlot === empty) {
                 firstSlot = zn.h0_2(activity, navigationState, 0)
-                composerImpl.i0(firstSlot)
+                composerImpl.updateRememberedValue(firstSlot)
             }
             val firstAction = firstSlot as () -> Unit
-            composerImpl.r(false)
-            composerImpl.Y(2088513528)
-            val secondInvalid = composerImpl.j(activity) or composerImpl.h(navigationState)
-            var secondSlot = composerImpl.M()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(2088513528)
+            val secondInvalid = composerImpl.changedInstance(activity) or composerImpl.changed(navigationState)
+            var secondSlot = composerImpl.rememberedValue()
             if (secondInvalid || secondSlot === empty) {
                 secondSlot = zn.h0_2(activity, navigationState, 1)
-                composerImpl.i0(secondSlot)
+                composerImpl.updateRememberedValue(secondSlot)
             }
             val secondAction = secondSlot as () -> Unit
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             activity.NavigationHandler(firstAction, secondAction, composerImpl, 0)
         }
-        composerImpl.r(false)
-        composerImpl.r(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
         // The snackbar is placed through boxScope after the column is closed, so it belongs to the
         // outer box and is drawn after the column.
         val snackbarModifier = boxScope.a(modifier, p2.b_2.h)
         val snackbar = snackbarState.value
         val iconRes = snackbarState.value.b
-        composerImpl.Y(-2040258952)
+        composerImpl.startReplaceGroup(-2040258952)
         // The icon and the message are resolved only when their resource ids are non-null. The
         // icon id is converted with toInt() before the lookup.
         val icon = if (iconRes == null) null else p_2.g(iconRes.toInt(), composerImpl, 0)
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         val messageRes = snackbarState.value.c
-        composerImpl.Y(-2040255785)
+        composerImpl.startReplaceGroup(-2040255785)
         val message: String?
         if (messageRes == null) {
             message = null
@@ -474,16 +474,16 @@ class ComposeContentLambda(
         val onDismiss = dismissSlot as () -> Unit
         val actionSlot = v4.d_2.g(composerImpl, false, -2040249706)
         val onAction = (if (actionSlot === empty) a6.i_2.s(snackbarState, 1, composerImpl) else actionSlot) as () -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         o6_2.u(snackbarModifier, snackbar, icon, null, message, onDismiss, onAction, null, composerImpl, 1769472, 136)
-        composerImpl.r(true)
+        composerImpl.endNode()
     }
 
     private fun renderUrlState(composer: d2.o_2, changed: Int) {
         if ((changed and 3) == 2) {
             val skipComposer = composer as d2.s_2
-            if (skipComposer.C()) {
-                skipComposer.R()
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
@@ -496,29 +496,29 @@ class ComposeContentLambda(
         // any other state opens and closes an empty bracket.
         if (urlState is ar.h_2) {
             val composerImpl = composer as d2.s_2
-            composerImpl.Y(-1979866410)
+            composerImpl.startReplaceGroup(-1979866410)
             val errorModifier = androidx.compose.foundation.layout.a_2.C(
                 androidx.compose.foundation.a_2.f(modifier, iw.p0_2.b, w2.n0_2.a),
             )
-            composerImpl.Y(-1726428555)
-            val retryInvalid = composerImpl.j(activity)
-            var retrySlot = composerImpl.M()
+            composerImpl.startReplaceGroup(-1726428555)
+            val retryInvalid = composerImpl.changedInstance(activity)
+            var retrySlot = composerImpl.rememberedValue()
             if (retryInvalid || retrySlot === empty) {
                 retrySlot = zn.q0_2(activity, 0)
-                composerImpl.i0(retrySlot)
+                composerImpl.updateRememberedValue(retrySlot)
             }
             val onRetry = retrySlot as () -> Unit
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             j8.q_2.n(0, 0, composerImpl, errorModifier, onRetry)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else if (urlState is ar.k_2) {
             val composerImpl = composer as d2.s_2
-            composerImpl.Y(-1979234785)
+            composerImpl.startReplaceGroup(-1979234785)
             // Every whitelist entry is cast to String, so a non-string entry throws
             // ClassCastException here. An empty list makes any() false, which leads to the
             // not-allowed dialog further down.
             val whiteList = urlState.a as List<*>
-            composerImpl.Y(-1726421449)
+            composerImpl.startReplaceGroup(-1726421449)
             activity.viewModel()
             // Matching is by prefix and is case-sensitive because ignoreCase is false. An entry
             // "ab" admits "abc" and "ab" but not "Abc" or "xab".
@@ -529,135 +529,135 @@ class ComposeContentLambda(
                 val policy = w3_2.a
                 if (snackbarSlot === empty) {
                     snackbarSlot = f0.g_2.r(kw.f_2(null, null, 15), policy)
-                    composerImpl.i0(snackbarSlot)
+                    composerImpl.updateRememberedValue(snackbarSlot)
                 }
                 val snackbarState = snackbarSlot as d2.m1_2<kw.f_2>
                 var webViewSlot = v4.d_2.g(composerImpl, false, -1726405376)
                 if (webViewSlot === empty) {
                     webViewSlot = zn.e1_2.b(activity)
-                    composerImpl.i0(webViewSlot)
+                    composerImpl.updateRememberedValue(webViewSlot)
                 }
                 val view = webViewSlot as WebView
                 var loadedSlot = v4.d_2.g(composerImpl, false, -1726402385)
                 if (loadedSlot === empty) {
                     loadedSlot = f0.g_2.r(false, policy)
-                    composerImpl.i0(loadedSlot)
+                    composerImpl.updateRememberedValue(loadedSlot)
                 }
                 val loadedState = loadedSlot as d2.m1_2<Boolean>
                 var showDialogSlot = v4.d_2.g(composerImpl, false, -1726399793)
                 if (showDialogSlot === empty) {
                     showDialogSlot = f0.g_2.r(false, policy)
-                    composerImpl.i0(showDialogSlot)
+                    composerImpl.updateRememberedValue(showDialogSlot)
                 }
                 val showDialogState = showDialogSlot as d2.m1_2<Boolean>
                 var messageSlot = v4.d_2.g(composerImpl, false, -1726397332)
                 if (messageSlot === empty) {
                     messageSlot = f0.g_2.r("", policy)
-                    composerImpl.i0(messageSlot)
+                    composerImpl.updateRememberedValue(messageSlot)
                 }
                 val messageState = messageSlot as d2.m1_2<String>
-                composerImpl.r(false)
-                composerImpl.Y(-1726394529)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1726394529)
                 // The load lambda depends on activity, view and url, and is rebuilt when any of
                 // them changes.
-                val loadInvalid = composerImpl.j(activity) or composerImpl.j(view) or composerImpl.h(url)
-                var loadSlot = composerImpl.M()
+                val loadInvalid = composerImpl.changedInstance(activity) or composerImpl.changedInstance(view) or composerImpl.changed(url)
+                var loadSlot = composerImpl.rememberedValue()
                 if (loadInvalid || loadSlot === empty) {
                     loadSlot = zn.t0_2(view, url, activity, loadedState, null)
-                    composerImpl.i0(loadSlot)
+                    composerImpl.updateRememberedValue(loadSlot)
                 }
                 val loadEffect = loadSlot as suspend rz.a0_2.() -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 // Here url is passed as the first argument, while renderWebView passes Unit.
                 d2.t_2.e(url, loadEffect, composerImpl)
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 val boxPolicy = j1.s_2.e(p2.b_2.a, false)
-                val boxKeyHash = composerImpl.P
-                val boxLocals = composerImpl.o()
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = p2.a_2.d(composerImpl, fillMaxSize)
                 val nodeConstructor = m3.k_2.b
-                val validApplier = composerImpl.a is d2.f_2
+                val validApplier = composerImpl.applier is d2.f_2
                 if (!validApplier) {
                     zc.v_2.t()
                 }
-                composerImpl.c0()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = m3.k_2.g
                 zc.v_2.C(composerImpl, boxPolicy, setMeasurePolicy)
                 val setLocals = m3.k_2.f
                 zc.v_2.C(composerImpl, boxLocals, setLocals)
                 val setKeyHash = m3.k_2.j
-                if (composerImpl.O || composerImpl.M() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 val setModifier = m3.k_2.d
                 zc.v_2.C(composerImpl, boxModifier, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                composerImpl.Y(-2112851724)
-                var dialogSlot = composerImpl.M()
+                composerImpl.startReplaceGroup(-2112851724)
+                var dialogSlot = composerImpl.rememberedValue()
                 if (dialogSlot === empty) {
                     // The dialog state starts as Pair(false, ""), so nothing is shown until the
                     // events lambda, which receives this state, changes it.
                     dialogSlot = f0.g_2.r(Pair(false, ""), policy)
-                    composerImpl.i0(dialogSlot)
+                    composerImpl.updateRememberedValue(dialogSlot)
                 }
                 val dialogState = dialogSlot as d2.m1_2<Pair<Boolean, String>>
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val loadingState = f0.g_2.j(zn.e1_2.n, composerImpl)
-                composerImpl.Y(-2112843989)
-                val eventsInvalid = composerImpl.j(activity)
-                var eventsSlot = composerImpl.M()
+                composerImpl.startReplaceGroup(-2112843989)
+                val eventsInvalid = composerImpl.changedInstance(activity)
+                var eventsSlot = composerImpl.rememberedValue()
                 // The events lambda is rebuilt only when the activity changes. The two state
                 // objects it captures are kept in slots and stay the same.
                 if (eventsInvalid || eventsSlot === empty) {
                     eventsSlot = zn.u0_2(activity, snackbarState, dialogState, null)
-                    composerImpl.i0(eventsSlot)
+                    composerImpl.updateRememberedValue(eventsSlot)
                 }
                 val eventsEffect = eventsSlot as suspend rz.a0_2.() -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 d2.t_2.e(Unit, eventsEffect, composerImpl)
-                composerImpl.Y(-2112776627)
+                composerImpl.startReplaceGroup(-2112776627)
                 // The WebView node is added only after loadedState becomes true, as in
                 // renderWebView.
                 if (loadedState.value) {
-                    composerImpl.Y(-2112773473)
-                    val factoryInvalid = composerImpl.j(view) or composerImpl.j(activity)
-                    var factorySlot = composerImpl.M()
+                    composerImpl.startReplaceGroup(-2112773473)
+                    val factoryInvalid = composerImpl.changedInstance(view) or composerImpl.changedInstance(activity)
+                    var factorySlot = composerImpl.rememberedValue()
                     if (factoryInvalid || factorySlot === empty) {
                         factorySlot = on.m_2(view, 2, activity)
-                        composerImpl.i0(factorySlot)
+                        composerImpl.updateRememberedValue(factorySlot)
                     }
                     val factory = factorySlot as (Context) -> WebView
                     var updateSlot = v4.d_2.g(composerImpl, false, -2112744722)
                     if (updateSlot === empty) {
                         updateSlot = c_2(13)
-                        composerImpl.i0(updateSlot)
+                        composerImpl.updateRememberedValue(updateSlot)
                     }
                     val update = updateSlot as (WebView) -> Unit
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     androidx.compose.ui.viewinterop.a_2.a(factory, null, update, composerImpl, 384, 2)
                 }
                 if (a6.i_2.f(composerImpl, false, -2112741538, loadingState) as Boolean) {
                     val centerPolicy = j1.s_2.e(p2.b_2.e, false)
-                    val centerKeyHash = composerImpl.P
-                    val centerLocals = composerImpl.o()
+                    val centerKeyHash = composerImpl.compoundKeyHash
+                    val centerLocals = composerImpl.currentCompositionLocalMap
                     val centerModifier = p2.a_2.d(composerImpl, fillMaxSize)
                     if (!validApplier) {
                         zc.v_2.t()
                     }
-                    composerImpl.c0()
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeConstructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
                     zc.v_2.C(composerImpl, centerPolicy, setMeasurePolicy)
                     zc.v_2.C(composerImpl, centerLocals, setLocals)
-                    if (composerImpl.O || composerImpl.M() != centerKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != centerKeyHash) {
                         a6.i_2.v(centerKeyHash, composerImpl, centerKeyHash, setKeyHash)
                     }
                     zc.v_2.C(composerImpl, centerModifier, setModifier)
@@ -673,23 +673,23 @@ class ComposeContentLambda(
                         6,
                         28,
                     )
-                    composerImpl.r(true)
+                    composerImpl.endNode()
                 }
                 // The dialog is shown while the first element of dialogState is true. The second
                 // element is not read here.
                 if ((a6.i_2.f(composerImpl, false, -2112723206, dialogState) as Pair<*, *>).first as Boolean) {
-                    composerImpl.Y(-2112719367)
-                    val dialogActionSlot = composerImpl.M()
+                    composerImpl.startReplaceGroup(-2112719367)
+                    val dialogActionSlot = composerImpl.rememberedValue()
                     val onDialogAction = (
                         if (dialogActionSlot === empty) a6.i_2.t(dialogState, 0, composerImpl) else dialogActionSlot
                         ) as (Any?) -> Unit
                     var dialogDismissSlot = v4.d_2.g(composerImpl, false, -2112701314)
                     if (dialogDismissSlot === empty) {
                         dialogDismissSlot = k_2(8)
-                        composerImpl.i0(dialogDismissSlot)
+                        composerImpl.updateRememberedValue(dialogDismissSlot)
                     }
                     val onDialogDismiss = dialogDismissSlot as () -> Unit
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     b7_2.F(
                         null,
                         false,
@@ -704,15 +704,15 @@ class ComposeContentLambda(
                         63,
                     )
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val snackbarModifier = boxScope.a(modifier, p2.b_2.h)
                 val snackbar = snackbarState.value
                 val iconRes = snackbarState.value.b
-                composerImpl.Y(-2112682457)
+                composerImpl.startReplaceGroup(-2112682457)
                 val icon = if (iconRes == null) null else p_2.g(iconRes.toInt(), composerImpl, 0)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val messageRes = snackbarState.value.c
-                composerImpl.Y(-2112679002)
+                composerImpl.startReplaceGroup(-2112679002)
                 val message: String?
                 if (messageRes == null) {
                     message = null
@@ -727,7 +727,7 @@ class ComposeContentLambda(
                 val onAction = (
                     if (actionSlot === empty) a6.i_2.s(snackbarState, 3, composerImpl) else actionSlot
                     ) as () -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 o6_2.u(
                     snackbarModifier,
                     snackbar,
@@ -741,19 +741,19 @@ class ComposeContentLambda(
                     1769472,
                     136,
                 )
-                composerImpl.Y(-2112661588)
-                composerImpl.r(false)
-                composerImpl.r(true)
+                composerImpl.startReplaceGroup(-2112661588)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
                 // The popup shows while showDialogState is true. That state starts false, and the
                 // same object is captured by the case 3 content and by zn.w0_2.
                 if (showDialogState.value) {
-                    composerImpl.Y(-1726160373)
-                    var closeDialogSlot = composerImpl.M()
+                    composerImpl.startReplaceGroup(-1726160373)
+                    var closeDialogSlot = composerImpl.rememberedValue()
                     if (closeDialogSlot === empty) {
                         closeDialogSlot = a6.i_2.s(showDialogState, 4, composerImpl)
                     }
                     val onCloseDialog = closeDialogSlot as () -> Unit
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     rz.d0_2.a(
                         onCloseDialog,
                         l2.d_2.c(1616403288, true, ComposeContentLambda(messageState, 3, showDialogState), composerImpl),
@@ -777,69 +777,69 @@ class ComposeContentLambda(
                 }
                 // This return skips the not-allowed dialog below, which is reached only when no
                 // prefix matched.
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 return
             }
             // Reached only when no whitelist prefix matched. The two buttons use q0_2 on the
             // activity with indices 1 and 2; index 0 is the retry handler of the h_2 branch above.
             val notAllowedError = pn.o_2(ep.f_2.a)
-            composerImpl.Y(-1726414727)
-            val confirmInvalid = composerImpl.j(activity)
-            var confirmSlot = composerImpl.M()
+            composerImpl.startReplaceGroup(-1726414727)
+            val confirmInvalid = composerImpl.changedInstance(activity)
+            var confirmSlot = composerImpl.rememberedValue()
             if (confirmInvalid || confirmSlot === empty) {
                 confirmSlot = zn.q0_2(activity, 1)
-                composerImpl.i0(confirmSlot)
+                composerImpl.updateRememberedValue(confirmSlot)
             }
             val onConfirm = confirmSlot as () -> Unit
-            composerImpl.r(false)
-            composerImpl.Y(-1726412583)
-            val dismissInvalid = composerImpl.j(activity)
-            var dismissSlot = composerImpl.M()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1726412583)
+            val dismissInvalid = composerImpl.changedInstance(activity)
+            var dismissSlot = composerImpl.rememberedValue()
             if (dismissInvalid || dismissSlot === empty) {
                 dismissSlot = zn.q0_2(activity, 2)
-                composerImpl.i0(dismissSlot)
+                composerImpl.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             wc_2.c(notAllowedError, onConfirm, onDismiss, composerImpl, 0)
-            composerImpl.r(false)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
         } else {
             val composerImpl = composer as d2.s_2
-            composerImpl.Y(-1969839181)
-            composerImpl.r(false)
+            composerImpl.startReplaceGroup(-1969839181)
+            composerImpl.endReplaceGroup()
         }
     }
 
     private fun renderPopupDialog(composer: d2.o_2, changed: Int) {
         if ((changed and 3) == 2) {
             val skipComposer = composer as d2.s_2
-            if (skipComposer.C()) {
-                skipComposer.R()
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
         val composerImpl = composer as d2.s_2
-        composerImpl.Y(-2112613444)
+        composerImpl.startReplaceGroup(-2112613444)
         val messageState = primaryCapture as d2.m1_2<*>
         val showDialogState = secondaryCapture as d2.m1_2<*>
-        var confirmSlot = composerImpl.M()
+        var confirmSlot = composerImpl.rememberedValue()
         // The confirm lambda is built once with no input check. It keeps the two state objects it
         // was first given, and those come from remembered slots.
         if (confirmSlot === d2.n_2.a) {
             confirmSlot = zn.v0_2(messageState, showDialogState, 0)
-            composerImpl.i0(confirmSlot)
+            composerImpl.updateRememberedValue(confirmSlot)
         }
         val onConfirm = confirmSlot as () -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         b0.d_2.e(onConfirm, null, false, null, null, null, null, null, null, zn.l_2.a, composerImpl, 805306374, 510)
     }
 
     private fun renderTransferStatus(composer: d2.o_2, changed: Int) {
         if ((changed and 3) == 2) {
             val skipComposer = composer as d2.s_2
-            if (skipComposer.C()) {
-                skipComposer.R()
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
@@ -850,39 +850,39 @@ class ComposeContentLambda(
         // The comparison is exact and case-sensitive: "fail" or "Fail" take the other branch.
         if (status == "FAIL") {
             val composerImpl = composer as d2.s_2
-            composerImpl.Y(276282600)
+            composerImpl.startReplaceGroup(276282600)
             k0_2.s(30f, composerImpl, 6)
             n6_2.j(composerImpl, 0)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
             val confirmation = transferItem.s
             // A null or blank confirmation, for example "  ", shows the confirmation button. A
             // non-blank one adds nothing to this slot.
             if (!confirmation.isNullOrBlank()) {
                 val composerImpl = composer as d2.s_2
-                composerImpl.Y(277376435)
-                composerImpl.r(false)
+                composerImpl.startReplaceGroup(277376435)
+                composerImpl.endReplaceGroup()
             } else {
                 val composerImpl = composer as d2.s_2
-                composerImpl.Y(276517301)
+                composerImpl.startReplaceGroup(276517301)
                 k0_2.s(21f, composerImpl, 6)
                 val buttonModifier = androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 16f, 0.0f, 2)
                 val buttonHeight = k0_2.Z(composerImpl)
                 val textColor = iw.p0_2.n
                 val label = qc.a_2.o(R.string.history___see_transfer_confirmation, composerImpl)
                 val borderColor = iw.p0_2.f
-                composerImpl.Y(147484355)
+                composerImpl.startReplaceGroup(147484355)
                 val navController = secondaryCapture as q6.j0_2
                 // The click lambda is rebuilt when navController or transfer reports a change, so
                 // it never keeps an earlier transfer.
-                val invalid = composerImpl.j(navController) or composerImpl.h(transfer)
-                var clickSlot = composerImpl.M()
+                val invalid = composerImpl.changedInstance(navController) or composerImpl.changed(transfer)
+                var clickSlot = composerImpl.rememberedValue()
                 if (invalid || clickSlot === d2.n_2.a) {
                     clickSlot = on.q_2(navController, 5, transfer)
-                    composerImpl.i0(clickSlot)
+                    composerImpl.updateRememberedValue(clickSlot)
                 }
                 val onClick = clickSlot as () -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 gc_2.e(
                     buttonModifier,
                     buttonHeight,
@@ -900,7 +900,7 @@ class ComposeContentLambda(
                     0,
                     992,
                 )
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             }
         }
         // This spacer follows every branch, so the section always ends with 20 of spacing whatever
@@ -911,8 +911,8 @@ class ComposeContentLambda(
     private fun renderMapSearch(composer: d2.o_2, changed: Int) {
         if ((changed and 3) == 2) {
             val skipComposer = composer as d2.s_2
-            if (skipComposer.C()) {
-                skipComposer.R()
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
@@ -923,35 +923,35 @@ class ComposeContentLambda(
         val searchViewModel = activity.searchViewModelLazy.value as cs.j0_2
         val query = secondaryCapture as String
         val composerImpl = composer as d2.s_2
-        composerImpl.Y(-183536776)
+        composerImpl.startReplaceGroup(-183536776)
         // The select and back handlers depend only on the activity and are rebuilt when it
         // changes.
-        val selectInvalid = composerImpl.j(activity)
-        var selectSlot = composerImpl.M()
+        val selectInvalid = composerImpl.changedInstance(activity)
+        var selectSlot = composerImpl.rememberedValue()
         val empty = d2.n_2.a
         if (selectInvalid || selectSlot === empty) {
             selectSlot = b0_2(17, activity)
-            composerImpl.i0(selectSlot)
+            composerImpl.updateRememberedValue(selectSlot)
         }
         val onSelect = selectSlot as (Any?) -> Unit
-        composerImpl.r(false)
-        composerImpl.Y(-183535086)
-        val backInvalid = composerImpl.j(activity)
-        var backSlot = composerImpl.M()
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(-183535086)
+        val backInvalid = composerImpl.changedInstance(activity)
+        var backSlot = composerImpl.rememberedValue()
         if (backInvalid || backSlot === empty) {
             backSlot = on.a0_2(22, activity)
-            composerImpl.i0(backSlot)
+            composerImpl.updateRememberedValue(backSlot)
         }
         val onBack = backSlot as () -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         cs.e0_2.k(activity, fragmentManager, mapViewModel, searchViewModel, query, onSelect, onBack, composerImpl, 0)
     }
 
     private fun renderKioskIssueGuide(composer: d2.o_2, changed: Int) {
         if ((changed and 3) == 2) {
             val skipComposer = composer as d2.s_2
-            if (skipComposer.C()) {
-                skipComposer.R()
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
                 return
             }
         }
@@ -971,26 +971,26 @@ class ComposeContentLambda(
         val startAlignment = p2.b_2.m
         val columnPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0)
         val composerImpl = composer as d2.s_2
-        val columnKeyHash = composerImpl.P
-        val columnLocals = composerImpl.o()
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = p2.a_2.d(composer, paddedModifier)
         val nodeConstructor = m3.k_2.b
-        val validApplier = composerImpl.a is d2.f_2
+        val validApplier = composerImpl.applier is d2.f_2
         if (!validApplier) {
             zc.v_2.t()
         }
-        composerImpl.c0()
-        if (composerImpl.O) {
-            composerImpl.n(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = m3.k_2.g
         zc.v_2.C(composer, columnPolicy, setMeasurePolicy)
         val setLocals = m3.k_2.f
         zc.v_2.C(composer, columnLocals, setLocals)
         val setKeyHash = m3.k_2.j
-        if (composerImpl.O || composerImpl.M() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         val setModifier = m3.k_2.d
@@ -1047,21 +1047,21 @@ class ComposeContentLambda(
             16f,
         )
         val infoPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0)
-        val infoKeyHash = composerImpl.P
-        val infoLocals = composerImpl.o()
+        val infoKeyHash = composerImpl.compoundKeyHash
+        val infoLocals = composerImpl.currentCompositionLocalMap
         val infoModifier = p2.a_2.d(composer, infoCardModifier)
         if (!validApplier) {
             zc.v_2.t()
         }
-        composerImpl.c0()
-        if (composerImpl.O) {
-            composerImpl.n(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         zc.v_2.C(composer, infoPolicy, setMeasurePolicy)
         zc.v_2.C(composer, infoLocals, setLocals)
-        if (composerImpl.O || composerImpl.M() != infoKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
             a6.i_2.v(infoKeyHash, composerImpl, infoKeyHash, setKeyHash)
         }
         zc.v_2.C(composer, infoModifier, setModifier)
@@ -1090,19 +1090,19 @@ class ComposeContentLambda(
         k0_2.s(rowSpacing, composer, 6)
         val suppliesTitle = qc.a_2.o(R.string.common___supplies, composer)
         val suppliesValue = qc.a_2.o(R.string.common___top_up_supplies, composer)
-        composerImpl.Y(1144782919)
-        val suppliesSlot = composerImpl.M()
+        composerImpl.startReplaceGroup(1144782919)
+        val suppliesSlot = composerImpl.rememberedValue()
         val empty = d2.n_2.a
         val onSuppliesClick = (
             if (suppliesSlot === empty) a6.i_2.s(suppliesState, 23, composerImpl) else suppliesSlot
             ) as () -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         // Only the supplies row has a click handler and passes true last. Its handler comes from
         // suppliesState.
         k8_2.r(R.drawable.checked, 27648, 0, composer, suppliesTitle, suppliesValue, onSuppliesClick, true)
         // r(true) closes the info card column opened above. The location image and the steps that
         // follow go into the outer column.
-        composerImpl.r(true)
+        composerImpl.endNode()
         k0_2.s(8f, composer, 6)
         val locationImageModifier = androidx.compose.ui.draw.a_2.b(
             androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1.7857143f),
@@ -1111,14 +1111,14 @@ class ComposeContentLambda(
         val placeholder = a3.b_2(iw.p0_2.l)
         val contentScale = k3.m_2.a
         val locationImage: Int = R.drawable.card_issue_step_location
-        composerImpl.Y(425902800)
-        var stateSlot = composerImpl.M()
+        composerImpl.startReplaceGroup(425902800)
+        var stateSlot = composerImpl.rememberedValue()
         if (stateSlot === empty) {
             stateSlot = hs.m_2(9)
-            composerImpl.i0(stateSlot)
+            composerImpl.updateRememberedValue(stateSlot)
         }
         val onImageState = stateSlot as (Any?) -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         j8.q_2.g(
             locationImage,
             locationImageModifier,
@@ -1210,7 +1210,7 @@ class ComposeContentLambda(
         k0_2.s(40f, composer, 6)
         // This closes the outer column opened with the scroll modifier, and it must be the last
         // call of the method.
-        composerImpl.r(true)
+        composerImpl.endNode()
     }
 
     fun render(composer: d2.o_2, changed: Int) {
@@ -1234,27 +1234,27 @@ class ComposeContentLambda(
             7 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val shareModifier = androidx.compose.foundation.layout.c_2.j(modifier, 26f)
                 val composerImpl = composer as d2.s_2
-                composerImpl.Y(-1484073895)
+                composerImpl.startReplaceGroup(-1484073895)
                 val onShare = primaryCapture as (Any?) -> Unit
                 // The click lambda depends on both onShare and shareItem, and is rebuilt when
                 // either one changes.
-                val shareChanged = composerImpl.h(onShare)
+                val shareChanged = composerImpl.changed(onShare)
                 val shareItem = secondaryCapture as hp.r_2
-                val invalid = shareChanged or composerImpl.j(shareItem)
-                var clickSlot = composerImpl.M()
+                val invalid = shareChanged or composerImpl.changedInstance(shareItem)
+                var clickSlot = composerImpl.rememberedValue()
                 if (invalid || clickSlot === empty) {
                     clickSlot = es.n_2(onShare, shareItem, 1)
-                    composerImpl.i0(clickSlot)
+                    composerImpl.updateRememberedValue(clickSlot)
                 }
                 val onClick = clickSlot as () -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val clickableModifier = k0_2.B0(shareModifier, false, 0L, onClick, composerImpl, 63)
                 val tint = iw.p0_2.f
                 k0_2.b(clickableModifier, R.drawable.ic_share, null, w2.u_2(tint), composerImpl, 0, 4)
@@ -1263,8 +1263,8 @@ class ComposeContentLambda(
             9 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -1279,53 +1279,53 @@ class ComposeContentLambda(
                 val showUsageTips = !(activity.preferencesLazy.value as jo.b_2).a
                     .getBoolean("IS_MAP_USAGE_TIPS_CLOSED", false)
                 val composerImpl = composer as d2.s_2
-                composerImpl.Y(1729307442)
+                composerImpl.startReplaceGroup(1729307442)
                 // Each of the five handlers below depends only on the activity, so all of them are
                 // rebuilt together when it changes.
-                val tipsInvalid = composerImpl.j(activity)
-                var tipsSlot = composerImpl.M()
+                val tipsInvalid = composerImpl.changedInstance(activity)
+                var tipsSlot = composerImpl.rememberedValue()
                 if (tipsInvalid || tipsSlot === empty) {
                     tipsSlot = activity::closeMapUsageTips
-                    composerImpl.i0(tipsSlot)
+                    composerImpl.updateRememberedValue(tipsSlot)
                 }
                 val closeTips = tipsSlot as KFunction0<Unit>
-                composerImpl.r(false)
-                composerImpl.Y(1729309614)
-                val secondInvalid = composerImpl.j(activity)
-                var secondSlot = composerImpl.M()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729309614)
+                val secondInvalid = composerImpl.changedInstance(activity)
+                var secondSlot = composerImpl.rememberedValue()
                 if (secondInvalid || secondSlot === empty) {
                     secondSlot = ss.a_2(activity, 2)
-                    composerImpl.i0(secondSlot)
+                    composerImpl.updateRememberedValue(secondSlot)
                 }
                 val secondAction = secondSlot as () -> Unit
-                composerImpl.r(false)
-                composerImpl.Y(1729324312)
-                val thirdInvalid = composerImpl.j(activity)
-                var thirdSlot = composerImpl.M()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729324312)
+                val thirdInvalid = composerImpl.changedInstance(activity)
+                var thirdSlot = composerImpl.rememberedValue()
                 if (thirdInvalid || thirdSlot === empty) {
                     thirdSlot = ss.a_2(activity, 3)
-                    composerImpl.i0(thirdSlot)
+                    composerImpl.updateRememberedValue(thirdSlot)
                 }
                 val thirdAction = thirdSlot as () -> Unit
-                composerImpl.r(false)
-                composerImpl.Y(1729326310)
-                val fourthInvalid = composerImpl.j(activity)
-                var fourthSlot = composerImpl.M()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729326310)
+                val fourthInvalid = composerImpl.changedInstance(activity)
+                var fourthSlot = composerImpl.rememberedValue()
                 if (fourthInvalid || fourthSlot === empty) {
                     fourthSlot = ss.a_2(activity, 4)
-                    composerImpl.i0(fourthSlot)
+                    composerImpl.updateRememberedValue(fourthSlot)
                 }
                 val fourthAction = fourthSlot as () -> Unit
-                composerImpl.r(false)
-                composerImpl.Y(1729329643)
-                val fifthInvalid = composerImpl.j(activity)
-                var fifthSlot = composerImpl.M()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729329643)
+                val fifthInvalid = composerImpl.changedInstance(activity)
+                var fifthSlot = composerImpl.rememberedValue()
                 if (fifthInvalid || fifthSlot === empty) {
                     fifthSlot = ss.a_2(activity, 5)
-                    composerImpl.i0(fifthSlot)
+                    composerImpl.updateRememberedValue(fifthSlot)
                 }
                 val fifthAction = fifthSlot as () -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 ta_2.s(
                     viewModel,
                     fragmentManager,
@@ -1343,8 +1343,8 @@ class ComposeContentLambda(
             10 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -1354,7 +1354,7 @@ class ComposeContentLambda(
                     val formattedDate = (secondaryCapture as qw.a_2).c(usedAt)
                     if (formattedDate != null) {
                         val usedText = v4.d_2.i(formattedDate, " KST ", qc.a_2.o(R.string.mobile_voucher__tab___used, composer))
-                        val fontWeight = a4.d0_2.b
+                        val fontWeight = a4.d0_2.W400
                         k0_2.C(
                             null,
                             usedText,
@@ -1378,35 +1378,35 @@ class ComposeContentLambda(
             11 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val activity = primaryCapture as AppOnboardingActivity
                 val onboardingState = za_2.P((activity.viewModelLazy.value as at.t_2).f, composer)
                 val composerImpl = composer as d2.s_2
-                composerImpl.Y(-827724290)
-                var snackbarSlot = composerImpl.M()
+                composerImpl.startReplaceGroup(-827724290)
+                var snackbarSlot = composerImpl.rememberedValue()
                 if (snackbarSlot === empty) {
                     snackbarSlot = o5_2()
-                    composerImpl.i0(snackbarSlot)
+                    composerImpl.updateRememberedValue(snackbarSlot)
                 }
                 // The snackbar host state is created once and is shared by the effect and the
                 // content below, so both act on the same instance.
                 val snackbarHostState = snackbarSlot as o5_2
-                composerImpl.r(false)
-                composerImpl.Y(-827721799)
-                val effectInvalid = composerImpl.j(activity)
-                var effectSlot = composerImpl.M()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-827721799)
+                val effectInvalid = composerImpl.changedInstance(activity)
+                var effectSlot = composerImpl.rememberedValue()
                 // The effect lambda is rebuilt only when the activity changes. The snackbar host
                 // it captures is the instance kept above.
                 if (effectInvalid || effectSlot === empty) {
                     effectSlot = at.g_2(activity, snackbarHostState, null)
-                    composerImpl.i0(effectSlot)
+                    composerImpl.updateRememberedValue(effectSlot)
                 }
                 val effect = effectSlot as suspend rz.a0_2.() -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 d2.t_2.e(Unit, effect, composerImpl)
                 if__2.c(
                     l2.d_2.c(
@@ -1422,34 +1422,34 @@ class ComposeContentLambda(
             12 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val buttonModifier = androidx.compose.foundation.layout.c_2.j(modifier, 26f)
                 val composerImpl = composer as d2.s_2
-                composerImpl.Y(1260958686)
+                composerImpl.startReplaceGroup(1260958686)
                 val handler = primaryCapture as j2_2
-                val handlerChanged = composerImpl.j(handler)
+                val handlerChanged = composerImpl.changedInstance(handler)
                 val context = secondaryCapture as Context
-                val invalid = handlerChanged or composerImpl.j(context)
-                var clickSlot = composerImpl.M()
+                val invalid = handlerChanged or composerImpl.changedInstance(context)
+                var clickSlot = composerImpl.rememberedValue()
                 // The click lambda depends on handler and context, and is rebuilt when either one
                 // changes.
                 if (invalid || clickSlot === empty) {
                     clickSlot = ys.g_2(handler, context, 2)
-                    composerImpl.i0(clickSlot)
+                    composerImpl.updateRememberedValue(clickSlot)
                 }
                 val onClick = clickSlot as () -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 p_2.a(onClick, buttonModifier, false, null, null, gt.d_2.a, composerImpl, 196656, 28)
             }
             13 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -1458,21 +1458,21 @@ class ComposeContentLambda(
                 // permission screen stays until it is true.
                 if (!(activity.permissionGranted.value as Boolean)) {
                     val composerImpl = composer as d2.s_2
-                    composerImpl.Y(-4097734)
+                    composerImpl.startReplaceGroup(-4097734)
                     activity.PermissionContent(composerImpl, 0)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as d2.s_2
-                    composerImpl.Y(-4018498)
+                    composerImpl.startReplaceGroup(-4018498)
                     activity.CameraContent(secondaryCapture as d2.m1_2<*>, composerImpl, 6)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             14 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -1484,27 +1484,27 @@ class ComposeContentLambda(
                     // Every other state draws a plain status text.
                     if (verificationState == vp.k_2.CANCEL) {
                         val composerImpl = composer as d2.s_2
-                        composerImpl.Y(1239615229)
+                        composerImpl.startReplaceGroup(1239615229)
                         val centerVertically = p2.b_2.k
                         val infoDialogState = secondaryCapture as d2.m1_2<*>
                         val rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48)
-                        val rowKeyHash = composerImpl.P
-                        val rowLocals = composerImpl.o()
+                        val rowKeyHash = composerImpl.compoundKeyHash
+                        val rowLocals = composerImpl.currentCompositionLocalMap
                         val rowModifier = p2.a_2.d(composerImpl, modifier)
                         val nodeConstructor = m3.k_2.b
-                        if (composerImpl.a !is d2.f_2) {
+                        if (composerImpl.applier !is d2.f_2) {
                             zc.v_2.t()
                         }
-                        composerImpl.c0()
-                        if (composerImpl.O) {
-                            composerImpl.n(nodeConstructor)
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor)
                         } else {
-                            composerImpl.l0()
+                            composerImpl.useNode()
                         }
                         zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g)
                         zc.v_2.C(composerImpl, rowLocals, m3.k_2.f)
                         val setKeyHash = m3.k_2.j
-                        if (composerImpl.O || composerImpl.M() != rowKeyHash) {
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                             a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                         }
                         zc.v_2.C(composerImpl, rowModifier, m3.k_2.d)
@@ -1526,12 +1526,12 @@ class ComposeContentLambda(
                             2033,
                         )
                         k0_2.V(3f, composerImpl, 6)
-                        composerImpl.Y(-994974380)
-                        val infoSlot = composerImpl.M()
+                        composerImpl.startReplaceGroup(-994974380)
+                        val infoSlot = composerImpl.rememberedValue()
                         val onInfoClick = (
                             if (infoSlot === empty) ea.k_2.p(infoDialogState, 6, composerImpl) else infoSlot
                             ) as () -> Unit
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                         val infoModifier = k0_2.B0(modifier, false, 0L, onInfoClick, composerImpl, 63)
                         androidx.compose.foundation.a_2.c(
                             p_2.g(R.drawable.ic_info_red_background, composerImpl, 0),
@@ -1545,11 +1545,11 @@ class ComposeContentLambda(
                             48,
                             120,
                         )
-                        composerImpl.r(true)
-                        composerImpl.r(false)
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
                     } else {
                         val composerImpl = composer as d2.s_2
-                        composerImpl.Y(1240459793)
+                        composerImpl.startReplaceGroup(1240459793)
                         val ordinal = verificationState.ordinal
                         // The text is chosen by ordinal: 0 gives the approved string, 1 the init
                         // string and 2 the wait string. Reordering the entries of vp.k_2 changes
@@ -1559,8 +1559,8 @@ class ComposeContentLambda(
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    composerImpl.Y(1240930092)
-                                    composerImpl.r(false)
+                                    composerImpl.startReplaceGroup(1240930092)
+                                    composerImpl.endReplaceGroup()
                                 } else {
                                     statusText = ea.k_2.f(
                                         composerImpl,
@@ -1605,15 +1605,15 @@ class ComposeContentLambda(
                             0,
                             2033,
                         )
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     }
                 }
             }
             15 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -1622,82 +1622,82 @@ class ComposeContentLambda(
                 val failure = primaryCapture as np.f_2?
                 val errorInfo = if (failure != null) np.c_2(np.c0_2.PASSPORT, null, failure, 2) else null
                 val composerImpl = composer as d2.s_2
-                composerImpl.Y(713204053)
+                composerImpl.startReplaceGroup(713204053)
                 val screenState = secondaryCapture as du.j_2
                 // All three handlers depend only on screenState and are rebuilt when it changes.
-                val firstInvalid = composerImpl.j(screenState)
-                var firstSlot = composerImpl.M()
+                val firstInvalid = composerImpl.changedInstance(screenState)
+                var firstSlot = composerImpl.rememberedValue()
                 if (firstInvalid || firstSlot === empty) {
                     firstSlot = du.i_2(screenState, 0)
-                    composerImpl.i0(firstSlot)
+                    composerImpl.updateRememberedValue(firstSlot)
                 }
                 val firstAction = firstSlot as () -> Unit
-                composerImpl.r(false)
-                composerImpl.Y(713218403)
-                val secondInvalid = composerImpl.j(screenState)
-                var secondSlot = composerImpl.M()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(713218403)
+                val secondInvalid = composerImpl.changedInstance(screenState)
+                var secondSlot = composerImpl.rememberedValue()
                 if (secondInvalid || secondSlot === empty) {
                     secondSlot = lt.h_2(2, screenState)
-                    composerImpl.i0(secondSlot)
+                    composerImpl.updateRememberedValue(secondSlot)
                 }
                 val secondAction = secondSlot as (Any?) -> Unit
-                composerImpl.r(false)
-                composerImpl.Y(713229715)
-                val thirdInvalid = composerImpl.j(screenState)
-                var thirdSlot = composerImpl.M()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(713229715)
+                val thirdInvalid = composerImpl.changedInstance(screenState)
+                var thirdSlot = composerImpl.rememberedValue()
                 if (thirdInvalid || thirdSlot === empty) {
                     thirdSlot = du.i_2(screenState, 1)
-                    composerImpl.i0(thirdSlot)
+                    composerImpl.updateRememberedValue(thirdSlot)
                 }
                 val thirdAction = thirdSlot as () -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 b7_2.F(errorInfo, false, false, false, null, firstAction, secondAction, thirdAction, composerImpl, 0, 30)
             }
             16 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val activity = primaryCapture as BriveVanMyPassActivity
                 val viewModel = activity.viewModel()
                 val composerImpl = composer as d2.s_2
-                composerImpl.Y(41070703)
-                val firstInvalid = composerImpl.j(activity)
-                var firstSlot = composerImpl.M()
+                composerImpl.startReplaceGroup(41070703)
+                val firstInvalid = composerImpl.changedInstance(activity)
+                var firstSlot = composerImpl.rememberedValue()
                 if (firstInvalid || firstSlot === empty) {
                     firstSlot = av.d_2(activity, 2)
-                    composerImpl.i0(firstSlot)
+                    composerImpl.updateRememberedValue(firstSlot)
                 }
                 val firstAction = firstSlot as () -> Unit
-                composerImpl.r(false)
-                composerImpl.Y(41081515)
-                val secondInvalid = composerImpl.j(activity)
-                var secondSlot = composerImpl.M()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(41081515)
+                val secondInvalid = composerImpl.changedInstance(activity)
+                var secondSlot = composerImpl.rememberedValue()
                 if (secondInvalid || secondSlot === empty) {
                     secondSlot = av.d_2(activity, 3)
-                    composerImpl.i0(secondSlot)
+                    composerImpl.updateRememberedValue(secondSlot)
                 }
                 val secondAction = secondSlot as () -> Unit
-                composerImpl.r(false)
-                composerImpl.Y(41091139)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(41091139)
                 // The third handler is read back from its slot and is not tied to the activity,
                 // unlike the two above.
                 val dialogState = secondaryCapture as d2.m1_2<*>
-                val thirdSlot = composerImpl.M()
+                val thirdSlot = composerImpl.rememberedValue()
                 val thirdAction = (
                     if (thirdSlot === empty) ea.k_2.d(dialogState, 1, composerImpl) else thirdSlot
                     ) as () -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 gc_2.G(viewModel, "busan", firstAction, secondAction, thirdAction, composerImpl, 24624)
             }
             17 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -1711,23 +1711,23 @@ class ComposeContentLambda(
                 val spot = secondaryCapture as m2_2
                 val columnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composer, 0)
                 val composerImpl = composer as d2.s_2
-                val columnKeyHash = composerImpl.P
-                val columnLocals = composerImpl.o()
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnModifier = p2.a_2.d(composer, scrollModifier)
                 val nodeConstructor = m3.k_2.b
-                if (composerImpl.a !is d2.f_2) {
+                if (composerImpl.applier !is d2.f_2) {
                     zc.v_2.t()
                 }
-                composerImpl.c0()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 zc.v_2.C(composer, columnPolicy, m3.k_2.g)
                 zc.v_2.C(composer, columnLocals, m3.k_2.f)
                 val setKeyHash = m3.k_2.j
-                if (composerImpl.O || composerImpl.M() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 zc.v_2.C(composer, columnModifier, m3.k_2.d)
@@ -1738,13 +1738,13 @@ class ComposeContentLambda(
                 p6_2.x(0, 0, composer, spot.o, spot.p)
                 j8_2.C(0, composer, spot.l)
                 k0_2.s(50f, composer, 6)
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
             18 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -1768,17 +1768,17 @@ class ComposeContentLambda(
                         ),
                     )
                     val composerImpl = composer as d2.s_2
-                    composerImpl.Y(-288926588)
-                    val indexChanged = composerImpl.f(index)
-                    var clickSlot = composerImpl.M()
+                    composerImpl.startReplaceGroup(-288926588)
+                    val indexChanged = composerImpl.changed(index)
+                    var clickSlot = composerImpl.rememberedValue()
                     // The click lambda is rebuilt only when index changes. It holds the
                     // selectedIndexState captured by this instance.
                     if (indexChanged || clickSlot === empty) {
                         clickSlot = yr.h_2(index, selectedIndexState)
-                        composerImpl.i0(clickSlot)
+                        composerImpl.updateRememberedValue(clickSlot)
                     }
                     val onClick = clickSlot as () -> Unit
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     h6_2.b(
                         selected,
                         onClick,
@@ -1798,53 +1798,53 @@ class ComposeContentLambda(
             19 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val notice = primaryCapture as wo.n_2
                 val noticeTitle = notice.c.b
                 val composerImpl = composer as d2.s_2
-                composerImpl.Y(-1642717456)
+                composerImpl.startReplaceGroup(-1642717456)
                 val onClose = secondaryCapture as () -> Unit
-                val closeChanged = composerImpl.h(onClose)
-                val closeSlot = composerImpl.M()
+                val closeChanged = composerImpl.changed(onClose)
+                val closeSlot = composerImpl.rememberedValue()
                 // The dismiss handler is rebuilt when onClose reports a change, so it always calls
                 // the current callback.
                 val onDismiss = (
                     if (closeChanged || closeSlot === empty) ea.k_2.o(onClose, 16, composerImpl) else closeSlot
                     ) as () -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 ta_2.a(noticeTitle, notice.b, onDismiss, composerImpl, 0)
             }
             20 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val activity = primaryCapture as VirtualAccountDetailActivity
                 val composerImpl = composer as d2.s_2
-                composerImpl.Y(-1497497217)
+                composerImpl.startReplaceGroup(-1497497217)
                 val detailState = secondaryCapture as d2.m1_2<*>
-                var callbackSlot = composerImpl.M()
+                var callbackSlot = composerImpl.rememberedValue()
                 // The callback is built once and keeps the detailState it was first given.
                 if (callbackSlot === empty) {
                     callbackSlot = zv.j_2(detailState, 2)
-                    composerImpl.i0(callbackSlot)
+                    composerImpl.updateRememberedValue(callbackSlot)
                 }
                 val callback = callbackSlot as (Any?) -> Unit
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 activity.Content(callback, composerImpl, 6)
             }
             21 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -1855,8 +1855,8 @@ class ComposeContentLambda(
             22 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -1868,82 +1868,82 @@ class ComposeContentLambda(
                 val balance = (za_2.P(activity.viewModel().q, composer).value as Number).toInt()
                 val selectedType = za_2.P(activity.viewModel().s, composer).value as dw.c0_2
                 val composerImpl = composer as d2.s_2
-                composerImpl.Y(-31435839)
-                var sheetSlot = composerImpl.M()
+                composerImpl.startReplaceGroup(-31435839)
+                var sheetSlot = composerImpl.rememberedValue()
                 val policy = w3_2.a
                 if (sheetSlot === empty) {
                     sheetSlot = f0.g_2.r(false, policy)
-                    composerImpl.i0(sheetSlot)
+                    composerImpl.updateRememberedValue(sheetSlot)
                 }
                 val showSheetState = sheetSlot as d2.m1_2<Boolean>
                 var sheetTypeSlot = v4.d_2.g(composerImpl, false, -31433490)
                 if (sheetTypeSlot === empty) {
                     sheetTypeSlot = f0.g_2.r(dw.e_2.NONE, policy)
-                    composerImpl.i0(sheetTypeSlot)
+                    composerImpl.updateRememberedValue(sheetTypeSlot)
                 }
                 val sheetTypeState = sheetTypeSlot as d2.m1_2<dw.e_2>
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val errorState = za_2.P((activity.commonViewModelLazy.value as b3_2).m, composerImpl)
                 // Four states are handled. j_2.a draws nothing, i_2.a draws x9_2.m, h_2 draws the
                 // error with retry, and k_2 draws the full screen. Any other value reaches the
                 // throw below.
                 if (requestState == ar.j_2.a) {
-                    composerImpl.Y(-974205471)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(-974205471)
+                    composerImpl.endReplaceGroup()
                 } else if (requestState == ar.i_2.a) {
-                    composerImpl.Y(-31424724)
+                    composerImpl.startReplaceGroup(-31424724)
                     x9_2.m(0, 1, composerImpl, null)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else if (requestState is ar.h_2) {
-                    composerImpl.Y(-974107604)
+                    composerImpl.startReplaceGroup(-974107604)
                     val errorModifier = androidx.compose.foundation.layout.a_2.C(
                         androidx.compose.foundation.a_2.f(modifier, iw.p0_2.b, rectangleShape),
                     )
-                    composerImpl.Y(-31416737)
-                    val retryInvalid = composerImpl.j(activity)
-                    var retrySlot = composerImpl.M()
+                    composerImpl.startReplaceGroup(-31416737)
+                    val retryInvalid = composerImpl.changedInstance(activity)
+                    var retrySlot = composerImpl.rememberedValue()
                     if (retryInvalid || retrySlot === empty) {
                         retrySlot = dw.w_2(activity, 0)
-                        composerImpl.i0(retrySlot)
+                        composerImpl.updateRememberedValue(retrySlot)
                     }
                     val onRetry = retrySlot as () -> Unit
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     j8.q_2.n(0, 0, composerImpl, errorModifier, onRetry)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     if (requestState !is ar.k_2) {
                         throw l.a3_2.o(composerImpl, -31425515, false)
                     }
-                    composerImpl.Y(-973743571)
+                    composerImpl.startReplaceGroup(-973743571)
                     val titles: Pair<String, String>
                     // Only mapping value 1 shows the balance title with a formatted subtitle.
                     // Every other type shows the virtual account title with an empty subtitle.
                     when (dw.y_2.`$SwitchMap$dw$c0_2`[selectedType.ordinal]) {
                         1 -> {
-                            composerImpl.Y(-973654167)
+                            composerImpl.startReplaceGroup(-973654167)
                             val title = qc.a_2.o(R.string.common___balance, composerImpl)
                             val subtitle = (secondaryCapture as yw.e_2).e(balance)
                             titles = Pair(title, subtitle)
-                            composerImpl.r(false)
+                            composerImpl.endReplaceGroup()
                         }
                         else -> {
-                            composerImpl.Y(-973468818)
+                            composerImpl.startReplaceGroup(-973468818)
                             val title = qc.a_2.o(R.string.COMMON_x_x_x_VIRTUAL_x_ACCOUNT, composerImpl)
                             titles = Pair(title, "")
-                            composerImpl.r(false)
+                            composerImpl.endReplaceGroup()
                         }
                     }
                     val title = titles.first
                     val subtitle = titles.second
-                    composerImpl.Y(-31390348)
-                    val backInvalid = composerImpl.j(activity)
-                    var backSlot = composerImpl.M()
+                    composerImpl.startReplaceGroup(-31390348)
+                    val backInvalid = composerImpl.changedInstance(activity)
+                    var backSlot = composerImpl.rememberedValue()
                     if (backInvalid || backSlot === empty) {
                         backSlot = dw.w_2(activity, 1)
-                        composerImpl.i0(backSlot)
+                        composerImpl.updateRememberedValue(backSlot)
                     }
                     val onBack = backSlot as () -> Unit
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     k0_2.I(
                         null,
                         title,
@@ -1964,136 +1964,136 @@ class ComposeContentLambda(
                         3072,
                         7921,
                     )
-                    composerImpl.Y(-31382657)
-                    val eventsInvalid = composerImpl.j(activity)
-                    var eventsSlot = composerImpl.M()
+                    composerImpl.startReplaceGroup(-31382657)
+                    val eventsInvalid = composerImpl.changedInstance(activity)
+                    var eventsSlot = composerImpl.rememberedValue()
                     if (eventsInvalid || eventsSlot === empty) {
                         eventsSlot = dw.x_2(activity, sheetTypeState, showSheetState, null)
-                        composerImpl.i0(eventsSlot)
+                        composerImpl.updateRememberedValue(eventsSlot)
                     }
                     val eventsEffect = eventsSlot as suspend rz.a0_2.() -> Unit
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     d2.t_2.e(Unit, eventsEffect, composerImpl)
-                    composerImpl.Y(-31374819)
+                    composerImpl.startReplaceGroup(-31374819)
                     if (showSheetState.value) {
                         val sheetType = sheetTypeState.value
-                        composerImpl.Y(-31372144)
-                        var dismissSlot = composerImpl.M()
+                        composerImpl.startReplaceGroup(-31372144)
+                        var dismissSlot = composerImpl.rememberedValue()
                         if (dismissSlot === empty) {
                             dismissSlot = dw.n_2(showSheetState, 4)
-                            composerImpl.i0(dismissSlot)
+                            composerImpl.updateRememberedValue(dismissSlot)
                         }
                         val onDismiss = dismissSlot as () -> Unit
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                         activity.TypeSheet(sheetType, onDismiss, composerImpl, 48)
                     }
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     if (errorState.value as ep.i_2? != null) {
-                        composerImpl.Y(-1139539413)
-                        val confirmInvalid = composerImpl.j(activity)
-                        var confirmSlot = composerImpl.M()
+                        composerImpl.startReplaceGroup(-1139539413)
+                        val confirmInvalid = composerImpl.changedInstance(activity)
+                        var confirmSlot = composerImpl.rememberedValue()
                         if (confirmInvalid || confirmSlot === empty) {
                             confirmSlot = dw.w_2(activity, 2)
-                            composerImpl.i0(confirmSlot)
+                            composerImpl.updateRememberedValue(confirmSlot)
                         }
                         val onConfirm = confirmSlot as () -> Unit
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                         k8_2.C(onConfirm, composerImpl, 0)
                     }
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             else -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
-                    if (skipComposer.C()) {
-                        skipComposer.R()
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val composerImpl = composer as d2.s_2
-                val scopeSlot = composerImpl.M()
+                val scopeSlot = composerImpl.rememberedValue()
                 // The scope is obtained once and then read back from the slot, so webState below
                 // is always bound to the same scope.
                 val scope = (
                     (if (scopeSlot === empty) a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) else scopeSlot) as d2.e0_2
                     ).a
-                composerImpl.Y(-1553171085)
-                var webStateSlot = composerImpl.M()
+                composerImpl.startReplaceGroup(-1553171085)
+                var webStateSlot = composerImpl.rememberedValue()
                 if (webStateSlot === empty) {
                     // webState is created once and never rebuilt. It outlives changes of url and
                     // of the activity capture.
                     webStateSlot = bx.d_2(scope)
-                    composerImpl.i0(webStateSlot)
+                    composerImpl.updateRememberedValue(webStateSlot)
                 }
                 val webState = webStateSlot as bx.d_2
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 // uiState starts as bx.e_2(false, null, null), so the loading overlay stays hidden
                 // until webState.b produces a value with a set to true.
                 val uiState = f0.g_2.i(k0_2.F0(webState.b), bx.e_2(false, null, null), null, composerImpl, 0, 2)
                 val activity = primaryCapture as AppWebViewActivity
                 val url = secondaryCapture as String
                 val columnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composerImpl, 0)
-                val columnKeyHash = composerImpl.P
-                val columnLocals = composerImpl.o()
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnModifier = p2.a_2.d(composerImpl, modifier)
                 val nodeConstructor = m3.k_2.b
-                val validApplier = composerImpl.a is d2.f_2
+                val validApplier = composerImpl.applier is d2.f_2
                 if (!validApplier) {
                     zc.v_2.t()
                 }
-                composerImpl.c0()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = m3.k_2.g
                 zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocals = m3.k_2.f
                 zc.v_2.C(composerImpl, columnLocals, setLocals)
                 val setKeyHash = m3.k_2.j
-                if (composerImpl.O || composerImpl.M() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = m3.k_2.d
                 zc.v_2.C(composerImpl, columnModifier, setModifier)
-                composerImpl.Y(134460525)
-                val finishInvalid = composerImpl.h(activity)
-                var finishSlot = composerImpl.M()
+                composerImpl.startReplaceGroup(134460525)
+                val finishInvalid = composerImpl.changed(activity)
+                var finishSlot = composerImpl.rememberedValue()
                 if (finishInvalid || finishSlot === empty) {
                     // finish is captured as a reference to this activity's method. It is rebuilt
                     // when the activity reports a change through h.
                     finishSlot = activity::finish
-                    composerImpl.i0(finishSlot)
+                    composerImpl.updateRememberedValue(finishSlot)
                 }
                 val onFinish = finishSlot as KFunction0<Unit>
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 activity.TopBar(onFinish, composerImpl, 0)
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                 // The web content sits in a box that fills the rest of the column, under the top
                 // bar. The loading overlay is drawn in the same box after it.
                 val boxPolicy = j1.s_2.e(p2.b_2.e, false)
-                val boxKeyHash = composerImpl.P
-                val boxLocals = composerImpl.o()
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = p2.a_2.d(composerImpl, fillMaxSize)
                 if (!validApplier) {
                     zc.v_2.t()
                 }
-                composerImpl.c0()
-                if (composerImpl.O) {
-                    composerImpl.n(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 zc.v_2.C(composerImpl, boxPolicy, setMeasurePolicy)
                 zc.v_2.C(composerImpl, boxLocals, setLocals)
-                if (composerImpl.O || composerImpl.M() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 zc.v_2.C(composerImpl, boxModifier, setModifier)
                 activity.WebContent(webState, url, composerImpl, 0)
-                composerImpl.Y(-288202781)
+                composerImpl.startReplaceGroup(-288202781)
                 if ((uiState.value as bx.e_2).a) {
                     activity.LoadingOverlay(composerImpl, 0)
                 }

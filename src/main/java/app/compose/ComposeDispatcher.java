@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.filter.SearchScreenKt;
 import app.filter.SearchViewModel;
@@ -36,7 +36,7 @@ import kiosk.RecommendedKioskLocation;
 import banner.BannerData;
 import network.response.GetVoucherBoxByIdResponse;
 import network.store.HighlightProductResponse;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import signup.AuthViewModel;
 import app.nav.ComposeHelpersKt;
 import coupon.CouponListArgs;
@@ -50,16 +50,16 @@ import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActiv
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public final class ComposeDispatcher implements Function2 {
                 BriveVanScreensKt.CheckTransactionButton((Context) data, (String) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
-                CardRegistrationScreens.showTransferConfirmation((Modifier2) data, (Resources) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                CardRegistrationScreens.showTransferConfirmation((Modifier) data, (Resources) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
                 // Here data is the receiver whose own method is called. Cases 18, 21, 23, 24 and
@@ -156,7 +156,7 @@ public final class ComposeDispatcher implements Function2 {
             case 15:
                 // The List is raw, so its element type is not checked at this point. The same
                 // holds for case 27.
-                StateCollector.ProductList((Modifier2) data, (List) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                StateCollector.ProductList((Modifier) data, (List) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 16:
                 StateCollector.VoucherBox((Resources) data, (GetVoucherBoxByIdResponse) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
@@ -171,7 +171,7 @@ public final class ComposeDispatcher implements Function2 {
                 passportVerificationCameraActivity.CameraView(safeInsetCalc, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 19:
-                PassScreens.AccountSettingsContent((d0_2) data, (WalletViewModel) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                PassScreens.AccountSettingsContent((FragmentActivity) data, (WalletViewModel) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 20:
                 ComposeHelpersKt.VerifyEmailSection((AuthViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));

@@ -1,7 +1,7 @@
 package app.compose;
 
-import continuations.BaseContinuation;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContentHolder {
     public final Continuation delegate;
@@ -10,7 +10,7 @@ public final class ContentHolder {
      * The constructor accepts only a BaseContinuation, but the field exposes it as the wider
      * Continuation type.
      */
-    public ContentHolder(BaseContinuation delegate) {
+    public ContentHolder(BaseContinuationImpl delegate) {
         this.delegate = delegate;
     }
 }

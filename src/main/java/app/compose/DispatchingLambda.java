@@ -5,9 +5,9 @@ import app.auth.CardInfo;
 import app.compose.state.ComposerReference;
 import app.compose.state.CompositionReference;
 import app.compose.state.DisposableEffectScope;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 import app.flows.ComposableSingletons;
 import app.flows.GuideSheetContent;
@@ -36,21 +36,21 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity;
-import core.BundlePair;
-import core.Unit;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
-import coroutines.Job;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kiosk.FilterLocation;
 import maps.MapView;
 import money.CurrencyFormatter;
 import nav.NavHostScope;
-import nav.NavigationRouter;
+import androidx.navigation.NavHostController;
 import pager.PagerController;
-import paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 import units.Density;
 import app.nav.ComposeHelpersKt;
 import java.util.List;
@@ -87,7 +87,7 @@ public final class DispatchingLambda implements Function1 {
      * Used for variant 2. Slot third is the Boolean state that picks the guide sheet over the
      * voucher guide.
      */
-    public DispatchingLambda(MutableState mutableState, CouponListArgs couponListArgs, Function0 onGuideAction, Function0 onGuideDismiss, Function2 itemContent, Function0 onItemAction) {
+    public DispatchingLambda(MutableState mutableState, LazyPagingItems couponListArgs, Function0 onGuideAction, Function0 onGuideDismiss, Function2 itemContent, Function0 onItemAction) {
         this.variant = 2;
         this.third = mutableState;
         this.first = couponListArgs;
@@ -101,7 +101,7 @@ public final class DispatchingLambda implements Function1 {
      * Used for variant 5, which invoke handles in its default branch, so it also catches any
      * unlisted variant.
      */
-    public DispatchingLambda(CoroutineScope coroutineScope, AccountTransferActivity accountTransferActivity, Density density, NavigationRouter navigationRouter, CurrencyFormatter currencyFormatter, MutableState mutableState) {
+    public DispatchingLambda(CoroutineScope coroutineScope, AccountTransferActivity accountTransferActivity, Density density, NavHostController navigationRouter, CurrencyFormatter currencyFormatter, MutableState mutableState) {
         this.variant = 5;
         this.first = coroutineScope;
         this.second = accountTransferActivity;
@@ -167,7 +167,7 @@ public final class DispatchingLambda implements Function1 {
                     CoroutineStart startStyle = CoroutineStart.UNDISPATCHED;
                     // Reads the content lambda as it is at launch time; later changes to that
                     // state do not reach this coroutine.
-                    Function2 block = (Function2) ((StateHolder) sixth).getValue();
+                    Function2 block = (Function2) ((State) sixth).getValue();
                     MutableState mutableState = (MutableState) third;
                     mutableState.setValue(BalanceContent.launchCoroutine((CoroutineScope) first, null, startStyle, new CardTransferLinkResponseSerializer(mapView, (CardInfoInputViewModel) fifth, (CompositionReference) fourth, (MapState) second, block, null), 1));
                 }
@@ -180,7 +180,7 @@ public final class DispatchingLambda implements Function1 {
                 SearchViewModel.search((SearchViewModel) second, (String) ((MutableState) third).getValue(), it, null, false, new ScreenEventLambda((SearchViewModel) second, (MapScreenState) fourth, (MapCameraController) fifth, sixth, (CoroutineScope) first, 1), 12);
                 return unit;
             case 2:
-                LazyListScope listScope = (LazyListScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 ComposeHelpersKt.checkParameterNotNull(listScope, "$this$LazyColumn");
                 // Items appear in the order they are added: the fixed item first, then one guide,
                 // then the coupons.
@@ -188,22 +188,22 @@ public final class DispatchingLambda implements Function1 {
                 if (((Boolean) ((MutableState) third).getValue()).booleanValue()) {
                     GuideSheetContent guideSheetContent = new GuideSheetContent(0, (Function0) this.second, (Function0) this.fourth);
                     Object marker = ComposableLambdaUtils.marker;
-                    LazyListScope.addItem(listScope, new ComposableLambda(-588302005, guideSheetContent, true));
+                    LazyListScope.addItem(listScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-588302005, true, guideSheetContent));
                 } else {
                     VoucherGuideContent voucherGuideContent = new VoucherGuideContent((Function0) this.second, 4);
                     Object marker = ComposableLambdaUtils.marker;
-                    LazyListScope.addItem(listScope, new ComposableLambda(401867874, voucherGuideContent, true));
+                    LazyListScope.addItem(listScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(401867874, true, voucherGuideContent));
                 }
-                CouponListArgs couponListArgs = (CouponListArgs) this.first;
+                LazyPagingItems couponListArgs = (LazyPagingItems) this.first;
                 // Adds one entry per coupon; an item count of zero adds no rows, but the earlier
                 // items still appear.
-                LazyListScope.addItems(listScope, couponListArgs.getItemCount(), null, new ComposableLambda(-465948259, new ListContentRenderer(couponListArgs, (Function2) this.fifth, (Function0) this.sixth, 0), true), 6);
+                LazyListScope.addItems(listScope, couponListArgs.getItemCount(), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-465948259, true, new ListContentRenderer(couponListArgs, (Function2) this.fifth, (Function0) this.sixth, 0)), 6);
                 return unit;
             case 3:
                 ComposeHelpersKt.checkParameterNotNull((Object) (DisposableEffectScope) arg, "$this$DisposableEffect");
                 // The tips coroutine runs in the caller's scope. The returned disposer is what the
                 // effect runs when it leaves composition.
-                BalanceContent.launchCoroutine((CoroutineScope) first, null, null, new TipsRotationCoroutine((StateHolder) sixth, (List) second, (PagerController) fourth, (Function2) fifth, (AnimationSpec) third, null), 3);
+                BalanceContent.launchCoroutine((CoroutineScope) first, null, null, new TipsRotationCoroutine((State) sixth, (List) second, (PagerController) fourth, (Function2) fifth, (AnimationSpec) third, null), 3);
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 return new EffectDisposer(coroutineScope, 15, (PagerController) fourth);
             case 4:
@@ -211,7 +211,7 @@ public final class DispatchingLambda implements Function1 {
                 Context context = (Context) first;
                 // Only the enabled state is read here. The toggle decision and the analytics flag
                 // are taken from it, not from the argument.
-                StateHolder stateHolder = (MutableState) third;
+                State stateHolder = (MutableState) third;
                 if (BiometricAuthHelper.isBiometricAvailable(context)) {
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
                         WalletViewModel walletViewModel = (WalletViewModel) second;
@@ -229,7 +229,7 @@ public final class DispatchingLambda implements Function1 {
                 FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
                 // Logs the inverse of the enabled state as read in this call, that is the state
                 // the user asked to switch to.
-                AnalyticsLogger.logEventNoToast("setting", "bio_auth_clicked", CardRegistrationScreens.pairToMap(new BundlePair("on", String.valueOf(!((Boolean) stateHolder.getValue())))));
+                AnalyticsLogger.logEventNoToast("setting", "bio_auth_clicked", CardRegistrationScreens.pairToMap(new Pair("on", String.valueOf(!((Boolean) stateHolder.getValue())))));
                 return unit;
             default:
                 NavHostScope navHostScope = (NavHostScope) arg;
@@ -237,17 +237,17 @@ public final class DispatchingLambda implements Function1 {
                 AccountTransferActivity accountTransferActivity = (AccountTransferActivity) second;
                 CoroutineScope transferScope = (CoroutineScope) first;
                 AccountTransferStep[] steps = AccountTransferStep.$VALUES;
-                AccountTransferContent accountInputContent = new AccountTransferContent(transferScope, accountTransferActivity, (Density) this.fourth, (NavigationRouter) fifth);
+                AccountTransferContent accountInputContent = new AccountTransferContent(transferScope, accountTransferActivity, (Density) this.fourth, (NavHostController) fifth);
                 Object lambdaMarker = ComposableLambdaUtils.marker;
                 // Each route string must match the one used when navigating. The two
                 // AccountTransferContent screens differ only in the order of their first two
                 // arguments.
-                PassScreens.addDestination(navHostScope, "ACCOUNT_INPUT", null, false, new ComposableLambda(1810842414, accountInputContent, true), 14);
-                PassScreens.addDestination(navHostScope, "MONEY_INPUT", null, false, new ComposableLambda(-1594019995, new ScreenLambda(accountTransferActivity, 7, (NavigationRouter) fifth), true), 14);
-                PassScreens.addDestination(navHostScope, "MEMO_TO_RECEIVER", null, false, new ComposableLambda(-368354202, new AccountTransferContent(accountTransferActivity, transferScope, (Density) this.fourth, (NavigationRouter) fifth), true), 14);
-                PassScreens.addDestination(navHostScope, "CONFIRM", null, false, new ComposableLambda(857311591, new AccountDetailContent(accountTransferActivity, (NavigationRouter) fifth, (CurrencyFormatter) this.sixth, (MutableState) third), true), 14);
-                PassScreens.addDestination(navHostScope, "TRANSFER_SUCCESS", null, false, new ComposableLambda(2082977384, new ScreenLambda(accountTransferActivity, 8, (CurrencyFormatter) sixth), true), 14);
-                PassScreens.addDestination(navHostScope, "TRANSFER_DELAY", null, false, new ComposableLambda(-986324119, new SecurityCodeScreenContent(2, accountTransferActivity), true), 14);
+                PassScreens.addDestination(navHostScope, "ACCOUNT_INPUT", null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1810842414, true, accountInputContent), 14);
+                PassScreens.addDestination(navHostScope, "MONEY_INPUT", null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1594019995, true, new ScreenLambda(accountTransferActivity, 7, (NavHostController) fifth)), 14);
+                PassScreens.addDestination(navHostScope, "MEMO_TO_RECEIVER", null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-368354202, true, new AccountTransferContent(accountTransferActivity, transferScope, (Density) this.fourth, (NavHostController) fifth)), 14);
+                PassScreens.addDestination(navHostScope, "CONFIRM", null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(857311591, true, new AccountDetailContent(accountTransferActivity, (NavHostController) fifth, (CurrencyFormatter) this.sixth, (MutableState) third)), 14);
+                PassScreens.addDestination(navHostScope, "TRANSFER_SUCCESS", null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2082977384, true, new ScreenLambda(accountTransferActivity, 8, (CurrencyFormatter) sixth)), 14);
+                PassScreens.addDestination(navHostScope, "TRANSFER_DELAY", null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-986324119, true, new SecurityCodeScreenContent(2, accountTransferActivity)), 14);
                 return unit;
         }
     }

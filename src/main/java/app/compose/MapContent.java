@@ -1,17 +1,17 @@
 package app.compose;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
-import app.compose2.MapBounds;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.pass.ScreenCleanup;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of ScreenCleanup.MapContent so that the same call can be replayed with a
@@ -22,7 +22,7 @@ public final class MapContent implements Function2 {
     public final int $$changed1;
     public final int $$default;
     public final int $r8$classId;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final boolean $placeholderVisible;
     public final AbstractMapEntry $cameraPositionState;
     public final String $label;
@@ -36,14 +36,14 @@ public final class MapContent implements Function2 {
     public final Function0 $onCancel;
     public final Function1 $onError;
     public final Function1 $onValue;
-    public final MapBounds $contentPaddingValues;
+    public final PaddingValues $contentPaddingValues;
     public final ContentSlot $content;
     public final Function2 $overlay;
 
     /**
      * All values are stored without null checks. classId only chooses the branch in invoke.
      */
-    public MapContent(Modifier2 modifier, boolean placeholderVisible, AbstractMapEntry cameraPositionState, String label, Function0 onLoaded, MapProperties mapProperties, MapUiSettings mapUiSettings, IndoorBuildingDelegate listener, Function1 onCameraMove, Function1 onMarkerClick, Function0 onMapClick, Function0 onCancel, Function1 onError, Function1 onValue, MapBounds contentPaddingValues, ContentSlot content, Function2 overlay, int changed, int changed1, int defaultFlags, int classId) {
+    public MapContent(Modifier modifier, boolean placeholderVisible, AbstractMapEntry cameraPositionState, String label, Function0 onLoaded, MapProperties mapProperties, MapUiSettings mapUiSettings, IndoorBuildingDelegate listener, Function1 onCameraMove, Function1 onMarkerClick, Function0 onMapClick, Function0 onCancel, Function1 onError, Function1 onValue, PaddingValues contentPaddingValues, ContentSlot content, Function2 overlay, int changed, int changed1, int defaultFlags, int classId) {
         this.$r8$classId = classId;
         this.$modifier = modifier;
         this.$placeholderVisible = placeholderVisible;

@@ -1,8 +1,8 @@
 package app.compose;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.state.StructuralEqualityPolicy;
-import app.compose2.MapBounds;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.data.task.Coords;
 import app.nav.ComposeHelpersKt;
 
@@ -32,12 +32,12 @@ public final class MapState {
      * Camera position, padding, properties and UI settings must be non-null; text and count may be
      * null and are stored as given.
      */
-    public MapState(boolean enabled, String text, AbstractMapEntry cameraPositionState, MapBounds contentPadding, MapProperties mapProperties, MapUiSettings mapUiSettings, Integer count) {
+    public MapState(boolean enabled, String text, AbstractMapEntry cameraPositionState, PaddingValues contentPadding, MapProperties mapProperties, MapUiSettings mapUiSettings, Integer count) {
         ComposeHelpersKt.checkParameterNotNull(cameraPositionState, "cameraPositionState");
         ComposeHelpersKt.checkParameterNotNull(contentPadding, "contentPadding");
         ComposeHelpersKt.checkParameterNotNull(mapProperties, "mapProperties");
         ComposeHelpersKt.checkParameterNotNull(mapUiSettings, "mapUiSettings");
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         this.enabled = Coords.mutableStateOf(Boolean.valueOf(enabled), policy);
         this.label = Coords.mutableStateOf(text, policy);
         this.cameraPositionState = Coords.mutableStateOf(cameraPositionState, policy);

@@ -12,12 +12,12 @@ import app.ui2.IndicatorDrawer;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import listeners.AttachStateListener;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import maps.MapView;
 

@@ -1,11 +1,11 @@
 package app.compose;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SkippableContent implements Function2 {
 
@@ -19,7 +19,7 @@ public final class SkippableContent implements Function2 {
         if (((((Number) flags)).intValue() & 3) == 2) {
             // A composer that is not a ComposerImpl fails this cast.
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipCurrentGroup();
             }
             return Unit.INSTANCE;

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.compose3
 
-import app.compose.state.ComposeScope
+import androidx.compose.runtime.RecomposeScope as ComposeScope
 import app.compose.state.Composer
 import app.compose.state.ComposerEmpty
 import app.compose.state.ComposerImpl
-import app.compose.state.ScopeUpdateScope
+import androidx.compose.runtime.RecomposeScopeImpl as ScopeUpdateScope
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -61,7 +63,7 @@ fun composableLambda(
     val composerImpl = composer as ComposerImpl
     // The group key is rotated, e.g. 0x80000001 becomes 0x00000003, but the lambda itself stores
     // the unrotated key.
-    composerImpl.startGroup(rotatedKey, sentinel);
+    composerImpl.startMovableGroup(rotatedKey, sentinel);
 
     // 尝试获取缓存中的composable，如果不存在则创建新的
     var cached: Any? = composerImpl.rememberedValue()
@@ -69,7 +71,7 @@ fun composableLambda(
     // Only an identity match with the marker means the slot has no value yet.
     if (cached === ComposerEmpty.marker) {
         // 创建新的composable lambda并添加到缓存
-        lambda = ComposableLambda(key, block, true)
+        lambda = ComposableLambda(key, true, block)
         composerImpl.updateRememberedValue(lambda)
 
     } else {
@@ -81,7 +83,7 @@ fun composableLambda(
     }
     
     // 结束composable组的创建
-    composerImpl.end(false)
+    composerImpl.endMovableGroup()
     return lambda
 }
 
@@ -101,7 +103,7 @@ internal fun rememberComposableLambda(key: Int, isComposable: Boolean, block: Fu
     // No group is started here, so this reads the caller's current remembered slot.
     var lambdaWrapper = composerImpl.rememberedValue()
     if (lambdaWrapper === ComposerEmpty.marker) {
-        lambdaWrapper = ComposableLambda(key, block, isComposable)
+        lambdaWrapper = ComposableLambda(key, isComposable, block)
         composerImpl.updateRememberedValue(lambdaWrapper)
     }
     // 重用已有实例或新实例，并更新 block

@@ -31,7 +31,7 @@ import app.ui.wrap.DispatchTask;
 
 import app.compose.state.ComposeUtils;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ProvidedValues;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import app.compose.CardTransferPolicySend;
 import app.compose.CardTransferPolicyResponse;
@@ -68,7 +68,7 @@ import dialog.LinkShareSheetContent;
 
 import app.data.task.Coords;
 
-import app.compose.layout.Config;
+import androidx.compose.ui.layout.ContentScale;
 
 import text.ToStringHelper;
 
@@ -90,44 +90,50 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class MapComposeUtils {
-    public static final void drawPainter(final IconHelper icon, final p2.s_2 modifier, final a3.c_2 painter, d2.o_2 composer, final int changed) {
+    public static final void drawPainter(final IconHelper icon, final androidx.compose.ui.Modifier modifier, final androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.runtime.Composer composer, final int changed) {
         ComposeHelpersKt.checkParameterNotNull(icon, "<this>");
         ComposeHelpersKt.checkParameterNotNull(modifier, "modifier");
         ComposeHelpersKt.checkParameterNotNull(painter, "painter");
-        d2.s_2 composerImpl = (d2.s_2)composer;
-        composerImpl.a0(-1825163718);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+        composerImpl.startRestartGroup(-1825163718);
         // Image's own defaults are not used. Alignment, description, scale, alpha and color filter
         // all come from the icon.
-        final p2.e_2 alignment = icon.alignment;
+        final androidx.compose.ui.BiasAlignment alignment = icon.alignment;
         final String contentDescription = icon.contentDescription;
-        final Config scale = icon.config;
+        final ContentScale scale = icon.config;
         // changed << 3 & 0x380 moves modifier's three flag bits (bits 4–6 here) into bits 7–9, the
         // slot of Image's third parameter.
         ImageKt.Image(painter, contentDescription, modifier, alignment, scale, icon.alpha, icon.colorFilter, composerImpl, changed << 3 & 0x380 | 8, 0);
-        final d2.d2_2 endRestartGroup = composerImpl.u();
+        final androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The scope, when present, keeps a lambda holding the same arguments and changed
             // flags, so this call can be re-run on its own.
-            endRestartGroup.d = new ComposableContentLambda(changed, 14, icon, modifier, painter);
+            endRestartGroup.updateScope(new ComposableContentLambda(changed, 14, icon, modifier, painter));
         }
     }
 
-    public static final void urlDialog(final String url, final gz.a_2 onCopyUrl, final gz.a_2 onDismiss, d2.o_2 composer, final int changed) {
+    public static final void urlDialog(final String url, final Function0 onCopyUrl, final Function0 onDismiss, androidx.compose.runtime.Composer composer, final int changed) {
         int urlBits;
         int dirty;
         int bits;
-        final d2.s_2 scopeComposer;
+        final androidx.compose.runtime.ComposerImpl scopeComposer;
         ComposeHelpersKt.checkParameterNotNull(url, "url");
         ComposeHelpersKt.checkParameterNotNull(onCopyUrl, "onCopyUrl");
         ComposeHelpersKt.checkParameterNotNull(onDismiss, "onDismiss");
-        final d2.s_2 composerImpl = (d2.s_2)composer;
-        composerImpl.a0(670667205);
+        final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+        composerImpl.startRestartGroup(670667205);
         // Each parameter owns three bits of changed, starting at bit 1. When its slot is zero, the
         // composer is asked: 4 means it differs from the last pass, 2 means it is the same.
         if ((changed & 0x6) == 0x0) {
-            if (composerImpl.h(url)) {
+            if (composerImpl.changed(url)) {
                 urlBits = 4;
             }
             else {
@@ -139,7 +145,7 @@ public abstract class MapComposeUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            if (composerImpl.j(onCopyUrl)) {
+            if (composerImpl.changedInstance(onCopyUrl)) {
                 bits = 32;
             }
             else {
@@ -148,7 +154,7 @@ public abstract class MapComposeUtils {
             dirty |= bits;
         }
         if ((changed & 0x180) == 0x0) {
-            if (composerImpl.j(onDismiss)) {
+            if (composerImpl.changedInstance(onDismiss)) {
                 bits = 256;
             }
             else {
@@ -158,8 +164,8 @@ public abstract class MapComposeUtils {
         }
         // 0x92 means all three slots read 2 and bit 0 is clear. For example, 2 | 16 | 128 = 146 =
         // 0x92 when nothing changed. Only then may the sheet be skipped through R().
-        if ((dirty & 0x93) == 0x92 && composerImpl.C()) {
-            composerImpl.R();
+        if ((dirty & 0x93) == 0x92 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             scopeComposer = composerImpl;
         }
         else {
@@ -168,22 +174,22 @@ public abstract class MapComposeUtils {
             // ModalSheet.show's first argument.
             ModalSheet.show(onDismiss, null, ComposableLambdaUtils.rememberComposableLambda(930918236, true, new LinkShareSheetContent(onCopyUrl, onDismiss, url), composerImpl), composerImpl, dirty >> 6 & 0xE | 0x180, 2);
         }
-        final d2.d2_2 endRestartGroup = scopeComposer.u();
+        final androidx.compose.runtime.ScopeUpdateScope endRestartGroup = scopeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableDispatchLambda(changed, 1, url, onCopyUrl, onDismiss);
+            endRestartGroup.updateScope(new ComposableDispatchLambda(changed, 1, url, onCopyUrl, onDismiss));
         }
     }
 
-    public static final void confirmDialog(final gz.a_2 onDismiss, final gz.a_2 onClickConfirm, d2.o_2 composer, final int changed) {
+    public static final void confirmDialog(final Function0 onDismiss, final Function0 onClickConfirm, androidx.compose.runtime.Composer composer, final int changed) {
         int bits;
         int dirty;
-        final d2.s_2 scopeComposer;
+        final androidx.compose.runtime.ComposerImpl scopeComposer;
         ComposeHelpersKt.checkParameterNotNull(onDismiss, "onDismiss");
         ComposeHelpersKt.checkParameterNotNull(onClickConfirm, "onClickConfirm");
-        final d2.s_2 composerImpl = (d2.s_2)composer;
-        composerImpl.a0(-669494076);
+        final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+        composerImpl.startRestartGroup(-669494076);
         if ((changed & 0x6) == 0x0) {
-            if (composerImpl.j(onDismiss)) {
+            if (composerImpl.changedInstance(onDismiss)) {
                 bits = 4;
             }
             else {
@@ -195,7 +201,7 @@ public abstract class MapComposeUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            if (composerImpl.j(onClickConfirm)) {
+            if (composerImpl.changedInstance(onClickConfirm)) {
                 bits = 32;
             }
             else {
@@ -204,8 +210,8 @@ public abstract class MapComposeUtils {
             dirty |= bits;
         }
         // 0x12 is 2 | 16: both callbacks unchanged and bit 0 clear.
-        if ((dirty & 0x13) == 0x12 && composerImpl.C()) {
-            composerImpl.R();
+        if ((dirty & 0x13) == 0x12 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             scopeComposer = composerImpl;
         }
         else {
@@ -214,19 +220,19 @@ public abstract class MapComposeUtils {
             // dirty & 0xE.
             ModalSheet.show(onDismiss, null, ComposableLambdaUtils.rememberComposableLambda(-1191646707, true, new PopupContent(0, onDismiss, onClickConfirm), composerImpl), composerImpl, dirty & 0xE | 0x180, 2);
         }
-        final d2.d2_2 endRestartGroup = scopeComposer.u();
+        final androidx.compose.runtime.ScopeUpdateScope endRestartGroup = scopeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CardTransferPolicyResponse(onDismiss, onClickConfirm, changed, 1);
+            endRestartGroup.updateScope(new CardTransferPolicyResponse(onDismiss, onClickConfirm, changed, 1));
         }
     }
 
-    public static final void styleConfig(final String importId, final String name, final Value property, d2.o_2 composer, final int changed) {
+    public static final void styleConfig(final String importId, final String name, final Value property, androidx.compose.runtime.Composer composer, final int changed) {
         ComposeHelpersKt.checkParameterNotNull(importId, "importId");
         ComposeHelpersKt.checkParameterNotNull(name, "name");
         ComposeHelpersKt.checkParameterNotNull(property, "property");
-        final d2.s_2 composerImpl = (d2.s_2)composer;
-        composerImpl.a0(-809104639);
-        final d2.f_2 applier = composerImpl.a;
+        final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+        composerImpl.startRestartGroup(-809104639);
+        final androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         // Only valid under a composer whose applier is mk.b_2. Anywhere else result stays null,
         // and the IllegalStateException below is thrown.
         final boolean isMapApplier = applier instanceof mk.b_2;
@@ -237,35 +243,35 @@ public abstract class MapComposeUtils {
         else {
             node = null;
         }
-        composerImpl.Z(773894976);
-        composerImpl.Z(-492369756);
-        final Object remembered = composerImpl.M();
+        composerImpl.startReplaceableGroup(773894976);
+        composerImpl.startReplaceableGroup(-492369756);
+        final Object remembered = composerImpl.rememberedValue();
         // The ProvidedValues holder is created only while the slot is still empty. Later passes
         // reuse it, so the DispatchTask gets the same coroutine scope.
         final Object holder = remembered == ComposerEmpty.EMPTY ? ToStringHelper.remember(ComposeUtils.createProvided(composerImpl), composerImpl) : remembered;
-        composerImpl.r(false);
-        final rz.a0_2 coroutineScope = ((ProvidedValues)holder).scope;
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
+        final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller)holder).getCoroutineScope();
+        composerImpl.endReplaceGroup();
         Object result;
         if (node != null) {
             final DispatchTask dispatchTask = new DispatchTask(importId, name, node, coroutineScope, 8);
-            composerImpl.Z(1886828752);
+            composerImpl.startReplaceableGroup(1886828752);
             if (!isMapApplier) {
                 ComposerHelpers.throwNodeError();
                 throw null;
             }
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.n(new ProviderLambda(dispatchTask, 4));
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(new ProviderLambda(dispatchTask, 4));
             }
             else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             // The property is pushed on every pass, whether the node was just created or reused.
             ComposerHelpers.setNodeValue(composerImpl, property, new PropertySetter(17, property));
-            composerImpl.r(true);
-            composerImpl.r(false);
-            result = ty.h0_2.a;
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
+            result = Unit.INSTANCE;
         }
         else {
             result = null;
@@ -273,21 +279,21 @@ public abstract class MapComposeUtils {
         if (result == null) {
             throw new IllegalStateException("Illegal use of StyleConfig composable outside of MapboxMapComposable");
         }
-        final d2.d2_2 scopeUpdate = composerImpl.u();
+        final androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableContentLambda(changed, 13, importId, name, property);
+            scopeUpdate.updateScope(new ComposableContentLambda(changed, 13, importId, name, property));
         }
     }
 
-    public static final void styleLayer(final LayerPosition layerPosition, gz.e_2 content, d2.o_2 composer, final int changed, final int defaults) {
+    public static final void styleLayer(final LayerPosition layerPosition, Function2 content, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int contentChanged;
         ComposeHelpersKt.checkParameterNotNull(layerPosition, "layerPosition");
-        final d2.s_2 composerImpl = (d2.s_2)composer;
-        composerImpl.a0(1402746538);
+        final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+        composerImpl.startRestartGroup(1402746538);
         // Bit 1 of defaults means content was not supplied. It is then null, and the layer gets no
         // children.
         content = ((defaults & 0x2) != 0x0) ? null : content;
-        final d2.f_2 applier = composerImpl.a;
+        final androidx.compose.runtime.Applier applier = composerImpl.getApplier();
         final boolean isMapApplier = applier instanceof mk.b_2;
         mk.b_2 node;
         if (isMapApplier) {
@@ -299,17 +305,17 @@ public abstract class MapComposeUtils {
         Object result;
         if (node != null) {
             final AppContext appContext = new AppContext(22, layerPosition);
-            composerImpl.Z(-548224868);
+            composerImpl.startReplaceableGroup(-548224868);
             if (!isMapApplier) {
                 ComposerHelpers.throwNodeError();
                 throw null;
             }
-            composerImpl.W();
-            if (composerImpl.O) {
-                composerImpl.n(appContext);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(appContext);
             }
             else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             if (content != null) {
                 // Moves content's flag bits (bits 4–6) into bits 1–3 for the lambda's own changed
@@ -317,9 +323,9 @@ public abstract class MapComposeUtils {
                 contentChanged = (changed >> 3 & 0xE);
                 content.invoke(composerImpl, contentChanged);
             }
-            composerImpl.r(true);
-            composerImpl.r(false);
-            result = ty.h0_2.a;
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
+            result = Unit.INSTANCE;
         }
         else {
             result = null;
@@ -327,9 +333,9 @@ public abstract class MapComposeUtils {
         if (result == null) {
             throw new IllegalStateException("Illegal use of StyleLayerPosition composable outside of MapboxMapComposable");
         }
-        final d2.d2_2 scopeUpdate = composerImpl.u();
+        final androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new StyleLayerLambda(layerPosition, content, changed, defaults, 3);
+            scopeUpdate.updateScope(new StyleLayerLambda(layerPosition, content, changed, defaults, 3));
         }
     }
 
@@ -360,7 +366,7 @@ public abstract class MapComposeUtils {
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static final void attachComposeView(ViewGroup viewGroup, ComposeContext composeContext, ActionDispatcher actionDispatcher, l2.c_2 composableLambda) {
+    public static final void attachComposeView(ViewGroup viewGroup, ComposeContext composeContext, ActionDispatcher actionDispatcher, androidx.compose.runtime.internal.ComposableLambda composableLambda) {
         ComposeHelpersKt.checkParameterNotNull(viewGroup, "temporaryViewGroup");
         final Context context = viewGroup.getContext();
         ComposeHelpersKt.checkNotNullExpressionValue(context, "getContext(...)");
@@ -370,7 +376,7 @@ public abstract class MapComposeUtils {
         composeView.setVisibility(8);
         final ComposeContentLambda composeContentLambda = new ComposeContentLambda(composeContext, 1, composableLambda);
         final Object sentinel = ComposableLambdaUtils.sentinel;
-        composeView.setContent(new l2.c_2(613881105, composeContentLambda, true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(613881105, true, composeContentLambda));
         final CardTransferPolicySend cardTransferPolicySend = new CardTransferPolicySend(composeView, actionDispatcher, viewGroup, 1);
         // The action runs now if the view is already attached. Otherwise it runs once on the next
         // global layout.
@@ -390,7 +396,7 @@ public abstract class MapComposeUtils {
         return new wl.d_2(companion.from(R.drawable.mapbox_user_icon), b ? companion.from(R.drawable.mapbox_user_bearing_icon) : companion.from(R.drawable.mapbox_user_stroke_icon), b ? companion.from(R.drawable.mapbox_user_stroke_icon) : companion.from(R.drawable.mapbox_user_icon_shadow), null, 1.0f);
     }
 
-    public static final RequestClient createHolder(final gz.c_2 block, final Listener utilListener, final uz.f1_2 channelFlow) {
+    public static final RequestClient createHolder(final Function1 block, final Listener utilListener, final StateFlow channelFlow) {
         return new RequestClient(block, utilListener, channelFlow);
     }
 
@@ -460,23 +466,23 @@ public abstract class MapComposeUtils {
         }
     }
 
-    public static final a3.c_2 rememberDrawablePainter(final Drawable drawable, final List<?> list, d2.o_2 composer) {
+    public static final androidx.compose.ui.graphics.painter.Painter rememberDrawablePainter(final Drawable drawable, final List<?> list, androidx.compose.runtime.Composer composer) {
         ComposeHelpersKt.checkParameterNotNull(list, "imagePlugins");
-        final d2.s_2 composerImpl = (d2.s_2)composer;
-        composerImpl.Z(1910293252);
-        composerImpl.Z(511388516);
-        final boolean changed = composerImpl.h(drawable) | composerImpl.h(list);
-        Object remembered = composerImpl.M();
+        final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+        composerImpl.startReplaceableGroup(1910293252);
+        composerImpl.startReplaceableGroup(511388516);
+        final boolean changed = composerImpl.changed(drawable) | composerImpl.changed(list);
+        Object remembered = composerImpl.rememberedValue();
         // The painter is rebuilt only when the drawable or the plugin list changed, or when
         // nothing is stored yet.
         if (changed || remembered == ComposerEmpty.EMPTY) {
             if (drawable instanceof BitmapDrawable) {
                 final Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
                 ComposeHelpersKt.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
-                remembered = new a3.a_2(new BitmapImage(bitmap));
+                remembered = a3.Names.a_2(new BitmapImage(bitmap));
             }
             else if (drawable instanceof ColorDrawable) {
-                remembered = new a3.b_2(ColorKt.Color(((ColorDrawable)drawable).getColor()));
+                remembered = a3.Names.b_2(ColorKt.Color(((ColorDrawable)drawable).getColor()));
             }
             else {
                 // mutate() gives this painter its own drawable state, so changes it makes do not
@@ -485,13 +491,13 @@ public abstract class MapComposeUtils {
                 ComposeHelpersKt.checkNotNullExpressionValue(mutate, "mutate(...)");
                 remembered = new an.b_2(mutate);
             }
-            composerImpl.i0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.r(false);
-        final a3.c_2 painter = (a3.c_2)remembered;
+        composerImpl.endReplaceGroup();
+        final androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter)remembered;
         Coords.setBounds(drawable, 0, 0, 7);
         ComposeHelpersKt.checkParameterNotNull(painter, "<this>");
-        composerImpl.Z(1134167668);
+        composerImpl.startReplaceableGroup(1134167668);
         final Iterable<?> iterable = list;
         final ArrayList<Object> collection = new ArrayList<>();
         // The plugins are walked, but none of them is collected.
@@ -502,12 +508,12 @@ public abstract class MapComposeUtils {
             ToStringHelper.throwUnexpected(iterator.next());
             throw null;
         }
-        composerImpl.r(false);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return painter;
     }
 
-    public static void setupRemoteErrorDialog(FragmentActivity fragment, String resultKey, String backResultKey, gz.a_2 doOnBackPress, gz.a_2 doOnDismiss, int flag) {
+    public static void setupRemoteErrorDialog(FragmentActivity fragment, String resultKey, String backResultKey, Function0 doOnBackPress, Function0 doOnDismiss, int flag) {
         String requestKey;
         // Each flag bit replaces an argument with a default: bit 1 sets the request key, bit 2 the
         // result key, bit 4 the back-press key, bit 8 the back-press callback. Without bit 1 the

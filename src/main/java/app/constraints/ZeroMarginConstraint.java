@@ -2,13 +2,12 @@ package app.constraints;
 
 import app.nav.ComposeHelpersKt;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import layout.AnchorLinks;
-import layout.ConstraintScope;
-import layout.LayoutAnchor;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
 
 /**
  * Shared stateless constraint block; the argument must be a ConstraintScope, otherwise the cast
@@ -19,11 +18,11 @@ public final class ZeroMarginConstraint implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConstraintScope constrainAs = (ConstraintScope) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         ComposeHelpersKt.checkParameterNotNull(constrainAs, "$this$constrainAs");
-        LayoutAnchor layoutAnchor = constrainAs.parent.edge;
+        VerticalAnchor layoutAnchor = constrainAs.getParent().getStart();
         // Links this anchor to the parent's edge with no margin.
-        AnchorLinks.link(constrainAs.anchor, layoutAnchor, 0.0f, 6);
+        n4.c0_2.a(constrainAs.getStart(), layoutAnchor, 0.0f, 6);
         // Function1 must return a value, so Unit stands in for no result.
         return Unit.INSTANCE;
     }

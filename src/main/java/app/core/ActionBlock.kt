@@ -79,7 +79,7 @@ class ActionBlock : s_2, gz.c_2 {
                 val registry = second as e.i_2
                 val key = third as String
                 val contract = fourth as f.a_2
-                val state = fifth as t3_2
+                val state = fifth as t3_2<*>
                 // The registration result is kept in holder.a, and the returned c_2 wraps that
                 // holder.
                 holder.a = registry.d(key, contract, b_2(0, state))
@@ -130,9 +130,9 @@ class ActionBlock : s_2, gz.c_2 {
                     val start = do_.c_2.e(x, rect.b)
                     val end = do_.c_2.e(x, rect.d)
 
-                    y2.h_2.y0(drawScope, fifth as w2.p_2, start, end, strokeWidth, alpha, 432)
+                    drawScope.drawLine(fifth as w2.p_2, v2.offsetOf(start), v2.offsetOf(end), strokeWidth, alpha = alpha)
                 }
-                return h0_2.a
+                return Unit
             }
 
             2 -> {
@@ -151,7 +151,7 @@ class ActionBlock : s_2, gz.c_2 {
                 target.e = if (state != null) (state as y_2).p else null
                 target.f = if (state != null) (state as y_2).q else null
                 target.g = if (state != null) m3.g_2.i(state as y_2, u1_2.q) as j3_2 else null
-                return h0_2.a
+                return Unit
             }
 
             3 -> return startEffect(scope as r0_2)
@@ -174,33 +174,33 @@ class ActionBlock : s_2, gz.c_2 {
                             progress.a = end
                         }
                     } else {
-                        uy.u_2.a
+                        emptyList<Any?>()
                     }
                 (fourth as q6.s_2).a(entry.b, fifth as Bundle, entry, passed)
-                return h0_2.a
+                return Unit
             }
 
             else -> {
                 val attribution = scope as am.a_2
-                (second as m1_2).value = false
+                (second as m1_2<Any?>).value = false
                 var url = attribution.b
                 // The telemetry url and the geofencing marker only raise third or fourth and open
                 // nothing.
                 if (jr.b_2.x(url, "https://www.mapbox.com/telemetry/")) {
-                    (third as m1_2).value = true
+                    (third as m1_2<Any?>).value = true
                 } else if (jr.b_2.x(url, "geofencing_url_marker")) {
-                    (fourth as m1_2).value = true
+                    (fourth as m1_2<Any?>).value = true
                 } else {
                     // A url matched against feedback is replaced by the string held in fifth.
                     if (pz.o_2.X0(url, "feedback", false)) {
-                        url = (fifth as m1_2).value as String
+                        url = (fifth as m1_2<Any?>).value as String
                     }
                     // An empty url, including an empty replacement, opens nothing.
                     if (url.length > 0) {
                         nk.s_2.g(first as nk.s_2, url)
                     }
                 }
-                return h0_2.a
+                return Unit
             }
         }
     }

@@ -29,7 +29,7 @@ class AnimationAction : s_2, gz.a_2 {
     }
 
     /**
-     * Every kind goes through invokeAction, and the result is always h0_2.a.
+     * Every kind goes through invokeAction, and the result is always Unit.
      */
     override fun invoke(): Any? {
         when (kind) {
@@ -39,7 +39,7 @@ class AnimationAction : s_2, gz.a_2 {
             3 -> invokeAction()
             else -> invokeAction()
         }
-        return h0_2.a
+        return Unit
     }
 
     fun invokeAction() {

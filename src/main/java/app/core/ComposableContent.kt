@@ -17,7 +17,7 @@ class ComposableContent(
 ) : kotlin.jvm.internal.s_2(2), gz.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         renderContent(p1 as o_2, (p2 as Number).toInt())
-        return h0_2.a
+        return Unit
     }
 
     fun renderContent(composer: o_2, changed: Int) {

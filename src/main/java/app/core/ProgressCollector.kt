@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.core
 
 import app.pass.k0_2
@@ -27,7 +29,7 @@ class ProgressCollector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as a0_2, p2 as xy.e_2) as ProgressCollector).invokeSuspend(h0_2.a)
+        return (create(p1 as a0_2, p2 as xy.e_2) as ProgressCollector).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -38,7 +40,7 @@ class ProgressCollector(
                 // When isActive.a is false, innerContent never runs and the collected check is
                 // skipped.
                 if (!isActive.a) {
-                    return h0_2.a
+                    return Unit
                 }
                 val predicate = c0_2()
                 val progressFlow = k0_2.i0(lazyItemScope.b as tz.m_2)
@@ -65,7 +67,7 @@ class ProgressCollector(
             if (!it.a) {
                 throw IllegalStateException("You must collect the progress flow".toString())
             }
-            h0_2.a
+            Unit
         }
     }
 }

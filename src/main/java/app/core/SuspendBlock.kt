@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.core
 
 import app.transfer2.gc_2
@@ -40,7 +42,7 @@ class SuspendBlock(
                 SuspendBlock(null, coroutine, 2)
             }
             else -> SuspendBlock(subject as a1_2, coroutine, 3)
-        }.invokeSuspend(h0_2.a)
+        }.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -93,7 +95,7 @@ class SuspendBlock(
                 }
             }
         }
-        return h0_2.a
+        return Unit
     }
 
 }

@@ -65,7 +65,7 @@ import crashshield.CrashShieldHandler;
 import defaults.DefaultsHolder;
 
 import display.DisplayEvent;
-import display.InAppMessage;
+import inappmodel.InAppMessage;
 
 import encoding.JsonEncoder;
 
@@ -174,7 +174,7 @@ import signals.CallbackPair;
 import signals.ResultConsumer;
 import signals.Signal;
 
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.State;
 
 import stats.DroppedEventStats;
 
@@ -360,7 +360,7 @@ public final class TaskDispatcher
   @Override
   public void invokeCallback(Object value)
   {
-    ((UnaryFunction) ((StateHolder) payload).getValue()).invoke(value);
+    ((UnaryFunction) ((State) payload).getValue()).invoke(value);
   }
   
   @Override

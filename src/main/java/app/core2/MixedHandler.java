@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
-import app.analytics.BundlePair;
+import kotlin.Pair;
 import app.analytics.ScreenTracker;
 import app.apdu.ApduTextBuilder;
 import app.barcode.BarcodeFormat;
@@ -38,7 +38,7 @@ import app.event.MapTabReselected;
 import app.event.StoreTabReselected;
 import app.event.UiEvent;
 import app.event.WalletTabReselected;
-import app.function.Function3;
+import kotlin.jvm.functions.Function3;
 import app.immutablemap.ImmutableMapFactory;
 import app.main.BenefitDestination;
 import app.main.Destination;
@@ -503,8 +503,8 @@ PortProvider {
             MainActivity activity = (MainActivity)((j_2)((BottomNavigation)this.delegate).mapCallback).b;
             if ((Boolean)activity.getMainViewModel().loadingFlow.flow.getValue()) {
                 ScreenTracker tracker = ScreenTracker.INSTANCE;
-                BundlePair[] pairs = new BundlePair[2];
-                pairs[0] = new BundlePair("label", "gnb_tab_button");
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair("label", "gnb_tab_button");
                 int itemId = menuItem.getItemId();
                 String tab;
                 if (itemId == R.id.tab_main_wallet) {
@@ -521,7 +521,7 @@ PortProvider {
                     }
                     tab = "MAP".toLowerCase(Locale.ROOT);
                 }
-                pairs[1] = new BundlePair("tab", tab);
+                pairs[1] = new Pair("tab", tab);
                 ScreenTracker.logActionEvent("select_content", "click", ImmutableMapFactory.fromPairs(pairs));
                 WalletViewModel viewModel = activity.getMainViewModel();
                 int selectedId = menuItem.getItemId();
@@ -551,8 +551,8 @@ PortProvider {
                 // The map tab needs Play services unless the guard is bypassed; otherwise a web page opens instead.
                 if (tabState.bypassGuard || menuItem.getItemId() != R.id.tab_main_map || GuideUtils.isPlayServicesAvailable(activity)) {
                     ScreenTracker tracker = ScreenTracker.INSTANCE;
-                    BundlePair[] pairs = new BundlePair[2];
-                    pairs[0] = new BundlePair("label", "gnb_tab_button");
+                    Pair[] pairs = new Pair[2];
+                    pairs[0] = new Pair("label", "gnb_tab_button");
                     int itemId = menuItem.getItemId();
                     String tab;
                     if (itemId == R.id.tab_main_wallet) {
@@ -567,7 +567,7 @@ PortProvider {
                         }
                         tab = "MAP".toLowerCase(Locale.ROOT);
                     }
-                    pairs[1] = new BundlePair("tab", tab);
+                    pairs[1] = new Pair("tab", tab);
                     ScreenTracker.logActionEvent("select_content", "click", ImmutableMapFactory.fromPairs(pairs));
                     int selectedId = menuItem.getItemId();
                     Destination destination = selectedId == R.id.tab_main_wallet ? WalletDestination.WALLET

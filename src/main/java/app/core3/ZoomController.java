@@ -14,7 +14,7 @@ public final class ZoomController {
     public final ZoomStrategy zoomStrategy;
     public final ZoomStateHolder zoomState;
     public boolean initialized = false;
-    public final androidx.lifecycle.h0_2 zoomRatio;
+    public final androidx.lifecycle.MutableLiveData zoomRatio;
     public final ZoomResultListener stateCallback = new ZoomResultListener(this);
 
     public ZoomController(ConfirmationDialog dialog, CharacteristicsWrapper characteristics) {
@@ -52,7 +52,7 @@ public final class ZoomController {
         // Built after refresh(), so the first published value carries the refreshed ratio and
         // limits.
         zoomRatio =
-                new androidx.lifecycle.h0_2(
+                new androidx.lifecycle.MutableLiveData(
                         new ZoomSnapshot(
                                 zoomState.zoomRatio, zoomState.maxZoomRatio, zoomState.minZoomRatio, zoomState.linearZoom));
 

@@ -8,7 +8,7 @@ import app.api.ListenerNotifier;
 import app.client.RemoteClient;
 import app.location.LocationFeatures;
 import app.service.ServiceKey;
-import app.support.ParcelWriter;
+import parcel.ParcelWriter;
 import app.tasks.CallbackPair;
 
 /**

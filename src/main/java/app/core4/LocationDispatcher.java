@@ -11,7 +11,7 @@ import app.location.LocationQuery;
 import app.location.LocationUpdateListener;
 import app.parcel.AbstractParcelable;
 import app.service.ServiceKey;
-import app.support.ParcelWriter;
+import parcel.ParcelWriter;
 import app.tasks.CallbackPair;
 
 import com.google.android.gms.location.LocationAvailability;

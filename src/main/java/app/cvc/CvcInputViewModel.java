@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import app.auth.twofactor.TwoFactorResponseHandler;
 import app.ui.compose.Idle;
 
-import uz.h1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import uz.t_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the CVC screen state, which starts at Idle, and the entered cvc, which starts empty.
@@ -16,14 +16,14 @@ import uz.y1_2;
 public final class CvcInputViewModel extends ViewModel {
     public String cvc = "";
     public final TwoFactorResponseHandler repository;
-    public final y1_2 state;
-    public final h1_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public CvcInputViewModel(TwoFactorResponseHandler twoFactorResponseHandler) {
         this.repository = twoFactorResponseHandler;
         Idle idle = Idle.INSTANCE;
-        y1_2 mutableStateFlow = t_2.c(idle);
+        MutableStateFlow mutableStateFlow = t_2.c(idle);
         this.state = mutableStateFlow;
-        this.stateFlow = new h1_2(mutableStateFlow);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
     }
 }

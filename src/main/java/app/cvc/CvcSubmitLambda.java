@@ -12,38 +12,42 @@ import pin.Authentication;
 import pin.AuthenticationType;
 import pin.PinCheckRequest;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Submits the entered CVC. It builds a CVC authentication request, then starts the submission and
  * returns without waiting for it.
  */
-public final class CvcSubmitLambda extends zy.i_2 implements gz.c_2 {
+public final class CvcSubmitLambda extends SuspendLambda implements Function1 {
     public final TwoFactorAuthCvcInputActivity activity;
     public final String cvc;
 
-    public CvcSubmitLambda(TwoFactorAuthCvcInputActivity twoFactorAuthCvcInputActivity, String str, xy.e_2 continuation) {
+    public CvcSubmitLambda(TwoFactorAuthCvcInputActivity twoFactorAuthCvcInputActivity, String str, Continuation continuation) {
         super(1, continuation);
         this.activity = twoFactorAuthCvcInputActivity;
         this.cvc = str;
     }
 
     @Override
-    public final xy.e_2 create(xy.e_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new CvcSubmitLambda(this.activity, this.cvc, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        CvcSubmitLambda cvcSubmitLambda = (CvcSubmitLambda) create((xy.e_2) obj);
-        h0_2 unit = h0_2.a;
+        CvcSubmitLambda cvcSubmitLambda = (CvcSubmitLambda) create((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         cvcSubmitLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(obj);
         CvcInputViewModel viewModel = TwoFactorAuthCvcInputActivity.getViewModel(this.activity);
         PinCheckRequest pinCheckRequest = new PinCheckRequest(new Authentication(AuthenticationType.CVC, this.cvc, null, 4));
@@ -53,6 +57,6 @@ public final class CvcSubmitLambda extends zy.i_2 implements gz.c_2 {
         // The launch returns at once, so this lambda finishes before the submission does. Loading
         // is already set, so the state never shows Idle while the request is running.
         BalanceContent.launchCoroutine(a1_2.e(viewModel), null, null, new CvcSubmitCoroutine(viewModel, pinCheckRequest, null), 3);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

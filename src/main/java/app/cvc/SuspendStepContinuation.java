@@ -1,17 +1,19 @@
 package app.cvc;
 
 import repository.RepositoryStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for RepositoryStep.execute. result stores the value passed back in, and the call is
  * re-entered with a null first argument.
  */
-public final class SuspendStepContinuation extends zy.c_2 {
+public final class SuspendStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RepositoryStep submitter;
 
-    public SuspendStepContinuation(RepositoryStep repositoryStep, xy.e_2 continuation) {
+    public SuspendStepContinuation(RepositoryStep repositoryStep, Continuation continuation) {
         super(continuation);
         this.submitter = repositoryStep;
     }

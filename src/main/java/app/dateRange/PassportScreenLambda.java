@@ -7,7 +7,7 @@ import app.pass.ScreenComposablesKt;
 
 import android.content.Context;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.state.AccountState;
 
@@ -29,8 +29,8 @@ import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetail
 import app.notice.DialogState;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.map2.MapLocationComponents;
 
@@ -42,7 +42,7 @@ import app.passport.ValueSerializer;
 import app.cardentry.TermsAgreementState;
 import app.cardentry.TmoneyTermsDialogFragment;
 
-import app.compose2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import java.util.List;
 import java.util.Map;
@@ -58,17 +58,17 @@ import app.navigation2.ActivityNavigator;
 
 import app.pass2.TicketViewModel;
 
-import p2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.sollenex.SolleNexState;
 
 import norlezo.PassState;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.main.WalletViewModel;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import accounttransfer.ValidTransferAccountData;
 import accounttransfer.VirtualAccountPolicyData;
@@ -81,9 +81,12 @@ import app.tmoney.ui.RememberedValue;
 
 import app.imageload.ComposeSheetFragment;
 import app.imageload.ImageLoadViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Composable callback shared by several screens; classId selects which screen function is invoked. */
-public final class PassportScreenLambda implements gz.Function2 {
+public final class PassportScreenLambda implements Function2 {
     /**
      * Each slot's meaning depends on classId: invoke casts every slot to the type its case
      * expects, so storing an argument in the wrong slot throws ClassCastException on first
@@ -107,7 +110,7 @@ public final class PassportScreenLambda implements gz.Function2 {
      * three Function0 values follow two objects, so the argument order alone decides which slots
      * the callbacks fill.
      */
-    public PassportScreenLambda(Object fourth, Object fifth, gz.Function0 first, gz.Function0 second, gz.Function0 third, int changedFlags, int classId) {
+    public PassportScreenLambda(Object fourth, Object fifth, Function0 first, Function0 second, Function0 third, int changedFlags, int classId) {
         this.classId = classId;
         this.fourth = fourth;
         this.fifth = fifth;
@@ -120,7 +123,7 @@ public final class PassportScreenLambda implements gz.Function2 {
     /**
      * The two callbacks go to first and second, and the three leading objects fill third to fifth.
      */
-    public PassportScreenLambda(Object third, Object fourth, Object fifth, gz.Function0 first, gz.Function0 second, int changedFlags, int classId) {
+    public PassportScreenLambda(Object third, Object fourth, Object fifth, Function0 first, Function0 second, int changedFlags, int classId) {
         this.classId = classId;
         this.third = third;
         this.fourth = fourth;
@@ -147,7 +150,7 @@ public final class PassportScreenLambda implements gz.Function2 {
     /**
      * Matches cases whose scope sits in fourth and whose single callback sits in first.
      */
-    public PassportScreenLambda(Object second, Object third, CoroutineScope fourth, Object fifth, gz.Function0 first, int changedFlags, int classId) {
+    public PassportScreenLambda(Object second, Object third, CoroutineScope fourth, Object fifth, Function0 first, int changedFlags, int classId) {
         this.classId = classId;
         this.second = second;
         this.third = third;
@@ -161,7 +164,7 @@ public final class PassportScreenLambda implements gz.Function2 {
      * Fixes classId to 15. fifth holds a two-argument callback, matching the Function2 cast in
      * that case.
      */
-    public PassportScreenLambda(SolleNexState second, CoroutineScope third, BottomSheetState fourth, gz.Function0 first, gz.Function2 fifth, int changedFlags) {
+    public PassportScreenLambda(SolleNexState second, CoroutineScope third, BottomSheetState fourth, Function0 first, Function2 fifth, int changedFlags) {
         this.classId = 15;
         this.second = second;
         this.third = third;
@@ -182,66 +185,66 @@ public final class PassportScreenLambda implements gz.Function2 {
             case 0:
                 // The stored flags are never modified. Each call passes them with bit 0 set, so
                 // repeated invocations send the same value.
-                BannerUi.TimeBanner((gz.Function0) this.first, (gz.Function0) this.second, (gz.Function0) this.third, (gz.Function0) this.fourth, (DisplayTime) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                BannerUi.TimeBanner((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (DisplayTime) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 1:
                 ((ObteDorGuideActivity) this.first).GuideContent((RememberedValue) this.second, (GuideParameter) this.third, (List) this.fourth, (ActivityNavigator) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 2:
                 // fourth is passed through uncast, so any object is accepted there.
-                MapLocationComponents.currentLocationButton((Context) this.first, (u0_2) this.second, (CoroutineScope) this.third, this.fourth, (MapCameraController) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                MapLocationComponents.currentLocationButton((Context) this.first, (FragmentManager) this.second, (CoroutineScope) this.third, this.fourth, (MapCameraController) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 3:
                 // first and second are two distinct WalletViewModel types. Swapping them fails the
                 // casts.
-                ScreenComposablesKt.BalanceHeader((app.store.WalletViewModel) this.first, (WalletViewModel) this.second, (ActivityNavigator) this.third, (u0_2) this.fourth, (CurrencyFormatter) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ScreenComposablesKt.BalanceHeader((app.store.WalletViewModel) this.first, (WalletViewModel) this.second, (ActivityNavigator) this.third, (FragmentManager) this.fourth, (CurrencyFormatter) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 4:
-                app.map.ComposeScreensKt.HomeContent((app.reservation.WalletViewModel) this.first, (WalletViewModel) this.second, (u0_2) this.third, (ActivityNavigator) this.fourth, (NfcDialogLauncher) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                app.map.ComposeScreensKt.HomeContent((app.reservation.WalletViewModel) this.first, (WalletViewModel) this.second, (FragmentManager) this.third, (ActivityNavigator) this.fourth, (NfcDialogLauncher) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 5:
-                ((PassportScanGuideFragment) this.third).showGuideSheet((CoroutineScope) this.fourth, (BottomSheetState) this.fifth, (gz.Function0) this.first, (gz.Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ((PassportScanGuideFragment) this.third).showGuideSheet((CoroutineScope) this.fourth, (BottomSheetState) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 6:
-                ((PassportUserInfoInputActivity) this.first).renderDateInputField((Modifier2) this.second, (MutableState) this.third, (String) this.fourth, (MutableState) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ((PassportUserInfoInputActivity) this.first).renderDateInputField((Modifier) this.second, (MutableState) this.third, (String) this.fourth, (MutableState) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 7:
-                ((PassportVerificationCameraActivity) this.first).CaptureButton((BoxScope2) this.second, (SafeInsetCalc) this.third, (PaddingInsets) this.fourth, (gz.Function2) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ((PassportVerificationCameraActivity) this.first).CaptureButton((BoxScope) this.second, (SafeInsetCalc) this.third, (PaddingInsets) this.fourth, (Function2) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 8:
-                ((PassportVerificationCameraActivity) this.third).ScanResultButtons((Map) this.fourth, (SafeInsetCalc) this.fifth, (gz.Function0) this.first, (gz.Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ((PassportVerificationCameraActivity) this.third).ScanResultButtons((Map) this.fourth, (SafeInsetCalc) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 9:
                 ((PassportVerificationCameraActivity) this.first).CameraPreview((Context) this.second, (ValueSerializer) this.third, (SafeInsetCalc) this.fourth, (MutableState) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 10:
-                ((TmoneyTermsDialogFragment) this.second).renderAgreementSheet((TermsAgreementState) this.third, (CoroutineScope) this.fourth, (BottomSheetState) this.fifth, (gz.Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ((TmoneyTermsDialogFragment) this.second).renderAgreementSheet((TermsAgreementState) this.third, (CoroutineScope) this.fourth, (BottomSheetState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 11:
-                ScreenComposablesKt.GuideSheetContent((GuideStatus) this.second, (BottomSheetState) this.third, (CoroutineScope) this.fourth, (GuideContentState) this.fifth, (gz.Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ScreenComposablesKt.GuideSheetContent((GuideStatus) this.second, (BottomSheetState) this.third, (CoroutineScope) this.fourth, (GuideContentState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 12:
-                ((ComposeSheetFragment) this.second).ComposeContent((ImageLoadViewModel) this.third, (CoroutineScope) this.fourth, (BottomSheetState) this.fifth, (gz.Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ((ComposeSheetFragment) this.second).ComposeContent((ImageLoadViewModel) this.third, (CoroutineScope) this.fourth, (BottomSheetState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 13:
-                ActionButtonsKt.PassContent((MyPassViewModel) this.fourth, (String) this.fifth, (gz.Function0) this.first, (gz.Function0) this.second, (gz.Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ActionButtonsKt.PassContent((MyPassViewModel) this.fourth, (String) this.fifth, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 14:
-                BankTransferScreens.PassActivation((TicketViewModel) this.third, (PassState) this.fourth, (String) this.fifth, (gz.Function0) this.first, (gz.Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                BankTransferScreens.PassActivation((TicketViewModel) this.third, (PassState) this.fourth, (String) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 15:
-                BankTransferScreens.showTransferContent((SolleNexState) this.second, (CoroutineScope) this.third, (BottomSheetState) this.fourth, (gz.Function0) this.first, (gz.Function2) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                BankTransferScreens.showTransferContent((SolleNexState) this.second, (CoroutineScope) this.third, (BottomSheetState) this.fourth, (Function0) this.first, (Function2) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 16:
-                CardRegistrationScreens.ValidAccountBottomSheet((BottomSheetState) this.fourth, (ValidTransferAccountData) this.fifth, (gz.Function0) this.first, (gz.Function0) this.second, (gz.Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                CardRegistrationScreens.ValidAccountBottomSheet((BottomSheetState) this.fourth, (ValidTransferAccountData) this.fifth, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 17:
-                ComposeTextItems.StateContent((CoroutineScope) this.third, (AccountState) this.fourth, (gz.Function1) this.fifth, (gz.Function0) this.first, (gz.Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ComposeTextItems.StateContent((CoroutineScope) this.third, (AccountState) this.fourth, (Function1) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             // Any classId not listed above, such as 18 or -1, ends up here. An unexpected id
             // therefore renders this dialog or fails its casts; it is never rejected up front.
             default:
-                ((VirtualAccountDetailActivity) this.first).renderDialog((DialogState) this.second, (VirtualAccountReadResponse) this.third, (VirtualAccountPolicyData) this.fourth, (gz.Function1) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ((VirtualAccountDetailActivity) this.first).renderDialog((DialogState) this.second, (VirtualAccountReadResponse) this.third, (VirtualAccountPolicyData) this.fourth, (Function1) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
         }
     }

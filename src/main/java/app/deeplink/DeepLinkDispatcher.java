@@ -12,7 +12,7 @@ import app.cardtransfer.route.ItemList;
 
 import app.broadcast.c_2;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Objects;
 
 import uy.s_2;
-import uy.v_2;
+import kotlin.collections.EmptyMap;
 
 import y8.f_2;
 import y8.h_2;
@@ -61,7 +61,7 @@ public abstract class DeepLinkDispatcher {
                 if (parsedUri == null) {
                     match = null;
                 } else {
-                    match = pathMatcher.matcher.f(parsedUri, (List) new k_2(parsedUri).c, v_2.a, 0, 0, pathMatcher.matcher.a.length, pathSegmentReplacements);
+                    match = pathMatcher.matcher.f(parsedUri, (List) new k_2(parsedUri).c, EmptyMap.INSTANCE, 0, 0, pathMatcher.matcher.a.length, pathSegmentReplacements);
                 }
                 if (match != null) {
                     matches.add(match);

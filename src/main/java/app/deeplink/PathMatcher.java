@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uy.s_2;
 

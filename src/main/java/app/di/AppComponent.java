@@ -26,7 +26,7 @@ public final class AppComponent implements app.bridge2.ActivityInjector, app.bri
         app.cards.ActivityInjector, app.fetch.ActivityInjector, app.brivevan.ActivityInjector, app.pass.ui2.ActivityInjector, app.coupon.flow.ActivityInjector,
         app.brivevan.spotdetail.ActivityInjector, app.norlezo.ActivityInjector, app.view.ActivityInjector, app.address.ActivityInjector,
         app.account.ActivityInjector, app.notice.ActivityInjector, app.claim.sheet.ActivityInjector, app.web.ActivityInjector,
-        hx.a_2, hx.h_2, ix.h_2, kx.a_2 {
+        hx.a_2, hx.h_2, ix.h_2, dagger.hilt.internal.GeneratedComponent {
     // Field initialisers run before the constructor body, so selfRef already points at this
     // instance when the constructor starts.
     public final AppComponent selfRef = this;
@@ -39,7 +39,7 @@ public final class AppComponent implements app.bridge2.ActivityInjector, app.bri
     }
 
     // Every key is a class name mapped to true.
-    public final lx.b_2 featureFlags() {
+    public final java.util.Map featureFlags() {
         // 72 equals the number of entries added below. Keep the two equal when adding or removing
         // a key.
         be_2.c(72, "expectedSize");
@@ -122,6 +122,6 @@ public final class AppComponent implements app.bridge2.ActivityInjector, app.bri
         // A fresh builder and map are made on every call. Callers that need a single shared
         // instance must keep the result themselves.
         e0_2 map = builder.a();
-        return new lx.b_2(map);
+        return dagger.internal.LazyClassKeyMap.of(map);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import generated.ComponentMarker;
 import scope.ViewModelScopeComponent;
@@ -15,7 +15,7 @@ public final class ComponentImpl implements ViewModelScopeComponent, ComponentMa
     /**
      * Final and set once. Cases 51, 53 and 59 pass it into their constructors through owner.owner.
      */
-    public final x0_2 owner;
+    public final SavedStateHandle owner;
     public final FactoryProvider factory0;
     public final FactoryProvider factory1;
     public final FactoryProvider factory2;
@@ -93,7 +93,7 @@ public final class ComponentImpl implements ViewModelScopeComponent, ComponentMa
      * Every provider is created up front, but none is invoked here. Each object is built only
      * later, when its provider's get() is called.
      */
-    public ComponentImpl(ServiceRegistry component, ScopedComponent save, x0_2 owner) {
+    public ComponentImpl(ServiceRegistry component, ScopedComponent save, SavedStateHandle owner) {
         // This is assigned before any provider receives this object, so owner already holds its
         // value whenever cases 51, 53 or 59 read owner.owner.
         this.owner = owner;

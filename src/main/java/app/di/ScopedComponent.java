@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ScopedComponent implements ex.a_2, ix.a_2, ix.e_2, kx.a_2 {
+public final class ScopedComponent implements ex.a_2, ix.a_2, ix.e_2, dagger.hilt.internal.GeneratedComponent {
     public final ScopedComponent selfRef = this;
     public final ServiceRegistry registry;
     public final lx.c_2 factory;

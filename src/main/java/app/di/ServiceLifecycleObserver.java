@@ -10,7 +10,7 @@ import app.transfer2.ActionButtonsKt;
 
 import com.torlarex.obtedor.R;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import app.nav.ComposeHelpersKt;
 

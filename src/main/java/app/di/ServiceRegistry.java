@@ -49,10 +49,10 @@ import tourist.pass.api.BriveVanRepository;
  * repositories from them. Field names do not tell what a provider yields; the casts in those
  * methods do.
  */
-public final class ServiceRegistry implements SingletonEntryPoint, ApplicationInjector, fx.a_2, ix.c_2, ix.j_2, kx.a_2 {
+public final class ServiceRegistry implements SingletonEntryPoint, ApplicationInjector, fx.a_2, ix.c_2, ix.j_2, dagger.hilt.internal.GeneratedComponent {
 
     public final ServiceRegistry selfRef;
-    public final jx.a_2 moduleContext;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule moduleContext;
     public final lx.c_2 configProvider;
     public final lx.c_2 tokenProvider;
     public final lx.c_2 networkProvider;
@@ -104,7 +104,7 @@ public final class ServiceRegistry implements SingletonEntryPoint, ApplicationIn
      * further down are still null at that point, so no provider may be resolved during
      * construction.
      */
-    public ServiceRegistry(jx.a_2 moduleContext) {
+    public ServiceRegistry(dagger.hilt.android.internal.modules.ApplicationContextModule moduleContext) {
         this.selfRef = this;
         this.moduleContext = moduleContext;
         // The int argument selects which dependency the provider creates.

@@ -7,7 +7,7 @@ import app.screen.ParcelCreatorFactory;
 
 import java.util.List;
 
-import uy.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Nullable ids are written as a presence flag plus value. The field order in writeToParcel is the
@@ -40,7 +40,7 @@ public final class DialogResource implements Parcelable {
         // titleArgs u_2.a. Bits 4, 16, 32 and 64 null des, the secondary text and the two result
         // keys. Example: mask 98 = 64+32+2 replaces titleArgs and clears both keys, and keeps des
         // and secondary as passed.
-        this(title, (mask & 2) != 0 ? u_2.a : titleArgs, (mask & 4) != 0 ? null : des, primaryButtonText, (mask & 16) != 0 ? null : secondaryButtonText, (mask & 32) != 0 ? null : primaryButtonResultKey, (mask & 64) != 0 ? null : secondaryButtonResultKey);
+        this(title, (mask & 2) != 0 ? EmptyList.INSTANCE : titleArgs, (mask & 4) != 0 ? null : des, primaryButtonText, (mask & 16) != 0 ? null : secondaryButtonText, (mask & 32) != 0 ? null : primaryButtonResultKey, (mask & 64) != 0 ? null : secondaryButtonResultKey);
     }
 
     @Override // android.os.Parcelable

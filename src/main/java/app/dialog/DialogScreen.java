@@ -1,23 +1,26 @@
 package app.dialog;
 
 import app.compose.state.n_2;
-import app.compose.state.o_2;
-import app.compose.state.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.pass.StateCollector;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import app.tmoney.ui.y1_2;
 
 import java.util.Arrays;
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Renders a result dialog. Kind 0 draws the dialog from resource and dialog. Any other kind wraps
  * a new kind-0 DialogScreen over the same two objects in a composable and hands it to y1_2.a.
  */
-public final class DialogScreen implements gz.e_2 {
+public final class DialogScreen implements Function2 {
     public final int kind;
     public final DialogResource resource;
     public final ResultDialog dialog;
@@ -28,7 +31,7 @@ public final class DialogScreen implements gz.e_2 {
         this.dialog = resultDialog;
     }
 
-    public final void content(o_2 composer, int i) {
+    public final void content(Composer composer, int i) {
         String title;
         ResultDialog resultDialog;
         int kind = this.kind;
@@ -39,16 +42,16 @@ public final class DialogScreen implements gz.e_2 {
                 // When the low two bits of i equal 2 and C() reports true, R() runs and nothing is
                 // rebuilt. Any other flag value always recomposes.
                 if ((i & 3) == 2) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                s_2 composerImpl = (s_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Each Y(key) block is closed by r(false) on every path before the next block
                 // opens. Keep the pairs balanced when adding or removing a block.
-                composerImpl.Y(608250333);
+                composerImpl.startReplaceGroup(608250333);
                 Integer titleRes = dialogResource.title;
                 if (titleRes != null) {
                     int intValue = titleRes.intValue();
@@ -59,60 +62,60 @@ public final class DialogScreen implements gz.e_2 {
                 } else {
                     title = null;
                 }
-                composerImpl.r(false);
-                composerImpl.Y(608265562);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(608265562);
                 Integer desRes = dialogResource.des;
                 String description = desRes != null ? qc.a_2.o(desRes.intValue(), composerImpl) : null;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 String primaryText = qc.a_2.o(dialogResource.primaryButtonText, composerImpl);
-                composerImpl.Y(608278264);
+                composerImpl.startReplaceGroup(608278264);
                 Integer secondaryRes = dialogResource.secondaryButtonText;
                 String secondaryText = secondaryRes != null ? qc.a_2.o(secondaryRes.intValue(), composerImpl) : null;
-                composerImpl.r(false);
-                composerImpl.Y(608318722);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(608318722);
                 // The cached dismiss action is rebuilt only when j() reports the dialog changed or
                 // M() returns the empty marker n_2.a. Otherwise the stored one is reused.
-                boolean dismissChanged = composerImpl.j(currentDialog) | false;
-                Object dismissAction = composerImpl.M();
+                boolean dismissChanged = composerImpl.changedInstance(currentDialog) | false;
+                Object dismissAction = composerImpl.rememberedValue();
                 if (dismissChanged || dismissAction == n_2.a) {
                     resultDialog = currentDialog;
                     dismissAction = new DismissReference(0, currentDialog, ResultDialog.class, "dismiss", "dismiss()V", 0);
-                    composerImpl.i0(dismissAction);
+                    composerImpl.updateRememberedValue(dismissAction);
                 } else {
                     resultDialog = currentDialog;
                 }
-                gz.a_2 onDismiss = (gz.a_2) ((nz.f_2) dismissAction);
-                composerImpl.r(false);
-                composerImpl.Y(608289212);
+                Function0 onDismiss = (Function0) ((KFunction) dismissAction);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(608289212);
                 // Both button actions depend on the resource and the dialog, so a change in either
                 // rebuilds them. The last argument, 0 here and 1 below, is the only difference
                 // between primary and secondary.
-                boolean primaryChanged = composerImpl.j(dialogResource) | composerImpl.j(resultDialog);
-                Object primaryAction = composerImpl.M();
+                boolean primaryChanged = composerImpl.changedInstance(dialogResource) | composerImpl.changedInstance(resultDialog);
+                Object primaryAction = composerImpl.rememberedValue();
                 if (primaryChanged || primaryAction == n_2.a) {
                     primaryAction = new DismissResultAction(dialogResource, resultDialog, 0);
-                    composerImpl.i0(primaryAction);
+                    composerImpl.updateRememberedValue(primaryAction);
                 }
-                gz.a_2 onPrimary = (gz.a_2) primaryAction;
-                composerImpl.r(false);
-                composerImpl.Y(608304322);
-                boolean secondaryChanged = composerImpl.j(dialogResource) | composerImpl.j(resultDialog);
-                Object secondaryAction = composerImpl.M();
+                Function0 onPrimary = (Function0) primaryAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(608304322);
+                boolean secondaryChanged = composerImpl.changedInstance(dialogResource) | composerImpl.changedInstance(resultDialog);
+                Object secondaryAction = composerImpl.rememberedValue();
                 if (secondaryChanged || secondaryAction == n_2.a) {
                     secondaryAction = new DismissResultAction(dialogResource, resultDialog, 1);
-                    composerImpl.i0(secondaryAction);
+                    composerImpl.updateRememberedValue(secondaryAction);
                 }
-                gz.a_2 onSecondary = (gz.a_2) secondaryAction;
-                composerImpl.r(false);
+                Function0 onSecondary = (Function0) secondaryAction;
+                composerImpl.endReplaceGroup();
                 // Title, description and secondary text arrive as null when their resource ids are
                 // absent. The primary text is always resolved.
                 StateCollector.show(title, description, primaryText, secondaryText, onDismiss, onPrimary, onSecondary, false, composerImpl, 0, 128);
                 return;
             default:
                 if ((i & 3) == 2) {
-                    s_2 composerImpl2 = (s_2) composer;
-                    if (composerImpl2.C()) {
-                        composerImpl2.R();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -123,15 +126,15 @@ public final class DialogScreen implements gz.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
                 content(composer, intValue);
-                return h0_2.a;
+                return Unit.INSTANCE;
             default:
                 content(composer, intValue);
-                return h0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

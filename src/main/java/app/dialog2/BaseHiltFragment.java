@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import bankselection.BankSelectionBottomSheet;
@@ -14,8 +14,8 @@ import bankselection.BankSelectionComponent;
 import cardentry.TmoneyTermsComponent;
 import app.cardentry.TmoneyTermsDialogFragment;
 
-import ix.g_2;
-import ix.l_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.pass.BalanceContent;
 import app.pass.BankTransferScreens;
@@ -31,7 +31,7 @@ import app.transfer7.TransferLinkInputFragment;
  * subclass and throws ClassCastException otherwise. Any value other than 0, 1 or 2 takes the
  * default branch.
  */
-public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
+public abstract class BaseHiltFragment extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     // Selects which of the generated fragments this base class serves
     public final int variant;
@@ -41,7 +41,7 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
      * componentManager is volatile and written only under componentLock, so the unlocked read in
      * componentManager() sees either null or a fully built instance.
      */
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * This is set before the component is read, so a second onAttach call from either overload
      * skips injection.
@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
      * isFragmentContextFixEnabled, and lets getContext return the wrapper even when
      * super.getContext() is null.
      */
-    public l_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperChecked;
 
     public BaseHiltFragment(int variant) {
@@ -69,26 +69,26 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
         switch (variant) {
             case 0: { // ComposeDialogFragment
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                l_2 contextWrapper =
-                        new l_2(inflater, this);
+                ContextWrapper contextWrapper =
+                        new ContextWrapper(inflater, this);
                 return inflater.cloneInContext(contextWrapper);
             }
             case 1: { // TmoneyTermsDialogFragment
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                l_2 contextWrapper =
-                        new l_2(inflater, this);
+                ContextWrapper contextWrapper =
+                        new ContextWrapper(inflater, this);
                 return inflater.cloneInContext(contextWrapper);
             }
             case 2: { // BankSelectionBottomSheet
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                l_2 contextWrapper =
-                        new l_2(inflater, this);
+                ContextWrapper contextWrapper =
+                        new ContextWrapper(inflater, this);
                 return inflater.cloneInContext(contextWrapper);
             }
             default: { // TransferLinkInputFragment
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                l_2 contextWrapper =
-                        new l_2(inflater, this);
+                ContextWrapper contextWrapper =
+                        new ContextWrapper(inflater, this);
                 return inflater.cloneInContext(contextWrapper);
             }
         }
@@ -108,7 +108,7 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
     }
 
     // This is the lazy component instantiation pattern
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         switch (variant) {
             case 0: { // ComposeDialogFragment
                 // The unlocked test avoids taking the lock once the manager exists. The locked
@@ -157,12 +157,12 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
     }
 
     // This factory method is used by the lazy component instantiation pattern
-    public final g_2 createComponentManager() {
+    public final FragmentComponentManager createComponentManager() {
         switch (variant) {
-            case 0: return new g_2(this); // ComposeDialogFragment
-            case 1: return new g_2(this); // TmoneyTermsDialogFragment
-            case 2: return new g_2(this); // BankSelectionBottomSheet
-            default: return new g_2(this); // TransferLinkInputFragment
+            case 0: return new FragmentComponentManager(this); // ComposeDialogFragment
+            case 1: return new FragmentComponentManager(this); // TmoneyTermsDialogFragment
+            case 2: return new FragmentComponentManager(this); // BankSelectionBottomSheet
+            default: return new FragmentComponentManager(this); // TransferLinkInputFragment
         }
     }
 
@@ -199,8 +199,8 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
                 // super runs first so that super.getContext() is set before the wrapper is built
                 // from it.
                 super.onAttach(activity);
-                l_2 wrapper = contextWrapper;
-                BalanceContent.checkState(wrapper == null || g_2.b(wrapper) == activity,
+                ContextWrapper wrapper = contextWrapper;
+                BalanceContent.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
                 ensureComposeDialogContextWrapper();
@@ -211,8 +211,8 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
             }
             case 1: { // TmoneyTermsDialogFragment
                 super.onAttach(activity);
-                l_2 wrapper = contextWrapper;
-                BalanceContent.checkState(wrapper == null || g_2.b(wrapper) == activity,
+                ContextWrapper wrapper = contextWrapper;
+                BalanceContent.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
                 ensureTmoneyTermsContextWrapper();
@@ -221,8 +221,8 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
             }
             case 2: { // BankSelectionBottomSheet
                 super.onAttach(activity);
-                l_2 wrapper = contextWrapper;
-                BalanceContent.checkState(wrapper == null || g_2.b(wrapper) == activity,
+                ContextWrapper wrapper = contextWrapper;
+                BalanceContent.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
                 ensureBankSelectionContextWrapper();
@@ -231,8 +231,8 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
             }
             default: { // TransferLinkInputFragment
                 super.onAttach(activity);
-                l_2 wrapper = contextWrapper;
-                BalanceContent.checkState(wrapper == null || g_2.b(wrapper) == activity,
+                ContextWrapper wrapper = contextWrapper;
+                BalanceContent.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
                 ensureTransferLinkContextWrapper();
@@ -284,7 +284,7 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
     public final Context getContext() {
         switch (variant) {
             case 0: { // ComposeDialogFragment
-                l_2 wrapper = null;
+                ContextWrapper wrapper = null;
                 if (super.getContext() != null || contextWrapperChecked) {
                     ensureComposeDialogContextWrapper();
                     wrapper = contextWrapper;
@@ -292,7 +292,7 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
                 return wrapper;
             }
             case 1: { // TmoneyTermsDialogFragment
-                l_2 wrapper = null;
+                ContextWrapper wrapper = null;
                 if (super.getContext() != null || contextWrapperChecked) {
                     ensureTmoneyTermsContextWrapper();
                     wrapper = contextWrapper;
@@ -300,7 +300,7 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
                 return wrapper;
             }
             case 2: { // BankSelectionBottomSheet
-                l_2 wrapper = null;
+                ContextWrapper wrapper = null;
                 if (super.getContext() != null || contextWrapperChecked) {
                     ensureBankSelectionContextWrapper();
                     wrapper = contextWrapper;
@@ -308,7 +308,7 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
                 return wrapper;
             }
             default: { // TransferLinkInputFragment
-                l_2 wrapper = null;
+                ContextWrapper wrapper = null;
                 if (super.getContext() != null || contextWrapperChecked) {
                     ensureTransferLinkContextWrapper();
                     wrapper = contextWrapper;
@@ -323,7 +323,7 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
         // Runs only once per instance, so later calls keep the first wrapper and flag even if
         // super.getContext() has changed since.
         if (contextWrapper == null) {
-            this.contextWrapper = new l_2(super.getContext(), this);
+            this.contextWrapper = new ContextWrapper(super.getContext(), this);
             this.contextWrapperChecked =
                     BankTransferScreens.isFragmentContextFixEnabled(super.getContext());
         }
@@ -335,7 +335,7 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
      */
     public final void ensureTmoneyTermsContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = new l_2(super.getContext(), this);
+            this.contextWrapper = new ContextWrapper(super.getContext(), this);
             this.contextWrapperChecked =
                     BankTransferScreens.isFragmentContextFixEnabled(super.getContext());
         }
@@ -343,7 +343,7 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
 
     public final void ensureBankSelectionContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = new l_2(super.getContext(), this);
+            this.contextWrapper = new ContextWrapper(super.getContext(), this);
             this.contextWrapperChecked =
                     BankTransferScreens.isFragmentContextFixEnabled(super.getContext());
         }
@@ -351,7 +351,7 @@ public abstract class BaseHiltFragment extends t_2 implements kx.b_2 {
 
     public final void ensureTransferLinkContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = new l_2(super.getContext(), this);
+            this.contextWrapper = new ContextWrapper(super.getContext(), this);
             this.contextWrapperChecked =
                     BankTransferScreens.isFragmentContextFixEnabled(super.getContext());
         }

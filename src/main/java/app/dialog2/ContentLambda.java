@@ -1,8 +1,8 @@
 package app.dialog2;
 
 import app.compose.state.n_2;
-import app.compose.state.o_2;
-import app.compose.state.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.transfer2.ComposeTextItems;
 
 import app.tmoney.ui.y1_2;
+import kotlin.reflect.KFunction;
 
 /**
  * kind 0 draws the dismiss sheet. Any other kind wraps a new kind-0 lambda for the same sheet
@@ -25,37 +26,37 @@ public final class ContentLambda implements Function2 {
         this.sheet = sheet;
     }
 
-        public final void content(o_2 composer, int $changed) {
+        public final void content(Composer composer, int $changed) {
             switch (kind) {
                 case 0:
                     // When the low two bits of $changed are 2 and C() is true, R() is called and
                     // nothing else runs.
-                    if ((($changed & 3) == 2) && ((s_2) composer).C()) {
-                        ((s_2) composer).R();
+                    if ((($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
                     Object $this$composable$iv = sheet;
-                    s_2 $composer = (s_2) composer;
+                    ComposerImpl $composer = (ComposerImpl) composer;
                     // Every path past Y(1196924235) reaches r(false), so keep that pairing when
                     // editing this block.
-                    $composer.Y(1196924235);
-                    boolean invalid$iv = $composer.j($this$composable$iv);
-                    Object it$iv = $composer.M();
+                    $composer.startReplaceGroup(1196924235);
+                    boolean invalid$iv = $composer.changedInstance($this$composable$iv);
+                    Object it$iv = $composer.rememberedValue();
                     // The dismiss reference is rebuilt only when j(sheet) is true or M() returns
                     // n_2.a. Otherwise the object from M() is reused.
                     boolean it$iv_ = invalid$iv || it$iv == n_2.a;
                     if (it$iv_) {
                         it$iv = new DismissReference(0, $this$composable$iv, ComposeDialogFragment.class, "dismiss", "dismiss()V", 0);
-                        $composer.i0(it$iv);
+                        $composer.updateRememberedValue(it$iv);
                     }
-                    nz.f_2 dismissAction$iv = (nz.f_2) it$iv;
-                    $composer.r(false);
+                    KFunction dismissAction$iv = (KFunction) it$iv;
+                    $composer.endReplaceGroup();
                     ComposeTextItems.showDismissSheet(
                             (Function0) dismissAction$iv, $composer, 0);
                     return;
                 default:
-                    if ((($changed & 3) == 2) && ((s_2) composer).C()) {
-                        ((s_2) composer).R();
+                    if ((($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
                     y1_2.a(null, null, null, l2.d_2.c(-968581072, true,
@@ -68,10 +69,10 @@ public final class ContentLambda implements Function2 {
         public final Object invoke(Object obj, Object obj2) {
             switch (kind) {
                 case 0:
-                    content((o_2) obj, ((Number) obj2).intValue());
+                    content((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 default:
-                    content((o_2) obj, ((Number) obj2).intValue());
+                    content((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
             }
         }

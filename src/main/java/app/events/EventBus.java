@@ -2,19 +2,19 @@ package app.events;
 
 import app.pass.BalanceContent;
 
-import app.reflect2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.transfer2.ActionButtonsKt;
 
 import dispatch.Dispatchers2;
 
-import flow.FlowEmitter;
-import flow.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.StateFlowKt;
 
 public abstract class EventBus {
-    public static final FlowEmitter eventChannel = StateFlowKt.createEmitter(0, 0, null, 7);
-    public static final FlowHolder eventFlow;
+    public static final MutableSharedFlow eventChannel = StateFlowKt.createEmitter(0, 0, null, 7);
+    public static final SharedFlow eventFlow;
     public static final CoroutineScope eventScope;
 
     public static void dispatchEvent(Response event) {
@@ -24,7 +24,7 @@ public abstract class EventBus {
     }
 
     static {
-        eventFlow = new FlowHolder(eventChannel);
+        eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventChannel);
         eventScope = ActionButtonsKt.createCoroutineScope(Dispatchers2.INSTANCE);
     }
 }

@@ -2,8 +2,8 @@ package app.feedback;
 
 import app.actions.IndexedAction;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.UiComposer;
-import app.compose.state.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose3.ComposableLambdaUtils;
 import app.core.VoidResult;
 import app.functions.NoArgFunction;
@@ -30,7 +30,7 @@ public final class EmailFeedbackContent implements TwoArgFunction {
     /**
      * Variant 0 shows the update-required dialog; any other variant wraps variant 0 in a sheet.
      */
-    public final void render(UiComposer composer, int changed) {
+    public final void render(Composer composer, int changed) {
         int variant = this.variant;
         AppUpdateDialog appUpdateDialog = this.dialog;
         switch (variant) {
@@ -38,21 +38,21 @@ public final class EmailFeedbackContent implements TwoArgFunction {
                 // When the low two bits of changed equal 2 and the composer can skip, the previous
                 // output is kept and nothing below runs.
                 if ((changed & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 AppUpdateDialog finishTarget = this.dialog;
-                UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Each callback lives in its own replace group and remembered slot. It is rebuilt
                 // only when the dialog changed or the slot still holds the empty sentinel, so
                 // recompositions reuse the same instance.
                 composerImpl2.startReplaceGroup(-136950196);
                 boolean finishChanged = composerImpl2.changed(finishTarget);
                 Object finishRef = composerImpl2.rememberedValue();
-                EmptySlot empty = ComposerEmpty.SENTINEL;
+                Object empty = ComposerEmpty.SENTINEL;
                 if (finishChanged || finishRef == empty) {
                     finishRef = new ActivityMethodReference(0, finishTarget, AppUpdateDialog.class, "finishActivity", "finishActivity()Lkotlin/Unit;", 8);
                     composerImpl2.updateRememberedValue(finishRef);
@@ -60,7 +60,7 @@ public final class EmailFeedbackContent implements TwoArgFunction {
                 NoArgFunction function0 = (NoArgFunction) finishRef;
                 // Every startReplaceGroup is closed before the next one opens. The three groups
                 // must keep this order so the remembered slots line up.
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 composerImpl2.startReplaceGroup(-136947988);
                 boolean actionChanged = composerImpl2.changed(appUpdateDialog);
                 Object indexedAction = composerImpl2.rememberedValue();
@@ -69,7 +69,7 @@ public final class EmailFeedbackContent implements TwoArgFunction {
                     composerImpl2.updateRememberedValue(indexedAction);
                 }
                 NoArgFunction function02 = (NoArgFunction) indexedAction;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 AppUpdateDialog emailTarget = this.dialog;
                 composerImpl2.startReplaceGroup(-136943119);
                 boolean emailChanged = composerImpl2.changed(emailTarget);
@@ -79,15 +79,15 @@ public final class EmailFeedbackContent implements TwoArgFunction {
                     composerImpl2.updateRememberedValue(emailRef);
                 }
                 FunctionRef kFunction = (FunctionRef) emailRef;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 // Callbacks are passed in this order: finish, indexed action, then email launch.
                 TransferSheetDialog.UpdateRequiredDialog(function0, function02, (NoArgFunction) kFunction, composerImpl2, 0);
                 return;
             }
             default:
                 if ((changed & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -105,10 +105,10 @@ public final class EmailFeedbackContent implements TwoArgFunction {
         // Both variants render the same way here. obj2 must be a Number or the cast throws.
         switch (this.variant) {
             case 0:
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((UiComposer) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 /**
@@ -14,6 +14,6 @@ public abstract class BriveVanLambdas {
         Object obj = ComposableLambdaUtils.sentinel;
         // Built once at class load, so every pager page reuses this one wrapper around the shared
         // renderer.
-        content = new ComposableLambda(600200289, r0, false);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(600200289, false, r0);
     }
 }

@@ -24,12 +24,12 @@ import moneytransfer.TransferRepository;
 import tourist.pass.api.ApiCall;
 import tourist.pass.api.BriveVanRepository;
 
-import uy.EmptyList;
+import kotlin.collections.EmptyList;
 
-import uz.FlowEmitter;
-import uz.FlowHolder;
-import uz.MutableStateFlow;
-import uz.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import uz.StateFlowKt;
 
 /**
@@ -46,17 +46,17 @@ public final class BriveVanPurchaseViewModel extends ViewModel {
      * Starts as Loading. The load coroutine moves it to Success or Error.
      */
     public final MutableStateFlow productsState;
-    public final FlowEmitter eventChannel;
-    public final FlowHolder eventFlow;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
     public final MutableStateFlow selectedCardState;
-    public final ReadOnlyStateFlow selectedCardFlow;
+    public final StateFlow selectedCardFlow;
     public final MutableStateFlow purchaseState;
-    public final ReadOnlyStateFlow purchaseFlow;
+    public final StateFlow purchaseFlow;
     public final MutableStateFlow errorsState;
-    public final ReadOnlyStateFlow errorsFlow;
+    public final StateFlow errorsFlow;
     public final MutableStateFlow totalPriceState;
     public final MutableStateFlow discountState;
-    public final ReadOnlyStateFlow discountFlow;
+    public final StateFlow discountFlow;
     public String selectedProductId = "";
     public int retryCount;
 
@@ -74,20 +74,20 @@ public final class BriveVanPurchaseViewModel extends ViewModel {
         MutableStateFlow stateFlow = StateFlowKt.stateFlow(LoadingResult.INSTANCE);
         this.productsState = stateFlow;
         // Events go through a shared flow, and outside readers get it read-only as eventFlow.
-        FlowEmitter sharedFlow = StateFlowKt.sharedFlow(0, 0, null, 7);
+        MutableSharedFlow sharedFlow = StateFlowKt.sharedFlow(0, 0, null, 7);
         this.eventChannel = sharedFlow;
-        this.eventFlow = new FlowHolder(sharedFlow);
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(sharedFlow);
         // Each mutable state is paired with a read-only view. Writes go only through the mutable
         // flow, as the card info loader does.
         MutableStateFlow stateFlow2 = StateFlowKt.stateFlow(null);
         this.selectedCardState = stateFlow2;
-        this.selectedCardFlow = new ReadOnlyStateFlow(stateFlow2);
+        this.selectedCardFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow2);
         MutableStateFlow stateFlow3 = StateFlowKt.stateFlow(null);
         this.purchaseState = stateFlow3;
-        this.purchaseFlow = new ReadOnlyStateFlow(stateFlow3);
+        this.purchaseFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow3);
         MutableStateFlow stateFlow4 = StateFlowKt.stateFlow(EmptyList.INSTANCE);
         this.errorsState = stateFlow4;
-        this.errorsFlow = new ReadOnlyStateFlow(stateFlow4);
+        this.errorsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow4);
         BigDecimal ZERO = BigDecimal.ZERO;
         ComposeHelpersKt.checkNotNullMessage(ZERO, "ZERO");
         // The total price starts as count 0 with BigDecimal.ZERO until the loader publishes real
@@ -96,7 +96,7 @@ public final class BriveVanPurchaseViewModel extends ViewModel {
         // The discount stays null until a rate matching the preferred currency is found.
         MutableStateFlow stateFlow5 = StateFlowKt.stateFlow(null);
         this.discountState = stateFlow5;
-        this.discountFlow = new ReadOnlyStateFlow(stateFlow5);
+        this.discountFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow5);
     }
 
     /**

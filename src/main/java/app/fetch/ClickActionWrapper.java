@@ -5,11 +5,11 @@ import app.map2.HelpSheetContent;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import uy.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 /**
  * Wrapper class for executing various click actions with specific logic for each case.

@@ -8,13 +8,16 @@ import money.CurrencyFormatter;
 
 import norlezo.DspProduct;
 import norlezo.PassOption;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the composable: 0 QuantityStepper with owner as change callback, 1 ReserveButton for
  * a DspProduct, 2 SoldoutTicket for a PassOption, others ActionButtonsTwo for a CurrencyFormatter.
  * An owner of another type fails its cast.
  */
-public final class ContentDispatchLambda implements gz.e_2 {
+public final class ContentDispatchLambda implements Function2 {
     public final int kind;
     public final int value;
     public final Object owner;
@@ -39,20 +42,20 @@ public final class ContentDispatchLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // changed | 1 sets the lowest bit before passing on.
-                BriveVanComposablesKt.QuantityStepper(this.value, (gz.c_2) this.owner, (d2.o_2) composer, d2.t_2.t(this.changed | 1));
+                BriveVanComposablesKt.QuantityStepper(this.value, (Function1) this.owner, (androidx.compose.runtime.Composer) composer, d2.t_2.t(this.changed | 1));
                 return unit;
             case 1:
-                BriveVanComposablesKt.ReserveButton((DspProduct) this.owner, this.value, (d2.o_2) composer, d2.t_2.t(this.changed | 1));
+                BriveVanComposablesKt.ReserveButton((DspProduct) this.owner, this.value, (androidx.compose.runtime.Composer) composer, d2.t_2.t(this.changed | 1));
                 return unit;
             case 2:
-                GameCardUi.SoldoutTicket(this.value, (PassOption) this.owner, (d2.o_2) composer, d2.t_2.t(this.changed | 1));
+                GameCardUi.SoldoutTicket(this.value, (PassOption) this.owner, (androidx.compose.runtime.Composer) composer, d2.t_2.t(this.changed | 1));
                 return unit;
             default:
-                ActionButtonsKt.ActionButtonsTwo((CurrencyFormatter) this.owner, this.value, (d2.o_2) composer, d2.t_2.t(this.changed | 1));
+                ActionButtonsKt.ActionButtonsTwo((CurrencyFormatter) this.owner, this.value, (androidx.compose.runtime.Composer) composer, d2.t_2.t(this.changed | 1));
                 return unit;
         }
     }

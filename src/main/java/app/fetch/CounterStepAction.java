@@ -1,12 +1,16 @@
 package app.fetch;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Passes the count itself (kind 0), one less (kind 1) or one more (other kinds) to the callback. */
-public final class CounterStepAction implements gz.a_2 {
+public final class CounterStepAction implements Function0 {
     public final int kind;
-    public final gz.c_2 onChange;
+    public final Function1 onChange;
     public final int count;
 
-    public CounterStepAction(int count, int kind, gz.c_2 onChange) {
+    public CounterStepAction(int count, int kind, Function1 onChange) {
         this.kind = kind;
         this.onChange = onChange;
         this.count = count;
@@ -28,6 +32,6 @@ public final class CounterStepAction implements gz.a_2 {
                 this.onChange.invoke(Integer.valueOf(count + 1));
                 break;
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.fetch;
 
 import app.compose.layout.TextColorDefault;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose2.BoxScope2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.BoxScope;
 import app.image2.AsyncImageKt;
 import app.nav.ComposeHelpersKt;
-import gz.PagerPageContent;
+import kotlin.jvm.functions.Function5;
 import p2.ModifierCompanion;
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton, so one instance renders every pager page.
  */
-public final class DspPurchaseItemContent implements PagerPageContent {
+public final class DspPurchaseItemContent implements Function5 {
     public static final DspPurchaseItemContent instance = new DspPurchaseItemContent();
 
     /**
@@ -25,13 +25,13 @@ public final class DspPurchaseItemContent implements PagerPageContent {
         String url = (String) message;
         Composer composer = (Composer) walletObject;
         int i3 = ((Number) viewportHeight).intValue();
-        ComposeHelpersKt.checkParameterNotNull((BoxScope2) $this$AppHorizontalPager, "$this$AppHorizontalPager");
+        ComposeHelpersKt.checkParameterNotNull((BoxScope) $this$AppHorizontalPager, "$this$AppHorizontalPager");
         if ((i3 & 384) == 0) {
-            i3 |= ((ComposerImpl) composer).h(url) ? 256 : 128;
+            i3 |= ((ComposerImpl) composer).changed(url) ? 256 : 128;
         }
         ComposerImpl composerImpl;
-        if ((i3 & 1153) == 1152 && (composerImpl = (ComposerImpl) composer).C()) {
-            composerImpl.R();
+        if ((i3 & 1153) == 1152 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Fills the width, and the height follows from the ratio. For example, a page 360 wide
             // gets 360 / 1.7857143 ≈ 201.6 high.

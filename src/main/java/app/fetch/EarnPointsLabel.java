@@ -6,12 +6,14 @@ import app.pass.BannerUi;
 import com.torlarex.obtedor.R;
 
 import money.CurrencyFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the formatted total of unitPrice times quantity, e.g. 5000 and 2 give 10000. It is drawn
  * only when showEarnLabel or highlighted is set.
  */
-public final class EarnPointsLabel implements gz.f_2 {
+public final class EarnPointsLabel implements Function3 {
     public final boolean highlighted;
     public final int unitPrice;
     public final int quantity;
@@ -26,25 +28,25 @@ public final class EarnPointsLabel implements gz.f_2 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        d2.o_2 composer2 = (d2.o_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // highlighted chooses the color even when showEarnLabel is what makes the label appear.
         long textColor = this.highlighted ? AppColors.highlight : AppColors.muted;
         String formatKrwInt = new CurrencyFormatter().formatKrwInt(this.unitPrice * this.quantity);
-        d2.s_2 composerImpl = (d2.s_2) composer2;
-        composerImpl.Y(524795529);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
+        composerImpl.startReplaceGroup(524795529);
         String label = formatKrwInt;
         // Without the earn flag, the total is placed inside the earn string; with it, the bare
         // amount is shown.
         if (!this.showEarnLabel)
             label = qc.a_2.p(R.string.common___earn, new Object[]{formatKrwInt}, composerImpl);
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         // With both flags false nothing is drawn, though the label was still computed and the Y/r
         // pair still ran.
         if (this.showEarnLabel || this.highlighted) {
-            p2.s_2 modifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), 20, 0.0f, 2), 0.0f, 2, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), 20, 0.0f, 2), 0.0f, 2, 0.0f, 0.0f, 13);
             float fontSize = 13;
-            BannerUi.plainText(modifier, label, fontSize, textColor, new g4.i_2(6), a4.d0_2.h, null, 0, 0, 0, this.showEarnLabel ? g4.j_2.d : null, composerImpl, 196998, 0, 960);
+            BannerUi.plainText(modifier, label, fontSize, textColor, g4.Names.i_2(6), androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0, 0, 0, this.showEarnLabel ? androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough() : null, composerImpl, 196998, 0, 960);
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,33 +8,33 @@ import app.state.ErrorResult;
 import app.state.SuccessResult;
 import app.transfer2.ActionButtonsKt;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fp.ExchangeRate;
 import fp.ExchangeRates;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import norlezo.MagazineDetailResponse;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import uy.CollectionUtils2;
 
-import xy.Continuation;
-import xy.EmptyContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import z00.CombinedResults;
-import z00.Failure;
-import z00.Result;
-import z00.Success;
+import app.result.Result.Failure;
+import app.result.Result;
+import app.result.Result.Success;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A coroutine to load card information.
@@ -90,7 +90,7 @@ public final class LoadCardInfoCoroutine extends SuspendLambda implements Functi
 
         // The coroutine never returns the suspended marker. The whole combined fetch finishes
         // inside this call, holding the current thread until all four results are in.
-        CombinedResults combinedResults = (CombinedResults) BalanceContent.runBlocking(EmptyContext.INSTANCE, combinedFetchTask);
+        CombinedResults combinedResults = (CombinedResults) BalanceContent.runBlocking(EmptyCoroutineContext.INSTANCE, combinedFetchTask);
         Object first = combinedResults.first;
         Object fourth = combinedResults.fourth;
         Object third = combinedResults.third;

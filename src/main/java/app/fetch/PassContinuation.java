@@ -1,17 +1,19 @@
 package app.fetch;
 
 import app.repository.RepositoryStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RepositoryStep.load. Each resume stores the result and re-enters load with this
  * same object.
  */
-public final class PassContinuation extends zy.c_2 {
+public final class PassContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RepositoryStep owner;
 
-    public PassContinuation(RepositoryStep repositoryStep, xy.e_2 continuation) {
+    public PassContinuation(RepositoryStep repositoryStep, Continuation continuation) {
         super(continuation);
         this.owner = repositoryStep;
     }

@@ -26,15 +26,20 @@ import norlezo.MagazineContentView;
 
 import util.date.DateFormats;
 
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the payment summary for the selected product once the user is logged in,
  * has a registered card and enough balance; otherwise reports why through the callback.
  */
-public final class ProceedToPaymentAction implements gz.a_2 {
+public final class ProceedToPaymentAction implements Function0 {
     public final int count;
-    public final gz.c_2 onInvalid;
+    public final Function1 onInvalid;
     public final List items;
     public final DspProduct ticket;
     public final String onFailure;
@@ -43,7 +48,7 @@ public final class ProceedToPaymentAction implements gz.a_2 {
     public final Context context;
     public final String region;
 
-    public ProceedToPaymentAction(DspProduct dspProduct, int count, BriveVanPurchaseViewModel viewModel, Context context, gz.c_2 onInvalid, String onFailure, String onUnavailable, List items, String region) {
+    public ProceedToPaymentAction(DspProduct dspProduct, int count, BriveVanPurchaseViewModel viewModel, Context context, Function1 onInvalid, String onFailure, String onUnavailable, List items, String region) {
         this.ticket = dspProduct;
         this.count = count;
         this.viewModel = viewModel;
@@ -86,11 +91,11 @@ public final class ProceedToPaymentAction implements gz.a_2 {
                 // The checks run in this order: login, card, balance. The first failure decides
                 // the outcome. No card number reports onFailure.
                 boolean hasCard = !pz.o_2.k1(((CardInfoSource) viewModel.cardInfoRepository).cardStore.getCardNo());
-                gz.c_2 onInvalid = this.onInvalid;
+                Function1 onInvalid = this.onInvalid;
                 if (!hasCard) {
                     onInvalid.invoke(this.onFailure);
                 } else {
-                    y1_2 balanceState = viewModel.balanceState;
+                    MutableStateFlow balanceState = viewModel.balanceState;
                     // A zero balance and a balance below the total both report onUnavailable. A
                     // balance equal to the total passes.
                     if (!jr.b_2.x(((CardTransferInfoData) balanceState.getValue()).balance, BigDecimal.ZERO)) {
@@ -112,7 +117,7 @@ public final class ProceedToPaymentAction implements gz.a_2 {
                                 }
                                 list = notices;
                             } else {
-                                list = uy.u_2.a;
+                                list = EmptyList.INSTANCE;
                             }
                             int id = dspProduct.id;
                             String productId = String.valueOf(id);
@@ -132,14 +137,14 @@ public final class ProceedToPaymentAction implements gz.a_2 {
                             context.startActivity(intent);
                             // Logged only after the payment screen was started. price is the unit
                             // price, with quantity reported separately.
-                            ScreenTracker.logActionEvent("select_item", "", uy.c0_2.d0(new ty.m_2[]{
-                                    new ty.m_2("item_id", String.valueOf(id)),
-                                    new ty.m_2("item_name", dspProduct.name),
-                                    new ty.m_2("item_brand", brand),
-                                    new ty.m_2("item_category", "tour_pass"),
-                                    new ty.m_2("price", Integer.valueOf(unitPrice)),
-                                    new ty.m_2("payment_type", "obtedor"),
-                                    new ty.m_2("quantity", Integer.valueOf(quantity))}));
+                            ScreenTracker.logActionEvent("select_item", "", uy.c0_2.d0(new Pair[]{
+                                    new Pair("item_id", String.valueOf(id)),
+                                    new Pair("item_name", dspProduct.name),
+                                    new Pair("item_brand", brand),
+                                    new Pair("item_category", "tour_pass"),
+                                    new Pair("price", Integer.valueOf(unitPrice)),
+                                    new Pair("payment_type", "obtedor"),
+                                    new Pair("quantity", Integer.valueOf(quantity))}));
                         } else
                             onInvalid.invoke(this.onUnavailable);
                     } else
@@ -147,6 +152,6 @@ public final class ProceedToPaymentAction implements gz.a_2 {
                 }
             }
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

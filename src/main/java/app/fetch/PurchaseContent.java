@@ -18,23 +18,27 @@ import app.transfer2.gh_2;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import onboarding.ErrorWithData;
 
-import q6.y0_2;
+import androidx.navigation.NavHostController;
 
-import uz.h1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.tmoney.ui.d5_2;
 import app.tmoney.ui.o3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies for the tourist pass purchase screen. {@code kind} selects the body:
  * 0 renders the purchase content, 1 wraps it in the app background host,
  * 2 renders the reset button of an input field.
  */
-public final class PurchaseContent implements gz.e_2 {
+public final class PurchaseContent implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object route;
@@ -45,7 +49,7 @@ public final class PurchaseContent implements gz.e_2 {
      * Kind 2 constructor: state holds the input text, and flag, onFlag and dismissible are handed
      * to the reset action built in render.
      */
-    public PurchaseContent(m1_2 state, u2.o_2 dismissible, gz.a_2 onFlag, boolean flag) {
+    public PurchaseContent(MutableState state, androidx.compose.ui.focus.FocusRequester dismissible, Function0 onFlag, boolean flag) {
         this.kind = 2;
         this.owner = state;
         this.flag = flag;
@@ -65,8 +69,8 @@ public final class PurchaseContent implements gz.e_2 {
         this.flag = flag;
     }
 
-    public final void render(d2.o_2 composer, int changed) {
-        gh_2 empty = d2.n_2.a;
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
+        Object empty = d2.n_2.a;
         int kind = this.kind;
         Object extra = this.extra;
         Object route = this.route;
@@ -78,9 +82,9 @@ public final class PurchaseContent implements gz.e_2 {
                 // When the low two bits of changed equal 2 and C() returns true, R() runs and
                 // nothing is drawn. The same guard opens every branch.
                 if ((changed & 3) == 2) {
-                    d2.s_2 skipComposer = (d2.s_2) composer;
-                    if (skipComposer.C()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -90,52 +94,52 @@ public final class PurchaseContent implements gz.e_2 {
                 return;
             default:
                 if ((changed & 3) == 2) {
-                    d2.s_2 skipComposer = (d2.s_2) composer;
-                    if (skipComposer.C()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                m1_2 inputState = (m1_2) owner;
+                MutableState inputState = (MutableState) owner;
                 // An empty input shows no reset button, so the button appears only once text has
                 // been typed.
                 if (((CharSequence) inputState.getValue()).length() <= 0) {
                     return;
                 }
-                p2.p_2 resetModifier = p2.p_2.b;
-                d2.s_2 composerImpl = (d2.s_2) composer;
-                composerImpl.Y(31285204);
-                boolean flagChanged = composerImpl.i(this.flag);
-                boolean stateChanged = flagChanged | composerImpl.h(inputState);
-                gz.a_2 onFlag = (gz.a_2) route;
-                boolean callbackChanged = stateChanged | composerImpl.h(onFlag);
-                u2.o_2 dismissible = (u2.o_2) extra;
+                androidx.compose.ui.Modifier.Companion resetModifier = p2.p_2.b;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(31285204);
+                boolean flagChanged = composerImpl.changed(this.flag);
+                boolean stateChanged = flagChanged | composerImpl.changed(inputState);
+                Function0 onFlag = (Function0) route;
+                boolean callbackChanged = stateChanged | composerImpl.changed(onFlag);
+                androidx.compose.ui.focus.FocusRequester dismissible = (androidx.compose.ui.focus.FocusRequester) extra;
                 // The reset action is rebuilt when flag, state, onFlag or dismissible changes, or
                 // when the slot still holds the empty marker; otherwise the stored one is reused.
-                boolean invalid = callbackChanged | composerImpl.h(dismissible);
+                boolean invalid = callbackChanged | composerImpl.changed(dismissible);
                 boolean flag = this.flag;
-                Object remembered = composerImpl.M();
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid || remembered == empty) {
                     remembered = new NavigationAction(flag, inputState, onFlag, dismissible, 3);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                gz.a_2 onReset = (gz.a_2) remembered;
-                composerImpl.r(false);
-                p2.s_2 clickableModifier = BannerUi.clickableWithoutRipple(resetModifier, false, 0L, onReset, composerImpl, 63);
+                Function0 onReset = (Function0) remembered;
+                composerImpl.endReplaceGroup();
+                androidx.compose.ui.Modifier clickableModifier = BannerUi.clickableWithoutRipple(resetModifier, false, 0L, onReset, composerImpl, 63);
                 androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.cancel, composerImpl, 0), "Button to reset inputed value", clickableModifier, null, null, 0.0f, null, composerImpl, 48, 120);
                 return;
         }
         if ((changed & 3) == 2) {
-            d2.s_2 skipComposer = (d2.s_2) composer;
-            if (skipComposer.C()) {
-                skipComposer.R();
+            androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
+            if (skipComposer.getSkipping()) {
+                skipComposer.skipToGroupEnd();
                 return;
             }
         }
         BriveVanPurchaseActivity activity = (BriveVanPurchaseActivity) owner;
         BriveVanPurchaseViewModel viewModel = activity.getViewModel();
-        AccountState uiState = (AccountState) ad.za_2.P(new h1_2(viewModel.productsState), composer).getValue();
-        q6.j0_2 navController = com.bumptech.glide.d_2.n(new y0_2[0], composer);
+        AccountState uiState = (AccountState) ad.za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.productsState), composer).getValue();
+        NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composer, 0);
         d5_2 sheetState = o3_2.f(false, null, composer, 0, 3);
         // Seoul selections start on the DSP screen, other regions on the VBP screen.
         String screenName = "VBP_PURCHASE";
@@ -151,16 +155,16 @@ public final class PurchaseContent implements gz.e_2 {
         }
         // Same precedence as above: extra is passed only when route is empty.
         activity.PurchaseScreen(((String) route).length() == 0 ? (String) extra : (String) route, this.flag, navController, sheetState, composer, 0);
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.Y(1660183998);
-        boolean backChanged = composerImpl.j(navController) | composerImpl.j(activity);
-        Object onBackValue = composerImpl.M();
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1660183998);
+        boolean backChanged = composerImpl.changedInstance(navController) | composerImpl.changedInstance(activity);
+        Object onBackValue = composerImpl.rememberedValue();
         if (backChanged || onBackValue == empty) {
             onBackValue = new UiActionRunner(navController, 14, activity);
-            composerImpl.i0(onBackValue);
+            composerImpl.updateRememberedValue(onBackValue);
         }
-        gz.a_2 onBack = (gz.a_2) onBackValue;
-        composerImpl.r(false);
+        Function0 onBack = (Function0) onBackValue;
+        composerImpl.endReplaceGroup();
         do_.d_2.a(0, 1, composerImpl, onBack, false);
         // The state decides the body: ErrorResult shows an error with retry and dismiss actions,
         // LoadingResult a fill box, SuccessResult the screen below, NoneResult nothing. Any other
@@ -168,57 +172,57 @@ public final class PurchaseContent implements gz.e_2 {
         if (uiState instanceof ErrorResult) {
             // Every Y call in this method is followed by a matching r(false) before returning.
             // Keep the pairs balanced when adding or removing a branch.
-            composerImpl.Y(1660190688);
+            composerImpl.startReplaceGroup(1660190688);
             ErrorWithData errorData = new ErrorWithData(((ErrorResult) uiState).errorData);
-            composerImpl.Y(1660194947);
-            boolean retryChanged = composerImpl.j(activity);
-            Object onRetryValue = composerImpl.M();
+            composerImpl.startReplaceGroup(1660194947);
+            boolean retryChanged = composerImpl.changedInstance(activity);
+            Object onRetryValue = composerImpl.rememberedValue();
             if (retryChanged || onRetryValue == empty) {
                 onRetryValue = new PurchaseActivityAction(0, activity);
-                composerImpl.i0(onRetryValue);
+                composerImpl.updateRememberedValue(onRetryValue);
             }
-            gz.a_2 onRetry = (gz.a_2) onRetryValue;
-            composerImpl.r(false);
-            composerImpl.Y(1660196835);
-            boolean dismissChanged = composerImpl.j(activity);
-            Object onDismissValue = composerImpl.M();
+            Function0 onRetry = (Function0) onRetryValue;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1660196835);
+            boolean dismissChanged = composerImpl.changedInstance(activity);
+            Object onDismissValue = composerImpl.rememberedValue();
             if (dismissChanged || onDismissValue == empty) {
                 onDismissValue = new PurchaseActivityAction(1, activity);
-                composerImpl.i0(onDismissValue);
+                composerImpl.updateRememberedValue(onDismissValue);
             }
-            composerImpl.r(false);
-            ButtonRow.show(errorData, onRetry, (gz.a_2) onDismissValue, composerImpl, 0);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
+            ButtonRow.show(errorData, onRetry, (Function0) onDismissValue, composerImpl, 0);
+            composerImpl.endReplaceGroup();
             return;
         }
         if (jr.b_2.x(uiState, LoadingResult.INSTANCE)) {
-            composerImpl.Y(1660199112);
+            composerImpl.startReplaceGroup(1660199112);
             ScreenComposablesKt.FillBox(0, 1, composerImpl, null);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             return;
         }
         if (uiState instanceof SuccessResult) {
-            composerImpl.Y(-73335382);
-            composerImpl.Y(1660208010);
-            boolean actionChanged = composerImpl.j(activity) | composerImpl.j(navController);
-            Object onActionValue = composerImpl.M();
+            composerImpl.startReplaceGroup(-73335382);
+            composerImpl.startReplaceGroup(1660208010);
+            boolean actionChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController);
+            Object onActionValue = composerImpl.rememberedValue();
             if (actionChanged || onActionValue == empty) {
                 onActionValue = new UiActionHandler(activity, 2, navController);
-                composerImpl.i0(onActionValue);
+                composerImpl.updateRememberedValue(onActionValue);
             }
-            gz.c_2 onAction = (gz.c_2) onActionValue;
-            composerImpl.r(false);
+            Function1 onAction = (Function1) onActionValue;
+            composerImpl.endReplaceGroup();
             // The only use of screenName, so the choice made above has effect only in the success
             // state.
             qc.a_2.a(navController, screenName, null, null, null, null, null, null, null, null, onAction, composerImpl, 0, 0, 1020);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             return;
         }
         if (!jr.b_2.x(uiState, NoneResult.INSTANCE)) {
             throw l.a3_2.o(composerImpl, 1660190482, false);
         }
-        composerImpl.Y(-71947419);
-        composerImpl.r(false);
+        composerImpl.startReplaceGroup(-71947419);
+        composerImpl.endReplaceGroup();
     }
 
     /**
@@ -227,7 +231,7 @@ public final class PurchaseContent implements gz.e_2 {
      */
     @Override
     public final Object invoke(Object a, Object b) {
-        render((d2.o_2) a, ((Number) b).intValue());
-        return ty.h0_2.a;
+        render((androidx.compose.runtime.Composer) a, ((Number) b).intValue());
+        return Unit.INSTANCE;
     }
 }

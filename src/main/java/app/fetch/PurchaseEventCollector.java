@@ -1,22 +1,22 @@
 package app.fetch;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.pass.BalanceContent;
 import app.tmoney.ui.BottomSheetState;
 
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity;
 
-import q6.ComponentState;
+import androidx.navigation.NavController;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import uz.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import k5.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles purchase navigation events.
@@ -27,7 +27,7 @@ import xy.Continuation;
 
 public final class PurchaseEventCollector implements FlowCollector {
     public final CoroutineScope scope;
-    public final ComponentState navigator;
+    public final NavController navigator;
     /**
      * This bottom sheet state is handed to each step task.
      */
@@ -35,7 +35,7 @@ public final class PurchaseEventCollector implements FlowCollector {
     public final MutableState isLoadingState;
     public final MutableState isErrorState;
 
-    public PurchaseEventCollector(CoroutineScope coroutineScope, ComponentState navController, BottomSheetState modalBottomSheetState, MutableState mutableState, MutableState mutableState2) {
+    public PurchaseEventCollector(CoroutineScope coroutineScope, NavController navController, BottomSheetState modalBottomSheetState, MutableState mutableState, MutableState mutableState2) {
         this.scope = coroutineScope;
         this.navigator = navController;
         this.analytics = modalBottomSheetState;
@@ -57,7 +57,7 @@ public final class PurchaseEventCollector implements FlowCollector {
             // own flag, so both flags can be true at once.
             mutableState.setValue(bool);
             this.isErrorState.setValue(bool);
-            ComponentState.navigate(this.navigator, ((NavigateTo) navEvent).route, null, 6);
+            this.navigator.navigate(((NavigateTo) navEvent).route);
         } else if (navEvent instanceof ShowPurchaseBottomSheet) {
             BalanceContent.launchCoroutine(this.scope, null, null, new StepRunTaskD(this.analytics, null), 3);
             MutableState mutableState2 = this.isLoadingState;

@@ -1,20 +1,20 @@
 package app.fetch;
 
-import app.mapstate.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.nav.ComposeHelpersKt;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.BriveVanComposablesKt;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity;
 
-import gz.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
-import q6.MapCallback;
-import q6.NavigationRouter;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation destination content for the Tourist Pass purchase flow.
@@ -22,19 +22,19 @@ import ty.Unit;
  * The screen id selects which screen is shown: the tourist pass screen, the Seoul pass screen,
  * or the transfer screen.
  */
-public final class PurchaseScreenRoute implements ComposeFunction4 {
+public final class PurchaseScreenRoute implements Function4 {
     /**
      * 0 shows the tourist pass screen and 1 the Seoul pass screen. Every other value, including
      * negatives, shows the transfer screen.
      */
     public final int screenId;
     public final BriveVanPurchaseActivity activity;
-    public final NavigationRouter navController;
+    public final NavHostController navController;
 
     /**
      * screenId is the last argument but the first field stored.
      */
-    public PurchaseScreenRoute(BriveVanPurchaseActivity briveVanPurchaseActivity, NavigationRouter navHostController, int i) {
+    public PurchaseScreenRoute(BriveVanPurchaseActivity briveVanPurchaseActivity, NavHostController navHostController, int i) {
         this.screenId = i;
         this.activity = briveVanPurchaseActivity;
         this.navController = navHostController;
@@ -44,7 +44,7 @@ public final class PurchaseScreenRoute implements ComposeFunction4 {
      * Every branch null-checks both the scope and the callback, even though neither is passed on
      * to the screen.
      */
-    public final void showScreen(AnimatedContentScope animatedContentScope, MapCallback mapCallback, Composer composer) {
+    public final void showScreen(AnimatedContentScope animatedContentScope, NavBackStackEntry mapCallback, Composer composer) {
         switch (this.screenId) {
             case 0:
                 ComposeHelpersKt.checkParameterNotNull(animatedContentScope, "$this$animateComposable");
@@ -78,21 +78,21 @@ public final class PurchaseScreenRoute implements ComposeFunction4 {
         switch (this.screenId) {
             case 0:
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) $this$animateComposable;
-                MapCallback mapCallback = (MapCallback) it;
+                NavBackStackEntry mapCallback = (NavBackStackEntry) it;
                 Composer composer2 = (Composer) composer;
                 ((Number) $changed).intValue();
                 showScreen(animatedContentScope, mapCallback, composer2);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) $this$animateComposable;
-                MapCallback mapCallback2 = (MapCallback) it;
+                NavBackStackEntry mapCallback2 = (NavBackStackEntry) it;
                 Composer composer3 = (Composer) composer;
                 ((Number) $changed).intValue();
                 showScreen(animatedContentScope2, mapCallback2, composer3);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope animatedContentScope3 = (AnimatedContentScope) $this$animateComposable;
-                MapCallback mapCallback3 = (MapCallback) it;
+                NavBackStackEntry mapCallback3 = (NavBackStackEntry) it;
                 Composer composer4 = (Composer) composer;
                 ((Number) $changed).intValue();
                 showScreen(animatedContentScope3, mapCallback3, composer4);

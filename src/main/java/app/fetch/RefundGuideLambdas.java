@@ -1,6 +1,6 @@
 package app.fetch;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 /**
@@ -14,6 +14,6 @@ public abstract class RefundGuideLambdas {
         Object obj = ComposableLambdaUtils.sentinel;
         // Built once at class load, so every banner shares this one wrapper around the singleton
         // content.
-        content = new ComposableLambda(-1335982583, r0, false);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1335982583, false, r0);
     }
 }

@@ -3,12 +3,14 @@ package app.fetch;
 import app.analytics.AnalyticsLogger;
 import app.events.EventBus;
 import app.events.BriveVanSeoulExpiredEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 logs a screen view, the VBP option name when region matches "busan" and the DSP name
  * otherwise. Other kinds dispatch an expired event carrying the region.
  */
-public final class RegionAnalyticsAction implements gz.a_2 {
+public final class RegionAnalyticsAction implements Function0 {
     public final int kind;
     public final String region;
 
@@ -28,6 +30,6 @@ public final class RegionAnalyticsAction implements gz.a_2 {
                 EventBus.dispatchEvent(new BriveVanSeoulExpiredEvent(region));
                 break;
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

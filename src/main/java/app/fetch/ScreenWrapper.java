@@ -1,13 +1,13 @@
 package app.fetch;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.transfer2.ActionButtonsKt;
 
-import gz.Function0;
-import gz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Class that wraps a PassInfoSection composable function so it can be recomposed.

@@ -1,19 +1,23 @@
 package app.fetch;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Sets the held state to true for each collected event. */
-public final class ShowFlagSuspend extends zy.i_2 implements gz.e_2 {
+public final class ShowFlagSuspend extends SuspendLambda implements Function2 {
     public Object value;
-    public final m1_2 state;
+    public final MutableState state;
 
-    public ShowFlagSuspend(m1_2 state, xy.e_2 continuation) {
+    public ShowFlagSuspend(MutableState state, Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each collected value gets a fresh instance sharing the same state.
         ShowFlagSuspend collector = new ShowFlagSuspend(this.state, continuation);
         collector.value = obj;
@@ -22,7 +26,7 @@ public final class ShowFlagSuspend extends zy.i_2 implements gz.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowFlagSuspend) create(obj, (xy.e_2) obj2)).invokeSuspend(ty.h0_2.a);
+        return ((ShowFlagSuspend) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +34,6 @@ public final class ShowFlagSuspend extends zy.i_2 implements gz.e_2 {
         bd.gc_2.U(obj);
         // The collected value is ignored, and nothing here sets the state back to false.
         this.state.setValue(Boolean.TRUE);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

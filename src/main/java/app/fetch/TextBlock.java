@@ -4,29 +4,30 @@ import android.graphics.Color;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import app.compose.state.Applier;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose2.Arrangement2;
 import app.compose2.BoxFactory;
-import app.compose2.HorizontalArrangement;
-import app.compose2.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.pass.AppTheme;
 import app.pass.BannerUi;
 import app.transfer2.CardRegistrationScreens;
 import app.ui2.AppColors;
 
-import base.Unit;
+import kotlin.Unit;
 
-import compat.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 import node.CompositeKeySetter;
@@ -35,9 +36,9 @@ import shared.CompositeKeyUpdater;
 
 import ui.Alignment;
 import ui.Layout2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import unit.Dp;
 
@@ -95,22 +96,22 @@ public final class TextBlock implements Function2 {
                 if (this.value.length() > 0) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1770230196);
-                    HorizontalArrangement arrangement = Arrangement2.standard;
-                    VerticalAlignment alignment = Alignment.vertical;
+                    Horizontal arrangement = Arrangement2.standard;
+                    Vertical alignment = Alignment.vertical;
                     MeasurePolicy boxScopeInstance2 = BoxFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
-                    int getCurrentCompositeKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext context = composerImpl.currentLocalMap();
-                    Modifier2 modifier2 = Layout2.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
-                    ComposeNodeSetter factory = ComposeNodeSetters.constructor;
+                    int getCurrentCompositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = Layout2.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+                    ComposeNodeFactory factory = ComposeNodeSetters.constructor;
                     // The row node can only be emitted into the expected applier, and execution
                     // never continues past this branch.
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // A node is created on first insertion and reused on recomposition.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -120,7 +121,7 @@ public final class TextBlock implements Function2 {
                     CompositeKeySetter int1 = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered one.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), getCurrentCompositeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), getCurrentCompositeKeyHash)) {
                         CompositeKeyUpdater.update(getCurrentCompositeKeyHash, composerImpl, getCurrentCompositeKeyHash, int1);
                     }
                     ComposerHelpers.set(composerImpl, modifier2, ComposeNodeSetters.setModifier);
@@ -128,16 +129,16 @@ public final class TextBlock implements Function2 {
                     // size 14, emphasized, in the primary color.
                     BannerUi.plainText(null, this.title, 12, AppColors.textSecondary, null, null, new Dp((float) 16.2), 0, 0, 0, null, composerImpl, 1576320, 0, 1969);
                     BannerUi.spacerHeight(1, composerImpl, 6);
-                    BannerUi.plainText(null, this.value, 14, AppColors.textPrimary, null, FontWeight.emphasized, new Dp((float) 18.9), 0, 0, 0, null, composerImpl, 1772928, 0, 1937);
+                    BannerUi.plainText(null, this.value, 14, AppColors.textPrimary, null, FontWeight.Companion.getBold(), new Dp((float) 18.9), 0, 0, 0, null, composerImpl, 1772928, 0, 1937);
                     // end(true) closes the reusable node and end(false) closes the replace group.
                     // Their order must mirror the starts.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1769351191);
                     BannerUi.ScanText(null, this.title, 17, 0L, 0, null, 0, 0L, composerImpl, 384, 249);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return;
         }

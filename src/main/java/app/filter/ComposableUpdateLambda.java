@@ -5,19 +5,19 @@ import androidx.lifecycle.ViewModel;
 import app.map.MapCameraController;
 import app.map6.MapScreenState;
 
-import app.compose.state.Composer;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.compose.state.t_2;
 
-import gz.Function0;
-import gz.Function1;
-import gz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import u2.h_2;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Restartable body shared by two search composables. classId is fixed by the constructor used (0
@@ -42,7 +42,7 @@ public final class ComposableUpdateLambda implements Function2 {
      * Builds the classId 0 variant for SearchHeader. The same captured changedFlags are reused on
      * every invoke.
      */
-    public ComposableUpdateLambda(SearchViewModel target, MutableState state, List items, boolean enabled, MutableState extra, boolean visible, h_2 callback, MutableState model, Function1 action, Function0 value, int changedFlags) {
+    public ComposableUpdateLambda(SearchViewModel target, MutableState state, List items, boolean enabled, MutableState extra, boolean visible, FocusManager callback, MutableState model, Function1 action, Function0 value, int changedFlags) {
         this.classId = 0;
         this.target = target;
         this.state = state;
@@ -77,7 +77,7 @@ public final class ComposableUpdateLambda implements Function2 {
                 boolean headerVisible = this.visible;
                 // These casts match only what the first constructor stored. Under classId 1 the
                 // same fields hold MapScreenState, WelreTecViewModel and MapCameraController.
-                h_2 callbackValue = (h_2) callback;
+                FocusManager callbackValue = (FocusManager) callback;
                 MutableState modelState = (MutableState) model;
                 Function1 onAction = (Function1) action;
                 Function0 onValue = (Function0) this.value;

@@ -4,18 +4,18 @@ import app.pass.StateCollector;
 
 import app.transfer2.TransferSheetDialog;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.t_2;
 
-import gz.Function0;
-import gz.Function1;
-import gz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import p2.s_2;
+import androidx.compose.ui.Modifier;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable body shared by three composables. classId is fixed by the constructor (0, 1 or 2)
@@ -64,7 +64,7 @@ public final class ComposeRouteLambda implements Function2 {
                 SearchScreenKt.LocationFilterChips(searchViewModel, list, chipIndex, onSelect, composer, t_2.t(changedFlags | 1));
                 return unit;
             case 1:
-                s_2 modifier = (s_2) icon;
+                Modifier modifier = (Modifier) icon;
                 String text = (String) message;
                 String secondaryText = (String) onEvent;
                 long lineIndex = index;
@@ -102,7 +102,7 @@ public final class ComposeRouteLambda implements Function2 {
     /**
      * Builds classId 1. icon holds the modifier, while message and onEvent both hold Strings.
      */
-    public ComposeRouteLambda(s_2 modifier, String text, String secondaryText, long index, int changedFlags) {
+    public ComposeRouteLambda(Modifier modifier, String text, String secondaryText, long index, int changedFlags) {
         this.classId = 1;
         this.icon = modifier;
         this.message = text;

@@ -2,26 +2,26 @@ package app.filter;
 
 import app.transfer2.ActionButtonsKt;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import u2.h_2;
+import androidx.compose.ui.focus.FocusManager;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Runs h_2.a on the captured value only when the picker was not open.
+ * Clears focus through the captured focus manager only when the picker was not open.
  */
 public final class ConditionalDismissCoroutine extends SuspendLambda implements Function2 {
     public final boolean $isPickerOpen;
-    public final h_2 $sheetSize;
+    public final FocusManager $sheetSize;
 
-    public ConditionalDismissCoroutine(boolean isPickerOpen, h_2 composable, Continuation continuation) {
+    public ConditionalDismissCoroutine(boolean isPickerOpen, FocusManager composable, Continuation continuation) {
         super(2, continuation);
         this.$isPickerOpen = isPickerOpen;
         this.$sheetSize = composable;
@@ -44,7 +44,7 @@ public final class ConditionalDismissCoroutine extends SuspendLambda implements 
         // isPickerOpen is fixed when the coroutine is created. A change after launch is not seen
         // by this run.
         if (!this.$isPickerOpen) {
-            h_2.a(this.$sheetSize);
+            this.$sheetSize.clearFocus(false);
         }
         return Unit.INSTANCE;
     }

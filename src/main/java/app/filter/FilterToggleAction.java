@@ -3,19 +3,20 @@ package app.filter;
 import app.pager.DelayedHideJob;
 import app.pass.BalanceContent;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kiosk.FilterType;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click callback whose behaviour is picked by the classId passed in. The three untyped fields are
@@ -48,7 +49,7 @@ public final class FilterToggleAction implements Function0 {
                 // Toggle the filter type in the view model's selection.
                 if (list.contains(filterType)) {
                     app.map6.SearchViewModel searchViewModel = (app.map6.SearchViewModel) viewModel;
-                    uz.y1_2 filterTypesFlow = searchViewModel.selectedFilterTypes;
+                    MutableStateFlow filterTypesFlow = searchViewModel.selectedFilterTypes;
                     ArrayList updated = uy.s_2.Z0((Collection) filterTypesFlow.getValue());
                     // remove drops only the first equal entry. The add branch appends without
                     // checking whether the entry is already present.
@@ -56,7 +57,7 @@ public final class FilterToggleAction implements Function0 {
                     filterTypesFlow.m(updated);
                 } else {
                     app.map6.SearchViewModel searchViewModel = (app.map6.SearchViewModel) viewModel;
-                    uz.y1_2 filterTypesFlow = searchViewModel.selectedFilterTypes;
+                    MutableStateFlow filterTypesFlow = searchViewModel.selectedFilterTypes;
                     ArrayList updated = uy.s_2.Z0((Collection) filterTypesFlow.getValue());
                     updated.add(filterType);
                     filterTypesFlow.m(updated);

@@ -1,12 +1,12 @@
 package app.filter;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.t_2;
 
-import gz.Function1;
-import gz.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Restartable body for SearchContent. It replays the captured view model, height and content on

@@ -6,15 +6,15 @@ import app.pass.BalanceContent;
 
 import app.transfer2.ActionButtonsKt;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine whose only work is to start SearchViewModelLaunchJob. It returns right after the

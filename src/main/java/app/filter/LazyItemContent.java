@@ -1,21 +1,24 @@
 package app.filter;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item showing the result state when rowState is a SearchResultState, and the search content
  * otherwise.
  */
-public final class LazyItemContent implements gz.f_2 {
+public final class LazyItemContent implements Function3 {
     public final SearchRowState rowState;
-    public final d2.m1_2 titleState;
-    public final u2.h_2 alignment;
+    public final androidx.compose.runtime.MutableState titleState;
+    public final androidx.compose.ui.focus.FocusManager alignment;
     public final float spacing;
     public final SearchViewModel areaType;
-    public final gz.c_2 onClick;
-    public final d2.m1_2 titleModifier;
+    public final Function1 onClick;
+    public final androidx.compose.runtime.MutableState titleModifier;
 
-    public LazyItemContent(SearchRowState searchRowState, d2.m1_2 mutableState, u2.h_2 controller, float f, SearchViewModel searchViewModel, gz.c_2 function1, d2.m1_2 mutableState2) {
+    public LazyItemContent(SearchRowState searchRowState, androidx.compose.runtime.MutableState mutableState, androidx.compose.ui.focus.FocusManager controller, float f, SearchViewModel searchViewModel, Function1 function1, androidx.compose.runtime.MutableState mutableState2) {
         this.rowState = searchRowState;
         this.titleState = mutableState;
         this.alignment = controller;
@@ -28,48 +31,48 @@ public final class LazyItemContent implements gz.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        d2.o_2 composer = (d2.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         jr.b_2.C(lazyItemScope, "$this$item");
-        if ((intValue & 17) == 16 && ((d2.s_2) composer).C()) {
-            ((d2.s_2) composer).R();
+        if ((intValue & 17) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         } else {
             SearchRowState searchRowState = this.rowState;
             float spacing = this.spacing;
             if (searchRowState instanceof SearchResultState) {
-                d2.s_2 composerImpl = (d2.s_2) composer;
-                composerImpl.Y(-362920952);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-362920952);
                 SearchResultState searchResultState = (SearchResultState) searchRowState;
                 // The keyword is copied into titleState on every composition of this branch.
                 titleState.setValue(searchResultState.keyWord);
-                u2.h_2.a(alignment);
+                alignment.clearFocus(false);
                 // NoResultsText appears only for an empty result list. A non-empty list draws
                 // nothing here.
                 if (searchResultState.list.isEmpty()) {
                     SearchScreenKt.NoResultsText(spacing, composerImpl, 0);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                d2.s_2 composerImpl = (d2.s_2) composer;
-                composerImpl.Y(-362595142);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-362595142);
                 // Y(1650878148) is closed by the r(false) right after the callback is read. The
                 // outer Y is closed by the last r(false).
-                composerImpl.Y(1650878148);
-                gz.c_2 function1 = this.onClick;
-                boolean changed = composerImpl.h(function1);
-                Object rememberedValue = composerImpl.M();
+                composerImpl.startReplaceGroup(1650878148);
+                Function1 function1 = this.onClick;
+                boolean changed = composerImpl.changed(function1);
+                Object rememberedValue = composerImpl.rememberedValue();
                 // A new callback is built only when onClick changed or M() returns d2.n_2.a.
                 // Otherwise the stored instance is reused.
                 if (changed || rememberedValue == d2.n_2.a) {
                     rememberedValue = new SearchInputCallback(function1, titleModifier, 0x1);
-                    composerImpl.i0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                gz.c_2 callback = (gz.c_2) rememberedValue;
-                composerImpl.r(false);
+                Function1 callback = (Function1) rememberedValue;
+                composerImpl.endReplaceGroup();
                 SearchScreenKt.SearchContent(this.areaType, spacing, callback, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,13 @@ package app.filter;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.pass.BannerUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item that draws a spacer of wantedHeight. The constructor takes height first and kind second.
  */
-public final class LazySpacerItem implements gz.f_2 {
+public final class LazySpacerItem implements Function3 {
     public final int kind;
     public final float wantedHeight;
 
@@ -15,7 +17,7 @@ public final class LazySpacerItem implements gz.f_2 {
         this.wantedHeight = f;
     }
 
-    public final void content(LazyItemScope lazyItemScope, d2.o_2 composer, int i) {
+    public final void content(LazyItemScope lazyItemScope, androidx.compose.runtime.Composer composer, int i) {
         int kind = this.kind;
         float f = this.wantedHeight;
         // All four branches are identical, so kind changes nothing that is drawn. Any value
@@ -26,9 +28,9 @@ public final class LazySpacerItem implements gz.f_2 {
                 // Drawing is skipped only when mask&17 is 16 and C() is true. Otherwise the spacer
                 // is drawn.
                 if ((i & 17) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -37,9 +39,9 @@ public final class LazySpacerItem implements gz.f_2 {
             case 1:
                 jr.b_2.C(lazyItemScope, "$this$item");
                 if ((i & 17) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -48,9 +50,9 @@ public final class LazySpacerItem implements gz.f_2 {
             case 2:
                 jr.b_2.C(lazyItemScope, "$this$item");
                 if ((i & 17) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -59,9 +61,9 @@ public final class LazySpacerItem implements gz.f_2 {
             default:
                 jr.b_2.C(lazyItemScope, "$this$item");
                 if ((i & 17) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -72,19 +74,19 @@ public final class LazySpacerItem implements gz.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                content((LazyItemScope) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                content((LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                content((LazyItemScope) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                content((LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 2:
-                content((LazyItemScope) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                content((LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                content((LazyItemScope) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                content((LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

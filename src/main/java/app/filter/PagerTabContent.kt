@@ -21,7 +21,7 @@ import kiosk.FilterType
 import app.pass.AppTheme
 import app.pass.BannerUi
 import app.search.TabFilterViewModel
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 
 class PagerTabContent(
     private val tabs: List<FilterType>,

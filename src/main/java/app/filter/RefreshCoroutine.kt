@@ -7,7 +7,7 @@ class RefreshCoroutine(private val source: NavController, private val updater: D
 
     suspend fun invoke() {
         // Resets to index 0 first, then closes the drawer.
-        source.navigateTo(0)
+        source.scrollToItem(0)
         updater.close()
     }
 

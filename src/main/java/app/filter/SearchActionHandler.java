@@ -3,7 +3,7 @@ package app.filter;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.sollenex.ShowBankSelectionCoroutine;
 import app.compose.BlockCallback;
@@ -39,7 +39,7 @@ public final class SearchActionHandler implements Function0 {
      * viewModel and list, and dismissible in historyViewModel. The casts in invoke rely on this
      * mapping.
      */
-    public SearchActionHandler(CoroutineScope scope, u2.h_2 density, u0_2 fragmentState, androidx.lifecycle.x_2 lifecycle, Context context, MutableState searchState, MutableState otherState, u2.o_2 dismissible) {
+    public SearchActionHandler(CoroutineScope scope, androidx.compose.ui.focus.FocusManager density, FragmentManager fragmentState, androidx.lifecycle.LifecycleOwner lifecycle, Context context, MutableState searchState, MutableState otherState, androidx.compose.ui.focus.FocusRequester dismissible) {
         kind = 1;
         this.scope = scope;
         this.drawerState = density;
@@ -51,7 +51,7 @@ public final class SearchActionHandler implements Function0 {
         this.historyViewModel = dismissible;
     }
 
-    public SearchActionHandler(DraggableDrawerState drawerState, CoroutineScope scope, Integer integer, MapScreenState viewModel, List list, k1.g0_2 listState, MutableState searchState, SearchViewModel historyViewModel) {
+    public SearchActionHandler(DraggableDrawerState drawerState, CoroutineScope scope, Integer integer, MapScreenState viewModel, List list, androidx.compose.foundation.lazy.LazyListState listState, MutableState searchState, SearchViewModel historyViewModel) {
         kind = 0;
         this.drawerState = drawerState;
         this.scope = scope;
@@ -81,7 +81,7 @@ public final class SearchActionHandler implements Function0 {
                     Integer integer1 = (Integer) integer;
                     MapScreenState mapScreenState = (MapScreenState) viewModel;
                     List list1 = (List) list;
-                    k1.g0_2 listState = (k1.g0_2) otherState;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) otherState;
                     SearchViewModel searchViewModel = (SearchViewModel) historyViewModel;
                     // The checks run in order. A fully expanded drawer only launches
                     // RefreshCoroutine, whatever the integer or busy state.
@@ -102,7 +102,7 @@ public final class SearchActionHandler implements Function0 {
                 {
                     // Casts mirror the kind 1 constructor. Reordering the assignments there breaks
                     // them.
-                    ad.j8_2.W(scope, null, null, new ShowBankSelectionCoroutine((u2.h_2) drawerState, (u0_2) integer, (androidx.lifecycle.x_2) viewModel, (Context) list, this.searchState, (MutableState) otherState, (u2.o_2) historyViewModel, null), 3);
+                    ad.j8_2.W(scope, null, null, new ShowBankSelectionCoroutine((androidx.compose.ui.focus.FocusManager) drawerState, (FragmentManager) integer, (androidx.lifecycle.LifecycleOwner) viewModel, (Context) list, this.searchState, (MutableState) otherState, (androidx.compose.ui.focus.FocusRequester) historyViewModel, null), 3);
                     return unit;
                 }
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 expects a Boolean argument. Every other kind expects a history id String, and another
@@ -39,7 +39,7 @@ public final class SearchHistoryCallback implements Function1 {
                 {
                     // Removes the entry with the given id and stores the remaining history.
                     String id = (String) it;
-                    y1_2 historyState = searchViewModel.historyState;
+                    MutableStateFlow historyState = searchViewModel.historyState;
                     Iterable iterable = (Iterable) historyState.getValue();
                     ArrayList remaining = new ArrayList();
                     for (Object element : iterable) {

@@ -25,7 +25,7 @@ public final class SearchListContent implements Function1 {
     public final boolean $showHeader;
     public final MutableState $focusState;
     public final boolean $isLoading;
-    public final u2.h_2 $density;
+    public final androidx.compose.ui.focus.FocusManager $density;
     public final MutableState $scrollState;
     public final Function1 $onItemClick;
     public final Function0 $onBack;
@@ -39,7 +39,7 @@ public final class SearchListContent implements Function1 {
     public final float $headerHeight;
     public final float $bottomPadding;
 
-    public SearchListContent(boolean isSearchActive, SearchState searchState, SearchViewModel viewModel, MutableState inputState, List items, boolean showHeader, MutableState focusState, boolean isLoading, u2.h_2 density, MutableState scrollState, Function1 onItemClick, Function0 onBack, MapScreenState mapViewModel, MapViewState mapViewState, List suggestions, boolean showFilters, MutableState filterState, MapCameraController cameraController, Object extra, float headerHeight, float bottomPadding) {
+    public SearchListContent(boolean isSearchActive, SearchState searchState, SearchViewModel viewModel, MutableState inputState, List items, boolean showHeader, MutableState focusState, boolean isLoading, androidx.compose.ui.focus.FocusManager density, MutableState scrollState, Function1 onItemClick, Function0 onBack, MapScreenState mapViewModel, MapViewState mapViewState, List suggestions, boolean showFilters, MutableState filterState, MapCameraController cameraController, Object extra, float headerHeight, float bottomPadding) {
         this.$isSearchActive = isSearchActive;
         this.$searchState = searchState;
         this.$viewModel = viewModel;
@@ -72,7 +72,7 @@ public final class SearchListContent implements Function1 {
         boolean showHeader = this.$showHeader;
         MutableState mutableState2 = this.$focusState;
         boolean isLoading = this.$isLoading;
-        u2.h_2 density = this.$density;
+        androidx.compose.ui.focus.FocusManager density = this.$density;
         MutableState mutableState3 = this.$scrollState;
         Function1 function1 = this.$onItemClick;
         Function0 function0 = this.$onBack;
@@ -84,20 +84,20 @@ public final class SearchListContent implements Function1 {
         MapCameraController mapCameraController = this.$cameraController;
         Object extra = this.$extra;
         float headerHeight = this.$headerHeight;
-        k1.x_2 lazyColumnScope = (k1.x_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumnScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // The header receives most captured values, but not headerHeight, bottomPadding or
         // isSearchActive.
         StickyHeaderContent headerContent = new StickyHeaderContent(searchViewModel, mutableState, list, showHeader, mutableState2, isLoading, density, mutableState3, function1, function0, mapScreenState, searchState, mapViewState, list2, showFilters, mutableState4, mapCameraController, extra);
         Object lambdaMarker = l2.d_2.a;
-        k1.x_2.b(lazyColumnScope, new l2.c_2(605949502, headerContent, true));
+        k1.x_2.b(lazyColumnScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(605949502, true, headerContent));
         // Item content is the only part that uses headerHeight.
         LazyItemContent itemContent = new LazyItemContent(searchState, mutableState, density, headerHeight, searchViewModel, function1, mutableState3);
-        k1.x_2.d(lazyColumnScope, new l2.c_2(1327010849, itemContent, true));
+        k1.x_2.d(lazyColumnScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1327010849, true, itemContent));
         // A bottom spacer is added only while the plain search list is shown.
         if (this.$isSearchActive && searchState instanceof SearchListState) {
             // bottomPadding is used only here, so it has no effect when the spacer is skipped.
             LazySpacerItem spacerItem = new LazySpacerItem(this.$bottomPadding, 0);
-            k1.x_2.d(lazyColumnScope, new l2.c_2(-608436826, spacerItem, true));
+            k1.x_2.d(lazyColumnScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-608436826, true, spacerItem));
         }
         return Unit.INSTANCE;
     }

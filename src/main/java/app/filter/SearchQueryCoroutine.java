@@ -4,15 +4,15 @@ import app.actions.CallbackDispatcher;
 
 import app.transfer2.ActionButtonsKt;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Pushes a non-empty query into the map search view model. It also passes a CallbackDispatcher

@@ -5,28 +5,32 @@ import app.map6.MapScreenState;
 import app.map6.MapViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores every SearchBar argument so that invoke can repeat the call with the same values.
  */
-public final class SearchScreenContent implements gz.e_2 {
+public final class SearchScreenContent implements Function2 {
     public final MapViewModel mapViewModel;
     public final SearchViewModel searchViewModel;
-    public final d2.m1_2 keywordState;
+    public final androidx.compose.runtime.MutableState keywordState;
     public final SearchRowState rowState;
     public final MapScreenState screenState;
     public final List items;
     public final List moreItems;
     public final boolean flag;
-    public final d2.m1_2 headerState;
-    public final d2.m1_2 barState;
+    public final androidx.compose.runtime.MutableState headerState;
+    public final androidx.compose.runtime.MutableState barState;
     public final float spacing;
     public final float secondarySpacing;
     public final boolean secondFlag;
     public final MapCameraController cameraController;
     public final Object map;
-    public final gz.c_2 onChange;
-    public final gz.a_2 onAction;
+    public final Function1 onChange;
+    public final Function0 onAction;
     public final int changed;
     public final int changedHigh;
 
@@ -35,8 +39,8 @@ public final class SearchScreenContent implements gz.e_2 {
      * states, two lists, two floats or two booleans, still compiles but feeds SearchBar the wrong
      * values.
      */
-    public SearchScreenContent(MapViewModel mapViewModel, SearchViewModel searchViewModel, d2.m1_2 mutableState, SearchRowState searchRowState, MapScreenState mapScreenState, List list, List list2, boolean z, d2.m1_2 mutableState2, d2.m1_2 mutableState3, float f,
-            float f2, boolean z2, MapCameraController mapCameraController, Object obj, gz.c_2 function1, gz.a_2 function0, int i, int i2) {
+    public SearchScreenContent(MapViewModel mapViewModel, SearchViewModel searchViewModel, androidx.compose.runtime.MutableState mutableState, SearchRowState searchRowState, MapScreenState mapScreenState, List list, List list2, boolean z, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, float f,
+            float f2, boolean z2, MapCameraController mapCameraController, Object obj, Function1 function1, Function0 function0, int i, int i2) {
         this.mapViewModel = mapViewModel;
         this.searchViewModel = searchViewModel;
         this.keywordState = mutableState;
@@ -65,26 +69,26 @@ public final class SearchScreenContent implements gz.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         MapViewModel mapViewModel = this.mapViewModel;
         SearchViewModel searchViewModel = this.searchViewModel;
-        d2.m1_2 mutableState = this.keywordState;
+        androidx.compose.runtime.MutableState mutableState = this.keywordState;
         SearchRowState searchRowState = this.rowState;
         MapScreenState mapScreenState = this.screenState;
         List list = this.items;
         List list2 = this.moreItems;
         boolean z = this.flag;
-        d2.m1_2 mutableState2 = this.headerState;
-        d2.m1_2 mutableState3 = this.barState;
+        androidx.compose.runtime.MutableState mutableState2 = this.headerState;
+        androidx.compose.runtime.MutableState mutableState3 = this.barState;
         float f = this.spacing;
         float f2 = this.secondarySpacing;
         boolean z2 = this.secondFlag;
         MapCameraController mapCameraController = this.cameraController;
         Object obj3 = this.map;
-        gz.c_2 function1 = this.onChange;
-        gz.a_2 function0 = this.onAction;
-        d2.o_2 composer = (d2.o_2) obj;
+        Function1 function1 = this.onChange;
+        Function0 function0 = this.onAction;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changed has its low bit set, while changedHigh is passed without it. The argument order
         // follows the constructor, with the composer and the masks last.
         SearchScreenKt.SearchBar(mapViewModel, searchViewModel, mutableState, searchRowState, mapScreenState, list, list2, z, mutableState2, mutableState3, f, f2, z2, mapCameraController, obj3, function1, function0, composer, d2.t_2.t(this.changed | 0x1), d2.t_2.t(this.changedHigh));
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

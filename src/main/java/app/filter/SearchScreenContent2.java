@@ -73,7 +73,7 @@ public final class SearchScreenContent2 implements Function2 {
      * Kind 0: scope holds a MutableState, onItemClick holds the Integer and onBack holds the list
      * state. The field names do not describe their contents here.
      */
-    public SearchScreenContent2(MapScreenState viewModel, SearchViewModel searchViewModel, DraggableDrawerState drawerState, MutableState mutableState, Integer integer, k1.g0_2 listState, List items, boolean showFilters, int changedFlags) {
+    public SearchScreenContent2(MapScreenState viewModel, SearchViewModel searchViewModel, DraggableDrawerState drawerState, MutableState mutableState, Integer integer, androidx.compose.foundation.lazy.LazyListState listState, List items, boolean showFilters, int changedFlags) {
         kind = 0;
         this.viewModel = viewModel;
         this.model = searchViewModel;
@@ -104,7 +104,7 @@ public final class SearchScreenContent2 implements Function2 {
                     DraggableDrawerState drawerState = (DraggableDrawerState) state;
                     MutableState mutableState = (MutableState) scope;
                     Integer integer = (Integer) onItemClick;
-                    k1.g0_2 listState = (k1.g0_2) onBack;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) onBack;
                     List list = items;
                     boolean d = this.showFilters;
                     Composer composer = (Composer) obj;

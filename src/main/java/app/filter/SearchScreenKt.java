@@ -6,9 +6,9 @@ import app.pass.za_2;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.actions.ActionDispatcher2;
 import app.chips.FilterChipListContent;
@@ -43,22 +43,22 @@ import app.transfer2.GuideUtils;
 
 import app.transfer2.gh_2;
 
-import app.mapstate.l1_2;
+import c1.l1_2;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.d2_2;
-import app.compose.state.m1_2;
-import app.compose.state.t3_2;
-import app.compose.state.u3_2;
-import app.compose.state.w3_2;
-import app.compose.state.x1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.compose2.i2_2;
-import app.compose2.q1_2;
-import app.compose2.u1_2;
-import app.compose2.w1_2;
-import app.compose2.y1_2;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.PaddingValues;
+import j1.u1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import j1.y1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,9 +68,16 @@ import java.util.WeakHashMap;
 import kiosk.FilterLocation;
 import kiosk.RecommendedKioskLocation;
 
-import uz.h1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import w2.n0_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Composable pieces of the map search screen: search header and filter chips over a map, a
@@ -83,91 +90,91 @@ public abstract class SearchScreenKt {
      * Draws one recent-search row: keyword text that fills the row and a remove icon. A tap on the
      * row runs onClick, and a tap on the icon runs onRemove, each with the item.
      */
-    public static final void RecentSearchItem(MapSearchHistoryItem item, gz.c_2 onClick, gz.c_2 onRemove,
-            d2.o_2 composer, int changed) {
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.a0(-574786035);
+    public static final void RecentSearchItem(MapSearchHistoryItem item, Function1 onClick, Function1 onRemove,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-574786035);
         // Bit 0 is kept apart; parameter n owns bits 3n+1 to 3n+3. A slot the caller left at 0
         // becomes 4 << 3n when composerImpl.h or j returns true and 2 << 3n otherwise. A slot the
         // caller already filled is kept as given. With three parameters, 0x93 checks bit 0 and the
         // 2 bit of each slot, and 146 (0x92) requires all three to read 2.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onRemove) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onRemove) ? 256 : 128;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 0x93) == 146 && composerImpl.C()) {
-            composerImpl.R();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            p2.p_2 modifier = p2.p_2.b;
-            p2.s_2 background = androidx.compose.foundation.a_2.f(modifier, AppColors.backgroundGray, n0_2.a);
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(modifier, AppColors.backgroundGray, n0_2.a);
             // Every composerImpl.Y in this file is closed by composerImpl.r(false) on every path,
             // and each composerImpl.c0 node block ends with composerImpl.r(true). Keep the pairs
             // balanced when moving code between branches.
-            composerImpl.Y(1064185500);
+            composerImpl.startReplaceGroup(1064185500);
             // item is slot 0. Both the row action and the remove action are rebuilt when item's
             // slot reads 4 or when their own callback's slot does.
             int itemChanged = dirty & 0xe;
             int clickInvalid = (itemChanged == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object cachedClick = composerImpl.M();
-            gh_2 empty = d2.n_2.a;
+            Object cachedClick = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
             if (clickInvalid != 0 || cachedClick == empty) {
                 cachedClick = new HistoryItemClickAction(item, onClick);
-                composerImpl.i0(cachedClick);
+                composerImpl.updateRememberedValue(cachedClick);
             }
-            gz.a_2 onRowClick = (gz.a_2) cachedClick;
-            composerImpl.r(false);
-            p2.s_2 clickable = BannerUi.rippleClickable(background, false, 0L, 0.0F, null, onRowClick, composerImpl, 255);
+            Function0 onRowClick = (Function0) cachedClick;
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier clickable = BannerUi.rippleClickable(background, false, 0L, 0.0F, null, onRowClick, composerImpl, 255);
             float horizontalPadding = 20;
-            p2.s_2 padded = androidx.compose.foundation.layout.a_2.w(clickable, horizontalPadding, 10);
-            p2.i_2 centerVertically = p2.b_2.k;
-            w1_2 rowPolicy = u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
-            int compositeKey = composerImpl.P;
-            x1 localMap = composerImpl.o();
-            p2.s_2 materialized = p2.a_2.d(composerImpl, padded);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.w(clickable, horizontalPadding, 10);
+            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+            MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);
             m3.l_2.T0.getClass();
             m3.j_2 nodeFactory = m3.k_2.b;
             // throw null is reached only if zc.v_2.t() returns, and then raises a
             // NullPointerException. Nothing below runs unless composerImpl.a is a d2.f_2.
-            if (!(composerImpl.a instanceof d2.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
             // Runs when composerImpl.O is set, or when jr.b_2.x reports that the stored value
             // differs from compositeKey.
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
             y1_2 rowScope = y1_2.a;
             String keyword = item.keyword;
-            v3.l0_2 textStyle = AppTheme.typography(composerImpl).body1;
+            androidx.compose.ui.text.TextStyle textStyle = AppTheme.typography(composerImpl).body1;
             long textColor = AppColors.textPrimary;
             CardRegistrationScreens.styledText(rowScope.a(modifier, 1.0F, true), keyword, textStyle, textColor, null, 1, 0,
                     0, null, null, null, composerImpl, 196608, 0, 2000);
             BannerUi.HorizontalSpace(16, composerImpl, 6);
             // horizontalPadding (20) also sets the remove icon's size, so changing the padding
             // resizes the icon. The ripple radius of 30 reaches past the icon.
-            p2.s_2 iconSize = androidx.compose.foundation.layout.c_2.j(modifier, horizontalPadding);
+            androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.c_2.j(modifier, horizontalPadding);
             float rippleRadius = 30;
-            composerImpl.Y(-1365763987);
+            composerImpl.startReplaceGroup(-1365763987);
             int removeChanged;
             // onRemove is slot 2; 256 is 4 << 6. onClick has no effect on this action.
             if ((dirty & 0x380) == 256) {
@@ -176,24 +183,24 @@ public abstract class SearchScreenKt {
                 removeChanged = 0;
             }
             int removeInvalid = (itemChanged == 4 ? 1 : 0) | removeChanged;
-            Object cachedRemove = composerImpl.M();
+            Object cachedRemove = composerImpl.rememberedValue();
             if (removeInvalid != 0 || cachedRemove == empty) {
                 cachedRemove = new HistoryItemClickAction(onRemove, item);
-                composerImpl.i0(cachedRemove);
+                composerImpl.updateRememberedValue(cachedRemove);
             }
-            gz.a_2 onRemoveClick = (gz.a_2) cachedRemove;
-            composerImpl.r(false);
-            p2.s_2 removeModifier = BannerUi.rippleClickable(iconSize, false, 0L, rippleRadius, null, onRemoveClick,
+            Function0 onRemoveClick = (Function0) cachedRemove;
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier removeModifier = BannerUi.rippleClickable(iconSize, false, 0L, rippleRadius, null, onRemoveClick,
                     composerImpl, 191);
             androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.cancel, composerImpl, 0), null, removeModifier, null,
                     null, 0.0F, zc.x_2.h0(AppColors.iconGray), composerImpl, 48, 56);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        d2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Only set when composerImpl.u() returns non-null. It captures the incoming changed,
             // not dirty.
-            scope.d = new ComposableDispatchLambda(changed, 5, item, onClick, onRemove);
+            scope.updateScope(new ComposableDispatchLambda(changed, 5, item, onClick, onRemove));
         }
     }
 
@@ -202,79 +209,79 @@ public abstract class SearchScreenKt {
      * isCollapsed is derived from drawerOffset and topPadding.
      */
     public static final void SearchLayer(SearchViewModel viewModel, MapSearchViewModel mapSearchViewModel,
-            m1_2 selectedLocation, SearchResultState searchResultState, MapScreenState screenState, List locations,
-            List matchedLocations, boolean noFilters, m1_2 searchHeaderHeight, m1_2 filterBarHeight, float topPadding,
+            MutableState selectedLocation, SearchResultState searchResultState, MapScreenState screenState, List locations,
+            List matchedLocations, boolean noFilters, MutableState searchHeaderHeight, MutableState filterBarHeight, float topPadding,
             float drawerOffset, boolean isKeywordEmpty, MapCameraController cameraController, Object cameraState,
-            gz.c_2 onTextSearched, gz.a_2 onCloseClicked, d2.o_2 composer, int changed, int changed1) {
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.a0(-1766940536);
+            Function1 onTextSearched, Function0 onCloseClicked, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1766940536);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(viewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(mapSearchViewModel) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(mapSearchViewModel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(selectedLocation) ? 256 : 128;
+            dirty |= composerImpl.changed(selectedLocation) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(searchResultState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(searchResultState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(screenState) ? 16384 : 8192;
+            dirty |= composerImpl.changed(screenState) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.j(locations) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(locations) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.j(matchedLocations) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(matchedLocations) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.i(noFilters) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(noFilters) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(searchHeaderHeight) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(searchHeaderHeight) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.h(filterBarHeight) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(filterBarHeight) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = (composerImpl.e(topPadding) ? 4 : 2) | changed1;
+            dirty1 = (composerImpl.changed(topPadding) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.e(drawerOffset) ? 32 : 16;
+            dirty1 |= composerImpl.changed(drawerOffset) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= !composerImpl.i(isKeywordEmpty) ? 128 : 256;
+            dirty1 |= !composerImpl.changed(isKeywordEmpty) ? 128 : 256;
         }
         if ((changed1 & 0xc00) == 0) {
             // Bit 0x1000 is the top bit of slot 3. When the caller sets it, cameraController goes
             // through composerImpl.j instead of composerImpl.h; either result fills the lower two
             // bits of the slot as usual.
-            dirty1 |= ((changed1 & 0x1000) == 0 ? composerImpl.h(cameraController) : composerImpl.j(cameraController))
+            dirty1 |= ((changed1 & 0x1000) == 0 ? composerImpl.changed(cameraController) : composerImpl.changedInstance(cameraController))
                     ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.j(cameraState) ? 16384 : 8192;
+            dirty1 |= composerImpl.changedInstance(cameraState) ? 16384 : 8192;
         }
         if ((0x30000 & changed1) == 0) {
-            dirty1 |= composerImpl.j(onTextSearched) ? 131072 : 65536;
+            dirty1 |= composerImpl.changedInstance(onTextSearched) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerImpl.j(onCloseClicked) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changedInstance(onCloseClicked) ? 1048576 : 524288;
         }
         // dirty holds ten slots and dirty1 holds seven. 0x12492493 tests bit 0 plus the 2 bit of
         // each slot. 306783378 is 0x12492492, so the test holds only when bit 0 is clear and every
         // slot reads 2 or 6. 0x92493 against 599186 (0x92492) does the same for dirty1. A new
         // parameter needs its slot added to both the mask and the expected value.
-        if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirty1) == 599186 && composerImpl.C()) {
-            composerImpl.R();
+        if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirty1) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             float statusBarHeight = ActionButtonsKt.statusBarHeight(composerImpl);
             boolean animating = screenState.isAnimating();
@@ -288,35 +295,35 @@ public abstract class SearchScreenKt {
             } else {
                 isCollapsed = false;
             }
-            t3_2 searchBarColor = l1_2.a(isCollapsed && mode != LocationListMode.LOCATION_DETAIL
-                    ? w2.u_2.b(AppColors.white, 0.0F) : AppColors.white,
+            State searchBarColor = l1_2.a(isCollapsed && mode != LocationListMode.LOCATION_DETAIL
+                    ? w2.Names.copyAlpha(AppColors.white, 0.0F) : AppColors.white,
                     d1.e_2.s(300, 0, d1.c0_2.b, 2), "searchBarColorAnimation", composerImpl, 384, 8);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            j1.b0_2 columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
-            int compositeKey = composerImpl.P;
-            x1 localMap = composerImpl.o();
-            p2.s_2 materialized = p2.a_2.d(composerImpl, fillMaxSize);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, fillMaxSize);
             m3.l_2.T0.getClass();
             m3.j_2 nodeFactory = m3.k_2.b;
-            if (!(composerImpl.a instanceof d2.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
             j1.d0_2 columnScope = j1.d0_2.a;
-            SearchBarKt.StatusBarSpacer(statusBarHeight, 0, ((w2.u_2) searchBarColor.getValue()).a, composerImpl);
+            SearchBarKt.StatusBarSpacer(statusBarHeight, 0, w2.Names.colorValue(searchBarColor.getValue()), composerImpl);
             int shiftedUp = dirty << 3;
             int shiftedDown = dirty >> 24;
             // SearchLayerContent takes columnScope first, so every slot from dirty moves up one
@@ -338,14 +345,14 @@ public abstract class SearchScreenKt {
                     | dirty << 6 & 0x70000000,
                     shiftedDown & 0x70 | shiftedDown & 0xe | dirty1 & 0x380 | dirty1 & 0x1c00 | dirty1 & 0xe000
                             | dirty1 & 0x70000 | dirty1 & 0x380000);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        d2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchLayerRecompose(viewModel, mapSearchViewModel, selectedLocation, searchResultState,
+            scope.updateScope(new SearchLayerRecompose(viewModel, mapSearchViewModel, selectedLocation, searchResultState,
                     screenState, locations, matchedLocations, noFilters, searchHeaderHeight, filterBarHeight, topPadding,
                     drawerOffset, isKeywordEmpty, cameraController, cameraState, onTextSearched, onCloseClicked, changed,
-                    changed1);
+                    changed1));
         }
     }
 
@@ -354,115 +361,115 @@ public abstract class SearchScreenKt {
      * shows the button only when visible is true.
      */
     public static final void ListToggleButton(SearchViewModel viewModel, MapSearchViewModel mapSearchViewModel,
-            DraggableDrawerState drawerState, m1_2 selectedLocation, Integer selectedIndex, k1.g0_2 listState,
-            List matchedLocations, boolean visible, d2.o_2 composer, int changed) {
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.a0(-1116830078);
+            DraggableDrawerState drawerState, MutableState selectedLocation, Integer selectedIndex, androidx.compose.foundation.lazy.LazyListState listState,
+            List matchedLocations, boolean visible, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1116830078);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(viewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(mapSearchViewModel) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(mapSearchViewModel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(drawerState) ? 256 : 128;
+            dirty |= composerImpl.changed(drawerState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(selectedLocation) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selectedLocation) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(selectedIndex) ? 16384 : 8192;
+            dirty |= composerImpl.changed(selectedIndex) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(listState) ? 131072 : 65536;
+            dirty |= composerImpl.changed(listState) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.j(matchedLocations) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(matchedLocations) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.i(visible) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(visible) ? 8388608 : 4194304;
         }
-        if ((0x492493 & dirty) == 4793490 && composerImpl.C()) {
-            composerImpl.R();
+        if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Object cachedScope = composerImpl.M();
-            gh_2 empty = d2.n_2.a;
+            Object cachedScope = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
             // The scope holder is created only while the slot is empty; later passes reuse it and
             // read its field a.
-            rz.a0_2 coroutineScope = ((d2.e0_2) (cachedScope == empty
-                    ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : cachedScope)).a;
-            composerImpl.Y(1545802800);
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty
+                    ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : cachedScope)).getCoroutineScope();
+            composerImpl.startReplaceGroup(1545802800);
             // Slot terms: drawerState (slot 2, 256), selectedLocation (slot 3, 2048),
             // selectedIndex (slot 4, 16384) and listState (slot 5, 131072). coroutineScope is
             // compared as well, even though it comes from this function's own slot.
-            boolean invalid = (dirty & 0x380) == 256 | composerImpl.j(coroutineScope) | (0x70000 & dirty) == 131072
-                    | (0xe000 & dirty) == 16384 | composerImpl.j(viewModel) | (dirty & 0x1c00) == 2048
-                    | composerImpl.j(mapSearchViewModel) | composerImpl.j(matchedLocations);
-            Object cachedClick = composerImpl.M();
+            boolean invalid = (dirty & 0x380) == 256 | composerImpl.changedInstance(coroutineScope) | (0x70000 & dirty) == 131072
+                    | (0xe000 & dirty) == 16384 | composerImpl.changedInstance(viewModel) | (dirty & 0x1c00) == 2048
+                    | composerImpl.changedInstance(mapSearchViewModel) | composerImpl.changedInstance(matchedLocations);
+            Object cachedClick = composerImpl.rememberedValue();
             if (invalid || cachedClick == empty) {
                 FloatingButtonClick click = new FloatingButtonClick(drawerState, coroutineScope, selectedIndex,
                         viewModel, matchedLocations, listState, selectedLocation, mapSearchViewModel);
-                composerImpl.i0(click);
+                composerImpl.updateRememberedValue(click);
                 cachedClick = click;
             }
-            gz.a_2 onClick = (gz.a_2) cachedClick;
-            composerImpl.r(false);
+            Function0 onClick = (Function0) cachedClick;
+            composerImpl.endReplaceGroup();
             // visible moves from slot 7 (0x1c00000) down 21 bits into slot 0 (0xe).
             do_.d_2.a(dirty >> 21 & 0xe, 0, composerImpl, onClick, visible);
         }
-        d2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FloatingButtonRecompose(viewModel, mapSearchViewModel, drawerState, selectedLocation,
-                    selectedIndex, listState, matchedLocations, visible, changed);
+            scope.updateScope(new FloatingButtonRecompose(viewModel, mapSearchViewModel, drawerState, selectedLocation,
+                    selectedIndex, listState, matchedLocations, visible, changed));
         }
     }
 
     /**
      * White box of the given height with the no-results text centered.
      */
-    public static final void NoSearchResults(float height, d2.o_2 composer, int changed) {
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.a0(318303578);
-        if ((((changed & 6) == 0 ? (composerImpl.e(height) ? 4 : 2) | changed : changed) & 3) == 2
-                && composerImpl.C()) {
-            composerImpl.R();
+    public static final void NoSearchResults(float height, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(318303578);
+        if ((((changed & 6) == 0 ? (composerImpl.changed(height) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            p2.s_2 background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), height), AppColors.white, n0_2.a);
-            k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.e, false);
-            int compositeKey = composerImpl.P;
-            x1 localMap = composerImpl.o();
-            p2.s_2 materialized = p2.a_2.d(composerImpl, background);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, background);
             m3.l_2.T0.getClass();
             m3.j_2 nodeFactory = m3.k_2.b;
-            if (!(composerImpl.a instanceof d2.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
             CardRegistrationScreens.styledText(null, qc.a_2.o(R.string.location_standard_no_results, composerImpl),
                     AppTheme.typography(composerImpl).body2, 0L, null, 0, 0, 0, null, null, null, composerImpl, 0, 0,
                     2041);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        d2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeBlock(height, changed, 1);
+            scope.updateScope(new ComposeBlock(height, changed, 1));
         }
     }
 
@@ -471,29 +478,29 @@ public abstract class SearchScreenKt {
      * count.
      */
     public static final void FilterChipRow(SearchViewModel viewModel, List locations, long backgroundColor,
-            gz.c_2 onFilterClick, d2.o_2 composer, int changed) {
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.a0(-386674391);
+            Function1 onFilterClick, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-386674391);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(viewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(locations) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(locations) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(backgroundColor) ? 256 : 128;
+            dirty |= composerImpl.changed(backgroundColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(onFilterClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onFilterClick) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composerImpl.C()) {
-            composerImpl.R();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             FilterLocation filterOptions = (FilterLocation) za_2.O(viewModel.filterOptions, null, composerImpl).getValue();
-            List mainFilters = uy.u_2.a;
+            List mainFilters = EmptyList.INSTANCE;
             List extraFilters;
             // With filterOptions null, both lists fall back to uy.u_2.a. allFilters always puts
             // mainFilters first and extraFilters second.
@@ -508,40 +515,40 @@ public abstract class SearchScreenKt {
             Collection extraCollection = (Collection) extraFilters;
             ArrayList allFilters = uy.s_2.N0((Iterable) mainFilters, extraCollection);
             Integer locationCount = locations.size();
-            composerImpl.Y(1597223453);
+            composerImpl.startReplaceGroup(1597223453);
             // onFilterClick is slot 3; 2048 is 4 << 9. The lists are compared directly because
             // they come from filterOptions, not from parameters.
-            boolean effectInvalid = (dirty & 0x1c00) == 2048 | composerImpl.j(mainFilters) | composerImpl.j(locations)
-                    | composerImpl.j(extraFilters);
-            Object cachedEffect = composerImpl.M();
-            gh_2 empty = d2.n_2.a;
+            boolean effectInvalid = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(mainFilters) | composerImpl.changedInstance(locations)
+                    | composerImpl.changedInstance(extraFilters);
+            Object cachedEffect = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
             if (effectInvalid || cachedEffect == empty) {
                 FilterChipEffect effect = new FilterChipEffect(onFilterClick, mainFilters, extraFilters, locations, null);
-                composerImpl.i0(effect);
+                composerImpl.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
-            gz.e_2 onCountChanged = (gz.e_2) cachedEffect;
-            composerImpl.r(false);
+            Function2 onCountChanged = (Function2) cachedEffect;
+            composerImpl.endReplaceGroup();
             d2.t_2.e(locationCount, onCountChanged, composerImpl);
-            p2.s_2 rowModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.e(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.a_2.f(
                             androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), backgroundColor, n0_2.a),
                             0.0F, 0.0F, 0.0F, 10, 7), 40), null, 3);
-            j1.j_2 spacing = j1.n_2.g(8);
-            composerImpl.Y(1597248373);
-            boolean contentInvalid = composerImpl.j(allFilters) | composerImpl.j(locations) | composerImpl.j(viewModel);
-            Object cachedContent = composerImpl.M();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = j1.n_2.g(8);
+            composerImpl.startReplaceGroup(1597248373);
+            boolean contentInvalid = composerImpl.changedInstance(allFilters) | composerImpl.changedInstance(locations) | composerImpl.changedInstance(viewModel);
+            Object cachedContent = composerImpl.rememberedValue();
             if (contentInvalid || cachedContent == empty) {
                 cachedContent = new FilterChipListContent(allFilters, locations, viewModel, 3);
-                composerImpl.i0(cachedContent);
+                composerImpl.updateRememberedValue(cachedContent);
             }
-            gz.c_2 content = (gz.c_2) cachedContent;
-            composerImpl.r(false);
+            Function1 content = (Function1) cachedContent;
+            composerImpl.endReplaceGroup();
             do_.c_2.d(rowModifier, null, null, false, spacing, null, null, false, content, composerImpl, 24576, 238);
         }
-        d2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterChipRowRecompose(viewModel, locations, backgroundColor, onFilterClick, changed);
+            scope.updateScope(new FilterChipRowRecompose(viewModel, locations, backgroundColor, onFilterClick, changed));
         }
     }
 
@@ -549,135 +556,135 @@ public abstract class SearchScreenKt {
      * Filter chips under the search header. They are emitted only for a loaded result and while
      * not hidden, and their measured height is written into filterBarHeight.
      */
-    public static final void FilterBar(SearchViewModel viewModel, m1_2 selectedLocation,
+    public static final void FilterBar(SearchViewModel viewModel, MutableState selectedLocation,
             SearchResultState searchResultState, MapScreenState screenState, List locations, boolean isTransparent,
-            boolean hidden, m1_2 filterBarHeight, MapCameraController cameraController, Object cameraState,
-            d2.o_2 composer, int changed) {
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.a0(996184971);
+            boolean hidden, MutableState filterBarHeight, MapCameraController cameraController, Object cameraState,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(996184971);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(viewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(selectedLocation) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedLocation) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(searchResultState) ? 256 : 128;
+            dirty |= composerImpl.changed(searchResultState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(screenState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(screenState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(locations) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(locations) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.i(isTransparent) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isTransparent) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.i(hidden) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(hidden) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.h(filterBarHeight) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(filterBarHeight) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             // Same rule as for the other camera slots: bit 0x8000000, the top bit of slot 8,
             // selects composerImpl.j over composerImpl.h for cameraController.
-            dirty |= ((changed & 0x8000000) == 0 ? composerImpl.h(cameraController) : composerImpl.j(cameraController))
+            dirty |= ((changed & 0x8000000) == 0 ? composerImpl.changed(cameraController) : composerImpl.changedInstance(cameraController))
                     ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.j(cameraState) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(cameraState) ? 536870912 : 268435456;
         }
-        if ((dirty & 0x12492493) == 306783378 && composerImpl.C()) {
-            composerImpl.R();
+        if ((dirty & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The scope holder is created only while the slot is empty; later passes reuse it.
-            Object cachedScope = composerImpl.M();
-            gh_2 empty = d2.n_2.a;
-            rz.a0_2 coroutineScope = ((d2.e0_2) (cachedScope == empty
-                    ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : cachedScope)).a;
-            i4.b_2 density = (i4.b_2) composerImpl.m(n3.u1_2.f);
+            Object cachedScope = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (cachedScope == empty
+                    ? a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) : cachedScope)).getCoroutineScope();
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(n3.u1_2.f);
             long targetColor;
             if (!isTransparent) {
                 targetColor = AppColors.white;
             } else {
-                targetColor = w2.u_2.b(AppColors.white, 0.0F);
+                targetColor = w2.Names.copyAlpha(AppColors.white, 0.0F);
             }
-            t3_2 barColor = l1_2.a(targetColor, d1.e_2.s(300, 0, d1.c0_2.b, 2), "searchBarColorAnimation",
+            State barColor = l1_2.a(targetColor, d1.e_2.s(300, 0, d1.c0_2.b, 2), "searchBarColorAnimation",
                     composerImpl, 384, 8);
             // Only shown once search results are loaded and the bar is not hidden
             if (searchResultState instanceof SearchResultLoaded && !hidden) {
-                p2.p_2 modifier = p2.p_2.b;
-                composerImpl.Y(-130529924);
+                androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+                composerImpl.startReplaceGroup(-130529924);
                 // filterBarHeight is slot 7; 8388608 is 4 << 21. The tracker is also rebuilt when
                 // density differs.
-                boolean sizeInvalid = (0x1c00000 & dirty) == 8388608 | composerImpl.h(density);
-                Object cachedSize = composerImpl.M();
+                boolean sizeInvalid = (0x1c00000 & dirty) == 8388608 | composerImpl.changed(density);
+                Object cachedSize = composerImpl.rememberedValue();
                 if (sizeInvalid || cachedSize == empty) {
                     cachedSize = new SizeTracker(filterBarHeight, density, 6);
-                    composerImpl.i0(cachedSize);
+                    composerImpl.updateRememberedValue(cachedSize);
                 }
-                gz.c_2 onSizeChanged = (gz.c_2) cachedSize;
-                composerImpl.r(false);
-                p2.s_2 sized = androidx.compose.ui.layout.a_2.j(modifier, onSizeChanged);
-                k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
-                int compositeKey = composerImpl.P;
-                x1 localMap = composerImpl.o();
-                p2.s_2 materialized = p2.a_2.d(composerImpl, sized);
+                Function1 onSizeChanged = (Function1) cachedSize;
+                composerImpl.endReplaceGroup();
+                androidx.compose.ui.Modifier sized = androidx.compose.ui.layout.a_2.j(modifier, onSizeChanged);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+                int compositeKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, sized);
                 m3.l_2.T0.getClass();
                 m3.j_2 nodeFactory = m3.k_2.b;
-                if (!(composerImpl.a instanceof d2.f_2)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     zc.v_2.t();
                     throw null;
                 }
-                composerImpl.c0();
-                if (composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
                 zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
                 zc.v_2.C(composerImpl, localMap, m3.k_2.f);
                 m3.i_2 setCompositeKey = m3.k_2.j;
-                if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+                if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
                     a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
                 }
                 zc.v_2.C(composerImpl, materialized, m3.k_2.d);
                 // Read inside the box, so the chip row background follows the animated bar color
                 // rather than targetColor.
-                long currentColor = ((w2.u_2) barColor.getValue()).a;
-                composerImpl.Y(-1606876605);
+                long currentColor = w2.Names.colorValue(barColor.getValue());
+                composerImpl.startReplaceGroup(-1606876605);
                 // Slot terms: selectedLocation (slot 1, 32), screenState (slot 3, 2048) and
                 // cameraController (slot 8, 67108864, or a composerImpl.j comparison when bit
                 // 0x8000000 is set). viewModel, cameraState and coroutineScope are compared
                 // directly.
-                boolean clickInvalid = composerImpl.j(viewModel) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048
-                        | ((0xe000000 & dirty) == 67108864 || (dirty & 0x8000000) != 0 && composerImpl.j(cameraController))
-                        | composerImpl.j(cameraState) | composerImpl.j(coroutineScope);
-                Object cachedClick = composerImpl.M();
+                boolean clickInvalid = composerImpl.changedInstance(viewModel) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048
+                        | ((0xe000000 & dirty) == 67108864 || (dirty & 0x8000000) != 0 && composerImpl.changedInstance(cameraController))
+                        | composerImpl.changedInstance(cameraState) | composerImpl.changedInstance(coroutineScope);
+                Object cachedClick = composerImpl.rememberedValue();
                 if (clickInvalid || cachedClick == empty) {
                     FilterClickAction action = new FilterClickAction(viewModel, selectedLocation, screenState,
                             cameraController, cameraState, coroutineScope);
-                    composerImpl.i0(action);
+                    composerImpl.updateRememberedValue(action);
                     cachedClick = action;
                 }
-                gz.c_2 onFilterClick = (gz.c_2) cachedClick;
-                composerImpl.r(false);
+                Function1 onFilterClick = (Function1) cachedClick;
+                composerImpl.endReplaceGroup();
                 // viewModel keeps slot 0, and locations moves from slot 4 down 9 bits to slot 1
                 // (0xe000 to 0x70). currentColor and onFilterClick are produced here, so their
                 // slots stay 0 for FilterChipRow to compare.
                 FilterChipRow(viewModel, locations, currentColor, onFilterClick, composerImpl,
                         dirty & 0xe | dirty >> 9 & 0x70);
-                composerImpl.r(true);
+                composerImpl.endNode();
             }
         }
-        d2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchBarRecompose(viewModel, selectedLocation, searchResultState, screenState, locations,
-                    isTransparent, hidden, filterBarHeight, cameraController, cameraState, changed);
+            scope.updateScope(new SearchBarRecompose(viewModel, selectedLocation, searchResultState, screenState, locations,
+                    isTransparent, hidden, filterBarHeight, cameraController, cameraState, changed));
         }
     }
 
@@ -685,9 +692,9 @@ public abstract class SearchScreenKt {
      * Search text field on an animated white or transparent bar. It reports its height into
      * searchHeaderHeight and requests focus when shouldRequestFocus changes.
      */
-    public static final void SearchHeader(MapSearchViewModel mapSearchViewModel, m1_2 inputText, List locationList,
-            boolean isTransparent, m1_2 searchHeaderHeight, boolean shouldRequestFocus, u2.h_2 focusManager,
-            m1_2 isFocusedByClick, gz.c_2 onTextSearched, gz.a_2 onCloseClicked, d2.o_2 composer, int changed) {
+    public static final void SearchHeader(MapSearchViewModel mapSearchViewModel, MutableState inputText, List locationList,
+            boolean isTransparent, MutableState searchHeaderHeight, boolean shouldRequestFocus, androidx.compose.ui.focus.FocusManager focusManager,
+            MutableState isFocusedByClick, Function1 onTextSearched, Function0 onCloseClicked, androidx.compose.runtime.Composer composer, int changed) {
         jr.b_2.C(mapSearchViewModel, "mapSearchViewModel");
         jr.b_2.C(inputText, "inputText");
         jr.b_2.C(locationList, "locationList");
@@ -696,155 +703,155 @@ public abstract class SearchScreenKt {
         jr.b_2.C(isFocusedByClick, "isFocusedByClick");
         jr.b_2.C(onTextSearched, "onTextSearched");
         jr.b_2.C(onCloseClicked, "onCloseClicked");
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.a0(97096787);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(97096787);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(mapSearchViewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(mapSearchViewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(inputText) ? 32 : 16;
+            dirty |= composerImpl.changed(inputText) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(locationList) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(locationList) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(isTransparent) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isTransparent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(searchHeaderHeight) ? 16384 : 8192;
+            dirty |= composerImpl.changed(searchHeaderHeight) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(shouldRequestFocus) ? 131072 : 65536;
+            dirty |= composerImpl.changed(shouldRequestFocus) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.j(focusManager) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(focusManager) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.h(isFocusedByClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(isFocusedByClick) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.j(onTextSearched) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onTextSearched) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composerImpl.j(onCloseClicked) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onCloseClicked) ? 536870912 : 268435456;
         }
-        if ((dirty & 0x12492493) == 306783378 && composerImpl.C()) {
-            composerImpl.R();
+        if ((dirty & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.Y(1773855778);
-            Object cachedRequester = composerImpl.M();
-            gh_2 empty = d2.n_2.a;
+            composerImpl.startReplaceGroup(1773855778);
+            Object cachedRequester = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
             // Created only while the slot is empty and never invalidated, so the same requester
             // serves every pass.
             if (cachedRequester == empty) {
                 cachedRequester = new u2.o_2();
-                composerImpl.i0(cachedRequester);
+                composerImpl.updateRememberedValue(cachedRequester);
             }
-            u2.o_2 focusRequester = (u2.o_2) cachedRequester;
-            composerImpl.r(false);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) cachedRequester;
+            composerImpl.endReplaceGroup();
             Boolean focusKey = shouldRequestFocus;
-            composerImpl.Y(1773857987);
+            composerImpl.startReplaceGroup(1773857987);
             // shouldRequestFocus is slot 5; 131072 is 4 << 15. The effect is keyed on focusKey, so
             // it receives the new flag when it changes.
             int focusInvalid = (dirty & 0x70000) == 131072 ? 1 : 0;
-            Object cachedFocusEffect = composerImpl.M();
+            Object cachedFocusEffect = composerImpl.rememberedValue();
             if (focusInvalid != 0 || cachedFocusEffect == empty) {
                 cachedFocusEffect = new SearchFocusEffect(shouldRequestFocus, focusRequester, null);
-                composerImpl.i0(cachedFocusEffect);
+                composerImpl.updateRememberedValue(cachedFocusEffect);
             }
-            gz.e_2 focusEffect = (gz.e_2) cachedFocusEffect;
-            composerImpl.r(false);
+            Function2 focusEffect = (Function2) cachedFocusEffect;
+            composerImpl.endReplaceGroup();
             int shiftedDown = dirty >> 15;
             d2.t_2.e(focusKey, focusEffect, composerImpl);
-            i4.b_2 density = (i4.b_2) composerImpl.m(n3.u1_2.f);
-            t3_2 barColor = l1_2.a(!isTransparent ? AppColors.white : w2.u_2.b(AppColors.white, 0.0F),
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(n3.u1_2.f);
+            State barColor = l1_2.a(!isTransparent ? AppColors.white : w2.Names.copyAlpha(AppColors.white, 0.0F),
                     d1.e_2.s(300, 0, d1.c0_2.b, 2), "searchBarColorAnimation", composerImpl, 384, 8);
-            p2.s_2 background = androidx.compose.foundation.a_2.f(
-                    androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), ((w2.u_2) barColor.getValue()).a,
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), w2.Names.colorValue(barColor.getValue()),
                     n0_2.a);
-            composerImpl.Y(1773879111);
+            composerImpl.startReplaceGroup(1773879111);
             // searchHeaderHeight is slot 4; 16384 is 4 << 12. The tracker is also rebuilt when
             // density differs.
-            boolean sizeInvalid = (dirty & 0xe000) == 16384 | composerImpl.h(density);
-            Object cachedSize = composerImpl.M();
+            boolean sizeInvalid = (dirty & 0xe000) == 16384 | composerImpl.changed(density);
+            Object cachedSize = composerImpl.rememberedValue();
             if (sizeInvalid || cachedSize == empty) {
                 cachedSize = new SizeTracker(searchHeaderHeight, density, 5);
-                composerImpl.i0(cachedSize);
+                composerImpl.updateRememberedValue(cachedSize);
             }
-            gz.c_2 onSizeChanged = (gz.c_2) cachedSize;
-            composerImpl.r(false);
-            p2.s_2 padded = androidx.compose.foundation.layout.a_2.z(
+            Function1 onSizeChanged = (Function1) cachedSize;
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.z(
                     androidx.compose.ui.layout.a_2.j(background, onSizeChanged), 0.0F, 8, 0.0F, 10, 5);
-            k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
-            int compositeKey = composerImpl.P;
-            x1 localMap = composerImpl.o();
-            p2.s_2 materialized = p2.a_2.d(composerImpl, padded);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);
             m3.l_2.T0.getClass();
             m3.j_2 nodeFactory = m3.k_2.b;
-            if (!(composerImpl.a instanceof d2.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
             String value = (String) inputText.getValue();
             String placeholder = qc.a_2.o(R.string.location_placeholder_kiosk_search_instruction, composerImpl);
-            composerImpl.Y(-1656189956);
+            composerImpl.startReplaceGroup(-1656189956);
             int inputTextChanged = dirty & 0x70;
             int valueInvalid = inputTextChanged == 32 ? 1 : 0;
-            Object cachedValueChange = composerImpl.M();
-            gz.c_2 onValueChange = (gz.c_2) (valueInvalid != 0 || cachedValueChange == empty
+            Object cachedValueChange = composerImpl.rememberedValue();
+            Function1 onValueChange = (Function1) (valueInvalid != 0 || cachedValueChange == empty
                     ? a6.i_2.t(inputText, 5, composerImpl) : cachedValueChange);
-            composerImpl.r(false);
-            composerImpl.Y(-1656188050);
-            boolean queryInvalid = composerImpl.j(mapSearchViewModel);
-            Object cachedQuery = composerImpl.M();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1656188050);
+            boolean queryInvalid = composerImpl.changedInstance(mapSearchViewModel);
+            Object cachedQuery = composerImpl.rememberedValue();
             if (queryInvalid || cachedQuery == empty) {
                 cachedQuery = new MapSearchViewModelAction(mapSearchViewModel, 0);
-                composerImpl.i0(cachedQuery);
+                composerImpl.updateRememberedValue(cachedQuery);
             }
-            gz.c_2 onQueryChanged = (gz.c_2) cachedQuery;
-            composerImpl.r(false);
-            composerImpl.Y(-1656181638);
+            Function1 onQueryChanged = (Function1) cachedQuery;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1656181638);
             // inputText is slot 1 (32) and onCloseClicked is slot 9 (536870912, 4 << 27).
             // locationList and mapSearchViewModel are compared directly.
             boolean clearInvalid = inputTextChanged == 32
-                    | (composerImpl.j(locationList) | composerImpl.j(mapSearchViewModel))
+                    | (composerImpl.changedInstance(locationList) | composerImpl.changedInstance(mapSearchViewModel))
                     | (dirty & 0x70000000) == 536870912;
-            Object cachedClear = composerImpl.M();
+            Object cachedClear = composerImpl.rememberedValue();
             if (clearInvalid || cachedClear == empty) {
                 CloseSearchAction closeAction = new CloseSearchAction(locationList, mapSearchViewModel, inputText,
                         onCloseClicked, 1);
-                composerImpl.i0(closeAction);
+                composerImpl.updateRememberedValue(closeAction);
                 cachedClear = closeAction;
             }
-            gz.a_2 onClear = (gz.a_2) cachedClear;
-            composerImpl.r(false);
-            composerImpl.Y(-1656166993);
+            Function0 onClear = (Function0) cachedClear;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1656166993);
             // isFocusedByClick is slot 7 (8388608, 4 << 21) and onTextSearched is slot 8
             // (67108864, 4 << 24).
             int submitInvalid = ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
-            Object cachedSubmit = composerImpl.M();
+            Object cachedSubmit = composerImpl.rememberedValue();
             if (submitInvalid != 0 || cachedSubmit == empty) {
                 cachedSubmit = new SearchSubmitAction(onTextSearched, isFocusedByClick, 0);
-                composerImpl.i0(cachedSubmit);
+                composerImpl.updateRememberedValue(cachedSubmit);
             }
-            gz.c_2 onSubmit = (gz.c_2) cachedSubmit;
-            composerImpl.r(false);
+            Function1 onSubmit = (Function1) cachedSubmit;
+            composerImpl.endReplaceGroup();
             // isFocusedByClick moves from slot 7 to slot 2 (0x1c00000 >> 15 = 0x380). focusManager
             // moves from slot 6 to slot 4 (0x380000 >> 6 = 0xe000). onCloseClicked moves from slot
             // 9 to slot 8 (0x70000000 >> 3 = 0xe000000). 0xc00 gives the value 6 to
@@ -853,13 +860,13 @@ public abstract class SearchScreenKt {
             SearchBarKt.SearchTextField(value, placeholder, isFocusedByClick, focusRequester, focusManager, onValueChange,
                     onQueryChanged, onClear, onCloseClicked, onSubmit, composerImpl,
                     shiftedDown & 0x380 | 0xc00 | dirty >> 6 & 0xe000 | 0xe000000 & dirty >> 3, 0);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        d2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchBarRecompose(mapSearchViewModel, inputText, locationList, isTransparent,
+            scope.updateScope(new SearchBarRecompose(mapSearchViewModel, inputText, locationList, isTransparent,
                     searchHeaderHeight, shouldRequestFocus, focusManager, isFocusedByClick, onTextSearched,
-                    onCloseClicked, changed);
+                    onCloseClicked, changed));
         }
     }
 
@@ -868,52 +875,52 @@ public abstract class SearchScreenKt {
      * matching k8_2.T(recentSearches).
      */
     public static final void RecentSearches(MapSearchViewModel mapSearchViewModel, List recentSearches,
-            gz.c_2 onTextSearched, d2.o_2 composer, int changed) {
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.a0(-1773196595);
+            Function1 onTextSearched, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1773196595);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(mapSearchViewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(mapSearchViewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(recentSearches) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(recentSearches) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onTextSearched) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onTextSearched) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composerImpl.C()) {
-            composerImpl.R();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            p2.p_2 modifier = p2.p_2.b;
-            p2.s_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             long backgroundColor = AppColors.backgroundGray;
-            w2.m0_2 shape = n0_2.a;
-            p2.s_2 background = androidx.compose.foundation.a_2.f(fillWidth, backgroundColor, shape);
+            androidx.compose.ui.graphics.Shape shape = n0_2.a;
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(fillWidth, backgroundColor, shape);
             float horizontalPadding = 20;
-            p2.s_2 padded = androidx.compose.foundation.layout.a_2.x(background, horizontalPadding, 0.0F, 2);
-            j1.b0_2 columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
-            int compositeKey = composerImpl.P;
-            x1 localMap = composerImpl.o();
-            p2.s_2 materialized = p2.a_2.d(composerImpl, padded);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.x(background, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);
             m3.l_2.T0.getClass();
             m3.j_2 nodeFactory = m3.k_2.b;
-            boolean validApplier = composerImpl.a instanceof d2.f_2;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
@@ -924,34 +931,34 @@ public abstract class SearchScreenKt {
                     AppTheme.typography(composerImpl).title3, AppColors.textPrimary, null, 0, 0, 0, null, null, null,
                     composerImpl, 0, 0, 2033);
             BannerUi.VerticalSpace(12, composerImpl, 6);
-            composerImpl.r(true);
+            composerImpl.endNode();
             // Newest entries first
             List reversed = uy.s_2.P0((Iterable) recentSearches);
             int size = reversed.size();
             for (int index = 0; index < size; index++) {
                 MapSearchHistoryItem item = (MapSearchHistoryItem) reversed.get(index);
-                composerImpl.Y(142954100);
+                composerImpl.startReplaceGroup(142954100);
                 // The remove action holds only the view model; RecentSearchItem pairs it with the
                 // item.
-                boolean removeInvalid = composerImpl.j(mapSearchViewModel);
-                Object cachedRemove = composerImpl.M();
+                boolean removeInvalid = composerImpl.changedInstance(mapSearchViewModel);
+                Object cachedRemove = composerImpl.rememberedValue();
                 if (removeInvalid || cachedRemove == d2.n_2.a) {
                     cachedRemove = new MapSearchViewModelAction(mapSearchViewModel, 1);
-                    composerImpl.i0(cachedRemove);
+                    composerImpl.updateRememberedValue(cachedRemove);
                 }
-                gz.c_2 onRemove = (gz.c_2) cachedRemove;
-                composerImpl.r(false);
+                Function1 onRemove = (Function1) cachedRemove;
+                composerImpl.endReplaceGroup();
                 // onTextSearched moves from slot 2 (0x380) to RecentSearchItem's slot 1 (0x70).
                 // item and onRemove are left at 0 and compared there.
                 RecentSearchItem(item, onTextSearched, onRemove, composerImpl, dirty >> 3 & 0x70);
-                composerImpl.Y(1481149370);
+                composerImpl.startReplaceGroup(1481149370);
                 if (index == k8_2.T(recentSearches)) {
-                    p2.s_2 bottomBackground = androidx.compose.foundation.a_2.f(
+                    androidx.compose.ui.Modifier bottomBackground = androidx.compose.foundation.a_2.f(
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), AppColors.backgroundGray, shape);
-                    k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
-                    int boxCompositeKey = composerImpl.P;
-                    x1 boxLocalMap = composerImpl.o();
-                    p2.s_2 boxMaterialized = p2.a_2.d(composerImpl, bottomBackground);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+                    int boxCompositeKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composerImpl, bottomBackground);
                     m3.l_2.T0.getClass();
                     m3.j_2 boxNodeFactory = m3.k_2.b;
                     // Reuses validApplier from before the loop instead of reading composerImpl.a
@@ -960,28 +967,28 @@ public abstract class SearchScreenKt {
                         zc.v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(boxNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(boxNodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
                     zc.v_2.C(composerImpl, boxLocalMap, m3.k_2.f);
                     m3.i_2 boxSetCompositeKey = m3.k_2.j;
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), boxCompositeKey)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxCompositeKey)) {
                         a6.i_2.v(boxCompositeKey, composerImpl, boxCompositeKey, boxSetCompositeKey);
                     }
                     zc.v_2.C(composerImpl, boxMaterialized, m3.k_2.d);
                     BannerUi.VerticalSpace(horizontalPadding, composerImpl, 6);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        d2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableDispatchLambda(changed, 4, mapSearchViewModel, recentSearches, onTextSearched);
+            scope.updateScope(new ComposableDispatchLambda(changed, 4, mapSearchViewModel, recentSearches, onTextSearched));
         }
     }
 
@@ -990,62 +997,62 @@ public abstract class SearchScreenKt {
      * keywords.
      */
     public static final void SearchSuggestions(MapSearchViewModel mapSearchViewModel, float height,
-            gz.c_2 onTextSearched, d2.o_2 composer, int changed) {
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.a0(1026180975);
+            Function1 onTextSearched, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1026180975);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(mapSearchViewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(mapSearchViewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(height) ? 32 : 16;
+            dirty |= composerImpl.changed(height) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(onTextSearched) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onTextSearched) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composerImpl.C()) {
-            composerImpl.R();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             List recentSearches = (List) za_2.P(mapSearchViewModel.recentSearches, composerImpl).getValue();
-            ty.h0_2 unit = ty.h0_2.a;
-            composerImpl.Y(1204436835);
-            boolean effectInvalid = composerImpl.j(mapSearchViewModel);
-            Object cachedEffect = composerImpl.M();
+            Unit unit = Unit.INSTANCE;
+            composerImpl.startReplaceGroup(1204436835);
+            boolean effectInvalid = composerImpl.changedInstance(mapSearchViewModel);
+            Object cachedEffect = composerImpl.rememberedValue();
             if (effectInvalid || cachedEffect == d2.n_2.a) {
                 cachedEffect = new RecentSearchesLoadEffect(mapSearchViewModel, null);
-                composerImpl.i0(cachedEffect);
+                composerImpl.updateRememberedValue(cachedEffect);
             }
-            gz.e_2 loadEffect = (gz.e_2) cachedEffect;
-            composerImpl.r(false);
+            Function2 loadEffect = (Function2) cachedEffect;
+            composerImpl.endReplaceGroup();
             d2.t_2.e(unit, loadEffect, composerImpl);
-            p2.s_2 background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), height), AppColors.white, n0_2.a);
-            j1.b0_2 columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
-            int compositeKey = composerImpl.P;
-            x1 localMap = composerImpl.o();
-            p2.s_2 materialized = p2.a_2.d(composerImpl, background);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, background);
             m3.l_2.T0.getClass();
             m3.j_2 nodeFactory = m3.k_2.b;
-            if (!(composerImpl.a instanceof d2.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             zc.v_2.C(composerImpl, columnPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
-            composerImpl.Y(-344061803);
+            composerImpl.startReplaceGroup(-344061803);
             Collection recentCollection = (Collection) recentSearches;
             // Both null and empty skip RecentSearches. The spacer before the recommended keywords
             // is then 10 instead of 30.
@@ -1056,24 +1063,24 @@ public abstract class SearchScreenKt {
                 RecentSearches(mapSearchViewModel, recentSearches, onTextSearched, composerImpl,
                         dirty & 0xe | dirty & 0x380);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             if (!(recentCollection == null || recentCollection.isEmpty())) {
-                composerImpl.Y(-2075813465);
+                composerImpl.startReplaceGroup(-2075813465);
                 BannerUi.VerticalSpace(30, composerImpl, 6);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Y(-2075764857);
+                composerImpl.startReplaceGroup(-2075764857);
                 BannerUi.VerticalSpace(10, composerImpl, 6);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             // onTextSearched moves from slot 2 to slot 1 (0x380 >> 3 = 0x70); mapSearchViewModel
             // stays in slot 0.
             RecommendedKeywords(mapSearchViewModel, onTextSearched, composerImpl, dirty >> 3 & 0x70 | dirty & 0xe);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        d2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchSuggestionsRecompose(mapSearchViewModel, height, onTextSearched, changed);
+            scope.updateScope(new SearchSuggestionsRecompose(mapSearchViewModel, height, onTextSearched, changed));
         }
     }
 
@@ -1081,66 +1088,66 @@ public abstract class SearchScreenKt {
      * Header with icon and title, then one clickable row per recommended keyword, which sends that
      * keyword to onTextSearched.
      */
-    public static final void RecommendedKeywords(MapSearchViewModel mapSearchViewModel, gz.c_2 onTextSearched,
-            d2.o_2 composer, int changed) {
+    public static final void RecommendedKeywords(MapSearchViewModel mapSearchViewModel, Function1 onTextSearched,
+            androidx.compose.runtime.Composer composer, int changed) {
         jr.b_2.C(mapSearchViewModel, "mapSearchViewModel");
         jr.b_2.C(onTextSearched, "onTextSearched");
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.a0(-491870515);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-491870515);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(mapSearchViewModel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(mapSearchViewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(onTextSearched) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onTextSearched) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composerImpl.C()) {
-            composerImpl.R();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             AccountState value = (AccountState) za_2.P(mapSearchViewModel.recommendedKeywords, composerImpl).getValue();
             // Any AccountState other than SuccessResult falls back to uy.u_2.a, so only the header
             // and the 8 spacer are drawn.
-            List keywords = value instanceof SuccessResult ? (List) ((SuccessResult) value).data : uy.u_2.a;
-            p2.p_2 modifier = p2.p_2.b;
-            p2.s_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            List keywords = value instanceof SuccessResult ? (List) ((SuccessResult) value).data : EmptyList.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float horizontalPadding = 20;
-            p2.s_2 padded = androidx.compose.foundation.layout.a_2.x(fillWidth, horizontalPadding, 0.0F, 2);
-            p2.i_2 centerVertically = p2.b_2.k;
-            w1_2 rowPolicy = u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
-            int compositeKey = composerImpl.P;
-            x1 localMap = composerImpl.o();
-            p2.s_2 materialized = p2.a_2.d(composerImpl, padded);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.x(fillWidth, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+            MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, padded);
             m3.l_2.T0.getClass();
             m3.j_2 nodeFactory = m3.k_2.b;
-            if (!(composerImpl.a instanceof d2.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
             // horizontalPadding (20) doubles as the icon size, so changing the padding resizes the
             // icon too.
-            p2.s_2 iconSize = androidx.compose.foundation.layout.c_2.j(modifier, horizontalPadding);
+            androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.c_2.j(modifier, horizontalPadding);
             long iconColor = AppColors.highlight;
-            BannerUi.TintedIcon(iconSize, R.drawable.ic_like_alt, null, new w2.u_2(iconColor), composerImpl, 6, 4);
+            BannerUi.TintedIcon(iconSize, R.drawable.ic_like_alt, null, w2.Names.u_2(iconColor), composerImpl, 6, 4);
             BannerUi.HorizontalSpace(6, composerImpl, 6);
             CardRegistrationScreens.styledText(null, qc.a_2.o(R.string.map___recommended_keyword, composerImpl),
                     AppTheme.typography(composerImpl).title4, AppColors.textPrimary, null, 0, 0, 0, null, null, null,
                     composerImpl, 0, 0, 2033);
-            composerImpl.r(true);
+            composerImpl.endNode();
             BannerUi.VerticalSpace(8, composerImpl, 6);
             int index = 0;
             for (Object element : keywords) {
@@ -1152,38 +1159,38 @@ public abstract class SearchScreenKt {
                     throw null;
                 }
                 RecommendedKioskLocation keyword = (RecommendedKioskLocation) element;
-                p2.s_2 rowWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                composerImpl.Y(-572370351);
+                androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                composerImpl.startReplaceGroup(-572370351);
                 // onTextSearched is slot 1 (32). keyword is compared per element, so each row's
                 // action holds its own keyword.
-                boolean clickInvalid = composerImpl.j(keyword) | (dirty & 0x70) == 32;
-                Object cachedClick = composerImpl.M();
+                boolean clickInvalid = composerImpl.changedInstance(keyword) | (dirty & 0x70) == 32;
+                Object cachedClick = composerImpl.rememberedValue();
                 if (clickInvalid || cachedClick == d2.n_2.a) {
                     cachedClick = new RecommendedKeywordClick(keyword, onTextSearched);
-                    composerImpl.i0(cachedClick);
+                    composerImpl.updateRememberedValue(cachedClick);
                 }
-                gz.a_2 onClick = (gz.a_2) cachedClick;
-                composerImpl.r(false);
-                p2.s_2 itemModifier = androidx.compose.foundation.layout.a_2.w(BannerUi.rippleClickable(rowWidth, false, 0L,
+                Function0 onClick = (Function0) cachedClick;
+                composerImpl.endReplaceGroup();
+                androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.a_2.w(BannerUi.rippleClickable(rowWidth, false, 0L,
                         0.0F, null, onClick, composerImpl, 255), horizontalPadding, 10);
                 String text = keyword.keyword;
-                v3.l0_2 textStyle = AppTheme.typography(composerImpl).body3;
+                androidx.compose.ui.text.TextStyle textStyle = AppTheme.typography(composerImpl).body3;
                 long textColor = AppColors.textSecondary;
                 CardRegistrationScreens.styledText(itemModifier, text, textStyle, textColor, null, 0, 0, 0, null, null,
                         null, composerImpl, 0, 0, 2032);
-                composerImpl.Y(666020074);
+                composerImpl.startReplaceGroup(666020074);
                 // Only the last row gets the 48 spacer; an empty list draws the header with no
                 // rows and no spacer.
                 if (index == k8_2.T(keywords)) {
                     BannerUi.VerticalSpace(48, composerImpl, 6);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 index = nextIndex;
             }
         }
-        d2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeDispatcher(mapSearchViewModel, onTextSearched, changed, 4);
+            scope.updateScope(new ComposeDispatcher(mapSearchViewModel, onTextSearched, changed, 4));
         }
     }
 
@@ -1191,69 +1198,69 @@ public abstract class SearchScreenKt {
      * Root of the screen: map, top shadow, search layer and list toggle button. Drawer offsets are
      * derived from the measured header and filter bar heights and from the status bar.
      */
-    public static final void MapSearchScreen(Context context, u0_2 fragmentManager, SearchViewModel viewModel,
-            MapSearchViewModel mapSearchViewModel, String initialKeyword, gz.c_2 onTextSearched,
-            gz.a_2 onCloseClicked, d2.o_2 composer, int changed) {
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.a0(445770460);
+    public static final void MapSearchScreen(Context context, FragmentManager fragmentManager, SearchViewModel viewModel,
+            MapSearchViewModel mapSearchViewModel, String initialKeyword, Function1 onTextSearched,
+            Function0 onCloseClicked, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(445770460);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.j(context) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(context) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(fragmentManager) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(fragmentManager) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(viewModel) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(viewModel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.j(mapSearchViewModel) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(mapSearchViewModel) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(initialKeyword) ? 16384 : 8192;
+            dirty |= composerImpl.changed(initialKeyword) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.j(onTextSearched) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onTextSearched) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.j(onCloseClicked) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onCloseClicked) ? 1048576 : 524288;
         }
-        if ((dirty & 0x92493) == 599186 && composerImpl.C()) {
-            composerImpl.R();
+        if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            i4.b_2 density = (i4.b_2) composerImpl.m(n3.u1_2.f);
-            k1.g0_2 listState = k1.j0_2.a(composerImpl);
-            composerImpl.Y(-1116191552);
-            Object cachedScreenHeight = composerImpl.M();
-            gh_2 empty = d2.n_2.a;
-            w3_2 policy = w3_2.a;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(n3.u1_2.f);
+            androidx.compose.foundation.lazy.LazyListState listState = k1.j0_2.a(composerImpl);
+            composerImpl.startReplaceGroup(-1116191552);
+            Object cachedScreenHeight = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
+            SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (cachedScreenHeight == empty) {
                 // The three heights start at i4.e_2(0) and are created only when their slot is
                 // empty, so they keep their last value across passes. While header and bar heights
                 // are still 0, expandedOffset is 0 and topPadding equals statusBarHeight.
-                cachedScreenHeight = f0.g_2.r(new i4.e_2(0), policy);
-                composerImpl.i0(cachedScreenHeight);
+                cachedScreenHeight = f0.g_2.r(i4.Names.e_2(0), policy);
+                composerImpl.updateRememberedValue(cachedScreenHeight);
             }
-            m1_2 screenHeight = (m1_2) cachedScreenHeight;
+            MutableState screenHeight = (MutableState) cachedScreenHeight;
             Object cachedHeaderHeight = v4.d_2.g(composerImpl, false, -1116189536);
             if (cachedHeaderHeight == empty) {
-                cachedHeaderHeight = f0.g_2.r(new i4.e_2(0), policy);
-                composerImpl.i0(cachedHeaderHeight);
+                cachedHeaderHeight = f0.g_2.r(i4.Names.e_2(0), policy);
+                composerImpl.updateRememberedValue(cachedHeaderHeight);
             }
-            m1_2 searchHeaderHeight = (m1_2) cachedHeaderHeight;
+            MutableState searchHeaderHeight = (MutableState) cachedHeaderHeight;
             Object cachedFilterBarHeight = v4.d_2.g(composerImpl, false, -1116187520);
             if (cachedFilterBarHeight == empty) {
-                cachedFilterBarHeight = f0.g_2.r(new i4.e_2(0), policy);
-                composerImpl.i0(cachedFilterBarHeight);
+                cachedFilterBarHeight = f0.g_2.r(i4.Names.e_2(0), policy);
+                composerImpl.updateRememberedValue(cachedFilterBarHeight);
             }
-            m1_2 filterBarHeight = (m1_2) cachedFilterBarHeight;
-            composerImpl.r(false);
-            uz.y1_2 locationsFlow = viewModel.locations;
-            AccountState locationsResult = (AccountState) za_2.P(new h1_2(locationsFlow), composerImpl).getValue();
+            MutableState filterBarHeight = (MutableState) cachedFilterBarHeight;
+            composerImpl.endReplaceGroup();
+            MutableStateFlow locationsFlow = viewModel.locations;
+            AccountState locationsResult = (AccountState) za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(locationsFlow), composerImpl).getValue();
             List locations = locationsResult instanceof SuccessResult
-                    ? (List) ((SuccessResult) locationsResult).data : uy.u_2.a;
+                    ? (List) ((SuccessResult) locationsResult).data : EmptyList.INSTANCE;
             List visibleLocations = (List) za_2.P(viewModel.visibleLocations, composerImpl).getValue();
             MapScreenState screenState = (MapScreenState) za_2.P(viewModel.screenState, composerImpl).getValue();
             Integer selectedIndex = (Integer) za_2.P(viewModel.selectedIndex, composerImpl).getValue();
@@ -1268,8 +1275,8 @@ public abstract class SearchScreenKt {
             } else {
                 noFilters = true;
             }
-            uz.y1_2 resultFlow = mapSearchViewModel.searchResultState;
-            SearchResultState searchResultState = (SearchResultState) za_2.P(new h1_2(resultFlow), composerImpl)
+            MutableStateFlow resultFlow = mapSearchViewModel.searchResultState;
+            SearchResultState searchResultState = (SearchResultState) za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(resultFlow), composerImpl)
                     .getValue();
             float statusBarHeight = ActionButtonsKt.statusBarHeight(composerImpl);
             LocationListMode mode = screenState.mode;
@@ -1287,10 +1294,10 @@ public abstract class SearchScreenKt {
                     break;
                 default:
                     {
-                        float headerHeight = ((i4.e_2) searchHeaderHeight.getValue()).a;
+                        float headerHeight = i4.Names.dpValue(searchHeaderHeight.getValue());
                         float barHeight;
                         if (!noFilters) {
-                            barHeight = ((i4.e_2) filterBarHeight.getValue()).a;
+                            barHeight = i4.Names.dpValue(filterBarHeight.getValue());
                         } else {
                             barHeight = 0;
                         }
@@ -1300,33 +1307,33 @@ public abstract class SearchScreenKt {
             }
             // With status bar 24, header 56 and filter bar 48 this is 128. In LOCATION_DETAIL,
             // expandedOffset is 0 but topPadding still counts the header and the bar.
-            float topPadding = statusBarHeight + ((i4.e_2) searchHeaderHeight.getValue()).a
-                    + (!noFilters ? ((i4.e_2) filterBarHeight.getValue()).a : 0);
-            composerImpl.Y(-1116130184);
-            Object cachedAnchor = composerImpl.M();
+            float topPadding = statusBarHeight + i4.Names.dpValue(searchHeaderHeight.getValue())
+                    + (!noFilters ? i4.Names.dpValue(filterBarHeight.getValue()) : 0);
+            composerImpl.startReplaceGroup(-1116130184);
+            Object cachedAnchor = composerImpl.rememberedValue();
             // Starts at DrawerAnchor.Mid and is created only once. DrawerAnchorEffect is rebuilt
             // only when drawerState differs by composerImpl.h; its key is currentAnchor.
             if (cachedAnchor == empty) {
                 cachedAnchor = f0.g_2.r(DrawerAnchor.Mid, policy);
-                composerImpl.i0(cachedAnchor);
+                composerImpl.updateRememberedValue(cachedAnchor);
             }
-            m1_2 lastAnchor = (m1_2) cachedAnchor;
-            composerImpl.r(false);
+            MutableState lastAnchor = (MutableState) cachedAnchor;
+            composerImpl.endReplaceGroup();
             DraggableDrawerState drawerState = BottomSheetKt.rememberDraggableDrawerState(peekHeight, 0.0F,
-                    ((i4.e_2) screenHeight.getValue()).a - statusBarHeight,
-                    ((i4.e_2) screenHeight.getValue()).a - statusBarHeight, expandedOffset, composerImpl, 5);
+                    i4.Names.dpValue(screenHeight.getValue()) - statusBarHeight,
+                    i4.Names.dpValue(screenHeight.getValue()) - statusBarHeight, expandedOffset, composerImpl, 5);
             DrawerAnchor currentAnchor = drawerState.currentAnchor();
-            composerImpl.Y(-1116119046);
-            boolean anchorInvalid = composerImpl.h(drawerState);
-            Object cachedAnchorEffect = composerImpl.M();
+            composerImpl.startReplaceGroup(-1116119046);
+            boolean anchorInvalid = composerImpl.changed(drawerState);
+            Object cachedAnchorEffect = composerImpl.rememberedValue();
             if (anchorInvalid || cachedAnchorEffect == empty) {
                 cachedAnchorEffect = new DrawerAnchorEffect(drawerState, lastAnchor, null);
-                composerImpl.i0(cachedAnchorEffect);
+                composerImpl.updateRememberedValue(cachedAnchorEffect);
             }
-            gz.e_2 anchorEffect = (gz.e_2) cachedAnchorEffect;
-            composerImpl.r(false);
+            Function2 anchorEffect = (Function2) cachedAnchorEffect;
+            composerImpl.endReplaceGroup();
             d2.t_2.e(currentAnchor, anchorEffect, composerImpl);
-            float drawerOffset = density.R(drawerState.draggableState.e());
+            float drawerOffset = i4.Names.toDp(density, drawerState.draggableState.e());
             // reachedTop allows 10 beyond expandedOffset. With expandedOffset 104, any
             // drawerOffset up to 114 counts. Float.compare orders NaN above every value, so a NaN
             // offset never counts.
@@ -1350,31 +1357,31 @@ public abstract class SearchScreenKt {
             } else {
                 showTopShadow = 0;
             }
-            composerImpl.Y(-1116100823);
-            Object cachedSelected = composerImpl.M();
+            composerImpl.startReplaceGroup(-1116100823);
+            Object cachedSelected = composerImpl.rememberedValue();
             if (cachedSelected == empty) {
                 // Starts as null and is created only once. The same holder goes to SearchLayer and
                 // ListToggleButton, which is why both receive its slot as 6.
                 cachedSelected = f0.g_2.r(null, policy);
-                composerImpl.i0(cachedSelected);
+                composerImpl.updateRememberedValue(cachedSelected);
             }
-            m1_2 selectedLocation = (m1_2) cachedSelected;
-            composerImpl.r(false);
-            composerImpl.Y(-1116098069);
+            MutableState selectedLocation = (MutableState) cachedSelected;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1116098069);
             // initialKeyword is slot 4 of dirty; 16384 is 4 << 12. The effect is also rebuilt when
             // either view model differs by composerImpl.j.
             boolean keywordChanged = (dirty & 0xe000) == 16384;
-            boolean searchInvalid = composerImpl.j(viewModel) | keywordChanged | composerImpl.j(mapSearchViewModel);
-            Object cachedSearchEffect = composerImpl.M();
+            boolean searchInvalid = composerImpl.changedInstance(viewModel) | keywordChanged | composerImpl.changedInstance(mapSearchViewModel);
+            Object cachedSearchEffect = composerImpl.rememberedValue();
             if (searchInvalid || cachedSearchEffect == empty) {
                 cachedSearchEffect = new InitialSearchEffect(initialKeyword, viewModel, mapSearchViewModel, null);
-                composerImpl.i0(cachedSearchEffect);
+                composerImpl.updateRememberedValue(cachedSearchEffect);
             }
-            gz.e_2 searchEffect = (gz.e_2) cachedSearchEffect;
-            composerImpl.r(false);
+            Function2 searchEffect = (Function2) cachedSearchEffect;
+            composerImpl.endReplaceGroup();
             d2.t_2.e(initialKeyword, searchEffect, composerImpl);
-            composerImpl.Y(-1116081970);
-            Object cachedController = composerImpl.M();
+            composerImpl.startReplaceGroup(-1116081970);
+            Object cachedController = composerImpl.rememberedValue();
             // Chosen only while the slot is empty, so the controller stays fixed for as long as
             // this slot lives.
             if (cachedController == empty) {
@@ -1383,84 +1390,84 @@ public abstract class SearchScreenKt {
                 } else {
                     cachedController = MapboxCameraController.INSTANCE;
                 }
-                composerImpl.i0(cachedController);
+                composerImpl.updateRememberedValue(cachedController);
             }
             MapCameraController cameraController = (MapCameraController) cachedController;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             Object cameraState;
             // cameraState rereads GuideUtils.useGoogleMap on every pass, while the controller
             // above was fixed on the first pass. Both rely on the check giving the same answer for
             // this context, so that controller and state always come from the same branch. Each
             // branch opens two groups and closes both.
             if (GuideUtils.useGoogleMap(context)) {
-                composerImpl.Y(-238652009);
+                composerImpl.startReplaceGroup(-238652009);
                 NavigationConfig initializer = new NavigationConfig(12);
-                composerImpl.Y(-1911106014);
+                composerImpl.startReplaceGroup(-1911106014);
                 m2.r_2 saver = ei.j_2.h;
                 ei.j_2 googleCameraState = (ei.j_2) bd.h1_2.b(new Object[0], saver, new ei.m_2(1, initializer),
                         composerImpl, 0, 0);
-                composerImpl.r(false);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 cameraState = googleCameraState;
             } else {
-                composerImpl.Y(-238314977);
+                composerImpl.startReplaceGroup(-238314977);
                 NavigationConfig initializer = new NavigationConfig(13);
-                composerImpl.Z(-135744814);
+                composerImpl.startReplaceableGroup(-135744814);
                 m2.r_2 saver = lk.m_2.e;
                 lk.m_2 mapboxCameraState = (lk.m_2) bd.h1_2.b(new Object[0], saver, new m3.m1_2(3, initializer),
                         composerImpl, 72, 0);
-                composerImpl.r(false);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 cameraState = mapboxCameraState;
             }
-            p2.s_2 fillMaxSize = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.c);
-            composerImpl.Y(-1116049701);
-            boolean sizeInvalid = composerImpl.h(density);
-            Object cachedSize = composerImpl.M();
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.c);
+            composerImpl.startReplaceGroup(-1116049701);
+            boolean sizeInvalid = composerImpl.changed(density);
+            Object cachedSize = composerImpl.rememberedValue();
             if (sizeInvalid || cachedSize == empty) {
                 cachedSize = new SizeTracker(density, screenHeight, 4);
-                composerImpl.i0(cachedSize);
+                composerImpl.updateRememberedValue(cachedSize);
             }
-            gz.c_2 onSizeChanged = (gz.c_2) cachedSize;
-            composerImpl.r(false);
-            p2.s_2 sized = androidx.compose.ui.layout.a_2.j(fillMaxSize, onSizeChanged);
-            k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
-            int compositeKey = composerImpl.P;
-            x1 localMap = composerImpl.o();
-            p2.s_2 materialized = p2.a_2.d(composerImpl, sized);
+            Function1 onSizeChanged = (Function1) cachedSize;
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier sized = androidx.compose.ui.layout.a_2.j(fillMaxSize, onSizeChanged);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, sized);
             m3.l_2.T0.getClass();
             m3.j_2 nodeFactory = m3.k_2.b;
-            if (!(composerImpl.a instanceof d2.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
             zc.v_2.C(composerImpl, localMap, m3.k_2.f);
             m3.i_2 setCompositeKey = m3.k_2.j;
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKey)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
                 a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             zc.v_2.C(composerImpl, materialized, m3.k_2.d);
             float mapBottomPadding = 0;
-            float mapHeight = ((i4.e_2) screenHeight.getValue()).a - statusBarHeight;
-            q1_2 contentPadding = androidx.compose.foundation.layout.a_2.e(0.0F, topPadding, 0.0F, 13);
-            composerImpl.Y(-135399634);
+            float mapHeight = i4.Names.dpValue(screenHeight.getValue()) - statusBarHeight;
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.e(0.0F, topPadding, 0.0F, 13);
+            composerImpl.startReplaceGroup(-135399634);
             // Rebuilt when viewModel differs by composerImpl.j or screenState differs by
             // composerImpl.h, because the action captures both.
-            boolean mapClickInvalid = composerImpl.j(viewModel) | composerImpl.h(screenState);
-            Object cachedMapClick = composerImpl.M();
+            boolean mapClickInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(screenState);
+            Object cachedMapClick = composerImpl.rememberedValue();
             if (mapClickInvalid || cachedMapClick == empty) {
                 cachedMapClick = new ActionDispatcher2(viewModel, 13, screenState);
-                composerImpl.i0(cachedMapClick);
+                composerImpl.updateRememberedValue(cachedMapClick);
             }
-            gz.a_2 onMapClick = (gz.a_2) cachedMapClick;
-            composerImpl.r(false);
+            Function0 onMapClick = (Function0) cachedMapClick;
+            composerImpl.endReplaceGroup();
             // context keeps slot 0 (0xe). viewModel moves from slot 2 to slot 7 (0x380 << 15 =
             // 0x1c00000). fragmentManager moves from slot 1 to slot 9 (0x70 << 24 = 0x70000000).
             // 0x180000 is the value 6 in slot 6, the null argument.
@@ -1468,11 +1475,11 @@ public abstract class SearchScreenKt {
                     visibleLocations, null, viewModel, drawerState, fragmentManager, false, mapHeight, contentPadding,
                     mapBottomPadding, expandedOffset, false, null, onMapClick, composerImpl,
                     dirty & 0xe | 0x180000 | dirty << 15 & 0x1c00000 | dirty << 24 & 0x70000000, 199686, 65536);
-            composerImpl.Y(-135387495);
+            composerImpl.startReplaceGroup(-135387495);
             if (showTopShadow != 0) {
                 BankTransferScreens.TopShadow(topPadding, 0, 0, composerImpl);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // A null keyword and an empty keyword both count as empty.
             boolean isKeywordEmpty = initialKeyword == null || initialKeyword.length() == 0;
             int shiftedDown = dirty >> 6;
@@ -1490,7 +1497,7 @@ public abstract class SearchScreenKt {
                     matchedLocations, noFilters, searchHeaderHeight, filterBarHeight, topPadding, drawerOffset,
                     isKeywordEmpty, cameraController, cameraState, onTextSearched, onCloseClicked, composerImpl,
                     0x36000180 | viewModelFlags | mapSearchFlags, dirty & 0x70000 | dirty & 0x380000);
-            composerImpl.r(true);
+            composerImpl.endNode();
             boolean showListButton;
             // An expanded drawer always shows the button. A collapsed or mid drawer hides it only
             // when three things hold: matchedLocations is null or empty, nothing is selected, and
@@ -1512,10 +1519,10 @@ public abstract class SearchScreenKt {
             ListToggleButton(viewModel, mapSearchViewModel, drawerState, selectedLocation, selectedIndex, listState,
                     matchedLocations, showListButton, composerImpl, viewModelFlags | 0xc00 | mapSearchFlags);
         }
-        d2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(context, fragmentManager, viewModel, mapSearchViewModel, initialKeyword,
-                    onTextSearched, onCloseClicked, changed);
+            scope.updateScope(new ScreenContentLambda(context, fragmentManager, viewModel, mapSearchViewModel, initialKeyword,
+                    onTextSearched, onCloseClicked, changed));
         }
     }
 
@@ -1523,81 +1530,81 @@ public abstract class SearchScreenKt {
      * Tracks keyboard visibility and height, sizes the list area, and hands everything to
      * SearchLayerListContent inside a white list.
      */
-    public static final void SearchLayerContent(j1.c0_2 columnScope, SearchViewModel viewModel,
-            MapSearchViewModel mapSearchViewModel, m1_2 selectedLocation, SearchResultState searchResultState,
+    public static final void SearchLayerContent(androidx.compose.foundation.layout.ColumnScope columnScope, SearchViewModel viewModel,
+            MapSearchViewModel mapSearchViewModel, MutableState selectedLocation, SearchResultState searchResultState,
             MapScreenState screenState, List locations, List matchedLocations, boolean isCollapsed, boolean noFilters,
-            m1_2 searchHeaderHeight, m1_2 filterBarHeight, boolean isKeywordEmpty,
-            MapCameraController cameraController, Object cameraState, gz.c_2 onTextSearched, gz.a_2 onCloseClicked,
-            d2.o_2 composer, int changed, int changed1) {
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.a0(-1801901515);
+            MutableState searchHeaderHeight, MutableState filterBarHeight, boolean isKeywordEmpty,
+            MapCameraController cameraController, Object cameraState, Function1 onTextSearched, Function0 onCloseClicked,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1801901515);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(columnScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(columnScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(viewModel) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(viewModel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.j(mapSearchViewModel) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(mapSearchViewModel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(selectedLocation) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selectedLocation) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(searchResultState) ? 16384 : 8192;
+            dirty |= composerImpl.changed(searchResultState) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.h(screenState) ? 131072 : 65536;
+            dirty |= composerImpl.changed(screenState) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.j(locations) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(locations) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.j(matchedLocations) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(matchedLocations) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.i(isCollapsed) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(isCollapsed) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.i(noFilters) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(noFilters) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.h(searchHeaderHeight) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(searchHeaderHeight) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.h(filterBarHeight) ? 32 : 16;
+            dirty1 |= composerImpl.changed(filterBarHeight) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.i(isKeywordEmpty) ? 256 : 128;
+            dirty1 |= composerImpl.changed(isKeywordEmpty) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
             // Bit 0x1000 selects composerImpl.j over composerImpl.h for cameraController, matching
             // how SearchLayer fills the same slot.
-            dirty1 |= ((changed1 & 0x1000) == 0 ? composerImpl.h(cameraController) : composerImpl.j(cameraController))
+            dirty1 |= ((changed1 & 0x1000) == 0 ? composerImpl.changed(cameraController) : composerImpl.changedInstance(cameraController))
                     ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.j(cameraState) ? 16384 : 8192;
+            dirty1 |= composerImpl.changedInstance(cameraState) ? 16384 : 8192;
         }
         if ((0x30000 & changed1) == 0) {
-            dirty1 |= composerImpl.j(onTextSearched) ? 131072 : 65536;
+            dirty1 |= composerImpl.changedInstance(onTextSearched) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerImpl.j(onCloseClicked) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changedInstance(onCloseClicked) ? 1048576 : 524288;
         }
-        if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirty1) == 599186 && composerImpl.C()) {
-            composerImpl.R();
+        if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirty1) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            u3_2 localDensity = n3.u1_2.f;
-            i4.b_2 density = (i4.b_2) composerImpl.m(localDensity);
-            WeakHashMap insetsCache = i2_2.v;
-            int imeBottom = j1.j0_2.c(composerImpl).c.e().d;
+            ProvidableCompositionLocal localDensity = n3.u1_2.f;
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
+            WeakHashMap insetsCache = null;
+            int imeBottom = j1.j0_2.c(composerImpl).getIme().getInsets$foundation_layout_release().bottom;
             // Read only by the cameraController term of contentInvalid.
             boolean alwaysTrue = true;
             boolean isKeyboardVisible;
@@ -1607,113 +1614,113 @@ public abstract class SearchScreenKt {
             } else {
                 isKeyboardVisible = false;
             }
-            u2.h_2 focusManager = (u2.h_2) composerImpl.m(n3.u1_2.g);
-            composerImpl.Y(-1054310220);
-            Object cachedFocusedByClick = composerImpl.M();
-            gh_2 empty = d2.n_2.a;
-            w3_2 policy = w3_2.a;
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(n3.u1_2.g);
+            composerImpl.startReplaceGroup(-1054310220);
+            Object cachedFocusedByClick = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
+            SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (cachedFocusedByClick == empty) {
                 // Starts as false and is created only once; the list content receives this holder.
                 cachedFocusedByClick = f0.g_2.r(Boolean.FALSE, policy);
-                composerImpl.i0(cachedFocusedByClick);
+                composerImpl.updateRememberedValue(cachedFocusedByClick);
             }
-            m1_2 isFocusedByClick = (m1_2) cachedFocusedByClick;
-            composerImpl.r(false);
-            composerImpl.Y(92362038);
-            composerImpl.Y(197218228);
-            Object cachedKeyboardHeight = composerImpl.M();
+            MutableState isFocusedByClick = (MutableState) cachedFocusedByClick;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(92362038);
+            composerImpl.startReplaceGroup(197218228);
+            Object cachedKeyboardHeight = composerImpl.rememberedValue();
             if (cachedKeyboardHeight == empty) {
-                cachedKeyboardHeight = f0.g_2.r(new i4.e_2(0), policy);
-                composerImpl.i0(cachedKeyboardHeight);
+                cachedKeyboardHeight = f0.g_2.r(i4.Names.e_2(0), policy);
+                composerImpl.updateRememberedValue(cachedKeyboardHeight);
             }
-            m1_2 keyboardHeightState = (m1_2) cachedKeyboardHeight;
-            composerImpl.r(false);
-            i4.b_2 keyboardDensity = (i4.b_2) composerImpl.m(localDensity);
-            i2_2 insets = j1.j0_2.c(composerImpl);
-            i4.b_2 unusedDensity = (i4.b_2) composerImpl.m(localDensity);
-            int keyboardBottom = insets.c.e().d;
+            MutableState keyboardHeightState = (MutableState) cachedKeyboardHeight;
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.unit.Density keyboardDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
+            WindowInsetsHolder insets = j1.j0_2.c(composerImpl);
+            androidx.compose.ui.unit.Density unusedDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
+            int keyboardBottom = insets.getIme().getInsets$foundation_layout_release().bottom;
             Integer keyboardKey = keyboardBottom;
-            composerImpl.Y(197224844);
+            composerImpl.startReplaceGroup(197224844);
             // Rebuilt when keyboardDensity differs by composerImpl.h or keyboardBottom differs by
             // composerImpl.f. The effect is keyed on keyboardBottom boxed as keyboardKey.
-            boolean keyboardInvalid = composerImpl.h(keyboardDensity) | composerImpl.f(keyboardBottom);
-            Object cachedKeyboardEffect = composerImpl.M();
+            boolean keyboardInvalid = composerImpl.changed(keyboardDensity) | composerImpl.changed(keyboardBottom);
+            Object cachedKeyboardEffect = composerImpl.rememberedValue();
             if (keyboardInvalid || cachedKeyboardEffect == empty) {
                 cachedKeyboardEffect = new KeyboardHeightEffect(keyboardDensity, keyboardBottom, keyboardHeightState, null);
-                composerImpl.i0(cachedKeyboardEffect);
+                composerImpl.updateRememberedValue(cachedKeyboardEffect);
             }
-            gz.e_2 keyboardEffect = (gz.e_2) cachedKeyboardEffect;
-            composerImpl.r(false);
+            Function2 keyboardEffect = (Function2) cachedKeyboardEffect;
+            composerImpl.endReplaceGroup();
             d2.t_2.e(keyboardKey, keyboardEffect, composerImpl);
-            float keyboardHeight = ((i4.e_2) keyboardHeightState.getValue()).a;
-            composerImpl.r(false);
-            Configuration configuration = (Configuration) composerImpl.m(AndroidCompositionLocals_androidKt.a);
+            float keyboardHeight = i4.Names.dpValue(keyboardHeightState.getValue());
+            composerImpl.endReplaceGroup();
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
             float statusBarHeight = ActionButtonsKt.statusBarHeight(composerImpl);
             // With screenHeightDp 800, status bar 24 and header 56 this is 720. The filter bar
             // height is not subtracted.
             float availableHeight = configuration.screenHeightDp - statusBarHeight
-                    - ((i4.e_2) searchHeaderHeight.getValue()).a;
+                    - i4.Names.dpValue(searchHeaderHeight.getValue());
             Boolean keyboardVisibleKey = isKeyboardVisible;
-            composerImpl.Y(-1054299413);
-            boolean focusInvalid = composerImpl.i(isKeyboardVisible) | composerImpl.j(focusManager);
-            Object cachedFocusEffect = composerImpl.M();
+            composerImpl.startReplaceGroup(-1054299413);
+            boolean focusInvalid = composerImpl.changed(isKeyboardVisible) | composerImpl.changedInstance(focusManager);
+            Object cachedFocusEffect = composerImpl.rememberedValue();
             if (focusInvalid || cachedFocusEffect == empty) {
                 cachedFocusEffect = new KeyboardFocusEffect(isKeyboardVisible, focusManager, null);
-                composerImpl.i0(cachedFocusEffect);
+                composerImpl.updateRememberedValue(cachedFocusEffect);
             }
-            gz.e_2 focusEffect = (gz.e_2) cachedFocusEffect;
-            composerImpl.r(false);
+            Function2 focusEffect = (Function2) cachedFocusEffect;
+            composerImpl.endReplaceGroup();
             d2.t_2.e(keyboardVisibleKey, focusEffect, composerImpl);
-            p2.p_2 modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
             // Fill the remaining column height while there is nothing to list
-            p2.s_2 weightModifier = !isKeyboardVisible && (searchResultState instanceof SearchResultIdle
+            androidx.compose.ui.Modifier weightModifier = !isKeyboardVisible && (searchResultState instanceof SearchResultIdle
                     || searchResultState instanceof SearchResultLoaded
                             && ((SearchResultLoaded) searchResultState).locations.isEmpty())
                     ? j1.c0_2.a(columnScope, modifier) : modifier;
             // A collapsed layer forces the list to height 0 while still keeping its background and
             // weight modifiers.
-            p2.s_2 collapseModifier = isCollapsed ? androidx.compose.foundation.layout.c_2.e(modifier, 0) : modifier;
-            p2.s_2 listModifier = androidx.compose.foundation.a_2.f(
+            androidx.compose.ui.Modifier collapseModifier = isCollapsed ? androidx.compose.foundation.layout.c_2.e(modifier, 0) : modifier;
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), AppColors.white, n0_2.a)
                     .k(weightModifier).k(collapseModifier);
-            composerImpl.Y(-1054273489);
+            composerImpl.startReplaceGroup(-1054273489);
             // Each (mask) == value term is one parameter whose slot reads 4; the other terms
             // compare values directly. For example, (dirty1 & 0xe) == 4 is searchHeaderHeight and
             // (dirty & 0x70000000) == 536870912 is noFilters. The camera term is true when slot 3
             // of dirty1 reads 4 (2048), or when bit 0x1000 is set and
             // composerImpl.j(cameraController) is true. availableHeight, isKeyboardVisible and
             // keyboardHeight are computed in this pass, so they are always compared directly.
-            boolean contentInvalid = composerImpl.j(mapSearchViewModel) | (dirty & 0x1c00) == 2048
-                    | composerImpl.j(locations) | (0xe000000 & dirty) == 67108864
-                    | (dirty1 & 0xe) == 4 | (dirty1 & 0x380) == 256 | composerImpl.j(focusManager)
+            boolean contentInvalid = composerImpl.changedInstance(mapSearchViewModel) | (dirty & 0x1c00) == 2048
+                    | composerImpl.changedInstance(locations) | (0xe000000 & dirty) == 67108864
+                    | (dirty1 & 0xe) == 4 | (dirty1 & 0x380) == 256 | composerImpl.changedInstance(focusManager)
                     | (dirty1 & 0x70000) == 131072
-                    | (0x380000 & dirty1) == 1048576 | composerImpl.j(viewModel) | (0xe000 & dirty) == 16384
+                    | (0x380000 & dirty1) == 1048576 | composerImpl.changedInstance(viewModel) | (0xe000 & dirty) == 16384
                     | (0x70000 & dirty) == 131072
-                    | composerImpl.j(matchedLocations) | (dirty & 0x70000000) == 536870912 | (dirty1 & 0x70) == 32
-                    | ((dirty1 & 0x1c00) != 2048 && ((dirty1 & 0x1000) == 0 || !composerImpl.j(cameraController))
+                    | composerImpl.changedInstance(matchedLocations) | (dirty & 0x70000000) == 536870912 | (dirty1 & 0x70) == 32
+                    | ((dirty1 & 0x1c00) != 2048 && ((dirty1 & 0x1000) == 0 || !composerImpl.changedInstance(cameraController))
                             ? false : alwaysTrue)
-                    | composerImpl.j(cameraState) | composerImpl.e(availableHeight)
-                    | composerImpl.i(isKeyboardVisible) | composerImpl.e(keyboardHeight);
-            Object cachedContent = composerImpl.M();
+                    | composerImpl.changedInstance(cameraState) | composerImpl.changed(availableHeight)
+                    | composerImpl.changed(isKeyboardVisible) | composerImpl.changed(keyboardHeight);
+            Object cachedContent = composerImpl.rememberedValue();
             if (contentInvalid || cachedContent == empty) {
                 SearchLayerListContent content = new SearchLayerListContent(isKeyboardVisible, searchResultState,
                         mapSearchViewModel, selectedLocation, locations, isCollapsed, searchHeaderHeight, isKeywordEmpty,
                         focusManager, isFocusedByClick, onTextSearched, onCloseClicked, viewModel, screenState,
                         matchedLocations, noFilters, filterBarHeight, cameraController, cameraState, availableHeight,
                         keyboardHeight);
-                composerImpl.i0(content);
+                composerImpl.updateRememberedValue(content);
                 cachedContent = content;
             }
-            gz.c_2 listContent = (gz.c_2) cachedContent;
-            composerImpl.r(false);
+            Function1 listContent = (Function1) cachedContent;
+            composerImpl.endReplaceGroup();
             do_.c_2.c(listModifier, null, null, false, null, null, null, false, listContent, composerImpl, 0, 254);
         }
-        d2_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchLayerContentRecompose(columnScope, viewModel, mapSearchViewModel, selectedLocation,
+            scope.updateScope(new SearchLayerContentRecompose(columnScope, viewModel, mapSearchViewModel, selectedLocation,
                     searchResultState, screenState, locations, matchedLocations, isCollapsed, noFilters,
                     searchHeaderHeight, filterBarHeight, isKeywordEmpty, cameraController, cameraState, onTextSearched,
-                    onCloseClicked, changed, changed1);
+                    onCloseClicked, changed, changed1));
         }
     }
 }

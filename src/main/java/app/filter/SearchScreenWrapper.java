@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * is the first invoke argument; the second is ignored.
  */
 public final class SearchScreenWrapper implements Function2 {
-    public final j1.c0_2 $boxScope;
+    public final androidx.compose.foundation.layout.ColumnScope $boxScope;
     public final MapCameraController $cameraController;
     public final int $changedFlags;
     public final int $changedFlags2;
@@ -43,7 +43,7 @@ public final class SearchScreenWrapper implements Function2 {
      * Parameter order differs from field order. Callers must follow this constructor, since
      * several parameters share a type and a swap would still compile.
      */
-    public SearchScreenWrapper(j1.c0_2 boxScope, MapScreenState viewModel, SearchViewModel searchViewModel, MutableState state, SearchState searchState, MapViewState mapViewState, List items, List suggestions, boolean isSearchActive, boolean showFilters, MutableState inputState, MutableState filterState, boolean isLoading, MapCameraController cameraController, Object extra, Function1 onItemClick, Function0 onBack, int changedFlags, int changedFlags2) {
+    public SearchScreenWrapper(androidx.compose.foundation.layout.ColumnScope boxScope, MapScreenState viewModel, SearchViewModel searchViewModel, MutableState state, SearchState searchState, MapViewState mapViewState, List items, List suggestions, boolean isSearchActive, boolean showFilters, MutableState inputState, MutableState filterState, boolean isLoading, MapCameraController cameraController, Object extra, Function1 onItemClick, Function0 onBack, int changedFlags, int changedFlags2) {
         this.$boxScope = boxScope;
         this.$viewModel = viewModel;
         this.$searchViewModel = searchViewModel;
@@ -67,7 +67,7 @@ public final class SearchScreenWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j1.c0_2 boxScope = this.$boxScope;
+        androidx.compose.foundation.layout.ColumnScope boxScope = this.$boxScope;
         MapScreenState mapScreenState = this.$viewModel;
         SearchViewModel searchViewModel = this.$searchViewModel;
         MutableState state = this.$state;

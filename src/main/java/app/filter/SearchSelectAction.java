@@ -4,20 +4,23 @@ import app.map.MapCameraAnimations;
 import app.map.MapCameraController;
 import app.map6.MapViewModel;
 import kiosk.KioskLocation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves the map to a kiosk: it selects the kiosk's page, loads that page, then animates the camera
  * to the kiosk's coordinates.
  */
-public final class SearchSelectAction implements gz.a_2 {
+public final class SearchSelectAction implements Function0 {
     public final int kind;
     public final MapViewModel viewModel;
     public final KioskLocation location;
     public final MapCameraController cameraController;
     public final Object map;
-    public final rz.a0_2 scope;
+    public final CoroutineScope scope;
 
-    public SearchSelectAction(MapViewModel mapViewModel, KioskLocation kioskLocation, MapCameraController mapCameraController, Object obj, rz.a0_2 coroutineScope, int i) {
+    public SearchSelectAction(MapViewModel mapViewModel, KioskLocation kioskLocation, MapCameraController mapCameraController, Object obj, CoroutineScope coroutineScope, int i) {
         this.kind = i;
         this.viewModel = mapViewModel;
         this.location = kioskLocation;
@@ -28,7 +31,7 @@ public final class SearchSelectAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         MapViewModel mapViewModel = this.viewModel;
         KioskLocation kioskLocation = this.location;
         // All three kinds run the same steps, so kind never changes behaviour and any int is
@@ -38,7 +41,7 @@ public final class SearchSelectAction implements gz.a_2 {
                 {
                     MapCameraController mapCameraController = this.cameraController;
                     Object obj = this.map;
-                    rz.a0_2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     // setPage runs before loadPageAt with the same id. The camera move comes last
                     // and runs on scope.
                     mapViewModel.setPage(kioskLocation.id);
@@ -50,7 +53,7 @@ public final class SearchSelectAction implements gz.a_2 {
                 {
                     MapCameraController mapCameraController = this.cameraController;
                     Object obj = this.map;
-                    rz.a0_2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     mapViewModel.setPage(kioskLocation.id);
                     MapViewModel.loadPageAt(mapViewModel, kioskLocation.id);
                     MapCameraAnimations.animateWithDefaultDuration(mapCameraController, obj, kioskLocation.latitude, kioskLocation.longitude, coroutineScope);
@@ -60,7 +63,7 @@ public final class SearchSelectAction implements gz.a_2 {
                 {
                     MapCameraController mapCameraController = this.cameraController;
                     Object obj = this.map;
-                    rz.a0_2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     mapViewModel.setPage(kioskLocation.id);
                     MapViewModel.loadPageAt(mapViewModel, kioskLocation.id);
                     MapCameraAnimations.animateWithDefaultDuration(mapCameraController, obj, kioskLocation.latitude, kioskLocation.longitude, coroutineScope);

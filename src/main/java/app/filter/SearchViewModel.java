@@ -14,8 +14,8 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uz.h1_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds results, suggestions and history state. History is persisted in searchPrefs under the key
@@ -23,27 +23,27 @@ import uz.y1_2;
  */
 public final class SearchViewModel extends ViewModel {
     public final ErrorMapper dispatcher;
-    public final h1_2 historyFlow;
-    public final y1_2 historyState;
-    public final h1_2 resultsFlow;
-    public final y1_2 resultsState;
+    public final StateFlow historyFlow;
+    public final MutableStateFlow historyState;
+    public final StateFlow resultsFlow;
+    public final MutableStateFlow resultsState;
     public final ConfigStore searchPrefs;
-    public final y1_2 suggestionsState;
+    public final MutableStateFlow suggestionsState;
 
     public SearchViewModel(ErrorMapperImpl dispatcher, ConfigStore normalSharedPreferences) {
         this.dispatcher = dispatcher;
         this.searchPrefs = normalSharedPreferences;
         this.resultsState = uz.t_2.c(NoneResult.INSTANCE);
-        this.resultsFlow = new h1_2(this.resultsState);
+        this.resultsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.resultsState);
         this.suggestionsState = uz.t_2.c(SearchListState.INSTANCE);
         // History starts empty until a loaded list is published.
         this.historyState = uz.t_2.c(new ArrayList());
-        this.historyFlow = new h1_2(this.historyState);
+        this.historyFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.historyState);
     }
 
     // An entry with the same text is moved to the end; otherwise the entry is appended and the oldest one dropped once five are stored.
     public final void addSearchHistory(String addText) {
-        y1_2 historyState = this.historyState;
+        MutableStateFlow historyState = this.historyState;
         Iterable iterable = (Iterable) historyState.getValue();
         boolean hasExisting = false;
         // For an empty collection the scan is skipped and hasExisting stays false.

@@ -2,20 +2,20 @@ package app.filter;
 
 import app.transfer2.ActionButtonsKt;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import i4.Density;
-import i4.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine that raises the stored sheet size to the value derived from heightPx when

@@ -5,17 +5,17 @@ import app.transfer2.ActionButtonsKt;
 import app.ui2.DrawerValue;
 import app.ui2.DraggableDrawerState;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies the drawer's current value into uiState once per run. It does not follow later drawer

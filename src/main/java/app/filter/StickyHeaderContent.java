@@ -6,32 +6,36 @@ import app.map6.MapScreenState;
 import app.map6.MapViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the sticky header. It runs SearchHeader and then SearchBarContent in the same slot.
  */
-public final class StickyHeaderContent implements gz.f_2 {
+public final class StickyHeaderContent implements Function3 {
     public final SearchViewModel viewModel;
-    public final d2.m1_2 keywordState;
+    public final androidx.compose.runtime.MutableState keywordState;
     public final List headerItems;
     public final boolean flag;
-    public final d2.m1_2 headerState;
+    public final androidx.compose.runtime.MutableState headerState;
     public final boolean headerFlag;
-    public final u2.h_2 controller;
-    public final d2.m1_2 secondHeaderState;
-    public final gz.c_2 onChange;
-    public final gz.a_2 onAction;
+    public final androidx.compose.ui.focus.FocusManager controller;
+    public final androidx.compose.runtime.MutableState secondHeaderState;
+    public final Function1 onChange;
+    public final Function0 onAction;
     public final MapViewModel mapViewModel;
     public final SearchRowState rowState;
     public final MapScreenState screenState;
     public final List barItems;
     public final boolean barFlag;
-    public final d2.m1_2 barState;
+    public final androidx.compose.runtime.MutableState barState;
     public final MapCameraController cameraController;
     public final Object map;
 
-    public StickyHeaderContent(SearchViewModel searchViewModel, d2.m1_2 mutableState, List list, boolean z, d2.m1_2 mutableState2, boolean z2, u2.h_2 controller, d2.m1_2 mutableState3, gz.c_2 function1, gz.a_2 function0,
-            MapViewModel mapViewModel, SearchRowState searchRowState, MapScreenState mapScreenState, List list2, boolean z3, d2.m1_2 mutableState4, MapCameraController mapCameraController, Object obj) {
+    public StickyHeaderContent(SearchViewModel searchViewModel, androidx.compose.runtime.MutableState mutableState, List list, boolean z, androidx.compose.runtime.MutableState mutableState2, boolean z2, androidx.compose.ui.focus.FocusManager controller, androidx.compose.runtime.MutableState mutableState3, Function1 function1, Function0 function0,
+            MapViewModel mapViewModel, SearchRowState searchRowState, MapScreenState mapScreenState, List list2, boolean z3, androidx.compose.runtime.MutableState mutableState4, MapCameraController mapCameraController, Object obj) {
         this.viewModel = searchViewModel;
         this.keywordState = mutableState;
         this.headerItems = list;
@@ -55,12 +59,12 @@ public final class StickyHeaderContent implements gz.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        d2.o_2 composer = (d2.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         jr.b_2.C(lazyItemScope, "$this$stickyHeader");
         // Both calls are skipped only when mask&17 is 16 and C() is true.
-        if ((intValue & 17) == 16 && ((d2.s_2) composer).C()) {
-            ((d2.s_2) composer).R();
+        if ((intValue & 17) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         } else {
             // keywordState and flag feed both calls, so the header and the bar read the same state
             // and flag. The incoming mask is not forwarded; each call gets its own constant.
@@ -69,6 +73,6 @@ public final class StickyHeaderContent implements gz.f_2 {
             // changes their order.
             SearchScreenKt.SearchBarContent(mapViewModel, keywordState, rowState, screenState, barItems, flag, barFlag, barState, cameraController, map, composer, 0);
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

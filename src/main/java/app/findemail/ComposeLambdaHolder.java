@@ -4,5 +4,5 @@ public abstract class ComposeLambdaHolder {
     /**
      * Created once at class load, so every caller shares the same instance.
      */
-    public static final l2.c_2 contentLambda = new l2.c_2(-1134408553, DefaultContentLambda.instance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1134408553, false, DefaultContentLambda.instance);
 }

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function2;
 import money.CurrencyFormatter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 class serving seven composables. Each case reads two captured objects and two
@@ -43,7 +45,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Fixes caseId at 2, so captured0 must be a String and captured1 a gz.c_2.
      */
-    public ContentLambda(String captured0, int param0, gz.c_2 captured1, int param1, int changedFlags) {
+    public ContentLambda(String captured0, int param0, Function1 captured1, int param1, int changedFlags) {
         caseId = 2;
         this.captured0 = captured0;
         this.param0 = param0;
@@ -55,7 +57,7 @@ public final class ContentLambda implements Function2 {
     /**
      * captured1 is typed gz.a_2, which fits cases 0, 3 and 4.
      */
-    public ContentLambda(Object captured0, int param0, int param1, gz.a_2 captured1, int changedFlags, int caseId) {
+    public ContentLambda(Object captured0, int param0, int param1, Function0 captured1, int changedFlags, int caseId) {
         this.caseId = caseId;
         this.captured0 = captured0;
         this.param0 = param0;
@@ -87,7 +89,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 FindEmailActivity activity = (FindEmailActivity) this.captured0;
                 int param0 = this.param0;
-                gz.a_2 action = (gz.a_2) this.captured1;
+                Function0 action = (Function0) this.captured1;
                 Composer composerCasted = (Composer)composer;
                 ((Integer)changed).intValue();
                 // param1 is read from the field here. As in every case, the changed argument of
@@ -105,28 +107,28 @@ public final class ContentLambda implements Function2 {
             case 2:
                 Object captured0Casted1 = (String)captured0;
                 int param0Casted1 = this.param0;
-                Object captured1Casted1 = (gz.c_2)this.captured1;
+                Object captured1Casted1 = (Function1)this.captured1;
                 Composer composerCasted2 = (Composer)composer;
                 ((Integer)changed).intValue();
                 // Cases 2 and 4 run param1 through updateChangedFlags and pass changedFlags
                 // unchanged as a separate int. The other cases do the reverse.
-                FareEstimateScreenKt.HeaderWithHelpIcon((String) captured0Casted1, param0Casted1, (gz.c_2) captured1Casted1, composerCasted2, RecomposeScopeImplKt.updateChangedFlags(param1 | 1), changedFlags);
+                FareEstimateScreenKt.HeaderWithHelpIcon((String) captured0Casted1, param0Casted1, (Function1) captured1Casted1, composerCasted2, RecomposeScopeImplKt.updateChangedFlags(param1 | 1), changedFlags);
                 return unit;
             case 3:
-                Object captured0Casted2 = (p2.s_2)captured0;
+                Object captured0Casted2 = (androidx.compose.ui.Modifier)captured0;
                 int param0Casted2 = this.param0;
-                Object captured1Casted2 = (gz.a_2)this.captured1;
+                Object captured1Casted2 = (Function0)this.captured1;
                 Composer composerCasted3 = (Composer)composer;
                 ((Integer)changed).intValue();
-                StateCollector.ConfirmationForm(param0Casted2, param1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composerCasted3, (p2.s_2) captured0Casted2, (gz.a_2) captured1Casted2);
+                StateCollector.ConfirmationForm(param0Casted2, param1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composerCasted3, (androidx.compose.ui.Modifier) captured0Casted2, (Function0) captured1Casted2);
                 return unit;
             case 4:
                 int param0Casted3 = this.param0;
                 Object captured0Casted3 = (String)captured0;
-                Object captured1Casted3 = (gz.a_2)this.captured1;
+                Object captured1Casted3 = (Function0)this.captured1;
                 Composer composerCasted4 = (Composer)composer;
                 ((Integer)changed).intValue();
-                BalanceContent.BalanceDetails(param0Casted3, RecomposeScopeImplKt.updateChangedFlags(param1 | 1), changedFlags, composerCasted4, (String) captured0Casted3, (gz.a_2) captured1Casted3);
+                BalanceContent.BalanceDetails(param0Casted3, RecomposeScopeImplKt.updateChangedFlags(param1 | 1), changedFlags, composerCasted4, (String) captured0Casted3, (Function0) captured1Casted3);
                 return unit;
             case 5:
                 Object objCasted = (BriveVanPurchaseViewModel)captured0;
@@ -152,7 +154,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Fixes caseId at 4, so captured0 must be a String and captured1 a gz.a_2.
      */
-    public ContentLambda(int param0, String captured0, gz.a_2 captured1, int param1, int changedFlags) {
+    public ContentLambda(int param0, String captured0, Function0 captured1, int param1, int changedFlags) {
         this.caseId = 4;
         this.param0 = param0;
         this.captured0 = captured0;

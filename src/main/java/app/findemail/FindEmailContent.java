@@ -7,18 +7,18 @@ import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeSetter;
 import app.compose.node.ComposeNodeSetters;
 import app.compose.res.StringResources;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.SlotTable;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.ui.Alignment;
 import app.compose.ui.Layout2;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose2.Arrangement2;
 import app.compose2.BoxFactory;
-import app.compose2.BoxScope;
-import app.compose2.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose3.ComposableLambdaUtils;
 import app.nav.ComposeHelpersKt;
 import app.pass.PassScreens;
@@ -50,7 +50,7 @@ public final class FindEmailContent implements Function3 {
                 // if the composer allows it, is the whole group skipped.
                 if ((changed & 0x11) == 0x10) {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -63,32 +63,32 @@ public final class FindEmailContent implements Function3 {
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppColumn");
                 if ((changed & 0x11) == 0x10) {
                     ComposerImpl composerImpl = (ComposerImpl)composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Padding of 24 on the bare modifier; the box centers its content both ways.
-                Modifier2 m = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 24, 0.0f, 2);
+                Modifier m = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 24, 0.0f, 2);
                 MeasurePolicy mp = BoxFactory.rememberPolicy(Arrangement2.Center, Alignment.Companion.Center, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 // The key hash and local map are read before the node is emitted, then written
                 // onto the new or reused node below.
-                int lastKey = composerImpl.compositeKeyHash;
-                SlotTable st = composerImpl.getSlotTable();
-                Modifier2 pl = Layout2.materializeModifier(composer, m);
+                int lastKey = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap st = composerImpl.getCurrentCompositionLocalMap();
+                Modifier pl = Layout2.materializeModifier(composer, m);
 
                 ComposeNodeCompanion.Constructor.getClass();
                 ComposeNodeFactory ctor = ComposeNodeSetters.Constructor;
                 // Nodes must go through an Applier; execution never continues past this branch.
-                if (!(composerImpl.applier instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 // A fresh node is created while inserting; on recomposition the existing node is
                 // reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ctor);
                 } else {
                     composerImpl.useNode();
@@ -99,7 +99,7 @@ public final class FindEmailContent implements Function3 {
                 ComposeNodeSetter keySetter = ComposeNodeSetters.SetCompositeKeyHash;
                 // The key hash is written only on first insert or when it differs from the
                 // remembered one, which avoids redundant node updates.
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), lastKey)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), lastKey)) {
                     ToStringHelper.updateCompositeKeyHash(lastKey, composerImpl, lastKey, keySetter);
                 }
                 ComposerHelpers.set(composer, pl, ComposeNodeSetters.SetModifier);
@@ -108,7 +108,7 @@ public final class FindEmailContent implements Function3 {
                 // Children are drawn inside the node; endGroup(true) closes the node opened by
                 // startReusableNode, so the two must stay paired.
                 activity.drawFindEmailContent(composer, 0);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 break;
         }
     }

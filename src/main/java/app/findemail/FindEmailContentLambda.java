@@ -13,6 +13,7 @@ import com.torlarex.obtedor.feature.findemail.FindEmailActivity;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseId 0 draws the button bar and 1 the modal sheet. Any other value wraps case 1 inside
@@ -42,19 +43,19 @@ public final class FindEmailContentLambda implements Function2 {
                         return;
                     }
                 }
-                p2.s_2 modifier= androidx.compose.foundation.layout.c_2.j(p2.p_2.b,26);
+                androidx.compose.ui.Modifier modifier= androidx.compose.foundation.layout.c_2.j(p2.p_2.b,26);
                 ComposerImpl groupComposer = (ComposerImpl) composer;
-                groupComposer.Y(934661916);
-                boolean changed = groupComposer.h(activity);
-                Object rememberedValue = groupComposer.M();
+                groupComposer.startReplaceGroup(934661916);
+                boolean changed = groupComposer.changed(activity);
+                Object rememberedValue = groupComposer.rememberedValue();
                 // A new ValueProvider is built only when the check on activity reports a change or
                 // the value from M() equals d2.n_2.a. Otherwise the earlier value is reused.
                 if (changed || rememberedValue == d2.n_2.a) {
                     rememberedValue = new ValueProvider(13, activity);
-                    groupComposer.i0(rememberedValue);
+                    groupComposer.updateRememberedValue(rememberedValue);
                 }
-                gz.a_2 onBackClick= (gz.a_2) rememberedValue;
-                groupComposer.r(false);
+                Function0 onBackClick= (Function0) rememberedValue;
+                groupComposer.endReplaceGroup();
                 ButtonBar.ButtonBar(onBackClick,modifier,false,null,null, ComposeLambdaHolder.contentLambda,groupComposer,196656,28);
 
                 return;

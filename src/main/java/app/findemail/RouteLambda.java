@@ -136,10 +136,10 @@ public final class RouteLambda implements Function2 {
                 ((StoreScreen) receiverCasted5).StoreContent(composerCasted5, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 6:
-                Object receiverCasted6 = (v2.d_2)receiver;
+                Object receiverCasted6 = (androidx.compose.ui.geometry.Rect)receiver;
                 Composer composerCasted6 = (Composer)composer;
                 ((Integer)changed).intValue();
-                BriveVanComposablesKt.AnchorRectOverlay((v2.d_2) receiverCasted6, composerCasted6, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                BriveVanComposablesKt.AnchorRectOverlay((androidx.compose.ui.geometry.Rect) receiverCasted6, composerCasted6, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 7:
                 Object receiverCasted7 = (BalanceStatus)receiver;
@@ -208,10 +208,10 @@ public final class RouteLambda implements Function2 {
                 OutlinedTextFieldKt.SectionHeading((BankData) receiverCasted17, composerCasted17, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 18:
-                Object receiverCasted18 = (d2.m1_2)receiver;
+                Object receiverCasted18 = (androidx.compose.runtime.MutableState)receiver;
                 Composer composerCasted18 = (Composer)composer;
                 ((Integer)changed).intValue();
-                AttractionItemScreens.pickupMemo((d2.m1_2) receiverCasted18, composerCasted18, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                AttractionItemScreens.pickupMemo((androidx.compose.runtime.MutableState) receiverCasted18, composerCasted18, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 19:
                 Object receiverCasted19 = (CardTransferUiData)receiver;
@@ -226,10 +226,10 @@ public final class RouteLambda implements Function2 {
                 TalnoRelComposables.AirportContent((TransferViewModel) receiverCasted20, composerCasted20, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 21:
-                Object receiverCasted21 = (w2.t0_2)receiver;
+                Object receiverCasted21 = (androidx.compose.ui.graphics.Shape)receiver;
                 Composer composerCasted21 = (Composer)composer;
                 ((Integer)changed).intValue();
-                BottomSheetKt.HeaderSection((w2.t0_2) receiverCasted21, composerCasted21, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                BottomSheetKt.HeaderSection((androidx.compose.ui.graphics.Shape) receiverCasted21, composerCasted21, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
         }
         // Any caseId outside 0 to 21, including negative values, falls through to WebViewScreen,

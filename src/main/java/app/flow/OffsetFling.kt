@@ -22,12 +22,12 @@ class OffsetFling(
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return OffsetFling(offsetRef, completion as Continuation<Any?>).apply {
-            offset = (value as i4.o_2).a
+            offset = i4.packed(value as i4.o_2)
         }
     }
 
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
-        val offset = (p1 as i4.o_2).a
+        val offset = i4.packed(p1 as i4.o_2)
         // The Long is wrapped in a new i4.o_2, and create unwraps it again into offset.
         return (create(i4.o_2(offset), p2) as OffsetFling).invokeSuspend(Result.success(Unit))
     }
@@ -48,9 +48,9 @@ class OffsetFling(
                 // Only the component on the axis of A is passed on. Vertical uses c and every
                 // other orientation uses b.
                 val delta = if (holder.A == vertical) {
-                    i4.o_2.c(offsetValue)
+                    v2.offsetY(offsetValue)
                 } else {
-                    i4.o_2.b(offsetValue)
+                    v2.offsetX(offsetValue)
                 }
                 // owner and offset are saved before suspending so that branch 1 can read them
                 // back.

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.flow
 
@@ -223,7 +223,7 @@ class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         val config = PagingDefaults.config()
                         val model = second as BrowseViewModel
                         val factory = SourceFactory(model, 7, query)
-                        val pages = za_2.L(h.x_2(config, factory).v(), androidx.lifecycle.a1_2.e(model))
+                        val pages = za_2.L(androidx.paging.Pager(config, pagingSourceFactory = factory).flow, androidx.lifecycle.a1_2.e(model))
                         val filters = model.filters
                         val combiner = PageCombiner(model, null, 1)
                         // This order fixes the argument positions passed on to combiner: pages,
@@ -252,7 +252,7 @@ class PagingLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         // Works like kind 4 but passes 8 and has no combine step. The pages go
                         // straight to the collector.
                         val factory = SourceFactory(model, 8, query)
-                        val pages = za_2.L(h.x_2(config, factory).v(), androidx.lifecycle.a1_2.e(model))
+                        val pages = za_2.L(androidx.paging.Pager(config, pagingSourceFactory = factory).flow, androidx.lifecycle.a1_2.e(model))
                         label = 1
                         if (k0_2.q0(this, pages, collector) == singleton) {
                             done = singleton

@@ -144,31 +144,31 @@ class ActionDispatcher(
                 // preview and capture so their output agrees.
                 val rotation = (view.context as Activity).windowManager.defaultDisplay.rotation
                 val selector = if (cameraDevice == CameraView.BACK) {
-                    b0.t_2.c
+                    androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA
                 } else {
-                    b0.t_2.b
+                    androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA
                 }
-                val cgf = gc.o_2(2)
-                cgf.c = o0.a_2.c
-                val resolution = cgf.c()
+                val cgf = androidx.camera.core.resolutionselector.ResolutionSelector.Builder()
+                cgf.setAspectRatioStrategy(androidx.camera.core.resolutionselector.AspectRatioStrategy.RATIO_16_9_FALLBACK_AUTO_STRATEGY)
+                val resolution = cgf.build()
                 val caps = imageCapture.value
                 // Nothing is bound while imageCapture holds null; the stored binding in camera is
                 // also left unchanged then.
                 if (caps != null) {
-                    val previewBuilder = b0.x_2(1)
-                    val options = previewBuilder.b
-                    options.m(d0.d1_2.w0, resolution)
-                    options.m(d0.d1_2.o0, rotation)
-                    options.m(d0.d1_2.p0, rotation)
-                    val preview = previewBuilder.a()
-                    preview.C(view.surfaceProvider)
-                    val cap = t.a_2(1)
-                    cap.b.m(d0.d1_2.o0, rotation)
-                    val binding = cap.a()
+                    val previewBuilder = androidx.camera.core.Preview.Builder()
+                    val options = previewBuilder
+                    options.setResolutionSelector(resolution)
+                    options.setTargetRotation(rotation)
+                    options.setTargetRotation(rotation)
+                    val preview = previewBuilder.build()
+                    preview.setSurfaceProvider(view.surfaceProvider)
+                    val cap = androidx.camera.core.ImageCapture.Builder()
+                    cap.setTargetRotation(rotation)
+                    val binding = cap.build()
                     camera.value = binding
                     // f() runs before c(...) binds preview and capture to widget.
-                    caps.f()
-                    caps.c(widget, selector, preview, binding)
+                    caps.unbindAll()
+                    caps.bindToLifecycle(widget, selector, preview, binding)
                 }
             }
             4 -> {
@@ -236,7 +236,7 @@ class ActionDispatcher(
                 balance.value = dismissKeyboard
                 if (!state.value.isBlank()) {
                     AnalyticsLogger.logEvent(bankState, "transfer", "recommended_bank_selected")
-                    u2.h_2.a(focus)
+                    focus.clearFocus()
                 }
             }
             7 -> {

@@ -22,8 +22,8 @@ import card.CardInfoSource;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity;
 
-import app.compose.state.m1_2;
-import app.compose.state.t3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -32,24 +32,27 @@ import login.LoginIntents;
 
 import money.CurrencyFormatter;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import util.date.DateFormats;
 
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import network.response.GetVoucherBrandProductByIdResponse;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for two actions, chosen by $kind. The shared Object fields change type with it. Kind 0
  * comes from the scope constructor and kind 1 from the voucher constructor. invoke casts assume
  * that pairing.
  */
-public final class ActionLambda implements gz.a_2 {
+public final class ActionLambda implements Function0 {
     public final int $kind;
-    public final m1_2 $state;
+    public final MutableState $state;
     public final Object $scopeOrSelection;
     public final Object $dataOrViewModel;
     public final Context $context;
@@ -59,7 +62,7 @@ public final class ActionLambda implements gz.a_2 {
     public final CurrencyFormatter $formatter;
     public final Object $hostOrBrand;
 
-    public ActionLambda(m1_2 state, m1_2 selection, MobileVoucherViewModel viewModel, Context context, gz.c_2 onMessage, String message, String fallbackMessage, CurrencyFormatter formatter, String brand) {
+    public ActionLambda(MutableState state, MutableState selection, MobileVoucherViewModel viewModel, Context context, Function1 onMessage, String message, String fallbackMessage, CurrencyFormatter formatter, String brand) {
         this.$kind = 1;
         this.$state = state;
         this.$scopeOrSelection = selection;
@@ -72,7 +75,7 @@ public final class ActionLambda implements gz.a_2 {
         this.$hostOrBrand = brand;
     }
 
-    public ActionLambda(a0_2 scope, m1_2 state, Success data, ViewGroup container, Context context, Resources resources, CurrencyFormatter formatter, gz.a_2 onDone, SnackbarHost host) {
+    public ActionLambda(CoroutineScope scope, MutableState state, Success data, ViewGroup container, Context context, Resources resources, CurrencyFormatter formatter, Function0 onDone, SnackbarHost host) {
         this.$kind = 0;
         this.$scopeOrSelection = scope;
         this.$state = state;
@@ -87,23 +90,23 @@ public final class ActionLambda implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
-        m1_2 state = this.$state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.$state;
         switch (this.$kind) {
             case 0: {
-                a0_2 scope = (a0_2) this.$scopeOrSelection;
+                CoroutineScope scope = (CoroutineScope) this.$scopeOrSelection;
                 // state becomes TRUE before the launch, and the launched block receives the same
                 // state.
                 state.setValue(Boolean.TRUE);
-                BalanceContent.launchCoroutine$default(scope, null, null, new CompactHashMap((Success) this.$dataOrViewModel, (ViewGroup) this.$containerOrOnMessage, this.$context, (Resources) this.$resourcesOrMessage, this.$formatter, (gz.a_2) this.$callbackOrFallback, scope, (SnackbarHost) this.$hostOrBrand, state, null), 3);
+                BalanceContent.launchCoroutine$default(scope, null, null, new CompactHashMap((Success) this.$dataOrViewModel, (ViewGroup) this.$containerOrOnMessage, this.$context, (Resources) this.$resourcesOrMessage, this.$formatter, (Function0) this.$callbackOrFallback, scope, (SnackbarHost) this.$hostOrBrand, state, null), 3);
                 return unit;
             }
             // Reached for $kind 1, the only other value the constructors set.
             default: {
                 // Opens login, shows a message or starts the payment summary, then logs the purchase event.
-                t3_2 selection = (m1_2) this.$scopeOrSelection;
+                State selection = (MutableState) this.$scopeOrSelection;
                 MobileVoucherViewModel viewModel = (MobileVoucherViewModel) this.$dataOrViewModel;
-                gz.c_2 onMessage = (gz.c_2) this.$containerOrOnMessage;
+                Function1 onMessage = (Function1) this.$containerOrOnMessage;
                 String message = (String) this.$resourcesOrMessage;
                 String fallbackMessage = (String) this.$callbackOrFallback;
                 String brand = (String) this.$hostOrBrand;
@@ -123,7 +126,7 @@ public final class ActionLambda implements gz.a_2 {
                     } else if (pz.o_2.k1(((CardInfoSource) viewModel.cardInfoSource).cardInfo.getCardId())) {
                         onMessage.invoke(message);
                     } else {
-                        y1_2 balanceState = viewModel.balanceState;
+                        MutableStateFlow balanceState = viewModel.balanceState;
                         // A balance matching BigDecimal.ZERO by this check shows fallbackMessage
                         // without comparing it to the price.
                         if (!jr.b_2.x(((CardTransferInfoData) balanceState.getValue()).balance, BigDecimal.ZERO)) {
@@ -170,14 +173,14 @@ public final class ActionLambda implements gz.a_2 {
                     }
                     // Logged for every non-null product, even when login opens or a message shows
                     // instead of payment. quantity is fixed at 1 and payment_type at "sample_pay".
-                    ty.m_2[] params = new ty.m_2[7];
-                    params[0] = new ty.m_2("item_id", String.valueOf(product.id));
-                    params[1] = new ty.m_2("item_name", product.name);
-                    params[2] = new ty.m_2("item_brand", brand);
-                    params[3] = new ty.m_2("item_category", "mobile_voucher");
-                    params[4] = new ty.m_2("price", Integer.valueOf(price));
-                    params[5] = new ty.m_2("payment_type", "sample_pay");
-                    params[6] = new ty.m_2("quantity", Integer.valueOf(1));
+                    Pair[] params = new Pair[7];
+                    params[0] = new Pair("item_id", String.valueOf(product.id));
+                    params[1] = new Pair("item_name", product.name);
+                    params[2] = new Pair("item_brand", brand);
+                    params[3] = new Pair("item_category", "mobile_voucher");
+                    params[4] = new Pair("price", Integer.valueOf(price));
+                    params[5] = new Pair("payment_type", "sample_pay");
+                    params[6] = new Pair("quantity", Integer.valueOf(1));
                     ScreenTracker.logEvent("purchase", "", uy.c0_2.d0(params));
                 }
                 return unit;

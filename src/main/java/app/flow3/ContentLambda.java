@@ -8,28 +8,30 @@ import java.util.Locale;
 
 import money.CurrencyFormatter;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for receiptScreen so it can be called again with a new composer. The second
  * invoke argument is ignored.
  */
-public final class ContentLambda implements gz.e_2 {
+public final class ContentLambda implements Function2 {
     public final PassViewModel $viewModel;
     public final ViewGroup $container;
     public final String $language;
     public final boolean $autoList;
     public final Locale $locale;
     public final CurrencyFormatter $formatter;
-    public final a0_2 $scope;
-    public final gz.a_2 $onShowDialog;
-    public final gz.a_2 $onShareDownload;
+    public final CoroutineScope $scope;
+    public final Function0 $onShowDialog;
+    public final Function0 $onShareDownload;
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambda(PassViewModel passViewModel, ViewGroup viewGroup, String str, boolean z11, Locale locale, CurrencyFormatter currencyFormatter, a0_2 coroutineScope, gz.a_2 function0, gz.a_2 function02, int i, int i2) {
+    public ContentLambda(PassViewModel passViewModel, ViewGroup viewGroup, String str, boolean z11, Locale locale, CurrencyFormatter currencyFormatter, CoroutineScope coroutineScope, Function0 function0, Function0 function02, int i, int i2) {
         this.$viewModel = passViewModel;
         this.$container = viewGroup;
         this.$language = str;
@@ -46,7 +48,7 @@ public final class ContentLambda implements gz.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The low bit of $$changed is forced on before passing. $$default is passed unchanged.
-        TextComponent.receiptScreen(this.$viewModel, this.$container, this.$language, this.$autoList, this.$locale, this.$formatter, this.$scope, this.$onShowDialog, this.$onShareDownload, (d2.o_2) obj, d2.t_2.t(this.$$changed | 1), this.$$default);
-        return h0_2.a;
+        TextComponent.receiptScreen(this.$viewModel, this.$container, this.$language, this.$autoList, this.$locale, this.$formatter, this.$scope, this.$onShowDialog, this.$onShareDownload, (androidx.compose.runtime.Composer) obj, d2.t_2.t(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

@@ -4,22 +4,23 @@ import com.torlarex.obtedor.R;
 
 import app.pass.BannerUi;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Slot content for CtaButtonWithLoading: a download icon of size 20 followed by a spacer of 5.
  */
-public final class CtaButtonContent implements gz.f_2 {
+public final class CtaButtonContent implements Function3 {
     public static final CtaButtonContent INSTANCE = new CtaButtonContent();
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        j1.x1 ctaScope = (j1.x1) scope;
-        d2.o_2 c = (d2.o_2) composer;
+        androidx.compose.foundation.layout.RowScope ctaScope = (androidx.compose.foundation.layout.RowScope) scope;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         int flags = ((Number) changed).intValue();
         jr.b_2.C(ctaScope, "$this$CtaButtonWithLoading");
-        if ((flags & 0x11) == 16 && ((d2.s_2) c).C()) {
-            ((d2.s_2) c).R();
+        if ((flags & 0x11) == 16 && ((androidx.compose.runtime.ComposerImpl) c).getSkipping()) {
+            ((androidx.compose.runtime.ComposerImpl) c).skipToGroupEnd();
         } else {
             BannerUi.ImageIcon(
                     androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 20),
@@ -31,6 +32,6 @@ public final class CtaButtonContent implements gz.f_2 {
                     12);
             BannerUi.VerticalSpacer(5, c, 6);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,15 +15,17 @@ import app.obtedor.api.MyInvitationRewardResponse;
 
 import money.CurrencyFormatter;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two composables, chosen by $kind. Kind 0 calls downloadToggle and any other value
  * calls HomeContent.
  */
-public final class DelegatingLambda implements gz.e_2 {
+public final class DelegatingLambda implements Function2 {
     public final int $kind;
     public final Object $target;
     public final Object $source;
@@ -55,15 +57,15 @@ public final class DelegatingLambda implements gz.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The composer is the first argument. The second invoke argument is unused.
-        d2.o_2 composer = (d2.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.$kind) {
             case 0:
                 // The low bit of $$dirty is forced on for both cases.
-                TextComponent.downloadToggle((a0_2) this.$target, (ViewGroup) this.$source, (Success) this.$payload, (CurrencyFormatter) this.$option, (Context) this.$detail, (Resources) this.$support, (SnackbarHost) this.$holder, (gz.a_2) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                TextComponent.downloadToggle((CoroutineScope) this.$target, (ViewGroup) this.$source, (Success) this.$payload, (CurrencyFormatter) this.$option, (Context) this.$detail, (Resources) this.$support, (SnackbarHost) this.$holder, (Function0) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                return Unit.INSTANCE;
             default:
-                ((WalletHomeFragment) this.$target).HomeContent((WalletViewModel) this.$source, (CardState) this.$payload, (ReservationState) this.$option, (MyInvitationRewardResponse) this.$detail, (PossibleToReceiveRewardNavigator) this.$support, (e1.l2_2) this.$holder, (d2.m1_2) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                ((WalletHomeFragment) this.$target).HomeContent((WalletViewModel) this.$source, (CardState) this.$payload, (ReservationState) this.$option, (MyInvitationRewardResponse) this.$detail, (PossibleToReceiveRewardNavigator) this.$support, (e1.l2_2) this.$holder, (androidx.compose.runtime.MutableState) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                return Unit.INSTANCE;
         }
     }
 }

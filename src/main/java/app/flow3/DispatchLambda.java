@@ -3,7 +3,7 @@ package app.flow3;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import accounttransfer.AccountTransferReceiptData;
 
@@ -26,18 +26,21 @@ import money.CurrencyType;
 
 import pin.PinPad;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import norlezo.PassBoxResponse;
 import norlezo.PassState;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for six composables, chosen by $kind 0 to 5. The default case also catches any other
  * kind. Field types vary with kind, so each constructor's arguments must suit the case it targets.
  */
-public final class DispatchLambda implements gz.e_2 {
+public final class DispatchLambda implements Function2 {
     public final int $kind;
     public final Object $target;
     public final boolean $flag;
@@ -50,7 +53,7 @@ public final class DispatchLambda implements gz.e_2 {
      * Always kind 3. Here source is the PinPad and payload the scope, matching the casts in case
      * 3.
      */
-    public DispatchLambda(Context target, boolean flag, PinPad source, a0_2 payload, gz.a_2 handler, int dirty) {
+    public DispatchLambda(Context target, boolean flag, PinPad source, CoroutineScope payload, Function0 handler, int dirty) {
         this.$kind = 3;
         this.$target = target;
         this.$flag = flag;
@@ -64,7 +67,7 @@ public final class DispatchLambda implements gz.e_2 {
      * Argument order differs from the next constructor. Here flag follows handler, there it
      * follows source. Swapping them breaks nothing at compile time but misroutes values.
      */
-    public DispatchLambda(f1_2 target, Object source, Object payload, Object handler, boolean flag, int dirty, int kind) {
+    public DispatchLambda(ViewModel target, Object source, Object payload, Object handler, boolean flag, int dirty, int kind) {
         this.$kind = kind;
         this.$target = target;
         this.$source = source;
@@ -90,30 +93,30 @@ public final class DispatchLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d2.o_2 composer = (d2.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The first argument is the composer and the second is ignored. Every case forces the low
         // bit of $$dirty on before calling.
         switch (this.$kind) {
             case 0:
-                TextComponent.showContent((Resources) this.$target, (AccountTransferReceiptData) this.$source, this.$flag, (CurrencyFormatter) this.$payload, (gz.a_2) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                TextComponent.showContent((Resources) this.$target, (AccountTransferReceiptData) this.$source, this.$flag, (CurrencyFormatter) this.$payload, (Function0) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                return Unit.INSTANCE;
             case 1:
-                ComposeTextItems.HistoryPeriodFilterSection((WalletViewModel) this.$target, (CardTransactionParser) this.$source, this.$flag, (CurrencyType) this.$payload, (gz.c_2) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                ComposeTextItems.HistoryPeriodFilterSection((WalletViewModel) this.$target, (CardTransactionParser) this.$source, this.$flag, (CurrencyType) this.$payload, (Function1) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                return Unit.INSTANCE;
             case 2:
-                ComposeTextItems.ContentHost((SearchViewModel) this.$target, (DraggableDrawerState) this.$source, (MapScreenState) this.$payload, (k1.g0_2) this.$handler, this.$flag, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                ComposeTextItems.ContentHost((SearchViewModel) this.$target, (DraggableDrawerState) this.$source, (MapScreenState) this.$payload, (androidx.compose.foundation.lazy.LazyListState) this.$handler, this.$flag, composer, d2.t_2.t(this.$$dirty | 1));
+                return Unit.INSTANCE;
             case 3:
-                TalnoRelComposables.showTwoFactorAuthSelect((Context) this.$target, this.$flag, (PinPad) this.$source, (a0_2) this.$payload, (gz.a_2) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                TalnoRelComposables.showTwoFactorAuthSelect((Context) this.$target, this.$flag, (PinPad) this.$source, (CoroutineScope) this.$payload, (Function0) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                return Unit.INSTANCE;
             case 4:
-                ((BriveVanPurchaseActivity) this.$target).PurchaseScreen((String) this.$source, this.$flag, (q6.s_2) this.$payload, (z1.d5_2) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                ((BriveVanPurchaseActivity) this.$target).PurchaseScreen((String) this.$source, this.$flag, (androidx.navigation.NavController) this.$payload, (androidx.compose.material3.SheetState) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                return Unit.INSTANCE;
             // Kind 5, or any unlisted kind. Here handler carries the PassBoxResponse, not a
             // callback.
             default:
                 PassScreens.ItemStatusCard((PassListViewModel) this.$target, (TicketViewModel) this.$source, (PassState) this.$payload, (PassBoxResponse) this.$handler, this.$flag, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.flow3;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import accounttransfer.AccountTransferReceiptData;
 
@@ -16,7 +16,7 @@ import app.transfer2.TextComponent;
 
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import error.model.ErrorMetaData;
 
@@ -26,17 +26,19 @@ import money.CurrencyFormatter;
 
 import nfc.NfcDialogLauncher;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import brivevan.MyPassViewModel;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for five composables, chosen by $kind. Field types vary with kind, so the casts in
  * invoke depend on how each instance was built.
  */
-public final class DispatchLambda2 implements gz.e_2 {
+public final class DispatchLambda2 implements Function2 {
     public final int $kind;
     public final Object $target;
     public final Object $source;
@@ -50,7 +52,7 @@ public final class DispatchLambda2 implements gz.e_2 {
      * Always kind 4, which reaches the default case. Note that handler precedes option here, the
      * reverse of the general constructor.
      */
-    public DispatchLambda2(m1_2 target, m1_2 source, MyPassViewModel holder, String payload, gz.a_2 handler, gz.a_2 option, int dirty) {
+    public DispatchLambda2(MutableState target, MutableState source, MyPassViewModel holder, String payload, Function0 handler, Function0 option, int dirty) {
         this.$kind = 4;
         this.$target = target;
         this.$source = source;
@@ -78,26 +80,26 @@ public final class DispatchLambda2 implements gz.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d2.o_2 composer = (d2.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.$kind) {
             case 0:
                 // option is cast to Boolean, so kind 0 must be built with a Boolean there.
-                TextComponent.transferDetails((p2.s_2) this.$target, (Resources) this.$source, (CurrencyFormatter) this.$holder, (AccountTransferReceiptData) this.$payload, (Boolean) this.$option, (gz.a_2) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                TextComponent.transferDetails((androidx.compose.ui.Modifier) this.$target, (Resources) this.$source, (CurrencyFormatter) this.$holder, (AccountTransferReceiptData) this.$payload, (Boolean) this.$option, (Function0) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                return Unit.INSTANCE;
             case 1:
-                BalanceContent.NfcMenuScreen((Context) this.$target, (WalletViewModel) this.$source, (CurrencyFormatter) this.$holder, (u0_2) this.$payload, (ActivityNavigator) this.$option, (NfcDialogLauncher) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                BalanceContent.NfcMenuScreen((Context) this.$target, (WalletViewModel) this.$source, (CurrencyFormatter) this.$holder, (FragmentManager) this.$payload, (ActivityNavigator) this.$option, (NfcDialogLauncher) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                return Unit.INSTANCE;
             case 2:
-                ((PassportVerificationCameraActivity) this.$target).SubmitDialog((Context) this.$source, (a0_2) this.$holder, (Map) this.$payload, (m1_2) this.$option, (gz.a_2) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                ((PassportVerificationCameraActivity) this.$target).SubmitDialog((Context) this.$source, (CoroutineScope) this.$holder, (Map) this.$payload, (MutableState) this.$option, (Function0) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                return Unit.INSTANCE;
             case 3:
-                PassScreens.PinEntrySheet((Context) this.$target, (a0_2) this.$source, (CardInfo) this.$holder, (String) this.$payload, (ErrorMetaData) this.$option, (gz.a_2) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                PassScreens.PinEntrySheet((Context) this.$target, (CoroutineScope) this.$source, (CardInfo) this.$holder, (String) this.$payload, (ErrorMetaData) this.$option, (Function0) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                return Unit.INSTANCE;
             default:
                 // Receives handler then option, matching the order the kind-4 constructor takes
                 // them.
-                BalanceContent.PassListContent((m1_2) this.$target, (m1_2) this.$source, (MyPassViewModel) this.$holder, (String) this.$payload, (gz.a_2) this.$handler, (gz.a_2) this.$option, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                BalanceContent.PassListContent((MutableState) this.$target, (MutableState) this.$source, (MyPassViewModel) this.$holder, (String) this.$payload, (Function0) this.$handler, (Function0) this.$option, composer, d2.t_2.t(this.$$dirty | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,22 +3,24 @@ package app.flow3;
 import app.pass.StateCollector;
 import app.transfer2.TextComponent;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 calls OriginalTextLink and any other kind calls CollectStateEffect, with the same flag
  * and callback.
  */
-public final class FlaggedLambda implements gz.e_2 {
+public final class FlaggedLambda implements Function2 {
     public final int $kind;
     public final boolean $error;
-    public final gz.a_2 $onResend;
+    public final Function0 $onResend;
     public final int $$dirty;
 
     /**
      * The third argument is the dirty mask and the fourth is kind, not the other way round.
      */
-    public FlaggedLambda(boolean z11, gz.a_2 function0, int i, int i2) {
+    public FlaggedLambda(boolean z11, Function0 function0, int i, int i2) {
         this.$kind = i2;
         this.$error = z11;
         this.$onResend = function0;
@@ -27,15 +29,15 @@ public final class FlaggedLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d2.o_2 composer = (d2.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.$kind) {
             case 0:
                 // The low bit of $$dirty is forced on, and the second invoke argument is ignored.
                 TextComponent.OriginalTextLink(this.$error, this.$onResend, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                return Unit.INSTANCE;
             default:
                 StateCollector.CollectStateEffect(this.$error, this.$onResend, composer, d2.t_2.t(this.$$dirty | 1));
-                return h0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

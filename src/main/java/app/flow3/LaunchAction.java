@@ -4,23 +4,24 @@ import app.pass.j8_2;
 
 import android.content.Context;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.brivevan.snackbar.SnackbarHost;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The fields are fixed at construction, so every invoke uses the same scope, context and snackbar
  * host.
  */
-public final class LaunchAction implements gz.a_2 {
+public final class LaunchAction implements Function0 {
     public final int kind;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final SnackbarHost action;
 
-    public LaunchAction(a0_2 scope, Context context, SnackbarHost action, int kind) {
+    public LaunchAction(CoroutineScope scope, Context context, SnackbarHost action, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;
@@ -30,7 +31,7 @@ public final class LaunchAction implements gz.a_2 {
     // Kind 0 launches the success coroutine, any other kind the failure coroutine.
     @Override
     public final Object invoke() {
-        h0_2 result = h0_2.a;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0 -> j8_2.W(
             scope,

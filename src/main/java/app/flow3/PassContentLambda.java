@@ -21,6 +21,9 @@ import screen.PassNextCoroutine;
 import app.ui2.AppColors;
 
 import app.transfer2.CardRegistrationScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda type for two screens, chosen by kind. For kind 0, primary is a state
@@ -28,7 +31,7 @@ import app.transfer2.CardRegistrationScreens;
  * the CurrencyFormatter, Context and Locale. For any other kind, primary and secondary are the
  * title and body strings, and extraA, extraB and extraC are the confirm, skip and next callbacks.
  */
-public final class PassContentLambda implements gz.f_2 {
+public final class PassContentLambda implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -51,13 +54,13 @@ public final class PassContentLambda implements gz.f_2 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         // The casts throw ClassCastException if the caller passes other types. The result is
         // always the shared h0_2.a value.
-        Content((j1.c0_2) scope, (d2.o_2) composer, ((Number) changed).intValue());
-        return ty.h0_2.a;
+        Content((androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     // Kind 0 draws the column content; any other kind draws the card with its buttons.
-    public final void Content(j1.c0_2 scope, d2.o_2 composer, int changed) {
-        bd.gh_2 EMPTY = d2.n_2.a;
+    public final void Content(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
+        Object EMPTY = d2.n_2.a;
         int kind = this.kind;
         Object extraC = this.extraC;
         Object extraB = this.extraB;
@@ -69,12 +72,12 @@ public final class PassContentLambda implements gz.f_2 {
                 jr.b_2.C(scope, "$this$AppColumn");
                 // Only this bit pattern together with C() returning true ends early. In that case
                 // nothing below is emitted for this call.
-                if ((changed & 0x11) == 16 && ((d2.s_2) composer).C()) {
-                    ((d2.s_2) composer).R();
+                if ((changed & 0x11) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                d2.s_2 composerImpl = (d2.s_2) composer;
-                d2.t3_2 activityState = (d2.m1_2) primary;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.runtime.State activityState = (androidx.compose.runtime.MutableState) primary;
                 Object activity = activityState.getValue();
                 jr.b_2.B(activity, "<get-value>(...)");
                 Resources resources = (Resources) activity;
@@ -84,21 +87,21 @@ public final class PassContentLambda implements gz.f_2 {
                 CurrencyFormatter config = (CurrencyFormatter) extraA;
                 // This Y call is closed by the r(false) after the remembered action is read, so
                 // keep the two paired.
-                composerImpl.Y(-1780605872);
+                composerImpl.startReplaceGroup(-1780605872);
                 Context context = (Context) extraB;
-                boolean contextChanged = composerImpl.j(context);
+                boolean contextChanged = composerImpl.changedInstance(context);
                 Locale locale = (Locale) extraC;
-                boolean localeChanged = composerImpl.j(locale);
-                Object rememberedAction = composerImpl.M();
+                boolean localeChanged = composerImpl.changedInstance(locale);
+                Object rememberedAction = composerImpl.rememberedValue();
                 // A new PassNextCoroutine is built only when contextChanged or localeChanged is
                 // true or the slot still holds EMPTY. Otherwise the stored instance is reused, so
                 // the action always holds the current context and locale.
                 if (contextChanged | localeChanged || rememberedAction == EMPTY) {
                     rememberedAction = new PassNextCoroutine(activityState, context, locale, 4);
-                    composerImpl.i0(rememberedAction);
+                    composerImpl.updateRememberedValue(rememberedAction);
                 }
-                gz.a_2 action = (gz.a_2) rememberedAction;
-                composerImpl.r(false);
+                Function0 action = (Function0) rememberedAction;
+                composerImpl.endReplaceGroup();
                 CardRegistrationScreens.showContent(
                         resources,
                         receipt,
@@ -112,12 +115,12 @@ public final class PassContentLambda implements gz.f_2 {
             default -> {
                 // This check uses the name the Card scope is expected to carry.
                 jr.b_2.C(scope, "$this$Card");
-                if ((changed & 0x11) == 16 && ((d2.s_2) composer).C()) {
-                    ((d2.s_2) composer).R();
+                if ((changed & 0x11) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                d2.s_2 composerImpl = (d2.s_2) composer;
-                p2.s_2 modifier = androidx.compose.foundation.layout.a_2.y(
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.y(
                         p2.p_2.b,
                         20f,
                         20f,
@@ -125,10 +128,10 @@ public final class PassContentLambda implements gz.f_2 {
                         16f);
                 String title = (String) primary;
                 String body = (String) secondary;
-                gz.a_2 confirm = (gz.a_2) extraA;
-                gz.a_2 skip = (gz.a_2) extraB;
-                gz.a_2 next = (gz.a_2) extraC;
-                j1.b0_2 scopeFactory = j1.a0_2.a(
+                Function0 confirm = (Function0) extraA;
+                Function0 skip = (Function0) extraB;
+                Function0 next = (Function0) extraC;
+                androidx.compose.ui.layout.MeasurePolicy scopeFactory = j1.a0_2.a(
                         j1.n_2.c,
                         p2.b_2.m,
                         composer,
@@ -136,24 +139,24 @@ public final class PassContentLambda implements gz.f_2 {
                 // The key, context and modifier are read before the node starts. The same sequence
                 // is repeated for the row and the button boxes below, so keep the setter order
                 // identical in all of them.
-                int boxKey = composerImpl.P;
-                d2.x1 boxContext = composerImpl.o();
-                p2.s_2 boxModifier = p2.a_2.d(composer, modifier);
+                int boxKey = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap boxContext = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxModifier = p2.a_2.d(composer, modifier);
                 m3.j_2 factory = m3.k_2.b;
                 // validApplier is computed once and reused by every later node. If it is false,
                 // zc.v_2.t() runs and throw null guarantees this path never continues.
-                boolean validApplier = composerImpl.a instanceof d2.f_2;
+                boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     zc.v_2.t();
                     throw null;
                 }
-                composerImpl.c0();
+                composerImpl.startReusableNode();
                 // O selects between creating the node from factory and the other path through
                 // l0().
-                if (composerImpl.O) {
-                    composerImpl.n(factory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
                 m3.i_2 setMeasurePolicy = m3.k_2.g;
                 zc.v_2.C(composer, scopeFactory, setMeasurePolicy);
@@ -162,7 +165,7 @@ public final class PassContentLambda implements gz.f_2 {
                 m3.i_2 setKey = m3.k_2.j;
                 // The key setter runs only when O is set or the stored value differs from boxKey,
                 // which avoids rewriting an unchanged key.
-                if (composerImpl.O || !jr.b_2.x(composerImpl.M(), boxKey)) {
+                if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxKey)) {
                     a6.i_2.v(boxKey, composerImpl, boxKey, setKey);
                 }
                 m3.i_2 setModifier = m3.k_2.d;
@@ -187,29 +190,29 @@ public final class PassContentLambda implements gz.f_2 {
                 // Fixed gap of 24 between the title and the row that holds the body and the
                 // buttons.
                 BannerUi.spacerHeight(24, composer, 6);
-                p2.s_2 row = androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f);
-                p2.i_2 verticalAlignment = p2.b_2.k;
-                j1.w1_2 rowPolicy = j1.u1_2.a(
+                androidx.compose.ui.Modifier row = androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = p2.b_2.k;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(
                         j1.n_2.a,
                         verticalAlignment,
                         composer,
                         48);
-                int rowKey = composerImpl.P;
-                d2.x1 rowContext = composerImpl.o();
-                p2.s_2 rowModifier = p2.a_2.d(composer, row);
+                int rowKey = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composer, row);
                 if (!validApplier) {
                     zc.v_2.t();
                     throw null;
                 }
-                composerImpl.c0();
-                if (composerImpl.O) {
-                    composerImpl.n(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
                 zc.v_2.C(composer, rowPolicy, setMeasurePolicy);
                 zc.v_2.C(composer, rowContext, setContext);
-                if (composerImpl.O || !jr.b_2.x(composerImpl.M(), rowKey)) {
+                if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKey)) {
                     a6.i_2.v(rowKey, composerImpl, rowKey, setKey);
                 }
                 zc.v_2.C(composer, rowModifier, setModifier);
@@ -232,48 +235,48 @@ public final class PassContentLambda implements gz.f_2 {
                         0,
                         2033);
                 androidx.compose.foundation.layout.a_2.f(rowScope.a(p2.p_2.b, 1.0f, true), composer);
-                p2.j_2 action = p2.b_2.a;
-                w2.m0_2 ready = w2.n0_2.a;
+                androidx.compose.ui.Alignment action = p2.b_2.a;
+                androidx.compose.ui.graphics.Shape ready = w2.n0_2.a;
 
                 // When enabled, the row ends with a single confirm button. Otherwise it shows a
                 // skip text followed by a next button.
                 if (enabled) {
                     // This group key differs from the one in the else branch. Keep them distinct
                     // so the two branches do not share stored slots.
-                    composerImpl.Y(-1658168415);
-                    p2.s_2 available = androidx.compose.foundation.a_2.f(
+                    composerImpl.startReplaceGroup(-1658168415);
+                    androidx.compose.ui.Modifier available = androidx.compose.foundation.a_2.f(
                             androidx.compose.ui.draw.a_2.b(p2.p_2.b, q1.g_2.a(10f)),
                             AppColors.buttonBackgroundColor,
                             ready);
-                    composerImpl.Y(777801880);
+                    composerImpl.startReplaceGroup(777801880);
                     // The confirm callback wrapper is rebuilt when confirmChanged is true or the
                     // slot is EMPTY, so a new confirm lambda is never missed.
-                    boolean confirmChanged = composerImpl.h(confirm);
-                    Object confirmRemembered = composerImpl.M();
+                    boolean confirmChanged = composerImpl.changed(confirm);
+                    Object confirmRemembered = composerImpl.rememberedValue();
                     if (confirmChanged || confirmRemembered == EMPTY) {
                         confirmRemembered = ParcelWriter.rememberCallback(confirm, 8, composerImpl);
                     }
-                    gz.a_2 clickableConfirm = (gz.a_2) confirmRemembered;
-                    composerImpl.r(false);
-                    p2.s_2 availableClick = BannerUi.clickableRipple(available, false, 0L, 0.0f, null, clickableConfirm, composer, 255);
-                    p2.s_2 availablePad = androidx.compose.foundation.layout.a_2.w(availableClick, 12, 10f);
-                    k3.p0_2 availablePolicy = j1.s_2.e(action, false);
-                    int availableKey = composerImpl.P;
-                    d2.x1 availableContext = composerImpl.o();
-                    p2.s_2 availableModifier = p2.a_2.d(composer, availablePad);
+                    Function0 clickableConfirm = (Function0) confirmRemembered;
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.ui.Modifier availableClick = BannerUi.clickableRipple(available, false, 0L, 0.0f, null, clickableConfirm, composer, 255);
+                    androidx.compose.ui.Modifier availablePad = androidx.compose.foundation.layout.a_2.w(availableClick, 12, 10f);
+                    androidx.compose.ui.layout.MeasurePolicy availablePolicy = j1.s_2.e(action, false);
+                    int availableKey = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap availableContext = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier availableModifier = p2.a_2.d(composer, availablePad);
                     if (!validApplier) {
                         zc.v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     zc.v_2.C(composer, availablePolicy, setMeasurePolicy);
                     zc.v_2.C(composer, availableContext, setContext);
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), availableKey)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), availableKey)) {
                         a6.i_2.v(availableKey, composerImpl, availableKey, setKey);
                     }
                     zc.v_2.C(composer, availableModifier, setModifier);
@@ -297,25 +300,25 @@ public final class PassContentLambda implements gz.f_2 {
                             2033);
                     // These close, in reverse order, the node started by c0 and the Y group opened
                     // at the top of this branch.
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Y(-1657385634);
+                    composerImpl.startReplaceGroup(-1657385634);
                     long textColor = AppColors.buttonTextColor;
                     // Skip uses buttonTextColor as its background and secondaryButtonTextColor for
                     // its text, the reverse of the confirm and next buttons.
-                    p2.s_2 soldOut = androidx.compose.foundation.a_2.f(p2.p_2.b, textColor, ready);
-                    p2.s_2 skipClip = androidx.compose.ui.draw.a_2.b(soldOut, q1.g_2.a(10f));
-                    composerImpl.Y(777826581);
-                    boolean skipChanged = composerImpl.h(skip);
-                    Object skipRemembered = composerImpl.M();
+                    androidx.compose.ui.Modifier soldOut = androidx.compose.foundation.a_2.f(p2.p_2.b, textColor, ready);
+                    androidx.compose.ui.Modifier skipClip = androidx.compose.ui.draw.a_2.b(soldOut, q1.g_2.a(10f));
+                    composerImpl.startReplaceGroup(777826581);
+                    boolean skipChanged = composerImpl.changed(skip);
+                    Object skipRemembered = composerImpl.rememberedValue();
                     if (skipChanged || skipRemembered == EMPTY) {
                         skipRemembered = ParcelWriter.rememberCallback(skip, 9, composerImpl);
                     }
-                    gz.a_2 clickableSkip = (gz.a_2) skipRemembered;
-                    composerImpl.r(false);
-                    p2.s_2 skipClick = BannerUi.clickableRipple(skipClip, false, 0L, 0.0f, null, clickableSkip, composer, 255);
-                    p2.s_2 skipPad = androidx.compose.foundation.layout.a_2.w(skipClick, 12f, 10f);
+                    Function0 clickableSkip = (Function0) skipRemembered;
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.ui.Modifier skipClick = BannerUi.clickableRipple(skipClip, false, 0L, 0.0f, null, clickableSkip, composer, 255);
+                    androidx.compose.ui.Modifier skipPad = androidx.compose.foundation.layout.a_2.w(skipClick, 12f, 10f);
                     String msSkip = qc.a_2.o(R.string.COMMON_x_x_x_SKIP, composer);
                     long skipTextColor = AppColors.secondaryButtonTextColor;
                     // Unlike the other buttons, skip passes its modifier straight to styledText
@@ -338,37 +341,37 @@ public final class PassContentLambda implements gz.f_2 {
                             2032);
                     // Same rounded background and size as the confirm button, so both button
                     // states look alike.
-                    p2.s_2 nextBg = androidx.compose.foundation.a_2.f(
+                    androidx.compose.ui.Modifier nextBg = androidx.compose.foundation.a_2.f(
                             androidx.compose.ui.draw.a_2.b(p2.p_2.b, q1.g_2.a(10f)),
                             AppColors.buttonBackgroundColor,
                             ready);
-                    composerImpl.Y(777846581);
-                    boolean nextChanged = composerImpl.h(next);
-                    Object nextRemembered = composerImpl.M();
+                    composerImpl.startReplaceGroup(777846581);
+                    boolean nextChanged = composerImpl.changed(next);
+                    Object nextRemembered = composerImpl.rememberedValue();
                     if (nextChanged || nextRemembered == EMPTY) {
                         nextRemembered = ParcelWriter.rememberCallback(next, 10, composerImpl);
                     }
-                    gz.a_2 clickableNext = (gz.a_2) nextRemembered;
-                    composerImpl.r(false);
-                    p2.s_2 nextClick = BannerUi.clickableRipple(nextBg, false, 0L, 0.0f, null, clickableNext, composer, 255);
-                    p2.s_2 nextPad = androidx.compose.foundation.layout.a_2.w(nextClick, 12f, 10f);
-                    k3.p0_2 nextPolicy = j1.s_2.e(action, false);
-                    int nextKey = composerImpl.P;
-                    d2.x1 nextContext = composerImpl.o();
-                    p2.s_2 nextModifier = p2.a_2.d(composer, nextPad);
+                    Function0 clickableNext = (Function0) nextRemembered;
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.ui.Modifier nextClick = BannerUi.clickableRipple(nextBg, false, 0L, 0.0f, null, clickableNext, composer, 255);
+                    androidx.compose.ui.Modifier nextPad = androidx.compose.foundation.layout.a_2.w(nextClick, 12f, 10f);
+                    androidx.compose.ui.layout.MeasurePolicy nextPolicy = j1.s_2.e(action, false);
+                    int nextKey = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap nextContext = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier nextModifier = p2.a_2.d(composer, nextPad);
                     if (!validApplier) {
                         zc.v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     zc.v_2.C(composer, nextPolicy, setMeasurePolicy);
                     zc.v_2.C(composer, nextContext, setContext);
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), nextKey)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), nextKey)) {
                         a6.i_2.v(nextKey, composerImpl, nextKey, setKey);
                     }
                     zc.v_2.C(composer, nextModifier, setModifier);
@@ -391,12 +394,12 @@ public final class PassContentLambda implements gz.f_2 {
                             0,
                             2033);
                     // These close the next box and the Y group of this branch.
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 // These close the row and then the outer card box, in that order.
-                composerImpl.r(true);
-                composerImpl.r(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return;
             }
         }

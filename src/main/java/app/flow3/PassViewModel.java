@@ -1,17 +1,17 @@
 package app.flow3;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.bank.BankRepository;
 import bank.Repository;
 
-import uz.h1_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PassViewModel extends f1_2 {
+public final class PassViewModel extends ViewModel {
     public final Repository repository;
-    public final y1_2 uiStateSource;
-    public final h1_2 uiState;
+    public final MutableStateFlow uiStateSource;
+    public final StateFlow uiState;
 
     /**
      * The source is created from None2.INSTANCE, and uiState wraps that same source object.
@@ -19,6 +19,6 @@ public final class PassViewModel extends f1_2 {
     public PassViewModel(BankRepository repository) {
         this.repository = repository;
         this.uiStateSource = uz.t_2.c(None2.INSTANCE);
-        this.uiState = new h1_2(uiStateSource);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateSource);
     }
 }

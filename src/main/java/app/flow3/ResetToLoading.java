@@ -5,38 +5,41 @@ import androidx.lifecycle.a1_2;
 import app.pass.BalanceContent;
 import app.transfer2.ActionButtonsKt;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
 
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that first puts Loading in the UI state, then launches ResetToLoadingBlock for
  * txIdFrom.
  */
-public final class ResetToLoading extends zy.i_2 implements gz.e_2 {
+public final class ResetToLoading extends SuspendLambda implements Function2 {
     public final PassViewModel $viewModel;
     public final String $txIdFrom;
 
-    public ResetToLoading(PassViewModel passViewModel, String str, xy.e_2 continuation) {
+    public ResetToLoading(PassViewModel passViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = passViewModel;
         this.$txIdFrom = str;
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance with the same captured view model and id.
         return new ResetToLoading(this.$viewModel, this.$txIdFrom, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetToLoading resetToLoading = (ResetToLoading) create((a0_2) obj, (xy.e_2) obj2);
+        ResetToLoading resetToLoading = (ResetToLoading) create((CoroutineScope) obj, (Continuation) obj2);
         // Runs the body directly and returns h0_2.a whatever invokeSuspend returns.
-        resetToLoading.invokeSuspend(h0_2.a);
-        return h0_2.a;
+        resetToLoading.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class ResetToLoading extends zy.i_2 implements gz.e_2 {
         ActionButtonsKt.throwOnFailure(obj);
         PassViewModel passViewModel = this.$viewModel;
         String txIdFrom = this.$txIdFrom;
-        y1_2 uiState;
+        MutableStateFlow uiState;
         Object value;
         // Switch the UI state to Loading before reloading.
         do {
@@ -54,6 +57,6 @@ public final class ResetToLoading extends zy.i_2 implements gz.e_2 {
         } while (!uiState.l(value, Loading.INSTANCE));
         // Launched only after the loop, so Loading is in place before the reload block starts.
         BalanceContent.launchCoroutine$default(a1_2.e(passViewModel), null, null, new ResetToLoadingBlock(passViewModel, txIdFrom, null), 3);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

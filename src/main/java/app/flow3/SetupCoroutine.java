@@ -12,25 +12,30 @@ import app.compose4.MapComposeUtils;
 
 import money.CurrencyFormatter;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.brivevan.snackbar.SnackbarHost;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend body with no suspension point, so it finishes on its first run. It wires two
  * LaunchActions that share scope, context and snackbar host into an ActionDispatcher for the
  * compose view.
  */
-public final class SetupCoroutine extends zy.i_2 implements gz.c_2 {
+public final class SetupCoroutine extends SuspendLambda implements Function1 {
     public final Success dependencies;
     public final ViewGroup container;
     public final Context context;
     public final Resources resources;
     public final CurrencyFormatter config;
-    public final gz.a_2 onDone;
-    public final a0_2 scope;
+    public final Function0 onDone;
+    public final CoroutineScope scope;
     public final SnackbarHost action;
 
     public SetupCoroutine(
@@ -39,10 +44,10 @@ public final class SetupCoroutine extends zy.i_2 implements gz.c_2 {
             Context context,
             Resources resources,
             CurrencyFormatter config,
-            gz.a_2 onDone,
-            a0_2 scope,
+            Function0 onDone,
+            CoroutineScope scope,
             SnackbarHost action,
-            xy.e_2 continuation) {
+            Continuation continuation) {
         super(1, continuation);
         this.dependencies = dependencies;
         this.container = container;
@@ -55,19 +60,19 @@ public final class SetupCoroutine extends zy.i_2 implements gz.c_2 {
     }
 
     @Override
-    public final xy.e_2 create(xy.e_2 completion) {
+    public final Continuation create(Continuation completion) {
         // Each start gets a fresh instance carrying the same captured fields.
         return new SetupCoroutine(dependencies, container, context, resources, config, onDone, scope, action, completion);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((SetupCoroutine) create((xy.e_2) continuation)).invokeSuspend(h0_2.a);
+        return ((SetupCoroutine) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        yy.a_2 coroutine_suspended = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         bd.gc_2.U($result);
         AccountTransferReceiptData receipt = dependencies.data;
         Context ctx = context;
@@ -75,7 +80,7 @@ public final class SetupCoroutine extends zy.i_2 implements gz.c_2 {
         // ActionDispatcher in that order, followed by onDone.
         LaunchAction onDownloadSuccess = new LaunchAction(scope, ctx, action, 0);
         LaunchAction onDownloadFailure = new LaunchAction(scope, ctx, action, 1);
-        gz.a_2 onDone = this.onDone;
+        Function0 onDone = this.onDone;
         ActionDispatcher downloadAction = new ActionDispatcher(
                 ctx,
                 onDownloadSuccess,
@@ -89,7 +94,7 @@ public final class SetupCoroutine extends zy.i_2 implements gz.c_2 {
                 container,
                 null,
                 downloadAction,
-                new l2.c_2(1306824846, content, true));
-        return h0_2.a;
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1306824846, true, content));
+        return Unit.INSTANCE;
     }
 }

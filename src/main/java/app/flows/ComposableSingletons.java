@@ -1,16 +1,16 @@
 package app.flows;
 
-import app.compose3.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 public abstract class ComposableSingletons {
-    public static final ComposableLambdaImpl itemLambda;
+    public static final ComposableLambda itemLambda;
 
     static {
         LazyItemLambda lazyItemLambda = LazyItemLambda.INSTANCE;
         Object obj = ComposableLambdaUtils.sentinel;
         // Built once at class load around the shared item lambda, keyed by the constant
         // -699709050.
-        itemLambda = new ComposableLambdaImpl(-699709050, lazyItemLambda, false);
+        itemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-699709050, false, lazyItemLambda);
     }
 }

@@ -1,12 +1,12 @@
 package app.flows;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import material.SheetState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 // Completion callback: clears the loading flag once the sheet is no longer visible.
 public final class CoroutineErrorHandler implements Function1 {

@@ -6,9 +6,9 @@ import app.notification.PassportNavigator;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards to the wrapped action. Apart from variant 28, the variant only picks which companion,

@@ -2,33 +2,33 @@ package app.flows;
 
 import app.compose.helpers.ComposerHelpers;
 import app.compose.layout.ContentScale;
-import app.compose.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeSetter;
 import app.compose.node.ComposeNodeSetters;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.ui.Alignment;
-import app.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.compose.ui.Layout2;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose2.Arrangement;
 import app.compose2.Arrangement2;
 import app.compose2.BoxAlignment;
 import app.compose2.BoxFactory;
-import app.compose2.BoxScope;
-import app.compose2.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose3.ComposableLambdaUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dateRange.LongHashUtil;
-import app.font.FontWeight;
-import app.functions.Function0;
-import app.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.nav.ComposeHelpersKt;
 import app.pass.TalnoRelComposables;
 import app.pass.AppTheme;
@@ -46,7 +46,7 @@ import app.transfer2.EmptySlot;
 import app.transfer2.MeasuredPassportList;
 import app.transfer2.PullRefreshIndicator;
 import app.ui2.AppColors;
-import app.util.ParcelWriter;
+import parcel.ParcelWriter;
 
 import com.torlarex.obtedor.R;
 
@@ -76,9 +76,9 @@ public final class GuideSheetContent implements Function3 {
      * balanced.
      */
     public final void renderSheet(BoxScope scope, Composer composer, int changed) {
-        EmptySlot empty = ComposerEmpty.EMPTY;
-        HorizontalAlignment start = Alignment.start;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
+        Horizontal start = Alignment.start;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         int variant = this.variant;
         Function0 onCancel = this.onCancel;
         Function0 onSetup = this.onSetup;
@@ -97,18 +97,18 @@ public final class GuideSheetContent implements Function3 {
                         }
                     }
                     // Outer column node
-                    Arrangement top = Arrangement2.top;
-                    ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(top, start, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement2.top;
+                    MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(top, start, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
-                    CompositionContext localMap = impl.currentCompositionLocalMap();
-                    Modifier2 materialized = Layout2.materializeModifier(composer, companion);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = Layout2.materializeModifier(composer, companion);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
                     // The applier is checked once, and the result is reused for the nested panel
                     // node. If invalidApplier returns, throw null still stops with a
                     // NullPointerException before any node is created.
-                    boolean validApplier = impl.applier instanceof Applier;
+                    boolean validApplier = impl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
@@ -117,7 +117,7 @@ public final class GuideSheetContent implements Function3 {
                     // reused on later passes. The setters below must therefore run in the same
                     // order on every pass.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -129,7 +129,7 @@ public final class GuideSheetContent implements Function3 {
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the remembered
                     // value differs, so an unchanged node is left alone.
-                    if (impl.inserting || !ComposeHelpersKt.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !ComposeHelpersKt.areEqual(impl.rememberedValue(), keyHash)) {
                         ToStringHelper.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -138,9 +138,9 @@ public final class GuideSheetContent implements Function3 {
                     float titleSpacing = 40;
                     BannerUi.spacerHeight(titleSpacing, composer, 6);
                     float titlePadding = 24;
-                    Modifier2 titleModifier = androidx.compose.foundation.layout.a_2.x(companion, titlePadding, 0.0F, 2);
+                    Modifier titleModifier = androidx.compose.foundation.layout.a_2.x(companion, titlePadding, 0.0F, 2);
                     String title = StringResources.stringResource(R.string.security_code___setting_guide_title, composer);
-                    FontWeight weight = FontWeight.EMPHASIZED;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     BannerUi.plainText(titleModifier, title, 22, 0L, null, weight, null, 0, 0, 0, null, composer, 196998, 0,
                             2008);
                     BannerUi.spacerHeight(titleSpacing, composer, 6);
@@ -162,31 +162,31 @@ public final class GuideSheetContent implements Function3 {
                     BannerUi.spacerHeight(sectionSpacing, composer, 6);
                     // panelPadding is reused as the bottom spacer under the buttons.
                     float panelPadding = 20;
-                    Modifier2 panelModifier = androidx.compose.foundation.a_2.f(
+                    Modifier panelModifier = androidx.compose.foundation.a_2.f(
                             androidx.compose.foundation.layout.a_2.x(companion, panelPadding, 0.0F, 2),
                             AppColors.panelBackground, DensityScope.roundedShape(gapMedium));
                     float innerPadding = 16;
-                    Modifier2 paddedPanel = androidx.compose.foundation.layout.a_2.v(panelModifier, innerPadding);
+                    Modifier paddedPanel = androidx.compose.foundation.layout.a_2.v(panelModifier, innerPadding);
                     // Inner guide panel column node
-                    ColumnMeasurePolicy panelPolicy = BoxFactory.columnMeasurePolicy(top, start, composer, 0);
+                    MeasurePolicy panelPolicy = BoxFactory.columnMeasurePolicy(top, start, composer, 0);
                     // This node is nested inside the outer column. It must be closed by the first
                     // end(true) below, before the buttons, which belong to the outer column.
-                    int panelKeyHash = impl.compoundKeyHash;
-                    CompositionContext panelLocalMap = impl.currentCompositionLocalMap();
-                    Modifier2 panelMaterialized = Layout2.materializeModifier(composer, paddedPanel);
+                    int panelKeyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap panelLocalMap = impl.getCurrentCompositionLocalMap();
+                    Modifier panelMaterialized = Layout2.materializeModifier(composer, paddedPanel);
                     if (!validApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     ComposerHelpers.updateNode(composer, panelPolicy, setMeasurePolicy);
                     ComposerHelpers.updateNode(composer, panelLocalMap, setLocalMap);
-                    if (impl.inserting || !ComposeHelpersKt.areEqual(impl.rememberedValue(), panelKeyHash)) {
+                    if (impl.getInserting() || !ComposeHelpersKt.areEqual(impl.rememberedValue(), panelKeyHash)) {
                         ToStringHelper.applyCompositeKeyHash(panelKeyHash, impl, panelKeyHash, setKeyHash);
                     }
                     ComposerHelpers.updateNode(composer, panelMaterialized, setModifier);
@@ -206,9 +206,9 @@ public final class GuideSheetContent implements Function3 {
                             StringResources.stringResource(R.string.security_code___setting_guide_desc_3, composer), null,
                             bulletColor, textColor, 0.0F, 0.0F, 0.0F, 0.0F, bulletSpacing, composer, 805306368, 485);
                     // Closes the guide panel, so the buttons after this sit in the outer column.
-                    impl.end(true);
+                    impl.endNode();
                     BannerUi.spacerHeight(sectionSpacing, composer, 6);
-                    Modifier2 setupModifier = androidx.compose.foundation.layout.a_2.x(companion, innerPadding, 0.0F, 2);
+                    Modifier setupModifier = androidx.compose.foundation.layout.a_2.x(companion, innerPadding, 0.0F, 2);
                     String setupLabel = StringResources.stringResource(R.string.common___setup_and_continue, composer);
                     long primary = AppColors.primary;
                     long onPrimary = AppColors.onPrimary;
@@ -223,11 +223,11 @@ public final class GuideSheetContent implements Function3 {
                     Function0 setupAction = (Function0) (setupChanged || rememberedSetup == empty
                             ? LongHashUtil.rememberCallback(onSetup, 4, impl)
                             : rememberedSetup);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     ActionButtonsKt.DualActionBar(setupModifier, 0.0F, setupLabel, null, primary, onPrimary, false,
                             setupAction, null, null, 0L, 0L, false, null, 0.0F, 0L, false, composer, 6, 0, 130890);
                     BannerUi.spacerHeight(5, composer, 6);
-                    Modifier2 cancelModifier = androidx.compose.foundation.layout.a_2.x(companion, innerPadding, 0.0F, 2);
+                    Modifier cancelModifier = androidx.compose.foundation.layout.a_2.x(companion, innerPadding, 0.0F, 2);
                     String cancelLabel = StringResources.stringResource(R.string.common_button_cancel, composer);
                     long cancelBackground = AppColors.accent;
                     impl.startReplaceGroup(873890953);
@@ -236,12 +236,12 @@ public final class GuideSheetContent implements Function3 {
                     Function0 cancelAction = (Function0) (cancelChanged || rememberedCancel == empty
                             ? LongHashUtil.rememberCallback(onCancel, 5, impl)
                             : rememberedCancel);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     ActionButtonsKt.DualActionBar(cancelModifier, 0.0F, cancelLabel, null, cancelBackground, primary, false,
                             cancelAction, null, null, 0L, 0L, false, null, 0.0F, 0L, false, composer, 6, 0, 130890);
                     BannerUi.spacerHeight(panelPadding, composer, 6);
                     // Closes the outer column started at the top of this case.
-                    impl.end(true);
+                    impl.endNode();
                     return;
                 }
             default:
@@ -256,21 +256,21 @@ public final class GuideSheetContent implements Function3 {
                         }
                     }
                     // Outer column node
-                    Modifier2 fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-                    ColumnMeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, start, composer, 0);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                    MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, start, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
-                    CompositionContext localMap = impl.currentCompositionLocalMap();
-                    Modifier2 materialized = Layout2.materializeModifier(composer, fillWidth);
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = Layout2.materializeModifier(composer, fillWidth);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
-                    boolean validApplier = impl.applier instanceof Applier;
+                    boolean validApplier = impl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -280,7 +280,7 @@ public final class GuideSheetContent implements Function3 {
                     ComposeNodeSetter setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
                     ComposerHelpers.updateNode(composer, localMap, setLocalMap);
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (impl.inserting || !ComposeHelpersKt.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !ComposeHelpersKt.areEqual(impl.rememberedValue(), keyHash)) {
                         ToStringHelper.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -290,13 +290,13 @@ public final class GuideSheetContent implements Function3 {
                     PullRefreshIndicator.TransferTopBar(
                             StringResources.stringResource(R.string.tourist_pass__sheet__title___airport_bus_guide, composer),
                             onSetup, composer, 0);
-                    Modifier2 imageBoxModifier = androidx.compose.foundation.layout.a_2.g(
+                    Modifier imageBoxModifier = androidx.compose.foundation.layout.a_2.g(
                             androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 2.3809524F);
                     // Header image box node
                     MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(Alignment.topStart, false);
-                    int boxKeyHash = impl.compoundKeyHash;
-                    CompositionContext boxLocalMap = impl.currentCompositionLocalMap();
-                    Modifier2 boxMaterialized = Layout2.materializeModifier(composer, imageBoxModifier);
+                    int boxKeyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = Layout2.materializeModifier(composer, imageBoxModifier);
                     // The applier result computed for the outer column also guards the header
                     // image box.
                     if (!validApplier) {
@@ -304,30 +304,30 @@ public final class GuideSheetContent implements Function3 {
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     ComposerHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
                     ComposerHelpers.updateNode(composer, boxLocalMap, setLocalMap);
-                    if (impl.inserting || !ComposeHelpersKt.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                    if (impl.getInserting() || !ComposeHelpersKt.areEqual(impl.rememberedValue(), boxKeyHash)) {
                         ToStringHelper.applyCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                     }
                     ComposerHelpers.updateNode(composer, boxMaterialized, setModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    Modifier2 imageModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                    Modifier imageModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
                     androidx.compose.foundation.a_2.c(ButtonBar.imagePainter(R.drawable.img_klimousine, composer, 0), null,
                             imageModifier, null, ContentScale.CROP, 0.0F, null, composer, 25008, 104);
-                    Modifier2 logoAlignment = boxScope.a(companion, Alignment.bottomEnd);
+                    Modifier logoAlignment = boxScope.a(companion, Alignment.bottomEnd);
                     // logoPadding (16) is reused for the info button's modifier further down.
                     float logoPadding = 16;
-                    Modifier2 logoModifier = androidx.compose.foundation.layout.a_2.z(logoAlignment, 0.0F, 0.0F, logoPadding,
+                    Modifier logoModifier = androidx.compose.foundation.layout.a_2.z(logoAlignment, 0.0F, 0.0F, logoPadding,
                             14, 3);
                     androidx.compose.foundation.a_2.c(ButtonBar.imagePainter(R.drawable.logo_klimousine, composer, 0), null,
                             logoModifier, null, null, 0.0F, null, composer, 48, 120);
                     // Closes the header image box, so the text below lands in the outer column.
-                    impl.end(true);
+                    impl.endNode();
                     // horizontalPadding also serves as the spacer height below the image and at
                     // the very end of the sheet.
                     float horizontalPadding = 20;
@@ -342,7 +342,7 @@ public final class GuideSheetContent implements Function3 {
                     // blockSpacing is passed to the guide text's modifier and is also the spacer
                     // height between blocks.
                     float blockSpacing = 30;
-                    Modifier2 guideModifier = androidx.compose.foundation.layout.a_2.z(companion, horizontalPadding, 0.0F,
+                    Modifier guideModifier = androidx.compose.foundation.layout.a_2.z(companion, horizontalPadding, 0.0F,
                             blockSpacing, 0.0F, 10);
                     // Guide text with the highlighted part styled
                     MutableAnnotatedString builder = new MutableAnnotatedString();
@@ -351,13 +351,13 @@ public final class GuideSheetContent implements Function3 {
                     // highlight.
                     builder.append(guide);
                     long accent = AppColors.accent;
-                    FontWeight weight = FontWeight.EMPHASIZED;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     builder.addStyle(new Style(accent, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65530), highlightStart, highlightEnd);
                     MeasuredPassportList.styledText(guideModifier, builder.toAnnotatedString(),
                             AppTheme.typography(composer).body, 0L, null, 0, 0, 0, null, null, null, composer, 6, 0, 2040);
                     BannerUi.spacerHeight(blockSpacing, composer, 6);
-                    Modifier2 precautionModifier = androidx.compose.foundation.layout.a_2.x(companion, horizontalPadding, 0.0F,
+                    Modifier precautionModifier = androidx.compose.foundation.layout.a_2.x(companion, horizontalPadding, 0.0F,
                             2);
                     String precaution = StringResources.stringResource(R.string.common___precaution, composer);
                     // bodySize 15 is shared by the precaution title and the body texts under it.
@@ -365,7 +365,7 @@ public final class GuideSheetContent implements Function3 {
                     BannerUi.plainText(precautionModifier, precaution, bodySize, 0L, null, weight, null, 0, 0, 0, null,
                             composer, 196998, 0, 2008);
                     BannerUi.spacerHeight(8, composer, 6);
-                    Modifier2 descriptionModifier = androidx.compose.foundation.layout.a_2.x(companion, horizontalPadding,
+                    Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.x(companion, horizontalPadding,
                             0.0F, 2);
                     String toIncheon = StringResources.stringResource(
                             R.string.tourist_pass__sheet___airport_bus_to_incheon_desc, composer);
@@ -397,7 +397,7 @@ public final class GuideSheetContent implements Function3 {
                             StringResources.stringResource(R.string.tourist_pass__sheet___airport_bus_caution_3, composer),
                             null, 0L, bodyText, 0.0F, 0.0F, bodySize, 0.0F, 0.0F, composer, 12582918, 876);
                     BannerUi.spacerHeight(blockSpacing, composer, 6);
-                    Modifier2 buttonModifier = androidx.compose.foundation.layout.a_2.x(companion, logoPadding, 0.0F, 2);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(companion, logoPadding, 0.0F, 2);
                     String infoLabel = StringResources.stringResource(
                             R.string.tourist_pass__sheet__button___airport_bus_info, composer);
                     // onCancel, not onSetup, is memoised here as the info button action. Its group
@@ -408,11 +408,11 @@ public final class GuideSheetContent implements Function3 {
                     Function0 infoAction = (Function0) (infoChanged || rememberedInfo == empty
                             ? ParcelWriter.rememberCallback(onCancel, 20, impl)
                             : rememberedInfo);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     ActionButtonsKt.DualActionBar(buttonModifier, 0.0F, infoLabel, null, 0L, 0L, false, infoAction, null,
                             null, 0L, 0L, false, null, 0.0F, 0L, false, composer, 6, 0, 130938);
                     BannerUi.spacerHeight(horizontalPadding, composer, 6);
-                    impl.end(true);
+                    impl.endNode();
                     return;
                 }
         }
@@ -428,7 +428,7 @@ public final class GuideSheetContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
                     ComposeHelpersKt.checkParameterNotNull(itemScope, "$this$item");

@@ -1,15 +1,15 @@
 package app.flows;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.pass.SectionTitleKt;
 import app.pass.SpacersKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.ModifierCompanion;
 

@@ -1,19 +1,19 @@
 package app.flows;
 
 import app.compose.ComposeContentLambda;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import app.compose.ui.ModifierCompanion;
 import app.compose3.ComposableLambdaUtils;
-import app.core.Unit;
-import app.functions.ComposeFunction4;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.imageload.UiActionHandler;
-import app.mapstate.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.nav.ComposeHelpersKt;
 import app.paging.CouponListArgs;
 import app.pass.TalnoRelComposables;
@@ -21,7 +21,7 @@ import app.pass.BannerUi;
 import app.pass.CardOptionComponents;
 import app.pass.PassScreens;
 import app.routing.MapCallback;
-import app.routing.NavigationRouter;
+import androidx.navigation.NavHostController;
 import app.transfer2.EmptySlot;
 import app.transfer7.CardTransferUiData;
 import app.transfer7.SuccessTransferState;
@@ -45,7 +45,7 @@ import util.date.DateFormats;
  * state holder, a router and a TransferAmountViewModel. A field of the wrong type surfaces as
  * ClassCastException when drawn.
  */
-public final class ListContentRenderer implements ComposeFunction4 {
+public final class ListContentRenderer implements Function4 {
     public final int variant;
     public final Object items;
     public final Object onClick;
@@ -62,8 +62,8 @@ public final class ListContentRenderer implements ComposeFunction4 {
         this.payload = payload;
     }
 
-    public final void renderItem(androidx.compose.foundation.lazy.a_2 itemScope, int index, Composer composer, int changed) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+    public final void renderItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, int index, Composer composer, int changed) {
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         int variant = this.variant;
         Object payload = this.payload;
         Object onClick = this.onClick;
@@ -77,7 +77,7 @@ public final class ListContentRenderer implements ComposeFunction4 {
                     // with 0x01 clear. For example, changed 128 with an unchanged index gives 144
                     // and may skip. With a changed index it gives 160, whose masked value is 128,
                     // so the item recomposes.
-                    if ((((changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : changed)
+                    if ((((changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed)
                             & 0x91) == 144) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.getSkipping()) {
@@ -100,13 +100,13 @@ public final class ListContentRenderer implements ComposeFunction4 {
                             ComposerImpl impl = (ComposerImpl) composer;
                             impl.startReplaceGroup(1727420853);
                             BannerUi.spacerHeight(8, impl, 6);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             // Last item is followed by the brand request card
                             ComposerImpl impl = (ComposerImpl) composer;
                             impl.startReplaceGroup(1727509420);
                             TalnoRelComposables.RequestBrandCard((Function0) payload, impl, 0);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                     }
                     return;
@@ -114,7 +114,7 @@ public final class ListContentRenderer implements ComposeFunction4 {
             default:
                 {
                     ComposeHelpersKt.checkParameterNotNull(itemScope, "$this$items");
-                    if ((((changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : changed)
+                    if ((((changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed)
                             & 0x91) == 144) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.getSkipping()) {
@@ -147,7 +147,7 @@ public final class ListContentRenderer implements ComposeFunction4 {
      * otherwise nothing is composed. A null nickname falls back to an empty string.
      */
     public final void renderAnimated(AnimatedContentScope scope, MapCallback entry, Composer composer) {
-        EmptySlot empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         int variant = this.variant;
         Object payload = this.payload;
         Object onClick = this.onClick;
@@ -160,7 +160,7 @@ public final class ListContentRenderer implements ComposeFunction4 {
                 {
                     ComposeHelpersKt.checkParameterNotNull(scope, "$this$animateComposable");
                     ComposeHelpersKt.checkParameterNotNull(entry, "it");
-                    TransferState value = (TransferState) ((StateHolder) payload).getValue();
+                    TransferState value = (TransferState) ((State) payload).getValue();
                     if (value instanceof SuccessState) {
                         success = (SuccessState) value;
                     }
@@ -175,7 +175,7 @@ public final class ListContentRenderer implements ComposeFunction4 {
                             impl.startReplaceGroup(690857254);
                             CardInfoViewModel viewModel = (CardInfoViewModel) items;
                             boolean viewModelChanged = impl.changed(viewModel);
-                            NavigationRouter router = (NavigationRouter) onClick;
+                            NavHostController router = (NavHostController) onClick;
                             // The single | makes both changed() calls run on every pass, so the
                             // slot reads stay in the same order. The handler is rebuilt when
                             // either the view model or the router changed, or on first use.
@@ -186,7 +186,7 @@ public final class ListContentRenderer implements ComposeFunction4 {
                                 impl.updateRememberedValue(rememberedSave);
                             }
                             Function1 onSave = (Function1) rememberedSave;
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             impl.startReplaceGroup(690862165);
                             boolean routerChanged = impl.changed(router);
                             Object rememberedBack = impl.rememberedValue();
@@ -195,7 +195,7 @@ public final class ListContentRenderer implements ComposeFunction4 {
                                 impl.updateRememberedValue(rememberedBack);
                             }
                             Function0 onBack = (Function0) rememberedBack;
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             CardOptionComponents.showNicknameEditor(nickname, onSave, onBack, impl, 0);
                         }
                     }
@@ -207,7 +207,7 @@ public final class ListContentRenderer implements ComposeFunction4 {
                     ComposeHelpersKt.checkParameterNotNull(entry, "it");
                     // Here the state holder is items and the view model is payload, the reverse of
                     // variant 2.
-                    Object value = ((StateHolder) items).getValue();
+                    Object value = ((State) items).getValue();
                     if (value instanceof SuccessTransferState) {
                         transferSuccess = (SuccessTransferState) value;
                     }
@@ -220,7 +220,7 @@ public final class ListContentRenderer implements ComposeFunction4 {
                             }
                             ComposerImpl impl = (ComposerImpl) composer;
                             impl.startReplaceGroup(69922294);
-                            NavigationRouter router = (NavigationRouter) onClick;
+                            NavHostController router = (NavHostController) onClick;
                             boolean routerChanged = impl.changed(router);
                             TransferAmountViewModel viewModel = (TransferAmountViewModel) payload;
                             // Both changed() calls always run, as in variant 2, and a change in
@@ -232,7 +232,7 @@ public final class ListContentRenderer implements ComposeFunction4 {
                                 impl.updateRememberedValue(rememberedSave);
                             }
                             Function1 onSave = (Function1) rememberedSave;
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             impl.startReplaceGroup(69928073);
                             boolean backChanged = impl.changed(router);
                             Object rememberedBack = impl.rememberedValue();
@@ -241,7 +241,7 @@ public final class ListContentRenderer implements ComposeFunction4 {
                                 impl.updateRememberedValue(rememberedBack);
                             }
                             Function0 onBack = (Function0) rememberedBack;
-                            impl.end(false);
+                            impl.endReplaceGroup();
                             CardOptionComponents.showNicknameEditor(nickname, onSave, onBack, impl, 0);
                         }
                     }
@@ -257,11 +257,11 @@ public final class ListContentRenderer implements ComposeFunction4 {
         // latter the fourth argument is unboxed but not passed on, so renderAnimated never skips.
         switch (this.variant) {
             case 0:
-                renderItem((androidx.compose.foundation.lazy.a_2) first, ((Number) second).intValue(), (Composer) third,
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) first, ((Number) second).intValue(), (Composer) third,
                         ((Number) fourth).intValue());
                 return unit;
             case 1:
-                renderItem((androidx.compose.foundation.lazy.a_2) first, ((Number) second).intValue(), (Composer) third,
+                renderItem((androidx.compose.foundation.lazy.LazyItemScope) first, ((Number) second).intValue(), (Composer) third,
                         ((Number) fourth).intValue());
                 return unit;
             case 2:

@@ -1,11 +1,11 @@
 package app.flows;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.voucher.VoucherRepository;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class OnboardingFinishAction implements Function0 {
     public final int variant;

@@ -9,10 +9,10 @@ import cardinfo.CardInfoSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uz.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class OnboardingViewModel extends ViewModel {
-    public final i_2 cardInfoFlow;
+    public final Flow cardInfoFlow;
     public final VoucherErrorMapper session;
 
     /**

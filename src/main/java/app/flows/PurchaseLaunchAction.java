@@ -1,7 +1,7 @@
 package app.flows;
 
 import app.bridge2.StateUpdateCallback;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.fetch.StepRunTask;
 import app.fetch.StepRunTaskB;
 import app.pass.BalanceContent;
@@ -14,13 +14,13 @@ import app.wallet.ui2.DelayedTimerJob;
 
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import material.SheetState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class PurchaseLaunchAction implements Function0 {
     public final int variant;

@@ -1,18 +1,18 @@
 package app.guide;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.wallet.ui.WalletComposables;
-import functions.Function0;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one CardTransferSection call so it can be run again with a new composer.
  */
 public final class CardDetailLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final int count;
@@ -25,7 +25,7 @@ public final class CardDetailLambda implements Function2 {
     public final int flags;
     public final int index;
 
-    public CardDetailLambda(Modifier2 modifier2, String str, String str2, int i, String str3, String str4, int i2, String str5, String str6, Function0 function0, int i3, int i4) {
+    public CardDetailLambda(Modifier modifier2, String str, String str2, int i, String str3, String str4, int i2, String str5, String str6, Function0 function0, int i3, int i4) {
         this.modifier = modifier2;
         this.title = str;
         this.subtitle = str2;

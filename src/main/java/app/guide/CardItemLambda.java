@@ -1,19 +1,19 @@
 package app.guide;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.wallet.ui.WalletComposables;
-import functions.Function0;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one TopUpSection call so invoke can repeat that call with a new
  * composer.
  */
 public final class CardItemLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final int count;
@@ -35,7 +35,7 @@ public final class CardItemLambda implements Function2 {
      * changed, changed1 and defaults are bit masks from the original call. invoke replays them
      * without reading them.
      */
-    public CardItemLambda(Modifier2 modifier2, String title, String subtitle, int count, String hint, String label, String prefix, int iconRes, String suffix, String tag, String caption,
+    public CardItemLambda(Modifier modifier2, String title, String subtitle, int count, String hint, String label, String prefix, int iconRes, String suffix, String tag, String caption,
             Function0 onClick, Function0 onDismiss, boolean enabled, int changed, int changed1, int defaults) {
         this.modifier = modifier2;
         this.title = title;

@@ -6,21 +6,24 @@ import app.navigation2.ActivityNavigator;
 import app.tmoney.ui.RememberedValue;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSettingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseId selects the action. Cases 0 and 1 run GuideAction case 0 with different follow-up
  * actions, case 2 defers to case 3, and case 3 decides between card settings and a confirmation
  * dialog.
  */
-public final class CardManagementLaunchAction implements gz.a_2 {
+public final class CardManagementLaunchAction implements Function0 {
     public final int caseId;
     public final ObteDorGuideActivity activity;
-    public final rz.a0_2 scope;
+    public final CoroutineScope scope;
     public final RememberedValue dependency;
     public final ActivityNavigator viewModel;
     public final GuideParameter parameter;
 
-    public CardManagementLaunchAction(ObteDorGuideActivity obteDorGuideActivity, rz.a0_2 coroutineScope, RememberedValue rememberedValue, ActivityNavigator activityNavigator, GuideParameter guideParameter, int i10) {
+    public CardManagementLaunchAction(ObteDorGuideActivity obteDorGuideActivity, CoroutineScope coroutineScope, RememberedValue rememberedValue, ActivityNavigator activityNavigator, GuideParameter guideParameter, int i10) {
         this.caseId = i10;
         this.activity = obteDorGuideActivity;
         this.scope = coroutineScope;
@@ -32,7 +35,7 @@ public final class CardManagementLaunchAction implements gz.a_2 {
     /**
      * This constructor always builds case 2.
      */
-    public CardManagementLaunchAction(RememberedValue rememberedValue, ActivityNavigator activityNavigator, GuideParameter guideParameter, ObteDorGuideActivity obteDorGuideActivity, rz.a0_2 coroutineScope) {
+    public CardManagementLaunchAction(RememberedValue rememberedValue, ActivityNavigator activityNavigator, GuideParameter guideParameter, ObteDorGuideActivity obteDorGuideActivity, CoroutineScope coroutineScope) {
         this.caseId = 2;
         this.activity = obteDorGuideActivity;
         this.viewModel = activityNavigator;
@@ -43,7 +46,7 @@ public final class CardManagementLaunchAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i10 = this.caseId;
         RememberedValue rememberedValue = this.dependency;
         GuideParameter guideParameter = this.parameter;
@@ -51,7 +54,7 @@ public final class CardManagementLaunchAction implements gz.a_2 {
         ObteDorGuideActivity obteDorGuideActivity = this.activity;
         switch (i10) {
             case 0:
-                rz.a0_2 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 // Case 0 gives the guide check a top-up-list opener as its follow-up action.
                 GuideNavigationAction guideNavigationAction = new GuideNavigationAction(activityNavigator, 0);
                 AppNotificationDialogCompanion appNotificationDialogCompanion = ObteDorGuideActivity.Companion;
@@ -62,7 +65,7 @@ public final class CardManagementLaunchAction implements gz.a_2 {
                 obteDorGuideActivity.runWithNavigator(activityNavigator, guideAction);
                 break;
             case 1:
-                rz.a0_2 coroutineScope2 = this.scope;
+                CoroutineScope coroutineScope2 = this.scope;
                 // Case 1 differs from case 0 only in this follow-up action.
                 GuideActivityActions guideActivityActions = new GuideActivityActions(obteDorGuideActivity, 2);
                 AppNotificationDialogCompanion appNotificationDialogCompanion2 = ObteDorGuideActivity.Companion;

@@ -1,19 +1,19 @@
 package app.guide;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.wallet.ui.WalletComposables;
-import functions.Function0;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one CardManagementSection call so it can be run again with a new
  * composer.
  */
 public final class CardRowLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final boolean enabled;
     public final int count;
@@ -23,7 +23,7 @@ public final class CardRowLambda implements Function2 {
     public final int flags;
     public final int index;
 
-    public CardRowLambda(Modifier2 modifier2, String str, boolean z, int i, String str2, String str3, Function0 function0, int i2, int i3) {
+    public CardRowLambda(Modifier modifier2, String str, boolean z, int i, String str2, String str3, Function0 function0, int i2, int i3) {
         this.modifier = modifier2;
         this.title = str;
         this.enabled = z;

@@ -4,20 +4,20 @@ import bankselection.BankSelectionBottomSheet;
 import bankselection.StateViewModel;
 import components.OnboardingScreens;
 import components.PassScreens;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import util.date.DateFormats;
 import app.pass.BannerUi;
 import app.pass.CardOptionComponents;
 import app.pass.ComposeScreensKt;
 import app.pass.BriveVanScreensKt;
 import designsystem.VoucherScreens;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ImageVector;
 import app.notice3.HomeViewModel;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import money.CurrencyFormatter;
 import money.CurrencyType;
 import app.pager.TutorialState;
@@ -25,7 +25,7 @@ import app.pages.PageViewModel;
 import pages.ScreenViewModel;
 import norlezo.PassBoxResponse;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import snackbar.SnackbarOrientation;
 import theme.TooltipColors;
 import app.tmoney.ui.BottomSheetState;
@@ -94,7 +94,7 @@ public final class ComposableAction implements Function2 {
      * Slots fill in argument order here, matching cases 0 and the default branch, which read first
      * through fifth in sequence.
      */
-    public ComposableAction(Modifier2 modifier2, Object obj, Object obj2, Object obj3, Object obj4, int i, int i2, int i3) {
+    public ComposableAction(Modifier modifier2, Object obj, Object obj2, Object obj3, Object obj4, int i, int i2, int i3) {
         this.kind = i3;
         this.first = modifier2;
         this.second = obj;
@@ -108,7 +108,7 @@ public final class ComposableAction implements Function2 {
     /**
      * The last Function0 goes into third, so case 1 passes fourth and fifth before it.
      */
-    public ComposableAction(Modifier2 modifier2, TutorialState tutorialState, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
+    public ComposableAction(Modifier modifier2, TutorialState tutorialState, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
         this.kind = 1;
         this.first = modifier2;
         this.second = tutorialState;
@@ -123,7 +123,7 @@ public final class ComposableAction implements Function2 {
      * Kind 6 is the exception: changed holds showMoneyAmount's int argument and defaults holds the
      * change flags.
      */
-    public ComposableAction(Modifier2 modifier2, CurrencyFormatter currencyFormatter, int i, CurrencyType currencyType, Double d, Function0 function0, int i2) {
+    public ComposableAction(Modifier modifier2, CurrencyFormatter currencyFormatter, int i, CurrencyType currencyType, Double d, Function0 function0, int i2) {
         this.kind = 6;
         this.first = modifier2;
         this.second = currencyFormatter;
@@ -134,7 +134,7 @@ public final class ComposableAction implements Function2 {
         this.defaults = i2;
     }
 
-    public ComposableAction(Modifier2 modifier2, ItemStyle itemStyle, String str, TooltipColors tooltipColors, Function2 function2, int i, int i2) {
+    public ComposableAction(Modifier modifier2, ItemStyle itemStyle, String str, TooltipColors tooltipColors, Function2 function2, int i, int i2) {
         this.kind = 7;
         this.first = modifier2;
         this.third = itemStyle;
@@ -160,10 +160,10 @@ public final class ComposableAction implements Function2 {
             case 0:
                 // Each restart passes the captured flags with bit 1 set, normalised by
                 // updateChangedFlags, plus the original defaults mask.
-                WalletComposables.FaqButtons((Modifier2) obj7, (String) obj6, (String) obj5, (Function0) obj4, (Function0) obj3, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
+                WalletComposables.FaqButtons((Modifier) obj7, (String) obj6, (String) obj5, (Function0) obj4, (Function0) obj3, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
                 return unit;
             case 1:
-                OnboardingScreens.OnboardingSteps((Modifier2) obj7, (TutorialState) obj6, (Function0) obj4, (Function0) obj3, (Function0) obj5, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
+                OnboardingScreens.OnboardingSteps((Modifier) obj7, (TutorialState) obj6, (Function0) obj4, (Function0) obj3, (Function0) obj5, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
                 return unit;
             case 2:
                 BannerUi.showBottomSheet((HomeViewModel) obj7, (BottomSheetState) obj6, (CoroutineScope) obj5, (Function1) obj3, (Function0) obj4, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
@@ -186,15 +186,15 @@ public final class ComposableAction implements Function2 {
             case 6:
                 // Here the flags come from defaults and the captured int is passed as a plain
                 // argument; showMoneyAmount takes no defaults mask.
-                CardOptionComponents.showMoneyAmount((Modifier2) obj7, (CurrencyFormatter) obj6, i3, (CurrencyType) obj5, (Double) obj3, (Function0) obj4, (Composer) obj, ComposeUtils.updateChangedFlags(i2 | 1));
+                CardOptionComponents.showMoneyAmount((Modifier) obj7, (CurrencyFormatter) obj6, i3, (CurrencyType) obj5, (Double) obj3, (Function0) obj4, (Composer) obj, ComposeUtils.updateChangedFlags(i2 | 1));
                 return unit;
             case 7:
-                ComposeScreensKt.TooltipText((Modifier2) obj7, (ItemStyle) obj5, (String) obj6, (TooltipColors) obj4, (Function2) obj3, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
+                ComposeScreensKt.TooltipText((Modifier) obj7, (ItemStyle) obj5, (String) obj6, (TooltipColors) obj4, (Function2) obj3, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
                 return unit;
             // Every kind not listed above lands here, including values passed through the generic
             // constructors.
             default:
-                BriveVanScreensKt.SnackbarWithData((Modifier2) obj7, (ImageVector) obj6, (SnackbarData) obj5, (ImageVector) obj4, (SnackbarOrientation) obj3, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
+                BriveVanScreensKt.SnackbarWithData((Modifier) obj7, (ImageVector) obj6, (SnackbarData) obj5, (ImageVector) obj4, (SnackbarOrientation) obj3, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
                 return unit;
         }
     }

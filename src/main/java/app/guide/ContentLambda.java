@@ -1,12 +1,12 @@
 package app.guide;
 
 import app.navigation.ToastComposables;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.tmoney.ui.RememberedValue;
 import com.bumptech.glide.d_2;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws one of two contents inside the same remembered host. Selector 0 draws the warning content
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
         // Nothing changed and the composer may skip this group
         if ((i & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipCurrentGroup();
                 return;
             }

@@ -4,18 +4,18 @@ import com.torlarex.obtedor.R;
 
 import colors.ColorConversions;
 import app.transfer2.CardRegistrationScreens;
-import core.Unit;
+import kotlin.Unit;
 import app.pass.AppTheme;
 import app.pass.ButtonBar;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.ImageVector;
 import layout.ArgsHolder;
 import layout.RowScope;
 import modifier.Alignment;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import strings.StringResources;
 import text.TextStyle;
 import app.ui2.AppColors;
@@ -53,7 +53,7 @@ public final class FlowRowContent implements Function3 {
         ImageVector nextIcon = ButtonBar.loadPainter(R.drawable.balance_next_icon, composer, 0);
         // The first arrow's modifier is built with 8 and the second's with 10, so the spacing
         // around the two arrows differs.
-        Modifier2 c = RowScope.INSTANCE.align(androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, 8), Alignment.centerVertically);
+        Modifier c = RowScope.INSTANCE.align(androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, 8), Alignment.centerVertically);
         androidx.compose.foundation.a_2.c(nextIcon, null, c, null, null, 0.0f, ColorConversions.tint(AppColors.iconColor), composer, 48, 56);
         // Order matters in a FlowRow: text, arrow, text, arrow, text, with wrapping able to fall
         // between any two pieces.

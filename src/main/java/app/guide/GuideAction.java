@@ -31,12 +31,17 @@ import money.CurrencyFormatter;
 import money.CurrencyType;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several unrelated actions chosen by caseId. The meaning and type of p0 to p5 depend
  * on the case, so each slot must be filled the way its case casts it.
  */
-public final class GuideAction implements gz.a_2 {
+public final class GuideAction implements Function0 {
     // Selects which of the bundled actions invoke() runs.
     public final int caseId;
     public final Object p0;
@@ -60,7 +65,7 @@ public final class GuideAction implements gz.a_2 {
      * Builds case 3. getStartedScreen goes to p3 and function0 to p2, against argument order,
      * because case 3 reads them from those slots.
      */
-    public GuideAction(rz.a0_2 coroutineScope, SuccessState successState, GetStartedScreen getStartedScreen, gz.a_2 function0, Context context, SnackbarHost snackbarHost) {
+    public GuideAction(CoroutineScope coroutineScope, SuccessState successState, GetStartedScreen getStartedScreen, Function0 function0, Context context, SnackbarHost snackbarHost) {
         this.caseId = 3;
         this.p0 = coroutineScope;
         this.p1 = successState;
@@ -74,7 +79,7 @@ public final class GuideAction implements gz.a_2 {
      * Builds case 4, which the default branch handles. The string sits in p3. mutableState2 (p5)
      * later receives that string, and mutableState (p4) receives false.
      */
-    public GuideAction(u2.h_2 density, gz.c_2 function1, String str, d2.m1_2 mutableState, gz.a_2 function0, d2.m1_2 mutableState2) {
+    public GuideAction(androidx.compose.ui.focus.FocusManager density, Function1 function1, String str, androidx.compose.runtime.MutableState mutableState, Function0 function0, androidx.compose.runtime.MutableState mutableState2) {
         this.caseId = 4;
         this.p0 = density;
         this.p1 = function1;
@@ -86,7 +91,7 @@ public final class GuideAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i10 = this.caseId;
         String invoke = "";
         Object obj = this.p5;
@@ -101,7 +106,7 @@ public final class GuideAction implements gz.a_2 {
             case 0:
                 ObteDorGuideActivity obteDorGuideActivity = (ObteDorGuideActivity) obj5;
                 AppNotificationDialogCompanion appNotificationDialogCompanion = ObteDorGuideActivity.Companion;
-                ad.j8_2.W((rz.a0_2) obj6, null, null, new GuideCheckFlow(obteDorGuideActivity, (gz.a_2) obj2, (RememberedValue) obj4, (ActivityNavigator) obj3, (GuideParameter) obj, null), 3);
+                ad.j8_2.W((CoroutineScope) obj6, null, null, new GuideCheckFlow(obteDorGuideActivity, (Function0) obj2, (RememberedValue) obj4, (ActivityNavigator) obj3, (GuideParameter) obj, null), 3);
                 return unit;
             case 1:
                 CardState cardState = (CardState) obj6;
@@ -134,12 +139,12 @@ public final class GuideAction implements gz.a_2 {
                 PassportVerificationCameraActivity passportVerificationCameraActivity = (PassportVerificationCameraActivity) obj4;
                 PassportNavigator passportNavigator = PassportVerificationCameraActivity.Companion;
                 // The click event is logged right after the import is handed to the p0 scope.
-                ad.j8_2.W((rz.a0_2) obj6, null, null, new PassportImportLambda((d2.m1_2) obj5, (gz.a_2) obj2, passportVerificationCameraActivity, (Context) obj3, (Map) obj, null), 3);
+                ad.j8_2.W((CoroutineScope) obj6, null, null, new PassportImportLambda((androidx.compose.runtime.MutableState) obj5, (Function0) obj2, passportVerificationCameraActivity, (Context) obj3, (Map) obj, null), 3);
                 ScreenTracker screenTracker = ScreenTracker.INSTANCE;
-                ScreenTracker.logEvent("select_content", "click", bd.ma_2.X(new ty.m_2("label", "submit_verification_button")));
+                ScreenTracker.logEvent("select_content", "click", bd.ma_2.X(new Pair("label", "submit_verification_button")));
                 return unit;
             case 3:
-                rz.a0_2 coroutineScope = (rz.a0_2) obj6;
+                CoroutineScope coroutineScope = (CoroutineScope) obj6;
                 SuccessState successState = (SuccessState) obj5;
                 GetStartedScreen getStartedScreen = (GetStartedScreen) obj4;
                 Context context2 = (Context) obj3;
@@ -161,16 +166,16 @@ public final class GuideAction implements gz.a_2 {
                 long b10 = b0.d_2.b(375, 540);
                 jr.b_2.z(findViewById);
                 Object composeHolder = l2.d_2.a;
-                MapComposeUtils.attachComposeView(findViewById, new i4.g_2(b10), new ActionDispatcher(getStartedScreen, launchActionCallback, launchActionCallback2, (gz.a_2) obj2, 8), new l2.c_2(1786626096, new TransferSummaryComposable(b10, buildReferralUrl, briveVanActionHandler, formatKrwInt), true));
+                MapComposeUtils.attachComposeView(findViewById, i4.Names.g_2(b10), new ActionDispatcher(getStartedScreen, launchActionCallback, launchActionCallback2, (Function0) obj2, 8), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1786626096, true, new TransferSummaryComposable(b10, buildReferralUrl, briveVanActionHandler, formatKrwInt)));
                 return unit;
             default:
                 // The callback receives "" for a null string, but the state stores the value as it
                 // is, null included. The final action runs only after both states are updated.
-                u2.h_2.a((u2.h_2) obj6);
-                ((gz.c_2) obj5).invoke(obj4 != null ? (String) obj4 : "");
-                ((d2.m1_2) obj).setValue(obj4);
-                ((d2.m1_2) obj3).setValue(Boolean.FALSE);
-                ((gz.a_2) obj2).invoke();
+                u2.h_2.a((androidx.compose.ui.focus.FocusManager) obj6);
+                ((Function1) obj5).invoke(obj4 != null ? (String) obj4 : "");
+                ((androidx.compose.runtime.MutableState) obj).setValue(obj4);
+                ((androidx.compose.runtime.MutableState) obj3).setValue(Boolean.FALSE);
+                ((Function0) obj2).invoke();
                 return unit;
         }
     }

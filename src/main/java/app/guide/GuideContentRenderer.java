@@ -30,12 +30,17 @@ import text.ToStringHelper;
 import v4.RememberUtils;
 
 import app.tmoney.ui.o5_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one guide section per GuideSideEffect. Every field that a section's cached click action
  * captures is also checked for change before that action is reused.
  */
-public final class GuideContentRenderer implements gz.g_2 {
+public final class GuideContentRenderer implements Function4 {
     public final ObteDorGuideActivity activity;
     public final o5_2 modifier;
     public final ActivityNavigator callbacks;
@@ -59,46 +64,46 @@ public final class GuideContentRenderer implements gz.g_2 {
     public final Object e(Object index, Object typeParam, Object composerParam, Object changedParam) {
         ((Number) index).intValue();
         GuideSideEffect type = (GuideSideEffect) typeParam;
-        d2.o_2 composer = (d2.o_2) composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         int changedBits = ((Number) changedParam).intValue();
         jr.b_2.C(type, "type");
         // Worked bits for the test below, with changedBits = 0x80: bits 0x30 are clear, so the
         // type check decides. False adds 16, giving 0x90 & 0x91 = 144, and the section is skipped
         // if C() also holds. True adds 32, giving 0xA0 & 0x91 = 0x80, so it renders. If bit 0x01
         // is set it never skips. Bits 0x30 that are already set are used as given.
-        d2.s_2 impl;
+        androidx.compose.runtime.ComposerImpl impl;
         // skip when the type is unchanged and the composer is skipping
         if ((((changedBits & 0x30) == 0
-                ? changedBits | (((changedBits & 0x40) == 0 ? ((d2.s_2) composer).h(type) : ((d2.s_2) composer).j(type)) ? 32 : 16)
-                : changedBits) & 0x91) == 144 && (impl = (d2.s_2) composer).C()) {
-            impl.R();
+                ? changedBits | (((changedBits & 0x40) == 0 ? ((androidx.compose.runtime.ComposerImpl) composer).changed(type) : ((androidx.compose.runtime.ComposerImpl) composer).changedInstance(type)) ? 32 : 16)
+                : changedBits) & 0x91) == 144 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // The && above short-circuits, so impl may still be unassigned when the bit test
             // fails. It has to be set again here before use.
-            impl = (d2.s_2) composer;
-            Object current = impl.M();
-            gh_2 empty = d2.n_2.a;
+            impl = (androidx.compose.runtime.ComposerImpl) composer;
+            Object current = impl.rememberedValue();
+            Object empty = d2.n_2.a;
             // A scope is made through storeScope only when M() returns the empty marker; otherwise
             // the held d2.e0_2 is reused. Every CardManagementLaunchAction below receives this
             // same scope, and it is part of their change checks.
-            rz.a0_2 scope = ((d2.e0_2) (current == empty ? ToStringHelper.storeScope(d2.t_2.n(impl), impl) : current)).a;
+            CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (current == empty ? ToStringHelper.storeScope(d2.t_2.n(impl), impl) : current)).getCoroutineScope();
             // Destinations are tried in a fixed order. The singletons are matched through
             // jr.b_2.x. TransferDestination is matched by instanceof, so any instance of it
             // matches.
             boolean isIntroduction = jr.b_2.x(type, IntroductionDestination.instance);
-            p2.p_2 companion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
             if (isIntroduction) {
                 // Each branch opens with its own Y key and calls r(false) before leaving. The
                 // nested Y/r pairs around each cached action follow the same rule, so an added
                 // early exit has to keep every pair matched.
-                impl.Y(2073384493);
+                impl.startReplaceGroup(2073384493);
                 WalletComposables.GuideHeader(6, 0, impl, androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0F, 2),
                         qc.a_2.o(R.string.obtedor_guide___card_intro_title, impl),
                         qc.a_2.o(R.string.obtedor_guide___card_intro_desc, impl));
                 BannerUi.spacerHeight(30, impl, 6);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else if (jr.b_2.x(type, UsePlaceDestination.instance)) {
-                impl.Y(2073887840);
+                impl.startReplaceGroup(2073887840);
                 // One spacing value is used both above and below the section, so changing it moves
                 // both gaps.
                 float spacing = 30;
@@ -114,7 +119,7 @@ public final class GuideContentRenderer implements gz.g_2 {
                         qc.a_2.o(R.string.obtedor_guide___trans_pay_desc, impl),
                         qc.a_2.o(R.string.obtedor_guide___trans_pay_caution, impl), impl, 6, 0, 0);
                 BannerUi.spacerHeight(spacing, impl, 6);
-                impl.r(false);
+                impl.endReplaceGroup();
             } else {
                 // The fields are copied to locals, and the change checks test these locals. The
                 // actions are built from the fields read again below. Both refer to the same final
@@ -125,10 +130,10 @@ public final class GuideContentRenderer implements gz.g_2 {
                 ActivityNavigator callbacksValue = this.callbacks;
                 ObteDorGuideActivity activity = this.activity;
                 if (isWowCardTopUp) {
-                    impl.Y(2075384613);
+                    impl.startReplaceGroup(2075384613);
                     float spacing = 30;
                     BannerUi.spacerHeight(spacing, impl, 6);
-                    p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0F, 2);
                     String title = qc.a_2.o(R.string.obtedor_guide___top_up_obtedor_title, impl);
                     String desc = qc.a_2.o(R.string.obtedor_guide___top_up_obtedor_desc, impl);
                     String topUpApp = qc.a_2.o(R.string.obtedor_guide___top_up_app, impl);
@@ -139,15 +144,15 @@ public final class GuideContentRenderer implements gz.g_2 {
                     String learnMore = qc.a_2.o(R.string.common___learn_more, impl);
                     String caution = qc.a_2.o(R.string.obtedor_guide___top_up_caution, impl);
                     String checkRates = qc.a_2.o(R.string.common___check_rates, impl);
-                    impl.Y(-1734122430);
+                    impl.startReplaceGroup(-1734122430);
                     // Bitwise | instead of || runs every check on each pass. The number of checks
                     // therefore does not depend on which input changed.
-                    boolean changed = impl.j(activity) | impl.j(scope) | impl.h(modifierValue) | impl.j(callbacksValue) | impl.j(guideStateValue);
+                    boolean changed = impl.changedInstance(activity) | impl.changedInstance(scope) | impl.changed(modifierValue) | impl.changedInstance(callbacksValue) | impl.changedInstance(guideStateValue);
                     ObteDorGuideActivity activity1 = this.activity;
                     o5_2 modifier1 = this.modifier;
                     ActivityNavigator callbacks1 = this.callbacks;
                     GuideParameter guideState1 = this.guideState;
-                    Object cached = impl.M();
+                    Object cached = impl.rememberedValue();
                     // The action is rebuilt only when a checked input changed or M() returned the
                     // empty marker. Otherwise the instance stored with i0 is reused, still holding
                     // the values it was built with.
@@ -157,61 +162,61 @@ public final class GuideContentRenderer implements gz.g_2 {
                         CardManagementLaunchAction launchAction = new CardManagementLaunchAction(activity1, scope, modifier1, callbacks1, guideState1, 0);
                         CardManagementLaunchAction launchAction1 = launchAction;
                         CardManagementLaunchAction launchAction2 = launchAction;
-                        impl.i0(launchAction);
+                        impl.updateRememberedValue(launchAction);
                         cached = launchAction;
                     }
-                    gz.a_2 action = (gz.a_2) cached;
-                    impl.r(false);
-                    impl.Y(-1734107142);
-                    boolean changed1 = impl.j(callbacksValue);
-                    Object cached1 = impl.M();
+                    Function0 action = (Function0) cached;
+                    impl.endReplaceGroup();
+                    impl.startReplaceGroup(-1734107142);
+                    boolean changed1 = impl.changedInstance(callbacksValue);
+                    Object cached1 = impl.rememberedValue();
                     if (changed1 || cached1 == empty) {
                         // The first argument tells the LauncherAction instances apart: 0 and 1
                         // here, 2 for Tmoney top-up, 3 for the FAQ button. Each captures only the
                         // navigator, so only that is checked.
                         cached1 = new LauncherAction(0, callbacksValue);
-                        impl.i0(cached1);
+                        impl.updateRememberedValue(cached1);
                     }
-                    nz.f_2 kFunction = (nz.f_2) cached1;
-                    impl.r(false);
-                    gz.a_2 action1 = (gz.a_2) kFunction;
-                    impl.Y(-1734104009);
-                    boolean changed2 = impl.j(callbacksValue);
-                    Object cached2 = impl.M();
+                    KFunction kFunction = (KFunction) cached1;
+                    impl.endReplaceGroup();
+                    Function0 action1 = (Function0) kFunction;
+                    impl.startReplaceGroup(-1734104009);
+                    boolean changed2 = impl.changedInstance(callbacksValue);
+                    Object cached2 = impl.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new LauncherAction(1, callbacksValue);
-                        impl.i0(cached2);
+                        impl.updateRememberedValue(cached2);
                     }
-                    nz.f_2 kFunction1 = (nz.f_2) cached2;
-                    impl.r(false);
+                    KFunction kFunction1 = (KFunction) cached2;
+                    impl.endReplaceGroup();
                     // action, action1 and kFunction1 all share the type gz.a_2, so swapping their
                     // order still compiles but rewires which control runs which action.
                     WalletComposables.ExchangeRateTopUpSection(paddedModifier, title, desc, R.drawable.img_guide_topup_app, topUpApp, topUpAppDesc, balance, R.drawable.img_guide_topup_offline,
-                            cash, cashDesc, learnMore, caution, checkRates, action, action1, (gz.a_2) kFunction1, impl, 6, 0, 0);
+                            cash, cashDesc, learnMore, caution, checkRates, action, action1, (Function0) kFunction1, impl, 6, 0, 0);
                     BannerUi.spacerHeight(spacing, impl, 6);
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 } else if (jr.b_2.x(type, WowCardWithdrawalDestination.instance)) {
-                    impl.Y(2077560596);
+                    impl.startReplaceGroup(2077560596);
                     float spacing = 30;
                     BannerUi.spacerHeight(spacing, impl, 6);
-                    impl.Y(-1734094302);
+                    impl.startReplaceGroup(-1734094302);
                     // Only activity is captured, so only activity is checked.
-                    boolean changed = impl.j(activity);
-                    Object cached = impl.M();
+                    boolean changed = impl.changedInstance(activity);
+                    Object cached = impl.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new GuideActivityActions(activity, 1);
-                        impl.i0(cached);
+                        impl.updateRememberedValue(cached);
                     }
-                    gz.a_2 action = (gz.a_2) cached;
-                    impl.r(false);
+                    Function0 action = (Function0) cached;
+                    impl.endReplaceGroup();
                     WalletComposables.RefundGuideSection(0, 0, impl, action);
                     BannerUi.spacerHeight(spacing, impl, 6);
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 } else if (jr.b_2.x(type, TmoneyTopUpDestination.instance)) {
-                    impl.Y(2077982227);
+                    impl.startReplaceGroup(2077982227);
                     float spacing = 30;
                     BannerUi.spacerHeight(spacing, impl, 6);
-                    p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0F, 2);
                     String title = qc.a_2.o(R.string.obtedor_guide___top_up_tmoney_title, impl);
                     String desc = qc.a_2.o(R.string.obtedor_guide___top_up_tmoney_desc, impl);
                     String topUpApp = qc.a_2.o(R.string.common___top_up_app, impl);
@@ -242,38 +247,38 @@ public final class GuideContentRenderer implements gz.g_2 {
                         activated = false;
                     }
                     boolean isComingSoon = !activated;
-                    impl.Y(-1733999042);
-                    boolean changed = impl.j(callbacksValue);
-                    Object cached = impl.M();
+                    impl.startReplaceGroup(-1733999042);
+                    boolean changed = impl.changedInstance(callbacksValue);
+                    Object cached = impl.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new LauncherAction(2, callbacksValue);
-                        impl.i0(cached);
+                        impl.updateRememberedValue(cached);
                     }
-                    nz.f_2 kFunction = (nz.f_2) cached;
-                    impl.r(false);
-                    impl.Y(-1734035972);
-                    boolean changed1 = impl.j(activity) | impl.j(scope) | impl.h(modifierValue) | impl.j(callbacksValue) | impl.j(guideStateValue);
+                    KFunction kFunction = (KFunction) cached;
+                    impl.endReplaceGroup();
+                    impl.startReplaceGroup(-1734035972);
+                    boolean changed1 = impl.changedInstance(activity) | impl.changedInstance(scope) | impl.changed(modifierValue) | impl.changedInstance(callbacksValue) | impl.changedInstance(guideStateValue);
                     ObteDorGuideActivity activity1 = this.activity;
                     o5_2 modifier1 = this.modifier;
                     ActivityNavigator callbacks1 = this.callbacks;
                     GuideParameter guideState1 = this.guideState;
-                    Object cached1 = impl.M();
+                    Object cached1 = impl.rememberedValue();
                     if (changed1 || cached1 == empty) {
                         CardManagementLaunchAction launchAction = new CardManagementLaunchAction(activity1, scope, modifier1, callbacks1, guideState1, 1);
-                        impl.i0(launchAction);
+                        impl.updateRememberedValue(launchAction);
                         cached1 = launchAction;
                     }
-                    gz.a_2 action = (gz.a_2) cached1;
-                    impl.r(false);
+                    Function0 action = (Function0) cached1;
+                    impl.endReplaceGroup();
                     WalletComposables.TopUpSection(paddedModifier, title, desc, R.drawable.img_app_topup_tmoney, topUpApp, topUpAppDesc, balance,
-                            R.drawable.img_offline_topup_tmoney, cash, cashDesc, learnMore, action, (gz.a_2) kFunction, isComingSoon, impl, 6, 0, 0);
+                            R.drawable.img_offline_topup_tmoney, cash, cashDesc, learnMore, action, (Function0) kFunction, isComingSoon, impl, 6, 0, 0);
                     BannerUi.spacerHeight(spacing, impl, 6);
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 } else if (jr.b_2.x(type, TmoneyWithdrawalDestination.instance)) {
-                    impl.Y(2080884354);
+                    impl.startReplaceGroup(2080884354);
                     float spacing = 30;
                     BannerUi.spacerHeight(spacing, impl, 6);
-                    p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0F, 2);
                     String title = qc.a_2.o(R.string.obtedor_guide___refund_tmoney_title, impl);
                     String desc = qc.a_2.o(R.string.obtedor_guide___refund_tmoney_guide, impl);
                     // The amounts are format arguments to the less-than and more-than strings. The
@@ -315,12 +320,12 @@ public final class GuideContentRenderer implements gz.g_2 {
                             qc.a_2.o(R.string.common___refund_at_tmoney_town, impl));
                     WalletComposables.DetailInfoSection(paddedModifier, title, desc, k8_2.X(lines), impl, 6, 0);
                     BannerUi.spacerHeight(spacing, impl, 6);
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 } else if (type instanceof TransferDestination) {
-                    impl.Y(2083245934);
+                    impl.startReplaceGroup(2083245934);
                     float spacing = 30;
                     BannerUi.spacerHeight(spacing, impl, 6);
-                    p2.s_2 paddedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0F,
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0F,
                             2), null, 3);
                     String title = qc.a_2.o(R.string.obtedor_guide___transfer_title, impl);
                     String desc = qc.a_2.o(R.string.obtedor_guide___transfer_desc_temp, impl);
@@ -328,21 +333,21 @@ public final class GuideContentRenderer implements gz.g_2 {
                     String topUpAppDesc = qc.a_2.o(R.string.obtedor_guide___between_friend_desc, impl);
                     String balance = qc.a_2.o(R.string.OBTEDOR_x_GUIDE_x_x_x_TRANSFER_x_KR_x_ACCOUNT_x_TITLE, impl);
                     String cash = qc.a_2.o(R.string.OBTEDOR_x_GUIDE_x_x_x_TRANSFER_x_KR_x_ACCOUNT_x_DESC, impl);
-                    impl.Y(-1733876210);
+                    impl.startReplaceGroup(-1733876210);
                     TransferViewModelHolder transferHandler = this.transferHandler;
                     // ValueProvider captures only transferHandler, so only that is checked.
-                    boolean changed = impl.j(transferHandler);
-                    Object cached = impl.M();
+                    boolean changed = impl.changedInstance(transferHandler);
+                    Object cached = impl.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new ValueProvider(15, transferHandler);
-                        impl.i0(cached);
+                        impl.updateRememberedValue(cached);
                     }
-                    gz.a_2 action = (gz.a_2) cached;
-                    impl.r(false);
+                    Function0 action = (Function0) cached;
+                    impl.endReplaceGroup();
                     WalletComposables.CardTransferSection(paddedModifier, title, desc, R.drawable.img_transfer_obtedor, topUpApp, topUpAppDesc, R.drawable.img_transfer_bank, balance, cash,
                             action, impl, 0, 0);
                     BannerUi.spacerHeight(spacing, impl, 6);
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 } else {
                     // Any type that reaches here and is not BalanceProtectionAndNoticeDestination
                     // gets the result of createRuntimeError thrown. A new destination needs its
@@ -350,7 +355,7 @@ public final class GuideContentRenderer implements gz.g_2 {
                     if (!jr.b_2.x(type, BalanceProtectionAndNoticeDestination.instance)) {
                         throw ParcelWriter.createRuntimeError(impl, -1734218743, false);
                     }
-                    impl.Y(2084808241);
+                    impl.startReplaceGroup(2084808241);
                     BannerUi.spacerHeight(30, impl, 6);
                     // padding is also the spacer height after CardManagementSection, so changing
                     // it moves that gap as well as every modifier built with it.
@@ -358,30 +363,30 @@ public final class GuideContentRenderer implements gz.g_2 {
                     SectionTitle.show(6, 0, impl, androidx.compose.foundation.layout.a_2.x(companion, padding, 0.0F, 2),
                             qc.a_2.o(R.string.obtedor_guide___security_and_cautions_title, impl));
                     BannerUi.spacerHeight(10, impl, 6);
-                    p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.x(companion, padding, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(companion, padding, 0.0F, 2);
                     String title = qc.a_2.o(R.string.obtedor_guide___security_and_cautions_desc, impl);
                     // canShowCardManagement is read from guideState on each pass and is not
                     // cached.
                     boolean canShowCardManagement = guideState.canShowCardManagementView;
                     String manageCard = qc.a_2.o(R.string.common___manage_card, impl);
                     String checkFeature = qc.a_2.o(R.string.common___check_feature, impl);
-                    impl.Y(-1733833369);
+                    impl.startReplaceGroup(-1733833369);
                     // This reads the fields callbacks and guideState directly. They are the same
                     // final objects as callbacksValue and guideStateValue.
-                    boolean changed = impl.j(activity) | impl.j(callbacks) | impl.j(scope) | impl.h(modifierValue) | impl.j(guideState);
+                    boolean changed = impl.changedInstance(activity) | impl.changedInstance(callbacks) | impl.changedInstance(scope) | impl.changed(modifierValue) | impl.changedInstance(guideState);
                     ObteDorGuideActivity activity1 = this.activity;
                     ActivityNavigator callbacks1 = this.callbacks;
                     o5_2 modifier1 = this.modifier;
                     GuideParameter guideState1 = this.guideState;
-                    Object cached = impl.M();
+                    Object cached = impl.rememberedValue();
                     if (changed || cached == empty) {
                         // This five-argument constructor takes the same values as the six-argument
                         // one in the other branches, but in a different order.
                         cached = new CardManagementLaunchAction(modifier1, callbacks1, guideState1, activity1, scope);
-                        impl.i0(cached);
+                        impl.updateRememberedValue(cached);
                     }
-                    gz.a_2 action = (gz.a_2) cached;
-                    impl.r(false);
+                    Function0 action = (Function0) cached;
+                    impl.endReplaceGroup();
                     WalletComposables.CardManagementSection(paddedModifier, title, canShowCardManagement, R.drawable.img_guide_management, manageCard, checkFeature, action, impl, 6, 0);
                     BannerUi.spacerHeight(padding, impl, 6);
                     WalletComposables.NoticeTextList(6, 0, impl, androidx.compose.foundation.layout.a_2.x(companion, padding, 0.0F, 2),
@@ -389,35 +394,35 @@ public final class GuideContentRenderer implements gz.g_2 {
                             qc.a_2.o(R.string.obtedor_guide___security_and_cautions_policy2, impl),
                             qc.a_2.o(R.string.obtedor_guide___security_and_cautions_policy3, impl)}));
                     BannerUi.spacerHeight(60, impl, 6);
-                    p2.s_2 paddedModifier1 = androidx.compose.foundation.layout.a_2.x(companion, padding, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier1 = androidx.compose.foundation.layout.a_2.x(companion, padding, 0.0F, 2);
                     String faq = qc.a_2.o(R.string.common___faq, impl);
                     String customerService = qc.a_2.o(R.string.home_button___customer_service, impl);
-                    impl.Y(-1733743249);
-                    boolean changed1 = impl.j(callbacks);
-                    Object cached1 = impl.M();
+                    impl.startReplaceGroup(-1733743249);
+                    boolean changed1 = impl.changedInstance(callbacks);
+                    Object cached1 = impl.rememberedValue();
                     if (changed1 || cached1 == empty) {
                         cached1 = new LauncherAction(3, callbacks);
-                        impl.i0(cached1);
+                        impl.updateRememberedValue(cached1);
                     }
-                    nz.f_2 kFunction = (nz.f_2) cached1;
-                    impl.r(false);
-                    gz.a_2 action1 = (gz.a_2) kFunction;
-                    impl.Y(-1733740191);
+                    KFunction kFunction = (KFunction) cached1;
+                    impl.endReplaceGroup();
+                    Function0 action1 = (Function0) kFunction;
+                    impl.startReplaceGroup(-1733740191);
                     // ActionDispatcher captures both activity and callbacks, and both are checked.
-                    boolean changed2 = impl.j(activity) | impl.j(callbacks);
-                    Object cached2 = impl.M();
+                    boolean changed2 = impl.changedInstance(activity) | impl.changedInstance(callbacks);
+                    Object cached2 = impl.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new ActionDispatcher(activity, 2, callbacks);
-                        impl.i0(cached2);
+                        impl.updateRememberedValue(cached2);
                     }
-                    gz.a_2 action2 = (gz.a_2) cached2;
-                    impl.r(false);
+                    Function0 action2 = (Function0) cached2;
+                    impl.endReplaceGroup();
                     WalletComposables.FaqButtons(paddedModifier1, faq, customerService, action1, action2, impl, 6, 0);
                     BannerUi.spacerHeight(40, impl, 6);
-                    impl.r(false);
+                    impl.endReplaceGroup();
                 }
             }
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

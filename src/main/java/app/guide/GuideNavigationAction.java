@@ -7,12 +7,15 @@ import app.navigation2.ActivityNavigator;
 import app.voucher2.MobileVoucherHome;
 import app.voucher2.MyPurchasedMobileVoucherList;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation actions keyed by caseId. Cases 1, 3 and 8 all open PIN authentication, and cases 2, 4
  * and default all open main settings.
  */
-public final class GuideNavigationAction implements gz.a_2 {
+public final class GuideNavigationAction implements Function0 {
     public final int caseId;
     public final ActivityNavigator viewModel;
 
@@ -23,7 +26,7 @@ public final class GuideNavigationAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i10 = this.caseId;
         ActivityNavigator activityNavigator = this.viewModel;
         switch (i10) {
@@ -47,12 +50,12 @@ public final class GuideNavigationAction implements gz.a_2 {
                 // "list" or "my".
                 activityNavigator.openMobileVoucher(MobileVoucherHome.INSTANCE);
                 ScreenTracker screenTracker = ScreenTracker.INSTANCE;
-                ScreenTracker.logEvent("select_content", "click", uy.c0_2.d0(new ty.m_2("label", "wallet_mobile_voucher"), new ty.m_2("destination", "list")));
+                ScreenTracker.logEvent("select_content", "click", uy.c0_2.d0(new Pair("label", "wallet_mobile_voucher"), new Pair("destination", "list")));
                 return unit;
             case 6:
                 activityNavigator.openMobileVoucher(MyPurchasedMobileVoucherList.INSTANCE);
                 ScreenTracker screenTracker2 = ScreenTracker.INSTANCE;
-                ScreenTracker.logEvent("select_content", "click", uy.c0_2.d0(new ty.m_2("label", "wallet_mobile_voucher"), new ty.m_2("destination", "my")));
+                ScreenTracker.logEvent("select_content", "click", uy.c0_2.d0(new Pair("label", "wallet_mobile_voucher"), new Pair("destination", "my")));
                 return unit;
             case 7:
                 // If the reference no longer yields an activity, nothing is started and the call

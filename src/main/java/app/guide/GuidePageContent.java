@@ -12,12 +12,15 @@ import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 
 import app.tmoney.ui.o5_2;
 import app.tmoney.ui.s4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content chosen by page: 0 draws the header, 1 builds the page with the page-0 header in its
  * first slot, and any other value wraps page 1 in BackgroundHost.
  */
-public final class GuidePageContent implements gz.e_2 {
+public final class GuidePageContent implements Function2 {
     public final int page;
     public final ObteDorGuideActivity activity;
 
@@ -26,8 +29,8 @@ public final class GuidePageContent implements gz.e_2 {
         this.activity = activity;
     }
 
-    public final void renderContent(d2.o_2 composer, int changed) {
-        gh_2 empty = d2.n_2.a;
+    public final void renderContent(androidx.compose.runtime.Composer composer, int changed) {
+        Object empty = d2.n_2.a;
         int pageIndex = this.page;
         ObteDorGuideActivity activity = this.activity;
         switch (pageIndex) {
@@ -36,49 +39,49 @@ public final class GuidePageContent implements gz.e_2 {
                     // This skips only when (changed & 3) == 2 and C() holds. For example, changed
                     // = 2 may skip, while 0, 1 or 3 always render.
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     String title = qc.a_2.o(R.string.obtedor_guide__title___obtedor_usage_guide, composer);
-                    d2.s_2 impl = (d2.s_2) composer;
-                    impl.Y(-1483694696);
-                    boolean activityChanged = impl.j(activity);
-                    Object cached = impl.M();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-1483694696);
+                    boolean activityChanged = impl.changedInstance(activity);
+                    Object cached = impl.rememberedValue();
                     if (activityChanged || cached == empty) {
                         // The action captures only activity. The 4 tells it apart from other
                         // GuideActivityActions, such as the 1 used in the withdrawal section.
                         cached = new GuideActivityActions(activity, 4);
-                        impl.i0(cached);
+                        impl.updateRememberedValue(cached);
                     }
-                    gz.a_2 action = (gz.a_2) cached;
-                    impl.r(false);
+                    Function0 action = (Function0) cached;
+                    impl.endReplaceGroup();
                     ComposeTextItems.showHeader(title, true, 0L, action, null, 0L, impl, 48, 52);
                     return;
                 }
             case 1:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    d2.s_2 impl = (d2.s_2) composer;
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
                     // The o5_2 is created only when M() returns the empty marker, with no change
                     // check. The same instance is kept across passes and shared by ContentLambda
                     // and BriveVanContent.
-                    impl.Y(-1072071634);
-                    Object cached = impl.M();
+                    impl.startReplaceGroup(-1072071634);
+                    Object cached = impl.rememberedValue();
                     if (cached == empty) {
                         cached = new o5_2();
-                        impl.i0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     o5_2 state = (o5_2) cached;
-                    impl.r(false);
+                    impl.endReplaceGroup();
                     long backgroundColor = AppColors.background;
                     long contentColor = AppColors.contentColor;
                     s4_2.a(null, l2.d_2.c(2093236028, true, new GuidePageContent(activity, 0), impl), null,
@@ -88,9 +91,9 @@ public final class GuidePageContent implements gz.e_2 {
                 }
             default:
                 if ((changed & 3) == 2) {
-                    d2.s_2 impl = (d2.s_2) composer;
-                    if (impl.C()) {
-                        impl.R();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -103,17 +106,17 @@ public final class GuidePageContent implements gz.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         // renderContent branches on page itself, so every case forwards the same call.
         switch (this.page) {
             case 0:
-                renderContent((d2.o_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                renderContent((d2.o_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((d2.o_2) composer, ((Number) changed).intValue());
+                renderContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -1,19 +1,19 @@
 package app.guide;
 
-import core.Unit;
+import kotlin.Unit;
 import app.pass.MapUtils;
-import font.FontWeight;
-import functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for markerLabel. It holds the label's text, sizing and colour so the composer can
  * redraw it unchanged.
  */
 public final class LabelContent implements Function2 {
-    public final /* synthetic */ Modifier2 modifier;
+    public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ String text;
     public final /* synthetic */ float fontSize;
     public final /* synthetic */ FontWeight fontWeight;
@@ -22,7 +22,7 @@ public final class LabelContent implements Function2 {
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaults;
 
-    public LabelContent(Modifier2 modifier2, String str, float f, FontWeight fontWeight, float f2, long j, int i, int i2) {
+    public LabelContent(Modifier modifier2, String str, float f, FontWeight fontWeight, float f2, long j, int i, int i2) {
         this.modifier = modifier2;
         this.text = str;
         this.fontSize = f;
@@ -35,7 +35,7 @@ public final class LabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         String str = this.text;
         float f = this.fontSize;
         FontWeight fontWeight = this.fontWeight;

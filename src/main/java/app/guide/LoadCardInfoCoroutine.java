@@ -2,12 +2,12 @@ package app.guide;
 
 import app.remoteconfig.RemoteConfigRepository;
 import app.transfer2.ActionButtonsKt;
-import coroutine.CoroutineSingletons;
-import coroutine.continuation.Continuation;
-import coroutine.jvm.SuspendLambda;
-import coroutine.scope.CoroutineScope;
-import functions.Function2;
-import core.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine body. It publishes the card store's cached-or-refreshed value to the owning

@@ -16,8 +16,8 @@ import cardinfo.CardInfoRepository;
 import cardinfo.CardInfoSource;
 import errorhandler.InvitationErrorHandler;
 import errorhandler.StateLoader;
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
 
 /**
@@ -32,11 +32,11 @@ public final class ObteDorGuideViewModel extends ViewModel {
     public final SecurePreferenceAccessor secureSharedPreferences;
     public final StateLoader stateLoader;
     public final MutableStateFlow mutableViewState;
-    public final ReadOnlyStateFlow viewState;
+    public final StateFlow viewState;
     public final MutableStateFlow mutableSideEffect;
-    public final ReadOnlyStateFlow sideEffect;
+    public final StateFlow sideEffect;
     public final MutableStateFlow errorFlow;
-    public final ReadOnlyStateFlow error;
+    public final StateFlow error;
     public final boolean hasTokens;
 
     public ObteDorGuideViewModel(CardInfoSource cardInfoRepository, BankRepository bankRepository, AuthRepository authRepository, RemoteConfigRepository remoteConfigRepository, SecurePreferenceAccessor secureSharedPreferences, InvitationErrorHandler invitationErrorHandler) {
@@ -55,14 +55,14 @@ public final class ObteDorGuideViewModel extends ViewModel {
         // TransferDestination is the only one built per instance, here with null.
         MutableStateFlow mutableStateFlowCreateStateFlow = StateFlowKt.createStateFlow(new ObteDorGuideViewState(loadingState, PassScreens.listOfElements(new GuideSideEffect[]{IntroductionDestination.instance, UsePlaceDestination.instance, WowCardTopUpDestination.instance, WowCardWithdrawalDestination.instance, TmoneyTopUpDestination.instance, TmoneyWithdrawalDestination.instance, new TransferDestination(null), BalanceProtectionAndNoticeDestination.instance})));
         this.mutableViewState = mutableStateFlowCreateStateFlow;
-        this.viewState = new ReadOnlyStateFlow(mutableStateFlowCreateStateFlow);
+        this.viewState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlowCreateStateFlow);
         // Side effect and error both start as null, meaning nothing is pending.
         MutableStateFlow mutableStateFlowCreateStateFlow2 = StateFlowKt.createStateFlow(null);
         this.mutableSideEffect = mutableStateFlowCreateStateFlow2;
-        this.sideEffect = new ReadOnlyStateFlow(mutableStateFlowCreateStateFlow2);
+        this.sideEffect = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlowCreateStateFlow2);
         MutableStateFlow mutableStateFlowCreateStateFlow3 = StateFlowKt.createStateFlow(null);
         this.errorFlow = mutableStateFlowCreateStateFlow3;
-        this.error = new ReadOnlyStateFlow(mutableStateFlowCreateStateFlow3);
+        this.error = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlowCreateStateFlow3);
         // Read once at construction, so later changes to the stored tokens do not update this
         // flag.
         this.hasTokens = secureSharedPreferences.hasTokens();

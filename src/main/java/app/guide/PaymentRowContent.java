@@ -1,20 +1,20 @@
 package app.guide;
 
 import app.transfer2.FragmentUtils;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import payment.PaymentType;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for PaymentRow. It keeps the exact arguments of one call so that row can be
  * redrawn on its own.
  */
 public final class PaymentRowContent implements Function2 {
-    public final /* synthetic */ Modifier2 modifier;
+    public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ int index;
     public final /* synthetic */ PaymentType paymentType;
     public final /* synthetic */ String title;
@@ -30,7 +30,7 @@ public final class PaymentRowContent implements Function2 {
      * The arguments are passed to PaymentRow by position in this order, with index second before
      * the payment type. Reordering parameters here must be mirrored in invoke.
      */
-    public PaymentRowContent(Modifier2 modifier2, int i, PaymentType paymentType, String str, String dateText, String timeText, String amountWon, boolean z, Function0 function0, int i2, int i3) {
+    public PaymentRowContent(Modifier modifier2, int i, PaymentType paymentType, String str, String dateText, String timeText, String amountWon, boolean z, Function0 function0, int i2, int i3) {
         this.modifier = modifier2;
         this.index = i;
         this.paymentType = paymentType;
@@ -46,7 +46,7 @@ public final class PaymentRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         int i = this.index;
         PaymentType paymentType = this.paymentType;
         String str = this.title;

@@ -1,14 +1,14 @@
 package app.guide;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.map.ComposeScreensKt;
 import app.pass.StateCollector;
 import app.transfer2.CardRegistrationScreens;
 import app.wallet.ui.WalletComposables;
-import functions.Function0;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one call so that one of four composables, picked by kind, can be run

@@ -1,11 +1,11 @@
 package app.guide;
 
 import app.transfer2.BackgroundHost;
-import core.Unit;
+import kotlin.Unit;
 import app.pass.TalnoRelComposables;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda shared by two containers: kind 0 re-runs BackgroundHost.Content, and every other

@@ -5,21 +5,27 @@ import app.pass.j8_2;
 import androidx.lifecycle.a1_2;
 
 import app.transfer2.gc_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-parameter coroutine body that hands a ToggleStateUpdater for the model to j8_2.W with
  * a1_2.e(model). The body itself never suspends.
  */
-public final class ViewModelStartCoroutine extends zy.i_2 implements gz.e_2 {
+public final class ViewModelStartCoroutine extends SuspendLambda implements Function2 {
     public final ObteDorGuideViewModel viewModel;
 
-    public ViewModelStartCoroutine(ObteDorGuideViewModel model, xy.e_2 continuation) {
+    public ViewModelStartCoroutine(ObteDorGuideViewModel model, Continuation continuation) {
         super(2, continuation);
         viewModel = model;
     }
 
     @Override
-    public final xy.e_2 create(Object value, xy.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ViewModelStartCoroutine(viewModel, completion);
     }
 
@@ -27,21 +33,21 @@ public final class ViewModelStartCoroutine extends zy.i_2 implements gz.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call makes a fresh instance bound to the same view model and runs it at once. The
         // unit value is returned whatever invokeSuspend returns.
-        ViewModelStartCoroutine coroutine = (ViewModelStartCoroutine) create((rz.a0_2) scope, (xy.e_2) continuation);
-        ty.h0_2 unit = ty.h0_2.a;
+        ViewModelStartCoroutine coroutine = (ViewModelStartCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gc_2.U(result);
         ObteDorGuideViewModel model = viewModel;
         // getClass() throws NullPointerException when viewModel is null, before anything is handed
         // on.
         model.getClass();
         j8_2.W(a1_2.e(model), null, null, new ToggleStateUpdater(model, null), 3);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 
 public abstract class WarningComposables {
@@ -9,6 +9,6 @@ public abstract class WarningComposables {
     static {
         Object obj = ComposableLambdaKt.sentinel;
         // Built once when the class loads; the integer key identifies this lambda's group.
-        warningContent = new ComposableLambda(-1233730421, WarningIconContent.instance, false);
+        warningContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1233730421, false, WarningIconContent.instance);
     }
 }

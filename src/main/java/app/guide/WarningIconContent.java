@@ -2,13 +2,13 @@ package app.guide;
 
 import com.torlarex.obtedor.R;
 
-import core.Unit;
+import kotlin.Unit;
 import app.pass.ButtonBar;
 import app.pass.BriveVanScreensKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.ImageVector;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import snackbar.SnackbarOrientation;
 import uistate.SnackbarData;
 
@@ -43,7 +43,7 @@ public final class WarningIconContent implements Function3 {
         composerImpl2.startReplaceGroup(-368041941);
         // The chevron is only shown when the snackbar has an action
         ImageVector chevron = data.visuals.actionLabel != null ? ButtonBar.loadPainter(R.drawable.chevron, composerImpl2, 0) : null;
-        composerImpl2.end(false);
+        composerImpl2.endReplaceGroup();
         // (intValue << 6) & 896 moves the data's state into the third parameter's slot; for
         // example, 4 becomes 256. Defaults mask 1 lets the null modifier take its default.
         BriveVanScreensKt.SnackbarWithData(null, warnIcon, data, chevron, SnackbarOrientation.VERTICAL, composerImpl2, ((intValue << 6) & 896) | 24576, 1);

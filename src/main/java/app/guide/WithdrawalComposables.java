@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 
 public abstract class WithdrawalComposables {
@@ -10,6 +10,6 @@ public abstract class WithdrawalComposables {
         Object obj = ComposableLambdaKt.sentinel;
         // Built once when the class loads; the key identifies this lambda's group in the
         // composition.
-        withdrawalContent = new ComposableLambda(-214604019, FlowRowContent.instance, false);
+        withdrawalContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-214604019, false, FlowRowContent.instance);
     }
 }

@@ -1,11 +1,11 @@
 package app.guide;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.wallet.ui.WalletComposables;
 
 /**
@@ -13,7 +13,7 @@ import app.wallet.ui.WalletComposables;
  * again with the same values.
  */
 public final class WithdrawalHeaderContent implements Function2 {
-    public final /* synthetic */ Modifier2 modifier;
+    public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ String text;
     public final /* synthetic */ int firstValue;
     public final /* synthetic */ int secondValue;
@@ -21,7 +21,7 @@ public final class WithdrawalHeaderContent implements Function2 {
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaults;
 
-    public WithdrawalHeaderContent(Modifier2 modifier2, String str, int i, int i2, Function0 function0, int i3, int i4) {
+    public WithdrawalHeaderContent(Modifier modifier2, String str, int i, int i2, Function0 function0, int i3, int i4) {
         this.modifier = modifier2;
         this.text = str;
         this.firstValue = i;
@@ -35,7 +35,7 @@ public final class WithdrawalHeaderContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.changed;
         int i2 = this.defaults;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         int i3 = this.firstValue;
         String str = this.text;
         Composer composer = (Composer) obj;

@@ -1,10 +1,10 @@
 package app.guide;
 
 import app.transfer2.BackgroundHost;
-import core.Unit;
-import functions.Function2;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Wraps a content lambda so it can be skipped. Kind 0 hosts it in BackgroundHost; kinds 1 and

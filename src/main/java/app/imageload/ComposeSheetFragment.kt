@@ -35,7 +35,7 @@ import app.pass.drawLabel
 import app.pass.wrapFragment
 import app.passport.HiltFragment
 import app.transfer2.RemoteImage
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import app.binding.DialogComposeBinding
 import kotlinx.coroutines.CoroutineScope
 

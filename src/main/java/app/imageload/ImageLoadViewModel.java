@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.payment2.PaymentRepository;
 import app.payment2.PaymentRepositoryBase;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ImageLoadViewModel extends ViewModel {
     public final PaymentRepositoryBase repository;
-    public final uz.y1_2 state;
-    public final uz.y1_2 uiState;
+    public final MutableStateFlow state;
+    public final MutableStateFlow uiState;
 
     public ImageLoadViewModel(PaymentRepository paymentRepository) {
         this.repository = paymentRepository;

@@ -23,8 +23,8 @@ import onboarding.LaunchActionLambda
 import app.pass.ghostLoading
 import app.pass.spacerHeight
 import app.transfer2.ButtonRow
-import app.transfer2.TransferTopBar
-import app.ui2.AppColors
+import app.transfer2.ComposeTextItems.TransferTopBar
+import app.ui2.AppPalette as AppColors
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.transfer.account.accountinput.bankselection.BankListUiState
 import com.torlarex.obtedor.feature.transfer.account.accountinput.bankselection.BankSelectionAction

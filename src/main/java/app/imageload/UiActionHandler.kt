@@ -58,13 +58,13 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
 
                 val contentTypeMapper = ListItemMapper(1, items, contentType)
                 val itemContent = ListItemContent(items, fragment, 1)
-                val composable = l2.c_2(-632812321, itemContent, true)
+                val composable = androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, itemContent)
                 listScope.items(count, null, contentTypeMapper, composable)
                 return Unit
             }
 
             1 -> {
-                val historyItems = firstCapture as w6.c_2<*>
+                val historyItems = firstCapture as w6.c_2
                 val viewModel = secondCapture as BriveVanHistoryViewModel
                 val listScope = p1 as LazyListScope
 
@@ -74,7 +74,7 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
 
                 val count = historyItems.b()
                 val screenLambda = ScreenLambda(historyItems, 6, viewModel)
-                val composable = l2.c_2(714650931, screenLambda, true)
+                val composable = androidx.compose.runtime.internal.composableLambdaInstance(714650931, true, screenLambda)
                 listScope.items(count, null, itemContent = composable)
                 return Unit
             }
@@ -87,15 +87,15 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
                 // All three destinations use the same builder. They differ only in route name and
                 // in the index passed to PurchaseScreenRoute.
                 val guideRoute = PurchaseScreenRoute(activity, navController, 0)
-                val guideContent = l2.c_2(1904264729, guideRoute, true)
+                val guideContent = androidx.compose.runtime.internal.composableLambdaInstance(1904264729, true, guideRoute)
                 ad.k8_2.H(graphBuilder, "DSP_PURCHASE_GUIDE", null, false, guideContent, 14)
 
                 val purchaseRoute = PurchaseScreenRoute(activity, navController, 1)
-                val purchaseContent = l2.c_2(1018395842, purchaseRoute, true)
+                val purchaseContent = androidx.compose.runtime.internal.composableLambdaInstance(1018395842, true, purchaseRoute)
                 ad.k8_2.H(graphBuilder, "DSP_PURCHASE", null, false, purchaseContent, 14)
 
                 val vbpPurchaseRoute = PurchaseScreenRoute(activity, navController, 2)
-                val vbpPurchaseContent = l2.c_2(-1610697759, vbpPurchaseRoute, true)
+                val vbpPurchaseContent = androidx.compose.runtime.internal.composableLambdaInstance(-1610697759, true, vbpPurchaseRoute)
                 ad.k8_2.H(graphBuilder, "VBP_PURCHASE", null, false, vbpPurchaseContent, 14)
 
                 return Unit
@@ -160,7 +160,7 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
 
                 val contentTypeMapper = ListItemMapper(2, items, contentType)
                 val itemContent = ListItemContent(items, bottomSheet, 2)
-                val composable = l2.c_2(-632812321, itemContent, true)
+                val composable = androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, itemContent)
                 listScope.items(count, null, contentTypeMapper, composable)
 
                 val footerContent = ItemComposables.itemContent
@@ -301,7 +301,7 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
                 val focusManager = secondCapture as u2.h_2
 
                 onAction()
-                u2.h_2.a(focusManager)
+                focusManager.clearFocus()
                 return Unit
             }
 

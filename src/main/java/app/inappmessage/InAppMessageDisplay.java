@@ -13,13 +13,13 @@ import inappmodel.MessageCard;
 import inappmodel.MessageText;
 import inappmodel.ModalMessage;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import displaycallbacksimpl.MessageDisplayCallbacks;
 
 import displaycallbacks.DisplayCallbacks;
 
-import tuples.BundlePair;
+import kotlin.Pair;
 
 import app.nav.ComposeHelpersKt;
 
@@ -79,7 +79,7 @@ public final class InAppMessageDisplay implements FirebaseInAppMessagingDisplay 
                             AccountTransferPolicySendSerializer dialog = new AccountTransferPolicySendSerializer();
                             // The dialog gets the configuration under "KEY_CONFIGURATION" in its
                             // arguments.
-                            BundlePair pair = new BundlePair("KEY_CONFIGURATION", configuration);
+                            Pair pair = new Pair("KEY_CONFIGURATION", configuration);
                             dialog.setArguments(FutureUtils.bundleOf(pair));
                             dialog.show(fragmentManager, "InAppMessageDialog");
                         } catch (Exception unused) {

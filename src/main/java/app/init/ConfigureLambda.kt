@@ -25,7 +25,7 @@ class ConfigureLambda(
         1 -> {
             val bundle = p1 as Bundle
             val controller = com.bumptech.glide.d_2.d(context)
-            controller.restore(bundle)
+            controller.restoreState(bundle)
             controller
         }
         else -> {

@@ -14,7 +14,7 @@ import app.transfer.qrscan.InjectingCallback;
 import app.transfer.qrscan.AnimationProvider;
 import app.fetch.IconHelper;
 import app.coupon.flow.CompactHashIterator;
-import app.claim.sheet.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.notice.VirtualAccountDetailComponent;
 import app.pass.ui2.BriveVanSeoulCouponDetailComponent;
 import app.brivevan.BriveVanSeoulAttractionHistoryComponent;

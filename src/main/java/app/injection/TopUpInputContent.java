@@ -16,8 +16,8 @@ import app.ui2.AppColors;
 import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity;
 
 import app.compose.state.n_2;
-import app.compose.state.o_2;
-import app.compose.state.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.image2.q_2;
 
@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import p2.p_2;
 
-import shared.ParcelWriter;
+import parcel.ParcelWriter;
 
-import uz.h1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import w2.n0_2;
 
@@ -51,15 +51,15 @@ public final class TopUpInputContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When the low two bits of the changed mask equal 2 and C() is true, the else branch calls
         // R() and nothing below runs.
-        if ((intValue & 3) != 2 || !((s_2) composer).C()) {
+        if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             int i = AppTopUpInputActivity.NO_FLAGS;
             AppTopUpInputActivity appTopUpInputActivity = this.activity;
             TopUpInputViewModel viewModel = appTopUpInputActivity.getViewModel();
-            h1_2 uiStateFlow = new h1_2(viewModel.uiState);
+            StateFlow uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.uiState);
             // Both states are collected on every composition, but topUpState is only passed on in
             // the success branch.
             AccountState accountState = (AccountState) ThemeHost.collectAsState(uiStateFlow, composer).getValue();
@@ -67,41 +67,41 @@ public final class TopUpInputContent implements Function2 {
             // Each branch pairs Y with its own key and ends with r(false). Keep the keys distinct
             // and the pairs balanced when adding branches.
             if (accountState instanceof LoadingResult) {
-                ((s_2) composer).Y(2015488895);
-                ScreenComposablesKt.FillBox(0, 1, (s_2) composer, null);
-                ((s_2) composer).r(false);
+                ((ComposerImpl) composer).startReplaceGroup(2015488895);
+                ScreenComposablesKt.FillBox(0, 1, (ComposerImpl) composer, null);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (accountState instanceof ErrorResult) {
-                s_2 composerImpl = (s_2) composer;
-                composerImpl.Y(2015490641);
-                p2.s_2 modifier = a_2.f(p_2.b, AppColors.background, n0_2.a);
-                composerImpl.Y(2015493400);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(2015490641);
+                androidx.compose.ui.Modifier modifier = a_2.f(p_2.b, AppColors.background, n0_2.a);
+                composerImpl.startReplaceGroup(2015493400);
                 // The action is rebuilt only when the activity or paymentType changed, or when
                 // nothing is stored yet. Otherwise the error view keeps the same instance across
                 // recompositions.
-                boolean changed = composerImpl.j(appTopUpInputActivity) | composerImpl.j(this.paymentType);
-                Object remembered = composerImpl.M();
+                boolean changed = composerImpl.changedInstance(appTopUpInputActivity) | composerImpl.changedInstance(this.paymentType);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == n_2.a) {
                     remembered = new UiActionRunner(appTopUpInputActivity, 9, this.paymentType);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 q_2.n(0, 0, composerImpl, modifier, function0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (accountState instanceof SuccessResult) {
-                ((s_2) composer).Y(2015497099);
-                this.activity.renderContent(this.paymentType, topUpState, this.returnToWebView, (s_2) composer, 0);
-                ((s_2) composer).r(false);
+                ((ComposerImpl) composer).startReplaceGroup(2015497099);
+                this.activity.renderContent(this.paymentType, topUpState, this.returnToWebView, (ComposerImpl) composer, 0);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else if (Intrinsics.areEqual(accountState, NoneResult.INSTANCE)) {
-                ((s_2) composer).Y(-1944011794);
-                ((s_2) composer).r(false);
+                ((ComposerImpl) composer).startReplaceGroup(-1944011794);
+                ((ComposerImpl) composer).endReplaceGroup();
             } else {
                 // Any other AccountState subtype throws here, so a new subtype needs its own
                 // branch.
-                throw ParcelWriter.noBranchMatched((s_2) composer, 2015487476, false);
+                throw ParcelWriter.noBranchMatched((ComposerImpl) composer, 2015487476, false);
             }
         } else {
-            ((s_2) composer).R();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

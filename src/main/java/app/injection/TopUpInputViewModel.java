@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import prefs.ConfigStore;
 
-import uz.h1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import uz.t_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Screen state for top-up input. Each y1_2 field is paired with an h1_2 built from it. The screen
@@ -33,18 +33,18 @@ public final class TopUpInputViewModel extends ViewModel {
     /**
      * Starts as NoneResult, which the screen renders as nothing until a request replaces it.
      */
-    public final y1_2 uiState = t_2.c(NoneResult.INSTANCE);
-    public final y1_2 cardInfo = t_2.c(null);
-    public final h1_2 cardInfoFlow = new h1_2(this.cardInfo);
+    public final MutableStateFlow uiState = t_2.c(NoneResult.INSTANCE);
+    public final MutableStateFlow cardInfo = t_2.c(null);
+    public final StateFlow cardInfoFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.cardInfo);
     /**
      * Before anything is loaded, balance is zero, cardInfo is null and loading is false.
      */
-    public final y1_2 balance = t_2.c(BigDecimal.ZERO);
-    public final h1_2 balanceFlow = new h1_2(this.balance);
-    public final y1_2 loading = t_2.c(Boolean.FALSE);
-    public final h1_2 loadingFlow = new h1_2(this.loading);
-    public final y1_2 topUpState = t_2.c(NoneResult.INSTANCE);
-    public final h1_2 topUpStateFlow = new h1_2(this.topUpState);
+    public final MutableStateFlow balance = t_2.c(BigDecimal.ZERO);
+    public final StateFlow balanceFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.balance);
+    public final MutableStateFlow loading = t_2.c(Boolean.FALSE);
+    public final StateFlow loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.loading);
+    public final MutableStateFlow topUpState = t_2.c(NoneResult.INSTANCE);
+    public final StateFlow topUpStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.topUpState);
     public final Repository paymentRepository;
     public final Repository topUpRepository;
     public final ConfigStore preferences;

@@ -1,7 +1,7 @@
 package app.invitation;
 
-import zy.ContinuationImpl;
-import xy.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for InvitationCodeValidator.checkInvitationCode. Label records the resume

@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import app.nav.ComposeHelpersKt;
 import com.torlarex.obtedor.R;
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 import dialog.BaseDialogFragment;
 
 /**

@@ -6,19 +6,19 @@ import app.transfer2.ActionButtonsKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import uy.v_2;
+import kotlin.collections.EmptyMap;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body for the copy button. It logs a single analytics event and completes without ever
@@ -53,7 +53,7 @@ public final class CopyButtonClickedAction extends SuspendLambda implements Func
         ActionButtonsKt.throwOnFailure(obj);
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
         // Changing these two strings changes which event gets recorded.
-        AnalyticsLogger.logEventWithToast(this.host.T(), "invite_popup", "copy_button_clicked", v_2.a);
+        AnalyticsLogger.logEventWithToast(this.host.T(), "invite_popup", "copy_button_clicked", EmptyMap.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ import app.dialog.DialogResource;
 import app.notice3.HomeNoticeBottomSheet;
 import app.reservation.ComposeStyles;
 import app.reward.RewardFragment;
-import app.compose.state.u3_2;
-import app.compose.state.w3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import deeplink.DeepLinkResolver;
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 import register.RegisterActivityTags;
 import tags.ActivityTags;
 import tags.DialogTags;
-import ty.Unit;
+import kotlin.Unit;
 import util.date.DateFormats;
 
 /**
@@ -88,11 +88,11 @@ public final class DialogProvider implements Function0 {
             case 16:
                 return unit;
             case 17:
-                return f0.g_2.r(Boolean.TRUE, w3_2.a);
+                return f0.g_2.r(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 18:
                 return unit;
             case 19:
-                u3_2 themeStyle = ComposeStyles.themeStyle;
+                ProvidableCompositionLocal themeStyle = ComposeStyles.themeStyle;
                 // Id 19 always throws, so invoking it is only valid where a missing ViewModel
                 // should be an error.
                 throw new IllegalStateException("No ViewModel provided".toString());

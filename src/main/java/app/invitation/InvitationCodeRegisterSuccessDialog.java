@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.compose.ActionLambda;
 import app.nav.ComposeHelpersKt;
 import com.torlarex.obtedor.R;
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 import dialog.BaseDialogFragment;
 
 /**

@@ -4,12 +4,12 @@ import app.analytics.AnalyticsLogger;
 import app.transfer2.ActionButtonsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity;
-import gz.Function2;
-import rz.CoroutineScope;
-import ty.Unit;
-import xy.Continuation;
-import coroutine.CoroutineSingletons;
-import zy.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that logs an invite button click for the invited variant of the invitation event,

@@ -1,8 +1,8 @@
 package app.invitation;
 
 import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity;
-import xy.Continuation;
-import zy.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for observeRewardState. Label records the resume point, and result holds the

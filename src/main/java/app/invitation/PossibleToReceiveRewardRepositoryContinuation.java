@@ -1,7 +1,7 @@
 package app.invitation;
 
-import xy.Continuation;
-import zy.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for RewardRepository.fetchRewardStatus. Label records the resume point, and

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity;
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View lookup for PossibleToReceiveRewardActivity, bound to one id per instance. Each invoke calls

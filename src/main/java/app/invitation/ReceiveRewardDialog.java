@@ -11,8 +11,7 @@ import app.nav.ComposeHelpersKt;
 import app.invitation.ReceiveRewardState;
 import app.ui.listeners.ActionClickListener;
 import com.torlarex.obtedor.R;
-import currency.CurrencyCompanion;
-import k5.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import money.CurrencyType;
 import money.MoneyFormatter;
 import dialog.BaseDialogFragment;
@@ -70,7 +69,6 @@ public final class ReceiveRewardDialog extends BaseDialogFragment {
         // branches look it up and set its text.
         if (isSuccess || (state instanceof ReceiveRewardPartialSuccess)) {
             TextView textView = (TextView) view.findViewById(R.id.receive_reward_success_reward_money);
-            CurrencyCompanion currency = CurrencyType.INSTANCE;
             Integer claimedReward = state.getClaimedReward();
             String str;
             // For example, a reward of 5000 is passed as "5000" to formatWholeFromString, and the

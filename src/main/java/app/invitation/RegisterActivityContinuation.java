@@ -2,9 +2,9 @@ package app.invitation;
 
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for registerInvitationCode. registerActivity and inviteCode carry values across

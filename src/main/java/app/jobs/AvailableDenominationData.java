@@ -1,7 +1,7 @@
 package app.jobs;
 
 import onboarding.HashUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.InlineHelpers;
 
 public final class AvailableDenominationData {

@@ -2,25 +2,25 @@ package app.jobs;
 
 import app.pass.BannerUi;
 import components.CollectionHelpers;
-import functions.Function5;
-import helpers.ComposerHelpers;
+import kotlin.jvm.functions.Function5;
+import app.compose.helpers.ComposerHelpers;
 import java.util.List;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.Arrangement;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Columns;
 import node.ComposeUiNodeSetters;
 import node.NodeConstructor;
 import node.NodeUpdater;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.transfer2.ActionButtonsKt;
 import ui.AlignmentCompanion;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import util.InlineHelpers;
 
@@ -37,22 +37,22 @@ public final class ChunkPagerContent implements Function5 {
         Composer composer = (Composer) composerObject;
         Modifier modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F),
                 16, 0.0F, 2);
-        ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composer, 0);
+        MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materializeModifier(composer, modifier);
         NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
         // Node creation below needs the expected applier. Any other applier ends here with an
         // exception.
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         // A new layout node is created only while inserting. On recomposition the existing node is
         // reused.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -62,7 +62,7 @@ public final class ChunkPagerContent implements Function5 {
         NodeUpdater keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids a needless node update.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             InlineHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         ComposerHelpers.set(composer, materialized, ComposeUiNodeSetters.SetModifier);
@@ -88,11 +88,11 @@ public final class ChunkPagerContent implements Function5 {
             }
             // Closes the per-row group. The two calls below close the list group and then the
             // column node, in reverse order of opening.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             index = nextIndex;
         }
-        composerImpl.end(false);
-        composerImpl.end(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import app.compose.state.ComposeUtils;
 import app.pass.BalanceContent;
 import app.pass.BannerUi;
 import app.pass.StateCollector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper implements gz.e_2 {
+public final class ComposableWrapper implements Function2 {
     public final int kind;
     public final int size;
     public final int flags;
@@ -21,7 +23,7 @@ public final class ComposableWrapper implements gz.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Despite its name, this local holds kind. 0 renders machinesFoundText, 1 renders
         // ResourceText, and anything else renders divider, each with size.
         int updateChangedFlags = this.kind;
@@ -29,20 +31,20 @@ public final class ComposableWrapper implements gz.e_2 {
         int flags = this.flags;
         switch (updateChangedFlags) {
             case 0: {
-                d2.o_2 composerArg = (d2.o_2) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedFlags).intValue();
                 // flags gets bit 0 set before updating; for example, 0 becomes 1.
                 BannerUi.machinesFoundText(size, composerArg, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
-                d2.o_2 composerArg = (d2.o_2) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedFlags).intValue();
                 BalanceContent.ResourceText(size, composerArg, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             default: {
-                d2.o_2 composerArg = (d2.o_2) composer;
+                androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedFlags).intValue();
                 StateCollector.divider(size, composerArg, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;

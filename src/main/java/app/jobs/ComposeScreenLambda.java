@@ -8,13 +8,16 @@ import app.ui2.DraggableDrawerState;
 import app.map6.SearchViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ComposeScreensKt.LocationScreen with the arguments captured at construction. Fields
  * follow LocationScreen's parameter order, so go by their type and position, not their names;
  * navBackStack and selected are floats and flags is a function.
  */
-public final class ComposeScreenLambda implements gz.e_2 {
+public final class ComposeScreenLambda implements Function2 {
     public final ListItemItemLocationDetailState navigator;
     public final SearchViewModel viewModelState;
     public final DraggableDrawerState layoutState;
@@ -26,11 +29,11 @@ public final class ComposeScreenLambda implements gz.e_2 {
     public final boolean interactive;
     public final float selected;
     public final boolean onClick;
-    public final gz.a_2 flags;
+    public final Function0 flags;
     public final int modifierFlags;
     public final int modifier;
 
-    public ComposeScreenLambda(ListItemItemLocationDetailState ListItemItemLocationDetailState2, SearchViewModel searchViewModel, DraggableDrawerState draggableDrawerState, List list, MapCameraController mapCameraController, Object object, float f, boolean bl, boolean bl2, float f2, boolean bl3, gz.a_2 function0, int n, int n2) {
+    public ComposeScreenLambda(ListItemItemLocationDetailState ListItemItemLocationDetailState2, SearchViewModel searchViewModel, DraggableDrawerState draggableDrawerState, List list, MapCameraController mapCameraController, Object object, float f, boolean bl, boolean bl2, float f2, boolean bl3, Function0 function0, int n, int n2) {
         this.navigator = ListItemItemLocationDetailState2;
         this.viewModelState = searchViewModel;
         this.layoutState = draggableDrawerState;
@@ -60,12 +63,12 @@ public final class ComposeScreenLambda implements gz.e_2 {
         boolean bl2 = this.interactive;
         float f2 = this.selected;
         boolean bl3 = this.onClick;
-        gz.a_2 function0 = this.flags;
-        d2.o_2 composer = (d2.o_2)object;
+        Function0 function0 = this.flags;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
         ((Integer)object2).intValue();
         // Bit 1 is ORed into the first flag word before it goes through updateChangedFlags. The
         // second word is passed on without change.
         ComposeScreensKt.LocationScreen(ListItemItemLocationDetailState2, searchViewModel, draggableDrawerState, list, mapCameraController, object3, f, bl, bl2, f2, bl3, function0, composer, ComposeUtils.updateChangedFlags(this.modifierFlags | 1), ComposeUtils.updateChangedFlags(this.modifier));
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.jobs;
 
 import components.SelectionComponents;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ChangedFlags;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import screens.ReceiptComposables;
 
 public final class ConditionalContentCall implements Function2 {

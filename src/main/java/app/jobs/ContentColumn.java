@@ -6,19 +6,21 @@ import app.filter.LazySpacerItem;
 import app.nav.ComposeHelpersKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentColumn implements gz.c_2 {
-    public final gz.c_2 header;
+public final class ContentColumn implements Function1 {
+    public final Function1 header;
     public final List items;
     public final List sections;
-    public final gz.c_2 footer;
+    public final Function1 footer;
     public final float spacing;
 
     /**
      * Arguments come in items, sections, header, footer, spacing order. header goes to the
      * sections block.
      */
-    public ContentColumn(List items, List sections, gz.c_2 header, gz.c_2 footer, float spacing) {
+    public ContentColumn(List items, List sections, Function1 header, Function1 footer, float spacing) {
         this.items = items;
         this.sections = sections;
         this.header = header;
@@ -32,22 +34,22 @@ public final class ContentColumn implements gz.c_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        k1.x_2 LazyColumn = (k1.x_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         ComposeHelpersKt.checkParameterNotNull(LazyColumn, "$this$LazyColumn");
         k1.x_2.b(LazyColumn, HeaderComposables.nearbyHeader);
         List sectionsList = sections;
         BriveVanContent briveVanContent = new BriveVanContent(sectionsList, 5, header);
         Object sentinel = ComposableLambdaUtils.sentinel;
-        k1.x_2.d(LazyColumn, new l2.c_2(1455996020, briveVanContent, true));
+        k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1455996020, true, briveVanContent));
         k1.x_2.b(LazyColumn, HeaderComposables.fullListHeader);
         List items = this.items;
         int size = items.size();
         // Kind 1 draws KioskLocation rows. footer is the callback each row receives, not a
         // trailing element.
         ItemsRenderer itemsRenderer = new ItemsRenderer(1, items, footer);
-        k1.x_2.c(LazyColumn, size, null, new l2.c_2(-1025423875, itemsRenderer, true), 6);
+        k1.x_2.c(LazyColumn, size, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1025423875, true, itemsRenderer), 6);
         LazySpacerItem lazySpacerItem = new LazySpacerItem(spacing, 3);
-        k1.x_2.d(LazyColumn, new l2.c_2(596832875, lazySpacerItem, true));
-        return ty.h0_2.a;
+        k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(596832875, true, lazySpacerItem));
+        return Unit.INSTANCE;
     }
 }

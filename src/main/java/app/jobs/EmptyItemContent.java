@@ -3,17 +3,19 @@ package app.jobs;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.nav.ComposeHelpersKt;
 import app.pass.BannerUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless content that draws a single spacer of height 80.
  */
-public final class EmptyItemContent implements gz.f_2 {
+public final class EmptyItemContent implements Function3 {
     public static final EmptyItemContent INSTANCE = new EmptyItemContent();
 
     @Override
     public final Object invoke(Object obj, Object composerArg, Object flagsArg) {
         LazyItemScope item = (LazyItemScope) obj;
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         ComposeHelpersKt.checkParameterNotNull(item, "$this$item");
         // Drawing is skipped only when flags & 17 is exactly 16 and the composer's C() returns
@@ -21,14 +23,14 @@ public final class EmptyItemContent implements gz.f_2 {
         if ((intValue & 17) != 16) {
             BannerUi.spacerHeight((float) 80, composer, 6);
         } else {
-            d2.s_2 composerImpl = (d2.s_2) composer;
-            if (composerImpl.C()) {
-                composerImpl.R();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 BannerUi.spacerHeight((float) 80, composer, 6);
             }
         }
 
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

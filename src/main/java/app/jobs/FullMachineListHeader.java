@@ -6,21 +6,23 @@ import app.pass.StateCollector;
 import resources.StringResources;
 
 import com.torlarex.obtedor.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless sticky-header content that shows the full machine list title.
  */
-public final class FullMachineListHeader implements gz.f_2 {
+public final class FullMachineListHeader implements Function3 {
     public static final FullMachineListHeader INSTANCE = new FullMachineListHeader();
 
     @Override
     public final Object invoke(Object obj, Object composerArg, Object flagsArg) {
         LazyItemScope lazyItemScope;
-        d2.o_2 composer;
+        androidx.compose.runtime.Composer composer;
         int flags;
         String stringResValue;
         lazyItemScope = (LazyItemScope) obj;
-        composer = (d2.o_2) composerArg;
+        composer = (androidx.compose.runtime.Composer) composerArg;
 
         flags = ((Number) flagsArg).intValue();
         ComposeHelpersKt.checkParameterNotNull(lazyItemScope, "$this$stickyHeader");
@@ -28,16 +30,16 @@ public final class FullMachineListHeader implements gz.f_2 {
         // Same condition as the nearby header, written as an early return: only a matching mask
         // together with C() being true skips the title.
         if ((flags & 17) == 16) {
-            d2.s_2 composerImpl = (d2.s_2) composer;
-            if (composerImpl.C()) {
-                composerImpl.R();
-                return ty.h0_2.a;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
         stringResValue = StringResources.stringResource(R.string.map___full_machine_list, composer);
         StateCollector.sectionHeader(0, composer, stringResValue);
 
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import app.compose3.ComposableLambdaUtils;
  * sections and before the full list.
  */
 public abstract class HeaderComposables {
-    public static final l2.c_2 nearbyHeader;
-    public static final l2.c_2 fullListHeader;
+    public static final androidx.compose.runtime.internal.ComposableLambda nearbyHeader;
+    public static final androidx.compose.runtime.internal.ComposableLambda fullListHeader;
 
     static {
         NearbyMachineHeader nearby = NearbyMachineHeader.INSTANCE;
         Object sentinel = ComposableLambdaUtils.sentinel;
-        nearbyHeader = new l2.c_2(578913271, nearby, false);
+        nearbyHeader = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(578913271, false, nearby);
 
         FullMachineListHeader fullList = FullMachineListHeader.INSTANCE;
-        fullListHeader = new l2.c_2(-466098898, fullList, false);
+        fullListHeader = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-466098898, false, fullList);
     }
 }

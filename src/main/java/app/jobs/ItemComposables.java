@@ -7,11 +7,11 @@ import app.compose3.ComposableLambdaUtils;
  * every caller.
  */
 public abstract class ItemComposables {
-    public static final l2.c_2 itemComposable;
+    public static final androidx.compose.runtime.internal.ComposableLambda itemComposable;
 
     static {
         EmptyItemContent emptyItemContent = EmptyItemContent.INSTANCE;
         Object sentinel = ComposableLambdaUtils.sentinel;
-        itemComposable = new l2.c_2(1459258983, emptyItemContent, false);
+        itemComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1459258983, false, emptyItemContent);
     }
 }

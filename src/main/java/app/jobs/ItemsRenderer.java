@@ -5,43 +5,45 @@ import app.nav.ComposeHelpersKt;
 import app.pass.BannerUi;
 import app.pass.PassScreens;
 import app.pass.StateCollector;
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import kiosk.KioskLocation;
 import kiosk.RecommendedKioskLocation;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one element of items by index. Kinds 0 and 1 draw a KioskLocation row framed by spacers
  * of height 14. Any other kind draws a RecommendedKioskLocation row. items must hold the matching
  * type or the cast throws.
  */
-public final class ItemsRenderer implements ComposeFunction4 {
+public final class ItemsRenderer implements Function4 {
     public final int kind;
     public final List items;
-    public final gz.c_2 itemContent;
+    public final Function1 itemContent;
 
-    public ItemsRenderer(int kind, List items, gz.c_2 itemContent) {
+    public ItemsRenderer(int kind, List items, Function1 itemContent) {
         this.kind = kind;
         this.items = items;
         this.itemContent = itemContent;
     }
 
-    public final void renderItem(LazyItemScope lazyListScope, int index, d2.o_2 composer, int flag) {
-        gz.c_2 function1;
+    public final void renderItem(LazyItemScope lazyListScope, int index, androidx.compose.runtime.Composer composer, int flag) {
+        Function1 function1;
         int changedFlag;
         switch (this.kind) {
             case 0: {
                 ComposeHelpersKt.checkParameterNotNull(lazyListScope, "$this$items");
                 // If flag has neither 0x10 nor 0x20 set, the composer's f(index) result adds 32
                 // when true or 16 when false. For example, flag 0 with f false gives 16.
-                changedFlag = ((flag & 0x30) == 0 ? (((d2.s_2) composer).f(index) ? 32 : 16) | flag : flag);
+                changedFlag = ((flag & 0x30) == 0 ? (((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16) | flag : flag);
                 // Skipping is possible only when bits 0x10 and 0x80 are set and bit 0x01 is clear,
                 // because 0x91 masked must equal 144.
                 if ((changedFlag & 0x91) == 144) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -56,11 +58,11 @@ public final class ItemsRenderer implements ComposeFunction4 {
             }
             case 1: {
                 ComposeHelpersKt.checkParameterNotNull(lazyListScope, "$this$items");
-                changedFlag = ((flag & 0x30) == 0 ? (((d2.s_2) composer).f(index) ? 32 : 16) | flag : flag);
+                changedFlag = ((flag & 0x30) == 0 ? (((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16) | flag : flag);
                 if ((changedFlag & 0x91) == 144) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -74,25 +76,25 @@ public final class ItemsRenderer implements ComposeFunction4 {
             }
             default: {
                 ComposeHelpersKt.checkParameterNotNull(lazyListScope, "$this$items");
-                changedFlag = ((flag & 0x30) == 0 ? (((d2.s_2) composer).f(index) ? 32 : 16) | flag : flag);
+                changedFlag = ((flag & 0x30) == 0 ? (((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16) | flag : flag);
                 if ((changedFlag & 0x91) == 0x90) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
 
-                d2.s_2 c = (d2.s_2) composer;
+                androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
                 app.core.Y(563676757);
                 // The first row gets a spacer of height 20 above it and the last row gets one
                 // below it. A single-element list gets both.
                 if (index == 0) {
                     BannerUi.VerticalSpacer((float) 20, c, 6);
                 }
-                c.r(false);
+                c.endReplaceGroup();
                 RecommendedKioskLocation loc = (RecommendedKioskLocation) items.get(index);
-                gz.c_2 wrapper = itemContent;
+                Function1 wrapper = itemContent;
                 StateCollector.kioskItem(loc, wrapper, c, 0);
                 if (index == PassScreens.getLastIndex(items)) {
                     BannerUi.VerticalSpacer((float) 20, c, 6);
@@ -104,21 +106,21 @@ public final class ItemsRenderer implements ComposeFunction4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object flags) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
 
         // All branches are identical. kind is consulted only inside renderItem.
         switch (this.kind) {
             case 0: {
                 this.renderItem((LazyItemScope) scope,
                         ((Number) index).intValue(),
-                        (d2.o_2) composer,
+                        (androidx.compose.runtime.Composer) composer,
                         ((Number) flags).intValue());
                 return unit;
             }
             case 1: {
                 this.renderItem((LazyItemScope) scope,
                         ((Number) index).intValue(),
-                        (d2.o_2) composer,
+                        (androidx.compose.runtime.Composer) composer,
                         ((Number) flags).intValue());
                 return unit;
             }
@@ -126,7 +128,7 @@ public final class ItemsRenderer implements ComposeFunction4 {
             default: {
                 this.renderItem((LazyItemScope) scope,
                         ((Number) index).intValue(),
-                        (d2.o_2) composer,
+                        (androidx.compose.runtime.Composer) composer,
                         ((Number) flags).intValue());
                 return unit;
             }

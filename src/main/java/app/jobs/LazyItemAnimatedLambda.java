@@ -1,6 +1,6 @@
 package app.jobs;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.compose.layout.TextColorDefault;
@@ -17,18 +17,19 @@ import kiosk.KioskLocationDetail;
 
 import le.EncoderFactory;
 
-import p2.Modifier2;
+import androidx.compose.ui.Modifier;
 import p2.ModifierCompanion;
 
-import w2.ColorValue;
-import w2.ShimmerDefaults;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback whose body is picked by switchingField. Value 0 draws a lazy-list item
  * for a KioskLocationDetail. Any other value draws an image for the string in localState15 and,
  * when localState14 is true, covers it with a shimmer.
  */
-public final class LazyItemAnimatedLambda implements gz.f_2 {
+public final class LazyItemAnimatedLambda implements Function3 {
     public final int switchingField;
     public final Object localState15;
     public final boolean localState14;
@@ -41,23 +42,23 @@ public final class LazyItemAnimatedLambda implements gz.f_2 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int n = this.switchingField;
         boolean bl = this.localState14;
         Object object4 = this.localState15;
         switch (n) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope)object;
-                d2.o_2 composer = (d2.o_2)object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object2;
                 int n2 = ((Number)object3).intValue();
                 ComposeHelpersKt.checkParameterNotNull(lazyItemScope, "$this$item");
                 // Only when the low bits masked by 0x11 equal 16 and C() reports true does it call
                 // R() and return, emitting nothing.
-                if ((n2 & 0x11) == 16 && ((d2.s_2)composer).C()) {
-                    ((d2.s_2)composer).R();
+                if ((n2 & 0x11) == 16 && ((androidx.compose.runtime.ComposerImpl)composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl)composer).skipToGroupEnd();
                     return unit;
                 }
-                Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.x(ModifierCompanion.INSTANCE, 20, 0.0f, 2);
+                Modifier modifier2 = androidx.compose.foundation.layout.a_2.x(ModifierCompanion.INSTANCE, 20, 0.0f, 2);
                 String description = ((KioskLocationDetail)object4).description;
                 // A null description is passed as an empty string, so styledText always gets a
                 // non-null text.
@@ -66,31 +67,31 @@ public final class LazyItemAnimatedLambda implements gz.f_2 {
                 // Y call with its own key and r(false), so keep that pairing when editing either
                 // branch.
                 if (bl) {
-                    ((d2.s_2)composer).Y(1312816939);
-                    BannerUi.spacerHeight(4, (d2.s_2)composer, 6);
-                    ((d2.s_2)composer).r(false);
+                    ((androidx.compose.runtime.ComposerImpl)composer).startReplaceGroup(1312816939);
+                    BannerUi.spacerHeight(4, (androidx.compose.runtime.ComposerImpl)composer, 6);
+                    ((androidx.compose.runtime.ComposerImpl)composer).endReplaceGroup();
                     return unit;
                 }
-                ((d2.s_2)composer).Y(1312888394);
-                BannerUi.spacerHeight(10, (d2.s_2)composer, 6);
-                ((d2.s_2)composer).r(false);
+                ((androidx.compose.runtime.ComposerImpl)composer).startReplaceGroup(1312888394);
+                BannerUi.spacerHeight(10, (androidx.compose.runtime.ComposerImpl)composer, 6);
+                ((androidx.compose.runtime.ComposerImpl)composer).endReplaceGroup();
                 return unit;
             }
             default: {
-                c1.l0_2 animatedVisibilityScope = (c1.l0_2)object;
-                d2.o_2 composer = (d2.o_2)object2;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope)object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object2;
                 ((Number)object3).intValue();
                 ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                a3.b_2 placeholder = new a3.b_2(AppColors.placeholderColor);
+                Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+                androidx.compose.ui.graphics.painter.ColorPainter placeholder = a3.Names.b_2(AppColors.placeholderColor);
                 EncoderFactory encoderFactory = TextColorDefault.DEFAULT;
                 j8.q_2.g((String)object4, fillElement, null, placeholder, null, null, encoderFactory, composer, 432, 6, 15336);
                 if (bl) {
-                    int n4 = ShimmerDefaults.COUNT;
+                    androidx.compose.ui.graphics.Brush.Companion n4 = androidx.compose.ui.graphics.Brush.Companion;
                     long shimmerBase = AppColors.shimmerBase;
                     // Six stops that fade from the base color: alpha 1, 1, 0.9, 0.8, 0.5, then
                     // 0.2.
-                    ColorValue[] colors = new ColorValue[]{new ColorValue(shimmerBase), new ColorValue(shimmerBase), new ColorValue(ColorValue.withAlpha(shimmerBase, 0.9f)), new ColorValue(ColorValue.withAlpha(shimmerBase, 0.8f)), new ColorValue(ColorValue.withAlpha(shimmerBase, 0.5f)), new ColorValue(ColorValue.withAlpha(shimmerBase, 0.2f))};
+                    Color[] colors = new Color[]{w2.Names.u_2(shimmerBase), w2.Names.u_2(shimmerBase), w2.Names.u_2(w2.Names.copyAlpha(shimmerBase, 0.9f)), w2.Names.u_2(w2.Names.copyAlpha(shimmerBase, 0.8f)), w2.Names.u_2(w2.Names.copyAlpha(shimmerBase, 0.5f)), w2.Names.u_2(w2.Names.copyAlpha(shimmerBase, 0.2f))};
                     BoxAlignment.Box(androidx.compose.foundation.a_2.e(fillElement, EmptySlot.shimmerBrush(PassScreens.listOfElements(colors), 500.0f, 0, 8), null, 6), composer, 0);
                 }
                 return unit;

@@ -2,12 +2,12 @@ package app.jobs;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.pass.BannerUi;
-import functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kiosk.KioskLocationDetail;
-import lang.Unit;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.transfer2.ActionButtonsKt;
 
 /**
@@ -102,7 +102,7 @@ public final class LazyItemContent implements Function3 {
                             BannerUi.spacerHeight(20, composerImpl, 6);
                         }
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ActionButtonsKt.StringList(detail.images, composerImpl, 0);
                     BannerUi.spacerHeight(30, composerImpl, 6);
                     return;

@@ -3,11 +3,11 @@ package app.jobs;
 import cards.CardScreens;
 import app.payment3.ListItemContent;
 import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import lambdas.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import lists.LazyListIntervalContent;
 import lists.LazyListScope;
 import shared.IndexedListLambda;
@@ -34,7 +34,7 @@ public final class LazyListContent implements Function1 {
             case 0:
                 {
                     // LazyRow content
-                    LazyListScope scope = (LazyListScope) scopeObject;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeObject;
                     // The item count is read once per call, so a later change to the list is seen
                     // only when this body runs again.
                     int size = items.size();
@@ -46,7 +46,7 @@ public final class LazyListContent implements Function1 {
             default:
                 {
                     // LazyColumn content
-                    LazyListScope scope = (LazyListScope) scopeObject;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeObject;
                     CardManagementCompanion companion = CardScreens.cardManagementCompanion;
                     int size = items.size();
                     IndexedListLambda contentType = new IndexedListLambda(13, items);

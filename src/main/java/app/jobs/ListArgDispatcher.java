@@ -1,10 +1,10 @@
 package app.jobs;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ChangedFlags;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.transfer2.ActionButtonsKt;
 
 /**

@@ -7,21 +7,24 @@ import app.nav.ComposeHelpersKt;
 import app.ui2.DraggableDrawerState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ListColumnContent implements gz.c_2 {
-    public final gz.c_2 itemContent;
+public final class ListColumnContent implements Function1 {
+    public final Function1 itemContent;
     public final List items;
     public final boolean showHeader;
     public final float spacing;
-    public final rz.a0_2 state;
+    public final CoroutineScope state;
     public final DraggableDrawerState theme;
 
     public ListColumnContent(
             List items,
             boolean showHeader,
-            rz.a0_2 state,
+            CoroutineScope state,
             DraggableDrawerState theme,
-            gz.c_2 itemContent,
+            Function1 itemContent,
             float spacing) {
         this.items = items;
         this.showHeader = showHeader;
@@ -37,21 +40,21 @@ public final class ListColumnContent implements gz.c_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        k1.x_2 LazyColumn = (k1.x_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         ComposeHelpersKt.checkParameterNotNull(LazyColumn, "$this$LazyColumn");
         List list = items;
         PassSectionItems passSectionItems = new PassSectionItems(showHeader, state, theme, list, 1);
         Object sentinel = ComposableLambdaUtils.sentinel;
-        k1.x_2.d(LazyColumn, new l2.c_2(112862192, passSectionItems, true));
+        k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(112862192, true, passSectionItems));
         // The count comes from the same list that ItemsRenderer indexes into, so the list must not
         // shrink after this point.
         int size = list.size();
         ItemsRenderer itemsRenderer = new ItemsRenderer(0, list, itemContent);
-        k1.x_2.c(LazyColumn, size, null, new l2.c_2(955302137, itemsRenderer, true), 6);
+        k1.x_2.c(LazyColumn, size, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(955302137, true, itemsRenderer), 6);
         k1.x_2.d(LazyColumn, ItemComposables.itemComposable);
         LazySpacerItem lazySpacerItem = new LazySpacerItem(spacing, 2);
-        k1.x_2.d(LazyColumn, new l2.c_2(948246824, lazySpacerItem, true));
+        k1.x_2.d(LazyColumn, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(948246824, true, lazySpacerItem));
 
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

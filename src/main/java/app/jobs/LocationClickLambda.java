@@ -10,24 +10,27 @@ import app.nav.ComposeHelpersKt;
 
 import kiosk.KioskLocation;
 
-import ty.BundlePair;
+import kotlin.Pair;
 
 import uy.ImmutableMapFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-argument click handler for a KioskLocation. Case 0 and the default run the same steps and
  * differ only in the last argument given to SearchSelectAction, 1 or 2.
  */
-public final class LocationClickLambda implements gz.c_2 {
+public final class LocationClickLambda implements Function1 {
     public final int switchingField;
     public final boolean enabled;
     public final ListItemItemLocationDetailState navigator;
     public final MapScreenState params;
     public final MapCameraController handler;
     public final Object key;
-    public final rz.a0_2 callback;
+    public final CoroutineScope callback;
 
-    public LocationClickLambda(boolean bl, ListItemItemLocationDetailState ListItemItemLocationDetailState2, MapScreenState mapScreenState, MapCameraController mapCameraController, Object object, rz.a0_2 coroutineScope, int n) {
+    public LocationClickLambda(boolean bl, ListItemItemLocationDetailState ListItemItemLocationDetailState2, MapScreenState mapScreenState, MapCameraController mapCameraController, Object object, CoroutineScope coroutineScope, int n) {
         this.switchingField = n;
         this.enabled = bl;
         this.navigator = ListItemItemLocationDetailState2;
@@ -39,7 +42,7 @@ public final class LocationClickLambda implements gz.c_2 {
 
     @Override
     public final Object invoke(Object object) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         MapScreenState mapScreenState = this.params;
         int n = this.switchingField;
         boolean bl = this.enabled;
@@ -48,7 +51,7 @@ public final class LocationClickLambda implements gz.c_2 {
                 ListItemItemLocationDetailState ListItemItemLocationDetailState2 = this.navigator;
                 MapCameraController mapCameraController = this.handler;
                 Object object2 = this.key;
-                rz.a0_2 coroutineScope = this.callback;
+                CoroutineScope coroutineScope = this.callback;
                 KioskLocation kioskLocation = (KioskLocation)object;
                 // The null check runs before the enabled test, so a null location throws even when
                 // the handler is disabled.
@@ -58,7 +61,7 @@ public final class LocationClickLambda implements gz.c_2 {
                 if (bl) {
                     ScreenTracker screenTracker = ScreenTracker.INSTANCE;
                     // The id goes into the event as its String.valueOf text.
-                    BundlePair[] bundlePairArray = new BundlePair[]{new BundlePair("label", "machine_detail_button"), new BundlePair("id", String.valueOf(kioskLocation.id))};
+                    Pair[] bundlePairArray = new Pair[]{new Pair("label", "machine_detail_button"), new Pair("id", String.valueOf(kioskLocation.id))};
                     ScreenTracker.logActionEvent("select_content", "click", ImmutableMapFactory.fromPairs(bundlePairArray));
                     // The analytics event is logged before the state update, so it is recorded
                     // even if updateState throws.
@@ -70,12 +73,12 @@ public final class LocationClickLambda implements gz.c_2 {
                 ListItemItemLocationDetailState ListItemItemLocationDetailState3 = this.navigator;
                 MapCameraController mapCameraController = this.handler;
                 Object object3 = this.key;
-                rz.a0_2 coroutineScope = this.callback;
+                CoroutineScope coroutineScope = this.callback;
                 KioskLocation kioskLocation = (KioskLocation)object;
                 ComposeHelpersKt.checkParameterNotNull(kioskLocation, "location");
                 if (bl) {
                     ScreenTracker screenTracker = ScreenTracker.INSTANCE;
-                    BundlePair[] bundlePairArray = new BundlePair[]{new BundlePair("label", "machine_detail_button"), new BundlePair("id", String.valueOf(kioskLocation.id))};
+                    Pair[] bundlePairArray = new Pair[]{new Pair("label", "machine_detail_button"), new Pair("id", String.valueOf(kioskLocation.id))};
                     ScreenTracker.logActionEvent("select_content", "click", ImmutableMapFactory.fromPairs(bundlePairArray));
                     ListItemItemLocationDetailState3.updateState(MapScreenState.copy$default(mapScreenState, LocationListMode.LOCATION_DETAIL, null, 5), new SearchSelectAction(ListItemItemLocationDetailState3, kioskLocation, mapCameraController, object3, coroutineScope, 2));
                 }

@@ -1,10 +1,10 @@
 package app.jobs;
 
 import app.analytics.ScreenTracker;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.transfer2.ActionButtonsKt;
 
 /**

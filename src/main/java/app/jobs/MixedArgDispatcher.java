@@ -2,10 +2,10 @@ package app.jobs;
 
 import app.pass.CardOptionComponents;
 import components.SelectionComponents;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ChangedFlags;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.AttractionItemScreens;
 

@@ -1,7 +1,7 @@
 package app.jobs;
 
 import api.model.CurrencyItem;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.text.DecimalFormat;
 import java.text.Format;
 import kiosk.CurrencyTransaction;

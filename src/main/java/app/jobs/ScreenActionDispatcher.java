@@ -2,11 +2,11 @@ package app.jobs;
 
 import app.pass.CardOptionComponents;
 import components.CardRegistrationComponents;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ChangedFlags;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.transfer2.ActionButtonsKt;
 import screens.GridComponents;
 import screens.HostComponents;

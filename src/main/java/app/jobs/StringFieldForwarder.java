@@ -1,9 +1,9 @@
 package app.jobs;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kiosk.KioskLocationDetail;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Passes a kiosk's name and coordinates to a three-argument callback. Both kinds forward the same

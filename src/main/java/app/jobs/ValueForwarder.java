@@ -1,9 +1,9 @@
 package app.jobs;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kiosk.KioskLocationDetail;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Passes a kiosk's id to a one-argument callback when run. Both kinds make the same call.

@@ -31,7 +31,7 @@ import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseAct
 import java.util.Iterator;
 import java.util.List;
 
-import ty.BundlePair;
+import kotlin.Pair;
 
 import uy.ImmutableMapFactory;
 
@@ -39,12 +39,14 @@ import vw.LanguageCode;
 
 import wl.AppNotificationDialogCompanion;
 import wl.DialogTags;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action chosen by switchingField. Values 0 to 28 each have a branch and anything
  * else falls to the default. Apart from value 1, every branch returns unit after its side effects.
  */
-public final class WalletActionLambda implements gz.a_2 {
+public final class WalletActionLambda implements Function0 {
     public final int switchingField;
     public final Context context;
 
@@ -59,7 +61,7 @@ public final class WalletActionLambda implements gz.a_2 {
         int n3;
         int n4;
         Object object;
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int n5 = this.switchingField;
         Context context = this.context;
         switch (n5) {
@@ -86,7 +88,7 @@ public final class WalletActionLambda implements gz.a_2 {
                 ScreenTracker screenTracker = ScreenTracker.INSTANCE;
                 // This event is logged only after startActivity returns, so a start that throws
                 // skips it.
-                ScreenTracker.logActionEvent("select_content", "click", CardRegistrationScreens.pairToMap(new BundlePair("label", "card_pick_up_guide_button")));
+                ScreenTracker.logActionEvent("select_content", "click", CardRegistrationScreens.pairToMap(new Pair("label", "card_pick_up_guide_button")));
                 break;
             }
             case 3: {
@@ -151,14 +153,14 @@ public final class WalletActionLambda implements gz.a_2 {
                 context.startActivity(new Intent(context, CardReservationActivity.class));
                 object = ScreenTracker.INSTANCE;
                 // The booking screen is started before the event is logged.
-                ScreenTracker.logActionEvent("select_content", "click", CardRegistrationScreens.pairToMap(new BundlePair("label", "wallet_card_booking_button")));
+                ScreenTracker.logActionEvent("select_content", "click", CardRegistrationScreens.pairToMap(new Pair("label", "wallet_card_booking_button")));
                 break;
             }
             case 7: {
                 n3 = DeepLinkRouterActivity.DEFAULT_INDEX;
                 context.startActivity(AppNotificationDialogCompanion.webViewIntent(context, (String)"https://www.pass.example/webview/product/purchase/history"));
                 object = ScreenTracker.INSTANCE;
-                ScreenTracker.logActionEvent("select_content", "click", CardRegistrationScreens.pairToMap(new BundlePair("label", "home_my_booking_button")));
+                ScreenTracker.logActionEvent("select_content", "click", CardRegistrationScreens.pairToMap(new Pair("label", "home_my_booking_button")));
                 break;
             }
             case 8: {
@@ -166,8 +168,8 @@ public final class WalletActionLambda implements gz.a_2 {
                 object = ScreenTracker.INSTANCE;
                 // Cases 8 and 10 run the same steps: open the user's pass screen and log its label
                 // with destination "my".
-                object = new BundlePair[]{new BundlePair("label", "wallet_tour_pass"), new BundlePair("destination", "my")};
-                ScreenTracker.logActionEvent("select_content", "click", ImmutableMapFactory.fromPairs((BundlePair[])object));
+                object = new Pair[]{new Pair("label", "wallet_tour_pass"), new Pair("destination", "my")};
+                ScreenTracker.logActionEvent("select_content", "click", ImmutableMapFactory.fromPairs((Pair[])object));
                 break;
             }
             case 9: {
@@ -176,14 +178,14 @@ public final class WalletActionLambda implements gz.a_2 {
                 // Case 7 passes the page directly, and both log the same label.
                 context.startActivity(AppNotificationDialogCompanion.webViewIntent(context, (String)"passapp://app.pass.example/webview?url=https://www.pass.example/webview/product/purchase/history/"));
                 object = ScreenTracker.INSTANCE;
-                ScreenTracker.logActionEvent("select_content", "click", CardRegistrationScreens.pairToMap(new BundlePair("label", "home_my_booking_button")));
+                ScreenTracker.logActionEvent("select_content", "click", CardRegistrationScreens.pairToMap(new Pair("label", "home_my_booking_button")));
                 break;
             }
             case 10: {
                 context.startActivity(BriveVanMyPassActivity.Companion.createIntent(context));
                 object = ScreenTracker.INSTANCE;
-                object = new BundlePair[]{new BundlePair("label", "wallet_tour_pass"), new BundlePair("destination", "my")};
-                ScreenTracker.logActionEvent("select_content", "click", ImmutableMapFactory.fromPairs((BundlePair[])object));
+                object = new Pair[]{new Pair("label", "wallet_tour_pass"), new Pair("destination", "my")};
+                ScreenTracker.logActionEvent("select_content", "click", ImmutableMapFactory.fromPairs((Pair[])object));
                 break;
             }
             case 11: {
@@ -223,7 +225,7 @@ public final class WalletActionLambda implements gz.a_2 {
                 ComposeScreensKt.openCustomWebView(context, "https://www.visitbusanpass.com/");
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 // Among the custom web view branches 16 to 27, only this one logs an event.
-                AnalyticsLogger.logEventNoToast("tourist_pass_vbp", "pass_help_clicked", CardRegistrationScreens.pairToMap(new BundlePair("type", "PASS_GUIDE")));
+                AnalyticsLogger.logEventNoToast("tourist_pass_vbp", "pass_help_clicked", CardRegistrationScreens.pairToMap(new Pair("type", "PASS_GUIDE")));
                 break;
             }
             case 17: {

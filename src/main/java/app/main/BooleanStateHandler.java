@@ -2,11 +2,13 @@ package app.main;
 
 import com.torlarex.obtedor.feature.main.MainActivity;
 import wl.AppNotificationDialogCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that takes a Boolean. A null value throws NullPointerException on unboxing.
  */
-public final class BooleanStateHandler implements gz.c_2 {
+public final class BooleanStateHandler implements Function1 {
     public final int classId;
     public final MainActivity activity;
 
@@ -17,7 +19,7 @@ public final class BooleanStateHandler implements gz.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         MainActivity activity = this.activity;
         switch (classId) {

@@ -1,7 +1,7 @@
 package app.main;
 
-import uz.MutableStateFlow;
-import uz.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import uz.StateFlowKt;
 
 /**
@@ -9,10 +9,10 @@ import uz.StateFlowKt;
  */
 public final class BooleanStateHolder {
     public final MutableStateFlow mutableFlow;
-    public final ReadonlyStateFlow flow;
+    public final StateFlow flow;
 
     public BooleanStateHolder() {
         this.mutableFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.flow = new ReadonlyStateFlow(this.mutableFlow);
+        this.flow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableFlow);
     }
 }

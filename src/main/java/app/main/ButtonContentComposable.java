@@ -1,18 +1,18 @@
 package app.main;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.pass.ComposeScreensKt;
 
 import app.transfer2.PassScreens;
 
-import gz.Function0;
-import gz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import p2.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one button call's arguments so the call can be replayed. Variants 0 and 1 call
@@ -24,7 +24,7 @@ public final class ButtonContentComposable implements Function2 {
 
   public final String text;
 
-  public final Modifier2 modifier;
+  public final Modifier modifier;
 
   public final float offset;
 
@@ -42,7 +42,7 @@ public final class ButtonContentComposable implements Function2 {
 
   public ButtonContentComposable(
       String text,
-      Modifier2 modifier,
+      Modifier modifier,
       float offset,
       long contentColor,
       long containerColor,
@@ -66,7 +66,7 @@ public final class ButtonContentComposable implements Function2 {
   // Re-invokes the composable with the captured arguments on recomposition.
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     int type = variant;
     // The flags captured from the first call are reused on every replay, with the low bit set
     // before ComposeUtils.t. defaults is passed on unchanged.
@@ -75,7 +75,7 @@ public final class ButtonContentComposable implements Function2 {
       case 1:
         {
           String label = text;
-          Modifier2 labelModifier = modifier;
+          Modifier labelModifier = modifier;
           float labelOffset = offset;
           long foreground = contentColor;
           long background = containerColor;
@@ -100,7 +100,7 @@ public final class ButtonContentComposable implements Function2 {
       case 0:
         {
           String label = text;
-          Modifier2 labelModifier = modifier;
+          Modifier labelModifier = modifier;
           float labelOffset = offset;
           long foreground = contentColor;
           long background = containerColor;
@@ -118,7 +118,7 @@ public final class ButtonContentComposable implements Function2 {
       default:
         {
           String label = text;
-          Modifier2 labelModifier = modifier;
+          Modifier labelModifier = modifier;
           float labelOffset = offset;
           long foreground = contentColor;
           long background = containerColor;

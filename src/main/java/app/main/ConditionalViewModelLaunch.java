@@ -1,35 +1,41 @@
 package app.main;
 
 import auth.session.AuthRepository;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts LoadUserCoroutine only when a session exists. Otherwise it finishes with unit and
  * launches nothing.
  */
-public final class ConditionalViewModelLaunch extends zy.i_2 implements gz.e_2 {
+public final class ConditionalViewModelLaunch extends SuspendLambda implements Function2 {
     public final WalletViewModel viewModel;
 
-    public ConditionalViewModelLaunch(WalletViewModel viewModel, xy.e_2 continuation) {
+    public ConditionalViewModelLaunch(WalletViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final xy.e_2 create(Object value, xy.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ConditionalViewModelLaunch(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ConditionalViewModelLaunch launch = (ConditionalViewModelLaunch) create((rz.a0_2) scope, (xy.e_2) continuation);
-        ty.h0_2 unit = ty.h0_2.a;
+        ConditionalViewModelLaunch launch = (ConditionalViewModelLaunch) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         launch.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         bd.gc_2.U(result);
         WalletViewModel walletViewModel = viewModel;
         // analytics must hold an AuthRepository, or the cast throws ClassCastException.
@@ -37,6 +43,6 @@ public final class ConditionalViewModelLaunch extends zy.i_2 implements gz.e_2 {
         if (((AuthRepository) walletViewModel.analytics).secureSharedPreferences.hasSession()) {
             ad.j8_2.W(androidx.lifecycle.a1_2.e(walletViewModel), null, null, new LoadUserCoroutine(walletViewModel, null), 3);
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package app.main;
 
 import app.repository.RepositoryStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RepositoryStep.run. It stores the resumed result, then re-enters run with
  * itself so run can continue from label.
  */
-public final class DelegatingContinuation extends zy.c_2 {
+public final class DelegatingContinuation extends ContinuationImpl {
     public final RepositoryStep delegate;
     public Object result;
     public int label;
 
-    public DelegatingContinuation(RepositoryStep delegate, xy.e_2 completion) {
+    public DelegatingContinuation(RepositoryStep delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,8 +1,8 @@
 package app.main;
 
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * No-op Function0 with a shared instance, for callers that need a callback but no follow-up.
@@ -12,6 +12,6 @@ public final class EmptyCallback implements Function0 {
 
   @Override
   public final Object invoke() {
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

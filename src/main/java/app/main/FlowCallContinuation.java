@@ -2,9 +2,9 @@ package app.main;
 
 import app.style.StyleSyncCoroutine;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCallContinuation extends ContinuationImpl {
   public Object result;

@@ -1,20 +1,23 @@
 package app.main;
 
 import app.pass.BannerUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a row holding a rounded, shadowed badge. The badge text comes from alignment, its color
  * from modifier, and its fill from fontStyle. value is the outer modifier, and fontFamily is the
  * callback handed to CollectItemCoroutine.
  */
-public final class LabelTextColumn implements gz.e_2 {
-    public final gz.a_2 fontFamily;
-    public final p2.s_2 value;
+public final class LabelTextColumn implements Function2 {
+    public final Function0 fontFamily;
+    public final androidx.compose.ui.Modifier value;
     public final String alignment;
     public final long modifier;
     public final long fontStyle;
 
-    public LabelTextColumn(p2.s_2 modifier, gz.a_2 fontFamily, long fontStyle, String text, long sender) {
+    public LabelTextColumn(androidx.compose.ui.Modifier modifier, Function0 fontFamily, long fontStyle, String text, long sender) {
         this.value = modifier;
         this.fontFamily = fontFamily;
         this.fontStyle = fontStyle;
@@ -24,52 +27,52 @@ public final class LabelTextColumn implements gz.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        d2.o_2 composer = (d2.o_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         int flags = ((Number) arg2).intValue();
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body is skipped only when the low two bits of flags equal 2 and C() returns true. In
         // that case R() runs instead.
-        if ((flags & 3) != 2 || !((d2.s_2) composer).C()) {
-            p2.h_2 verticalAlignment = p2.b_2.n;
-            p2.s_2 mod = androidx.compose.foundation.layout.a_2.z(value, 16, 0.0f, 0.0f, 0.0f, 14);
-            d2.s_2 composerImpl = (d2.s_2) composer;
-            composerImpl.Y(936446497);
-            gz.a_2 callback = fontFamily;
-            boolean stateChanged = composerImpl.h(callback);
-            Object gestureHandler = composerImpl.M();
+        if ((flags & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = p2.b_2.n;
+            androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.a_2.z(value, 16, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceGroup(936446497);
+            Function0 callback = fontFamily;
+            boolean stateChanged = composerImpl.changed(callback);
+            Object gestureHandler = composerImpl.rememberedValue();
             // A new CollectItemCoroutine is built only when h(callback) returns true or M()
             // returns d2.n_2.a. Otherwise the stored instance is reused, so h3.j0_2 gets the same
             // object again.
             if (stateChanged || gestureHandler == d2.n_2.a) {
                 gestureHandler = new CollectItemCoroutine(callback, null);
-                composerImpl.i0(gestureHandler);
+                composerImpl.updateRememberedValue(gestureHandler);
             }
-            gz.e_2 pointerHandler = (gz.e_2) gestureHandler;
+            Function2 pointerHandler = (Function2) gestureHandler;
             // Pairs with Y(936446497) above, so keep the two calls together when editing this
             // block.
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             mod = h3.j0_2.a(mod, unit, pointerHandler);
 
             String text = alignment;
             long textColor = modifier;
-            j1.b0_2 rowMeasurePolicy = j1.a0_2.a(j1.n_2.c, verticalAlignment, composerImpl, 48);
-            int rowCompoundKeyHash = composerImpl.P;
-            d2.x1 rowCompositionLocalMap = composerImpl.o();
-            p2.s_2 rowMaterialized = p2.a_2.d(composerImpl, mod);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = j1.a0_2.a(j1.n_2.c, verticalAlignment, composerImpl, 48);
+            int rowCompoundKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composerImpl, mod);
             m3.l_2.T0.getClass();
             m3.j_2 nodeFactory = m3.k_2.b;
             // hasApplier is checked once here and reused for the box below. If it is false, t()
             // runs and throw null ends the call.
-            boolean hasApplier = composerImpl.a instanceof d2.f_2;
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             m3.i_2 setMeasurePolicy = m3.k_2.g;
             zc.v_2.C(composerImpl, rowMeasurePolicy, setMeasurePolicy);
@@ -78,40 +81,40 @@ public final class LabelTextColumn implements gz.e_2 {
             m3.i_2 setCompoundKeyHash = m3.k_2.j;
             // The key hash is written when O is true or when jr.b_2.x finds that the stored value
             // differs from it.
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), rowCompoundKeyHash)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowCompoundKeyHash)) {
                 a6.i_2.v(rowCompoundKeyHash, composerImpl, rowCompoundKeyHash, setCompoundKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
             zc.v_2.C(composerImpl, rowMaterialized, setModifier);
 
             // Rounded, shadowed badge behind the label
-            p2.p_2 modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
             // The same radius of 12 shapes both the shadow and the clip. It is also passed to
             // w(...) below.
             float cornerRadius = 12;
-            p2.s_2 badge = androidx.compose.ui.draw.a_2.b(
+            androidx.compose.ui.Modifier badge = androidx.compose.ui.draw.a_2.b(
                     androidx.compose.ui.draw.a_2.i(modifierCompanion, 4, q1.g_2.a(cornerRadius), 0L, 0L, 28),
                     q1.g_2.a(cornerRadius));
-            w2.m0_2 backgroundShape = w2.n0_2.a;
-            p2.s_2 currentModifier = androidx.compose.foundation.layout.a_2.w(
+            androidx.compose.ui.graphics.Shape backgroundShape = w2.n0_2.a;
+            androidx.compose.ui.Modifier currentModifier = androidx.compose.foundation.layout.a_2.w(
                     androidx.compose.foundation.a_2.f(badge, fontStyle, backgroundShape), cornerRadius, 10);
-            k3.p0_2 boxMeasurePolicy = j1.s_2.e(p2.b_2.a, false);
-            int boxCompoundKeyHash = composerImpl.P;
-            d2.x1 boxCompositionLocalMap = composerImpl.o();
-            p2.s_2 boxMaterialized = p2.a_2.d(composerImpl, currentModifier);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = j1.s_2.e(p2.b_2.a, false);
+            int boxCompoundKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composerImpl, currentModifier);
             if (!hasApplier) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             zc.v_2.C(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             zc.v_2.C(composerImpl, boxCompositionLocalMap, setCompositionLocals);
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), boxCompoundKeyHash)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxCompoundKeyHash)) {
                 a6.i_2.v(boxCompoundKeyHash, composerImpl, boxCompoundKeyHash, setCompoundKeyHash);
             }
             zc.v_2.C(composerImpl, boxMaterialized, setModifier);
@@ -121,11 +124,11 @@ public final class LabelTextColumn implements gz.e_2 {
 
             // There is one r(true) for each c0() block above, the first for the box and the second
             // for the row. Keep the counts equal when adding or removing nodes.
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             return unit;
         }
-        ((d2.s_2) composer).R();
+        ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         return unit;
     }
 }

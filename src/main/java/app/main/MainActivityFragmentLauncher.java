@@ -11,19 +11,19 @@ import app.transfer2.ActionButtonsKt;
 
 import com.torlarex.obtedor.feature.main.MainActivity;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dialog.VersionUpdateDialog;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import wl.DialogLauncher;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend body that answers an update Response by showing a dialog. create gives each
@@ -52,7 +52,7 @@ public final class MainActivityFragmentLauncher extends SuspendLambda implements
   public final Object invoke(Object response, Object continuation) {
     MainActivityFragmentLauncher copy = (MainActivityFragmentLauncher) create(
         (Response) response, (Continuation) continuation);
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     // The body never suspends, so invoke always returns Unit once the body has finished.
     copy.invokeSuspend(unit);
     return unit;
@@ -69,6 +69,6 @@ public final class MainActivityFragmentLauncher extends SuspendLambda implements
     FragmentManager frgManager = activity.getSupportFragmentManager();
     ComposeHelpersKt.checkNotNullMessage(frgManager, "getSupportFragmentManager(...)");
     DialogLauncher.show(frgManager, EmptyCallback.INSTANCE);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

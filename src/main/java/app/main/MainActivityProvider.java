@@ -13,12 +13,14 @@ import wl.AppNotificationDialogCompanion;
 import wl.DialogTags;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory chosen by tag. Tag 0 builds DialogTags, 1 a padded SnackBarHelper and 2 an
  * ActivityNavigator. Tag 3 or any other tag shows the purchase-history tooltip and returns unit.
  */
-public final class MainActivityProvider implements gz.a_2 {
+public final class MainActivityProvider implements Function0 {
     public final int classId;
     public final MainActivity activity;
 
@@ -29,7 +31,7 @@ public final class MainActivityProvider implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         MainActivity activity = this.activity;
         switch (classId) {

@@ -7,17 +7,17 @@ import app.transfer2.ActionButtonsKt;
 
 import com.torlarex.obtedor.feature.main.MainActivity;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import wl.AppNotificationDialogCompanion;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once per CardState emission. create gives each emission a separate copy that holds it in
@@ -44,7 +44,7 @@ public final class MainActivityStateObserver extends SuspendLambda implements Fu
   public final Object invoke(Object state, Object continuation) {
     MainActivityStateObserver copy = (MainActivityStateObserver) create(
         (CardState) state, (Continuation) continuation);
-    Unit unit = Unit.a;
+    Unit unit = Unit.INSTANCE;
     copy.invokeSuspend(unit);
     return unit;
   }
@@ -62,6 +62,6 @@ public final class MainActivityStateObserver extends SuspendLambda implements Fu
     }
     // Set on every emission, whether or not the dialog action was sent.
     activity.pendingNavChange = true;
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

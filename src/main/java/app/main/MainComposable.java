@@ -7,10 +7,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.state.ComposableProvidedValues;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.compose.state.StaticProvidableCompositionLocal;
 import app.compose.state.StructuralEqualityPolicy;
 
@@ -65,25 +65,25 @@ import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.Briv
 
 import ea.ApduTextBuilder;
 
-import gz.Function0;
-import gz.Function1;
-import gz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import l.ParcelWriter;
+import parcel.ParcelWriter;
 
-import nz.KFunction;
+import kotlin.reflect.KFunction;
 
 import onboarding.ErrorWithData;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.ToStringHelper;
 
 import norlezo.StopDetailResponse;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import uz.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import v4.RememberUtils;
 
@@ -123,14 +123,14 @@ public final class MainComposable implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        Scheme empty = ComposerEmpty.a;
+        Object empty = ComposerEmpty.a;
         switch (this.variant) {
             case 0: {
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -139,18 +139,18 @@ public final class MainComposable implements Function2 {
                 ComposeHelpersKt.checkNotNullMessage(string, "getString(...)");
                 boolean z = this.isLocationServiceEnabled;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(-1235574363);
+                composerImpl.startReplaceGroup(-1235574363);
                 // A new MainActivityAction is built only when activityChanged is true or the
                 // stored value is the ComposerEmpty marker. Otherwise the earlier instance is
                 // passed on, so the button keeps the same click object across recompositions.
-                boolean activityChanged = composerImpl.j(mainActivity);
-                Object onClick = composerImpl.M();
+                boolean activityChanged = composerImpl.changedInstance(mainActivity);
+                Object onClick = composerImpl.rememberedValue();
                 if (activityChanged || onClick == empty) {
                     onClick = new MainActivityAction(mainActivity, 3);
-                    composerImpl.i0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 Function0 onClickAction = (Function0) onClick;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // isLocationServiceEnabled fills the enabled slot. The label is read from a string
                 // resource on each composition.
                 PassScreens.InfoTextButton(string, null, -110.0F, 0L, 0L, z, onClickAction, composerImpl, 0, 26);
@@ -159,39 +159,39 @@ public final class MainComposable implements Function2 {
             case 1: {
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 boolean z = this.isLocationServiceEnabled;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(-1235568771);
+                composerImpl.startReplaceGroup(-1235568771);
                 MainActivity mainActivity = (MainActivity) this.activity;
                 // Same reuse rule as variant 0, with a different MainActivityAction kind.
-                boolean activityChanged = composerImpl.j(mainActivity);
-                Object onClick = composerImpl.M();
+                boolean activityChanged = composerImpl.changedInstance(mainActivity);
+                Object onClick = composerImpl.rememberedValue();
                 if (activityChanged || onClick == empty) {
                     onClick = new MainActivityAction(mainActivity, 4);
-                    composerImpl.i0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 Function0 onClickAction = (Function0) onClick;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 PassScreens.BottomBarButton(0L, z, onClickAction, composerImpl, 0, 1);
                 return;
             }
             default: {
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 StaticProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Context context = (Context) composerImpl.m(localContext);
-                Object scopeHolder = composerImpl.M();
+                Context context = (Context) composerImpl.consume(localContext);
+                Object scopeHolder = composerImpl.rememberedValue();
                 // The coroutine scope is created only while nothing is stored yet, and is reused
                 // after that. The already-used toast is launched in this scope.
                 CoroutineScope coroutineScope = ((ComposableProvidedValues) (scopeHolder == empty
@@ -204,22 +204,22 @@ public final class MainComposable implements Function2 {
                 // Three view-model flows are read as state. uiState picks which content branch
                 // renders below, errorState supplies the stop name, and loadingState supplies the
                 // coupon.
-                AccountState accountState = (AccountState) StateCollector.collectAsState(new ReadonlyStateFlow(viewModel.uiState), composerImpl).getValue();
+                AccountState accountState = (AccountState) StateCollector.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.uiState), composerImpl).getValue();
                 StateViewModel viewModel2 = briveVanSeoulCouponDetailActivity.getViewModel();
-                StopDetailResponse stopDetailResponse = (StopDetailResponse) StateCollector.collectAsState(new ReadonlyStateFlow(viewModel2.errorState), composerImpl).getValue();
+                StopDetailResponse stopDetailResponse = (StopDetailResponse) StateCollector.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel2.errorState), composerImpl).getValue();
                 StateViewModel viewModel3 = briveVanSeoulCouponDetailActivity.getViewModel();
-                CouponResponseItem couponResponseItem = (CouponResponseItem) StateCollector.collectAsState(new ReadonlyStateFlow(viewModel3.loadingState), composerImpl).getValue();
-                composerImpl.Y(-205057414);
+                CouponResponseItem couponResponseItem = (CouponResponseItem) StateCollector.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel3.loadingState), composerImpl).getValue();
+                composerImpl.startReplaceGroup(-205057414);
                 // The values read from here on are created only when the ComposerEmpty marker
                 // comes back, so they persist across recompositions. Keep their order, because
                 // each read is cast to a fixed type.
-                Object remembered = composerImpl.M();
-                StructuralEqualityPolicy policy = StructuralEqualityPolicy.a;
+                Object remembered = composerImpl.rememberedValue();
+                androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.a;
                 if (remembered == empty) {
                     // Starts as the context's current resources. CouponDetailScreen receives it
                     // together with the Korean resources.
                     remembered = Coords.mutableStateOf(context.getResources(), policy);
-                    composerImpl.i0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 MutableState resourcesState = (MutableState) remembered;
                 Object localizedValue = RememberUtils.nextRememberedValue(composerImpl, false, -205054650);
@@ -227,7 +227,7 @@ public final class MainComposable implements Function2 {
                     // Korean-locale Resources built once and then reused. The dialogs, the sheet
                     // and the screen receive it along with isKorean.
                     localizedValue = ResourceUtils.createLocalizedResources(context, Locale.KOREA);
-                    composerImpl.i0(localizedValue);
+                    composerImpl.updateRememberedValue(localizedValue);
                 }
                 Resources koreanResources = (Resources) localizedValue;
                 Object detailFlagValue = RememberUtils.nextRememberedValue(composerImpl, false, -205051570);
@@ -235,91 +235,91 @@ public final class MainComposable implements Function2 {
                     // This flag and the following ones all start false: detail, use dialog, bottom
                     // sheet, toast and collected.
                     detailFlagValue = Coords.mutableStateOf(Boolean.FALSE, policy);
-                    composerImpl.i0(detailFlagValue);
+                    composerImpl.updateRememberedValue(detailFlagValue);
                 }
                 MutableState detailFlag = (MutableState) detailFlagValue;
                 Object useDialogValue = RememberUtils.nextRememberedValue(composerImpl, false, -205049010);
                 if (useDialogValue == empty) {
                     useDialogValue = Coords.mutableStateOf(Boolean.FALSE, policy);
-                    composerImpl.i0(useDialogValue);
+                    composerImpl.updateRememberedValue(useDialogValue);
                 }
                 MutableState showUseDialog = (MutableState) useDialogValue;
                 Object bottomSheetValue = RememberUtils.nextRememberedValue(composerImpl, false, -205046226);
                 if (bottomSheetValue == empty) {
                     bottomSheetValue = Coords.mutableStateOf(Boolean.FALSE, policy);
-                    composerImpl.i0(bottomSheetValue);
+                    composerImpl.updateRememberedValue(bottomSheetValue);
                 }
                 MutableState showBottomSheet = (MutableState) bottomSheetValue;
                 Object snackbarValue = RememberUtils.nextRememberedValue(composerImpl, false, -205043914);
                 if (snackbarValue == empty) {
                     snackbarValue = new SnackbarHost(new RememberedValue());
-                    composerImpl.i0(snackbarValue);
+                    composerImpl.updateRememberedValue(snackbarValue);
                 }
                 SnackbarHost snackbarHost = (SnackbarHost) snackbarValue;
                 Object toastValue = RememberUtils.nextRememberedValue(composerImpl, false, -205040210);
                 if (toastValue == empty) {
                     toastValue = Coords.mutableStateOf(Boolean.FALSE, policy);
-                    composerImpl.i0(toastValue);
+                    composerImpl.updateRememberedValue(toastValue);
                 }
                 MutableState showAlreadyUsedToast = (MutableState) toastValue;
                 Object collectedValue = RememberUtils.nextRememberedValue(composerImpl, false, -205038066);
                 if (collectedValue == empty) {
                     collectedValue = Coords.mutableStateOf(Boolean.FALSE, policy);
-                    composerImpl.i0(collectedValue);
+                    composerImpl.updateRememberedValue(collectedValue);
                 }
                 MutableState collectedState = (MutableState) collectedValue;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 Resources resources = briveVanSeoulCouponDetailActivity.getResources();
                 ComposeHelpersKt.checkNotNullMessage(resources, "getResources(...)");
                 String languageCode = LocaleUtils.getLanguageCode(resources);
                 LanguageCode korean = LanguageCode.KO;
                 // True only when the activity's language code is exactly "ko".
                 boolean isKorean = ComposeHelpersKt.areEqual(languageCode, "ko");
-                composerImpl.Y(-205032327);
+                composerImpl.startReplaceGroup(-205032327);
                 // While the toast flag is true, each recomposition passes the toast block to
                 // launchCoroutine. The block is rebuilt only when context changes, and it is given
                 // the flag itself.
                 if (((Boolean) showAlreadyUsedToast.getValue()).booleanValue()) {
-                    composerImpl.Y(-205030233);
-                    boolean contextChanged = composerImpl.j(context);
-                    Object toastBlock = composerImpl.M();
+                    composerImpl.startReplaceGroup(-205030233);
+                    boolean contextChanged = composerImpl.changedInstance(context);
+                    Object toastBlock = composerImpl.rememberedValue();
                     if (contextChanged || toastBlock == empty) {
                         toastBlock = new ShowAlreadyUsedCouponToast(snackbarHost, context, showAlreadyUsedToast, null);
-                        composerImpl.i0(toastBlock);
+                        composerImpl.updateRememberedValue(toastBlock);
                     }
                     Function2 toastLaunch = (Function2) toastBlock;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     BalanceContent.launchCoroutine(coroutineScope, null, null, toastLaunch, 3);
                 }
                 if (((Boolean) ToStringHelper.endGroupAndGetValue(composerImpl, false, -205013253, showUseDialog)).booleanValue()) {
                     // Read directly from the view model field at composition time, not through a
                     // flow.
                     boolean canUseCoupon = briveVanSeoulCouponDetailActivity.getViewModel().canUseCoupon;
-                    composerImpl.Y(-205006319);
+                    composerImpl.startReplaceGroup(-205006319);
                     // The non-short-circuit | runs both the activity check and the coupon check
                     // every time. The confirm action is rebuilt when either reports a change, so
                     // it captures the current couponResponseItem.
-                    boolean confirmChanged = composerImpl.j(briveVanSeoulCouponDetailActivity) | composerImpl.j(couponResponseItem);
-                    Object confirmValue = composerImpl.M();
+                    boolean confirmChanged = composerImpl.changedInstance(briveVanSeoulCouponDetailActivity) | composerImpl.changedInstance(couponResponseItem);
+                    Object confirmValue = composerImpl.rememberedValue();
                     if (confirmChanged || confirmValue == empty) {
                         confirmValue = new DispatchingAction(briveVanSeoulCouponDetailActivity, couponResponseItem, showUseDialog, 2);
-                        composerImpl.i0(confirmValue);
+                        composerImpl.updateRememberedValue(confirmValue);
                     }
                     Function0 function0 = (Function0) confirmValue;
-                    composerImpl.r(false);
-                    composerImpl.Y(-204988569);
-                    boolean actionChanged = composerImpl.j(briveVanSeoulCouponDetailActivity);
-                    Object actionValue = composerImpl.M();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-204988569);
+                    boolean actionChanged = composerImpl.changedInstance(briveVanSeoulCouponDetailActivity);
+                    Object actionValue = composerImpl.rememberedValue();
                     if (actionChanged || actionValue == empty) {
                         actionValue = new BriveVanActionHandler(1, briveVanSeoulCouponDetailActivity);
-                        composerImpl.i0(actionValue);
+                        composerImpl.updateRememberedValue(actionValue);
                     }
                     Function0 function02 = (Function0) actionValue;
                     Object dismissValue = RememberUtils.nextRememberedValue(composerImpl, false, -204974659);
                     Function0 function03 = (Function0) (dismissValue == empty
                             ? ApduTextBuilder.rememberDismissAction(showUseDialog, 16, composerImpl)
                             : dismissValue);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     CouponDialogs.CouponUseDialog(isKorean, koreanResources, canUseCoupon, function0, function02, function03, composerImpl, 196608);
                 }
                 if (((Boolean) ToStringHelper.endGroupAndGetValue(composerImpl, false, -204969694, showBottomSheet)).booleanValue()) {
@@ -341,54 +341,54 @@ public final class MainComposable implements Function2 {
                         // non-null and non-empty.
                         List list2 = couponResponseItem != null ? couponResponseItem.passList : null;
                         ComposeHelpersKt.checkNotNullDefault(list2);
-                        composerImpl.Y(-204953848);
-                        boolean handlerChanged = composerImpl.j(briveVanSeoulCouponDetailActivity);
-                        Object handlerValue = composerImpl.M();
+                        composerImpl.startReplaceGroup(-204953848);
+                        boolean handlerChanged = composerImpl.changedInstance(briveVanSeoulCouponDetailActivity);
+                        Object handlerValue = composerImpl.rememberedValue();
                         if (handlerChanged || handlerValue == empty) {
                             // The sheet's handler receives showUseDialog, not showBottomSheet.
                             handlerValue = new UiActionHandler(briveVanSeoulCouponDetailActivity, 3, showUseDialog);
-                            composerImpl.i0(handlerValue);
+                            composerImpl.updateRememberedValue(handlerValue);
                         }
                         Function1 function1 = (Function1) handlerValue;
                         Object sheetDismissValue = RememberUtils.nextRememberedValue(composerImpl, false, -204946708);
                         Function0 function04 = (Function0) (sheetDismissValue == empty
                                 ? ApduTextBuilder.rememberDismissAction(showBottomSheet, 17, composerImpl)
                                 : sheetDismissValue);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         ComposeHelpersKt.CouponBottomSheet(booleanValue, isKorean, koreanResources, str, str2, list2, function1, function04, composerImpl, 12582912);
                     } else {
                         showBottomSheet.setValue(Boolean.FALSE);
                     }
                 }
-                composerImpl.r(false);
-                Unit unit = Unit.a;
-                composerImpl.Y(-204937743);
+                composerImpl.endReplaceGroup();
+                Unit unit = Unit.INSTANCE;
+                composerImpl.startReplaceGroup(-204937743);
                 // Like the confirm action, this effect is rebuilt when the activity or the coupon
                 // changes. Both effects are keyed on the constant Unit.
-                boolean eventChanged = composerImpl.j(briveVanSeoulCouponDetailActivity) | composerImpl.j(couponResponseItem);
-                Object eventValue = composerImpl.M();
+                boolean eventChanged = composerImpl.changedInstance(briveVanSeoulCouponDetailActivity) | composerImpl.changedInstance(couponResponseItem);
+                Object eventValue = composerImpl.rememberedValue();
                 if (eventChanged || eventValue == empty) {
                     eventValue = new CollectCouponEventCoroutine(briveVanSeoulCouponDetailActivity, couponResponseItem, null);
-                    composerImpl.i0(eventValue);
+                    composerImpl.updateRememberedValue(eventValue);
                 }
                 Function2 eventEffect = (Function2) eventValue;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 ComposeUtils.e(unit, eventEffect, composerImpl);
-                composerImpl.Y(-204924439);
-                boolean stateChanged = composerImpl.j(briveVanSeoulCouponDetailActivity);
-                Object stateValue = composerImpl.M();
+                composerImpl.startReplaceGroup(-204924439);
+                boolean stateChanged = composerImpl.changedInstance(briveVanSeoulCouponDetailActivity);
+                Object stateValue = composerImpl.rememberedValue();
                 if (stateChanged || stateValue == empty) {
                     stateValue = new CollectCouponStateCoroutine(briveVanSeoulCouponDetailActivity, collectedState, null);
-                    composerImpl.i0(stateValue);
+                    composerImpl.updateRememberedValue(stateValue);
                 }
                 Function2 stateEffect = (Function2) stateValue;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 ComposeUtils.e(unit, stateEffect, composerImpl);
                 // uiState decides the body. Success draws the scaffold, loading a fill box, error
                 // an error view with two finish actions, and none draws nothing. Any other value
                 // throws.
                 if (accountState instanceof SuccessResult) {
-                    composerImpl.Y(-2057278507);
+                    composerImpl.startReplaceGroup(-2057278507);
                     // snackbarHost is the same instance given to ShowAlreadyUsedCouponToast.
                     ScreenScaffold.Scaffold(null, null, null, briveVanSeoulCouponDetailActivity, null, ScreenDefaults.DEFAULT, false, 0L, null, null, null, null, snackbarHost,
                             ComposableLambdaUtils.rememberComposableLambda(-1174954244, true,
@@ -396,42 +396,42 @@ public final class MainComposable implements Function2 {
                                             this.isLocationServiceEnabled, briveVanSeoulCouponDetailActivity, context, detailFlag, showBottomSheet,
                                             showUseDialog, collectedState), composerImpl),
                             composerImpl, 0, 3456, 4055);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else if (ComposeHelpersKt.areEqual(accountState, LoadingResult.INSTANCE)) {
-                    composerImpl.Y(-204689703);
+                    composerImpl.startReplaceGroup(-204689703);
                     ScreenComposablesKt.FillBox(0, 1, composerImpl, null);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else if (accountState instanceof ErrorResult) {
-                    composerImpl.Y(-2050354874);
+                    composerImpl.startReplaceGroup(-2050354874);
                     ErrorWithData errorWithData = new ErrorWithData(((ErrorResult) accountState).errorData);
-                    composerImpl.Y(-204682796);
-                    boolean firstChanged = composerImpl.j(briveVanSeoulCouponDetailActivity);
-                    Object firstValue = composerImpl.M();
+                    composerImpl.startReplaceGroup(-204682796);
+                    boolean firstChanged = composerImpl.changedInstance(briveVanSeoulCouponDetailActivity);
+                    Object firstValue = composerImpl.rememberedValue();
                     if (firstChanged || firstValue == empty) {
                         firstValue = new FinishActivityFunction(0, briveVanSeoulCouponDetailActivity);
-                        composerImpl.i0(firstValue);
+                        composerImpl.updateRememberedValue(firstValue);
                     }
                     KFunction kFunction = (KFunction) firstValue;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     Function0 function05 = (Function0) kFunction;
-                    composerImpl.Y(-204680908);
-                    boolean secondChanged = composerImpl.j(briveVanSeoulCouponDetailActivity);
-                    Object secondValue = composerImpl.M();
+                    composerImpl.startReplaceGroup(-204680908);
+                    boolean secondChanged = composerImpl.changedInstance(briveVanSeoulCouponDetailActivity);
+                    Object secondValue = composerImpl.rememberedValue();
                     if (secondChanged || secondValue == empty) {
                         secondValue = new FinishActivityFunction(1, briveVanSeoulCouponDetailActivity);
-                        composerImpl.i0(secondValue);
+                        composerImpl.updateRememberedValue(secondValue);
                     }
                     KFunction kFunction2 = (KFunction) secondValue;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     ButtonRow.ErrorContent(errorWithData, function05, (Function0) kFunction2, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!ComposeHelpersKt.areEqual(accountState, NoneResult.INSTANCE)) {
                         // Reached only for an AccountState that is none of the four handled kinds.
                         throw ParcelWriter.noWhenBranchMatched(composerImpl, -204912543, false);
                     }
-                    composerImpl.Y(-2050059692);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-2050059692);
+                    composerImpl.endReplaceGroup();
                 }
                 return;
             }
@@ -442,7 +442,7 @@ public final class MainComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a Composer and obj2 a Number holding the change flags. Every variant goes
         // through content.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 content((Composer) obj, ((Number) obj2).intValue());

@@ -17,13 +17,17 @@ import app.pager.CardAction;
 import app.payment.CompanionObject;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torlarex.obtedor.feature.main.MainActivity;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector serves three flows, and branch picks how each value is read: 0 is a Boolean
  * visibility flag, 1 is a DeepLinkEvent, and any other value is a UiAction. The branch passed in
  * must match the flow being collected, or the cast below throws ClassCastException.
  */
-public final class MainEventCollector implements uz.j_2 {
+public final class MainEventCollector implements FlowCollector {
     public final int branch;
     public final MainActivity activity;
 
@@ -33,8 +37,8 @@ public final class MainEventCollector implements uz.j_2 {
     }
 
     @Override
-    public final Object a(Object value, xy.e_2 continuation) {
-        ty.h0_2 unit = ty.h0_2.a;
+    public final Object a(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int branchIndex = branch;
         MainActivity activity = this.activity;
         switch (branchIndex) {
@@ -120,7 +124,7 @@ public final class MainEventCollector implements uz.j_2 {
                         CookingDialogFragment dialog = new CookingDialogFragment();
                         // The range travels under "KEY_PARAMETER", and the fragment must read the
                         // same key.
-                        dialog.setArguments(do_.c_2.g(new ty.m_2("KEY_PARAMETER", range)));
+                        dialog.setArguments(do_.c_2.g(new Pair("KEY_PARAMETER", range)));
                         dialog.show(supportFragmentManager, "AppCookingDialogFragment");
                     } catch (Exception e) {
                         ex = e;

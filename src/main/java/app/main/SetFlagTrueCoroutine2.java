@@ -1,26 +1,33 @@
 package app.main;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that only sets the flag to true. It has no suspension point.
  */
-public final class SetFlagTrueCoroutine2 extends zy.i_2 implements gz.e_2 {
-    public final d2.m1_2 flag;
+public final class SetFlagTrueCoroutine2 extends SuspendLambda implements Function2 {
+    public final androidx.compose.runtime.MutableState flag;
 
 
-    public SetFlagTrueCoroutine2(d2.m1_2 flag, xy.e_2 completion) {
+    public SetFlagTrueCoroutine2(androidx.compose.runtime.MutableState flag, Continuation completion) {
         super(2, completion);
         this.flag = flag;
     }
 
     @Override
-    public final xy.e_2 create(Object value, xy.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SetFlagTrueCoroutine2(flag, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SetFlagTrueCoroutine2 coroutine = (SetFlagTrueCoroutine2)create((rz.a0_2) scope, (xy.e_2) completion);
-        ty.h0_2 unit = ty.h0_2.a;
+        SetFlagTrueCoroutine2 coroutine = (SetFlagTrueCoroutine2)create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // invoke runs the body at once on a fresh instance and returns unit whatever the body
         // returns.
         coroutine.invokeSuspend(unit);
@@ -29,10 +36,10 @@ public final class SetFlagTrueCoroutine2 extends zy.i_2 implements gz.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         bd.gc_2.U(result);
         Boolean trueValue = Boolean.TRUE;
         flag.setValue(trueValue);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,27 @@
 package app.main;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Entry coroutine. create stores the received scope so that invokeSuspend can launch children on
  * it.
  */
-public final class StartupLauncher extends zy.i_2 implements gz.e_2 {
+public final class StartupLauncher extends SuspendLambda implements Function2 {
     public Object scope;
     public final WalletViewModel viewModel;
 
-    public StartupLauncher(WalletViewModel viewModel, xy.e_2 continuation) {
+    public StartupLauncher(WalletViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final xy.e_2 create(Object value, xy.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         StartupLauncher launcher = new StartupLauncher(viewModel, continuation);
         launcher.scope = value;
         return launcher;
@@ -22,25 +29,25 @@ public final class StartupLauncher extends zy.i_2 implements gz.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StartupLauncher launcher = (StartupLauncher) create((rz.a0_2) scope, (xy.e_2) continuation);
-        ty.h0_2 unit = ty.h0_2.a;
+        StartupLauncher launcher = (StartupLauncher) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         bd.gc_2.U(result);
         // scope is set only by create, so an instance built with the constructor alone would have
         // null here.
-        rz.a0_2 coroutineScope = (rz.a0_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         WalletViewModel walletViewModel = viewModel;
         // The three children are launched in this order and none is awaited. The first two launch
         // again on the scope from a1_2.e, while the third does its work on this scope.
         ad.j8_2.W(coroutineScope, null, null, new ViewModelStartCollector(walletViewModel, null), 3);
         ad.j8_2.W(coroutineScope, null, null, new ConditionalViewModelLaunch(walletViewModel, null), 3);
         ad.j8_2.W(coroutineScope, null, null, new ViewModelRefreshLaunch(walletViewModel, null), 3);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

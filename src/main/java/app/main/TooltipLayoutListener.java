@@ -50,7 +50,7 @@ public final class TooltipLayoutListener implements ViewTreeObserver.OnGlobalLay
                 // bottom padding.
                 float bottom = (location[1] + height) - BannerUi.dpToPx(4);
                 int navPadding = navigationView.getPaddingBottom();
-                v2.d_2 fifthBtnRect = new v2.d_2(left, top, right, bottom - navPadding);
+                androidx.compose.ui.geometry.Rect fifthBtnRect = new androidx.compose.ui.geometry.Rect(left, top, right, bottom - navPadding);
                 AppNotificationDialogCompanion companion = MainActivity.Companion;
                 activity.getCardViewModel().show(CardAction.REGISTER_CARD, CardSlot.FIFTH, fifthBtnRect);
                 return;
@@ -71,7 +71,7 @@ public final class TooltipLayoutListener implements ViewTreeObserver.OnGlobalLay
                 // dp.
                 float internalPadding = right - BannerUi.dpToPx(20);
                 int navPadding2 = navigationView.getPaddingBottom();
-                v2.d_2 fourthBtnRect = new v2.d_2(startLeft, startTop, internalPadding, bottom - navPadding2);
+                androidx.compose.ui.geometry.Rect fourthBtnRect = new androidx.compose.ui.geometry.Rect(startLeft, startTop, internalPadding, bottom - navPadding2);
                 AppNotificationDialogCompanion companion2 = MainActivity.Companion;
                 activity.getCardViewModel().show(CardAction.UNREGISTER_CARD, CardSlot.FOURTH, fourthBtnRect);
                 return;

@@ -1,10 +1,13 @@
 package app.main;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Canvas draw callback chosen by tag. Tags 0 and 3 draw the same triangle and tag 2 draws it
  * flipped vertically. Tag 1 hands color to n0, and any other tag returns color without drawing.
  */
-public final class TriangleDrawer implements gz.c_2 {
+public final class TriangleDrawer implements Function1 {
     public final int classId;
     public final long color;
 
@@ -15,54 +18,54 @@ public final class TriangleDrawer implements gz.c_2 {
 
     @Override
     public final Object invoke(Object arg1) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 long color = this.color;
-                y2.h_2 canvas = (y2.h_2) arg1;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg1;
                 jr.b_2.C(canvas, "$this$Canvas");
                 // The apex sits at the bottom middle with the base along the top edge. With d() of
                 // e() at 20 and b() at 10, the points are (0,0), (10,10) and (20,0).
-                w2.i_2 trianglePath = androidx.compose.ui.graphics.a_2.i();
-                trianglePath.g(0.0f, 0.0f);
-                trianglePath.f(v2.f_2.d(canvas.e()) / 2, v2.f_2.b(canvas.e()));
-                trianglePath.f(v2.f_2.d(canvas.e()), 0.0f);
-                trianglePath.d();
-                y2.h_2.N(canvas, trianglePath, color, 0.0f, null, 60);
+                androidx.compose.ui.graphics.AndroidPath trianglePath = androidx.compose.ui.graphics.a_2.i();
+                trianglePath.moveTo(0.0f, 0.0f);
+                trianglePath.lineTo(v2.f_2.d(y2.Names.size(canvas)) / 2, v2.f_2.b(y2.Names.size(canvas)));
+                trianglePath.lineTo(v2.f_2.d(y2.Names.size(canvas)), 0.0f);
+                trianglePath.close();
+                y2.Names.drawPath(canvas, trianglePath, color, 0.0f, null, 60);
                 return unit;
             }
             case 1: {
                 long color = this.color;
-                y2.h_2 canvas = (y2.h_2) arg1;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg1;
                 jr.b_2.C(canvas, "$this$Canvas");
-                y2.h_2.n0(canvas, color, 0.0f, 0L, 126);
+                y2.Names.drawCircle(canvas, color, 0.0f, 0L, 126);
                 return unit;
             }
             case 2: {
                 long color = this.color;
-                y2.h_2 canvas = (y2.h_2) arg1;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg1;
                 jr.b_2.C(canvas, "$this$Canvas");
                 // This is the flipped version, with the base along the bottom and the apex at the
                 // top middle. For the same 20 by 10 size the points are (0,10), (10,0) and
                 // (20,10).
-                w2.i_2 trianglePath = androidx.compose.ui.graphics.a_2.i();
-                trianglePath.g(0.0f, v2.f_2.b(canvas.e()));
-                trianglePath.f(v2.f_2.d(canvas.e()) / 2, 0.0f);
-                trianglePath.f(v2.f_2.d(canvas.e()), v2.f_2.b(canvas.e()));
-                trianglePath.d();
-                y2.h_2.N(canvas, trianglePath, color, 0.0f, null, 60);
+                androidx.compose.ui.graphics.AndroidPath trianglePath = androidx.compose.ui.graphics.a_2.i();
+                trianglePath.moveTo(0.0f, v2.f_2.b(y2.Names.size(canvas)));
+                trianglePath.lineTo(v2.f_2.d(y2.Names.size(canvas)) / 2, 0.0f);
+                trianglePath.lineTo(v2.f_2.d(y2.Names.size(canvas)), v2.f_2.b(y2.Names.size(canvas)));
+                trianglePath.close();
+                y2.Names.drawPath(canvas, trianglePath, color, 0.0f, null, 60);
                 return unit;
             }
             case 3: {
                 long color = this.color;
-                y2.h_2 canvas = (y2.h_2) arg1;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) arg1;
                 jr.b_2.C(canvas, "$this$Canvas");
-                w2.i_2 trianglePath = androidx.compose.ui.graphics.a_2.i();
-                trianglePath.g(0.0f, 0.0f);
-                trianglePath.f(v2.f_2.d(canvas.e()) / 2, v2.f_2.b(canvas.e()));
-                trianglePath.f(v2.f_2.d(canvas.e()), 0.0f);
-                trianglePath.d();
-                y2.h_2.N(canvas, trianglePath, color, 0.0f, null, 60);
+                androidx.compose.ui.graphics.AndroidPath trianglePath = androidx.compose.ui.graphics.a_2.i();
+                trianglePath.moveTo(0.0f, 0.0f);
+                trianglePath.lineTo(v2.f_2.d(y2.Names.size(canvas)) / 2, v2.f_2.b(y2.Names.size(canvas)));
+                trianglePath.lineTo(v2.f_2.d(y2.Names.size(canvas)), 0.0f);
+                trianglePath.close();
+                y2.Names.drawPath(canvas, trianglePath, color, 0.0f, null, 60);
                 return unit;
             }
             default:

@@ -4,20 +4,23 @@ import app.analytics.ScreenTracker;
 import app.pager.TutorialInfo;
 import app.ui.content2.ScreenContent;
 import com.torlarex.obtedor.feature.main.MainActivity;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the tutorial buttons. Index 0 is the skip button and any other index is the
  * complete button. Both paths update the tutorial state first and then log a "select_content"
  * click.
  */
-public final class TutorialButtonAction implements gz.a_2 {
+public final class TutorialButtonAction implements Function0 {
     public final int index;
     public final MainActivity activity;
     public final TutorialInfo cardState;
-    public final d2.m1_2 navigator;
+    public final androidx.compose.runtime.MutableState navigator;
 
 
-    public TutorialButtonAction(MainActivity activity, TutorialInfo cardState, d2.m1_2 navigator, int index) {
+    public TutorialButtonAction(MainActivity activity, TutorialInfo cardState, androidx.compose.runtime.MutableState navigator, int index) {
         this.index = index;
         this.activity = activity;
         this.cardState = cardState;
@@ -26,33 +29,33 @@ public final class TutorialButtonAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.index;
-        d2.m1_2 navigator = this.navigator;
+        androidx.compose.runtime.MutableState navigator = this.navigator;
         TutorialInfo cardState = this.cardState;
         MainActivity activity = this.activity;
         switch (caseIndex) {
             case 0:
                 ScreenContent.updateTutorialState(activity, cardState, navigator);
-                ty.m_2[] pairs = new ty.m_2[2];
+                Pair[] pairs = new Pair[2];
                 // before_card_registration is true when secure prefs hold no card. It is sent as
                 // the string "true" or "false".
                 boolean beforeCardRegistration = !ad.k8_2.V(activity.getMainViewModel().securePrefs.readValue());
                 ScreenTracker tracker = ScreenTracker.INSTANCE;
-                pairs[0] = new ty.m_2("label", "skip_tutorial_button");
+                pairs[0] = new Pair("label", "skip_tutorial_button");
                 String value = String.valueOf(beforeCardRegistration);
-                pairs[1] = new ty.m_2("before_card_registration", value);
+                pairs[1] = new Pair("before_card_registration", value);
                 ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(pairs));
                 return unit;
             default:
 
                 ScreenContent.updateTutorialState(activity, cardState, navigator);
-                ty.m_2[] pairs2 = new ty.m_2[2];
+                Pair[] pairs2 = new Pair[2];
                 boolean beforeCardRegistration2 = !ad.k8_2.V(activity.getMainViewModel().securePrefs.readValue());
                 ScreenTracker tracker2 = ScreenTracker.INSTANCE;
-                pairs2[0] = new ty.m_2("label", "complete_tutorial_button");
+                pairs2[0] = new Pair("label", "complete_tutorial_button");
                 String value2 = String.valueOf(beforeCardRegistration2);
-                pairs2[1] = new ty.m_2("before_card_registration", value2);
+                pairs2[1] = new Pair("before_card_registration", value2);
                 ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(pairs2));
                 return unit;
         }

@@ -1,35 +1,42 @@
 package app.main;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Calls onCardRegisterRequested directly in this coroutine's body. Unlike the two sibling
  * coroutines started by StartupLauncher, it launches no nested coroutine.
  */
-public final class ViewModelRefreshLaunch extends zy.i_2 implements gz.e_2 {
+public final class ViewModelRefreshLaunch extends SuspendLambda implements Function2 {
     public final WalletViewModel viewModel;
 
-    public ViewModelRefreshLaunch(WalletViewModel viewModel, xy.e_2 continuation) {
+    public ViewModelRefreshLaunch(WalletViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final xy.e_2 create(Object value, xy.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ViewModelRefreshLaunch(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ViewModelRefreshLaunch launch = (ViewModelRefreshLaunch) create((rz.a0_2) scope, (xy.e_2) continuation);
-        ty.h0_2 unit = ty.h0_2.a;
+        ViewModelRefreshLaunch launch = (ViewModelRefreshLaunch) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         launch.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         bd.gc_2.U(result);
         viewModel.onCardRegisterRequested();
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

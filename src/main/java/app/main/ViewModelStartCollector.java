@@ -1,40 +1,47 @@
 package app.main;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that never suspends. It starts FetchRemoteConfigCoroutine and returns unit at
  * once.
  */
-public final class ViewModelStartCollector extends zy.i_2 implements gz.e_2 {
+public final class ViewModelStartCollector extends SuspendLambda implements Function2 {
     public final WalletViewModel viewModel;
 
-    public ViewModelStartCollector(WalletViewModel viewModel, xy.e_2 continuation) {
+    public ViewModelStartCollector(WalletViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final xy.e_2 create(Object value, xy.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ViewModelStartCollector(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance through create, so calls share no state.
-        ViewModelStartCollector collector = (ViewModelStartCollector) create((rz.a0_2) scope, (xy.e_2) continuation);
-        ty.h0_2 unit = ty.h0_2.a;
+        ViewModelStartCollector collector = (ViewModelStartCollector) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         bd.gc_2.U(result);
         WalletViewModel walletViewModel = viewModel;
         walletViewModel.getClass();
         // Launched on the scope from androidx.lifecycle.a1_2.e(walletViewModel), not on the scope
         // passed to invoke.
         ad.j8_2.W(androidx.lifecycle.a1_2.e(walletViewModel), null, null, new FetchRemoteConfigCoroutine(walletViewModel, null), 3);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,12 @@ import app.securestore.SecurePreferenceAccessor;
 import app.wallet.WalletRepository;
 import auth.session.AuthRepository;
 import auth.session.UserRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen state for the wallet. eventFlow and cardFlow are read-only wrappers over eventChannel and
@@ -28,17 +34,17 @@ public final class WalletViewModel extends ViewModel {
     public final SecurePreferenceAccessor securePrefs;
     public final ApplicationConfig appConfig;
     public final WalletRepository walletStore;
-    public final uz.l1_2 eventChannel;
-    public final uz.g1_2 eventFlow;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
     public final tz.i_2 dismissChannel;
-    public final uz.d_2 dismissFlow;
-    public final uz.l1_2 cardChannel;
-    public final uz.y1_2 loadingState;
-    public final uz.h1_2 balance;
-    public final uz.g1_2 cardFlow;
-    public final uz.h1_2 loadingFlow;
-    public final uz.y1_2 errorState;
-    public final uz.h1_2 cardStateFlow;
+    public final Flow dismissFlow;
+    public final MutableSharedFlow cardChannel;
+    public final MutableStateFlow loadingState;
+    public final StateFlow balance;
+    public final SharedFlow cardFlow;
+    public final StateFlow loadingFlow;
+    public final MutableStateFlow errorState;
+    public final StateFlow cardStateFlow;
 
     public WalletViewModel(RemoteConfigRepository resourceProvider, ApiClient apiClient,
                            AuthRepository analytics, ConfigStore normalSharedPreferences,
@@ -57,7 +63,7 @@ public final class WalletViewModel extends ViewModel {
         this.appConfig = applicationConfig;
         this.walletStore = walletStateStore;
         this.eventChannel = uz.t_2.b(1, 0, null, 6);
-        this.eventFlow = new uz.g1_2(eventChannel);
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventChannel);
         this.dismissChannel = bs.e_2.d(-2, null, 6);
         this.dismissFlow = ad.k0_2.F0(dismissChannel);
         this.cardChannel = uz.t_2.b(0, 0, null, 7);
@@ -67,8 +73,8 @@ public final class WalletViewModel extends ViewModel {
         // balance and cardStateFlow are the wallet store's own flows, not new ones, so store
         // updates reach observers directly.
         this.balance = walletStateStore.exchangeRateFlow;
-        this.cardFlow = new uz.g1_2(cardChannel);
-        this.loadingFlow = new uz.h1_2(loadingState);
+        this.cardFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(cardChannel);
+        this.loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loadingState);
         this.errorState = uz.t_2.c(null);
         AppLogger.init();
         this.cardStateFlow = walletStateStore.cardFlow;
@@ -81,15 +87,15 @@ public final class WalletViewModel extends ViewModel {
     }
 
     public final String formatBalance() {
-        uz.h1_2 balance = this.balance;
+        StateFlow balance = this.balance;
         // The rate and the currency type are taken from the current exchange-rate snapshot at the
         // time of the call.
         return String.valueOf(CurrencyFormatter.toCents(((ExchangeRateViewData) balance.a.getValue()).calculatorCurrencyType, Double.valueOf(((ExchangeRateViewData) balance.a.getValue()).calculatorCurrencyRate)));
     }
 
     public final void loadWalletState() {
-        n6.a_2 scope = androidx.lifecycle.a1_2.e(this);
-        xz.e_2 dispatcher = rz.m0_2.a;
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.a1_2.e(this);
+        CoroutineDispatcher dispatcher = rz.m0_2.a;
         ad.j8_2.W(scope, xz.d_2.a, null, new StartupLauncher(this, null), 2);
     }
 

@@ -6,44 +6,46 @@ import app.transfer2.gh_2;
 
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
-import n2.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one filter entry. Kind 0 draws it as a list item and kind 1 as a chip; the selection and
  * the first-filter state are shared with the toggle.
  */
-public final class AreaItemContent implements gz.f_2 {
+public final class AreaItemContent implements Function3 {
     public final int kind;
     public final MapFilterActivity activity;
-    public final u_2 selected;
-    public final m1_2 state;
+    public final SnapshotStateList selected;
+    public final MutableState state;
 
-    public final void render(FilterType filter, d2.o_2 composer, int i) {
-        gh_2 empty = d2.n_2.a;
+    public final void render(FilterType filter, androidx.compose.runtime.Composer composer, int i) {
+        Object empty = d2.n_2.a;
         int kind = this.kind;
-        m1_2 state = this.state;
-        u_2 selected = this.selected;
+        MutableState state = this.state;
+        SnapshotStateList selected = this.selected;
         switch (kind) {
             case 0:
                 {
                     MapFilterActivity activity = this.activity;
                     boolean contains = selected.contains(filter);
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    composerImpl.Y(-1530839238);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1530839238);
                     // The toggle is remembered per filter and rebuilt only when the filter changes
                     // or nothing has been stored yet.
-                    boolean changed = composerImpl.j(filter);
-                    Object remembered = composerImpl.M();
+                    boolean changed = composerImpl.changedInstance(filter);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new AreaToggleAction(selected, filter, state, 0);
-                        composerImpl.i0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    gz.c_2 onToggle = (gz.c_2) remembered;
-                    composerImpl.r(false);
+                    Function1 onToggle = (Function1) remembered;
+                    composerImpl.endReplaceGroup();
                     // i & 0xe passes on only the change bits that belong to the filter argument.
                     activity.renderFilterItem(filter, contains, onToggle, composerImpl, i & 0xe);
                     return;
@@ -52,25 +54,25 @@ public final class AreaItemContent implements gz.f_2 {
                 {
                     MapFilterActivity activity = this.activity;
                     boolean contains = selected.contains(filter);
-                    d2.s_2 composerImpl = (d2.s_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // This group key differs from kind 0's, so the two kinds keep separate
                     // remembered slots.
-                    composerImpl.Y(-1530774782);
-                    boolean changed = composerImpl.j(filter);
-                    Object remembered = composerImpl.M();
+                    composerImpl.startReplaceGroup(-1530774782);
+                    boolean changed = composerImpl.changedInstance(filter);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new AreaToggleAction(selected, filter, state, 1);
-                        composerImpl.i0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    gz.c_2 onToggle = (gz.c_2) remembered;
-                    composerImpl.r(false);
+                    Function1 onToggle = (Function1) remembered;
+                    composerImpl.endReplaceGroup();
                     activity.renderFilterChip(filter, contains, onToggle, composerImpl, i & 0xe);
                     return;
                 }
         }
     }
 
-    public AreaItemContent(MapFilterActivity activity, u_2 selected, m1_2 state, int i) {
+    public AreaItemContent(MapFilterActivity activity, SnapshotStateList selected, MutableState state, int i) {
         this.kind = i;
         this.activity = activity;
         this.selected = selected;
@@ -79,13 +81,13 @@ public final class AreaItemContent implements gz.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((FilterType) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                render((FilterType) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                render((FilterType) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                render((FilterType) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

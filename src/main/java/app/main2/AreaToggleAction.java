@@ -4,23 +4,24 @@ import kiosk.FilterType;
 
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
-import n2.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggles one filter in the selection and keeps the first filter consistent with it. Both kinds
  * behave the same.
  */
-public final class AreaToggleAction implements gz.c_2 {
+public final class AreaToggleAction implements Function1 {
     public final int kind;
-    public final u_2 selected;
+    public final SnapshotStateList selected;
     public final FilterType area;
-    public final m1_2 state;
+    public final MutableState state;
 
-    public AreaToggleAction(u_2 selected, FilterType area, m1_2 state, int kind) {
+    public AreaToggleAction(SnapshotStateList selected, FilterType area, MutableState state, int kind) {
         this.kind = kind;
         this.selected = selected;
         this.area = area;
@@ -29,11 +30,11 @@ public final class AreaToggleAction implements gz.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        m1_2 state = this.state;
+        MutableState state = this.state;
         FilterType area = this.area;
-        u_2 selected = this.selected;
+        SnapshotStateList selected = this.selected;
         switch (kind) {
             case 0:
                 // Removing the filter that is currently first clears the first filter. No other

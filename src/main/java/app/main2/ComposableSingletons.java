@@ -1,6 +1,6 @@
 package app.main2;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 /**
@@ -16,10 +16,10 @@ public abstract class ComposableSingletons {
         MapInstallRegionItem regionItem = MapInstallRegionItem.INSTANCE;
         Object sentinel = ComposableLambdaUtils.sentinel;
         // Each integer passed here stays paired with its own item.
-        installRegionItem = new ComposableLambda(-147463756, regionItem, false);
+        installRegionItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-147463756, false, regionItem);
         MapInstallPlaceItem placeItem = MapInstallPlaceItem.INSTANCE;
-        installPlaceItem = new ComposableLambda(1660702076, placeItem, false);
+        installPlaceItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1660702076, false, placeItem);
         MapSpacerItem spacer = MapSpacerItem.INSTANCE;
-        spacerItem = new ComposableLambda(1020732858, spacer, false);
+        spacerItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1020732858, false, spacer);
     }
 }

@@ -1,16 +1,16 @@
 package app.main2;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kiosk.FilterType;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Calls the filter item or filter chip renderer again with the values captured at construction.

@@ -2,12 +2,12 @@ package app.main2;
 
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kiosk.FilterType;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that passes the captured filter type to onSelect. Whatever onSelect returns is

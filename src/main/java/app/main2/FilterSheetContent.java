@@ -9,9 +9,9 @@ import app.color.ColorConstants;
 import app.color.ColorValue;
 import app.compose.locals.LocalCompositionProviders;
 import app.compose.modifier.Alignment;
-import app.compose.modifier.Alignment3;
+import androidx.compose.ui.*;
 import app.compose.modifier.Layout2;
-import app.compose.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.modifier.ModifierCompanion;
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeFactory;
@@ -21,36 +21,36 @@ import app.compose.screens.MeasurePolicyImpl;
 import app.compose.screens.PagerCallback;
 import app.compose.screens.SemanticsCallback;
 import app.compose.semantics.SemanticsModifiers;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import app.compose.state.StateDefaults;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.State;
 import app.compose.state.StructuralEqualityPolicy;
-import app.compose.util.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 import app.compose2.Arrangement2;
 import app.compose2.BoxAlignment;
 import app.compose2.BoxFactory;
-import app.compose2.BoxScope;
-import app.compose2.ColumnMeasurePolicy;
-import app.compose2.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.compose3.ComposableLambdaUtils;
-import app.constraint.ConstraintScope;
-import app.constraint.ConstraintSetHolder;
-import app.constraint.DensityHolder;
-import app.coroutines.CoroutineScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.task.Coords;
 import app.density.DensityScope;
 import app.density.RoundedShape;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.ints.IntList;
 import app.invitation.DialogProvider;
-import app.mapstate.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.material.SurfaceKt;
 import app.measure.Density;
 import app.measure.Dp;
@@ -75,7 +75,7 @@ import app.ui.wrap.AnimateFloatKt;
 import app.ui.wrap.Easing;
 import app.ui.wrap.TweenSpecs;
 import app.ui2.AppColors;
-import app.units.Unit;
+import kotlin.Unit;
 import text.ToStringHelper;
 
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
@@ -94,7 +94,7 @@ public final class FilterSheetContent implements Function3 {
 
     public final Object sheetContent; // AccountState or Function0
     public final Configuration configuration;
-    public final Object dataState; // IntList or Modifier2
+    public final Object dataState; // IntList or Modifier
     public final CoroutineScope navigator;
     public final Object anchorState; // MapFilterActivity or Function0
     public final Object secondaryState; // IntList or TutorialStep
@@ -127,7 +127,7 @@ public final class FilterSheetContent implements Function3 {
      * configuration and onDismiss becomes sheetContent. The default branch casts according to this
      * mapping.
      */
-    public FilterSheetContent(Modifier2 safeContentPadding, TutorialStep tutorialState, Configuration tutorialEffects, Density density, TutorialState bottomSheetContent, CoroutineScope bottomSheetState, Function0 onDismiss, Function0 imagePickerTask, Function0 map, MutableState trackFilterState) {
+    public FilterSheetContent(Modifier safeContentPadding, TutorialStep tutorialState, Configuration tutorialEffects, Density density, TutorialState bottomSheetContent, CoroutineScope bottomSheetState, Function0 onDismiss, Function0 imagePickerTask, Function0 map, MutableState trackFilterState) {
         this.kind = 1;
         this.dataState = safeContentPadding;
         this.secondaryState = tutorialState;
@@ -148,9 +148,9 @@ public final class FilterSheetContent implements Function3 {
     @Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.b_2 rowColumnScope = androidx.compose.foundation.layout.b_2.a;
-        Alignment3 alignment3 = Alignment.TopStart;
-        EmptySlot emptySlot2 = ComposerEmpty.Empty;
-        StructuralEqualityPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.ui.Alignment alignment3 = Alignment.TopStart;
+        Object emptySlot2 = ComposerEmpty.Empty;
+        androidx.compose.runtime.SnapshotMutationPolicy structuralEqualityPolicy = StructuralEqualityPolicy.INSTANCE;
 
         switch (this.kind) {
             case 0:
@@ -162,7 +162,7 @@ public final class FilterSheetContent implements Function3 {
                 // composer reports it can skip. In every other case the body is recomposed.
                 if ((intValue & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -184,7 +184,7 @@ public final class FilterSheetContent implements Function3 {
                     rememberedValue = Coords.derivedStateOf(new ActionDispatcher(intList, 12, intList2));
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
-                StateHolder stateHolder = (StateHolder) rememberedValue;
+                State stateHolder = (State) rememberedValue;
                 // Holds a width in dp that starts at 0. It is also handed to AnimatedFilterPanel.
                 Object rememberMutable = RememberUtils.rememberMutable(composerImpl2, false, -189937784);
                 if (rememberMutable == emptySlot2) {
@@ -192,7 +192,7 @@ public final class FilterSheetContent implements Function3 {
                     composerImpl2.updateRememberedValue(rememberMutable);
                 }
                 MutableState mutableState = (MutableState) rememberMutable;
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceGroup();
                 // f is the screen width minus the held width. With a 360 dp screen and a held 0
                 // dp, f is 360.
                 float f = dp - ((Dp) mutableState.getValue()).value;
@@ -203,7 +203,7 @@ public final class FilterSheetContent implements Function3 {
                 // If the derived flag is true the target is the full width less margins: 360 − 40
                 // = 320. If it is false, the held width and 8 dp more are also taken off: with a
                 // held 0 that is 360 − 40 − 8 = 312. Changes animate over 300 ms with EaseInOut.
-                StateHolder animateDpAsState = AnimateFloatKt.animateDpAsState(((Boolean) stateHolder.getValue()).booleanValue() ? dp - f4 : (f - f4) - 8, TweenSpecs.tween(300, 0, Easing.EaseInOut, 2), "buttonWidthAnimation", composerImpl2, 384, 8);
+                State animateDpAsState = AnimateFloatKt.animateDpAsState(((Boolean) stateHolder.getValue()).booleanValue() ? dp - f4 : (f - f4) - 8, TweenSpecs.tween(300, 0, Easing.EaseInOut, 2), "buttonWidthAnimation", composerImpl2, 384, 8);
                 AccountState accountState = (AccountState) this.visibilityFlow;
                 CoroutineScope coroutineScope = this.navigator;
                 BottomSheetState bottomSheetState = (BottomSheetState) this.primaryState;
@@ -211,16 +211,16 @@ public final class FilterSheetContent implements Function3 {
                 MutableState mutableState2 = this.expandedState;
                 AccountState accountState2 = (AccountState) this.sheetContent;
                 Density density = this.density;
-                ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-                app.compose.layout.MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(alignment3, false);
-                int hashCode = composerImpl2.compoundKeyHash;
-                CompositionContext compositionLocalScope = composerImpl2.getCompositionContext();
-                Modifier2 materialized = Layout2.materialize(composerImpl2, modifierCompanion);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(alignment3, false);
+                int hashCode = composerImpl2.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap compositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialized = Layout2.materialize(composerImpl2, modifierCompanion);
                 ComposeNodeCompanion.Constructor.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
                 // Nodes can only be emitted through the expected applier. Anything else throws
                 // before a node is started.
-                if (!(composerImpl2.applier instanceof Applier)) {
+                if (!(composerImpl2.getApplier() instanceof Applier)) {
                     ComposerHelpers.throwNotComposing();
                     throw null;
                 }
@@ -228,7 +228,7 @@ public final class FilterSheetContent implements Function3 {
                 // is reused. The setters that follow then write its measure policy, locals and
                 // modifier.
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(composeNodeFactory);
                 } else {
                     composerImpl2.useNode();
@@ -240,7 +240,7 @@ public final class FilterSheetContent implements Function3 {
                 ComposeNodeSetter composeNodeSetter4 = ComposeNodeSetters.SetCompositeKeyHash;
                 // The composite key hash is written only on insert, or when the stored value
                 // differs from the current hash.
-                if (composerImpl2.inserting || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), hashCode)) {
+                if (composerImpl2.getInserting() || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), hashCode)) {
                     ToStringHelper.setCompositeKeyHash(hashCode, composerImpl2, hashCode, composeNodeSetter4);
                 }
                 ComposeNodeSetter composeNodeSetter5 = ComposeNodeSetters.SetModifier;
@@ -253,11 +253,11 @@ public final class FilterSheetContent implements Function3 {
                     // The placeholder takes half the screen height, for example 800 dp / 2 = 400
                     // dp.
                     ScreenComposablesKt.FillBox(0, 0, composerImpl2, androidx.compose.foundation.layout.c_2.e(modifierCompanion, dp2 / f3));
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else if (accountState3 instanceof SuccessResult) {
                     composerImpl2.startReplaceableGroup(-1252373143);
                     // Full width, with height allowed up to the full screen height in dp.
-                    Modifier2 wrapContentSize = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 0.0f, dp2, 1));
+                    Modifier wrapContentSize = androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 0.0f, dp2, 1));
                     composerImpl2.startReplaceableGroup(-1425863904);
                     // The sheet content lambda is rebuilt only when the scope, sheet state,
                     // activity or account state changes. Otherwise the remembered instance is
@@ -269,64 +269,64 @@ public final class FilterSheetContent implements Function3 {
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
                     Function1 function1 = (Function1) rememberedValue2;
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceGroup();
                     FutureUtils.ModalBottomSheet(wrapContentSize, null, null, false, null, null, null, false, function1, composerImpl2, 0, 254);
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceableGroup(-1425716150);
-                    composerImpl2.endReplaceableGroup(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 // Everything below draws on a horizontal gradient that starts at GradientStart and
                 // ends on two GradientEnd stops, so the end colour spans the last two thirds.
-                Modifier2 align = rowColumnScope.a(modifierCompanion, Alignment.CenterStart);
+                Modifier align = rowColumnScope.a(modifierCompanion, Alignment.CenterStart);
                 int i = ColorConstants.DEFAULT;
                 ColorValue[] colorValueArr = {new ColorValue(AppColors.GradientStart), new ColorValue(AppColors.GradientEnd), new ColorValue(AppColors.GradientEnd)};
-                Modifier2 background = androidx.compose.foundation.a_2.e(align, EmptySlot.linearGradient(PassScreens.listOfElements(colorValueArr), 0.0f, 0, 14), null, 6);
-                ColumnMeasurePolicy Column = BoxFactory.Column(Arrangement2.Top, Alignment.CenterHorizontally, composerImpl2, 0);
-                int hashCode2 = composerImpl2.compoundKeyHash;
-                CompositionContext compositionLocalScope2 = composerImpl2.getCompositionContext();
-                Modifier2 materialized2 = Layout2.materialize(composerImpl2, background);
-                if (!(composerImpl2.applier instanceof Applier)) {
+                Modifier background = androidx.compose.foundation.a_2.e(align, EmptySlot.linearGradient(PassScreens.listOfElements(colorValueArr), 0.0f, 0, 14), null, 6);
+                MeasurePolicy Column = BoxFactory.Column(Arrangement2.Top, Alignment.CenterHorizontally, composerImpl2, 0);
+                int hashCode2 = composerImpl2.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap compositionLocalScope2 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialized2 = Layout2.materialize(composerImpl2, background);
+                if (!(composerImpl2.getApplier() instanceof Applier)) {
                     ComposerHelpers.throwNotComposing();
                     throw null;
                 }
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(composeNodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
                 ComposerHelpers.set(composerImpl2, Column, composeNodeSetter2);
                 ComposerHelpers.set(composerImpl2, compositionLocalScope2, composeNodeSetter3);
-                if (composerImpl2.inserting || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), hashCode2)) {
+                if (composerImpl2.getInserting() || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), hashCode2)) {
                     ToStringHelper.setCompositeKeyHash(hashCode2, composerImpl2, hashCode2, composeNodeSetter4);
                 }
                 ComposerHelpers.set(composerImpl2, materialized2, composeNodeSetter5);
                 BannerUi.spacerHeight(16, composerImpl2, 6);
                 // 20 dp horizontal padding on both sides, the same 20 that feeds the 40 dp margin
                 // in the width target.
-                Modifier2 padding = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), f2, 0.0f, 2);
-                app.compose.layout.MeasurePolicy boxMeasurePolicy2 = BoxAlignment.boxMeasurePolicy(alignment3, false);
-                int hashCode3 = composerImpl2.compoundKeyHash;
-                CompositionContext compositionLocalScope3 = composerImpl2.getCompositionContext();
-                Modifier2 materialized3 = Layout2.materialize(composerImpl2, padding);
-                if (!(composerImpl2.applier instanceof Applier)) {
+                Modifier padding = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), f2, 0.0f, 2);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy2 = BoxAlignment.boxMeasurePolicy(alignment3, false);
+                int hashCode3 = composerImpl2.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap compositionLocalScope3 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialized3 = Layout2.materialize(composerImpl2, padding);
+                if (!(composerImpl2.getApplier() instanceof Applier)) {
                     ComposerHelpers.throwNotComposing();
                     throw null;
                 }
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(composeNodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
                 ComposerHelpers.set(composerImpl2, boxMeasurePolicy2, composeNodeSetter2);
                 ComposerHelpers.set(composerImpl2, compositionLocalScope3, composeNodeSetter3);
-                if (composerImpl2.inserting || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), hashCode3)) {
+                if (composerImpl2.getInserting() || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), hashCode3)) {
                     ToStringHelper.setCompositeKeyHash(hashCode3, composerImpl2, hashCode3, composeNodeSetter4);
                 }
                 ComposerHelpers.set(composerImpl2, materialized3, composeNodeSetter5);
-                Modifier2 align2 = rowColumnScope.a(modifierCompanion, Alignment.Center);
+                Modifier align2 = rowColumnScope.a(modifierCompanion, Alignment.Center);
                 boolean booleanValue = ((Boolean) stateHolder.getValue()).booleanValue();
                 // The filter panel is shown only while the derived flag is false. When the flag is
                 // true the panel is hidden and the button target grows to the wider width.
@@ -334,7 +334,7 @@ public final class FilterSheetContent implements Function3 {
                 BannerUi.VerticalSpacer(5, composerImpl2, 6);
                 // num is set only for a SuccessResult; every other state gives null.
                 Integer num = accountState2 instanceof SuccessResult ? (Integer) ((SuccessResult) accountState2).data : null;
-                Modifier2 animateContentSize = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(rowColumnScope.a(modifierCompanion, Alignment.TopEnd), ((Dp) animateDpAsState.getValue()).value), BannerUi.bottomButtonHeight(composerImpl2)), null, 3);
+                Modifier animateContentSize = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(rowColumnScope.a(modifierCompanion, Alignment.TopEnd), ((Dp) animateDpAsState.getValue()).value), BannerUi.bottomButtonHeight(composerImpl2)), null, 3);
                 RoundedShape roundedCorners = DensityScope.roundedCorners(12);
                 PaddingValues paddingValues = ButtonColors.Default;
                 long j2 = AppColors.ActiveColor;
@@ -354,18 +354,18 @@ public final class FilterSheetContent implements Function3 {
                     composerImpl2.updateRememberedValue(rememberedValue12);
                 }
                 Function0 function06 = (Function0) rememberedValue12;
-                composerImpl2.endReplaceableGroup(false);
+                composerImpl2.endReplaceGroup();
                 // The button width follows the animated dp value. animateContentSize also smooths
                 // any size change of the content.
                 SurfaceKt.Surface(function06, animateContentSize, false, roundedCorners, buttonColorSet, null, null, null, null, ComposableLambdaUtils.rememberComposableLambda(-1870395683, true, new BriveVanContent(accountState2, 4, num), composerImpl2), composerImpl2, 805502976, 452);
                 // Each endReplaceableGroup(true) closes one node opened by startNode, innermost
                 // first. This one closes the padded box, so the spacer below sits in the column.
-                composerImpl2.endReplaceableGroup(true);
+                composerImpl2.endNode();
                 BannerUi.spacerHeight(16, composerImpl2, 6);
                 // Closes the column node and then the outer box node, matching the three startNode
                 // calls.
-                composerImpl2.endReplaceableGroup(true);
-                composerImpl2.endReplaceableGroup(true);
+                composerImpl2.endNode();
+                composerImpl2.endNode();
                 return Unit.INSTANCE;
             // Tutorial overlay body, reached for every kind other than 0.
             default:
@@ -375,7 +375,7 @@ public final class FilterSheetContent implements Function3 {
                 ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // The stored modifier, typed Modifier2 by the second constructor, is extended
                 // before the click handler is added.
-                Modifier2 modifierThen = ((Modifier2) this.dataState).then(androidx.compose.foundation.layout.c_2.c);
+                Modifier modifierThen = ((Modifier) this.dataState).then(androidx.compose.foundation.layout.c_2.c);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 composerImpl3.startReplaceableGroup(1572724217);
                 // The click action is created once and kept across recompositions.
@@ -385,8 +385,8 @@ public final class FilterSheetContent implements Function3 {
                     composerImpl3.updateRememberedValue(rememberedValue3);
                 }
                 Function0 function0 = (Function0) rememberedValue3;
-                composerImpl3.endReplaceableGroup(false);
-                Modifier2 clickableWithoutRipple = BannerUi.clickableWithoutRipple(modifierThen, false, 0L, function0, composerImpl3, 63);
+                composerImpl3.endReplaceGroup();
+                Modifier clickableWithoutRipple = BannerUi.clickableWithoutRipple(modifierThen, false, 0L, function0, composerImpl3, 63);
                 TutorialStep tutorialStep = (TutorialStep) this.secondaryState;
                 Configuration configuration2 = this.configuration;
                 Density density2 = this.density;
@@ -396,18 +396,18 @@ public final class FilterSheetContent implements Function3 {
                 Function0 function03 = (Function0) this.primaryState;
                 Function0 function04 = (Function0) this.anchorState;
                 MutableState mutableState3 = this.expandedState;
-                app.compose.layout.MeasurePolicy boxMeasurePolicy3 = BoxAlignment.boxMeasurePolicy(alignment3, false);
-                int hashCode4 = composerImpl3.compoundKeyHash;
-                CompositionContext compositionLocalScope4 = composerImpl3.getCompositionContext();
-                Modifier2 materialized4 = Layout2.materialize(composerImpl3, clickableWithoutRipple);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy3 = BoxAlignment.boxMeasurePolicy(alignment3, false);
+                int hashCode4 = composerImpl3.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap compositionLocalScope4 = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier materialized4 = Layout2.materialize(composerImpl3, clickableWithoutRipple);
                 ComposeNodeCompanion.Constructor.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNodeSetters.Constructor;
-                if (!(composerImpl3.applier instanceof Applier)) {
+                if (!(composerImpl3.getApplier() instanceof Applier)) {
                     ComposerHelpers.throwNotComposing();
                     throw null;
                 }
                 composerImpl3.startNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(composeNodeFactory2);
                 } else {
                     composerImpl3.useNode();
@@ -415,32 +415,32 @@ public final class FilterSheetContent implements Function3 {
                 ComposerHelpers.set(composerImpl3, boxMeasurePolicy3, ComposeNodeSetters.SetMeasurePolicy);
                 ComposerHelpers.set(composerImpl3, compositionLocalScope4, ComposeNodeSetters.SetCompositionLocals);
                 ComposeNodeSetter composeNodeSetter7 = ComposeNodeSetters.SetCompositeKeyHash;
-                if (composerImpl3.inserting || !ComposeHelpersKt.areEqual(composerImpl3.rememberedValue(), hashCode4)) {
+                if (composerImpl3.getInserting() || !ComposeHelpersKt.areEqual(composerImpl3.rememberedValue(), hashCode4)) {
                     ToStringHelper.setCompositeKeyHash(hashCode4, composerImpl3, hashCode4, composeNodeSetter7);
                 }
                 ComposerHelpers.set(composerImpl3, materialized4, ComposeNodeSetters.SetModifier);
                 // The highlight is drawn from the current step's rectangle before the constraint
                 // layout, so it sits beneath the layout content.
                 BriveVanComposablesKt.AnchorRectOverlay(tutorialStep.highlightRect, composerImpl3, 0);
-                Modifier2 fillMaxSize = rowColumnScope.b();
+                Modifier fillMaxSize = rowColumnScope.b();
                 composerImpl3.startReplaceableGroup(-1003410150);
                 composerImpl3.startReplaceableGroup(212064437);
-                composerImpl3.endReplaceableGroup(false);
+                composerImpl3.endReplaceGroup();
                 // LocalDensity is read every time, but the holder below captures it only on first
                 // composition.
                 Density density3 = (Density) composerImpl3.consume(LocalCompositionProviders.LocalDensity);
                 Object rememberedValue4 = composerImpl3.rememberedValue();
                 if (rememberedValue4 == emptySlot2) {
-                    rememberedValue4 = new DensityHolder(density3);
+                    rememberedValue4 = new Measurer(density3);
                     composerImpl3.updateRememberedValue(rememberedValue4);
                 }
-                DensityHolder densityHolder = (DensityHolder) rememberedValue4;
+                Measurer densityHolder = (Measurer) rememberedValue4;
                 Object rememberedValue5 = composerImpl3.rememberedValue();
                 if (rememberedValue5 == emptySlot2) {
-                    rememberedValue5 = new ConstraintScope();
+                    rememberedValue5 = new ConstraintLayoutScope();
                     composerImpl3.updateRememberedValue(rememberedValue5);
                 }
-                ConstraintScope constraintScope = (ConstraintScope) rememberedValue5;
+                ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) rememberedValue5;
                 Object rememberedValue6 = composerImpl3.rememberedValue();
                 if (rememberedValue6 == emptySlot2) {
                     rememberedValue6 = Coords.mutableStateOf(Boolean.FALSE, structuralEqualityPolicy);
@@ -449,10 +449,10 @@ public final class FilterSheetContent implements Function3 {
                 MutableState mutableState4 = (MutableState) rememberedValue6;
                 Object rememberedValue7 = composerImpl3.rememberedValue();
                 if (rememberedValue7 == emptySlot2) {
-                    rememberedValue7 = new ConstraintSetHolder(constraintScope);
+                    rememberedValue7 = new ConstraintSetForInlineDsl(constraintScope);
                     composerImpl3.updateRememberedValue(rememberedValue7);
                 }
-                ConstraintSetHolder constraintSetHolder = (ConstraintSetHolder) rememberedValue7;
+                ConstraintSetForInlineDsl constraintSetHolder = (ConstraintSetForInlineDsl) rememberedValue7;
                 Object rememberedValue8 = composerImpl3.rememberedValue();
                 if (rememberedValue8 == emptySlot2) {
                     rememberedValue8 = Coords.mutableStateOf(Unit.INSTANCE, StateDefaults.DefaultPolicy);
@@ -467,7 +467,7 @@ public final class FilterSheetContent implements Function3 {
                     rememberedValue9 = new MeasurePolicyImpl(mutableState5, densityHolder, constraintSetHolder, mutableState4, 2);
                     composerImpl3.updateRememberedValue(rememberedValue9);
                 }
-                app.compose.layout.MeasurePolicy measurePolicy = (app.compose.layout.MeasurePolicy) rememberedValue9;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) rememberedValue9;
                 Object rememberedValue10 = composerImpl3.rememberedValue();
                 if (rememberedValue10 == emptySlot2) {
                     rememberedValue10 = new PagerCallback(mutableState4, constraintSetHolder, 2);
@@ -484,8 +484,8 @@ public final class FilterSheetContent implements Function3 {
                 // The content lambda receives the same Unit state and constraint scope as the
                 // measure policy. The policy and content must keep using the same instances.
                 androidx.compose.ui.layout.a_2.a(SemanticsModifiers.semantics(fillMaxSize, false, function12), ComposableLambdaUtils.rememberComposableLambda(1200550679, true, new PagerContent(mutableState5, constraintScope, function05, configuration2, density2, tutorialStep, tutorialState, coroutineScope2, function02, function03, function04, mutableState3), composerImpl3), measurePolicy, composerImpl3, 48, 0);
-                composerImpl3.endReplaceableGroup(false);
-                composerImpl3.endReplaceableGroup(true);
+                composerImpl3.endReplaceGroup();
+                composerImpl3.endNode();
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import app.errors.ErrorMapper;
 import app.errors.ErrorMapperImpl;
 import app.state.NoneResult;
-import app.stateflow.MutableStateFlow;
-import app.stateflow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.stateflow.StateFlowKt;
 
 /**
@@ -15,9 +15,9 @@ import app.stateflow.StateFlowKt;
  */
 public final class FilterViewModel extends ViewModel {
     public final MutableStateFlow filterState;
-    public final ReadOnlyStateFlow filterFlow;
+    public final StateFlow filterFlow;
     public final MutableStateFlow categoryState;
-    public final ReadOnlyStateFlow categoryFlow;
+    public final StateFlow categoryFlow;
 
     public final ErrorMapper source;
 
@@ -28,10 +28,10 @@ public final class FilterViewModel extends ViewModel {
         MutableStateFlow filterState = StateFlowKt.stateFlowOf(NoneResult.INSTANCE);
         this.filterState = filterState;
         // Readers get this read-only view; only the view model keeps the writable flow.
-        this.filterFlow = new ReadOnlyStateFlow(filterState);
+        this.filterFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(filterState);
 
         MutableStateFlow categoryState = StateFlowKt.stateFlowOf(NoneResult.INSTANCE);
         this.categoryState = categoryState;
-        this.categoryFlow = new ReadOnlyStateFlow(categoryState);
+        this.categoryFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(categoryState);
     }
 }

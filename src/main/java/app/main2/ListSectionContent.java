@@ -7,38 +7,39 @@ import app.state.SuccessResult;
 
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
-import n2.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one section of the filter screen. Kind 0 lists trading area types and every other kind
  * lists industry types.
  */
-public final class ListSectionContent implements gz.f_2 {
+public final class ListSectionContent implements Function3 {
     public final int kind;
     public final MapFilterActivity activity;
     public final AccountState items;
-    public final u_2 selected;
-    public final m1_2 state;
+    public final SnapshotStateList selected;
+    public final MutableState state;
 
-    public final void renderSection(androidx.compose.foundation.lazy.a_2 itemScope, d2.o_2 composer, int i) {
-        p2.p_2 modifierCompanion = p2.p_2.b;
+    public final void renderSection(androidx.compose.foundation.lazy.LazyItemScope itemScope, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
         int kind = this.kind;
         MapFilterActivity activity = this.activity;
-        m1_2 state = this.state;
-        u_2 selected = this.selected;
+        MutableState state = this.state;
+        SnapshotStateList selected = this.selected;
         AccountState items = this.items;
         switch (kind) {
             case 0:
                 // If the call carries no changes and the composer allows skipping, the section is
                 // skipped entirely.
                 if ((i & 0x11) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -53,9 +54,9 @@ public final class ListSectionContent implements gz.f_2 {
                 return;
             default:
                 if ((i & 0x11) == 16) {
-                    d2.s_2 composerImpl2 = (d2.s_2) composer;
-                    if (composerImpl2.C()) {
-                        composerImpl2.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -70,7 +71,7 @@ public final class ListSectionContent implements gz.f_2 {
         }
     }
 
-    public ListSectionContent(MapFilterActivity activity, AccountState items, u_2 selected, m1_2 state, int i) {
+    public ListSectionContent(MapFilterActivity activity, AccountState items, SnapshotStateList selected, MutableState state, int i) {
         this.kind = i;
         this.activity = activity;
         this.items = items;
@@ -80,13 +81,13 @@ public final class ListSectionContent implements gz.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                renderSection((androidx.compose.foundation.lazy.a_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSection((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                renderSection((androidx.compose.foundation.lazy.a_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSection((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -1,9 +1,9 @@
 package app.main2;
 
 import app.actions.ComposeLambda;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 import app.list.LazyListScope;
 import app.pass.PassScreens;
@@ -20,17 +20,17 @@ import app.nav.ComposeHelpersKt;
 
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import snapshots.IntList;
 
 import navigation.NavHostScope;
-import navigation.NavigationRouter;
+import androidx.navigation.NavHostController;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two unrelated callbacks. Kind 0 fills the map filter list, and kind 1 registers
@@ -65,7 +65,7 @@ public final class MapFilterNavigation implements Function1 {
      * Constructor for kind 1. It fills the fields in a different mapping than kind 0, so the casts
      * in invoke follow this mapping rather than the field names.
      */
-    public MapFilterNavigation(CardInfoViewModel cardInfoViewModel, MutableState mutableState, NavigationRouter navigationRouter, CoroutineScope coroutineScope, GetStartedScreen getStartedScreen, SnackbarHost snackbarHost, Function0 function0) {
+    public MapFilterNavigation(CardInfoViewModel cardInfoViewModel, MutableState mutableState, NavHostController navigationRouter, CoroutineScope coroutineScope, GetStartedScreen getStartedScreen, SnackbarHost snackbarHost, Function0 function0) {
         this.kind = 1;
         this.component2 = cardInfoViewModel;
         this.ActivityComponent = mutableState;
@@ -97,30 +97,30 @@ public final class MapFilterNavigation implements Function1 {
                 IntList tradingAreas = (IntList) tradingAreaSelection;
                 MutableState mutableState = (MutableState) terminalAgreementDialog;
                 IntList industries = (IntList) industrySelection;
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 ComposeHelpersKt.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
                 ComposeLambda composeLambda = new ComposeLambda(this.continuation, bottomSheetState, mapFilterActivity, 2);
                 Object obj3 = ComposableLambdaUtils.sentinel;
                 // The header lambda captures the coroutine scope, the sheet state and the
                 // activity.
-                LazyListScope.b(lazyListScope, new ComposableLambda(-492038063, composeLambda, true));
+                LazyListScope.b(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-492038063, true, composeLambda));
                 // The calls run in a fixed order: region title, trading area section, place title,
                 // industry section, then the trailing spacer.
                 LazyListScope.d(lazyListScope, ComposableSingletons.installRegionItem);
                 // The last argument picks the section kind: 0 for trading areas and 1 for
                 // industries. Both sections share the same MutableState.
                 ListSectionContent regionSection = new ListSectionContent(mapFilterActivity, state, tradingAreas, mutableState, 0);
-                LazyListScope.d(lazyListScope, new ComposableLambda(-166796963, regionSection, true));
+                LazyListScope.d(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-166796963, true, regionSection));
                 LazyListScope.d(lazyListScope, ComposableSingletons.installPlaceItem);
                 ListSectionContent placeSection = new ListSectionContent(mapFilterActivity, state, industries, mutableState, 1);
-                LazyListScope.d(lazyListScope, new ComposableLambda(-806766181, placeSection, true));
+                LazyListScope.d(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-806766181, true, placeSection));
                 LazyListScope.d(lazyListScope, ComposableSingletons.spacerItem);
                 return unit;
             }
             default: {
                 CardInfoViewModel cardInfoViewModel = (CardInfoViewModel) component2;
-                StateHolder stateHolder = (StateHolder) activityComponent;
-                NavigationRouter navigationRouter = (NavigationRouter) accountState;
+                State stateHolder = (State) activityComponent;
+                NavHostController navigationRouter = (NavHostController) accountState;
                 CoroutineScope coroutineScope = this.continuation;
                 GetStartedScreen getStartedScreen = (GetStartedScreen) tradingAreaSelection;
                 SnackbarHost snackbarHost = (SnackbarHost) industrySelection;
@@ -135,11 +135,11 @@ public final class MapFilterNavigation implements Function1 {
                 Object obj3 = ComposableLambdaUtils.sentinel;
                 // Destinations are registered under these exact strings. Any navigation to them
                 // must use the same text, character for character.
-                PassScreens.addDestination(navHostScope, "QR_CODE", null, false, new ComposableLambda(562708437, qrCodeScreenContent, true), 14);
+                PassScreens.addDestination(navHostScope, "QR_CODE", null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(562708437, true, qrCodeScreenContent), 14);
                 ListContentRenderer listContentRenderer = new ListContentRenderer(cardInfoViewModel, navigationRouter, stateHolder, 2);
-                PassScreens.addDestination(navHostScope, "NICK_NAME_EDIT", null, false, new ComposableLambda(-1119848578, listContentRenderer, true), 14);
+                PassScreens.addDestination(navHostScope, "NICK_NAME_EDIT", null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1119848578, true, listContentRenderer), 14);
                 AccountDetailContent accountDetailContent = new AccountDetailContent(coroutineScope, cardInfoViewModel, navigationRouter, stateHolder);
-                PassScreens.addDestination(navHostScope, "MONEY_EIDT", null, false, new ComposableLambda(-869747299, accountDetailContent, true), 14);
+                PassScreens.addDestination(navHostScope, "MONEY_EIDT", null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-869747299, true, accountDetailContent), 14);
                 return unit;
             }
         }

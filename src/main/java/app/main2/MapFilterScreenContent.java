@@ -1,18 +1,18 @@
 package app.main2;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Calls renderItemList again with the arguments captured at construction, so a later call redraws
@@ -21,14 +21,14 @@ import stdlib.Unit;
 public final class MapFilterScreenContent implements Function2 {
     public final MapFilterActivity ActivityComponent;
     public final List filterTypeList;
-    public final Modifier2 terminalAgreementDialog;
+    public final Modifier terminalAgreementDialog;
     public final float spacing;
     public final float component;
     public final Function3 component2;
     public final int changed;
     public final int defaults;
 
-    public MapFilterScreenContent(MapFilterActivity mapFilterActivity, List list, Modifier2 modifier2, float f, float f2, Function3 function3, int i, int i2) {
+    public MapFilterScreenContent(MapFilterActivity mapFilterActivity, List list, Modifier modifier2, float f, float f2, Function3 function3, int i, int i2) {
         this.ActivityComponent = mapFilterActivity;
         this.filterTypeList = list;
         this.terminalAgreementDialog = modifier2;
@@ -43,7 +43,7 @@ public final class MapFilterScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         MapFilterActivity mapFilterActivity = this.ActivityComponent;
         List list = this.filterTypeList;
-        Modifier2 modifier2 = this.terminalAgreementDialog;
+        Modifier modifier2 = this.terminalAgreementDialog;
         float f = this.spacing;
         float f2 = this.component;
         Function3 function3 = this.component2;

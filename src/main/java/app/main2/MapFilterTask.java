@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.sollenex.AccountValidationCoroutine;
 import app.sollenex.BankAccountViewModel;
@@ -57,17 +57,17 @@ import app.wallet2.ShareLinkAnalyticsSuspend;
 import app.wallet2.ShowMessageToast;
 import app.wallet2.SuccessState;
 
-import b0.t0_2;
-import b0.y0_2;
+import androidx.camera.core.ImageCapture.Metadata;
+import androidx.camera.core.ImageCapture;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
 
-import app.compose.state.a3_2;
-import app.compose.state.j1_2;
-import app.compose.state.m1_2;
-import app.compose.state.t3_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -81,17 +81,21 @@ import l.y_2;
 
 import n1.n0_2;
 
-import n2.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A no-argument action whose branch is picked by kind. Each branch casts the five slots to its own
  * types, so the constructor used must put every object in the slot that branch reads.
  */
-public final class MapFilterTask implements gz.a_2 {
+public final class MapFilterTask implements Function0 {
     public final int kind;
     public final Object fifth;
     public final Object first;
@@ -102,7 +106,7 @@ public final class MapFilterTask implements gz.a_2 {
     /**
      * This form stores the state in fifth and the other objects in first to fourth, in order.
      */
-    public MapFilterTask(m1_2 state, Object obj, Object obj2, Object obj3, Object obj4, int i) {
+    public MapFilterTask(MutableState state, Object obj, Object obj2, Object obj3, Object obj4, int i) {
         this.kind = i;
         this.fifth = state;
         this.first = obj;
@@ -115,7 +119,7 @@ public final class MapFilterTask implements gz.a_2 {
      * The first state goes to fifth and the second to fourth. This matches branches 7, 8 and the
      * default branch, which read the first state from fifth.
      */
-    public MapFilterTask(Object obj, Object obj2, Object obj3, m1_2 mutableState, m1_2 mutableState2, int i) {
+    public MapFilterTask(Object obj, Object obj2, Object obj3, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
@@ -126,7 +130,7 @@ public final class MapFilterTask implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String name = "";
         boolean flag = false;
@@ -139,10 +143,10 @@ public final class MapFilterTask implements gz.a_2 {
             case 0:
                 {
                     Integer index = (Integer) first;
-                    u_2 areas = (u_2) second;
-                    u_2 places = (u_2) third;
+                    SnapshotStateList areas = (SnapshotStateList) second;
+                    SnapshotStateList places = (SnapshotStateList) third;
                     MapFilterActivity activity = (MapFilterActivity) fourth;
-                    m1_2 selectedFirstFilter = (m1_2) fifth;
+                    MutableState selectedFirstFilter = (MutableState) fifth;
                     // An index of 0 does nothing. Any other index, including null, applies the
                     // filter and closes the screen.
                     if (index == null || index.intValue() != 0) {
@@ -168,7 +172,7 @@ public final class MapFilterTask implements gz.a_2 {
                             }
                         }
                         FilterLocation location = new FilterLocation(uy.s_2.w0(areas), uy.s_2.w0(places));
-                        ty.m_2[] params = new ty.m_2[2];
+                        Pair[] params = new Pair[2];
                         Collection areaList = (Collection) uy.s_2.w0(areas);
                         // Both selections are joined with "," into one string, which becomes the
                         // analytics content_type.
@@ -177,8 +181,8 @@ public final class MapFilterTask implements gz.a_2 {
                         y00.d_2.a.a("MapFilterActivity data : " + selectedFirstFilter.getValue() + " / "
                                 + location.tradingAreaType + ", " + location.industryType + " / " + contentType);
                         AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
-                        params[0] = new ty.m_2("label", "machine_filter_button");
-                        params[1] = new ty.m_2("content_type", contentType);
+                        params[0] = new Pair("label", "machine_filter_button");
+                        params[1] = new Pair("content_type", contentType);
                         AnalyticsLogger.logEvent("select_content", "click", uy.c0_2.d0(params));
                         Intent intent = new Intent();
                         // The first filter may still be null here if both lists were empty.
@@ -196,7 +200,7 @@ public final class MapFilterTask implements gz.a_2 {
                     SearchViewModel viewModel = (SearchViewModel) second;
                     Integer page = (Integer) first;
                     MapCameraController cameraController = (MapCameraController) third;
-                    a0_2 scope = (a0_2) fifth;
+                    CoroutineScope scope = (CoroutineScope) fifth;
                     // The page is marked as selected before its load starts.
                     viewModel.selectPage(page);
                     viewModel.loadPage(page, new MapSheetActionLambda(cameraController, fourth, scope, 2));
@@ -208,7 +212,7 @@ public final class MapFilterTask implements gz.a_2 {
                     ActivityNavigator navigator = (ActivityNavigator) second;
                     WalletViewModel viewModel = (WalletViewModel) third;
                     PassportNavigator passportNavigator = (PassportNavigator) fourth;
-                    u0_2 fragmentManager = (u0_2) fifth;
+                    FragmentManager fragmentManager = (FragmentManager) fifth;
                     // A registered card goes straight to the wallet tab. A logged-in user gets the
                     // passport flow. Anyone else is sent to login.
                     if (cardState instanceof CardRegistered) {
@@ -241,7 +245,7 @@ public final class MapFilterTask implements gz.a_2 {
             case 3:
                 {
                     DraggableDrawerState drawerState = (DraggableDrawerState) first;
-                    a0_2 scope = (a0_2) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     MapScreenState screenState = (MapScreenState) third;
                     SearchViewModel viewModel = (SearchViewModel) fourth;
                     g0_2 listState = (g0_2) fifth;
@@ -257,13 +261,13 @@ public final class MapFilterTask implements gz.a_2 {
             case 4:
                 {
                     List pages = (List) first;
-                    gz.a_2 onLastPage = (gz.a_2) second;
-                    a0_2 scope = (a0_2) third;
-                    j1_2 currentPage = (j1_2) fourth;
+                    Function0 onLastPage = (Function0) second;
+                    CoroutineScope scope = (CoroutineScope) third;
+                    MutableIntState currentPage = (MutableIntState) fourth;
                     n0_2 pagerState = (n0_2) fifth;
                     int stability = PassportScanGuideFragment.stability;
                     // On the last page the callback runs; otherwise the pager moves on.
-                    if (((a3_2) currentPage).h() == k8_2.T(pages)) {
+                    if (((MutableIntState) currentPage).getIntValue() == k8_2.T(pages)) {
                         onLastPage.invoke();
                     } else {
                         j8_2.W(scope, null, null, new ScrollToNextPageSuspend(pagerState, currentPage, null), 3);
@@ -272,11 +276,11 @@ public final class MapFilterTask implements gz.a_2 {
                 }
             case 5:
                 {
-                    y0_2 imageCapture = (y0_2) first;
+                    ImageCapture imageCapture = (ImageCapture) first;
                     File directory = (File) second;
                     Context context = (Context) third;
                     PassportCameraState cameraState = (PassportCameraState) fourth;
-                    gz.e_2 onSaved = (gz.e_2) fifth;
+                    Function2 onSaved = (Function2) fifth;
                     PassportCameraCompanion companion = PassportVerificationCameraActivity.Companion;
                     // The name comes from the current time in milliseconds, so two captures in the
                     // same millisecond get the same file.
@@ -288,21 +292,21 @@ public final class MapFilterTask implements gz.a_2 {
                     Uri uri = (Uri) builder.d;
                     ContentValues contentValues = (ContentValues) builder.e;
                     OutputStream outputStream = (OutputStream) builder.f;
-                    t0_2 metadata = (t0_2) builder.g;
-                    b0.u0_2 options = new b0.u0_2(file, contentResolver, uri, contentValues, outputStream, metadata);
+                    Metadata metadata = (Metadata) builder.g;
+                    ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(file).build();
                     Object marker = d5.a_2.a;
                     // The save result comes back on the main executor. The callback gets the same
                     // photoFile that was written.
-                    imageCapture.F(options, context.getMainExecutor(), new ImageSavedCallback(photoFile, cameraState, onSaved));
+                    imageCapture.takePicture(options, context.getMainExecutor(), new ImageSavedCallback(photoFile, cameraState, onSaved));
                     return unit;
                 }
             case 6:
                 {
-                    m1_2 textState = (m1_2) fifth;
-                    m1_2 pairState = (m1_2) first;
-                    ty.m_2 pair = (ty.m_2) second;
-                    m1_2 firstVisible = (m1_2) third;
-                    m1_2 secondVisible = (m1_2) fourth;
+                    MutableState textState = (MutableState) fifth;
+                    MutableState pairState = (MutableState) first;
+                    Pair pair = (Pair) second;
+                    MutableState firstVisible = (MutableState) third;
+                    MutableState secondVisible = (MutableState) fourth;
                     // The text is cleared and the pair stored before both visibility flags are set
                     // to false.
                     textState.setValue("");
@@ -314,11 +318,11 @@ public final class MapFilterTask implements gz.a_2 {
                 }
             case 7:
                 {
-                    a0_2 scope = (a0_2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     BankAccountViewModel viewModel = (BankAccountViewModel) second;
                     Context context = (Context) third;
-                    m1_2 firstState = (m1_2) fifth;
-                    m1_2 secondState = (m1_2) fourth;
+                    MutableState firstState = (MutableState) fifth;
+                    MutableState secondState = (MutableState) fourth;
                     FirebaseAnalytics analytics = ScreenTracker.firebaseAnalytics;
                     // The screen is logged before the bank load coroutine starts.
                     ScreenTracker.logScreen("bank_account_input");
@@ -327,21 +331,21 @@ public final class MapFilterTask implements gz.a_2 {
                 }
             case 8:
                 {
-                    a0_2 scope = (a0_2) first;
-                    u2.h_2 focusManager = (u2.h_2) second;
+                    CoroutineScope scope = (CoroutineScope) first;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) second;
                     BankAccountViewModel viewModel = (BankAccountViewModel) third;
-                    m1_2 firstState = (m1_2) fifth;
-                    m1_2 secondState = (m1_2) fourth;
+                    MutableState firstState = (MutableState) fifth;
+                    MutableState secondState = (MutableState) fourth;
                     j8_2.W(scope, null, null, new AccountValidationCoroutine(focusManager, viewModel, firstState, secondState, null), 3);
                     return unit;
                 }
             case 9:
                 {
-                    t3_2 agreedState = (m1_2) fifth;
+                    State agreedState = (MutableState) fifth;
                     TransferViewModel viewModel = (TransferViewModel) first;
                     TransferState state = (TransferState) second;
-                    gz.c_2 onSuccess = (gz.c_2) third;
-                    gz.a_2 onDone = (gz.a_2) fourth;
+                    Function1 onSuccess = (Function1) third;
+                    Function0 onDone = (Function0) fourth;
                     // Nothing is stored or called until the agreement is checked.
                     if ((Boolean) agreedState.getValue()) {
                         TransferPreferences preferences = viewModel.preferences;
@@ -367,7 +371,7 @@ public final class MapFilterTask implements gz.a_2 {
                 }
             case 10:
                 {
-                    a0_2 scope = (a0_2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     String message = (String) second;
                     Context context = (Context) third;
                     SuccessState state = (SuccessState) fourth;
@@ -388,9 +392,9 @@ public final class MapFilterTask implements gz.a_2 {
                 {
                     VirtualAccountPolicyData policy = (VirtualAccountPolicyData) first;
                     VirtualAccountRequestViewModel viewModel = (VirtualAccountRequestViewModel) second;
-                    a0_2 scope = (a0_2) third;
-                    t3_2 nameState = (m1_2) fifth;
-                    m1_2 visibleState = (m1_2) fourth;
+                    CoroutineScope scope = (CoroutineScope) third;
+                    State nameState = (MutableState) fifth;
+                    MutableState visibleState = (MutableState) fourth;
                     // A positive fee records both agreements. A fee of zero or less records only
                     // the balance limit.
                     if (policy.fee.intValue() > 0) {
@@ -425,7 +429,7 @@ public final class MapFilterTask implements gz.a_2 {
      * This form always builds kind 1. The page number goes into first even though it is passed
      * second, because branch 1 reads it from there.
      */
-    public MapFilterTask(SearchViewModel viewModel, Integer pageNumber, MapCameraController cameraController, Object obj, a0_2 coroutineScope) {
+    public MapFilterTask(SearchViewModel viewModel, Integer pageNumber, MapCameraController cameraController, Object obj, CoroutineScope coroutineScope) {
         this.kind = 1;
         this.second = viewModel;
         this.first = pageNumber;

@@ -2,8 +2,8 @@ package app.main2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.nav.ComposeHelpersKt;
 import app.pass.AppTheme;
 import app.pass.BannerUi;
@@ -11,13 +11,13 @@ import app.transfer2.TextComponent;
 
 import com.torlarex.obtedor.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import modifier.ModifierCompanion;
 
 import resources.StringResources;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared list-item content that draws the install-place section title and then a 16-unit spacer
@@ -36,8 +36,8 @@ public final class MapInstallPlaceItem implements Function3 {
         // only if composerImpl.C() is true, R() is called and nothing is drawn.
         if ((intValue & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.C()) {
-                composerImpl.R();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -2,14 +2,14 @@ package app.main2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.nav.ComposeHelpersKt;
 import app.pass.BannerUi;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared list-item content holding only a 70-unit spacer. It is the last entry of the filter list.
@@ -27,8 +27,8 @@ public final class MapSpacerItem implements Function3 {
         // decides whether R() runs instead of the spacer.
         if ((intValue & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.C()) {
-                composerImpl.R();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

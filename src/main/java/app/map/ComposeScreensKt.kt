@@ -1,6 +1,8 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
+@file:JvmName("ComposeScreensKt")
+
 package app.map
 
 import app.pass.DeactivationNotice
@@ -378,7 +380,7 @@ fun ChevronRow(
     horizontalArrangement = Arrangement.SpaceBetween,
     verticalAlignment = Alignment.CenterVertically
   ) {
-    WowText(modifier = Modifier.weight(1f), text = title, fontSize = 15f, fontWeight = a4.d0_2.g)
+    WowText(modifier = Modifier.weight(1f), text = title, fontSize = 15f, fontWeight = a4.d0_2.Normal)
     Image(
       painter = painterResource(R.drawable.chevron),
       contentDescription = null,
@@ -467,14 +469,14 @@ fun PaymentSummary(
       text = annotatedMessage,
       fontSize = 26f,
       color = WowColors.TextPrimary,
-      fontWeight = a4.d0_2.j
+      fontWeight = a4.d0_2.Bold
     )
     VerticalSpacer(60.dp)
     WowText(
       modifier = Modifier.padding(horizontal = 24.dp),
       text = stringResource(R.string.common___check_pay_info),
       fontSize = 15f,
-      fontWeight = a4.d0_2.g
+      fontWeight = a4.d0_2.Normal
     )
     VerticalSpacer(12.dp)
     SummaryDetails(summary)
@@ -523,7 +525,7 @@ fun SectionTitle(
     horizontalArrangement = Arrangement.SpaceBetween,
     verticalAlignment = Alignment.CenterVertically
   ) {
-    WowText(text = text, fontSize = 13f, fontWeight = a4.d0_2.h)
+    WowText(text = text, fontSize = 13f, fontWeight = a4.d0_2.Medium)
     StyledText(
       text = AmountFormatter().format(amount),
       style = wowTypography().amount,
@@ -584,7 +586,7 @@ fun ShimmerPlaceholder(modifier: Modifier) {
 @Composable
 @NonRestartableComposable
 fun Divider(modifier: Modifier) {
-  Box(modifier = modifier.background(w2.u_2.c, RectangleShape))
+  Box(modifier = modifier.background(w2.u_2.LightGray, RectangleShape))
 }
 
 @Composable
@@ -595,10 +597,10 @@ fun LabelValueRow(label: String, value: String, textColor: Color = WowColors.Tex
       text = label,
       fontSize = 13f,
       color = WowColors.Gray,
-      fontWeight = a4.d0_2.g
+      fontWeight = a4.d0_2.Normal
     )
     HorizontalSpacer(20.dp)
-    WowText(text = value, fontSize = 13f, color = textColor, fontWeight = a4.d0_2.g)
+    WowText(text = value, fontSize = 13f, color = textColor, fontWeight = a4.d0_2.Normal)
   }
 }
 
@@ -665,7 +667,7 @@ fun ProductSelection(
               text = "${discountRate.toInt()}%",
               fontSize = 17f,
               color = WowColors.Primary,
-              fontWeight = a4.d0_2.j
+              fontWeight = a4.d0_2.Bold
             )
             HorizontalSpacer(4.dp)
           }
@@ -683,7 +685,7 @@ fun ProductSelection(
             text = AmountFormatter().format(displayPrice) + "~",
             fontSize = 17f,
             color = WowColors.TextPrimary,
-            fontWeight = a4.d0_2.j
+            fontWeight = a4.d0_2.Bold
           )
           if (periodType == PeriodType.TIME) {
             HorizontalSpacer(4.dp)
@@ -691,7 +693,7 @@ fun ProductSelection(
               text = "/ " + stringResource(R.string.common___day),
               fontSize = 14f,
               color = WowColors.TextTertiary,
-              fontWeight = a4.d0_2.g
+              fontWeight = a4.d0_2.Normal
             )
           }
         }
@@ -719,7 +721,7 @@ fun ProductSelection(
               fontSize = 13f,
               color = subColor,
               textAlign = TextAlign.End,
-              fontWeight = a4.d0_2.h,
+              fontWeight = a4.d0_2.Medium,
               textDecoration = if (isDiscount) TextDecoration.LineThrough else null
             )
           }
@@ -737,7 +739,7 @@ fun ProductSelection(
           text = stringResource(R.string.common___select_product),
           fontSize = 15f,
           color = WowColors.White,
-          fontWeight = a4.d0_2.j
+          fontWeight = a4.d0_2.Bold
         )
       }
     }
@@ -781,7 +783,7 @@ fun PassBenefitsPanel(viewModel: PassProductViewModel) {
       verticalArrangement = Arrangement.Center,
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
-      WowText(text = "$freeEntranceCount+", fontSize = 34f, color = WowColors.TextPrimary, fontWeight = a4.d0_2.j)
+      WowText(text = "$freeEntranceCount+", fontSize = 34f, color = WowColors.TextPrimary, fontWeight = a4.d0_2.Bold)
       VerticalSpacer(4.dp)
       StyledText(
         text = stringResource(R.string.tourist_pass___free_entrance),
@@ -798,7 +800,7 @@ fun PassBenefitsPanel(viewModel: PassProductViewModel) {
         text = "${context.travelCouponCount / 10 * 10}+",
         fontSize = 34f,
         color = WowColors.TextPrimary,
-        fontWeight = a4.d0_2.j
+        fontWeight = a4.d0_2.Bold
       )
       VerticalSpacer(4.dp)
       StyledText(

@@ -19,8 +19,8 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import app.compose.state.o_2;
-import app.compose.state.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import gmsapi.ClientConfig;
 import gmsapi.ThreadPolicy;
@@ -35,7 +35,9 @@ import java.util.List;
 
 import kiosk.KioskLocation;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton accessed through INSTANCE. locationClient is static and shared by every caller.
@@ -45,13 +47,13 @@ public final class GoogleMapCameraController implements MapCameraController {
    public static final GoogleMapCameraController INSTANCE;
 
    @Override
-   public void animateToPosition(Object cameraState, double lat, double lng, a0_2 scope, float zoom) {
+   public void animateToPosition(Object cameraState, double lat, double lng, CoroutineScope scope, float zoom) {
       jr.b_2.C(cameraState, "cameraState");
       jr.b_2.C(scope, "scope");
       BalanceContent.launchCoroutine(scope, null, null, new CameraMoveToLatLng(cameraState, lat, lng, zoom, null), 3);
    }
 
-   public void animateToLatLng(LatLngPoint latLngPoint, Object cameraState, a0_2 scope) {
+   public void animateToLatLng(LatLngPoint latLngPoint, Object cameraState, CoroutineScope scope) {
       jr.b_2.C(latLngPoint, "latLngPoint");
       jr.b_2.C(cameraState, "cameraState");
       jr.b_2.C(scope, "scope");
@@ -61,7 +63,7 @@ public final class GoogleMapCameraController implements MapCameraController {
    }
 
    @Override
-   public void zoomToLocations(Object cameraState, List locations, a0_2 scope) {
+   public void zoomToLocations(Object cameraState, List locations, CoroutineScope scope) {
       LatLngBounds bounds = null;
       jr.b_2.C(cameraState, "cameraState");
       jr.b_2.C(locations, "locations");
@@ -89,7 +91,7 @@ public final class GoogleMapCameraController implements MapCameraController {
    }
 
    @Override
-   public void startLocationUpdates(Context context, gz.c_2 onLocationUpdated) {
+   public void startLocationUpdates(Context context, Function1 onLocationUpdated) {
       jr.b_2.C(context, "context");
       jr.b_2.C(onLocationUpdated, "onLocationUpdated");
       // The client is created only on the first call. Later calls reuse it, and the context they
@@ -124,7 +126,7 @@ public final class GoogleMapCameraController implements MapCameraController {
    }
 
    @Override
-   public void Content(Object cameraState, List locationList, List chipFilteredList, a0_2 scope, SearchViewModel viewModel, boolean isSwitchVisible, gz.c_2 onMarkerSelected, gz.a_2 onMapLoaded, o_2 composer, int changed) {
+   public void Content(Object cameraState, List locationList, List chipFilteredList, CoroutineScope scope, SearchViewModel viewModel, boolean isSwitchVisible, Function1 onMarkerSelected, Function0 onMapLoaded, Composer composer, int changed) {
       jr.b_2.C(cameraState, "cameraState");
       jr.b_2.C(locationList, "locationList");
       jr.b_2.C(chipFilteredList, "chipFilteredList");
@@ -132,15 +134,15 @@ public final class GoogleMapCameraController implements MapCameraController {
       jr.b_2.C(viewModel, "viewModel");
       jr.b_2.C(onMarkerSelected, "onMarkerSelected");
       jr.b_2.C(onMapLoaded, "onMapLoaded");
-      s_2 composerImpl = (s_2)composer;
-      composerImpl.Y(-1750665664);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startReplaceGroup(-1750665664);
       Category category = GoogleCameraState.defaultCategory;
       // Remaps the 3-bit-per-argument flags in changed to StoreMap's argument order. locationList
       // (bits 4–6) and chipFilteredList (bits 7–9) shift down 3 into slots 1–3 and 4–6, e.g.
       // 0b1110000 >> 3 = 0b1110. Flags from 7168 upward keep their place, and cameraState's bits
       // 1–3 are not passed on.
       PassScreens.StoreMap(locationList, chipFilteredList, (GoogleCameraState)cameraState, scope, viewModel, isSwitchVisible, onMarkerSelected, onMapLoaded, composerImpl, changed >> 3 & 112 | changed >> 3 & 14 | changed & 7168 | changed & 57344 | changed & 458752 | changed & 3670016 | changed & 29360128);
-      composerImpl.r(false);
+      composerImpl.endReplaceGroup();
    }
 
    static {

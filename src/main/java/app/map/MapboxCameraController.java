@@ -26,8 +26,8 @@ import com.mapbox.maps.CameraState;
 import com.mapbox.maps.EdgeInsets;
 import com.mapbox.maps.MapboxMap;
 
-import app.compose.state.o_2;
-import app.compose.state.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kiosk.KioskLocation;
 
@@ -37,9 +37,11 @@ import java.util.List;
 import app.camera.CameraViewportViewModel;
 import app.camera.MapLambda;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pairs.BundlePair;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MapboxCameraController implements MapCameraController {
    public static DeviceLocationProvider deviceLocationProvider;
@@ -47,7 +49,7 @@ public final class MapboxCameraController implements MapCameraController {
    public static final MapboxCameraController INSTANCE;
 
    @Override
-   public void animateToPosition(Object cameraState, double lat, double lng, a0_2 scope, float zoom) {
+   public void animateToPosition(Object cameraState, double lat, double lng, CoroutineScope scope, float zoom) {
       jr.b_2.C(cameraState, "cameraState");
       jr.b_2.C(scope, "scope");
       // ViewportCameraJob takes longitude before latitude, the reverse of this method's
@@ -55,7 +57,7 @@ public final class MapboxCameraController implements MapCameraController {
       BalanceContent.launchCoroutine(scope, null, null, new ViewportCameraJob(cameraState, lng, lat, zoom, null), 3);
    }
 
-   public void animateToLatLng(LatLngPoint latLngPoint, Object cameraState, a0_2 scope) {
+   public void animateToLatLng(LatLngPoint latLngPoint, Object cameraState, CoroutineScope scope) {
       jr.b_2.C(cameraState, "cameraState");
       jr.b_2.C(scope, "scope");
       CameraViewportViewModel viewportVM = (CameraViewportViewModel)cameraState;
@@ -70,11 +72,11 @@ public final class MapboxCameraController implements MapCameraController {
    }
 
    @Override
-   public void zoomToLocations(Object cameraState, List locations, a0_2 scope) {
+   public void zoomToLocations(Object cameraState, List locations, CoroutineScope scope) {
       jr.b_2.C(cameraState, "cameraState");
       jr.b_2.C(locations, "locations");
       jr.b_2.C(scope, "scope");
-      BundlePair bounds = null;
+      Pair bounds = null;
       // Each extreme is seeded from the first location, so a single location gives a zero-size
       // box. Example: (lng 126.9, lat 37.5) and (129.0, 35.1) give corners (126.9, 35.1) and
       // (129.0, 37.5).
@@ -99,10 +101,10 @@ public final class MapboxCameraController implements MapCameraController {
          for(Iterator maxYIterator = locations.iterator(); maxYIterator.hasNext(); maxY = Math.max(maxY, ((KioskLocation)maxYIterator.next()).latitude)) {
          }
 
-         bounds = new BundlePair(Point.fromLngLat(minX, minY), Point.fromLngLat(maxX, maxY));
+         bounds = new Pair(Point.fromLngLat(minX, minY), Point.fromLngLat(maxX, maxY));
       }
 
-      BundlePair pointsPair = bounds;
+      Pair pointsPair = bounds;
       if (pointsPair != null) {
          List points = PassScreens.listOfElements(new Point[]{(Point)pointsPair.first, (Point)pointsPair.second});
          // zoomToLocations needs a MapboxMap and silently does nothing for any other type.
@@ -127,7 +129,7 @@ public final class MapboxCameraController implements MapCameraController {
    }
 
    @Override
-   public void startLocationUpdates(Context context, gz.c_2 onLocationUpdated) {
+   public void startLocationUpdates(Context context, Function1 onLocationUpdated) {
       jr.b_2.C(context, "context");
       jr.b_2.C(onLocationUpdated, "onLocationUpdated");
       LocationProviderRequest deviceLocationProviderRequest = (new LocationProviderRequest.Builder()).interval((new IntervalSettings.Builder()).interval(0L).minimumInterval(0L).maximumInterval(0L).build()).displacement(0.0F).accuracy(AccuracyLevel.HIGHEST).build();
@@ -162,7 +164,7 @@ public final class MapboxCameraController implements MapCameraController {
    }
 
    @Override
-   public void Content(Object cameraState, List locationList, List chipFilteredList, a0_2 scope, SearchViewModel viewModel, boolean isSwitchVisible, gz.c_2 onMarkerSelected, gz.a_2 onMapLoaded, o_2 composer, int changed) {
+   public void Content(Object cameraState, List locationList, List chipFilteredList, CoroutineScope scope, SearchViewModel viewModel, boolean isSwitchVisible, Function1 onMarkerSelected, Function0 onMapLoaded, Composer composer, int changed) {
       jr.b_2.C(cameraState, "cameraState");
       jr.b_2.C(locationList, "locationList");
       jr.b_2.C(chipFilteredList, "chipFilteredList");
@@ -170,10 +172,10 @@ public final class MapboxCameraController implements MapCameraController {
       jr.b_2.C(viewModel, "viewModel");
       jr.b_2.C(onMarkerSelected, "onMarkerSelected");
       jr.b_2.C(onMapLoaded, "onMapLoaded");
-      s_2 composerImpl = (s_2)composer;
-      composerImpl.Y(1303955920);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startReplaceGroup(1303955920);
       TalnoRelComposables.LocationMapContent((CameraViewportViewModel)cameraState, locationList, chipFilteredList, scope, viewModel, isSwitchVisible, onMarkerSelected, onMapLoaded, composerImpl, changed & 112 | changed & 896 | changed & 7168 | changed & 57344 | changed & 458752 | changed & 3670016 | changed & 29360128);
-      composerImpl.r(false);
+      composerImpl.endReplaceGroup();
    }
 
    static {

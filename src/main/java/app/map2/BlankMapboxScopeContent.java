@@ -1,11 +1,11 @@
 package app.map2;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.mapbox.MapboxMapScope;
 

@@ -1,13 +1,13 @@
 package app.map2;
 
-import app.compose.state.MutableState;
-import app.kotlin.Unit;
-import app.kotlin.coroutine.Continuation;
-import app.kotlin.coroutine.internal.SuspendLambda;
-import app.kotlin.function.Function2;
-import app.coroutine.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.transfer2.ActionButtonsKt;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that writes a fixed boolean into a MutableState. It finishes without suspending.

@@ -2,30 +2,36 @@ package app.map2;
 
 import app.transfer2.gc_2;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes a captured Boolean into a state holder.
  */
-public final class BooleanStateUpdater extends zy.i_2 implements gz.e_2 {
-   public final m1_2 $isMarketSelected$delegate;
+public final class BooleanStateUpdater extends SuspendLambda implements Function2 {
+   public final MutableState $isMarketSelected$delegate;
    public final boolean $value;
 
-   public BooleanStateUpdater(boolean value, m1_2 isMarketSelected, xy.e_2 completion) {
+   public BooleanStateUpdater(boolean value, MutableState isMarketSelected, Continuation completion) {
       super(2, completion);
       this.$value = value;
       this.$isMarketSelected$delegate = isMarketSelected;
    }
 
    @Override
-   public final xy.e_2 create(Object value, xy.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new BooleanStateUpdater(this.$value, this.$isMarketSelected$delegate, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      BooleanStateUpdater updater = (BooleanStateUpdater) this.create((rz.a0_2) scope, (xy.e_2) continuation);
-      ty.h0_2 unit = ty.h0_2.a;
+      BooleanStateUpdater updater = (BooleanStateUpdater) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       // The body runs once, directly, and unit is returned whatever it yields. There is no
       // suspension point.
       updater.invokeSuspend(unit);
@@ -34,10 +40,10 @@ public final class BooleanStateUpdater extends zy.i_2 implements gz.e_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       gc_2.U(result);
       Boolean value = this.$value;
       this.$isMarketSelected$delegate.setValue(value);
-      return ty.h0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,25 +9,28 @@ import app.map.MapCameraController;
 import app.map6.LatLngPoint;
 
 import kiosk.KioskLocationDetail;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type for three camera moves, selected by classId. The three-argument constructor
  * always picks case 0.
  */
-public final class CallbackHandler implements gz.c_2 {
+public final class CallbackHandler implements Function1 {
    public final MapCameraController $cameraController;
    public final Object $mapView;
-   public final rz.a0_2 $scope;
+   public final CoroutineScope $scope;
    public final int classId;
 
-   public CallbackHandler(MapCameraController cameraController, Object mapView, rz.a0_2 scope) {
+   public CallbackHandler(MapCameraController cameraController, Object mapView, CoroutineScope scope) {
       this.classId = 0;
       this.$scope = scope;
       this.$cameraController = cameraController;
       this.$mapView = mapView;
    }
 
-   public CallbackHandler(MapCameraController cameraController, Object mapView, rz.a0_2 scope, int classId) {
+   public CallbackHandler(MapCameraController cameraController, Object mapView, CoroutineScope scope, int classId) {
       this.classId = classId;
       this.$cameraController = cameraController;
       this.$mapView = mapView;
@@ -38,7 +41,7 @@ public final class CallbackHandler implements gz.c_2 {
    public final Object invoke(Object value) {
       switch (this.classId) {
          case 0: {
-            rz.a0_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             MapCameraController cameraController = this.$cameraController;
             Object mapView = this.$mapView;
             LatLngPoint point = (LatLngPoint) value;
@@ -48,30 +51,30 @@ public final class CallbackHandler implements gz.c_2 {
                j8_2.W(scope, null, null, new ForwardResultCoroutine(cameraController, mapView, point, scope, null), 3);
             }
 
-            return ty.h0_2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             MapCameraController cameraController = this.$cameraController;
             Object mapView = this.$mapView;
-            rz.a0_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             LatLngPoint point = (LatLngPoint) value;
             // Same null rule as case 0, but the animation starts directly, with no coroutine.
             if (point != null) {
                ComposeScreensKt.animateWithDefaultDuration(cameraController, mapView, point.latitude, point.longitude, scope);
             }
 
-            return ty.h0_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             Object mapView = this.$mapView;
-            rz.a0_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             // The value is not null-checked here. The zoom stays at the map's current level.
             KioskLocationDetail detail = (KioskLocationDetail) value;
             double latitude = detail.latitude;
             double longitude = detail.longitude;
             MapCameraController cameraController = this.$cameraController;
             cameraController.animateToPosition(mapView, latitude, longitude, scope, cameraController.getCurrentZoom(mapView));
-            return ty.h0_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

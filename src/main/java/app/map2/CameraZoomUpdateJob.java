@@ -1,18 +1,18 @@
 package app.map2;
 
 import app.camera.CameraViewportViewModel;
-import app.coroutine.CoroutineScope;
-import app.kotlin.Unit;
-import app.kotlin.coroutine.Continuation;
-import app.kotlin.coroutine.internal.SuspendLambda;
-import app.kotlin.function.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.mapbox.animation.AnimatorOptions;
 import app.mapbox.animation.AnimatorOptionsBuilder;
 import app.nav.ComposeHelpersKt;
 import app.transfer2.ActionButtonsKt;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Animates the camera to a given centre and absolute zoom level. ClusterTapCallback passes the

@@ -2,15 +2,15 @@ package app.map2;
 
 import android.content.Context;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
-import app.compose2.MapBounds;
-import app.kotlin.Unit;
-import app.kotlin.function.Function0;
-import app.kotlin.function.Function2;
-import app.list.NavController;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.map.MapCameraController;
 import app.map6.SearchViewModel;
 import app.ui2.DraggableDrawerState;
@@ -25,15 +25,15 @@ public final class ClusterMarkerContent implements Function2 {
     public final Context context;
     public final MapCameraController config;
     public final Object key;
-    public final NavController modifier;
+    public final LazyListState modifier;
     public final List children;
     public final List items;
     public final Integer size;
     public final DraggableDrawerState owner;
-    public final u0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final boolean enabled;
     public final float elevation;
-    public final MapBounds shape;
+    public final PaddingValues shape;
     public final float width;
     public final float height;
     public final boolean visible;
@@ -44,7 +44,7 @@ public final class ClusterMarkerContent implements Function2 {
     public final int count;
     public final SearchViewModel state;
 
-    public ClusterMarkerContent(Context context, MapCameraController config, Object key, NavController modifier, List children, List items, Integer size, SearchViewModel state, DraggableDrawerState owner, u0_2 fragmentManager, boolean enabled, float elevation, MapBounds shape, float width, float height, boolean visible, Function0 onClick, Function0 onLongClick, int flags, int padding, int count) {
+    public ClusterMarkerContent(Context context, MapCameraController config, Object key, LazyListState modifier, List children, List items, Integer size, SearchViewModel state, DraggableDrawerState owner, FragmentManager fragmentManager, boolean enabled, float elevation, PaddingValues shape, float width, float height, boolean visible, Function0 onClick, Function0 onLongClick, int flags, int padding, int count) {
         this.context = context;
         this.config = config;
         this.key = key;

@@ -1,14 +1,14 @@
 package app.map2;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
-import app.compose.modifier.Modifier2;
-import app.compose.state.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
-import app.compose.state.MutableState;
-import app.kotlin.Unit;
-import app.kotlin.function.Function0;
-import app.kotlin.function.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.map.MapCameraController;
 import app.map6.SearchViewModel;
 
@@ -21,16 +21,16 @@ public final class ClusterMarkerFactory implements Function2 {
     public final Object key;
     public final MutableState state;
     public final float width;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SearchViewModel selection;
     public final MapCameraController config;
-    public final u0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final Function0 onDismiss;
     public final int flags;
 
-    public ClusterMarkerFactory(Modifier2 modifier, SearchViewModel selection, float width, Object key, MapCameraController config, MutableState state, u0_2 fragmentManager, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int flags) {
+    public ClusterMarkerFactory(Modifier modifier, SearchViewModel selection, float width, Object key, MapCameraController config, MutableState state, FragmentManager fragmentManager, Function0 onClick, Function0 onLongClick, Function0 onDismiss, int flags) {
         this.modifier = modifier;
         this.selection = selection;
         this.width = width;

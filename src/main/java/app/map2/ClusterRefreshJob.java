@@ -3,16 +3,16 @@ package app.map2;
 import android.content.Context;
 
 import app.compose.ClustererHandle;
-import app.coroutine.CoroutineScope;
-import app.kotlin.Unit;
-import app.kotlin.coroutine.Continuation;
-import app.kotlin.coroutine.internal.SuspendLambda;
-import app.kotlin.function.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.map.GoogleMapCameraController;
 import app.map6.MapUtils;
 import talnorel.cardguide.ComposeLambda;
 import app.transfer2.ActionButtonsKt;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 

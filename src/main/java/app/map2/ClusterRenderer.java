@@ -11,7 +11,7 @@ import app.cluster.Cluster;
 import app.cluster.ClusterItem;
 import app.cluster.ClusterManager;
 import app.cluster.render.ClusterRendererBase;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.image2.AsyncImageKt;
 import app.map6.MapUtils;
 import app.maps.MapView;

@@ -3,17 +3,17 @@ package app.map2;
 import android.content.Context;
 
 import app.camera.CameraViewportViewModel;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow3.ActionDispatcher;
-import app.kotlin.Unit;
-import app.kotlin.coroutine.Continuation;
-import app.kotlin.coroutine.internal.SuspendLambda;
-import app.kotlin.function.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import app.map.MapboxCameraController;
 import app.map6.MapUtils;
 import app.map6.SearchViewModel;
 import app.transfer2.ActionButtonsKt;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.mapbox.maps.MapView;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.map2;
 
 import app.camera.CameraViewportViewModel;
-import app.kotlin.function.Function1;
-import app.coroutine.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import app.map.MapboxCameraController;
 import app.map6.LatLngPoint;
 import app.pass.BalanceContent;

@@ -8,13 +8,13 @@ import android.content.Context;
 import app.transfer2.EmptySlot;
 
 import app.compose.state.ComposerEmpty;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.compose.LayerFactory;
-import app.list.NavController;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.flows.OnboardingFinishAction;
 import app.flows.OnboardingViewModel;
 import coupons.CouponListArgs;
@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
      * This constructor maps its arguments onto fields differently from the first one. For example,
      * stateHolder holds showCatchPhrase and factory holds me. Reads must follow this mapping.
      */
-    public ContentLambda(CouponListArgs args, MutableState showCatchPhrase, OnboardingViewModel onboardingViewModel, Function2 onSubscriptionClick, Function0 onClose, NavController navController, MutableState me){
+    public ContentLambda(CouponListArgs args, MutableState showCatchPhrase, OnboardingViewModel onboardingViewModel, Function2 onSubscriptionClick, Function0 onClose, LazyListState navController, MutableState me){
         lambdaId = 1;
         this.content = args;
         this.stateHolder = showCatchPhrase;
@@ -70,7 +70,7 @@ public final class ContentLambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        EmptySlot empty = ComposerEmpty.empty;
+        Object empty = ComposerEmpty.empty;
         switch (lambdaId) {
             case 0:
                 // Usual Compose skip check: when the caller's changed bits are 2 and the composer
@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2 {
                 composerImpl2.startReplaceableGroup(-1362649808);
                 Context context = (Context) this.context;
                 boolean changed2 = composerImpl2.changedInstance(context);
-                StateHolder markerController = (StateHolder) this.state;
+                State markerController = (State) this.state;
                 // Note the argument order below: the MutableState goes in the third slot as the
                 // cluster state, and the StateHolder in the fourth. The MutableState is not part
                 // of the change check.
@@ -107,7 +107,7 @@ public final class ContentLambda implements Function2 {
                     remembered = new MarkerSyncJob(context, markers, stateHolder, markerController, mapController, styleDataProvider, mapboxMap, null);
                     composerImpl2.updateRememberedValue(remembered);
                 }
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 // The effect is keyed on the markers list and runs the remembered job.
                 ScreenCleanup.mapEffect(markers, (Function3) remembered, composerImpl2, 0);
                 return;
@@ -134,7 +134,7 @@ public final class ContentLambda implements Function2 {
                     composerImpl4.updateRememberedValue(rememberedValue);
                 }
                 Function0 finishAction = (Function0) rememberedValue;
-                composerImpl4.end(false);
+                composerImpl4.endReplaceGroup();
 
                 composerImpl4.startReplaceableGroup(-130260213);
                 MutableState compositionState = (MutableState) this.factory;
@@ -144,8 +144,8 @@ public final class ContentLambda implements Function2 {
                     rememberedValue1 = ToStringHelper.rememberAction(compositionState, 29, composerImpl4);
                 }
                 Function0 close = (Function0) rememberedValue1;
-                composerImpl4.end(false);
-                TalnoRelComposables.showCatchPhraseState(args, showCatchPhrase, finishAction, close, (Function2) this.state, (Function0) this.callback, (NavController) this.theme, composerImpl4, 3128);
+                composerImpl4.endReplaceGroup();
+                TalnoRelComposables.showCatchPhraseState(args, showCatchPhrase, finishAction, close, (Function2) this.state, (Function0) this.callback, (LazyListState) this.theme, composerImpl4, 3128);
         }
     }
 

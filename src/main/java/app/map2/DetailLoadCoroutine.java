@@ -12,21 +12,27 @@ import app.map6.SearchViewModel;
 
 import app.transfer2.gc_2;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that switches the sheet to the detail view for a chosen location.
  */
-public final class DetailLoadCoroutine extends zy.i_2 implements gz.e_2 {
+public final class DetailLoadCoroutine extends SuspendLambda implements Function2 {
    public final MapCameraController $cameraController;
-   public final rz.a0_2 $scope;
+   public final CoroutineScope $scope;
    public final MapScreenState $current;
    public final SearchViewModel $currentViewModel;
-   public final m1_2 $isSheetVisible$delegate;
+   public final MutableState $isSheetVisible$delegate;
    public final Integer $locationId;
    public final Object $mapView;
 
-   public DetailLoadCoroutine(Integer locationId, SearchViewModel currentViewModel, MapScreenState current, m1_2 isSheetVisible, MapCameraController cameraController, Object mapView, rz.a0_2 scope, xy.e_2 completion) {
+   public DetailLoadCoroutine(Integer locationId, SearchViewModel currentViewModel, MapScreenState current, MutableState isSheetVisible, MapCameraController cameraController, Object mapView, CoroutineScope scope, Continuation completion) {
       super(2, completion);
       this.$locationId = locationId;
       this.$currentViewModel = currentViewModel;
@@ -38,7 +44,7 @@ public final class DetailLoadCoroutine extends zy.i_2 implements gz.e_2 {
    }
 
    @Override
-   public final xy.e_2 create(Object value, xy.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DetailLoadCoroutine(
          this.$locationId, this.$currentViewModel, this.$current, this.$isSheetVisible$delegate, this.$cameraController, this.$mapView, this.$scope, completion
       );
@@ -46,15 +52,15 @@ public final class DetailLoadCoroutine extends zy.i_2 implements gz.e_2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      DetailLoadCoroutine coroutine = (DetailLoadCoroutine) this.create((rz.a0_2) scope, (xy.e_2) continuation);
-      ty.h0_2 unit = ty.h0_2.a;
+      DetailLoadCoroutine coroutine = (DetailLoadCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       gc_2.U(result);
       // Open the location detail sheet once a location is chosen and the sheet is visible
       if (this.$locationId != null && (Boolean) this.$isSheetVisible$delegate.getValue()) {
@@ -65,12 +71,12 @@ public final class DetailLoadCoroutine extends zy.i_2 implements gz.e_2 {
          Integer locationId = this.$locationId;
          MapCameraController cameraController = this.$cameraController;
          Object mapView = this.$mapView;
-         rz.a0_2 scope = this.$scope;
+         CoroutineScope scope = this.$scope;
          // The view model gets the new state together with a MapFilterTask carrying the id, camera
          // controller, map view and scope.
          viewModel.updateState(detailState, new MapFilterTask(viewModel, locationId, cameraController, mapView, scope));
       }
 
-      return ty.h0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -11,18 +11,24 @@ import app.transfer2.gc_2;
 import java.util.List;
 
 import kiosk.KioskLocation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that moves the camera to the current filter or search matches.
  */
-public final class FilterMatchCoroutine extends zy.i_2 implements gz.e_2 {
+public final class FilterMatchCoroutine extends SuspendLambda implements Function2 {
    public final MapCameraController $cameraController;
    public final List $filterMatches;
-   public final rz.a0_2 $scope;
+   public final CoroutineScope $scope;
    public final MapScreenState $current;
    public final Object $mapView;
 
-   public FilterMatchCoroutine(MapScreenState current, List filterMatches, MapCameraController cameraController, Object mapView, rz.a0_2 scope, xy.e_2 completion) {
+   public FilterMatchCoroutine(MapScreenState current, List filterMatches, MapCameraController cameraController, Object mapView, CoroutineScope scope, Continuation completion) {
       super(2, completion);
       this.$current = current;
       this.$filterMatches = filterMatches;
@@ -32,21 +38,21 @@ public final class FilterMatchCoroutine extends zy.i_2 implements gz.e_2 {
    }
 
    @Override
-   public final xy.e_2 create(Object value, xy.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new FilterMatchCoroutine(this.$current, this.$filterMatches, this.$cameraController, this.$mapView, this.$scope, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      FilterMatchCoroutine coroutine = (FilterMatchCoroutine) this.create((rz.a0_2) scope, (xy.e_2) continuation);
-      ty.h0_2 unit = ty.h0_2.a;
+      FilterMatchCoroutine coroutine = (FilterMatchCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       gc_2.U(result);
       LocationListMode mode = this.$current.sheetContentType;
       // In any other sheet mode the camera is left untouched.
@@ -61,11 +67,11 @@ public final class FilterMatchCoroutine extends zy.i_2 implements gz.e_2 {
             cameraController.animateToPosition(mapView, location.latitude, location.longitude, this.$scope, cameraController.getCurrentZoom(mapView));
          } else {
             Object mapView = this.$mapView;
-            rz.a0_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             this.$cameraController.zoomToLocations(mapView, matches, scope);
          }
       }
 
-      return ty.h0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,20 +7,26 @@ import app.map.MapCameraController;
 import app.map6.LatLngPoint;
 
 import app.transfer2.gc_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that animates the camera to a point with the default duration.
  */
-public final class ForwardResultCoroutine extends zy.i_2 implements gz.e_2 {
+public final class ForwardResultCoroutine extends SuspendLambda implements Function2 {
    public final MapCameraController $cameraController;
-   public final rz.a0_2 $scope;
+   public final CoroutineScope $scope;
    public final Object $mapView;
    /**
     * Must be non-null. CallbackHandler only creates this with a checked point.
     */
    public final LatLngPoint $result;
 
-   public ForwardResultCoroutine(MapCameraController cameraController, Object mapView, LatLngPoint result, rz.a0_2 scope, xy.e_2 completion) {
+   public ForwardResultCoroutine(MapCameraController cameraController, Object mapView, LatLngPoint result, CoroutineScope scope, Continuation completion) {
       super(2, completion);
       this.$cameraController = cameraController;
       this.$mapView = mapView;
@@ -29,22 +35,22 @@ public final class ForwardResultCoroutine extends zy.i_2 implements gz.e_2 {
    }
 
    @Override
-   public final xy.e_2 create(Object value, xy.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Copies every captured field into a fresh instance bound to the new completion.
       return new ForwardResultCoroutine(this.$cameraController, this.$mapView, this.$result, this.$scope, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ForwardResultCoroutine coroutine = (ForwardResultCoroutine) this.create((rz.a0_2) scope, (xy.e_2) continuation);
-      ty.h0_2 unit = ty.h0_2.a;
+      ForwardResultCoroutine coroutine = (ForwardResultCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       gc_2.U(result);
       MapCameraController cameraController = this.$cameraController;
       Object mapView = this.$mapView;
@@ -52,6 +58,6 @@ public final class ForwardResultCoroutine extends zy.i_2 implements gz.e_2 {
       // Latitude and longitude are taken from the same point, and $scope is passed through for the
       // animation.
       ComposeScreensKt.animateWithDefaultDuration(cameraController, mapView, point.latitude, point.longitude, this.$scope);
-      return ty.h0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,35 +10,35 @@ import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeSetter;
 import app.compose.node.ComposeNodeSetters;
-import app.compose.runtime.ComposerHelpers;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
+import app.compose.helpers.ComposerHelpers;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.ui.Alignment;
 import app.compose.ui.Layout2;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose2.Arrangements;
 import app.compose2.BoxFactory;
-import app.compose2.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.compose2.ColumnLayout;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.helpers.ToStringHelper;
 
-import app.lang.BundlePair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.launch.SheetActionLambda;
 import app.launchctx.MapLaunchContext;
 
-import app.parcel.ParcelWriter;
+import parcel.ParcelWriter;
 
 import app.resources.StringResources;
 
@@ -102,13 +102,13 @@ public final class HelpSheetContent implements Function3 {
      */
     public static final void trackHelpClicked(String type) {
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
-        AnalyticsLogger.logEventNoToast("tourist_pass_dsp", "pass_help_clicked", CardRegistrationScreens.pairToMap(new BundlePair("type", type)));
+        AnalyticsLogger.logEventNoToast("tourist_pass_dsp", "pass_help_clicked", CardRegistrationScreens.pairToMap(new Pair("type", type)));
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flags) {
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         int mode1 = this.mode;
         Object onClickValue = onClick;
         Object ctx = this.context;
@@ -139,7 +139,7 @@ public final class HelpSheetContent implements Function3 {
                     impl.updateRememberedValue(remembered);
                 }
                 Function0 onDismiss = (Function0) remembered;
-                impl.end(false);
+                impl.endReplaceGroup();
                 MapSheetComposables.ActionButton(paddingValue, show, onDismiss, impl, 0, 0);
                 return unit;
             }
@@ -157,26 +157,26 @@ public final class HelpSheetContent implements Function3 {
                         return unit;
                     }
                 }
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
                 Modifier columnModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 0.0F, this.padding, 1), null, 3);
                 String helpTypeString = (String) helpTypeValue;
                 Context context = (Context) ctx;
                 Function0 onClickFn = (Function0) onClickValue;
-                BoxFactory boxFactory = ColumnLayout.columnPolicy(Arrangements.TOP, Alignment.START, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy boxFactory = ColumnLayout.columnPolicy(Arrangements.TOP, Alignment.START, composer, 0);
                 ComposerImpl impl1 = (ComposerImpl) composer;
-                int keyHash = impl1.compoundKeyHash;
-                CompositionContext compositionCtx = impl1.getCurrentCompositionLocalMap();
+                int keyHash = impl1.getCompoundKeyHash();
+                CompositionLocalMap compositionCtx = impl1.getCurrentCompositionLocalMap();
                 Modifier modifier3 = Layout2.materialize(composer, columnModifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 ComposeNodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
                 // The column node can only be emitted into an Applier. Anything else fails before
                 // the node is started.
-                if (!(impl1.applier instanceof Applier)) {
+                if (!(impl1.getApplier() instanceof Applier)) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
                 impl1.startReusableNode();
-                if (impl1.inserting) {
+                if (impl1.getInserting()) {
                     impl1.createNode(factory);
                 } else {
                     impl1.useNode();
@@ -184,7 +184,7 @@ public final class HelpSheetContent implements Function3 {
                 ComposerHelpers.set(composer, boxFactory, ComposeNodeSetters.SET_MEASURE_POLICY);
                 ComposerHelpers.set(composer, compositionCtx, ComposeNodeSetters.SET_LOCALS);
                 ComposeNodeSetter setter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                if (impl1.inserting || !ComposeHelpersKt.areEqual(impl1.rememberedValue(), keyHash)) {
+                if (impl1.getInserting() || !ComposeHelpersKt.areEqual(impl1.rememberedValue(), keyHash)) {
                     ToStringHelper.setCompositeKeyHash(keyHash, impl1, keyHash, setter);
                 }
                 ComposerHelpers.set(composer, modifier3, ComposeNodeSetters.SET_MODIFIER);
@@ -213,7 +213,7 @@ public final class HelpSheetContent implements Function3 {
                     impl1.updateRememberedValue(rememberedUsage);
                 }
                 Function0 usageClick = (Function0) rememberedUsage;
-                impl1.end(false);
+                impl1.endReplaceGroup();
                 ThemeHost.menuButton(passUsageText, usageClick, composerCopy, 0);
                 float smallSpacing = 5;
                 BannerUi.verticalSpace(smallSpacing, composerCopy, 6);
@@ -224,7 +224,7 @@ public final class HelpSheetContent implements Function3 {
                 // The attraction and "others" actions depend only on context, so only a context
                 // change or an empty slot rebuilds them.
                 Function0 attractionClick = (Function0) (attractionChanged || rememberedAttraction == empty ? com.mapbox.common.f_2.l(28, context, impl1) : rememberedAttraction);
-                impl1.end(false);
+                impl1.endReplaceGroup();
                 ThemeHost.menuButton(attractionText, attractionClick, composerCopy, 0);
                 // This group opens whether or not the activation button shows. That keeps the
                 // slots of the buttons after it in the same place when showActivation toggles.
@@ -236,22 +236,22 @@ public final class HelpSheetContent implements Function3 {
                     boolean activationChanged = impl1.changed(onClickFn);
                     Object rememberedActivation = impl1.rememberedValue();
                     Function0 activationClick = (Function0) (activationChanged || rememberedActivation == empty ? ParcelWriter.rememberAction(onClickFn, 7, impl1) : rememberedActivation);
-                    impl1.end(false);
+                    impl1.endReplaceGroup();
                     ThemeHost.menuButton(activationText, activationClick, composerCopy, 0);
                 }
                 // Closes the conditional group on both paths.
-                impl1.end(false);
+                impl1.endReplaceGroup();
                 BannerUi.verticalSpace(smallSpacing, composerCopy, 6);
                 String othersText = StringResources.stringResource(R.string.tourist_pass__button___help_pass_others, composerCopy);
                 impl1.startReplaceGroup(-2115412593);
                 boolean othersChanged = impl1.changedInstance(context);
                 Object rememberedOthers = impl1.rememberedValue();
                 Function0 othersClick = (Function0) (othersChanged || rememberedOthers == empty ? com.mapbox.common.f_2.l(29, context, impl1) : rememberedOthers);
-                impl1.end(false);
+                impl1.endReplaceGroup();
                 ThemeHost.menuButton(othersText, othersClick, composerCopy, 0);
                 BannerUi.verticalSpace(spacing, composerCopy, 6);
                 // Closes the column node started by startReusableNode.
-                impl1.end(true);
+                impl1.endNode();
                 return unit;
             }
         }

@@ -2,7 +2,7 @@ package app.map2;
 
 import android.content.Context;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.listeners.LaunchListener;
 

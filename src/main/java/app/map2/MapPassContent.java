@@ -1,30 +1,30 @@
 package app.map2;
 
 import app.actions.ActionDispatcherHolder;
-import app.compose.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeSetter;
 import app.compose.node.ComposeNodeSetters;
-import app.compose.runtime.ComposerHelpers;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
+import app.compose.helpers.ComposerHelpers;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.compose.ui.Alignment;
 import app.compose.ui.Layout2;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose2.BoxAlignment;
-import app.compose2.MapBounds;
-import app.coroutines.CoroutineScope;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.helpers.ToStringHelper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.map6.MapScreenState;
 import app.map6.SearchViewModel;
 import app.map.MapCameraController;
@@ -40,7 +40,7 @@ import v4.RememberUtils;
  * and the remembered tap and dismiss callbacks to the camera controller's MapContent.
  */
 public final class MapPassContent implements Function2 {
-    public final MapBounds modifier;
+    public final PaddingValues modifier;
     public final float padding;
     public final MapCameraController mapState;
     public final Object selectedItem;
@@ -52,7 +52,7 @@ public final class MapPassContent implements Function2 {
     public final MapScreenState markerContent;
     public final MutableState isSheetOpen;
 
-    public MapPassContent(MapBounds modifier, float padding, MapCameraController mapState, Object selectedItem, List items, List clusters, CoroutineScope markerStyle, SearchViewModel clickHandler, Integer selectedId, MapScreenState markerContent, MutableState isSheetOpen) {
+    public MapPassContent(PaddingValues modifier, float padding, MapCameraController mapState, Object selectedItem, List items, List clusters, CoroutineScope markerStyle, SearchViewModel clickHandler, Integer selectedId, MapScreenState markerContent, MutableState isSheetOpen) {
         this.modifier = modifier;
         this.padding = padding;
         this.mapState = mapState;
@@ -88,19 +88,19 @@ public final class MapPassContent implements Function2 {
             MapScreenState contentState = markerContent;
             MeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(Alignment.TOP_START, false);
             ComposerImpl impl2 = (ComposerImpl) composer;
-            int compositeKeyHash = impl2.compoundKeyHash;
-            CompositionContext compositionCtx = impl2.getCurrentCompositionLocalMap();
+            int compositeKeyHash = impl2.getCompoundKeyHash();
+            CompositionLocalMap compositionCtx = impl2.getCurrentCompositionLocalMap();
             Modifier modifier2 = Layout2.materialize(composer, modifier1);
             ComposeNodeCompanion.INSTANCE.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
             // The node can only be emitted into an Applier. Anything else fails here, before the
             // node is started.
-            if (!(impl2.applier instanceof Applier)) {
+            if (!(impl2.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             impl2.startReusableNode();
-            if (impl2.inserting) {
+            if (impl2.getInserting()) {
                 impl2.createNode(factory);
             } else {
                 impl2.useNode();
@@ -110,7 +110,7 @@ public final class MapPassContent implements Function2 {
             ComposeNodeSetter setter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on first insert, and after that only when it differs from
             // the stored value.
-            if (impl2.inserting || !ComposeHelpersKt.areEqual(impl2.rememberedValue(), compositeKeyHash)) {
+            if (impl2.getInserting() || !ComposeHelpersKt.areEqual(impl2.rememberedValue(), compositeKeyHash)) {
                 ToStringHelper.setCompositeKeyHash(compositeKeyHash, impl2, compositeKeyHash, setter);
             }
             ComposerHelpers.set(composer, modifier2, ComposeNodeSetters.SET_MODIFIER);
@@ -124,7 +124,7 @@ public final class MapPassContent implements Function2 {
             // not its current value.
             boolean changed = impl2.changed(selectedIdValue) | impl2.changedInstance(handler) | impl2.changed(contentState);
             Object rememberedValue = impl2.rememberedValue();
-            EmptySlot emptySlot = ComposerEmpty.EMPTY;
+            Object emptySlot = ComposerEmpty.EMPTY;
             if (changed || rememberedValue == emptySlot) {
                 rememberedValue = new ActionDispatcherHolder(selectedIdValue, handler, contentState, isOpen, 1);
                 impl2.updateRememberedValue(rememberedValue);
@@ -135,10 +135,10 @@ public final class MapPassContent implements Function2 {
             Object rememberedLambda = RememberUtils.nextGroupRememberedValue(impl2, false, 1459728103);
             Function0 onDismiss = (Function0) (rememberedLambda == emptySlot ? ToStringHelper.rememberStateAction(isOpen, 15, impl2) : rememberedLambda);
             // Closes the replace group opened above and must stay paired with it.
-            impl2.end(false);
+            impl2.endReplaceGroup();
             mapState1.MapContent(selected, itemList, clusterList, styleScope, handler, isOpenValue, onTap, onDismiss, composer, 12582912);
             // Closes the box node started by startReusableNode.
-            impl2.end(true);
+            impl2.endNode();
         }
         return Unit.INSTANCE;
     }

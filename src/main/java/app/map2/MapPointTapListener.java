@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.map.listeners.MapNodeListener;
 

@@ -10,17 +10,20 @@ import app.pass.ComposeScreensKt;
 
 import app.ui2.DraggableDrawerState;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sheet section shown only while a market is selected.
  */
-public final class MapSectionContent implements gz.e_2 {
+public final class MapSectionContent implements Function2 {
    public final SearchViewModel $currentViewModel;
    public final DraggableDrawerState $drawerState;
-   public final k1.g0_2 $listState;
+   public final androidx.compose.foundation.lazy.LazyListState $listState;
    public final List $filterMatches;
    public final MapCameraController $cameraController;
    public final Object $mapView;
@@ -28,10 +31,10 @@ public final class MapSectionContent implements gz.e_2 {
    public final boolean $isSheetVisible$delegate;
    public final float $markerBottomMargin$delegate;
    public final boolean $isSheetExpanded$delegate;
-   public final m1_2 $isMarketSelected$delegate;
-   public final m1_2 $isSheetExpanded;
+   public final MutableState $isMarketSelected$delegate;
+   public final MutableState $isSheetExpanded;
 
-   public MapSectionContent(SearchViewModel currentViewModel, DraggableDrawerState drawerState, k1.g0_2 listState, List filterMatches, MapCameraController cameraController, Object mapView, float bottomContentPadding, boolean isSheetVisible, float markerBottomMargin, boolean isSheetExpandedFlag, m1_2 isMarketSelected, m1_2 isSheetExpanded) {
+   public MapSectionContent(SearchViewModel currentViewModel, DraggableDrawerState drawerState, androidx.compose.foundation.lazy.LazyListState listState, List filterMatches, MapCameraController cameraController, Object mapView, float bottomContentPadding, boolean isSheetVisible, float markerBottomMargin, boolean isSheetExpandedFlag, MutableState isMarketSelected, MutableState isSheetExpanded) {
       this.$currentViewModel = currentViewModel;
       this.$drawerState = drawerState;
       this.$listState = listState;
@@ -48,15 +51,15 @@ public final class MapSectionContent implements gz.e_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      d2.o_2 composer = (d2.o_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       // The body is replaced by R() only when the low two bits of changed equal 2 and C() returns
       // true. In every other case the content is evaluated.
-      if ((((Number) changedArg).intValue() & 3) != 2 || !((d2.s_2) composer).C()) {
+      if ((((Number) changedArg).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
          // When no market is selected, nothing is emitted.
          if ((Boolean) this.$isMarketSelected$delegate.getValue()) {
             SearchViewModel viewModel = this.$currentViewModel;
             DraggableDrawerState drawerState = this.$drawerState;
-            k1.g0_2 listState = this.$listState;
+            androidx.compose.foundation.lazy.LazyListState listState = this.$listState;
             List filterMatches = this.$filterMatches;
             MapCameraController cameraController = this.$cameraController;
             Object mapView = this.$mapView;
@@ -67,20 +70,20 @@ public final class MapSectionContent implements gz.e_2 {
             boolean sheetExpanded = (Boolean) this.$isSheetExpanded.getValue();
             float markerBottomMargin = this.$markerBottomMargin$delegate;
             boolean isSheetExpandedFlag = this.$isSheetExpanded$delegate;
-            d2.s_2 group = (d2.s_2) composer;
-            group.Y(1090842554);
+            androidx.compose.runtime.ComposerImpl group = (androidx.compose.runtime.ComposerImpl) composer;
+            group.startReplaceGroup(1090842554);
             SearchViewModel actionOwner = this.$currentViewModel;
-            boolean invalid = group.j(actionOwner);
-            Object remembered = group.M();
+            boolean invalid = group.changedInstance(actionOwner);
+            Object remembered = group.rememberedValue();
             if (invalid || remembered == d2.n_2.a) {
                // The variant 5 sheet action is remembered and rebuilt only when the view model
                // instance changes.
                remembered = new MapSheetActionLambda(actionOwner, 5);
-               group.i0(remembered);
+               group.updateRememberedValue(remembered);
             }
 
-            gz.a_2 sheetAction = (gz.a_2) remembered;
-            group.r(false);
+            Function0 sheetAction = (Function0) remembered;
+            group.endReplaceGroup();
             // The last two 0 arguments are passed as literals.
             ComposeScreensKt.LocationScreen(
                viewModel,
@@ -101,9 +104,9 @@ public final class MapSectionContent implements gz.e_2 {
             );
          }
       } else {
-         ((d2.s_2) composer).R();
+         ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
       }
 
-      return ty.h0_2.a;
+      return Unit.INSTANCE;
    }
 }

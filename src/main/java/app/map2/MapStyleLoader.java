@@ -29,7 +29,7 @@ import com.mapbox.maps.StylePropertyValue;
 import com.mapbox.maps.StylePropertyValueKind;
 import com.torlarex.obtedor.R;
 
-import gestures.GesturesPlugin;
+import com.mapbox.maps.plugin.gestures.GesturesPlugin;
 import gestures.MapboxMapController;
 
 import java.lang.ref.Reference;
@@ -54,7 +54,7 @@ import locationcomponent.DefaultLocationProvider;
 import locationcomponent.LocationComponentPluginImpl;
 import locationcomponent.LocationRenderer;
 import mapplugin.LocationPuck;
-import mapplugin.Plugin;
+import com.mapbox.maps.plugin.MapPlugin;
 import mapplugin.PuckBearing;
 import mapplugin.PuckSourceHolder;
 import mapproperty.PropertyValue;
@@ -295,7 +295,7 @@ public final class MapStyleLoader implements Style.OnStyleLoaded {
         GesturesPlugin gesturesPlugin = AmountScreens.getGesturesPlugin(mapView);
         FeatureClickListener featureClickListener = new FeatureClickListener(mapView, coroutineScope, function1, list, cameraViewportViewModel, list2);
         ((MapboxMapController) gesturesPlugin).clickListeners.add(featureClickListener);
-        Plugin plugin = mapView.getPlugin("MAPBOX_LOCATION_COMPONENT_PLUGIN_ID");
+        MapPlugin plugin = mapView.getPlugin("MAPBOX_LOCATION_COMPONENT_PLUGIN_ID");
         // The location component plugin must be installed on this MapView. Otherwise this check
         // throws, and the cast requires the implementation class.
         Intrinsics.checkNotNull(plugin);

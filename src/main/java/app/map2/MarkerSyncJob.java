@@ -5,8 +5,8 @@ import android.content.Context;
 import app.bridge2.WebNavigationAction;
 import app.compose.ArgsHolder;
 import app.compose.LayerFactory;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.init.InitAction;
 import kiosk.KioskLocation;
 import app.topup.callbacks.MultiStepCallback;
@@ -45,12 +45,12 @@ public final class MarkerSyncJob extends SuspendLambda implements Function3 {
     public final Context context;
     public final List markers;
     public final MutableState stateHolder;
-    public final StateHolder sourceFactory;
+    public final State sourceFactory;
     public final Function1 clickCallback;
     public final CoroutineScope dataProvider;
     public final LayerFactory layerFactory;
 
-    public MarkerSyncJob(Context context, List list, MutableState markerController, StateHolder stateHolder, Function1 mapController, CoroutineScope styleDataProvider, LayerFactory mapboxMap, Continuation $completion) {
+    public MarkerSyncJob(Context context, List list, MutableState markerController, State stateHolder, Function1 mapController, CoroutineScope styleDataProvider, LayerFactory mapboxMap, Continuation $completion) {
         super(3, $completion);
         this.context = context;
         this.markers = list;
@@ -99,7 +99,7 @@ public final class MarkerSyncJob extends SuspendLambda implements Function3 {
             if (clusterController2 != null) {
                 ClusterController clusterController3 = (ClusterController) clusterState.getValue();
                 Intrinsics.checkNotNull(clusterController3);
-                StateHolder sourceFactory = this.sourceFactory;
+                State sourceFactory = this.sourceFactory;
                 WebNavigationAction webNavigationAction = new WebNavigationAction(sourceFactory, 3);
                 ClusterRendererImpl clusterRendererImpl = new MarkerClusterRenderer(context, mapStyle, clusterController3, webNavigationAction);
                 // Detach the previous renderer before installing the new one.

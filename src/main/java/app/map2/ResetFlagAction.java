@@ -1,17 +1,19 @@
 package app.map2;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a callback and sets a boolean state flag to false, with classId choosing the order of the
  * two steps.
  */
-public final class ResetFlagAction implements gz.a_2 {
-   public final gz.a_2 $action;
-   public final m1_2 $flag;
+public final class ResetFlagAction implements Function0 {
+   public final Function0 $action;
+   public final MutableState $flag;
    public final int classId;
 
-   public ResetFlagAction(gz.a_2 action, m1_2 flag, int classId) {
+   public ResetFlagAction(Function0 action, MutableState flag, int classId) {
       this.classId = classId;
       this.$action = action;
       this.$flag = flag;
@@ -26,31 +28,31 @@ public final class ResetFlagAction implements gz.a_2 {
          case 0:
             this.$action.invoke();
             this.$flag.setValue(false);
-            return ty.h0_2.a;
+            return Unit.INSTANCE;
          case 1:
             this.$flag.setValue(false);
             this.$action.invoke();
-            return ty.h0_2.a;
+            return Unit.INSTANCE;
          case 2:
             this.$flag.setValue(false);
             this.$action.invoke();
-            return ty.h0_2.a;
+            return Unit.INSTANCE;
          case 3:
             this.$flag.setValue(false);
             this.$action.invoke();
-            return ty.h0_2.a;
+            return Unit.INSTANCE;
          case 4:
             this.$action.invoke();
             this.$flag.setValue(false);
-            return ty.h0_2.a;
+            return Unit.INSTANCE;
          case 5:
             this.$flag.setValue(false);
             this.$action.invoke();
-            return ty.h0_2.a;
+            return Unit.INSTANCE;
          default:
             this.$flag.setValue(false);
             this.$action.invoke();
-            return ty.h0_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,26 +1,26 @@
 package app.map2;
 
 import app.cluster.ClusterManager;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
-import app.coroutine.CoroutineScope;
-import app.kotlin.Unit;
-import app.kotlin.coroutine.Continuation;
-import app.kotlin.coroutine.internal.SuspendLambda;
-import app.kotlin.function.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.PassScreens;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resyncs the selected items and then refreshes the cluster manager held in state, with no
  * condition. ZoomThresholdJob does the same work only above zoom 15.
  */
 public final class SelectionResetJob extends SuspendLambda implements Function2 {
-    public final StateHolder selection;
+    public final State selection;
     public final MutableState state;
 
-    public SelectionResetJob(MutableState state, StateHolder selection, Continuation continuation) {
+    public SelectionResetJob(MutableState state, State selection, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.selection = selection;

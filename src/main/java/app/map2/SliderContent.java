@@ -1,16 +1,20 @@
 package app.map2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes mapButton with the arguments captured at creation.
  */
-public final class SliderContent implements gz.e_2 {
+public final class SliderContent implements Function2 {
    public final float $value;
    public final boolean $enabled;
-   public final gz.a_2 $onValueChange;
+   public final Function0 $onValueChange;
    public final int $interactionSource;
    public final int $$changed;
 
-   public SliderContent(float value, boolean enabled, gz.a_2 onValueChange, int interactionSource, int changed) {
+   public SliderContent(float value, boolean enabled, Function0 onValueChange, int interactionSource, int changed) {
       this.$value = value;
       this.$enabled = enabled;
       this.$onValueChange = onValueChange;
@@ -23,11 +27,11 @@ public final class SliderContent implements gz.e_2 {
       ((Integer)changed).intValue();
       float value = this.$value;
       boolean enabled = this.$enabled;
-      gz.a_2 onValueChange = this.$onValueChange;
+      Function0 onValueChange = this.$onValueChange;
       int changedFlags = this.$$changed;
       // The incoming changed value is ignored. The stored flags are ORed with 1 before being
       // passed on.
-      MapLocationComponents.mapButton(value, enabled, onValueChange, (d2.o_2)composer, d2.t_2.t(this.$interactionSource | 1), changedFlags);
-      return ty.h0_2.a;
+      MapLocationComponents.mapButton(value, enabled, onValueChange, (androidx.compose.runtime.Composer)composer, d2.t_2.t(this.$interactionSource | 1), changedFlags);
+      return Unit.INSTANCE;
    }
 }

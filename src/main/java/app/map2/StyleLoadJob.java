@@ -2,17 +2,17 @@ package app.map2;
 
 import android.content.Context;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.camera.CameraViewportViewModel;
-import app.kotlin.Unit;
-import app.kotlin.coroutine.Continuation;
-import app.kotlin.coroutine.internal.SuspendLambda;
-import app.kotlin.function.Function0;
-import app.kotlin.function.Function1;
-import app.kotlin.function.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.nav.ComposeHelpersKt;
 import app.transfer2.ActionButtonsKt;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.maps.MapView;
 

@@ -1,26 +1,26 @@
 package app.map2;
 
 import app.cluster.ClusterManager;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
-import app.kotlin.Unit;
-import app.kotlin.coroutine.Continuation;
-import app.kotlin.coroutine.internal.SuspendLambda;
-import app.kotlin.function.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.PassScreens;
-import coroutine.CoroutineSingletons;
-import app.coroutine.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resyncs the selection and refreshes the cluster manager, but only once the zoom passes 15.
  */
 public final class ZoomThresholdJob extends SuspendLambda implements Function2 {
-    public final StateHolder selection;
+    public final State selection;
     public final MutableState state;
     public final float zoom;
 
-    public ZoomThresholdJob(float zoom, MutableState state, StateHolder selection, Continuation continuation) {
+    public ZoomThresholdJob(float zoom, MutableState state, State selection, Continuation continuation) {
         super(2, continuation);
         this.zoom = zoom;
         this.state = state;

@@ -25,10 +25,10 @@ suspend fun loadMapContent(
     val composition = Composition(loader, rootNode)
     // Content is set once. Later updates reach it only through the state holders passed in.
     composition.setAppContent(
-        ComposableLambda(
+        androidx.compose.runtime.internal.composableLambdaInstance(
             -398248981,
-            StateContent(mapTiles, locationComponentInitializer, activeTileIds, selectedAnnotationType, 2),
             true,
+            StateContent(mapTiles, locationComponentInitializer, activeTileIds, selectedAnnotationType, 2),
         )
     )
 

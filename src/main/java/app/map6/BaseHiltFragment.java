@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Base fragment that builds its component lazily and wraps its context so that lookups resolve
  * against this fragment.
  */
-public abstract class BaseHiltFragment extends CardBaseFragment implements kx.b_2 {
+public abstract class BaseHiltFragment extends CardBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;

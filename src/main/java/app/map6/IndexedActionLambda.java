@@ -26,12 +26,12 @@ public final class IndexedActionLambda implements Function0 {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                return new i4.e_2(((i4.b_2) payload).Q(index));
+                return i4.Names.e_2(((androidx.compose.ui.unit.Density) payload).Q(index));
             case 1:
-                ((n2.u_2) payload).set(index, Boolean.FALSE);
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) payload).set(index, Boolean.FALSE);
                 return unit;
             default:
-                ((d2.a3_2) ((d2.j1_2) payload)).i(index);
+                ((androidx.compose.runtime.MutableIntState) ((androidx.compose.runtime.MutableIntState) payload)).setIntValue(index);
                 return unit;
         }
     }
@@ -39,7 +39,7 @@ public final class IndexedActionLambda implements Function0 {
     /**
      * This constructor always fixes kind at 2, so invoke takes the default branch.
      */
-    public IndexedActionLambda(int index, d2.j1_2 state) {
+    public IndexedActionLambda(int index, androidx.compose.runtime.MutableIntState state) {
         this.kind = 2;
         this.index = index;
         this.payload = state;

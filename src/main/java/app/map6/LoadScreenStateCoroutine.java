@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * once and completes.
  */
 public final class LoadScreenStateCoroutine extends SuspendLambda implements Function2 {
-    public final d2.m1_2 $stateFlow;
+    public final androidx.compose.runtime.MutableState $stateFlow;
     public final DraggableDrawerState $this_with;
 
-    public LoadScreenStateCoroutine(DraggableDrawerState draggableDrawerState, d2.m1_2 mutableState, Continuation continuation) {
+    public LoadScreenStateCoroutine(DraggableDrawerState draggableDrawerState, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$this_with = draggableDrawerState;
         this.$stateFlow = mutableState;

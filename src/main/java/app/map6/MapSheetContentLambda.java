@@ -42,7 +42,7 @@ public final class MapSheetContentLambda implements Function2 {
     /**
      * Index 0 constructor; the fields it fills must match the casts in the case 0 branch.
      */
-    public MapSheetContentLambda(SearchViewModel searchViewModel, androidx.fragment.app.a0_2 fragment, androidx.fragment.app.u0_2 loadingState, boolean backEnabled, Function0 onGoToMap, Function0 onGoToList, Function0 onCancel, Function0 onCancelSearchMode, Function0 onChangeMode, int flags) {
+    public MapSheetContentLambda(SearchViewModel searchViewModel, androidx.fragment.app.Fragment fragment, androidx.fragment.app.FragmentManager loadingState, boolean backEnabled, Function0 onGoToMap, Function0 onGoToList, Function0 onCancel, Function0 onCancelSearchMode, Function0 onChangeMode, int flags) {
         this.index = 0;
         this.owner = searchViewModel;
         this.$sectionNumber = fragment;
@@ -67,9 +67,9 @@ public final class MapSheetContentLambda implements Function2 {
         switch (this.index) {
             case 0: {
                 SearchViewModel searchViewModel = (SearchViewModel) owner;
-                androidx.fragment.app.a0_2 rowScope = (androidx.fragment.app.a0_2) sectionNumber;
-                androidx.fragment.app.u0_2 loadingState = (androidx.fragment.app.u0_2) step;
-                d2.o_2 composer = (d2.o_2) obj;
+                androidx.fragment.app.Fragment rowScope = (androidx.fragment.app.Fragment) sectionNumber;
+                androidx.fragment.app.FragmentManager loadingState = (androidx.fragment.app.FragmentManager) step;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 boolean backEnabled = this.$backEnabled;
                 // Bit 0 of flags is always set before the flags are passed on; all three branches
                 // do the same.
@@ -78,9 +78,9 @@ public final class MapSheetContentLambda implements Function2 {
             }
             case 1: {
                 SearchViewModel searchViewModel = (SearchViewModel) owner;
-                androidx.fragment.app.u0_2 loadingState = (androidx.fragment.app.u0_2) step;
+                androidx.fragment.app.FragmentManager loadingState = (androidx.fragment.app.FragmentManager) step;
                 Integer num = (Integer) sectionNumber;
-                d2.o_2 composer = (d2.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 boolean backEnabled = this.$backEnabled;
                 ComposeTextItems.SheetSectionContent(searchViewModel, loadingState, num, backEnabled, this.$onGoToMap, this.$onGoToList, this.$onCancel, this.$onCancelSearchMode, (Function0) onChangeMode, composer, d2.t_2.t(flags | 1));
                 return unit;
@@ -92,7 +92,7 @@ public final class MapSheetContentLambda implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) sectionNumber;
                 GetStartedScreen getStartedScreen = (GetStartedScreen) step;
                 kw.e_2 snackbarHost = (kw.e_2) onChangeMode;
-                d2.o_2 composer = (d2.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 boolean backEnabled = this.$backEnabled;
                 PassScreens.PassContent(successState, backEnabled, this.$onGoToMap, this.$onGoToList, this.$onCancel, coroutineScope, getStartedScreen, snackbarHost, this.$onCancelSearchMode, composer, d2.t_2.t(flags | 1));
                 return unit;
@@ -104,7 +104,7 @@ public final class MapSheetContentLambda implements Function2 {
      * Index 1 constructor: the section number goes into $sectionNumber and the loading state into
      * $step, matching the casts in case 1.
      */
-    public MapSheetContentLambda(SearchViewModel searchViewModel, androidx.fragment.app.u0_2 loadingState, Integer num, boolean backEnabled, Function0 onGoToMap, Function0 onGoToList, Function0 onCancel, Function0 onCancelSearchMode, Function0 onChangeMode, int flags) {
+    public MapSheetContentLambda(SearchViewModel searchViewModel, androidx.fragment.app.FragmentManager loadingState, Integer num, boolean backEnabled, Function0 onGoToMap, Function0 onGoToList, Function0 onCancel, Function0 onCancelSearchMode, Function0 onChangeMode, int flags) {
         this.index = 1;
         this.owner = searchViewModel;
         this.$step = loadingState;

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MapSheetInvoker implements Function2 {
     public final boolean $contentVisible;
-    public final k1.g0_2 $listState;
+    public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final boolean $showLoadingScreen;
     public final DraggableDrawerState $sheetState;
     public final SearchViewModel $viewModel;
     public final int flags;
 
-    public MapSheetInvoker(SearchViewModel searchViewModel, DraggableDrawerState draggableDrawerState, k1.g0_2 listState, boolean showLoadingScreen, boolean contentVisible, int flags) {
+    public MapSheetInvoker(SearchViewModel searchViewModel, DraggableDrawerState draggableDrawerState, androidx.compose.foundation.lazy.LazyListState listState, boolean showLoadingScreen, boolean contentVisible, int flags) {
         this.$viewModel = searchViewModel;
         this.$sheetState = draggableDrawerState;
         this.$listState = listState;
@@ -31,7 +31,7 @@ public final class MapSheetInvoker implements Function2 {
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         // Bit 0 of flags is always set before the flags are handed on.
-        ComposeTextItems.MapSheet(this.$viewModel, this.$sheetState, this.$listState, this.$showLoadingScreen, this.$contentVisible, (d2.o_2) obj, d2.t_2.t(flags | 1));
+        ComposeTextItems.MapSheet(this.$viewModel, this.$sheetState, this.$listState, this.$showLoadingScreen, this.$contentVisible, (androidx.compose.runtime.Composer) obj, d2.t_2.t(flags | 1));
         return unit;
     }
 }

@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the state to Mid, then shows or hides the bottom navigation according to search mode.
  */
 public final class MidStateCoroutine extends SuspendLambda implements Function2 {
-    public final androidx.fragment.app.a0_2 $activity;
+    public final androidx.fragment.app.Fragment $activity;
     public final boolean $isSearchMode;
-    public final d2.m1_2 $stateFlow;
+    public final androidx.compose.runtime.MutableState $stateFlow;
 
-    public MidStateCoroutine(boolean isSearchMode, androidx.fragment.app.a0_2 fragment, d2.m1_2 mutableState, Continuation continuation) {
+    public MidStateCoroutine(boolean isSearchMode, androidx.fragment.app.Fragment fragment, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$isSearchMode = isSearchMode;
         this.$activity = fragment;
@@ -43,7 +43,7 @@ public final class MidStateCoroutine extends SuspendLambda implements Function2 
         // The state is written before the navigation visibility changes.
         this.$stateFlow.setValue(mid);
         boolean z = this.$isSearchMode;
-        androidx.fragment.app.a0_2 rowScope = this.$activity;
+        androidx.fragment.app.Fragment rowScope = this.$activity;
         // Whatever rowScope.S() returns is cast to MainActivity, so any other host throws
         // ClassCastException. The bar is shown in search mode and hidden otherwise.
         if (z) {

@@ -11,7 +11,7 @@ class FetchAndRefreshContinuation(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // The drawer moves to its middle position only after the first emission arrives.
-        navController.awaitFirstEmission(0)
+        navController.scrollToItem(0)
         drawerState.animateToMid()
     }
 }

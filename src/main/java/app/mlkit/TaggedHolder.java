@@ -26,10 +26,10 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.datastore.preferences.protobuf.g0_2;
 import androidx.datastore.preferences.protobuf.h1_2;
 import androidx.datastore.preferences.protobuf.r_2;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.o0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import camera.CameraConfig;
 import camera.ConfigSource;
@@ -47,7 +47,7 @@ import concurrent.CompleterResolver;
 import dom.DomElement;
 import dom.DomNode;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import futures.ChainedFuture;
 
@@ -212,10 +212,10 @@ public class TaggedHolder implements ToolbarMenuListener,
      * Needs a StateHolder payload, as built for kind 21. Ordinal 1 reads the primary state and
      * ordinal 2 the secondary. Any other load type throws IllegalArgumentException.
      */
-    public final FlowEmitter hintFlowFor(CancelableDialog loadType) {
+    public final MutableSharedFlow hintFlowFor(CancelableDialog loadType) {
         ComposeHelpersKt.checkParameterNotNull(loadType, "loadType");
         int ordinal = loadType.ordinal();
-        FlowEmitter emitter;
+        MutableSharedFlow emitter;
         if (ordinal != 1) {
             if (ordinal != 2) {
                 StringBuilder message = new StringBuilder();
@@ -441,11 +441,11 @@ public class TaggedHolder implements ToolbarMenuListener,
         ActivityResult activityResult = (ActivityResult) result;
         // Takes the most recently launched request, so results are matched last-in, first-out. If
         // the lookup finds no fragment, the result is dropped.
-        o0_2 launched = (o0_2) ((u0_2) this.payload).G.pollLast();
+        o0_2 launched = (o0_2) ((FragmentManager) this.payload).G.pollLast();
         if (launched == null) {
             toString();
         } else {
-            a0_2 fragment = ((u0_2) this.payload).c.i(launched.a);
+            Fragment fragment = ((FragmentManager) this.payload).c.i(launched.a);
             if (fragment != null) {
                 int resultCode = activityResult.resultCode;
                 fragment.w(launched.b, resultCode, activityResult.data);

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.nav
 
 import android.app.Activity
@@ -61,7 +63,7 @@ import errors.NoBranchMatched
 import flow.Flow
 import flowimpl.ChannelFlow
 import flowops.ChannelFlowOperator
-import font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import functions.ComposableContent
 import functions.NoArgFunction
 import functions.OneArgFunction
@@ -211,37 +213,37 @@ fun drawMultilineText(modifier: Modifier?, text: String, style: TextStyle, dotCo
    }
    if ((changed and 0xc00) == 0) {
       val bits: Int
-      if ((defaults and 8) == 0 && impl.changedLong(dotColor)) bits = 2048 else bits = 1024
+      if ((defaults and 8) == 0 && impl.changed(dotColor)) bits = 2048 else bits = 1024
       dirty = dirty or bits
    }
    if ((changed and 0x6000) == 0) {
       val bits: Int
-      if ((defaults and 0x10) == 0 && impl.changedLong(textColor)) bits = 16384 else bits = 8192
+      if ((defaults and 0x10) == 0 && impl.changed(textColor)) bits = 16384 else bits = 8192
       dirty = dirty or bits
    }
    val sizeDefault = defaults and 0x20
    if (sizeDefault != 0) {
       dirty = dirty or 0x30000
    } else if ((0x30000 and changed) == 0) {
-      dirty = dirty or (if (impl.changedLong(dotSize)) 131072 else 65536)
+      dirty = dirty or (if (impl.changed(dotSize)) 131072 else 65536)
    }
    val gapDefault = defaults and 0x40
    if (gapDefault != 0) {
       dirty = dirty or 0x180000
    } else if ((changed and 0x180000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(gap)) 1048576 else 524288)
+      dirty = dirty or (if (impl.changed(gap)) 1048576 else 524288)
    }
    // The body is skipped only when the force bit is clear and every one of the seven slots has its
    // low "same" bit set. 0x92493 selects bit 0 plus the low bit of each slot, and 599186 is the
    // same mask without bit 0.
-   if ((dirty and 0x92493) == 599186 && impl.isSkipping()) {
+   if ((dirty and 0x92493) == 599186 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       impl.startDefaults()
       val baseModifier = EmptyModifier.instance
       // On a forced recomposition whose remembered defaults are still valid, default evaluation is
       // skipped, and the caller's values are used as passed.
-      if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+      if ((changed and 1) != 0 && !impl.defaultsInvalid) {
          impl.skipToGroupEnd()
          if ((defaults and 8) != 0) {
             // A defaulted colour comes from Colors and not from the caller, so its slot is cleared
@@ -275,7 +277,7 @@ fun drawMultilineText(modifier: Modifier?, text: String, style: TextStyle, dotCo
       val policyFlags = ((dirty and 0xe) or 0x30) shr 3
       val policy = ColumnPolicies.columnMeasurePolicy(arrangement, start, impl, (policyFlags and 0x70) or (policyFlags and 0xe))
       val hash = impl.compoundKeyHash
-      val locals = impl.currentCompositionLocalMap()
+      val locals = impl.currentCompositionLocalMap
       val materialized = ComposedModifiers.materialize(impl, currentModifier)
       val constructor = NodeSetters.constructor
       // Every node emission first checks that the applier has the expected type. invalidApplier
@@ -321,21 +323,21 @@ fun drawMultilineText(modifier: Modifier?, text: String, style: TextStyle, dotCo
             // style slot at bits 7–9 lands at bits 4–6, which is InlineDotText's second slot.
             InlineDotText(lineText, style, dotColor, textColor, dotSize, gap, impl,
                (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or (0xe000 and shifted) or (shifted and 0x70000))
-            impl.end(false)
+            impl.endReplaceGroup()
          } else {
             impl.startReplaceGroup(-1668404369)
             // Later lines are indented by the dot size value plus the gap. A dot size of 3 and the
             // default gap of 8 give 11.
             Texts.text(androidx.compose.foundation.layout.a_2.z(baseModifier, TextUnits.value(dotSize) + gap, 0.0f, 0.0f, 0.0f, 14), lineText,
                style, textColor, null, 0, 0, 0, null, null, null, impl, (dirty and 0x380) or ((dirty shr 3) and 0x1c00), 0, 2032)
-            impl.end(false)
+            impl.endReplaceGroup()
          }
          index = nextIndex
       }
       // end(false) closes the loop's replace group. end(true) then closes the column node opened
       // above.
-      impl.end(false)
-      impl.end(true)
+      impl.endReplaceGroup()
+      impl.endNode()
    }
    val restartScope = impl.endRestartGroup()
    if (restartScope != null) {
@@ -356,7 +358,7 @@ fun BottomActionBar(composer: Composer, changed: Int) {
    impl.startRestartGroup(310096230)
    // There are no parameters, so the body is skipped whenever nothing forced it and the composer
    // allows skipping.
-   if (changed == 0 && impl.isSkipping()) {
+   if (changed == 0 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       val baseModifier = EmptyModifier.instance
@@ -366,7 +368,7 @@ fun BottomActionBar(composer: Composer, changed: Int) {
       val start = Alignments.start
       val outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
       val outerHash = impl.compoundKeyHash
-      val outerLocals = impl.currentCompositionLocalMap()
+      val outerLocals = impl.currentCompositionLocalMap
       val outerMaterialized = ComposedModifiers.materialize(impl, outerModifier)
       val constructor = NodeSetters.constructor
       // The applier type is checked once and reused for every nested node in this function.
@@ -398,7 +400,7 @@ fun BottomActionBar(composer: Composer, changed: Int) {
       val startArrangement = Arrangements.start
       val rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, impl, 48)
       val rowHash = impl.compoundKeyHash
-      val rowLocals = impl.currentCompositionLocalMap()
+      val rowLocals = impl.currentCompositionLocalMap
       val rowMaterialized = ComposedModifiers.materialize(impl, rowModifier)
       if (!validApplier) {
          Updaters.invalidApplier()
@@ -426,7 +428,7 @@ fun BottomActionBar(composer: Composer, changed: Int) {
       val topStart = Alignments.topStart
       val iconPolicy = Boxes.boxMeasurePolicy(topStart, false)
       val iconHash = impl.compoundKeyHash
-      val iconLocals = impl.currentCompositionLocalMap()
+      val iconLocals = impl.currentCompositionLocalMap
       val iconMaterialized = ComposedModifiers.materialize(impl, iconModifier)
       if (!validApplier) {
          Updaters.invalidApplier()
@@ -446,12 +448,12 @@ fun BottomActionBar(composer: Composer, changed: Int) {
       Updaters.set(impl, iconMaterialized, setModifier)
       val fillMax = androidx.compose.foundation.layout.c_2.c
       androidx.compose.foundation.layout.a_2.f(fillMax, impl)
-      impl.end(true)
+      impl.endNode()
       Widgets.horizontalSpacer(sectionGap, impl, 6)
       val textColumnModifier = rowScope.weight(baseModifier, 1.0f, true)
       val textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
       val textColumnHash = impl.compoundKeyHash
-      val textColumnLocals = impl.currentCompositionLocalMap()
+      val textColumnLocals = impl.currentCompositionLocalMap
       val textColumnMaterialized = ComposedModifiers.materialize(impl, textColumnModifier)
       if (!validApplier) {
          Updaters.invalidApplier()
@@ -471,7 +473,7 @@ fun BottomActionBar(composer: Composer, changed: Int) {
       Updaters.set(impl, textColumnMaterialized, setModifier)
       val titleRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, impl, 48)
       val titleRowHash = impl.compoundKeyHash
-      val titleRowLocals = impl.currentCompositionLocalMap()
+      val titleRowLocals = impl.currentCompositionLocalMap
       val titleRowMaterialized = ComposedModifiers.materialize(impl, baseModifier)
       if (!validApplier) {
          Updaters.invalidApplier()
@@ -494,7 +496,7 @@ fun BottomActionBar(composer: Composer, changed: Int) {
          120f, barHeight), Shapes.roundedCorner(corner)), placeholder, rectangle)
       val titlePolicy = Boxes.boxMeasurePolicy(topStart, false)
       val titleHash = impl.compoundKeyHash
-      val titleLocals = impl.currentCompositionLocalMap()
+      val titleLocals = impl.currentCompositionLocalMap
       val titleMaterialized = ComposedModifiers.materialize(impl, titleModifier)
       if (!validApplier) {
          Updaters.invalidApplier()
@@ -513,13 +515,13 @@ fun BottomActionBar(composer: Composer, changed: Int) {
       }
       Updaters.set(impl, titleMaterialized, setModifier)
       androidx.compose.foundation.layout.a_2.f(fillMax, impl)
-      impl.end(true)
+      impl.endNode()
       androidx.compose.foundation.layout.a_2.f(rowScope.weight(baseModifier, 1.0f, true), impl)
       val badgeModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(baseModifier,
          40f, barHeight), Shapes.roundedCorner(corner)), placeholder, rectangle)
       val badgePolicy = Boxes.boxMeasurePolicy(topStart, false)
       val badgeHash = impl.compoundKeyHash
-      val badgeLocals = impl.currentCompositionLocalMap()
+      val badgeLocals = impl.currentCompositionLocalMap
       val badgeMaterialized = ComposedModifiers.materialize(impl, badgeModifier)
       if (!validApplier) {
          Updaters.invalidApplier()
@@ -538,14 +540,14 @@ fun BottomActionBar(composer: Composer, changed: Int) {
       }
       Updaters.set(impl, badgeMaterialized, setModifier)
       androidx.compose.foundation.layout.a_2.f(fillMax, impl)
-      impl.end(true)
-      impl.end(true)
+      impl.endNode()
+      impl.endNode()
       Widgets.verticalSpacer(4f, impl, 6)
       val subtitleModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(baseModifier,
          72f, 18f), Shapes.roundedCorner(corner)), placeholder, rectangle)
       val subtitlePolicy = Boxes.boxMeasurePolicy(topStart, false)
       val subtitleHash = impl.compoundKeyHash
-      val subtitleLocals = impl.currentCompositionLocalMap()
+      val subtitleLocals = impl.currentCompositionLocalMap
       val subtitleMaterialized = ComposedModifiers.materialize(impl, subtitleModifier)
       if (!validApplier) {
          Updaters.invalidApplier()
@@ -564,11 +566,11 @@ fun BottomActionBar(composer: Composer, changed: Int) {
       }
       Updaters.set(impl, subtitleMaterialized, setModifier)
       androidx.compose.foundation.layout.a_2.f(fillMax, impl)
-      impl.end(true)
-      impl.end(true)
-      impl.end(true)
+      impl.endNode()
+      impl.endNode()
+      impl.endNode()
       Widgets.verticalSpacer(sectionGap, impl, 6)
-      impl.end(true)
+      impl.endNode()
    }
    val restartScope = impl.endRestartGroup()
    if (restartScope != null) {
@@ -591,7 +593,7 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
    }
    // The only slot is viewModel. 3 masks the force bit and its low bit, and 2 means same with no
    // force.
-   if ((dirty and 3) == 2 && impl.isSkipping()) {
+   if ((dirty and 3) == 2 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       val shimmer = com.valentinilk.shimmer.a_2.a(impl)
@@ -602,7 +604,7 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
       val start = Alignments.start
       val screenPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
       val screenHash = impl.compoundKeyHash
-      val screenLocals = impl.currentCompositionLocalMap()
+      val screenLocals = impl.currentCompositionLocalMap
       val screenMaterialized = ComposedModifiers.materialize(impl, fillMax)
       val constructor = NodeSetters.constructor
       val applier = impl.applier
@@ -632,7 +634,7 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
       val topStart = Alignments.topStart
       val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
       val boxHash = impl.compoundKeyHash
-      val boxLocals = impl.currentCompositionLocalMap()
+      val boxLocals = impl.currentCompositionLocalMap
       val boxMaterialized = ComposedModifiers.materialize(impl, boxModifier)
       if (applier !is Applier) {
          Updaters.invalidApplier()
@@ -652,7 +654,7 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
       Updaters.set(impl, boxMaterialized, setModifier)
       val contentPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
       val contentHash = impl.compoundKeyHash
-      val contentLocals = impl.currentCompositionLocalMap()
+      val contentLocals = impl.currentCompositionLocalMap
       val contentMaterialized = ComposedModifiers.materialize(impl, fillMax)
       if (applier !is Applier) {
          Updaters.invalidApplier()
@@ -683,11 +685,11 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
          impl.updateRememberedValue(noOpValue)
       }
       val noOp = noOpValue as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       val headerModifier = Widgets.noRippleClickable(headerBackground, false, 0L, noOp, impl, 63)
       val headerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
       val headerHash = impl.compoundKeyHash
-      val headerLocals = impl.currentCompositionLocalMap()
+      val headerLocals = impl.currentCompositionLocalMap
       val headerMaterialized = ComposedModifiers.materialize(impl, headerModifier)
       if (applier !is Applier) {
          Updaters.invalidApplier()
@@ -714,7 +716,7 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
          impl.updateRememberedValue(callbackValue)
       }
       val callback = callbackValue as OneArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       impl.startReplaceGroup(1583088577)
       val actionChanged = impl.changedInstance(viewModel)
       var actionValue = impl.rememberedValue()
@@ -723,7 +725,7 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
          impl.updateRememberedValue(actionValue)
       }
       val action = actionValue as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       // Forwards only the viewModel slot (0xe) to cardHeader.
       SharedFunctions.cardHeader(viewModel, screenState, callback, action, impl, dirty and 0xe)
       val padding = 20f
@@ -738,7 +740,7 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
          30f)
       val badgePolicy = Boxes.boxMeasurePolicy(topStart, false)
       val badgeHash = impl.compoundKeyHash
-      val badgeLocals = impl.currentCompositionLocalMap()
+      val badgeLocals = impl.currentCompositionLocalMap
       val badgeMaterialized = ComposedModifiers.materialize(impl, badgeModifier)
       if (applier !is Applier) {
          Updaters.invalidApplier()
@@ -757,7 +759,7 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
       }
       Updaters.set(impl, badgeMaterialized, setModifier)
       androidx.compose.foundation.layout.a_2.f(fillMax, impl)
-      impl.end(true)
+      impl.endNode()
       Widgets.verticalSpacer(largeGap, impl, 6)
       val firstRowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.h(78f), padding, 0.0f,
          2)
@@ -765,7 +767,7 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
       val centerVertically = Alignments.centerVertically
       val firstRowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54)
       val firstRowHash = impl.compoundKeyHash
-      val firstRowLocals = impl.currentCompositionLocalMap()
+      val firstRowLocals = impl.currentCompositionLocalMap
       val firstRowMaterialized = ComposedModifiers.materialize(impl, firstRowModifier)
       if (applier !is Applier) {
          Updaters.invalidApplier()
@@ -784,13 +786,13 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
       }
       Updaters.set(impl, firstRowMaterialized, setModifier)
       androidx.compose.foundation.layout.a_2.f(fillMax, impl)
-      impl.end(true)
+      impl.endNode()
       Widgets.verticalSpacer(padding, impl, 6)
       val secondRowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.e(baseModifier, 60f), padding,
          0.0f, 2)
       val secondRowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54)
       val secondRowHash = impl.compoundKeyHash
-      val secondRowLocals = impl.currentCompositionLocalMap()
+      val secondRowLocals = impl.currentCompositionLocalMap
       val secondRowMaterialized = ComposedModifiers.materialize(impl, secondRowModifier)
       if (applier !is Applier) {
          Updaters.invalidApplier()
@@ -809,13 +811,13 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
       }
       Updaters.set(impl, secondRowMaterialized, setModifier)
       androidx.compose.foundation.layout.a_2.f(fillMax, impl)
-      impl.end(true)
-      impl.end(true)
+      impl.endNode()
+      impl.endNode()
       val shimmerModifier = com.valentinilk.shimmer.a_2.b(ColumnScopeModifiers.weighted(columnScope, androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f)), shimmer,
          impl)
       val shimmerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
       val shimmerHash = impl.compoundKeyHash
-      val shimmerLocals = impl.currentCompositionLocalMap()
+      val shimmerLocals = impl.currentCompositionLocalMap
       val shimmerMaterialized = ComposedModifiers.materialize(impl, shimmerModifier)
       if (applier !is Applier) {
          Updaters.invalidApplier()
@@ -840,7 +842,7 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
       val cardModifier = androidx.compose.foundation.a_2.f(clippedCard, placeholder, Shapes.roundedCorner(12f))
       val cardPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
       val cardHash = impl.compoundKeyHash
-      val cardLocals = impl.currentCompositionLocalMap()
+      val cardLocals = impl.currentCompositionLocalMap
       val cardMaterialized = ComposedModifiers.materialize(impl, cardModifier)
       if (applier !is Applier) {
          Updaters.invalidApplier()
@@ -862,7 +864,7 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
          1.0f)), cardPadding)
       val cardRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48)
       val cardRowHash = impl.compoundKeyHash
-      val cardRowLocals = impl.currentCompositionLocalMap()
+      val cardRowLocals = impl.currentCompositionLocalMap
       val cardRowMaterialized = ComposedModifiers.materialize(impl, cardRowModifier)
       if (applier !is Applier) {
          Updaters.invalidApplier()
@@ -885,7 +887,7 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
          Shapes.roundedCorner(corner))
       val cardTitlePolicy = Boxes.boxMeasurePolicy(topStart, false)
       val cardTitleHash = impl.compoundKeyHash
-      val cardTitleLocals = impl.currentCompositionLocalMap()
+      val cardTitleLocals = impl.currentCompositionLocalMap
       val cardTitleMaterialized = ComposedModifiers.materialize(impl, cardTitleModifier)
       if (applier !is Applier) {
          Updaters.invalidApplier()
@@ -904,16 +906,16 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
       }
       Updaters.set(impl, cardTitleMaterialized, setModifier)
       androidx.compose.foundation.layout.a_2.f(fillMax, impl)
-      impl.end(true)
+      impl.endNode()
       androidx.compose.foundation.layout.a_2.f(rowScope.weight(baseModifier, 1.0f, true), impl)
-      impl.end(true)
-      impl.end(true)
+      impl.endNode()
+      impl.endNode()
       Widgets.verticalSpacer(cardPadding, impl, 6)
       val labelModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.z(baseModifier,
          cardPadding, 0.0f, 0.0f, 0.0f, 14), 40f, largeGap), Shapes.roundedCorner(corner)), placeholder, rectangle)
       val labelPolicy = Boxes.boxMeasurePolicy(topStart, false)
       val labelHash = impl.compoundKeyHash
-      val labelLocals = impl.currentCompositionLocalMap()
+      val labelLocals = impl.currentCompositionLocalMap
       val labelMaterialized = ComposedModifiers.materialize(impl, labelModifier)
       if (applier !is Applier) {
          Updaters.invalidApplier()
@@ -932,7 +934,7 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
       }
       Updaters.set(impl, labelMaterialized, setModifier)
       androidx.compose.foundation.layout.a_2.f(fillMax, impl)
-      impl.end(true)
+      impl.endNode()
       val listModifier = ColumnScopeModifiers.weighted(columnScope, baseModifier)
       impl.startReplaceGroup(1583197411)
       // The list's item lambda is created once and never rebuilt, so the list content never
@@ -943,13 +945,13 @@ fun ContentWithShimmer(viewModel: ScreenViewModel, composer: Composer, changed: 
          impl.updateRememberedValue(itemsValue)
       }
       val items = itemsValue as OneArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, items, impl, 100663296, 254)
       // Closes, in order, the shimmer column, the content column, the box and the screen column.
-      impl.end(true)
-      impl.end(true)
-      impl.end(true)
-      impl.end(true)
+      impl.endNode()
+      impl.endNode()
+      impl.endNode()
+      impl.endNode()
    }
    val restartScope = impl.endRestartGroup()
    if (restartScope != null) {
@@ -994,54 +996,54 @@ fun StyledText(modifier: Modifier?, text: String, fontWeight: FontWeight?, dotCo
       dirty = dirty or (if (impl.changed(fontWeight)) 256 else 128)
    }
    if ((changed and 0xc00) == 0) {
-      dirty = dirty or (if ((defaults and 8) == 0 && impl.changedLong(dotColor)) 2048 else 1024)
+      dirty = dirty or (if ((defaults and 8) == 0 && impl.changed(dotColor)) 2048 else 1024)
    }
    if ((changed and 0x6000) == 0) {
       val bits: Int
-      if ((defaults and 0x10) == 0 && impl.changedLong(textColor)) bits = 16384 else bits = 8192
+      if ((defaults and 0x10) == 0 && impl.changed(textColor)) bits = 16384 else bits = 8192
       dirty = dirty or bits
    }
    val dotSizeDefault = defaults and 0x20
    if (dotSizeDefault != 0) {
       dirty = dirty or 0x30000
    } else if ((0x30000 and changed) == 0) {
-      dirty = dirty or (if (impl.changedFloat(dotSize)) 131072 else 65536)
+      dirty = dirty or (if (impl.changed(dotSize)) 131072 else 65536)
    }
    val dotOffsetDefault = defaults and 0x40
    if (dotOffsetDefault != 0) {
       dirty = dirty or 0x180000
    } else if ((changed and 0x180000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(dotOffset)) 1048576 else 524288)
+      dirty = dirty or (if (impl.changed(dotOffset)) 1048576 else 524288)
    }
    val fontSizeDefault = defaults and 0x80
    if (fontSizeDefault != 0) {
       dirty = dirty or 0xc00000
    } else if ((changed and 0xc00000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(fontSize)) 8388608 else 4194304)
+      dirty = dirty or (if (impl.changed(fontSize)) 8388608 else 4194304)
    }
    val lineHeightDefault = defaults and 0x100
    if (lineHeightDefault != 0) {
       dirty = dirty or 0x6000000
    } else if ((changed and 0x6000000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(lineHeight)) 67108864 else 33554432)
+      dirty = dirty or (if (impl.changed(lineHeight)) 67108864 else 33554432)
    }
    val spacingDefault = defaults and 0x200
    if (spacingDefault != 0) {
       dirty = dirty or 0x30000000
    } else if ((changed and 0x30000000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(spacing)) 536870912 else 268435456)
+      dirty = dirty or (if (impl.changed(spacing)) 536870912 else 268435456)
    }
    // The skip test covers all ten parameter slots. 0x12492493 picks the force bit plus the low bit
    // of each slot, and 306783378 is that mask without the force bit.
    var currentModifier: Modifier?
    var currentWeight: FontWeight?
-   if ((0x12492493 and dirty) == 306783378 && impl.isSkipping()) {
+   if ((0x12492493 and dirty) == 306783378 && impl.skipping) {
       impl.skipToGroupEnd()
       currentModifier = modifier
       currentWeight = fontWeight
    } else {
       impl.startDefaults()
-      if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+      if ((changed and 1) != 0 && !impl.defaultsInvalid) {
          impl.skipToGroupEnd()
          if ((defaults and 8) != 0) {
             dirty = dirty and 0x1c00.inv()
@@ -1058,7 +1060,7 @@ fun StyledText(modifier: Modifier?, text: String, fontWeight: FontWeight?, dotCo
             currentModifier = modifier
          }
          if (weightDefault != 0) {
-            currentWeight = FontWeight.defaultWeight
+            currentWeight = FontWeight.Normal
          } else {
             currentWeight = fontWeight
          }
@@ -1116,7 +1118,7 @@ fun VerifyEmailSection(viewModel: SignUpViewModel, getCapturedEmail: NoArgFuncti
    if ((changed and 0x30) == 0) {
       dirty = dirty or (if (impl.changedInstance(getCapturedEmail)) 32 else 16)
    }
-   if ((dirty and 0x13) == 18 && impl.isSkipping()) {
+   if ((dirty and 0x13) == 18 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       val remembered = impl.rememberedValue()
@@ -1210,12 +1212,12 @@ fun VerifyEmailSection(viewModel: SignUpViewModel, getCapturedEmail: NoArgFuncti
          impl.updateRememberedValue(clickValue)
       }
       val onClick = clickValue as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       val buttonModifier = androidx.compose.foundation.layout.a_2.x(Widgets.enabledClickable(bordered, enabled, 0L, 0.0f, null, onClick, impl, 251), 16f, 0.0f,
          2)
       val boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false)
       val boxHash = impl.compoundKeyHash
-      val boxLocals = impl.currentCompositionLocalMap()
+      val boxLocals = impl.currentCompositionLocalMap
       val boxMaterialized = ComposedModifiers.materialize(impl, buttonModifier)
       val constructor = NodeSetters.constructor
       val validApplier = impl.applier is Applier
@@ -1242,7 +1244,7 @@ fun VerifyEmailSection(viewModel: SignUpViewModel, getCapturedEmail: NoArgFuncti
       val fillMax = androidx.compose.foundation.layout.c_2.c
       val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, impl, 54)
       val rowHash = impl.compoundKeyHash
-      val rowLocals = impl.currentCompositionLocalMap()
+      val rowLocals = impl.currentCompositionLocalMap
       val rowMaterialized = ComposedModifiers.materialize(impl, fillMax)
       if (!validApplier) {
          Updaters.invalidApplier()
@@ -1322,7 +1324,7 @@ fun LabelText(changed: Int, defaults: Int, composer: Composer, modifier: Modifie
    } else {
       currentHighlight = highlight
    }
-   if ((dirty and 0x93) == 146 && impl.isSkipping()) {
+   if ((dirty and 0x93) == 146 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       if (modifierDefault != 0) {
@@ -1366,14 +1368,14 @@ fun ProgressDots(selectedIndex: Int, count: Int, modifier: Modifier?, selectedCo
    if ((defaults and 1) != 0) {
       dirty = changed or 6
    } else if ((changed and 6) == 0) {
-      dirty = (if (impl.changedInt(selectedIndex)) 4 else 2) or changed
+      dirty = (if (impl.changed(selectedIndex)) 4 else 2) or changed
    } else {
       dirty = changed
    }
    if ((defaults and 2) != 0) {
       dirty = dirty or 0x30
    } else if ((changed and 0x30) == 0) {
-      dirty = dirty or (if (impl.changedInt(count)) 32 else 16)
+      dirty = dirty or (if (impl.changed(count)) 32 else 16)
    }
    val modifierDefault = defaults and 4
    if (modifierDefault != 0) {
@@ -1384,35 +1386,35 @@ fun ProgressDots(selectedIndex: Int, count: Int, modifier: Modifier?, selectedCo
    if ((defaults and 8) != 0) {
       dirty = dirty or 0xc00
    } else if ((changed and 0xc00) == 0) {
-      dirty = dirty or (if (impl.changedLong(selectedColor)) 2048 else 1024)
+      dirty = dirty or (if (impl.changed(selectedColor)) 2048 else 1024)
    }
    if ((defaults and 0x10) != 0) {
       dirty = dirty or 0x6000
    } else if ((changed and 0x6000) == 0) {
-      dirty = dirty or (if (impl.changedLong(unselectedColor)) 16384 else 8192)
+      dirty = dirty or (if (impl.changed(unselectedColor)) 16384 else 8192)
    }
    if ((defaults and 0x20) != 0) {
       dirty = dirty or 0x30000
    } else if ((changed and 0x30000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(dotWidth)) 131072 else 65536)
+      dirty = dirty or (if (impl.changed(dotWidth)) 131072 else 65536)
    }
    if ((defaults and 0x40) != 0) {
       dirty = dirty or 0x180000
    } else if ((changed and 0x180000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(dotHeight)) 1048576 else 524288)
+      dirty = dirty or (if (impl.changed(dotHeight)) 1048576 else 524288)
    }
    if ((defaults and 0x80) != 0) {
       dirty = dirty or 0xc00000
    } else if ((changed and 0xc00000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(selectedWidth)) 8388608 else 4194304)
+      dirty = dirty or (if (impl.changed(selectedWidth)) 8388608 else 4194304)
    }
    if ((defaults and 0x100) != 0) {
       dirty = dirty or 0x6000000
    } else if ((changed and 0x6000000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(spacing)) 67108864 else 33554432)
+      dirty = dirty or (if (impl.changed(spacing)) 67108864 else 33554432)
    }
    val currentModifier: Modifier?
-   if ((dirty and 0x2492493) == 38347922 && impl.isSkipping()) {
+   if ((dirty and 0x2492493) == 38347922 && impl.skipping) {
       impl.skipToGroupEnd()
       currentModifier = modifier
    } else {
@@ -1424,7 +1426,7 @@ fun ProgressDots(selectedIndex: Int, count: Int, modifier: Modifier?, selectedCo
       }
       val boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false)
       val boxHash = impl.compoundKeyHash
-      val boxLocals = impl.currentCompositionLocalMap()
+      val boxLocals = impl.currentCompositionLocalMap
       val boxMaterialized = ComposedModifiers.materialize(impl, currentModifier)
       val constructor = NodeSetters.constructor
       val validApplier = impl.applier is Applier
@@ -1450,7 +1452,7 @@ fun ProgressDots(selectedIndex: Int, count: Int, modifier: Modifier?, selectedCo
       Updaters.set(impl, boxMaterialized, setModifier)
       val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.centerVertically, impl, 48)
       val rowHash = impl.compoundKeyHash
-      val rowLocals = impl.currentCompositionLocalMap()
+      val rowLocals = impl.currentCompositionLocalMap
       val rowMaterialized = ComposedModifiers.materialize(impl, baseModifier)
       if (!validApplier) {
          Updaters.invalidApplier()
@@ -1515,14 +1517,14 @@ fun IndicatorRow(selectedIndex: Int, count: Int, modifier: Modifier?, selectedCo
    if ((defaults and 1) != 0) {
       dirty = changed or 6
    } else if ((changed and 6) == 0) {
-      dirty = (if (impl.changedInt(selectedIndex)) 4 else 2) or changed
+      dirty = (if (impl.changed(selectedIndex)) 4 else 2) or changed
    } else {
       dirty = changed
    }
    if ((defaults and 2) != 0) {
       dirty = dirty or 0x30
    } else if ((changed and 0x30) == 0) {
-      dirty = dirty or (if (impl.changedInt(count)) 32 else 16)
+      dirty = dirty or (if (impl.changed(count)) 32 else 16)
    }
    val modifierDefault = defaults and 4
    if (modifierDefault != 0) {
@@ -1534,50 +1536,50 @@ fun IndicatorRow(selectedIndex: Int, count: Int, modifier: Modifier?, selectedCo
    if (selectedColorDefault != 0) {
       dirty = dirty or 0xc00
    } else if ((changed and 0xc00) == 0) {
-      dirty = dirty or (if (impl.changedLong(selectedColor)) 2048 else 1024)
+      dirty = dirty or (if (impl.changed(selectedColor)) 2048 else 1024)
    }
    val unselectedColorDefault = defaults and 0x10
    if (unselectedColorDefault != 0) {
       dirty = dirty or 0x6000
    } else if ((changed and 0x6000) == 0) {
-      dirty = dirty or (if (impl.changedLong(unselectedColor)) 16384 else 8192)
+      dirty = dirty or (if (impl.changed(unselectedColor)) 16384 else 8192)
    }
    val activeSizeDefault = defaults and 0x20
    if (activeSizeDefault != 0) {
       dirty = dirty or 0x30000
    } else if ((changed and 0x30000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(activeSize)) 131072 else 65536)
+      dirty = dirty or (if (impl.changed(activeSize)) 131072 else 65536)
    }
    val nearSizeDefault = defaults and 0x40
    if (nearSizeDefault != 0) {
       dirty = dirty or 0x180000
    } else if ((changed and 0x180000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(nearSize)) 1048576 else 524288)
+      dirty = dirty or (if (impl.changed(nearSize)) 1048576 else 524288)
    }
    val farSizeDefault = defaults and 0x80
    if (farSizeDefault != 0) {
       dirty = dirty or 0xc00000
    } else if ((changed and 0xc00000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(farSize)) 8388608 else 4194304)
+      dirty = dirty or (if (impl.changed(farSize)) 8388608 else 4194304)
    }
    val edgeSizeDefault = defaults and 0x100
    if (edgeSizeDefault != 0) {
       dirty = dirty or 0x6000000
    } else if ((changed and 0x6000000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(edgeSize)) 67108864 else 33554432)
+      dirty = dirty or (if (impl.changed(edgeSize)) 67108864 else 33554432)
    }
    val outerSizeDefault = defaults and 0x200
    if (outerSizeDefault != 0) {
       dirty = dirty or 0x30000000
    } else if ((changed and 0x30000000) == 0) {
-      dirty = dirty or (if (impl.changedFloat(outerSize)) 536870912 else 268435456)
+      dirty = dirty or (if (impl.changed(outerSize)) 536870912 else 268435456)
    }
    val hiddenSizeDefault = defaults and 0x400
    var dirty1: Int
    if (hiddenSizeDefault != 0) {
       dirty1 = changed1 or 6
    } else if ((changed1 and 6) == 0) {
-      dirty1 = changed1 or (if (impl.changedFloat(hiddenSize)) 4 else 2)
+      dirty1 = changed1 or (if (impl.changed(hiddenSize)) 4 else 2)
    } else {
       dirty1 = changed1
    }
@@ -1585,12 +1587,12 @@ fun IndicatorRow(selectedIndex: Int, count: Int, modifier: Modifier?, selectedCo
    if (spacingDefault != 0) {
       dirty1 = dirty1 or 0x30
    } else if ((changed1 and 0x30) == 0) {
-      dirty1 = dirty1 or (if (impl.changedFloat(spacing)) 32 else 16)
+      dirty1 = dirty1 or (if (impl.changed(spacing)) 32 else 16)
    }
    // Skipping needs all ten slots in dirty and both slots in dirty1 to read as same, with neither
    // force bit set.
    val currentModifier: Modifier?
-   if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && impl.isSkipping()) {
+   if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && impl.skipping) {
       impl.skipToGroupEnd()
       currentModifier = modifier
    } else {
@@ -1640,13 +1642,13 @@ fun IndicatorRow(selectedIndex: Int, count: Int, modifier: Modifier?, selectedCo
          impl.updateRememberedValue(scrollValue)
       }
       val scrollEffect = scrollValue as TwoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       // Keyed on selectedIndex, so the list scrolls again every time the selection moves. A
       // rebuilt lambda on its own does not restart the effect.
       Effects.launchedEffect(selectedKey, scrollEffect, impl)
       val boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false)
       val boxHash = impl.compoundKeyHash
-      val boxLocals = impl.currentCompositionLocalMap()
+      val boxLocals = impl.currentCompositionLocalMap
       val boxMaterialized = ComposedModifiers.materialize(impl, currentModifier)
       val constructor = NodeSetters.constructor
       if (impl.applier !is Applier) {
@@ -1682,9 +1684,9 @@ fun IndicatorRow(selectedIndex: Int, count: Int, modifier: Modifier?, selectedCo
          impl.updateRememberedValue(itemsValue)
       }
       val items = itemsValue as OneArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       LazyLists.lazyRow(rowModifier, listState, null, false, arrangement, centerVertically, null, false, items, impl, 196608, 204)
-      impl.end(true)
+      impl.endNode()
    }
    val restartScope = impl.endRestartGroup()
    if (restartScope != null) {
@@ -1716,7 +1718,7 @@ fun RollingPages(modifier: Modifier?, enabled: Boolean, rollingDataTimer: Rollin
    if ((defaults and 2) != 0) {
       dirty = dirty or 0x30
    } else if ((changed and 0x30) == 0) {
-      dirty = dirty or (if (impl.changedBoolean(enabled)) 32 else 16)
+      dirty = dirty or (if (impl.changed(enabled)) 32 else 16)
    }
    if ((defaults and 4) != 0) {
       dirty = dirty or 0x180
@@ -1730,7 +1732,7 @@ fun RollingPages(modifier: Modifier?, enabled: Boolean, rollingDataTimer: Rollin
    }
    if ((changed and 0x6000) == 0) {
       val bits: Int
-      if ((defaults and 0x10) == 0 && impl.changedInt(initialPage)) bits = 16384 else bits = 8192
+      if ((defaults and 0x10) == 0 && impl.changed(initialPage)) bits = 16384 else bits = 8192
       dirty = dirty or bits
    }
    if ((changed and 0x30000) == 0) {
@@ -1743,7 +1745,7 @@ fun RollingPages(modifier: Modifier?, enabled: Boolean, rollingDataTimer: Rollin
    if (loopDefault != 0) {
       dirty = dirty or 0xc00000
    } else if ((changed and 0xc00000) == 0) {
-      dirty = dirty or (if (impl.changedBoolean(loop)) 8388608 else 4194304)
+      dirty = dirty or (if (impl.changed(loop)) 8388608 else 4194304)
    }
    val specDefault = defaults and 0x100
    if (specDefault != 0) {
@@ -1779,7 +1781,7 @@ fun RollingPages(modifier: Modifier?, enabled: Boolean, rollingDataTimer: Rollin
    var currentSpec: AnimationSpec?
    var currentPagerState: PagerState?
    var currentScope: CoroutineScope?
-   if ((0x12492493 and dirty) == 306783378 && (dirty1 and 0x13) == 18 && impl.isSkipping()) {
+   if ((0x12492493 and dirty) == 306783378 && (dirty1 and 0x13) == 18 && impl.skipping) {
       impl.skipToGroupEnd()
       currentModifier = modifier
       currentSpec = animationSpec
@@ -1788,7 +1790,7 @@ fun RollingPages(modifier: Modifier?, enabled: Boolean, rollingDataTimer: Rollin
    } else {
       impl.startDefaults()
       val emptyValue = ComposerConstants.empty
-      if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
+      if ((changed and 1) != 0 && !impl.defaultsInvalid) {
          impl.skipToGroupEnd()
          if ((defaults and 0x10) != 0) {
             dirty = dirty and 0xe000.inv()
@@ -1823,14 +1825,14 @@ fun RollingPages(modifier: Modifier?, enabled: Boolean, rollingDataTimer: Rollin
             impl.startReplaceGroup(719317082)
             // The page-count lambda is rebuilt when the initialPage slot reads as different, or
             // when the slot is uncertain and the composer reports a change.
-            val pageChanged = if ((((dirty and 0xe000) xor 0x6000) > 16384 && impl.changedInt(initialPage)) || (dirty and 0x6000) == 16384) 1 else 0
+            val pageChanged = if ((((dirty and 0xe000) xor 0x6000) > 16384 && impl.changed(initialPage)) || (dirty and 0x6000) == 16384) 1 else 0
             var pageCountValue = impl.rememberedValue()
             if (pageChanged != 0 || pageCountValue === emptyValue) {
                pageCountValue = PageCount(initialPage, 0)
                impl.updateRememberedValue(pageCountValue)
             }
             val pageCount = pageCountValue as NoArgFunction
-            impl.end(false)
+            impl.endReplaceGroup()
             currentPagerState = PagerStates.rememberPagerState(0, pageCount, impl, 0, 3)
             dirty = dirty and 0x70000.inv()
          } else {
@@ -1882,7 +1884,7 @@ fun RollingPages(modifier: Modifier?, enabled: Boolean, rollingDataTimer: Rollin
          impl.updateRememberedValue(syncValue)
       }
       val syncEffect = syncValue as TwoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       // Keyed on the pager state. A new lambda only takes effect when that key changes.
       Effects.launchedEffect(currentPagerState, syncEffect, impl)
       // The pager state must be non-null here. A caller that passes null without its default bit
@@ -1908,7 +1910,7 @@ fun RollingPages(modifier: Modifier?, enabled: Boolean, rollingDataTimer: Rollin
          impl.changedInstance(pageList)
       val pageBits = (dirty and 0xe000) xor 0x6000
       val initialPageChanged: Boolean
-      if ((pageBits <= 16384 || !impl.changedInt(initialPage)) && (dirty and 0x6000) != 16384) {
+      if ((pageBits <= 16384 || !impl.changed(initialPage)) && (dirty and 0x6000) != 16384) {
          initialPageChanged = false
       } else {
          initialPageChanged = true
@@ -1921,7 +1923,7 @@ fun RollingPages(modifier: Modifier?, enabled: Boolean, rollingDataTimer: Rollin
          autoValue = autoScroll
       }
       val autoEffect = autoValue as TwoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       // Auto-scroll restarts whenever the drag state changes.
       Effects.launchedEffect(dragged, autoEffect, impl)
       val tick = tickState.value
@@ -1941,18 +1943,18 @@ fun RollingPages(modifier: Modifier?, enabled: Boolean, rollingDataTimer: Rollin
          pageEffectValue = pageEffect
       }
       val pageDisposable = pageEffectValue as OneArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       // Keyed on the current tick, so the page effect is disposed and set up again on every tick.
       Effects.disposableEffect(tick, pageDisposable, impl)
       impl.startReplaceGroup(719390889)
-      val timerChanged = impl.changedInstance(rollingDataTimer) or impl.changedInstance(pageList) or ((pageBits > 16384 && impl.changedInt(initialPage)) || (dirty and 0x6000) == 16384)
+      val timerChanged = impl.changedInstance(rollingDataTimer) or impl.changedInstance(pageList) or ((pageBits > 16384 && impl.changed(initialPage)) || (dirty and 0x6000) == 16384)
       var timerValue = impl.rememberedValue()
       if (timerChanged || timerValue === emptyValue) {
          timerValue = TimerEffect(rollingDataTimer, pageList, initialPage)
          impl.updateRememberedValue(timerValue)
       }
       val timerDisposable = timerValue as OneArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       // Keyed on pageList, so a new list disposes the old timer effect and starts a new one.
       Effects.disposableEffect(pageList, timerDisposable, impl)
       val shiftedRight = dirty shr 12
@@ -1980,7 +1982,7 @@ fun WithdrawalUnavailableRow(onClick: NoArgFunction, composer: Composer, changed
    } else {
       dirty = changed
    }
-   if ((dirty and 3) == 2 && impl.isSkipping()) {
+   if ((dirty and 3) == 2 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       val baseModifier = EmptyModifier.instance
@@ -1991,12 +1993,12 @@ fun WithdrawalUnavailableRow(onClick: NoArgFunction, composer: Composer, changed
       val clickChanged = if ((dirty and 0xe) == 4) 1 else 0
       val remembered = impl.rememberedValue()
       val wrappedClick = (if (clickChanged != 0 || remembered === ComposerConstants.empty) CallbackWrappers.wrap(onClick, 15, impl) else remembered) as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       val clickable = Widgets.noRippleClickable(fullWidth, false, 0L, wrappedClick, impl, 63)
       val centerVertically = Alignments.centerVertically
       val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54)
       val rowHash = impl.compoundKeyHash
-      val rowLocals = impl.currentCompositionLocalMap()
+      val rowLocals = impl.currentCompositionLocalMap
       val rowMaterialized = ComposedModifiers.materialize(impl, clickable)
       val constructor = NodeSetters.constructor
       if (impl.applier !is Applier) {
@@ -2027,7 +2029,7 @@ fun WithdrawalUnavailableRow(onClick: NoArgFunction, composer: Composer, changed
       val chevronModifier = androidx.compose.foundation.layout.c_2.j(baseModifier, 14f)
       androidx.compose.foundation.a_2.c(Painters.painterResource(R.drawable.chevron_regular, impl, 0), null, chevronModifier, null, null, 0.0f,
          ColorFilters.tint(Colors.textPrimary), impl, 432, 56)
-      impl.end(true)
+      impl.endNode()
    }
    val restartScope = impl.endRestartGroup()
    if (restartScope != null) {
@@ -2078,7 +2080,7 @@ fun PaypalButtons(onShowPaypalClick: NoArgFunction, onCloseClick: NoArgFunction,
    if ((changed and 0x30) == 0) {
       dirty = dirty or (if (impl.changedInstance(onCloseClick)) 32 else 16)
    }
-   if ((dirty and 0x13) == 18 && impl.isSkipping()) {
+   if ((dirty and 0x13) == 18 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       val baseModifier = EmptyModifier.instance
@@ -2087,7 +2089,7 @@ fun PaypalButtons(onShowPaypalClick: NoArgFunction, onCloseClick: NoArgFunction,
       val centerVertically = Alignments.centerVertically
       val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48)
       val rowHash = impl.compoundKeyHash
-      val rowLocals = impl.currentCompositionLocalMap()
+      val rowLocals = impl.currentCompositionLocalMap
       val rowMaterialized = ComposedModifiers.materialize(impl, rowModifier)
       val constructor = NodeSetters.constructor
       if (impl.applier !is Applier) {
@@ -2107,7 +2109,7 @@ fun PaypalButtons(onShowPaypalClick: NoArgFunction, onCloseClick: NoArgFunction,
          Remember.updateCompositeKeyHash(rowHash, impl, rowHash, setHash)
       }
       Updaters.set(impl, rowMaterialized, NodeSetters.setModifier)
-      val optionModifier = RowScopeInstance.instance.weight(baseModifier, 1.0f, true)
+      val optionModifier = with(RowScopeInstance.instance) { baseModifier.weight(1.0f, true) }
       impl.startReplaceGroup(-104641017)
       // Each click wrapper has its own replace group and slot. Each is rebuilt only when its own
       // parameter's slot reads as different.
@@ -2115,7 +2117,7 @@ fun PaypalButtons(onShowPaypalClick: NoArgFunction, onCloseClick: NoArgFunction,
       val showRemembered = impl.rememberedValue()
       val emptyValue = ComposerConstants.empty
       val onShow = (if (showChanged != 0 || showRemembered === emptyValue) CallbackWrappers.wrap(onShowPaypalClick, 13, impl) else showRemembered) as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       PaypalTopUpOption(optionModifier, onShow, impl, 0)
       Widgets.horizontalSpacer(padding, impl, 6)
       val closeSize = androidx.compose.foundation.layout.c_2.j(baseModifier, padding)
@@ -2123,11 +2125,11 @@ fun PaypalButtons(onShowPaypalClick: NoArgFunction, onCloseClick: NoArgFunction,
       val closeChanged = if ((dirty and 0x70) == 32) 1 else 0
       val closeRemembered = impl.rememberedValue()
       val onClose = (if (closeChanged != 0 || closeRemembered === emptyValue) CallbackWrappers.wrap(onCloseClick, 14, impl) else closeRemembered) as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       val closeModifier = Widgets.noRippleClickable(closeSize, false, 0L, onClose, impl, 63)
       androidx.compose.foundation.a_2.c(Painters.painterResource(R.drawable.cancel, impl, 0), null, closeModifier, null, null, 0.0f, null, impl,
          48, 120)
-      impl.end(true)
+      impl.endNode()
    }
    val restartScope = impl.endRestartGroup()
    if (restartScope != null) {
@@ -2147,7 +2149,7 @@ fun PaypalTopUpOption(modifier: Modifier?, onClick: NoArgFunction?, composer: Co
    if ((changed and 0x30) == 0) {
       dirty = dirty or (if (impl.changedInstance(onClick)) 32 else 16)
    }
-   if ((dirty and 0x13) == 18 && impl.isSkipping()) {
+   if ((dirty and 0x13) == 18 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       impl.startReplaceGroup(-141296995)
@@ -2155,11 +2157,11 @@ fun PaypalTopUpOption(modifier: Modifier?, onClick: NoArgFunction?, composer: Co
       val clickChanged = if ((dirty and 0x70) == 32) 1 else 0
       val remembered = impl.rememberedValue()
       val wrappedClick = (if (clickChanged != 0 || remembered === ComposerConstants.empty) CallbackWrappers.wrap(onClick, 16, impl) else remembered) as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       val clickable = Widgets.noRippleClickable(modifier, false, 0L, wrappedClick, impl, 63)
       val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
       val columnHash = impl.compoundKeyHash
-      val columnLocals = impl.currentCompositionLocalMap()
+      val columnLocals = impl.currentCompositionLocalMap
       val columnMaterialized = ComposedModifiers.materialize(impl, clickable)
       val constructor = NodeSetters.constructor
       val validApplier = impl.applier is Applier
@@ -2192,7 +2194,7 @@ fun PaypalTopUpOption(modifier: Modifier?, onClick: NoArgFunction?, composer: Co
       val baseModifier = EmptyModifier.instance
       val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48)
       val rowHash = impl.compoundKeyHash
-      val rowLocals = impl.currentCompositionLocalMap()
+      val rowLocals = impl.currentCompositionLocalMap
       val rowMaterialized = ComposedModifiers.materialize(impl, baseModifier)
       if (!validApplier) {
          Updaters.invalidApplier()
@@ -2225,8 +2227,8 @@ fun PaypalTopUpOption(modifier: Modifier?, onClick: NoArgFunction?, composer: Co
       Widgets.horizontalSpacer(gap, impl, 6)
       androidx.compose.foundation.a_2.c(Painters.painterResource(R.drawable.chevron, impl, 0), null,
          androidx.compose.foundation.layout.c_2.j(baseModifier, 14f), null, null, 0.0f, ColorFilters.tint(topUpColor), impl, 432, 56)
-      impl.end(true)
-      impl.end(true)
+      impl.endNode()
+      impl.endNode()
    }
    val restartScope = impl.endRestartGroup()
    if (restartScope != null) {
@@ -2257,20 +2259,20 @@ fun InlineDotText(text: String?, style: TextStyle?, dotColor: Long, textColor: L
       dirty = dirty or (if (impl.changed(style)) 32 else 16)
    }
    if ((changed and 0x180) == 0) {
-      dirty = dirty or (if (impl.changedLong(dotColor)) 256 else 128)
+      dirty = dirty or (if (impl.changed(dotColor)) 256 else 128)
    }
    if ((changed and 0xc00) == 0) {
-      dirty = dirty or (if (impl.changedLong(textColor)) 2048 else 1024)
+      dirty = dirty or (if (impl.changed(textColor)) 2048 else 1024)
    }
    if ((changed and 0x6000) == 0) {
-      dirty = dirty or (if (impl.changedLong(dotSize)) 16384 else 8192)
+      dirty = dirty or (if (impl.changed(dotSize)) 16384 else 8192)
    }
    if ((0x30000 and changed) == 0) {
-      dirty = dirty or (if (impl.changedFloat(gap)) 131072 else 65536)
+      dirty = dirty or (if (impl.changed(gap)) 131072 else 65536)
    }
    // The six parameter slots plus the force bit make up 0x12493. 74898 is that mask without the
    // force bit.
-   if ((0x12493 and dirty) == 74898 && impl.isSkipping()) {
+   if ((0x12493 and dirty) == 74898 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       val density = impl.consume(CompositionLocals.localDensity) as Density
@@ -2351,7 +2353,7 @@ fun sanitizeStackTrace(className: String, exception: RuntimeException) {
  * when this is called from the main thread.
  */
 fun postOnMainThread(target: androidx.fragment.app.u0_2) {
-   Handler(Looper.getMainLooper()).post(androidx.fragment.app.j0_2(target, 1))
+   Handler(Looper.getMainLooper()).post { target.executePendingTransactions() }
 }
 
 /**
@@ -2369,13 +2371,13 @@ fun HomeMenu(homeViewModel: HomeViewModel, showVerifyPin: Boolean, showSettings:
       dirty = changed
    }
    if ((changed and 0x30) == 0) {
-      dirty = dirty or (if (impl.changedBoolean(showVerifyPin)) 32 else 16)
+      dirty = dirty or (if (impl.changed(showVerifyPin)) 32 else 16)
    }
    if ((changed and 0x180) == 0) {
-      dirty = dirty or (if (impl.changedBoolean(showSettings)) 256 else 128)
+      dirty = dirty or (if (impl.changed(showSettings)) 256 else 128)
    }
    // The otherActivityLauncher slot is folded in inline before the skip test over all four slots.
-   if (((if ((changed and 0xc00) == 0) dirty or (if (impl.changedInstance(otherActivityLauncher)) 2048 else 1024) else dirty) and 0x493) == 1170 && impl.isSkipping()) {
+   if (((if ((changed and 0xc00) == 0) dirty or (if (impl.changedInstance(otherActivityLauncher)) 2048 else 1024) else dirty) and 0x493) == 1170 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
@@ -2396,10 +2398,10 @@ fun HomeMenu(homeViewModel: HomeViewModel, showVerifyPin: Boolean, showSettings:
             impl.updateRememberedValue(actionValue)
          }
          val action = actionValue as NoArgFunction
-         impl.end(false)
+         impl.endReplaceGroup()
          actions.add(KeyValuePair(icon, action))
       }
-      impl.end(false)
+      impl.endReplaceGroup()
       impl.startReplaceGroup(-1202915723)
       if (showSettings) {
          val icon: Int? = R.drawable.settings
@@ -2411,12 +2413,12 @@ fun HomeMenu(homeViewModel: HomeViewModel, showVerifyPin: Boolean, showSettings:
             impl.updateRememberedValue(actionValue)
          }
          val action = actionValue as NoArgFunction
-         impl.end(false)
+         impl.endReplaceGroup()
          actions.add(KeyValuePair(icon, action))
       }
-      impl.end(false)
+      impl.endReplaceGroup()
       val builtActions = ListUtils.buildList(actions)
-      impl.end(false)
+      impl.endReplaceGroup()
       TopBars.appBar(null,
          ComposableLambdas.remember(-1105685903, true, TitleContent(context, homeViewModel, homeState, otherActivityLauncher, 1), impl),
          builtActions, impl, 48, 1)
@@ -2442,7 +2444,7 @@ fun BottomSheetScaffold(scope: CoroutineScope, closeBottomSheet: NoArgFunction, 
    if ((changed and 0x30) == 0) {
       dirty = dirty or (if (impl.changedInstance(closeBottomSheet)) 32 else 16)
    }
-   if ((dirty and 0x13) == 18 && impl.isSkipping()) {
+   if ((dirty and 0x13) == 18 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       val sheetState = SheetStates.rememberSheetState(true, null, impl, 6, 2)
@@ -2468,7 +2470,7 @@ fun RefundDialog(onDismiss: NoArgFunction, onConfirmClick: NoArgFunction, compos
    if ((changed and 0x30) == 0) {
       dirty = dirty or (if (impl.changedInstance(onConfirmClick)) 32 else 16)
    }
-   if ((dirty and 0x13) == 18 && impl.isSkipping()) {
+   if ((dirty and 0x13) == 18 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       val title = StringResources.stringResource(R.string.tourist_pass__dialog___refund_title, impl)
@@ -2481,19 +2483,19 @@ fun RefundDialog(onDismiss: NoArgFunction, onConfirmClick: NoArgFunction, compos
       val dismissRemembered = impl.rememberedValue()
       val emptyValue = ComposerConstants.empty
       val onDismissRequest = (if (dismissChanged != 0 || dismissRemembered === emptyValue) CallbackWrappers.wrap(onDismiss, 27, impl) else dismissRemembered) as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       impl.startReplaceGroup(1767379852)
       val confirmChanged = if ((dirty and 0x70) == 32) 1 else 0
       val confirmRemembered = impl.rememberedValue()
       val onConfirm = (if (confirmChanged != 0 || confirmRemembered === emptyValue) CallbackWrappers.wrap(onConfirmClick, 28, impl) else confirmRemembered) as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       impl.startReplaceGroup(1767384935)
       // Cancel wraps onDismiss a second time in its own slot. It is rebuilt on the same onDismiss
       // slot as the dismiss request.
       val cancelChanged = if (dismissBits == 4) 1 else 0
       val cancelRemembered = impl.rememberedValue()
       val onCancel = (if (cancelChanged != 0 || cancelRemembered === emptyValue) CallbackWrappers.wrap(onDismiss, 29, impl) else cancelRemembered) as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       ComposeKit.alertDialog(title, description, confirmLabel, cancelLabel, onDismissRequest, onConfirm, onCancel, true, impl, 12582912, 0)
    }
    val restartScope = impl.endRestartGroup()
@@ -2512,12 +2514,12 @@ fun CouponBottomSheet(show: Boolean, useKorean: Boolean, resourcesStateKorean: R
    impl.startRestartGroup(-1577385169)
    var dirty: Int
    if ((changed and 6) == 0) {
-      dirty = (if (impl.changedBoolean(show)) 4 else 2) or changed
+      dirty = (if (impl.changed(show)) 4 else 2) or changed
    } else {
       dirty = changed
    }
    if ((changed and 0x30) == 0) {
-      dirty = dirty or (if (impl.changedBoolean(useKorean)) 32 else 16)
+      dirty = dirty or (if (impl.changed(useKorean)) 32 else 16)
    }
    if ((changed and 0x180) == 0) {
       dirty = dirty or (if (impl.changedInstance(resourcesStateKorean)) 256 else 128)
@@ -2537,7 +2539,7 @@ fun CouponBottomSheet(show: Boolean, useKorean: Boolean, resourcesStateKorean: R
    if ((0xc00000 and changed) == 0) {
       dirty = dirty or (if (impl.changedInstance(onDismiss)) 8388608 else 4194304)
    }
-   if ((0x492493 and dirty) == 4793490 && impl.isSkipping()) {
+   if ((0x492493 and dirty) == 4793490 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       val sheetState = SheetStates.rememberSheetState(true, null, impl, 6, 2)
@@ -2552,7 +2554,7 @@ fun CouponBottomSheet(show: Boolean, useKorean: Boolean, resourcesStateKorean: R
          impl.updateRememberedValue(pageCountValue)
       }
       val pageCount = pageCountValue as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       val pagerState = PagerStates.rememberPagerState(0, pageCount, impl, 0, 3)
       impl.startReplaceGroup(57635669)
       var selectedValue = impl.rememberedValue()
@@ -2562,7 +2564,7 @@ fun CouponBottomSheet(show: Boolean, useKorean: Boolean, resourcesStateKorean: R
          impl.updateRememberedValue(selectedValue)
       }
       val selectedPass = selectedValue as MutableIntState
-      impl.end(false)
+      impl.endReplaceGroup()
       val remembered = impl.rememberedValue()
       val scope = ((if (remembered === emptyValue) Remember.rememberScopeHolder(Effects.createCompositionCoroutineScope(impl), impl) else remembered) as ScopeHolder).scope
       impl.startReplaceGroup(57639126)
@@ -2572,7 +2574,7 @@ fun CouponBottomSheet(show: Boolean, useKorean: Boolean, resourcesStateKorean: R
          impl.updateRememberedValue(visibleValue)
       }
       val visible = visibleValue as MutableState
-      impl.end(false)
+      impl.endReplaceGroup()
       // visible is overwritten from show on every composition that runs this body.
       visible.value = show
       impl.startReplaceGroup(57644611)
@@ -2581,7 +2583,7 @@ fun CouponBottomSheet(show: Boolean, useKorean: Boolean, resourcesStateKorean: R
       val dismissChanged = if ((dirty and 0x1c00000) == 8388608) 1 else 0
       val dismissRemembered = impl.rememberedValue()
       val onDismissRequest = (if (dismissChanged != 0 || dismissRemembered === emptyValue) MiscUtils.wrapCallback(onDismiss, 8, impl) else dismissRemembered) as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       Sheets.modalBottomSheet(null, onDismissRequest, sheetState, 0L, null, true,
          ComposableLambdas.remember(-523035748, true, CouponContent(useKorean, resourcesStateKorean, pagerState, passList, couponName, couponNameKo, scope, onCouponUseClick, selectedPass, visible), impl), impl,
          1769472, 25)
@@ -2604,7 +2606,7 @@ fun DismissDialog(context: Context, onDismiss: NoArgFunction, composer: Composer
    if ((changed and 0x30) == 0) {
       dirty = dirty or (if (impl.changedInstance(onDismiss)) 32 else 16)
    }
-   if ((dirty and 0x13) == 18 && impl.isSkipping()) {
+   if ((dirty and 0x13) == 18 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       val sheetState = SheetStates.rememberSheetState(true, null, impl, 6, 2)
@@ -2612,7 +2614,7 @@ fun DismissDialog(context: Context, onDismiss: NoArgFunction, composer: Composer
       val dismissChanged = if ((dirty and 0x70) == 32) 1 else 0
       val remembered = impl.rememberedValue()
       val onDismissRequest = (if (dismissChanged != 0 || remembered === ComposerConstants.empty) GroupedResources.wrapCallback(onDismiss, 6, impl) else remembered) as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       // The sheet gets the remembered dismiss wrapper, while the content lambda captures the raw
       // onDismiss.
       Sheets.modalBottomSheet(null, onDismissRequest, sheetState, 0L, null, false, ComposableLambdas.remember(-1337698249, true, ContextContent(onDismiss, 10, context), impl), impl,
@@ -2633,7 +2635,7 @@ fun DismissSheet(onDismiss: NoArgFunction, composer: Composer, changed: Int) {
    } else {
       dirty = changed
    }
-   if ((dirty and 3) == 2 && impl.isSkipping()) {
+   if ((dirty and 3) == 2 && impl.skipping) {
       impl.skipToGroupEnd()
    } else {
       val sheetState = SheetStates.rememberSheetState(true, null, impl, 6, 2)
@@ -2641,7 +2643,7 @@ fun DismissSheet(onDismiss: NoArgFunction, composer: Composer, changed: Int) {
       val dismissChanged = if ((dirty and 0xe) != 4) 0 else 1
       val remembered = impl.rememberedValue()
       val onDismissRequest = (if (dismissChanged != 0 || remembered === ComposerConstants.empty) Remember.rememberDismissCallback(onDismiss, 25, impl) else remembered) as NoArgFunction
-      impl.end(false)
+      impl.endReplaceGroup()
       Sheets.modalBottomSheet(null, onDismissRequest, sheetState, 0L, null, true, SheetContents.content, impl, 1769472, 25)
    }
    val restartScope = impl.endRestartGroup()
@@ -2947,3 +2949,42 @@ fun withTimeoutOrNull(timeMillis: Long, block: TwoArgFunction, completion: Conti
    }
    return null
 }
+
+// The names below are the same helpers under the names other callers use.
+
+fun checkNotNull(value: Any?) = checkNotNullDefault(value)
+
+fun checkNotNull(value: Any?, message: String) = checkExpressionNotNull(value, message)
+
+fun checkNotNullExpressionValue(value: Any?, expression: String) = checkNotNullMessage(value, expression)
+
+fun checkNotNullParameter(value: Any?, parameterName: String) = checkParameterNotNull(value, parameterName)
+
+fun checkParameterIsNotNull(value: Any?, parameterName: String) = checkParameterNotNull(value, parameterName)
+
+fun throwUninitializedProperty(propertyName: String) = throwUninitialized(propertyName)
+
+fun isNotNullOrEmpty(text: CharSequence?): Boolean = text != null && text.length > 0
+
+@Suppress("UNCHECKED_CAST")
+fun setClickListener(view: View, onClick: Any?) {
+   view.setOnClickListener(onClick as? View.OnClickListener ?: View.OnClickListener { (onClick as? Function1<Any?, Any?>)?.invoke(it) })
+}
+
+/** The dot indicator of a pager: ProgressDots. */
+fun PagerIndicator(selectedIndex: Int, count: Int, modifier: Modifier?, selectedColor: Long, unselectedColor: Long, dotWidth: Float, dotHeight: Float, selectedWidth: Float, spacing: Float,
+   composer: Composer, changed: Int, defaults: Int) =
+   ProgressDots(selectedIndex, count, modifier, selectedColor, unselectedColor, dotWidth, dotHeight, selectedWidth, spacing, composer, changed, defaults)
+
+/** The sliding page indicator: IndicatorRow. */
+fun showPageIndicator(selectedIndex: Int, count: Int, modifier: Modifier?, selectedColor: Long, unselectedColor: Long, activeSize: Float, nearSize: Float, farSize: Float, edgeSize: Float,
+   outerSize: Float, hiddenSize: Float, spacing: Float, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+   IndicatorRow(selectedIndex, count, modifier, selectedColor, unselectedColor, activeSize, nearSize, farSize, edgeSize, outerSize, hiddenSize, spacing, composer, changed, changed1, defaults)
+
+/** A bulleted, multi-line guide text: drawMultilineText. */
+fun GuideBulletText(modifier: Modifier?, text: String, style: TextStyle, dotColor: Long, textColor: Long, dotSize: Long, gap: Float, composer: Composer, changed: Int, defaults: Int) =
+   drawMultilineText(modifier, text, style, dotColor, textColor, dotSize, gap, composer, changed, defaults)
+
+/** A one-line text after a dot: InlineDotText. */
+fun drawText(text: String?, style: TextStyle?, dotColor: Long, textColor: Long, dotSize: Long, gap: Float, composer: Composer, changed: Int) =
+   InlineDotText(text, style, dotColor, textColor, dotSize, gap, composer, changed)

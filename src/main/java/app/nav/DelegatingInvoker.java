@@ -2,19 +2,20 @@ package app.nav;
 
 import app.wallet.ui.WalletComposables;
 
-import app.compose.state.o_2;
+import androidx.compose.runtime.Composer;
 import app.compose.state.t_2;
 
-import p2.s_2;
+import androidx.compose.ui.Modifier;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda. Kind 0 renders LabelText and any other kind renders GuideHeader,
  * both with the same captured owner, name, label and flags.
  */
-public final class DelegatingInvoker implements gz.e_2 {
-    public final s_2 owner;
+public final class DelegatingInvoker implements Function2 {
+    public final Modifier owner;
     public final String name;
     public final String label;
     public final int flags;
@@ -22,7 +23,7 @@ public final class DelegatingInvoker implements gz.e_2 {
     
     public final int kind;
     
-    public DelegatingInvoker(s_2 owner, String name, String label, int flags, int extraFlags, int kind) {
+    public DelegatingInvoker(Modifier owner, String name, String label, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.name = name;
@@ -33,10 +34,10 @@ public final class DelegatingInvoker implements gz.e_2 {
     
     @Override
     public final Object invoke(Object composer, Object changed) {
-        h0_2 result = h0_2.a;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                o_2 currentComposer = (o_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
                 // The low bit of flags is always set before it is passed on. The changed argument
                 // is only cast and unboxed, so anything other than an Integer throws
@@ -45,7 +46,7 @@ public final class DelegatingInvoker implements gz.e_2 {
                 return result;
             }
             default: {
-                o_2 currentComposer = (o_2) composer;
+                Composer currentComposer = (Composer) composer;
                 ((Integer) changed).intValue();
                 WalletComposables.GuideHeader(t_2.t(flags | 1), extraFlags, currentComposer, owner, name, label);
                 return result;

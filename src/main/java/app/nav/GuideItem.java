@@ -1,13 +1,15 @@
 package app.nav;
 
-import v3.e_2;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class GuideItem {
     public final int imageResource;
     public final CharSequence text;
     public final String moreText;
-    public final gz.e_2 subContent;
-    public final gz.a_2 onClickMore;
+    public final Function2 subContent;
+    public final Function0 onClickMore;
     
     /**
      * Only imageResource and text are set here. moreText, subContent and onClickMore are always
@@ -15,7 +17,7 @@ public final class GuideItem {
      */
     public GuideItem(
             int imageResource,
-            e_2 text
+            AnnotatedString text
     ) {
         this.imageResource = imageResource;
         this.text = text;

@@ -2,14 +2,15 @@ package app.nav;
 
 import app.transfer2.GuideUtils;
 
-import app.compose.state.o_2;
+import androidx.compose.runtime.Composer;
 import app.compose.state.t_2;
 
 import java.util.List;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListLayoutLambda implements gz.e_2 {
+public final class ListLayoutLambda implements Function2 {
     public final List items;
     public final float startX;
     public final float startY;
@@ -30,9 +31,9 @@ public final class ListLayoutLambda implements gz.e_2 {
      */
     @Override
     public final Object invoke(Object $changed, Object currentChapterAudioIndex) {
-        o_2 composer = (o_2) $changed;
+        Composer composer = (Composer) $changed;
         ((Integer) currentChapterAudioIndex).intValue();
         GuideUtils.GuideItemList(items, startX, startY, composer, t_2.t(flags | 1), index);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

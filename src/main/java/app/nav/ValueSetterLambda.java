@@ -2,89 +2,90 @@ package app.nav;
 
 import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity;
 
-import app.compose.state.a3_2;
-import app.compose.state.j1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
-import i4.j_2;
+import androidx.compose.ui.unit.IntSize;
 
-import app.compose.layout.w_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import ty.h0_2;
+import kotlin.Unit;
 
-import v3.i0_2;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes an int taken from the lambda argument into {@code target}; {@code kind} selects how.
  */
-public final class ValueSetterLambda implements gz.c_2 {
+public final class ValueSetterLambda implements Function1 {
     public final int kind;
-    public final j1_2 target;
+    public final MutableIntState target;
 
-    public ValueSetterLambda(int kind, j1_2 target) {
+    public ValueSetterLambda(int kind, MutableIntState target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final Object invoke(Object param) {
-        h0_2 result = h0_2.a;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Takes the low 32 bits of a. For example, a = 0x0000000500000064 gives 100. The
                 // write happens only when the value is larger, so target keeps the maximum.
-                if ((int) (((j_2) param).a & 4294967295L) > ((a3_2) target).h()) {
-                    ((a3_2) target).i((int) (((j_2) param).a & 4294967295L));
+                if ((int) (i4.Names.intSizeValue(param) & 4294967295L) > ((MutableIntState) target).getIntValue()) {
+                    ((MutableIntState) target).setIntValue((int) (i4.Names.intSizeValue(param) & 4294967295L));
                 }
                 return result;
             }
             case 1: {
-                w_2 coordinates = (w_2) param;
+                LayoutCoordinates coordinates = (LayoutCoordinates) param;
                 ComposeHelpersKt.checkParameterNotNull(coordinates, "layoutCoordinates");
                 // Takes the high 32 bits. For example, m() = 0x000000C800000032 gives 200.
-                int value = (int) (coordinates.m() >> 32);
-                ((a3_2) target).i(value);
+                int value = (int) (androidx.compose.ui.layout.a_2.size(coordinates) >> 32);
+                ((MutableIntState) target).setIntValue(value);
                 return result;
             }
             case 2: {
                 long longValue = (Long) param;
                 // Reads the static field, which initializes the activity class.
                 int classId = TmoneyTopUpInputActivity.CLASS_ID;
-                ((a3_2) target).i((int) longValue);
+                ((MutableIntState) target).setIntValue((int) longValue);
                 return result;
             }
             case 3: {
                 int value = (Integer) param;
-                a3_2 state = (a3_2) target;
+                MutableIntState state = (MutableIntState) target;
                 // The write happens only while target is still 0 and the value is positive, so the
                 // first positive value sticks.
-                if (state.h() == 0 && value > state.h()) {
-                    state.i(value);
+                if (state.getIntValue() == 0 && value > state.getIntValue()) {
+                    state.setIntValue(value);
                 }
                 return result;
             }
             case 4: {
                 int value = (Integer) param;
-                ((a3_2) target).i(value);
+                ((MutableIntState) target).setIntValue(value);
                 return result;
             }
             case 5: {
                 int value = (Integer) param;
-                ((a3_2) target).i(value);
+                ((MutableIntState) target).setIntValue(value);
                 return result;
             }
             case 6: {
-                i0_2 layoutResult = (i0_2) param;
+                TextLayoutResult layoutResult = (TextLayoutResult) param;
                 ComposeHelpersKt.checkParameterNotNull(layoutResult, "re");
                 int value = layoutResult.b.f;
-                ((a3_2) target).i(value);
+                ((MutableIntState) target).setIntValue(value);
                 return result;
             }
             case 7: {
                 int value = (Integer) param;
-                a3_2 state = (a3_2) target;
+                MutableIntState state = (MutableIntState) target;
                 // Keeps the running maximum. Smaller or equal values are ignored.
-                if (value > state.h()) {
-                    state.i(value);
+                if (value > state.getIntValue()) {
+                    state.setIntValue(value);
                 }
                 return result;
             }
@@ -92,7 +93,7 @@ public final class ValueSetterLambda implements gz.c_2 {
                 // The default case expects a Long, while kinds 3, 4, 5 and 7 expect an Integer. A
                 // mismatched type throws ClassCastException.
                 int value = (int) ((Long) param).longValue();
-                ((a3_2) target).i(value);
+                ((MutableIntState) target).setIntValue(value);
                 return result;
             }
         }

@@ -7,9 +7,9 @@ import app.dialog.DialogFactory;
 import app.logging.UiEventSink;
 import app.transfer2.BackgroundHost;
 
-import core.BundlePair;
+import kotlin.Pair;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class AccountSelectListener implements DialogInterface.OnClickListener {
     public final DialogFactory accounts;
@@ -26,7 +26,7 @@ public final class AccountSelectListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         UiEventSink acct = (UiEventSink) accounts.get(which);
 
-        BundlePair pair = BackgroundHost.resolveAccount(acct, context);
+        Pair pair = BackgroundHost.resolveAccount(acct, context);
 
         Object first = pair.first;
         Object second = pair.second;

@@ -1,18 +1,18 @@
 package app.navigation;
 
-import app.mapstate.AnimatedContentScope;
-import app.compose.state.Composer;
-import app.font.FontWeight;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import app.pass.AppTheme;
 import app.text.TextStyle;
 import app.transfer2.CardRegistrationScreens;
 import app.ui2.AppColors;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
-public final class AnimatedTextLambda implements ComposeFunction4 {
+public final class AnimatedTextLambda implements Function4 {
     public final int variant;
     public final OnboardingData pageData;
 
@@ -27,7 +27,7 @@ public final class AnimatedTextLambda implements ComposeFunction4 {
             case 0: {
                 color = AppColors.primaryText;
                 TextStyle style = AppTheme.current(composer).typography;
-                CardRegistrationScreens.styledText(null, text, TextStyle.a(0, 16777209, 0L, com.bumptech.glide.d_2.i(30), 0L, 0L, null, style, null, FontWeight.j, null), color, null, 0, 0, 0, null, null, null, composer, changed & 0x70, 0, 2033);
+                CardRegistrationScreens.styledText(null, text, TextStyle.a(0, 16777209, 0L, com.bumptech.glide.d_2.i(30), 0L, 0L, null, style, null, FontWeight.Companion.getBold(), null), color, null, 0, 0, 0, null, null, null, composer, changed & 0x70, 0, 2033);
                 break;
             }
             default: {
@@ -37,7 +37,7 @@ public final class AnimatedTextLambda implements ComposeFunction4 {
                     color = AppColors.primaryText;
                 }
                 TextStyle style = AppTheme.current(composer).typography;
-                CardRegistrationScreens.styledText(null, text, TextStyle.a(0, 16777209, 0L, com.bumptech.glide.d_2.i(30), 0L, 0L, null, style, null, FontWeight.j, null), color, null, 0, 0, 0, null, null, null, composer, changed & 0x70, 0, 2033);
+                CardRegistrationScreens.styledText(null, text, TextStyle.a(0, 16777209, 0L, com.bumptech.glide.d_2.i(30), 0L, 0L, null, style, null, FontWeight.Companion.getBold(), null), color, null, 0, 0, 0, null, null, null, composer, changed & 0x70, 0, 2033);
                 break;
             }
         }

@@ -2,26 +2,26 @@ package app.navigation;
 
 import java.util.List;
 
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.State;
 import app.transfer2.ActionButtonsKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class BannerAutoScrollCoroutine extends SuspendLambda implements Function2 {
-    public final StateHolder pagerState;
+    public final State pagerState;
     public final List banners;
     public final Function2 onPageChanged;
     public int page;
 
-    public BannerAutoScrollCoroutine(List banners, StateHolder pagerState, Function2 onPageChanged, Continuation continuation) {
+    public BannerAutoScrollCoroutine(List banners, State pagerState, Function2 onPageChanged, Continuation continuation) {
         super(2, continuation);
         this.banners = banners;
         this.pagerState = pagerState;

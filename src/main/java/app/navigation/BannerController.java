@@ -5,23 +5,23 @@ import app.pass.BalanceContent;
 import java.util.List;
 
 import coroutines.AwaitableJob;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
 
 public final class BannerController {
     public final CoroutineScope scope;
     public final MutableStateFlow indexFlow;
-    public final ReadOnlyStateFlow indexState;
+    public final StateFlow indexState;
     public AwaitableJob bannerJob;
 
     public BannerController(CoroutineScope scope) {
         this.scope = scope;
         this.indexFlow = StateFlowKt.MutableStateFlow(0);
-        this.indexState = new ReadOnlyStateFlow(this.indexFlow);
+        this.indexState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.indexFlow);
     }
 
     public final void showBanners(int initialIndex, List banners) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.carousel.ScopeCleanupAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BannerEffectLambda implements Function1 {
     public final BannerController bannerController;

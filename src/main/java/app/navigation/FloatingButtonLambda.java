@@ -2,13 +2,13 @@ package app.navigation;
 
 import androidx.compose.foundation.ImageKt;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.pass.ButtonBar;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class FloatingButtonLambda implements Function3 {
     public static final FloatingButtonLambda instance = new FloatingButtonLambda();

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 public abstract class OnboardingComposables {
@@ -11,10 +11,10 @@ public abstract class OnboardingComposables {
     static {
         PagerItemLambda pagerItem = PagerItemLambda.instance;
         Object lambdaKey = ComposableLambdaUtils.lambdaKey;
-        pagerContent = new ComposableLambda(-319987737, pagerItem, false);
+        pagerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-319987737, false, pagerItem);
         PageDataItemLambda pageDataItem = PageDataItemLambda.instance;
-        pageItemContent = new ComposableLambda(1323364326, pageDataItem, false);
+        pageItemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1323364326, false, pageDataItem);
         FloatingButtonLambda floatingButton = FloatingButtonLambda.instance;
-        floatingButtonContent = new ComposableLambda(-1657107924, floatingButton, false);
+        floatingButtonContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1657107924, false, floatingButton);
     }
 }

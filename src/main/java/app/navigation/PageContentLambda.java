@@ -1,12 +1,12 @@
 package app.navigation;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.transfer2.AttractionItemScreens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PageContentLambda implements Function2 {
     public final int variant;

@@ -1,15 +1,15 @@
 package app.navigation;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.transfer2.AttractionItemScreens;
 
 import banner.BannerItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.PagerPageContent;
+import kotlin.jvm.functions.Function5;
 
-public final class PageDataItemLambda implements PagerPageContent {
+public final class PageDataItemLambda implements Function5 {
     public static final PageDataItemLambda instance = new PageDataItemLambda();
 
     @Override

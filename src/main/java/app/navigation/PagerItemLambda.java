@@ -1,24 +1,24 @@
 package app.navigation;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose2.BoxScope2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.BoxScope;
 import app.nav.ComposeHelpersKt;
 import app.ui.layout.Alignments;
-import app.ui.layout.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.layout.ModifierCompanion;
 import app.ui2.AppColors;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.PagerPageContent;
+import kotlin.jvm.functions.Function5;
 
-public final class PagerItemLambda implements PagerPageContent {
+public final class PagerItemLambda implements Function5 {
     public static final PagerItemLambda instance = new PagerItemLambda();
 
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object pageCountArg, Object composerArg, Object changedArg) {
-        BoxScope2 scope = (BoxScope2) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         int page = ((Number) pageArg).intValue();
         int pageCount = ((Number) pageCountArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -40,7 +40,7 @@ public final class PagerItemLambda implements PagerPageContent {
         if ((dirty & 0x493) == 1170 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.a_2.z(scope.align(ModifierCompanion.INSTANCE, Alignments.DEFAULT), 30, 36, 0.0F, 0.0F, 12);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.z(scope.align(ModifierCompanion.INSTANCE, Alignments.DEFAULT), 30, 36, 0.0F, 0.0F, 12);
             long selectedColor = AppColors.highlightText;
             long unselectedColor = AppColors.backgroundColor;
             float dotSize = 8;

@@ -3,30 +3,30 @@ package app.navigation;
 import java.util.List;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.nav.ComposeHelpersKt;
 import app.pager.ScopeProvider;
-import app.ui.layout.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.wrap.AnimationSpec;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.PagerPageContent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 public final class ScreenContentLambda implements Function2 {
     public final int variant;
     public final BannerController pagerState;
     public final ScopeProvider scopeProvider;
     public final CoroutineScope scope;
-    public final PagerPageContent leadingContent;
-    public final PagerPageContent trailingContent;
+    public final Function5 leadingContent;
+    public final Function5 trailingContent;
     public final Function2 itemContent;
     public final List banners;
     public final int initialPage;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int nextChanged;
     public final int changedValue;
     public final int changedOuter;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
     public final boolean showIndicator;
     public final AnimationSpec animationSpec;
 
-    public ScreenContentLambda(Modifier2 modifier, boolean enabled, BannerController pagerState, List banners, int initialPage, ScopeProvider scopeProvider, CoroutineScope scope, boolean showIndicator, AnimationSpec animationSpec, Function2 itemContent, PagerPageContent leadingContent, PagerPageContent trailingContent, int changed, int nextChanged, int changedOuter, int variant) {
+    public ScreenContentLambda(Modifier modifier, boolean enabled, BannerController pagerState, List banners, int initialPage, ScopeProvider scopeProvider, CoroutineScope scope, boolean showIndicator, AnimationSpec animationSpec, Function2 itemContent, Function5 leadingContent, Function5 trailingContent, int changed, int nextChanged, int changedOuter, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements Function2 {
         int changedValue = this.changedValue;
         switch (v) {
             case 0: {
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 BannerController pagerState = this.pagerState;
                 List banners = this.banners;
@@ -71,15 +71,15 @@ public final class ScreenContentLambda implements Function2 {
                 boolean showIndicator = this.showIndicator;
                 AnimationSpec animationSpec = this.animationSpec;
                 Function2 itemContent = this.itemContent;
-                PagerPageContent leadingContent = this.leadingContent;
-                PagerPageContent trailingContent = this.trailingContent;
+                Function5 leadingContent = this.leadingContent;
+                Function5 trailingContent = this.trailingContent;
                 int changedOuter = this.changedOuter;
                 Composer composer = (Composer) composerArg;
                 ComposeHelpersKt.InfiniteHorizontalPager(modifier, enabled, pagerState, banners, initialPage, scopeProvider, scope, showIndicator, animationSpec, itemContent, leadingContent, trailingContent, composer, ComposeUtils.changedFlags(changedValue | 1), ComposeUtils.changedFlags(nextChanged), changedOuter);
                 break;
             }
             default: {
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 BannerController pagerState = this.pagerState;
                 List banners = this.banners;
@@ -89,8 +89,8 @@ public final class ScreenContentLambda implements Function2 {
                 boolean showIndicator = this.showIndicator;
                 AnimationSpec animationSpec = this.animationSpec;
                 Function2 itemContent = this.itemContent;
-                PagerPageContent leadingContent = this.leadingContent;
-                PagerPageContent trailingContent = this.trailingContent;
+                Function5 leadingContent = this.leadingContent;
+                Function5 trailingContent = this.trailingContent;
                 int changedOuter = this.changedOuter;
                 Composer composer = (Composer) composerArg;
                 ComposeHelpersKt.InfiniteHorizontalPager(modifier, enabled, pagerState, banners, initialPage, scopeProvider, scope, showIndicator, animationSpec, itemContent, leadingContent, trailingContent, composer, ComposeUtils.changedFlags(changedValue | 1), ComposeUtils.changedFlags(nextChanged), changedOuter);

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.navigation
 
 import account.AccountManagementViewModel
@@ -21,7 +23,7 @@ import app.pass.PassScreens
 import snackbar.SnackbarHostContent
 import state.AccountUiState
 import app.machine.sheet.TextContent
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import accounttransfer.ValidTransferAccountData
 import user.UserProfile
 
@@ -45,8 +47,8 @@ class ScreenLambda(
                 // reading its arguments.
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as d2.s_2
-                    if (composerImpl.C()) {
-                        composerImpl.R()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -74,8 +76,8 @@ class ScreenLambda(
             1 -> {
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as d2.s_2
-                    if (composerImpl.C()) {
-                        composerImpl.R()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -86,27 +88,27 @@ class ScreenLambda(
                 // Column node: measure policy, composition locals and modifier are applied by hand
                 val measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0)
                 val composerImpl = composer as d2.s_2
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.o()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val modifier = p2.a_2.d(composer, p2.p_2.b)
                 val constructor = m3.k_2.b
-                if (composerImpl.a !is d2.f_2) {
+                if (composerImpl.applier !is d2.f_2) {
                     zc.v_2.t()
                 }
-                composerImpl.c0()
-                if (composerImpl.O) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 zc.v_2.C(composer, measurePolicy, m3.k_2.g)
                 zc.v_2.C(composer, localMap, m3.k_2.f)
                 val setCompositeKeyHash = m3.k_2.j
-                if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     a6.i_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 zc.v_2.C(composer, modifier, m3.k_2.d)
-                composerImpl.Y(191712611)
+                composerImpl.startReplaceGroup(191712611)
                 // The passport section, its 16-high separator and the two 10-high spacers are
                 // emitted together or not at all.
                 if (!pz.o_2.k1((viewModel.profile as UserProfile).passport.number())) {
@@ -116,15 +118,15 @@ class ScreenLambda(
                     f0.g_2.d(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), 16f, AppColors.sectionBackground, composer, 54, 0)
                     Spacers.spacerHeight(spacing, composer, 6)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 AccountScreens.AccountActions(activity, viewModel, composer, 0)
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
             2 -> {
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as d2.s_2
-                    if (composerImpl.C()) {
-                        composerImpl.R()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -139,21 +141,21 @@ class ScreenLambda(
                     val selectedColor = AppColors.selectedContent
                     val unselectedColor = AppColors.unselectedContent
                     val composerImpl = composer as d2.s_2
-                    composerImpl.Y(293934120)
+                    composerImpl.startReplaceGroup(293934120)
                     // Non-short-circuit `or` runs all three calls on every pass, even when an
                     // earlier one is already true.
-                    val invalid = composerImpl.f(index) or composerImpl.j(coroutineScope) or composerImpl.h(pagerState)
-                    var onClick = composerImpl.M()
+                    val invalid = composerImpl.changed(index) or composerImpl.changedInstance(coroutineScope) or composerImpl.changed(pagerState)
+                    var onClick = composerImpl.rememberedValue()
                     // The click handler is rebuilt only when index, scope or pager state changed,
                     // or when the slot holds the d2.n_2.a sentinel. Otherwise the stored handler
                     // is reused.
                     if (invalid || onClick == d2.n_2.a) {
                         onClick = ClickHandler(selectedState, index, coroutineScope, pagerState)
-                        composerImpl.i0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onClickAction = onClick as Function0<Unit>
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     z1.h6_2.b(
                         selected,
                         onClickAction,
@@ -173,8 +175,8 @@ class ScreenLambda(
             3 -> {
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as d2.s_2
-                    if (composerImpl.C()) {
-                        composerImpl.R()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -193,8 +195,8 @@ class ScreenLambda(
             4 -> {
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as d2.s_2
-                    if (composerImpl.C()) {
-                        composerImpl.R()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -217,23 +219,23 @@ class ScreenLambda(
                     images.element = filled
                 }
                 val composerImpl = composer as d2.s_2
-                composerImpl.Y(-416796725)
+                composerImpl.startReplaceGroup(-416796725)
                 // With no images, both rows and the spacer between them are omitted, but the
                 // bottom bar still renders.
                 if ((images.element as Collection<*>).isNotEmpty()) {
-                    composerImpl.Y(-416794843)
-                    var remembered = composerImpl.M()
+                    composerImpl.startReplaceGroup(-416794843)
+                    var remembered = composerImpl.rememberedValue()
                     // The order 0–5 is shuffled once and kept in the slot table, so recompositions
                     // keep the same arrangement.
                     if (remembered == d2.n_2.a) {
                         val order = List(6) { it }.toMutableList()
                         remembered = order
                         order.shuffle()
-                        composerImpl.i0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val indices = remembered as List<Int>
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     // The first row takes the first three shuffled indices and the second row
                     // takes the last three. Positions beyond 5 are never referenced, so extra
                     // images are never placed.
@@ -242,7 +244,7 @@ class ScreenLambda(
                     val last = indices.takeLast(3)
                     PassScreens.ImageRow(false, last, images.element as List<*>, composerImpl, 6)
                 }
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val activity = argC as Activity
                 val purchaseViewModel = argD as BriveVanPurchaseViewModel
                 val screenLog = argE as ScreenLogProvider
@@ -251,13 +253,13 @@ class ScreenLambda(
             else -> {
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as d2.s_2
-                    if (composerImpl.C()) {
-                        composerImpl.R()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val background = androidx.compose.foundation.a_2.f(
-                    androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), q1.g_2.a(6)),
+                    androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), q1.g_2.a(6f)),
                     AppColors.sectionBackground,
                     w2.n0_2.a
                 )
@@ -273,23 +275,23 @@ class ScreenLambda(
                 // Column node: measure policy, composition locals and modifier are applied by hand
                 val measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0)
                 val composerImpl = composer as d2.s_2
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.o()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val modifier = p2.a_2.d(composer, padded)
                 val constructor = m3.k_2.b
-                if (composerImpl.a !is d2.f_2) {
+                if (composerImpl.applier !is d2.f_2) {
                     zc.v_2.t()
                 }
-                composerImpl.c0()
-                if (composerImpl.O) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 zc.v_2.C(composer, measurePolicy, m3.k_2.g)
                 zc.v_2.C(composer, localMap, m3.k_2.f)
                 val setCompositeKeyHash = m3.k_2.j
-                if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     a6.i_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 zc.v_2.C(composer, modifier, m3.k_2.d)
@@ -313,7 +315,7 @@ class ScreenLambda(
                     composer,
                     6
                 )
-                composerImpl.r(true)
+                composerImpl.endNode()
             }
         }
     }

@@ -6,17 +6,17 @@ import app.transfer2.ActionButtonsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SkipLoginCoroutine extends SuspendLambda implements Function2 {
     public final AppOnboardingActivity activity;

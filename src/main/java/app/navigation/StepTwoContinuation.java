@@ -1,8 +1,8 @@
 package app.navigation;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepTwoContinuation extends ContinuationImpl {
     public StateViewModel currentState;

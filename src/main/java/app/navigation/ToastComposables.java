@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 public abstract class ToastComposables {
@@ -9,6 +9,6 @@ public abstract class ToastComposables {
     static {
         ToastWarnLambda toastWarn = ToastWarnLambda.instance;
         Object lambdaKey = ComposableLambdaUtils.lambdaKey;
-        toastContent = new ComposableLambda(-1439649930, toastWarn, false);
+        toastContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1439649930, false, toastWarn);
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.pass.ButtonBar;
 import app.pass.BriveVanScreensKt;
 import app.tmoney.ui.SnackbarData;
@@ -9,9 +9,9 @@ import app.brivevan.snackbar.Orientation;
 
 import com.torlarex.obtedor.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ToastWarnLambda implements Function3 {
     public static final ToastWarnLambda instance = new ToastWarnLambda();

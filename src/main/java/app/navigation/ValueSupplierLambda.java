@@ -1,6 +1,6 @@
 package app.navigation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueSupplierLambda implements Function0 {
     public final int index;

@@ -42,7 +42,7 @@ import app.voucher2.MobileVoucherBase;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-import ty.m_2;
+import kotlin.Pair;
 
 import app.mobilevoucher.DialogFragmentCompanion;
 
@@ -175,7 +175,7 @@ public final class ActivityNavigator {
          Activity activity = (Activity)ref;
          Intent intent = new Intent(activity, SolneDorActivity.class);
          // The scan type is passed under the key TYPE.
-         ComposeScreensKt.putBundleExtras(intent, new m_2("TYPE", scanType));
+         ComposeScreensKt.putBundleExtras(intent, new Pair("TYPE", scanType));
          activity.startActivity(intent);
       }
    }
@@ -196,7 +196,7 @@ public final class ActivityNavigator {
          Intent intent = new Intent(activity, TmoneyScanActivity.class);
          // The scan screen receives its parameter under KEY_PARAMETER, the same key the top-up
          // path in NavigationAction uses.
-         ComposeScreensKt.putBundleExtras(intent, new m_2("KEY_PARAMETER", scanParameter));
+         ComposeScreensKt.putBundleExtras(intent, new Pair("KEY_PARAMETER", scanParameter));
          activity.startActivity(intent);
       }
    }

@@ -12,17 +12,17 @@ import app.registration.card.CardRegistrationType;
 import com.torlarex.obtedor.feature.registration.CardRegisterConfigData;
 import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity;
 
-import gz.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.event.AnalyticsEvent;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 starts card barcode scanning; any other kind either opens the argument as a link or
  * tracks it as a click.
  */
-public final class CardRegisterAction implements a_2 {
+public final class CardRegisterAction implements Function0 {
    public final int kind;
    public final boolean flag;
    public final boolean finishAfter;
@@ -48,7 +48,7 @@ public final class CardRegisterAction implements a_2 {
 
    @Override
    public final Object invoke() {
-      h0_2 unit = h0_2.a;
+      Unit unit = Unit.INSTANCE;
       int currentKind = this.kind;
       boolean currentFinishAfter = this.finishAfter;
       boolean currentFlag = this.flag;

@@ -19,11 +19,11 @@ import app.map.ComposeScreensKt;
 import app.store2.ScanType;
 import app.tmoney.scan.NormalState;
 
-import gz.a_2;
-import gz.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ty.h0_2;
-import ty.m_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import uy.c0_2;
 
@@ -31,7 +31,7 @@ import uy.c0_2;
  * A deferred action chosen by kind. Kind 0 uses a reward navigator and activity, 1 a history
  * activity and fallback, 2 a context and link, and any other kind a callback and bank data.
  */
-public final class NavigationAction implements a_2 {
+public final class NavigationAction implements Function0 {
    public final int kind;
    public final Object target;
    public final Object argument;
@@ -65,7 +65,7 @@ public final class NavigationAction implements a_2 {
 
    @Override
    public final Object invoke() {
-      h0_2 unit = h0_2.a;
+      Unit unit = Unit.INSTANCE;
       int currentKind = this.kind;
       boolean currentFlag = this.flag;
       Object currentArgument = this.argument;
@@ -84,14 +84,14 @@ public final class NavigationAction implements a_2 {
          return unit;
       case 1:
          TmoneyHistoryActivity historyActivity = (TmoneyHistoryActivity)currentTarget;
-         a_2 fallback = (a_2)currentArgument;
+         Function0 fallback = (Function0)currentArgument;
          // true opens the top-up scan screen; false runs the fallback instead.
          if (currentFlag) {
             int initialValue = TmoneyHistoryActivity.INITIAL_VALUE;
             historyActivity.getClass();
             NormalState scanParameter = new NormalState(ScanType.TOP_UP_PREPARE);
             Intent scanIntent = new Intent(historyActivity, TmoneyScanActivity.class);
-            ComposeScreensKt.putBundleExtras(scanIntent, new m_2("KEY_PARAMETER", scanParameter));
+            ComposeScreensKt.putBundleExtras(scanIntent, new Pair("KEY_PARAMETER", scanParameter));
             historyActivity.startActivity(scanIntent);
          } else {
             fallback.invoke();
@@ -111,13 +111,13 @@ public final class NavigationAction implements a_2 {
             mapType = "NAVER";
          }
 
-         m_2[] params = new m_2[2];
-         params[0] = new m_2("map", mapType);
-         params[1] = new m_2("type", "DETAIL");
+         Pair[] params = new Pair[2];
+         params[0] = new Pair("map", mapType);
+         params[1] = new Pair("type", "DETAIL");
          AnalyticsLogger.logEvent("tourist_pass_dsp", "map_clicked", c0_2.d0(params));
          return unit;
       default:
-         c_2 callback = (c_2)currentTarget;
+         Function1 callback = (Function1)currentTarget;
          BankData bankData = (BankData)currentArgument;
          // The callback runs only when the flag is false.
          if (!currentFlag) {

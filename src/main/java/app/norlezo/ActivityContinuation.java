@@ -1,12 +1,15 @@
 package app.norlezo;
 
-public final class ActivityContinuation extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActivityContinuation extends ContinuationImpl {
     public BriveVanViewModel viewModel;
     public Object result;
     public int state;
     public final BriveVanViewModel owner;
 
-    public ActivityContinuation(BriveVanViewModel briveVanViewModel, xy.e_2 continuation) {
+    public ActivityContinuation(BriveVanViewModel briveVanViewModel, Continuation continuation) {
         super(continuation);
         this.owner = briveVanViewModel;
     }

@@ -12,13 +12,16 @@ import app.transfer2.LocaleUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler chosen by kind. Kinds 0 and 1 open a map link and log map_clicked. Kinds 2 and 3
  * open purchase, 4 opens the guide, and 5 and 6 open the spot list. Any other kind opens the pass
  * site.
  */
-public final class BriveVanClickAction implements gz.a_2 {
+public final class BriveVanClickAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -31,13 +34,13 @@ public final class BriveVanClickAction implements gz.a_2 {
         ExternalLinks.open(this.context, "https://naver.me/xiw7Fjju");
         FirebaseAnalytics analytics = PassAnalyticsExtensions.analytics;
         // The type field is always LIST. Only the map value differs between the two map actions.
-        PassAnalyticsExtensions.trackEvent("tourist_pass_dsp", "map_clicked", uy.c0_2.d0(new ty.m_2("map", "NAVER"), new ty.m_2("type", "LIST")));
+        PassAnalyticsExtensions.trackEvent("tourist_pass_dsp", "map_clicked", uy.c0_2.d0(new Pair("map", "NAVER"), new Pair("type", "LIST")));
     }
 
     private final void openGoogleMap() {
         ExternalLinks.open(this.context, "https://maps.app.goo.gl/xN6WECm5QxJA45Uv5?g_st=i");
         FirebaseAnalytics analytics = PassAnalyticsExtensions.analytics;
-        PassAnalyticsExtensions.trackEvent("tourist_pass_dsp", "map_clicked", uy.c0_2.d0(new ty.m_2("map", "GOOGLE"), new ty.m_2("type", "LIST")));
+        PassAnalyticsExtensions.trackEvent("tourist_pass_dsp", "map_clicked", uy.c0_2.d0(new Pair("map", "GOOGLE"), new Pair("type", "LIST")));
     }
 
     private final void openPurchase() {
@@ -78,7 +81,7 @@ public final class BriveVanClickAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 openNaverMap();

@@ -1,13 +1,15 @@
 package app.norlezo;
 
 import app.coupon.flow.FilteringFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation extends zy.c_2 {
+public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public final FilteringFlow source;
     public int state;
 
-    public RepositoryContinuation(FilteringFlow filteringFlow, xy.e_2 continuation) {
+    public RepositoryContinuation(FilteringFlow filteringFlow, Continuation continuation) {
         super(continuation);
         this.source = filteringFlow;
     }

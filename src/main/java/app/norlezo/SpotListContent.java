@@ -2,7 +2,7 @@ package app.norlezo;
 
 import app.resetpassword.ActionDispatcher;
 import app.tourist.AttractionType;
-import app.category.DnaType;
+import type.DnaType;
 import app.pass.BannerUi;
 import app.common.LoadingScreens;
 import app.error.ErrorViews;
@@ -27,13 +27,18 @@ import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVan
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one of two bodies chosen by kind. Kind 0 draws the spot list for the current account
  * state. Any other kind draws one tab per title. The captured fields are cast differently per
  * kind, so their types must match the kind given at construction.
  */
-public final class SpotListContent implements gz.e_2 {
+public final class SpotListContent implements Function2 {
     public final int kind;
     public final Object capturedFirst;
     public final int selectedIndex;
@@ -52,27 +57,27 @@ public final class SpotListContent implements gz.e_2 {
         this.capturedThird = capturedThird;
     }
 
-    public final void render(d2.o_2 composer, int changedFlags) {
-        bd.gh_2 empty = d2.n_2.a;
-        w2.m0_2 shape = w2.n0_2.a;
-        p2.p_2 modifier = p2.p_2.b;
+    public final void render(androidx.compose.runtime.Composer composer, int changedFlags) {
+        Object empty = d2.n_2.a;
+        androidx.compose.ui.graphics.Shape shape = w2.n0_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
         switch (this.kind) {
             case 0:
                 // When the low two bits equal 2 and C() returns true, R() runs and this call
                 // returns without drawing.
                 if ((changedFlags & 3) == 2) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The state is read on every call, so a new value draws the matching branch below.
-                final AccountState accountState = (AccountState) ((d2.t3_2) capturedThird).getValue();
+                final AccountState accountState = (AccountState) ((androidx.compose.runtime.State) capturedThird).getValue();
                 if (accountState instanceof SuccessResult) {
-                    d2.s_2 successComposer = (d2.s_2) composer;
-                    successComposer.Y(-254617577);
-                    successComposer.Y(1377261682);
+                    androidx.compose.runtime.ComposerImpl successComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    successComposer.startReplaceGroup(-254617577);
+                    successComposer.startReplaceGroup(1377261682);
                     final BriveVanSeoulSpotListActivity activity = (BriveVanSeoulSpotListActivity) capturedFirst;
                     AccountManagementCompanion companion = BriveVanSeoulSpotListActivity.Companion;
                     // The list is copied so the "ALL" entry can go to index 0 without touching the
@@ -80,80 +85,80 @@ public final class SpotListContent implements gz.e_2 {
                     // four, with ALL first.
                     ArrayList spotList = uy.s_2.Z0((Collection) activity.viewModel().spotList);
                     spotList.add(0, new PassSpotCategoryResponse(DnaType.PASS__CATEGORY, "ALL", qc.a_2.o(R.string.common___all, successComposer), qc.a_2.o(R.string.common___all, successComposer)));
-                    successComposer.r(false);
-                    successComposer.Y(1377283055);
-                    boolean changed = successComposer.j(activity);
-                    Object nextSlot = successComposer.M();
+                    successComposer.endReplaceGroup();
+                    successComposer.startReplaceGroup(1377283055);
+                    boolean changed = successComposer.changedInstance(activity);
+                    Object nextSlot = successComposer.rememberedValue();
                     // The callback is rebuilt only when the activity differs from the stored one
                     // or the slot is empty. Otherwise the stored instance is reused.
                     if (changed || nextSlot == empty) {
                         nextSlot = new ActionDispatcher(13, activity);
-                        successComposer.i0(nextSlot);
+                        successComposer.updateRememberedValue(nextSlot);
                     }
-                    successComposer.r(false);
-                    CardRegistrationScreens.showCategoryList(selectedIndex, 0, successComposer, spotList, (gz.c_2) nextSlot);
+                    successComposer.endReplaceGroup();
+                    CardRegistrationScreens.showCategoryList(selectedIndex, 0, successComposer, spotList, (Function1) nextSlot);
                     BannerUi.spacerHeight(4, successComposer, 6);
-                    final w6.c_2 spotItems = (w6.c_2) capturedSecond;
-                    successComposer.Y(1377299413);
-                    boolean changed2 = successComposer.j(activity);
-                    Object clickSlot = successComposer.M();
+                    final androidx.paging.compose.LazyPagingItems spotItems = (androidx.paging.compose.LazyPagingItems) capturedSecond;
+                    successComposer.startReplaceGroup(1377299413);
+                    boolean changed2 = successComposer.changedInstance(activity);
+                    Object clickSlot = successComposer.rememberedValue();
                     if (changed2 || clickSlot == empty) {
                         clickSlot = new MultiActionLambda(7, activity);
-                        successComposer.i0(clickSlot);
+                        successComposer.updateRememberedValue(clickSlot);
                     }
-                    successComposer.r(false);
-                    AttractionItemScreens.showAttractionList(0, spotItems, AttractionType.SPOT, null, false, false, (gz.e_2) clickSlot, null, successComposer, 448, 185);
+                    successComposer.endReplaceGroup();
+                    AttractionItemScreens.showAttractionList(0, spotItems, AttractionType.SPOT, null, false, false, (Function2) clickSlot, null, successComposer, 448, 185);
                     // Every Y(...) in a branch is matched by an r(false) before the return. Keep
                     // that pairing when adding calls.
-                    successComposer.r(false);
+                    successComposer.endReplaceGroup();
                     return;
                 }
                 // The error branch draws a retry-style button on the SURFACE background, and its
                 // callback is cached per activity.
                 if (accountState instanceof ErrorResult) {
-                    d2.s_2 errorComposer = (d2.s_2) composer;
-                    errorComposer.Y(-253062059);
-                    p2.s_2 background = androidx.compose.foundation.a_2.f(modifier, AppColors.SURFACE, shape);
-                    errorComposer.Y(1377315150);
+                    androidx.compose.runtime.ComposerImpl errorComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    errorComposer.startReplaceGroup(-253062059);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(modifier, AppColors.SURFACE, shape);
+                    errorComposer.startReplaceGroup(1377315150);
                     BriveVanSeoulSpotListActivity activity = (BriveVanSeoulSpotListActivity) capturedFirst;
-                    boolean changed = errorComposer.j(activity);
-                    Object nextSlot = errorComposer.M();
+                    boolean changed = errorComposer.changedInstance(activity);
+                    Object nextSlot = errorComposer.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new BriveVanActionHandler(3, activity);
-                        errorComposer.i0(nextSlot);
+                        errorComposer.updateRememberedValue(nextSlot);
                     }
-                    errorComposer.r(false);
-                    ErrorViews.Button(0, 0, errorComposer, background, (gz.a_2) nextSlot);
-                    errorComposer.r(false);
+                    errorComposer.endReplaceGroup();
+                    ErrorViews.Button(0, 0, errorComposer, background, (Function0) nextSlot);
+                    errorComposer.endReplaceGroup();
                     return;
                 }
                 // The loading state draws only the loading indicator.
                 if (jr.b_2.x(accountState, LoadingResult.INSTANCE)) {
-                    d2.s_2 loadingComposer = (d2.s_2) composer;
-                    loadingComposer.Y(1377321247);
+                    androidx.compose.runtime.ComposerImpl loadingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    loadingComposer.startReplaceGroup(1377321247);
                     LoadingScreens.showLoading(0, 1, loadingComposer, null);
-                    loadingComposer.r(false);
+                    loadingComposer.endReplaceGroup();
                     return;
                 }
                 // Any state other than the four handled above ends in the thrown exception.
                 if (!jr.b_2.x(accountState, NoneResult.INSTANCE)) {
-                    throw l.a3_2.o((d2.s_2) composer, 1377258227, false);
+                    throw l.a3_2.o((androidx.compose.runtime.ComposerImpl) composer, 1377258227, false);
                 }
                 // NoneResult draws nothing beyond its Y/r pair.
-                d2.s_2 idleComposer = (d2.s_2) composer;
-                idleComposer.Y(-252661074);
-                idleComposer.r(false);
+                androidx.compose.runtime.ComposerImpl idleComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                idleComposer.startReplaceGroup(-252661074);
+                idleComposer.endReplaceGroup();
                 return;
             default:
                 if ((changedFlags & 3) == 2) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Iterable iterable = (List) capturedFirst;
-                rz.a0_2 coroutineScope = (rz.a0_2) capturedSecond;
+                CoroutineScope coroutineScope = (CoroutineScope) capturedSecond;
                 n1.n0_2 pagerState = (n1.n0_2) capturedThird;
                 int index = 0;
                 // The index is counted by hand. The negative check can only trip after the int
@@ -168,19 +173,19 @@ public final class SpotListContent implements gz.e_2 {
                     // Exactly one tab is selected when selectedIndex is in range, and none when it
                     // is not.
                     boolean selected = selectedIndex == index;
-                    p2.s_2 tabModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(modifier, 44), AppColors.SURFACE, shape);
-                    d2.s_2 tabComposer = (d2.s_2) composer;
-                    tabComposer.Y(1115686368);
+                    androidx.compose.ui.Modifier tabModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(modifier, 44), AppColors.SURFACE, shape);
+                    androidx.compose.runtime.ComposerImpl tabComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    tabComposer.startReplaceGroup(1115686368);
                     // The non-short-circuit | runs all three checks every time. The tab callback
                     // is rebuilt when the scope, the pager state or the index changes.
-                    boolean changed = tabComposer.j(coroutineScope) | tabComposer.h(pagerState) | tabComposer.f(index);
-                    Object nextSlot = tabComposer.M();
+                    boolean changed = tabComposer.changedInstance(coroutineScope) | tabComposer.changed(pagerState) | tabComposer.changed(index);
+                    Object nextSlot = tabComposer.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new ConditionalLambda(coroutineScope, pagerState, index, 3);
-                        tabComposer.i0(nextSlot);
+                        tabComposer.updateRememberedValue(nextSlot);
                     }
-                    tabComposer.r(false);
-                    z1.h6_2.b(selected, (gz.a_2) nextSlot, tabModifier, false, l2.d_2.c(1592936886, true, new PassText(title, 1, selected), tabComposer), null, 0L, 0L, null, tabComposer, 24960, 488);
+                    tabComposer.endReplaceGroup();
+                    z1.h6_2.b(selected, (Function0) nextSlot, tabModifier, false, l2.d_2.c(1592936886, true, new PassText(title, 1, selected), tabComposer), null, 0L, 0L, null, tabComposer, 24960, 488);
                     index = nextIndex;
                 }
                 return;
@@ -189,13 +194,13 @@ public final class SpotListContent implements gz.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((d2.o_2) composerArg, ((Number) changedArg).intValue());
+                render((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 break;
             default:
-                render((d2.o_2) composerArg, ((Number) changedArg).intValue());
+                render((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 break;
         }
         return unit;

@@ -1,22 +1,29 @@
 package app.norlezo;
 
-public final class SpotListEffect extends zy.i_2 implements gz.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SpotListEffect extends SuspendLambda implements Function2 {
     public final BriveVanViewModel viewModel;
 
-    public SpotListEffect(BriveVanViewModel briveVanViewModel, xy.e_2 continuation) {
+    public SpotListEffect(BriveVanViewModel briveVanViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = briveVanViewModel;
     }
 
     @Override
-    public final xy.e_2 create(Object value, xy.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SpotListEffect(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SpotListEffect effect = (SpotListEffect) create((rz.a0_2) scope, (xy.e_2) continuation);
-        ty.h0_2 unit = ty.h0_2.a;
+        SpotListEffect effect = (SpotListEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // The body runs directly, and unit is returned whatever invokeSuspend gives back.
         effect.invokeSuspend(unit);
         return unit;
@@ -24,10 +31,10 @@ public final class SpotListEffect extends zy.i_2 implements gz.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         bd.gc_2.U(result);
         // Only schedules a BriveVanRequestCoroutine for this view model and finishes at once.
         ad.j8_2.Y(new BriveVanRequestCoroutine(this.viewModel, null));
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,15 @@ import app.transfer2.BackgroundHost;
 
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 builds the spot list screen. Any other kind wraps a kind 0 instance for the same activity
  * in BackgroundHost.
  */
-public final class SpotListScreen implements gz.e_2 {
+public final class SpotListScreen implements Function2 {
     public final int kind;
     public final BriveVanSeoulSpotListActivity activity;
 
@@ -24,79 +27,79 @@ public final class SpotListScreen implements gz.e_2 {
         this.activity = activity;
     }
 
-    public final void render(d2.o_2 composer, int changedFlags) {
+    public final void render(androidx.compose.runtime.Composer composer, int changedFlags) {
         BriveVanSeoulSpotListActivity spotListActivity = activity;
         switch (this.kind) {
             case 0:
                 if ((changedFlags & 3) == 2) {
-                    d2.s_2 skipComposer = (d2.s_2) composer;
-                    if (skipComposer.C()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 AccountManagementCompanion companion = BriveVanSeoulSpotListActivity.Companion;
-                d2.m1_2 spotState = ad.za_2.P(spotListActivity.viewModel().spotState, composer);
-                final w6.c_2 categoryItems = w6.h_2.a(spotListActivity.viewModel().categoryState, composer);
+                androidx.compose.runtime.MutableState spotState = ad.za_2.P(spotListActivity.viewModel().spotState, composer);
+                final androidx.paging.compose.LazyPagingItems categoryItems = w6.h_2.a(spotListActivity.viewModel().categoryState, composer);
                 // count is passed below as selectedIndex of SpotListContent.
                 int count = ((Number) ad.za_2.P(spotListActivity.viewModel().countState, composer).getValue()).intValue();
-                z1.d5_2 sheetState = z1.o3_2.f(false, null, composer, 0, 3);
-                d2.s_2 composerImpl = (d2.s_2) composer;
-                composerImpl.Y(-848248075);
-                Object nextSlot = composerImpl.M();
-                bd.gh_2 empty = d2.n_2.a;
+                androidx.compose.material3.SheetState sheetState = z1.o3_2.f(false, null, composer, 0, 3);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-848248075);
+                Object nextSlot = composerImpl.rememberedValue();
+                Object empty = d2.n_2.a;
                 // Created only when the slot is empty, so the sheet flag starts false once and
                 // keeps its value across calls.
                 if (nextSlot == empty) {
                     nextSlot = f0.g_2.r(Boolean.FALSE, d2.w3_2.a);
-                    composerImpl.i0(nextSlot);
+                    composerImpl.updateRememberedValue(nextSlot);
                 }
-                composerImpl.r(false);
-                final d2.m1_2 showSheet = (d2.m1_2) nextSlot;
-                androidx.lifecycle.o_2 event = androidx.lifecycle.o_2.ON_RESUME;
-                composerImpl.Y(-848244391);
-                Object nextSlot2 = composerImpl.M();
+                composerImpl.endReplaceGroup();
+                final androidx.compose.runtime.MutableState showSheet = (androidx.compose.runtime.MutableState) nextSlot;
+                androidx.lifecycle.Lifecycle.Event event = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
+                composerImpl.startReplaceGroup(-848244391);
+                Object nextSlot2 = composerImpl.rememberedValue();
                 // Built only on an empty slot and handed to the ON_RESUME lifecycle effect.
                 if (nextSlot2 == empty) {
                     nextSlot2 = com.mapbox.common.f_2.w(0, composerImpl);
                 }
-                composerImpl.r(false);
-                TalnoRelComposables.LifecycleEffect(event, (gz.a_2) nextSlot2, composerImpl, 54);
-                ty.h0_2 unit = ty.h0_2.a;
-                composerImpl.Y(-848239223);
-                boolean changed = composerImpl.j(spotListActivity);
-                Object nextSlot3 = composerImpl.M();
+                composerImpl.endReplaceGroup();
+                TalnoRelComposables.LifecycleEffect(event, (Function0) nextSlot2, composerImpl, 54);
+                Unit unit = Unit.INSTANCE;
+                composerImpl.startReplaceGroup(-848239223);
+                boolean changed = composerImpl.changedInstance(spotListActivity);
+                Object nextSlot3 = composerImpl.rememberedValue();
                 // Rebuilt when the activity changes. The first argument to d2.t_2.e is always
                 // unit.
                 if (changed || nextSlot3 == empty) {
                     nextSlot3 = new BriveVanSpotListLoadCoroutine(spotListActivity, null);
-                    composerImpl.i0(nextSlot3);
+                    composerImpl.updateRememberedValue(nextSlot3);
                 }
-                composerImpl.r(false);
-                d2.t_2.e(unit, (gz.e_2) nextSlot3, composerImpl);
-                composerImpl.Y(-848214964);
+                composerImpl.endReplaceGroup();
+                d2.t_2.e(unit, (Function2) nextSlot3, composerImpl);
+                composerImpl.startReplaceGroup(-848214964);
                 boolean showSheetValue = ((Boolean) showSheet.getValue()).booleanValue();
                 // The sheet is drawn only while showSheet holds true. Its callback is built once
                 // from that same holder.
                 if (showSheetValue) {
-                    composerImpl.Y(-848212099);
-                    Object nextSlot4 = composerImpl.M();
+                    composerImpl.startReplaceGroup(-848212099);
+                    Object nextSlot4 = composerImpl.rememberedValue();
                     if (nextSlot4 == empty) {
                         nextSlot4 = ApduTextBuilder.remember(showSheet, 19, composerImpl);
                     }
-                    composerImpl.r(false);
-                    ComposeScreensKt.SheetContainer(sheetState, (gz.a_2) nextSlot4, composerImpl, 48);
+                    composerImpl.endReplaceGroup();
+                    ComposeScreensKt.SheetContainer(sheetState, (Function0) nextSlot4, composerImpl, 48);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // The title depends on isAttraction. ContentLambda receives showSheet, so it
                 // shares the flag read above.
                 BannerUi.ScanScaffold(null, qc.a_2.o(spotListActivity.viewModel().isAttraction ? R.string.common___attraction : R.string.common___free_entrance_qr, composerImpl), null, activity, null, 0L, false, 0L, null, ad.k8_2.W(l2.d_2.c(-126665107, true, new ContentLambda(showSheet, 6), composerImpl)), null, null, null, l2.d_2.c(865433215, true, new SpotListContent(count, 0, activity, categoryItems, spotState), composerImpl), composerImpl, 805306368, 3072, 7669);
                 return;
             default:
                 if ((changedFlags & 3) == 2) {
-                    d2.s_2 skipComposer = (d2.s_2) composer;
-                    if (skipComposer.C()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.ComposerImpl skipComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
@@ -108,13 +111,13 @@ public final class SpotListScreen implements gz.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((d2.o_2) composerArg, ((Number) changedArg).intValue());
+                render((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 break;
             default:
-                render((d2.o_2) composerArg, ((Number) changedArg).intValue());
+                render((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 break;
         }
         return unit;

@@ -1,14 +1,14 @@
 package app.notice;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Composable re-entry callback taking a Composer and an Integer. Both branch values make the same

@@ -2,14 +2,12 @@ package app.notice;
 
 import app.nav.ComposeHelpersKt;
 
-import constraints.AnchorConstraints;
-import constraints.AnchorLinks;
-import constraints.ConstrainScope;
-import constraints.Ref;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared instance serves every call.
@@ -21,10 +19,10 @@ public final class ConstrainTopLambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         ComposeHelpersKt.checkParameterNotNull(constrainScope, "$this$constrainAs");
-        Ref ref = constrainScope.parent;
+        ConstrainedLayoutReference ref = constrainScope.getParent();
         // Pins the element to the parent's top and start corner with zero margin on both links.
-        AnchorLinks.linkTo(constrainScope.top, ref.top, 0.0f, 6);
-        AnchorConstraints.linkTo(constrainScope.start, ref.start, 0.0f, 6);
+        n4.w_2.a(constrainScope.getTop(), ref.getTop(), 0.0f, 6);
+        n4.c0_2.a(constrainScope.getStart(), ref.getStart(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

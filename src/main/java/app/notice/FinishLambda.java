@@ -2,10 +2,10 @@ package app.notice;
 
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Both branches behave the same. The callback receives None first, then the activity is asked to

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.transfer2.TextComponent
 import com.torlarex.obtedor.R
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import app.image2.ResourceImage
 
 /**

@@ -1,11 +1,11 @@
 package app.notice;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Dismiss callback holder.

@@ -5,25 +5,25 @@ import androidx.lifecycle.a1_2;
 import app.request.RequestPipeline;
 import app.resetpassword.ActionDispatcher;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import result.ResultChecks;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that does the same pipeline setup as ObserveViewModelLambda branch 0.
@@ -56,7 +56,7 @@ public final class ObserveViewModelCoroutine extends SuspendLambda implements Fu
         int i = VirtualAccountDetailActivity.initialValue;
         VirtualAccountDetailActivity virtualAccountDetailActivity = this.activity;
         VirtualAccountDetailViewModel viewModel = virtualAccountDetailActivity.getViewModel();
-        ViewModelScope viewModelScope = a1_2.e(viewModel);
+        CoroutineScope viewModelScope = a1_2.e(viewModel);
         PairLoadCoroutine pairLoadCoroutine = new PairLoadCoroutine(viewModel, null);
         MutableStateFlow mutableStateFlow = viewModel.accountState;
         new RequestPipeline(pairLoadCoroutine, viewModelScope, mutableStateFlow).requests = new ActionDispatcher(16, viewModel);

@@ -7,13 +7,13 @@ import app.resetpassword.ActionDispatcher;
 
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Branch 0 wires the view model's loading pipeline. Branch 1 and every other value only finish the
@@ -31,7 +31,7 @@ public final class ObserveViewModelLambda implements Function0 {
                 int i = VirtualAccountDetailActivity.initialValue;
                 VirtualAccountDetailActivity virtualAccountDetailActivity = this.activity;
                 VirtualAccountDetailViewModel viewModel = virtualAccountDetailActivity.getViewModel();
-                ViewModelScope viewModelScope = a1_2.e(viewModel);
+                CoroutineScope viewModelScope = a1_2.e(viewModel);
                 PairLoadCoroutine pairLoadCoroutine = new PairLoadCoroutine(viewModel, null);
                 MutableStateFlow mutableStateFlow = viewModel.accountState;
                 // The pipeline writes into accountState. Only its requests field is assigned here

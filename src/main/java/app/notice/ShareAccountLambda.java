@@ -3,8 +3,8 @@ package app.notice;
 import android.content.Intent;
 
 import app.analytics.ScreenTracker;
-import app.compose.state.MutableState;
-import app.text.search.Regex;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.Regex;
 
 import accounttransfer.VirtualAccountReadResponse;
 import accounttransfer.VirtualAccountReadState;
@@ -14,12 +14,12 @@ import collections.ImmutableMapFactory;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import money.CurrencyFormatter;
 
-import runtime.BundlePair;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Click handlers for the account detail screen. Branch 0 handles the cancel button; every other
@@ -44,7 +44,7 @@ public final class ShareAccountLambda implements Function0 {
                 VirtualAccountReadResponse virtualAccountReadResponse = (VirtualAccountReadResponse) virtualAccountDetailActivity.getViewModel().loadingState.getValue();
                 this.loadingState.setValue(((virtualAccountReadResponse != null ? virtualAccountReadResponse.state : null) == VirtualAccountReadState.WAIT ? CloseAccount.INSTANCE : UnAvailableState.INSTANCE));
                 // amount is unboxed here, so a null amount throws before the event is logged.
-                BundlePair[] pairArr = {new BundlePair("label", "cancel_virtual_account_button"), new BundlePair("amount", Integer.valueOf(this.accountInfo.amount.intValue()))};
+                Pair[] pairArr = {new Pair("label", "cancel_virtual_account_button"), new Pair("amount", Integer.valueOf(this.accountInfo.amount.intValue()))};
                 ScreenTracker screenTracker = ScreenTracker.INSTANCE;
                 ScreenTracker.logActionEvent("select_content", "click", ImmutableMapFactory.mapOf(pairArr));
                 return unit;

@@ -7,8 +7,8 @@ import app.virtualaccount.VirtualAccountApiClient;
 
 import async.PendingAction;
 
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
 
 /**
@@ -20,15 +20,15 @@ public final class VirtualAccountDetailViewModel extends ViewModel {
     public String accountId;
     public Integer amount;
     public final MutableStateFlow errorState;
-    public final ReadOnlyStateFlow errorFlow;
+    public final StateFlow errorFlow;
     public final MutableStateFlow infoState;
-    public final ReadOnlyStateFlow infoFlow;
+    public final StateFlow infoFlow;
     public final MutableStateFlow loadingState;
-    public final ReadOnlyStateFlow loadingFlow;
+    public final StateFlow loadingFlow;
     public PendingAction pendingAction;
     public final VirtualAccountApiClient repository;
     public final MutableStateFlow timeRemainingState;
-    public final ReadOnlyStateFlow timeRemainingFlow;
+    public final StateFlow timeRemainingFlow;
 
     public VirtualAccountDetailViewModel(VirtualAccountApiClient virtualAccountApiClient) {
         this.repository = virtualAccountApiClient;
@@ -39,17 +39,17 @@ public final class VirtualAccountDetailViewModel extends ViewModel {
         this.accountState = accountStateFlow;
         MutableStateFlow loadingStateFlow = StateFlowKt.MutableStateFlow(null);
         this.loadingState = loadingStateFlow;
-        this.loadingFlow = new ReadOnlyStateFlow(loadingStateFlow);
+        this.loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loadingStateFlow);
         MutableStateFlow errorStateFlow = StateFlowKt.MutableStateFlow(null);
         this.errorState = errorStateFlow;
-        this.errorFlow = new ReadOnlyStateFlow(errorStateFlow);
+        this.errorFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(errorStateFlow);
         MutableStateFlow infoStateFlow = StateFlowKt.MutableStateFlow(noneResult);
         this.infoState = infoStateFlow;
-        this.infoFlow = new ReadOnlyStateFlow(infoStateFlow);
+        this.infoFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(infoStateFlow);
         // The initial time state is not expired, has empty text and is not more than a day.
         MutableStateFlow timeRemainingStateFlow = StateFlowKt.MutableStateFlow(new TimeRemainingState(false, null, 7));
         this.timeRemainingState = timeRemainingStateFlow;
-        this.timeRemainingFlow = new ReadOnlyStateFlow(timeRemainingStateFlow);
+        this.timeRemainingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(timeRemainingStateFlow);
     }
 
     /**

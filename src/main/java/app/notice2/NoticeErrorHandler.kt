@@ -4,7 +4,7 @@ import app.api.NoticeApi
 import app.api.PAYMENT_FAILURE_ERROR_CODES
 import app.result.ErrorResultHandler
 import app.result.Failure
-import app.result.Result
+import app.result.AnyResult as Result
 import app.result.Success
 import app.transfer2.buildErrorResult
 import app.transfer2.toErrorDisplay

@@ -2,9 +2,8 @@ package app.notice3;
 
 import android.content.Context;
 
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.actions.ValueProvider;
 import app.jobs.WalletActionLambda;
@@ -12,21 +11,23 @@ import app.nav.ComposeHelpersKt;
 import app.pass.TalnoRelComposables;
 import app.reservation.WalletActionReference;
 import app.reservation.WalletViewModel;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class AfterPickUpResultHandler {
     public static boolean isHandlerRegistered;
-    public final x_2 lifecycleOwner;
-    public final u0_2 fragmentManager;
-    public final gz.a_2 onRetry;
-    public final gz.a_2 onCancel;
-    public final ty.r_2 lazyRedirect;
-    public final ty.r_2 lazyContextInfo;
+    public final LifecycleOwner lifecycleOwner;
+    public final FragmentManager fragmentManager;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
+    public final Lazy lazyRedirect;
+    public final Lazy lazyContextInfo;
     public final WalletViewModel viewModel;
 
     /**
      * Only viewModel is null-checked; the other arguments are used as given.
      */
-    public AfterPickUpResultHandler(final Context context, final m1_2 lifecycleOwner, final WalletViewModel viewModel, final u0_2 fragmentManager, final WalletActionReference onRetry, final WalletActionReference onCancel) {
+    public AfterPickUpResultHandler(final Context context, final androidx.lifecycle.LifecycleOwner lifecycleOwner, final WalletViewModel viewModel, final FragmentManager fragmentManager, final WalletActionReference onRetry, final WalletActionReference onCancel) {
         ComposeHelpersKt.checkParameterNotNull(viewModel, "viewModel");
         super();
         this.lifecycleOwner = lifecycleOwner;

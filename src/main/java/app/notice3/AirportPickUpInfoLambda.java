@@ -5,12 +5,16 @@ import app.transfer2.ActionButtonsKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class AirportPickUpInfoLambda extends zy.i_2 implements gz.e_2 {
-    public AirportPickUpInfoLambda(final int arity, final xy.e_2 continuation) {
+public final class AirportPickUpInfoLambda extends SuspendLambda implements Function2 {
+    public AirportPickUpInfoLambda(final int arity, final Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -18,7 +22,7 @@ public final class AirportPickUpInfoLambda extends zy.i_2 implements gz.e_2 {
      * Always passes arity 2, whatever arity this instance was built with.
      */
     @Override
-    public final xy.e_2 create(final Object value, final xy.e_2 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new AirportPickUpInfoLambda(2, continuation);
     }
 
@@ -28,19 +32,19 @@ public final class AirportPickUpInfoLambda extends zy.i_2 implements gz.e_2 {
     @Override
     public final Object invoke(final Object coroutineScope, final Object continuation) {
         final AirportPickUpInfoLambda lambda =
-                (AirportPickUpInfoLambda) this.create((a0_2) coroutineScope, (xy.e_2) continuation);
-        final h0_2 unit = h0_2.a;
+                (AirportPickUpInfoLambda) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        final Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object input) {
-        final yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs first, so the screen view is logged only if this returns normally.
         ActionButtonsKt.throwOnFailure(input);
         final FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
         AnalyticsLogger.logScreenView("home_talnoRelPickUpInfo");
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,24 +8,28 @@ import app.transfer2.ActionButtonsKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
 
-import uy.v_2;
+import kotlin.collections.EmptyMap;
 
 import wl.AppNotificationDialogCompanion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class CardRegistrationClickLambda extends zy.i_2 implements gz.e_2 {
+public final class CardRegistrationClickLambda extends SuspendLambda implements Function2 {
     public final CardRegisterAfterPickUpDialog fragment;
 
-    public CardRegistrationClickLambda(final CardRegisterAfterPickUpDialog fragment, final xy.e_2 continuation) {
+    public CardRegistrationClickLambda(final CardRegisterAfterPickUpDialog fragment, final Continuation continuation) {
         this.fragment = fragment;
         super(2, continuation);
     }
 
     @Override
-    public final xy.e_2 create(final Object value, final xy.e_2 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new CardRegistrationClickLambda(this.fragment, continuation);
     }
 
@@ -36,15 +40,15 @@ public final class CardRegistrationClickLambda extends zy.i_2 implements gz.e_2 
     @Override
     public final Object invoke(final Object coroutineScope, final Object continuation) {
         final CardRegistrationClickLambda lambda =
-                (CardRegistrationClickLambda) this.create((a0_2) coroutineScope, (xy.e_2) continuation);
-        final h0_2 unit = h0_2.a;
+                (CardRegistrationClickLambda) this.create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        final Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object input) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so the click is logged only if this call returns normally.
         ActionButtonsKt.throwOnFailure(input);
         final FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
@@ -57,7 +61,7 @@ public final class CardRegistrationClickLambda extends zy.i_2 implements gz.e_2 
                 context,
                 "home",
                 "cardRegistration_button_clicked",
-                v_2.a);
-        return h0_2.a;
+                EmptyMap.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.notice3;
 
 import java.text.ParseException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DateParseContinuation extends zy.c_2 {
+public final class DateParseContinuation extends ContinuationImpl {
     public ShowDailyNoticeGate callback;
     public int label;
     public Object result;
     public final ShowDailyNoticeGate host;
 
-    public DateParseContinuation(final ShowDailyNoticeGate host, final xy.e_2 continuation) {
+    public DateParseContinuation(final ShowDailyNoticeGate host, final Continuation continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,12 +1,15 @@
 package app.notice3;
 
-public final class HomeLoadContinuation extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HomeLoadContinuation extends ContinuationImpl {
     public HomeNoticeController service;
     public Object result;
     public int label;
     public final HomeNoticeController owner;
 
-    public HomeLoadContinuation(final HomeNoticeController owner, final xy.e_2 continuation) {
+    public HomeLoadContinuation(final HomeNoticeController owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.notice3;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.weather.WeatherRepository;
 import app.weather.WeatherSource;
 
-public final class HomeViewModel extends f1_2 {
+public final class HomeViewModel extends ViewModel {
     public final WeatherSource stateFlow;
 
     /**

@@ -13,15 +13,16 @@ import com.torlarex.obtedor.R;
 
 import jo.ConfigStore;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import wl.DialogTags;
+import kotlin.jvm.functions.Function1;
 
 /**
  * step picks which part of the sheet the value updates. The value must have the type its branch
  * casts to, or the cast throws ClassCastException.
  */
-public final class NoticeSheetUpdater implements gz.c_2 {
+public final class NoticeSheetUpdater implements Function1 {
     public final int step;
     public final HomeNoticeBottomSheet fragment;
 
@@ -32,7 +33,7 @@ public final class NoticeSheetUpdater implements gz.c_2 {
 
     @Override
     public final Object invoke(final Object value) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         final int step = this.step;
         final HomeNoticeBottomSheet fragment = this.fragment;
         switch (step) {

@@ -4,15 +4,16 @@ import android.view.View;
 
 import app.nav.ComposeHelpersKt;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import wl.DialogTags;
+import kotlin.jvm.functions.Function0;
 
 /**
  * step picks the action: 0 returns the notice's tag, 1 hides the image, 2 the title, and any other
  * value the description.
  */
-public final class SectionVisibilityAction implements gz.a_2 {
+public final class SectionVisibilityAction implements Function0 {
     public final int step;
     public final HomeNoticeBottomSheet fragment;
 
@@ -23,7 +24,7 @@ public final class SectionVisibilityAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         final int step = this.step;
         final HomeNoticeBottomSheet fragment = this.fragment;
         switch (step) {

@@ -11,13 +11,14 @@ import app.transfer2.KioskLauncher;
 import com.torlarex.obtedor.feature.findemail.FindEmailActivity;
 import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener for TimeoutBrareToDialog. Id 0 opens the kiosk location screen, 1 opens
  * find-email, and any other id opens two-factor select. There is no dismiss-only branch here.
  */
-public final class AccountClickHandler implements gz.c_2 {
+public final class AccountClickHandler implements Function1 {
     public final int $r8$classId;
     public final TimeoutBrareToDialog this$0;
 
@@ -28,7 +29,7 @@ public final class AccountClickHandler implements gz.c_2 {
 
     @Override
     public final Object invoke(Object clicked) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.$r8$classId;
         TimeoutBrareToDialog timeoutBrareToDialog = this.this$0;
         switch (classId) {

@@ -9,22 +9,22 @@ import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeSetter;
 import app.compose.node.ComposeNodeSetters;
 
-import app.compose.state.LocalValueMap;
-import app.compose.state.NodeApplier;
-import app.compose.state.UiComposer;
-import app.compose.state.UiComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.text.TextAlignment;
 
 import app.compose.ui.Alignments;
-import app.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.compose.ui.Layout2;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 
 import app.compose2.Arrangement2;
-import app.compose2.ColumnPolicy;
-import app.compose2.PagerItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.pager.PagerScope;
 import app.compose2.RowFactory;
 
 import app.nav.ComposeHelpersKt;
@@ -32,7 +32,7 @@ import app.nav.ComposeHelpersKt;
 import app.pass.TalnoRelComposables;
 import app.pass.BannerUi;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback5;
 
@@ -47,41 +47,41 @@ public final class AppHorizontalPagerContent implements Callback5 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        PagerItemScope pagerScope = (PagerItemScope) obj;
+        PagerScope pagerScope = (PagerScope) obj;
         ((Number) obj2).intValue();
         OnboardingPage onboardingPage = (OnboardingPage) obj3;
-        UiComposer composer = (UiComposer) obj4;
+        Composer composer = (Composer) obj4;
         int intValue = ((Number) obj5).intValue();
         ComposeHelpersKt.checkNotNullParameter(pagerScope, "$this$AppHorizontalPager");
         ComposeHelpersKt.checkNotNullParameter(onboardingPage, "pageData");
-        UiComposerImpl skippingComposer;
+        ComposerImpl skippingComposer;
         // Skip the page when its data is unchanged and the composer allows skipping
-        if ((((intValue & 0x180) == 0 ? intValue | (((UiComposerImpl) composer).changed(onboardingPage) ? 256 : 128) : intValue) & 0x481) == 1152
-                && (skippingComposer = (UiComposerImpl) composer).getSkipping()) {
+        if ((((intValue & 0x180) == 0 ? intValue | (((ComposerImpl) composer).changed(onboardingPage) ? 256 : 128) : intValue) & 0x481) == 1152
+                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             // If bits 0x180 of the flags are zero, 128 (unchanged) or 256 (changed) is added
             // first. Skipping needs (flags & 0x481) == 0x480, for example 0x400 | 128 = 0x480.
             skippingComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy measurePolicy = RowFactory.measurePolicy(Arrangement2.TOP, horizontalAlignment, composer, 48);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap context = composerImpl.currentLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, fillModifier);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            Horizontal horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy measurePolicy = RowFactory.measurePolicy(Arrangement2.TOP, horizontalAlignment, composer, 48);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Layout2.materialize(composer, fillModifier);
             ComposeNodeCompanion.COMPANION.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
             // A node can only be emitted into a NodeApplier; for any other applier, composition
             // stops here.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // On first insertion a new node is created; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -91,22 +91,22 @@ public final class AppHorizontalPagerContent implements Callback5 {
             ComposeNodeSetter setter = ComposeNodeSetters.SET_KEY_HASH;
             // The key hash is written on insert, or when the remembered value differs from the
             // current one.
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ToStringHelper.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter);
             }
             ComposerHelpers.updateNode(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
-            Modifier2 titleModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 40, 0.0F, 2);
+            Modifier titleModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 40, 0.0F, 2);
             // The title comes from the page data and is drawn at size 22.
             String title = onboardingPage.title;
             TextWeight weight = TextWeight.HEADING;
             BannerUi.plainText(titleModifier, title, 22, 0L, new TextAlignment(3), weight, null, 0, 0, 0, null, composer, 196998, 0, 1992);
             BannerUi.spacerHeight(30, composer, 6);
-            Modifier2 imageModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 280, 242);
+            Modifier imageModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 280, 242);
             TalnoRelComposables.showEmbeddedView(onboardingPage.imageResource, onboardingPage.fallbackDrawableRes, 3078, composer, imageModifier, true);
             BannerUi.spacerHeight(28, composer, 6);
             // end(true) closes the reusable node started above, so the two must stay paired.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,22 +13,22 @@ import app.compose.node.ComposeNodeSetters;
 import app.compose.state.AlignmentState;
 import app.compose.state.ComposerEmpty;
 import app.compose.state.IndexState;
-import app.compose.state.LocalValueMap;
-import app.compose.state.NodeApplier;
-import app.compose.state.UiComposer;
-import app.compose.state.UiComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.ui.Alignments;
 import app.compose.ui.Layout2;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
-import app.compose.ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import app.compose2.Arrangement2;
 import app.compose2.BoxLayout;
-import app.compose2.ColumnContentScope;
-import app.compose2.ColumnContentScopeImpl;
-import app.compose2.RowPolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose3.ComposableLambdaUtils;
 
@@ -61,9 +61,9 @@ import async.TaskScope;
 
 import com.torlarex.obtedor.R;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import functions.Callback3;
 
 import java.util.List;
@@ -86,8 +86,8 @@ public final class BottomSheetContent implements Callback3 {
     public final AlignmentState currentPage;
     public final AccountTransferPolicySend guideState;
     public final List onboardingItems;
-    public final Callback0 onDismiss;
-    public final Callback0 onNext;
+    public final Function0 onDismiss;
+    public final Function0 onNext;
     public final TaskScope scope;
     public final ScopeProvider sheetGroup;
     public final ScanMode stage;
@@ -96,7 +96,7 @@ public final class BottomSheetContent implements Callback3 {
      * Parameter order differs from the field order. The DefaultScopeProvider is stored as
      * sheetGroup and the AlignmentState as currentPage.
      */
-    public BottomSheetContent(TaskScope taskScope, SheetController sheetController, Callback0 dismissAction, DefaultScopeProvider defaultScopeProvider, List list, ScanMode scanMode, AccountTransferPolicySend accountTransferPolicySend, Callback0 nextAction, AlignmentState alignmentState) {
+    public BottomSheetContent(TaskScope taskScope, SheetController sheetController, Function0 dismissAction, DefaultScopeProvider defaultScopeProvider, List list, ScanMode scanMode, AccountTransferPolicySend accountTransferPolicySend, Function0 nextAction, AlignmentState alignmentState) {
         this.scope = taskScope;
         this.bottomSheetState = sheetController;
         this.onDismiss = dismissAction;
@@ -110,18 +110,18 @@ public final class BottomSheetContent implements Callback3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope columnScope = (ColumnContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
-        UiComposerImpl skippingComposer;
+        ComposerImpl skippingComposer;
         // Skip the sheet content when its scope is unchanged and the composer allows skipping
-        if ((((intValue & 6) == 0 ? intValue | (((UiComposerImpl) composer).changed(columnScope) ? 4 : 2) : intValue) & 0x13) == 18
-                && (skippingComposer = (UiComposerImpl) composer).getSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(columnScope) ? 4 : 2) : intValue) & 0x13) == 18
+                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             String title = StringResources.stringOf(R.string.card_registration__sheet__title___epassport_guide, composer);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Each startReplaceGroup must be closed by a matching end(false). The group keys keep
             // the remembered slots of the three callbacks apart.
             composerImpl.startReplaceGroup(-615477719);
@@ -130,14 +130,14 @@ public final class BottomSheetContent implements Callback3 {
             // callback object.
             boolean changed = composerImpl.changedInstance(this.scope) | composerImpl.changed(this.bottomSheetState) | composerImpl.changed(this.onDismiss);
             Object remembered = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // EMPTY means no value has been remembered yet, as on first composition.
             if (changed || remembered == empty) {
                 remembered = new LaunchActionLambda(this.scope, this.bottomSheetState, this.onDismiss, 2);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Callback0 closeAction = (Callback0) remembered;
-            composerImpl.end(false);
+            Function0 closeAction = (Function0) remembered;
+            composerImpl.endReplaceGroup();
             ComposeTextItems.TransferTopBar(title, closeAction, composerImpl, 0);
             BannerUi.spacerHeight(29, composerImpl, 6);
             // The pager shows onboardingItems with PagerContent.content. The page lambda is
@@ -151,10 +151,10 @@ public final class BottomSheetContent implements Callback3 {
             // This group wraps the optional guide row so the slot layout stays aligned whether or
             // not the row is shown. It is closed by the end(false) after the if.
             composerImpl.startReplaceGroup(-615405285);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             // The guide row appears only in VERIFY_PASSPORT mode.
             if (this.stage == ScanMode.VERIFY_PASSPORT) {
-                Modifier2 aligned = ((ColumnContentScopeImpl) columnScope).align(modifierCompanion, Alignments.CENTER_HORIZONTALLY);
+                Modifier aligned = ((ColumnScope) columnScope).align(modifierCompanion, Alignments.CENTER_HORIZONTALLY);
                 composerImpl.startReplaceGroup(-615399197);
                 // The guide action is rebuilt only when guideState or onDismiss changes.
                 boolean changed2 = composerImpl.changed(this.guideState) | composerImpl.changed(this.onDismiss);
@@ -163,27 +163,27 @@ public final class BottomSheetContent implements Callback3 {
                     remembered2 = new UiActionRunner(this.guideState, 1, this.onDismiss);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                Callback0 guideAction = (Callback0) remembered2;
-                composerImpl.end(false);
-                Modifier2 clickable = BannerUi.clickableWithoutRipple(aligned, false, 0L, guideAction, composerImpl, 63);
-                VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                Function0 guideAction = (Function0) remembered2;
+                composerImpl.endReplaceGroup();
+                Modifier clickable = BannerUi.clickableWithoutRipple(aligned, false, 0L, guideAction, composerImpl, 63);
+                Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                 // The caution text and arrow sit in a row, centred vertically.
-                RowPolicy measurePolicy = BoxLayout.measurePolicy(Arrangement2.START, verticalAlignment, composerImpl, 48);
-                int compositeKeyHash = composerImpl.compoundKeyHash;
-                LocalValueMap context = composerImpl.currentLocalMap();
-                Modifier2 materialized = Layout2.materialize(composerImpl, clickable);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement2.START, verticalAlignment, composerImpl, 48);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = Layout2.materialize(composerImpl, clickable);
                 ComposeNodeCompanion.COMPANION.getClass();
                 ComposeNodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
                 // A node can only be emitted into a NodeApplier; for any other applier,
                 // composition stops here.
-                if (!(composerImpl.applier instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 // On first insertion a new node is created; on recomposition the existing node is
                 // reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -192,7 +192,7 @@ public final class BottomSheetContent implements Callback3 {
                 ComposerHelpers.updateNode(composerImpl, context, ComposeNodeSetters.SET_LOCAL_MAP);
                 ComposeNodeSetter setter = ComposeNodeSetters.SET_KEY_HASH;
                 // The key hash is written on insert, or when the remembered value differs.
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     ToStringHelper.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter);
                 }
                 ComposerHelpers.updateNode(composerImpl, materialized, ComposeNodeSetters.SET_MODIFIER);
@@ -200,20 +200,20 @@ public final class BottomSheetContent implements Callback3 {
                 long guideColor = AppColors.GUIDE_TEXT;
                 CardRegistrationScreens.styledText(null, caution, AppTheme.current(composerImpl).textStyle, guideColor, null, 0, 0, 0, null, null, null, composerImpl, 0, 0, 2033);
                 BannerUi.VerticalSpacer(2, composerImpl, 6);
-                Modifier2 iconModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 12);
+                Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 12);
                 // The arrow is tinted with the same colour as the caution text.
                 TintFilter tint = ColorFilters.tint(guideColor);
                 androidx.compose.foundation.a_2.c(ButtonBar.painter(R.drawable.ic_next_arrow_bold, composerImpl, 0), null, iconModifier,
                         null, null, 0.0F, tint, composerImpl, 432, 56);
                 // end(true) closes the row node started above.
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
             // This closes the group opened before the stage check and runs in both branches.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             BannerUi.spacerHeight(spacing, composerImpl, 6);
             // 16 serves both as the button's horizontal padding and as the bottom spacer.
             float padding = 16;
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, padding, 0.0F, 2);
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, padding, 0.0F, 2);
             long buttonBackground = AppColors.BUTTON_BACKGROUND;
             int defaultValue = AccountTransferPolicySend.DEFAULT_VALUE;
             // The last page shows "Got it"; every other page shows "Next". With 3 items, index 2
@@ -231,11 +231,11 @@ public final class BottomSheetContent implements Callback3 {
                 remembered3 = new MapFilterTask(this.onboardingItems, this.onNext, this.scope, this.currentPage, this.sheetGroup, 4);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            Callback0 nextAction = (Callback0) remembered3;
-            composerImpl.end(false);
+            Function0 nextAction = (Function0) remembered3;
+            composerImpl.endReplaceGroup();
             ActionButtonsKt.ActionText(buttonModifier, null, buttonBackground, buttonText, buttonTextColor, null, null, null, 0L, false, false, nextAction, composerImpl, 100663302, 0, 1762);
             BannerUi.spacerHeight(padding, composerImpl, 6);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.onboarding;
 
 import app.tmoney.ui.SheetController;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the callback only while the sheet is not visible. Every variant does the same thing.
  */
-public final class ConditionalCallbackAction implements Callback1 {
+public final class ConditionalCallbackAction implements Function1 {
     public final int variant;
-    public final Callback0 callback;
+    public final Function0 callback;
     public final SheetController state;
 
-    public ConditionalCallbackAction(SheetController sheetState, Callback0 callback, int variant) {
+    public ConditionalCallbackAction(SheetController sheetState, Function0 callback, int variant) {
         this.variant = variant;
         this.state = sheetState;
         this.callback = callback;
@@ -25,7 +25,7 @@ public final class ConditionalCallbackAction implements Callback1 {
     public final Object invoke(Object obj) {
         // The argument may be null; it is cast but never read.
         Throwable th = (Throwable) obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // A call made while the sheet is still visible does nothing, and the callback is

@@ -6,14 +6,15 @@ import app.notification.PassportNavigator;
 
 import app.pass.CardOptionComponents;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener for HaveProblemBrareToDialog. Id 0 reapplies the saved language to the context
  * from T() before dismissing. Any other id only dismisses. Both branches dismiss with d0(false,
  * false).
  */
-public final class DismissClickHandler implements gz.c_2 {
+public final class DismissClickHandler implements Function1 {
     public final int $r8$classId;
     public final HaveProblemBrareToDialog this$0;
 
@@ -24,7 +25,7 @@ public final class DismissClickHandler implements gz.c_2 {
 
     @Override
     public final Object invoke(Object clicked) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.$r8$classId;
         HaveProblemBrareToDialog haveProblemBrareToDialog = this.this$0;
         switch (classId) {

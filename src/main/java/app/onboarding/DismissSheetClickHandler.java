@@ -6,13 +6,14 @@ import app.navigation.CodeHolder;
 
 import app.pass.CardOptionComponents;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener for InvalidMrzInfoDialog. Id 0 reapplies the saved language to the context from
  * T() and then dismisses. Any other id only dismisses, using the same d0(false, false) call.
  */
-public final class DismissSheetClickHandler implements gz.c_2 {
+public final class DismissSheetClickHandler implements Function1 {
     public final int $r8$classId;
     public final InvalidMrzInfoDialog this$0;
 
@@ -23,7 +24,7 @@ public final class DismissSheetClickHandler implements gz.c_2 {
 
     @Override
     public final Object invoke(Object clicked) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.$r8$classId;
         InvalidMrzInfoDialog invalidMrzInfoDialog = this.this$0;
         switch (classId) {

@@ -10,14 +10,15 @@ import app.transfer2.KioskLauncher;
 import com.torlarex.obtedor.feature.findemail.FindEmailActivity;
 import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener for NotSupportDeviceBrareToDialog. Id 0 opens the kiosk location screen, 1 opens
  * find-email and 2 opens two-factor select. Any other id only dismisses. Every branch dismisses
  * last.
  */
-public final class EmailSelectClickHandler implements gz.c_2 {
+public final class EmailSelectClickHandler implements Function1 {
     public final int $r8$classId;
     public final NotSupportDeviceBrareToDialog this$0;
 
@@ -28,7 +29,7 @@ public final class EmailSelectClickHandler implements gz.c_2 {
 
     @Override
     public final Object invoke(Object clicked) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.$r8$classId;
         NotSupportDeviceBrareToDialog notSupportDeviceBrareToDialog = this.this$0;
         switch (classId) {

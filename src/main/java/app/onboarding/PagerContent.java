@@ -1,17 +1,17 @@
 package app.onboarding;
 
-import app.compose3.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 /**
  * Built once at class load and shared wherever this content is used.
  */
 public abstract class PagerContent {
-    public static final ComposableBlock content;
+    public static final ComposableLambda content;
 
     static {
         AppHorizontalPagerContent pagerContent = AppHorizontalPagerContent.INSTANCE;
         Object sentinel = ComposableLambdaUtils.SENTINEL;
-        content = new ComposableBlock(-29573620, pagerContent, false);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-29573620, false, pagerContent);
     }
 }

@@ -91,7 +91,7 @@ class PassportScanGuideFragment : t_2() {
         ModalSheet(
             closeSheet = closeBottomSheet,
             sheetState = sheetState,
-            containerColor = u_2.g
+            containerColor = u_2.Transparent
         ) { modifier ->
             BottomSheetContent(
                 pagerState = pagerState,

@@ -4,22 +4,23 @@ import app.transfer2.CardRegistrationScreens;
 
 import java.util.Map;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that redraws showAnnotatedText with the arguments captured at construction.
  */
-public final class StyledText implements gz.e_2 {
+public final class StyledText implements Function2 {
     public final long color;
     public final long fontSize;
     public final int maxLines;
     public final int minLines;
-    public final p2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Map spanStyles;
-    public final v3.l0_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final String text;
 
-    public StyledText(String text, Map spanStyles, p2.s_2 modifier, v3.l0_2 style, long color, long fontSize, int minLines, int maxLines) {
+    public StyledText(String text, Map spanStyles, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, long color, long fontSize, int minLines, int maxLines) {
         this.text = text;
         this.spanStyles = spanStyles;
         this.modifier = modifier;
@@ -32,9 +33,9 @@ public final class StyledText implements gz.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         CardRegistrationScreens.showAnnotatedText(this.text, this.spanStyles, this.modifier, this.style, this.color, this.fontSize, composer, d2.t_2.t(this.minLines | 1), this.maxLines);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

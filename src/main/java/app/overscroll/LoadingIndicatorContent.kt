@@ -20,7 +20,7 @@ class LoadingIndicatorContent(
         when (isShowLoading) {
             true -> {
                 Indicator(
-                    c_2.j(ModifierCompanion, ScaffoldHelper.indicatorSize),
+                    c_2.j(ModifierCompanion.instance, ScaffoldHelper.indicatorSize),
                     color,
                     ScaffoldHelper.strokeWidth,
                 )

@@ -34,7 +34,7 @@ internal class OverscrollNode(
      * Recomputed on every read, so a changed maxDistance takes effect on the next drag.
      */
     private val maxDistancePx: Int
-        get() = (m3.g_2.i(this, u1_2.f) as i4.b_2).m0(
+        get() = i4.roundToPx(m3.g_2.i(this, u1_2.f) as i4.b_2,
             maxDistance
         )
 
@@ -63,7 +63,7 @@ internal class OverscrollNode(
         return if (!(state as ScaffoldState).animatable.d.value && canOverscroll && s8_2.a(
                 source, 1
             )
-            && v2.c_2.e(available) < 0
+            && v2.offsetY(available) < 0
         ) {
             applyScrollDelta(available)
         } else {
@@ -98,7 +98,7 @@ internal class OverscrollNode(
     fun applyScrollDelta(offset: Long): Long {
         if (skipOverscroll) return 0L
         val startOffset = offsetAnimatable.h()
-        val value = r1_2.a(startOffset + v2.c_2.e(offset), 0f)
+        val value = r1_2.a(startOffset + v2.offsetY(offset), 0f)
         val endOffset = value - offsetAnimatable.h()
         offsetAnimatable.i(
             value
@@ -133,7 +133,7 @@ internal class OverscrollNode(
             qc.a_2.c(
                 0f,
                 releaseOverscroll(
-                    i4.o_2.c(velocity)
+                    v2.offsetY(velocity)
                 )
             )
         )

@@ -1,19 +1,19 @@
 package app.pager;
 
 import app.compose.geometry.Rect2;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.transfer2.TransferSheetDialog;
-import functions.Function0;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one AnchoredTooltip call so it can be run again with a new composer.
  */
 public final class BottomSheetLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean checked;
     public final String title;
     public final String message;
@@ -29,7 +29,7 @@ public final class BottomSheetLambda implements Function2 {
      * The three callbacks are forwarded to AnchoredTooltip in this order, so swapping arguments
      * here swaps their roles.
      */
-    public BottomSheetLambda(Modifier2 modifier2, boolean z, String str, String str2, boolean z2, Rect2 rect2, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
+    public BottomSheetLambda(Modifier modifier2, boolean z, String str, String str2, boolean z2, Rect2 rect2, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
         this.modifier = modifier2;
         this.checked = z;
         this.title = str;

@@ -3,6 +3,7 @@ package app.pager;
 import java.util.function.Function;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Narrows a Function1 result to the type selected by classId. A result of any other type throws
@@ -24,7 +25,7 @@ public final class FunctionAdapter implements Function {
         switch (classId) {
             case 0:
                 // classId 0 is the form used by computeIfAbsent to build per-key flows.
-                return (uz.f1_2) function1.invoke(obj);
+                return (StateFlow) function1.invoke(obj);
             default:
                 return (String) function1.invoke(obj);
         }

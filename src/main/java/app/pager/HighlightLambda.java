@@ -3,8 +3,8 @@ package app.pager;
 import android.content.Context;
 import android.graphics.RectF;
 import app.nav.ComposeHelpersKt;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 creates a spotlight overlay from a Context. Any other kind updates an existing overlay.

@@ -6,8 +6,8 @@ import app.compose.graphics.ShapeScope;
 import app.compose.unit.LayoutDirectionValue;
 import app.nav.ComposeHelpersKt;
 import app.pass.ColorSchemeImpl;
-import functions.Function3;
-import core.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Path for an arrow-like shape spanning the full size, with a rounded tip at the horizontal

@@ -1,14 +1,14 @@
 package app.pager;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
-import app.compose.ui.Modifier2;
-import app.compose2.BoxScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
 import app.overscroll.OverscrollState;
 import app.transfer2.TransferSheetDialog;
 import app.ui2.IndicatorDrawer;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shared by two composables. Kind 0 replays PositionedArrowBox and kind 1 replays drawProgressBar.
@@ -45,7 +45,7 @@ public final class ShapeDrawLambda implements Function2 {
      * Kind 1: resource holds a Modifier2 and shape holds an OverscrollState. The float comes after
      * the two longs here, unlike kind 0.
      */
-    public ShapeDrawLambda(Modifier2 modifier2, boolean z, OverscrollState overscrollState, long j, long j2, float f, int i, int i2) {
+    public ShapeDrawLambda(Modifier modifier2, boolean z, OverscrollState overscrollState, long j, long j2, float f, int i, int i2) {
         this.kind = 1;
         this.resource = modifier2;
         this.enabled = z;
@@ -81,7 +81,7 @@ public final class ShapeDrawLambda implements Function2 {
                 TransferSheetDialog.PositionedArrowBox(boxScope, z, arrowPosition, f, j2, j3, composer, ComposeUtils.updateChangedFlags(flags | 1), i);
                 return unit;
             default:
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 boolean z2 = this.enabled;
                 OverscrollState overscrollState = (OverscrollState) shape;
                 long j4 = this.durationMs;

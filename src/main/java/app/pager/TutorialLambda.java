@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 import n4.c0_2;
 import n4.w_2;
 
-import w2.i_2;
-import w2.u_2;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Each classId picks which branch invoke runs, and captured must have the type that branch casts
@@ -40,31 +40,31 @@ public final class TutorialLambda implements Function1 {
         Object captured = this.captured;
         switch (classId) {
             case 0:
-                n4.e_2 scope = (n4.e_2) obj;
+                androidx.constraintlayout.compose.ConstrainScope scope = (androidx.constraintlayout.compose.ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 // Ordinal 0 links the horizontal anchor and d, ordinal 2 links the horizontal
                 // anchor and f, and any other ordinal links all three.
                 int ordinal = ((AuthenticationSerializer) captured).ordinal();
-                n4.r_2 verticalAnchor = scope.d;
-                n4.h_2 horizontalAnchor = scope.e;
-                n4.f_2 ref = scope.c;
+                androidx.constraintlayout.compose.VerticalAnchorable verticalAnchor = scope.getStart();
+                androidx.constraintlayout.compose.HorizontalAnchorable horizontalAnchor = scope.getTop();
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref = scope.getParent();
                 if (ordinal != 0) {
-                    n4.r_2 otherVerticalAnchor = scope.f;
+                    androidx.constraintlayout.compose.VerticalAnchorable otherVerticalAnchor = scope.getEnd();
                     if (ordinal != 2) {
-                        n4.h_2 refHorizontal = ref.e;
+                        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refHorizontal = ref.getTop();
                         w_2.a(horizontalAnchor, refHorizontal, 0.0f, 6);
-                        n4.r_2 refOtherVertical = ref.f;
+                        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor refOtherVertical = ref.getEnd();
                         c0_2.a(otherVerticalAnchor, refOtherVertical, 0.0f, 6);
-                        c0_2.a(verticalAnchor, ref.d, 0.0f, 6);
+                        c0_2.a(verticalAnchor, ref.getStart(), 0.0f, 6);
                     } else {
-                        n4.h_2 refHorizontal = ref.e;
+                        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refHorizontal = ref.getTop();
                         w_2.a(horizontalAnchor, refHorizontal, 0.0f, 6);
-                        c0_2.a(otherVerticalAnchor, ref.f, 0.0f, 6);
+                        c0_2.a(otherVerticalAnchor, ref.getEnd(), 0.0f, 6);
                     }
                 } else {
-                    n4.h_2 refHorizontal = ref.e;
+                    androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refHorizontal = ref.getTop();
                     w_2.a(horizontalAnchor, refHorizontal, 0.0f, 6);
-                    c0_2.a(verticalAnchor, ref.d, 0.0f, 6);
+                    c0_2.a(verticalAnchor, ref.getStart(), 0.0f, 6);
                 }
                 return unit;
             case 1:
@@ -73,35 +73,35 @@ public final class TutorialLambda implements Function1 {
                 ((MessageStateHolder) captured).messageState.m((int) longValue);
                 return unit;
             case 2:
-                y2.h_2 drawScope = (y2.h_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                float gapWidth = drawScope.d0(130);
-                float strokeWidth = drawScope.d0(8);
-                float cornerRadius = drawScope.d0(20);
-                float width = v2.f_2.d(drawScope.e());
-                float height = v2.f_2.b(drawScope.e());
-                i_2 outlinePath = a_2.i();
+                float gapWidth = y2.Names.toPx(drawScope, 130);
+                float strokeWidth = y2.Names.toPx(drawScope, 8);
+                float cornerRadius = y2.Names.toPx(drawScope, 20);
+                float width = v2.f_2.d(y2.Names.size(drawScope));
+                float height = v2.f_2.b(y2.Names.size(drawScope));
+                AndroidPath outlinePath = a_2.i();
                 // Both sides of the top gap are centred: width 300 and gapWidth 130 give gapStart
                 // 85 and gapEnd 215.
                 float gapStart = (width - gapWidth) / 2.0f;
-                outlinePath.g(gapStart, 0.0f);
+                outlinePath.moveTo(gapStart, 0.0f);
                 // Each arc box is 2 * cornerRadius square, so cornerRadius 20 gives 40 by 40
                 // boxes.
                 float cornerSize = 2 * cornerRadius;
-                v2.d_2 topLeftArc = new v2.d_2(0.0f, 0.0f, cornerSize, cornerSize);
+                androidx.compose.ui.geometry.Rect topLeftArc = new androidx.compose.ui.geometry.Rect(0.0f, 0.0f, cornerSize, cornerSize);
                 // All sweeps are -90, so the outline runs from the gap leftwards, down the left
                 // side, along the bottom and up the right side.
-                outlinePath.c(topLeftArc, 270.0f, -90.0f);
+                outlinePath.arcTo(topLeftArc, 270.0f, -90.0f, false);
                 float bottomArcTop = height - cornerSize;
-                v2.d_2 bottomLeftArc = new v2.d_2(0.0f, bottomArcTop, cornerSize, height);
-                outlinePath.c(bottomLeftArc, 180.0f, -90.0f);
+                androidx.compose.ui.geometry.Rect bottomLeftArc = new androidx.compose.ui.geometry.Rect(0.0f, bottomArcTop, cornerSize, height);
+                outlinePath.arcTo(bottomLeftArc, 180.0f, -90.0f, false);
                 float rightArcLeft = width - cornerSize;
-                v2.d_2 bottomRightArc = new v2.d_2(rightArcLeft, bottomArcTop, width, height);
-                outlinePath.c(bottomRightArc, 90.0f, -90.0f);
-                v2.d_2 topRightArc = new v2.d_2(rightArcLeft, 0.0f, width, cornerSize);
-                outlinePath.c(topRightArc, 0.0f, -90.0f);
+                androidx.compose.ui.geometry.Rect bottomRightArc = new androidx.compose.ui.geometry.Rect(rightArcLeft, bottomArcTop, width, height);
+                outlinePath.arcTo(bottomRightArc, 90.0f, -90.0f, false);
+                androidx.compose.ui.geometry.Rect topRightArc = new androidx.compose.ui.geometry.Rect(rightArcLeft, 0.0f, width, cornerSize);
+                outlinePath.arcTo(topRightArc, 0.0f, -90.0f, false);
                 float gapEnd = (width + gapWidth) / 2.0f;
-                outlinePath.f(gapEnd, 0.0f);
+                outlinePath.lineTo(gapEnd, 0.0f);
                 // Lengths of the outline segments in drawing order; the last entry is the gap at the top.
                 List<Float> segmentLengths = PassScreens.listOfElements(Float.valueOf(gapStart - cornerRadius), Float.valueOf(1.5707964f * cornerRadius), Float.valueOf(bottomArcTop), Float.valueOf(1.5707964f * cornerRadius), Float.valueOf(rightArcLeft), Float.valueOf(1.5707964f * cornerRadius), Float.valueOf(bottomArcTop), Float.valueOf(1.5707964f * cornerRadius), Float.valueOf(gapStart - cornerRadius), Float.valueOf(gapWidth));
                 Iterator<Float> lengthIterator = segmentLengths.iterator();
@@ -112,9 +112,9 @@ public final class TutorialLambda implements Function1 {
                 float outlineLength = totalLength - ((Number) uy.s_2.H0(segmentLengths)).floatValue();
                 // The min caps the progress length at one full lap, even when the factor from h()
                 // is above 1.
-                float remaining = Math.min(((d2.y2_2) (d2.i1_2) captured).h() * outlineLength, outlineLength);
-                i_2 progressPath = a_2.i();
-                progressPath.g(gapStart, 0.0f);
+                float remaining = Math.min(((androidx.compose.runtime.MutableFloatState) (androidx.compose.runtime.MutableFloatState) captured).getFloatValue() * outlineLength, outlineLength);
+                AndroidPath progressPath = a_2.i();
+                progressPath.moveTo(gapStart, 0.0f);
                 Iterator segmentIterator = segmentLengths.iterator();
                 int index = 0;
                 // Trace the outline segment by segment until the progress length is used up.
@@ -131,92 +131,92 @@ public final class TutorialLambda implements Function1 {
                             // Every partial branch measures from the start of its own segment, so
                             // the progress tip lies exactly on the outline.
                             if (remaining <= segmentLength) {
-                                progressPath.f(gapStart - remaining, 0.0f);
+                                progressPath.lineTo(gapStart - remaining, 0.0f);
                                 remaining = 0.0f;
                             } else {
-                                progressPath.f(cornerRadius, 0.0f);
+                                progressPath.lineTo(cornerRadius, 0.0f);
                                 remaining -= segmentLength;
                             }
                             break;
                         case 1: {
-                            v2.d_2 arcBounds = new v2.d_2(0.0f, 0.0f, cornerSize, cornerSize);
+                            androidx.compose.ui.geometry.Rect arcBounds = new androidx.compose.ui.geometry.Rect(0.0f, 0.0f, cornerSize, cornerSize);
                             if (remaining <= segmentLength) {
                                 // A partial arc sweeps the same fraction of -90 degrees as the
                                 // fraction of arc length left.
-                                progressPath.c(arcBounds, 270.0f, (remaining / segmentLength) * (-90.0f));
+                                progressPath.arcTo(arcBounds, 270.0f, (remaining / segmentLength) * (-90.0f), false);
                                 remaining = 0.0f;
                             } else {
-                                progressPath.c(arcBounds, 270.0f, -90.0f);
+                                progressPath.arcTo(arcBounds, 270.0f, -90.0f, false);
                                 remaining -= segmentLength;
                             }
                             break;
                         }
                         case 2:
                             if (remaining <= segmentLength) {
-                                progressPath.f(0.0f, cornerRadius + remaining);
+                                progressPath.lineTo(0.0f, cornerRadius + remaining);
                                 remaining = 0.0f;
                             } else {
-                                progressPath.f(0.0f, height - cornerRadius);
+                                progressPath.lineTo(0.0f, height - cornerRadius);
                                 remaining -= segmentLength;
                             }
                             break;
                         case 3: {
-                            v2.d_2 arcBounds = new v2.d_2(0.0f, bottomArcTop, cornerSize, height);
+                            androidx.compose.ui.geometry.Rect arcBounds = new androidx.compose.ui.geometry.Rect(0.0f, bottomArcTop, cornerSize, height);
                             if (remaining <= segmentLength) {
-                                progressPath.c(arcBounds, 180.0f, (remaining / segmentLength) * (-90.0f));
+                                progressPath.arcTo(arcBounds, 180.0f, (remaining / segmentLength) * (-90.0f), false);
                                 remaining = 0.0f;
                             } else {
-                                progressPath.c(arcBounds, 180.0f, -90.0f);
+                                progressPath.arcTo(arcBounds, 180.0f, -90.0f, false);
                                 remaining -= segmentLength;
                             }
                             break;
                         }
                         case 4:
                             if (remaining <= segmentLength) {
-                                progressPath.f(remaining + cornerRadius, height);
+                                progressPath.lineTo(remaining + cornerRadius, height);
                                 remaining = 0.0f;
                             } else {
-                                progressPath.f(width - cornerRadius, height);
+                                progressPath.lineTo(width - cornerRadius, height);
                                 remaining -= segmentLength;
                             }
                             break;
                         case 5: {
-                            v2.d_2 arcBounds = new v2.d_2(rightArcLeft, bottomArcTop, width, height);
+                            androidx.compose.ui.geometry.Rect arcBounds = new androidx.compose.ui.geometry.Rect(rightArcLeft, bottomArcTop, width, height);
                             if (remaining <= segmentLength) {
-                                progressPath.c(arcBounds, 90.0f, (remaining / segmentLength) * (-90.0f));
+                                progressPath.arcTo(arcBounds, 90.0f, (remaining / segmentLength) * (-90.0f), false);
                                 remaining = 0.0f;
                             } else {
-                                progressPath.c(arcBounds, 90.0f, -90.0f);
+                                progressPath.arcTo(arcBounds, 90.0f, -90.0f, false);
                                 remaining -= segmentLength;
                             }
                             break;
                         }
                         case 6:
                             if (remaining <= segmentLength) {
-                                progressPath.f(width, (height - cornerRadius) - remaining);
+                                progressPath.lineTo(width, (height - cornerRadius) - remaining);
                                 remaining = 0.0f;
                             } else {
-                                progressPath.f(width, cornerRadius);
+                                progressPath.lineTo(width, cornerRadius);
                                 remaining -= segmentLength;
                             }
                             break;
                         case 7: {
-                            v2.d_2 arcBounds = new v2.d_2(rightArcLeft, 0.0f, width, cornerSize);
+                            androidx.compose.ui.geometry.Rect arcBounds = new androidx.compose.ui.geometry.Rect(rightArcLeft, 0.0f, width, cornerSize);
                             if (remaining <= segmentLength) {
-                                progressPath.c(arcBounds, 0.0f, (remaining / segmentLength) * (-90.0f));
+                                progressPath.arcTo(arcBounds, 0.0f, (remaining / segmentLength) * (-90.0f), false);
                                 remaining = 0.0f;
                             } else {
-                                progressPath.c(arcBounds, 0.0f, -90.0f);
+                                progressPath.arcTo(arcBounds, 0.0f, -90.0f, false);
                                 remaining -= segmentLength;
                             }
                             break;
                         }
                         case 8:
                             if (remaining <= segmentLength) {
-                                progressPath.f((width - cornerRadius) - remaining, 0.0f);
+                                progressPath.lineTo((width - cornerRadius) - remaining, 0.0f);
                                 remaining = 0.0f;
                             } else {
-                                progressPath.f(gapEnd, 0.0f);
+                                progressPath.lineTo(gapEnd, 0.0f);
                                 remaining -= segmentLength;
                             }
                             break;
@@ -231,10 +231,10 @@ public final class TutorialLambda implements Function1 {
                     index = nextIndex;
                 }
                 // The outline is drawn first, so the progress stroke paints over it.
-                y2.h_2.N(drawScope, outlinePath, AppColors.outlineColor, 0.0f, new y2.l_2(strokeWidth, 0.0f, 1, 1, 18), 52);
+                y2.Names.drawPath(drawScope, outlinePath, AppColors.outlineColor, 0.0f, y2.Names.l_2(strokeWidth, 0.0f, 1, 1, 18), 52);
                 // Both paths use the same stroke settings, so the progress covers the outline
                 // exactly.
-                y2.h_2.z(drawScope, progressPath, EmptySlot.gradient(PassScreens.listOfElements(new u_2(a_2.d(4282805496L)), new u_2(a_2.d(4293869311L))), 0, 14), 0.0f, new y2.l_2(strokeWidth, 0.0f, 1, 1, 18), 52);
+                y2.Names.drawPath(drawScope, progressPath, EmptySlot.gradient(PassScreens.listOfElements(w2.Names.u_2(a_2.d(4282805496L)), w2.Names.u_2(a_2.d(4293869311L))), 0, 14), 0.0f, y2.Names.l_2(strokeWidth, 0.0f, 1, 1, 18), 52);
                 return unit;
             case 3:
                 switch (classId) {

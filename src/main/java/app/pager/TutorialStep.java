@@ -4,17 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TutorialStep {
     public final IconHelper displayIndex;
-    public final v2.d_2 highlightRect;
+    public final androidx.compose.ui.geometry.Rect highlightRect;
     public final int resId;
 
     /**
-     * The two-argument form fills highlightRect with v2.d_2.e.
+     * The two-argument form fills highlightRect with androidx.compose.ui.geometry.Rect.Companion.getZero().
      */
     public TutorialStep(IconHelper displayIndex, int resId) {
-        this(displayIndex, resId, v2.d_2.e);
+        this(displayIndex, resId, androidx.compose.ui.geometry.Rect.Companion.getZero());
     }
 
-    public TutorialStep(IconHelper displayIndex, int resId, v2.d_2 highlightRect) {
+    public TutorialStep(IconHelper displayIndex, int resId, androidx.compose.ui.geometry.Rect highlightRect) {
         // highlightRect must not be null, because equals and hashCode call methods on it.
         Intrinsics.checkNotNullParameter(highlightRect, "highlightRect");
         this.displayIndex = displayIndex;

@@ -18,15 +18,15 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import uz.h1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import uz.o1_2;
 import uz.t_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TutorialViewModel extends ViewModel {
-    public final h1_2 state;
-    public final ConcurrentHashMap<TutorialKey, uz.f1_2> stepsByKey;
-    public final h1_2 uiState;
+    public final StateFlow state;
+    public final ConcurrentHashMap<TutorialKey, StateFlow> stepsByKey;
+    public final StateFlow uiState;
 
     public final ConfigStore preferences;
 
@@ -37,13 +37,13 @@ public final class TutorialViewModel extends ViewModel {
         this.stepsByKey = new ConcurrentHashMap<>();
         // mutableState is set by its field initializer before this body runs, even though it is
         // declared last.
-        this.state = new h1_2(this.mutableState);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
         TransformedFlow transformedFlow = new TransformedFlow(this.mutableState, 4, this);
         // uiState starts as FALSE until the transformed flow produces a value.
         this.uiState = BannerUi.startCoroutineWithValue(transformedFlow, a1_2.e(this), o1_2.a(5000L, 2), Boolean.FALSE);
     }
 
-    public final void updateHighlight(TutorialKey key, IconHelper displayIndex, v2.d_2 rect) {
+    public final void updateHighlight(TutorialKey key, IconHelper displayIndex, androidx.compose.ui.geometry.Rect rect) {
         TutorialStep step;
         TutorialStep copy;
         Object value;
@@ -65,11 +65,11 @@ public final class TutorialViewModel extends ViewModel {
         final int copyMask = 1;
         // The copy keeps the template's displayIndex and resId and takes only the new rect.
         copy = new TutorialStep(step.displayIndex, step.resId, rect);
-        ConcurrentHashMap<TutorialKey, uz.f1_2> concurrentHashMap = this.stepsByKey;
+        ConcurrentHashMap<TutorialKey, StateFlow> concurrentHashMap = this.stepsByKey;
         // computeIfAbsent creates each key's flow once, even under concurrent calls.
         Object computed = concurrentHashMap.computeIfAbsent(key, new FunctionAdapter(0, new StateFlowFactory(8)));
         Intrinsics.checkNotNullExpressionValue(computed, "computeIfAbsent(...)");
-        y1_2 mutableStateFlow = (y1_2) ((uz.f1_2) computed);
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) ((StateFlow) computed);
         // Each retry rebuilds the list from a fresh read, so a concurrent change is not
         // overwritten.
         do {
@@ -109,7 +109,7 @@ public final class TutorialViewModel extends ViewModel {
     }
 
     public final void updateStepCount(TutorialKey key) {
-        y1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         List steps;
         do {
@@ -123,5 +123,5 @@ public final class TutorialViewModel extends ViewModel {
         } while (!mutableStateFlow.l(value, new TutorialInfo(key, steps.size())));
     }
 
-    public final y1_2 mutableState = t_2.c(null);
+    public final MutableStateFlow mutableState = t_2.c(null);
 }

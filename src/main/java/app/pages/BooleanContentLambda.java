@@ -1,12 +1,14 @@
 package app.pages;
 
 import app.transfer2.PassScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for FadeVisibility. enabled and changed are fixed at creation and
  * replayed on every call.
  */
-public final class BooleanContentLambda implements gz.e_2 {
+public final class BooleanContentLambda implements Function2 {
     public final boolean enabled;
     public final int changed;
 
@@ -17,7 +19,7 @@ public final class BooleanContentLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        d2.o_2 composer = (d2.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
 
         ((Integer) p2).intValue();
@@ -28,6 +30,6 @@ public final class BooleanContentLambda implements gz.e_2 {
 
         PassScreens.FadeVisibility(enabled, composer, changedFlags);
 
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

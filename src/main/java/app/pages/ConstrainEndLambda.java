@@ -1,18 +1,16 @@
 package app.pages;
 
-import constraint.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import constraint.Ref;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import constraint.VerticalAnchor;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
 
-import constraint.VerticalLinks;
 
-import constraint.HorizontalLinks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.nav.ComposeHelpersKt;
 
@@ -27,11 +25,11 @@ public final class ConstrainEndLambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope scope = (ConstrainScope) obj;
         ComposeHelpersKt.checkNotNull(scope, "$this$constrainAs");
-        Ref ref = scope.parent;
-        VerticalAnchor end = ref.end;
-        VerticalLinks.linkTo(scope.end, end, 10, 4);
-        HorizontalLinks.linkTo(scope.top, ref.top, 0.0f, 6);
-        HorizontalLinks.linkTo(scope.bottom, ref.bottom, 0.0f, 6);
+        ConstrainedLayoutReference ref = scope.getParent();
+        VerticalAnchor end = ref.getEnd();
+        n4.c0_2.a(scope.getEnd(), end, 10, 4);
+        n4.w_2.a(scope.getTop(), ref.getTop(), 0.0f, 6);
+        n4.w_2.a(scope.getBottom(), ref.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,16 @@
 package app.pages;
 
-import constraint.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainScope;
 
-import constraint.Ref;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import constraint.VerticalAnchor;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
 
-import constraint.VerticalLinks;
 
-import constraint.HorizontalLinks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.nav.ComposeHelpersKt;
 
@@ -27,12 +25,12 @@ public final class ConstrainStartLambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope scope = (ConstrainScope) obj;
         ComposeHelpersKt.checkNotNull(scope, "$this$constrainAs");
-        Ref ref = scope.parent;
-        VerticalAnchor start = ref.start;
-        VerticalLinks.linkTo(scope.start, start, 0.0f, 6);
-        VerticalLinks.linkTo(scope.end, ref.end, 0.0f, 6);
-        HorizontalLinks.linkTo(scope.top, ref.top, 0.0f, 6);
-        HorizontalLinks.linkTo(scope.bottom, ref.bottom, 0.0f, 6);
+        ConstrainedLayoutReference ref = scope.getParent();
+        VerticalAnchor start = ref.getStart();
+        n4.c0_2.a(scope.getStart(), start, 0.0f, 6);
+        n4.c0_2.a(scope.getEnd(), ref.getEnd(), 0.0f, 6);
+        n4.w_2.a(scope.getTop(), ref.getTop(), 0.0f, 6);
+        n4.w_2.a(scope.getBottom(), ref.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,15 @@ import android.content.Context;
 import app.pass.TalnoRelComposables;
 import app.pass.PageScreens;
 import app.transfer2.PassScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument callback serving three composables. kind 0 draws BuyMoreButton, kind 1
  * ContextPageContent, and any other value falls to showSeeAllLink. All three get the same context
  * and page.
  */
-public final class ContentDispatchLambda implements gz.e_2 {
+public final class ContentDispatchLambda implements Function2 {
     public final int kind;
     public final Context context;
     public final int page;
@@ -26,7 +28,7 @@ public final class ContentDispatchLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int page_ = this.page;
         Context context = this.context;
@@ -36,7 +38,7 @@ public final class ContentDispatchLambda implements gz.e_2 {
                 {
                     // p1 must be the composer and p2 an Integer. The Integer is unboxed only so a
                     // wrong type fails here; its value is not used.
-                    d2.o_2 composer = (d2.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
 
                     ((Integer) p2).intValue();
@@ -51,7 +53,7 @@ public final class ContentDispatchLambda implements gz.e_2 {
                 return unit;
             case 1:
                 {
-                    d2.o_2 composer = (d2.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
 
                     ((Integer) p2).intValue();
@@ -64,7 +66,7 @@ public final class ContentDispatchLambda implements gz.e_2 {
                 return unit;
             default:
                 {
-                    d2.o_2 composer = (d2.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
 
                     ((Integer) p2).intValue();

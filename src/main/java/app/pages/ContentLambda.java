@@ -1,14 +1,16 @@
 package app.pages;
 
 import app.pass.TalnoRelComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor chosen sets kind. For kind 0, first and second hold passCount and total; for
  * kind 1 they hold page and pages.
  */
-public final class ContentLambda implements gz.e_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
-    public final p2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int first;
     public final int second;
     public final boolean enabled;
@@ -18,7 +20,7 @@ public final class ContentLambda implements gz.e_2 {
      * Kind 0, for PassCountHeader. The two overloads differ only in where enabled sits, so
      * swapping argument order picks the other kind.
      */
-    public ContentLambda(p2.s_2 modifier, boolean enabled, int passCount, int total, int changed) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, boolean enabled, int passCount, int total, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -30,7 +32,7 @@ public final class ContentLambda implements gz.e_2 {
     /**
      * Kind 1, for showEmbeddedView. Here enabled follows the two ints.
      */
-    public ContentLambda(p2.s_2 modifier, int page, int pages, boolean enabled, int changed) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, int page, int pages, boolean enabled, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = page;
@@ -41,17 +43,17 @@ public final class ContentLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int changed_ = this.changed;
         switch (kind) {
             case 0:
                 {
-                    p2.s_2 this_ = this.modifier;
+                    androidx.compose.ui.Modifier this_ = this.modifier;
                     boolean _enabled = this.enabled;
                     int _page = this.first;
                     int total = this.second;
-                    d2.o_2 p = (d2.o_2) p1;
+                    androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) p1;
 
 
                     ((Integer) p2).intValue();
@@ -69,11 +71,11 @@ public final class ContentLambda implements gz.e_2 {
                 return unit;
             default:
                 {
-                    p2.s_2 this_ = this.modifier;
+                    androidx.compose.ui.Modifier this_ = this.modifier;
                     int _page = this.first;
                     int _pages = this.second;
                     boolean _enabled = this.enabled;
-                    d2.o_2 p = (d2.o_2) p1;
+                    androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) p1;
 
 
                     ((Integer) p2).intValue();

@@ -4,18 +4,21 @@ import android.content.Context;
 
 import app.nav.ComposeHelpersKt;
 import app.transfer2.ActionButtonsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws purchaseHistoryAndFaq and any other kind draws DismissDialog. Both get the same
  * context and onClick.
  */
-public final class ContextActionLambda implements gz.e_2 {
+public final class ContextActionLambda implements Function2 {
     public final int kind;
     public final Context context;
-    public final gz.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ContextActionLambda(Context context, gz.a_2 onClick, int changed, int kind) {
+    public ContextActionLambda(Context context, Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.context = context;
         this.onClick = onClick;
@@ -24,15 +27,15 @@ public final class ContextActionLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        gz.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Context context = this.context;
         int changed = this.changed;
         switch (kind) {
             case 0:
                 {
-                    d2.o_2 composer = (d2.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
 
                     ((Integer) p2).intValue();
@@ -47,7 +50,7 @@ public final class ContextActionLambda implements gz.e_2 {
                 return unit;
             default:
                 {
-                    d2.o_2 composer = (d2.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
 
                     ((Integer) p2).intValue();

@@ -2,12 +2,14 @@ package app.pages;
 
 import app.controller.ControllerState;
 import app.coupon.CouponListArgs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 1 returns the controller's current state. Every other kind resets the controller and
  * returns unit.
  */
-public final class ControllerAction implements gz.a_2 {
+public final class ControllerAction implements Function0 {
     public final int kind;
     public final CouponListArgs controller;
 
@@ -18,7 +20,7 @@ public final class ControllerAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         CouponListArgs controller = this.controller;
         // Kinds 0, 2, 3 and any other value all reset. A kind that must not reset needs its own

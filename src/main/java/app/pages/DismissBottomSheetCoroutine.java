@@ -4,28 +4,28 @@ import app.transfer2.ActionButtonsKt;
 
 import brivevan.MyPassViewModel;
 
-import paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs once per emitted boolean. Only true triggers a refresh and clears the loading flag; false
  * does nothing.
  */
 public final class DismissBottomSheetCoroutine extends SuspendLambda implements Function2 {
-    public final CouponListArgs viewModel;
+    public final LazyPagingItems viewModel;
     public final MyPassViewModel bottomSheetState;
     public boolean isVisible;
 
-    public DismissBottomSheetCoroutine(CouponListArgs couponListArgs, MyPassViewModel myPassViewModel, Continuation continuation) {
+    public DismissBottomSheetCoroutine(LazyPagingItems couponListArgs, MyPassViewModel myPassViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = couponListArgs;
         this.bottomSheetState = myPassViewModel;

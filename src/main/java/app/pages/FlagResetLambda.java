@@ -4,24 +4,29 @@ import app.coupon.CouponListArgs;
 import app.transfer2.ActionButtonsKt;
 
 import brivevan.MyPassViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend callback taking a Boolean. create copies it into flag, which is how the value reaches
  * invokeSuspend.
  */
-public final class FlagResetLambda extends zy.i_2 implements gz.e_2 {
+public final class FlagResetLambda extends SuspendLambda implements Function2 {
     public boolean flag;
     public final CouponListArgs controller;
     public final MyPassViewModel viewModel;
 
-    public FlagResetLambda(CouponListArgs controller, MyPassViewModel viewModel, xy.e_2 continuation) {
+    public FlagResetLambda(CouponListArgs controller, MyPassViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final xy.e_2 create(Object value, xy.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         FlagResetLambda flagResetLambda = new FlagResetLambda(controller, viewModel, continuation);
         flagResetLambda.flag = ((Boolean) value).booleanValue();
         return flagResetLambda;
@@ -30,17 +35,17 @@ public final class FlagResetLambda extends zy.i_2 implements gz.e_2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         boolean booleanValue = ((Boolean) value).booleanValue();
-        xy.e_2 continuation = (xy.e_2) completion;
+        Continuation continuation = (Continuation) completion;
         // The value goes back through create because create is the only place flag gets set.
         FlagResetLambda flagResetLambda = (FlagResetLambda) create(Boolean.valueOf(booleanValue), continuation);
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         flagResetLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(result);
         // Only true acts. The controller is reset first, then loadingState is set to FALSE. A
         // false value leaves both untouched.
@@ -48,6 +53,6 @@ public final class FlagResetLambda extends zy.i_2 implements gz.e_2 {
             controller.reset();
             viewModel.loadingState.m(Boolean.FALSE);
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,29 +2,29 @@ package app.pages;
 
 import app.compose.state.AlignmentState;
 
-import app.compose.state.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
-import app.compose.state.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.compose.state.Applier;
+import androidx.compose.runtime.Applier;
 
 import app.pass.BannerUi;
 
 import ui.Alignment;
 
-import ui.Alignment3;
+import androidx.compose.ui.*;
 
 import ui.Layout2;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ui.ModifierCompanion;
 
-import app.compose.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose2.BoxAlignment;
 
@@ -36,39 +36,39 @@ import node.ComposeNodeSetter;
 
 import node.ComposeNodeSetters;
 
-import updater.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 
 import pager.HorizontalPagerScope;
 
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
-import functions.PagerPageContent;
+import kotlin.jvm.functions.Function5;
 
-import paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 
 import collections.CollectionUtils2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import text.ToStringHelper;
 
 import app.nav.ComposeHelpersKt;
 
 /**
- * Page body for a horizontal pager. Index 0 reads items from a CouponListArgs, any other index
+ * Page body for a horizontal pager. Index 0 reads items from a LazyPagingItems, any other index
  * from a List. Both emit one box-layout node per page.
  */
-public final class HorizontalPagerItemLambda implements ComposeFunction4 {
+public final class HorizontalPagerItemLambda implements Function4 {
     public final int index;
     public final AlignmentState pagerState;
     public final boolean isLastPageWrapped;
-    public final PagerPageContent itemContent;
+    public final Function5 itemContent;
     public final Object pagerItems;
     public final AlignmentState pagerScope;
 
-    public HorizontalPagerItemLambda(AlignmentState pagerState, boolean isLastPageWrapped, PagerPageContent itemContent, Object pagerItems, AlignmentState pagerScope, int i) {
+    public HorizontalPagerItemLambda(AlignmentState pagerState, boolean isLastPageWrapped, Function5 itemContent, Object pagerItems, AlignmentState pagerScope, int i) {
         this.index = i;
         this.pagerState = pagerState;
         this.isLastPageWrapped = isLastPageWrapped;
@@ -80,8 +80,8 @@ public final class HorizontalPagerItemLambda implements ComposeFunction4 {
     public final void drawPagerItem(HorizontalPagerScope horizontalScope, int page, Composer composer) {
         Integer num = 6;
         androidx.compose.foundation.layout.b_2 rowColumnScope = androidx.compose.foundation.layout.b_2.a;
-        Alignment3 alignment = Alignment.DEFAULT;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Alignment alignment = Alignment.DEFAULT;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         int i = this.index;
         boolean isLastPageWrapped = this.isLastPageWrapped;
         AlignmentState pagerScope = this.pagerScope;
@@ -90,26 +90,26 @@ public final class HorizontalPagerItemLambda implements ComposeFunction4 {
         switch (i) {
             case 0:
                 ComposeHelpersKt.checkNotNull(horizontalScope, "$this$HorizontalPager");
-                Modifier2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.animation.a_2.a(modifierCompanion, null, 3), BannerUi.dpToPx(((MutableIntState) pagerState).getIntValue(), composer), 0.0f, 2);
-                PagerPageContent itemContent = this.itemContent;
-                CouponListArgs couponListArgs = (CouponListArgs) pagerItems;
+                Modifier modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.animation.a_2.a(modifierCompanion, null, 3), BannerUi.dpToPx(((MutableIntState) pagerState).getIntValue(), composer), 0.0f, 2);
+                Function5 itemContent = this.itemContent;
+                LazyPagingItems couponListArgs = (LazyPagingItems) pagerItems;
                 MeasurePolicy measurePolicy = BoxAlignment.rememberMeasurePolicy(alignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int i2 = composerImpl.compositeKeyHash;
-                CompositionContext compositionContext = composerImpl.currentLocals();
-                Modifier2 layoutModifier = Layout2.materialize(composer, modifier);
+                int i2 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier layoutModifier = Layout2.materialize(composer, modifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 ComposeNodeFactory nodeFactory = ComposeNodeSetters.factory;
                 // The node can be emitted only through an Applier. When the applier is anything
                 // else, the branch ends in a throw.
-                if (!(composerImpl.applier instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
                 // First composition creates the node from the factory. Recomposition reuses the
                 // existing node at this slot.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -119,7 +119,7 @@ public final class HorizontalPagerItemLambda implements ComposeFunction4 {
                 ComposeNodeSetter compositeKeySetter = ComposeNodeSetters.setCompositeKeyHash;
                 // The key hash is written when inserting or when the remembered value differs, so
                 // an unchanged key skips the write.
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), i2)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), i2)) {
                     ToStringHelper.setCompositeKeyHash(i2, composerImpl, i2, compositeKeySetter);
                 }
                 ComposerHelpers.set(composer, layoutModifier, ComposeNodeSetters.setModifier);
@@ -135,38 +135,38 @@ public final class HorizontalPagerItemLambda implements ComposeFunction4 {
                     // This page passes a null item and changed flags 390, where the normal path
                     // passes 6.
                     itemContent.invoke(rowColumnScope, indexInPager, null, composer, 390);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2023117810);
                     // An index at or past the item count draws nothing, which leaves the page's
                     // box empty.
-                    if (indexInPager < couponListArgs.itemCount()) {
+                    if (indexInPager < couponListArgs.getItemCount()) {
                         itemContent.invoke(rowColumnScope, indexInPager, couponListArgs.get(indexInPager), composer, num);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // end(true) closes the node opened by startReusableNode. The replace groups above
                 // are closed with end(false).
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return;
             default:
                 ComposeHelpersKt.checkNotNull(horizontalScope, "$this$HorizontalPager");
-                Modifier2 modifier2 = androidx.compose.foundation.layout.c_2.g(androidx.compose.animation.a_2.a(modifierCompanion, null, 3), BannerUi.dpToPx(((MutableIntState) pagerState).getIntValue(), composer), 0.0f, 2);
-                PagerPageContent itemContent2 = this.itemContent;
+                Modifier modifier2 = androidx.compose.foundation.layout.c_2.g(androidx.compose.animation.a_2.a(modifierCompanion, null, 3), BannerUi.dpToPx(((MutableIntState) pagerState).getIntValue(), composer), 0.0f, 2);
+                Function5 itemContent2 = this.itemContent;
                 List itemList = (List) pagerItems;
                 MeasurePolicy measurePolicy2 = BoxAlignment.rememberMeasurePolicy(alignment, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int i3 = composerImpl2.compositeKeyHash;
-                CompositionContext compositionContext2 = composerImpl2.currentLocals();
-                Modifier2 layoutModifier2 = Layout2.materialize(composer, modifier2);
+                int i3 = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier layoutModifier2 = Layout2.materialize(composer, modifier2);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 ComposeNodeFactory nodeFactory2 = ComposeNodeSetters.factory;
-                if (!(composerImpl2.applier instanceof Applier)) {
+                if (!(composerImpl2.getApplier() instanceof Applier)) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(nodeFactory2);
                 } else {
                     composerImpl2.useNode();
@@ -174,7 +174,7 @@ public final class HorizontalPagerItemLambda implements ComposeFunction4 {
                 ComposerHelpers.set(composer, measurePolicy2, ComposeNodeSetters.setMeasurePolicy);
                 ComposerHelpers.set(composer, compositionContext2, ComposeNodeSetters.setLocals);
                 ComposeNodeSetter compositeKeySetter2 = ComposeNodeSetters.setCompositeKeyHash;
-                if (composerImpl2.inserting || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), i3)) {
+                if (composerImpl2.getInserting() || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), i3)) {
                     ToStringHelper.setCompositeKeyHash(i3, composerImpl2, i3, compositeKeySetter2);
                 }
                 ComposerHelpers.set(composer, layoutModifier2, ComposeNodeSetters.setModifier);
@@ -186,17 +186,17 @@ public final class HorizontalPagerItemLambda implements ComposeFunction4 {
                     // The wrapped last page always shows the list's final element, whatever
                     // indexInPager is.
                     itemContent2.invoke(rowColumnScope, indexInPager2, CollectionUtils2.last(itemList), composer, num);
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceGroup(1915906664);
-                    // Same bound as the CouponListArgs path: indices at or past the list size draw
+                    // Same bound as the LazyPagingItems path: indices at or past the list size draw
                     // nothing.
                     if (indexInPager2 < itemList.size()) {
                         itemContent2.invoke(rowColumnScope, indexInPager2, itemList.get(indexInPager2), composer, num);
                     }
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                 }
-                composerImpl2.end(true);
+                composerImpl2.endNode();
                 return;
         }
     }

@@ -2,12 +2,14 @@ package app.pages;
 
 import app.pass.BalanceContent;
 import app.transfer2.ActionButtonsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Field names differ from the locals: index becomes activePageIndex and count becomes position.
  * Both calls take index first, then count.
  */
-public final class IntArgsLambda implements gz.e_2 {
+public final class IntArgsLambda implements Function2 {
     public final int kind;
     public final int index;
     public final int count;
@@ -22,7 +24,7 @@ public final class IntArgsLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int position = this.count;
         int activePageIndex = this.index;
@@ -30,7 +32,7 @@ public final class IntArgsLambda implements gz.e_2 {
         switch (kind) {
             case 0:
                 {
-                    d2.o_2 composer = (d2.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
 
                     ((Integer) p2).intValue();
@@ -45,7 +47,7 @@ public final class IntArgsLambda implements gz.e_2 {
                 return unit;
             default:
                 {
-                    d2.o_2 composer = (d2.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
 
                     ((Integer) p2).intValue();

@@ -2,17 +2,17 @@ package app.pages;
 
 import com.torlarex.obtedor.R;
 
-import app.mapstate.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.compose.state.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.compose.state.Applier;
+import androidx.compose.runtime.Applier;
 
-import app.compose.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose2.BoxAlignment;
 
@@ -26,7 +26,7 @@ import ui.Alignment;
 
 import ui.Layout2;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import ui.ModifierCompanion;
 
@@ -38,11 +38,11 @@ import node.ComposeNodeSetter;
 
 import node.ComposeNodeSetters;
 
-import updater.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import text.ToStringHelper;
 
@@ -59,28 +59,28 @@ public final class InvalidQrContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number even though its value is unused; any other type
         // throws ClassCastException.
-        VisibilityScope visibilityScope = (VisibilityScope) obj;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         ComposeHelpersKt.checkNotNull(visibilityScope, "$this$AnimatedVisibility");
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 backgroundModifier = androidx.compose.foundation.a_2.f(modifierCompanion, AppColors.background, Alignments.DEFAULT);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier backgroundModifier = androidx.compose.foundation.a_2.f(modifierCompanion, AppColors.background, Alignments.DEFAULT);
         MeasurePolicy measurePolicy = BoxAlignment.rememberMeasurePolicy(Alignment.DEFAULT, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        int i2 = composerImpl.compositeKeyHash;
-        CompositionContext compositionContext = composerImpl.currentLocals();
-        Modifier2 layoutModifier = Layout2.materialize(composer, backgroundModifier);
+        int i2 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+        Modifier layoutModifier = Layout2.materialize(composer, backgroundModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         ComposeNodeFactory nodeFactory = ComposeNodeSetters.factory;
         // Nodes are only emitted through an Applier; otherwise the branch ends in a throw.
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         // The node is created on first composition and reused afterwards. Its measure policy,
         // locals, key hash and modifier are then set in that order.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -88,15 +88,15 @@ public final class InvalidQrContentLambda implements Function3 {
         ComposerHelpers.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
         ComposerHelpers.set(composer, compositionContext, ComposeNodeSetters.setLocals);
         ComposeNodeSetter compositeKeySetter = ComposeNodeSetters.setCompositeKeyHash;
-        if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), i2)) {
+        if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), i2)) {
             ToStringHelper.setCompositeKeyHash(i2, composerImpl, i2, compositeKeySetter);
         }
         ComposerHelpers.set(composer, layoutModifier, ComposeNodeSetters.setModifier);
-        Modifier2 sizeModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 170);
+        Modifier sizeModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 170);
         // The last two ints are the changed and default masks. 120 sets bits 3 to 6, so the four
         // parameters passed as null or 0 take their defaults.
         androidx.compose.foundation.a_2.c(ButtonBar.loadPainter(R.drawable.img_invalid_qr, composer, 0), null, sizeModifier, null, null, 0.0f, null, composer, 432, 120);
-        composerImpl.end(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

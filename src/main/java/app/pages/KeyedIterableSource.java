@@ -6,7 +6,7 @@ import app.flow.coroutine.SnapshotItems;
 
 import norlezo.PassBoxResponse;
 
-import collections.Grouping;
+import kotlin.collections.Grouping;
 
 public final class KeyedIterableSource implements Grouping {
     public final Iterable source;

@@ -1,12 +1,14 @@
 package app.pages;
 
 import app.flow.coroutine.PageRequest;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds ExpirePagingSource.load's locals and label between suspensions, so the call can continue
  * where it left off.
  */
-public final class LoadContinuation extends zy.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public ExpirePagingSource ch;
     public PageRequest request;
     public int position;
@@ -14,7 +16,7 @@ public final class LoadContinuation extends zy.c_2 {
     public int label;
     public final ExpirePagingSource owner;
 
-    public LoadContinuation(ExpirePagingSource owner, xy.e_2 continuation) {
+    public LoadContinuation(ExpirePagingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

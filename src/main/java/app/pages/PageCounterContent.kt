@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.banner.bannerPager
 import app.pass.AppTheme
 import app.transfer2.CardRegistrationScreens
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 
 // 배너 인디케이터와 "현재 / 전체" 페이지 표시
 @Composable

@@ -3,19 +3,22 @@ package app.pages;
 import androidx.lifecycle.ViewModel;
 
 import norlezo.PassBoxResponse;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Holds one page's PassBoxResponse. mutableState and state are the same flow, starting from a
  * default-constructed response.
  */
 public final class PageViewModel extends ViewModel {
-    public final uz.l1_2 events = uz.t_2.b(0, 0, null, 7);
-    public final uz.g1_2 eventFlow = new uz.g1_2(events);
-    public final uz.y1_2 mutableState;
-    public final uz.y1_2 state;
+    public final MutableSharedFlow events = uz.t_2.b(0, 0, null, 7);
+    public final SharedFlow eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     public PageViewModel() {
-        uz.y1_2 createStateFlow = uz.t_2.c(new PassBoxResponse());
+        MutableStateFlow createStateFlow = uz.t_2.c(new PassBoxResponse());
         mutableState = createStateFlow;
         state = createStateFlow;
     }

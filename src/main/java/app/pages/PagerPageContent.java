@@ -7,26 +7,29 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.nav.ComposeHelpersKt;
 import app.transfer2.PassScreens;
 
-import app.compose.state.a3_2;
-import app.compose.state.j1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import brivevan.MyPassViewModel;
 import norlezo.PassBoxResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Pager page body. Each page gets its own PageViewModel, keyed by the page index, and that model
  * is fed the page's PassBoxResponse.
  */
-public final class PagerPageContent implements gz.h_2 {
+public final class PagerPageContent implements Function5 {
     public final int pageCount;
     public final n1.n0_2 pagerState;
-    public final n2.x_2 labels;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap labels;
     public final MyPassViewModel pageViewModel;
     public final ScreenViewModel screenViewModel;
-    public final gz.a_2 onPageAction;
-    public final j1_2 scrollState;
+    public final Function0 onPageAction;
+    public final MutableIntState scrollState;
 
-    public PagerPageContent(int pageCount, n1.e_2 pagerState, n2.x_2 labels, MyPassViewModel pageViewModel, ScreenViewModel screenViewModel, gz.a_2 onPageAction, j1_2 scrollState) {
+    public PagerPageContent(int pageCount, n1.e_2 pagerState, androidx.compose.runtime.snapshots.SnapshotStateMap labels, MyPassViewModel pageViewModel, ScreenViewModel screenViewModel, Function0 onPageAction, MutableIntState scrollState) {
         this.pageCount = pageCount;
         this.pagerState = pagerState;
         this.labels = labels;
@@ -38,10 +41,10 @@ public final class PagerPageContent implements gz.h_2 {
 
     @Override
     public final Object g(Object $this$invoke, Object p2, Object data, Object p4, Object p5) {
-        j1.w_2 $this$AppHorizontalPagingPager = (j1.w_2) $this$invoke;
+        androidx.compose.foundation.layout.BoxScope $this$AppHorizontalPagingPager = (androidx.compose.foundation.layout.BoxScope) $this$invoke;
         int page_ = ((Number) p2).intValue();
         PassBoxResponse _passBox = (PassBoxResponse) data;
-        d2.o_2 composer = (d2.o_2) p4;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p4;
 
 
 
@@ -54,9 +57,9 @@ public final class PagerPageContent implements gz.h_2 {
         // The key is the page index as text, so pages 0 and 1 get separate view models ("0" and
         // "1") from the same store owner.
         String key = String.valueOf(page_);
-        d2.s_2 $composer = (d2.s_2) composer;
+        androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
 
-        $composer.Z(1890788296);
+        $composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner current = m6.b_2.a($composer);
 
         // Without an owner there is nowhere to keep the view model, so composing stops here.
@@ -66,14 +69,14 @@ public final class PagerPageContent implements gz.h_2 {
             throw new IllegalStateException(sb.toString().toString());
         }
         hx.g_2 hiltFactory = e0.r_2.c(current, $composer);
-        $composer.Z(1729797275);
+        $composer.startReplaceableGroup(1729797275);
 
         // Owners that supply default creation extras pass them on; any other owner gets l6.a_2.b.
         l6.b_2 creationExtras = (current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : l6.a_2.b;
 
         ViewModel viewModel = li.a_2.y(PageViewModel.class, current, key, hiltFactory, creationExtras, $composer);
-        $composer.r(false);
-        $composer.r(false);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         PageViewModel viewModel2 = (PageViewModel) viewModel;
         Object boxed = _passBox;
 
@@ -104,7 +107,7 @@ public final class PagerPageContent implements gz.h_2 {
 
         {
             {
-                n2.x_2 p = labels;
+                androidx.compose.runtime.snapshots.SnapshotStateMap p = labels;
                 Object k = page;
 
                 String resolved = (String) p.get(k);
@@ -118,9 +121,9 @@ public final class PagerPageContent implements gz.h_2 {
 
             // Only the bits under mask 112 (0x70) of changed are passed on; e.g. 0x7F becomes
             // 0x70.
-            PassScreens.MyPassItemContent(isCurrentPage, page_, page, isLastPage, ((a3_2) scrollState).h(), pageViewModel, screenViewModel, viewModel2, onPageAction, $composer, changed & 112);
+            PassScreens.MyPassItemContent(isCurrentPage, page_, page, isLastPage, ((MutableIntState) scrollState).getIntValue(), pageViewModel, screenViewModel, viewModel2, onPageAction, $composer, changed & 112);
 
-            return ty.h0_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

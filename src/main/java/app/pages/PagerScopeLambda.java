@@ -2,18 +2,20 @@ package app.pages;
 
 import app.pass.BalanceContent;
 import app.transfer2.ActionButtonsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws vbpBackground and any other kind draws ConditionalBackground. Both take the same
  * scope and flag.
  */
-public final class PagerScopeLambda implements gz.e_2 {
+public final class PagerScopeLambda implements Function2 {
     public final int kind;
-    public final j1.w_2 scope;
+    public final androidx.compose.foundation.layout.BoxScope scope;
     public final boolean flag;
     public final int changed;
 
-    public PagerScopeLambda(j1.w_2 scope, boolean flag, int changed, int kind) {
+    public PagerScopeLambda(androidx.compose.foundation.layout.BoxScope scope, boolean flag, int changed, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.flag = flag;
@@ -22,15 +24,15 @@ public final class PagerScopeLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        j1.w_2 scope = this.scope;
+        androidx.compose.foundation.layout.BoxScope scope = this.scope;
         boolean flag = this.flag;
         int changed = this.changed;
         switch (kind) {
             case 0:
                 {
-                    d2.o_2 composer = (d2.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
 
                     ((Integer) p2).intValue();
@@ -45,7 +47,7 @@ public final class PagerScopeLambda implements gz.e_2 {
                 return unit;
             default:
                 {
-                    d2.o_2 composer = (d2.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
 
                     ((Integer) p2).intValue();

@@ -2,35 +2,39 @@ package app.pages;
 
 import app.coupon.CouponListArgs;
 import app.transfer2.ActionButtonsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Recomposition callback for pagedContent. All captured values are replayed as given, except
  * changed.
  */
-public final class PagerScreenLambda implements gz.e_2 {
-    public final p2.s_2 modifier;
+public final class PagerScreenLambda implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final n1.n0_2 pagerState;
     public final boolean enabled;
     public final boolean visible;
     public final CouponListArgs controller;
     public final int pageCount;
-    public final gz.h_2 pageContent;
-    public final gz.h_2 emptyContent;
-    public final gz.c_2 onScroll;
+    public final Function5 pageContent;
+    public final Function5 emptyContent;
+    public final Function1 onScroll;
     public final boolean flag;
     public final int changed;
     public final int changedAgain;
 
     public PagerScreenLambda(
-            p2.s_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             n1.n0_2 pagerState,
             boolean enabled,
             boolean visible,
             CouponListArgs controller,
             int pageCount,
-            gz.h_2 pageContent,
-            gz.h_2 emptyContent,
-            gz.c_2 onScroll,
+            Function5 pageContent,
+            Function5 emptyContent,
+            Function1 onScroll,
             boolean flag,
             int changed,
             int changedAgain) {
@@ -50,18 +54,18 @@ public final class PagerScreenLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        p2.s_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         n1.n0_2 pagerState = this.pagerState;
         boolean enabled = this.enabled;
         boolean visible = this.visible;
         CouponListArgs controller = this.controller;
         int pageCount = this.pageCount;
-        gz.h_2 pageContent = this.pageContent;
-        gz.h_2 emptyContent = this.emptyContent;
-        gz.c_2 onScroll = this.onScroll;
+        Function5 pageContent = this.pageContent;
+        Function5 emptyContent = this.emptyContent;
+        Function1 onScroll = this.onScroll;
         boolean flag = this.flag;
         int changedAgain = this.changedAgain;
-        d2.o_2 composer = (d2.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
 
         ((Integer) p2).intValue();
@@ -75,6 +79,6 @@ public final class PagerScreenLambda implements gz.e_2 {
 
         ActionButtonsKt.pagedContent(modifier, pagerState, enabled, visible2, controller, pageCount, pageContent, emptyContent, onScroll, flag, composer, changedFlags, changedAgain2);
 
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,24 +8,30 @@ import app.state.AccountState;
 import app.state.ErrorResult;
 import app.transfer2.ActionButtonsKt;
 
-import app.compose.state.t3_2;
+import androidx.compose.runtime.State;
 
 import norlezo.PassBoxResponse;
 
-import uz.f1_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend effect that reloads the shown pass's state, but only while the screen is active and not
  * paused.
  */
-public final class ScanResultLambda extends zy.i_2 implements gz.e_2 {
+public final class ScanResultLambda extends SuspendLambda implements Function2 {
     public final boolean active;
     public final boolean paused;
     public final ScreenViewModel viewModel;
-    public final t3_2 stateHolder;
+    public final State stateHolder;
 
-    public ScanResultLambda(boolean active, boolean paused, ScreenViewModel viewModel, t3_2 stateHolder, xy.e_2 continuation) {
+    public ScanResultLambda(boolean active, boolean paused, ScreenViewModel viewModel, State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.active = active;
         this.paused = paused;
@@ -34,25 +40,25 @@ public final class ScanResultLambda extends zy.i_2 implements gz.e_2 {
     }
 
     @Override
-    public final xy.e_2 create(Object value, xy.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ScanResultLambda(active, paused, viewModel, stateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ScanResultLambda scanResultLambda = (ScanResultLambda) create((rz.a0_2) scope, (xy.e_2) completion);
-        ty.h0_2 unit = ty.h0_2.a;
+        ScanResultLambda scanResultLambda = (ScanResultLambda) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         scanResultLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(result);
         // Both conditions must hold, so an active but paused screen does nothing.
         if (active && !paused) {
-            t3_2 stateHolder = this.stateHolder;
+            State stateHolder = this.stateHolder;
             // An empty id skips the load entirely.
             boolean hasId = ((PassBoxResponse) stateHolder.getValue()).id.length() > 0;
 
@@ -70,9 +76,9 @@ public final class ScanResultLambda extends zy.i_2 implements gz.e_2 {
 
                 // With no entry for this id the status is null. Null is not an ErrorResult, so the
                 // first load for an id always runs.
-                f1_2 statusFlow = (f1_2) viewModel_.stateById.get(id);
+                StateFlow statusFlow = (StateFlow) viewModel_.stateById.get(id);
 
-                AccountState status = statusFlow != null ? (AccountState) ((y1_2) statusFlow).getValue() : null;
+                AccountState status = statusFlow != null ? (AccountState) ((MutableStateFlow) statusFlow).getValue() : null;
 
                 // Skip reloading while the pass is in the error state
                 if (!(status instanceof ErrorResult)) {
@@ -83,6 +89,6 @@ public final class ScanResultLambda extends zy.i_2 implements gz.e_2 {
                 }
             }
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,9 @@ import app.state.LoadingResult;
 import app.tasks.Paddings;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen-wide model holding the page index, status flows looked up by pass id, paged UI state and
@@ -23,11 +26,11 @@ import java.util.LinkedHashMap;
 public final class ScreenViewModel extends ViewModel {
     public final ApiCall repository;
     public final boolean secureEnabled;
-    public final uz.y1_2 pageIndexState;
-    public final uz.h1_2 pageIndex;
+    public final MutableStateFlow pageIndexState;
+    public final StateFlow pageIndex;
     public final LinkedHashMap stateById;
-    public final uz.g1_2 uiState;
-    public final uz.y1_2 statusState;
+    public final SharedFlow uiState;
+    public final MutableStateFlow statusState;
 
     public ScreenViewModel(ApiCallImpl repository, SecurePreferenceAccessor secureSharedPreferences, SavedStateHandle savedStateHandle) {
         super();
@@ -39,7 +42,7 @@ public final class ScreenViewModel extends ViewModel {
         this.secureEnabled = secureSharedPreferences.hasTokens();
         // pageIndex is a read-only view of pageIndexState, starting at 0.
         this.pageIndexState = uz.t_2.c(0);
-        this.pageIndex = new uz.h1_2(this.pageIndexState);
+        this.pageIndex = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.pageIndexState);
         // ScanResultLambda looks pass ids up here; a missing id gives no status.
         this.stateById = new LinkedHashMap();
 

@@ -1,6 +1,6 @@
 package app.pages;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.compose3.ComposableLambdaUtils;
 
@@ -12,6 +12,6 @@ public abstract class VbpComposableCache {
         Object obj = ComposableLambdaUtils.sentinel;
         // Built once when the class loads, under a fixed key, so every use shares the same
         // composable instance.
-        composable = new ComposableLambda(1091276333, invalidQrContentLambda, false);
+        composable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1091276333, false, invalidQrContentLambda);
     }
 }

@@ -8,21 +8,21 @@ import app.tourist.AttractionType;
 
 import brivevan.MyPassViewModel;
 
-import paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 
 import java.util.List;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.state.ComposeUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.AnyFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body for two composables. Kind 0 re-invokes MyPassItemContent and kind 1 re-invokes
@@ -42,7 +42,7 @@ public final class VbpSheetContent implements Function2 {
     public final int changedFirst;
     public final int changedSecond;
 
-    public VbpSheetContent(int index, CouponListArgs data, AttractionType model, List extra, boolean enabled, boolean loading, Function2 callback, Function2 action, int changedFirst, int changedSecond) {
+    public VbpSheetContent(int index, LazyPagingItems data, AttractionType model, List extra, boolean enabled, boolean loading, Function2 callback, Function2 action, int changedFirst, int changedSecond) {
         // This constructor always sets kind 1. Here changedFirst and changedSecond are
         // AttractionList's two changed masks.
         this.kind = 1;
@@ -104,7 +104,7 @@ public final class VbpSheetContent implements Function2 {
                 return unit;
             default:
                 int index2 = this.index;
-                CouponListArgs couponListArgs = (CouponListArgs) data;
+                LazyPagingItems couponListArgs = (LazyPagingItems) data;
                 AttractionType attractionType = (AttractionType) model;
                 List list = (List) extra;
                 boolean enabled2 = this.enabled;

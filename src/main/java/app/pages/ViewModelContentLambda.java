@@ -3,19 +3,22 @@ package app.pages;
 import app.pass.TalnoRelComposables;
 
 import norlezo.PassBoxResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for PassDetailSheet. Both kinds make the identical call with identical
  * arguments, so kind does not change the output.
  */
-public final class ViewModelContentLambda implements gz.e_2 {
+public final class ViewModelContentLambda implements Function2 {
     public final int kind;
     public final ScreenViewModel viewModel;
     public final PassBoxResponse state;
-    public final gz.a_2 onAction;
+    public final Function0 onAction;
     public final int changed;
 
-    public ViewModelContentLambda(ScreenViewModel viewModel, PassBoxResponse state, gz.a_2 onAction, int changed, int kind) {
+    public ViewModelContentLambda(ScreenViewModel viewModel, PassBoxResponse state, Function0 onAction, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -25,9 +28,9 @@ public final class ViewModelContentLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        gz.a_2 onAction = this.onAction;
+        Function0 onAction = this.onAction;
         PassBoxResponse state = this.state;
         ScreenViewModel viewModel = this.viewModel;
         int changed = this.changed;
@@ -36,7 +39,7 @@ public final class ViewModelContentLambda implements gz.e_2 {
                 {
                     // p1 must be the composer and p2 an Integer. The Integer is checked by
                     // unboxing; its value is unused.
-                    d2.o_2 composer = (d2.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
 
                     ((Integer) p2).intValue();
@@ -51,7 +54,7 @@ public final class ViewModelContentLambda implements gz.e_2 {
                 return unit;
             default:
                 {
-                    d2.o_2 composer = (d2.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
 
 
                     ((Integer) p2).intValue();

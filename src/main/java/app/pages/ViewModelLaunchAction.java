@@ -3,12 +3,14 @@ package app.pages;
 import androidx.lifecycle.ViewModelKt;
 
 import app.pass.BalanceContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler. kind 0 sends OnVbpUsageGuideClick and any other kind sends
  * OnVbpCurrentUsageClick. Each goes through ModeBranchSuspend, launched in the view model's scope.
  */
-public final class ViewModelLaunchAction implements gz.a_2 {
+public final class ViewModelLaunchAction implements Function0 {
     public final int kind;
     public final PageViewModel viewModel;
 
@@ -19,7 +21,7 @@ public final class ViewModelLaunchAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         PageViewModel viewModel = this.viewModel;
         switch (kind) {

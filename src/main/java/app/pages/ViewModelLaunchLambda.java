@@ -7,35 +7,41 @@ import app.transfer2.ActionButtonsKt;
 
 import brivevan.LoadListTask;
 import brivevan.MyPassViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body that starts LoadListTask in the view model's own scope. The load is tied to the
  * view model's lifetime, not to this caller's coroutine.
  */
-public final class ViewModelLaunchLambda extends zy.i_2 implements gz.e_2 {
+public final class ViewModelLaunchLambda extends SuspendLambda implements Function2 {
     public final MyPassViewModel viewModel;
 
-    public ViewModelLaunchLambda(MyPassViewModel viewModel, xy.e_2 continuation) {
+    public ViewModelLaunchLambda(MyPassViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final xy.e_2 create(Object value, xy.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ViewModelLaunchLambda(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ViewModelLaunchLambda viewModelLaunchLambda = (ViewModelLaunchLambda) create((rz.a0_2) scope, (xy.e_2) completion);
-        ty.h0_2 unit = ty.h0_2.a;
+        ViewModelLaunchLambda viewModelLaunchLambda = (ViewModelLaunchLambda) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         viewModelLaunchLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resume value is rethrown here, before any load starts.
         ActionButtonsKt.throwOnFailure(result);
         MyPassViewModel viewModel = this.viewModel;
@@ -44,6 +50,6 @@ public final class ViewModelLaunchLambda extends zy.i_2 implements gz.e_2 {
 
         BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadListTask(viewModel, null), 3);
 
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

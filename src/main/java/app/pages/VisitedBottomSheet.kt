@@ -22,7 +22,7 @@ import common.SheetMessage
 import common.VerticalSpacer
 import core.AppText
 import snackbar.SnackbarMessage
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 
 /**
  * Sheet body showing visit counts and progress, with an error snackbar overlaid at the bottom.

@@ -1,7 +1,7 @@
 package app.paging;
 
-import app.coroutine.core.Continuation;
-import app.coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ItemCountContinuation extends ContinuationImpl {
     public final PageLoadingSource source;

@@ -1,7 +1,7 @@
 package app.paging;
 
-import app.coroutine.core.Continuation;
-import app.coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.coroutine.PageRequest;
 
 public final class PageLoadContinuation extends ContinuationImpl {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import ty.BundlePair;
+import kotlin.Pair;
 import v4.RememberUtils;
 import app.nav.ComposeHelpersKt;
 
@@ -399,7 +399,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     ComposeHelpersKt.checkNotNull(readString3);
                     Object value = Value.fromJson(readString3).getValue();
                     ComposeHelpersKt.checkNotNull(value);
-                    linkedHashMap.put(readString2, new BundlePair(flag, (Value) value));
+                    linkedHashMap.put(readString2, new Pair(flag, (Value) value));
                 }
                 String typeName = parcel.readString();
                 ComposeHelpersKt.checkNotNull(typeName);

@@ -1,3 +1,5 @@
+@file:JvmName("MapUtils")
+
 package app.pass
 
 import android.os.Bundle
@@ -45,7 +47,7 @@ import app.options.OptionsBuilder
 import app.result.Failure
 import app.result.Outcome
 import app.result.Success
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import app.ui.StyledText
 import app.transfer2.je_2
 import app.transfer2.tc_2

@@ -1,3 +1,5 @@
+@file:JvmName("ScreenComposablesKt")
+
 package app.pass
 
 import android.content.Context
@@ -72,7 +74,7 @@ import app.component.StyledText
 import app.component.TextActionButton
 import app.coupon.Coupon
 import app.couponui.CouponDetailViewModel
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import app.exchange.ExchangeRate
 import app.home.HomeViewModel
 import app.image.NetworkImage
@@ -434,7 +436,7 @@ public fun CheckedRow(modifier: Modifier, text: String) {
     ) {
         DrawableImage(modifier = Modifier.size(18.dp), resId = R.drawable.basic_20_checked)
         HorizontalSpacer(4.dp)
-        AppText(text = text, fontSize = 14f, color = AppColors.Accent, fontWeight = a4.d0_2.b)
+        AppText(text = text, fontSize = 14f, color = AppColors.Accent, fontWeight = a4.d0_2.W400)
     }
 }
 
@@ -538,7 +540,7 @@ public fun SectionHeader(modifier: Modifier, text: String) {
         text = text,
         fontSize = 15f,
         color = AppColors.TextSecondary,
-        fontWeight = a4.d0_2.b,
+        fontWeight = a4.d0_2.W400,
         lineHeight = 22.5.dp,
     )
 }
@@ -592,7 +594,7 @@ public fun VerificationEmailScreen(
                     "\n2. " + stringResource(R.string.sign_up___verification_email_guide_step_2),
                 fontSize = 13f,
                 color = AppColors.TextSubtle,
-                fontWeight = a4.d0_2.d,
+                fontWeight = a4.d0_2.W600,
                 lineHeight = 18.dp,
             )
         }
@@ -674,7 +676,7 @@ public fun UsageGuideSheet(modifier: Modifier) {
                 descriptionHighLightText = highlightedText(
                     existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_one),
                     highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_one_highlighted),
-                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.d),
+                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
                 ),
             ),
             GuideStep(
@@ -682,7 +684,7 @@ public fun UsageGuideSheet(modifier: Modifier) {
                 descriptionHighLightText = highlightedText(
                     existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_two),
                     highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_two_highlighted),
-                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.d),
+                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
                 ),
             ),
             GuideStep(
@@ -690,7 +692,7 @@ public fun UsageGuideSheet(modifier: Modifier) {
                 descriptionHighLightText = highlightedText(
                     existText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_three),
                     highLightText = stringResource(R.string.mobile_voucher__sheet___usage_guide_step_three_highlighted),
-                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.d),
+                    highLightSpanStyle = SpanStyle(fontWeight = a4.d0_2.W600),
                 ),
             ),
         ),
@@ -935,7 +937,7 @@ public fun SheetTitle(modifier: Modifier, text: String) {
         text = text,
         fontSize = 22f,
         color = AppColors.TextPrimary,
-        fontWeight = a4.d0_2.e,
+        fontWeight = a4.d0_2.W700,
         lineHeight = 30.dp,
     )
 }

@@ -51,7 +51,7 @@ public final class AppHorizontalPagerItem implements Function5 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         boolean z;
-        j1.w_2 pagerScope = (j1.w_2) obj;
+        androidx.compose.foundation.layout.BoxScope pagerScope = (androidx.compose.foundation.layout.BoxScope) obj;
         int intValue = ((Number) obj2).intValue();
         PassBoxResponse passBoxResponse = (PassBoxResponse) obj3;
         Composer composer = (Composer) obj4;
@@ -80,8 +80,8 @@ public final class AppHorizontalPagerItem implements Function5 {
             // extras.
             CreationExtras empty = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelKt.viewModel(TicketViewModel.class, current, valueOf, createFactory, empty, composerImpl);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             TicketViewModel ticketViewModel = (TicketViewModel) viewModel;
             // Runs on every composition, so the page's view model always holds the pass currently
             // shown at that index.

@@ -15,12 +15,12 @@ public final class ConstrainCenter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        n4.e_2 scope = (n4.e_2) obj;
+        androidx.constraintlayout.compose.ConstrainScope scope = (androidx.constraintlayout.compose.ConstrainScope) obj;
         ComposeHelpersKt.checkParameterNotNull(scope, "$this$constrainAs");
-        n4.f_2 parent = scope.c;
-        n4.w_2.a(scope.e, parent.e, 5, 4);
-        n4.c0_2.a(scope.d, parent.d, 0.0f, 6);
-        n4.c0_2.a(scope.f, parent.f, 0.0f, 6);
+        androidx.constraintlayout.compose.ConstrainedLayoutReference parent = scope.getParent();
+        n4.w_2.a(scope.getTop(), parent.getTop(), 5, 4);
+        n4.c0_2.a(scope.getStart(), parent.getStart(), 0.0f, 6);
+        n4.c0_2.a(scope.getEnd(), parent.getEnd(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -15,14 +15,14 @@ public final class ConstrainTopBottom implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        n4.e_2 scope = (n4.e_2) obj;
+        androidx.constraintlayout.compose.ConstrainScope scope = (androidx.constraintlayout.compose.ConstrainScope) obj;
         ComposeHelpersKt.checkParameterNotNull(scope, "$this$constrainAs");
-        n4.f_2 parent = scope.c;
-        n4.k_2 anchor = parent.d;
-        n4.c0_2.a(scope.d, anchor, 0.0f, 6);
-        n4.c0_2.a(scope.f, parent.f, 0.0f, 6);
-        n4.w_2.a(scope.e, parent.e, 0.0f, 6);
-        n4.w_2.a(scope.g, parent.g, 0.0f, 6);
+        androidx.constraintlayout.compose.ConstrainedLayoutReference parent = scope.getParent();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor anchor = parent.getStart();
+        n4.c0_2.a(scope.getStart(), anchor, 0.0f, 6);
+        n4.c0_2.a(scope.getEnd(), parent.getEnd(), 0.0f, 6);
+        n4.w_2.a(scope.getTop(), parent.getTop(), 0.0f, 6);
+        n4.w_2.a(scope.getBottom(), parent.getBottom(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import uz.e1_2
  */
 class LifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
-    private val coroutineScope: e1_2,
+    private val coroutineScope: e1_2<*>,
     private val repository: PassListViewModel,
     private val state: PassBoxResponse,
     private val viewModel: TicketViewModel

@@ -23,7 +23,7 @@ class PassListViewModel(
     val savedStateHandle: androidx.lifecycle.x0_2 = savedStateHandle
 
     @JvmField
-    val passesState = uz.t_2.c(uy.u_2.a)
+    val passesState = uz.t_2.c(emptyList<Any?>())
 
     @JvmField
     val passes = uz.h1_2(passesState)

@@ -10,7 +10,7 @@ import uz.e1_2
  * the same three dependencies, to k0_2.g0.
  */
 class PassLoader(
-    private val coroutineScope: e1_2,
+    private val coroutineScope: e1_2<*>,
     private val repository: PassListViewModel,
     private val state: PassBoxResponse,
     private val viewModel: TicketViewModel

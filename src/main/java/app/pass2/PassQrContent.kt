@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.pass2
 
 import app.pass.j8_2
@@ -8,13 +11,13 @@ import app.transfer2.ma_2
 import clipboard.CopyTextAction
 import com.torlarex.obtedor.R
 import constraint.ConstrainBlock
-import app.compose2.u1_2
+import j1.u1_2
 import qrcode.QrDrawBlock
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 
 class PassQrContent(
-    @JvmField val resultState: d2.m1_2,
-    @JvmField val styles: n4.o_2,
+    @JvmField val resultState: d2.m1_2<Any?>,
+    @JvmField val styles: androidx.constraintlayout.compose.ConstraintLayoutScope,
     @JvmField val onRefresh: gz.a_2,
     @JvmField val passData: PassQrViewModel,
     @JvmField val remainingSeconds: Long,
@@ -30,42 +33,42 @@ class PassQrContent(
         // Only the low two bits of the changed mask matter. A value of 2 means no parameter
         // changed, so the body may be skipped when the composer allows it.
         val changed = (p2 as Number).toInt() and 3
-        val unit = ty.h0_2.a
+        val unit = Unit
         if (changed == 2) {
             val skippingComposer = composerArg as d2.s_2
-            if (skippingComposer.C()) {
-                skippingComposer.R()
+            if (skippingComposer.skipping) {
+                skippingComposer.skipToGroupEnd()
                 return unit
             }
         }
         // Written on every composition that is not skipped.
         resultState.value = unit
         val scope = styles
-        val helpersHashCode = scope.b
-        scope.h()
+        val helpersHashCode = scope.helpersHashCode
+        scope.reset()
         val composer = composerArg as d2.s_2
         // Every Y group key opened here must be closed by a matching r call in the same order, or
         // the slot table goes out of step on recomposition.
-        composer.Y(-191243700)
-        val refs = scope.g()
-        val timerRef = refs.a()
-        val qrImageRef = refs.k()
-        val passImageRef = refs.l()
-        val qrInfoRef = refs.n()
-        val hourBadgeRef = refs.o()
-        val b2 = p2.p_2.b
+        composer.startReplaceGroup(-191243700)
+        val refs = scope.createRefs()
+        val timerRef = refs.component1()
+        val qrImageRef = refs.component2()
+        val passImageRef = refs.component3()
+        val qrInfoRef = refs.component4()
+        val hourBadgeRef = refs.component5()
+        val b2 = androidx.compose.ui.Modifier
         val timerSize = androidx.compose.foundation.layout.c_2.n(b2, 130f)
-        composer.Y(-1391650511)
-        var timerRemembered = composer.M()
+        composer.startReplaceGroup(-1391650511)
+        var timerRemembered = composer.rememberedValue()
         val empty: gh_2 = d2.n_2.a
         // Remembered with no key, so the timer constraints are built once and reused for the life
         // of this slot.
         if (timerRemembered === empty) {
             timerRemembered = TimerConstrainBlock.INSTANCE
-            composer.i0(timerRemembered)
+            composer.updateRememberedValue(timerRemembered)
         }
         val timerConstraints = timerRemembered as gz.c_2
-        composer.r(false)
+        composer.endReplaceGroup()
         val timerModifier = n4.o_2.e(timerSize, timerRef, timerConstraints)
 
         // Remaining time as HH:MM:SS
@@ -80,7 +83,7 @@ class PassQrContent(
 
         val baseStyle = ad.j0_2.a(composer).d
         val fontSize = com.bumptech.glide.d_2.i(24)
-        val weight = a4.d0_2.j
+        val weight = a4.d0_2.Bold
         val gradientColors = arrayOf(
             w2.u_2(androidx.compose.ui.graphics.a_2.d(4292168911L)),
             w2.u_2(androidx.compose.ui.graphics.a_2.d(4281037311L))
@@ -88,37 +91,26 @@ class PassQrContent(
         // Two fixed colours form the gradient, and the alpha of the base text style is applied to
         // it below.
         val gradient = gh_2.d(k8_2.X(gradientColors), 0, 14)
-        val alpha = baseStyle.a.a.a()
-        val span = baseStyle.a
-        val paragraph = baseStyle.b
-        val platform = baseStyle.c
-        val platformSpan = platform?.a
-        val foreground = g4.l_2.a(alpha, gradient)
-        val timerSpan = v3.c0_2(
-            foreground, fontSize, weight, span.d, span.e, span.f, span.g, span.h,
-            span.i, span.j, span.k, span.l, span.m, span.n, platformSpan, span.p
-        )
-        val platformParagraph = platform?.b
-        val timerParagraph = v3.s_2(
-            3, paragraph.b, paragraph.c, paragraph.d, platformParagraph,
-            paragraph.f, paragraph.g, paragraph.h, paragraph.i
+        val timerStyle = baseStyle.copy(
+            brush = gradient, alpha = baseStyle.alpha, fontSize = v3.textUnitOf(fontSize),
+            fontWeight = weight, textAlign = g4.i_2(3),
         )
         ma_2.f(
-            timerModifier, timeText, v3.l0_2(timerSpan, timerParagraph, platform), 0L, null, 0, 0, 0,
+            timerModifier, timeText, timerStyle, 0L, null, 0, 0, 0,
             null, null, null, composer, 0, 0, 2040
         )
 
-        composer.Y(-1391628552)
-        val imageRefsChanged = composer.h(timerRef) or composer.h(qrImageRef)
-        var imageRemembered = composer.M()
+        composer.startReplaceGroup(-1391628552)
+        val imageRefsChanged = composer.changed(timerRef) or composer.changed(qrImageRef)
+        var imageRemembered = composer.rememberedValue()
         // Rebuilt whenever either reference differs from the one last seen, because the image is
         // constrained against both.
         if (imageRefsChanged || imageRemembered === empty) {
             imageRemembered = ConstrainBlock(timerRef, qrImageRef, 8)
-            composer.i0(imageRemembered)
+            composer.updateRememberedValue(imageRemembered)
         }
         val imageConstraints = imageRemembered as gz.c_2
-        composer.r(false)
+        composer.endReplaceGroup()
         val imageModifier = n4.o_2.e(b2, passImageRef, imageConstraints)
         val imageUrl = passTitle ?: ""
         val imageSize = 170f
@@ -140,58 +132,58 @@ class PassQrContent(
         }
         // This group is opened whether or not a badge is shown, so the slots after it keep the
         // same position in both cases.
-        composer.Y(-1391607476)
+        composer.startReplaceGroup(-1391607476)
         // Only hour codes "48", "72" and "120" get a badge. Any other code leaves out the image
         // node entirely.
         if (badge != null) {
             val badgeSize = androidx.compose.foundation.layout.c_2.j(b2, 50f)
-            composer.Y(-1391602101)
-            val badgeRefChanged = composer.h(passImageRef)
-            val badgeRemembered = composer.M()
+            composer.startReplaceGroup(-1391602101)
+            val badgeRefChanged = composer.changed(passImageRef)
+            val badgeRemembered = composer.rememberedValue()
             // The constraints are recomputed when passImageRef changes or nothing is stored yet.
             // Otherwise the stored block is reused.
             val badgeConstraints = (
                 if (badgeRefChanged || badgeRemembered === empty) br.f_2.t(passImageRef, 17, composer)
                 else badgeRemembered
                 ) as gz.c_2
-            composer.r(false)
+            composer.endReplaceGroup()
             val badgeModifier = n4.o_2.e(badgeSize, hourBadgeRef, badgeConstraints)
             androidx.compose.foundation.a_2.c(
                 ad.p_2.g(badge, composer, 0), null, badgeModifier, null, null, 0.0f, null, composer, 48, 120
             )
         }
-        composer.r(false)
+        composer.endReplaceGroup()
 
-        composer.Y(-1391586795)
-        val infoRefChanged = composer.h(passImageRef)
-        val infoRemembered = composer.M()
+        composer.startReplaceGroup(-1391586795)
+        val infoRefChanged = composer.changed(passImageRef)
+        val infoRemembered = composer.rememberedValue()
         val infoConstraints = (
             if (infoRefChanged || infoRemembered === empty) br.f_2.t(passImageRef, 18, composer)
             else infoRemembered
             ) as gz.c_2
-        composer.r(false)
+        composer.endReplaceGroup()
         val rowModifier = androidx.compose.foundation.layout.c_2.p(
             n4.o_2.e(b2, qrInfoRef, infoConstraints), imageSize, 0.0f, 2
         )
-        val centerVertically = p2.b_2.k
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = u1_2.a(j1.n_2.g, centerVertically, composer, 54)
-        val rowKeyHash = composer.P
-        val rowLocals = composer.o()
-        val rowContentModifier = p2.a_2.d(composer, rowModifier)
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowContentModifier = ui.Layout2.materialize(composer, rowModifier)
         val nodeFactory = m3.k_2.b
-        val hasApplier = composer.a is d2.f_2
+        val hasApplier = composer.applier is d2.f_2
         // Nodes can only be emitted under the expected applier type. Anything else is reported
         // before a node is started.
         if (!hasApplier) {
             zc.v_2.t()
         }
-        composer.c0()
+        composer.startReusableNode()
         // On first insertion a new layout node is created, and on recomposition the existing node
         // is reused.
-        if (composer.O) {
-            composer.n(nodeFactory)
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         val setMeasurePolicy = m3.k_2.g
         zc.v_2.C(composer, rowPolicy, setMeasurePolicy)
@@ -199,7 +191,7 @@ class PassQrContent(
         zc.v_2.C(composer, rowLocals, setLocals)
         val setKeyHash = m3.k_2.j
         // The key hash is written when the node is new or when it differs from the stored value.
-        if (composer.O || composer.M() != rowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             a6.i_2.v(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         val setModifier = m3.k_2.d
@@ -208,21 +200,21 @@ class PassQrContent(
         // An inner row nested in the outer one. It is closed by the r(true) after the QR text, and
         // the outer row is closed after the copy icon.
         val innerPolicy = u1_2.a(j1.n_2.a, centerVertically, composer, 48)
-        val innerKeyHash = composer.P
-        val innerLocals = composer.o()
-        val innerContentModifier = p2.a_2.d(composer, b2)
+        val innerKeyHash = composer.compoundKeyHash
+        val innerLocals = composer.currentCompositionLocalMap
+        val innerContentModifier = ui.Layout2.materialize(composer, b2)
         if (!hasApplier) {
             zc.v_2.t()
         }
-        composer.c0()
-        if (composer.O) {
-            composer.n(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         zc.v_2.C(composer, innerPolicy, setMeasurePolicy)
         zc.v_2.C(composer, innerLocals, setLocals)
-        if (composer.O || composer.M() != innerKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
             a6.i_2.v(innerKeyHash, composer, innerKeyHash, setKeyHash)
         }
         zc.v_2.C(composer, innerContentModifier, setModifier)
@@ -231,7 +223,7 @@ class PassQrContent(
         val labelBase = ad.j0_2.a(composer).d
         ma_2.f(
             null, "MY QR",
-            v3.l0_2.a(0, 16777209, 0L, com.bumptech.glide.d_2.i(12), 0L, 0L, null, labelBase, null, weight, null),
+            labelBase.copy(fontSize = v3.textUnitOf(com.bumptech.glide.d_2.i(12)), fontWeight = weight),
             labelColor, null, 0, 0, 0, null, null, null, composer, 48, 0, 2033
         )
         ad.k0_2.V(4f, composer, 6)
@@ -241,63 +233,63 @@ class PassQrContent(
         val qrBase = ad.j0_2.a(composer).d
         ma_2.f(
             null, qrText,
-            v3.l0_2.a(0, 16777209, 0L, com.bumptech.glide.d_2.i(12), 0L, 0L, null, qrBase, null, a4.d0_2.h, null),
+            qrBase.copy(fontSize = v3.textUnitOf(com.bumptech.glide.d_2.i(12)), fontWeight = a4.d0_2.Medium),
             qrTextColor, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033
         )
         // Closes the inner row node.
-        composer.r(true)
+        composer.endNode()
 
         // Copy button for the QR code text
         val copyBase = androidx.compose.foundation.layout.c_2.j(b2, 18f)
         val copyRadius = 30f
-        composer.Y(-1447234731)
+        composer.startReplaceGroup(-1447234731)
         val currentContext = context
         // Rebuilt when context or qr changes, so a copy always uses the QR text currently shown. A
         // null qr is passed through as it is.
-        val copyChanged = composer.j(currentContext) or composer.h(qr)
-        var copyRemembered = composer.M()
+        val copyChanged = composer.changedInstance(currentContext) or composer.changed(qr)
+        var copyRemembered = composer.rememberedValue()
         if (copyChanged || copyRemembered === empty) {
             copyRemembered = CopyTextAction(currentContext, qr)
-            composer.i0(copyRemembered)
+            composer.updateRememberedValue(copyRemembered)
         }
         val onCopy = copyRemembered as gz.a_2
-        composer.r(false)
+        composer.endReplaceGroup()
         val copyModifier = ad.k0_2.G0(copyBase, false, 0L, copyRadius, null, onCopy, composer, 191)
         androidx.compose.foundation.a_2.c(
             ad.p_2.g(R.drawable.icon_copy, composer, 0), null, copyModifier, null, null, 0.0f,
             zc.x_2.h0(qrTextColor), composer, 48, 56
         )
         // Closes the outer row node.
-        composer.r(true)
+        composer.endNode()
 
         val canvasBase = androidx.compose.foundation.layout.a_2.z(
             androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(b2, 227f), 250f),
             0.0f, 15f, 0.0f, 0.0f, 13
         )
-        composer.Y(-1391519745)
-        val canvasRefChanged = composer.h(timerRef)
-        val canvasRemembered = composer.M()
+        composer.startReplaceGroup(-1391519745)
+        val canvasRefChanged = composer.changed(timerRef)
+        val canvasRemembered = composer.rememberedValue()
         val canvasConstraints = (
             if (canvasRefChanged || canvasRemembered === empty) br.f_2.t(timerRef, 19, composer)
             else canvasRemembered
             ) as gz.c_2
-        composer.r(false)
+        composer.endReplaceGroup()
         val canvasModifier = n4.o_2.e(canvasBase, qrImageRef, canvasConstraints)
-        composer.Y(-1391504151)
-        var drawRemembered = composer.M()
+        composer.startReplaceGroup(-1391504151)
+        var drawRemembered = composer.rememberedValue()
         // Remembered with no key, so it keeps the navigator from the first composition of this
         // slot.
         if (drawRemembered === empty) {
             drawRemembered = QrDrawBlock(2, navigator)
-            composer.i0(drawRemembered)
+            composer.updateRememberedValue(drawRemembered)
         }
         val onDraw = drawRemembered as gz.c_2
-        composer.r(false)
+        composer.endReplaceGroup()
         androidx.compose.foundation.a_2.b(canvasModifier, onDraw, composer, 48)
-        composer.r(false)
+        composer.endReplaceGroup()
         // If the constraint scope's helpers changed during this composition, onRefresh is handed
         // to the composer.
-        if (scope.b != helpersHashCode) {
+        if (scope.helpersHashCode != helpersHashCode) {
             d2.t_2.i(onRefresh, composer)
         }
         return unit

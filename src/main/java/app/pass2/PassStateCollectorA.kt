@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.pass2
 
 import app.transfer2.gc_2
@@ -17,7 +19,7 @@ class PassStateCollectorA(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as xy.e_2) as PassStateCollectorA).invokeSuspend(ty.h0_2.a)
+        return (create(p1, p2 as xy.e_2) as PassStateCollectorA).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -38,6 +40,6 @@ class PassStateCollectorA(
             1 -> gc_2.U(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return ty.h0_2.a
+        return Unit
     }
 }

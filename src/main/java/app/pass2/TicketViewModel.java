@@ -21,35 +21,40 @@ import norlezo.PassState;
 import tourist.pass.api.BriveVanRepository;
 
 import tourist.pass.api.BriveVanRepositoryImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * UI state for the ticket screen, with one flow and one read-only view per value.
  */
 public final class TicketViewModel extends ViewModel {
-    public rz.y1_2 pendingJob;
+    public Job pendingJob;
     public final BriveVanRepository owner;
-    public final uz.l1_2 requestFlow;
-    public final uz.g1_2 requestState;
-    public final uz.y1_2 ticketsFlow;
-    public final uz.h1_2 ticketsState;
-    public final uz.y1_2 balanceFlow;
-    public final uz.h1_2 balanceState;
-    public final uz.y1_2 eventFlow;
-    public final uz.y1_2 eventSource;
-    public final uz.h1_2 eventState;
-    public final d2.s1_2 timerState;
+    public final MutableSharedFlow requestFlow;
+    public final SharedFlow requestState;
+    public final MutableStateFlow ticketsFlow;
+    public final StateFlow ticketsState;
+    public final MutableStateFlow balanceFlow;
+    public final StateFlow balanceState;
+    public final MutableStateFlow eventFlow;
+    public final MutableStateFlow eventSource;
+    public final StateFlow eventState;
+    public final androidx.compose.runtime.MutableLongState timerState;
 
     public TicketViewModel(BriveVanRepositoryImpl briveVanRepository) {
         this.owner = briveVanRepository;
         this.requestFlow = uz.t_2.b(0, 0, null, 7);
-        this.requestState = new uz.g1_2(this.requestFlow);
+        this.requestState = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.requestFlow);
         NoneResult noneResult = NoneResult.INSTANCE;
         // Tickets and balance both start at NoneResult, so observers have a value before any load
         // finishes.
         this.ticketsFlow = uz.t_2.c(noneResult);
-        this.ticketsState = new uz.h1_2(this.ticketsFlow);
+        this.ticketsState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.ticketsFlow);
         this.balanceFlow = uz.t_2.c(noneResult);
-        this.balanceState = new uz.h1_2(this.balanceFlow);
+        this.balanceState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.balanceFlow);
         this.eventFlow = uz.t_2.c(new PassBoxResponse());
         // Alias of eventFlow; both names refer to one object.
         this.eventSource = this.eventFlow;

@@ -17,6 +17,8 @@ import app.transfer2.ActionButtonsKt;
 import kotlin.jvm.functions.Function1;
 
 import util.date.DateUtils;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Starts or stops the view model's countdown when the effect runs, depending on isActive.
@@ -44,7 +46,7 @@ public final class TimerDisposableEffect implements Function1 {
             // An active effect with a null key does nothing: no timer and no expiry event.
             if (str != null) {
                 String nowUtc = DateUtils.nowUtc();
-                rz.a_2 jobRef = ticketViewModel.pendingJob;
+                Job jobRef = ticketViewModel.pendingJob;
                 // Start a countdown only when no timer job is running.
                 if (jobRef == null || !jobRef.b()) {
                     // Seconds from now until key; a key 90 seconds ahead gives 90, and the timer
@@ -53,7 +55,7 @@ public final class TimerDisposableEffect implements Function1 {
                     // Zero or negative means the time has already passed. The expiry event is sent
                     // and no job is launched.
                     if (secondsBetween <= 0L) {
-                        uz.l1_2 flowEmitter = EventBus.eventChannel;
+                        MutableSharedFlow flowEmitter = EventBus.eventChannel;
                         EventBus.dispatchEvent(new BriveVanSeoulExpiredEvent(this.message));
                     } else {
                         ticketViewModel.timerState.i(secondsBetween);
@@ -68,7 +70,7 @@ public final class TimerDisposableEffect implements Function1 {
             // check relies on the job no longer running.
             ticketViewModel.timerState.h();
             System.currentTimeMillis();
-            rz.p1_2 jobRef2 = ticketViewModel.pendingJob;
+            Job jobRef2 = ticketViewModel.pendingJob;
             if (jobRef2 != null) {
                 jobRef2.e(null);
             }

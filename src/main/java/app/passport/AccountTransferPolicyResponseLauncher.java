@@ -11,21 +11,23 @@ import accounttransfer.ScanReadiness;
 import app.bridge2.StateAction;
 
 import java.util.Calendar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind is fixed by the constructor: 0 opens a date picker, 1 runs the scan permission flow. The
  * fields hold different types per kind, so invoke casts according to kind.
  */
-public final class AccountTransferPolicyResponseLauncher implements gz.a_2 {
+public final class AccountTransferPolicyResponseLauncher implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object host;
     public final boolean flag;
-    public final d2.m1_2 activeState;
-    public final d2.m1_2 resultState;
+    public final androidx.compose.runtime.MutableState activeState;
+    public final androidx.compose.runtime.MutableState resultState;
     public final Object handler;
 
-    public AccountTransferPolicyResponseLauncher(gz.a_2 owner, Context host, boolean flag, d2.m1_2 activeState, d2.m1_2 resultState, gz.a_2 handler) {
+    public AccountTransferPolicyResponseLauncher(Function0 owner, Context host, boolean flag, androidx.compose.runtime.MutableState activeState, androidx.compose.runtime.MutableState resultState, Function0 handler) {
         kind = 0;
         this.owner = owner;
         this.host = host;
@@ -35,7 +37,7 @@ public final class AccountTransferPolicyResponseLauncher implements gz.a_2 {
         this.handler = handler;
     }
 
-    public AccountTransferPolicyResponseLauncher(ScanReadiness owner, boolean flag, dw.h0_2 handler, d2.m1_2 activeState, d2.m1_2 resultState, d2.m1_2 host) {
+    public AccountTransferPolicyResponseLauncher(ScanReadiness owner, boolean flag, dw.h0_2 handler, androidx.compose.runtime.MutableState activeState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState host) {
         kind = 1;
         this.owner = owner;
         this.flag = flag;
@@ -47,20 +49,20 @@ public final class AccountTransferPolicyResponseLauncher implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        d2.m1_2 resultState = this.resultState;
+        androidx.compose.runtime.MutableState resultState = this.resultState;
         boolean flag = this.flag;
-        d2.m1_2 activeState = this.activeState;
+        androidx.compose.runtime.MutableState activeState = this.activeState;
         Object host = this.host;
         Object handler = this.handler;
         Object owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    gz.a_2 onClick = (gz.a_2) owner;
+                    Function0 onClick = (Function0) owner;
                     Context context = (Context) host;
-                    gz.a_2 onDismiss = (gz.a_2) handler;
+                    Function0 onDismiss = (Function0) handler;
                     // onClick runs before activeState is set and before the dialog is built.
                     onClick.invoke();
                     activeState.setValue(Boolean.TRUE);
@@ -91,7 +93,7 @@ public final class AccountTransferPolicyResponseLauncher implements gz.a_2 {
                 {
                     ScanReadiness readiness = (ScanReadiness) owner;
                     dw.h0_2 permissionState = (dw.h0_2) handler;
-                    d2.m1_2 rationaleState = (d2.m1_2) host;
+                    androidx.compose.runtime.MutableState rationaleState = (androidx.compose.runtime.MutableState) host;
                     // Checks run in priority order: not ready sets activeState; otherwise flag
                     // sets resultState; otherwise e() sets rationaleState; only if none apply is
                     // f() called.

@@ -4,12 +4,15 @@ import app.compose.state.ComposerEmpty;
 import app.notification.PassportNavigator;
 import app.pass.ModifierAliasesKt;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content chosen by id. Id 0 draws a button bar, and any other id draws the activity's
  * verification scaffold.
  */
-public final class ActivityContentLambda implements gz.e_2 {
+public final class ActivityContentLambda implements Function2 {
     public final PassportVerificationCameraActivity activity;
     public final int id;
 
@@ -18,34 +21,34 @@ public final class ActivityContentLambda implements gz.e_2 {
         this.activity = passportVerificationCameraActivity;
     }
 
-    public final void content(d2.o_2 composer, int changed) {
+    public final void content(androidx.compose.runtime.Composer composer, int changed) {
         PassportVerificationCameraActivity passportVerificationCameraActivity = this.activity;
         switch (this.id) {
             case 0: {
                 // Low bits equal to 2 mean no input changed. If the composer can skip, the earlier
                 // output is kept and nothing is drawn again.
                 if ((changed & 3) == 2) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                p2.s_2 modifier = androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 26);
-                d2.s_2 composerImpl2 = (d2.s_2) composer;
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 26);
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 // Remember the click handler for this activity across recompositions.
-                composerImpl2.Y(1108223228);
+                composerImpl2.startReplaceGroup(1108223228);
                 // A new CameraActivityAction is made only when the activity changed or nothing is
                 // stored yet. Otherwise the stored one is reused, so the button keeps a stable
                 // handler.
-                boolean changedActivity = composerImpl2.j(passportVerificationCameraActivity);
-                Object remembered = composerImpl2.M();
+                boolean changedActivity = composerImpl2.changedInstance(passportVerificationCameraActivity);
+                Object remembered = composerImpl2.rememberedValue();
                 if (changedActivity || remembered == ComposerEmpty.EMPTY) {
                     remembered = new CameraActivityAction(passportVerificationCameraActivity, 4);
-                    composerImpl2.i0(remembered);
+                    composerImpl2.updateRememberedValue(remembered);
                 }
-                gz.a_2 onClick = (gz.a_2) remembered;
-                composerImpl2.r(false);
+                Function0 onClick = (Function0) remembered;
+                composerImpl2.endReplaceGroup();
                 ModifierAliasesKt.ButtonBar(onClick, modifier, false, null, null, PassportRegistrationConstants.registrationComposable, composerImpl2, 196656, 28);
                 return;
             }
@@ -53,9 +56,9 @@ public final class ActivityContentLambda implements gz.e_2 {
                 // Same skip check as id 0: with unchanged inputs and a skippable composer, the
                 // scaffold is not drawn again.
                 if ((changed & 3) == 2) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -69,13 +72,13 @@ public final class ActivityContentLambda implements gz.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both ids take the same path, and content decides what is drawn.
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                content((d2.o_2) obj, ((Number) obj2).intValue());
+                content((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                content((d2.o_2) obj, ((Number) obj2).intValue());
+                content((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

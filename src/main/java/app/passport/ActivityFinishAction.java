@@ -1,7 +1,7 @@
 package app.passport;
 
-import app.functions.Function0;
-import app.types.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import nfc.NfcDialogLauncher;
 
 public final class ActivityFinishAction implements Function0 {

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class CameraOverlayContent implements Function2 {
    public final int mode;
    public final PassportVerificationCameraActivity $activity;
-   public final d2.m1_2 $viewState;
+   public final androidx.compose.runtime.MutableState $viewState;
    public final int $$dirty;
 
-   public CameraOverlayContent(PassportVerificationCameraActivity activity, d2.m1_2 viewState, int dirty, int mode) {
+   public CameraOverlayContent(PassportVerificationCameraActivity activity, androidx.compose.runtime.MutableState viewState, int dirty, int mode) {
       this.mode = mode;
       this.$activity = activity;
       this.$viewState = viewState;
@@ -28,19 +28,19 @@ public final class CameraOverlayContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       Unit unit = Unit.INSTANCE;
       int mode = this.mode;
-      d2.m1_2 viewState = this.$viewState;
+      androidx.compose.runtime.MutableState viewState = this.$viewState;
       PassportVerificationCameraActivity activity = this.$activity;
       int dirty = this.$$dirty;
       switch (mode) {
          case 0: {
-            d2.o_2 currentComposer = (d2.o_2) composer;
+            androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
             ((Integer) changed).intValue();
             PassportNavigator companion = PassportVerificationCameraActivity.Companion;
             activity.VerificationContent(viewState, currentComposer, d2.t_2.t(dirty | 1));
             return unit;
          }
          default: {
-            d2.o_2 currentComposer = (d2.o_2) composer;
+            androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
             ((Integer) changed).intValue();
             PassportNavigator companion = PassportVerificationCameraActivity.Companion;
             activity.VerificationContent(viewState, currentComposer, d2.t_2.t(dirty | 1));

@@ -30,7 +30,7 @@ public final class CameraPreviewContent implements Function2 {
       int dirty = this.$$dirty;
       switch (mode) {
          case 0: {
-            d2.o_2 currentComposer = (d2.o_2) composer;
+            androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
             ((Integer) changed).intValue();
             PassportNavigator companion = PassportVerificationCameraActivity.Companion;
             // The lowest bit is forced on before the value goes to d2.t_2.t.
@@ -38,7 +38,7 @@ public final class CameraPreviewContent implements Function2 {
             return unit;
          }
          default: {
-            d2.o_2 currentComposer = (d2.o_2) composer;
+            androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
             ((Integer) changed).intValue();
             PassportNavigator companion = PassportVerificationCameraActivity.Companion;
             activity.VerificationScreen(currentComposer, d2.t_2.t(dirty | 1));

@@ -7,7 +7,7 @@ import androidx.camera.view.PreviewView;
 import app.balance.BalanceRepository;
 import app.balance.NotifyViewModel;
 import app.camera.CameraViewportViewModel;
-import app.config.TtlConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import app.image2.ImageLoadError;
 import app.nav.ComposeHelpersKt;
 import app.notification.PassportNavigator;
@@ -15,19 +15,21 @@ import app.payment.sheet.PolicyDoubleCheckBottomSheet;
 import app.brivevan.sync.BankAccountSend;
 import app.brivevan.sync.TransferBottomSheetState;
 import app.brivevan.sync.ViewAction;
-import app.ui.ToggleState;
+import androidx.navigation.PopUpToBuilder;
 import app.ui2.AppColors;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable whose behaviour depends on id. Each id expects one argument type and throws
  * ClassCastException on any other. Every id above 28 uses the default branch.
  */
-public final class ComposeLambdaDispatcher implements gz.c_2 {
+public final class ComposeLambdaDispatcher implements Function1 {
     public final int id;
 
     public ComposeLambdaDispatcher(int i) {
@@ -37,12 +39,12 @@ public final class ComposeLambdaDispatcher implements gz.c_2 {
     @Override
     public final Object invoke(Object obj) {
         Context ctx;
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         BankAccountSend sendRequest = BankAccountSend.INSTANCE;
         switch (this.id) {
             case 0:
                 // Always answers false for any non-null argument.
-                ComposeHelpersKt.checkParameterNotNull((z1.e5_2) obj, "it");
+                ComposeHelpersKt.checkParameterNotNull((androidx.compose.material3.SheetValue) obj, "it");
                 return Boolean.FALSE;
             case 1:
                 ctx = (Context) obj;
@@ -65,7 +67,7 @@ public final class ComposeLambdaDispatcher implements gz.c_2 {
                 ComposeHelpersKt.checkParameterNotNull(initializer, "$this$initializer");
                 return new NotifyViewModel(new BalanceRepository());
             case 4:
-                ((TtlConfig) obj).ttl = 43200L;
+                ((FirebaseRemoteConfigSettings.Builder) obj).setMinimumFetchIntervalInSeconds(43200L);
                 return unit;
             case 5:
             case 6:
@@ -143,7 +145,7 @@ public final class ComposeLambdaDispatcher implements gz.c_2 {
                 qrVectorBuilder2.d = new mb.j_2(qrColor, light, ball, frame);
                 return unit;
             case 21:
-                ((ToggleState) obj).expanded = true;
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return unit;
             case 22:
                 TransferBottomSheetState transferBottomSheetState = (TransferBottomSheetState) obj;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 import auth.AuthComponent;
 import app.auth.ComposeDialogFragment;
 import components.GeneratedComponent;
@@ -71,7 +71,7 @@ public abstract class HiltFragment extends Presenter implements GeneratedCompone
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0: {
                 return CardRegistrationScreens.provideViewModelFromFragment(this, super.getDefaultViewModelProviderFactory());

@@ -1,18 +1,21 @@
 package app.passport;
 
 import app.pass.BalanceContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches one coroutine in scope and returns without waiting for it. Id 0 runs
  * PassportPrepareLambda, and any other id runs PassportSubmitLambda, both on the given bottom
  * sheet state.
  */
-public final class LaunchAction implements gz.a_2 {
+public final class LaunchAction implements Function0 {
     public final int id;
-    public final rz.a0_2 scope;
-    public final z1.d5_2 viewModel;
+    public final CoroutineScope scope;
+    public final androidx.compose.material3.SheetState viewModel;
 
-    public LaunchAction(rz.a0_2 coroutineScope, z1.d5_2 bottomSheetState, int i) {
+    public LaunchAction(CoroutineScope coroutineScope, androidx.compose.material3.SheetState bottomSheetState, int i) {
         this.id = i;
         this.scope = coroutineScope;
         this.viewModel = bottomSheetState;
@@ -29,6 +32,6 @@ public final class LaunchAction implements gz.a_2 {
                 BalanceContent.launchCoroutine(this.scope, null, null, new PassportSubmitLambda(this.viewModel, null), i);
                 break;
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.passport;
 
-import coroutine.CoroutineSingletons;
-import app.coroutine.core.Continuation;
-import app.coroutine.impl.SuspendLambda;
-import app.functions.Function2;
-import app.scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.transfer2.ActionButtonsKt;
-import app.types.Unit;
+import kotlin.Unit;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity;
 
 public final class LoadGuideCoroutine extends SuspendLambda implements Function2 {

@@ -3,24 +3,24 @@ package app.passport;
 import android.content.Intent;
 import android.nfc.NfcAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity;
 import concurrent.CoroutineContextHolder;
-import concurrent.CoroutineScope;
-import coroutine.CoroutineSingletons;
-import errors.NoWhenBranchMatchedException;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 import app.brareto.ScanMode;
 import app.nav.ComposeHelpersKt;
 import onboarding.ErrorWithText;
 import app.pass.BalanceContent;
 import app.pass.ButtonBar;
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
-import suspend.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.transfer2.ActionButtonsKt;
 import app.tmoney.ui.BottomSheetState;
 
@@ -31,11 +31,11 @@ import app.tmoney.ui.BottomSheetState;
 public final class NfcScanCoroutine extends SuspendLambda implements Function2 {
     public final EchipScanActivity activity;
     public final MutableState resultState;
-    public final StateHolder stateFlow;
+    public final State stateFlow;
     public final CoroutineScope scope;
     public final BottomSheetState callbacks;
 
-    public NfcScanCoroutine(EchipScanActivity activity, MutableState mutableState, StateHolder stateHolder, CoroutineScope coroutineScope, BottomSheetState viewScope, Continuation continuation) {
+    public NfcScanCoroutine(EchipScanActivity activity, MutableState mutableState, State stateHolder, CoroutineScope coroutineScope, BottomSheetState viewScope, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.resultState = mutableState;
@@ -113,7 +113,7 @@ public final class NfcScanCoroutine extends SuspendLambda implements Function2 {
         } else if (ComposeHelpersKt.areEqual(tmoneyHistoryUiState, InProgressResult.INSTANCE)) {
             // Scanning starts on the IO dispatcher under the activity's lifecycle scope, so it
             // ends with the activity.
-            androidx.lifecycle.s_2 lifecycleScope = ButtonBar.lifecycleScope(echipScanActivity);
+            androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = ButtonBar.lifecycleScope(echipScanActivity);
             DefaultDispatcher defaultDispatcher = CoroutineContextHolder.dispatcher;
             BalanceContent.launchCoroutine$default(lifecycleScope, IoDispatcher.INSTANCE, null, new ScanStartCoroutine(echipScanActivity, launchAction, launchAction2, null), 2);
         } else if (!ComposeHelpersKt.areEqual(tmoneyHistoryUiState, ReadyState.INSTANCE)) {

@@ -2,19 +2,21 @@ package app.passport;
 
 import android.nfc.NfcAdapter;
 
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.State;
 import app.nav.ComposeHelpersKt;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action chosen by id. Id 0 asks to turn NFC on, and any other id closes the activity.
  */
-public final class NfcStatusAction implements gz.a_2 {
+public final class NfcStatusAction implements Function0 {
     public final int id;
     public final EchipScanActivity activity;
-    public final StateHolder state;
+    public final State state;
 
-    public NfcStatusAction(EchipScanActivity echipScanActivity, d2.m1_2 mutableState, int i) {
+    public NfcStatusAction(EchipScanActivity echipScanActivity, androidx.compose.runtime.MutableState mutableState, int i) {
         this.id = i;
         this.activity = echipScanActivity;
         this.state = mutableState;
@@ -25,7 +27,7 @@ public final class NfcStatusAction implements gz.a_2 {
         switch (this.id) {
             case 0:
                 EchipScanActivity echipScanActivity = this.activity;
-                StateHolder state = this.state;
+                State state = this.state;
                 // Acts only in the Ready or InProgress states. Every other state leaves NFC
                 // untouched.
                 if (!ComposeHelpersKt.areEqual(state.getValue(), ReadyState.INSTANCE) && !ComposeHelpersKt.areEqual(state.getValue(), InProgressResult.INSTANCE)) {
@@ -46,7 +48,7 @@ public final class NfcStatusAction implements gz.a_2 {
                 }
                 break;
             default:
-                StateHolder state2 = this.state;
+                State state2 = this.state;
                 EchipScanActivity echipScanActivity2 = this.activity;
                 // The activity stays open while an ErrorResult is shown. Every other state
                 // finishes it.
@@ -55,6 +57,6 @@ public final class NfcStatusAction implements gz.a_2 {
                 }
                 break;
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
 import app.apdu.ApduTextBuilder;
-import app.log.LogHolder;
-import app.log.Logger2;
+import logging.LogHolder;
+import logging.Logger2;
 import app.text.ArrayTextUtils;
 import app.nav.ComposeHelpersKt;
 

@@ -7,7 +7,7 @@ import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
 import app.ui2.AppColors;
 import com.torlarex.obtedor.R;
-import compose.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -35,9 +35,9 @@ public final class PassportBottomSheetContent implements Function3 {
     * Draws one column per call. changed must carry the change bits for columnScope and composer,
     * because the early return below reads them.
     */
-   public final void drawContent(j1.c0_2 columnScope, d2.o_2 composer, int changed) {
-      p2.h_2 horizontalAlignment = p2.b_2.m;
-      p2.p_2 modifierCompanion = p2.p_2.b;
+   public final void drawContent(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
       int mode = this.mode;
       int hour = this.$hour;
       switch (mode) {
@@ -46,44 +46,44 @@ public final class PassportBottomSheetContent implements Function3 {
             // The drawing is skipped only when the masked bits are exactly 16 and C() returns
             // true. In that case R() is called instead. Any other bit pattern always draws.
             if ((changed & 0x11) == 16) {
-               d2.s_2 skippingComposer = (d2.s_2) composer;
-               if (skippingComposer.C()) {
-                  skippingComposer.R();
+               androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+               if (skippingComposer.getSkipping()) {
+                  skippingComposer.skipToGroupEnd();
                   return;
                }
             }
             // This same 20 also sets the spacer heights after the icon and after the button, so
             // changing it moves those gaps too.
             float horizontalPadding = 20;
-            p2.s_2 modifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, horizontalPadding, 0.0F, 2);
             Function0 onConfirm = this.$onConfirm;
-            j1.b0_2 measurePolicy = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
-            d2.s_2 composerImpl = (d2.s_2) composer;
-            int compoundKeyHash = composerImpl.P;
-            d2.x1 localMap = composerImpl.o();
-            p2.s_2 materializedModifier = p2.a_2.d(composer, modifier);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, modifier);
             // Column 노드를 생성하고 측정 정책, 로컬 값, 수정자를 설정합니다.
             m3.l_2.T0.getClass();
             m3.j_2 nodeConstructor = m3.k_2.b;
             // The column can only be built when a is a d2.f_2. Otherwise the method never
             // continues past this branch.
-            if (!(composerImpl.a instanceof d2.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                ComposerHelpers.invalidApplier();
                throw null;
             }
-            composerImpl.c0();
+            composerImpl.startReusableNode();
             // When O is set, the node is built with nodeConstructor; otherwise l0() is called. The
             // set calls below run in both cases and in this order.
-            if (composerImpl.O) {
-               composerImpl.n(nodeConstructor);
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeConstructor);
             } else {
-               composerImpl.l0();
+               composerImpl.useNode();
             }
             ComposerHelpers.set(composer, measurePolicy, m3.k_2.g);
             ComposerHelpers.set(composer, localMap, m3.k_2.f);
             m3.i_2 setCompositeKeyHash = m3.k_2.j;
             // The key hash is written only when O is set or when M() differs from compoundKeyHash.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                OutlineHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             ComposerHelpers.set(composer, materializedModifier, m3.k_2.d);
@@ -102,13 +102,13 @@ public final class PassportBottomSheetContent implements Function3 {
             if (6 <= hour && hour < 24) {
                // Each branch passes its own key to Y and closes with r(false), so the calls stay
                // paired whichever branch runs.
-               composerImpl.Y(1079517147);
+               composerImpl.startReplaceGroup(1079517147);
                description = StringResources.stringResource(R.string.ACCOUNT_x_x_SHEET_x_x_x_SUBMIT_x_COMPLETED_x_DESC_REALTIME, composer);
-               composerImpl.r(false);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.Y(1079653020);
+               composerImpl.startReplaceGroup(1079653020);
                description = StringResources.stringResource(R.string.ACCOUNT_x_x_SHEET_x_x_x_SUBMIT_x_COMPLETED_x_DESC_DELAYED, composer);
-               composerImpl.r(false);
+               composerImpl.endReplaceGroup();
             }
 
             long descriptionColor = AppColors.textSecondary;
@@ -136,49 +136,49 @@ public final class PassportBottomSheetContent implements Function3 {
             );
             BannerUi.spacerHeight(horizontalPadding, composer, 6);
             // r(true) closes the column opened above, so it must come after the last child.
-            composerImpl.r(true);
+            composerImpl.endNode();
             return;
          }
          default: {
             Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheet");
             if ((changed & 0x11) == 16) {
-               d2.s_2 skippingComposer = (d2.s_2) composer;
-               if (skippingComposer.C()) {
-                  skippingComposer.R();
+               androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+               if (skippingComposer.getSkipping()) {
+                  skippingComposer.skipToGroupEnd();
                   return;
                }
             }
-            p2.s_2 modifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.a_2.x(modifierCompanion, 20, 0.0F,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.a_2.x(modifierCompanion, 20, 0.0F,
                   2), androidx.compose.foundation.a_2.p(composer), false, 14);
-            j1.b0_2 measurePolicy = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
-            d2.s_2 composerImpl = (d2.s_2) composer;
-            int compoundKeyHash = composerImpl.P;
-            d2.x1 localMap = composerImpl.o();
-            p2.s_2 materializedModifier = p2.a_2.d(composer, modifier);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, modifier);
             // Column 노드를 생성하고 측정 정책, 로컬 값, 수정자를 설정합니다.
             m3.l_2.T0.getClass();
             m3.j_2 nodeConstructor = m3.k_2.b;
-            if (!(composerImpl.a instanceof d2.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                ComposerHelpers.invalidApplier();
                throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-               composerImpl.n(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(nodeConstructor);
             } else {
-               composerImpl.l0();
+               composerImpl.useNode();
             }
             ComposerHelpers.set(composer, measurePolicy, m3.k_2.g);
             ComposerHelpers.set(composer, localMap, m3.k_2.f);
             m3.i_2 setCompositeKeyHash = m3.k_2.j;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                OutlineHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             ComposerHelpers.set(composer, materializedModifier, m3.k_2.d);
             float largeSpacing = 40;
             BannerUi.spacerHeight(largeSpacing, composer, 6);
             String title = StringResources.stringResource(R.string.MONEY_x_TRANSFER_x_x_x_HOW_x_TO_x_RECEIVE, composer);
-            v3.l0_2 titleStyle = AppTheme.typography(composer).headline;
+            androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composer).headline;
             // The single slot is filled with the hour as decimal text just before the deposit
             // description is formatted. For example, hour 9 gives "9".
             Object[] formatArgs = new Object[1];
@@ -205,15 +205,15 @@ public final class PassportBottomSheetContent implements Function3 {
             long buttonColor = AppColors.sheetButton;
             // The click callback is rebuilt only when h(onConfirm) reports a change or M() returns
             // d2.n_2.a. Otherwise the stored one is reused.
-            composerImpl.Y(-151272447);
+            composerImpl.startReplaceGroup(-151272447);
             Function0 onConfirm = this.$onConfirm;
-            boolean confirmChanged = composerImpl.h(onConfirm);
-            Object remembered = composerImpl.M();
+            boolean confirmChanged = composerImpl.changed(onConfirm);
+            Object remembered = composerImpl.rememberedValue();
             Function0 onClick = (Function0) (confirmChanged || remembered == d2.n_2.a ? OutlineHelpers.rememberCallback(onConfirm, 18, composerImpl) : remembered);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             ActionButtonsKt.ActionText(null, null, buttonColor, confirmText, textColor, null, null, null, 0L, false, false, onClick, composer, 0, 0, 2019);
             BannerUi.spacerHeight(16, composer, 6);
-            composerImpl.r(true);
+            composerImpl.endNode();
             return;
          }
       }
@@ -227,10 +227,10 @@ public final class PassportBottomSheetContent implements Function3 {
       Unit unit = Unit.INSTANCE;
       switch (mode) {
          case 0:
-            this.drawContent((j1.c0_2) scope, (d2.o_2) composer, ((Number) changed).intValue());
+            this.drawContent((androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return unit;
          default:
-            this.drawContent((j1.c0_2) scope, (d2.o_2) composer, ((Number) changed).intValue());
+            this.drawContent((androidx.compose.foundation.layout.ColumnScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return unit;
       }
    }

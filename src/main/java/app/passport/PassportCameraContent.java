@@ -18,41 +18,41 @@ public final class PassportCameraContent implements Function2 {
       this.$host = host;
    }
 
-   public final void drawContent(d2.o_2 composer, int changed) {
+   public final void drawContent(androidx.compose.runtime.Composer composer, int changed) {
       switch (mode) {
          case 0: {
             // The drawing is skipped only when the masked bits are exactly 2 and C() returns true.
             if ((changed & 3) == 2) {
-               d2.s_2 skippingComposer = (d2.s_2) composer;
-               if (skippingComposer.C()) {
-                  skippingComposer.R();
+               androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+               if (skippingComposer.getSkipping()) {
+                  skippingComposer.skipToGroupEnd();
                   return;
                }
             }
-            z1.d5_2 sheetState = z1.o3_2.f(true, null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = z1.o3_2.f(true, null, composer, 6, 2);
             SheetDialogFragment host = this.$host;
-            d2.s_2 composerImpl = (d2.s_2) composer;
-            composerImpl.Y(680733115);
-            boolean hostChanged = composerImpl.j(host);
-            Object remembered = composerImpl.M();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceGroup(680733115);
+            boolean hostChanged = composerImpl.changedInstance(host);
+            Object remembered = composerImpl.rememberedValue();
             // The dismiss reference is created and stored with i0 only when j(host) reports a
             // change or M() returns d2.n_2.a. Otherwise the stored reference is passed to
             // ModalSheet.
             if (hostChanged || remembered == d2.n_2.a) {
                remembered = new DismissFunctionReference(0, host, SheetDialogFragment.class, "dismiss", "dismiss()V", 0);
-               composerImpl.i0(remembered);
+               composerImpl.updateRememberedValue(remembered);
             }
 
             KFunction dismiss = (KFunction) remembered;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             host.ModalSheet(sheetState, (Function0) dismiss, composerImpl, 512);
             return;
          }
          default:
             if ((changed & 3) == 2) {
-               d2.s_2 skippingComposer = (d2.s_2) composer;
-               if (skippingComposer.C()) {
-                  skippingComposer.R();
+               androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+               if (skippingComposer.getSkipping()) {
+                  skippingComposer.skipToGroupEnd();
                   return;
                }
             }
@@ -66,10 +66,10 @@ public final class PassportCameraContent implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (this.mode) {
          case 0:
-            this.drawContent((d2.o_2) composer, ((Number) changed).intValue());
+            this.drawContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return unit;
          default:
-            this.drawContent((d2.o_2) composer, ((Number) changed).intValue());
+            this.drawContent((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
             return unit;
       }
    }

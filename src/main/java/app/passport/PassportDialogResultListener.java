@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentResultListener;
  */
 public final class PassportDialogResultListener implements FragmentResultListener {
     public final int requestCode;
-    public final d2.m1_2 passportDialogState;
+    public final androidx.compose.runtime.MutableState passportDialogState;
 
-    public PassportDialogResultListener(d2.m1_2 passportDialogState, int requestCode) {
+    public PassportDialogResultListener(androidx.compose.runtime.MutableState passportDialogState, int requestCode) {
         this.requestCode = requestCode;
         this.passportDialogState = passportDialogState;
     }
@@ -18,7 +18,7 @@ public final class PassportDialogResultListener implements FragmentResultListene
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
         int i = this.requestCode;
-        d2.m1_2 passportDialogState = this.passportDialogState;
+        androidx.compose.runtime.MutableState passportDialogState = this.passportDialogState;
         switch (i) {
             case 0:
                 jr.b_2.C(str, "<unused var>");

@@ -1,14 +1,14 @@
 package app.passport;
 
-import app.compose.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.modifier.ModifierCompanion;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.functions.Function0;
-import app.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.pass.ButtonBar;
-import app.types.Unit;
+import kotlin.Unit;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity;
 
 /**
@@ -33,8 +33,8 @@ public final class PassportGuideContent implements Function2 {
     public final void renderContent(Composer composer, int modifier_value) {
         switch (this.kind) {
             case 0:
-                if ((modifier_value & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    Modifier2 modifier = androidx.compose.foundation.layout.c_2.j(ModifierCompanion.Default, 26);
+                if ((modifier_value & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.j(ModifierCompanion.Default, 26);
                     ComposerImpl composer_impl = (ComposerImpl) composer;
                     // This group must close before Button is called, so the start and end calls
                     // stay paired on every path.
@@ -49,7 +49,7 @@ public final class PassportGuideContent implements Function2 {
                         composer_impl.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer_impl.endReplaceableGroup(false);
+                    composer_impl.endReplaceGroup();
                     ButtonBar.Button(function0, modifier, false, null, null, PreviewComposableHolder.previewComposable, composer_impl, 196656, 28);
                     break;
                 } else {
@@ -57,7 +57,7 @@ public final class PassportGuideContent implements Function2 {
                 }
                 break;
             default:
-                if ((modifier_value & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((modifier_value & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     this.activity.GuideScreen(composer, 0);
                     break;
                 } else {

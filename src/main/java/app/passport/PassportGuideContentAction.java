@@ -1,10 +1,10 @@
 package app.passport;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.types.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity;
 
 public final class PassportGuideContentAction implements Function2 {

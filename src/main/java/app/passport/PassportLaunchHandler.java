@@ -103,9 +103,9 @@ public final class PassportLaunchHandler implements Function2 {
         return unit;
       }
       case 1: {
-        n2.x_2 resultMap = (n2.x_2) receiver;
-        d2.t3_2 captureTarget = (d2.m1_2) first;
-        d2.m1_2 stepState = (d2.m1_2) second;
+        androidx.compose.runtime.snapshots.SnapshotStateMap resultMap = (androidx.compose.runtime.snapshots.SnapshotStateMap) receiver;
+        androidx.compose.runtime.State captureTarget = (androidx.compose.runtime.MutableState) first;
+        androidx.compose.runtime.MutableState stepState = (androidx.compose.runtime.MutableState) second;
         File image = (File) arg1;
         Uri uri = (Uri) arg2;
         PassportNavigator companion = PassportVerificationCameraActivity.Companion;

@@ -4,11 +4,11 @@ public abstract class PassportRegistrationConstants {
     /**
      * Created once when the class loads, around the shared PassportEmptyContent instance.
      */
-    public static final l2.c_2 registrationComposable;
+    public static final androidx.compose.runtime.internal.ComposableLambda registrationComposable;
 
     static {
         PassportEmptyContent passportEmptyContent = PassportEmptyContent.INSTANCE;
         Object composableLambdaImpl = l2.d_2.a;
-        registrationComposable = new l2.c_2(712623371, passportEmptyContent, false);
+        registrationComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(712623371, false, passportEmptyContent);
     }
 }

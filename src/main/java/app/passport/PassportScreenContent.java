@@ -1,10 +1,10 @@
 package app.passport;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import app.pass.BannerUi;
-import app.types.Unit;
+import kotlin.Unit;
 
 public final class PassportScreenContent implements Function2 {
     public static final PassportScreenContent INSTANCE = new PassportScreenContent();
@@ -14,7 +14,7 @@ public final class PassportScreenContent implements Function2 {
         Composer composer = (Composer) continuation;
         // Skips only when the low two changed bits equal 2 and the composer is skipping. Otherwise
         // it draws the brand icon.
-        if ((((Number) helper).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) helper).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             BannerUi.BrandIcon(composer, 0);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -10,18 +10,21 @@ import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoI
 import app.brareto.ScanMode;
 import app.onboarding.PassportScanGuideFragment;
 import app.compose.screens.ActionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback taking passport number, expiration date and birth date as three String arguments. It
  * picks between launching the e-chip scan directly and showing the scan guide first.
  */
-public final class PassportSubmitAction implements gz.f_2 {
-    public final rz.a0_2 scope;
+public final class PassportSubmitAction implements Function3 {
+    public final CoroutineScope scope;
     public final PassportUserInfoInputActivity activity;
-    public final u2.h_2 controller;
-    public final d2.m1_2 dialogState;
+    public final androidx.compose.ui.focus.FocusManager controller;
+    public final androidx.compose.runtime.MutableState dialogState;
 
-    public PassportSubmitAction(rz.a0_2 scope, PassportUserInfoInputActivity activity, u2.h_2 controller, d2.m1_2 dialogState) {
+    public PassportSubmitAction(CoroutineScope scope, PassportUserInfoInputActivity activity, androidx.compose.ui.focus.FocusManager controller, androidx.compose.runtime.MutableState dialogState) {
         this.scope = scope;
         this.activity = activity;
         this.controller = controller;
@@ -59,6 +62,6 @@ public final class PassportSubmitAction implements gz.f_2 {
             jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
             CardManagementCompanion.showScanGuide(supportFragmentManager, activity, "READY_ECHIP_SCAN", activity.getLaunchType(), new ActionLambda(activity, passportNumber, expirationDate, birthDate, 6));
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

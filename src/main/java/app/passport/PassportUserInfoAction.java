@@ -1,19 +1,19 @@
 package app.passport;
 
-import app.compose.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
-import app.compose.state.MutableState;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.brareto.PassportInfo;
 import app.pass.CardOptionComponents;
 import app.pass.BriveVanScreensKt;
 import app.state.AccountState;
 import app.tmoney.ui.ToastDuration;
 import app.brivevan.snackbar.SnackbarConfig;
-import app.types.Unit;
+import kotlin.Unit;
 import app.vector.ImageVector;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class PassportUserInfoAction implements Function2 {
      * iconColor is stored in value5 and title in value6, and the default branch of invoke reads
      * them back from those same slots.
      */
-    public PassportUserInfoAction(Modifier2 modifier, SnackbarConfig config, ImageVector accessibilityName, ImageVector imageVector, String title, Function0 onClose, Function0 iconColor, ToastDuration toastDuration, int flags, int verbose) {
+    public PassportUserInfoAction(Modifier modifier, SnackbarConfig config, ImageVector accessibilityName, ImageVector imageVector, String title, Function0 onClose, Function0 iconColor, ToastDuration toastDuration, int flags, int verbose) {
         this.kind = 2;
         this.value1 = modifier;
         this.value2 = config;
@@ -108,7 +108,7 @@ public final class PassportUserInfoAction implements Function2 {
                 CardOptionComponents.optionSection((List) this.value1, (List) this.value2, (MutableState) this.value3, this.flags, (CurrencyType) this.value4, (Double) this.value5, (String) this.value6, (CurrencyFormatter) this.value7, this.onDismiss, (Composer) continuation, ComposeUtils.updateChangedFlags(this.flags2 | 1));
                 break;
             default:
-                BriveVanScreensKt.InfoDialog((Modifier2) this.value1, (SnackbarConfig) this.value2, (ImageVector) this.value3, (ImageVector) this.value4, (String) this.value6, this.onDismiss, (Function0) this.value5, (ToastDuration) this.value7, (Composer) continuation, ComposeUtils.updateChangedFlags(this.flags | 1), this.flags2);
+                BriveVanScreensKt.InfoDialog((Modifier) this.value1, (SnackbarConfig) this.value2, (ImageVector) this.value3, (ImageVector) this.value4, (String) this.value6, this.onDismiss, (Function0) this.value5, (ToastDuration) this.value7, (Composer) continuation, ComposeUtils.updateChangedFlags(this.flags | 1), this.flags2);
         }
         return result;
     }

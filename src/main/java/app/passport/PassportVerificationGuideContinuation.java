@@ -1,6 +1,9 @@
 package app.passport;
 
-public final class PassportVerificationGuideContinuation extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PassportVerificationGuideContinuation extends ContinuationImpl {
     public EchipScanProvider L$0;
     public Object L$1;
     public Object L$2;
@@ -10,7 +13,7 @@ public final class PassportVerificationGuideContinuation extends zy.c_2 {
     public int label;
     public final EchipScanProvider this$0;
 
-    public PassportVerificationGuideContinuation(EchipScanProvider echipScanProvider, xy.e_2 continuation) {
+    public PassportVerificationGuideContinuation(EchipScanProvider echipScanProvider, Continuation continuation) {
         this.this$0 = echipScanProvider;
         super(continuation);
     }

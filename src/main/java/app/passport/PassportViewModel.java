@@ -6,11 +6,11 @@ import app.compose.BlockCallback;
 import app.compose.screens.SwitchingCallback;
 import app.compose4.MapComposeUtils;
 import app.config.ApplicationConfig;
-import app.flow.state.MutableStateFlow;
-import app.flow.state.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.state.StateFlowKt;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lifecycle.ViewModelScope;
 import app.mrz.MrzParser;
 import app.pass.BalanceContent;
@@ -50,7 +50,7 @@ public final class PassportViewModel extends ViewModel {
         // flow.
         MutableStateFlow createState4 = StateFlowKt.createState(null);
         this.resultState = createState4;
-        this.resultFlow = new ReadOnlyStateFlow(createState4);
+        this.resultFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(createState4);
         this.userState = StateFlowKt.createState(NoneResult.INSTANCE);
     }
 
@@ -122,7 +122,7 @@ public final class PassportViewModel extends ViewModel {
     public final MutableStateFlow progressState;
     public final MutableStateFlow errorState;
     public final MutableStateFlow resultState;
-    public final ReadOnlyStateFlow resultFlow;
+    public final StateFlow resultFlow;
     public final MutableStateFlow userState;
     public final VerificationServiceHandler passportRepository;
     public final VerificationFileErrorMapper documentRepository;

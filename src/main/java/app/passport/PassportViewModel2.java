@@ -1,23 +1,25 @@
 package app.passport;
 
 import app.model.verification.CheckCertificateSetting;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the document number, birth date and expiry date, which start empty, and flashMode, which
  * starts OFF. It exposes a state that begins at ReadyToNfcActivateState.
  */
-public final class PassportViewModel2 extends androidx.lifecycle.f1_2 {
+public final class PassportViewModel2 extends androidx.lifecycle.ViewModel {
     public String birthDate;
     public String documentNumber;
     public String expiryDate;
     public CheckCertificateSetting flashMode;
-    public final uz.h1_2 state;
-    public final uz.y1_2 stateFlow;
+    public final StateFlow state;
+    public final MutableStateFlow stateFlow;
 
     public PassportViewModel2() {
-        uz.y1_2 createMutableStateFlow = uz.t_2.c(ReadyToNfcActivateState.INSTANCE);
+        MutableStateFlow createMutableStateFlow = uz.t_2.c(ReadyToNfcActivateState.INSTANCE);
         this.stateFlow = createMutableStateFlow;
-        this.state = new uz.h1_2(createMutableStateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(createMutableStateFlow);
         this.documentNumber = "";
         this.birthDate = "";
         this.expiryDate = "";
@@ -26,7 +28,7 @@ public final class PassportViewModel2 extends androidx.lifecycle.f1_2 {
 
     // Replaces the current state, retrying until the compare-and-set succeeds.
     public final void setState(TmoneyHistoryUiState tmoneyHistoryUiState) {
-        uz.y1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = this.stateFlow;

@@ -21,35 +21,42 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies each picked image into the cache, shrinks files over 2 MB and carries selected EXIF tags
  * over. It returns the resulting files in map iteration order.
  */
-public final class PhotoUploadCoroutine extends zy.i_2 implements gz.e_2 {
+public final class PhotoUploadCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final Map photos;
 
-    public PhotoUploadCoroutine(Map map, Context context, xy.e_2 continuation) {
+    public PhotoUploadCoroutine(Map map, Context context, Continuation continuation) {
         super(2, continuation);
         this.photos = map;
         this.context = context;
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PhotoUploadCoroutine(this.photos, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PhotoUploadCoroutine) create((rz.a0_2) obj, (xy.e_2) obj2)).invokeSuspend(ty.h0_2.a);
+        return ((PhotoUploadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ActionButtonsKt.throwOnFailure(obj);
             Map map = this.photos;
             ArrayList arrayList = new ArrayList(map.size());
@@ -57,8 +64,8 @@ public final class PhotoUploadCoroutine extends zy.i_2 implements gz.e_2 {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 // Each map value is a pair. Its first part is passed through unchanged, and its
                 // second must be a Uri.
-                Object first = ((ty.m_2) entry.getValue()).a;
-                Uri uri = (Uri) ((ty.m_2) entry.getValue()).b;
+                Object first = ((Pair) entry.getValue()).a;
+                Uri uri = (Uri) ((Pair) entry.getValue()).b;
                 Context context = this.context;
                 ComposeHelpersKt.checkParameterNotNull(context, "<this>");
                 ComposeHelpersKt.checkParameterNotNull(uri, "uri");
@@ -82,10 +89,10 @@ public final class PhotoUploadCoroutine extends zy.i_2 implements gz.e_2 {
                 // Closes the file on the normal path. The catch path closes it with the thrown
                 // error attached.
                 PassScreens.closeFinally(uploadStream, null);
-                arrayList.add(new ty.m_2(first, uploadFile));
+                arrayList.add(new Pair(first, uploadFile));
             }
             ArrayList arrayList2 = new ArrayList(uy.o_2.j0(arrayList, 10));
-            for (ty.m_2 pair : (ArrayList<ty.m_2>) arrayList) {
+            for (Pair pair : (ArrayList<Pair>) arrayList) {
                 Object first = pair.a;
                 File file = (File) pair.b;
                 PassportNavigator passportNavigator = PassportVerificationCameraActivity.Companion;
@@ -118,10 +125,10 @@ public final class PhotoUploadCoroutine extends zy.i_2 implements gz.e_2 {
                         i -= 5;
                     } while (file.length() > 2097152L && i > 10);
                 }
-                arrayList2.add(new ty.m_2(first, file));
+                arrayList2.add(new Pair(first, file));
             }
             ArrayList arrayList3 = new ArrayList(uy.o_2.j0(arrayList2, 10));
-            for (ty.m_2 pair : (ArrayList<ty.m_2>) arrayList2) {
+            for (Pair pair : (ArrayList<Pair>) arrayList2) {
                 // The first part of each map value is read here as a File, so it must be one. Its
                 // EXIF supplies the tags.
                 File source = (File) pair.a;

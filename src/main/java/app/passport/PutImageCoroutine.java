@@ -1,9 +1,9 @@
 package app.passport;
 
-import base.Unit;
-import concurrent.CoroutineScope;
-import coroutine.CoroutineSingletons;
-import functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import http.FileRequestBody;
 import http.MediaType;
 import http.OkHttpClient;
@@ -15,8 +15,8 @@ import java.io.File;
 import java.util.regex.Pattern;
 import media.MediaTypes;
 import app.nav.ComposeHelpersKt;
-import runtime.Continuation;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.transfer2.ActionButtonsKt;
 
 /**

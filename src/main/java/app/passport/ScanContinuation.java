@@ -1,8 +1,8 @@
 package app.passport;
 
-import app.coroutine.core.Continuation;
-import app.coroutine.impl.ContinuationImpl;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class ScanContinuation extends ContinuationImpl {
     public final EchipScanProvider scanner;

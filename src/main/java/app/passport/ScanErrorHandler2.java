@@ -4,24 +4,30 @@ import app.nav.ComposeHelpersKt;
 import app.pass.BalanceContent;
 import app.transfer2.ActionButtonsKt;
 import error.model.ServerError;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a ServerError according to its error code. create stores the error in result, so invoke
  * must receive a ServerError.
  */
-public final class ScanErrorHandler2 extends zy.i_2 implements gz.e_2 {
-    public final gz.c_2 onAuthError;
+public final class ScanErrorHandler2 extends SuspendLambda implements Function2 {
+    public final Function1 onAuthError;
     public Object result;
     public final PassportViewModel viewModel;
 
-    public ScanErrorHandler2(gz.c_2 onAuthError, PassportViewModel passportViewModel, xy.e_2 continuation) {
+    public ScanErrorHandler2(Function1 onAuthError, PassportViewModel passportViewModel, Continuation continuation) {
         super(2, continuation);
         this.onAuthError = onAuthError;
         this.viewModel = passportViewModel;
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScanErrorHandler2 verificationHelper3 = new ScanErrorHandler2(this.onAuthError, this.viewModel, continuation);
         // invokeSuspend reads the error from this field, not from its own argument.
         verificationHelper3.result = obj;
@@ -30,12 +36,12 @@ public final class ScanErrorHandler2 extends zy.i_2 implements gz.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScanErrorHandler2) create((ServerError) obj, (xy.e_2) obj2)).invokeSuspend(ty.h0_2.a);
+        return ((ScanErrorHandler2) create((ServerError) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(obj);
         ServerError verificationError = (ServerError) this.result;
         String error = verificationError.error();
@@ -55,6 +61,6 @@ public final class ScanErrorHandler2 extends zy.i_2 implements gz.e_2 {
                 viewModel.updateState(verificationError);
             }
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.passport
 
 import app.pass.AppModalBottomSheet
-import app.pass.checkboxRow
+import app.pass.CardOptionComponents.checkboxRow
 import app.pass.wrapFragment
 import android.icu.util.Calendar
 import android.icu.util.TimeZone

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 import app.state.NoneResult;
 
 import uz.t_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Purchase state starts as NoneResult. currentState is the same flow object as stateFlow.
  */
 public abstract class BasePaymentViewModel extends ViewModel {
-   public final y1_2 stateFlow = t_2.c(NoneResult.INSTANCE);
-   public final y1_2 currentState = stateFlow;
+   public final MutableStateFlow stateFlow = t_2.c(NoneResult.INSTANCE);
+   public final MutableStateFlow currentState = stateFlow;
 }

@@ -1,20 +1,20 @@
 package app.payment;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
-import app.compose.ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.map.ComposeScreensKt;
 import app.pass.BalanceContent;
 
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restartable content with two modes. Each constructor fixes both the mode and the type held in
  * slot: a String value in mode 0, a Modifier in mode 1. This keeps the casts in invoke valid.
  */
-public final class LabeledContent implements Lambda2 {
+public final class LabeledContent implements Function2 {
     // 0: label/value row, 1: linked image
     public final int mode;
     public final String text;
@@ -32,7 +32,7 @@ public final class LabeledContent implements Lambda2 {
         this.defaults = i2;
     }
 
-    public LabeledContent(Modifier2 modifier, String str, long j, int i, int i2) {
+    public LabeledContent(Modifier modifier, String str, long j, int i, int i2) {
         this.mode = 1;
         this.slot = modifier;
         this.text = str;
@@ -43,7 +43,7 @@ public final class LabeledContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         int changed = this.changed;
         Object slot = this.slot;
@@ -63,7 +63,7 @@ public final class LabeledContent implements Lambda2 {
                 }
             default:
                 {
-                    Modifier2 modifier = (Modifier2) slot;
+                    Modifier modifier = (Modifier) slot;
                     String text = this.text;
                     long color = this.color;
                     int defaults = this.defaults;

@@ -16,7 +16,7 @@ import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity;
 
 import onboarding.HashUtils;
 
-import pairs.BundlePair;
+import kotlin.Pair;
 
 import norlezo.PassOrderUserRequest;
 
@@ -87,7 +87,7 @@ public final class PaymentBriveVan extends PaymentPass {
       // Any type other than exactly "busan" is reported as discover_seoul_pass.
       String brand = jr.b_2.x(this.type, "busan") ? "visit_busan_pass" : "discover_seoul_pass";
       ScreenTracker tracker = ScreenTracker.INSTANCE;
-      BundlePair[] params = new BundlePair[]{new BundlePair("item_id", this.id), new BundlePair("item_name", this.paymentSummary.name), new BundlePair("item_brand", brand), new BundlePair("item_category", "tour_pass"), new BundlePair("price", this.price), new BundlePair("payment_type", "examplecard"), new BundlePair("quantity", this.amount), new BundlePair("success", success)};
+      Pair[] params = new Pair[]{new Pair("item_id", this.id), new Pair("item_name", this.paymentSummary.name), new Pair("item_brand", brand), new Pair("item_category", "tour_pass"), new Pair("price", this.price), new Pair("payment_type", "examplecard"), new Pair("quantity", this.amount), new Pair("success", success)};
       ScreenTracker.logActionEvent("select_item", "", ImmutableMapFactory.ofEntries(params));
    }
 

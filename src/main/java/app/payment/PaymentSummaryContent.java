@@ -7,19 +7,19 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.compose.helpers.ComposerHelpers;
-import app.compose.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeSetter;
 import app.compose.node.ComposeNodeSetters;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import app.compose.ui.Alignment;
 import app.compose.ui.Layout2;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose3.ComposableLambdaUtils;
 import app.events.IndexedCallback;
@@ -37,7 +37,7 @@ import app.state.SuccessResult;
 import app.toolbar.ToolbarKt;
 import app.transfer2.ButtonRow;
 import app.transfer2.EmptySlot;
-import app.util.ParcelWriter;
+import parcel.ParcelWriter;
 import app.viewmodel.ComposeViewModels;
 import app.viewmodel.owner.ViewModelOwners;
 import app.viewmodel2.EmptyViewModelExtras;
@@ -47,15 +47,15 @@ import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity;
 
 import functions.Lambda0;
 import functions.Lambda1;
-import functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 
 import hiltsupport.HiltFactories;
 
 import onboarding.ErrorWithData;
 
-import reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import text.ToStringHelper;
 
@@ -63,7 +63,7 @@ import text.ToStringHelper;
  * Composable body with two modes fixed by the constructor. Mode 0 draws the payment summary for
  * host. Mode 1 wraps a fresh mode 0 instance in the app scaffold.
  */
-public final class PaymentSummaryContent implements Lambda2 {
+public final class PaymentSummaryContent implements Function2 {
     // 0: screen content, 1: scaffold wrapping the screen content
     public final int mode;
     public final PaymentPass host;
@@ -98,7 +98,7 @@ public final class PaymentSummaryContent implements Lambda2 {
             case 0:
                 if ((i & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -126,10 +126,10 @@ public final class PaymentSummaryContent implements Lambda2 {
                         ViewModel viewModel = ComposeViewModels.get(VoucherSummaryStore.class, owner, null, factory, extras, composerImpl);
                         // Three groups were opened above, so exactly three endGroup calls must
                         // follow before leaving this branch.
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         basePaymentViewModel = (VoucherSummaryStore) viewModel;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (!(paymentPass instanceof PaymentCard)) {
                             throw ParcelWriter.throwUnexpected((ComposerImpl) composer, 251422278, false);
@@ -146,34 +146,34 @@ public final class PaymentSummaryContent implements Lambda2 {
                         ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                         ViewModel viewModel = ComposeViewModels.get(PaymentSummaryStore.class, owner, null, factory, extras, composerImpl);
-                        composerImpl.endGroup(false);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                         basePaymentViewModel = (PaymentSummaryStore) viewModel;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Collecting the store's state makes this body recompose whenever currentState
                     // changes.
                     AccountState value = (AccountState) StateCollector.collectState(basePaymentViewModel.currentState, composer).getValue();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+                    androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     MeasurePolicy columnMeasurePolicy = ToolbarKt.columnMeasurePolicy(Alignment.topStart, false);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // This is read before startNode and is the value compared and written as the
                     // node index below.
-                    int i2 = composerImpl2.nodeIndex;
-                    CompositionContext compositionContext = composerImpl2.compositionContext();
-                    Modifier2 modifierMaterializeOf = Layout2.layout(composer, fillWidth);
+                    int i2 = composerImpl2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeOf = Layout2.layout(composer, fillWidth);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
                     // The column node can only be emitted through an Applier; execution never
                     // continues past this branch.
-                    if (!(composerImpl2.applier instanceof Applier)) {
+                    if (!(composerImpl2.getApplier() instanceof Applier)) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl2.startNode();
                     // A node is created only while inserting; later passes reuse the existing one.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory);
                     } else {
                         composerImpl2.useNode();
@@ -183,7 +183,7 @@ public final class PaymentSummaryContent implements Lambda2 {
                     ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SetNodeIndex;
                     // The node index is written only on insertion, or when the remembered value
                     // differs from i2.
-                    if (composerImpl2.inserting || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), i2)) {
+                    if (composerImpl2.getInserting() || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), i2)) {
                         ToStringHelper.updateNodeIndex(i2, composerImpl2, i2, composeNodeSetter);
                     }
                     ComposerHelpers.update(composer, modifierMaterializeOf, ComposeNodeSetters.SetModifier);
@@ -194,13 +194,13 @@ public final class PaymentSummaryContent implements Lambda2 {
                     // Otherwise PaymentSummary receives the same instance across recompositions.
                     boolean zChanged = composerImpl2.changed(paymentPass) | composerImpl2.changed(basePaymentViewModel);
                     Object rememberedValue = composerImpl2.rememberedValue();
-                    EmptySlot emptySlot = ComposerEmpty.INSTANCE;
+                    Object emptySlot = ComposerEmpty.INSTANCE;
                     if (zChanged || rememberedValue == emptySlot) {
                         rememberedValue = new IndexedCallback(paymentPass, 17, basePaymentViewModel);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     Lambda1 function1 = (Lambda1) rememberedValue;
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     // The summary is drawn first. The state-dependent content below is emitted
                     // after it, inside the same node.
                     ComposeScreensKt.PaymentSummary(paymentSummary, function1, composer, 0);
@@ -208,12 +208,12 @@ public final class PaymentSummaryContent implements Lambda2 {
                     // distinct group key.
                     if (ComposeHelpersKt.areEqual(value, NoneResult.INSTANCE)) {
                         composerImpl2.startReplaceGroup(-1301491546);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else if (ComposeHelpersKt.areEqual(value, LoadingResult.INSTANCE)) {
                         composerImpl2.startReplaceGroup(-1843097074);
                         // Loading places a full-width ThinDivider aligned to the center.
                         ScreenComposablesKt.ThinDivider(boxScope.align(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.center), 0.0f, 0L, composer, 0, 6);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         boolean isError = value instanceof ErrorResult;
                         PaymentSummaryActivity paymentSummaryActivity = this.activity;
@@ -231,7 +231,7 @@ public final class PaymentSummaryContent implements Lambda2 {
                                 composerImpl2.updateRememberedValue(rememberedValue2);
                             }
                             FunctionReference functionReference = (FunctionReference) rememberedValue2;
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                             Lambda0 function0 = (Lambda0) functionReference;
                             composerImpl2.startReplaceGroup(-1843080094);
                             boolean zChanged3 = composerImpl2.changedInstance(paymentSummaryActivity);
@@ -241,30 +241,30 @@ public final class PaymentSummaryContent implements Lambda2 {
                                 composerImpl2.updateRememberedValue(rememberedValue3);
                             }
                             FunctionReference functionReference2 = (FunctionReference) rememberedValue3;
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                             ButtonRow.showButtons(errorWithData, function0, (Lambda0) functionReference2, composer, 0);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                         } else {
                             // Any state other than None, Loading, Error or Success throws here.
                             if (!(value instanceof SuccessResult)) {
                                 throw ParcelWriter.throwUnexpected(composerImpl2, -1843100012, false);
                             }
                             composerImpl2.startReplaceGroup(-1300777709);
-                            composerImpl2.endGroup(false);
+                            composerImpl2.endReplaceGroup();
                             // onSuccess runs during composition, so it is called again on every
                             // recomposition that still sees a success value.
                             paymentPass.onSuccess(paymentSummaryActivity, value);
                         }
                     }
                     // Closes the node opened by startNode.
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                 }
                 return;
             default:
                 {
                     if ((i & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -282,7 +282,7 @@ public final class PaymentSummaryContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

@@ -4,24 +4,26 @@ import java.util.List;
 
 import money.CurrencyType;
 
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CurrencySelectionViewModel.loadCurrencies. The label field records how far that
  * function has progressed.
  */
-public final class RegistrationContinuationState extends zy.c_2 {
+public final class RegistrationContinuationState extends ContinuationImpl {
     public CurrencySelectionViewModel screenState;
     public CurrencyType result;
     public z00.d_2 stateHolder;
     public List navigator;
-    public y1_2 viewModel;
+    public MutableStateFlow viewModel;
     public Object pending;
     public Object lastResult;
     public int label;
     public final CurrencySelectionViewModel owner;
 
-    public RegistrationContinuationState(CurrencySelectionViewModel currencySelectionViewModel, xy.e_2 continuation) {
+    public RegistrationContinuationState(CurrencySelectionViewModel currencySelectionViewModel, Continuation continuation) {
         super(continuation);
         this.owner = currencySelectionViewModel;
     }

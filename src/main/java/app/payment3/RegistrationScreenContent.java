@@ -6,26 +6,28 @@ import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
 
 import app.compose.state.t_2;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import app.tmoney.ui.d5_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ScreenContent with the captured arguments and the composer it is handed.
  */
-public final class RegistrationScreenContent implements gz.e_2 {
+public final class RegistrationScreenContent implements Function2 {
     public final CurrencySelectionDialog $dialog;
     public final CurrencySelectionViewModel $viewModel;
-    public final a0_2 $scope;
+    public final CoroutineScope $scope;
     public final d5_2 $sheetState;
     public final int $popBackTrigger;
     public final TypedTopUpData $state;
-    public final gz.a_2 $onAction;
+    public final Function0 $onAction;
     public final int $snackbarState;
 
-    public RegistrationScreenContent(CurrencySelectionDialog currencySelectionDialog, CurrencySelectionViewModel currencySelectionViewModel, a0_2 coroutineScope, d5_2 sheetState, int popBackTrigger, TypedTopUpData typedTopUpData, gz.a_2 onAction, int snackbarState) {
+    public RegistrationScreenContent(CurrencySelectionDialog currencySelectionDialog, CurrencySelectionViewModel currencySelectionViewModel, CoroutineScope coroutineScope, d5_2 sheetState, int popBackTrigger, TypedTopUpData typedTopUpData, Function0 onAction, int snackbarState) {
         this.$dialog = currencySelectionDialog;
         this.$viewModel = currencySelectionViewModel;
         this.$scope = coroutineScope;
@@ -38,12 +40,12 @@ public final class RegistrationScreenContent implements gz.e_2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        d2.o_2 composer = (d2.o_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Integer) o2).intValue();
         CardManagementCompanion cardManagementCompanion = CurrencySelectionDialog.Companion;
         // ORing with 1 forces the lowest bit on before conversion. For example, 6 becomes 7, and 7
         // stays 7.
         this.$dialog.ScreenContent(this.$viewModel, this.$scope, this.$sheetState, this.$popBackTrigger, this.$state, this.$onAction, composer, t_2.t(this.$snackbarState | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import app.analytics.AnalyticsLogger;
 import app.transfer2.ActionButtonsKt;
-import coroutine.CoroutineSingletons;
-import functions.Function2;
-import scopes.CoroutineScope;
-import stdlib.Unit;
-import coroutines.Continuation;
-import continuations.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.payment2.BaseRepository;
 import app.payment2.PaymentRepository;
 import flow.Flows;
-import flow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateHolder;
 import lists.EmptyItems;
 import prefs.ConfigStore;
@@ -19,10 +19,10 @@ public final class CardSelectionViewModel extends ViewModel {
     public final ConfigStore preferences;
     public final BaseRepository repository;
 
-    public final MutableStateHolder cardsState;
-    public final MutableStateHolder selectedState;
+    public final MutableStateFlow cardsState;
+    public final MutableStateFlow selectedState;
     public final ReadOnlyStateHolder selectedFlow;
-    public final MutableStateHolder sortState;
+    public final MutableStateFlow sortState;
     public final ReadOnlyStateHolder sortFlow;
 
     public CardSelectionViewModel(PaymentRepository paymentRepository,
@@ -37,7 +37,7 @@ public final class CardSelectionViewModel extends ViewModel {
         // Readers get wrapper holders; writes go through selectedState and sortState.
         this.selectedFlow = new ReadOnlyStateHolder(selectedState);
 
-        MutableStateHolder stateFlow = Flows.stateOf(EmptyItems.INSTANCE);
+        MutableStateFlow stateFlow = Flows.stateOf(EmptyItems.INSTANCE);
         this.sortState = stateFlow;
 
         this.sortFlow = new ReadOnlyStateHolder(stateFlow);

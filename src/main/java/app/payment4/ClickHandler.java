@@ -9,7 +9,7 @@ import app.binding.PaymentFormBinding;
 import app.nav.ComposeHelpersKt;
 import app.pass.LocaleUpdater;
 import common.DefaultEntries;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import paytype.SharedEntries;
 import app.transfer2.LocaleUtils;
 

@@ -8,8 +8,8 @@ import android.widget.EditText;
 import com.torlarex.obtedor.R;
 
 import app.cardregistration.ExpirationFieldController;
-import flow.MutableStateHolder;
-import functions.Callback1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import app.prompt.StateHolder;
 import app.dialog.SnackBarHelper;
 import text.StringFunctions;
@@ -81,12 +81,12 @@ public final class FormTextWatcher implements TextWatcher {
                     }
                 }
 
-                ((Callback1) this.listener).invoke(empty);
+                ((Function1) this.listener).invoke(empty);
                 return;
             default:
                 // Validates the segment as two characters against the month field.
                 ExpirationFieldController controller = (ExpirationFieldController) this.listener;
-                MutableStateHolder expiryState = controller.viewModel.expiryState;
+                MutableStateFlow expiryState = controller.viewModel.expiryState;
                 EditText monthExpiration = (EditText) ((StateHolder) this.target).tertiary;
                 ExpirationFieldController.updateSegmentValidity(controller,
                         expiryState,

@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
 import app.airport.packages.TalnoRelExchangeRateData;
 import app.nav.ComposeHelpersKt;
 import app.pass.PassScreens;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import money.CurrencyType;
 
 import java.util.List;

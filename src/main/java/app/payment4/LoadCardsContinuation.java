@@ -2,8 +2,8 @@ package app.payment4;
 
 import callbacks.ResultCallback;
 import core.UnitResult;
-import coroutine.SuspendContinuation;
-import functions.Callback2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendBlock;
 import app.request.RequestPipeline;
 import results.ResultUtils;
@@ -12,23 +12,23 @@ import scope.ClosableScope;
 /**
  * Suspend block that starts loading the card list into CardSelectionViewModel.
  */
-public final class LoadCardsContinuation extends SuspendBlock implements Callback2 {
+public final class LoadCardsContinuation extends SuspendBlock implements Function2 {
     public final BookerPaymentBinder binder;
 
-    public LoadCardsContinuation(BookerPaymentBinder binder, SuspendContinuation continuation) {
+    public LoadCardsContinuation(BookerPaymentBinder binder, Continuation continuation) {
         super(2, continuation);
         this.binder = binder;
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadCardsContinuation(binder, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
         // Each call builds a fresh continuation and runs it at once with unit.
-        LoadCardsContinuation continuation = (LoadCardsContinuation) create(value, (SuspendContinuation) value2);
+        LoadCardsContinuation continuation = (LoadCardsContinuation) create(value, (Continuation) value2);
         UnitResult unit = UnitResult.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -2,8 +2,8 @@ package app.payment4;
 
 import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity;
 
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for handlePaymentResult that keeps the resumed result for it.

@@ -1,11 +1,11 @@
 package app.payment4;
 
-import continuation.Continuation;
-import coroutine.CoroutineSingletons;
-import function.Function2;
-import lambda.SuspendLambda;
-import runtime.Unit;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.transfer2.ActionButtonsKt;
 
 /**

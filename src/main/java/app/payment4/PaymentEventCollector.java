@@ -13,7 +13,7 @@ import airport.PaymentOrder;
 import binding.PaymentBinding;
 import callbacks.SimpleCallback;
 import core.UnitResult;
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import dialog.RemoteErrorDialogFragment;
 import error.model.ServerError;
 import error.model.TypedServerError;
@@ -43,7 +43,7 @@ public final class PaymentEventCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         UnitResult unit = UnitResult.INSTANCE;
         int mode = this.mode;
         boolean none = false;

@@ -6,7 +6,7 @@ import combined.CombinedState;
 import factory.ViewModelFactory;
 import flow.EventFlow;
 import flow.Flows;
-import flow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flowutil.FlowCombiners;
 
 /**
@@ -19,18 +19,18 @@ public final class PaymentViewModel extends BaseViewModel {
 
     public final OrderRequestService savedState;
 
-    public final MutableStateHolder loading;
-    public final MutableStateHolder termsState;
-    public final MutableStateHolder cardState;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow termsState;
+    public final MutableStateFlow cardState;
     public final CombinedState uiState;
 
     public final EventFlow events;
 
-    public final MutableStateHolder pendingPayment;
-    public final MutableStateHolder pendingCard;
+    public final MutableStateFlow pendingPayment;
+    public final MutableStateFlow pendingCard;
 
-    public final MutableStateHolder selectedCard;
-    public final MutableStateHolder topUpOption;
+    public final MutableStateFlow selectedCard;
+    public final MutableStateFlow topUpOption;
 
     public PaymentViewModel(final OrderRequestService savedState) {
         this.savedState = savedState;
@@ -58,7 +58,7 @@ public final class PaymentViewModel extends BaseViewModel {
      * Sets only the first terms flag.
      */
     public final void setTermsAccepted(boolean terms) {
-        MutableStateHolder state;
+        MutableStateFlow state;
         Object value;
         // Retries until the first flag is swapped in without a concurrent change
         do {

@@ -1,17 +1,17 @@
 package app.payment4;
 
-import continuation.Continuation;
-import coroutine.CoroutineSingletons;
-import function.ComposeFunction4;
-import lambda.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.transfer2.ActionButtonsKt;
 
 /**
  * Combines the policy state, the input state and a third flag into one Boolean. Each call builds a
  * fresh instance, and the body never suspends.
  */
-public final class PolicyStateCoroutine extends SuspendLambda implements ComposeFunction4 {
+public final class PolicyStateCoroutine extends SuspendLambda implements Function4 {
     public boolean agreed;
     public PolicyAgreementData policy;
     public InputDoneData state;

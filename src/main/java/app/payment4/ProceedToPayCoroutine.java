@@ -13,13 +13,13 @@ import app.airport.packages.TalnoRelTopUpOption;
 import app.analytics.AnalyticsLogger;
 import app.nav.ComposeHelpersKt;
 import app.transfer2.ActionButtonsKt;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutinelaunch.CoroutineLauncher;
-import functions.Function2;
-import scopes.CoroutineScope;
-import stdlib.Unit;
-import coroutines.Continuation;
-import continuations.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

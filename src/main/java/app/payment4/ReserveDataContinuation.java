@@ -1,7 +1,7 @@
 package app.payment4;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for requestReserveData that keeps the resumed result for it.

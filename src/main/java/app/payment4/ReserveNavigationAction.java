@@ -7,8 +7,8 @@ import app.airport.packages.TalnoRelTopUpOption;
 import talnorel.SimSelectParameter;
 import app.airport.TalnoRelSimData;
 import app.nav.ComposeHelpersKt;
-import functions.Function0;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveCardGuideActivity;
 import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveSimSelectActivity;

@@ -24,29 +24,30 @@ import airport.arex.ArexReserveType;
 import currency2.CurrencyAmountCalculator;
 import text.ApduTextBuilder;
 import onboarding.HashUtils;
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import sheets.CalendarHolder;
 import money.CurrencyFormatter;
 import money.CurrencyType;
 import money.MoneyFormatter;
 import ui.steps.ReservationStep;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.PagerPageContent;
-import coroutine.CoroutineSingletons;
-import stdlib.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import com.robinhood.ticker.TickerView;
 import com.torlarex.obtedor.R;
 
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two suspend lambdas share this class. Each takes four values plus a continuation. Variant 0
  * redraws the booker payment summary from a top-up option, SIM data, AREX reserve type and
  * exchange-rate data. Variant 1 updates the spot list state on a SpotViewModel.
  */
-public final class ReserveSummaryUpdater extends SuspendLambda implements PagerPageContent {
+public final class ReserveSummaryUpdater extends SuspendLambda implements Function5 {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -255,7 +256,7 @@ public final class ReserveSummaryUpdater extends SuspendLambda implements PagerP
                 // with no clamp at zero, and the result is a flow filtered by the excluded set.
                 // Otherwise usedAt and bookmark updates go through CouponStatusUpdater.
                 if (ComposeHelpersKt.areEqual(spotViewModel.filter, "CUSTOM_BOOKMARK_SAVED")) {
-                    uz.y1_2 pageState = spotViewModel.pageState;
+                    MutableStateFlow pageState = spotViewModel.pageState;
                     int count = ((Number) pageState.getValue()).intValue() - ((Set) spotViewModel.removedIds.getValue()).size();
                     pageState.m(new Integer(count));
                     obj2 = do_.b_2.l(flowScope, new ExcludedIdFilter(set, null));

@@ -18,7 +18,7 @@ import card.RegisteredCard;
 import cardlabel.CardLabels;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import layout.LayoutBinding;
 import mobilepay.MobilePayOption;
 import paytype.MobilePayType;

@@ -1,8 +1,8 @@
 package app.payment4;
 
-import coroutine.CoroutineSingletons;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for collectSelectedSim.

@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dialog.SnackBarHelper;
 import app.nav.ComposeHelpersKt;
-import function.Function0;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One callback class for several roles, chosen by $kind. Kinds 0 to 3 are listed below, and any

@@ -26,7 +26,7 @@ import apiclient.ClientConfig;
 import base.CoroutineBuilders;
 import base.ThreadChecks;
 
-import binder.ParcelWriter;
+import parcel.ParcelWriter;
 import binder.ProxyBase;
 
 import camera.DynamicRangeSpec;

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.dateRange.LongHashUtil;
 import app.nav.ComposeHelpersKt;
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import hashing.StringHashUtil;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -75,7 +75,7 @@ public final class CardPurchaseOptionBannerItem {
         if ((seenFields & 1) == 0) {
             // The serializer skips bgColors by comparing it against this same empty-list holder,
             // so the default here and that check must stay in step.
-            this.bgColors = EmptyListHolder.INSTANCE;
+            this.bgColors = EmptyList.INSTANCE;
         } else {
             this.bgColors = bgColors;
         }

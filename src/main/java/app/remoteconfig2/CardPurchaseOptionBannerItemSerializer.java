@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.nav.ComposeHelpersKt;
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -52,7 +52,7 @@ public final class CardPurchaseOptionBannerItemSerializer implements GeneratedSe
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = CardPurchaseOptionBannerItem.fieldSerializers;
         // Elements still holding their default value are skipped unless the format asks for defaults
-        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposeHelpersKt.areEqual(item.bgColors, EmptyListHolder.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposeHelpersKt.areEqual(item.bgColors, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 0, serializers[0], item.bgColors);
         }
         // isHorizontal defaults to true, so only false differs from the default and gets written

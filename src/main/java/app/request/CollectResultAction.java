@@ -2,26 +2,26 @@ package app.request;
 
 import app.transfer2.ActionButtonsKt;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import z00.Failure;
-import z00.Result;
-import z00.Success;
+import app.result.Result.Failure;
+import app.result.Result;
+import app.result.Result.Success;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import k5.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class CollectResultAction extends SuspendLambda implements Function2 {
     public final Result result;

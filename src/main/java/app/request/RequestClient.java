@@ -2,24 +2,24 @@ package app.request;
 
 import app.pass.BalanceContent;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
 import n6.ManagedScope;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import uz.f1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.compose.SwitchCallback;
 
 public final class RequestClient {
-    public final f1_2 channel;
+    public final StateFlow channel;
     public final Function1 listener;
     public final CoroutineScope scope;
     public Function1 useChannels;
     public Function1 useDirect;
 
-    public RequestClient(Function1 function1, ManagedScope managedScope, f1_2 channelFlow) {
+    public RequestClient(Function1 function1, ManagedScope managedScope, StateFlow channelFlow) {
         this.scope = managedScope;
         this.listener = function1;
         this.channel = channelFlow;

@@ -2,22 +2,22 @@ package app.request;
 
 import app.pass.BalanceContent;
 
-import gz.Function1;
-import gz.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import n6.ManagedScope;
 
-import uz.f1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.compose.SwitchCallback;
 
 public final class RequestPipeline {
     public final Function2 handler;
-    public final f1_2 channel;
+    public final StateFlow channel;
     public Function1 useDirect;
     public Function1 useChannels;
 
-    public RequestPipeline(Function2 function2, ManagedScope managedScope, f1_2 channelFlow) {
+    public RequestPipeline(Function2 function2, ManagedScope managedScope, StateFlow channelFlow) {
         this.handler = function2;
         this.channel = channelFlow;
         this.useDirect = new SwitchCallback(18);

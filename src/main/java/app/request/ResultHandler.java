@@ -4,12 +4,12 @@ import app.pass.BalanceContent;
 
 import error.model.ServerError;
 
-import gz.Function1;
-import gz.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ty.Unit;
+import kotlin.Unit;
 
 public final class ResultHandler implements Function1 {
     // 0 handles an error, any other value handles a result

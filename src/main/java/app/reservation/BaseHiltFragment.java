@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.wallet.event.CardBaseFragment;
 
@@ -18,13 +18,13 @@ import app.transfer2.ma_2;
  * Builds its component lazily, once per fragment. Injection runs once, on whichever attach
  * callback comes first.
  */
-public abstract class BaseHiltFragment extends CardBaseFragment implements kx.b_2 {
-    public ix.l_2 componentContext;
+public abstract class BaseHiltFragment extends CardBaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper componentContext;
     /**
      * Volatile so the unlocked check below sees either null or a fully built manager, never a
      * half-published one.
      */
-    public volatile ix.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextInjected;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements kx.b_
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ix.g_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -46,7 +46,7 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements kx.b_
     public final void ensureComponent() {
         if (this.componentContext == null) {
             Context parentContext = super.i();
-            this.componentContext = new ix.l_2(parentContext, this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             // Evaluated once, together with the wrapper, so later calls to i() reuse the stored
             // answer.
             this.contextInjected = n6_2.N(super.i());
@@ -56,12 +56,12 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements kx.b_
     @Override
     public final LayoutInflater E(Bundle bundle) {
         LayoutInflater baseLayoutInflater = super.E(bundle);
-        ix.l_2 l_2Var = new ix.l_2(baseLayoutInflater, this);
+        android.content.ContextWrapper l_2Var = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this);
         return baseLayoutInflater.cloneInContext(l_2Var);
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ma_2.U(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -79,10 +79,10 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements kx.b_
     @Override
     public final void x(Activity activity) {
         this.I = true;
-        ix.l_2 contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // Throws if a stored wrapper belongs to a different activity, which happens if the
         // fragment is retained.
-        j8_2.O(contextWrapper == null || ix.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        j8_2.O(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         // Guarded by the same flag as y(Context), so the entry point is resolved only once.
         if (!this.injected) {

@@ -3,8 +3,10 @@ package app.reservation;
 import app.pass.za_2;
 
 import app.pager.TutorialViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentComposableLambda implements gz.e_2 {
+public final class ContentComposableLambda implements Function2 {
     public final int index;
     public final WalletHomeFragment fragment;
 
@@ -13,7 +15,7 @@ public final class ContentComposableLambda implements gz.e_2 {
         this.fragment = walletHomeFragment;
     }
 
-    public final void render(d2.o_2 composer, int n) {
+    public final void render(androidx.compose.runtime.Composer composer, int n) {
         // Index 0 draws the screen content and any other index wraps that content in the theme.
         // invoke routes both indexes to this method.
         switch (this.index) {
@@ -21,9 +23,9 @@ public final class ContentComposableLambda implements gz.e_2 {
                 // When the low two bits of n equal 2 and impl.C() is true, impl.R() runs and
                 // nothing is drawn.
                 if ((n & 3) == 2) {
-                    d2.s_2 impl = (d2.s_2) composer;
-                    if (impl.C()) {
-                        impl.R();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -35,9 +37,9 @@ public final class ContentComposableLambda implements gz.e_2 {
                 return;
             default:
                 if ((n & 3) == 2) {
-                    d2.s_2 impl2 = (d2.s_2) composer;
-                    if (impl2.C()) {
-                        impl2.R();
+                    androidx.compose.runtime.ComposerImpl impl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl2.getSkipping()) {
+                        impl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -52,15 +54,15 @@ public final class ContentComposableLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // Both branches are the same; the second argument must be a Number or the cast
                 // throws.
-                render((d2.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((d2.o_2) obj, ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

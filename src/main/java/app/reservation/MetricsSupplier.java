@@ -1,8 +1,9 @@
 package app.reservation;
 
 import app.map.render.l2_2;
+import kotlin.jvm.functions.Function0;
 
-public final class MetricsSupplier implements gz.a_2 {
+public final class MetricsSupplier implements Function0 {
     public final int index;
     public final l2_2 metrics;
 

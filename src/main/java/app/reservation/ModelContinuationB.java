@@ -1,12 +1,15 @@
 package app.reservation;
 
-public final class ModelContinuationB extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ModelContinuationB extends ContinuationImpl {
     public ReserveEventHandler savedHandler;
     public Object result;
     public int label;
     public final ReserveEventHandler owner;
 
-    public ModelContinuationB(ReserveEventHandler reserveEventHandler, xy.e_2 continuation) {
+    public ModelContinuationB(ReserveEventHandler reserveEventHandler, Continuation continuation) {
         super(continuation);
         this.owner = reserveEventHandler;
     }

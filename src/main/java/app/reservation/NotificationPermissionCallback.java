@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.preferences.DialogTags;
 
-public final class NotificationPermissionCallback implements e.b_2, a1_2 {
+public final class NotificationPermissionCallback implements androidx.activity.result.ActivityResultCallback, FragmentResultListener {
     public final WalletHomeFragment fragment;
 
     public NotificationPermissionCallback(WalletHomeFragment walletHomeFragment) {
@@ -16,18 +16,18 @@ public final class NotificationPermissionCallback implements e.b_2, a1_2 {
     }
 
     @Override
-    public final void d(String str, Bundle bundle) {
-        e.h_2 launcher;
+    public final void onFragmentResult(String str, Bundle bundle) {
+        androidx.activity.result.ActivityResultLauncher launcher;
         jr.b_2.C(str, "<unused var>");
         // POST_NOTIFICATIONS is a runtime permission only from API 33. A null bundle throws here,
         // and a null launcher means no request is made.
         if (Build.VERSION.SDK_INT >= 33 && bundle.getBoolean("NOTI_ALLOW_RESULT_KEY") && (launcher = this.fragment.permissionLauncher) != null) {
-            launcher.a("android.permission.POST_NOTIFICATIONS");
+            launcher.launch("android.permission.POST_NOTIFICATIONS");
         }
     }
 
     @Override
-    public final void m(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
         jr.b_2.C(bool, "it");
         // Records the flag whether the permission was granted or denied. A non-Boolean result

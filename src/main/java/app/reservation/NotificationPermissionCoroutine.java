@@ -9,33 +9,39 @@ import androidx.lifecycle.a1_2;
 import app.home.state.ShowPushPermissionRequestEvent;
 
 import app.transfer2.gc_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class NotificationPermissionCoroutine extends zy.i_2 implements gz.e_2 {
+public final class NotificationPermissionCoroutine extends SuspendLambda implements Function2 {
     public final WalletViewModel $viewModel;
     public final int $requestCode;
 
-    public NotificationPermissionCoroutine(WalletViewModel walletViewModel, int i3, xy.e_2 continuation) {
+    public NotificationPermissionCoroutine(WalletViewModel walletViewModel, int i3, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = walletViewModel;
         this.$requestCode = i3;
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationPermissionCoroutine(this.$viewModel, this.$requestCode, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NotificationPermissionCoroutine coroutine = (NotificationPermissionCoroutine) create((rz.a0_2) obj, (xy.e_2) obj2);
-        ty.h0_2 unit = ty.h0_2.a;
+        NotificationPermissionCoroutine coroutine = (NotificationPermissionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         gc_2.U(obj);
         WalletViewModel walletViewModel = this.$viewModel;
         // Runs only when the flag is unset and requestCode is nonzero. A zero code never requests
@@ -51,6 +57,6 @@ public final class NotificationPermissionCoroutine extends zy.i_2 implements gz.
             // callback also sets this key name, but through another preferences object.
             Editor.apply();
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

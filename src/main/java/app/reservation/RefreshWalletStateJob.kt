@@ -7,7 +7,7 @@ import app.compose.state.m1_2
 class RefreshWalletStateJob(
     val fragment: WalletHomeFragment,
     val context: Context,
-    val repository: m1_2
+    val repository: m1_2<Any?>
 ) {
     /**
      * Collects the wallet view model's events until cancelled, and each goes to a single

@@ -1,12 +1,15 @@
 package app.reservation;
 
-public final class RepoContinuationE extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepoContinuationE extends ContinuationImpl {
     public LocationSummaryViewModel savedViewModel;
     public Object result;
     public int label;
     public final LocationSummaryViewModel owner;
 
-    public RepoContinuationE(LocationSummaryViewModel locationSummaryViewModel, xy.e_2 continuation) {
+    public RepoContinuationE(LocationSummaryViewModel locationSummaryViewModel, Continuation continuation) {
         super(continuation);
         this.owner = locationSummaryViewModel;
     }

@@ -1,20 +1,22 @@
 package app.reservation;
 
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for refreshSummary, which keeps the view model, a state object and an extra value between
  * calls.
  */
-public final class RepoContinuationF extends zy.c_2 {
+public final class RepoContinuationF extends ContinuationImpl {
     public LocationSummaryViewModel savedViewModel;
-    public y1_2 savedState;
+    public MutableStateFlow savedState;
     public Object savedValue;
     public Object result;
     public int label;
     public final LocationSummaryViewModel owner;
 
-    public RepoContinuationF(LocationSummaryViewModel locationSummaryViewModel, xy.e_2 continuation) {
+    public RepoContinuationF(LocationSummaryViewModel locationSummaryViewModel, Continuation continuation) {
         super(continuation);
         this.owner = locationSummaryViewModel;
     }

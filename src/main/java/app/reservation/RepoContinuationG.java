@@ -1,12 +1,15 @@
 package app.reservation;
 
-public final class RepoContinuationG extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepoContinuationG extends ContinuationImpl {
     public LocationSummaryViewModel savedViewModel;
     public Object result;
     public int label;
     public final LocationSummaryViewModel owner;
 
-    public RepoContinuationG(LocationSummaryViewModel locationSummaryViewModel, xy.e_2 continuation) {
+    public RepoContinuationG(LocationSummaryViewModel locationSummaryViewModel, Continuation continuation) {
         super(continuation);
         this.owner = locationSummaryViewModel;
     }

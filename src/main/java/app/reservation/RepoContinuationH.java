@@ -1,15 +1,17 @@
 package app.reservation;
 
 import app.location.LocationData;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepoContinuationH extends zy.c_2 {
+public final class RepoContinuationH extends ContinuationImpl {
     public LocationSummaryViewModel savedViewModel;
     public LocationData savedLocation;
     public Object result;
     public int label;
     public final LocationSummaryViewModel owner;
 
-    public RepoContinuationH(LocationSummaryViewModel locationSummaryViewModel, xy.e_2 continuation) {
+    public RepoContinuationH(LocationSummaryViewModel locationSummaryViewModel, Continuation continuation) {
         super(continuation);
         this.owner = locationSummaryViewModel;
     }

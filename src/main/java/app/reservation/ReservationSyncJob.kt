@@ -20,7 +20,7 @@ class ReservationSyncJob(
     val rewardResponse: MyInvitationRewardResponse,
     val navigator: PossibleToReceiveRewardNavigator,
     val paddingValues: l2_2,
-    val mutableState: m1_2
+    val mutableState: m1_2<Any?>
 ) {
     /**
      * Suspends while the session's event flow keeps emitting. Every event goes to the one handler

@@ -8,8 +8,10 @@ import app.notice3.HomeNoticeController;
 import app.notice3.ShowDailyNoticeGate;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ScreenLambdaA implements gz.a_2 {
+public final class ScreenLambdaA implements Function0 {
     public final int index;
     public final WalletHomeFragment fragment;
 
@@ -20,7 +22,7 @@ public final class ScreenLambdaA implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i3 = this.index;
         WalletHomeFragment walletHomeFragment = this.fragment;
         // index chooses the action: 0 reloads, 1 builds a navigator, 2 builds the notice gate, any

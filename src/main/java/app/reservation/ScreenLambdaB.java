@@ -1,6 +1,9 @@
 package app.reservation;
 
-public final class ScreenLambdaB implements gz.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenLambdaB implements Function2 {
     public final int index;
     public final WalletHomeFragment fragment;
     public final int flags;
@@ -17,25 +20,25 @@ public final class ScreenLambdaB implements gz.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         WalletHomeFragment walletHomeFragment = this.fragment;
         int i2 = this.flags;
         switch (i) {
             case 0:
-                d2.o_2 composer = (d2.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Sets the low bit of flags before it is passed on, for example 4 becomes 5 and 5
                 // stays 5.
                 walletHomeFragment.ScreenState(composer, d2.t_2.t(i2 | 1));
                 return unit;
             case 1:
-                d2.o_2 composer2 = (d2.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 walletHomeFragment.StatusBarColor(composer2, d2.t_2.t(i2 | 1));
                 return unit;
             default:
-                d2.o_2 composer3 = (d2.o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 walletHomeFragment.WalletScreen(composer3, d2.t_2.t(i2 | 1));
                 return unit;

@@ -5,41 +5,47 @@ import app.home.state.LoadingState;
 
 import app.transfer2.gc_2;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SyncStateCoroutine extends zy.i_2 implements gz.e_2 {
+public final class SyncStateCoroutine extends SuspendLambda implements Function2 {
     public final HomeState $state;
-    public final m1_2 $isExpandedTabVisibled$delegate;
+    public final MutableState $isExpandedTabVisibled$delegate;
 
-    public SyncStateCoroutine(HomeState applicationState, m1_2 mutableState, xy.e_2 continuation) {
+    public SyncStateCoroutine(HomeState applicationState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$state = applicationState;
         this.$isExpandedTabVisibled$delegate = mutableState;
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SyncStateCoroutine(this.$state, this.$isExpandedTabVisibled$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously on a new instance and always returns unit.
-        SyncStateCoroutine coroutine = (SyncStateCoroutine) create((rz.a0_2) obj, (xy.e_2) obj2);
-        ty.h0_2 unit = ty.h0_2.a;
+        SyncStateCoroutine coroutine = (SyncStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         gc_2.U(obj);
         // Any state other than LoadingState hides the expanded tab. During loading the flag keeps
         // its previous value, and it is never set true here.
         if (!(this.$state instanceof LoadingState)) {
             this.$isExpandedTabVisibled$delegate.setValue(Boolean.FALSE);
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package app.reservation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for WalletViewModel.updateReservationState; it keeps the view model and the resumed
  * value between calls.
  */
-public final class VmContinuationE extends zy.c_2 {
+public final class VmContinuationE extends ContinuationImpl {
     public WalletViewModel savedViewModel;
     public Object result;
     public int label;
     public final WalletViewModel owner;
 
-    public VmContinuationE(WalletViewModel walletViewModel, xy.e_2 continuation) {
+    public VmContinuationE(WalletViewModel walletViewModel, Continuation continuation) {
         super(continuation);
         this.owner = walletViewModel;
     }

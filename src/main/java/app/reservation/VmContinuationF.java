@@ -1,12 +1,15 @@
 package app.reservation;
 
-public final class VmContinuationF extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VmContinuationF extends ContinuationImpl {
     public WalletViewModel savedViewModel;
     public Object result;
     public int label;
     public final WalletViewModel owner;
 
-    public VmContinuationF(WalletViewModel walletViewModel, xy.e_2 continuation) {
+    public VmContinuationF(WalletViewModel walletViewModel, Continuation continuation) {
         super(continuation);
         this.owner = walletViewModel;
     }

@@ -1,11 +1,14 @@
 package app.reservation;
 
-public final class VmContinuationG extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VmContinuationG extends ContinuationImpl {
     public Object result;
     public int label;
     public final WalletViewModel owner;
 
-    public VmContinuationG(WalletViewModel walletViewModel, xy.e_2 continuation) {
+    public VmContinuationG(WalletViewModel walletViewModel, Continuation continuation) {
         super(continuation);
         this.owner = walletViewModel;
     }

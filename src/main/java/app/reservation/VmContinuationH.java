@@ -1,12 +1,15 @@
 package app.reservation;
 
-public final class VmContinuationH extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VmContinuationH extends ContinuationImpl {
     public WalletViewModel savedViewModel;
     public Object result;
     public int label;
     public final WalletViewModel owner;
 
-    public VmContinuationH(WalletViewModel walletViewModel, xy.e_2 continuation) {
+    public VmContinuationH(WalletViewModel walletViewModel, Continuation continuation) {
         super(continuation);
         this.owner = walletViewModel;
     }

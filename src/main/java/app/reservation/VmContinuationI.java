@@ -1,11 +1,14 @@
 package app.reservation;
 
-public final class VmContinuationI extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VmContinuationI extends ContinuationImpl {
     public Object result;
     public int label;
     public final WalletViewModel owner;
 
-    public VmContinuationI(WalletViewModel walletViewModel, xy.e_2 continuation) {
+    public VmContinuationI(WalletViewModel walletViewModel, Continuation continuation) {
         super(continuation);
         this.owner = walletViewModel;
     }

@@ -1,15 +1,17 @@
 package app.reservation;
 
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VmContinuationO extends zy.c_2 {
-    public y1_2 savedState;
-    public y1_2 savedOtherState;
+public final class VmContinuationO extends ContinuationImpl {
+    public MutableStateFlow savedState;
+    public MutableStateFlow savedOtherState;
     public Object result;
     public int label;
     public final WalletViewModel owner;
 
-    public VmContinuationO(WalletViewModel walletViewModel, xy.e_2 continuation) {
+    public VmContinuationO(WalletViewModel walletViewModel, Continuation continuation) {
         super(continuation);
         this.owner = walletViewModel;
     }

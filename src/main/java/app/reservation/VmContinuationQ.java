@@ -1,11 +1,14 @@
 package app.reservation;
 
-public final class VmContinuationQ extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VmContinuationQ extends ContinuationImpl {
     public Object result;
     public int label;
     public final WalletViewModel owner;
 
-    public VmContinuationQ(WalletViewModel walletViewModel, xy.e_2 continuation) {
+    public VmContinuationQ(WalletViewModel walletViewModel, Continuation continuation) {
         super(continuation);
         this.owner = walletViewModel;
     }

@@ -74,7 +74,7 @@ import app.navigation2.SnackBarHelper
 import app.navigation2.showMessageSnackBar
 import nfc.NfcDialogLauncher
 import app.pass.CustomerServiceButton
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import app.wallet.RegisteredWalletContent
 import app.obtedor.api.MyInvitationRewardResponse
 import com.torlarex.obtedor.R

@@ -1,13 +1,15 @@
 package app.reservation;
 
 import app.domain.RepositoryStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WrapperContinuationA extends zy.c_2 {
+public final class WrapperContinuationA extends ContinuationImpl {
     public Object result;
     public int label;
     public final RepositoryStep owner;
 
-    public WrapperContinuationA(RepositoryStep repositoryStep, xy.e_2 continuation) {
+    public WrapperContinuationA(RepositoryStep repositoryStep, Continuation continuation) {
         super(continuation);
         this.owner = repositoryStep;
     }

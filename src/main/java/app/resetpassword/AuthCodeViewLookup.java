@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.resetpassword.EmailAuthenticationCodeInputActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.tasks.GetStartedScreen;
 
 /** Looks up one view of the authentication code input screen, chosen by index. */

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.resetpassword.EmailInputToResetPasswordActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Looks up one view or intent value of the email input screen, chosen by index. */
 public final class EmailInputViewLookup implements Function0 {

@@ -14,7 +14,7 @@ import app.compose.BlockCallback;
 
 import dialog.BaseDialogFragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.nav.ComposeHelpersKt;
 
 /** 패스워드 재설정 확인 팝업 **/

@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.resetpassword.ResetPasswordActivity;
 
-import app.text.search.Regex;
+import kotlin.text.Regex;
 import app.text.search.StringUtils;
 import app.core2.ResetPasswordBinding;
 import app.nav.ComposeHelpersKt;
@@ -62,7 +62,7 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
                         String password = editable.toString();
                         if (password != null) {
                             boolean hasText = !StringUtils.isBlank(password);
-                            h0_2 validState = activity.validState;
+                            MutableLiveData validState = activity.validState;
                             // An empty or blank password hides the rule warning and the show/hide
                             // icon and deselects that icon. It also puts the field back to masked
                             // input and marks the form invalid; 129 is the text class combined
@@ -214,7 +214,7 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
                             // validState here.
                             String confirmation = ((EditText) binding1.inputPassword).getText().toString();
                             boolean hasText = !StringUtils.isBlank(password);
-                            h0_2 validState = activity.validState;
+                            MutableLiveData validState = activity.validState;
                             if (hasText) {
                                 if (ComposeHelpersKt.areEqual(password, confirmation)) {
                                     ResetPasswordBinding binding2 = activity.binding;

@@ -11,8 +11,8 @@ import app.nav.b_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import rz.a0_2;
-import rz.g0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 import u00.e1_2;
 import u00.i_2;
@@ -31,13 +31,13 @@ public final class ResponseCallAdapterFactory extends j_2 {
    /**
     * The adapter gets this constructor instance, not the x0_2 passed to a(...).
     */
-   public final a0_2 retrofit;
+   public final CoroutineScope retrofit;
 
    static {
       stable = 0;
    }
 
-   public ResponseCallAdapterFactory(@NotNull a0_2 retrofit) {
+   public ResponseCallAdapterFactory(@NotNull CoroutineScope retrofit) {
       this.retrofit = retrofit;
    }
 
@@ -65,7 +65,7 @@ public final class ResponseCallAdapterFactory extends j_2 {
             b_2.z(type);
             return new CoroutineCallAdapter(type, this.retrofit, callMode);
          }
-      } else if (!b_2.x(rawType, g0_2.class)) {
+      } else if (!b_2.x(rawType, Deferred.class)) {
          return null;
       } else {
          parameterized = (ParameterizedType)returnType;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeDelegate implements Function2 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ p2.s_2 modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ Function0 f$0;
     /**
      * These are the caller's change flags. Every branch ORs in 1 before updateChangedFlags, so the
@@ -31,7 +31,7 @@ public final class ComposeDelegate implements Function2 {
      */
     public final /* synthetic */ int changed;
 
-    public /* synthetic */ ComposeDelegate(p2.s_2 modifier, Function0 function0, int i, int i2) {
+    public /* synthetic */ ComposeDelegate(androidx.compose.ui.Modifier modifier, Function0 function0, int i, int i2) {
         this.$r8$classId = i2;
         this.modifier = modifier;
         this.f$0 = function0;

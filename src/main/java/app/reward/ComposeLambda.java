@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.actions.ItemClickAction;
-import app.base.BundlePair;
-import app.base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.cardentry.AgreementData;
 import app.cardentry.CountryInfo;
 import app.cardentry.DismissAction;
@@ -18,43 +18,43 @@ import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeSetter;
 import app.compose.node.ComposeNodeSetters;
 import app.compose.state.AlignmentState;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.state.IntStateHolder;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.compose2.Arrangements;
 import app.compose2.BoxAlignment;
 import app.compose2.BoxLayout;
 import app.compose2.ColumnKt;
-import app.compose2.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.*;
 import app.compose2.ColumnScope;
 import app.compose2.ColumnScopeInstance;
-import app.compose2.HorizontalArrangement;
-import app.compose2.MapBounds;
-import app.compose2.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.RowScopeInstance;
-import app.compose2.VerticalArrangement;
-import app.coroutines.CoroutineScope;
-import app.errors.ParcelWriter;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import kotlinx.coroutines.CoroutineScope;
+import parcel.ParcelWriter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Alignments2;
-import app.helpers.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 import kiosk.KioskLocationDetail;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.map.ComposeScreensKt;
 import app.modifier.Alignments;
-import app.modifier.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import app.modifier.Layout2;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 import app.nav.ComposeHelpersKt;
 import app.navigation.BannerController;
 import app.pager.PagerState;
@@ -67,7 +67,7 @@ import app.pass.IconVectors;
 import app.pass.PassScreens;
 import app.pass.ScreenComposablesKt;
 import app.pass.BriveVanScreensKt;
-import app.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import app.resources.StringResources;
 import app.shape.RoundedCornerShapeKt;
 import app.snapshots.IntList;
@@ -165,8 +165,8 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Sentinel that rememberedValue returns for a slot that has never been written.
-        EmptySlot empty = ComposerEmpty.EMPTY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.selector) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
@@ -183,14 +183,14 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ColumnScope columnScope = (ColumnScope) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 renderBottomSheet(columnScope, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ColumnScope columnScope = (ColumnScope) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 renderBottomSheet(columnScope, composer, changed);
@@ -210,7 +210,7 @@ public final class ComposeLambda implements Function3 {
                 // value 16 set, value 1 clear, and the composer able to skip. Any other pattern
                 // composes the body. The skip path must call skipToGroupEnd so the slot table
                 // stays aligned.
-                if ((changed & 19) != 18 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier buttonModifier = PaddingKt.x(modifierCompanion, 16, 0.0f, 2);
                     String buttonText = StringResources.stringResource(R.string.common_button_next, composer);
                     long textColor = AppColors.white;
@@ -236,7 +236,7 @@ public final class ComposeLambda implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ActionButtonsKt.bottomButton(buttonModifier, 0.0f, buttonText, null, textColor, buttonColor, false, onClick, null, null, 0L, 0L, false, null, 0.0f, 0L, false, composerImpl, 6, 0, 130890);
                 }
                 else {
@@ -245,7 +245,7 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ColumnScope columnScope = (ColumnScope) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 renderBottomSheet(columnScope, composer, changed);
@@ -259,24 +259,24 @@ public final class ComposeLambda implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ((ComposerImpl) composer).changedInstance(innerTextField) ? 4 : 2;
                 }
-                if ((changed & 19) != 18 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier rowModifier = PaddingKt.w(SizeKt.d(modifierCompanion, 1.0f), 12, 14);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    HorizontalArrangement center = Arrangements.Center;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    Horizontal center = Arrangements.Center;
                     MutableState customDialCode = (MutableState) this.capturedB;
                     MutableState selectedCountry = (MutableState) this.capturedC;
                     MutableState isCustomCountry = (MutableState) this.capturedD;
                     MutableState isEditing = (MutableState) this.capturedE;
-                    RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(center, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(center, centerVertically, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Layout2.materialize(composer, rowModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
                     // Checked once and reused for the nested node below, since both nodes need the
                     // composer's applier to be an Applier.
-                    boolean validApplier = composerImpl.applier instanceof Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ComposerHelpers.invalidApplier();
                         // If invalidApplier returns normally, throw null raises a
@@ -287,7 +287,7 @@ public final class ComposeLambda implements Function3 {
                     // A node is created only while inserting on first composition. On
                     // recomposition the existing node is reused.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -301,22 +301,22 @@ public final class ComposeLambda implements Function3 {
                     ComposerHelpers.updateNode(composer, localMap, setLocals);
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
                     // Record the composite key hash when the node is new or the hash changed.
-                    if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
                     ComposerHelpers.updateNode(composer, materialized, setModifier);
                     Modifier codeModifier = SizeKt.n(modifierCompanion, 78);
-                    RowMeasurePolicy codeRowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
-                    int codeKeyHash = composerImpl.compositeKeyHash;
-                    CompositionLocalMap codeLocalMap = composerImpl.currentCompositionLocalMap();
+                    MeasurePolicy codeRowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                    int codeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap codeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier codeMaterialized = Layout2.materialize(composer, codeModifier);
                     if (!validApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -324,7 +324,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     ComposerHelpers.updateNode(composer, codeRowPolicy, setMeasurePolicy);
                     ComposerHelpers.updateNode(composer, codeLocalMap, setLocals);
-                    if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), codeKeyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), codeKeyHash)) {
                         ToStringHelper.reconcile(codeKeyHash, composerImpl, codeKeyHash, setKeyHash);
                     }
                     ComposerHelpers.updateNode(composer, codeMaterialized, setModifier);
@@ -338,7 +338,7 @@ public final class ComposeLambda implements Function3 {
                         // Only the receiver's bits (14) are forwarded, telling the text field
                         // whether it changed.
                         innerTextField.invoke(composer, 14 & changed);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else if ((Boolean) isCustomCountry.getValue()) {
                         composerImpl.startReplaceableGroup(-705797927);
@@ -347,23 +347,23 @@ public final class ComposeLambda implements Function3 {
                         // Prefixes the stored dial code with a plus, so a stored 44 shows as
                         // "+44".
                         BannerUi.text(null, ToStringHelper.concat("+", customDialCode.getValue()), 17, AppColors.textPrimary, null, null, null, 0, 0, 0, null, composer, 384, 0, 2033);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceableGroup(-705191226);
                         // selectedCountry holds a pair. The first element is the CountryInfo whose
                         // flagIcon is drawn, and the second is the dial code shown after it.
-                        HeaderComponents.showBorderedBox(20, 18, ((CountryInfo) ((BundlePair) selectedCountry.getValue()).first).flagIcon, composer, 54);
+                        HeaderComponents.showBorderedBox(20, 18, ((CountryInfo) ((Pair) selectedCountry.getValue()).first).flagIcon, composer, 54);
                         BannerUi.horizontalSpacer(8, composer, 6);
-                        BannerUi.text(null, ToStringHelper.concat("+", ((BundlePair) selectedCountry.getValue()).second), 17, AppColors.textPrimary, null, null, null, 0, 0, 0, null, composer, 384, 0, 2033);
-                        composerImpl.endGroup(false);
+                        BannerUi.text(null, ToStringHelper.concat("+", ((Pair) selectedCountry.getValue()).second), 17, AppColors.textPrimary, null, null, null, 0, 0, 0, null, composer, 384, 0, 2033);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the inner code row. The dropdown image that follows belongs to the
                     // outer row, which the next endGroup(true) closes. Moving a child across these
                     // calls moves it to the other row.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     BannerUi.image(SizeKt.j(modifierCompanion, 8), R.drawable.dropdown_icon, null, null, composer, 6, 12);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -371,34 +371,34 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ColumnScope columnScope = (ColumnScope) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 renderBottomSheet(columnScope, composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
-                ColumnScope columnScope = (ColumnScope) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 renderBottomSheet(columnScope, composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ColumnScope columnScope = (ColumnScope) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 renderBottomSheet(columnScope, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {
-                MapBounds mapBounds = (MapBounds) receiver;
+                PaddingValues mapBounds = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ComposeHelpersKt.checkNotNullParameter(mapBounds, "$unused$var$");
                 // The receiver is unused, so only values 1 and 16 of the mask decide skipping, and
                 // the receiver's own bits are ignored.
-                if ((17 & changed) != 16 || !((ComposerImpl) composer).isSkipping()) {
+                if ((17 & changed) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     CardTransferSelectHandler cardTransferSelectHandler = (CardTransferSelectHandler) this.capturedB;
                     if (cardTransferSelectHandler instanceof ReceiveOption) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -414,9 +414,9 @@ public final class ComposeLambda implements Function3 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         KFunction kFunction = (KFunction) rememberedValue;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         BriveVanScreensKt.receiveScreen(cardTransferActivity, coroutineScope, snackbarHostState, (Function0) kFunction, composerImpl, 384);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         // The handler must be a ReceiveOption or a SendOption. Any other subtype
@@ -445,7 +445,7 @@ public final class ComposeLambda implements Function3 {
                             composerImpl.updateRememberedValue(backValue);
                         }
                         Function0 function0 = (Function0) backValue;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceableGroup(131424183);
                         boolean activityChanged2 = composerImpl.changedInstance(cardTransferActivity);
                         Object permissionValue = composerImpl.rememberedValue();
@@ -454,7 +454,7 @@ public final class ComposeLambda implements Function3 {
                             composerImpl.updateRememberedValue(permissionValue);
                         }
                         KFunction permissionFunction = (KFunction) permissionValue;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         Function0 function02 = (Function0) permissionFunction;
                         composerImpl.startReplaceableGroup(131426191);
                         boolean activityChanged3 = composerImpl.changedInstance(cardTransferActivity);
@@ -467,9 +467,9 @@ public final class ComposeLambda implements Function3 {
                             composerImpl.updateRememberedValue(finishValue);
                         }
                         KFunction finishFunction = (KFunction) finishValue;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         ComposeScreensKt.sendScreen(transferInputType, cardTransferSendInfo, function0, function02, (Function1) finishFunction, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 else {
@@ -498,19 +498,19 @@ public final class ComposeLambda implements Function3 {
                 String message = (String) this.capturedC;
                 CoroutineScope coroutineScope = (CoroutineScope) this.capturedD;
                 ItemStyle tooltipState = (ItemStyle) this.capturedE;
-                RowMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
+                MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.compositeKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = Layout2.materialize(composer, paddedModifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
-                if (!(composerImpl.applier instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 }
                 else {
@@ -519,7 +519,7 @@ public final class ComposeLambda implements Function3 {
                 ComposerHelpers.updateNode(composer, rowPolicy, ComposeNodeSetters.SetMeasurePolicy);
                 ComposerHelpers.updateNode(composer, localMap, ComposeNodeSetters.SetResolvedCompositionLocals);
                 ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposerHelpers.updateNode(composer, materialized, ComposeNodeSetters.SetModifier);
@@ -538,12 +538,12 @@ public final class ComposeLambda implements Function3 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClose = (Function0) rememberedValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 Modifier clickableIcon = BannerUi.clickable(modifierSize, false, 0L, onClose, composer, 63);
                 IconKt.icon(IconVectors.icon(), null, clickableIcon, AppColors.iconTint, composer, 3120, 0);
                 // Closes the row node opened above. The text, spacer and icon are its only
                 // children.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
         }
@@ -557,7 +557,7 @@ public final class ComposeLambda implements Function3 {
         switch (this.selector) {
             case 0: {
                 ComposeHelpersKt.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     PagerState pagerState = (PagerState) this.capturedB;
                     BannerController bannerController = (BannerController) this.capturedC;
                     List list = (List) this.capturedD;
@@ -573,7 +573,7 @@ public final class ComposeLambda implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 onClick = (Function1) rememberedValue;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     BannerUi.bannerPager(pagerState, bannerController, list, onClick, composerImpl, 0);
                     BannerUi.verticalSpacer(10, composerImpl, 6);
                     return;
@@ -583,11 +583,11 @@ public final class ComposeLambda implements Function3 {
             }
             default: {
                 ComposeHelpersKt.checkNotNullParameter(itemScope, "$this$stickyHeader");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // capturedE is read as a StateHolder of Boolean on each composition, so the
                     // header follows its current value. capturedC and capturedD are passed through
                     // as the header's callbacks.
-                    ActionButtonsKt.kioskLocationHeader((KioskLocationDetail) this.capturedB, (Boolean) ((StateHolder) this.capturedE).getValue(), (Function0) this.capturedC, (Function1) this.capturedD, composer, 0);
+                    ActionButtonsKt.kioskLocationHeader((KioskLocationDetail) this.capturedB, (Boolean) ((State) this.capturedE).getValue(), (Function0) this.capturedC, (Function1) this.capturedD, composer, 0);
                     BannerUi.verticalSpacer(8, composer, 6);
                     return;
                 }
@@ -601,15 +601,15 @@ public final class ComposeLambda implements Function3 {
      * Bodies passed to column-scoped containers such as BottomSheet and AppColumn. Selectors 2, 3,
      * 5, 7 and 8 have their own branch, and any other value lands in the AREX sheet.
      */
-    public final void renderBottomSheet(ColumnScope columnScope, Composer composer, int changed) {
-        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-        EmptySlot empty = ComposerEmpty.EMPTY;
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+    public final void renderBottomSheet(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer, int changed) {
+        androidx.compose.foundation.layout.ColumnScope columnScopeInstance = ColumnScopeInstance.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.selector) {
             case 2: {
                 ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // 20 is reused for the side padding, the top and bottom spacers, and the
                     // bottom padding of the pager box.
                     float horizontalPadding = 20;
@@ -618,22 +618,22 @@ public final class ComposeLambda implements Function3 {
                     List list = (List) this.capturedD;
                     DecimalFormat format = (DecimalFormat) this.capturedC;
                     AlignmentState pageState = (AlignmentState) this.capturedE;
-                    VerticalArrangement top = Arrangements.Top;
-                    HorizontalAlignment start = Alignments.start;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                    Vertical top = Arrangements.Top;
+                    Alignment.Horizontal start = Alignments.start;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Layout2.materialize(composer, modifierPadding);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
-                    boolean validApplier = composerImpl.applier instanceof Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -644,7 +644,7 @@ public final class ComposeLambda implements Function3 {
                     ComposeNodeSetter setLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
                     ComposerHelpers.updateNode(composer, localMap, setLocals);
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                    if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
@@ -657,15 +657,15 @@ public final class ComposeLambda implements Function3 {
                     BannerUi.verticalSpacer(sectionGap, composer, 6);
                     Modifier boxModifier = PaddingKt.z(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(SizeKt.d(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(sectionGap)), AppColors.background, Alignments2.shape), 0.0f, 16, 0.0f, horizontalPadding, 5);
                     MeasurePolicy boxPolicy = BoxAlignment.boxMeasure(Alignments.topStart, false);
-                    int boxKeyHash = composerImpl.compositeKeyHash;
-                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = Layout2.materialize(composer, boxModifier);
                     if (!validApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -673,20 +673,20 @@ public final class ComposeLambda implements Function3 {
                     }
                     ComposerHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
                     ComposerHelpers.updateNode(composer, boxLocalMap, setLocals);
-                    if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         ToStringHelper.reconcile(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     ComposerHelpers.updateNode(composer, boxMaterialized, setModifier);
-                    ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                    int innerKeyHash = composerImpl.compositeKeyHash;
-                    CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                    int innerKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = Layout2.materialize(composer, modifierCompanion);
                     if (!validApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -694,7 +694,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     ComposerHelpers.updateNode(composer, innerColumnPolicy, setMeasurePolicy);
                     ComposerHelpers.updateNode(composer, innerLocalMap, setLocals);
-                    if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                         ToStringHelper.reconcile(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
                     ComposerHelpers.updateNode(composer, innerMaterialized, setModifier);
@@ -716,10 +716,10 @@ public final class ComposeLambda implements Function3 {
                     // Three nodes are open here: outer column, box and inner column. These two
                     // calls close the inner column and the box, so the spacer after them lands in
                     // the outer column before it closes.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     BannerUi.verticalSpacer(horizontalPadding, composer, 6);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -727,7 +727,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 3: {
                 ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$AppColumn");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Function0 onBack = (Function0) this.capturedB;
                     ScreenViewModel screenViewModel = (ScreenViewModel) this.capturedC;
                     Function0 onConfirm = (Function0) this.capturedD;
@@ -748,14 +748,14 @@ public final class ComposeLambda implements Function3 {
             }
             case 5: {
                 ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // While capturedE is true, the sheet shows only a loading indicator sized with
                     // 230 and nothing else.
                     if ((Boolean) ((MutableState) this.capturedE).getValue()) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(338219179);
                         ScreenComposablesKt.loadingIndicator(SizeKt.e(SizeKt.d(modifierCompanion, 1.0f), 230), 0.0f, 0L, composerImpl, 6, 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -765,7 +765,7 @@ public final class ComposeLambda implements Function3 {
                         // With no agreement selected, the group is closed and the sheet body stays
                         // empty.
                         if (agreementData == null) {
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         else {
                             CoroutineScope coroutineScope = (CoroutineScope) this.capturedC;
@@ -779,9 +779,9 @@ public final class ComposeLambda implements Function3 {
                                 composerImpl.updateRememberedValue(rememberedValue);
                             }
                             Function0 onDismiss = (Function0) rememberedValue;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             tmoneyTermsDialogFragment.renderAgreementSheet(agreementData, coroutineScope, bottomSheetState, onDismiss, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                 }
@@ -792,24 +792,24 @@ public final class ComposeLambda implements Function3 {
             }
             case 7: {
                 ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     CoroutineScope coroutineScope = (CoroutineScope) this.capturedB;
                     BottomSheetState bottomSheetState = (BottomSheetState) this.capturedC;
                     Function0 onRescan = (Function0) this.capturedD;
                     Function0 onDismiss = (Function0) this.capturedE;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Layout2.materialize(composer, modifierCompanion);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -818,7 +818,7 @@ public final class ComposeLambda implements Function3 {
                     ComposerHelpers.updateNode(composer, columnPolicy, ComposeNodeSetters.SetMeasurePolicy);
                     ComposerHelpers.updateNode(composer, localMap, ComposeNodeSetters.SetResolvedCompositionLocals);
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                    if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerHelpers.updateNode(composer, materialized, ComposeNodeSetters.SetModifier);
@@ -849,10 +849,10 @@ public final class ComposeLambda implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ActionButtonsKt.actionButton(buttonModifier, buttonHeight, buttonColor, buttonText, textColor, 0.0f, null, null, 0L, false, onClick, composer, 6, 0, 992);
                     BannerUi.verticalSpacer(buttonPadding, composer, 6);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -861,7 +861,7 @@ public final class ComposeLambda implements Function3 {
             }
             case 8: {
                 ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     ComposeDialogFragment parent = (ComposeDialogFragment) this.capturedB;
                     // positionType is read on every composition, so the sheet follows its current
                     // value.
@@ -881,7 +881,7 @@ public final class ComposeLambda implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 onFinish = (Function0) rememberedValue;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     ScreenComposablesKt.positionSheet(extraValue, bottomSheetState, coroutineScope, ruleList, onFinish, composerImpl, 0);
                 }
                 else {
@@ -891,26 +891,26 @@ public final class ComposeLambda implements Function3 {
             }
             default: {
                 ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).isSkipping()) {
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier fullWidth = SizeKt.d(modifierCompanion, 1.0f);
                     Function0 onClose = (Function0) this.capturedB;
                     AccountState accountState = (AccountState) this.capturedC;
                     String arexCode = (String) this.capturedD;
                     Function0 onIssue = (Function0) this.capturedE;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Layout2.materialize(composer, fullWidth);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
-                    boolean validApplier = composerImpl.applier instanceof Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -921,7 +921,7 @@ public final class ComposeLambda implements Function3 {
                     ComposeNodeSetter setLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
                     ComposerHelpers.updateNode(composer, localMap, setLocals);
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                    if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
@@ -932,15 +932,15 @@ public final class ComposeLambda implements Function3 {
                     float contentPadding = 20;
                     Modifier boxModifier = androidx.compose.foundation.a_2.f(PaddingKt.x(heightModifier, contentPadding, 0.0f, 2), AppColors.background, RoundedCornerShapeKt.RoundedCornerShape(12));
                     MeasurePolicy boxPolicy = BoxAlignment.boxMeasure(Alignments.center, false);
-                    int boxKeyHash = composerImpl.compositeKeyHash;
-                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = Layout2.materialize(composer, boxModifier);
                     if (!validApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     }
                     else {
@@ -948,7 +948,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     ComposerHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
                     ComposerHelpers.updateNode(composer, boxLocalMap, setLocals);
-                    if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         ToStringHelper.reconcile(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     ComposerHelpers.updateNode(composer, boxMaterialized, setModifier);
@@ -959,12 +959,12 @@ public final class ComposeLambda implements Function3 {
                     if (ComposeHelpersKt.areEqual(accountState, LoadingResult.INSTANCE)) {
                         composerImpl.startReplaceableGroup(-18188282);
                         ScreenComposablesKt.loadingIndicator(null, 0.0f, 0L, composer, 0, 7);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else if (accountState instanceof SuccessResult) {
                         composerImpl.startReplaceableGroup(-18186163);
                         IconSupport.thumbnail(0, composer, (String) ((SuccessResult) accountState).data);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else if (ComposeHelpersKt.areEqual(accountState, NoneResult.INSTANCE)) {
                         composerImpl.startReplaceableGroup(-563697023);
@@ -974,14 +974,14 @@ public final class ComposeLambda implements Function3 {
                             composerImpl.startReplaceableGroup(-563644137);
                             ComposeHelpersKt.checkNotNull(arexCode);
                             IconSupport.thumbnail(0, composer, arexCode);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         else {
                             composerImpl.startReplaceableGroup(-563551757);
                             IconSupport.arexCode(onIssue, composer, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         if (!(accountState instanceof ErrorResult)) {
@@ -990,17 +990,17 @@ public final class ComposeLambda implements Function3 {
                         // The error state opens and closes an empty group, so the box keeps its
                         // size and background with nothing inside.
                         composerImpl.startReplaceableGroup(-563392820);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the box node. The spacer and description that follow belong to the
                     // outer column, which the last endGroup(true) closes.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     BannerUi.verticalSpacer(contentPadding, composer, 6);
                     Modifier modifierPadding = PaddingKt.x(modifierCompanion, contentPadding, 0.0f, 2);
                     FontWeight normal = FontWeight.Normal;
                     BannerUi.text(modifierPadding, StringResources.stringResource(R.string.tourist_pass___arex_desc, composer), 15, 0L, null, normal, null, 0, 0, 0, null, composer, 196998, 0, 2008);
                     BannerUi.verticalSpacer(30, composer, 6);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     ((ComposerImpl) composer).skipToGroupEnd();

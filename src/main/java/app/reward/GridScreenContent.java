@@ -1,29 +1,29 @@
 package app.reward;
 
 import app.navigation.BannerController;
-import functions.Function0;
-import functions.Function2;
-import app.list.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 import navigation.NavState;
 import overscroll.OverscrollState;
-import paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Re-runs GridScreen with the captured arguments. As in ListScreenContent, field names do not
- * match their contents: $listState holds the NavState, $onLoadMore the NavController, $isLoading
- * the CouponListArgs.
+ * match their contents: $listState holds the NavState, $onLoadMore the LazyListState, $isLoading
+ * the LazyPagingItems.
  */
 public final class GridScreenContent implements Function2 {
     public final RewardFragment fragment;
     public final OverscrollState $scrollState;
     public final NavState $listState;
-    public final NavController $onLoadMore;
-    public final CouponListArgs $isLoading;
+    public final LazyListState $onLoadMore;
+    public final LazyPagingItems $isLoading;
     public final List $items;
     public final List $onRetry;
     public final boolean $pageState;
@@ -32,7 +32,7 @@ public final class GridScreenContent implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public GridScreenContent(RewardFragment rewardFragment, OverscrollState overscrollState, NavState navState, NavController navController, CouponListArgs couponListArgs, List items, List onRetry, boolean pageState, BannerController bannerController, Function0 onRefresh, int changed, int defaults) {
+    public GridScreenContent(RewardFragment rewardFragment, OverscrollState overscrollState, NavState navState, LazyListState navController, LazyPagingItems couponListArgs, List items, List onRetry, boolean pageState, BannerController bannerController, Function0 onRefresh, int changed, int defaults) {
         this.fragment = rewardFragment;
         this.$scrollState = overscrollState;
         this.$listState = navState;
@@ -52,8 +52,8 @@ public final class GridScreenContent implements Function2 {
         RewardFragment rewardFragment = this.fragment;
         OverscrollState overscrollState = this.$scrollState;
         NavState navState = this.$listState;
-        NavController navController = this.$onLoadMore;
-        CouponListArgs couponListArgs = this.$isLoading;
+        LazyListState navController = this.$onLoadMore;
+        LazyPagingItems couponListArgs = this.$isLoading;
         List items = this.$items;
         List onRetry = this.$onRetry;
         boolean pageState = this.$pageState;

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Gives the fragment a context wrapper and a lazily built component, and injects at most once per
@@ -60,7 +60,7 @@ public abstract class HiltFragment extends CardBaseFragment implements Generated
     }
 
     @Override
-    public final i1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CardRegistrationScreens.provideViewModelFromFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -22,17 +22,17 @@ public final class LazyItemLambda implements Function3 {
     @Override
     public final Object invoke(Object lazyItemScope, Object composer, Object composerParams) {
         LazyItemScope item = (LazyItemScope) lazyItemScope;
-        d2.o_2 composer2 = (d2.o_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int intValue = ((Number) composerParams).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the masked flags equal 16 and the composer allows it. For example, 16
         // may skip, while 17 or 0 always redraws.
-        if ((intValue & 17) != 16 || !((d2.s_2) composer2).C()) {
+        if ((intValue & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
             BannerUi.VerticalSpacer(20, composer2, 6);
             BankTransferScreens.SectionTitle(6, 0, composer2, androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 20, 0.0f, 2), qc.a_2.o(R.string.reward___get_reward_with_obtedor, composer2));
             BannerUi.VerticalSpacer(20, composer2, 6);
         } else {
-            ((d2.s_2) composer2).R();
+            ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

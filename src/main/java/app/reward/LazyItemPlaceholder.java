@@ -3,11 +3,11 @@ package app.reward;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.pass.BannerUi;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.nav.ComposeHelpersKt;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * Shared, stateless item content that draws a 40-unit spacer.
@@ -23,7 +23,7 @@ public final class LazyItemPlaceholder implements Function3 {
         ComposeHelpersKt.checkParameterNotNull(lazyItemScope, "$this$item");
         // The spacer is skipped only when the flags read 16 with bit 0 clear and the composer
         // reports skipping. Otherwise it is drawn again.
-        if ((changed & 17) != 16 || !((ComposerImpl) composer).isSkipping()) {
+        if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             BannerUi.spacerHeight(40, composer, 6);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.reward;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 /**
@@ -16,8 +16,8 @@ public abstract class ListComposables {
         Object sentinel = ComposableLambdaUtils.sentinel;
         // Each lambda keeps the int key it is given here, so changing the number changes the
         // lambda's key.
-        itemHeaderLambda = new ComposableLambda(707708621, content, false);
+        itemHeaderLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(707708621, false, content);
         LazyItemPlaceholder content2 = LazyItemPlaceholder.instance;
-        itemFooterLambda = new ComposableLambda(-678544650, content2, false);
+        itemFooterLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-678544650, false, content2);
     }
 }

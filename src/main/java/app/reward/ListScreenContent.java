@@ -1,27 +1,27 @@
 package app.reward;
 
 import app.navigation.BannerController;
-import functions.Function0;
-import functions.Function2;
-import app.list.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 import navigation.NavState;
-import paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Re-runs ListScreen on the captured fragment with the captured arguments. Fields go to ListScreen
- * by position, not by name: $onLoadMore holds the NavState, $navState the NavController, and
- * $isRefreshing the CouponListArgs.
+ * by position, not by name: $onLoadMore holds the NavState, $navState the LazyListState, and
+ * $isRefreshing the LazyPagingItems.
  */
 public final class ListScreenContent implements Function2 {
     public final RewardFragment fragment;
     public final NavState $onLoadMore;
-    public final NavController $navState;
-    public final CouponListArgs $isRefreshing;
+    public final LazyListState $navState;
+    public final LazyPagingItems $isRefreshing;
     public final List $items;
     public final List $pageState;
     public final boolean $listState;
@@ -32,7 +32,7 @@ public final class ListScreenContent implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public ListScreenContent(RewardFragment rewardFragment, NavState navState, NavController navController, CouponListArgs couponListArgs, List items, List pageState, boolean listState, boolean actions, boolean isLoading, BannerController bannerController, Function0 onRetry, int changed, int changed1) {
+    public ListScreenContent(RewardFragment rewardFragment, NavState navState, LazyListState navController, LazyPagingItems couponListArgs, List items, List pageState, boolean listState, boolean actions, boolean isLoading, BannerController bannerController, Function0 onRetry, int changed, int changed1) {
         this.fragment = rewardFragment;
         this.$onLoadMore = navState;
         this.$navState = navController;
@@ -52,8 +52,8 @@ public final class ListScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         RewardFragment rewardFragment = this.fragment;
         NavState navState = this.$onLoadMore;
-        NavController navController = this.$navState;
-        CouponListArgs couponListArgs = this.$isRefreshing;
+        LazyListState navController = this.$navState;
+        LazyPagingItems couponListArgs = this.$isRefreshing;
         List items = this.$items;
         List pageState = this.$pageState;
         boolean listState = this.$listState;

@@ -12,7 +12,7 @@ import banner.ExpressionBannerData;
 import app.cvc.CvcInputDelayCoroutine;
 import app.notification.AppNotificationDialogCompanion;
 import app.pages.ScreenViewModel;
-import app.parcel.ParcelWriter;
+import parcel.ParcelWriter;
 import app.pass.PassScreens;
 import app.payment.AccountManagementCompanion;
 import signup.SignUpViewBinder;
@@ -64,7 +64,7 @@ public final class MultiActionLambda implements Function2 {
         Object captured = this.captured;
         switch (mode) {
             case 0: {
-                d2.m1_2 state2 = (d2.m1_2) captured;
+                androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) captured;
                 ((Integer) obj).intValue();
                 BannerItem pageData = (BannerItem) data;
                 Intrinsics.checkNotNullParameter(pageData, "pageData");
@@ -92,14 +92,14 @@ public final class MultiActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                q6.j0_2 router = (q6.j0_2) captured;
+                androidx.navigation.NavHostController router = (androidx.navigation.NavHostController) captured;
                 long longValue = ((Long) obj).longValue();
                 Pair[] pairs2 = new Pair[2];
                 String brandName = (String) data;
                 Intrinsics.checkNotNullParameter(brandName, "brandName");
                 // Navigates by the brand id in the first argument. The brand name is used only for
                 // the analytics event.
-                q6.s_2.l(router, ParcelWriter.concat("MOBILE_VOUCHER_BRAND/", longValue), null, 6);
+                router.navigate(ParcelWriter.concat("MOBILE_VOUCHER_BRAND/", longValue));
                 ScreenTracker screenTracker2 = ScreenTracker.INSTANCE;
                 pairs2[0] = new Pair("item_brand", brandName);
                 pairs2[1] = new Pair("label", "mobile_voucher_brand_item");
@@ -199,7 +199,7 @@ public final class MultiActionLambda implements Function2 {
                             break;
                         }
                         ScopeCoroutine scopeCoroutine = (ScopeCoroutine) job2;
-                        ChildHandle childHandle = (ChildHandle) rz.p1_2.b.get(scopeCoroutine);
+                        ChildHandle childHandle = (ChildHandle) Job.b.get(scopeCoroutine);
                         if (childHandle != null) {
                             job2 = childHandle.getParent();
                             continue;

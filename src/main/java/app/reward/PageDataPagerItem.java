@@ -6,26 +6,27 @@ import app.pass.BannerUi;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Draws one banner page. The item must be ExpressionBannerData or the cast throws. Page index and
  * incoming flags are ignored, and 0 is passed on.
  */
-public final class PageDataPagerItem implements gz.h_2 {
+public final class PageDataPagerItem implements Function5 {
 
     public static final PageDataPagerItem INSTANCE = new PageDataPagerItem();
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        j1.w_2 boxScope2 = (j1.w_2) obj;
+        androidx.compose.foundation.layout.BoxScope boxScope2 = (androidx.compose.foundation.layout.BoxScope) obj;
         ((Number) obj2).intValue();
         BannerItem data = (BannerItem) obj3;
-        d2.o_2 composer = (d2.o_2) obj4;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
         ((Number) obj5).intValue();
         Intrinsics.checkNotNullParameter(boxScope2, "$this$InfiniteHorizontalPager");
         Intrinsics.checkNotNullParameter(data, "data");
         ExpressionBannerData bannerData = (ExpressionBannerData) data;
-        p2.s_2 modifier = boxScope2.a(p2.p_2.b, p2.b_2.h);
+        androidx.compose.ui.Modifier modifier = boxScope2.align(p2.p_2.b, p2.b_2.h);
         BannerUi.ExpressionBanner(modifier, bannerData.title, bannerData.body, bannerData.imageUrl, bannerData.gradationColor, bannerData.titleColor, bannerData.bodyColor, composer, 0);
         return Unit.INSTANCE;
     }

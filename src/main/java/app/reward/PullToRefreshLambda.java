@@ -1,17 +1,17 @@
 package app.reward;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui2.AppColors;
 import app.ui2.IndicatorDrawer;
 import app.nav.ComposeHelpersKt;
-import app.compose2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
 import overscroll.OverscrollState;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -28,9 +28,9 @@ public final class PullToRefreshLambda implements Function3 {
         this.$this_buildPlainSlider = overscrollState;
     }
 
-    public final void indicator(BoxScope2 boxScope2, Composer composer, int changed) {
-        Alignment alignment = Alignments.centerAlignment;
-        ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+    public final void indicator(BoxScope boxScope2, Composer composer, int changed) {
+        androidx.compose.ui.Alignment alignment = Alignments.centerAlignment;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.companion;
         int kind = this.kind;
         int sameFlag = 2;
         switch (kind) {
@@ -42,12 +42,12 @@ public final class PullToRefreshLambda implements Function3 {
                 // gives 19, which never skips.
                 if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(boxScope2) ? 4 : sameFlag) : changed) & 0x13) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                Modifier2 modifier = boxScope2.align(modifierCompanion, alignment);
+                Modifier modifier = boxScope2.align(modifierCompanion, alignment);
                 boolean width = this.$width;
                 OverscrollState overscrollState = this.$this_buildPlainSlider;
                 // The bar is centred in the box, with the captured width flag and overscroll
@@ -59,12 +59,12 @@ public final class PullToRefreshLambda implements Function3 {
                 ComposeHelpersKt.checkParameterNotNull(boxScope2, "$this$PullToRefreshBox");
                 if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(boxScope2) ? 4 : sameFlag) : changed) & 0x13) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                Modifier2 modifier = boxScope2.align(modifierCompanion, alignment);
+                Modifier modifier = boxScope2.align(modifierCompanion, alignment);
                 boolean width = this.$width;
                 OverscrollState overscrollState = this.$this_buildPlainSlider;
                 IndicatorDrawer.drawProgressBar(0.0f, 0, 32, AppColors.primary, AppColors.secondary, overscrollState, composer, modifier, width);
@@ -78,10 +78,10 @@ public final class PullToRefreshLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                indicator((BoxScope2) scope, (Composer) composer, ((Number) changed).intValue());
+                indicator((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                indicator((BoxScope2) scope, (Composer) composer, ((Number) changed).intValue());
+                indicator((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -41,7 +41,7 @@ public final class ReserveContentLambda implements Function2 {
                 BannerController bannerController2 = this.bannerController;
                 List banners2 = this.banners;
                 Function1 function12 = this.onBannerClick;
-                d2.o_2 composer = (d2.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is forced on in the stored flags, so 6 becomes 7. The second argument is
                 // only unboxed, so a non-Integer throws ClassCastException; otherwise it is
@@ -53,7 +53,7 @@ public final class ReserveContentLambda implements Function2 {
                 BannerController bannerController3 = this.bannerController;
                 List banners3 = this.banners;
                 Function1 function13 = this.onBannerClick;
-                d2.o_2 composer2 = (d2.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 BannerUi.BannerPager(pagerState3, bannerController3, banners3, function13, composer2, d2.t_2.t(changed | 1));
                 break;

@@ -35,7 +35,7 @@ import app.error.ErrorScreen
 import app.loading.LoadingScreen
 import app.main.WalletViewModel
 import app.section.Sections
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import com.torlarex.obtedor.R
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps two flows. uiStateFlow starts at Loading. mutableUiState starts at null and is set to
@@ -25,15 +27,15 @@ import kotlin.Lazy;
 public final class RewardViewModel extends ViewModel {
     public final AdLoader analytics;
     public final BannerController mutableStatus;
-    public final uz.y1_2 mutableUiState;
+    public final MutableStateFlow mutableUiState;
     public final VoucherRepository config;
-    public final uz.h1_2 status;
+    public final StateFlow status;
     public final RewardRepository rewardRepository;
     public final SecurePreferenceAccessor securePrefs;
     public final AuthRepository session;
     public final Lazy scopeHelper = TalnoRelComposables.lazy(new ValueProvider(20, this));
-    public final uz.y1_2 uiStateFlow = uz.t_2.c(LoadingState2.INSTANCE);
-    public final uz.h1_2 uiState = new uz.h1_2(this.uiStateFlow);
+    public final MutableStateFlow uiStateFlow = uz.t_2.c(LoadingState2.INSTANCE);
+    public final StateFlow uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiStateFlow);
 
     public RewardViewModel(RewardRepository paymentRepo, VoucherRepositoryImpl configRepo, AdLoader analyticsRepo, SecurePreferenceAccessor secureSharedPref, AuthRepositoryImpl f) {
         ComposeHelpersKt.checkParameterNotNull(secureSharedPref, "secureSharedPref");
@@ -44,7 +46,7 @@ public final class RewardViewModel extends ViewModel {
         this.securePrefs = secureSharedPref;
         this.session = f;
         this.mutableUiState = uz.t_2.c(null);
-        this.status = new uz.h1_2(this.mutableUiState);
+        this.status = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableUiState);
         this.mutableStatus = new BannerController(ViewModelKt.getViewModelScope(this));
         // Every field is assigned before resetState and the fetch launch, because both hand this
         // object to coroutines.
@@ -53,7 +55,7 @@ public final class RewardViewModel extends ViewModel {
     }
 
     public final void resetState() {
-        uz.y1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         // Rereads the current value and repeats until the call returns true for that value and
         // StatusLoading.

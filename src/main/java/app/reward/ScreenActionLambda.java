@@ -6,22 +6,22 @@ import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity;
 import app.pass.BannerUi;
 import app.pass.CardOptionComponents;
 import components.TicketScreens;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.map.ComposeScreensKt;
 import money.CurrencyFormatter;
 import money.MoneyFormatter;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
-import scope.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 import screens.BarcodeActions;
 import screens.TransferRecordList;
 import app.tmoney.ui.BottomSheetState;
-import stdlib.Unit;
+import kotlin.Unit;
 import topup.CardInfo;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class ScreenActionLambda implements Function2 {
         Object firstArg = this.$this_APIResult;
         switch (kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) firstArg;
+                Modifier modifier = (Modifier) firstArg;
                 RewardItem rewardItem = (RewardItem) secondArg;
                 Function1 function1 = (Function1) thirdArg;
                 Composer composer = (Composer) composerArg;
@@ -77,7 +77,7 @@ public final class ScreenActionLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) firstArg;
+                Modifier modifier = (Modifier) firstArg;
                 Function3 function3 = (Function3) secondArg;
                 List list = (List) thirdArg;
                 Composer composer = (Composer) composerArg;
@@ -86,7 +86,7 @@ public final class ScreenActionLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) firstArg;
+                Modifier modifier = (Modifier) firstArg;
                 ScannedTmoneyBalance scannedTmoneyBalance = (ScannedTmoneyBalance) secondArg;
                 CurrencyFormatter currencyFormatter = (CurrencyFormatter) thirdArg;
                 Composer composer = (Composer) composerArg;
@@ -117,7 +117,7 @@ public final class ScreenActionLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) firstArg;
+                Modifier modifier = (Modifier) firstArg;
                 CurrencyFormatter currencyFormatter = (CurrencyFormatter) secondArg;
                 Function0 function0 = (Function0) thirdArg;
                 Composer composer = (Composer) composerArg;

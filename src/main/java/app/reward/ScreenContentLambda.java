@@ -2,22 +2,22 @@ package app.reward;
 
 import android.content.Context;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.pass.TalnoRelComposables;
 import app.pass.BannerUi;
 import app.filter.SearchScreenKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import app.list.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 import map.SearchViewModel;
-import paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
-import app.compose.state.MutableState;
-import stdlib.Unit;
-import ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 that stands for three composable calls, chosen by kind. The seven Object slots are
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function2 {
      * Always builds kind 1. The String goes into second and the u0_2 into third, which is the
      * order case 1 reads them back in.
      */
-    public ScreenContentLambda(Context context, u0_2 third, SearchViewModel fourth, filter.SearchViewModel fifth,
+    public ScreenContentLambda(Context context, FragmentManager third, SearchViewModel fourth, filter.SearchViewModel fifth,
             String second, Function1 sixth, Function0 seventh, int changed) {
         this.kind = 1;
         this.first = context;
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 String str = (String) second;
                 String str2 = (String) third;
                 String str3 = (String) fourth;
@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 1: {
                 Context context = (Context) first;
-                u0_2 host = (u0_2) third;
+                FragmentManager host = (FragmentManager) third;
                 SearchViewModel mapViewModel = (SearchViewModel) fourth;
                 filter.SearchViewModel searchViewModel = (filter.SearchViewModel) fifth;
                 String str = (String) second;
@@ -110,13 +110,13 @@ public final class ScreenContentLambda implements Function2 {
                 return unitInstance;
             }
             default: {
-                CouponListArgs args = (CouponListArgs) first;
+                LazyPagingItems args = (LazyPagingItems) first;
                 MutableState state = (MutableState) second;
                 Function0 function0 = (Function0) third;
                 Function0 function02 = (Function0) fourth;
                 Function2 function2 = (Function2) fifth;
                 Function0 function03 = (Function0) sixth;
-                NavController navController = (NavController) seventh;
+                LazyListState navController = (LazyListState) seventh;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 TalnoRelComposables.showCatchPhraseState(args, state, function0, function02, function2, function03, navController, composer, ComposeUtils.updateChangedFlags(changed | 1));

@@ -3,12 +3,12 @@ package app.reward;
 import app.analytics.ScreenTracker;
 import app.navigation.BannerController;
 import app.pass.BalanceContent;
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 import app.filter.SearchSelectAction;
 import focus.FocusController;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.nav.ComposeHelpersKt;
 import keyboard.KeyboardActionScope;
 import kiosk.KioskLocation;
@@ -21,14 +21,14 @@ import map.SearchViewModel;
 import app.map.MapCameraController;
 import maps.ImmutableMapFactory;
 import navigation.NavState;
-import paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 import pin.PinCodeState;
 import pinentry.SecurityCodeSuspend;
-import app.compose.state.MutableState;
-import runtime.State;
-import scope.CoroutineScope;
-import stdlib.BundlePair;
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -66,28 +66,28 @@ public final class ScreenEventLambda implements Function1 {
         switch (kind) {
             case 0: {
                 List list = (List) first;
-                CouponListArgs args = (CouponListArgs) second;
+                LazyPagingItems args = (LazyPagingItems) second;
                 NavState navState = (NavState) third;
                 BannerController controller = (BannerController) fourth;
                 RewardFragment fragment = (RewardFragment) fifth;
-                LazyListScope lazyListScope = (LazyListScope) argument;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) argument;
                 ComposeHelpersKt.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
                 Collection collection = (Collection) list;
                 // A null or empty list adds no header item.
                 if (collection != null && !collection.isEmpty()) {
                     ListHeaderLambda header = new ListHeaderLambda(navState, controller, list, fragment, 0);
                     Object sentinel = ComposableLambdaUtils.sentinel;
-                    LazyListScope.item(lazyListScope, new ComposableLambda(754715236, header, true));
+                    LazyListScope.item(lazyListScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(754715236, true, header));
                 }
                 // Header, paged items and footer are added only when there is at least one item.
                 // With count 0, the list shows only the optional header above.
-                if (args.count() > 0) {
+                if (args.getItemCount() > 0) {
                     LazyListScope.item(lazyListScope, ListComposables.itemHeaderLambda);
-                    int count = args.count();
+                    int count = args.getItemCount();
                     PagingItemLambda itemContent = new PagingItemLambda(args, 2, fragment);
                     Object sentinel = ComposableLambdaUtils.sentinel;
                     // There is no key function, so items are keyed by position.
-                    LazyListScope.items(lazyListScope, count, null, new ComposableLambda(-1031462108, itemContent, true), 6);
+                    LazyListScope.items(lazyListScope, count, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1031462108, true, itemContent), 6);
                     LazyListScope.item(lazyListScope, ListComposables.itemFooterLambda);
                 }
                 return unit;
@@ -103,12 +103,12 @@ public final class ScreenEventLambda implements Function1 {
                 // that location's id. Any other size closes an open detail view, unless the view
                 // model holds exactly one location.
                 if (list.size() == 1) {
-                    BundlePair[] pairs = new BundlePair[2];
+                    Pair[] pairs = new Pair[2];
                     KioskLocation location = (KioskLocation) list.get(0);
                     ScreenTracker tracker = ScreenTracker.INSTANCE;
-                    pairs[0] = new BundlePair("label", "machine_detail_button");
+                    pairs[0] = new Pair("label", "machine_detail_button");
                     String id = String.valueOf(location.id);
-                    pairs[1] = new BundlePair("id", id);
+                    pairs[1] = new Pair("id", id);
                     ScreenTracker.logEvent("select_content", "click", ImmutableMapFactory.mapOf(pairs));
                     // The copy switches the mode to LOCATION_DETAIL and passes null with mask 5
                     // for the fields it does not set.

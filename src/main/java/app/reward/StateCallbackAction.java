@@ -14,9 +14,9 @@ public final class StateCallbackAction implements Function0 {
 
     public final int mode;
     public final Function1 callback;
-    public final d2.m1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateCallbackAction(Function1 function1, d2.m1_2 mutableState, int mode) {
+    public StateCallbackAction(Function1 function1, androidx.compose.runtime.MutableState mutableState, int mode) {
         this.mode = mode;
         this.callback = function1;
         this.state = mutableState;
@@ -26,7 +26,7 @@ public final class StateCallbackAction implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         Function1 callback2 = this.callback;
-        d2.m1_2 state2 = this.state;
+        androidx.compose.runtime.MutableState state2 = this.state;
         switch (mode) {
             case 0:
                 callback2.invoke((ExpressionBannerData) state2.getValue());

@@ -17,7 +17,7 @@ import app.tasks.GetStartedScreen;
 
 import com.torlarex.obtedor.R;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import v4.RememberUtils;
 import logging.LogHolder;
 import insets.InsetsListener;

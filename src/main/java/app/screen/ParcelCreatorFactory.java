@@ -34,7 +34,7 @@ import state.ParcelableInts;
 import state.ParcelableState;
 import norlezo.CouponPassList;
 import norlezo.PassSpotCategoryResponse;
-import types.DnaType;
+import type.DnaType;
 import types.TopUpType;
 import scan.ScanRequest;
 

@@ -8,7 +8,7 @@ import app.text.search.StringUtils;
 import app.account.AccountData;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import app.logging.LogHolder;
+import logging.LogHolder;
 
 import android.content.Context;
 import android.content.SharedPreferences;

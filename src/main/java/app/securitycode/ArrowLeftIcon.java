@@ -4,29 +4,30 @@ import androidx.compose.foundation.ImageKt;
 
 import com.torlarex.obtedor.R;
 
-import app.compose2.x1;
+import androidx.compose.foundation.layout.RowScope;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content that draws the arrow_left drawable with size 28 and a null content description.
  */
-public final class ArrowLeftIcon implements gz.f_2 {
+public final class ArrowLeftIcon implements Function3 {
     public static final ArrowLeftIcon instance = new ArrowLeftIcon();
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
-        x1 buttonScope = (x1) scope;
-        d2.o_2 composer = (d2.o_2) composerArg;
+        RowScope buttonScope = (RowScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) flags).intValue();
         jr.b_2.C(buttonScope, "$this$Button");
         // Draws unless flags masked with 17 equal exactly 16 and C() is true. For example, flags
         // 16 with C() true calls R() instead.
-        if ((intValue & 17) != 16 || !((d2.s_2) composer).C()) {
+        if ((intValue & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             ImageKt.Image(ad.p_2.g(R.drawable.arrow_left, composer, 0), null, androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 28), null, null, 0.0f, null, composer, 432, 120);
         } else {
-            ((d2.s_2) composer).R();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

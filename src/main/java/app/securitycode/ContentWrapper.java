@@ -15,16 +15,19 @@ import app.transfer2.BriveVanComposablesKt;
 
 import java.util.List;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import app.tmoney.ui.d5_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant picks the composable to call. All three constructors fill the same five fields in a
  * different argument order. $reRegHasPin holds the boolean for every variant, and $hasVariant1 and
  * $options hold the two object arguments.
  */
-public final class ContentWrapper implements gz.e_2 {
+public final class ContentWrapper implements Function2 {
     public final Object $hasVariant1;
     public final int $hasVariant4;
     public final Object $options;
@@ -42,7 +45,7 @@ public final class ContentWrapper implements gz.e_2 {
     /**
      * onChange goes into $options, the slot that cases 0, 5 and 6 cast to gz.c_2.
      */
-    public ContentWrapper(Object first, boolean flag, gz.c_2 onChange, int changed, int variant) {
+    public ContentWrapper(Object first, boolean flag, Function1 onChange, int changed, int variant) {
         this.$switch_field = variant;
         this.$hasVariant1 = first;
         this.$reRegHasPin = flag;
@@ -60,7 +63,7 @@ public final class ContentWrapper implements gz.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Each case casts $hasVariant1 and $options to its callee's types. Pairing one variant's
         // arguments with another variant number throws ClassCastException.
@@ -69,7 +72,7 @@ public final class ContentWrapper implements gz.e_2 {
                 // The stored changed value is ORed with 1 before d2.t_2.t, so for example 6
                 // becomes 7.
                 int updatedFlags = d2.t_2.t(this.$hasVariant4 | 1);
-                CardRegistrationScreens.BioAuthCheckbox((Context) this.$hasVariant1, this.$reRegHasPin, (gz.c_2) this.$options, composer, updatedFlags);
+                CardRegistrationScreens.BioAuthCheckbox((Context) this.$hasVariant1, this.$reRegHasPin, (Function1) this.$options, composer, updatedFlags);
                 break;
             case 1:
                 int updatedFlags2 = d2.t_2.t(this.$hasVariant4 | 1);
@@ -81,22 +84,22 @@ public final class ContentWrapper implements gz.e_2 {
                 break;
             case 3:
                 int updatedFlags3 = d2.t_2.t(this.$hasVariant4 | 1);
-                StateCollector.showActions(this.$reRegHasPin, (gz.a_2) this.$hasVariant1, (gz.a_2) this.$options, composer, updatedFlags3);
+                StateCollector.showActions(this.$reRegHasPin, (Function0) this.$hasVariant1, (Function0) this.$options, composer, updatedFlags3);
                 break;
             case 4:
                 BriveVanComposablesKt.ShuffledImageStack(this.$reRegHasPin, (List) this.$hasVariant1, (List) this.$options, composer, d2.t_2.t(this.$hasVariant4 | 1));
                 break;
             case 5:
-                BankTransferScreens.RecommendationList((List) this.$hasVariant1, this.$reRegHasPin, (gz.c_2) this.$options, composer, d2.t_2.t(this.$hasVariant4 | 1));
+                BankTransferScreens.RecommendationList((List) this.$hasVariant1, this.$reRegHasPin, (Function1) this.$options, composer, d2.t_2.t(this.$hasVariant4 | 1));
                 break;
             case 6:
-                BankTransferScreens.RecommendationRow((BankData) this.$hasVariant1, this.$reRegHasPin, (gz.c_2) this.$options, composer, d2.t_2.t(this.$hasVariant4 | 1));
+                BankTransferScreens.RecommendationRow((BankData) this.$hasVariant1, this.$reRegHasPin, (Function1) this.$options, composer, d2.t_2.t(this.$hasVariant4 | 1));
                 break;
             // Any variant of 7 or above lands here and draws a checkbox item.
             default:
-                CardOptionComponents.checkboxItem(this.$reRegHasPin, (AgreeCheckBoxUiData) this.$hasVariant1, (gz.a_2) this.$options, composer, d2.t_2.t(this.$hasVariant4 | 1));
+                CardOptionComponents.checkboxItem(this.$reRegHasPin, (AgreeCheckBoxUiData) this.$hasVariant1, (Function0) this.$options, composer, d2.t_2.t(this.$hasVariant4 | 1));
                 break;
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

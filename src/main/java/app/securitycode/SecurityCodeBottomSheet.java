@@ -9,35 +9,40 @@ import app.auth.CardInfo;
 import app.composeutil.RememberHelper;
 import app.stateutil.StateRememberHelper;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.auth.StateViewModel;
 
-import app.compose2.c0_2;
+import j1.c0_2;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bottom sheet body. Once validation has failed it shows only the failure content; otherwise it
  * reacts to the latest verification result and draws the code entry screen.
  */
-public final class SecurityCodeBottomSheet implements gz.f_2 {
+public final class SecurityCodeBottomSheet implements Function3 {
 
-        public final gz.a_2 onDismiss;
+        public final Function0 onDismiss;
         public final StateViewModel viewModel;
-        public final gz.e_2 onCodeVerified;
+        public final Function2 onCodeVerified;
         public final boolean isBioEnabled;
-        public final gz.e_2 onCodeEntered;
-        public final gz.c_2 onInputChanged;
-        public final gz.e_2 onComplete;
-        public final m1_2 validationState;
-        public final m1_2 inputState;
-        public final m1_2 bioState;
-        public final m1_2 pinState;
-        public final m1_2 codeState;
-        public final m1_2 bioFlag;
+        public final Function2 onCodeEntered;
+        public final Function1 onInputChanged;
+        public final Function2 onComplete;
+        public final MutableState validationState;
+        public final MutableState inputState;
+        public final MutableState bioState;
+        public final MutableState pinState;
+        public final MutableState codeState;
+        public final MutableState bioFlag;
 
-        public SecurityCodeBottomSheet(gz.a_2 onDismiss, StateViewModel stateViewModel, gz.e_2 onCodeVerified, boolean isBioEnabled, gz.e_2 onCodeEntered, gz.c_2 onInputChanged, gz.e_2 onComplete, m1_2 validationState, m1_2 inputState, m1_2 bioState, m1_2 pinState, m1_2 codeState, m1_2 bioFlag) {
+        public SecurityCodeBottomSheet(Function0 onDismiss, StateViewModel stateViewModel, Function2 onCodeVerified, boolean isBioEnabled, Function2 onCodeEntered, Function1 onInputChanged, Function2 onComplete, MutableState validationState, MutableState inputState, MutableState bioState, MutableState pinState, MutableState codeState, MutableState bioFlag) {
             this.onDismiss = onDismiss;
             this.viewModel = stateViewModel;
             this.onCodeVerified = onCodeVerified;
@@ -55,32 +60,32 @@ public final class SecurityCodeBottomSheet implements gz.f_2 {
 
         @Override
         public final Object invoke(Object p1, Object p2, Object p3) {
-            c0_2 columnScope = (c0_2) p1;
-            d2.o_2 composer = (d2.o_2) p2;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
             int changedFlags = ((Number) p3).intValue();
             jr.b_2.C(columnScope, "$this$BottomSheet");
             // Recomposes unless the composer reports it can skip this content
-            if ((changedFlags & 17) != 16 || !((d2.s_2) composer).C()) {
+            if ((changedFlags & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                 // VALIDATE_FAIL replaces the whole entry screen with failure content that only
                 // offers dismissal.
                 if (this.validationState.getValue() == app.auth.CardInfo.VALIDATE_FAIL) {
-                    d2.s_2 composerImpl2 = (d2.s_2) composer;
-                    composerImpl2.Y(1457447871);
-                    composerImpl2.Y(-368626072);
-                    gz.a_2 dismissAction = this.onDismiss;
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl2.startReplaceGroup(1457447871);
+                    composerImpl2.startReplaceGroup(-368626072);
+                    Function0 dismissAction = this.onDismiss;
                     // The dismiss handler is rebuilt only when onDismiss changes, and is otherwise
                     // reused from the slot.
-                    boolean dismissChanged = composerImpl2.h(dismissAction);
-                    Object remembered = composerImpl2.M();
+                    boolean dismissChanged = composerImpl2.changed(dismissAction);
+                    Object remembered = composerImpl2.rememberedValue();
                     if (dismissChanged || remembered == d2.n_2.a) {
                         remembered = RememberHelper.rememberHandler(dismissAction, 9, composerImpl2);
                     }
-                    composerImpl2.r(false);
-                    BalanceContent.ValidateFailContent((gz.a_2) remembered, composerImpl2, 0);
-                    composerImpl2.r(false);
+                    composerImpl2.endReplaceGroup();
+                    BalanceContent.ValidateFailContent((Function0) remembered, composerImpl2, 0);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    d2.s_2 composerImpl3 = (d2.s_2) composer;
-                    composerImpl3.Y(1457684835);
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl3.startReplaceGroup(1457684835);
                     StateViewModel stateViewModel = this.viewModel;
                     Object value = f0.g_2.j(stateViewModel.verifyResult, composerImpl3).getValue();
 
@@ -98,14 +103,14 @@ public final class SecurityCodeBottomSheet implements gz.f_2 {
                                 if (this.inputState.getValue() == app.auth.CardInfo.UPDATE_INPUT || this.inputState.getValue() == app.auth.CardInfo.UPDATE_INPUT_ERROR) {
                                     this.inputState.setValue(app.auth.CardInfo.UPDATE_INPUT_ERROR);
                                 }
-                                EventLogger.logEventWithParams("verify_security_code", uy.c0_2.d0(new ty.m_2[]{new ty.m_2("success", Boolean.FALSE), new ty.m_2("verification_type", "digit")}));
+                                EventLogger.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
                             } else {
                                 // Any result type not handled above throws. LoadingState moves the
                                 // input step to VALIDATE_FAIL.
                                 if (!jr.b_2.x(value, app.auth.LoadingState.INSTANCE))
                                     throw new k5.g_2();
                                 this.inputState.setValue(CardInfo.VALIDATE_FAIL);
-                                EventLogger.logEventWithParams("verify_security_code", uy.c0_2.d0(new ty.m_2[]{new ty.m_2("success", Boolean.FALSE), new ty.m_2("verification_type", "digit")}));
+                                EventLogger.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
                             }
                         } else {
                             // A success in a default step passes the uuid and the current bio
@@ -113,7 +118,7 @@ public final class SecurityCodeBottomSheet implements gz.f_2 {
                             if (this.inputState.getValue() == app.auth.CardInfo.DEFAULT_INPUT || this.inputState.getValue() == app.auth.CardInfo.DEFAULT_INPUT_ERROR) {
                                 this.onCodeVerified.invoke(((app.auth.Success) value).data.uuid, Boolean.valueOf(((Boolean) this.bioState.getValue()).booleanValue()));
 
-                                EventLogger.logEventWithParams("verify_security_code", uy.c0_2.d0(new ty.m_2[]{new ty.m_2("success", Boolean.TRUE), new ty.m_2("verification_type", "digit")}));
+                                EventLogger.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.TRUE), new Pair("verification_type", "digit")}));
                             }
                             // A success in an update step keeps the uuid for the later
                             // onUpdateComplete and moves on to entering the new code.
@@ -122,7 +127,7 @@ public final class SecurityCodeBottomSheet implements gz.f_2 {
                                 jr.b_2.C(uuid, "<set-?>");
                                 BiometricAuthHelper.uuidCache = uuid;
 
-                                m1_2 mutableState = this.inputState;
+                                MutableState mutableState = this.inputState;
                                 mutableState.setValue(CardInfo.UPDATE_INPUT_NEW);
                             }
                         }
@@ -133,39 +138,39 @@ public final class SecurityCodeBottomSheet implements gz.f_2 {
                     String code = (String) this.codeState.getValue();
                     error.model.ErrorMetaData errorMetaData = (error.model.ErrorMetaData) this.pinState.getValue();
                     boolean bioFlagValue = ((Boolean) this.bioFlag.getValue()).booleanValue();
-                    gz.a_2 onReset = this.onDismiss;
-                    composerImpl3.Y(-368536943);
+                    Function0 onReset = this.onDismiss;
+                    composerImpl3.startReplaceGroup(-368536943);
                     // The input handler is recreated only when one of its captured values changes
-                    boolean handlerChanged = composerImpl3.h(this.onCodeEntered) | composerImpl3.j(stateViewModel) | composerImpl3.h(this.onInputChanged) | composerImpl3.h(this.onComplete);
-                    gz.e_2 codeEnteredAction = this.onCodeEntered;
+                    boolean handlerChanged = composerImpl3.changed(this.onCodeEntered) | composerImpl3.changedInstance(stateViewModel) | composerImpl3.changed(this.onInputChanged) | composerImpl3.changed(this.onComplete);
+                    Function2 codeEnteredAction = this.onCodeEntered;
                     StateViewModel stateViewModel2 = this.viewModel;
-                    gz.c_2 inputChangedAction = this.onInputChanged;
-                    gz.e_2 completeAction = this.onComplete;
-                    m1_2 mutableState2 = this.bioState;
-                    m1_2 mutableState3 = this.inputState;
-                    Object handler = composerImpl3.M();
+                    Function1 inputChangedAction = this.onInputChanged;
+                    Function2 completeAction = this.onComplete;
+                    MutableState mutableState2 = this.bioState;
+                    MutableState mutableState3 = this.inputState;
+                    Object handler = composerImpl3.rememberedValue();
                     if (handlerChanged || handler == d2.n_2.a) {
                         // bioState and inputState become the handler's bioEnabledState and
                         // nextStateFlow, so the handler's step changes feed back into this sheet.
                         handler = new SecurityCodeStateHandler(codeEnteredAction, stateViewModel2, inputChangedAction, completeAction, mutableState2, mutableState3);
-                        composerImpl3.i0(handler);
+                        composerImpl3.updateRememberedValue(handler);
                     }
-                    gz.f_2 inputHandler = (gz.f_2) handler;
+                    Function3 inputHandler = (Function3) handler;
                     // The code setter is created once per slot and never rebuilt, because nothing
                     // here marks it as changed.
                     Object codeSetter = v4.GroupHelper.switchGroup(composerImpl3, false, -368461674);
                     if (codeSetter == d2.n_2.a) {
                         codeSetter = StateRememberHelper.rememberSetter(this.codeState, 19, composerImpl3);
                     }
-                    gz.c_2 onCodeChange = (gz.c_2) codeSetter;
-                    composerImpl3.r(false);
+                    Function1 onCodeChange = (Function1) codeSetter;
+                    composerImpl3.endReplaceGroup();
                     CardOptionComponents.SecurityCodeScreen(cardInfo, bioEnabled, code, errorMetaData, bioFlagValue, onReset, inputHandler, onCodeChange, composerImpl3, 12582912, 0);
-                    composerImpl3.r(false);
+                    composerImpl3.endReplaceGroup();
                 }
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
-            ((d2.s_2) composer).R();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
 
-            return h0_2.a;
+            return Unit.INSTANCE;
         }
     }

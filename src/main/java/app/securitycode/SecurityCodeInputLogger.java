@@ -6,35 +6,39 @@ import app.transfer2.gc_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs the security_code_input screen view once per run. It captures no state, so create only
  * needs the arity and continuation.
  */
-public final class SecurityCodeInputLogger extends zy.i_2 implements gz.e_2 {
+public final class SecurityCodeInputLogger extends SuspendLambda implements Function2 {
     @Override
-    public final xy.e_2 create(Object value, xy.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SecurityCodeInputLogger(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SecurityCodeInputLogger) create((a0_2) scope, (xy.e_2) continuation)).invokeSuspend(h0_2.a);
+        return ((SecurityCodeInputLogger) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         gc_2.U(result);
         FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
         AnalyticsLogger.logScreenView("security_code_input");
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SecurityCodeInputLogger(int arity, xy.e_2 continuation) {
+    public SecurityCodeInputLogger(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

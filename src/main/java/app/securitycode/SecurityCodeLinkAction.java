@@ -9,24 +9,25 @@ import app.analytics.AnalyticsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
 
-import uy.v_2;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler. Every variant opens TwoFactorAuthSelectActivity and passes updateOperation to
  * j8_2.W. Variant 0 uses AnimationProvider and logs the forgot event. Any other variant uses
  * ResetCodeAction and logs the reset event.
  */
-public final class SecurityCodeLinkAction implements gz.a_2 {
-    public final a0_2 $coroutineScope;
+public final class SecurityCodeLinkAction implements Function0 {
+    public final CoroutineScope $coroutineScope;
     public final Context $this_showShortToast;
     public final int $switch_field;
-    public final gz.a_2 $updateOperation;
+    public final Function0 $updateOperation;
 
-    public SecurityCodeLinkAction(Context context, a0_2 coroutineScope, gz.a_2 updateOperation, int variant) {
+    public SecurityCodeLinkAction(Context context, CoroutineScope coroutineScope, Function0 updateOperation, int variant) {
         this.$switch_field = variant;
         this.$this_showShortToast = context;
         this.$coroutineScope = coroutineScope;
@@ -35,11 +36,11 @@ public final class SecurityCodeLinkAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
-        v_2 noParams = v_2.a;
-        a0_2 coroutineScope = this.$coroutineScope;
+        Unit unit = Unit.INSTANCE;
+        EmptyMap noParams = EmptyMap.INSTANCE;
+        CoroutineScope coroutineScope = this.$coroutineScope;
         int variant = this.$switch_field;
-        gz.a_2 updateOperation = this.$updateOperation;
+        Function0 updateOperation = this.$updateOperation;
         Context context = this.$this_showShortToast;
         // 0: forgot-code link, otherwise: reset-code action
         switch (variant) {

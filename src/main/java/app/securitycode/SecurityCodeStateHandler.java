@@ -7,30 +7,34 @@ import androidx.lifecycle.a1_2;
 
 import app.transfer2.CardRegistrationScreens;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.analytics.AnalyticsLogger;
 import app.auth.CardInfo;
 import app.auth.StateViewModel;
 import app.auth.SecurityCodeDigitSuspend;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Handles one submitted code for the current input step. Register and update flows take the new
  * code twice and compare the second entry with the first, which is kept in
  * BiometricAuthHelper.deviceIdCache.
  */
-public final class SecurityCodeStateHandler implements gz.f_2 {
+public final class SecurityCodeStateHandler implements Function3 {
 
-    public final gz.e_2 onRegisterComplete;
+    public final Function2 onRegisterComplete;
     public final StateViewModel viewModel;
-    public final gz.c_2 onInputChanged;
-    public final gz.e_2 onUpdateComplete;
-    public final m1_2 bioEnabledState;
-    public final m1_2 nextStateFlow;
+    public final Function1 onInputChanged;
+    public final Function2 onUpdateComplete;
+    public final MutableState bioEnabledState;
+    public final MutableState nextStateFlow;
 
-    public SecurityCodeStateHandler(gz.e_2 onRegisterComplete, StateViewModel stateViewModel, gz.c_2 onInputChanged, gz.e_2 onUpdateComplete, m1_2 bioEnabledState, m1_2 nextStateFlow) {
+    public SecurityCodeStateHandler(Function2 onRegisterComplete, StateViewModel stateViewModel, Function1 onInputChanged, Function2 onUpdateComplete, MutableState bioEnabledState, MutableState nextStateFlow) {
         this.onRegisterComplete = onRegisterComplete;
         this.viewModel = stateViewModel;
         this.onInputChanged = onInputChanged;
@@ -62,7 +66,7 @@ public final class SecurityCodeStateHandler implements gz.f_2 {
             // step in its error variant, so the user can retry without starting over.
             if (jr.b_2.x(BiometricAuthHelper.deviceIdCache, pinCode)) {
                 this.onRegisterComplete.invoke(pinCode, Boolean.valueOf(checkIntroContent));
-                AnalyticsLogger.logEventNoToast("security_code", "security_code_completed", CardRegistrationScreens.pairToMap(new ty.m_2("bio", String.valueOf(checkIntroContent))));
+                AnalyticsLogger.logEventNoToast("security_code", "security_code_completed", CardRegistrationScreens.pairToMap(new Pair("bio", String.valueOf(checkIntroContent))));
 
             } else {
                 this.nextStateFlow.setValue(CardInfo.REGISTER_INPUT_RE_ERROR);
@@ -85,14 +89,14 @@ public final class SecurityCodeStateHandler implements gz.f_2 {
                 // Update completes with the uuid cached when the old code was verified, not with
                 // the new code.
                 this.onUpdateComplete.invoke(BiometricAuthHelper.uuidCache, Boolean.valueOf(checkIntroContent));
-                AnalyticsLogger.logEventNoToast("security_code", "security_code_completed", CardRegistrationScreens.pairToMap(new ty.m_2("bio", String.valueOf(checkIntroContent))));
+                AnalyticsLogger.logEventNoToast("security_code", "security_code_completed", CardRegistrationScreens.pairToMap(new Pair("bio", String.valueOf(checkIntroContent))));
 
             } else {
-                m1_2 mutableState = this.nextStateFlow;
+                MutableState mutableState = this.nextStateFlow;
                 mutableState.setValue(CardInfo.UPDATE_INPUT_RE_ERROR);
             }
         }
 
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.securitycode;
 
-import a4.d0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.auth.CardInfo;
 import app.pass.BannerUi;
@@ -9,25 +9,26 @@ import app.ui2.AppColors;
 
 import com.torlarex.obtedor.R;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the error banner for the current CardInfo. Ordinals 1 and 6 share one string, and 4 and 9
  * share another. Every other state still draws the banner, with empty text.
  */
-public final class WrongCodeMessage implements gz.g_2 {
+public final class WrongCodeMessage implements Function4 {
     public static final WrongCodeMessage instance = new WrongCodeMessage();
 
     @Override
     public final Object e(Object scope, Object state, Object composerArg, Object flags) {
-        c1.r_2 animatedContentScope = (c1.r_2) scope;
+        androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) scope;
         CardInfo cardInfo = (CardInfo) state;
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) flags).intValue();
         jr.b_2.C(animatedContentScope, "$this$AnimatedContent");
         jr.b_2.C(cardInfo, "currentState");
         int ordinal = cardInfo.ordinal();
-        d2.s_2 composerImpl = (d2.s_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         String resolveString;
         // Branches match on ordinal, so reordering the CardInfo constants changes which text
         // appears.
@@ -36,11 +37,11 @@ public final class WrongCodeMessage implements gz.g_2 {
         } else if (ordinal == 4 || ordinal == 9) {
             resolveString = ApduTextBuilder.resolveString(composerImpl, -508210204, R.string.security_code__sheet___wrong_code_desc, composerImpl, false);
         } else {
-            composerImpl.Y(1425442233);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(1425442233);
+            composerImpl.endReplaceGroup();
             resolveString = "";
         }
-        BannerUi.plainText(null, resolveString, 15, AppColors.errorColor, new g4.i_2(3), d0_2.g, null, 0, 0, 0, null, composer, 196992, 0, 1985);
-        return h0_2.a;
+        BannerUi.plainText(null, resolveString, 15, AppColors.errorColor, g4.Names.i_2(3), FontWeight.Companion.getNormal(), null, 0, 0, 0, null, composer, 196992, 0, 1985);
+        return Unit.INSTANCE;
     }
 }

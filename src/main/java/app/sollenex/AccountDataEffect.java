@@ -1,14 +1,21 @@
 package app.sollenex;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Copies validated account data into the account number and bank UI states.
  */
-public final class AccountDataEffect extends suspending.SuspendLambda implements functions.Function2 {
-    public final app.compose.state.MutableState accountNumberState;
+public final class AccountDataEffect extends SuspendLambda implements Function2 {
+    public final androidx.compose.runtime.MutableState accountNumberState;
     public final accounttransfer.ValidTransferAccountData data;
-    public final app.compose.state.MutableState bankState;
+    public final androidx.compose.runtime.MutableState bankState;
 
-    public AccountDataEffect(app.compose.state.MutableState accountNumberState, accounttransfer.ValidTransferAccountData data, app.compose.state.MutableState bankState, continuation.Continuation completion) {
+    public AccountDataEffect(androidx.compose.runtime.MutableState accountNumberState, accounttransfer.ValidTransferAccountData data, androidx.compose.runtime.MutableState bankState, Continuation completion) {
         super(2, completion);
         this.accountNumberState = accountNumberState;
         this.data = data;
@@ -16,23 +23,23 @@ public final class AccountDataEffect extends suspending.SuspendLambda implements
     }
 
     @Override
-    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         accounttransfer.ValidTransferAccountData data = this.data;
-        app.compose.state.MutableState bankState = this.bankState;
+        androidx.compose.runtime.MutableState bankState = this.bankState;
         return new AccountDataEffect(accountNumberState, data, bankState, completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        AccountDataEffect effect = (AccountDataEffect) create((scopes.CoroutineScope) o, (continuation.Continuation) o1);
-        core.Unit unit = core.Unit.INSTANCE;
+        AccountDataEffect effect = (AccountDataEffect) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        coroutine.CoroutineSingletons suspended = coroutine.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.transfer2.ActionButtonsKt.throwOnFailure(o);
         accounttransfer.ValidTransferAccountData data = this.data;
         String accountNumber;
@@ -45,6 +52,6 @@ public final class AccountDataEffect extends suspending.SuspendLambda implements
         // When data is null the bank state is set to null, replacing any earlier selection.
         accounttransfer.BankData bankData = data != null ? data.bankData : null;
         bankState.setValue(bankData);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.sollenex;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs first and then second, always in that order. If first throws, second never runs. Mode does
  * not change behaviour.
  */
-public final class ChainedAction implements functions.Function0 {
+public final class ChainedAction implements Function0 {
     public final int mode;
-    public final functions.Function0 first;
-    public final functions.Function0 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public ChainedAction(int mode, functions.Function0 first, functions.Function0 second) {
+    public ChainedAction(int mode, Function0 first, Function0 second) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -17,10 +20,10 @@ public final class ChainedAction implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
-        functions.Function0 second = this.second;
-        functions.Function0 first = this.first;
+        Function0 second = this.second;
+        Function0 first = this.first;
         switch (mode) {
             case 0:
                 {

@@ -1,16 +1,22 @@
 package app.sollenex;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs for each list of parsable banks. It may prefill the account field from the device SIM
  * number, together with a bank guessed from that same text.
  */
-public final class CopyAccountNumberEffect extends suspending.SuspendLambda implements functions.Function2 {
+public final class CopyAccountNumberEffect extends SuspendLambda implements Function2 {
     public Object items;
     public final android.content.Context context;
-    public final app.compose.state.MutableState accountState;
-    public final app.compose.state.MutableState accountNumberState;
+    public final androidx.compose.runtime.MutableState accountState;
+    public final androidx.compose.runtime.MutableState accountNumberState;
 
-    public CopyAccountNumberEffect(android.content.Context context, app.compose.state.MutableState accountState, app.compose.state.MutableState accountNumberState, continuation.Continuation completion) {
+    public CopyAccountNumberEffect(android.content.Context context, androidx.compose.runtime.MutableState accountState, androidx.compose.runtime.MutableState accountNumberState, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.accountState = accountState;
@@ -18,9 +24,9 @@ public final class CopyAccountNumberEffect extends suspending.SuspendLambda impl
     }
 
     @Override
-    public final continuation.Continuation create(Object items, continuation.Continuation completion) {
-        app.compose.state.MutableState accountState = this.accountState;
-        app.compose.state.MutableState accountNumberState = this.accountNumberState;
+    public final Continuation create(Object items, Continuation completion) {
+        androidx.compose.runtime.MutableState accountState = this.accountState;
+        androidx.compose.runtime.MutableState accountNumberState = this.accountNumberState;
         CopyAccountNumberEffect effect = new CopyAccountNumberEffect(context, accountState, accountNumberState, completion);
         effect.items = items;
         return effect;
@@ -28,8 +34,8 @@ public final class CopyAccountNumberEffect extends suspending.SuspendLambda impl
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        CopyAccountNumberEffect effect = (CopyAccountNumberEffect) create((java.util.List) o, (continuation.Continuation) o1);
-        core.Unit unit = core.Unit.INSTANCE;
+        CopyAccountNumberEffect effect = (CopyAccountNumberEffect) create((java.util.List) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -37,7 +43,7 @@ public final class CopyAccountNumberEffect extends suspending.SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object o) {
         try {
-            coroutine.CoroutineSingletons suspended = coroutine.CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             app.transfer2.ActionButtonsKt.throwOnFailure(o);
             java.util.List items = (java.util.List) this.items;
             String accountNumber = (String) accountNumberState.getValue();
@@ -50,7 +56,7 @@ public final class CopyAccountNumberEffect extends suspending.SuspendLambda impl
                 // Returns without change when no digit is found.
                 do {
                     if (!iterator.hasNext()) {
-                        return core.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } while (!Character.isDigit(((Character) iterator.next()).charValue()));
                 // Only fill the account field while it is still blank.
@@ -123,7 +129,7 @@ public final class CopyAccountNumberEffect extends suspending.SuspendLambda impl
                     accountState.setValue(data);
                 }
             }
-            return core.Unit.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             // Any failure is rethrown as the original object, without wrapping.
             throw sneakyThrow(error);

@@ -1,9 +1,12 @@
 package app.sollenex;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dismisses the captured sheet. Both modes do the same, so mode has no effect on behaviour.
  */
-public final class ScopeInvokeAction implements functions.Function0 {
+public final class ScopeInvokeAction implements Function0 {
     public final int mode;
     public final sheet.Dismissible scope;
 
@@ -14,7 +17,7 @@ public final class ScopeInvokeAction implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         sheet.Dismissible scope = this.scope;
         switch (mode) {

@@ -1,14 +1,22 @@
 package app.sollenex;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Effect that calls onLoad, then passes true and the state's account data to content.
  */
-public final class SolleNexEffect extends suspending.SuspendLambda implements functions.Function2 {
-    public final functions.Function0 onLoad;
-    public final functions.Function2 content;
+public final class SolleNexEffect extends SuspendLambda implements Function2 {
+    public final Function0 onLoad;
+    public final Function2 content;
     public final SolleNexState state;
 
-    public SolleNexEffect(functions.Function0 onLoad, functions.Function2 content, SolleNexState state, continuation.Continuation completion) {
+    public SolleNexEffect(Function0 onLoad, Function2 content, SolleNexState state, Continuation completion) {
         super(2, completion);
         this.onLoad = onLoad;
         this.content = content;
@@ -16,23 +24,23 @@ public final class SolleNexEffect extends suspending.SuspendLambda implements fu
     }
 
     @Override
-    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
-        functions.Function2 content = this.content;
+    public final Continuation create(Object value, Continuation completion) {
+        Function2 content = this.content;
         SolleNexState state = this.state;
         return new SolleNexEffect(onLoad, content, state, completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        SolleNexEffect effect = (SolleNexEffect) create((scopes.CoroutineScope) o, (continuation.Continuation) o1);
-        core.Unit unit = core.Unit.INSTANCE;
+        SolleNexEffect effect = (SolleNexEffect) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        coroutine.CoroutineSingletons suspended = coroutine.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.transfer2.ActionButtonsKt.throwOnFailure(o);
         onLoad.invoke();
         Boolean value = Boolean.TRUE;
@@ -41,6 +49,6 @@ public final class SolleNexEffect extends suspending.SuspendLambda implements fu
         // run.
         accounttransfer.ValidTransferAccountData data = ((CardTransferLinkResponseSerializer) state).data;
         this.content.invoke(value, data);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ internal class LoadSplashAdCoroutine(
                 // Both fetches run at once, and a failed ad config fetch never stops the update
                 // info fetch.
                 val fetchConfigDeferred = scope.async(
-                    block = FetchRemoteConfigCoroutine(manager)
+                    block = FetchRemoteConfigCoroutine(manager, null) as suspend CoroutineScope.() -> Any?
                 )
                 val fetchDeferred = scope.async {
                     (viewModel.configSource as RemoteConfigRepository).fetchConfig(true)

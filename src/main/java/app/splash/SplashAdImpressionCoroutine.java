@@ -6,21 +6,21 @@ import app.transfer2.ActionButtonsKt;
 
 import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig$SplashAdConfigItem;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.BundlePair;
+import kotlin.Pair;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ImmutableMapFactory;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Logs one splash ad impression. It logs only when the splash state is Done and an ad item was
@@ -60,12 +60,12 @@ public final class SplashAdImpressionCoroutine extends SuspendLambda implements 
             RemoteConfig$SplashAdConfigItem remoteConfig$SplashAdConfigItem = this.item;
             if (remoteConfig$SplashAdConfigItem != null) {
                 ScreenTracker screenTracker = ScreenTracker.INSTANCE;
-                BundlePair[] bundlePairArr = new BundlePair[2];
+                Pair[] bundlePairArr = new Pair[2];
                 // The event "ad_impression" carries two params: screen_name "splash_ad" and the
                 // item's content id.
-                bundlePairArr[0] = new BundlePair("screen_name", "splash_ad");
+                bundlePairArr[0] = new Pair("screen_name", "splash_ad");
                 String contentId = remoteConfig$SplashAdConfigItem.getContentId();
-                bundlePairArr[1] = new BundlePair("content_id", contentId);
+                bundlePairArr[1] = new Pair("content_id", contentId);
                 ScreenTracker.logEventWithParams("ad_impression", ImmutableMapFactory.mapOf(bundlePairArr));
             }
         }

@@ -1,8 +1,8 @@
 package app.splash;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.compose3.ComposableLambdaUtils;
 
@@ -10,9 +10,9 @@ import app.tmoney.ui.SheetScaffold;
 
 import com.torlarex.obtedor.feature.splash.SplashActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class. Index 0 draws the activity content. Any other index
@@ -36,7 +36,7 @@ public final class SplashContentLambda implements Function2 {
                 // skipping composer jumps to the group end without drawing.
                 if ((i & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -46,7 +46,7 @@ public final class SplashContentLambda implements Function2 {
             default:
                 if ((i & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return;
                     }

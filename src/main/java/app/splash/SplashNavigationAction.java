@@ -8,9 +8,9 @@ import app.navigation.CodeHolder;
 
 import com.torlarex.obtedor.feature.splash.SplashActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One action type serves two splash callbacks; the index given at construction picks which one

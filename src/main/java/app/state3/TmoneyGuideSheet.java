@@ -5,22 +5,22 @@ import apdu.ApduTextBuilder;
 import com.torlarex.obtedor.R;
 
 import app.compose.state.n_2;
-import app.compose.state.o_2;
-import app.compose.state.s_2;
-import app.compose.state.x1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import onboarding.HashUtils;
 import onboarding.LaunchActionLambda;
 
 import icons.ArrowIcons;
 
-import app.compose2.b0_2;
-import app.compose2.c0_2;
-import app.compose2.d0_2;
-import app.compose2.g_2;
-import app.compose2.u1_2;
-import app.compose2.w1_2;
-import app.compose2.y1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import j1.c0_2;
+import j1.d0_2;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import j1.u1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import j1.y1_2;
 
 import java.util.List;
 
@@ -37,13 +37,13 @@ import m3.k_2;
 
 import app.machine.sheet.TextContent;
 
-import p2.h_2;
-import p2.j_2;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment;
 import p2.p_2;
 
 import app.style.k1_2;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.ToStringHelper;
 
@@ -53,11 +53,11 @@ import topbar.SheetTopBar;
 
 import app.pass.BannerUi;
 
-import v3.l0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import v4.RememberUtils;
 
-import w2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 import w2.n0_2;
 
 import app.tmoney.ui.d5_2;
@@ -71,14 +71,14 @@ import zc.v_2;
  */
 public final class TmoneyGuideSheet implements Function3 {
     public final d5_2 host;
-    public final a0_2 state;
+    public final CoroutineScope state;
     public final Function0 onDismiss;
     public final int variant;
 
     /**
      * Nothing here checks variant. Any value other than 0 or 1 gives the delayed transfer sheet.
      */
-    public TmoneyGuideSheet(a0_2 state, d5_2 host, Function0 onDismiss, int variant) {
+    public TmoneyGuideSheet(CoroutineScope state, d5_2 host, Function0 onDismiss, int variant) {
         this.variant = variant;
         this.state = state;
         this.host = host;
@@ -89,19 +89,19 @@ public final class TmoneyGuideSheet implements Function3 {
      * Each branch first checks columnScope for null, then may skip, then builds its whole tree in
      * order. Later steps depend on the local variables set up above the switch.
      */
-    public final void invoke(c0_2 columnScope, o_2 composer, int changed) {
-        j_2 boxAlignment = p2.b_2.a;
+    public final void invoke(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer, int changed) {
+        Alignment boxAlignment = p2.b_2.a;
         Object emptyValue = n_2.a;
-        h_2 horizontalAlignment = p2.b_2.m;
+        Horizontal horizontalAlignment = p2.b_2.m;
         // This shared boxed 3 is used twice in the top-up guide: as the days of the two-night
         // entry and as the nights of the three-night entry.
         Integer integer = 3;
-        m0_2 shape = n0_2.a;
-        p_2 modifier = p_2.b;
+        Shape shape = n0_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = p_2.b;
         int variant = this.variant;
         Function0 onDismiss = this.onDismiss;
         d5_2 host = this.host;
-        a0_2 state = this.state;
+        CoroutineScope state = this.state;
         // 0: refund guide, 1: top-up guide, otherwise: delayed transfer guide
         switch (variant) {
             case 0:
@@ -111,57 +111,57 @@ public final class TmoneyGuideSheet implements Function3 {
                     // pass, since 18 & 0x11 is 16. 17 does not. Only when this passes and C() is
                     // true does R() run and the branch return early.
                     if ((changed & 0x11) == 16) {
-                        s_2 composerImpl = (s_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     String descText = qc.a_2.o(R.string.tmoney_top_up__sheet___refund_guide_desc, composer);
                     String highlightText = qc.a_2.o(R.string.tmoney_top_up__sheet___refund_guide_desc_highlight, composer);
-                    s_2 composerImpl = (s_2) composer;
-                    composerImpl.Y(-1313517642);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1313517642);
                     // The annotated text is rebuilt only when either localized string changes, or
                     // when the stored value is still emptyValue. Otherwise the stored text is
                     // reused.
-                    boolean textChanged = composerImpl.h(descText) | composerImpl.h(highlightText);
-                    Object rememberedText = composerImpl.M();
+                    boolean textChanged = composerImpl.changed(descText) | composerImpl.changed(highlightText);
+                    Object rememberedText = composerImpl.rememberedValue();
                     if (textChanged || rememberedText == emptyValue) {
-                        v3.c_2 textBuilder = new v3.c_2();
+                        androidx.compose.ui.text.AnnotatedString.Builder textBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
                         // Kotlin's indexOf returns -1 when the highlight is not in the
                         // description. Example: descText "Get a refund at stores" with
                         // highlightText "refund" gives start 6 and end 12.
                         int highlightStart = StringsKt.indexOf(descText, highlightText, 0, false);
                         int highlightEnd = highlightText.length() + highlightStart;
-                        textBuilder.b(descText);
+                        textBuilder.append(descText);
                         // If the highlight string is missing from the translation, no style is
                         // added and the description still shows as plain text. An empty highlight
                         // gives start 0 and end 0, a zero-length range.
                         if (highlightStart >= 0 && highlightStart <= highlightEnd) {
-                            textBuilder.a(new v3.c0_2(AppColors.highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                            textBuilder.addStyle(v3.Names.c0_2(AppColors.highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65534), highlightStart, highlightEnd);
                         }
-                        rememberedText = textBuilder.h();
-                        composerImpl.i0(rememberedText);
+                        rememberedText = textBuilder.toAnnotatedString();
+                        composerImpl.updateRememberedValue(rememberedText);
                     }
-                    v3.e_2 annotatedText = (v3.e_2) rememberedText;
-                    composerImpl.r(false);
-                    g_2 top = j1.n_2.c;
-                    b0_2 columnPolicy = j1.a0_2.a(top, horizontalAlignment, composerImpl, 0);
-                    int hash = composerImpl.P;
-                    x1 localMap = composerImpl.o();
-                    p2.s_2 materialized = p2.a_2.d(composerImpl, modifier);
+                    androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) rememberedText;
+                    composerImpl.endReplaceGroup();
+                    Vertical top = j1.n_2.c;
+                    MeasurePolicy columnPolicy = j1.a0_2.a(top, horizontalAlignment, composerImpl, 0);
+                    int hash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composerImpl, modifier);
                     m3.j_2 nodeFactory = k_2.b;
-                    boolean validApplier = composerImpl.a instanceof d2.f_2;
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     i_2 setMeasurePolicy = k_2.g;
                     v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
@@ -170,30 +170,30 @@ public final class TmoneyGuideSheet implements Function3 {
                     i_2 setKeyHash = k_2.j;
                     // The key hash is rewritten only when O is set or when the stored value
                     // differs from the current hash.
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), Integer.valueOf(hash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hash))) {
                         ToStringHelper.updateKeyHash(hash, composerImpl, hash, setKeyHash);
                     }
                     i_2 setModifier = k_2.d;
                     v_2.C(composerImpl, materialized, setModifier);
                     String title = qc.a_2.o(R.string.common___refund_guide, composerImpl);
-                    composerImpl.Y(942633241);
+                    composerImpl.startReplaceGroup(942633241);
                     // state is compared with j, while host and onDismiss use h. The close callback
                     // is recreated whenever any of the three changes, so it never holds an older
                     // host or dismiss function.
-                    boolean callbackChanged = composerImpl.j(state) | composerImpl.h(host) | composerImpl.h(onDismiss);
-                    Object rememberedCallback = composerImpl.M();
+                    boolean callbackChanged = composerImpl.changedInstance(state) | composerImpl.changed(host) | composerImpl.changed(onDismiss);
+                    Object rememberedCallback = composerImpl.rememberedValue();
                     if (callbackChanged || rememberedCallback == emptyValue) {
                         rememberedCallback = new LaunchActionLambda(state, host, onDismiss, 6);
-                        composerImpl.i0(rememberedCallback);
+                        composerImpl.updateRememberedValue(rememberedCallback);
                     }
                     Function0 onClose = (Function0) rememberedCallback;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     SheetTopBar.TransferTopBar(title, onClose, composerImpl, 0);
                     BannerUi.spacerHeight(12, composerImpl, 6);
-                    p2.s_2 textModifier = androidx.compose.foundation.layout.a_2.x(modifier, 24, 0.0F, 2);
+                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.x(modifier, 24, 0.0F, 2);
                     long fontSize = BannerUi.dpToSp(15, composerImpl);
                     long textColor = AppColors.primaryText;
-                    k1_2.a(annotatedText, textModifier, new l0_2(textColor, fontSize, null, null, 0L, null, 0, 0L, null, 16777212), null, 0, false, 0, 0,
+                    k1_2.a(annotatedText, textModifier, v3.Names.l0_2(textColor, fontSize, null, null, 0L, null, 0, 0L, null, 16777212), null, 0, false, 0, 0,
                             null, null, composerImpl, 48, 1016);
                     // Despite the name, this 20 is also the gap under the description. Changing it
                     // moves both that gap and the side padding of the grey box at 202.
@@ -243,12 +243,12 @@ public final class TmoneyGuideSheet implements Function3 {
                     // The box is padded 20 on each side, clipped to a 6-radius rounded shape, and
                     // then filled with the surface color. Because the clip comes before the fill,
                     // the fill follows the rounded corners.
-                    p2.s_2 boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.x(modifier,
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.x(modifier,
                             horizontalPadding, 0.0F, 2), q1.g_2.a(6)), AppColors.surface, shape);
-                    k3.p0_2 boxPolicy = j1.s_2.e(boxAlignment, false);
-                    int boxHash = composerImpl.P;
-                    x1 boxLocalMap = composerImpl.o();
-                    p2.s_2 boxMaterialized = p2.a_2.d(composerImpl, boxModifier);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(boxAlignment, false);
+                    int boxHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composerImpl, boxModifier);
                     // validApplier is computed once per branch and rechecked before each nested
                     // node. If it is false, v_2.t() runs and then throw null raises a
                     // NullPointerException if that call returns.
@@ -256,41 +256,41 @@ public final class TmoneyGuideSheet implements Function3 {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composerImpl, boxPolicy, setMeasurePolicy);
                     v_2.C(composerImpl, boxLocalMap, setLocalMap);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), Integer.valueOf(boxHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
                         ToStringHelper.updateKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
                     }
                     v_2.C(composerImpl, boxMaterialized, setModifier);
-                    p2.s_2 listModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.v(modifier,
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.v(modifier,
                             16), 1.0F);
-                    b0_2 listPolicy = j1.a0_2.a(top, horizontalAlignment, composerImpl, 0);
-                    int listHash = composerImpl.P;
-                    x1 listLocalMap = composerImpl.o();
-                    p2.s_2 listMaterialized = p2.a_2.d(composerImpl, listModifier);
+                    MeasurePolicy listPolicy = j1.a0_2.a(top, horizontalAlignment, composerImpl, 0);
+                    int listHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier listMaterialized = p2.a_2.d(composerImpl, listModifier);
                     if (!validApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composerImpl, listPolicy, setMeasurePolicy);
                     v_2.C(composerImpl, listLocalMap, setLocalMap);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), Integer.valueOf(listHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(listHash))) {
                         ToStringHelper.updateKeyHash(listHash, composerImpl, listHash, setKeyHash);
                     }
                     v_2.C(composerImpl, listMaterialized, setModifier);
-                    composerImpl.Y(-473012488);
+                    composerImpl.startReplaceGroup(-473012488);
                     int index = 0;
                     for (Object item : list) {
                         int nextIndex = index + 1;
@@ -301,7 +301,7 @@ public final class TmoneyGuideSheet implements Function3 {
                             throw null;
                         }
                         String place = (String) item;
-                        p2.s_2 itemModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                        androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         long cardColor = AppColors.accent;
                         // Each tier becomes a full-width card. The 2 after it spaces the cards,
                         // including after the last one.
@@ -315,61 +315,61 @@ public final class TmoneyGuideSheet implements Function3 {
                     // the final r(true).
                     HashUtils.endColumn(composerImpl, false, true, true);
                     BannerUi.spacerHeight(40, composerImpl, 6);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 1:
                 {
                     Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheet");
                     if ((changed & 0x11) == 16) {
-                        s_2 composerImpl = (s_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    g_2 top = j1.n_2.c;
-                    b0_2 columnPolicy = j1.a0_2.a(top, horizontalAlignment, composer, 0);
-                    s_2 composerImpl = (s_2) composer;
-                    int hash = composerImpl.P;
-                    x1 localMap = composerImpl.o();
-                    p2.s_2 materialized = p2.a_2.d(composer, modifier);
+                    Vertical top = j1.n_2.c;
+                    MeasurePolicy columnPolicy = j1.a0_2.a(top, horizontalAlignment, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int hash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, modifier);
                     m3.j_2 nodeFactory = k_2.b;
-                    boolean validApplier = composerImpl.a instanceof d2.f_2;
+                    boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                     if (!validApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     i_2 setMeasurePolicy = k_2.g;
                     v_2.C(composer, columnPolicy, setMeasurePolicy);
                     i_2 setLocalMap = k_2.f;
                     v_2.C(composer, localMap, setLocalMap);
                     i_2 setKeyHash = k_2.j;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), Integer.valueOf(hash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hash))) {
                         ToStringHelper.updateKeyHash(hash, composerImpl, hash, setKeyHash);
                     }
                     i_2 setModifier = k_2.d;
                     v_2.C(composer, materialized, setModifier);
                     d0_2 columnScopeInstance = d0_2.a;
                     String title = qc.a_2.o(R.string.tmoney_top_up__sheet__title___top_up_guide, composer);
-                    composerImpl.Y(-1147295059);
-                    boolean callbackChanged = composerImpl.j(state) | composerImpl.h(host) | composerImpl.h(onDismiss);
-                    Object rememberedCallback = composerImpl.M();
+                    composerImpl.startReplaceGroup(-1147295059);
+                    boolean callbackChanged = composerImpl.changedInstance(state) | composerImpl.changed(host) | composerImpl.changed(onDismiss);
+                    Object rememberedCallback = composerImpl.rememberedValue();
                     if (callbackChanged || rememberedCallback == emptyValue) {
                         rememberedCallback = new LaunchActionLambda(state, host, onDismiss, 8);
-                        composerImpl.i0(rememberedCallback);
+                        composerImpl.updateRememberedValue(rememberedCallback);
                     }
                     Function0 onClose = (Function0) rememberedCallback;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     SheetTopBar.TransferTopBar(title, onClose, composer, 0);
                     BannerUi.spacerHeight(30, composer, 6);
-                    p2.s_2 descModifier = columnScopeInstance.b(androidx.compose.foundation.layout.a_2.x(modifier, 24, 0.0F, 2), p2.b_2.n);
+                    androidx.compose.ui.Modifier descModifier = columnScopeInstance.b(androidx.compose.foundation.layout.a_2.x(modifier, 24, 0.0F, 2), p2.b_2.n);
                     String desc = qc.a_2.o(R.string.tmoney_top_up__sheet___top_up_guide_desc, composer);
                     long textColor = AppColors.primaryText;
                     // fares holds four label/amount pairs, shown in array order: one-way subway
@@ -405,54 +405,54 @@ public final class TmoneyGuideSheet implements Function3 {
                     String fourNightsFare = ApduTextBuilder.concat(approximately, " 50,000KRW");
                     fares[3] = new Pair(fourNights, fourNightsFare);
                     List list = CollectionsKt.listOf(fares);
-                    p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
                     // 6 is used both as the corner radius of the box and as the gap between fare
                     // rows.
                     float smallSize = 6;
-                    p2.s_2 boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(paddedModifier, q1.g_2.a(smallSize)),
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(paddedModifier, q1.g_2.a(smallSize)),
                             AppColors.surface, shape);
-                    k3.p0_2 boxPolicy = j1.s_2.e(boxAlignment, false);
-                    int boxHash = composerImpl.P;
-                    x1 boxLocalMap = composerImpl.o();
-                    p2.s_2 boxMaterialized = p2.a_2.d(composer, boxModifier);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(boxAlignment, false);
+                    int boxHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composer, boxModifier);
                     if (!validApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, boxPolicy, setMeasurePolicy);
                     v_2.C(composer, boxLocalMap, setLocalMap);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), Integer.valueOf(boxHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
                         ToStringHelper.updateKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
                     }
                     v_2.C(composer, boxMaterialized, setModifier);
-                    p2.s_2 listModifier = androidx.compose.foundation.layout.a_2.v(modifier, 16);
-                    b0_2 listPolicy = j1.a0_2.a(top, horizontalAlignment, composer, 0);
-                    int listHash = composerImpl.P;
-                    x1 listLocalMap = composerImpl.o();
-                    p2.s_2 listMaterialized = p2.a_2.d(composer, listModifier);
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.v(modifier, 16);
+                    MeasurePolicy listPolicy = j1.a0_2.a(top, horizontalAlignment, composer, 0);
+                    int listHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier listMaterialized = p2.a_2.d(composer, listModifier);
                     if (!validApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, listPolicy, setMeasurePolicy);
                     v_2.C(composer, listLocalMap, setLocalMap);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), Integer.valueOf(listHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(listHash))) {
                         ToStringHelper.updateKeyHash(listHash, composerImpl, listHash, setKeyHash);
                     }
                     v_2.C(composer, listMaterialized, setModifier);
-                    composerImpl.Y(1072093623);
+                    composerImpl.startReplaceGroup(1072093623);
                     int index = 0;
                     for (Object item : list) {
                         int nextIndex = index + 1;
@@ -461,113 +461,113 @@ public final class TmoneyGuideSheet implements Function3 {
                             throw null;
                         }
                         Pair fare = (Pair) item;
-                        p2.i_2 centerVertically = p2.b_2.k;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
                         // Each fare pair is a row with its content centered vertically. The row is
                         // closed by the r(true) at 430, before the spacer group.
-                        w1_2 rowPolicy = u1_2.a(j1.n_2.g, centerVertically, composer, 54);
-                        int rowHash = composerImpl.P;
-                        x1 rowLocalMap = composerImpl.o();
-                        p2.s_2 rowMaterialized = p2.a_2.d(composer, modifier);
+                        MeasurePolicy rowPolicy = u1_2.a(j1.n_2.g, centerVertically, composer, 54);
+                        int rowHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, modifier);
                         m3.j_2 rowNodeFactory = k_2.b;
                         if (!validApplier) {
                             v_2.t();
                             throw null;
                         }
-                        composerImpl.c0();
-                        if (composerImpl.O) {
-                            composerImpl.n(rowNodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(rowNodeFactory);
                         } else {
-                            composerImpl.l0();
+                            composerImpl.useNode();
                         }
                         v_2.C(composer, rowPolicy, k_2.g);
                         v_2.C(composer, rowLocalMap, k_2.f);
                         i_2 rowSetKeyHash = k_2.j;
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), Integer.valueOf(rowHash))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                             ToStringHelper.updateKeyHash(rowHash, composerImpl, rowHash, rowSetKeyHash);
                         }
                         v_2.C(composer, rowMaterialized, k_2.d);
                         y1_2 rowScope = y1_2.a;
                         // The label and the amount each get weight 1, so they split the row width
                         // equally however long either text is.
-                        p2.s_2 labelModifier = rowScope.a(modifier, 1.0F, true);
+                        androidx.compose.ui.Modifier labelModifier = rowScope.a(modifier, 1.0F, true);
                         String label = (String) fare.getFirst();
                         float rowFontSize = 14;
                         long rowTextColor = AppColors.primaryText;
                         BannerUi.plainText(labelModifier, label, rowFontSize, rowTextColor, null, null, null, 0, 0, 0, null, composer, 384, 0, 2032);
-                        BannerUi.drawLabel(rowScope.a(modifier, 1.0F, true), (String) fare.getSecond(), rowFontSize, rowTextColor, 0, new g4.i_2(6), 0, 0L, composer, 384, 208);
-                        composerImpl.r(true);
-                        composerImpl.Y(1072121780);
+                        BannerUi.drawLabel(rowScope.a(modifier, 1.0F, true), (String) fare.getSecond(), rowFontSize, rowTextColor, 0, g4.Names.i_2(6), 0, 0L, composer, 384, 208);
+                        composerImpl.endNode();
+                        composerImpl.startReplaceGroup(1072121780);
                         // The spacer is added only between rows. Four fares give three gaps of 6
                         // and none after the last row.
                         if (index != CollectionsKt.getLastIndex(list)) {
                             BannerUi.spacerHeight(smallSize, composer, 6);
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         index = nextIndex;
                     }
                     HashUtils.endColumn(composerImpl, false, true, true);
                     BannerUi.spacerHeight(40, composer, 6);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheet");
                     if ((changed & 0x11) == 16) {
-                        s_2 composerImpl = (s_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // The whole delayed transfer column is full width and wrapped in the animation
                     // modifier. Size changes inside it are handled there rather than per child.
-                    p2.s_2 animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                    androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                             null, 3);
-                    b0_2 columnPolicy = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
-                    s_2 composerImpl = (s_2) composer;
-                    int hash = composerImpl.P;
-                    x1 localMap = composerImpl.o();
-                    p2.s_2 materialized = p2.a_2.d(composer, animatedModifier);
+                    MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int hash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, animatedModifier);
                     m3.j_2 nodeFactory = k_2.b;
-                    if (!(composerImpl.a instanceof d2.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, columnPolicy, k_2.g);
                     v_2.C(composer, localMap, k_2.f);
                     i_2 setKeyHash = k_2.j;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), Integer.valueOf(hash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hash))) {
                         ToStringHelper.updateKeyHash(hash, composerImpl, hash, setKeyHash);
                     }
                     v_2.C(composer, materialized, k_2.d);
                     String title = qc.a_2.o(R.string.common__sheet__title___delayed_transfer_guide, composer);
-                    composerImpl.Y(-1192578330);
-                    boolean callbackChanged = composerImpl.j(state) | composerImpl.h(host) | composerImpl.h(onDismiss);
-                    Object rememberedCallback = composerImpl.M();
+                    composerImpl.startReplaceGroup(-1192578330);
+                    boolean callbackChanged = composerImpl.changedInstance(state) | composerImpl.changed(host) | composerImpl.changed(onDismiss);
+                    Object rememberedCallback = composerImpl.rememberedValue();
                     if (callbackChanged || rememberedCallback == emptyValue) {
                         rememberedCallback = new LaunchActionLambda(state, host, onDismiss, 13);
-                        composerImpl.i0(rememberedCallback);
+                        composerImpl.updateRememberedValue(rememberedCallback);
                     }
                     Function0 onClose = (Function0) rememberedCallback;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     SheetTopBar.TransferTopBar(title, onClose, composer, 0);
                     float horizontalPadding = 20;
                     BannerUi.spacerHeight(horizontalPadding, composer, 6);
                     // horizontalPadding is again both the gap under the title and the side padding
                     // of the description and both cards.
-                    p2.s_2 descModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier descModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2);
                     String desc = qc.a_2.o(R.string.money_transfer__sheet___delayed_transfer_desc, composer);
-                    a4.d0_2 fontWeight = a4.d0_2.d;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
                     BannerUi.plainText(descModifier, desc, 15, AppColors.secondaryText, null, fontWeight, null, 0, 0, 0, null, composer, 196998, 0, 2000);
                     BannerUi.spacerHeight(30, composer, 6);
-                    p2.s_2 cardModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(modifier,
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), horizontalPadding, 0.0F, 2);
                     float spacingSmall = 3;
                     float spacingMedium = 7;
@@ -580,7 +580,7 @@ public final class TmoneyGuideSheet implements Function3 {
                     BannerUi.ScanCard(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                             horizontalPadding, 0.0F, 2), null, spacingSmall, spacingMedium, cardColor, spacingLarge, ArrowIcons.right, composer, 1772982, 0);
                     BannerUi.spacerHeight(40, composer, 6);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -596,13 +596,13 @@ public final class TmoneyGuideSheet implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                invoke((c0_2) scope, (o_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                invoke((c0_2) scope, (o_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                invoke((c0_2) scope, (o_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

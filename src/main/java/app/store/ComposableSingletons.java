@@ -1,6 +1,6 @@
 package app.store;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 /**
@@ -20,16 +20,16 @@ public abstract class ComposableSingletons {
         Object $changed$iv$iv3 = ComposableLambdaUtils.sentinel;
         // Each wrapper gets its own integer key. Keep the keys distinct so the composer keeps each
         // item's group separate from the others.
-        placeholderItem = new ComposableLambda(1573623524, value$iv$iv2, false);
+        placeholderItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1573623524, false, value$iv$iv2);
         final HeaderItemContent value$iv$iv3 = HeaderItemContent.INSTANCE;
-        headerItem = new ComposableLambda(-3629716, value$iv$iv3, false);
+        headerItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-3629716, false, value$iv$iv3);
         final FooterItemContent value$iv$iv4 = FooterItemContent.INSTANCE;
-        footerItem = new ComposableLambda(-30751790, value$iv$iv4, false);
+        footerItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-30751790, false, value$iv$iv4);
         final DividerItemContent value$iv$iv5 = DividerItemContent.INSTANCE;
-        dividerItem = new ComposableLambda(1728901563, value$iv$iv5, false);
+        dividerItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1728901563, false, value$iv$iv5);
         final SpacerItemContent value$iv$iv6 = SpacerItemContent.INSTANCE;
-        spacerItem = new ComposableLambda(-1647578485, value$iv$iv6, false);
+        spacerItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1647578485, false, value$iv$iv6);
         final EmptyItemContent value$iv$iv = EmptyItemContent.INSTANCE;
-        emptyItem = new ComposableLambda(-640508727, value$iv$iv, false);
+        emptyItem = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-640508727, false, value$iv$iv);
     }
 }

@@ -1,15 +1,15 @@
 package app.store;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.nav.ComposeHelpersKt;
 import app.pass.BannerUi;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import ui.lazy.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Shared as ComposableSingletons.emptyItem. The store grid always adds it as the very last item.

@@ -3,11 +3,11 @@ package app.store;
 import app.navigation2.ActivityNavigator;
 import app.pass.CardOptionComponents;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.ref.WeakReference;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves four StoreScreen callbacks, chosen by $$arity. The value is fixed at

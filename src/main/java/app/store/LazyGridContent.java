@@ -4,20 +4,20 @@ import android.content.Context;
 
 import app.compose.screens.ItemLabelProvider;
 import app.compose.screens.LambdaDispatcher;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 import app.nav.ComposeHelpersKt;
 import app.settings.ui.BriveVanContent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import money.CurrencyFormatter;
 
-import paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 
 import ui.lazy.state.LazyGridIntervalScope;
 import ui.lazy.state.LazyGridItemInterval;
@@ -31,17 +31,17 @@ import ui.lazy.state.LazySpanPolicy;
  * calls reorders the screen.
  */
 public final class LazyGridContent implements Function1 {
-    public final CouponListArgs $displayItems;
-    public final CouponListArgs $displayExchangeItems;
+    public final LazyPagingItems $displayItems;
+    public final LazyPagingItems $displayExchangeItems;
     public final StoreScreen $safeArgs;
     public final CurrencyFormatter $viewModel;
     public final Context $context;
     public final MutableState $scrollState;
     public final DecimalFormatter $formatter;
     public final boolean $showSecondaryGrid;
-    public final StateHolder $selectedIds;
+    public final State $selectedIds;
 
-    public LazyGridContent(CouponListArgs $displayItems, CouponListArgs $displayExchangeItems, StoreScreen storeScreen, CurrencyFormatter $viewModel, Context $context, MutableState $scrollState, DecimalFormatter $formatter, boolean $showSecondaryGrid, MutableState $selectedIds) {
+    public LazyGridContent(LazyPagingItems $displayItems, LazyPagingItems $displayExchangeItems, StoreScreen storeScreen, CurrencyFormatter $viewModel, Context $context, MutableState $scrollState, DecimalFormatter $formatter, boolean $showSecondaryGrid, MutableState $selectedIds) {
         this.$displayItems = $displayItems;
         this.$displayExchangeItems = $displayExchangeItems;
         this.$safeArgs = storeScreen;
@@ -59,7 +59,7 @@ public final class LazyGridContent implements Function1 {
         Context context = this.$context;
         DecimalFormatter decimalFormatter = this.$formatter;
         boolean showSecondaryGrid = this.$showSecondaryGrid;
-        StateHolder selectedIds = this.$selectedIds;
+        State selectedIds = this.$selectedIds;
         LazyGridScope $this$LazyVerticalGrid = (LazyGridScope) p1;
         int stable = StoreScreen.$stable;
         ComposeHelpersKt.checkParameterNotNull($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
@@ -71,24 +71,24 @@ public final class LazyGridContent implements Function1 {
         Object sentinel = ComposableLambdaUtils.sentinel;
         // Header content depends on the screen and the currency formatter. Unlike the shared
         // singletons, it gets a fresh lambda on each build.
-        LazyGridScope.item($this$LazyVerticalGrid, headerSpan, new ComposableLambda(1640319053, headerContent, true));
+        LazyGridScope.item($this$LazyVerticalGrid, headerSpan, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1640319053, true, headerContent));
         LazyGridScope.item($this$LazyVerticalGrid, new LambdaDispatcher(26), ComposableSingletons.headerItem);
-        CouponListArgs displayItems = this.$displayItems;
+        LazyPagingItems displayItems = this.$displayItems;
         // An empty product list drops both its content and the footer gap below it. The header gap
         // stays.
         if (displayItems.getItemCount() > 0) {
             LambdaDispatcher itemsSpan = new LambdaDispatcher(27);
             BriveVanContent itemsContent = new BriveVanContent(context, 8, displayItems);
-            LazyGridScope.item($this$LazyVerticalGrid, itemsSpan, new ComposableLambda(-1408433751, itemsContent, true));
+            LazyGridScope.item($this$LazyVerticalGrid, itemsSpan, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1408433751, true, itemsContent));
             LazyGridScope.item($this$LazyVerticalGrid, new LambdaDispatcher(28), ComposableSingletons.footerItem);
         }
-        CouponListArgs displayExchangeItems = this.$displayExchangeItems;
+        LazyPagingItems displayExchangeItems = this.$displayExchangeItems;
         // With no exchange items, the heading, divider and items are all left out rather than
         // shown empty.
         if (displayExchangeItems.getItemCount() > 0) {
             LambdaDispatcher sectionSpan = new LambdaDispatcher(29);
             SectionItemContent sectionContent = new SectionItemContent(0, this.$scrollState);
-            LazyGridScope.item($this$LazyVerticalGrid, sectionSpan, new ComposableLambda(626464210, sectionContent, true));
+            LazyGridScope.item($this$LazyVerticalGrid, sectionSpan, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(626464210, true, sectionContent));
             // TransitionSpecLambda(0) supplies the span SpanPacker.pack(2). Cases 1 and 2 give the
             // same span to the spacer and the footer block.
             LazyGridScope.item($this$LazyVerticalGrid, new TransitionSpecLambda(0), ComposableSingletons.dividerItem);
@@ -96,7 +96,7 @@ public final class LazyGridContent implements Function1 {
             // Item keys come from ItemLabelProvider over the same exchange list.
             ItemLabelProvider itemKey = new ItemLabelProvider(displayExchangeItems, 1);
             ProductGridItemContent itemContent = new ProductGridItemContent(displayExchangeItems, context, decimalFormatter, currencyFormatter, showSecondaryGrid, selectedIds);
-            ComposableLambda itemLambda = new ComposableLambda(-1496801717, itemContent, true);
+            ComposableLambda itemLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1496801717, true, itemContent);
             LazyMeasureFactory itemType = LazyMeasureFactory.DEFAULT;
             // The interval is registered directly on the scope's interval list. This requires the
             // scope to be a LazyGridIntervalScope; any other LazyGridScope throws
@@ -111,7 +111,7 @@ public final class LazyGridContent implements Function1 {
         LazyGridScope.item($this$LazyVerticalGrid, new TransitionSpecLambda(1), ComposableSingletons.spacerItem);
         TransitionSpecLambda footerSpan = new TransitionSpecLambda(2);
         BriveVanContent footerContent = new BriveVanContent(storeScreen, 6, context);
-        LazyGridScope.item($this$LazyVerticalGrid, footerSpan, new ComposableLambda(1003440042, footerContent, true));
+        LazyGridScope.item($this$LazyVerticalGrid, footerSpan, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1003440042, true, footerContent));
         LazyGridScope.item($this$LazyVerticalGrid, new LambdaDispatcher(24), ComposableSingletons.emptyItem);
         return Unit.INSTANCE;
     }

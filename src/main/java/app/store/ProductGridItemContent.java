@@ -2,39 +2,39 @@ package app.store;
 
 import android.content.Context;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import app.nav.ComposeHelpersKt;
 import app.pass.BalanceContent;
 import app.transfer2.AttractionItemScreens;
 
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import money.CurrencyFormatter;
 
 import network.store.DisplayProductsResponse;
 
-import paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 
-import ui.lazy.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one cell of the exchange section. The card chosen depends on product.type.
  */
-public final class ProductGridItemContent implements ComposeFunction4 {
-    public final CouponListArgs $products;
+public final class ProductGridItemContent implements Function4 {
+    public final LazyPagingItems $products;
     public final Context $context;
     public final DecimalFormatter $formatter;
     public final CurrencyFormatter $viewModel;
     public final boolean $highlighted;
-    public final StateHolder $selectedIds;
+    public final State $selectedIds;
 
-    public ProductGridItemContent(CouponListArgs $products, Context $context, DecimalFormatter $formatter, CurrencyFormatter $viewModel, boolean $highlighted, StateHolder $selectedIds) {
+    public ProductGridItemContent(LazyPagingItems $products, Context $context, DecimalFormatter $formatter, CurrencyFormatter $viewModel, boolean $highlighted, State $selectedIds) {
         this.$products = $products;
         this.$context = $context;
         this.$formatter = $formatter;
@@ -77,12 +77,12 @@ public final class ProductGridItemContent implements ComposeFunction4 {
                     // $dirty & 112 forwards only the index's change bits to the child. Selection
                     // is read from the current selectedIds set on each composition.
                     BalanceContent.showSalesItem(context, index, product, decimalFormatter, currencyFormatter, ((Set) this.$selectedIds.getValue()).contains(product.id), includeTouristOffer$iv, $this$annotatedIf$iv2, $dirty & 112 | 35840);
-                    $this$annotatedIf$iv2.end(false);
+                    $this$annotatedIf$iv2.endReplaceGroup();
                 } else {
                     ComposerImpl $this$annotatedIf$iv$iv = (ComposerImpl) $composer;
                     $this$annotatedIf$iv$iv.startReplaceGroup(-872163387);
                     AttractionItemScreens.ExchangeRateItemCard(context, index, product, includeTouristOffer$iv, $this$annotatedIf$iv$iv, $dirty & 112);
-                    $this$annotatedIf$iv$iv.end(false);
+                    $this$annotatedIf$iv$iv.endReplaceGroup();
                 }
             }
         }

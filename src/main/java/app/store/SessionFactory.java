@@ -1,12 +1,13 @@
 package app.store;
 
 import app.paging.NetworkPagingSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a new NetworkPagingSource over source. Kind 0 passes mode 0 to the serializer
  * and any other kind passes 1.
  */
-public final class SessionFactory implements gz.a_2 {
+public final class SessionFactory implements Function0 {
     public final int kind;
     public final WalletViewModel source;
 

@@ -16,19 +16,22 @@ import app.ui2.AppColors;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
 
-import app.compose.state.m1_2;
-import app.compose.state.x1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import text.ToStringHelper;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs several composable lambdas. kind picks the body and fixes the type of captured:
  * 0 a Float state, 1 a WalletHomeFragment, 2 a TmoneyTopUpConfirmActivity, any other value a
  * gz.f_2 content lambda. A mismatched pair fails with ClassCastException on the first draw.
  */
-public final class TopUpContent implements gz.f_2 {
+public final class TopUpContent implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -41,8 +44,8 @@ public final class TopUpContent implements gz.f_2 {
      * Only kind 2 and the default kinds reach here. Kind 2 draws the top-up button and every other
      * value draws the column that wraps content.
      */
-    public final void drawContent(j1.c0_2 scope, d2.o_2 composer, int changed) {
-        p2.p_2 modifierCompanion = p2.p_2.b;
+    public final void drawContent(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
         switch (this.kind) {
             case 2:
                 {
@@ -51,32 +54,32 @@ public final class TopUpContent implements gz.f_2 {
                     // clear and bit 4 is set, as with changed 16 or 48, and then only if
                     // composerImpl.C() also holds.
                     if ((changed & 17) == 16) {
-                        d2.s_2 composerImpl = (d2.s_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.R();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    p2.s_2 buttonModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 16, 0.0F, 2);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 16, 0.0F, 2);
                     float buttonHeight = AppDimensions.buttonHeight(composer);
                     long backgroundColor = AppColors.buttonBackground;
                     String label = StringResources.stringResource(R.string.tmoney_top_up__button___top_up_with_scan, composer);
                     long textColor = AppColors.buttonText;
-                    d2.s_2 composerImpl2 = (d2.s_2) composer;
-                    composerImpl2.Y(-1368213463);
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl2.startReplaceGroup(-1368213463);
                     TmoneyTopUpConfirmActivity activity = (TmoneyTopUpConfirmActivity) this.captured;
                     // The click action is rebuilt when the captured activity differs from the
                     // stored key or the slot holds d2.n_2.a, so the action follows the current
                     // activity.
-                    boolean activityChanged = composerImpl2.j(activity);
-                    Object remembered = composerImpl2.M();
+                    boolean activityChanged = composerImpl2.changedInstance(activity);
+                    Object remembered = composerImpl2.rememberedValue();
                     if (activityChanged || remembered == d2.n_2.a) {
                         remembered = new ActivityAction(24, activity);
-                        composerImpl2.i0(remembered);
+                        composerImpl2.updateRememberedValue(remembered);
                     }
-                    gz.a_2 onClick = (gz.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     // This call must stay paired with Y(-1368213463) around the remembered lookup.
-                    composerImpl2.r(false);
+                    composerImpl2.endReplaceGroup();
                     ActionButtonsKt.ActionButton(buttonModifier, buttonHeight, backgroundColor, label, textColor, 0.0F, null, null, 0L, false, onClick, composerImpl2, 6, 0, 992);
                     return;
                 }
@@ -84,47 +87,47 @@ public final class TopUpContent implements gz.f_2 {
                 {
                     jr.b_2.C(scope, "$this$ModalBottomSheet");
                     if ((changed & 17) == 16) {
-                        d2.s_2 composerImpl = (d2.s_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.R();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    p2.s_2 modifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion);
-                    gz.f_2 content = (gz.f_2) this.captured;
-                    j1.b0_2 measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
-                    d2.s_2 composerImpl2 = (d2.s_2) composer;
-                    int compositeKeyHash = composerImpl2.P;
-                    x1 localMap = composerImpl2.o();
-                    p2.s_2 materializedModifier = p2.a_2.d(composer, modifier);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion);
+                    Function3 content = (Function3) this.captured;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    int compositeKeyHash = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, modifier);
                     m3.l_2.T0.getClass();
                     m3.j_2 nodeFactory = m3.k_2.b;
                     // throw null raises NullPointerException if zc.v_2.t() returns normally, so
                     // nothing below runs when the a field is not a d2.f_2.
-                    if (!(composerImpl2.a instanceof d2.f_2)) {
+                    if (!(composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         zc.v_2.t();
                         throw null;
                     }
                     // The calls from c0() down to r(true) must keep this order: node creation or
                     // reuse, then measure policy, local map, key hash and modifier, and content
                     // last.
-                    composerImpl2.c0();
-                    if (composerImpl2.O) {
-                        composerImpl2.n(nodeFactory);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(nodeFactory);
                     } else {
-                        composerImpl2.l0();
+                        composerImpl2.useNode();
                     }
                     zc.v_2.C(composer, measurePolicy, m3.k_2.g);
                     zc.v_2.C(composer, localMap, m3.k_2.f);
                     m3.i_2 compositeKeyHashSetter = m3.k_2.j;
                     // The key hash is written on the O path or when the stored value differs from
                     // compositeKeyHash, so an unchanged hash is not written again.
-                    if (composerImpl2.O || !jr.b_2.x(composerImpl2.M(), compositeKeyHash)) {
+                    if (composerImpl2.getInserting() || !jr.b_2.x(composerImpl2.rememberedValue(), compositeKeyHash)) {
                         ToStringHelper.updateCompositeKeyHash(compositeKeyHash, composerImpl2, compositeKeyHash, compositeKeyHashSetter);
                     }
                     zc.v_2.C(composer, materializedModifier, m3.k_2.d);
                     content.invoke(j1.d0_2.a, composer, 6);
-                    composerImpl2.r(true);
+                    composerImpl2.endNode();
                     return;
                 }
         }
@@ -138,51 +141,51 @@ public final class TopUpContent implements gz.f_2 {
             case 0:
                 {
                     l1.q_2 item = (l1.q_2) obj;
-                    d2.o_2 composer = (d2.o_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     jr.b_2.C(item, "$this$item");
                     if ((changed & 17) == 16) {
-                        d2.s_2 composerImpl = (d2.s_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.R();
-                            return h0_2.a;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return Unit.INSTANCE;
                         }
                     }
-                    m1_2 mutableState = (m1_2) this.captured;
+                    MutableState mutableState = (MutableState) this.captured;
                     int stable = MapPressAction.stable;
                     Float value = (Float) mutableState.getValue();
-                    d2.s_2 composerImpl2 = (d2.s_2) composer;
-                    composerImpl2.Y(-1831744970);
-                    Object remembered = composerImpl2.M();
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl2.startReplaceGroup(-1831744970);
+                    Object remembered = composerImpl2.rememberedValue();
                     // The setter is stored only when the slot holds d2.n_2.a, and it has no key,
                     // so later draws keep the setter made for the first state object.
-                    gz.c_2 onValueChange = (gz.c_2) (remembered == d2.n_2.a ? ToStringHelper.rememberStateSetter(mutableState, 8, composerImpl2) : remembered);
-                    composerImpl2.r(false);
+                    Function1 onValueChange = (Function1) (remembered == d2.n_2.a ? ToStringHelper.stateCallback(mutableState, 8, composerImpl2) : remembered);
+                    composerImpl2.endReplaceGroup();
                     CardOptionComponents.showCashbackHeader(value, onValueChange, composerImpl2, 48, 0);
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    j1.w_2 PullToRefreshBox = (j1.w_2) obj;
-                    d2.o_2 composer2 = (d2.o_2) obj2;
+                    androidx.compose.foundation.layout.BoxScope PullToRefreshBox = (androidx.compose.foundation.layout.BoxScope) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                     int changed2 = ((Number) obj3).intValue();
                     jr.b_2.C(PullToRefreshBox, "$this$PullToRefreshBox");
                     if ((changed2 & 17) == 16) {
-                        d2.s_2 composerImpl3 = (d2.s_2) composer2;
-                        if (composerImpl3.C()) {
-                            composerImpl3.R();
-                            return h0_2.a;
+                        androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer2;
+                        if (composerImpl3.getSkipping()) {
+                            composerImpl3.skipToGroupEnd();
+                            return Unit.INSTANCE;
                         }
                     }
                     ((WalletHomeFragment) this.captured).WalletScreen(composer2, 0);
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
-                drawContent((j1.c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
-                return h0_2.a;
+                drawContent((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
             default:
-                drawContent((j1.c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
-                return h0_2.a;
+                drawContent((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

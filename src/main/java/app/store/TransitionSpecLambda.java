@@ -3,13 +3,10 @@ package app.store;
 import app.compose.layout.LayoutScope;
 import app.image2.ImageLoadError;
 import app.kiosk.search.KioskSearchHistoryItem;
-import app.mapstate.AnimatedContentScope;
-import app.mapstate.EnterTransition;
-import app.mapstate.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.mapstate.MappedLambda;
-import app.mapstate.SizeTransformer;
-import app.mapstate.TransitionConfig;
-import app.mapstate.TransitionData;
 import app.nav.ComposeHelpersKt;
 import app.pager.PagerState;
 import app.pager.TutorialState;
@@ -20,9 +17,9 @@ import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity;
 
 import flows.StateFlowKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavArgumentBuilder;
 import navigation.NavType;
@@ -80,14 +77,14 @@ public final class TransitionSpecLambda implements Function1 {
                 return unit;
             }
             case 4: {
-                ComposeHelpersKt.checkParameterNotNull((AnimatedContentScope) it, "$this$AnimatedContent");
+                ComposeHelpersKt.checkParameterNotNull((AnimatedContentTransitionScope) it, "$this$AnimatedContent");
                 // Enter uses case 5, which keeps the value's sign. Exit uses case 6, which negates
                 // it.
                 EnterTransition enter = androidx.compose.animation.b_2.e(null, 3)
                         .plus(androidx.compose.animation.b_2.l(new TransitionSpecLambda(5)));
                 ExitTransition exit = androidx.compose.animation.b_2.f(null, 3)
                         .plus(androidx.compose.animation.b_2.o(new TransitionSpecLambda(6)));
-                return new TransitionData(enter, exit);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             }
             case 5:
                 // Offset callbacks: an input of 300 yields 300 here and -300 in the next case. Any
@@ -115,7 +112,7 @@ public final class TransitionSpecLambda implements Function1 {
                 return unit;
             }
             case 10: {
-                ComposeHelpersKt.checkParameterNotNull((AnimatedContentScope) it, "$this$AnimatedContent");
+                ComposeHelpersKt.checkParameterNotNull((AnimatedContentTransitionScope) it, "$this$AnimatedContent");
                 // All four animations use the same 700 tween. Change them together to keep enter
                 // and exit in step.
                 EnterTransition fadeEnter = androidx.compose.animation.b_2.e(AnimationSpecs.tween(700, 0, null, 6), 2);
@@ -124,10 +121,10 @@ public final class TransitionSpecLambda implements Function1 {
                 // The slide offset comes from case 11, which returns its input unchanged. The exit
                 // side uses case 12, which negates it.
                 MappedLambda slideOffset = new MappedLambda(5, offset);
-                EnterTransition enter = fadeEnter.plus(new EnterTransition(new TransitionConfig(null, new SizeTransformer(slideSpec, slideOffset), null, null, false, null, 61)));
+                EnterTransition enter = fadeEnter.plus(c1.Names.slideInVertically(slideSpec, offset));
                 ExitTransition exit = androidx.compose.animation.b_2.f(AnimationSpecs.tween(700, 0, null, 6), 2)
                         .plus(androidx.compose.animation.b_2.n(AnimationSpecs.tween(700, 0, null, 6), new TransitionSpecLambda(12)));
-                return new TransitionData(enter, exit);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             }
             case 11:
                 return ((Integer) it).intValue();
@@ -138,14 +135,14 @@ public final class TransitionSpecLambda implements Function1 {
                 // Only checks for null; there is no other effect.
                 return unit;
             case 14: {
-                ComposeHelpersKt.checkParameterNotNull((AnimatedContentScope) it, "$this$AnimatedContent");
+                ComposeHelpersKt.checkParameterNotNull((AnimatedContentTransitionScope) it, "$this$AnimatedContent");
                 // Unlike case 4, the offset transition comes first and the fade is added to it.
                 // Cases 15 and 16 have the same signs as 5 and 6.
                 EnterTransition enter = androidx.compose.animation.b_2.l(new TransitionSpecLambda(15))
                         .plus(androidx.compose.animation.b_2.e(null, 3));
                 ExitTransition exit = androidx.compose.animation.b_2.o(new TransitionSpecLambda(16))
                         .plus(androidx.compose.animation.b_2.f(null, 3));
-                return new TransitionData(enter, exit);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             }
             case 15:
                 return ((Integer) it).intValue();
@@ -197,23 +194,23 @@ public final class TransitionSpecLambda implements Function1 {
                 return unit;
             }
             case 24: {
-                ComposeHelpersKt.checkParameterNotNull((AnimatedContentScope) it, "$this$AnimatedContent");
+                ComposeHelpersKt.checkParameterNotNull((AnimatedContentTransitionScope) it, "$this$AnimatedContent");
                 // Signs are reversed from case 14: enter negates (case 26) and exit keeps the sign
                 // (case 27).
                 EnterTransition enter = androidx.compose.animation.b_2.l(new TransitionSpecLambda(26))
                         .plus(androidx.compose.animation.b_2.e(null, 3));
                 ExitTransition exit = androidx.compose.animation.b_2.o(new TransitionSpecLambda(27))
                         .plus(androidx.compose.animation.b_2.f(null, 3));
-                return new TransitionData(enter, exit);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             }
             case 25: {
-                ComposeHelpersKt.checkParameterNotNull((AnimatedContentScope) it, "$this$AnimatedContent");
+                ComposeHelpersKt.checkParameterNotNull((AnimatedContentTransitionScope) it, "$this$AnimatedContent");
                 // Same shape and signs as case 24, using cases 28 and 29.
                 EnterTransition enter = androidx.compose.animation.b_2.l(new TransitionSpecLambda(28))
                         .plus(androidx.compose.animation.b_2.e(null, 3));
                 ExitTransition exit = androidx.compose.animation.b_2.o(new TransitionSpecLambda(29))
                         .plus(androidx.compose.animation.b_2.f(null, 3));
-                return new TransitionData(enter, exit);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             }
             case 26:
                 return -((Integer) it).intValue();

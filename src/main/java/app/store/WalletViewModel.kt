@@ -83,7 +83,7 @@ class WalletViewModel(
     // A new pager is built for every refresh event and cached in the view model scope.
     val transfersFlow = refreshEvents.flatMapLatest {
         za_2.L(
-            h.x_2(b3_2(15, 1, 15, 48), TransferSourceFactory(this@WalletViewModel, 1)).v(),
+            androidx.paging.Pager(b3_2(15, 1, 15, 48), pagingSourceFactory = TransferSourceFactory(this@WalletViewModel, 1)).flow,
             viewModelScope
         )
     }.stateIn(
@@ -97,7 +97,7 @@ class WalletViewModel(
      */
     val historyFlow = refreshEvents.flatMapLatest {
         za_2.L(
-            h.x_2(b3_2(15, 1, 15, 48), TransferSourceFactory(this@WalletViewModel, 0)).v(),
+            androidx.paging.Pager(b3_2(15, 1, 15, 48), pagingSourceFactory = TransferSourceFactory(this@WalletViewModel, 0)).flow,
             viewModelScope
         )
     }.stateIn(

@@ -1,11 +1,14 @@
 package app.store2;
 
-public final class SuspendContinuation extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelayedResultChecker source;
 
-    public SuspendContinuation(DelayedResultChecker delayedResultChecker, xy.e_2 continuation) {
+    public SuspendContinuation(DelayedResultChecker delayedResultChecker, Continuation continuation) {
         super(continuation);
         this.source = delayedResultChecker;
     }

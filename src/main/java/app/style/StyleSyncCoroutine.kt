@@ -58,13 +58,13 @@ class SwitchingFlowCollector(
             // Kinds 0, 2 and 3 share onInteraction, which branches on kind again.
             0 -> onInteraction(value as i1.k_2)
             1 -> {
-                val offset = (value as v2.c_2).a
+                val offset = v2.packed(value as v2.c_2)
                 val animatable = first as d1.d_2
                 // The new offset is launched as a coroutine in the scope only when both offsets
                 // pass `do`.c_2.y and their e values differ. Otherwise it is written to the
                 // animatable directly, without suspending.
-                if (`do`.c_2.y((animatable.d() as v2.c_2).a) && `do`.c_2.y(offset) &&
-                    v2.c_2.e((animatable.d() as v2.c_2).a) != v2.c_2.e(offset)
+                if (`do`.c_2.y(v2.packed(animatable.d() as v2.c_2)) && `do`.c_2.y(offset) &&
+                    v2.offsetY(v2.packed(animatable.d() as v2.c_2)) != v2.offsetY(offset)
                 ) {
                     (second as CoroutineScope).launch(
                         block = v1.f0_2(animatable, offset, null) as suspend CoroutineScope.() -> Unit
@@ -185,7 +185,7 @@ class SwitchingFlowCollector(
                 // added, but the set stores each item once.
                 if (added.isNotEmpty()) {
                     seen.addAll(added)
-                    (second as d2.m1_2).value = uy.s_2.c1(seen)
+                    (second as d2.m1_2<Any?>).value = uy.s_2.c1(seen)
                 }
             }
             23 -> {
@@ -322,7 +322,7 @@ class SwitchingFlowCollector(
                         instance.c,
                         instance.k,
                         instance.l,
-                        (instance.e.value as w2.u_2).a,
+                        (instance.e.value as w2.u_2).value.toLong(),
                         (instance.f.value as y1.i_2).d,
                         instance.m
                     )

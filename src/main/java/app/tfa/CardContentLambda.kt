@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.tfa
 
 import app.blocks.ConstraintBlocks
@@ -7,7 +10,7 @@ import app.constraints.ZeroMarginConstraint
 import app.pass.AppTheme
 import app.pass.BannerUi
 import app.transfer2.CardRegistrationScreens
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,7 +20,7 @@ import kotlin.jvm.internal.Lambda
  */
 class CardContentLambda(
     val contentTracker: d2.m1_2<Unit>,
-    val scope: n4.o_2,
+    val scope: androidx.constraintlayout.compose.ConstraintLayoutScope,
     val onHelpersChanged: () -> Unit,
     val title: String,
     val subtitle: String,
@@ -38,27 +41,27 @@ class CardContentLambda(
                 // composer allows it. Any other value always draws everything again.
                 if ((changed and 3) == 2) {
                     val skipping = composer as d2.s_2
-                    if (skipping.C()) {
-                        skipping.R()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
                 contentTracker.setValue(Unit)
                 // This is read before scope.h() runs so that the check at the end can tell whether
                 // this pass changed scope.b.
-                val previousHelpersHash = scope.b
-                scope.h()
+                val previousHelpersHash = scope.helpersHashCode
+                scope.reset()
                 val input = composer as d2.s_2
-                input.Y(-926957998)
-                val refs = scope.g()
-                val imageRef = refs.a()
-                val titleRef = refs.k()
-                val subtitleRef = refs.l()
+                input.startReplaceGroup(-926957998)
+                val refs = scope.createRefs()
+                val imageRef = refs.component1()
+                val titleRef = refs.component2()
+                val subtitleRef = refs.component3()
                 // Title and subtitle go to scope.c together, title first, so the two texts are
                 // linked in that order.
                 val chainRefs = arrayOf<n4.y_2>(titleRef, subtitleRef)
                 val chainStyle = n4.b_2.b
-                scope.c(chainRefs)
+                scope.createVerticalChain(*chainRefs, chainStyle = chainStyle)
                 val boxModifier = androidx.compose.foundation.a_2.f(
                     androidx.compose.ui.draw.a_2.b(
                         androidx.compose.foundation.layout.c_2.j(modifier, 62f),
@@ -67,74 +70,74 @@ class CardContentLambda(
                     AppColors.imageBackground,
                     w2.n0_2.a
                 )
-                input.Y(-29892906)
-                var imageConstraints = input.M()
+                input.startReplaceGroup(-29892906)
+                var imageConstraints = input.rememberedValue()
                 // ImageBoxConstraint takes no refs, so it is stored once when the read value is
                 // the empty marker and reused on later passes.
                 if (imageConstraints === empty) {
                     imageConstraints = ImageBoxConstraint
-                    input.i0(imageConstraints)
+                    input.updateRememberedValue(imageConstraints)
                 }
-                input.r(false)
+                input.endReplaceGroup()
                 val constrainedBox = n4.o_2.e(boxModifier, imageRef, imageConstraints as (Any?) -> Unit)
                 val boxPolicy = j1.s_2.e(p2.b_2.e, false)
-                val keyHash = input.P
-                val localMap = input.o()
+                val keyHash = input.compoundKeyHash
+                val localMap = input.currentCompositionLocalMap
                 val layoutModifier = p2.a_2.d(input, constrainedBox)
                 val nodeFactory = m3.k_2.b
-                if (input.a !is d2.f_2) {
+                if (input.applier !is d2.f_2) {
                     zc.v_2.t()
                 }
-                input.c0()
-                if (input.O) {
-                    input.n(nodeFactory)
+                input.startReusableNode()
+                if (input.inserting) {
+                    input.createNode(nodeFactory)
                 } else {
-                    input.l0()
+                    input.useNode()
                 }
                 zc.v_2.C(input, boxPolicy, m3.k_2.g)
                 zc.v_2.C(input, localMap, m3.k_2.f)
                 val keyHashSetter = m3.k_2.j
                 // The key hash is written when input.O is set or the stored value differs, so an
                 // unchanged hash is not written again.
-                if (input.O || input.M() != keyHash) {
+                if (input.inserting || input.rememberedValue() != keyHash) {
                     CompositeKeyHashes.update(keyHash, input, keyHash, keyHashSetter)
                 }
                 zc.v_2.C(input, layoutModifier, m3.k_2.d)
                 val imageModifier = androidx.compose.foundation.layout.c_2.j(modifier, 50f)
                 androidx.compose.foundation.a_2.c(ad.p_2.g(imageRes, input, 0), null, imageModifier, null, null, 0f, null, input, 432, 120)
-                input.r(true)
+                input.endNode()
                 // Here the title is 13f and the subtitle 14f, so the subtitle is the larger of the
                 // two texts.
                 val titleSize = 13f
-                val titleWeight = a4.d0_2.j
-                input.Y(-29877261)
+                val titleWeight = a4.d0_2.Bold
+                input.startReplaceGroup(-29877261)
                 // Boolean `or` does not short-circuit, so both h calls always run. The block is
                 // rebuilt when either ref reports a change or the empty marker was read.
-                val titleChanged = input.h(imageRef) or input.h(subtitleRef)
-                var titleConstraints = input.M()
+                val titleChanged = input.changed(imageRef) or input.changed(subtitleRef)
+                var titleConstraints = input.rememberedValue()
                 if (titleChanged || titleConstraints === empty) {
                     titleConstraints = CardIssueConstraintBlock(imageRef, subtitleRef, 3)
-                    input.i0(titleConstraints)
+                    input.updateRememberedValue(titleConstraints)
                 }
-                input.r(false)
+                input.endReplaceGroup()
                 BannerUi.plainText(n4.o_2.e(modifier, titleRef, titleConstraints as (Any?) -> Unit), title, titleSize, 0L, null, titleWeight, null, 0, 0, 0, null, input, 196992, 0, 2008)
                 val subtitleSize = 14f
-                val subtitleWeight = a4.d0_2.g
-                input.Y(-29865795)
-                val subtitleChanged = input.h(imageRef) or input.h(titleRef)
-                var subtitleConstraints = input.M()
+                val subtitleWeight = a4.d0_2.Normal
+                input.startReplaceGroup(-29865795)
+                val subtitleChanged = input.changed(imageRef) or input.changed(titleRef)
+                var subtitleConstraints = input.rememberedValue()
                 if (subtitleChanged || subtitleConstraints === empty) {
                     subtitleConstraints = CardIssueConstraintBlock(imageRef, titleRef, 4)
-                    input.i0(subtitleConstraints)
+                    input.updateRememberedValue(subtitleConstraints)
                 }
-                input.r(false)
+                input.endReplaceGroup()
                 val subtitleModifier = n4.o_2.e(modifier, subtitleRef, subtitleConstraints as (Any?) -> Unit)
                 val subtitleColor = AppColors.secondaryText
                 BannerUi.plainText(subtitleModifier, subtitle, subtitleSize, subtitleColor, null, subtitleWeight, null, 0, 0, 0, null, input, 196992, 0, 2000)
-                input.r(false)
+                input.endReplaceGroup()
                 // onHelpersChanged is handed to d2.t_2.i only when scope.b differs from the value
                 // saved at the start of this pass.
-                if (scope.b != previousHelpersHash) {
+                if (scope.helpersHashCode != previousHelpersHash) {
                     d2.t_2.i(onHelpersChanged, input)
                 }
                 return
@@ -142,79 +145,79 @@ class CardContentLambda(
             else -> {
                 if ((changed and 3) == 2) {
                     val skipping = composer as d2.s_2
-                    if (skipping.C()) {
-                        skipping.R()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
                 contentTracker.setValue(Unit)
-                val previousHelpersHash = scope.b
-                scope.h()
+                val previousHelpersHash = scope.helpersHashCode
+                scope.reset()
                 val input = composer as d2.s_2
-                input.Y(679217690)
-                val refs = scope.g()
-                val imageRef = refs.a()
-                val titleRef = refs.k()
-                val subtitleRef = refs.l()
+                input.startReplaceGroup(679217690)
+                val refs = scope.createRefs()
+                val imageRef = refs.component1()
+                val titleRef = refs.component2()
+                val subtitleRef = refs.component3()
                 val chainRefs = arrayOf<n4.y_2>(titleRef, subtitleRef)
                 val chainStyle = n4.b_2.b
-                scope.c(chainRefs)
+                scope.createVerticalChain(*chainRefs, chainStyle = chainStyle)
                 // Unlike variant 0, the box has no fixed size and no background fill. The image
                 // inside it is 60f here, against 50f there.
                 val boxModifier = androidx.compose.ui.draw.a_2.b(
                     androidx.compose.foundation.layout.c_2.r(modifier, null, 3),
                     BannerUi.roundedCornerShape()
                 )
-                input.Y(1130297246)
-                var imageConstraints = input.M()
+                input.startReplaceGroup(1130297246)
+                var imageConstraints = input.rememberedValue()
                 if (imageConstraints === empty) {
                     // ZeroMarginConstraint also takes no refs, so it is built only when the empty
                     // marker is read.
                     imageConstraints = ZeroMarginConstraint
-                    input.i0(imageConstraints)
+                    input.updateRememberedValue(imageConstraints)
                 }
-                input.r(false)
+                input.endReplaceGroup()
                 val constrainedBox = n4.o_2.e(boxModifier, imageRef, imageConstraints as (Any?) -> Unit)
                 val boxPolicy = j1.s_2.e(p2.b_2.a, false)
-                val keyHash = input.P
-                val localMap = input.o()
+                val keyHash = input.compoundKeyHash
+                val localMap = input.currentCompositionLocalMap
                 val layoutModifier = p2.a_2.d(input, constrainedBox)
                 val nodeFactory = m3.k_2.b
-                if (input.a !is d2.f_2) {
+                if (input.applier !is d2.f_2) {
                     zc.v_2.t()
                 }
-                input.c0()
-                if (input.O) {
-                    input.n(nodeFactory)
+                input.startReusableNode()
+                if (input.inserting) {
+                    input.createNode(nodeFactory)
                 } else {
-                    input.l0()
+                    input.useNode()
                 }
                 zc.v_2.C(input, boxPolicy, m3.k_2.g)
                 zc.v_2.C(input, localMap, m3.k_2.f)
                 val keyHashSetter = m3.k_2.j
-                if (input.O || input.M() != keyHash) {
+                if (input.inserting || input.rememberedValue() != keyHash) {
                     CompositeKeyHashes.update(keyHash, input, keyHash, keyHashSetter)
                 }
                 zc.v_2.C(input, layoutModifier, m3.k_2.d)
                 val imageModifier = androidx.compose.foundation.layout.c_2.j(modifier, 60f)
                 androidx.compose.foundation.a_2.c(ad.p_2.g(imageRes, input, 0), null, imageModifier, null, null, 0f, null, input, 432, 120)
-                input.r(true)
-                input.Y(1130307961)
-                val titleChanged = input.h(imageRef) or input.h(subtitleRef)
-                var titleConstraints = input.M()
+                input.endNode()
+                input.startReplaceGroup(1130307961)
+                val titleChanged = input.changed(imageRef) or input.changed(subtitleRef)
+                var titleConstraints = input.rememberedValue()
                 if (titleChanged || titleConstraints === empty) {
                     // The title takes 10 as its third argument here, while variant 0 passes 3 for
                     // the title and 4 for the subtitle.
                     titleConstraints = CardIssueConstraintBlock(imageRef, subtitleRef, 10)
-                    input.i0(titleConstraints)
+                    input.updateRememberedValue(titleConstraints)
                 }
-                input.r(false)
+                input.endReplaceGroup()
                 CardRegistrationScreens.styledText(n4.o_2.e(modifier, titleRef, titleConstraints as (Any?) -> Unit), title, AppTheme.typography(input).titleStyle, AppColors.primaryText, null, 0, 0, 0, null, null, null, input, 0, 0, 2032)
-                input.Y(1130322532)
+                input.startReplaceGroup(1130322532)
                 // In this variant the subtitle depends only on titleRef. Variant 0 also checks
                 // imageRef.
-                val subtitleChanged = input.h(titleRef)
-                val cachedSubtitleConstraints = input.M()
+                val subtitleChanged = input.changed(titleRef)
+                val cachedSubtitleConstraints = input.rememberedValue()
                 // A new block is built from titleRef and 25 when titleRef changed or the empty
                 // marker was read. Otherwise the value read back is used again.
                 val subtitleConstraints = if (subtitleChanged || cachedSubtitleConstraints === empty) {
@@ -222,10 +225,10 @@ class CardContentLambda(
                 } else {
                     cachedSubtitleConstraints
                 }
-                input.r(false)
+                input.endReplaceGroup()
                 CardRegistrationScreens.styledText(androidx.compose.foundation.layout.a_2.z(n4.o_2.e(modifier, subtitleRef, subtitleConstraints as (Any?) -> Unit), 0f, 4f, 0f, 0f, 13), subtitle, AppTheme.typography(input).bodyStyle, AppColors.secondaryText, null, 0, 0, 0, null, null, null, input, 0, 0, 2032)
-                input.r(false)
-                if (scope.b != previousHelpersHash) {
+                input.endReplaceGroup()
+                if (scope.helpersHashCode != previousHelpersHash) {
                     d2.t_2.i(onHelpersChanged, input)
                 }
                 return

@@ -1,10 +1,10 @@
 package app.tfa;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the entered security code. It starts empty and is a plain mutable field.
  */
-public final class SecurityCodeViewModel extends f1_2 {
+public final class SecurityCodeViewModel extends ViewModel {
     public String code = "";
 }

@@ -8,13 +8,14 @@ import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity;
 import app.brareto.InputCardInfo;
 import app.brareto.ScanMode;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for the two option rows. Id 0 opens CVC input, and any other id starts a passport
  * scan in VERITY_ACCOUNT mode. Here this$0 holds the id, not an outer instance.
  */
-public final class SetupNavigationAction implements gz.a_2 {
+public final class SetupNavigationAction implements Function0 {
     public final TwoFactorAuthSelectActivity activity;
     public final int this$0;
 
@@ -25,7 +26,7 @@ public final class SetupNavigationAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int classId = this.this$0;
         TwoFactorAuthSelectActivity twoFactorAuthSelectActivity = this.activity;
         switch (classId) {

@@ -6,14 +6,16 @@ import app.pass.BannerUi;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies share this class. Any non-zero id draws the scaffold and nests an id-0
  * instance as its content. Id 0 draws the column with the heading and two option rows. this$0
  * holds the id.
  */
-public final class TwoFactorAuthSelectContent implements gz.e_2 {
+public final class TwoFactorAuthSelectContent implements Function2 {
     public final TwoFactorAuthSelectActivity activity;
     public final int this$0;
 
@@ -22,83 +24,83 @@ public final class TwoFactorAuthSelectContent implements gz.e_2 {
         this.activity = twoFactorAuthSelectActivity;
     }
 
-    public final void content(d2.o_2 composer, int changed) {
+    public final void content(androidx.compose.runtime.Composer composer, int changed) {
         switch (this.this$0) {
             case 0:
                 // Skip when nothing changed since the last composition.
                 if ((changed & 3) == 2) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                p2.p_2 companion = p2.p_2.b;
-                j1.b0_2 measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
-                d2.s_2 composerImpl2 = (d2.s_2) composer;
-                int keyHash = composerImpl2.P;
-                d2.x1 localMap = composerImpl2.o();
-                p2.s_2 materialized = p2.a_2.d(composer, companion);
+                androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                int keyHash = composerImpl2.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, companion);
                 m3.l_2.T0.getClass();
                 m3.j_2 nodeFactory = m3.k_2.b;
-                if (!(composerImpl2.a instanceof d2.f_2)) {
+                if (!(composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     zc.v_2.t();
                     throw null;
                 }
                 // Emit the layout node and set its properties.
-                composerImpl2.c0();
-                if (composerImpl2.O) {
-                    composerImpl2.n(nodeFactory);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(nodeFactory);
                 } else {
-                    composerImpl2.l0();
+                    composerImpl2.useNode();
                 }
                 zc.v_2.C(composer, measurePolicy, m3.k_2.g);
                 zc.v_2.C(composer, localMap, m3.k_2.f);
                 m3.i_2 keyHashSetter = m3.k_2.j;
-                if (composerImpl2.O || !jr.b_2.x(composerImpl2.M(), Integer.valueOf(keyHash))) {
+                if (composerImpl2.getInserting() || !jr.b_2.x(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
                     a6.i_2.v(keyHash, composerImpl2, keyHash, keyHashSetter);
                 }
                 zc.v_2.C(composer, materialized, m3.k_2.d);
                 BannerUi.spacerHeight(30, composer, 6);
-                BannerUi.plainText(androidx.compose.foundation.layout.a_2.x(companion, 24, 0.0f, 2), qc.a_2.o(R.string.security_code___setup_after_authentication, composer), 22, 0L, null, a4.d0_2.j, null, 0, 0, 0, null, composer, 196998, 0, 2008);
+                BannerUi.plainText(androidx.compose.foundation.layout.a_2.x(companion, 24, 0.0f, 2), qc.a_2.o(R.string.security_code___setup_after_authentication, composer), 22, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0, 0, 0, null, composer, 196998, 0, 2008);
                 BannerUi.spacerHeight(40, composer, 6);
                 String obtedorLabel = qc.a_2.o(R.string.common___obtedor, composer);
-                composerImpl2.Y(-2071616864);
+                composerImpl2.startReplaceGroup(-2071616864);
                 TwoFactorAuthSelectActivity twoFactorAuthSelectActivity = this.activity;
                 // A new action is built only when activityChanged is true or the stored value is
                 // still the empty marker. Otherwise the earlier action is reused, so the row keeps
                 // the same lambda across recompositions.
-                boolean activityChanged = composerImpl2.h(twoFactorAuthSelectActivity);
-                Object cardAction = composerImpl2.M();
-                bd.gh_2 empty = d2.n_2.a;
+                boolean activityChanged = composerImpl2.changed(twoFactorAuthSelectActivity);
+                Object cardAction = composerImpl2.rememberedValue();
+                Object empty = d2.n_2.a;
                 if (activityChanged || cardAction == empty) {
                     cardAction = new SetupNavigationAction(twoFactorAuthSelectActivity, 0);
-                    composerImpl2.i0(cardAction);
+                    composerImpl2.updateRememberedValue(cardAction);
                 }
-                gz.a_2 onCardClick = (gz.a_2) cardAction;
-                composerImpl2.r(false);
+                Function0 onCardClick = (Function0) cardAction;
+                composerImpl2.endReplaceGroup();
                 BankTransferScreens.ChevronRow(R.drawable.icon_card, 0, composer, obtedorLabel, onCardClick);
                 BannerUi.spacerHeight(8, composer, 6);
                 String passportLabel = qc.a_2.o(R.string.sign_in__button___have_passport, composer);
-                composerImpl2.Y(-2071604955);
+                composerImpl2.startReplaceGroup(-2071604955);
                 // The passport row follows the same reuse rule under its own key, so the two
                 // stored actions never overwrite each other.
-                boolean activityChanged2 = composerImpl2.h(twoFactorAuthSelectActivity);
-                Object passportAction = composerImpl2.M();
+                boolean activityChanged2 = composerImpl2.changed(twoFactorAuthSelectActivity);
+                Object passportAction = composerImpl2.rememberedValue();
                 if (activityChanged2 || passportAction == empty) {
                     passportAction = new SetupNavigationAction(twoFactorAuthSelectActivity, 1);
-                    composerImpl2.i0(passportAction);
+                    composerImpl2.updateRememberedValue(passportAction);
                 }
-                gz.a_2 onPassportClick = (gz.a_2) passportAction;
-                composerImpl2.r(false);
+                Function0 onPassportClick = (Function0) passportAction;
+                composerImpl2.endReplaceGroup();
                 BankTransferScreens.ChevronRow(R.drawable.icon_document, 0, composer, passportLabel, onPassportClick);
-                composerImpl2.r(true);
+                composerImpl2.endNode();
                 return;
             default:
                 if ((changed & 3) == 2) {
-                    d2.s_2 composerImpl3 = (d2.s_2) composer;
-                    if (composerImpl3.C()) {
-                        composerImpl3.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -113,14 +115,14 @@ public final class TwoFactorAuthSelectContent implements gz.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.this$0) {
             case 0:
                 // Both cases call content, and the switch there picks which body runs.
-                content((d2.o_2) composerArg, ((Number) changedArg).intValue());
+                content((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                content((d2.o_2) composerArg, ((Number) changedArg).intValue());
+                content((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }

@@ -2,21 +2,21 @@ package app.tmoney;
 
 import com.torlarex.obtedor.feature.setting.cardmanagement.tmoney.TmoneyGuideSettingActivity;
 
-import xy.e_2;
+import kotlin.coroutines.Continuation;
 
-import zy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the label and result of runGuideTask between suspensions, tied to one activity.
  */
-public final class TmoneyGuideContinuation extends c_2 {
+public final class TmoneyGuideContinuation extends ContinuationImpl {
     public int label;
 
     public final TmoneyGuideSettingActivity activity;
 
     public Object result;
 
-    public TmoneyGuideContinuation(TmoneyGuideSettingActivity tmoneyGuideSettingActivity, e_2 continuation) {
+    public TmoneyGuideContinuation(TmoneyGuideSettingActivity tmoneyGuideSettingActivity, Continuation continuation) {
         super(continuation);
         this.activity = tmoneyGuideSettingActivity;
     }

@@ -7,13 +7,13 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentWebViewClient extends WebViewClient {
     public final Context context;
-    public final m1_2 pageLoaded;
+    public final MutableState pageLoaded;
 
-    public ContentWebViewClient(Context context, m1_2 pageLoaded) {
+    public ContentWebViewClient(Context context, MutableState pageLoaded) {
         this.context = context;
         this.pageLoaded = pageLoaded;
     }

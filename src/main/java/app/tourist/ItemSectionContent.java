@@ -1,9 +1,10 @@
 package app.tourist;
 
 import app.transfer2.ComposeTextItems;
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemSectionContent implements gz.e_2 {
+public final class ItemSectionContent implements Function2 {
     public final int id;
     public final boolean $enabled;
     public final boolean $showIcon;
@@ -33,7 +34,7 @@ public final class ItemSectionContent implements gz.e_2 {
         // argument's value.
         switch (this.branch) {
             case 0:
-                d2.o_2 composer = (d2.o_2) any;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any;
                 ((Integer) any2).intValue();
 
                 int updated = d2.t_2.t(
@@ -42,9 +43,9 @@ public final class ItemSectionContent implements gz.e_2 {
                         this.id, this.$text, this.$enabled,
                         this.$showIcon, composer, updated, this.$$default);
 
-                return h0_2.a;
+                return Unit.INSTANCE;
             default:
-                d2.o_2 composer2 = (d2.o_2) any;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) any;
                 ((Integer) any2).intValue();
 
                 int changed = d2.t_2.t(
@@ -53,7 +54,7 @@ public final class ItemSectionContent implements gz.e_2 {
                         this.id, this.$text, this.$enabled,
                         this.$showIcon, composer2, changed, this.$$default);
 
-                return h0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,10 @@ package app.tourist;
 
 import app.transfer2.ComposeTextItems;
 import norlezo.StopDetailResponse;
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListSectionContent implements gz.e_2 {
+public final class ListSectionContent implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $enabled;
@@ -22,13 +23,13 @@ public final class ListSectionContent implements gz.e_2 {
 
     @Override
     public final Object invoke(Object any, Object any2) {
-        d2.o_2 composer = (d2.o_2) any;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any;
         ((Integer) any2).intValue();
         // Bit 0 of the changed flags is set before the call. The default flags pass through
         // unchanged.
         int updated = d2.t_2.t(this.$$changed | 1);
         ComposeTextItems.showLocationDetails(
                 this.$item, this.$enabled, composer, updated, this.$$default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

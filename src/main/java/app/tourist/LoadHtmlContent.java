@@ -4,23 +4,26 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import app.transfer2.ActionButtonsKt;
-import app.compose.state.m1_2;
-import rz.a0_2;
-import ty.h0_2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import text.ToStringHelper;
 import onboarding.HashUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps content in a styled HTML page and loads it into the WebView, but only while loaded is
  * false.
  */
-public final class LoadHtmlContent extends zy.i_2 implements gz.e_2 {
+public final class LoadHtmlContent extends SuspendLambda implements Function2 {
     public final String $content;
     public final Context $context;
-    public final m1_2 $loaded;
+    public final MutableState $loaded;
     public final WebView $webView;
 
-    public LoadHtmlContent(WebView webView, String content, m1_2 mutableState, Context context, xy.e_2 continuation) {
+    public LoadHtmlContent(WebView webView, String content, MutableState mutableState, Context context, Continuation continuation) {
         super(2, continuation);
         this.$webView = webView;
         this.$content = content;
@@ -29,7 +32,7 @@ public final class LoadHtmlContent extends zy.i_2 implements gz.e_2 {
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadHtmlContent(this.$webView, this.$content, this.$loaded, this.$context, continuation);
     }
 
@@ -37,8 +40,8 @@ public final class LoadHtmlContent extends zy.i_2 implements gz.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it to completion at once. The result is
         // always the unit value.
-        LoadHtmlContent lambda = (LoadHtmlContent) create((a0_2) obj, (xy.e_2) obj2);
-        h0_2 unit = h0_2.a;
+        LoadHtmlContent lambda = (LoadHtmlContent) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -46,7 +49,7 @@ public final class LoadHtmlContent extends zy.i_2 implements gz.e_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         ActionButtonsKt.throwOnFailure($result);
-        m1_2 mutableState = this.$loaded;
+        MutableState mutableState = this.$loaded;
         // Loads the HTML only once, until the page has finished loading
         if (!(Boolean) mutableState.getValue()) {
             // The client is installed before loading. That way the finish of this load sets
@@ -77,6 +80,6 @@ public final class LoadHtmlContent extends zy.i_2 implements gz.e_2 {
             // base URL is null.
             webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.compose.Dimension
 import app.pass.AppText
 import app.pass.hasContent
 import app.pass.rippleClickable
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import com.torlarex.obtedor.R
 
 /** Content of a pass list item's ConstraintLayout. */

@@ -3,9 +3,10 @@ package app.tourist;
 import n4.c0_2;
 import n4.w_2;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SpotConstraints implements gz.c_2 {
+public final class SpotConstraints implements Function1 {
     /**
      * Stateless shared instance. It links two anchors to the parent with margins 14 and 12.
      */
@@ -13,13 +14,13 @@ public final class SpotConstraints implements gz.c_2 {
 
     @Override
     public final Object invoke(Object any) {
-        n4.e_2 constraintScope = (n4.e_2) any;
+        androidx.constraintlayout.compose.ConstrainScope constraintScope = (androidx.constraintlayout.compose.ConstrainScope) any;
         jr.b_2.C(constraintScope, "$this$constrainAs");
-        n4.f_2 parent = constraintScope.c;
+        androidx.constraintlayout.compose.ConstrainedLayoutReference parent = constraintScope.getParent();
 
-        w_2.a(constraintScope.e, parent.e, 14, 4);
-        c0_2.a(constraintScope.f, parent.f, 12, 4);
+        w_2.a(constraintScope.getTop(), parent.getTop(), 14, 4);
+        c0_2.a(constraintScope.getEnd(), parent.getEnd(), 12, 4);
 
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.tourist;
 
 import app.transfer2.AttractionItemScreens;
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SpotItemScreen implements gz.e_2 {
+public final class SpotItemScreen implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final AttractionType $category;
     public final boolean $enabled;
     public final SpotItem $item;
-    public final gz.e_2 $onBookmarkClick;
-    public final gz.e_2 $onClick;
+    public final Function2 $onBookmarkClick;
+    public final Function2 $onClick;
 
     /**
      * Captures the arguments so AttractionItem can be invoked again with the same inputs.
@@ -19,8 +20,8 @@ public final class SpotItemScreen implements gz.e_2 {
             SpotItem spotItem,
             AttractionType attractionCategory,
             boolean enabled,
-            gz.e_2 onClick,
-            gz.e_2 onBookmarkClick,
+            Function2 onClick,
+            Function2 onBookmarkClick,
             int changedFlags,
             int defaultFlags) {
         this.$item = spotItem;
@@ -34,7 +35,7 @@ public final class SpotItemScreen implements gz.e_2 {
 
     @Override
     public final Object invoke(Object any, Object any2) {
-        d2.o_2 composer = (d2.o_2) any;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) any;
         ((Integer) any2).intValue();
         AttractionItemScreens.AttractionItem(
                 this.$item,
@@ -45,6 +46,6 @@ public final class SpotItemScreen implements gz.e_2 {
                 composer,
                 d2.t_2.t(this.$$changed | 1),
                 this.$$default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

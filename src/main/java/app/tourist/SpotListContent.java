@@ -4,26 +4,28 @@ import java.util.List;
 
 import app.list.x_2;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content block for a LazyColumn of spots.
  */
-public final class SpotListContent implements gz.c_2 {
+public final class SpotListContent implements Function1 {
     public final int $count;
-    public final w6.c_2 $listState;
+    public final androidx.paging.compose.LazyPagingItems $listState;
     public final AttractionType $category;
-    public final gz.e_2 $onCouponClick;
-    public final gz.e_2 $onSpotClick;
+    public final Function2 $onCouponClick;
+    public final Function2 $onSpotClick;
     public final List $spots;
 
     public SpotListContent(
             int count,
-            w6.c_2 listState,
+            androidx.paging.compose.LazyPagingItems listState,
             AttractionType attractionCategory,
             List spots,
-            gz.e_2 onSpotClick,
-            gz.e_2 onCouponClick) {
+            Function2 onSpotClick,
+            Function2 onCouponClick) {
         this.$listState = listState;
         this.$spots = spots;
         this.$category = attractionCategory;
@@ -52,7 +54,7 @@ public final class SpotListContent implements gz.c_2 {
 
         Object key = l2.d_2.a;
 
-        x_2.c(lazyListScope, count, null, new l2.c_2(-2056164173, invoke, true), 6);
-        return h0_2.a;
+        x_2.c(lazyListScope, count, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2056164173, true, invoke), 6);
+        return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,13 @@ import app.brareto.ThemeOption;
 import app.transfer2.EventTracker;
 
 import app.pass.ComposeScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one action chosen by actionType, using payload as its argument.
  */
-public final class ActionInvoker implements gz.a_2 {
+public final class ActionInvoker implements Function0 {
     public final int actionType;
     public final Context context;
     public final String payload;
@@ -51,7 +53,7 @@ public final class ActionInvoker implements gz.a_2 {
         switch (actionType) {
             case 0:
                 context.startActivity(CardTransactionHistoryDetailActivity.Companion.newIntent(context, payload));
-                return ty.h0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 LanguageOption language = null;
                 for (Object item : LanguageOption.Companion.list()) {
@@ -68,7 +70,7 @@ public final class ActionInvoker implements gz.a_2 {
                     url = LanguageOption.EN.url;
                 }
                 ComposeScreensKt.openCustomWebView(context, url);
-                return ty.h0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 RegionOption selectedRegion = null;
                 // The set of regions to search depends on the current mode
@@ -85,7 +87,7 @@ public final class ActionInvoker implements gz.a_2 {
                     url2 = RegionOption.EN.url;
                 }
                 ComposeScreensKt.openCustomWebView(context, url2);
-                return ty.h0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ThemeOption selected = null;
                 for (Object item3 : ThemeOption.Companion.all()) {
@@ -100,20 +102,20 @@ public final class ActionInvoker implements gz.a_2 {
                     url3 = ThemeOption.EN.url;
                 }
                 ComposeScreensKt.openCustomWebView(context, url3);
-                return ty.h0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 EventTracker.track(context, new AnalyticsEvent("click", payload));
-                return ty.h0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // payload is appended to the path without encoding, so it must already be valid in
                 // a URL path.
                 ComposeScreensKt.openCustomWebView(context, "https://pass-guide.example/tourpass/dsp/" + payload);
                 HelpSheetContent.trackHelpClicked("PASS_GUIDE");
-                return ty.h0_2.a;
+                return Unit.INSTANCE;
             // Behaves exactly like case 4.
             default:
                 EventTracker.track(context, new AnalyticsEvent("click", payload));
-                return ty.h0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

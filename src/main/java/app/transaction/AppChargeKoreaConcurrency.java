@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.airport.packages.ParcelCreator;
 import app.nav.ComposeHelpersKt;
-import app.parcel.ParcelWriter;
+import parcel.ParcelWriter;
 import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
 import java.math.BigDecimal;

@@ -5,16 +5,16 @@ package app.transaction;
  */
 public abstract class CardDetailLambdaHolder {
 
-    public static final l2.c_2 lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
 
-    public static final l2.c_2 lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
 
-    public static final l2.c_2 lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
 
     static {
         Object obj = l2.d_2.a;
-        lambda1 = new l2.c_2(433793778, TmoneyMessageContent.INSTANCE, false);
-        lambda2 = new l2.c_2(1729222157, KioskTopUpFeeGuideContent.INSTANCE, false);
-        lambda3 = new l2.c_2(582716431, TmoneyPackageMessageContent.INSTANCE, false);
+        lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(433793778, false, TmoneyMessageContent.INSTANCE);
+        lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1729222157, false, KioskTopUpFeeGuideContent.INSTANCE);
+        lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(582716431, false, TmoneyPackageMessageContent.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package app.transaction;
 import java.util.List;
 
 import app.ui.content2.TransactionType;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable model for the detail screen. title and extraBottomContent are hashed without a null
@@ -13,7 +14,7 @@ public final class CardTransactionDetailData {
     public final Double amount;
     public final String category;
     public final Long createdAt;
-    public final gz.e_2 extraBottomContent;
+    public final Function2 extraBottomContent;
     public final List extraBottomDetails;
     public final String extraBottomTitle;
     public final List extraDetails;
@@ -29,7 +30,7 @@ public final class CardTransactionDetailData {
      * its bit is 2048, and extraBottomContent is parameter 12, so its bit is 4096. Other set bits
      * have no effect here.
      */
-    public CardTransactionDetailData(String title, Double amount, TransactionType type, String category, Long createdAt, String result, Double balance, String number, List extraDetails, String extraBottomTitle, List extraBottomDetails, String receiptUrl, l2.c_2 extraBottomContent, int defaultsMask) {
+    public CardTransactionDetailData(String title, Double amount, TransactionType type, String category, Long createdAt, String result, Double balance, String number, List extraDetails, String extraBottomTitle, List extraBottomDetails, String receiptUrl, androidx.compose.runtime.internal.ComposableLambda extraBottomContent, int defaultsMask) {
         // Bits of defaultsMask select the default values of receiptUrl and extraBottomContent
         if ((defaultsMask & 2048) != 0) {
             // A set bit replaces whatever receiptUrl the caller passed, including a non-null one.
@@ -152,7 +153,7 @@ public final class CardTransactionDetailData {
         String extraBottomTitle = this.extraBottomTitle;
         List extraBottomDetails = this.extraBottomDetails;
         String receiptUrl = this.receiptUrl;
-        gz.e_2 extraBottomContent = this.extraBottomContent;
+        Function2 extraBottomContent = this.extraBottomContent;
         StringBuilder sb = new StringBuilder("CardTransactionDetailData(title=");
         sb.append(title);
         sb.append(", amount=");

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.airport.packages.ParcelCreator;
-import app.parcel.ParcelWriter;
+import parcel.ParcelWriter;
 import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
 import text.ToStringHelper;

@@ -1,17 +1,20 @@
 package app.transaction;
 
-public final class ComposableContentLambda implements gz.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContentLambda implements Function2 {
     public static final ComposableContentLambda INSTANCE = new ComposableContentLambda();
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changed).intValue() & 3) == 2) {
-            d2.s_2 composerImpl = (d2.s_2) composer;
-            if (composerImpl.C()) {
-                composerImpl.R();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

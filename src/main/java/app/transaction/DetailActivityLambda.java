@@ -11,12 +11,14 @@ import app.ui.content2.CardTransactionParser;
 import companions.DialogFragmentCompanion;
 import companions.DialogTags;
 import dialog.ErrorDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for CardTransactionHistoryDetailActivity. action selects the branch, and any value
  * other than 0 or 1 takes the default branch.
  */
-public final class DetailActivityLambda implements gz.a_2 {
+public final class DetailActivityLambda implements Function0 {
     public final int action;
     public final CardTransactionHistoryDetailActivity activity;
 
@@ -27,7 +29,7 @@ public final class DetailActivityLambda implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         FragmentActivity activity = this.activity;
         switch (this.action) {
             case 0:

@@ -6,13 +6,13 @@ package app.transaction;
  */
 public abstract class DetailLambdaHolder {
 
-    public static final l2.c_2 lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
 
-    public static final l2.c_2 lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
 
     static {
         Object obj = l2.d_2.a;
-        lambda1 = new l2.c_2(1762559366, ComposableContentLambda.INSTANCE, false);
-        lambda2 = new l2.c_2(-1866623073, ComposableEffectLambda.INSTANCE, false);
+        lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1762559366, false, ComposableContentLambda.INSTANCE);
+        lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1866623073, false, ComposableEffectLambda.INSTANCE);
     }
 }

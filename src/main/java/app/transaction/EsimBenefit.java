@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import checks.Checks;
 import app.airport.packages.ParcelCreator;
 import onboarding.HashUtils;
-import parcels.ParcelWriter;
+import parcel.ParcelWriter;
 import app.ui.content2.TransactionType;
 
 import java.math.BigDecimal;

@@ -7,7 +7,7 @@ import checks.Checks;
 import app.core3.CollectionAppender;
 import app.airport.packages.ParcelCreator;
 import onboarding.HashUtils;
-import parcels.ParcelWriter;
+import parcel.ParcelWriter;
 import app.obtedor.api.Promotion;
 import app.ui.content2.TransactionType;
 

@@ -3,13 +3,13 @@ package app.transaction;
 import app.ui2.AppColors;
 import com.torlarex.obtedor.R;
 import components.TextComponent;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import modifiers.ModifierCompanion;
 import resources.StringResources;
 import app.pass.AppTheme;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class KioskTopUpFeeGuideContent implements Function2 {
 
@@ -23,7 +23,7 @@ public final class KioskTopUpFeeGuideContent implements Function2 {
         Composer composer = (Composer) obj;
         ComposerImpl composerImpl;
         // Draws the text unless the composer allows skipping this group.
-        if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
             // Fills the full width (fraction 1.0) in caption style with the secondary text color.
             TextComponent.styledText(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f),
                     StringResources.stringFor(R.string.history___kiosk_top_up_fee_guide, composer),

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
-import parceling.ParcelWriter;
+import parcel.ParcelWriter;
 import text.Nanos;
 
 /**

@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 
 import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
-import parceling.ParcelWriter;
+import parcel.ParcelWriter;
 import text.Nanos;
 
 /**

@@ -1,14 +1,14 @@
 package app.transaction;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.RecomposeScopeImplKt;
 import app.pass.BankTransferScreens;
 import app.pass.BriveVanScreensKt;
 import app.transfer2.AttractionItemScreens;
 import app.transfer2.ComposeTextItems;
 import app.transfer2.PassScreens;
-import gz.Function2;
-import ty.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restart lambda for two-text composables; the index selects which one is recomposed.
 public final class ReIssueDispatcher implements Function2 {

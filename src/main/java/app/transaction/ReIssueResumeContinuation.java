@@ -1,8 +1,8 @@
 package app.transaction;
 
-import uz.MutableStateFlow;
-import xy.Continuation;
-import zy.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReIssueResumeContinuation extends ContinuationImpl {
     public MutableStateFlow savedFlow;

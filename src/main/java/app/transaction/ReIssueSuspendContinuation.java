@@ -1,8 +1,8 @@
 package app.transaction;
 
-import gz.Function0;
-import xy.Continuation;
-import zy.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReIssueSuspendContinuation extends ContinuationImpl {
     public TransactionDetailViewModel savedViewModel;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.nav.ComposeHelpersKt;
 import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
-import parcels.ParcelWriter;
+import parcel.ParcelWriter;
 import text.ToStringHelper;
 
 /**

@@ -1,17 +1,19 @@
 package app.transaction;
 
 import repository.RepositoryStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resume value and label for RepositoryStep.execute, which is re-entered with this
  * object on each resumption.
  */
-public final class SuspendContinuation extends zy.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RepositoryStep function;
 
-    public SuspendContinuation(RepositoryStep repositoryStep, xy.e_2 continuation) {
+    public SuspendContinuation(RepositoryStep repositoryStep, Continuation continuation) {
         super(continuation);
         function = repositoryStep;
     }

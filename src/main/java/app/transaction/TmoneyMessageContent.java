@@ -6,27 +6,29 @@ import app.transfer2.CardRegistrationScreens;
 import app.ui2.AppColors;
 
 import com.torlarex.obtedor.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composable that shows the Tmoney package message across the full width, using the
  * theme text colour on the app background.
  */
-public final class TmoneyMessageContent implements gz.e_2 {
+public final class TmoneyMessageContent implements Function2 {
     public static final TmoneyMessageContent INSTANCE = new TmoneyMessageContent();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // In the low two bits of the changed mask, 2 marks unchanged input. When the composer
         // check also passes, the lambda returns without drawing.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            d2.s_2 composerImpl = (d2.s_2) composer;
-            if (composerImpl.C()) {
-                composerImpl.R();
-                return ty.h0_2.a;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
         CardRegistrationScreens.styledText(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), StringResources.getString(R.string.history_standard_packageTmoneyMsg, composer), AppTheme.colors(composer).textColor, AppColors.background, null, 0, 0, 0, null, null, null, composer, 6, 0, 2032);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.airport.packages.ParcelCreator;
 import app.ui.content2.TransactionType;
 import money.CurrencyType;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A card reissue transaction with a foreign-currency charge. It keeps the currency, exchangeRate,

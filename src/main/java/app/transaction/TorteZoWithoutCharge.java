@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.airport.packages.ParcelCreator;
 import app.ui.content2.TransactionType;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A card reissue transaction with no charge fields, holding only the common transaction data. id

@@ -15,18 +15,18 @@ import app.obtedor.api.TransactionBase;
 
 import app.compose.ComposeContentLambda;
 import app.compose.helpers.ComposerHelpers;
-import app.compose.state.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerCompanion;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose2.Arrangement2;
 import app.compose2.ColumnPolicies;
-import app.compose2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 import app.ui.content2.ScreenContent;
@@ -39,26 +39,26 @@ import app.ui2.AppColors;
 import app.text.ApduTextBuilder;
 import app.text.search.StringUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.core3.CollectionAppender;
 import app.core4.ExchangeRateFormatter;
 
-import app.exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.flow.StateFlowMapper;
 
 import app.intrinsics.Intrinsics;
 
-import app.navigation.NavRoute;
-import app.navigation.NavigationRouter;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import app.outline.CompositeKeyHashOutline;
 
@@ -68,9 +68,9 @@ import app.ui.graphics.Shape;
 import app.ui.graphics.Shapes;
 
 import app.ui.layout.Alignment;
-import app.ui.layout.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.ui.layout.Layout2;
-import app.ui.layout.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.layout.ModifierCompanion;
 
 import app.ui.node.ComposeNodeFactory;
@@ -119,14 +119,14 @@ public final class TransactionDetailContent implements Function2 {
                 return;
             }
         }
-        NavigationRouter router = com.bumptech.glide.d_2.n(new NavRoute[0], composer);
+        NavHostController router = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
         CardTransactionHistoryDetailActivity activity = this.activity;
         // The collected result is mapped on every pass, so a new value from the view model
         // produces a new parsed transaction and a new detail data object. The checks below run in
         // order, and the first matching type wins.
         Transaction parsedTransaction = CardTransactionHistoryDetailActivity.mapTransaction(activity,
                 (TransactionBase) StateCollector.collectAsState(CardTransactionHistoryDetailActivity.getViewModel(activity).getResult(), composer).getValue());
-        EmptySlot empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         CardTransactionDetailData detailData;
         // No parsed transaction yields null detail data. The scaffold below still renders and
         // receives that null through the remembered content lambda.
@@ -1203,9 +1203,9 @@ public final class TransactionDetailContent implements Function2 {
 
     // Slots 0 to 2 render nested sections; any other index renders the whole detail screen.
     public final void renderSlot(Composer composer, int i) {
-        HorizontalAlignment start = Alignment.Start;
+        Horizontal start = Alignment.Start;
         Shape rectangle = Shapes.Rectangle;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         int slot = this.index;
         CardTransactionHistoryDetailActivity activity = this.activity;
         switch (slot) {
@@ -1231,7 +1231,7 @@ public final class TransactionDetailContent implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onConfirm = (Function0) remembered;
-                    composerImpl.endToggle(false);
+                    composerImpl.endReplaceGroup();
                     // The title and message always come from the partial-error and unknown-type
                     // strings. This slot carries no data from the transaction itself.
                     BankTransferScreens.showWarningMessage(errorTitle, errorMessage, true, onConfirm, composerImpl, 384, 0);
@@ -1250,24 +1250,24 @@ public final class TransactionDetailContent implements Function2 {
                     // The initial value is null, so until the mapped state emits, the extra guide
                     // stays hidden. Null and false are treated the same by the TRUE check below.
                     Boolean showExtraGuide = (Boolean) StateCollector.collectWithInitial(new StateFlowMapper(viewModel.detailState, 12), null, composer).getValue();
-                    Modifier2 padded = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
+                    Modifier padded = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), AppColors.cardBackground, rectangle), 20, 0.0F, 2);
                     MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.Top, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compoundKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
-                    Modifier2 materialized = Layout2.materialize(composer, padded);
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = Layout2.materialize(composer, padded);
                     ComposeNodeFactory nodeFactory = ComposeNodeSetters.ConstructorFactory;
                     // Creating the column node requires an `Applier`. Any other applier makes the
                     // call below throw before a node is started.
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposerHelpers.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and its setters below update it.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -1277,7 +1277,7 @@ public final class TransactionDetailContent implements Function2 {
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
                     // The composite key hash is written only on insert, or when the remembered
                     // value differs from the current hash, so unchanged nodes are not rewritten.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         CompositeKeyHashOutline.applyKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                     }
                     ComposerHelpers.set(composer, materialized, ComposeNodeSetters.SetModifier);
@@ -1291,7 +1291,7 @@ public final class TransactionDetailContent implements Function2 {
                             AppColors.titleColor, null, 0, 0, 0, null, null, null, composer, 6, 0, 2032);
                     float innerSpacing = 8;
                     BannerUi.spacerHeight(innerSpacing, composer, 6);
-                    Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     float rowSpacing = 6;
                     float bulletSize = 4;
                     long accentColor = AppColors.accentColor;
@@ -1306,9 +1306,9 @@ public final class TransactionDetailContent implements Function2 {
                         BannerUi.ScanCard(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, bulletSize, innerSpacing, accentColor,
                                 rowSpacing, ScanCardContent.extraGuide, composer, 1772982, 0);
                     }
-                    composerImpl.endToggle(false);
+                    composerImpl.endReplaceGroup();
                     BannerUi.spacerHeight(outerSpacing, composer, 6);
-                    composerImpl.endToggle(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 2:
@@ -1325,20 +1325,20 @@ public final class TransactionDetailContent implements Function2 {
                     // true. When it is false or null, the caller's space stays empty.
                     if (Intrinsics.areEqual((Boolean) StateCollector.collectWithInitial(new StateFlowMapper(viewModel.detailState, 12), null, composer).getValue(),
                             Boolean.TRUE)) {
-                        Modifier2 padded = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
+                        Modifier padded = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), AppColors.cardBackground, rectangle), 20, 0.0F, 2);
                         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.Top, start, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        int compoundKeyHash = composerImpl.compoundKeyHash;
-                        CompositionLocalMap localMap = composerImpl.getCompositionLocalMap();
-                        Modifier2 materialized = Layout2.materialize(composer, padded);
+                        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = Layout2.materialize(composer, padded);
                         ComposeNodeFactory nodeFactory = ComposeNodeSetters.ConstructorFactory;
-                        if (!(composerImpl.applier instanceof Applier)) {
+                        if (!(composerImpl.getApplier() instanceof Applier)) {
                             ComposerHelpers.throwInvalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -1346,7 +1346,7 @@ public final class TransactionDetailContent implements Function2 {
                         ComposerHelpers.set(composer, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
                         ComposerHelpers.set(composer, localMap, ComposeNodeSetters.SetCompositionLocalMap);
                         ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                             CompositeKeyHashOutline.applyKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                         }
                         ComposerHelpers.set(composer, materialized, ComposeNodeSetters.SetModifier);
@@ -1360,7 +1360,7 @@ public final class TransactionDetailContent implements Function2 {
                         BannerUi.ScanCard(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, 4, innerSpacing, AppColors.accentColor, 6,
                                 ScanCardContent.krwChargeGuide, composer, 1772982, 0);
                         BannerUi.spacerHeight(outerSpacing, composer, 6);
-                        composerImpl.endToggle(true);
+                        composerImpl.endNode();
                     }
                     return;
                 }

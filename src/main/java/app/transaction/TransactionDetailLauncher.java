@@ -4,12 +4,14 @@ import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity;
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity;
 
 import notification.AppNotificationDialogCompanion;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the screen for a transaction's linked record. kind fixes which subtype the transaction is
  * cast to, so a mismatched pair throws ClassCastException only when invoked.
  */
-public final class TransactionDetailLauncher implements gz.a_2 {
+public final class TransactionDetailLauncher implements Function0 {
 
     public final int kind;
     public final CardTransactionHistoryDetailActivity activity;
@@ -17,7 +19,7 @@ public final class TransactionDetailLauncher implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         // kind selects which transaction subtype the linked target is read from
         switch (kind) {
             case 0: {

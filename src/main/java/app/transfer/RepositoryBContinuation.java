@@ -1,8 +1,8 @@
 package app.transfer;
 
 import agreement.AgreeResponseItemType;
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for a suspended fetchAgreement call on owner. The suspended call's locals live in

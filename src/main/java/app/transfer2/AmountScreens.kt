@@ -82,6 +82,7 @@ import money.MoneyFormatter
 import error.model.ErrorResponse
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import app.ui2.AppPalette as AppColors
 
 @Composable
 fun showAmountError(

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 
 import androidx.compose.foundation.Drawing;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutFunctions;
 import androidx.compose.foundation.layout.Sizes;
 import androidx.compose.ui.draw.Clipping;
@@ -31,7 +31,7 @@ import apierrors.StatusFailure;
 import cache.CachedValue;
 import callbacks.BundleFilter;
 import callbacks.RestartLambda;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.common.api.Status;
 import com.torlarex.obtedor.R;
 import common.AppTypography;
@@ -60,11 +60,11 @@ import kotlin.jvm.functions.Function3;
 import lambdas.RememberedLambdas;
 import layouts.Arrangements;
 import layouts.ColumnLayout;
-import app.compose2.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.ColumnScopeInstance;
 import layouts.ColumnWeights;
 import layouts.RowLayout;
-import layouts.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.RowScopeInstance;
 import locationsearch.LocationSearchRowRestart;
 import nodes.CompositeKeyHashSetter;
@@ -72,14 +72,14 @@ import nodes.NodeConstructor;
 import nodes.NodeSetters;
 import presets.AmountPresetPad;
 import resources.StringResources;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
-import runtime.ComposerCompanion;
-import app.compose.state.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import app.compose.state.ComposerCompanion;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Effects;
-import app.compose.state.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose.state.StructuralEqualityPolicy;
 import semantics.Semantics;
 import semanticslambdas.SemanticsLambda;
@@ -91,9 +91,9 @@ import textstyle.TextStyle;
 import app.ui2.AppColors;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import updaters.ColorFilters;
 import updaters.NodeUpdater;
 import viewmodelowners.LocalOwners;
@@ -303,7 +303,7 @@ public abstract class ComposeUtils {
 						widgetStack.updateRememberedValue(remembered);
 					}
 					eventHandler = (Function0) remembered;
-					widgetStack.end(false);
+					widgetStack.endReplaceGroup();
 				} else {
 					eventHandler = onEvent;
 				}
@@ -316,7 +316,7 @@ public abstract class ComposeUtils {
 						widgetStack.updateRememberedValue(remembered);
 					}
 					valueChangeHandler = (Function1) remembered;
-					widgetStack.end(false);
+					widgetStack.endReplaceGroup();
 				} else {
 					valueChangeHandler = onValueChange;
 				}
@@ -328,7 +328,7 @@ public abstract class ComposeUtils {
 						widgetStack.updateRememberedValue(remembered);
 					}
 					validationHandler = (Function1) remembered;
-					widgetStack.end(false);
+					widgetStack.endReplaceGroup();
 				} else {
 					validationHandler = onValidationResult;
 				}
@@ -348,8 +348,8 @@ public abstract class ComposeUtils {
 							? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 					ViewModel viewModel = ViewModelLookup.get(PreferencesViewModel.class, owner, null, factory, extras, widgetStack);
 					// These two end calls close the groups opened at 327 and 320, in that order.
-					widgetStack.end(false);
-					widgetStack.end(false);
+					widgetStack.endReplaceGroup();
+					widgetStack.endReplaceGroup();
 					effectivePrefs = (PreferencesViewModel) viewModel;
 					metricsSecondary &= ~0xe000;
 				} else {
@@ -378,7 +378,7 @@ public abstract class ComposeUtils {
 				widgetStack.updateRememberedValue(errorHolder);
 			}
 			MutableState errorMessage = (MutableState) errorHolder;
-			widgetStack.end(false);
+			widgetStack.endReplaceGroup();
 			Long parsedAmount = TextParsing.toLongOrNull((String) amountText.getValue());
 			// For example, text "150" with unit 100 gives 15000. Empty or non-numeric text counts
 			// as 0. The product is computed as a long.
@@ -386,21 +386,21 @@ public abstract class ComposeUtils {
 			// Reaching upperBound already counts as exceeded, not only passing it. The default
 			// bound is 1000000.
 			boolean amountExceeded = currentAmount >= upperBound;
-			EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-			FillElement fillMaxSize = Sizes.FILL_MAX_SIZE;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, widgetStack, 0);
-			int columnKeyHash = widgetStack.compositeKeyHash;
-			CompositionLocalMap localMap = widgetStack.currentCompositionLocalMap();
+			androidx.compose.ui.Modifier.Companion modifierCompanion = EmptyModifier.INSTANCE;
+			androidx.compose.ui.Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, widgetStack, 0);
+			int columnKeyHash = widgetStack.getCompoundKeyHash();
+			CompositionLocalMap localMap = widgetStack.getCurrentCompositionLocalMap();
 			Modifier columnModifier = ModifierMaterializer.materialize(widgetStack, fillMaxSize);
 			NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
 			// If invalidApplier returns, "throw null" raises NullPointerException, so nodes are
 			// never emitted into a foreign applier.
-			if (!(widgetStack.applier instanceof Applier)) {
+			if (!(widgetStack.getApplier() instanceof Applier)) {
 				NodeUpdater.invalidApplier();
 				throw null;
 			}
 			widgetStack.startReusableNode();
-			if (widgetStack.inserting) {
+			if (widgetStack.getInserting()) {
 				widgetStack.createNode(constructor);
 			} else {
 				widgetStack.useNode();
@@ -410,18 +410,18 @@ public abstract class ComposeUtils {
 			CompositeKeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
 			// The composite key hash is set on insert, and on reuse only when the remembered hash
 			// differs.
-			if (widgetStack.inserting || !Equality.areEqual(widgetStack.rememberedValue(), columnKeyHash)) {
+			if (widgetStack.getInserting() || !Equality.areEqual(widgetStack.rememberedValue(), columnKeyHash)) {
 				CompositeKeyHashes.apply(columnKeyHash, widgetStack, columnKeyHash, keyHashSetter);
 			}
 			NodeUpdater.set(widgetStack, columnModifier, NodeSetters.SET_MODIFIER);
-			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+			androidx.compose.foundation.layout.ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 			widgetStack.startReplaceGroup(1114756132);
 			if (effectiveHeader != null) {
 				BannerUi.spacerHeight(8, widgetStack, 6);
 				// This moves header's bits (slot 6) into slot 0 for the lambda call.
 				effectiveHeader.invoke(widgetStack, metricsAdjusted >> 18 & 0xe);
 			}
-			widgetStack.end(false);
+			widgetStack.endReplaceGroup();
 			LayoutFunctions.spacer(ColumnWeights.fillWeight(columnScope, modifierCompanion), widgetStack);
 			String text = (String) amountText.getValue();
 			Object error = errorMessage.getValue();
@@ -449,14 +449,14 @@ public abstract class ComposeUtils {
 				BannerUi.spacerHeight(6, widgetStack, 6);
 				effectiveFooter.invoke(widgetStack, 0);
 			}
-			widgetStack.end(false);
+			widgetStack.endReplaceGroup();
 			LayoutFunctions.spacer(ColumnWeights.fillWeight(columnScope, modifierCompanion), widgetStack);
 			widgetStack.startReplaceGroup(1114785703);
 			if (effectiveBody != null) {
 				effectiveBody.invoke(widgetStack, 0);
 				BannerUi.spacerHeight(20, widgetStack, 6);
 			}
-			widgetStack.end(false);
+			widgetStack.endReplaceGroup();
 			String currentText = (String) amountText.getValue();
 			widgetStack.startReplaceGroup(1114796938);
 			// The text callback captures amountExceeded, state, the value-change handler, unit and
@@ -473,7 +473,7 @@ public abstract class ComposeUtils {
 				widgetStack.updateRememberedValue(textCallback);
 			}
 			Function1 onTextChange = (Function1) textCallback;
-			widgetStack.end(false);
+			widgetStack.endReplaceGroup();
 			widgetStack.startReplaceGroup(1114809808);
 			// The preset callback does not capture amountExceeded or state, so only the handler,
 			// unit and event bits invalidate it.
@@ -490,7 +490,7 @@ public abstract class ComposeUtils {
 				widgetStack.updateRememberedValue(presetCallback);
 			}
 			Function1 onPresetClick = (Function1) presetCallback;
-			widgetStack.end(false);
+			widgetStack.endReplaceGroup();
 			widgetStack.startReplaceGroup(1114816720);
 			boolean validationChanged;
 			// 2048 is "changed" in slot 3 of the second mask, which holds onValidationResult.
@@ -510,23 +510,23 @@ public abstract class ComposeUtils {
 				widgetStack.updateRememberedValue(confirmCallback);
 			}
 			Function0 onConfirm = (Function0) confirmCallback;
-			widgetStack.end(false);
+			widgetStack.endReplaceGroup();
 			// Slots 1 to 3 reuse forwardedFlags. Presets move from slot 3 to 4 and state from slot
 			// 9 to 5. currentText stays uncertain.
 			AmountPresetPad.presetButtons(currentText, effectiveUnit, finalUpperBound, step, effectivePresets, effectiveState, onTextChange,
 					onPresetClick, onConfirm, widgetStack, forwardedFlags | shifted & 0xe000 | metricsAdjusted >> 12 & 0x70000, 0);
 			// This closes the column node started at 373, after all its children.
-			widgetStack.end(true);
+			widgetStack.endNode();
 			upperBound = finalUpperBound;
 		}
 		// The restart block re-invokes with the resolved values and the original masks. A null
 		// scope means nothing read here can invalidate it.
-		RecomposeScope scope = widgetStack.endRestartGroup();
+		ScopeUpdateScope scope = widgetStack.endRestartGroup();
 		if (scope != null) {
-			scope.block = new CurrencyAmountFieldRestart(effectiveUnit, upperBound, step, effectivePresets, inputType, initialAmount,
+			scope.updateScope(new CurrencyAmountFieldRestart(effectiveUnit, upperBound, step, effectivePresets, inputType, initialAmount,
 					effectiveHeader, effectiveFooter, effectiveBody, effectiveState, effectiveOnEvent, effectiveField,
 					effectiveOnValueChange, effectiveOnValidationResult, effectivePrefs, enabled, changedMetrics, changedTickets,
-					changedCache);
+					changedCache));
 		}
 	}
 
@@ -586,7 +586,7 @@ public abstract class ComposeUtils {
 			// emitted and no space is taken.
 			if (effectiveField != null && effectiveState instanceof TextUserInputState) {
 				BannerUi.spacerHeight(6, widgetStack, 6);
-				EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+				androidx.compose.ui.Modifier.Companion modifierCompanion = EmptyModifier.INSTANCE;
 				Modifier fullWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
 				widgetStack.startReplaceGroup(155567326);
 				// The click callback captures the field, so it is rebuilt only when the field
@@ -598,20 +598,20 @@ public abstract class ComposeUtils {
 					widgetStack.updateRememberedValue(clickCallback);
 				}
 				Function0 onClick = (Function0) clickCallback;
-				widgetStack.end(false);
+				widgetStack.endReplaceGroup();
 				Modifier clickable = BannerUi.clickableWithoutRipple(fullWidth, false, 0L, onClick, widgetStack, 63);
-				VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-				RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.CENTER, centerVertically, widgetStack, 54);
-				int rowKeyHash = widgetStack.compositeKeyHash;
-				CompositionLocalMap localMap = widgetStack.currentCompositionLocalMap();
+				Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+				MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.CENTER, centerVertically, widgetStack, 54);
+				int rowKeyHash = widgetStack.getCompoundKeyHash();
+				CompositionLocalMap localMap = widgetStack.getCurrentCompositionLocalMap();
 				Modifier rowModifier = ModifierMaterializer.materialize(widgetStack, clickable);
 				NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-				if (!(widgetStack.applier instanceof Applier)) {
+				if (!(widgetStack.getApplier() instanceof Applier)) {
 					NodeUpdater.invalidApplier();
 					throw null;
 				}
 				widgetStack.startReusableNode();
-				if (widgetStack.inserting) {
+				if (widgetStack.getInserting()) {
 					widgetStack.createNode(constructor);
 				} else {
 					widgetStack.useNode();
@@ -619,7 +619,7 @@ public abstract class ComposeUtils {
 				NodeUpdater.set(widgetStack, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
 				NodeUpdater.set(widgetStack, localMap, NodeSetters.SET_COMPOSITION_LOCALS);
 				CompositeKeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-				if (widgetStack.inserting || !Equality.areEqual(widgetStack.rememberedValue(), rowKeyHash)) {
+				if (widgetStack.getInserting() || !Equality.areEqual(widgetStack.rememberedValue(), rowKeyHash)) {
 					CompositeKeyHashes.apply(rowKeyHash, widgetStack, rowKeyHash, keyHashSetter);
 				}
 				NodeUpdater.set(widgetStack, rowModifier, NodeSetters.SET_MODIFIER);
@@ -632,12 +632,12 @@ public abstract class ComposeUtils {
 				Modifier iconSize = Sizes.size(modifierCompanion, 12);
 				Drawing.image(Painters.painterResource(R.drawable.chevron_regular, widgetStack, 0), null, iconSize, null, null,
 						0.0F, ColorFilters.tint(chevronTint), widgetStack, 432, 56);
-				widgetStack.end(true);
+				widgetStack.endNode();
 			}
 		}
-		RecomposeScope scope = widgetStack.endRestartGroup();
+		ScopeUpdateScope scope = widgetStack.endRestartGroup();
 		if (scope != null) {
-			scope.block = new SelectorRowRestart(changedMetrics, changedCache, 0, effectiveField, effectiveState);
+			scope.updateScope(new SelectorRowRestart(changedMetrics, changedCache, 0, effectiveField, effectiveState));
 		}
 	}
 
@@ -668,7 +668,7 @@ public abstract class ComposeUtils {
 			stateHolder = StateFactory.mutableStateOf(NoImageState.INSTANCE, StructuralEqualityPolicy.INSTANCE);
 			widgetStack.updateRememberedValue(stateHolder);
 		}
-		widgetStack.end(false);
+		widgetStack.endReplaceGroup();
 		MutableState imageState = (MutableState) stateHolder;
 		Effects.launchedEffect(imageModel, options, new ImageRequestEffect(imageState, null, requestExecutor), widgetStack);
 		// Semantics are attached only when options carry a content description.
@@ -677,10 +677,10 @@ public abstract class ComposeUtils {
 				ComposableLambdas.composableLambda(widgetStack, -1884770044,
 						new ImageContentLambda(imageModel, options, effectiveTransform, changedMetrics, content, imageState)),
 				widgetStack, 3456, 2);
-		RecomposeScope scope = widgetStack.endRestartGroup();
+		ScopeUpdateScope scope = widgetStack.endRestartGroup();
 		if (scope != null) {
-			scope.block = new RestartLambda(imageModel, requestExecutor, containerModifier, options, effectiveTransform, content,
-					changedMetrics, changedCache, 4);
+			scope.updateScope(new RestartLambda(imageModel, requestExecutor, containerModifier, options, effectiveTransform, content,
+					changedMetrics, changedCache, 4));
 		}
 	}
 
@@ -751,7 +751,7 @@ public abstract class ComposeUtils {
 				}
 			}
 			widgetStack.endDefaults();
-			EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+			androidx.compose.ui.Modifier.Companion modifierCompanion = EmptyModifier.INSTANCE;
 			Modifier fullWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
 			float cornerRadius = 12;
 			Modifier clipped = Clipping.clip(fullWidth, RoundedShapes.rounded(cornerRadius));
@@ -767,22 +767,22 @@ public abstract class ComposeUtils {
 			Object clickCallback = widgetStack.rememberedValue();
 			Function0 rememberedClick = (Function0) (onClickChanged != 0 || clickCallback == ComposerCompanion.EMPTY
 					? RememberedLambdas.wrap(onClick, 7, widgetStack) : clickCallback);
-			widgetStack.end(false);
+			widgetStack.endReplaceGroup();
 			Modifier clickable = BannerUi.clickableWithoutRipple(decorated, false, 0L, rememberedClick, widgetStack, 63);
 			float verticalPadding = 14;
 			Modifier padded = LayoutFunctions.padding(clickable, 16, verticalPadding);
-			VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, widgetStack, 48);
-			int rowKeyHash = widgetStack.compositeKeyHash;
-			CompositionLocalMap localMap = widgetStack.currentCompositionLocalMap();
+			Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, widgetStack, 48);
+			int rowKeyHash = widgetStack.getCompoundKeyHash();
+			CompositionLocalMap localMap = widgetStack.getCurrentCompositionLocalMap();
 			Modifier rowModifier = ModifierMaterializer.materialize(widgetStack, padded);
 			NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-			if (!(widgetStack.applier instanceof Applier)) {
+			if (!(widgetStack.getApplier() instanceof Applier)) {
 				NodeUpdater.invalidApplier();
 				throw null;
 			}
 			widgetStack.startReusableNode();
-			if (widgetStack.inserting) {
+			if (widgetStack.getInserting()) {
 				widgetStack.createNode(constructor);
 			} else {
 				widgetStack.useNode();
@@ -790,11 +790,11 @@ public abstract class ComposeUtils {
 			NodeUpdater.set(widgetStack, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
 			NodeUpdater.set(widgetStack, localMap, NodeSetters.SET_COMPOSITION_LOCALS);
 			CompositeKeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
-			if (widgetStack.inserting || !Equality.areEqual(widgetStack.rememberedValue(), rowKeyHash)) {
+			if (widgetStack.getInserting() || !Equality.areEqual(widgetStack.rememberedValue(), rowKeyHash)) {
 				CompositeKeyHashes.apply(rowKeyHash, widgetStack, rowKeyHash, keyHashSetter);
 			}
 			NodeUpdater.set(widgetStack, rowModifier, NodeSetters.SET_MODIFIER);
-			RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+			androidx.compose.foundation.layout.RowScope rowScope = RowScopeInstance.INSTANCE;
 			Modifier leadingIconSize = Sizes.size(modifierCompanion, 24);
 			Drawing.image(Painters.painterResource(R.drawable.ic_icn_location_search, widgetStack, 0), null, leadingIconSize, null,
 					null, 0.0F, ColorFilters.tint(leadingIconTint), widgetStack, 432, 56);
@@ -807,12 +807,12 @@ public abstract class ComposeUtils {
 			Modifier trailingIconSize = Sizes.size(modifierCompanion, verticalPadding);
 			Drawing.image(Painters.painterResource(R.drawable.chevron_regular, widgetStack, 0), null, trailingIconSize, null, null,
 					0.0F, ColorFilters.tint(trailingIconTint), widgetStack, 432, 56);
-			widgetStack.end(true);
+			widgetStack.endNode();
 		}
-		RecomposeScope scope = widgetStack.endRestartGroup();
+		ScopeUpdateScope scope = widgetStack.endRestartGroup();
 		if (scope != null) {
-			scope.block = new LocationSearchRowRestart(textRes, labelColor, leadingIconTint, trailingIconTint, useFilledBorder,
-					onClick, changedMetrics, changedCache);
+			scope.updateScope(new LocationSearchRowRestart(textRes, labelColor, leadingIconTint, trailingIconTint, useFilledBorder,
+					onClick, changedMetrics, changedCache));
 		}
 	}
 

@@ -4,7 +4,7 @@ import a6.ToStringHelper;
 import app.tasks.AlertDialogBuilder;
 import ki.FieldDescriptor;
 import kg.ObjectEncoder;
-import kg.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class EventCountEncoder implements ObjectEncoder {
     public static final EventCountEncoder INSTANCE = new EventCountEncoder();

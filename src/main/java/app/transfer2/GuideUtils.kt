@@ -56,7 +56,7 @@ import app.nav.GuideItem
 import app.model.impl.ValueList
 import app.packages.PackageStatus
 import app.platform.PackageManagerHelpers
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import java.io.Serializable
 
 object GuideUtils {

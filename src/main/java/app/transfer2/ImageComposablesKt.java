@@ -31,12 +31,12 @@ import di.graph.AppComponentBuilder;
 import composeui.Alignment;
 import composeui.AlignmentDefaults;
 import composeui.Layout2;
-import composeui.Modifier2;
+import androidx.compose.ui.Modifier;
 import composeui.ModifierCompanion;
 import content.ContentLoaderFactory;
 import converter.JsonConverter;
 import converter.JsonConverterAdapter;
-import core.UnitValue;
+import kotlin.Unit;
 import decode.ResourceDecoder;
 import decoders.AnimatedFrameDecoder;
 import decoders.BitmapDecoderAdapter;
@@ -59,11 +59,11 @@ import factories.DefaultFactoryHolder;
 import factories.FactoryHolder;
 import factories.ReportBuilder;
 import frames.AnimatedImage;
-import functions.ComposeFunction4;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.PagerPageContent;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import gif.GifDecoder;
 import gif.GifDrawable;
 import gif.GifLoader;
@@ -103,24 +103,24 @@ import recompose.StyleSlotUpdate;
 import registry.LoaderEntry;
 import registry.LoaderEntryList;
 import rowcolumn.Arrangements;
-import app.compose2.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import rowcolumn.ColumnPolicies;
-import app.compose2.HorizontalArrangement;
-import rowcolumn.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.ui.layout.MeasurePolicy;
 import rowcolumn.RowPolicies;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
-import runtime.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import app.compose.state.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import runtime.ParserList;
-import app.compose.state.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shape.RoundedShapes;
 import stages.StageUtils;
 import state.AppState;
 import style.StyleSlotFactory;
 import support.ColorConversions;
-import support.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 import app.tasks.AlertDialogBuilder;
 import app.tasks.Paddings;
 import tasks.ResourceFactory;
@@ -151,9 +151,9 @@ public abstract class ImageComposablesKt {
      * declaration order: 2 is unchanged, 4 is changed, 6 is defaulted. Bit i of modifierMark, from
      * 0 to 9, makes parameter i take its default. A fallbackResourceId of 0 means no placeholder.
      */
-    public static final void drawAsyncImage(Function0 imageRequest, Modifier2 modifier, Function2 loading, ImageState state,
-            PainterParams params, Function1 onState, int fallbackResourceId, ComposeFunction4 errorContent,
-            PagerPageContent errorContentOrNull, ComposeFunction4 transientContent, Composer composer,
+    public static final void drawAsyncImage(Function0 imageRequest, Modifier modifier, Function2 loading, ImageState state,
+            PainterParams params, Function1 onState, int fallbackResourceId, Function4 errorContent,
+            Function5 errorContentOrNull, Function4 transientContent, Composer composer,
             int presentationMode, int modifierMark) {
         ComposeHelpersKt.checkParameterNotNull(imageRequest, "imageRequest");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -218,12 +218,12 @@ public abstract class ImageComposablesKt {
         } else if ((presentationMode & 1879048192) == 0) {
             dirty |= composerImpl.changedInstance(transientContent) ? 536870912 : 268435456;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         Function2 function2;
         ImageState imageState;
-        PagerPageContent errorContentOrNull2;
-        ComposeFunction4 errorContent2;
-        ComposeFunction4 transientContent2;
+        Function5 errorContentOrNull2;
+        Function4 errorContent2;
+        Function4 transientContent2;
         // Skip only when every parameter slot holds the "unchanged" pattern and bit 0 is clear.
         // The mask tests two bits of each 3-bit slot plus bit 0, and 306783378 (0x12492492) is the
         // value 2 in all ten slots. A slot set to 4 ("changed") drops the tested low bit and
@@ -241,7 +241,7 @@ public abstract class ImageComposablesKt {
             // When bit 0 of presentationMode is set and the composer's defaults are still valid,
             // the arguments are taken as already resolved. The default expressions, including the
             // remembered state, are not run again.
-            if ((presentationMode & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((presentationMode & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((modifierMark & 4) != 0) {
                     // The loading slot (bits 7-9) described the argument passed in, not the
@@ -292,7 +292,7 @@ public abstract class ImageComposablesKt {
                 // dirty >> 18 & 14 moves fallbackResourceId's slot (bits 19-21) into slot 0,
                 // painterResource's first argument.
                 ImagePainter painter = ButtonBar.painterResource(fallbackResourceId, composerImpl, dirty >> 18 & 14);
-                Alignment alignment = painterParams.alignment;
+                androidx.compose.ui.Alignment alignment = painterParams.alignment;
                 ContentScaling contentScale = painterParams.contentScale;
                 float alpha = painterParams.alpha;
                 ColorFilter colorFilter = painterParams.colorFilter;
@@ -300,16 +300,16 @@ public abstract class ImageComposablesKt {
                         contentScale, alpha, colorFilter, composerImpl, dirty << 3 & 896 | 8, 0);
                 // Both the replaceable group and the restart group are closed before this early
                 // return, so group nesting stays balanced.
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new DrawAsyncImageUpdate(imageRequest, modifier2, function2, imageState,
+                    endRestartGroup.updateScope(new DrawAsyncImageUpdate(imageRequest, modifier2, function2, imageState,
                             painterParams, function1, fallbackResourceId, errorContent2, errorContentOrNull2,
-                            transientContent2, presentationMode, modifierMark, 0);
+                            transientContent2, presentationMode, modifierMark, 0));
                 }
                 return;
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // Shifting by 6 moves the loading slot (bits 7-9) into slot 0 for function2.invoke. It
             // also moves the params slot (bits 13-15) to bits 7-9, the third argument of show.
             // dirty & 112 keeps the modifier slot in place, and 24576 writes 6 into the fifth
@@ -324,9 +324,9 @@ public abstract class ImageComposablesKt {
         }
         ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new DrawAsyncImageUpdate(imageRequest, modifier2, function2, imageState,
+            endRestartGroup2.updateScope(new DrawAsyncImageUpdate(imageRequest, modifier2, function2, imageState,
                     painterParams, function1, fallbackResourceId, errorContent2, errorContentOrNull2, transientContent2,
-                    presentationMode, modifierMark, 1);
+                    presentationMode, modifierMark, 1));
         }
     }
 
@@ -335,9 +335,9 @@ public abstract class ImageComposablesKt {
      * drawAsyncImage. defaultFlags has eleven default bits. modifierMark carries the change slot
      * for transientContent, which does not fit in presentationMode.
      */
-    public static final void drawImageModel(Function0 imageModel, Modifier2 modifier, Function2 loading, ImageState state,
+    public static final void drawImageModel(Function0 imageModel, Modifier modifier, Function2 loading, ImageState state,
             Function0 requestListener, PainterParams params, Function1 onState, int fallbackResourceId,
-            ComposeFunction4 errorContent, PagerPageContent errorContentOrNull, ComposeFunction4 transientContent,
+            Function4 errorContent, Function5 errorContentOrNull, Function4 transientContent,
             Composer composer, int presentationMode, int modifierMark, int defaultFlags) {
         ComposeHelpersKt.checkParameterNotNull(imageModel, "imageModel");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -410,12 +410,12 @@ public abstract class ImageComposablesKt {
         } else {
             dirty1 = modifierMark;
         }
-        Modifier2 modifier2;
+        Modifier modifier2;
         Function2 function2;
         PainterParams painterParams;
-        ComposeFunction4 errorContent2;
-        PagerPageContent errorContentOrNull2;
-        ComposeFunction4 transientContent2;
+        Function4 errorContent2;
+        Function5 errorContentOrNull2;
+        Function4 transientContent2;
         // Same skip rule as drawAsyncImage. transientContent is the eleventh parameter, so its
         // slot sits in dirty1 and must also read 2 under mask 11.
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 11) == 2 && composerImpl.getSkipping()) {
@@ -428,7 +428,7 @@ public abstract class ImageComposablesKt {
             transientContent2 = transientContent;
         } else {
             composerImpl.startDefaults();
-            if ((presentationMode & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((presentationMode & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 4) != 0) {
                     dirty &= -897;
@@ -491,9 +491,9 @@ public abstract class ImageComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DrawImageModelUpdate(imageModel, modifier2, function2, imageState, listener,
+            endRestartGroup.updateScope(new DrawImageModelUpdate(imageModel, modifier2, function2, imageState, listener,
                     painterParams, function1, fallbackResourceId, errorContent2, errorContentOrNull2, transientContent2,
-                    presentationMode, modifierMark, defaultFlags);
+                    presentationMode, modifierMark, defaultFlags));
         }
     }
 
@@ -502,13 +502,13 @@ public abstract class ImageComposablesKt {
      * chevron is added only when str is non-null. defaultFlags bits 0-3 default modifier, text,
      * link and click.
      */
-    public static final void showTipCard(int changedFlags, int defaultFlags, Composer composer, Modifier2 modifier,
+    public static final void showTipCard(int changedFlags, int defaultFlags, Composer composer, Modifier modifier,
             String text, String str, Function0 onLinkClick) {
         ComposeHelpersKt.checkParameterNotNull(text, "text");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-486967636);
         int modifierDefault = defaultFlags & 1;
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changedFlags | 6;
@@ -542,14 +542,14 @@ public abstract class ImageComposablesKt {
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
             if (linkDefault != 0) {
                 link = null;
             }
-            EmptySlot empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (clickDefault != 0) {
                 // The default click handler is remembered so the same instance survives
                 // recomposition. Otherwise the link wrapper below would see a new onClick each
@@ -561,26 +561,26 @@ public abstract class ImageComposablesKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onClick = (Function0) remembered;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0F);
             float cornerRadius = 12;
-            Modifier2 cardModifier = androidx.compose.foundation.layout.a_2.z(
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.z(
                     androidx.compose.foundation.layout.a_2.x(
                             androidx.compose.foundation.a_2.f(
                                     androidx.compose.ui.draw.a_2.b(fullWidth, RoundedShapes.rounded(cornerRadius)),
                                     AppColors.surface, Shapes.rectangle),
                             14, 0.0F, 2),
                     0.0F, 13, 0.0F, cornerRadius, 5);
-            HorizontalArrangement arrangement = Arrangements.horizontalStart;
+            Horizontal arrangement = Arrangements.horizontalStart;
 
             // Outer row: icon followed by the text column
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentDefaults.outerRowAlignment, composerImpl, 0);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.getCompositionContext();
-            Modifier2 materialize = Layout2.materialize(composerImpl, cardModifier);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentDefaults.outerRowAlignment, composerImpl, 0);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = Layout2.materialize(composerImpl, cardModifier);
             ComposeNodeFactory factory = ComposeNodeSetters.Constructor;
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             // This branch never continues. If invalidApplier returns, throw null raises a
             // NullPointerException.
             if (!validApplier) {
@@ -588,7 +588,7 @@ public abstract class ImageComposablesKt {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -600,7 +600,7 @@ public abstract class ImageComposablesKt {
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so reused nodes are not reset every pass.
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ToStringHelper.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
@@ -610,24 +610,24 @@ public abstract class ImageComposablesKt {
             BannerUi.VerticalSpacer(6, composerImpl, 6);
 
             // Text column: title and optional link row
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalTop,
                     AlignmentDefaults.columnAlignment, composerImpl, 0);
-            int compoundKeyHash2 = composerImpl.compoundKeyHash;
-            CompositionContext localMap2 = composerImpl.getCompositionContext();
-            Modifier2 materialize2 = Layout2.materialize(composerImpl, companion);
+            int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = Layout2.materialize(composerImpl, companion);
             if (!validApplier) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposerHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
             ComposerHelpers.set(composerImpl, localMap2, setLocals);
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 ToStringHelper.applyCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash);
             }
             ComposerHelpers.set(composerImpl, materialize2, setModifier);
@@ -644,29 +644,29 @@ public abstract class ImageComposablesKt {
                 Object value = composerImpl.rememberedValue();
                 Function0 clickHandler = (Function0) (clickChanged || value == empty
                         ? CallbackWrappers.rememberCallback(onClick, 1, composerImpl) : value);
-                composerImpl.endReplaceableGroup(false);
-                Modifier2 clickableWithoutRipple = BannerUi.clickableWithoutRipple(companion, false, 1000L, clickHandler,
+                composerImpl.endReplaceGroup();
+                Modifier clickableWithoutRipple = BannerUi.clickableWithoutRipple(companion, false, 1000L, clickHandler,
                         composerImpl, 31);
 
                 // Link row: link text followed by a chevron
-                RowMeasurePolicy linkPolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentDefaults.linkRowAlignment,
+                MeasurePolicy linkPolicy = RowPolicies.rowMeasurePolicy(arrangement, AlignmentDefaults.linkRowAlignment,
                         composerImpl, 48);
-                int compoundKeyHash3 = composerImpl.compoundKeyHash;
-                CompositionContext localMap3 = composerImpl.getCompositionContext();
-                Modifier2 materialized = Layout2.materialize(composerImpl, clickableWithoutRipple);
+                int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = Layout2.materialize(composerImpl, clickableWithoutRipple);
                 if (!validApplier) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerHelpers.set(composerImpl, linkPolicy, setMeasurePolicy);
                 ComposerHelpers.set(composerImpl, localMap3, setLocals);
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundKeyHash3)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundKeyHash3)) {
                     ToStringHelper.applyCompositeKeyHash(compoundKeyHash3, composerImpl, compoundKeyHash3, setKeyHash);
                 }
                 ComposerHelpers.set(composerImpl, materialized, setModifier);
@@ -677,7 +677,7 @@ public abstract class ImageComposablesKt {
                 BannerUi.VerticalSpacer(2, composerImpl, 6);
                 androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.chevron_regular, composerImpl, 0),
                         null, null, null, null, 0.0F, null, composerImpl, 48, 124);
-                composerImpl.endReplaceableGroup(true);
+                composerImpl.endNode();
             }
             // Runs whether or not link is null, so the groups and nodes opened for the card end at
             // the same depth on both paths.
@@ -685,7 +685,7 @@ public abstract class ImageComposablesKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TagComposeLambda(modifier2, text, link, onClick, changedFlags, defaultFlags, 0);
+            endRestartGroup.updateScope(new TagComposeLambda(modifier2, text, link, onClick, changedFlags, defaultFlags, 0));
         }
     }
 
@@ -716,11 +716,11 @@ public abstract class ImageComposablesKt {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            UnitValue result = null;
+            Unit result = null;
             if (contentDefault != 0) {
                 content = null;
             }
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             boolean isMapApplier = applier instanceof MapNode;
             // Only a MapNode applier is accepted. Under any other applier result stays null and
             // the IllegalStateException below is thrown.
@@ -734,15 +734,15 @@ public abstract class ImageComposablesKt {
                     rememberedValue = new StyleSlotFactory(name, 1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 Function0 factory = (Function0) rememberedValue;
                 composerImpl.startReplaceableGroup(-548224868);
                 if (!isMapApplier) {
                     ComposerHelpers.invalidApplier();
                     throw null;
                 }
-                composerImpl.beginNode();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -752,9 +752,9 @@ public abstract class ImageComposablesKt {
                     // still emits the node, just with no children.
                     content.invoke(composerImpl, dirty >> 3 & 14);
                 }
-                composerImpl.endReplaceableGroup(true);
-                composerImpl.endReplaceableGroup(false);
-                result = UnitValue.INSTANCE;
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                result = Unit.INSTANCE;
             }
             if (result == null) {
                 throw new IllegalStateException("Illegal use of StyleSlot composable outside of MapboxMapComposable");
@@ -763,7 +763,7 @@ public abstract class ImageComposablesKt {
         Function2 content2 = content;
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StyleSlotUpdate(name, content2, changedFlags, defaultFlags, 4);
+            endRestartGroup.updateScope(new StyleSlotUpdate(name, content2, changedFlags, defaultFlags, 4));
         }
     }
 

@@ -3,9 +3,9 @@ package app.transfer2;
 import java.io.IOException;
 import java.util.Map;
 
-import kg.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import kg.ObjectEncoder;
-import kg.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class MapEntryEncoder implements ObjectEncoder {
     public final int type;

@@ -15,15 +15,15 @@ import java.util.logging.Logger;
 public abstract class Preconditions {
 
     // Renders text and image items of the given list one below the other, each followed by a spacer.
-    public static final void RenderColorAndSectionItems(final int changed, final int defaults, final d2.o_2 composer, final p2.s_2 modifier, final List data) {
+    public static final void RenderColorAndSectionItems(final int changed, final int defaults, final androidx.compose.runtime.Composer composer, final androidx.compose.ui.Modifier modifier, final List data) {
         jr.b_2.C(data, "data");
-        final d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.a0(842030200);
+        final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(842030200);
         // Bit 1 of defaults means the caller left modifier at its default. Bit 2 covers data in
         // the same way.
         final int modifierDefault = defaults & 1;
         int dirty;
-        p2.s_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -32,7 +32,7 @@ public abstract class Preconditions {
             resolvedModifier = modifier;
             // Each parameter has its own bit group: modifier uses 2/4 (6 when default) and data
             // uses 16/32 (0x30 when default).
-            dirty = changed | (composerImpl.h(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         }
         else {
             resolvedModifier = modifier;
@@ -42,15 +42,15 @@ public abstract class Preconditions {
             dirty |= 0x30;
         }
         else if ((changed & 0x30) == 0x0) {
-            dirty |= (composerImpl.j(data) ? 32 : 16);
+            dirty |= (composerImpl.changedInstance(data) ? 32 : 16);
         }
         // The body is skipped only when both parameters read unchanged and the composer allows it.
         // For example, dirty 0x12 skips, while 0x14 & 0x13 = 0x10 runs the body.
-        if ((dirty & 0x13) == 0x12 && composerImpl.C()) {
-            composerImpl.R();
+        if ((dirty & 0x13) == 0x12 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         }
         else {
-            final p2.p_2 companion = p2.p_2.b;
+            final androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
             // Replaces the modifier only after the skip check, so a skipped call keeps the value
             // it received.
             if (modifierDefault != 0) {
@@ -59,90 +59,90 @@ public abstract class Preconditions {
             for (final network.response.VoucherResponseBase item : (List<network.response.VoucherResponseBase>) data) {
                 Object parsedColor = null;
                 if (item instanceof network.response.TextViewItem) {
-                    composerImpl.Y(1649112324);
+                    composerImpl.startReplaceGroup(1649112324);
                     Object result;
                     try {
                         // Color.parseColor throws on an unknown color string. The exception is
                         // turned into a result here rather than escaping.
                         final long colorValue = androidx.compose.ui.graphics.a_2.c(Color.parseColor(((network.response.TextViewItem) item).color));
-                        result = new w2.u_2(colorValue);
+                        result = w2.Names.u_2(colorValue);
                     }
                     catch (Throwable e) {
                         result = gc_2.O(e);
                     }
-                    // Only a w2.u_2 result is kept. Any ty.o_2 result leaves parsedColor null, and
+                    // Only a androidx.compose.ui.graphics.Color result is kept. Any ty.o_2 result leaves parsedColor null, and
                     // the text falls back to DEFAULT_TEXT.
-                    if (!(result instanceof ty.o_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         parsedColor = result;
                     }
-                    final w2.u_2 color = (w2.u_2) parsedColor;
+                    final androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color) parsedColor;
                     final long textColor = color != null ? color.a : app.ui2.AppColors.DEFAULT_TEXT;
                     final network.response.TextViewItem textViewItem = (network.response.TextViewItem) item;
                     final String text = textViewItem.text;
-                    final v3.l0_2 baseStyle = ad.j0_2.a(composerImpl).d;
+                    final androidx.compose.ui.text.TextStyle baseStyle = ad.j0_2.a(composerImpl).d;
                     // fontSize and fontWeight must be plain integer strings, because parseInt
                     // throws otherwise. A color equal to DEFAULT_TEXT, including the fallback, is
                     // drawn as PRIMARY_TEXT.
                     jr.b_2.a(resolvedModifier, text,
                             v3.l0_2.a(0, 16777209, 0L, com.bumptech.glide.d_2.i(Integer.parseInt(textViewItem.fontSize)), 0L, 0L, null,
                             baseStyle, null, new a4.d0_2(Integer.parseInt(textViewItem.fontWeight)), null),
-                            w2.u_2.c(textColor, app.ui2.AppColors.DEFAULT_TEXT) ? app.ui2.AppColors.PRIMARY_TEXT : textColor, textColor, 0L, 0.0F,
+                            w2.Names.colorEquals(textColor, app.ui2.AppColors.DEFAULT_TEXT) ? app.ui2.AppColors.PRIMARY_TEXT : textColor, textColor, 0L, 0.0F,
                             composerImpl, dirty & 0xe, 96);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else if (item instanceof network.response.ImageViewItem) {
-                    composerImpl.Y(1649839863);
+                    composerImpl.startReplaceGroup(1649839863);
                     final network.response.ImageViewItem imageViewItem = (network.response.ImageViewItem) item;
                     // Width and height must come out of q1 as whole numbers. A value like 12.5
                     // makes parseInt throw, and nothing here catches it.
                     final float width = Integer.parseInt(pz.o_2.q1("px", imageViewItem.width));
                     final float height = Integer.parseInt(pz.o_2.q1("px", imageViewItem.height));
-                    final p2.s_2 boxModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-                    final k3.p0_2 measurePolicy = j1.s_2.e(p2.b_2.e, false);
-                    final int compositeKeyHash = composerImpl.P;
-                    final d2.x1 localMap = composerImpl.o();
-                    final p2.s_2 materializedModifier = p2.a_2.d(composerImpl, boxModifier);
+                    final androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                    final androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.e, false);
+                    final int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    final androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composerImpl, boxModifier);
                     final m3.j_2 nodeConstructor = m3.k_2.b;
-                    if (!(composerImpl.a instanceof d2.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         zc.v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     }
                     else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     zc.v_2.C(composerImpl, measurePolicy, m3.k_2.g);
                     zc.v_2.C(composerImpl, localMap, m3.k_2.f);
                     final m3.i_2 setCompositeKeyHash = m3.k_2.j;
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKeyHash)) {
                         a6.i_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     zc.v_2.C(composerImpl, materializedModifier, m3.k_2.d);
                     j8.q_2.g(imageViewItem.value, androidx.compose.foundation.layout.c_2.k(companion, width, height), null,
-                            new a3.b_2(app.ui2.AppColors.ON_SURFACE), null, null, null, composerImpl, 48, 0, 16360);
+                            a3.Names.b_2(app.ui2.AppColors.ON_SURFACE), null, null, null, composerImpl, 48, 0, 16360);
                     // This branch calls r twice, unlike the others, to match the extra c0 call
                     // above.
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     // An item of any other type draws nothing but still gets the spacer below.
-                    composerImpl.Y(1650457972);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(1650457972);
+                    composerImpl.endReplaceGroup();
                 }
                 // Every item, whatever its type, is followed by a spacer of 4, including the last
                 // one.
                 app.pass.BannerUi.spacerHeight(4, composerImpl, 6);
             }
         }
-        final d2.d2_2 endRestartGroup = composerImpl.u();
+        final androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Receives the original changed and defaults, not dirty, so a rerun starts from the
             // caller's flags.
-            endRestartGroup.d = new pn.r_2(resolvedModifier, data, changed, defaults, 0);
+            endRestartGroup.updateScope(new pn.r_2(resolvedModifier, data, changed, defaults, 0));
         }
     }
 
@@ -266,7 +266,7 @@ public abstract class Preconditions {
         final sf.a_2 builder = sf.b_2.a(oh.a_2.class);
         builder.b = 1;
         builder.g = new bh.h_2(1, libraryVersion);
-        return builder.b();
+        return builder.append();
     }
 
     /**
@@ -291,7 +291,7 @@ public abstract class Preconditions {
         builder.b = 1;
         builder.a(sf.l_2.b(Context.class));
         builder.g = new oh.d_2(componentName, 0, extractor);
-        return builder.b();
+        return builder.append();
     }
 
     // Sums the elevation of all parent views and stores it on the drawable when the overlay is enabled.

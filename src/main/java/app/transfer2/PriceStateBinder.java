@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.robinhood.ticker.TickerView;
 
 import app.nav.ComposeHelpersKt;
-import k5.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import l.CalendarHolder;
 import ui.steps.InfoSheetClickListener;
 import ui.steps.PriceState;

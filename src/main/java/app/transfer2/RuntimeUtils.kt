@@ -66,7 +66,7 @@ import app.tasks.CameraAnimatorTask
 import app.text.ToStringHelper
 import app.ui.components.MapStyleComposables
 import app.ui.components.SheetComposables
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 
 fun showStandardStyle(
     mapContent: MapContent?,
@@ -161,7 +161,7 @@ fun showStandardStyle(
     val endpoint: ApiEndpoint?
     val transition: TransitionOptions?
     val initOptions: MapInitOptions?
-    if (transitionDefault == 256 && (0x5b6db6db and dirty) == 306783378 && composerImpl.isSkipping()) {
+    if (transitionDefault == 256 && (0x5b6db6db and dirty) == 306783378 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         content = mapContent
         loaded = onMapLoaded
@@ -177,7 +177,7 @@ fun showStandardStyle(
         val empty = ComposerCompanion.EMPTY
         // When bit 0 of changed is set and the defaults are still valid, the caller's arguments
         // are used as given and no default is rebuilt.
-        if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             if (transitionDefault != 0) {
                 // Clears transition's bits (0x0e000000), the same as the branch that builds the
@@ -214,7 +214,7 @@ fun showStandardStyle(
                     value = MapViewportState()
                     composerImpl.updateRememberedValue(value)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 viewport = value as MapViewportState?
             } else {
                 viewport = mapViewportState
@@ -229,7 +229,7 @@ fun showStandardStyle(
                     value = transitionOptions
                     composerImpl.updateRememberedValue(value)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 transition = value as TransitionOptions?
                 dirty = dirty and 0x0e000000.inv()
             } else {
@@ -242,7 +242,7 @@ fun showStandardStyle(
                     value = MapInitOptions()
                     composerImpl.updateRememberedValue(value)
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 initOptions = value as MapInitOptions?
             } else {
                 initOptions = mapInitOptions
@@ -260,7 +260,7 @@ fun showStandardStyle(
             init = SlotsLambda(loaded, missing, removeUnused, 3)
             composerImpl.updateRememberedValue(init)
         }
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val slotsInit = init as Callback
         // A fresh StyleSlots is created each pass and filled by the remembered lambda.
         val slots = StyleSlots()
@@ -275,10 +275,10 @@ fun showStandardStyle(
             state = StyleState()
             composerImpl.updateRememberedValue(state)
         }
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         stateInit.invoke(state)
         val styleState = state as StyleState
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         // Moves content's bits from 1–3 to 4–6, because content is the second argument of
         // mapStyle. The 6 is the flag for the style URI literal. For example, a changed content
         // (4) becomes 0x20.
@@ -358,11 +358,11 @@ fun onboardingBottomSheet(
     } else if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(finishOnboarding)) 1048576 else 524288)
     }
-    if ((0x92493 and dirty) == 599186 && composerImpl.isSkipping()) {
+    if ((0x92493 and dirty) == 599186 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         composerImpl.startDefaults()
-        if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             if ((default and 0x10) != 0) {
                 dirty = dirty and 0xe000.inv()
@@ -383,7 +383,7 @@ fun onboardingBottomSheet(
             composerImpl.updateRememberedValue(counter)
         }
         val pageIndex = counter as IntState
-        composerImpl.endGroup(false)
+        composerImpl.endReplaceGroup()
         val remembered = composerImpl.rememberedValue()
         // Once remembered, the holder's scope is reused; a new scope is created only when nothing
         // is remembered yet.

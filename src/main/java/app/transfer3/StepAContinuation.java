@@ -1,8 +1,8 @@
 package app.transfer3;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for fetchTransferAccount; result and state carry the suspended call's value and

@@ -1,8 +1,8 @@
 package app.transfer3;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for hasActivePolicy, holding the resumed value and the step reached.

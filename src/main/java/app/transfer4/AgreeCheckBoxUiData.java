@@ -1,10 +1,10 @@
 package app.transfer4;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v3.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One agreement row: styled text plus optional sub-content shown with it. A null subContent means
@@ -14,7 +14,7 @@ public final class AgreeCheckBoxUiData {
     public final AnnotatedString text;
     public final Function2 subContent;
 
-    public AgreeCheckBoxUiData(AnnotatedString text, l2.c_2 subContent) {
+    public AgreeCheckBoxUiData(AnnotatedString text, androidx.compose.runtime.internal.ComposableLambda subContent) {
         this.text = text;
         this.subContent = subContent;
     }

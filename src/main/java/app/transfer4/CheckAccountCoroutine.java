@@ -20,28 +20,29 @@ import app.ui2.AppColors;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.MutableState;
-import app.compose.state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
 import money.CurrencyFormatter;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import v3.AnnotatedString;
-import v3.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 // 계좌이체 상태에 따라 UI 업데이트를 처리
 public final class CheckAccountCoroutine extends SuspendLambda implements Function2 {
@@ -50,12 +51,12 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
     public final ValidTransferAccountData transferData;
     public final String accountId;
     public final CurrencyFormatter validator;
-    public final gz.a_2 onConfirm;
+    public final Function0 onConfirm;
     public final MutableState checkedStates;
     public final MutableState agreeItems;
     public final MutableState allAgreed;
 
-    public CheckAccountCoroutine(TransferState state, Context context, ValidTransferAccountData data, String accountId, CurrencyFormatter validator, gz.a_2 onConfirm, MutableState checkedStates, MutableState agreeItems, MutableState allAgreed, Continuation continuation) {
+    public CheckAccountCoroutine(TransferState state, Context context, ValidTransferAccountData data, String accountId, CurrencyFormatter validator, Function0 onConfirm, MutableState checkedStates, MutableState agreeItems, MutableState allAgreed, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.context = context;
@@ -95,7 +96,7 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
         String defaultMemo = confirmData.defaultMemo;
         String accountId = this.accountId;
         CurrencyFormatter validator = this.validator;
-        gz.a_2 onConfirm = this.onConfirm;
+        Function0 onConfirm = this.onConfirm;
         Context context = this.context;
         // The order of these three rows is a contract: check states are matched to them by index
         // 0, 1 and 2.
@@ -106,7 +107,7 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
         checkInfoBuilder.append(context.getResources().getString(R.string.money_transfer___check_account_info));
         AnnotatedString checkInfoText = checkInfoBuilder.toAnnotatedString();
         // Only this first row gets expandable sub-content. The other two pass null.
-        l2.c_2 checkInfoContent = new l2.c_2(-761638353, new ScreenLambda(data, memo, defaultMemo, onConfirm, 5), true);
+        androidx.compose.runtime.internal.ComposableLambda checkInfoContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-761638353, true, new ScreenLambda(data, memo, defaultMemo, onConfirm, 5));
         items[0] = new AgreeCheckBoxUiData(checkInfoText, checkInfoContent);
 
         // 수수료 동의 항목: "%s" 앞부분과 금액을 강조 색으로 표시
@@ -116,7 +117,7 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
         // formatted amount, and the text after it is plain.
         List feeParts = pz.o_2.w1(feeText, new String[]{"%s"}, 0, 6);
         long emphasisColor = AppColors.emphasisColor;
-        int feeStyleIndex = feeBuilder.pushStyle(new SpanStyle(emphasisColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+        int feeStyleIndex = feeBuilder.pushStyle(v3.Names.c0_2(emphasisColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
         // pop runs in finally so the style pushed above is always closed and the builder's style
         // stack stays balanced.
         try {
@@ -142,7 +143,7 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
         AnnotatedString.Builder policyBuilder = new AnnotatedString.Builder();
         String policyText = context.getResources().getString(R.string.money_transfer___agree_mistaken_transfer_policy);
         String highlightedText = context.getResources().getString(R.string.money_transfer___agree_mistaken_transfer_policy_highlighted);
-        int policyStyleIndex = policyBuilder.pushStyle(new SpanStyle(emphasisColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+        int policyStyleIndex = policyBuilder.pushStyle(v3.Names.c0_2(emphasisColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
         try {
             policyBuilder.append(highlightedText);
         } finally {
@@ -167,7 +168,7 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
         } else {
             firstChecked = false;
         }
-        d2.w3_2 policy = d2.w3_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = d2.w3_2.a;
         states[0] = Coords.mutableStateOf(Boolean.valueOf(firstChecked), policy);
         List previous1 = (List) checkedStates.getValue();
         State previousState1;

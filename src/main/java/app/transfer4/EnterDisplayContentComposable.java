@@ -6,12 +6,12 @@ import app.ui2.AppColors;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
 public final class EnterDisplayContentComposable implements Function2 { // 표시 내용 입력 안내 문구를 보여 주는 컴포저블
     /**
@@ -32,7 +32,7 @@ public final class EnterDisplayContentComposable implements Function2 { // 표�
                 return Unit.INSTANCE;
             }
         }
-        BannerUi.plainText(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), qc.a_2.o(R.string.money_transfer___enter_display_content, composer), 24, AppColors.contentTextColor, null, a4.d0_2.e, null, 0, 0, 0, null, composer, 196998, 0, 2000);
+        BannerUi.plainText(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), qc.a_2.o(R.string.money_transfer___enter_display_content, composer), 24, AppColors.contentTextColor, null, androidx.compose.ui.text.font.FontWeight.Companion.getW700(), null, 0, 0, 0, null, composer, 196998, 0, 2000);
         return Unit.INSTANCE;
     }
 }

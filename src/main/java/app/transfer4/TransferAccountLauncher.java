@@ -8,19 +8,19 @@ import app.pass.BalanceContent;
 
 import app.transfer2.ActionButtonsKt;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once without suspending. It only starts TransferFeeLoader in the view model's scope and

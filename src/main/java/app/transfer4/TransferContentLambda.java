@@ -4,13 +4,15 @@ import accounttransfer.ValidTransferAccountData;
 
 import app.pass.CardOptionComponents;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
 import money.CurrencyFormatter;
 
-import ty.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of CardOptionComponents.TransferContent so the same call can be made again
@@ -23,17 +25,17 @@ public final class TransferContentLambda implements Function2 { // 송금 내용
     public final String content;
     public final String label;
     public final CurrencyFormatter dataSource;
-    public final gz.c_2 onBack;
-    public final gz.a_2 onConfirm;
-    public final gz.a_2 onCancel;
-    public final gz.a_2 onSelect;
-    public final gz.a_2 onNext;
+    public final Function1 onBack;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onSelect;
+    public final Function0 onNext;
 
     public final int flags;
     public final int extraFlags;
     public final int scrollState;
 
-    public TransferContentLambda(TransferViewModel transferViewModel, ValidTransferAccountData validTransferAccountData, int composeFlags, String content, String label, CurrencyFormatter dataSource, gz.c_2 onBack, gz.a_2 onConfirm, gz.a_2 onCancel, gz.a_2 onSelect, gz.a_2 onNext, int flags, int extraFlags, int scrollState) {
+    public TransferContentLambda(TransferViewModel transferViewModel, ValidTransferAccountData validTransferAccountData, int composeFlags, String content, String label, CurrencyFormatter dataSource, Function1 onBack, Function0 onConfirm, Function0 onCancel, Function0 onSelect, Function0 onNext, int flags, int extraFlags, int scrollState) {
         this.viewModel = transferViewModel;
         this.transferData = validTransferAccountData;
         this.mode = composeFlags;
@@ -58,11 +60,11 @@ public final class TransferContentLambda implements Function2 { // 송금 내용
         String content = this.content;
         String label = this.label;
         CurrencyFormatter currencyFormatter = this.dataSource;
-        gz.c_2 onBack = this.onBack;
-        gz.a_2 onConfirm = this.onConfirm;
-        gz.a_2 onCancel = this.onCancel;
-        gz.a_2 onSelect = this.onSelect;
-        gz.a_2 onNext = this.onNext;
+        Function1 onBack = this.onBack;
+        Function0 onConfirm = this.onConfirm;
+        Function0 onCancel = this.onCancel;
+        Function0 onSelect = this.onSelect;
+        Function0 onNext = this.onNext;
         int scrollState = this.scrollState;
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();

@@ -10,7 +10,9 @@ import cardinfo.CardInfoSource;
 
 import currency.CurrencyRepository;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * state starts as Loading. stateFlow wraps that same flow for readers, so writes go only through
@@ -20,8 +22,8 @@ public final class TransferViewModel extends ViewModel {
     public final ErrorDisplayer useCase;
     public final CurrencyRepository transferRepository;
     public final CardInfoSource cardInfoRepository;
-    public final uz.y1_2 state;
-    public final uz.h1_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public TransferViewModel(ErrorDisplayer errorDisplayer, CurrencyRepository currencyRepository, CardInfoRepository cardInfoRepository) {
         // Only cardInfoRepository is null-checked. The other two dependencies are stored as given.
@@ -29,8 +31,8 @@ public final class TransferViewModel extends ViewModel {
         this.useCase = errorDisplayer;
         this.transferRepository = currencyRepository;
         this.cardInfoRepository = cardInfoRepository;
-        uz.y1_2 mutableStateFlow = uz.t_2.MutableStateFlow(Loading.INSTANCE);
+        MutableStateFlow mutableStateFlow = uz.t_2.MutableStateFlow(Loading.INSTANCE);
         this.state = mutableStateFlow;
-        this.stateFlow = new uz.h1_2(mutableStateFlow);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
     }
 }

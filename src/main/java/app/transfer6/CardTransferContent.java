@@ -5,22 +5,22 @@ import app.transfer2.gh_2;
 
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity;
 
-import app.compose.state.e0_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.compose.state.n_2;
-import app.compose.state.o_2;
-import app.compose.state.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.state.t_2;
 
-import gz.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.AppColors;
 
 import app.brivevan.snackbar.SnackbarHolder;
 import app.brivevan.snackbar.SnackbarOrientation;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import app.reward.ComposeLambda;
 
@@ -31,7 +31,7 @@ import app.tmoney.ui.s4_2;
  * Card transfer screen. Selector 0 builds the scaffold; any other selector wraps a selector-0
  * instance in BackgroundHost.Wrap.
  */
-public final class CardTransferContent implements e_2 {
+public final class CardTransferContent implements Function2 {
 
     public final int selector;
 
@@ -48,31 +48,31 @@ public final class CardTransferContent implements e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int selector = this.selector;
-        h0_2 unit = h0_2.a;
-        o_2 composer = (o_2) composerArg;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (selector) {
             case 0:
-                if ((changed & 3) != 2 || !((s_2) composer).C()) {
-                    s_2 composerImpl = (s_2) composer;
-                    Object remembered = composerImpl.M();
-                    gh_2 empty = n_2.a;
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Object remembered = composerImpl.rememberedValue();
+                    Object empty = n_2.a;
                     // A coroutine scope is built only when M() returns the empty marker n_2.a;
                     // otherwise the returned object is cast and its scope used.
                     if (remembered == empty) {
                         remembered = a6.i_2.e(t_2.n(composerImpl), composerImpl);
                     }
-                    a0_2 coroutineScope = ((e0_2) remembered).a;
-                    composerImpl.Y(793127895);
-                    Object rememberedHolder = composerImpl.M();
+                    CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+                    composerImpl.startReplaceGroup(793127895);
+                    Object rememberedHolder = composerImpl.rememberedValue();
                     // A holder is built only on the empty marker and handed to i0(), with VERTICAL
                     // orientation and a new o5_2.
                     if (rememberedHolder == empty) {
                         rememberedHolder = new SnackbarHolder(new o5_2(), SnackbarOrientation.VERTICAL);
-                        composerImpl.i0(rememberedHolder);
+                        composerImpl.updateRememberedValue(rememberedHolder);
                     }
                     SnackbarHolder snackbarHolder = (SnackbarHolder) rememberedHolder;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     long containerColor = AppColors.background;
                     long contentColor = AppColors.onBackground;
                     // The same holder goes to both the snackbar slot and the body lambda, so the
@@ -81,16 +81,16 @@ public final class CardTransferContent implements e_2 {
                     s4_2.a(null, null, null, l2.d_2.c(-555613305, true, new TransferScaffoldContent(snackbarHolder, 0), composerImpl), null, 0, containerColor, contentColor, null, l2.d_2.c(1688115742, true, new ComposeLambda(this.transferOption, this.cardTransferActivity, coroutineScope, snackbarHolder, 10), composerImpl), composerImpl, 805309440, 311);
                     break;
                 } else {
-                    ((s_2) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             default:
-                if ((changed & 3) != 2 || !((s_2) composer).C()) {
+                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The inner instance always uses selector 0, so wrapping happens only once.
                     BackgroundHost.Wrap(l2.d_2.c(1996551693, true, new CardTransferContent(this.transferOption, this.cardTransferActivity, 0), composer), composer, 6);
                     break;
                 } else {
-                    ((s_2) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
         }

@@ -1,23 +1,25 @@
 package app.transfer7;
 
 import app.ui2.IndicatorDrawer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * For types 0 to 28, calls inner for its side effects and returns unit. Every other type treats
  * inner's result as an alpha.
  */
-public final class AlphaLambda implements gz.a_2 {
-    public final gz.a_2 inner;
+public final class AlphaLambda implements Function0 {
+    public final Function0 inner;
     public final int type;
 
-    public AlphaLambda(gz.a_2 inner, int type) {
+    public AlphaLambda(Function0 inner, int type) {
         this.inner = inner;
         this.type = type;
     }
 
     @Override
     public Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (type) {
             case 0:

@@ -1,10 +1,13 @@
 package app.transfer7;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every type, including unknown ones, makes the same d0(false, false) call on dialog. Type only
  * tells instances apart.
  */
-public final class DismissDialogAction implements gz.a_2 {
+public final class DismissDialogAction implements Function0 {
     public final int type;
     public final TransferLinkInputFragment dialog;
 
@@ -15,7 +18,7 @@ public final class DismissDialogAction implements gz.a_2 {
 
     @Override
     public Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 TransferLinkInputFragment dialog = this.dialog;

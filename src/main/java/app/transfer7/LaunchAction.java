@@ -1,16 +1,20 @@
 package app.transfer7;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Type 0 hands a ClosingTransferSuspend to scope, and any other type a ConfirmTransferSuspend,
  * each with the given int and pageSource.
  */
-public final class LaunchAction implements gz.c_2 {
-    public final rz.a0_2 scope;
+public final class LaunchAction implements Function1 {
+    public final CoroutineScope scope;
     public final TransferAmountViewModel onAction;
     public final int type;
-    public final q6.j0_2 pageSource;
+    public final androidx.navigation.NavHostController pageSource;
 
-    public LaunchAction(rz.a0_2 scope, TransferAmountViewModel onAction, q6.j0_2 pageSource, int type) {
+    public LaunchAction(CoroutineScope scope, TransferAmountViewModel onAction, androidx.navigation.NavHostController pageSource, int type) {
         this.scope = scope;
         this.onAction = onAction;
         this.pageSource = pageSource;
@@ -19,12 +23,12 @@ public final class LaunchAction implements gz.c_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                rz.a0_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 TransferAmountViewModel onAction = this.onAction;
-                q6.j0_2 pageSource = this.pageSource;
+                androidx.navigation.NavHostController pageSource = this.pageSource;
 
                 // obj must be a non-null Integer, since null throws NullPointerException on
                 // unboxing.

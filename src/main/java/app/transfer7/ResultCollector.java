@@ -5,16 +5,23 @@ import app.ui.compose.ErrorState;
 import app.ui.compose.ResultState;
 
 import onboarding.ErrorWithData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ErrorState here is the compose result type, not the image-load one.
  */
-public final class ResultCollector extends zy.i_2 implements gz.e_2 {
-    public final d2.m1_2 state;
-    public final gz.c_2 onResult;
+public final class ResultCollector extends SuspendLambda implements Function2 {
+    public final androidx.compose.runtime.MutableState state;
+    public final Function1 onResult;
     public final ResultState result;
 
-    public ResultCollector(ResultState state, gz.c_2 onResult, d2.m1_2 mutableState, xy.e_2 continuation) {
+    public ResultCollector(ResultState state, Function1 onResult, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.result = state;
         this.onResult = onResult;
@@ -22,19 +29,19 @@ public final class ResultCollector extends zy.i_2 implements gz.e_2 {
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance with the same captured result, callback and state.
         return new ResultCollector(this.result, this.onResult, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultCollector) create((rz.a0_2) obj, (xy.e_2) obj2)).invokeSuspend(ty.h0_2.a);
+        return ((ResultCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         bd.gc_2.U(obj);
         ResultState currentResult = this.result;
         // Done2 reports its transactionId, and ErrorState stores its data in state. Any other
@@ -44,6 +51,6 @@ public final class ResultCollector extends zy.i_2 implements gz.e_2 {
         } else if (currentResult instanceof ErrorState) {
             this.state.setValue(new ErrorWithData(((ErrorState) this.result).errorData));
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

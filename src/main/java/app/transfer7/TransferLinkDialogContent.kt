@@ -91,7 +91,7 @@ class TransferLinkDialogContent(
         }
         // Dismissing the sheet uses kind 0, which dismisses the fragment.
         val onDismiss = remember(fragment) { DialogDismissAction(0, fragment) }
-        val containerColor = w2.u_2.g
+        val containerColor = w2.u_2.Transparent
         CardOptionComponents.dismissableDialog(null, onDismiss, sheetState, containerColor, null, false) {
             WalletScreenContent(fragment, coroutineScope, sheetState, composeView, isLoading)
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.pass.BannerUi;
 import app.ui2.AppColors;
 import com.torlarex.obtedor.R;
-import app.compose.state.s_2;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,14 +20,14 @@ public final class TransferLinkHeader implements Function2 {
         // When the flags report no changed input and the composer allows skipping, drawing is
         // skipped and the previous output stays.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            s_2 composerImpl = (s_2) composer;
-            if (composerImpl.C()) {
-                composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // The title text comes from the enter-transfer-link string resource.
-        BannerUi.plainText(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), qc.a_2.o(R.string.money_transfer__sheet___enter_transfer_link, composer), 17, AppColors.titleColor, null, a4.d0_2.b, null, 0, 0, 0, null, composer, 196998, 0, 2000);
+        BannerUi.plainText(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), qc.a_2.o(R.string.money_transfer__sheet___enter_transfer_link, composer), 17, AppColors.titleColor, null, androidx.compose.ui.text.font.FontWeight.Companion.getW400(), null, 0, 0, 0, null, composer, 196998, 0, 2000);
         return Unit.INSTANCE;
     }
 }

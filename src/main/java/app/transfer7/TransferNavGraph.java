@@ -1,35 +1,35 @@
 package app.transfer7;
 
 import app.nav.ComposeHelpersKt;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 import app.flows.ListContentRenderer;
 import app.pass.PassScreens;
 
 import navigation.NavHostScope;
-import navigation.NavigationRouter;
+import androidx.navigation.NavHostController;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the transfer nav graph with four destinations: CONFIRM, MONEY_INPUT, MONEY_EDIT and
  * NICK_NAME_EDIT.
  */
 public final class TransferNavGraph implements Function1 {
-    public final StateHolder appNavigator;
-    public final StateHolder screenStateHolder;
+    public final State appNavigator;
+    public final State screenStateHolder;
     public final TransferViewModel viewModel;
-    public final NavigationRouter navController;
+    public final NavHostController navController;
     public final Function0 onBack;
     public final MutableState nickNameState;
-    public final StateHolder amountState;
+    public final State amountState;
     public final CoroutineScope scope;
     public final Function0 onResult;
 
@@ -37,7 +37,7 @@ public final class TransferNavGraph implements Function1 {
             MutableState mutableState,
             MutableState mutableState2,
             TransferViewModel transferViewModel,
-            NavigationRouter navigationRouter,
+            NavHostController navigationRouter,
             Function0 function0,
             MutableState mutableState3,
             MutableState mutableState4,
@@ -57,13 +57,13 @@ public final class TransferNavGraph implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        StateHolder appNavigator = this.appNavigator;
-        StateHolder screenStateHolder = this.screenStateHolder;
+        State appNavigator = this.appNavigator;
+        State screenStateHolder = this.screenStateHolder;
         TransferViewModel viewModel = this.viewModel;
-        NavigationRouter navController = this.navController;
+        NavHostController navController = this.navController;
         Function0 onBack = this.onBack;
         MutableState nickNameState = this.nickNameState;
-        StateHolder amountState = this.amountState;
+        State amountState = this.amountState;
         CoroutineScope scope = this.scope;
         Function0 onResult = this.onResult;
         NavHostScope navHostScope = (NavHostScope) obj;
@@ -74,17 +74,17 @@ public final class TransferNavGraph implements Function1 {
         Object lambdaMarker = ComposableLambdaUtils.MARKER;
         // Routes are matched by plain string, so any navigation to these screens must use exactly
         // these spellings.
-        PassScreens.addDestination(navHostScope, "CONFIRM", null, false, new ComposableLambda(1003379351, confirmContent, true), 14);
+        PassScreens.addDestination(navHostScope, "CONFIRM", null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1003379351, true, confirmContent), 14);
         TransferSheetContent moneyInputContent;
         // MONEY_INPUT and MONEY_EDIT get identical dependencies. Only the trailing 0 or 1 tells
         // the two contents apart.
         moneyInputContent = new TransferSheetContent(appNavigator, amountState, scope, viewModel, navController, onBack, onResult, 0);
-        PassScreens.addDestination(navHostScope, "MONEY_INPUT", null, false, new ComposableLambda(-1026208768, moneyInputContent, true), 14);
+        PassScreens.addDestination(navHostScope, "MONEY_INPUT", null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1026208768, true, moneyInputContent), 14);
         TransferSheetContent moneyEditContent = new TransferSheetContent(appNavigator, amountState, scope, viewModel, navController, onBack, onResult, 1);
-        PassScreens.addDestination(navHostScope, "MONEY_EDIT", null, false, new ComposableLambda(-1197048225, moneyEditContent, true), 14);
+        PassScreens.addDestination(navHostScope, "MONEY_EDIT", null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1197048225, true, moneyEditContent), 14);
         // The nickname editor is given no nickNameState. Only the CONFIRM content receives it.
         ListContentRenderer nickNameContent = new ListContentRenderer(appNavigator, navController, viewModel, 3);
-        PassScreens.addDestination(navHostScope, "NICK_NAME_EDIT", null, false, new ComposableLambda(-1367887682, nickNameContent, true), 14);
+        PassScreens.addDestination(navHostScope, "NICK_NAME_EDIT", null, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1367887682, true, nickNameContent), 14);
         return Unit.INSTANCE;
     }
 }

@@ -6,22 +6,22 @@ import app.cardtransfer.CardTransferSendPolicyData;
 import app.actions.InputType;
 import app.actions.TransferLimit;
 import app.compose.screens.SwitchingCallback;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 import app.pass.PassScreens;
 import app.transfer2.ComposeUtils;
 import app.ui.content2.ScreenContent;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Compose body for the money-input screen, called with a Composer and an int of changed bits.
@@ -78,7 +78,7 @@ public final class TransferScreen implements Function2 {
             }
             Function1 function1 = (Function1) remembered;
             // Closes the replace group opened above. Start and end must stay paired.
-            composer2.end(false);
+            composer2.endReplaceGroup();
             ComposeUtils.currencyAmountField(0, i, i2, list, InputType.TRANSFER,
                     step,
                     screenContent,

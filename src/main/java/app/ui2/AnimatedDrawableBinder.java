@@ -2,14 +2,16 @@ package app.ui2;
 
 import android.widget.ImageView;
 
-import app.compose.state.t3_2;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimatedDrawableBinder implements gz.c_2 {
+public final class AnimatedDrawableBinder implements Function1 {
     public final int placeholderRes;
-    public final t3_2 drawableState;
+    public final State drawableState;
     public final boolean playOnce;
 
-    public AnimatedDrawableBinder(int placeholderRes, d2.m1_2 drawableState, boolean playOnce) {
+    public AnimatedDrawableBinder(int placeholderRes, androidx.compose.runtime.MutableState drawableState, boolean playOnce) {
         this.placeholderRes = placeholderRes;
         this.drawableState = drawableState;
         this.playOnce = playOnce;
@@ -34,6 +36,6 @@ public final class AnimatedDrawableBinder implements gz.c_2 {
         } else {
             it.setImageResource(this.placeholderRes);
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

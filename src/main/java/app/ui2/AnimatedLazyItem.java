@@ -1,12 +1,14 @@
 package app.ui2;
 
-import app.compose.state.t3_2;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one indicator item whose width, height and color animate toward targets set by its
  * distance from selectedIndex.
  */
-public final class AnimatedLazyItem implements gz.g_2 {
+public final class AnimatedLazyItem implements Function4 {
     public final float nearHeight;
     public final float nearWidth;
     public final float selectedHeight;
@@ -36,27 +38,27 @@ public final class AnimatedLazyItem implements gz.g_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        d2.o_2 composer = (d2.o_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int flags = changed;
         jr.b_2.C(lazyItemScope, "$this$items");
         // When bits 48 of changed are clear, 32 or 16 is folded in from the composer's check of
         // index before the gate below reads them.
         if ((changed & 48) == 0) {
-            flags = changed | (((d2.s_2) composer).f(index) ? 32 : 16);
+            flags = changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16);
         }
         // R() is taken only when flags & 145 equal 144 and C() holds; any other case draws the
         // item.
-        if ((flags & 145) == 144 && ((d2.s_2) composer).C()) {
-            ((d2.s_2) composer).R();
+        if ((flags & 145) == 144 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         } else {
             boolean selected = this.selectedIndex == index;
             // Only a distance of exactly 1 counts as adjacent, so the selected item, at distance
             // 0, is never adjacent.
             boolean adjacent = Math.abs(this.selectedIndex - index) == 1;
-            q1.f_2 shapeRoundedCornerShape = selected ? q1.g_2.a(12) : q1.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shapeRoundedCornerShape = selected ? q1.g_2.a(12) : q1.g_2.a;
             // In lists of more than five, items not next to the selection get the smaller size,
             // except the first four while the first item is selected
             boolean far = !adjacent && this.itemCount > 5 && (this.selectedIndex != 0 || index >= 4);
@@ -65,11 +67,11 @@ public final class AnimatedLazyItem implements gz.g_2 {
             float width = selected ? this.selectedWidth : far ? this.nearWidth : this.unselectedWidth;
             float height = selected ? this.selectedHeight : far ? this.unselectedHeight : this.nearHeight;
             // All three animations get the same spec arguments, so size and color move in step.
-            t3_2 holderAnimateFloatSpec = d1.i_2.a(width, d1.e_2.s(300, 0, null, 6), "", composer, 432, 8);
-            t3_2 holderAnimateFloatSpec2 = d1.i_2.a(height, d1.e_2.s(300, 0, null, 6), "", composer, 432, 8);
-            t3_2 holderAnimateColorAsState = c1.l1_2.a(selected ? this.selectedColor : this.unselectedColor, d1.e_2.s(300, 0, null, 6), "", composer, 432, 8);
-            j1.s_2.a(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(p2.p_2.b, ((i4.e_2) holderAnimateFloatSpec.getValue()).a, ((i4.e_2) holderAnimateFloatSpec2.getValue()).a), shapeRoundedCornerShape), ((w2.u_2) holderAnimateColorAsState.getValue()).a, w2.n0_2.a), composer, 0);
+            State holderAnimateFloatSpec = d1.i_2.a(width, d1.e_2.s(300, 0, null, 6), "", composer, 432, 8);
+            State holderAnimateFloatSpec2 = d1.i_2.a(height, d1.e_2.s(300, 0, null, 6), "", composer, 432, 8);
+            State holderAnimateColorAsState = c1.l1_2.a(selected ? this.selectedColor : this.unselectedColor, d1.e_2.s(300, 0, null, 6), "", composer, 432, 8);
+            j1.s_2.a(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(p2.p_2.b, i4.Names.dpValue(holderAnimateFloatSpec.getValue()), i4.Names.dpValue(holderAnimateFloatSpec2.getValue())), shapeRoundedCornerShape), w2.Names.colorValue(holderAnimateColorAsState.getValue()), w2.n0_2.a), composer, 0);
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui2;
 
 import android.graphics.BlurMaskFilter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a blurred rounded rectangle the size of the draw area, shifted by offsetX and offsetY.
  */
-public final class BlurredShadowDrawer implements gz.c_2 {
+public final class BlurredShadowDrawer implements Function1 {
     public final long shadowColor;
     public final float offsetX;
     public final float offsetY;
@@ -20,29 +22,29 @@ public final class BlurredShadowDrawer implements gz.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y2.h_2 drawScope = (y2.h_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         jr.b_2.C(drawScope, "$this$drawBehind");
-        w2.r_2 canvas = drawScope.h0().a();
-        w2.g_2 paint = androidx.compose.ui.graphics.a_2.h();
-        paint.f(this.shadowColor);
-        paint.a.setAntiAlias(true);
+        androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.AndroidPaint paint = androidx.compose.ui.graphics.a_2.h();
+        w2.Names.setPaintColor(paint, this.shadowColor);
+        paint.asFrameworkPaint().setAntiAlias(true);
         BlurMaskFilter.Blur blur = BlurMaskFilter.Blur.NORMAL;
         float radius = this.blurRadius;
         // blurRadius reaches BlurMaskFilter without d0 conversion, unlike the offsets. Android
         // rejects a radius that is not above zero.
         BlurMaskFilter blurMaskFilter = new BlurMaskFilter(radius, blur);
-        paint.a.setMaskFilter(blurMaskFilter);
-        float left = drawScope.d0(this.offsetX);
-        float top = drawScope.d0(this.offsetY);
+        paint.asFrameworkPaint().setMaskFilter(blurMaskFilter);
+        float left = y2.Names.toPx(drawScope, this.offsetX);
+        float top = y2.Names.toPx(drawScope, this.offsetY);
         // The same converted offset is added to both edges, so the rectangle moves without
         // changing size.
-        float right = v2.f_2.d(drawScope.e()) + drawScope.d0(this.offsetX);
-        float bottom = drawScope.d0(this.offsetY) + v2.f_2.b(drawScope.e());
+        float right = v2.f_2.d(y2.Names.size(drawScope)) + y2.Names.toPx(drawScope, this.offsetX);
+        float bottom = y2.Names.toPx(drawScope, this.offsetY) + v2.f_2.b(y2.Names.size(drawScope));
         float half = 2;
         // radiusX is half the extent that sets bottom, and radiusY is half the extent that sets
         // right.
-        float radiusX = v2.f_2.b(drawScope.e()) / half;
-        canvas.q(left, top, right, bottom, radiusX, v2.f_2.d(drawScope.e()) / half, paint);
-        return ty.h0_2.a;
+        float radiusX = v2.f_2.b(y2.Names.size(drawScope)) / half;
+        canvas.drawRoundRect(left, top, right, bottom, radiusX, v2.f_2.d(y2.Names.size(drawScope)) / half, paint);
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.auth.DeferredContent;
-import app.compose.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.screens.StateCheck;
-import app.compose.state.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionLocalMap;
-import app.compose.state.MutableState;
-import app.compose.state.ProvidedValues;
-import app.compose.state.RestartScope;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import app.compose.state.StructuralEqualityPolicy;
 import app.compose2.Arrangement2;
 import app.compose2.BoxAlignment;
@@ -25,18 +25,18 @@ import app.findemail.RouteLambda;
 import app.flow.AnchoredState;
 import app.flow.AnchorsBuilder;
 import app.flow.DragState;
-import app.list.NavController;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.resetpassword.ActionDispatcher;
 import app.brivevan.sync.BranchLambda;
 import app.transfer2.EmptySlot;
 import collection.AnchorMap;
-import concurrency.CoroutineScope;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.RectShape;
 import graphics.SheetShape;
 import graphics.Shapes;
-import helpers.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
@@ -45,7 +45,7 @@ import shapes.DensityScope;
 import text.ToStringHelper;
 import ui.Alignment;
 import ui.Layout2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import unit.Density;
 import app.nav.ComposeHelpersKt;
@@ -70,7 +70,7 @@ public abstract class BottomSheetKt {
     * The sheet is dragged through sheetState's anchored state. Nested scrolls from the list reach
     * it through a SheetNestedScrollConnection.
     */
-   public static final void BottomSheet(boolean showHandle, Modifier2 modifier, DraggableDrawerState sheetState, SheetShape sheetShape, NavController listState, boolean hideHandle, Function2 sheetContent, Function2 content, Composer composer, int changed, int defaults) {
+   public static final void BottomSheet(boolean showHandle, Modifier modifier, DraggableDrawerState sheetState, SheetShape sheetShape, LazyListState listState, boolean hideHandle, Function2 sheetContent, Function2 content, Composer composer, int changed, int defaults) {
       ComposeHelpersKt.checkParameterNotNull(sheetState, "sheetState");
       ComposeHelpersKt.checkParameterNotNull(sheetShape, "sheetShape");
       ComposeHelpersKt.checkParameterNotNull(listState, "listState");
@@ -146,10 +146,10 @@ public abstract class BottomSheetKt {
          }
 
          Object scopeSlot = composerImpl.rememberedValue();
-         EmptySlot empty = ComposerEmpty.Empty;
+         Object empty = ComposerEmpty.Empty;
          // The coroutine scope is created on first composition only and reused on every later
          // recomposition.
-         CoroutineScope scope = ((ProvidedValues)(scopeSlot == empty ? ToStringHelper.rememberCanceller(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : scopeSlot)).scope;
+         CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller)(scopeSlot == empty ? ToStringHelper.rememberCanceller(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : scopeSlot)).getCoroutineScope();
          composerImpl.startReplaceGroup(1022075543);
          Object listStateSlot = composerImpl.rememberedValue();
          if (listStateSlot == empty) {
@@ -157,9 +157,9 @@ public abstract class BottomSheetKt {
             composerImpl.updateRememberedValue(listStateSlot);
          }
 
-         StateHolder listStateCheck = (StateHolder)listStateSlot;
+         State listStateCheck = (State)listStateSlot;
          Object settledSlot = RememberUtils.rememberWithKey(composerImpl, false, 1022081398);
-         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+         androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
          if (settledSlot == empty) {
             // hasSettled and isDragging both start false. They are shared with the connection,
             // which updates them during scrolls.
@@ -175,7 +175,7 @@ public abstract class BottomSheetKt {
          }
 
          MutableState isDragging = (MutableState)draggingSlot;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          composerImpl.startReplaceGroup(1022086894);
          DragState anchoredState = sheetState.anchoredDraggableState;
          // 57344 masks listState's bits and 16384 is its changed bit. The connection is rebuilt
@@ -189,21 +189,21 @@ public abstract class BottomSheetKt {
          }
 
          SheetNestedScrollConnection connection = (SheetNestedScrollConnection)connectionSlot;
-         composerImpl.end(false);
-         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+         composerImpl.endReplaceGroup();
+         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
          MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignment.TopStart, false);
-         int boxKeyHash = composerImpl.compoundKeyHash;
-         CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-         Modifier2 boxModifier = Layout2.materialize(composerImpl, fillMaxSize);
+         int boxKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier boxModifier = Layout2.materialize(composerImpl, fillMaxSize);
          ComposeNodeFactory createNode = ComposeNodeSetters.CreateNode;
-         boolean validApplier = composerImpl.applier instanceof Applier;
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
             ComposerHelpers.invalidApplier();
             throw null;
          }
 
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(createNode);
          } else {
             composerImpl.useNode();
@@ -215,7 +215,7 @@ public abstract class BottomSheetKt {
          ComposerHelpers.setNodeValue(composerImpl, boxLocals, setCompositionContext);
          ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
          // The key hash is written only when the node is new or the stored hash differs.
-         if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+         if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ToStringHelper.updateGroupKey(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
          }
 
@@ -225,7 +225,7 @@ public abstract class BottomSheetKt {
          // Content is emitted before the sheet column, so the sheet draws over it. Shifting by 21
          // and masking with 14 moves content's bits into the callee's first slot.
          content.invoke(composerImpl, dirty >> 21 & 14);
-         Modifier2 sheetModifier = androidx.compose.ui.input.nestedscroll.a_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), Alignment.BottomCenter), connection, null);
+         Modifier sheetModifier = androidx.compose.ui.input.nestedscroll.a_2.a(boxScope.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), Alignment.BottomCenter), connection, null);
          composerImpl.startReplaceGroup(-1691507795);
          // 896 masks sheetState's bits and 256 is its changed bit. The size callback is rebuilt
          // only then.
@@ -237,19 +237,19 @@ public abstract class BottomSheetKt {
          }
 
          Function1 onSizeChanged = (Function1)sizeSlot;
-         composerImpl.end(false);
-         Modifier2 columnModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.gestures.a_2.c(androidx.compose.foundation.layout.a_2.r(sheetModifier, onSizeChanged), anchoredState), null, 3);
-         BoxFactory columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.Top, Alignment.Start, composerImpl, 0);
-         int columnKeyHash = composerImpl.compoundKeyHash;
-         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-         Modifier2 materializedColumn = Layout2.materialize(composerImpl, columnModifier);
+         composerImpl.endReplaceGroup();
+         Modifier columnModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.gestures.a_2.c(androidx.compose.foundation.layout.a_2.r(sheetModifier, onSizeChanged), anchoredState), null, 3);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement2.Top, Alignment.Start, composerImpl, 0);
+         int columnKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedColumn = Layout2.materialize(composerImpl, columnModifier);
          if (!validApplier) {
             ComposerHelpers.invalidApplier();
             throw null;
          }
 
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(createNode);
          } else {
             composerImpl.useNode();
@@ -257,7 +257,7 @@ public abstract class BottomSheetKt {
 
          ComposerHelpers.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
          ComposerHelpers.setNodeValue(composerImpl, columnLocals, setCompositionContext);
-         if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+         if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ToStringHelper.updateGroupKey(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
          }
 
@@ -269,18 +269,18 @@ public abstract class BottomSheetKt {
             SheetHandle(sheetShape, composerImpl, dirty >> 9 & 14);
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // Shifting by 18 moves sheetContent's bits into the callee's first slot.
          sheetContent.invoke(composerImpl, dirty >> 18 & 14);
          // Closes the column node first, then the box node, in reverse order of opening.
-         composerImpl.end(true);
-         composerImpl.end(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
       }
 
-      RestartScope restartScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
          // On restart the original changed and defaults are passed again, not dirty.
-         restartScope.block = new DeferredContent(showHandle, modifier, sheetState, sheetShape, listState, hideHandle, sheetContent, content, changed, defaults);
+         restartScope.updateScope(new DeferredContent(showHandle, modifier, sheetState, sheetShape, listState, hideHandle, sheetContent, content, changed, defaults));
       }
 
    }
@@ -297,23 +297,23 @@ public abstract class BottomSheetKt {
       if ((((changed & 6) == 0 ? (composerImpl.changed(sheetShape) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ModifierCompanion companion = ModifierCompanion.Companion;
-         Modifier2 clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), sheetShape);
+         androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.Companion;
+         Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), sheetShape);
          long background = EchipScanProvider.SheetBackground;
          RectShape rectangle = Shapes.Rectangle;
-         Modifier2 handleArea = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(clipped, background, rectangle), 0.0F, 12, 1);
+         Modifier handleArea = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(clipped, background, rectangle), 0.0F, 12, 1);
          MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignment.Center, false);
-         int keyHash = composerImpl.compoundKeyHash;
-         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier2 materialized = Layout2.materialize(composerImpl, handleArea);
+         int keyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = Layout2.materialize(composerImpl, handleArea);
          ComposeNodeFactory createNode = ComposeNodeSetters.CreateNode;
-         if (!(composerImpl.applier instanceof Applier)) {
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
          }
 
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(createNode);
          } else {
             composerImpl.useNode();
@@ -322,18 +322,18 @@ public abstract class BottomSheetKt {
          ComposerHelpers.setNodeValue(composerImpl, boxPolicy, ComposeNodeSetters.SetMeasurePolicy);
          ComposerHelpers.setNodeValue(composerImpl, locals, ComposeNodeSetters.SetCompositionContext);
          ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-         if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ToStringHelper.updateGroupKey(keyHash, composerImpl, keyHash, setCompositeKeyHash);
          }
 
          ComposerHelpers.setNodeValue(composerImpl, materialized, ComposeNodeSetters.SetModifier);
          androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.k(companion, 34, 4), DensityScope.roundedCorner(10)), EchipScanProvider.HandleColor, rectangle), composerImpl);
-         composerImpl.end(true);
+         composerImpl.endNode();
       }
 
-      RestartScope restartScope = composerImpl.endRestartGroup();
+      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new RouteLambda(changed, 21, sheetShape);
+         restartScope.updateScope(new RouteLambda(changed, 21, sheetShape));
       }
 
    }
@@ -362,7 +362,7 @@ public abstract class BottomSheetKt {
       // density change.
       boolean anchorsChanged = composerImpl.changed(minOffset) | composerImpl.changed(midOffset) | composerImpl.changed(maxOffset);
       Object anchorsSlot = composerImpl.rememberedValue();
-      EmptySlot empty = ComposerEmpty.Empty;
+      Object empty = ComposerEmpty.Empty;
       if (anchorsChanged || anchorsSlot == empty) {
          AnchorsBuilder builder = new AnchorsBuilder();
          builder.put(PaddingValues.Min, minOffset);
@@ -374,7 +374,7 @@ public abstract class BottomSheetKt {
       }
 
       AnchoredState anchoredState = (AnchoredState)anchorsSlot;
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       composerImpl.startReplaceGroup(-626952492);
       boolean minChanged = composerImpl.changed(minOffset);
       boolean stateChanged = composerImpl.changed(midOffset) | minChanged | composerImpl.changed(maxOffset);
@@ -388,9 +388,9 @@ public abstract class BottomSheetKt {
       }
 
       DraggableDrawerState drawerState = (DraggableDrawerState)stateSlot;
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       // Closes the outer group opened at the start of this function.
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       return drawerState;
    }
 }

@@ -1,18 +1,18 @@
 package app.ui2;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.transfer2.ActionButtonsKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import ui.Modifier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that calls TextButton again with the arguments captured at the first call.
  */
 public final class ButtonContent implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final float weight;
    public final long color;
    public final String text;
@@ -27,7 +27,7 @@ public final class ButtonContent implements Function2 {
    public final int flagsExtra;
    public final int extra;
 
-   public ButtonContent(Modifier2 modifier, float weight, long color, String text, long textSize, float spacing, Function2 leadingIcon, Function2 trailingIcon, long backgroundColor, boolean enabled, Function0 onClick, int flags, int flagsExtra, int extra) {
+   public ButtonContent(Modifier modifier, float weight, long color, String text, long textSize, float spacing, Function2 leadingIcon, Function2 trailingIcon, long backgroundColor, boolean enabled, Function0 onClick, int flags, int flagsExtra, int extra) {
       this.modifier = modifier;
       this.weight = weight;
       this.color = color;
@@ -46,7 +46,7 @@ public final class ButtonContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Modifier2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       float weight = this.weight;
       long color = this.color;
       String text = this.text;

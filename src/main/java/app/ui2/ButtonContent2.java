@@ -15,13 +15,13 @@ public final class ButtonContent2 implements Function2 {
     public final Modifier modifier;
     public final float width;
     public final String label;
-    public final i4.e_2 leadingIcon;
+    public final androidx.compose.ui.unit.Dp leadingIcon;
     public final long containerColor;
     public final long contentColor;
     public final boolean enabled;
     public final Function0 onClick;
     public final String text;
-    public final i4.e_2 trailingIcon;
+    public final androidx.compose.ui.unit.Dp trailingIcon;
     public final long textColor;
     public final long disabledColor;
     public final boolean selected;
@@ -33,7 +33,7 @@ public final class ButtonContent2 implements Function2 {
     public final int minLines;
     public final int animationStep;
 
-    public ButtonContent2(Modifier modifier, float width, String label, i4.e_2 leadingIcon, long containerColor, long contentColor, boolean enabled, Function0 onClick, String text, i4.e_2 trailingIcon, long textColor, long disabledColor, boolean selected, Function0 onLongClick, float elevation, long shadowColor, boolean visible, int maxLines, int minLines, int animationStep) {
+    public ButtonContent2(Modifier modifier, float width, String label, androidx.compose.ui.unit.Dp leadingIcon, long containerColor, long contentColor, boolean enabled, Function0 onClick, String text, androidx.compose.ui.unit.Dp trailingIcon, long textColor, long disabledColor, boolean selected, Function0 onLongClick, float elevation, long shadowColor, boolean visible, int maxLines, int minLines, int animationStep) {
         this.modifier = modifier;
         this.width = width;
         this.label = label;

@@ -1,24 +1,27 @@
 package app.ui2;
 
 import app.transfer2.ActionButtonsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one IconTextLabel call and replays that call with the composer passed
  * in.
  */
-public final class ButtonContentWrapper implements gz.e_2 {
-    public final p2.s_2 modifier;
+public final class ButtonContentWrapper implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final long contentColor;
     public final ButtonColors textStyle;
     public final b3.f_2 fontFamily;
     public final Integer maxLines;
     public final long backgroundColor;
     public final long borderColor;
-    public final gz.a_2 onClick;
+    public final Function0 onClick;
     public final int $changed;
     public final int $default;
 
-    public ButtonContentWrapper(p2.s_2 modifier, long contentColor, ButtonColors textStyle, b3.f_2 fontFamily, Integer maxLines, long backgroundColor, long borderColor, gz.a_2 onClick, int changed, int defaults) {
+    public ButtonContentWrapper(androidx.compose.ui.Modifier modifier, long contentColor, ButtonColors textStyle, b3.f_2 fontFamily, Integer maxLines, long backgroundColor, long borderColor, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.contentColor = contentColor;
         this.textStyle = textStyle;
@@ -34,18 +37,18 @@ public final class ButtonContentWrapper implements gz.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        p2.s_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         long contentColor = this.contentColor;
         ButtonColors textStyle = this.textStyle;
         b3.f_2 fontFamily = this.fontFamily;
         Integer maxLines = this.maxLines;
         long backgroundColor = this.backgroundColor;
         long borderColor = this.borderColor;
-        gz.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int defaults = this.$default;
         // The second invoke argument is read and discarded. $changed is passed with bit 1 set
         // through d2.t_2.t, while $default goes unchanged.
-        ActionButtonsKt.IconTextLabel(modifier, contentColor, textStyle, fontFamily, maxLines, backgroundColor, borderColor, onClick, (d2.o_2) obj, d2.t_2.t(this.$changed | 1), defaults);
-        return ty.h0_2.a;
+        ActionButtonsKt.IconTextLabel(modifier, contentColor, textStyle, fontFamily, maxLines, backgroundColor, borderColor, onClick, (androidx.compose.runtime.Composer) obj, d2.t_2.t(this.$changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * reflected the next time it runs.
  */
 public final class CanvasIndicator implements Function1 {
-    public final d2.m1_2 activeState;
+    public final androidx.compose.runtime.MutableState activeState;
     public final long activeColor;
     public final long inactiveColor;
     public final long ringColor;
     public final float strokeWidth;
-    public final d2.t3_2 progressState;
+    public final androidx.compose.runtime.State progressState;
 
-    public CanvasIndicator(d2.m1_2 activeState, long activeColor, long inactiveColor, long ringColor, float strokeWidth, d2.t3_2 progressState) {
+    public CanvasIndicator(androidx.compose.runtime.MutableState activeState, long activeColor, long inactiveColor, long ringColor, float strokeWidth, androidx.compose.runtime.State progressState) {
         this.activeState = activeState;
         this.activeColor = activeColor;
         this.inactiveColor = inactiveColor;
@@ -36,10 +36,10 @@ public final class CanvasIndicator implements Function1 {
         // picks inactiveColor.
         long fillColor = ((Boolean)this.activeState.getValue()).booleanValue() ? this.activeColor : this.inactiveColor;
         // 40 dp square, then a circle placed by the current progress.
-        DrawScope.A0(drawScope, fillColor, Size.of(drawScope.d0(40.0f), drawScope.d0(40.0f)));
+        y2.Names.drawRect(drawScope, fillColor, 0L, Size.of(y2.Names.toPx(drawScope, 40.0f), y2.Names.toPx(drawScope, 40.0f)), 2);
         // progressState must hold a Number. strokeWidth goes through the same drawScope.d0 call as
         // the 40 used for the square.
-        DrawScope.n0(drawScope, ringColor, drawScope.d0(this.strokeWidth), do_.c_2.e(((Number)this.progressState.getValue()).floatValue(), v2.f_2.b(drawScope.e()) / 2), 0x78);
+        y2.Names.drawCircle(drawScope, ringColor, y2.Names.toPx(drawScope, this.strokeWidth), do_.c_2.e(((Number)this.progressState.getValue()).floatValue(), v2.f_2.b(y2.Names.size(drawScope)) / 2), 0x78);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ChipContent implements Function2 {
     public final long color;
     public final String text;
     public final long textColor;
-    public final a4.d0_2 style;
+    public final androidx.compose.ui.text.font.FontWeight style;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final long containerColor;
@@ -28,7 +28,7 @@ public final class ChipContent implements Function2 {
     public final int minLines;
     public final int flags;
 
-    public ChipContent(Modifier modifier, Shape shape, long color, String text, long textColor, a4.d0_2 style, Function2 leadingContent, Function2 trailingContent, long containerColor, boolean enabled, boolean selected, Function0 onClick, int maxLines, int minLines, int flags) {
+    public ChipContent(Modifier modifier, Shape shape, long color, String text, long textColor, androidx.compose.ui.text.font.FontWeight style, Function2 leadingContent, Function2 trailingContent, long containerColor, boolean enabled, boolean selected, Function0 onClick, int maxLines, int minLines, int flags) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

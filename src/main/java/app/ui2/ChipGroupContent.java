@@ -1,14 +1,14 @@
 package app.ui2;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.pass.BankTransferScreens;
 import chips.ChipGroupState;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import functions.PagerPageContent;
-import ui.Modifier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -16,20 +16,20 @@ import java.util.List;
  * Restart block that calls showBankPager again with the arguments captured at the first call.
  */
 public final class ChipGroupContent implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final ChipGroupState state;
    public final boolean enabled;
    public final boolean selectable;
    public final List items;
    public final Integer selectedIndex;
-   public final PagerPageContent onSelect;
-   public final PagerPageContent onLongPress;
+   public final Function5 onSelect;
+   public final Function5 onLongPress;
    public final Function1 content;
    public final boolean multiline;
    public final int flags;
    public final int flagsExtra;
 
-   public ChipGroupContent(Modifier2 modifier, ChipGroupState state, boolean enabled, boolean selectable, List items, Integer selectedIndex, PagerPageContent onSelect, PagerPageContent onLongPress, Function1 content, boolean multiline, int flags, int flagsExtra) {
+   public ChipGroupContent(Modifier modifier, ChipGroupState state, boolean enabled, boolean selectable, List items, Integer selectedIndex, Function5 onSelect, Function5 onLongPress, Function1 content, boolean multiline, int flags, int flagsExtra) {
       this.modifier = modifier;
       this.state = state;
       this.enabled = enabled;
@@ -46,14 +46,14 @@ public final class ChipGroupContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Modifier2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       ChipGroupState state = this.state;
       boolean enabled = this.enabled;
       boolean selectable = this.selectable;
       List items = this.items;
       Integer selectedIndex = this.selectedIndex;
-      PagerPageContent onSelect = this.onSelect;
-      PagerPageContent onLongPress = this.onLongPress;
+      Function5 onSelect = this.onSelect;
+      Function5 onLongPress = this.onLongPress;
       Function1 content = this.content;
       boolean multiline = this.multiline;
       int flagsExtra = this.flagsExtra;

@@ -1,6 +1,9 @@
 package app.ui2;
 
-public final class ColorCanvasContent implements gz.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ColorCanvasContent implements Function1 {
     public final Float strokeWidth;
     public final long color;
 
@@ -12,15 +15,15 @@ public final class ColorCanvasContent implements gz.c_2 {
     @Override
     public final Object invoke(Object scopeArg) {
         long color = this.color;
-        y2.h_2 drawScope = (y2.h_2) scopeArg;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg;
         jr.b_2.C(drawScope, "$this$Canvas");
         Float strokeWidth = this.strokeWidth;
         // A null width passes 0.0F with mask 126 instead of 124. Bit 1 is set only in that case.
         if (strokeWidth != null) {
-            y2.h_2.n0(drawScope, color, strokeWidth, 0L, 124);
+            y2.Names.drawCircle(drawScope, color, strokeWidth, 0L, 124);
         } else {
-            y2.h_2.n0(drawScope, color, 0.0F, 0L, 126);
+            y2.Names.drawCircle(drawScope, color, 0.0F, 0L, 126);
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

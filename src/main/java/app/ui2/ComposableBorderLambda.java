@@ -1,31 +1,31 @@
 package app.ui2;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.pass.BannerUi;
-import a4.FontWeight;
-import g4.SemanticsSetter;
-import gz.Function2;
-import p2.Modifier2;
-import ty.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Replays stored arguments into BannerUi.StyledText on each invocation.
  */
 public final class ComposableBorderLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final float strokeWidth;
     public final long cornerRadius;
     public final int borderType;
     public final FontWeight shape;
-    public final SemanticsSetter brush;
+    public final TextAlign brush;
     public final int alpha;
     public final long duration;
     public final int changedMask;
     public final int elevation;
 
-    public ComposableBorderLambda(Modifier2 modifier, String label, float strokeWidth, long cornerRadius, int borderType, FontWeight shape, SemanticsSetter brush, int alpha, long duration, int changedMask, int elevation) {
+    public ComposableBorderLambda(Modifier modifier, String label, float strokeWidth, long cornerRadius, int borderType, FontWeight shape, TextAlign brush, int alpha, long duration, int changedMask, int elevation) {
         this.modifier = modifier;
         this.label = label;
         this.strokeWidth = strokeWidth;
@@ -45,13 +45,13 @@ public final class ComposableBorderLambda implements Function2 {
         // forwarded.
         Composer composer = (Composer) $composer;
         ((Integer) changed).intValue();
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String label = this.label;
         float strokeWidth = this.strokeWidth;
         long cornerRadius = this.cornerRadius;
         int borderType = this.borderType;
         FontWeight shape = this.shape;
-        SemanticsSetter brush = this.brush;
+        TextAlign brush = this.brush;
         int alpha = this.alpha;
         long duration = this.duration;
         int elevation = this.elevation;

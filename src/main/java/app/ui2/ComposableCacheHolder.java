@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 /**
@@ -15,6 +15,6 @@ public abstract class ComposableCacheHolder {
     static {
         DefaultContentLambda content = DefaultContentLambda.INSTANCE;
         Object sentinel = ComposableLambdaUtils.sentinel;
-        cachedLambda = new ComposableLambda(-617228084, content, false);
+        cachedLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-617228084, false, content);
     }
 }

@@ -1,22 +1,21 @@
 package app.ui2;
 
 import app.collect.SourceHolder;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose2.MapBounds;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.compose3.ComposableLambdaUtils;
 import b4.Shape;
-import gz.Function1;
-import gz.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import p2.Layout2;
 import p2.ModifierCompanion;
-import p2.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.style.CardOptions;
 import app.style.OutlinedTextFieldHost;
-import ty.Unit;
-import v3.TextStyle;
-import w2.ColorFilter2;
-import w2.InteractionHolder;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.tmoney.ui.TextFieldColors;
 import app.tmoney.ui.TextFieldDefaults;
 import app.tmoney.ui.TextFieldPadding;
@@ -29,8 +28,8 @@ public final class ComposableDialogLambda implements Function2 {
     public final boolean dismissOnBack;
     public final SourceHolder properties;
     public final TextFieldColors title;
-    public final Modifier2 modifier;
-    public final MapBounds containerColor;
+    public final Modifier modifier;
+    public final PaddingValues containerColor;
     public final long timeoutMillis;
     public final String text;
     public final Function1 shape;
@@ -47,10 +46,10 @@ public final class ComposableDialogLambda implements Function2 {
     public final Function2 header;
     public final Function2 footer;
     public final Function2 overlay;
-    public final InteractionHolder scrollState;
-    public final MapBounds tonalElevation;
+    public final MutableInteractionSource scrollState;
+    public final PaddingValues tonalElevation;
 
-    public ComposableDialogLambda(boolean dismissOnBack, SourceHolder properties, TextFieldColors title, Modifier2 modifier, MapBounds containerColor, long timeoutMillis, String text, Function1 shape, TextStyle state, CardOptions icon, boolean enabled, int maxLines, Shape textStyle, boolean singleLine, Function2 confirmButton, Function2 dismissButton, Function2 content, Function2 actions, Function2 header, Function2 footer, Function2 overlay, InteractionHolder scrollState, MapBounds tonalElevation) {
+    public ComposableDialogLambda(boolean dismissOnBack, SourceHolder properties, TextFieldColors title, Modifier modifier, PaddingValues containerColor, long timeoutMillis, String text, Function1 shape, TextStyle state, CardOptions icon, boolean enabled, int maxLines, Shape textStyle, boolean singleLine, Function2 confirmButton, Function2 dismissButton, Function2 content, Function2 actions, Function2 header, Function2 footer, Function2 overlay, MutableInteractionSource scrollState, PaddingValues tonalElevation) {
         this.dismissOnBack = dismissOnBack;
         this.properties = properties;
         this.title = title;
@@ -83,7 +82,7 @@ public final class ComposableDialogLambda implements Function2 {
         // whole field.
         if ((((Number) changed).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) $composer;
-            if (composerImpl.skipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -95,7 +94,7 @@ public final class ComposableDialogLambda implements Function2 {
         // search-bar lambda takes its arguments by position: text becomes query, dismissOnBack
         // becomes enabled, enabled becomes expanded, properties becomes colors, singleLine becomes
         // active, and title becomes inputOptions.
-        OutlinedTextFieldHost.OutlinedTextField(this.text, this.shape, androidx.compose.foundation.layout.a_2.u(Layout2.create(ModifierCompanion.INSTANCE, new TextFieldPadding(0.0f, 0.0f, this.properties, this.title, this.dismissOnBack, false)).then(this.modifier), this.containerColor), this.dismissOnBack, false, this.state, this.icon, null, this.enabled, this.maxLines, 0, this.textStyle, null, this.properties, new ColorFilter2(this.timeoutMillis), ComposableLambdaUtils.rememberComposableLambda(1704152248, true, new ComposableSearchBarLambda(this.text, this.dismissOnBack, this.enabled, this.textStyle, this.properties, this.singleLine, this.confirmButton, this.dismissButton, this.content, this.actions, this.header, this.footer, this.overlay, this.scrollState, this.title, this.tonalElevation), $composer), $composer, 0, 196608, 5264);
+        OutlinedTextFieldHost.OutlinedTextField(this.text, this.shape, androidx.compose.foundation.layout.a_2.u(Layout2.create(ModifierCompanion.INSTANCE, new TextFieldPadding(0.0f, 0.0f, this.properties, this.title, this.dismissOnBack, false)).then(this.modifier), this.containerColor), this.dismissOnBack, false, this.state, this.icon, null, this.enabled, this.maxLines, 0, this.textStyle, null, this.properties, w2.Names.v0_2(this.timeoutMillis), ComposableLambdaUtils.rememberComposableLambda(1704152248, true, new ComposableSearchBarLambda(this.text, this.dismissOnBack, this.enabled, this.textStyle, this.properties, this.singleLine, this.confirmButton, this.dismissButton, this.content, this.actions, this.header, this.footer, this.overlay, this.scrollState, this.title, this.tonalElevation), $composer), $composer, 0, 196608, 5264);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.ui2;
 
 import app.collect.SourceHolder;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
-import app.compose2.MapBounds;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.transfer2.ActionButtonsKt;
 import b4.Shape;
-import gz.Function1;
-import gz.Function2;
-import p2.Modifier2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import app.style.CardOptions;
-import ty.Unit;
-import v3.TextStyle;
-import w2.InteractionHolder;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.tmoney.ui.TextFieldColors;
 
 /**
@@ -20,11 +20,11 @@ import app.tmoney.ui.TextFieldColors;
  * composer passed to invoke.
  */
 public final class ComposableFormLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final Function1 onValueChange;
-    public final MapBounds colors;
-    public final MapBounds shapes;
+    public final PaddingValues colors;
+    public final PaddingValues shapes;
     public final TextStyle insets;
     public final long minWidth;
     public final long maxWidth;
@@ -33,7 +33,7 @@ public final class ComposableFormLambda implements Function2 {
     public final Shape keyboardOptions;
     public final boolean readOnly;
     public final SourceHolder interactionSource;
-    public final InteractionHolder textStyle;
+    public final MutableInteractionSource textStyle;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final Function2 placeholder;
@@ -53,7 +53,7 @@ public final class ComposableFormLambda implements Function2 {
      * The four trailing ints are handed back as the last arguments of textInputField in this same
      * order, so their position matters more than their names.
      */
-    public ComposableFormLambda(Modifier2 modifier, String label, Function1 onValueChange, MapBounds colors, MapBounds shapes, TextStyle insets, long minWidth, long maxWidth, boolean enabled, int imeAction, Shape keyboardOptions, boolean readOnly, SourceHolder interactionSource, InteractionHolder textStyle, Function2 leadingIcon, Function2 trailingIcon, Function2 placeholder, Function2 prefix, Function2 suffix, Function2 supportingText, Function2 errorText, TextFieldColors visualTransformation, boolean singleLine, CardOptions textFieldState, int startPadding, int endPadding, int topPadding, int bottomPadding) {
+    public ComposableFormLambda(Modifier modifier, String label, Function1 onValueChange, PaddingValues colors, PaddingValues shapes, TextStyle insets, long minWidth, long maxWidth, boolean enabled, int imeAction, Shape keyboardOptions, boolean readOnly, SourceHolder interactionSource, MutableInteractionSource textStyle, Function2 leadingIcon, Function2 trailingIcon, Function2 placeholder, Function2 prefix, Function2 suffix, Function2 supportingText, Function2 errorText, TextFieldColors visualTransformation, boolean singleLine, CardOptions textFieldState, int startPadding, int endPadding, int topPadding, int bottomPadding) {
         this.modifier = modifier;
         this.label = label;
         this.onValueChange = onValueChange;

@@ -1,35 +1,34 @@
 package app.ui2;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.pass.BannerUi;
-import a4.FontWeight;
-import g4.SemanticsSetter;
-import g4.TextAlignment;
-import gz.Function2;
-import i4.Dp;
-import p2.Modifier2;
-import ty.Unit;
-import v3.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Replays stored arguments into BannerUi.annotatedText. Nothing is recomputed between invocations.
  */
 public final class ComposableIconLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final AnnotatedString painter;
     public final float alpha;
     public final long tint;
-    public final SemanticsSetter contentScale;
+    public final TextAlign contentScale;
     public final FontWeight shape;
     public final Dp colorFilter;
     public final int width;
     public final int height;
-    public final TextAlignment alignment;
+    public final TextAlign alignment;
     public final int changedMask;
     public final int contentDescriptionId;
 
-    public ComposableIconLambda(Modifier2 modifier, AnnotatedString painter, float alpha, long tint, SemanticsSetter contentScale, FontWeight shape, Dp colorFilter, int width, int height, TextAlignment alignment, int changedMask, int contentDescriptionId) {
+    public ComposableIconLambda(Modifier modifier, AnnotatedString painter, float alpha, long tint, TextAlign contentScale, FontWeight shape, Dp colorFilter, int width, int height, TextAlign alignment, int changedMask, int contentDescriptionId) {
         this.modifier = modifier;
         this.painter = painter;
         this.alpha = alpha;
@@ -50,15 +49,15 @@ public final class ComposableIconLambda implements Function2 {
         // comes from the stored changedMask, not from this argument.
         Composer composer = (Composer) $composer;
         ((Integer) changed).intValue();
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         AnnotatedString painter = this.painter;
         float alpha = this.alpha;
         long tint = this.tint;
-        SemanticsSetter contentScale = this.contentScale;
+        TextAlign contentScale = this.contentScale;
         FontWeight shape = this.shape;
         Dp colorFilter = this.colorFilter;
         int height = this.height;
-        TextAlignment alignment = this.alignment;
+        TextAlign alignment = this.alignment;
         int contentDescriptionId = this.contentDescriptionId;
         // changedMask has bit 0 forced before updateChangedFlags, so 4 becomes 5.
         // contentDescriptionId goes through unaltered as the final argument.

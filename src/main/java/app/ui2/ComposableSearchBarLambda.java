@@ -1,17 +1,17 @@
 package app.ui2;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose2.MapBounds;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.nav.ComposeHelpersKt;
 import app.collect.SourceHolder;
 import b4.Shape;
-import gz.Function2;
-import gz.Function3;
-import w2.InteractionHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.tmoney.ui.TextFieldColors;
 import app.tmoney.ui.TextFieldDefaults;
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument body that forwards the captured search-bar settings, plus the inner content it,
@@ -31,11 +31,11 @@ public final class ComposableSearchBarLambda implements Function3 {
     public final Function2 onExpandedChange;
     public final Function2 onActiveChange;
     public final Function2 onDismiss;
-    public final InteractionHolder interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final TextFieldColors inputOptions;
-    public final MapBounds tonalElevation;
+    public final PaddingValues tonalElevation;
 
-    public ComposableSearchBarLambda(String query, boolean enabled, boolean expanded, Shape shape, SourceHolder colors, boolean active, Function2 leadingContent, Function2 trailingContent, Function2 onQueryChange, Function2 onSearch, Function2 onExpandedChange, Function2 onActiveChange, Function2 onDismiss, InteractionHolder interactionSource, TextFieldColors inputOptions, MapBounds tonalElevation) {
+    public ComposableSearchBarLambda(String query, boolean enabled, boolean expanded, Shape shape, SourceHolder colors, boolean active, Function2 leadingContent, Function2 trailingContent, Function2 onQueryChange, Function2 onSearch, Function2 onExpandedChange, Function2 onActiveChange, Function2 onDismiss, MutableInteractionSource interactionSource, TextFieldColors inputOptions, PaddingValues tonalElevation) {
         this.query = query;
         this.enabled = enabled;
         this.expanded = expanded;
@@ -68,7 +68,7 @@ public final class ComposableSearchBarLambda implements Function3 {
         }
         // 19 masks bits 0, 1 and 4. Skipping needs 2 and 16 set with bit 0 clear. When it was
         // reported changed, bit 1 stays clear and SearchBar always runs.
-        if (($dirty & 19) == 18 && ((ComposerImpl) $composer).skipping()) {
+        if (($dirty & 19) == 18 && ((ComposerImpl) $composer).getSkipping()) {
             ((ComposerImpl) $composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -1,25 +1,25 @@
 package app.ui2;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.pass.BannerUi;
-import gz.Function2;
-import i4.Dp;
-import p2.Modifier2;
-import ty.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Replays stored arguments into BannerUi.SpacerBox.
  */
 public final class ComposableSpacerLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final long duration;
     public final Dp brush;
     public final int changedMask;
     public final int extraMask;
 
-    public ComposableSpacerLambda(Modifier2 modifier, float size, long duration, Dp brush, int changedMask, int extraMask) {
+    public ComposableSpacerLambda(Modifier modifier, float size, long duration, Dp brush, int changedMask, int extraMask) {
         this.modifier = modifier;
         this.size = size;
         this.duration = duration;
@@ -34,7 +34,7 @@ public final class ComposableSpacerLambda implements Function2 {
         // forwarded.
         Composer composer = (Composer) $composer;
         ((Integer) changed).intValue();
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         float size = this.size;
         long duration = this.duration;
         Dp brush = this.brush;

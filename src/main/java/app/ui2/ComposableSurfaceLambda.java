@@ -1,32 +1,32 @@
 package app.ui2;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.pass.BannerUi;
-import a4.FontWeight;
-import g4.SemanticsSetter;
-import gz.Function2;
-import i4.Dp;
-import p2.Modifier2;
-import ty.Unit;
-import v3.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Replays stored arguments into BannerUi.AnnotatedText. The field named shape is the
  * AnnotatedString passed as its second argument.
  */
 public final class ComposableSurfaceLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final AnnotatedString shape;
     public final float elevation;
     public final long duration;
     public final FontWeight color;
     public final Dp border;
-    public final SemanticsSetter content;
+    public final TextAlign content;
     public final int changedMask;
     public final int extraMask;
 
-    public ComposableSurfaceLambda(Modifier2 modifier, AnnotatedString shape, float elevation, long duration, FontWeight color, Dp border, SemanticsSetter content, int changedMask, int extraMask) {
+    public ComposableSurfaceLambda(Modifier modifier, AnnotatedString shape, float elevation, long duration, FontWeight color, Dp border, TextAlign content, int changedMask, int extraMask) {
         this.modifier = modifier;
         this.shape = shape;
         this.elevation = elevation;
@@ -44,13 +44,13 @@ public final class ComposableSurfaceLambda implements Function2 {
         // drive the call, not this value.
         Composer composer = (Composer) $composer;
         ((Integer) changed).intValue();
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         AnnotatedString shape = this.shape;
         float elevation = this.elevation;
         long duration = this.duration;
         FontWeight color = this.color;
         Dp border = this.border;
-        SemanticsSetter content = this.content;
+        TextAlign content = this.content;
         int extraMask = this.extraMask;
         // Bit 0 is forced on before updateChangedFlags, so 6 becomes 7. extraMask follows the
         // composer and this mask unchanged.

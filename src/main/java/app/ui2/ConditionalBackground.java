@@ -1,16 +1,18 @@
 package app.ui2;
 
-import app.compose.state.u3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.tmoney.ui.b6_2;
 import app.tmoney.ui.x4_2;
 import app.tmoney.ui.y4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the b6_2 content only while visible is true. With visible false nothing is emitted, yet
  * the R() path is still not taken.
  */
-public final class ConditionalBackground implements gz.e_2 {
+public final class ConditionalBackground implements Function2 {
     public final boolean visible;
 
     public ConditionalBackground(boolean visible) {
@@ -20,18 +22,18 @@ public final class ConditionalBackground implements gz.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int flags = 3 & ((Number) obj2).intValue();
-        d2.o_2 composer = (d2.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // R() is taken only when the low two bits of obj2 equal 2 and C() holds.
-        if (flags != 2 || !((d2.s_2) composer).C()) {
+        if (flags != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             if (this.visible) {
-                p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 0.0f, 12, 1);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 0.0f, 12, 1);
                 long color = AppColors.textColor;
-                u3_2 compositionLocal = y4_2.a;
-                b6_2.a(paddedModifier, ((x4_2) ((d2.s_2) composer).m(compositionLocal)).e, color, 0L, 0.0f, 0.0f, null, ComposableHolder.lambdaCache, composer, 12583302, 120);
+                ProvidableCompositionLocal compositionLocal = y4_2.a;
+                b6_2.a(paddedModifier, ((x4_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(compositionLocal)).e, color, 0L, 0.0f, 0.0f, null, ComposableHolder.lambdaCache, composer, 12583302, 120);
             }
         } else {
-            ((d2.s_2) composer).R();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

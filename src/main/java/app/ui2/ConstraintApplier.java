@@ -1,10 +1,13 @@
 package app.ui2;
 
-public final class ConstraintApplier implements gz.c_2 {
-    public final int mode;
-    public final n4.f_2 ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public ConstraintApplier(n4.f_2 anchorable, int n) {
+public final class ConstraintApplier implements Function1 {
+    public final int mode;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference ref;
+
+    public ConstraintApplier(androidx.constraintlayout.compose.ConstrainedLayoutReference anchorable, int n) {
         this.mode = n;
         this.ref = anchorable;
     }
@@ -13,22 +16,22 @@ public final class ConstraintApplier implements gz.c_2 {
      * Mode 0 places d after the anchor's f, pins f to the parent and aligns h with the anchor.
      * Every other mode pins d to the parent, ends f at the anchor's d and asks for preferWrap.
      */
-    public final void applyConstraints(n4.e_2 $this$constrainAs) {
+    public final void applyConstraints(androidx.constraintlayout.compose.ConstrainScope $this$constrainAs) {
         int n = this.mode;
-        n4.f_2 anchorable = this.ref;
+        androidx.constraintlayout.compose.ConstrainedLayoutReference anchorable = this.ref;
         switch (n) {
             case 0: {
                 jr.b_2.C($this$constrainAs, "$this$constrainAs");
-                n4.c0_2.a($this$constrainAs.d, anchorable.f, 0.0f, 6);
-                n4.c0_2.a($this$constrainAs.f, $this$constrainAs.c.f, 0.0f, 6);
-                n4.g_2.a($this$constrainAs.h, anchorable.h);
+                n4.c0_2.a($this$constrainAs.getStart(), anchorable.getEnd(), 0.0f, 6);
+                n4.c0_2.a($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0f, 6);
+                n4.g_2.a($this$constrainAs.getBaseline(), anchorable.getBaseline());
                 return;
             }
             default: {
                 jr.b_2.C($this$constrainAs, "$this$constrainAs");
-                n4.c0_2.a($this$constrainAs.d, $this$constrainAs.c.d, 0.0f, 6);
-                n4.c0_2.a($this$constrainAs.f, anchorable.d, 0.0f, 6);
-                $this$constrainAs.b(new n4.u_2("preferWrap"));
+                n4.c0_2.a($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0f, 6);
+                n4.c0_2.a($this$constrainAs.getEnd(), anchorable.getStart(), 0.0f, 6);
+                $this$constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getPreferredWrapContent());
                 return;
             }
         }
@@ -36,16 +39,16 @@ public final class ConstraintApplier implements gz.c_2 {
 
     @Override
     public final Object invoke(Object object) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches do the same thing, because applyConstraints does the per-mode switching
         // itself.
         switch (this.mode) {
             case 0: {
-                this.applyConstraints((n4.e_2) object);
+                this.applyConstraints((androidx.constraintlayout.compose.ConstrainScope) object);
                 return unit;
             }
             default: {
-                this.applyConstraints((n4.e_2) object);
+                this.applyConstraints((androidx.constraintlayout.compose.ConstrainScope) object);
                 return unit;
             }
         }

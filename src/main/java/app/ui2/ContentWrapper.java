@@ -1,25 +1,28 @@
 package app.ui2;
 
 import app.transfer2.ActionButtonsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds all nineteen arguments of one TwoActionBanner call and replays them with the composer it
  * is given.
  */
-public final class ContentWrapper implements gz.e_2 {
+public final class ContentWrapper implements Function2 {
     public final long width;
-    public final p2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ButtonColors textStyle;
-    public final a4.d0_2 textAlign;
+    public final androidx.compose.ui.text.font.FontWeight textAlign;
     public final String text;
     public final long fontSize;
     public final long letterSpacing;
     public final boolean enabled;
-    public final gz.a_2 onClick;
+    public final Function0 onClick;
     public final String contentDescription;
     public final long height;
     public final boolean selected;
-    public final gz.a_2 onLongClick;
+    public final Function0 onLongClick;
     public final long duration;
     public final boolean singleLine;
     public final boolean softWrap;
@@ -31,7 +34,7 @@ public final class ContentWrapper implements gz.e_2 {
      * maxLines comes after changed and defaults here, as it does in the TwoActionBanner call
      * below.
      */
-    public ContentWrapper(p2.s_2 modifier, ButtonColors textStyle, a4.d0_2 textAlign, String text, long fontSize, long letterSpacing, boolean enabled, gz.a_2 onClick, String contentDescription, long width, long height, boolean selected, gz.a_2 onLongClick, long duration, boolean singleLine, boolean softWrap, int changed, int defaults, int maxLines) {
+    public ContentWrapper(androidx.compose.ui.Modifier modifier, ButtonColors textStyle, androidx.compose.ui.text.font.FontWeight textAlign, String text, long fontSize, long letterSpacing, boolean enabled, Function0 onClick, String contentDescription, long width, long height, boolean selected, Function0 onLongClick, long duration, boolean singleLine, boolean softWrap, int changed, int defaults, int maxLines) {
         this.modifier = modifier;
         this.textStyle = textStyle;
         this.textAlign = textAlign;
@@ -56,19 +59,19 @@ public final class ContentWrapper implements gz.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        p2.s_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         ButtonColors textStyle = this.textStyle;
-        a4.d0_2 textAlign = this.textAlign;
+        androidx.compose.ui.text.font.FontWeight textAlign = this.textAlign;
         String text = this.text;
         long fontSize = this.fontSize;
         long letterSpacing = this.letterSpacing;
         boolean enabled = this.enabled;
-        gz.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         String contentDescription = this.contentDescription;
         long width = this.width;
         long height = this.height;
         boolean selected = this.selected;
-        gz.a_2 onLongClick = this.onLongClick;
+        Function0 onLongClick = this.onLongClick;
         long duration = this.duration;
         boolean singleLine = this.singleLine;
         boolean softWrap = this.softWrap;
@@ -76,7 +79,7 @@ public final class ContentWrapper implements gz.e_2 {
         // Unlike in the other wrappers, $default also goes through d2.t_2.t, and only $changed
         // gets bit 1. Many neighbouring parameters share type long or boolean, so a swapped
         // argument would still compile.
-        ActionButtonsKt.TwoActionBanner(modifier, textStyle, textAlign, text, fontSize, letterSpacing, enabled, onClick, contentDescription, width, height, selected, onLongClick, duration, singleLine, softWrap, (d2.o_2) obj, d2.t_2.t(this.$changed | 1), d2.t_2.t(this.$default), maxLines);
-        return ty.h0_2.a;
+        ActionButtonsKt.TwoActionBanner(modifier, textStyle, textAlign, text, fontSize, letterSpacing, enabled, onClick, contentDescription, width, height, selected, onLongClick, duration, singleLine, softWrap, (androidx.compose.runtime.Composer) obj, d2.t_2.t(this.$changed | 1), d2.t_2.t(this.$default), maxLines);
+        return Unit.INSTANCE;
     }
 }

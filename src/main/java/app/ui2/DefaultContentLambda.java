@@ -1,10 +1,10 @@
 package app.ui2;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.pass.BannerUi;
-import gz.Function2;
-import ty.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stateless body that draws BannerUi.BrandIcon, so one shared INSTANCE serves every caller.
@@ -19,7 +19,7 @@ public final class DefaultContentLambda implements Function2 {
         // skip, while 1 or 3 always draws.
         if ((((Number) changed).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.skipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

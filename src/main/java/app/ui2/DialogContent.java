@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class DialogContent implements Function2 {
     public final String title;
     public final String message;
-    public final d2.m1_2 state;
-    public final u2.o_2 colors;
-    public final u2.h_2 shapes;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.ui.focus.FocusRequester colors;
+    public final androidx.compose.ui.focus.FocusManager shapes;
     public final Function1 onValueChange;
     public final Function1 onSelect;
     public final Function0 onDismiss;
@@ -25,7 +25,7 @@ public final class DialogContent implements Function2 {
     public final int tonalElevation;
     public final int changedBits;
 
-    public DialogContent(String title, String message, d2.m1_2 state, u2.o_2 colors, u2.h_2 shapes, Function1 onValueChange, Function1 onSelect, Function0 onDismiss, Function0 onConfirm, Function1 content, int tonalElevation, int changedBits) {
+    public DialogContent(String title, String message, androidx.compose.runtime.MutableState state, androidx.compose.ui.focus.FocusRequester colors, androidx.compose.ui.focus.FocusManager shapes, Function1 onValueChange, Function1 onSelect, Function0 onDismiss, Function0 onConfirm, Function1 content, int tonalElevation, int changedBits) {
         this.title = title;
         this.message = message;
         this.state = state;

@@ -19,8 +19,8 @@ public final class DraggableDrawerState {
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(anchors, "anchors");
         Function0 velocityThreshold2 = new DefaultDurationProvider();
-        d1.o2_2 snapAnimationSpec = d1.e_2.s(400, 0, d1.c0_2.a, 2);
-        d1.z_2 exponentialDecay = new d1.z_2(new b6.f_2(10.0f, 0.1f));
+        androidx.compose.animation.core.TweenSpec snapAnimationSpec = d1.e_2.s(400, 0, d1.c0_2.a, 2);
+        androidx.compose.animation.core.DecayAnimationSpec exponentialDecay = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(new b6.f_2(10.0f, 0.1f));
         this.anchoredDraggableState = new g1.y_2(initialValue, anchors, confirmStateChange, velocityThreshold2, snapAnimationSpec, exponentialDecay);
     }
 

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import gz.Function2;
-import ty.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Body that draws nothing and only honours the composer's skip request.
@@ -18,7 +18,7 @@ public final class EmptyPreviewLambda implements Function2 {
         // Whether or not skipping happens, nothing is emitted and the result is Unit.
         if ((((Number) changed).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.skipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             }
         }

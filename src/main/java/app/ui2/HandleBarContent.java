@@ -1,6 +1,9 @@
 package app.ui2;
 
-public final class HandleBarContent implements gz.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HandleBarContent implements Function2 {
     public static final HandleBarContent INSTANCE = new HandleBarContent();
 
     /**
@@ -8,13 +11,13 @@ public final class HandleBarContent implements gz.e_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d2.o_2 composer = (d2.o_2) composerArg;
-        d2.s_2 composerImpl;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (d2.s_2) composer).C()) {
-            composerImpl.R();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             j1.s_2.a(androidx.compose.foundation.layout.c_2.k(p2.p_2.b, 34, 4), composer, 6);
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui2;
 
 import app.pass.BannerUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Despite the names, paddingStart holds the flags word and paddingEnd is the final ColorIndicator
  * argument.
  */
-public final class IconContent implements gz.e_2 {
+public final class IconContent implements Function2 {
     public final long color;
     public final int paddingStart;
     public final int paddingEnd;
@@ -19,11 +21,11 @@ public final class IconContent implements gz.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on before d2.t_2.t, as in the other callbacks.
         int updatedFlags = d2.t_2.t(paddingStart | 1);
         BannerUi.ColorIndicator(color, composer, updatedFlags, paddingEnd);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

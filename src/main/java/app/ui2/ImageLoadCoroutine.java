@@ -6,15 +6,20 @@ import app.transfer2.gc_2;
 
 import java.io.File;
 import java.io.FileInputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ImageLoadCoroutine extends zy.i_2 implements gz.e_2 {
+public final class ImageLoadCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final Context context;
     public final String path;
-    public final d2.m1_2 resultState;
-    public final d2.m1_2 loadingFlag;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState loadingFlag;
 
-    public ImageLoadCoroutine(Context context, String path, d2.m1_2 resultState, d2.m1_2 loadingFlag, xy.e_2 continuation) {
+    public ImageLoadCoroutine(Context context, String path, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingFlag, Continuation continuation) {
         this.context = context;
         this.path = path;
         this.resultState = resultState;
@@ -23,7 +28,7 @@ public final class ImageLoadCoroutine extends zy.i_2 implements gz.e_2 {
     }
 
     @Override
-    public final xy.e_2 create(Object object, xy.e_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         ImageLoadCoroutine load = new ImageLoadCoroutine(this.context, this.path, this.resultState, this.loadingFlag, continuation);
         load.scope = object;
         return load;
@@ -31,24 +36,23 @@ public final class ImageLoadCoroutine extends zy.i_2 implements gz.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ImageLoadCoroutine) this.create(object, (xy.e_2) object2)).invokeSuspend(ty.h0_2.a);
+        return ((ImageLoadCoroutine) this.create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         gc_2.U(object);
-        rz.a0_2 coroutineScope = (rz.a0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         String string = this.path;
         Object obj;
         // target.get() blocks the thread running this coroutine until Glide has fetched the file.
         try {
             // Download the file through Glide and wait for it on this thread.
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(context);
-            com.bumptech.glide.m_2 request = new com.bumptech.glide.m_2(requestManager.a, requestManager, File.class, requestManager.b)
-                    .v(com.bumptech.glide.o_2.l).D(string);
-            t9.e_2 target = new t9.e_2();
-            request.B(target, target, request, x9.e_2.b);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+            com.bumptech.glide.RequestBuilder request = requestManager.downloadOnly()
+                    .load(string);
+            com.bumptech.glide.request.FutureTarget target = request.submit();
             File file = (File) target.get();
             int n = ak.c_2.n;
             obj = jd.e0_2.g(new FileInputStream(file), null, null);
@@ -58,12 +62,12 @@ public final class ImageLoadCoroutine extends zy.i_2 implements gz.e_2 {
         Object bitmap = obj;
         // On success the drawable is published before loadingFlag turns TRUE, so anyone who sees
         // the flag also finds the result. On failure neither state changes.
-        if (!(bitmap instanceof ty.o_2)) {
+        if (!(bitmap instanceof kotlin.Result.Failure)) {
             ak.c_2 drawable = (ak.c_2) bitmap;
             this.resultState.setValue(drawable);
             this.loadingFlag.setValue(Boolean.TRUE);
         }
         ty.p_2.a(bitmap);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

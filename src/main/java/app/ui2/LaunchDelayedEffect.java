@@ -17,9 +17,9 @@ public final class LaunchDelayedEffect extends SuspendLambda implements Function
     public final int itemCount;
     public final int currentIndex;
     public final CoroutineScope scope;
-    public final k1.g0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public LaunchDelayedEffect(int itemCount, int currentIndex, CoroutineScope scope, k1.g0_2 listState, Continuation continuation) {
+    public LaunchDelayedEffect(int itemCount, int currentIndex, CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState listState, Continuation continuation) {
         this.itemCount = itemCount;
         this.currentIndex = currentIndex;
         this.scope = scope;

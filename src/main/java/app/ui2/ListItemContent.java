@@ -1,27 +1,29 @@
 package app.ui2;
 
 import app.pass.BannerUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that re-invokes StyledText with the captured arguments.
  */
-public final class ListItemContent implements gz.e_2 {
-    public final p2.s_2 modifier;
+public final class ListItemContent implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final float alpha;
     public final long color;
-    public final g4.i_2 fontFamily;
-    public final a4.d0_2 textStyle;
-    public final i4.e_2 fontProvider;
+    public final androidx.compose.ui.text.style.TextAlign fontFamily;
+    public final androidx.compose.ui.text.font.FontWeight textStyle;
+    public final androidx.compose.ui.unit.Dp fontProvider;
     public final int maxLines;
     public final int minLines;
     public final int overflow;
-    public final g4.j_2 lineBreak;
+    public final androidx.compose.ui.text.style.TextDecoration lineBreak;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ListItemContent(p2.s_2 modifier, String text, float alpha, long color, g4.i_2 fontFamily, a4.d0_2 textStyle, i4.e_2 fontProvider, int maxLines, int minLines, int overflow, g4.j_2 lineBreak,
+    public ListItemContent(androidx.compose.ui.Modifier modifier, String text, float alpha, long color, androidx.compose.ui.text.style.TextAlign fontFamily, androidx.compose.ui.text.font.FontWeight textStyle, androidx.compose.ui.unit.Dp fontProvider, int maxLines, int minLines, int overflow, androidx.compose.ui.text.style.TextDecoration lineBreak,
             int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.text = text;
@@ -46,21 +48,21 @@ public final class ListItemContent implements gz.e_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p2.s_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         String text = this.text;
         float alpha = this.alpha;
         long color = this.color;
-        g4.i_2 fontFamily = this.fontFamily;
-        a4.d0_2 textStyle = this.textStyle;
-        i4.e_2 fontProvider = this.fontProvider;
+        androidx.compose.ui.text.style.TextAlign fontFamily = this.fontFamily;
+        androidx.compose.ui.text.font.FontWeight textStyle = this.textStyle;
+        androidx.compose.ui.unit.Dp fontProvider = this.fontProvider;
         int maxLines = this.maxLines;
         int minLines = this.minLines;
         int overflow = this.overflow;
-        g4.j_2 lineBreak = this.lineBreak;
+        androidx.compose.ui.text.style.TextDecoration lineBreak = this.lineBreak;
         int defaultFlags = this.defaultFlags;
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         BannerUi.StyledText(modifier, text, alpha, color, fontFamily, textStyle, fontProvider, maxLines, minLines, overflow, lineBreak, composer, d2.t_2.t(changedFlags | 1), d2.t_2.t(changedFlags2), defaultFlags);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,21 @@ package app.ui2;
 import java.util.List;
 
 import app.transfer2.PullRefreshIndicator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ListSectionLambda implements gz.e_2 {
+public final class ListSectionLambda implements Function2 {
     public final String title;
     public final boolean enabled;
     public final long timeoutMs;
-    public final gz.a_2 onClick;
+    public final Function0 onClick;
     public final List items;
     public final long spacing;
     public final int count;
     public final int padding;
 
-    public ListSectionLambda(String title, boolean enabled, long timeoutMs, gz.a_2 onClick, List items, long spacing, int count, int padding) {
+    public ListSectionLambda(String title, boolean enabled, long timeoutMs, Function0 onClick, List items, long spacing, int count, int padding) {
         this.title = title;
         this.enabled = enabled;
         this.timeoutMs = timeoutMs;
@@ -27,10 +30,10 @@ public final class ListSectionLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        d2.o_2 composer = (d2.o_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // count is passed with its lowest bit set, so 4 becomes 5. padding goes last and
         // unchanged, and items is passed as given.
         PullRefreshIndicator.showHeader(this.title, this.enabled, this.timeoutMs, this.onClick, this.items, this.spacing, composer, d2.t_2.t(this.count | 1), this.padding);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

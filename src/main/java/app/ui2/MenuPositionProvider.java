@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.data.task.Coords;
 import app.transfer2.MathUtils;
-import core.BundlePair;
-import errors.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
 import popup.PageState;
 import unit.IntRect;
 import unit.LayoutDirectionValue;
@@ -30,22 +30,22 @@ public final class MenuPositionProvider implements PageState {
       int offset = this.offset;
       int left = anchorBounds.left;
       int bottom = anchorBounds.bottom;
-      BundlePair position;
+      Pair position;
       // Sizes are packed as width in the high 32 bits and height in the low 32 bits.
       switch (this.alignment.ordinal()) {
       case 0:
          // The popup ends at the anchor's left edge, so it sits entirely to the left of the
          // anchor.
-         position = new BundlePair(left - (int)(popupContentSize >> 32), bottom + offset);
+         position = new Pair(left - (int)(popupContentSize >> 32), bottom + offset);
          break;
       case 1:
          // The popup's right edge lines up with the anchor's right edge.
-         position = new BundlePair(anchorBounds.right - (int)(popupContentSize >> 32), bottom + offset);
+         position = new Pair(anchorBounds.right - (int)(popupContentSize >> 32), bottom + offset);
          break;
       case 2:
          // Centres the popup on the anchor. For example, left 100, anchor width 200 and popup
          // width 80 give (200 - 80) / 2 + 100 = 160.
-         position = new BundlePair((anchorBounds.getWidth() - (int)(popupContentSize >> 32)) / 2 + left, bottom + offset);
+         position = new Pair((anchorBounds.getWidth() - (int)(popupContentSize >> 32)) / 2 + left, bottom + offset);
          break;
       default:
          throw new NoWhenBranchMatchedException();

@@ -1,12 +1,19 @@
 package app.ui2;
 
 import app.transfer2.gc_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class NotifyCoroutine extends zy.i_2 implements gz.e_2 {
-    public final gz.c_2 callback;
+public final class NotifyCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 callback;
     public final int value;
 
-    public NotifyCoroutine(int value, xy.e_2 continuation, gz.c_2 callback) {
+    public NotifyCoroutine(int value, Continuation continuation, Function1 callback) {
         this.callback = callback;
         this.value = value;
         super(2, continuation);
@@ -16,8 +23,8 @@ public final class NotifyCoroutine extends zy.i_2 implements gz.e_2 {
      * Copies value and callback, so every run delivers the same integer.
      */
     @Override
-    public final xy.e_2 create(Object receiver, xy.e_2 continuation) {
-        gz.c_2 callback = this.callback;
+    public final Continuation create(Object receiver, Continuation continuation) {
+        Function1 callback = this.callback;
         return new NotifyCoroutine(value, continuation, callback);
     }
 
@@ -26,8 +33,8 @@ public final class NotifyCoroutine extends zy.i_2 implements gz.e_2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        NotifyCoroutine coroutine = (NotifyCoroutine) create((rz.a0_2) scope, (xy.e_2) continuation);
-        ty.h0_2 unit = ty.h0_2.a;
+        NotifyCoroutine coroutine = (NotifyCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,10 +45,10 @@ public final class NotifyCoroutine extends zy.i_2 implements gz.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gc_2.U(result);
         Integer integer = new Integer(value);
         callback.invoke(integer);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

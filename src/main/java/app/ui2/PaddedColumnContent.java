@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.pass.BannerUi;
 import app.pass.PassScreens;
 import app.transfer2.EmptySlot;
-import compose.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ public final class PaddedColumnContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        j1.p1_2 paddingValues = (j1.p1_2)paddingArg;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues)paddingArg;
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();
         // A null padding argument throws here, before any node is emitted.
@@ -50,75 +50,75 @@ public final class PaddedColumnContent implements Function3 {
         if ((changed & 19) == 18 && (skipComposer = (ComposerImpl)composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            p2.p_2 companion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-            w2.m0_2 backgroundShape = w2.n0_2.a;
+            androidx.compose.ui.graphics.Shape backgroundShape = w2.n0_2.a;
             long backgroundColor = this.backgroundColor;
             // Outer column: background, padding and the caller's modifier.
             Modifier outerModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.a_2.f(fullWidth, backgroundColor, backgroundShape), paddingValues).then(this.modifier);
-            j1.g_2 verticalArrangement = j1.n_2.c;
-            p2.h_2 horizontalAlignment = p2.b_2.m;
-            j1.b0_2 columnPolicy = j1.a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.m;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            int outerKeyHash = composerImpl.P;
-            d2.x1 outerLocals = composerImpl.o();
+            int outerKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = p2.a_2.d(composer, outerModifier);
             m3.j_2 nodeFactory = m3.k_2.b;
             // Computed once and reused as the guard for all three nodes built below. If it is
             // false, nothing is emitted for that node.
-            boolean hasApplier = composerImpl.a instanceof d2.f_2;
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 ComposerHelpers.invalidComposition();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             m3.i_2 setMeasurePolicy = m3.k_2.g;
             ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
             m3.i_2 setLocals = m3.k_2.f;
             ComposerHelpers.set(composer, outerLocals, setLocals);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 ToStringHelper.updateKey(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
             ComposerHelpers.set(composer, outerMaterialized, setModifier);
             j1.d0_2 columnScope = j1.d0_2.a;
             // Gradient strip from the primary colour to the background colour.
-            w2.u_2[] colors = new w2.u_2[2];
+            androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
             long primaryColor = EchipScanProvider.PRIMARY;
-            colors[0] = new w2.u_2(primaryColor);
-            colors[1] = new w2.u_2(backgroundColor);
-            w2.f0_2 gradient = EmptySlot.gradient(PassScreens.listOfElements(colors), 0f, 0, 14);
+            colors[0] = w2.Names.u_2(primaryColor);
+            colors[1] = w2.Names.u_2(backgroundColor);
+            androidx.compose.ui.graphics.Brush gradient = EmptySlot.gradient(PassScreens.listOfElements(colors), 0f, 0, 14);
             Modifier boxModifier = columnScope.c(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), true);
-            k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
-            int boxKeyHash = composerImpl.P;
-            d2.x1 boxLocals = composerImpl.o();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = p2.a_2.d(composer, boxModifier);
             if (!hasApplier) {
                 ComposerHelpers.invalidComposition();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             ComposerHelpers.set(composer, boxPolicy, setMeasurePolicy);
             ComposerHelpers.set(composer, boxLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ToStringHelper.updateKey(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            j1.b0_2 innerColumnPolicy = j1.a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int innerKeyHash = composerImpl.P;
-            d2.x1 innerLocals = composerImpl.o();
+            androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = j1.a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             // The inner column gets only the bare companion modifier, so it has none of the outer
             // column's background, padding or caller modifier.
             Modifier innerMaterialized = p2.a_2.d(composer, companion);
@@ -126,31 +126,31 @@ public final class PaddedColumnContent implements Function3 {
                 ComposerHelpers.invalidComposition();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             ComposerHelpers.set(composer, innerColumnPolicy, setMeasurePolicy);
             ComposerHelpers.set(composer, innerLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 ToStringHelper.updateKey(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, innerMaterialized, setModifier);
             // topBar is invoked unconditionally, even when content is null.
             this.topBar.invoke(composer, 0);
-            composerImpl.r(true);
-            composerImpl.Y(1008212090);
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(1008212090);
             Function3 content = this.content;
             // The gradient strip is added only when content is non-null, so a null content leaves
             // the top bar alone with no strip.
             if (content != null) {
                 j1.s_2.a(androidx.compose.foundation.a_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 30), p2.b_2.h), gradient, null, 6), composer, 0);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
-            composerImpl.Y(2021208368);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(2021208368);
             if (content != null) {
                 // Content is framed by fixed spacers, 8 above and 16 below; both are dropped along
                 // with a null content.
@@ -159,8 +159,8 @@ public final class PaddedColumnContent implements Function3 {
                 content.invoke(columnScope, composer, 6);
                 BannerUi.spacerHeight(16, composer, 6);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.data.task.Coords;
-import gz.Function2;
-import ty.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stateless preview body with fixed arguments to Coords.PreviewFrame, so one INSTANCE is shared.
@@ -20,7 +20,7 @@ public final class PreviewFrameLambda implements Function2 {
         // drawing.
         if ((((Number) changed).intValue() & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.skipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 /**
@@ -15,6 +15,6 @@ public abstract class PreviewFrameLambdaB {
     static {
         PreviewFrameLambda content = PreviewFrameLambda.INSTANCE;
         Object sentinel = ComposableLambdaUtils.sentinel;
-        cachedLambda = new ComposableLambda(1270544361, content, false);
+        cachedLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1270544361, false, content);
     }
 }

@@ -1,16 +1,20 @@
 package app.ui2;
 
 import app.pass.BalanceContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ProgressLambda implements gz.e_2 {
-    public final p2.s_2 modifier;
+public final class ProgressLambda implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final long durationMs;
-    public final gz.a_2 onClick;
-    public final gz.f_2 content;
+    public final Function0 onClick;
+    public final Function3 content;
     public final int flags;
     public final int padding;
 
-    public ProgressLambda(p2.s_2 modifier, long durationMs, gz.a_2 onClick, gz.f_2 content, int flags, int padding) {
+    public ProgressLambda(androidx.compose.ui.Modifier modifier, long durationMs, Function0 onClick, Function3 content, int flags, int padding) {
         this.modifier = modifier;
         this.durationMs = durationMs;
         this.onClick = onClick;
@@ -22,10 +26,10 @@ public final class ProgressLambda implements gz.e_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         ProgressLambda progressLambda = this;
-        d2.o_2 composer = (d2.o_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // Only flags gets its lowest bit forced on, so 8 becomes 9. padding is passed unchanged in
         // the final position.
         BalanceContent.ClickableContentCard(progressLambda.modifier, progressLambda.durationMs, progressLambda.onClick, progressLambda.content, composer, d2.t_2.t(progressLambda.flags | 1), progressLambda.padding);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,25 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.transfer2.gc_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ResourceDrawableLoader extends zy.i_2 implements gz.e_2 {
+public final class ResourceDrawableLoader extends SuspendLambda implements Function2 {
     public Object scope;
     public final Context context;
     public final int resId;
 
-    public ResourceDrawableLoader(Context context, int resId, xy.e_2 continuation) {
+    public ResourceDrawableLoader(Context context, int resId, Continuation continuation) {
         this.context = context;
         this.resId = resId;
         super(2, continuation);
     }
 
     @Override
-    public final xy.e_2 create(Object object, xy.e_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         ResourceDrawableLoader loader = new ResourceDrawableLoader(this.context, this.resId, continuation);
         loader.scope = object;
         return loader;
@@ -26,13 +31,13 @@ public final class ResourceDrawableLoader extends zy.i_2 implements gz.e_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         ResourceDrawableLoader resourceDrawableLoader = this;
-        return ((ResourceDrawableLoader) resourceDrawableLoader.create(object, (xy.e_2) object2)).invokeSuspend(ty.h0_2.a);
+        return ((ResourceDrawableLoader) resourceDrawableLoader.create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         gc_2.U(object);
-        rz.a0_2 coroutineScope = (rz.a0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         int n = this.resId;
         Object drawable;
@@ -48,6 +53,6 @@ public final class ResourceDrawableLoader extends zy.i_2 implements gz.e_2 {
             drawable = gc_2.O(throwable);
         }
         // A failed decode yields null instead of the failure.
-        return drawable instanceof ty.o_2 ? null : drawable;
+        return drawable instanceof kotlin.Result.Failure ? null : drawable;
     }
 }

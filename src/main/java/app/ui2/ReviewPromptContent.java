@@ -2,18 +2,18 @@ package app.ui2;
 
 import android.app.Activity;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose3.ComposableLambdaUtils;
 import app.main.SpacedContentLambda;
 import app.pass.ButtonBar;
 import app.tourist.DispatchingAction;
 import components.ComponentState;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import ui.Modifier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -43,7 +43,7 @@ public final class ReviewPromptContent implements Function2 {
       if ((((Number)changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl)composer).getSkipping()) {
          skippingComposer.skipToGroupEnd();
       } else if (this.visible) {
-         Modifier2 padding = androidx.compose.foundation.layout.a_2.z(ModifierCompanion.Companion, 0.0F, 0.0F, 1, 0.0F, 11);
+         Modifier padding = androidx.compose.foundation.layout.a_2.z(ModifierCompanion.Companion, 0.0F, 0.0F, 1, 0.0F, 11);
          ComposerImpl composerImpl = (ComposerImpl)composer;
          composerImpl.startReplaceGroup(2021147429);
          Function0 onDismiss = this.onDismiss;
@@ -64,7 +64,7 @@ public final class ReviewPromptContent implements Function2 {
 
          Function0 onClick = (Function0)onClickSlot;
          // The replace group is closed before ButtonBar draws, so the button is not inside it.
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          ButtonBar.draw(onClick, padding, false, null, null, ComposableLambdaUtils.rememberComposableLambda(567983355, true, new SpacedContentLambda(2, this.delay), composerImpl), composerImpl, 196656, 28);
       }
 

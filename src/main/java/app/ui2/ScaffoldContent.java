@@ -23,12 +23,12 @@ public final class ScaffoldContent implements Function2 {
     public final String subtitle;
     public final boolean enabled;
     public final Function0 onClick;
-    public final q6.s_2 navState;
+    public final androidx.navigation.NavController navState;
     public final Activity activity;
     public final long delayMillis;
     public final List items;
 
-    public ScaffoldContent(long timeoutMillis, String title, String subtitle, boolean enabled, Function0 onClick, q6.s_2 navState, Activity activity, long delayMillis, List items) {
+    public ScaffoldContent(long timeoutMillis, String title, String subtitle, boolean enabled, Function0 onClick, androidx.navigation.NavController navState, Activity activity, long delayMillis, List items) {
         this.timeoutMillis = timeoutMillis;
         this.title = title;
         this.subtitle = subtitle;
@@ -52,9 +52,9 @@ public final class ScaffoldContent implements Function2 {
         }
         // Each piece carries its own fixed integer; keep each integer paired with the same piece
         // so the three stay distinguishable across recompositions.
-        l2.c_2 titleLambda = l2.d_2.c(-686852427, true, new TextBlock(this.title, 1, this.subtitle), composer);
-        l2.c_2 navigationLambda = l2.d_2.c(2274291, true, new ReviewPromptContent(this.enabled, this.onClick, this.navState, this.activity, this.delayMillis), composer);
-        l2.c_2 actionsLambda = l2.d_2.c(241897450, true, new SheetContent(2, this.items), composer);
+        androidx.compose.runtime.internal.ComposableLambda titleLambda = l2.d_2.c(-686852427, true, new TextBlock(this.title, 1, this.subtitle), composer);
+        androidx.compose.runtime.internal.ComposableLambda navigationLambda = l2.d_2.c(2274291, true, new ReviewPromptContent(this.enabled, this.onClick, this.navState, this.activity, this.delayMillis), composer);
+        androidx.compose.runtime.internal.ComposableLambda actionsLambda = l2.d_2.c(241897450, true, new SheetContent(2, this.items), composer);
         z1.y_2.a(titleLambda, null, navigationLambda, actionsLambda, 44, null, z1.t7_2.a(this.timeoutMillis, composer), composer, 28038, 0xA2);
         return Unit.INSTANCE;
     }

@@ -2,16 +2,20 @@ package app.ui2;
 
 import app.main.TriangleDrawer;
 import app.pass.BannerUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionComposable implements gz.e_2 {
-    public final p2.s_2 modifier;
-    public final gz.a_2 onClick;
+public final class SectionComposable implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
+    public final Function0 onClick;
     public final boolean enabled;
     public final long color;
     public final String label;
     public final long textSize;
 
-    public SectionComposable(p2.s_2 modifier, gz.a_2 onClick, boolean enabled, long color, String label, long textSize) {
+    public SectionComposable(androidx.compose.ui.Modifier modifier, Function0 onClick, boolean enabled, long color, String label, long textSize) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -22,56 +26,56 @@ public final class SectionComposable implements gz.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        d2.o_2 composer = (d2.o_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // Only the low two bits count. When they equal 2 and the composer reports true from C(),
         // the body calls R() and returns without emitting anything.
         int changed = ((Number) object2).intValue() & 3;
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         if (changed == 2) {
-            d2.s_2 composerImpl = (d2.s_2) composer;
-            if (composerImpl.C()) {
-                composerImpl.R();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return unit;
             }
         }
-        p2.h_2 verticalAlignment = p2.b_2.n;
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.Y(-2097364272);
-        gz.a_2 onClick = this.onClick;
+        androidx.compose.ui.Alignment.Horizontal verticalAlignment = p2.b_2.n;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-2097364272);
+        Function0 onClick = this.onClick;
         // The pointer block is remembered in a slot. It is rebuilt only when onClick changes or
         // the slot is still empty.
-        boolean onClickChanged = composerImpl.h(onClick);
-        Object pointerBlock = composerImpl.M();
-        bd.gh_2 empty = d2.n_2.a;
+        boolean onClickChanged = composerImpl.changed(onClick);
+        Object pointerBlock = composerImpl.rememberedValue();
+        Object empty = d2.n_2.a;
         if (onClickChanged || pointerBlock == empty) {
             pointerBlock = new ScopeLauncher(onClick, null);
-            composerImpl.i0(pointerBlock);
+            composerImpl.updateRememberedValue(pointerBlock);
         }
-        gz.e_2 block = (gz.e_2) pointerBlock;
-        composerImpl.r(false);
-        p2.s_2 rowModifier = h3.j0_2.a(this.modifier, unit, block);
+        Function2 block = (Function2) pointerBlock;
+        composerImpl.endReplaceGroup();
+        androidx.compose.ui.Modifier rowModifier = h3.j0_2.a(this.modifier, unit, block);
         String label = this.label;
         long textSize = this.textSize;
 
         // Row holding the optional arrows around the label box.
-        j1.b0_2 rowPolicy = j1.a0_2.a(j1.n_2.c, verticalAlignment, composerImpl, 48);
-        int rowKeyHash = composerImpl.P;
-        d2.x1 rowLocals = composerImpl.o();
-        p2.s_2 rowMaterialized = p2.a_2.d(composerImpl, rowModifier);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.a0_2.a(j1.n_2.c, verticalAlignment, composerImpl, 48);
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composerImpl, rowModifier);
         m3.j_2 constructor = m3.k_2.b;
         // The composer's applier must be a d2.f_2; if not, zc.v_2.t() runs and the throw follows.
-        boolean hasApplier = composerImpl.a instanceof d2.f_2;
+        boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
             zc.v_2.t();
             throw null;
         }
-        composerImpl.c0();
+        composerImpl.startReusableNode();
         // While inserting, the node is created from the constructor. Otherwise the existing node
         // is reused through l0.
-        if (composerImpl.O) {
-            composerImpl.n(constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.l0();
+            composerImpl.useNode();
         }
         m3.i_2 setMeasurePolicy = m3.k_2.g;
         zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
@@ -79,82 +83,82 @@ public final class SectionComposable implements gz.e_2 {
         zc.v_2.C(composerImpl, rowLocals, setLocals);
         m3.i_2 setKeyHash = m3.k_2.j;
         // The key hash is written only on insert, or when the stored value differs.
-        if (composerImpl.O || !jr.b_2.x(composerImpl.M(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
             a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         m3.i_2 setModifier = m3.k_2.d;
         zc.v_2.C(composerImpl, rowMaterialized, setModifier);
 
-        composerImpl.Y(2137757677);
-        p2.p_2 modifierCompanion = p2.p_2.b;
+        composerImpl.startReplaceGroup(2137757677);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
         long color = this.color;
         boolean enabled = this.enabled;
         // Exactly one triangle is drawn. When disabled, TriangleDrawer(2) is drawn before the box.
         // When enabled, TriangleDrawer(3) is drawn after it.
         if (!enabled) {
-            p2.s_2 triangleModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 15), 7);
-            composerImpl.Y(2137763429);
+            androidx.compose.ui.Modifier triangleModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 15), 7);
+            composerImpl.startReplaceGroup(2137763429);
             // The drawer is rebuilt only when the color changes or the slot is still empty.
-            boolean colorChanged = composerImpl.g(color);
-            Object drawer = composerImpl.M();
+            boolean colorChanged = composerImpl.changed(color);
+            Object drawer = composerImpl.rememberedValue();
             if (colorChanged || drawer == empty) {
                 drawer = new TriangleDrawer(2, color);
-                composerImpl.i0(drawer);
+                composerImpl.updateRememberedValue(drawer);
             }
-            gz.c_2 onDraw = (gz.c_2) drawer;
-            composerImpl.r(false);
+            Function1 onDraw = (Function1) drawer;
+            composerImpl.endReplaceGroup();
             androidx.compose.foundation.a_2.b(triangleModifier, onDraw, composerImpl, 6);
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         // Only the enabled state adds the a_2.i layer, with rounded corners of 12.
-        p2.s_2 boxBase = enabled ? androidx.compose.ui.draw.a_2.i(modifierCompanion, 4, q1.g_2.a(12), 0L, 0L, 28) : modifierCompanion;
+        androidx.compose.ui.Modifier boxBase = enabled ? androidx.compose.ui.draw.a_2.i(modifierCompanion, 4, q1.g_2.a(12), 0L, 0L, 28) : modifierCompanion;
         // The same value 12 is used for the rounded shape and for the w call.
         float cornerRadius = 12;
-        p2.s_2 boxModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(boxBase,
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(boxBase,
                 q1.g_2.a(cornerRadius)), color, w2.n0_2.a), cornerRadius, 10);
 
         // Box with the label text.
-        k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
-        int boxKeyHash = composerImpl.P;
-        d2.x1 boxLocals = composerImpl.o();
-        p2.s_2 boxMaterialized = p2.a_2.d(composerImpl, boxModifier);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier boxMaterialized = p2.a_2.d(composerImpl, boxModifier);
         if (!hasApplier) {
             zc.v_2.t();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.l0();
+            composerImpl.useNode();
         }
         zc.v_2.C(composerImpl, boxPolicy, setMeasurePolicy);
         zc.v_2.C(composerImpl, boxLocals, setLocals);
-        if (composerImpl.O || !jr.b_2.x(composerImpl.M(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
             a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         zc.v_2.C(composerImpl, boxMaterialized, setModifier);
         BannerUi.plainText(null, label, 13, textSize, null, null, null, 0, 0, 0, null, composerImpl, 384, 0, 2033);
         // This closes the box node. The two calls at the end close the trailing group and then the
         // row node.
-        composerImpl.r(true);
+        composerImpl.endNode();
 
-        composerImpl.Y(2137796355);
+        composerImpl.startReplaceGroup(2137796355);
         if (enabled) {
-            p2.s_2 triangleModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 15), 7);
-            composerImpl.Y(2137802076);
-            boolean colorChanged = composerImpl.g(color);
-            Object drawer = composerImpl.M();
+            androidx.compose.ui.Modifier triangleModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 15), 7);
+            composerImpl.startReplaceGroup(2137802076);
+            boolean colorChanged = composerImpl.changed(color);
+            Object drawer = composerImpl.rememberedValue();
             if (colorChanged || drawer == empty) {
                 drawer = new TriangleDrawer(3, color);
-                composerImpl.i0(drawer);
+                composerImpl.updateRememberedValue(drawer);
             }
-            gz.c_2 onDraw = (gz.c_2) drawer;
-            composerImpl.r(false);
+            Function1 onDraw = (Function1) drawer;
+            composerImpl.endReplaceGroup();
             androidx.compose.foundation.a_2.b(triangleModifier, onDraw, composerImpl, 6);
         }
-        composerImpl.r(false);
-        composerImpl.r(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         return unit;
     }
 }

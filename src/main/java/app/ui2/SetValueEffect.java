@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SetValueEffect extends SuspendLambda implements Function2 {
     public final String text;
-    public final d2.m1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SetValueEffect(String text, d2.m1_2 state, Continuation continuation) {
+    public SetValueEffect(String text, androidx.compose.runtime.MutableState state, Continuation continuation) {
         this.text = text;
         this.state = state;
         super(2, continuation);

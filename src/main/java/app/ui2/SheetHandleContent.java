@@ -1,17 +1,17 @@
 package app.ui2;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose3.ComposableLambdaUtils;
 import app.main.SpacedContentLambda;
 import app.pass.ButtonBar;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -37,7 +37,7 @@ public final class SheetHandleContent implements Function2 {
       if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else if (this.showHandle) {
-         Modifier2 padding = androidx.compose.foundation.layout.a_2.z(ModifierCompanion.Companion, 5, 0.0F, 0.0F, 0.0F, 14);
+         Modifier padding = androidx.compose.foundation.layout.a_2.z(ModifierCompanion.Companion, 5, 0.0F, 0.0F, 0.0F, 14);
          ButtonBar.draw(this.onDismiss, padding, false, null, null, ComposableLambdaUtils.rememberComposableLambda(-1916460562, true, new SpacedContentLambda(1, this.handleColor), composer), composer, 196656, 28);
       }
 

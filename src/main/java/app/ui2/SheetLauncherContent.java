@@ -3,19 +3,19 @@ package app.ui2;
 import android.app.Activity;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.pass.BannerUi;
 import app.brivevan.snackbar.SnackbarHost;
 
 import components.ComponentState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * is how this scope recomposes.
  */
 public final class SheetLauncherContent implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final String title;
    public final String message;
    public final Activity activity;
@@ -42,7 +42,7 @@ public final class SheetLauncherContent implements Function2 {
    public final int flagsExtra;
    public final int retries;
 
-   public SheetLauncherContent(Modifier2 modifier, String title, String message, Activity activity, ComponentState analytics, long tint, boolean dismissible, long shadow, Function0 onConfirm, List items, Function3 header, Function2 leading, SnackbarHost state, Function2 trailing, int flags, int flagsExtra, int retries) {
+   public SheetLauncherContent(Modifier modifier, String title, String message, Activity activity, ComponentState analytics, long tint, boolean dismissible, long shadow, Function0 onConfirm, List items, Function3 header, Function2 leading, SnackbarHost state, Function2 trailing, int flags, int flagsExtra, int retries) {
       this.modifier = modifier;
       this.title = title;
       this.message = message;
@@ -64,7 +64,7 @@ public final class SheetLauncherContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Modifier2 modifier = this.modifier;
+      Modifier modifier = this.modifier;
       String title = this.title;
       String message = this.message;
       Activity activity = this.activity;

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.pass.BalanceContent;
-import concurrency.CoroutineScope;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import geometry.Offsets;
 import nestedscroll.NestedScrollConnection;
 import vectors.FutureUtils;
@@ -18,9 +18,9 @@ public final class SheetNestedScrollConnection implements NestedScrollConnection
    public final MutableState isDragging;
    public final CoroutineScope scope;
    public final MutableState hasSettled;
-   public final StateHolder listState;
+   public final State listState;
 
-   public SheetNestedScrollConnection(DraggableDrawerState sheetState, MutableState isDragging, CoroutineScope scope, MutableState hasSettled, StateHolder listState) {
+   public SheetNestedScrollConnection(DraggableDrawerState sheetState, MutableState isDragging, CoroutineScope scope, MutableState hasSettled, State listState) {
       this.sheetState = sheetState;
       this.isDragging = isDragging;
       this.scope = scope;

@@ -1,24 +1,24 @@
 package app.ui2;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.pass.BannerUi;
-import g4.SemanticsSetter;
-import gz.Function2;
-import p2.Modifier2;
-import ty.Unit;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Captures the arguments for one of two BannerUi text calls and replays them when invoked with a
  * composer. kind picks which call is made.
  */
 public final class StyledTextLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final float fontSize;
     public final long seed;
     public final int flags;
-    public final SemanticsSetter textStyle;
+    public final TextAlign textStyle;
     public final int maxLines;
     public final long timeout;
     public final int changedMask;
@@ -30,7 +30,7 @@ public final class StyledTextLambda implements Function2 {
      * textStyle, horizontalPadding in maxLines, shadowColor in timeout, changed in changedMask and
      * index in kind.
      */
-    public StyledTextLambda(Modifier2 modifier, String text, float fontSize, long seed, int bottomPadding, SemanticsSetter textAlign, int horizontalPadding, long shadowColor, int changed, int padding, int index) {
+    public StyledTextLambda(Modifier modifier, String text, float fontSize, long seed, int bottomPadding, TextAlign textAlign, int horizontalPadding, long shadowColor, int changed, int padding, int index) {
         this.kind = index;
         this.modifier = modifier;
         this.text = text;
@@ -56,12 +56,12 @@ public final class StyledTextLambda implements Function2 {
                 // forwarded.
                 Composer composer = (Composer) $composer;
                 ((Integer) changed).intValue();
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 String text = this.text;
                 float fontSize = this.fontSize;
                 long seed = this.seed;
                 int flags = this.flags;
-                SemanticsSetter textStyle = this.textStyle;
+                TextAlign textStyle = this.textStyle;
                 int maxLines = this.maxLines;
                 long timeout = this.timeout;
                 int padding = this.padding;
@@ -76,12 +76,12 @@ public final class StyledTextLambda implements Function2 {
             default: {
                 Composer composer = (Composer) $composer;
                 ((Integer) changed).intValue();
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 String text = this.text;
                 float fontSize = this.fontSize;
                 long seed = this.seed;
                 int flags = this.flags;
-                SemanticsSetter textStyle = this.textStyle;
+                TextAlign textStyle = this.textStyle;
                 int maxLines = this.maxLines;
                 long timeout = this.timeout;
                 int padding = this.padding;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class TabContent implements Function2 {
     public final Modifier modifier;
     public final Shape shape;
-    public final a4.d0_2 textStyle;
+    public final androidx.compose.ui.text.font.FontWeight textStyle;
     public final String text;
     public final long color;
     public final long containerColor;
@@ -31,7 +31,7 @@ public final class TabContent implements Function2 {
     public final int changedBits1;
     public final int changedBits2;
 
-    public TabContent(Modifier modifier, Shape shape, a4.d0_2 textStyle, String text, long color, long containerColor, boolean enabled, Function0 onClick, long contentColor, b3.f_2 interactionSource, Integer tabIndex, long selectedColor, Function0 content, long unselectedColor, boolean selected, int changedBits, int changedBits1, int changedBits2) {
+    public TabContent(Modifier modifier, Shape shape, androidx.compose.ui.text.font.FontWeight textStyle, String text, long color, long containerColor, boolean enabled, Function0 onClick, long contentColor, b3.f_2 interactionSource, Integer tabIndex, long selectedColor, Function0 content, long unselectedColor, boolean selected, int changedBits, int changedBits1, int changedBits2) {
         this.modifier = modifier;
         this.shape = shape;
         this.textStyle = textStyle;

@@ -1,28 +1,31 @@
 package app.ui2;
 
 import app.transfer2.PassScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for LabelButton.
  */
-public final class TextFieldContent implements gz.e_2 {
-    public final p2.s_2 modifier;
+public final class TextFieldContent implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final float width;
     public final long color;
-    public final a4.d0_2 textStyle;
+    public final androidx.compose.ui.text.font.FontWeight textStyle;
     public final float padding;
-    public final j1.p1_2 brush;
+    public final androidx.compose.foundation.layout.PaddingValues brush;
     public final long shadowColor;
-    public final w2.p_2 shape;
+    public final androidx.compose.ui.graphics.Brush shape;
     public final boolean enabled;
-    public final gz.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public TextFieldContent(p2.s_2 modifier, String label, float width, long color, a4.d0_2 textStyle, float padding, j1.p1_2 brush, long shadowColor, w2.p_2 shape, boolean enabled,
-            gz.a_2 onClick, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextFieldContent(androidx.compose.ui.Modifier modifier, String label, float width, long color, androidx.compose.ui.text.font.FontWeight textStyle, float padding, androidx.compose.foundation.layout.PaddingValues brush, long shadowColor, androidx.compose.ui.graphics.Brush shape, boolean enabled,
+            Function0 onClick, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.width = width;
@@ -46,21 +49,21 @@ public final class TextFieldContent implements gz.e_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p2.s_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         String label = this.label;
         float width = this.width;
         long color = this.color;
-        a4.d0_2 textStyle = this.textStyle;
+        androidx.compose.ui.text.font.FontWeight textStyle = this.textStyle;
         float padding = this.padding;
-        j1.p1_2 brush = this.brush;
+        androidx.compose.foundation.layout.PaddingValues brush = this.brush;
         long shadowColor = this.shadowColor;
-        w2.p_2 shape = this.shape;
+        androidx.compose.ui.graphics.Brush shape = this.shape;
         boolean enabled = this.enabled;
-        gz.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int defaultFlags = this.defaultFlags;
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         PassScreens.LabelButton(modifier, label, width, color, textStyle, padding, brush, shadowColor, shape, enabled, onClick, composer, d2.t_2.t(changedFlags | 1), d2.t_2.t(changedFlags2), defaultFlags);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.ui2;
 
-import app.compose.state.c3_2;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ThrottledAction implements gz.a_2 {
+public final class ThrottledAction implements Function0 {
     public final int kind;
     public final long intervalMs;
-    public final d2.k1_2 lastRun;
-    public final gz.a_2 action;
+    public final androidx.compose.runtime.MutableLongState lastRun;
+    public final Function0 action;
 
-    public ThrottledAction(int kind, long intervalMs, d2.k1_2 lastRun, gz.a_2 action) {
+    public ThrottledAction(int kind, long intervalMs, androidx.compose.runtime.MutableLongState lastRun, Function0 action) {
         this.kind = kind;
         this.intervalMs = intervalMs;
         this.lastRun = lastRun;
@@ -22,27 +24,27 @@ public final class ThrottledAction implements gz.a_2 {
      */
     public final void throttle() {
         int n = this.kind;
-        gz.a_2 function0 = this.action;
+        Function0 function0 = this.action;
         long interval = this.intervalMs;
-        d2.k1_2 throttleState = this.lastRun;
+        androidx.compose.runtime.MutableLongState throttleState = this.lastRun;
         switch (n) {
             case 0: {
                 long now = System.currentTimeMillis();
-                c3_2 state = (c3_2) throttleState;
-                if (now - state.h() > interval) {
+                MutableLongState state = (MutableLongState) throttleState;
+                if (now - state.getLongValue() > interval) {
                     // The time is stored only after the action returns, so an action that throws
                     // is not recorded. Both kinds behave identically.
                     function0.invoke();
-                    state.i(now);
+                    state.setLongValue(now);
                 }
                 return;
             }
             default: {
                 long now = System.currentTimeMillis();
-                c3_2 state = (c3_2) throttleState;
-                if (now - state.h() > interval) {
+                MutableLongState state = (MutableLongState) throttleState;
+                if (now - state.getLongValue() > interval) {
                     function0.invoke();
-                    state.i(now);
+                    state.setLongValue(now);
                 }
                 return;
             }
@@ -51,7 +53,7 @@ public final class ThrottledAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 this.throttle();

@@ -2,8 +2,8 @@ package app.ui2;
 
 import app.compose.state.RunTimeHolder;
 import app.compose.state.RunTimeState;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action at most once per intervalMillis. All three kind branches run the same code, so

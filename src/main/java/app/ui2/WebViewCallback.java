@@ -1,21 +1,23 @@
 package app.ui2;
 
 import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WebViewCallback implements gz.a_2 {
+public final class WebViewCallback implements Function0 {
     public final int kind;
-    public final gz.a_2 action;
+    public final Function0 action;
 
-    public WebViewCallback(gz.a_2 action, int kind) {
+    public WebViewCallback(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int n = this.kind;
-        gz.a_2 function0 = this.action;
+        Function0 function0 = this.action;
         // Kind 0 calls the action directly, so a null action throws. Kind 1 skips a null action.
         // Any other kind first touches AppWebViewActivity.
         switch (n) {

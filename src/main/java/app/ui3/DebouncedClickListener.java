@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.View;
 
-import gz.c_2;
+import kotlin.jvm.functions.Function1;
 
 import app.nav.b_2;
 
@@ -13,11 +13,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     public final long intervalMillis;
 
-    public final c_2 action;
+    public final Function1 action;
 
     public long lastClickTime;
 
-    public DebouncedClickListener(long intervalMillis, c_2 action) {
+    public DebouncedClickListener(long intervalMillis, Function1 action) {
         this.intervalMillis = intervalMillis;
         this.action = action;
     }

@@ -9,7 +9,7 @@ import async.Dispatchers2;
 
 import java.util.ArrayList;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 import scheduling.CoroutineContextHolder;
 import scheduling.SchedulerElement;
 
@@ -18,7 +18,7 @@ public abstract class ApiDefaults {
     /**
      * HTTP success status codes from 200 through 299 inclusive, with step 1.
      */
-    public static final NumberRange successRange = new NumberRange(200, 299, 1);
+    public static final IntRange successRange = new IntRange(200, 299);
     public static final ArrayList pendingRequests = new ArrayList();
     public static final ArrayList activeRequests = new ArrayList();
     public static final Authentication scope;

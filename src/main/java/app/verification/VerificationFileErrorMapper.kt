@@ -8,7 +8,7 @@ import error.model.ServerError
 import kotlinx.serialization.json.Json
 import result.CurrencyStore
 import result.Failure
-import result.Result
+import app.result.AnyResult as Result
 import result.Success
 
 class VerificationFileErrorMapper(

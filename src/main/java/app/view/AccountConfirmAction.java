@@ -8,13 +8,13 @@ import app.pass.BalanceContent;
 
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q6.NavigationRouter;
+import androidx.navigation.NavHostController;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import u2.Density;
 
@@ -26,9 +26,9 @@ public final class AccountConfirmAction implements Function2 {
     public final CoroutineScope scope;
     public final Density manager;
     public final AccountTransferActivity activity;
-    public final NavigationRouter state;
+    public final NavHostController state;
 
-    public AccountConfirmAction(AccountTransferActivity accountTransferActivity, CoroutineScope coroutineScope, Density density, NavigationRouter navigationRouter) {
+    public AccountConfirmAction(AccountTransferActivity accountTransferActivity, CoroutineScope coroutineScope, Density density, NavHostController navigationRouter) {
         this.scope = coroutineScope;
         this.manager = density;
         this.activity = accountTransferActivity;

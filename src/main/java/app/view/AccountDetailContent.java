@@ -4,17 +4,17 @@ import accounttransfer.AccountTransferSenderPolicyData;
 
 import accounttransfer.ValidTransferAccountData;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.state.ComposeStateHolder;
 
 import app.compose.state.ComposerEmpty;
 
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.mapstate.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.nav.ComposeHelpersKt;
 
@@ -38,23 +38,23 @@ import talnorel.cardguide.ComposeLambda;
 
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity;
 
-import gz.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
 import money.CurrencyFormatter;
 
-import nz.KFunction;
+import kotlin.reflect.KFunction;
 
-import q6.MapCallback;
+import androidx.navigation.NavBackStackEntry;
 
-import q6.NavigationRouter;
+import androidx.navigation.NavHostController;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import v4.RememberUtils;
 
@@ -63,17 +63,17 @@ import v4.RememberUtils;
  * activity's view model; kind 1 shows the balance section for a successful card transfer. host and
  * source hold different types per kind and are cast only in the matching branch.
  */
-public final class AccountDetailContent implements ComposeFunction4 {
+public final class AccountDetailContent implements Function4 {
     public final int kind;
     public final Object host;
-    public final NavigationRouter controller;
+    public final NavHostController controller;
     public final Object source;
     public final ComposeStateHolder state;
 
     /**
      * Kind 0: host is the activity, source a CurrencyFormatter, state a MutableState.
      */
-    public AccountDetailContent(AccountTransferActivity accountTransferActivity, NavigationRouter navigationRouter, CurrencyFormatter currencyFormatter, MutableState mutableState) {
+    public AccountDetailContent(AccountTransferActivity accountTransferActivity, NavHostController navigationRouter, CurrencyFormatter currencyFormatter, MutableState mutableState) {
         this.kind = 0;
         this.host = accountTransferActivity;
         this.controller = navigationRouter;
@@ -84,7 +84,7 @@ public final class AccountDetailContent implements ComposeFunction4 {
     /**
      * Kind 1: host is a coroutine scope, source the card view model, state any ComposeStateHolder.
      */
-    public AccountDetailContent(CoroutineScope coroutineScope, CardInfoViewModel cardInfoViewModel, NavigationRouter navigationRouter, ComposeStateHolder composeStateHolder) {
+    public AccountDetailContent(CoroutineScope coroutineScope, CardInfoViewModel cardInfoViewModel, NavHostController navigationRouter, ComposeStateHolder composeStateHolder) {
         this.kind = 1;
         this.host = coroutineScope;
         this.source = cardInfoViewModel;
@@ -98,20 +98,20 @@ public final class AccountDetailContent implements ComposeFunction4 {
         switch (this.kind) {
             case 0:
                 ((Number) obj4).intValue();
-                renderContent((AnimatedContentScope) obj, (MapCallback) obj2, (Composer) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 unit = Unit.INSTANCE;
                 break;
             default:
                 ((Number) obj4).intValue();
-                renderContent((AnimatedContentScope) obj, (MapCallback) obj2, (Composer) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 unit = Unit.INSTANCE;
                 break;
         }
         return unit;
     }
 
-    public final void renderContent(AnimatedContentScope animatedContentScope, MapCallback mapCallback, Composer composer) {
-        EmptySlot composerEmpty = ComposerEmpty.empty;
+    public final void renderContent(AnimatedContentScope animatedContentScope, NavBackStackEntry mapCallback, Composer composer) {
+        Object composerEmpty = ComposerEmpty.empty;
         switch (this.kind) {
             case 0:
                 ComposeHelpersKt.checkParameterNotNull(animatedContentScope, "$this$animateComposable");
@@ -137,26 +137,26 @@ public final class AccountDetailContent implements ComposeFunction4 {
                         composerImpl.updateRememberedValue(M);
                     }
                     KFunction kFunction = (KFunction) M;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     String fee = accountTransferSenderPolicyData.fee;
-                    NavigationRouter navigationRouter = this.controller;
+                    NavHostController navigationRouter = this.controller;
                     composerImpl.startReplaceGroup(-1131760214);
                     boolean j2 = composerImpl.changed(navigationRouter);
                     Object M2 = composerImpl.rememberedValue();
                     if (j2 || M2 == composerEmpty) {
                         // Bound to the router's popBackStack, so this action pops one destination;
                         // rebuilt when the router changes.
-                        ReceiverCallAdapter receiverCallAdapter = new ReceiverCallAdapter(0, navigationRouter, NavigationRouter.class, "popBackStack", "popBackStack()Z", 8);
+                        ReceiverCallAdapter receiverCallAdapter = new ReceiverCallAdapter(0, navigationRouter, NavHostController.class, "popBackStack", "popBackStack()Z", 8);
                         composerImpl.updateRememberedValue(receiverCallAdapter);
                         M2 = receiverCallAdapter;
                     }
                     Function0 function0 = (Function0) M2;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // num was checked non-null above, so unboxing cannot throw.
                     int intValue = num;
                     CurrencyFormatter currencyFormatter = (CurrencyFormatter) this.source;
                     Function1 function1 = (Function1) kFunction;
-                    NavigationRouter navigationRouter2 = this.controller;
+                    NavHostController navigationRouter2 = this.controller;
                     composerImpl.startReplaceGroup(-1131807353);
                     boolean j3 = composerImpl.changed(navigationRouter2);
                     Object M3 = composerImpl.rememberedValue();
@@ -167,8 +167,8 @@ public final class AccountDetailContent implements ComposeFunction4 {
                         composerImpl.updateRememberedValue(M3);
                     }
                     Function0 function02 = (Function0) M3;
-                    composerImpl.end(false);
-                    NavigationRouter navigationRouter3 = this.controller;
+                    composerImpl.endReplaceGroup();
+                    NavHostController navigationRouter3 = this.controller;
                     composerImpl.startReplaceGroup(-1131783198);
                     boolean j4 = composerImpl.changed(navigationRouter3);
                     Object M4 = composerImpl.rememberedValue();
@@ -177,7 +177,7 @@ public final class AccountDetailContent implements ComposeFunction4 {
                         composerImpl.updateRememberedValue(M4);
                     }
                     Function0 function03 = (Function0) M4;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-1131757638);
                     MutableState mutableState = (MutableState) this.state;
                     Object M5 = composerImpl.rememberedValue();
@@ -186,7 +186,7 @@ public final class AccountDetailContent implements ComposeFunction4 {
                     if (M5 == composerEmpty) {
                         M5 = RememberUtils.createStateAction(mutableState, 1, composerImpl);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     CardOptionComponents.TransferContent(null, validTransferAccountData, intValue, str, fee, currencyFormatter, function1, function02, function03, function0, (Function0) M5, composer, 262144, 6, 1);
                     return;
                 }
@@ -209,15 +209,15 @@ public final class AccountDetailContent implements ComposeFunction4 {
                         CardInfoViewModel cardInfoViewModel = (CardInfoViewModel) this.source;
                         // Rebuilt when the scope, the card view model or the router changes.
                         boolean changed = j5 | composerImpl2.changed(cardInfoViewModel) | composerImpl2.changed(this.controller);
-                        NavigationRouter navigationRouter4 = this.controller;
+                        NavHostController navigationRouter4 = this.controller;
                         Object M6 = composerImpl2.rememberedValue();
                         if (changed || M6 == composerEmpty) {
                             M6 = new ComposeLambda(coroutineScope, cardInfoViewModel, navigationRouter4, 14);
                             composerImpl2.updateRememberedValue(M6);
                         }
                         Function1 function12 = (Function1) M6;
-                        composerImpl2.end(false);
-                        NavigationRouter navigationRouter5 = this.controller;
+                        composerImpl2.endReplaceGroup();
+                        NavHostController navigationRouter5 = this.controller;
                         composerImpl2.startReplaceGroup(690884501);
                         boolean j6 = composerImpl2.changed(navigationRouter5);
                         Object M7 = composerImpl2.rememberedValue();
@@ -226,7 +226,7 @@ public final class AccountDetailContent implements ComposeFunction4 {
                             composerImpl2.updateRememberedValue(M7);
                         }
                         Function0 function04 = (Function0) M7;
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                         BankTransferScreens.BalanceSection(cardTransferRequestUiData, currencyFormatter2, function12, function04, composer, 64);
                         return;
                     }

@@ -4,17 +4,17 @@ import accounttransfer.ValidTransferAccountData;
 
 import app.compose.DispatchingLambda;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.state.ComposerEmpty;
 
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.state.ComposeUtils;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.compose.state.ProvidedValues;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import app.compose.state.StructuralEqualityPolicy;
 
@@ -32,29 +32,28 @@ import app.transfer2.EmptySlot;
 
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity;
 
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
 import n3.LocalCompositionProviders;
 
-import q6.CancelableDialog;
+import androidx.navigation.NavHostController;
 
-import q6.ComponentState;
 
-import q6.NavigationRouter;
+import androidx.navigation.Navigator;
 
 import qc.StringResources;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.ToStringHelper;
 
 import money.CurrencyFormatter;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import u2.Density;
 
@@ -95,11 +94,11 @@ public final class AccountInputScreen implements Function2 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object M = composerImpl.rememberedValue();
-                EmptySlot composerEmpty = ComposerEmpty.empty;
+                Object composerEmpty = ComposerEmpty.empty;
                 // An empty slot creates the scope holder from the composer's context; otherwise
                 // the stored one is reused.
-                CoroutineScope coroutineScope = ((ProvidedValues) (M == composerEmpty ? ToStringHelper.rememberScope(ComposeUtils.createCoroutineContext(composerImpl), composerImpl) : M)).coroutineScope;
-                NavigationRouter router = com.bumptech.glide.d_2.n(new CancelableDialog[0], composerImpl);
+                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (M == composerEmpty ? ToStringHelper.rememberScope(ComposeUtils.createCoroutineContext(composerImpl), composerImpl) : M)).getCoroutineScope();
+                NavHostController router = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
                 Density density = (Density) composerImpl.consume(LocalCompositionProviders.LOCAL_DENSITY);
                 composerImpl.startReplaceGroup(-635849996);
                 Object M1 = composerImpl.rememberedValue();
@@ -110,7 +109,7 @@ public final class AccountInputScreen implements Function2 {
                     composerImpl.updateRememberedValue(M1);
                 }
                 MutableState mutableState = (MutableState) M1;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-635833844);
                 // Every input is checked with |, so each is recorded even after one has changed.
                 boolean j = composerImpl.changed(coroutineScope) | composerImpl.changed(this.activity) | composerImpl.changed(density) | composerImpl.changed(router);
@@ -123,7 +122,7 @@ public final class AccountInputScreen implements Function2 {
                     composerImpl.updateRememberedValue(M2);
                 }
                 Function1 function1 = (Function1) M2;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // ACCOUNT_INPUT is the start destination; function1 builds the graph.
                 StringResources.navHost(router, "ACCOUNT_INPUT", null, null, null, null, null, null, null, null, function1, composerImpl, 48, 0, 1020);
                 // Runs on each recomposition while accountResult holds a token. accountData is
@@ -134,7 +133,7 @@ public final class AccountInputScreen implements Function2 {
                     ValidTransferAccountData validTransferAccountData = token.accountData;
                     ComposeHelpersKt.checkParameterNotNull(validTransferAccountData, "validTransferAccountData");
                     t.accountData = validTransferAccountData;
-                    ComponentState.navigate(router, "MONEY_INPUT", null, 6);
+                    router.navigate("MONEY_INPUT");
                 }
                 AccountTransferViewModel t2 = this.activity.getViewModel();
                 boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
@@ -143,7 +142,7 @@ public final class AccountInputScreen implements Function2 {
                 // An empty slot creates the action bound to the sheet flag; later recompositions
                 // reuse it.
                 Function0 function0 = (Function0) (M3 == composerEmpty ? RememberUtils.createStateAction(mutableState, 0, composerImpl) : M3);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ActionButtonsKt.Show2FABottomSheet(this.activity, t2, router, booleanValue, function0, composerImpl, 24576);
                 return;
             }

@@ -11,11 +11,11 @@ import app.payment.sheet.SimpleTopUpDialog;
 
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity;
 
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 
 import wl.DialogTags;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class for two actions chosen by kind: 0 returns DialogTags for the activity, any

@@ -4,15 +4,15 @@ import androidx.fragment.app.FragmentManager;
 
 import accounttransfer.ValidTransferAccountData;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.state.ComposerEmpty;
 
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.flow3.ActionDispatcher;
 
-import app.mapstate.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.nav.ComposeHelpersKt;
 
@@ -26,23 +26,23 @@ import app.transfer2.EmptySlot;
 
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity;
 
-import gz.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nz.KFunction;
+import kotlin.reflect.KFunction;
 
-import q6.MapCallback;
+import androidx.navigation.NavBackStackEntry;
 
-import q6.NavigationRouter;
+import androidx.navigation.NavHostController;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import u2.Density;
 
@@ -50,17 +50,17 @@ import u2.Density;
  * Composable body for two destinations. Kind 0 draws the bank-transfer account screen, kind 1 the
  * memo title screen; renderContent branches on it.
  */
-public final class AccountTransferContent implements ComposeFunction4 {
+public final class AccountTransferContent implements Function4 {
     public final int kind;
     public final AccountTransferActivity activity;
     public final CoroutineScope scope;
     public final Density manager;
-    public final NavigationRouter state;
+    public final NavHostController state;
 
     /**
      * Argument order alone sets kind: activity first gives kind 1.
      */
-    public AccountTransferContent(AccountTransferActivity accountTransferActivity, CoroutineScope coroutineScope, Density density, NavigationRouter navigationRouter) {
+    public AccountTransferContent(AccountTransferActivity accountTransferActivity, CoroutineScope coroutineScope, Density density, NavHostController navigationRouter) {
         this.kind = 1;
         this.activity = accountTransferActivity;
         this.scope = coroutineScope;
@@ -71,7 +71,7 @@ public final class AccountTransferContent implements ComposeFunction4 {
     /**
      * Scope first gives kind 0.
      */
-    public AccountTransferContent(CoroutineScope coroutineScope, AccountTransferActivity accountTransferActivity, Density density, NavigationRouter navigationRouter) {
+    public AccountTransferContent(CoroutineScope coroutineScope, AccountTransferActivity accountTransferActivity, Density density, NavHostController navigationRouter) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.activity = accountTransferActivity;
@@ -87,20 +87,20 @@ public final class AccountTransferContent implements ComposeFunction4 {
         switch (this.kind) {
             case 0:
                 ((Number) obj4).intValue();
-                renderContent((AnimatedContentScope) obj, (MapCallback) obj2, (Composer) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 unit = Unit.INSTANCE;
                 break;
             default:
                 ((Number) obj4).intValue();
-                renderContent((AnimatedContentScope) obj, (MapCallback) obj2, (Composer) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 unit = Unit.INSTANCE;
                 break;
         }
         return unit;
     }
 
-    public final void renderContent(AnimatedContentScope animatedContentScope, MapCallback mapCallback, Composer composer) {
-        EmptySlot composerEmpty = ComposerEmpty.empty;
+    public final void renderContent(AnimatedContentScope animatedContentScope, NavBackStackEntry mapCallback, Composer composer) {
+        Object composerEmpty = ComposerEmpty.empty;
         switch (this.kind) {
             case 0:
                 ComposeHelpersKt.checkParameterNotNull(animatedContentScope, "$this$animateComposable");
@@ -126,7 +126,7 @@ public final class AccountTransferContent implements ComposeFunction4 {
                     composerImpl.updateRememberedValue(M);
                 }
                 KFunction kFunction = (KFunction) M;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Function0 function0 = (Function0) kFunction;
                 composerImpl.startReplaceGroup(-1131969664);
                 // Uses | rather than || so changed() runs for every input, recording each one for
@@ -138,7 +138,7 @@ public final class AccountTransferContent implements ComposeFunction4 {
                     composerImpl.updateRememberedValue(M2);
                 }
                 Function2 function2 = (Function2) M2;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 BankTransferScreens.BankTransferScreen(null, coroutineScope, supportFragmentManager, accountTransferActivity, validTransferAccountData, function0, function2, composerImpl, 0, 1);
                 return;
             default:
@@ -157,27 +157,27 @@ public final class AccountTransferContent implements ComposeFunction4 {
                 CoroutineScope coroutineScope2 = this.scope;
                 Density density = this.manager;
                 AccountTransferActivity accountTransferActivity3 = this.activity;
-                NavigationRouter navigationRouter = this.state;
+                NavHostController navigationRouter = this.state;
                 Object M3 = composerImpl2.rememberedValue();
                 if (changed2 || M3 == composerEmpty) {
                     M3 = new ActionDispatcher(coroutineScope2, density, accountTransferActivity3, navigationRouter, 5);
                     composerImpl2.updateRememberedValue(M3);
                 }
                 Function1 function1 = (Function1) M3;
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 composerImpl2.startReplaceGroup(-1131849036);
                 // This key omits the activity because DispatchingAction is built without it.
                 boolean changed3 = composerImpl2.changed(this.scope) | composerImpl2.changed(this.manager) | composerImpl2.changed(this.state);
                 CoroutineScope coroutineScope3 = this.scope;
                 Density density2 = this.manager;
-                NavigationRouter navigationRouter2 = this.state;
+                NavHostController navigationRouter2 = this.state;
                 Object M4 = composerImpl2.rememberedValue();
                 if (changed3 || M4 == composerEmpty) {
                     M4 = new DispatchingAction(coroutineScope3, density2, navigationRouter2, 5);
                     composerImpl2.updateRememberedValue(M4);
                 }
                 Function0 function02 = (Function0) M4;
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
                 AttractionItemScreens.showTransferTitle(str, function1, function02, composerImpl2, 0);
                 return;
         }

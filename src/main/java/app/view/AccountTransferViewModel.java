@@ -20,9 +20,9 @@ import app.ui.compose.BusyState;
 
 import app.ui.compose.NoneState;
 
-import uz.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import uz.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import uz.StateFlowKt;
 
@@ -37,13 +37,13 @@ public final class AccountTransferViewModel extends ViewModel {
     public final BankRepositoryApi scope;
     public boolean isInitial;
     public final MutableStateFlow stateFlow;
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
 
     public AccountTransferViewModel(BankRepository bankRepository) {
         this.scope = bankRepository;
         this.isInitial = true;
         this.stateFlow = StateFlowKt.mutableStateFlow(NoneState.INSTANCE);
-        this.state = new ReadOnlyStateFlow(this.stateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
     }
 
     public final void refreshWithToken(String token, boolean flag) {

@@ -2,7 +2,7 @@ package app.view;
 
 import app.actions.IdleState;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.notice.ExpiredNotice;
 
@@ -10,9 +10,9 @@ import app.notice.HowToReceive;
 
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
 
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Resets a MutableState to a value picked by kind. Each kind writes a Boolean, a String, null, or

@@ -18,7 +18,7 @@ import app.di.ComponentImpl;
 import app.di.ScopedComponent;
 import app.di.ServiceRegistry;
 
-import app.core3.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 import immutablemaps.ProviderMap;
 
@@ -26,7 +26,7 @@ import providerlookup.ProviderMapFactory;
 
 import modelproviders.ModelProvider;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import creationkeys.ColorConversions;
 

@@ -2,20 +2,21 @@ package app.voucher2;
 
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity;
 
-import q6.j0_2;
+import androidx.navigation.NavHostController;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back and close callback for the voucher routes. Every kind, including unknown values, calls
  * finishOnFailure with the same activity and controller, so kind changes nothing in behaviour.
  */
-public final class ActivityBackAction implements gz.a_2 {
-    public final j0_2 navController;
+public final class ActivityBackAction implements Function0 {
+    public final NavHostController navController;
     public final MobileVoucherActivity activity;
     public final int kind;
 
-    public ActivityBackAction(MobileVoucherActivity activity, j0_2 navController, int kind) {
+    public ActivityBackAction(MobileVoucherActivity activity, NavHostController navController, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.navController = navController;
@@ -41,6 +42,6 @@ public final class ActivityBackAction implements gz.a_2 {
             }
         }
 
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.torlarex.obtedor.R;
 
 import components.PullRefreshIndicator;
 
-import app.compose.state.x1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 
@@ -16,20 +16,22 @@ import app.pass.BannerUi;
 import app.pass.ScreenComposablesKt;
 import app.pass.BriveVanScreensKt;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet body. Kind 0 expects data to be a Context and renders the five-section guide. Any other
  * kind expects a List of PassEsimResponse and renders one row per item. A data value of the wrong
  * type fails at the cast.
  */
-public final class BottomSheetContent implements gz.f_2 {
-    public final gz.a_2 onClose;
+public final class BottomSheetContent implements Function3 {
+    public final Function0 onClose;
     public final int kind;
     public final float bottomPadding;
     public final Object data;
 
-    public BottomSheetContent(float bottomPadding, gz.a_2 onClose, Object data, int kind) {
+    public BottomSheetContent(float bottomPadding, Function0 onClose, Object data, int kind) {
         this.kind = kind;
         this.bottomPadding = bottomPadding;
         this.onClose = onClose;
@@ -40,11 +42,11 @@ public final class BottomSheetContent implements gz.f_2 {
      * Both kinds open an outer full-width column and a nested scrollable column. Each opening is
      * matched by one r(true) at the end, so keep them paired if a column is added or removed.
      */
-    public final void renderSheet(j1.c0_2 sheetScope, d2.o_2 composer, int changed) {
-        p2.h_2 startAlignment = p2.b_2.m;
-        p2.p_2 modifier = p2.p_2.b;
+    public final void renderSheet(androidx.compose.foundation.layout.ColumnScope sheetScope, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Alignment.Horizontal startAlignment = p2.b_2.m;
+        androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
         int kind = this.kind;
-        gz.a_2 onClose = this.onClose;
+        Function0 onClose = this.onClose;
         Object data = this.data;
         float bottomPadding = this.bottomPadding;
         switch(kind) {
@@ -53,40 +55,40 @@ public final class BottomSheetContent implements gz.f_2 {
                 // Skip test on bits 0x11. For example, changed 0x10 gives 16, so the composer may
                 // skip. Values 0x11 and 0x01 always render.
                 if((changed & 0x11) == 16) {
-                    d2.s_2 skippingComposer = (d2.s_2) composer;
-                    if(skippingComposer.C()) {
-                        skippingComposer.R();
+                    androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if(skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return;
                     }
                 }
 
                 // The outer column is padded at the bottom by bottomPadding. Only this kind adds
                 // the androidx.compose.animation modifier; the eSIM sheet lacks it.
-                p2.s_2 sheetModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier,
+                androidx.compose.ui.Modifier sheetModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier,
                         1.0F), 0.0F, bottomPadding, 1), null, 3);
                 Context context = (Context) data;
-                j1.g_2 verticalArrangement = j1.n_2.c;
-                j1.b0_2 columnPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0);
-                d2.s_2 composerImpl = (d2.s_2) composer;
-                int columnKeyHash = composerImpl.P;
-                x1 columnLocals = composerImpl.o();
-                p2.s_2 columnModifier = p2.a_2.d(composer, sheetModifier);
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composer, sheetModifier);
                 m3.l_2.T0.getClass();
                 m3.j_2 nodeFactory = m3.k_2.b;
                 // The column can only be emitted through a d2.f_2 applier. Otherwise rendering
                 // stops with an exception before any node is emitted.
-                boolean validApplier = composerImpl.a instanceof d2.f_2;
+                boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if(!validApplier) {
                     zc.v_2.t();
                     throw null;
                 }
 
-                composerImpl.c0();
-                if(composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if(composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 }
                 else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
 
                 m3.i_2 setMeasurePolicy = m3.k_2.g;
@@ -96,7 +98,7 @@ public final class BottomSheetContent implements gz.f_2 {
                 m3.i_2 setKeyHash = m3.k_2.j;
                 // The key hash is written only when inserting or when the stored value differs
                 // from it.
-                if(composerImpl.O || !jr.b_2.x(composerImpl.M(), columnKeyHash)) {
+                if(composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
                     a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
 
@@ -104,27 +106,27 @@ public final class BottomSheetContent implements gz.f_2 {
                 zc.v_2.C(composer, columnModifier, setModifier);
                 ScreenComposablesKt.GuideSheetHeader(onClose, composer, 0);
                 // Scrollable column holding the guide sections.
-                p2.s_2 scrollModifier = androidx.compose.foundation.a_2.s(modifier, androidx.compose.foundation.a_2.p(composer), false, 14);
-                j1.b0_2 contentPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0);
-                int contentKeyHash = composerImpl.P;
-                x1 contentLocals = composerImpl.o();
-                p2.s_2 contentModifier = p2.a_2.d(composer, scrollModifier);
+                androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.s(modifier, androidx.compose.foundation.a_2.p(composer), false, 14);
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0);
+                int contentKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier contentModifier = p2.a_2.d(composer, scrollModifier);
                 if(!validApplier) {
                     zc.v_2.t();
                     throw null;
                 }
 
-                composerImpl.c0();
-                if(composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if(composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 }
                 else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
 
                 zc.v_2.C(composer, contentPolicy, setMeasurePolicy);
                 zc.v_2.C(composer, contentLocals, setLocals);
-                if(composerImpl.O || !jr.b_2.x(composerImpl.M(), contentKeyHash)) {
+                if(composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), contentKeyHash)) {
                     a6.i_2.v(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
 
@@ -148,44 +150,44 @@ public final class BottomSheetContent implements gz.f_2 {
                 ScreenComposablesKt.GuideFooter(context, composer, 0);
                 BannerUi.VerticalSpace(edgeSpace, composer, 6);
                 // Closes the inner scrollable column, then the outer column.
-                composerImpl.r(true);
-                composerImpl.r(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return;
             }
             default: {
                 jr.b_2.C(sheetScope, "$this$BottomSheet");
                 if((changed & 0x11) == 16) {
-                    d2.s_2 skippingComposer = (d2.s_2) composer;
-                    if(skippingComposer.C()) {
-                        skippingComposer.R();
+                    androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if(skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return;
                     }
                 }
 
-                p2.s_2 sheetModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier,
+                androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier,
                         1.0F), 0.0F, bottomPadding, 1);
-                p2.h_2 centeredAlignment = p2.b_2.n;
+                androidx.compose.ui.Alignment.Horizontal centeredAlignment = p2.b_2.n;
                 List items = (List) data;
-                j1.g_2 verticalArrangement = j1.n_2.c;
-                j1.b0_2 columnPolicy = j1.a0_2.a(verticalArrangement, centeredAlignment, composer, 48);
-                d2.s_2 composerImpl = (d2.s_2) composer;
-                int columnKeyHash = composerImpl.P;
-                x1 columnLocals = composerImpl.o();
-                p2.s_2 columnModifier = p2.a_2.d(composer, sheetModifier);
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = j1.n_2.c;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(verticalArrangement, centeredAlignment, composer, 48);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int columnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composer, sheetModifier);
                 m3.l_2.T0.getClass();
                 m3.j_2 nodeFactory = m3.k_2.b;
-                boolean validApplier = composerImpl.a instanceof d2.f_2;
+                boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
                 if(!validApplier) {
                     zc.v_2.t();
                     throw null;
                 }
 
-                composerImpl.c0();
-                if(composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if(composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 }
                 else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
 
                 m3.i_2 setMeasurePolicy = m3.k_2.g;
@@ -193,7 +195,7 @@ public final class BottomSheetContent implements gz.f_2 {
                 m3.i_2 setLocals = m3.k_2.f;
                 zc.v_2.C(composer, columnLocals, setLocals);
                 m3.i_2 setKeyHash = m3.k_2.j;
-                if(composerImpl.O || !jr.b_2.x(composerImpl.M(), columnKeyHash)) {
+                if(composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
                     a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
 
@@ -203,35 +205,35 @@ public final class BottomSheetContent implements gz.f_2 {
                 PullRefreshIndicator.SheetHeader(qc.a_2.o(R.string.common_standard_eSIM, composer), onClose, composer, 0);
                 BannerUi.VerticalSpace(20, composer, 6);
                 // Scrollable column holding one row per item.
-                p2.s_2 scrollModifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                         androidx.compose.foundation.a_2.p(composer), false, 14);
-                j1.b0_2 contentPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0);
-                int contentKeyHash = composerImpl.P;
-                x1 contentLocals = composerImpl.o();
-                p2.s_2 contentModifier = p2.a_2.d(composer, scrollModifier);
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0);
+                int contentKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier contentModifier = p2.a_2.d(composer, scrollModifier);
                 if(!validApplier) {
                     zc.v_2.t();
                     throw null;
                 }
 
-                composerImpl.c0();
-                if(composerImpl.O) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if(composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 }
                 else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
 
                 zc.v_2.C(composer, contentPolicy, setMeasurePolicy);
                 zc.v_2.C(composer, contentLocals, setLocals);
-                if(composerImpl.O || !jr.b_2.x(composerImpl.M(), contentKeyHash)) {
+                if(composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), contentKeyHash)) {
                     a6.i_2.v(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                 }
 
                 zc.v_2.C(composer, contentModifier, setModifier);
                 // The row loop is wrapped in its own group, closed by r(false) before the trailing
                 // space.
-                composerImpl.Y(22174444);
+                composerImpl.startReplaceGroup(22174444);
                 // Each row is followed by 16 of space, with 14 more at the end. For example, 3
                 // items give 3 × 16 + 14 = 62, and an empty list gives only 14. The cast is
                 // unchecked, so a list holding another type fails when an element is read.
@@ -240,11 +242,11 @@ public final class BottomSheetContent implements gz.f_2 {
                     BannerUi.VerticalSpace(16, composer, 6);
                 }
 
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 BannerUi.VerticalSpace(14, composer, 6);
                 // Closes the inner scrollable column, then the outer column.
-                composerImpl.r(true);
-                composerImpl.r(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return;
             }
         }
@@ -252,14 +254,14 @@ public final class BottomSheetContent implements gz.f_2 {
 
     @Override
     public final Object invoke(Object sheetScope, Object composer, Object changed) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
-                this.renderSheet((j1.c0_2) sheetScope, (d2.o_2) composer, ((Number) changed).intValue());
+                this.renderSheet((androidx.compose.foundation.layout.ColumnScope) sheetScope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
             default: {
-                this.renderSheet((j1.c0_2) sheetScope, (d2.o_2) composer, ((Number) changed).intValue());
+                this.renderSheet((androidx.compose.foundation.layout.ColumnScope) sheetScope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
                 return unit;
             }
         }

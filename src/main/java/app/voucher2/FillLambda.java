@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -29,9 +29,9 @@ public final class FillLambda implements Function3 {
         ComposeHelpersKt.checkParameterNotNull(str, "it");
         // This uses the same 17/16 mask test as the other three-argument bodies.
         if ((number.intValue() & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(-86260021);
+            composerImpl.startReplaceGroup(-86260021);
             long j = this.$color;
             boolean changed = composerImpl.changed(j);
             Object remembered = composerImpl.rememberedValue();
@@ -41,7 +41,7 @@ public final class FillLambda implements Function3 {
                 remembered = new ColorDrawAction(1, j);
                 composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.foundation.a_2.b(fillElement, (Function1) remembered, composerImpl, 6);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

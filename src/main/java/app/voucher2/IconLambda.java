@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class IconLambda implements Function2 {
     public final /* synthetic */ float $alpha;
     public final /* synthetic */ long $color;
-    public final /* synthetic */ a4.d0_2 $fontWeight;
+    public final /* synthetic */ androidx.compose.ui.text.font.FontWeight $fontWeight;
     public final /* synthetic */ float $fontSize;
     public final /* synthetic */ String $symbol;
 
-    public IconLambda(String str, float f, long j, a4.d0_2 fontWeight, float f2) {
+    public IconLambda(String str, float f, long j, androidx.compose.ui.text.font.FontWeight fontWeight, float f2) {
         this.$symbol = str;
         this.$fontSize = f;
         this.$color = j;
@@ -38,7 +38,7 @@ public final class IconLambda implements Function2 {
                 return unit;
             }
         }
-        AppText.Label(null, this.$symbol, this.$fontSize, this.$color, null, this.$fontWeight, new i4.e_2(this.$alpha), 0, 0, 0, null, (Composer) obj, 0, 0, 1937);
+        AppText.Label(null, this.$symbol, this.$fontSize, this.$color, null, this.$fontWeight, i4.Names.e_2(this.$alpha), 0, 0, 0, null, (Composer) obj, 0, 0, 1937);
         return unit;
     }
 }

@@ -19,11 +19,11 @@ public final class ListContentLambda implements Function2 {
     public final /* synthetic */ float $endPadding;
     public final /* synthetic */ CurrencyFormatter $formatSuspended;
     public final /* synthetic */ List $items;
-    public final /* synthetic */ d2.m1_2 $paymentDialogState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $paymentDialogState;
     public final /* synthetic */ float $startPadding;
     public final /* synthetic */ int $$changed;
 
-    public ListContentLambda(List list, d2.m1_2 state, CurrencyFormatter formatSuspended, float startPadding, float endPadding, int changed) {
+    public ListContentLambda(List list, androidx.compose.runtime.MutableState state, CurrencyFormatter formatSuspended, float startPadding, float endPadding, int changed) {
         this.$items = list;
         this.$paymentDialogState = state;
         this.$formatSuspended = formatSuspended;
@@ -35,7 +35,7 @@ public final class ListContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         List list = this.$items;
-        d2.m1_2 mutableState = this.$paymentDialogState;
+        androidx.compose.runtime.MutableState mutableState = this.$paymentDialogState;
         CurrencyFormatter currencyFormatter = this.$formatSuspended;
         float f = this.$startPadding;
         float f2 = this.$endPadding;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MobileVoucherNavAction implements Function0 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ q6.j0_2 f$0;
+    public final /* synthetic */ androidx.navigation.NavHostController f$0;
 
-    public /* synthetic */ MobileVoucherNavAction(q6.j0_2 navController, int i) {
+    public /* synthetic */ MobileVoucherNavAction(androidx.navigation.NavHostController navController, int i) {
         this.$r8$classId = i;
         this.f$0 = navController;
     }
@@ -23,68 +23,59 @@ public final class MobileVoucherNavAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
-        q6.s_2 navigationRouter = this.f$0;
+        androidx.navigation.NavController navigationRouter = this.f$0;
         switch (i) {
             case 0:
                 MobileVoucherRoute[] mobileVoucherRoutes = MobileVoucherRoute.$VALUES;
                 // Cases 0 and 1 pass no options. Cases 3 to 5 build an options object first.
-                q6.s_2.l(navigationRouter, "PURCHASED_MY_MOBILE_VOUCHER_LIST", null, 6);
+                navigationRouter.navigate("PURCHASED_MY_MOBILE_VOUCHER_LIST");
                 return unit;
             case 1:
                 MobileVoucherRoute[] mobileVoucherRoutes2 = MobileVoucherRoute.$VALUES;
-                q6.s_2.l(navigationRouter, "MOBILE_VOUCHER_HOME", null, 6);
+                navigationRouter.navigate("MOBILE_VOUCHER_HOME");
                 return unit;
             case 2:
-                navigationRouter.m();
+                navigationRouter.popBackStack();
                 return unit;
             case 3:
                 TransferRoute[] transferRoutes = TransferRoute.$VALUES;
-                q6.l0_2 routeOptions = new q6.l0_2();
+                androidx.navigation.NavOptions.Builder routeOptions = new androidx.navigation.NavOptions.Builder();
                 // Only case 3 sets a to true. Here d is given the destination route itself.
-                routeOptions.a = true;
-                routeOptions.d = "ACCOUNT_INPUT";
-                routeOptions.c = -1;
-                routeOptions.e = false;
-                routeOptions.f = true;
-                q6.s_2.l(navigationRouter, "ACCOUNT_INPUT", routeOptions.a(), 4);
+                routeOptions.setLaunchSingleTop(true);
+                routeOptions.setPopUpTo("ACCOUNT_INPUT", false, true);
+                navigationRouter.navigate("ACCOUNT_INPUT", routeOptions.build());
                 return unit;
             case 4:
                 TransferRoute[] transferRoutes2 = TransferRoute.$VALUES;
-                q6.l0_2 routeOptions2 = new q6.l0_2();
+                androidx.navigation.NavOptions.Builder routeOptions2 = new androidx.navigation.NavOptions.Builder();
                 // Cases 4 and 5 both set d to "CONFIRM" even though they navigate to different
                 // routes.
-                routeOptions2.d = "CONFIRM";
-                routeOptions2.c = -1;
-                routeOptions2.e = false;
-                routeOptions2.f = true;
-                q6.s_2.l(navigationRouter, "MEMO_TO_RECEIVER", routeOptions2.a(), 4);
+                routeOptions2.setPopUpTo("CONFIRM", false, true);
+                navigationRouter.navigate("MEMO_TO_RECEIVER", routeOptions2.build());
                 return unit;
             case 5:
                 TransferRoute[] transferRoutes3 = TransferRoute.$VALUES;
-                q6.l0_2 routeOptions3 = new q6.l0_2();
-                routeOptions3.d = "CONFIRM";
-                routeOptions3.c = -1;
-                routeOptions3.e = false;
-                routeOptions3.f = true;
-                q6.s_2.l(navigationRouter, "MONEY_INPUT", routeOptions3.a(), 4);
+                androidx.navigation.NavOptions.Builder routeOptions3 = new androidx.navigation.NavOptions.Builder();
+                routeOptions3.setPopUpTo("CONFIRM", false, true);
+                navigationRouter.navigate("MONEY_INPUT", routeOptions3.build());
                 return unit;
             case 6:
-                navigationRouter.m();
+                navigationRouter.popBackStack();
                 return unit;
             case 7:
-                navigationRouter.m();
+                navigationRouter.popBackStack();
                 return unit;
             case 8:
                 TransferInputType transferInputType = TransferInputType.MONEY_INPUT;
                 // Cases 8 and 9 go to the edit routes without options.
-                q6.s_2.l(navigationRouter, "MONEY_EDIT", null, 6);
+                navigationRouter.navigate("MONEY_EDIT");
                 return unit;
             case 9:
                 TransferInputType transferInputType2 = TransferInputType.MONEY_INPUT;
-                q6.s_2.l(navigationRouter, "NICK_NAME_EDIT", null, 6);
+                navigationRouter.navigate("NICK_NAME_EDIT");
                 return unit;
             default:
-                navigationRouter.m();
+                navigationRouter.popBackStack();
                 return unit;
         }
     }

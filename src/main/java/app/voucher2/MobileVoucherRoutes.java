@@ -16,25 +16,31 @@ import dialogs.DialogTags;
 
 import dialog.ErrorDialogFragment;
 
-import q6.j0_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.pass.TalnoRelComposables;
 import app.pass.StateCollector;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one navigation destination, chosen by kind: 0 for the voucher screen, 1 for the brand
  * transfer screen, any other value for the purchased voucher screen. An instance always renders
  * the same route.
  */
-public final class MobileVoucherRoutes implements gz.g_2 {
-    public final j0_2 navController;
-    public final rz.a0_2 stateHolder;
+public final class MobileVoucherRoutes implements Function4 {
+    public final androidx.navigation.NavHostController navController;
+    public final CoroutineScope stateHolder;
     public final MobileVoucherActivity activity;
     public final int kind;
 
-    public MobileVoucherRoutes(MobileVoucherActivity owner, rz.a0_2 scopeState, j0_2 nav, int kind) {
+    public MobileVoucherRoutes(MobileVoucherActivity owner, CoroutineScope scopeState, androidx.navigation.NavHostController nav, int kind) {
         this.kind = kind;
         this.activity = owner;
         this.stateHolder = scopeState;
@@ -45,12 +51,12 @@ public final class MobileVoucherRoutes implements gz.g_2 {
      * Kinds 0 and 1 call updateStatusBarColor with true before composing. The purchased route
      * calls it with false after composing, on every pass through this method.
      */
-    public final void renderRoute(c1.r_2 scope, q6.o_2 entry, d2.o_2 composer) {
-        gh_2 empty = d2.n_2.a;
+    public final void renderRoute(androidx.compose.animation.AnimatedContentScope scope, NavBackStackEntry entry, androidx.compose.runtime.Composer composer) {
+        Object empty = d2.n_2.a;
         int kind = this.kind;
         PurchasedMobileVoucherDetail purchasedDetail = null;
         MobileVoucherDetail detail = null;
-        j0_2 navController = this.navController;
+        androidx.navigation.NavHostController navController = this.navController;
         MobileVoucherActivity activity = this.activity;
         switch (kind) {
             case 0: {
@@ -58,48 +64,48 @@ public final class MobileVoucherRoutes implements gz.g_2 {
                 jr.b_2.C(entry, "it");
                 MobileVoucherActivity.updateStatusBarColor(activity, true);
                 MobileVoucherActivity owner = this.activity;
-                rz.a0_2 scopeState = this.stateHolder;
-                d2.s_2 composerImpl = (d2.s_2) composer;
+                CoroutineScope scopeState = this.stateHolder;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // Each callback below is built only when its input changed or nothing is stored
                 // yet. Otherwise the stored instance is reused, so the screen gets the same object
                 // on later passes.
-                composerImpl.Y(1441782725);
-                boolean ownerChanged = composerImpl.j(owner);
-                Object finishAction = composerImpl.M();
+                composerImpl.startReplaceGroup(1441782725);
+                boolean ownerChanged = composerImpl.changedInstance(owner);
+                Object finishAction = composerImpl.rememberedValue();
                 if (ownerChanged || finishAction == empty) {
                     finishAction = new ActivityFinisher(0, owner, MobileVoucherActivity.class, "finish", "finish()V", 0);
-                    composerImpl.i0(finishAction);
+                    composerImpl.updateRememberedValue(finishAction);
                 }
-                nz.f_2 finishFunction = (nz.f_2) finishAction;
-                composerImpl.r(false);
-                gz.a_2 onFinish = (gz.a_2) finishFunction;
-                composerImpl.Y(1441785274);
-                boolean navChanged = composerImpl.j(navController);
-                Object navAction = composerImpl.M();
+                KFunction finishFunction = (KFunction) finishAction;
+                composerImpl.endReplaceGroup();
+                Function0 onFinish = (Function0) finishFunction;
+                composerImpl.startReplaceGroup(1441785274);
+                boolean navChanged = composerImpl.changedInstance(navController);
+                Object navAction = composerImpl.rememberedValue();
                 if (navChanged || navAction == empty) {
                     navAction = new MobileVoucherNavAction(navController, 0);
-                    composerImpl.i0(navAction);
+                    composerImpl.updateRememberedValue(navAction);
                 }
-                gz.a_2 onNavigate = (gz.a_2) navAction;
-                composerImpl.r(false);
-                composerImpl.Y(1441794465);
-                boolean navChangedForSelect = composerImpl.j(navController);
-                Object selectAction = composerImpl.M();
+                Function0 onNavigate = (Function0) navAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1441794465);
+                boolean navChangedForSelect = composerImpl.changedInstance(navController);
+                Object selectAction = composerImpl.rememberedValue();
                 if (navChangedForSelect || selectAction == empty) {
                     selectAction = new MultiActionLambda(2, navController);
-                    composerImpl.i0(selectAction);
+                    composerImpl.updateRememberedValue(selectAction);
                 }
-                gz.e_2 onSelect = (gz.e_2) selectAction;
-                composerImpl.r(false);
-                composerImpl.Y(1441814420);
-                boolean activityChanged = composerImpl.j(activity);
-                Object activityAction = composerImpl.M();
+                Function2 onSelect = (Function2) selectAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1441814420);
+                boolean activityChanged = composerImpl.changedInstance(activity);
+                Object activityAction = composerImpl.rememberedValue();
                 if (activityChanged || activityAction == empty) {
                     activityAction = new MobileVoucherAction(activity, 1);
-                    composerImpl.i0(activityAction);
+                    composerImpl.updateRememberedValue(activityAction);
                 }
-                gz.a_2 onActivityAction = (gz.a_2) activityAction;
-                composerImpl.r(false);
+                Function0 onActivityAction = (Function0) activityAction;
+                composerImpl.endReplaceGroup();
                 TalnoRelComposables.MobileVoucherScreen(owner, null, scopeState, onFinish, onNavigate, onSelect, onActivityAction, composerImpl, 0, 2);
                 return;
             }
@@ -149,28 +155,28 @@ public final class MobileVoucherRoutes implements gz.g_2 {
                     brandId = detail.voucherId;
                 }
                 MobileVoucherActivity.updateStatusBarColor(activity, true);
-                rz.a0_2 scopeState = this.stateHolder;
-                d2.s_2 composerImpl = (d2.s_2) composer;
-                composerImpl.Y(1441878363);
+                CoroutineScope scopeState = this.stateHolder;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(1441878363);
                 // This uses | rather than ||, so j() runs for both activity and navController on
                 // every pass. The back action is rebuilt if either changed.
-                boolean backChanged = composerImpl.j(activity) | composerImpl.j(navController);
-                Object backAction = composerImpl.M();
+                boolean backChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController);
+                Object backAction = composerImpl.rememberedValue();
                 if (backChanged || backAction == empty) {
                     backAction = new ActivityBackAction(activity, navController, 0);
-                    composerImpl.i0(backAction);
+                    composerImpl.updateRememberedValue(backAction);
                 }
-                gz.a_2 onBack = (gz.a_2) backAction;
-                composerImpl.r(false);
-                composerImpl.Y(1441880950);
-                boolean activityChanged = composerImpl.j(activity);
-                Object activityAction = composerImpl.M();
+                Function0 onBack = (Function0) backAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1441880950);
+                boolean activityChanged = composerImpl.changedInstance(activity);
+                Object activityAction = composerImpl.rememberedValue();
                 if (activityChanged || activityAction == empty) {
                     activityAction = new MobileVoucherAction(activity, 2);
-                    composerImpl.i0(activityAction);
+                    composerImpl.updateRememberedValue(activityAction);
                 }
-                gz.a_2 onActivityAction = (gz.a_2) activityAction;
-                composerImpl.r(false);
+                Function0 onActivityAction = (Function0) activityAction;
+                composerImpl.endReplaceGroup();
                 CardRegistrationScreens.TransferScreen(null, scopeState, brandId, onBack, onActivityAction, composerImpl, 0, 1);
                 return;
             }
@@ -208,38 +214,38 @@ public final class MobileVoucherRoutes implements gz.g_2 {
                     }
                     voucherIdArgument = purchasedDetail.voucherId;
                 }
-                rz.a0_2 scopeState = this.stateHolder;
+                CoroutineScope scopeState = this.stateHolder;
                 // The id is null only when the entry had no arguments, which skips the fallback
                 // above. In that case 0 is passed as the voucher id.
                 long voucherId = voucherIdArgument != null ? voucherIdArgument.longValue() : 0L;
-                d2.s_2 composerImpl = (d2.s_2) composer;
-                composerImpl.Y(1441955131);
-                boolean backChanged = composerImpl.j(activity) | composerImpl.j(navController);
-                Object backAction = composerImpl.M();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(1441955131);
+                boolean backChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController);
+                Object backAction = composerImpl.rememberedValue();
                 if (backChanged || backAction == empty) {
                     backAction = new ActivityBackAction(activity, navController, 1);
-                    composerImpl.i0(backAction);
+                    composerImpl.updateRememberedValue(backAction);
                 }
-                gz.a_2 onBack = (gz.a_2) backAction;
-                composerImpl.r(false);
-                composerImpl.Y(1441957831);
-                boolean navChanged = composerImpl.j(navController);
-                Object brandAction = composerImpl.M();
+                Function0 onBack = (Function0) backAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1441957831);
+                boolean navChanged = composerImpl.changedInstance(navController);
+                Object brandAction = composerImpl.rememberedValue();
                 if (navChanged || brandAction == empty) {
                     brandAction = new BrandRouteAction(navController, 0);
-                    composerImpl.i0(brandAction);
+                    composerImpl.updateRememberedValue(brandAction);
                 }
-                gz.c_2 onBrandClick = (gz.c_2) brandAction;
-                composerImpl.r(false);
-                composerImpl.Y(1441966523);
-                boolean closeChanged = composerImpl.j(activity) | composerImpl.j(navController);
-                Object closeAction = composerImpl.M();
+                Function1 onBrandClick = (Function1) brandAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1441966523);
+                boolean closeChanged = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController);
+                Object closeAction = composerImpl.rememberedValue();
                 if (closeChanged || closeAction == empty) {
                     closeAction = new ActivityBackAction(activity, navController, 2);
-                    composerImpl.i0(closeAction);
+                    composerImpl.updateRememberedValue(closeAction);
                 }
-                gz.a_2 onClose = (gz.a_2) closeAction;
-                composerImpl.r(false);
+                Function0 onClose = (Function0) closeAction;
+                composerImpl.endReplaceGroup();
                 StateCollector.PurchasedVoucherScreen(null, scopeState, voucherId, isPurchased, onBack, onBrandClick, onClose, composerImpl, 0, 1);
                 // Runs after the screen call, so the false colour is set on every composition of
                 // this route.
@@ -251,28 +257,28 @@ public final class MobileVoucherRoutes implements gz.g_2 {
 
     @Override
     public final Object e(Object scope, Object entry, Object composer, Object changed) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                c1.r_2 animatedScope = (c1.r_2) scope;
-                q6.o_2 backStackEntry = (q6.o_2) entry;
-                d2.o_2 currentComposer = (d2.o_2) composer;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
                 this.renderRoute(animatedScope, backStackEntry, currentComposer);
                 return unit;
             }
             case 1: {
-                c1.r_2 animatedScope = (c1.r_2) scope;
-                q6.o_2 backStackEntry = (q6.o_2) entry;
-                d2.o_2 currentComposer = (d2.o_2) composer;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
                 this.renderRoute(animatedScope, backStackEntry, currentComposer);
                 return unit;
             }
             default: {
-                c1.r_2 animatedScope = (c1.r_2) scope;
-                q6.o_2 backStackEntry = (q6.o_2) entry;
-                d2.o_2 currentComposer = (d2.o_2) composer;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Number) changed).intValue();
                 this.renderRoute(animatedScope, backStackEntry, currentComposer);
                 return unit;

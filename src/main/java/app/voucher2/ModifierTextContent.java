@@ -5,19 +5,20 @@ import components.TransferSheetDialog;
 import app.pass.CardOptionComponents;
 import app.pass.ScreenComposablesKt;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one text element chosen by kind: 0 guide title, 1 guide description, 2 guide caption, 3
  * sheet text, any other value option text. All get the same modifier and text.
  */
-public final class ModifierTextContent implements gz.e_2 {
+public final class ModifierTextContent implements Function2 {
     public final String text;
     public final int changed;
     public final int kind;
-    public final p2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ModifierTextContent(int changed, int kind, p2.s_2 modifier, String text) {
+    public ModifierTextContent(int changed, int kind, androidx.compose.ui.Modifier modifier, String text) {
         this.kind = kind;
         this.modifier = modifier;
         this.text = text;
@@ -28,36 +29,36 @@ public final class ModifierTextContent implements gz.e_2 {
     public final Object invoke(Object composer, Object changedFlags) {
         switch(this.kind) {
             case 0: {
-                d2.o_2 currentComposer = (d2.o_2) composer;
+                androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedFlags).intValue();
                 // changedFlags is only unboxed; a non-Integer value throws ClassCastException. The
                 // stored changed is passed with its low bit forced on, so 4 becomes 5.
                 ScreenComposablesKt.GuideTitle(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                d2.o_2 currentComposer = (d2.o_2) composer;
+                androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedFlags).intValue();
                 ScreenComposablesKt.GuideDescription(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                d2.o_2 currentComposer = (d2.o_2) composer;
+                androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedFlags).intValue();
                 ScreenComposablesKt.GuideCaption(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                d2.o_2 currentComposer = (d2.o_2) composer;
+                androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedFlags).intValue();
                 TransferSheetDialog.SheetText(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                d2.o_2 currentComposer = (d2.o_2) composer;
+                androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedFlags).intValue();
                 CardOptionComponents.OptionText(this.modifier, this.text, currentComposer, d2.t_2.t(this.changed | 1));
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,17 +13,17 @@ public final class ParamsLambda implements Function2 {
     public final /* synthetic */ long $lineHeight;
     public final /* synthetic */ int $maxLines;
     public final /* synthetic */ int $style;
-    public final /* synthetic */ p2.s_2 $text;
+    public final /* synthetic */ androidx.compose.ui.Modifier $text;
     public final /* synthetic */ String $textAlign;
     public final /* synthetic */ long $textDpAsPx;
     public final /* synthetic */ long $textSize;
-    public final /* synthetic */ v3.l0_2 $textStyle;
+    public final /* synthetic */ androidx.compose.ui.text.TextStyle $textStyle;
 
     /**
      * Each field keeps the constructor argument of the same position. $text holds the modifier,
      * $textAlign the string, $style the change flags and $maxLines the final int.
      */
-    public ParamsLambda(p2.s_2 modifier, String str, v3.l0_2 textStyle, long j, long j2, long j3, float f, int i, int i2) {
+    public ParamsLambda(androidx.compose.ui.Modifier modifier, String str, androidx.compose.ui.text.TextStyle textStyle, long j, long j2, long j3, float f, int i, int i2) {
         this.$text = modifier;
         this.$textAlign = str;
         this.$textStyle = textStyle;
@@ -37,9 +37,9 @@ public final class ParamsLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p2.s_2 modifier = this.$text;
+        androidx.compose.ui.Modifier modifier = this.$text;
         String str = this.$textAlign;
-        v3.l0_2 textStyle = this.$textStyle;
+        androidx.compose.ui.text.TextStyle textStyle = this.$textStyle;
         long j = this.$textDpAsPx;
         long j2 = this.$textSize;
         long j3 = this.$lineHeight;

@@ -13,7 +13,7 @@ public final class TextLambda implements Function2 {
     public final /* synthetic */ long $fontWeight;
     public final /* synthetic */ long $fontFamily;
     public final /* synthetic */ long $fontStyle;
-    public final /* synthetic */ v3.l0_2 $modifier;
+    public final /* synthetic */ androidx.compose.ui.text.TextStyle $modifier;
     public final /* synthetic */ String $text;
     public final /* synthetic */ int $$changed;
 
@@ -21,7 +21,7 @@ public final class TextLambda implements Function2 {
      * $modifier holds the text style. The three longs are stored and forwarded in the order
      * received, so reordering fields changes which long reaches which parameter.
      */
-    public TextLambda(String str, v3.l0_2 textStyle, long j, long j2, long j3, float f, int i) {
+    public TextLambda(String str, androidx.compose.ui.text.TextStyle textStyle, long j, long j2, long j3, float f, int i) {
         this.$text = str;
         this.$modifier = textStyle;
         this.$fontStyle = j;
@@ -34,7 +34,7 @@ public final class TextLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = this.$text;
-        v3.l0_2 textStyle = this.$modifier;
+        androidx.compose.ui.text.TextStyle textStyle = this.$modifier;
         long j = this.$fontStyle;
         long j2 = this.$fontFamily;
         long j3 = this.$fontWeight;

@@ -1,8 +1,8 @@
 package app.wallet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadCard's state between suspensions so that loadCard can resume with this frame.

@@ -1,8 +1,8 @@
 package app.wallet;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadExchangeRate's state between suspensions so that loadExchangeRate can resume with this

@@ -8,21 +8,21 @@ import app.pass.PassScreens;
 
 import app.transfer2.ComposeUtils;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.compose.state.ComposerEmpty;
 
 import app.compose.screens.SwitchingCallback;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the transfer amount selector for the given tab, amount and step count, and forwards
@@ -46,8 +46,8 @@ public final class AmountSelectionComposable implements Function2 {
         Composer composer = (Composer) composerObj;
         ComposerImpl composerImpl;
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
-            composerImpl.R();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The three preset limits (10000, 30000, 50000) are rebuilt on every run of this
             // branch. They are passed to ComposeUtils.a in this order.
@@ -59,21 +59,21 @@ public final class AmountSelectionComposable implements Function2 {
             composerImpl = (ComposerImpl) composer;
             // The remembered-callback lookup sits between Y and r(false); move or remove these
             // steps together.
-            composerImpl.Y(1308877189);
+            composerImpl.startReplaceGroup(1308877189);
             Function1 onAmountChange = this.onAmountChange;
-            boolean changed = composerImpl.h(onAmountChange);
-            Object rememberedValue = composerImpl.M();
+            boolean changed = composerImpl.changed(onAmountChange);
+            Object rememberedValue = composerImpl.rememberedValue();
             // Remembered callback is recreated only when the listener changes.
             if (changed || rememberedValue == ComposerEmpty.a) {
                 rememberedValue = new SwitchingCallback(7, onAmountChange);
-                composerImpl.i0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // Passing the remembered wrapper instead of onAmountChange keeps the callback the same
             // object across recompositions while the listener is unchanged.
             Function1 callback = (Function1) rememberedValue;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             ComposeUtils.a(0, selectedTab, selectedAmount, list, inputType, stepCount, null, null, null, null, null, null, null, callback, null, false, composerImpl, 24576, 0, 57281);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

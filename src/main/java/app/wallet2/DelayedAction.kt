@@ -8,7 +8,7 @@ internal class DelayedAction(
     private val onDone: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        u2.h_2.a(session)
+        session.clearFocus()
         // onDone runs only after the 300 ms pause that follows the session call.
         delay(300L)
         onDone()

@@ -9,7 +9,7 @@ internal class DelayedValueAction(
     private val stateSource: d2.m1_2<String?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        u2.h_2.a(session)
+        session.clearFocus()
         delay(300L)
         // The state value is read after the 300 ms pause, not when this action is built.
         onResult(stateSource.value)

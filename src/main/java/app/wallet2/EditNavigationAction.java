@@ -1,14 +1,14 @@
 package app.wallet2;
 
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.State;
 
-import navigation.NavigationRouter;
+import androidx.navigation.NavHostController;
 
 import navigation.ComponentState;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Navigates to an edit route only when the current state is SuccessState. Any other value,
@@ -16,10 +16,10 @@ import core.Unit;
  */
 public final class EditNavigationAction implements Function0 {
     public final int kind;
-    public final NavigationRouter navController;
-    public final StateHolder state;
+    public final NavHostController navController;
+    public final State state;
 
-    public EditNavigationAction(NavigationRouter navController, StateHolder state, int kind) {
+    public EditNavigationAction(NavHostController navController, State state, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.state = state;
@@ -27,10 +27,10 @@ public final class EditNavigationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
-        NavigationRouter navController = this.navController;
+        Unit unit = Unit.INSTANCE;
+        NavHostController navController = this.navController;
         int kind = this.kind;
-        StateHolder state = this.state;
+        State state = this.state;
         // Kind 0 goes to NICK_NAME_EDIT and any other kind goes to MONEY_EIDT. Route strings are
         // used exactly as written.
         switch (kind) {

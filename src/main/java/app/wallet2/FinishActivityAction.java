@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import app.tasks.GetStartedScreen;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that finishes the captured activity. Every kind value does the same thing.
@@ -22,7 +22,7 @@ public final class FinishActivityAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Activity activity = this.activity;
         switch (kind) {

@@ -2,15 +2,15 @@ package app.wallet2;
 
 import app.pass.BalanceContent;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tasks.GetStartedScreen;
 
 import app.brivevan.snackbar.SnackbarHost;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that starts a coroutine in scope. kind selects which block runs.
@@ -31,7 +31,7 @@ public final class LaunchActionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = this.scope;
         int kind = this.kind;
         SnackbarHost input = this.input;

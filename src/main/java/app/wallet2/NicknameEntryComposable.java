@@ -2,9 +2,9 @@ package app.wallet2;
 
 import app.pass.BannerUi;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.foundation.layout.c_2;
 
@@ -12,15 +12,15 @@ import modifier.ModifierCompanion;
 
 import resources.StringResources;
 
-import text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.torlarex.obtedor.R;
 
 import app.ui2.AppColors;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless content lambda that draws the enter-nickname title at full width. It holds no fields,
@@ -34,11 +34,11 @@ public final class NicknameEntryComposable implements Function2 {
         Composer composer = (Composer) composerObj;
         ComposerImpl composerImpl;
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
-            composerImpl.R();
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            BannerUi.plainText(c_2.d(ModifierCompanion.b, 1.0f), StringResources.o(R.string.money_transfer___enter_nickname, composer), 24, AppColors.l, null, FontWeight.e, null, 0, 0, 0, null, composer, 196998, 0, 2000);
+            BannerUi.plainText(c_2.d(ModifierCompanion.b, 1.0f), StringResources.o(R.string.money_transfer___enter_nickname, composer), 24, AppColors.l, null, FontWeight.Companion.getW700(), null, 0, 0, 0, null, composer, 196998, 0, 2000);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

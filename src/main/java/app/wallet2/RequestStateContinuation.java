@@ -1,6 +1,6 @@
 package app.wallet2;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.cardtransfer.CardTransferLinkData;
 
@@ -8,7 +8,7 @@ import app.cardtransfer.CardTransferPolicyData;
 
 import money.CurrencyType;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for CardInfoViewModel.e. Its public fields carry values across suspension points.

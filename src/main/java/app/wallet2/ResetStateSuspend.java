@@ -2,19 +2,19 @@ package app.wallet2;
 
 import app.transfer2.ActionButtonsKt;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dismiss.Dismissible;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls viewModel.b() once and never suspends.
@@ -37,7 +37,7 @@ public final class ResetStateSuspend extends SuspendLambda implements Function2 
         // A fresh instance is created per call, so separate launches do not share this object. The
         // body runs at once and Unit is always returned.
         ResetStateSuspend resetStateSuspend = (ResetStateSuspend) create((CoroutineScope) value, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         resetStateSuspend.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class ResetStateSuspend extends SuspendLambda implements Function2 
         // If this throws, viewModel.b() is not reached.
         ActionButtonsKt.throwOnFailure(result);
         viewModel.b();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.wallet2;
 
-import app.compose.state.FloatState;
+import androidx.compose.runtime.FloatState;
 
-import app.compose.state.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
-import app.compose.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.ui.layout.a_2;
 
@@ -16,9 +16,9 @@ import futures.FutureUtils;
 
 import app.nav.ComposeHelpersKt;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Layout callback that writes a position taken from the node's bounds, minus offsetCorrection,
@@ -40,10 +40,10 @@ public final class ScrollOffsetCallback implements Function1 {
         ComposeHelpersKt.checkParameterNotNull(layoutCoordinates, "layoutCoordinates");
         // The position is derived from these bounds. scrollOffset must be a MutableFloatState, or
         // the write below fails its cast.
-        Rect2 bounds = a_2.e(layoutCoordinates).A(layoutCoordinates, true);
+        Rect2 bounds = a_2.e(layoutCoordinates).localBoundingBoxOf(layoutCoordinates, true);
         // Uses the horizontal center and top edge of the bounds.
         float offset = Offset.e(FutureUtils.e(bounds.e() / 2.0f + bounds.a, bounds.b)) - offsetCorrection;
-        ((MutableFloatState) scrollOffset).i(offset);
-        return Unit.a;
+        ((MutableFloatState) scrollOffset).setFloatValue(offset);
+        return Unit.INSTANCE;
     }
 }

@@ -6,19 +6,19 @@ import app.analytics.AnalyticsLogger;
 
 import app.transfer2.ActionButtonsKt;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that logs one share-link click event and never suspends.
@@ -41,7 +41,7 @@ public final class ShareLinkAnalyticsSuspend extends SuspendLambda implements Fu
         // A new instance runs per call and its outcome is ignored; invoke always returns Unit.
         ShareLinkAnalyticsSuspend suspendLambda = (ShareLinkAnalyticsSuspend) create(
                 (CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         suspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class ShareLinkAnalyticsSuspend extends SuspendLambda implements Fu
         // The category and action strings are the reported event names. Changing either one
         // reports a different event.
         AnalyticsLogger.logCategoryAction(context, "transfer", "share_link_button_clicked");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

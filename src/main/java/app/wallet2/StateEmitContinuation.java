@@ -1,8 +1,8 @@
 package app.wallet2;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that resumes by calling owner.f(0, this) after storing the result.

@@ -1,6 +1,6 @@
 package app.wallet2;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.compose3.ComposableLambdaUtils;
 
@@ -14,6 +14,6 @@ public abstract class TransferComposableSingletons {
     static {
         NicknameEntryComposable nicknameEntry = NicknameEntryComposable.INSTANCE;
         Object sentinel = ComposableLambdaUtils.sentinel;
-        composableLambda = new ComposableLambda(-1756729899, nicknameEntry, false);
+        composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1756729899, false, nicknameEntry);
     }
 }

@@ -2,7 +2,7 @@ package app.wallet2;
 
 import app.pass.PassScreens;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.state.ComposeUtils;
 
@@ -10,13 +10,13 @@ import app.tasks.GetStartedScreen;
 
 import app.brivevan.snackbar.SnackbarHost;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls PassScreens.TransferScreen again with the arguments captured when it
@@ -53,7 +53,7 @@ public final class TransferScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         int changedFlags = this.changedFlags;
         // Every variant value makes the same call, so variant does not change what is drawn.

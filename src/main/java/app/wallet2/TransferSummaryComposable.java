@@ -4,15 +4,15 @@ import app.pass.ThemeHost;
 
 import app.brivevan.BriveVanActionHandler;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the transfer summary through ThemeHost.h with the captured amount, currency, confirm
@@ -40,11 +40,11 @@ public final class TransferSummaryComposable implements Function2 {
         Composer composer = (Composer) composerObj;
         ComposerImpl composerImpl;
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).C()) {
-            composerImpl.R();
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ThemeHost.h(amount, currency, onConfirm, linkUrl, composer, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

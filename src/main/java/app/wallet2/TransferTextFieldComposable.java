@@ -2,17 +2,17 @@ package app.wallet2;
 
 import app.pass.PassScreens;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.state.ComposeUtils;
 
-import app.compose.state.FloatState;
+import androidx.compose.runtime.FloatState;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls PassScreens.MoneyTransferContent again with the captured texts, icon,
@@ -60,6 +60,6 @@ public final class TransferTextFieldComposable implements Function2 {
         // changed is cast to Integer and discarded. The flags forwarded are the stored
         // changedFlags with bit 0 set, passed through ComposeUtils.t.
         PassScreens.MoneyTransferContent(title, subtitle, iconRes, hint, textState, onClear, onDone, onFocus, onAction, composer, ComposeUtils.t(changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ class ActivityFinisher(
 ) : p_2(arity, receiver, owner, name, signature, flags), gz.a_2 {
     override fun invoke(): Any? {
         (receiver as AppWebViewActivity).finish()
-        return h0_2.a
+        return Unit
     }
 }

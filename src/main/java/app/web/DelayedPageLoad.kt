@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.web
 
 import app.pass.k0_2
@@ -21,7 +23,7 @@ class DelayedPageLoad(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as a0_2, completion as xy.e_2) as DelayedPageLoad).invokeSuspend(h0_2.a)
+        return (create(value as a0_2, completion as xy.e_2) as DelayedPageLoad).invokeSuspend(Unit)
     }
 
     /**
@@ -57,7 +59,7 @@ class DelayedPageLoad(
                 ) {
                     return coroutine_suspended
                 }
-                h0_2.a
+                Unit
             }
             1 -> {
                 gc_2.U(result)
@@ -69,11 +71,11 @@ class DelayedPageLoad(
                 ) {
                     return coroutine_suspended
                 }
-                h0_2.a
+                Unit
             }
             2 -> {
                 gc_2.U(result)
-                h0_2.a
+                Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.web
 
 import android.webkit.WebView
@@ -20,7 +22,7 @@ class PageLoadStart(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as a0_2, completion as xy.e_2) as PageLoadStart).invokeSuspend(h0_2.a)
+        return (create(value as a0_2, completion as xy.e_2) as PageLoadStart).invokeSuspend(Unit)
     }
 
     /**
@@ -48,11 +50,11 @@ class PageLoadStart(
                 ) {
                     return coroutine_suspended
                 }
-                h0_2.a
+                Unit
             }
             1 -> {
                 gc_2.U(result)
-                h0_2.a
+                Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

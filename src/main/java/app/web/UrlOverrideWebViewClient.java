@@ -18,7 +18,7 @@ import app.pass.PassScreens;
 import app.text.search.StringUtils;
 import app.transfer2.CardRegistrationScreens;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import events.MutableEventFlow;
 
 public final class UrlOverrideWebViewClient extends WebViewClient {

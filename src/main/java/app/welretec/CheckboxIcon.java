@@ -26,20 +26,20 @@ public final class CheckboxIcon implements Function3 {
         // If the caller left bits 6 clear, 4 or 2 is filled in from the composer check of
         // isChecked. For example, 0 becomes 4 or 2.
         if ((index & 6) == 0) {
-            i = index | (((ComposerImpl) composer).i(isChecked) ? 4 : 2);
+            i = index | (((ComposerImpl) composer).changed(isChecked) ? 4 : 2);
         } else {
             i = index;
         }
         // Drawing is skipped only when (i & 19) equals 18 and the composer check passes. i = 20
         // always draws.
-        if ((i & 19) != 18 || !((ComposerImpl) composer).C()) {
-            p2.s_2 dragIndicatorModifier = androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 20);
+        if ((i & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
+            androidx.compose.ui.Modifier dragIndicatorModifier = androidx.compose.foundation.layout.c_2.j(p2.p_2.b, 20);
             // Only the drawable follows isChecked. The size of 20 and the tint are fixed.
             int iconId = isChecked ? R.drawable.checkbox_on : R.drawable.checkbox_off;
-            a3.b_2 keyboardOptions = new a3.b_2(AppColors.checkboxTint);
+            androidx.compose.ui.graphics.painter.ColorPainter keyboardOptions = a3.Names.b_2(AppColors.checkboxTint);
             j8.q_2.g(iconId, dragIndicatorModifier, null, keyboardOptions, null, null, null, composer, 432, 0, 16360);
         } else {
-            ((ComposerImpl) composer).R();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

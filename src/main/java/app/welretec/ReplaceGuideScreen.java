@@ -52,8 +52,8 @@ public final class ReplaceGuideScreen implements Function2 {
             case 0:
                 // The skip path is taken only when the low two bits of index equal 2 (index 2 or
                 // 6, but not 3) and the composer check passes.
-                if ((index & 3) == 2 && ((ComposerImpl) composer).C()) {
-                    ((ComposerImpl) composer).R();
+                if ((index & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 final WelreTecGuideActivity guideActivity = this.activity;
@@ -62,14 +62,14 @@ public final class ReplaceGuideScreen implements Function2 {
                 Boolean cardState = (Boolean) StateCollector.collectAsState(((WelreTecViewModel) guideActivity.viewModel.getValue()).cardState, composer).getValue();
                 Boolean cardStatus = (Boolean) StateCollector.collectAsState(((WelreTecViewModel) guideActivity.viewModel.getValue()).cardStatus, composer).getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(-1709552515);
-                Object registrationState = composerImpl.M();
-                EmptySlot emptySlot = d2.n_2.a;
+                composerImpl.startReplaceGroup(-1709552515);
+                Object registrationState = composerImpl.rememberedValue();
+                Object emptySlot = d2.n_2.a;
                 // A new value is built only when the slot equals emptySlot. Otherwise the stored
                 // object is reused, so state survives recomposition.
                 if (registrationState == emptySlot) {
                     registrationState = f0.g_2.r(Boolean.FALSE, d2.w3_2.a);
-                    composerImpl.i0(registrationState);
+                    composerImpl.updateRememberedValue(registrationState);
                 }
                 final MutableState registrationNeeded = (MutableState) registrationState;
                 Object firstFlags = v4.d_2.g(composerImpl, false, -1709550289);
@@ -77,103 +77,103 @@ public final class ReplaceGuideScreen implements Function2 {
                     // There is one flag per checkpoint. Both lists must stay the same length as
                     // the checkpoints array, or get(position) fails.
                     Boolean[] bools = {Boolean.FALSE, Boolean.FALSE, Boolean.FALSE};
-                    n2.u_2 flagList = new n2.u_2();
+                    androidx.compose.runtime.snapshots.SnapshotStateList flagList = new n2.u_2();
                     flagList.addAll((Collection) uy.n_2.L0(bools));
-                    composerImpl.i0(flagList);
+                    composerImpl.updateRememberedValue(flagList);
                     firstFlags = flagList;
                 }
-                final n2.u_2 firstFlags2 = (n2.u_2) firstFlags;
+                final androidx.compose.runtime.snapshots.SnapshotStateList firstFlags2 = (androidx.compose.runtime.snapshots.SnapshotStateList) firstFlags;
                 Object removedFlags = v4.d_2.g(composerImpl, false, -1709547313);
                 if (removedFlags == emptySlot) {
                     Boolean[] bools = {Boolean.FALSE, Boolean.FALSE, Boolean.FALSE};
-                    n2.u_2 removedCheckFlags = new n2.u_2();
+                    androidx.compose.runtime.snapshots.SnapshotStateList removedCheckFlags = new n2.u_2();
                     removedFlags = removedCheckFlags;
                     removedCheckFlags.addAll((Collection) uy.n_2.L0(bools));
-                    composerImpl.i0(removedFlags);
+                    composerImpl.updateRememberedValue(removedFlags);
                 }
-                final n2.u_2 removedFields = (n2.u_2) removedFlags;
+                final androidx.compose.runtime.snapshots.SnapshotStateList removedFields = (androidx.compose.runtime.snapshots.SnapshotStateList) removedFlags;
                 Object visibilityState = v4.d_2.g(composerImpl, false, -1709544495);
                 if (visibilityState == emptySlot) {
                     // stateHolder is derived from firstFlags2. Its boolean is the first argument
                     // of the bottom content call.
                     visibilityState = f0.g_2.m(new ActionDispatcher(17, firstFlags2));
-                    composerImpl.i0(visibilityState);
+                    composerImpl.updateRememberedValue(visibilityState);
                 }
-                final d2.t3_2 stateHolder = (d2.t3_2) visibilityState;
-                composerImpl.r(false);
-                Object scopeHolder = composerImpl.M();
+                final androidx.compose.runtime.State stateHolder = (androidx.compose.runtime.State) visibilityState;
+                composerImpl.endReplaceGroup();
+                Object scopeHolder = composerImpl.rememberedValue();
                 if (scopeHolder == emptySlot) {
                     scopeHolder = a6.i_2.e(d2.t_2.n(composerImpl), composerImpl);
                 }
-                CoroutineScope coroutineScope = ((d2.e0_2) scopeHolder).a;
-                composerImpl.Y(-1709539340);
+                CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+                composerImpl.startReplaceGroup(-1709539340);
                 // The effect object is rebuilt when cardStatus differs from the last pass, so it
                 // always captures the current status.
-                boolean changed = composerImpl.h(cardStatus);
-                Object statusEffect = composerImpl.M();
+                boolean changed = composerImpl.changed(cardStatus);
+                Object statusEffect = composerImpl.rememberedValue();
                 if (changed || statusEffect == emptySlot) {
                     statusEffect = new CheckedStateCollector(cardStatus, registrationNeeded, null);
-                    composerImpl.i0(statusEffect);
+                    composerImpl.updateRememberedValue(statusEffect);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // cardStatus is also the effect key, so CheckedStateCollector runs again whenever
                 // the status changes.
                 d2.t_2.e(cardStatus, (Function2) statusEffect, composerImpl);
-                composerImpl.Y(-1709533132);
+                composerImpl.startReplaceGroup(-1709533132);
                 // The dialog is shown only while registrationNeeded is true. Both button jobs
                 // receive that same state.
                 if (((Boolean) registrationNeeded.getValue()).booleanValue()) {
                     String replaceCardMessage = qc.a_2.o(R.string.common___card_registration_needed, composer);
                     String cancelMessage = qc.a_2.o(R.string.common_button_confirmation, composer);
-                    composerImpl.Y(-1709514665);
+                    composerImpl.startReplaceGroup(-1709514665);
                     // Callbacks are rebuilt when the scope or activity changes, so a callback does
                     // not keep an old scope.
-                    boolean changedScope = composerImpl.j(coroutineScope) | composerImpl.j(guideActivity);
-                    Object onExit = composerImpl.M();
+                    boolean changedScope = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(guideActivity);
+                    Object onExit = composerImpl.rememberedValue();
                     if (changedScope || onExit == emptySlot) {
                         onExit = new GuideCallback(coroutineScope, guideActivity, registrationNeeded, 0);
-                        composerImpl.i0(onExit);
+                        composerImpl.updateRememberedValue(onExit);
                     }
-                    composerImpl.r(false);
-                    composerImpl.Y(-1709523945);
-                    boolean changedDismiss = composerImpl.j(coroutineScope) | composerImpl.j(guideActivity);
-                    Object onDismiss = composerImpl.M();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1709523945);
+                    boolean changedDismiss = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(guideActivity);
+                    Object onDismiss = composerImpl.rememberedValue();
                     if (changedDismiss || onDismiss == emptySlot) {
                         onDismiss = new GuideCallback(coroutineScope, guideActivity, registrationNeeded, 1);
-                        composerImpl.i0(onDismiss);
+                        composerImpl.updateRememberedValue(onDismiss);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     // onExit is passed as the first Function0 argument and onDismiss as the
                     // second. Swapping them swaps the button behaviour.
                     StateCollector.ConfirmDialog(null, replaceCardMessage, cancelMessage, null, (Function0) onExit, (Function0) onDismiss, null, false, composer, 0, 201);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 final WelreTecGuideActivity welreTecGuideActivity = this.activity;
-                p2.p_2 modifier = p2.p_2.b;
-                j1.b0_2 measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
-                int subordinateCount = composerImpl.P;
-                d2.x1 hostContext = composerImpl.o();
-                p2.s_2 appliedModifier = p2.a_2.d(composerImpl, modifier);
+                androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+                int subordinateCount = composerImpl.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap hostContext = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier appliedModifier = p2.a_2.d(composerImpl, modifier);
                 m3.l_2.T0.getClass();
                 m3.j_2 composeNodeFactory = m3.k_2.b;
                 // Node emission needs an Applier-backed composer. Without one, the method always
                 // ends in an exception.
-                if (!(composerImpl.a instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     zc.v_2.t();
                     throw null;
                 }
-                composerImpl.c0();
-                if (composerImpl.O) {
-                    composerImpl.n(composeNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(composeNodeFactory);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
                 zc.v_2.C(composerImpl, measurePolicy, m3.k_2.g);
                 zc.v_2.C(composerImpl, hostContext, m3.k_2.f);
                 m3.i_2 setMergedNode = m3.k_2.j;
                 // subordinateCount is read before the node starts. The setter runs when inserting,
                 // or when the stored slot differs from that count.
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), subordinateCount)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), subordinateCount)) {
                     a6.i_2.v(subordinateCount, composerImpl, subordinateCount, setMergedNode);
                 }
                 zc.v_2.C(composerImpl, appliedModifier, m3.k_2.d);
@@ -181,11 +181,11 @@ public final class ReplaceGuideScreen implements Function2 {
                 // Vertical order: 30 spacer, title with 24 padding, 27 spacer, the three
                 // checkpoints, filler, bottom content, then a 20 spacer.
                 BannerUi.spacerHeight(30, composerImpl, 6);
-                p2.s_2 modifier2 = androidx.compose.foundation.layout.a_2.x(modifier, 24, 0.0f, 2);
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.x(modifier, 24, 0.0f, 2);
                 String replaceGuideTextDetail1 = qc.a_2.o(R.string.card_replace___replace_card_checkpoint, composer);
-                BannerUi.plainText(modifier2, replaceGuideTextDetail1, 22, 0L, null, a4.d0_2.j, null, 0, 0, 0, null, composer, 196998, 0, 2008);
+                BannerUi.plainText(modifier2, replaceGuideTextDetail1, 22, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0, 0, 0, null, composer, 196998, 0, 2008);
                 BannerUi.spacerHeight(27, composerImpl, 6);
-                composerImpl.Y(1099905816);
+                composerImpl.startReplaceGroup(1099905816);
                 // Array order fixes the flag index. checkpoint_1 maps to index 0 and checkpoint_3
                 // to index 2 in both lists.
                 Pair[] checkpoints = {new Pair(Integer.valueOf(R.string.card_replace___checkpoint_1), Integer.valueOf(R.string.card_replace___checkpoint_1_desc)), new Pair(Integer.valueOf(R.string.card_replace___checkpoint_2), Integer.valueOf(R.string.card_replace___checkpoint_2_desc)), new Pair(Integer.valueOf(R.string.card_replace___checkpoint_3), Integer.valueOf(R.string.card_replace___checkpoint_3_desc))};
@@ -208,42 +208,42 @@ public final class ReplaceGuideScreen implements Function2 {
                     // read by the same position.
                     boolean isChecked = ((Boolean) firstFlags2.get(position)).booleanValue();
                     boolean isChecked2 = ((Boolean) removedFields.get(position)).booleanValue();
-                    composerImpl.Y(-1613630247);
+                    composerImpl.startReplaceGroup(-1613630247);
                     // Row callbacks are keyed on position only. The lists they hold are remembered
                     // objects and never change identity.
-                    boolean positionChanged = composerImpl.f(position);
-                    Object onToggle = composerImpl.M();
+                    boolean positionChanged = composerImpl.changed(position);
+                    Object onToggle = composerImpl.rememberedValue();
                     if (positionChanged || onToggle == emptySlot) {
                         // The click callback holds removedFields, while the checked-change
                         // callback holds firstFlags2.
                         onToggle = new IndexedActionLambda(position, 1, removedFields);
-                        composerImpl.i0(onToggle);
+                        composerImpl.updateRememberedValue(onToggle);
                     }
-                    composerImpl.r(false);
-                    composerImpl.Y(-1613625680);
-                    boolean positionChanged2 = composerImpl.f(position);
-                    Object onCheckedChange = composerImpl.M();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1613625680);
+                    boolean positionChanged2 = composerImpl.changed(position);
+                    Object onCheckedChange = composerImpl.rememberedValue();
                     if (positionChanged2 || onCheckedChange == emptySlot) {
                         onCheckedChange = new ValidatedInput(firstFlags2, position);
-                        composerImpl.i0(onCheckedChange);
+                        composerImpl.updateRememberedValue(onCheckedChange);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     welreTecGuideActivity.CheckpointItem(itemTitle, itemDescription, isChecked, isChecked2, (Function0) onToggle, (Function1) onCheckedChange, composer, 0);
                     idx = nextIdx;
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 androidx.compose.foundation.layout.a_2.f(j1.c0_2.a(columnScope, modifier), composer);
                 // The bottom content captures cardState and both flag lists, so it sees every
                 // checkpoint change.
                 do_.c_2.b(((Boolean) stateHolder.getValue()).booleanValue(), null, null, "", l2.d_2.c(-188270775, true, new ComposeLambda(welreTecGuideActivity, cardState, firstFlags2, removedFields, 4), composer), composer, 27648, 6);
                 BannerUi.spacerHeight(20, composerImpl, 6);
-                composerImpl.r(true);
+                composerImpl.endNode();
                 return;
             default:
                 break;
         }
-        if ((index & 3) == 2 && ((ComposerImpl) composer).C()) {
-            ((ComposerImpl) composer).R();
+        if ((index & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
             return;
         }
         final WelreTecGuideActivity welreTecGuideActivity2 = this.activity;

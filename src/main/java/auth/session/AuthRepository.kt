@@ -4,7 +4,7 @@ import app.api.SignUpErrorCodes
 import app.api.UserApi
 import app.prefs.ConfigStore
 import app.result.Failure
-import app.result.Result
+import app.result.AnyResult as Result
 import app.result.Success
 import app.securestore.SecurePreferenceAccessor
 import app.transfer2.createErrorResult

@@ -1,13 +1,16 @@
 package card.api;
 
-public final class RewardContinuation extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RewardContinuation extends ContinuationImpl {
     public String input;
     public int label;
     public Object result;
 
     public final ApiCallDataSource owner;
 
-    public RewardContinuation(final ApiCallDataSource owner, final xy.e_2 continuation) {
+    public RewardContinuation(final ApiCallDataSource owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

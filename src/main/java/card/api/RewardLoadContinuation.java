@@ -1,11 +1,14 @@
 package card.api;
 
-public final class RewardLoadContinuation extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RewardLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CardApiClient owner;
 
-    public RewardLoadContinuation(final CardApiClient owner, final xy.e_2 continuation) {
+    public RewardLoadContinuation(final CardApiClient owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,9 +6,10 @@ import android.widget.ImageView;
 import compat.ColorHelper;
 import icons.CurrencyIcons;
 import money.CurrencyType;
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ExchangeCallback implements gz.c_2 {
+public final class ExchangeCallback implements Function1 {
     public final int kind;
     public final ExchangeRateView fragment;
 
@@ -19,7 +20,7 @@ public final class ExchangeCallback implements gz.c_2 {
 
     @Override
     public final Object invoke(Object object) {
-        final h0_2 unit = h0_2.a;
+        final Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ExchangeRateView fragment = this.fragment;
         switch (kind) {

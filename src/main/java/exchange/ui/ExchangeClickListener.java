@@ -2,7 +2,7 @@ package exchange.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import colors.ColorConversions;
 import app.settings.ui.CurrencySelectDialog;
@@ -28,7 +28,7 @@ public final class ExchangeClickListener implements android.view.View.OnClickLis
                 try {
                     int DEFAULT_INDEX = ExchangeRateStandardDialog.INITIAL_VALUE;
                     final ExchangeType rateType = fragment.rateType;
-                    final u0_2 fragmentManager = fragment.fragmentManager;
+                    final FragmentManager fragmentManager = fragment.fragmentManager;
                     ColorConversions.createDialog(rateType, fragmentManager, fragment.lifecycleOwner, new ExchangeCallback(fragment, 0))
                             .j0(fragmentManager, "ExchangeRateStandardBottomSheetDialogFragment");
                 } catch (Exception ex) {
@@ -39,7 +39,7 @@ public final class ExchangeClickListener implements android.view.View.OnClickLis
             // through ExchangeCallback kind 1.
             default: {
                 int DEFAULT_INDEX = CurrencySelectDialog.INITIAL_VALUE;
-                final u0_2 fragmentManager = fragment.fragmentManager;
+                final FragmentManager fragmentManager = fragment.fragmentManager;
                 final ExchangeCallback callback = new ExchangeCallback(fragment, 1);
                 DialogFragmentCompanion.show(fragmentManager, fragment.lifecycleOwner, null, false, callback);
                 return;

@@ -1,11 +1,14 @@
 package exchange.ui;
 
-public final class ExchangeSuspendContinuation extends zy.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExchangeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ExchangeRateView fragment;
 
-    public ExchangeSuspendContinuation(ExchangeRateView viewParam, xy.e_2 continuation) {
+    public ExchangeSuspendContinuation(ExchangeRateView viewParam, Continuation continuation) {
         super(continuation);
         this.fragment = viewParam;
     }

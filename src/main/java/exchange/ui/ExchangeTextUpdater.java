@@ -3,9 +3,10 @@ package exchange.ui;
 import money.MoneyFormatter;
 import app.text.search.StringUtils;
 import transfer.TransferSheetDialog;
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExchangeTextUpdater implements gz.a_2 {
+public final class ExchangeTextUpdater implements Function0 {
     public final int kind;
     public final ExchangeRateView fragment;
 
@@ -16,7 +17,7 @@ public final class ExchangeTextUpdater implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        final h0_2 unit = h0_2.a;
+        final Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ExchangeRateView fragment = this.fragment;
         switch (kind) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import tp.DnaType;
+import type.DnaType;
 
 @Serializable
 public final class FileMakeLinkResponse {

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import tp.DnaType;
+import type.DnaType;
 
 /**
  * Serializer for FileMakeLinkResponse with three required fields: index 0 dna, 1 url, 2 path.

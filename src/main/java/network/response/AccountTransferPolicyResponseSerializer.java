@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import tp.DnaType;
+import type.DnaType;
 
 /**
  * Two required elements: a nullable dna at index 0 and the send policy at index 1.

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ToStringHelper;
-import types.DnaType;
+import type.DnaType;
 
 /**
  * Receipt model with eight required fields. items holds TransferAccountResponse entries.

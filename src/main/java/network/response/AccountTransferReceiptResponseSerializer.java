@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import network.type.DnaType;
+import type.DnaType;
 
 /**
  * Serializer for AccountTransferReceiptResponse with eight required elements, indexes 0 to 7 in

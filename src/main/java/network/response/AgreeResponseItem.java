@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import network.type.AgreeResponseItemType;
-import network.type.DnaType;
+import type.DnaType;
 import text.ToStringHelper;
 import app.nav.ComposeHelpersKt;
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import app.nav.ComposeHelpersKt;
 import types.AgreeResponseItemType;
-import types.DnaType;
+import type.DnaType;
 
 /**
  * Serializer for AgreeResponseItem with six required elements. Bit i of seenFields marks element

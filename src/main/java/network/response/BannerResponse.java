@@ -9,7 +9,7 @@ import app.dateRange.LongHashUtil;
 import app.nav.ComposeHelpersKt;
 import com.mapbox.common.f_2;
 import text.ToStringHelper;
-import tp.DnaType;
+import type.DnaType;
 
 @Serializable
 public final class BannerResponse extends BaseResponse {

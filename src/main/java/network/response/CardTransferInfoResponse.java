@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import types.DnaType;
+import type.DnaType;
 import app.nav.ComposeHelpersKt;
 
 @Serializable

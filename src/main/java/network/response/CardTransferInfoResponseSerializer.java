@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.nav.ComposeHelpersKt;
 import serial.BigDecimalSerializer;
-import tp.DnaType;
+import type.DnaType;
 
 /**
  * Handles CardTransferInfoResponse as three required elements: dna, count (an int) and balance (a

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import onboarding.HashUtils;
-import tp.DnaType;
+import type.DnaType;
 
 /**
  * Five fields, all required in the input; dna uses the enum serializer held in the serializers

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import network.type.DnaType;
+import type.DnaType;
 
 @Serializable
 public final class CardTransferPolicyResponse extends BaseResponse {

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import types.DnaType;
+import type.DnaType;
 
 /**
  * Serializer for CardTransferValidationResponse, whose only element, "dna", sits at index 0 and is

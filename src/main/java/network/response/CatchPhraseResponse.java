@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import network.type.DnaType;
+import type.DnaType;
 import onboarding.HashUtils;
 import text.ToStringHelper;
 

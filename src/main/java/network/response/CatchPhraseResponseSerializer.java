@@ -1,6 +1,6 @@
 package network.response;
 
-import dna.DnaType;
+import type.DnaType;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.nav.ComposeHelpersKt;
 import text.ToStringHelper;
-import tp.DnaType;
+import type.DnaType;
 
 @Serializable
 public final class ForParsingBankResponse extends BaseResponse {

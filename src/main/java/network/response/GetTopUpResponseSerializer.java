@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.nav.ComposeHelpersKt;
 import money.CurrencyType;
-import tp.DnaType;
+import type.DnaType;
 import tp.TopUpType;
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ToStringHelper;
-import types.DnaType;
+import type.DnaType;
 import app.nav.ComposeHelpersKt;
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import onboarding.HashUtils;
-import tp.DnaType;
+import type.DnaType;
 
 @Serializable
 public final class GetVoucherBoxMyResponse extends BaseResponse {

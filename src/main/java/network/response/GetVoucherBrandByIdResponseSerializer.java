@@ -1,6 +1,6 @@
 package network.response;
 
-import dna.DnaType;
+import type.DnaType;
 import java.math.BigDecimal;
 
 import kotlinx.serialization.KSerializer;

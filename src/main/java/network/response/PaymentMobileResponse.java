@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import money.CurrencyType;
-import types.DnaType;
+import type.DnaType;
 import types.TopUpType;
 import app.nav.ComposeHelpersKt;
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import money.CurrencyType;
-import types.DnaType;
+import type.DnaType;
 import types.TopUpType;
 import app.nav.ComposeHelpersKt;
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.nav.ComposeHelpersKt;
 import text.ToStringHelper;
-import types.DnaType;
+import type.DnaType;
 
 /**
  * Response with two required fields, dna and token.

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import network.type.DnaType;
+import type.DnaType;
 
 /**
  * Serializer for the token response with two required elements: dna at index 0, which may be null,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.ToStringHelper;
-import types.DnaType;
+import type.DnaType;
 import app.nav.ComposeHelpersKt;
 
 /**

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.nav.ComposeHelpersKt;
-import tp.DnaType;
+import type.DnaType;
 
 /**
  * Reads and writes UserMePhoneResponse as a two-element structure: "dna" at index 0 and "value" at

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import tp.DnaType;
+import type.DnaType;
 
 /**
  * Reads and writes WeatherResponse as five elements in the fixed index order dna, temperature,

@@ -9,6 +9,7 @@ import app.transfer2.MathUtils;
 
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 
 /**
  * Builds ISO 7816 command APDUs over the connection's IsoDep and turns status words into a payload
@@ -43,7 +44,7 @@ public final class ApduTransceiver {
         byte[] responseBytes = response.bytes;
         // 0x90: success, strip the status word
         if (sw1 == -112) {
-            mz.d_2 indices = MathUtils.until(0, responseBytes.length - 2);
+            IntRange indices = MathUtils.until(0, responseBytes.length - 2);
             return new ApduResponse(indices.isEmpty() ? new byte[0] : uy.n_2.t0(responseBytes, indices.a, indices.b + 1));
         }
         // Only the listed sw1/sw2 pairs map to CardStatusException; every other status ends in the

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torlarex.obtedor.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up one dialog view by index: 0 reader text, 1 cancel button, any other the image.
  */
-public final class ReaderViewFactory implements gz.a_2 {
+public final class ReaderViewFactory implements Function0 {
     public final int index;
     public final TmoneyCardBalanceReaderDialog fragment;
 

@@ -1,15 +1,17 @@
 package nfc.tmoney;
 
 import com.torlarex.obtedor.legacy.tmoney.NfcTmoneyCardBalanceReaderActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TmoneyBalanceReadContinuation extends zy.c_2 {
+public final class TmoneyBalanceReadContinuation extends ContinuationImpl {
     public NfcTmoneyCardBalanceReaderActivity savedActivity;
     public TmoneyCardBalance balance;
     public Object result;
     public int label;
     public final NfcTmoneyCardBalanceReaderActivity readerActivity;
 
-    public TmoneyBalanceReadContinuation(NfcTmoneyCardBalanceReaderActivity nfcTmoneyCardBalanceReaderActivity, xy.e_2 continuation) {
+    public TmoneyBalanceReadContinuation(NfcTmoneyCardBalanceReaderActivity nfcTmoneyCardBalanceReaderActivity, Continuation continuation) {
         super(continuation);
         this.readerActivity = nfcTmoneyCardBalanceReaderActivity;
     }

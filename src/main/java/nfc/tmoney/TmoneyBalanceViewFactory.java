@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.legacy.tmoney.NfcTmoneyCardBalanceActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up one view of the balance activity chosen by index: 0 image, 1 main text, 2 sub text, any
  * other the date text.
  */
-public final class TmoneyBalanceViewFactory implements gz.a_2 {
+public final class TmoneyBalanceViewFactory implements Function0 {
     public final int index;
     public final NfcTmoneyCardBalanceActivity activity;
 

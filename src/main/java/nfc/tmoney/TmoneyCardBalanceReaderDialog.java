@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torlarex.obtedor.R;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet shown while waiting for a card to be scanned.
@@ -27,9 +28,9 @@ public final class TmoneyCardBalanceReaderDialog extends FixedHeightBottomSheetF
      * The indices here must match the cases in ReaderViewFactory; each view is resolved only on
      * its first getValue.
      */
-    public final ty.r_2 cancelButton = TalnoRelComposables.lazy(new ReaderViewFactory(this, 1));
-    public final ty.r_2 readerImage = TalnoRelComposables.lazy(new ReaderViewFactory(this, 2));
-    public final ty.r_2 readerText = TalnoRelComposables.lazy(new ReaderViewFactory(this, 0));
+    public final Lazy cancelButton = TalnoRelComposables.lazy(new ReaderViewFactory(this, 1));
+    public final Lazy readerImage = TalnoRelComposables.lazy(new ReaderViewFactory(this, 2));
+    public final Lazy readerText = TalnoRelComposables.lazy(new ReaderViewFactory(this, 0));
 
     static {
         DEFAULT_INDEX = 0;

@@ -5,23 +5,29 @@ import android.nfc.Tag;
 import app.transfer2.ActionButtonsKt;
 
 import com.torlarex.obtedor.legacy.tmoney.NfcTmoneyCardBalanceReaderActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the balance from the given tag inside a coroutine scope.
  */
-public final class TmoneyTagReadCoroutine extends zy.i_2 implements gz.e_2 {
+public final class TmoneyTagReadCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final NfcTmoneyCardBalanceReaderActivity activity;
     public final Tag tag;
 
-    public TmoneyTagReadCoroutine(NfcTmoneyCardBalanceReaderActivity nfcTmoneyCardBalanceReaderActivity, Tag tag, xy.e_2 continuation) {
+    public TmoneyTagReadCoroutine(NfcTmoneyCardBalanceReaderActivity nfcTmoneyCardBalanceReaderActivity, Tag tag, Continuation continuation) {
         super(2, continuation);
         this.activity = nfcTmoneyCardBalanceReaderActivity;
         this.tag = tag;
     }
 
     @Override
-    public final xy.e_2 create(Object value, xy.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invoke works on a fresh copy bound to the given scope, so the instance built by the
         // constructor is never run directly.
         TmoneyTagReadCoroutine tmoneyTagReadCoroutine = new TmoneyTagReadCoroutine(this.activity, this.tag, continuation);
@@ -31,14 +37,14 @@ public final class TmoneyTagReadCoroutine extends zy.i_2 implements gz.e_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((TmoneyTagReadCoroutine) create((rz.a0_2) first, (xy.e_2) second)).invokeSuspend(ty.h0_2.a);
+        return ((TmoneyTagReadCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(result);
-        rz.a0_2 coroutineScope = (rz.a0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object balance;
         // Every Throwable from readTag is caught, so the outcome always comes back as a value and
         // never as an exception.
@@ -48,7 +54,7 @@ public final class TmoneyTagReadCoroutine extends zy.i_2 implements gz.e_2 {
             balance = ActionButtonsKt.failureResult(throwable);
         }
         // A ty.o_2 result is returned as null.
-        if (balance instanceof ty.o_2) {
+        if (balance instanceof kotlin.Result.Failure) {
             return null;
         }
         return balance;

@@ -2,12 +2,12 @@ package talnorel.cardguide;
 
 import app.airport.packages.TalnoRelTopUpOption;
 import app.transfer2.ActionButtonsKt;
-import gz.Function2;
-import uz.y1_2;
-import ty.Unit;
-import xy.Continuation;
-import coroutine.CoroutineSingletons;
-import zy.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that recomputes the selected flag of a view state against the view model's
@@ -43,7 +43,7 @@ public final class ReceiveOptionChecker extends SuspendLambda implements Functio
         CardGuideTopUpViewState topUpViewState = (CardGuideTopUpViewState) this.input;
         // The flow is read once per call. A null value means nothing is selected. Only price is
         // compared, so two options with equal prices would both be marked selected.
-        TalnoRelTopUpOption topUpOption = (TalnoRelTopUpOption) ((y1_2) viewModel.selectedTopUpOptionFlow).getValue();
+        TalnoRelTopUpOption topUpOption = (TalnoRelTopUpOption) ((MutableStateFlow) viewModel.selectedTopUpOptionFlow).getValue();
         // The option counts as selected when its price matches the currently selected option.
         return new CardGuideTopUpViewState(topUpViewState.option, topUpOption != null && topUpOption.price == topUpViewState.option.price);
     }

@@ -4,11 +4,11 @@ import app.airport.packages.TalnoRelTopUpOption;
 import app.transfer2.ActionButtonsKt;
 import app.obtedor.api.TalnoRelTopUpItem;
 import app.nav.ComposeHelpersKt;
-import gz.Function2;
-import ty.Unit;
-import xy.Continuation;
-import coroutine.CoroutineSingletons;
-import zy.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that maps one TalnoRelTopUpItem to a CardGuideTopUpViewState. It never

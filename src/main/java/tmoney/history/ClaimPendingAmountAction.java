@@ -11,8 +11,8 @@ import app.claim.sheet.VirtualAccountRequestViewModel;
 import app.request.RequestClient;
 import app.request.ResultHandler;
 import app.transfer2.ma_2;
-import app.compose.state.a3_2;
-import app.compose.state.j1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class ClaimPendingAmountAction implements Function0 {
         third = claimUnavailable;
     }
 
-    public ClaimPendingAmountAction(a3_2 intState, int intValue, CoroutineScope scope, k1.g0_2 listState) {
+    public ClaimPendingAmountAction(MutableIntState intState, int intValue, CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState listState) {
         kind = 0;
         first = intState;
         this.intValue = intValue;
@@ -61,10 +61,10 @@ public final class ClaimPendingAmountAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    j1_2 intState = (j1_2) first;
+                    MutableIntState intState = (MutableIntState) first;
                     CoroutineScope scope = (CoroutineScope) second;
-                    k1.g0_2 listState = (k1.g0_2) third;
-                    ((a3_2) intState).i(value);
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) third;
+                    ((MutableIntState) intState).setIntValue(value);
                     j8_2.W(scope, null, null, new ListStateSuspendLambda(listState, null), 3);
                     return unit;
                 }
@@ -90,7 +90,7 @@ public final class ClaimPendingAmountAction implements Function0 {
                     if (amount == 0) {
                         claimUnavailable.setValue(Boolean.TRUE);
                     } else {
-                        n6.a_2 viewModelScope = a1_2.e(viewModel);
+                        kotlinx.coroutines.CoroutineScope viewModelScope = a1_2.e(viewModel);
                         FetchPolicyCoroutine request = new FetchPolicyCoroutine(viewModel, amount, null);
                         RequestClient client = new RequestClient(request, viewModelScope, viewModel.requestHandler);
                         ClaimResultSuspendLambda onResult = new ClaimResultSuspendLambda(viewModel, amount, null);

@@ -2,14 +2,14 @@ package tmoney.history;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FetchHistoryContinuation extends ContinuationImpl {
     /**
      * Keeps refreshHistory's local across suspension. The null arguments below are replaced by
      * this saved state, and the high bit marks a resumed call.
      */
-    public y1_2 L$0;
+    public MutableStateFlow L$0;
     public Object result;
     public int label;
     public final TmoneyHistoryViewModel this$0;

@@ -1,6 +1,6 @@
 package tmoney.history;
 
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.State;
 import app.transfer2.ActionButtonsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 /** Effect that passes the current boolean value of the state to the callback. */
 public final class HistoryCollectEffect extends SuspendLambda implements Function2 {
     public final Function1 onChanged;
-    public final StateHolder state;
+    public final State state;
 
-    public HistoryCollectEffect(Function1 function1, StateHolder state, Continuation continuation) {
+    public HistoryCollectEffect(Function1 function1, State state, Continuation continuation) {
         super(2, continuation);
         this.onChanged = function1;
         this.state = state;

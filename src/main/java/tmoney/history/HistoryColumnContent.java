@@ -9,7 +9,7 @@ import app.transfer2.PassScreens;
 import app.ui.actions.MutableStateAction;
 import app.transfer2.gh_2;
 import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
-import gz.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -51,63 +51,63 @@ public final class HistoryColumnContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        j1.c0_2 $this$AppColumn = (j1.c0_2) o;
+        androidx.compose.foundation.layout.ColumnScope $this$AppColumn = (androidx.compose.foundation.layout.ColumnScope) o;
         Composer $composer = (Composer) o1;
         int $changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter($this$AppColumn, "$this$AppColumn");
         ComposerImpl skippingComposer;
         // When only bit 4 of mask 0x11 is set in $changed and C() returns true, R() is called and
         // nothing in the body runs.
-        if (($changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) $composer).C()) {
-            skippingComposer.R();
+        if (($changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) $composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             // This Y group is closed by the r(false) after the if block. That close runs whether
             // or not the ObteDor branch ran. Keep each Y paired with one r(false).
-            composerImpl.Y(-988370702);
-            gh_2 empty = d2.n_2.a;
+            composerImpl.startReplaceGroup(-988370702);
+            Object empty = d2.n_2.a;
             TmoneyHistoryActivity tmoneyHistoryActivity = $activity;
             // The find-lost-balance row is drawn only for ObteDor cards.
             if ($isObteDorCard) {
                 Modifier modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.z(p2.p_2.b,
                         0.0F, 12, 0.0F, 10, 5), 1.0F);
-                composerImpl.Y(-988363497);
-                Object loadingAction = composerImpl.M();
+                composerImpl.startReplaceGroup(-988363497);
+                Object loadingAction = composerImpl.rememberedValue();
                 // The action is built only when the slot holds the empty marker. After that, the
                 // stored instance is reused on each recomposition.
                 if (loadingAction == empty) {
                     loadingAction = new MutableStateAction($isLoadingState, 17);
-                    composerImpl.i0(loadingAction);
+                    composerImpl.updateRememberedValue(loadingAction);
                 }
                 Function0 onFindClick = (Function0) loadingAction;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 int stable = TmoneyHistoryActivity.$stable;
                 tmoneyHistoryActivity.renderFindLostBalance(modifier, onFindClick, composerImpl, 54);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             CurrencyType currencyType = this.$currencyType;
             CurrencyFormatter stateHolder = tmoneyHistoryActivity.stateHolder;
             int balance = this.$balance;
             double exchangeRate = $exchangeRate;
-            composerImpl.Y(-988350889);
-            Object loadMoreAction = composerImpl.M();
+            composerImpl.startReplaceGroup(-988350889);
+            Object loadMoreAction = composerImpl.rememberedValue();
             if (loadMoreAction == empty) {
                 loadMoreAction = new MutableStateAction($isLoadingMore, 18);
-                composerImpl.i0(loadMoreAction);
+                composerImpl.updateRememberedValue(loadMoreAction);
             }
             Function0 onLoadMore = (Function0) loadMoreAction;
-            composerImpl.r(false);
-            composerImpl.Y(-988346637);
-            boolean activityChanged = composerImpl.j(tmoneyHistoryActivity);
-            Object launcher = composerImpl.M();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-988346637);
+            boolean activityChanged = composerImpl.changedInstance(tmoneyHistoryActivity);
+            Object launcher = composerImpl.rememberedValue();
             // The launcher is rebuilt when j(activity) returns true, so it never keeps a different
             // activity instance.
             if (activityChanged || launcher == empty) {
                 launcher = new HistoryActionLauncher(tmoneyHistoryActivity, 1);
-                composerImpl.i0(launcher);
+                composerImpl.updateRememberedValue(launcher);
             }
             Function0 onLaunch = (Function0) launcher;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             MutableState isRefreshing = this.$isRefreshing;
             // The refreshing state is unboxed to a boolean here, so its value must not be null.
             tmoneyHistoryActivity.renderHistoryEntry(currencyType, stateHolder, balance, exchangeRate, onLoadMore, onLaunch, (Boolean) isRefreshing.getValue(), composerImpl, 24640);
@@ -117,12 +117,12 @@ public final class HistoryColumnContent implements Function3 {
             List items = this.$items;
             List sections = this.$sections;
             double sectionExchangeRate = $exchangeRate;
-            composerImpl.Y(-988328220);
-            Object refreshCallback = composerImpl.M();
+            composerImpl.startReplaceGroup(-988328220);
+            Object refreshCallback = composerImpl.rememberedValue();
             // When the slot is empty, the refresh callback comes from rememberLambda with key 23.
             // Otherwise the stored value is cast to c_2.
-            c_2 onRefresh = (c_2) (refreshCallback == empty ? ToStringHelper.rememberLambda(isRefreshing, 23, composerImpl) : refreshCallback);
-            composerImpl.r(false);
+            Function1 onRefresh = (Function1) (refreshCallback == empty ? ToStringHelper.rememberLambda(isRefreshing, 23, composerImpl) : refreshCallback);
+            composerImpl.endReplaceGroup();
             PassScreens.HistoryTabsSection(sectionCurrencyType, eventBus, formatter, items, sections, sectionExchangeRate, onRefresh, composerImpl, 1573440);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package tmoney.history;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 /** Cached composable lambda instances used by the history screen and its lists. */
@@ -24,14 +24,14 @@ public abstract class HistoryComposables {
         Object marker = ComposableLambdaUtils.marker;
         // Each cached lambda gets its own fixed integer key. All of them pass false, while the
         // per-row lambdas in the list builders pass true.
-        lambdaHistoryScreen = new ComposableLambda(1212932966, screenContent, false);
-        lambdaListPlaceholder = new ComposableLambda(-1655092545, ListPlaceholderItem.INSTANCE, false);
-        lambdaMaxViewableDesc = new ComposableLambda(972785640, MaxViewableDescItem.INSTANCE, false);
-        lambdaListSpacer = new ComposableLambda(-76586361, ListSpacerItem.INSTANCE, false);
-        lambdaListDivider = new ComposableLambda(227028136, ListDividerItem.INSTANCE, false);
-        lambdaMaxViewableHistory = new ComposableLambda(-1826640367, MaxViewableHistoryItem.INSTANCE, false);
-        lambdaListHeaderSpacer = new ComposableLambda(-149617040, ListHeaderSpacerItem.INSTANCE, false);
-        lambdaIncorrectGuide = new ComposableLambda(1527406287, IncorrectHistoryGuideItem.INSTANCE, false);
-        lambdaListFooterSpacer = new ComposableLambda(-1090537682, ListFooterSpacerItem.INSTANCE, false);
+        lambdaHistoryScreen = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1212932966, false, screenContent);
+        lambdaListPlaceholder = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1655092545, false, ListPlaceholderItem.INSTANCE);
+        lambdaMaxViewableDesc = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(972785640, false, MaxViewableDescItem.INSTANCE);
+        lambdaListSpacer = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-76586361, false, ListSpacerItem.INSTANCE);
+        lambdaListDivider = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(227028136, false, ListDividerItem.INSTANCE);
+        lambdaMaxViewableHistory = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1826640367, false, MaxViewableHistoryItem.INSTANCE);
+        lambdaListHeaderSpacer = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-149617040, false, ListHeaderSpacerItem.INSTANCE);
+        lambdaIncorrectGuide = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1527406287, false, IncorrectHistoryGuideItem.INSTANCE);
+        lambdaListFooterSpacer = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1090537682, false, ListFooterSpacerItem.INSTANCE);
     }
 }

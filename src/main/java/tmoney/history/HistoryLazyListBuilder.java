@@ -1,6 +1,6 @@
 package tmoney.history;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 import app.list.LazyListIntervalScope;
 import app.list.LazyListScope;
@@ -35,7 +35,7 @@ public final class HistoryLazyListBuilder implements Function1 {
         CurrencyFormatter style = this.style;
         CurrencyType colors = this.colors;
         double d = scale;
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         ComposeHelpersKt.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
         // There is one row per entry. The size is read once here, so the row count is fixed for
         // this invocation.
@@ -46,7 +46,7 @@ public final class HistoryLazyListBuilder implements Function1 {
         ItemContentType contentType = new ItemContentType(11, list);
         TransactionItemLambda itemLambda = new TransactionItemLambda(list, style, colors, d);
         Object marker = ComposableLambdaUtils.marker;
-        ComposableLambda itemContent = new ComposableLambda(-1091073711, itemLambda, true);
+        ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemLambda);
         ((LazyListIntervalScope) lazyListScope).items(size, null, contentType, itemContent);
         // Three trailing items follow the rows in this order: placeholder, max viewable
         // description, spacer. They are added even when items is empty.

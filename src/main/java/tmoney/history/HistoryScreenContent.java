@@ -1,7 +1,7 @@
 package tmoney.history;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.data.task.Coords;
 import app.ui2.AppColors;
 import kotlin.Unit;

@@ -1,8 +1,8 @@
 package tmoney.history;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.nav.ComposeHelpersKt;
 import app.pass.AppTheme;
 import app.resources.StringResources;

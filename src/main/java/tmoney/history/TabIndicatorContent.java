@@ -1,8 +1,8 @@
 package tmoney.history;
 
 import app.compose.state.AlignmentState;
-import app.compose.state.Composer;
-import app.compose.state.MutableIntState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import app.nav.ComposeHelpersKt;
 import app.tmoney.ui.TabIndicators;
 import app.tmoney.ui.TabPosition;

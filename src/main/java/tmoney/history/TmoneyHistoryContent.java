@@ -1,6 +1,6 @@
 package tmoney.history;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.transfer2.PassScreens;
 import kotlin.Unit;

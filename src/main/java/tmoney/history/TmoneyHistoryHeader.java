@@ -1,8 +1,8 @@
 package tmoney.history;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
-import app.list.NavController;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.transfer2.PassScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class TmoneyHistoryHeader implements Function2 {
     public final CurrencyType colors;
     public final CurrencyFormatter style;
     public final DateFormats filter;
-    public final NavController listState;
+    public final LazyListState listState;
     public final List items;
     public final double scale;
     public final int changedFlags;
@@ -27,7 +27,7 @@ public final class TmoneyHistoryHeader implements Function2 {
      * style, filter, listState, items, scale.
      */
     public TmoneyHistoryHeader(CurrencyType colors, CurrencyFormatter style, DateFormats filter,
-                               NavController listState, List items, double scale, int i) {
+                               LazyListState listState, List items, double scale, int i) {
         this.colors = colors;
         this.style = style;
         this.filter = filter;
@@ -42,7 +42,7 @@ public final class TmoneyHistoryHeader implements Function2 {
         CurrencyType colors = this.colors;
         CurrencyFormatter style = this.style;
         DateFormats filter = this.filter;
-        NavController listState = this.listState;
+        LazyListState listState = this.listState;
         List items = this.items;
         double scale = this.scale;
         Composer composer2 = (Composer) composer;

@@ -1,6 +1,6 @@
 package tmoney.history;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
 import kotlin.Unit;

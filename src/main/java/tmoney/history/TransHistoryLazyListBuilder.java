@@ -1,6 +1,6 @@
 package tmoney.history;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 import app.list.LazyListIntervalScope;
 import app.list.LazyListScope;
@@ -40,7 +40,7 @@ public final class TransHistoryLazyListBuilder implements Function1 {
         CurrencyFormatter style = this.style;
         CurrencyType colors = this.colors;
         double scale = this.scale;
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         ComposeHelpersKt.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
         // There is one row per transaction. The size is read once here, so the row count is fixed
         // for this invocation.
@@ -51,7 +51,7 @@ public final class TransHistoryLazyListBuilder implements Function1 {
         // Unlike the purchase rows, each transit row also receives the date formats.
         TransactionDetailItemLambda itemLambda = new TransactionDetailItemLambda(list, filter, style, colors, scale);
         Object marker = ComposableLambdaUtils.marker;
-        ComposableLambda itemContent = new ComposableLambda(-1091073711, itemLambda, true);
+        ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemLambda);
         ((LazyListIntervalScope) lazyListScope).items(size, null, contentType, itemContent);
         // Five trailing items follow in fixed order: divider, max viewable history, header spacer,
         // incorrect history guide, footer spacer. They are added even when there are no

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Ref
  * Kinds 0 and 1 wrap children into rows, with x1 as the gap between items and x2 as the gap
  * between rows. Any other kind uses x2 between items and x1 between rows.
  */
-class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private val _kind: Int) : k3.p0_2
+class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private val _kind: Int) : k3.p0_2()
 {
     override fun h(scope: k3.r0_2, measurables: List<k3.o0_2>, constraints: Long): k3.q0_2
     {
-        val empty = uy.v_2.a
+        val empty = emptyMap<Any?, Any?>()
         when (_kind)
         {
             0 ->

@@ -3,7 +3,7 @@ package ui.settings
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.compose2.p1_2
+import j1.p1_2
 
 class ContentLambda(
     private val host: PluginHost,

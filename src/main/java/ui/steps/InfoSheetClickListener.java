@@ -3,7 +3,7 @@ package ui.steps;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.transfer2.ImageComposablesKt;
 
@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InfoSheetClickListener implements Function1 {
     // Selects which info dialog is shown.
     public final int mode;
-    public final u0_2 host;
+    public final FragmentManager host;
     public final CalendarHolder holder;
 
-    public InfoSheetClickListener(u0_2 host, CalendarHolder holder, int mode) {
+    public InfoSheetClickListener(FragmentManager host, CalendarHolder holder, int mode) {
         this.mode = mode;
         this.host = host;
         this.holder = holder;
@@ -34,7 +34,7 @@ public final class InfoSheetClickListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        u0_2 host = this.host;
+        FragmentManager host = this.host;
         CalendarHolder holder = this.holder;
         // Modes 0 and 2 show the currency description pair. Mode 1 and every other value show the
         // currency-and-pay pair. Changing one case leaves its twin unchanged.

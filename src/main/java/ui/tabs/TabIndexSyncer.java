@@ -1,30 +1,31 @@
 package ui.tabs;
 
-import app.compose.state.a3_2;
-import app.compose.state.j1_2;
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import app.map.render.l2_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import ty.h0_2;
+import kotlin.Unit;
 
-import uz.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects scroll positions and updates the selected tab index.
  */
-public final class TabIndexSyncer implements j_2 {
+public final class TabIndexSyncer implements FlowCollector {
 
-    public final m1_2 selectedTabIndex;
+    public final MutableState selectedTabIndex;
     public final l2_2 scrollState;
     public final List<Integer> visualItemIndices;
     public final int totalTabCount;
-    public final j1_2 tabIndexState;
+    public final MutableIntState tabIndexState;
 
-    public TabIndexSyncer(m1_2 selectedTabIndex, l2_2 scrollState, List<Integer> visualItemIndices, int totalTabCount, j1_2 tabIndexState) {
+    public TabIndexSyncer(MutableState selectedTabIndex, l2_2 scrollState, List<Integer> visualItemIndices, int totalTabCount, MutableIntState tabIndexState) {
         this.selectedTabIndex = selectedTabIndex;
         this.scrollState = scrollState;
         this.visualItemIndices = visualItemIndices;
@@ -34,17 +35,17 @@ public final class TabIndexSyncer implements j_2 {
 
     /** Picks the tab for the given position and stores it when it changed. */
     @Override
-    public final Object a(Object firstVisibleIndex, xy.e_2 continuation) {
+    public final Object a(Object firstVisibleIndex, Continuation continuation) {
         int index = ((Number) firstVisibleIndex).intValue();
         boolean isAnimating = (Boolean) selectedTabIndex.getValue();
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
 
         // The update is skipped only while selectedTabIndex holds true and scrollState.a() also
         // returns true.
         if (!isAnimating || !scrollState.a()) {
             List<Integer> localVisualIndices = visualItemIndices;
             int totalTabs = totalTabCount;
-            j1_2 localTabIndexState = tabIndexState;
+            MutableIntState localTabIndexState = tabIndexState;
             int newTabIndex;
             // When d() returns false, the last tab is chosen whatever the position is.
             if (!scrollState.d()) {
@@ -73,11 +74,11 @@ public final class TabIndexSyncer implements j_2 {
             // newTabIndex is -1 only when totalTabCount is 0 and d() returned false, and then
             // nothing is stored.
             if (newTabIndex != -1) {
-                a3_2 intState = (a3_2) localTabIndexState;
+                MutableIntState intState = (MutableIntState) localTabIndexState;
                 // The index is written only when it changes, so an unchanged position stores
                 // nothing.
-                if (intState.h() != newTabIndex) {
-                    intState.i(newTabIndex);
+                if (intState.getIntValue() != newTabIndex) {
+                    intState.setIntValue(newTabIndex);
                 }
             }
         }

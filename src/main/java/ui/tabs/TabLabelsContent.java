@@ -6,29 +6,31 @@ import app.reward.delay.PassText;
 import app.ui2.AppColors;
 
 import app.compose.state.n_2;
-import app.compose.state.o_2;
-import app.compose.state.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 
 import p2.p_2;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import w2.n0_2;
 
 import app.tmoney.ui.h6_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws one tab per title.
  */
-public final class TabLabelsContent implements gz.e_2 {
+public final class TabLabelsContent implements Function2 {
 
     public final List<String> titles;
     public final int activeIndex;
-    public final gz.e_2 onTabSelected;
+    public final Function2 onTabSelected;
 
-    public TabLabelsContent(List<String> titles, int activeIndex, gz.e_2 onTabSelected) {
+    public TabLabelsContent(List<String> titles, int activeIndex, Function2 onTabSelected) {
         this.titles = titles;
         this.activeIndex = activeIndex;
         this.onTabSelected = onTabSelected;
@@ -37,11 +39,11 @@ public final class TabLabelsContent implements gz.e_2 {
     /** Draws a tab for each title and marks the active one. */
     @Override
     public final Object invoke(Object composer, Object unused) {
-        o_2 c = (o_2) composer;
-        if ((((Number) unused).intValue() & 3) != 2 || !((s_2) c).C()) {
+        Composer c = (Composer) composer;
+        if ((((Number) unused).intValue() & 3) != 2 || !((ComposerImpl) c).getSkipping()) {
             List<String> localTitles = titles;
             int localActiveIndex = activeIndex;
-            gz.e_2 localOnTabSelected = onTabSelected;
+            Function2 localOnTabSelected = onTabSelected;
             int index = 0;
             for (String title : localTitles) {
                 int tabIndex = index + 1;
@@ -57,32 +59,32 @@ public final class TabLabelsContent implements gz.e_2 {
                 // not below the title count.
                 boolean isSelected = finalIndex == localActiveIndex;
 
-                p2.s_2 modifier = androidx.compose.foundation.a_2.f(
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.f(
                         androidx.compose.foundation.layout.c_2.e(p_2.b, 46),
                         AppColors.background,
                         n0_2.a
                 );
 
-                s_2 impl = (s_2) c;
+                ComposerImpl impl = (ComposerImpl) c;
                 // This Y call and the r(false) below surround the cached click lambda, so keep
                 // them paired.
-                impl.Y(-1282356538);
-                boolean changedOnTabSelected = impl.h(localOnTabSelected);
-                boolean changedIndex = impl.f(finalIndex);
-                boolean changedTitle = impl.h(title);
+                impl.startReplaceGroup(-1282356538);
+                boolean changedOnTabSelected = impl.changed(localOnTabSelected);
+                boolean changedIndex = impl.changed(finalIndex);
+                boolean changedTitle = impl.changed(title);
 
-                Object nextObj = impl.M();
+                Object nextObj = impl.rememberedValue();
                 // A new ConditionalLambda is built only when the callback, index or title changed
                 // or M() returned the n_2.a marker. Otherwise the previous lambda is reused, so
                 // tabs keep their click handlers across passes.
                 if ((changedOnTabSelected | changedIndex | changedTitle) || nextObj == n_2.a) {
                     String currentTitle = title;
                     nextObj = new ConditionalLambda(localOnTabSelected, finalIndex, currentTitle, 4);
-                    impl.i0(nextObj);
+                    impl.updateRememberedValue(nextObj);
                 }
-                impl.r(false);
+                impl.endReplaceGroup();
 
-                gz.a_2 onClick = (gz.a_2) nextObj;
+                Function0 onClick = (Function0) nextObj;
 
                 h6_2.b(isSelected, onClick, modifier, false,
                         l2.d_2.c(-86673390, true, new PassText(title, isSelected), impl),
@@ -94,8 +96,8 @@ public final class TabLabelsContent implements gz.e_2 {
                 index = tabIndex;
             }
         } else {
-            ((s_2) c).R();
+            ((ComposerImpl) c).skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

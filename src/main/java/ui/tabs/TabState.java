@@ -1,13 +1,13 @@
 package ui.tabs;
 
-import app.compose.state.j1_2;
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import app.map.render.l2_2;
 
 import java.util.List;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.nav.ComposeHelpersKt;
 
@@ -16,11 +16,11 @@ import app.nav.ComposeHelpersKt;
  */
 public final class TabState {
 
-    public final m1_2 selectedTabIndex;
+    public final MutableState selectedTabIndex;
     public final l2_2 scrollState;
-    public final a0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final boolean isScrollable;
-    public final m1_2 tabsState;
+    public final MutableState tabsState;
     public final List tabs;
 
     /**
@@ -28,7 +28,7 @@ public final class TabState {
      * isScrollable, tabsState and tabs are stored unchecked. selectedTabIndex arrives as j1_2 and
      * is kept as m1_2.
      */
-    public TabState(j1_2 selectedTabIndex, l2_2 scrollState, a0_2 coroutineScope, boolean isScrollable, m1_2 tabsState, List tabs) {
+    public TabState(MutableIntState selectedTabIndex, l2_2 scrollState, CoroutineScope coroutineScope, boolean isScrollable, MutableState tabsState, List tabs) {
         ComposeHelpersKt.checkParameterNotNull(selectedTabIndex, "selectedTabIndex");
         ComposeHelpersKt.checkParameterNotNull(scrollState, "scrollState");
         ComposeHelpersKt.checkParameterNotNull(coroutineScope, "coroutineScope");

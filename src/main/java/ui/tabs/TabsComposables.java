@@ -1,6 +1,6 @@
 package ui.tabs;
 
-import app.compose3.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.d_2;
 
 /**
@@ -9,12 +9,12 @@ import app.compose3.d_2;
 public abstract class TabsComposables {
 
     /** The single cached instance of the tab loading indicator. */
-    public static final c_2 tabBarLambda;
+    public static final ComposableLambda tabBarLambda;
 
     static {
         TabBarContent content = TabBarContent.INSTANCE;
         Object ignored = d_2.a;
         // Built once in the static initializer, so every use shares the same wrapped INSTANCE.
-        tabBarLambda = new c_2(223392191, content, false);
+        tabBarLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(223392191, false, content);
     }
 }

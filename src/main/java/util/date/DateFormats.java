@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.Locale;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.search.o_2;
 
 /**

@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateUtils {
     /**

@@ -7,7 +7,7 @@ import app.collections.CollectionUtils;
 import app.collections.EmptyEntries;
 import app.collections.ImmutableMapFactory;
 import app.compat.ColorHelper;
-import app.core.BundlePair;
+import kotlin.Pair;
 import app.host.HostActivity;
 import app.nav.ComposeHelpersKt;
 import app.result.ImmediateResult;
@@ -84,7 +84,7 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
         // Names and results are zipped pairwise and stop at the shorter list, so 3 names with 2
         // results give 2 entries.
         while (it.hasNext() && it2.hasNext()) {
-            arrayList2.add(new BundlePair(it.next(), it2.next()));
+            arrayList2.add(new Pair(it.next(), it2.next()));
         }
         mapHashMapOf = ImmutableMapFactory.toMap(arrayList2);
         return mapHashMapOf;

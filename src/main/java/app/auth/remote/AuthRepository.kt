@@ -9,7 +9,7 @@ import app.common.toErrorDisplay
 import app.config.ApplicationConfig
 import app.pass.BalanceContent
 import app.result.Failure
-import app.result.Result
+import app.result.AnyResult as Result
 import app.result.Success
 import app.securestore.SecureKeys
 import app.securestore.SecurePreferenceAccessor

@@ -1,21 +1,21 @@
 package app.brivevan.spotdetail;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.state.i_2;
 
 import uz.t_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tourist.pass.api.y_2;
 
-public final class TmoneyHistoryViewModel extends f1_2 {
+public final class TmoneyHistoryViewModel extends ViewModel {
     /**
      * Holds the y_2 passed in, so y_2 must be assignable to v10.a_2.
      */
     public final v10.a_2 repository;
-    public final y1_2 detailState;
-    public final y1_2 resultState;
+    public final MutableStateFlow detailState;
+    public final MutableStateFlow resultState;
 
     public TmoneyHistoryViewModel(y_2 repository) {
         this.repository = repository;

@@ -2,23 +2,23 @@ package app.brivevan.sync;
 
 import app.transfer2.gh_2;
 
-import app.compose.state.e0_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
-import gz.Function0;
-import gz.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import app.compose2.c0_2;
+import j1.c0_2;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import remember.RememberHelpers;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import sheet.TransferSheetContentKt;
 import sheet.TransferSheetKt;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import app.tmoney.ui.d5_2;
 
@@ -44,8 +44,8 @@ public final class BottomSheetContent implements Function3 {
     /**
      * i holds the change flags passed in through invoke.
      */
-    public final void Content(c0_2 boxScope, d2.o_2 composer, int i) {
-        gh_2 empty = d2.n_2.a;
+    public final void Content(androidx.compose.foundation.layout.ColumnScope boxScope, androidx.compose.runtime.Composer composer, int i) {
+        Object empty = d2.n_2.a;
         int kind = this.$content;
         Function0 function02 = this.$onDismissRequest;
         Function0 function0 = this.$snack;
@@ -55,34 +55,34 @@ public final class BottomSheetContent implements Function3 {
                 // If bit 0 of i is clear and bit 4 is set (e.g. i = 16 or 18), the body returns
                 // early when C() is true.
                 if ((i & 17) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                d2.s_2 composerImpl2 = (d2.s_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 // A stored value equal to empty means nothing is remembered yet, so the scope is
                 // created once and reused after that.
-                Object objRememberedValue = composerImpl2.M();
-                CoroutineScope coroutineScope = ((e0_2) (objRememberedValue == empty ? RememberHelpers.rememberScope(d2.t_2.n(composerImpl2), composerImpl2) : objRememberedValue)).a;
+                Object objRememberedValue = composerImpl2.rememberedValue();
+                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (objRememberedValue == empty ? RememberHelpers.rememberScope(d2.t_2.n(composerImpl2), composerImpl2) : objRememberedValue)).getCoroutineScope();
                 d5_2 bottomSheetState = this.$modifier;
                 Function0 function03 = this.$swipeUp;
                 // Each Y(...) is closed by the r(false) after it; an early return between the two
                 // would leave them unmatched.
-                composerImpl2.Y(417503608);
-                boolean zChanged = composerImpl2.h(function0);
-                Object objRememberedValue2 = composerImpl2.M();
+                composerImpl2.startReplaceGroup(417503608);
+                boolean zChanged = composerImpl2.changed(function0);
+                Object objRememberedValue2 = composerImpl2.rememberedValue();
                 // Re-created only when h reports function0 changed or nothing is stored; kind 0
                 // uses callback kind 11.
                 Function0 rememberedSnack = (Function0) (zChanged || objRememberedValue2 == empty ? RememberHelpers.rememberCallback(function0, 11, composerImpl2) : objRememberedValue2);
-                composerImpl2.r(false);
-                composerImpl2.Y(417507074);
-                boolean zChanged2 = composerImpl2.h(function02);
-                Object objRememberedValue3 = composerImpl2.M();
+                composerImpl2.endReplaceGroup();
+                composerImpl2.startReplaceGroup(417507074);
+                boolean zChanged2 = composerImpl2.changed(function02);
+                Object objRememberedValue3 = composerImpl2.rememberedValue();
                 // Same rule for the dismiss callback, using callback kind 12.
                 Function0 rememberedDismiss = (Function0) (zChanged2 || objRememberedValue3 == empty ? RememberHelpers.rememberCallback(function02, 12, composerImpl2) : objRememberedValue3);
-                composerImpl2.r(false);
+                composerImpl2.endReplaceGroup();
                 TransferSheetKt.TransferSheet(coroutineScope, bottomSheetState, function03, rememberedSnack, rememberedDismiss, composerImpl2, 0);
                 return;
             }
@@ -91,27 +91,27 @@ public final class BottomSheetContent implements Function3 {
             default: {
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BottomSheet");
                 if ((i & 17) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                d2.s_2 composerImpl2 = (d2.s_2) composer;
-                Object objRememberedValue = composerImpl2.M();
-                CoroutineScope coroutineScope = ((e0_2) (objRememberedValue == empty ? RememberHelpers.rememberScope(d2.t_2.n(composerImpl2), composerImpl2) : objRememberedValue)).a;
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                Object objRememberedValue = composerImpl2.rememberedValue();
+                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (objRememberedValue == empty ? RememberHelpers.rememberScope(d2.t_2.n(composerImpl2), composerImpl2) : objRememberedValue)).getCoroutineScope();
                 d5_2 bottomSheetState = this.$modifier;
                 Function0 function03 = this.$swipeUp;
-                composerImpl2.Y(1816271712);
-                boolean zChanged = composerImpl2.h(function0);
-                Object objRememberedValue2 = composerImpl2.M();
+                composerImpl2.startReplaceGroup(1816271712);
+                boolean zChanged = composerImpl2.changed(function0);
+                Object objRememberedValue2 = composerImpl2.rememberedValue();
                 Function0 rememberedSnack = (Function0) (zChanged || objRememberedValue2 == empty ? RememberHelpers.rememberCallback(function0, 14, composerImpl2) : objRememberedValue2);
-                composerImpl2.r(false);
-                composerImpl2.Y(1816274887);
-                boolean zChanged2 = composerImpl2.h(function02);
-                Object objRememberedValue3 = composerImpl2.M();
+                composerImpl2.endReplaceGroup();
+                composerImpl2.startReplaceGroup(1816274887);
+                boolean zChanged2 = composerImpl2.changed(function02);
+                Object objRememberedValue3 = composerImpl2.rememberedValue();
                 Function0 rememberedDismiss = (Function0) (zChanged2 || objRememberedValue3 == empty ? RememberHelpers.rememberCallback(function02, 15, composerImpl2) : objRememberedValue3);
-                composerImpl2.r(false);
+                composerImpl2.endReplaceGroup();
                 TransferSheetContentKt.TransferSheetContent(coroutineScope, bottomSheetState, function03, rememberedSnack, rememberedDismiss, composerImpl2, 0);
                 return;
             }
@@ -126,10 +126,10 @@ public final class BottomSheetContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.$content) {
             case 0:
-                Content((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                Content((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                Content((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                Content((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

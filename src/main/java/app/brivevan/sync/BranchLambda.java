@@ -5,24 +5,23 @@ import android.widget.ImageView;
 
 import androidx.compose.animation.b_2;
 
-import app.mapstate.e1_2;
-import app.mapstate.f1_2;
-import app.mapstate.o0_2;
-import app.mapstate.t_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.VirtualAccountRequestCompanion;
 
 import share.ShareData;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import app.ui2.BottomSheetKt;
 
@@ -102,10 +101,10 @@ public final class BranchLambda implements Function1 {
             // Lambda 13 returns its input and lambda 14 negates it, so the two sides get mirrored
             // offsets, e.g. 40 and -40.
             case 12: {
-                Intrinsics.checkNotNullParameter((t_2) obj, "$this$AnimatedContent");
-                e1_2 plus = b_2.e(null, 3).b(b_2.l(new BranchLambda(13)));
-                f1_2 plus2 = b_2.f(null, 3).b(b_2.o(new BranchLambda(14)));
-                return new o0_2(plus, plus2);
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                EnterTransition plus = b_2.e(null, 3).plus(b_2.l(new BranchLambda(13)));
+                ExitTransition plus2 = b_2.f(null, 3).plus(b_2.o(new BranchLambda(14)));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(plus, plus2);
             }
             case 13:
                 i2 = ((Integer) obj).intValue();

@@ -4,15 +4,15 @@ import app.transfer2.gc_2;
 
 import error.model.ServerError;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ResetContinuation extends SuspendLambda implements Function2 {
     public final TransferViewModel viewModel;

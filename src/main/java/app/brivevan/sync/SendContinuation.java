@@ -2,17 +2,17 @@ package app.brivevan.sync;
 
 import app.transfer2.gc_2;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
 import accounttransfer.VirtualAccountReadResponse;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SendContinuation extends SuspendLambda implements Function2 {
     public final TransferViewModel viewModel;

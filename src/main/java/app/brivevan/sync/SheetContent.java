@@ -1,14 +1,14 @@
 package app.brivevan.sync;
 
-import gz.Function0;
-import gz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import sheet.TransferSheetContentKt;
 import sheet.TransferSheetKt;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import app.tmoney.ui.d5_2;
 
@@ -48,7 +48,7 @@ public final class SheetContent implements Function2 {
                 Function0 function0 = this.$retry;
                 Function0 function02 = this.$swipeUp;
                 Function0 function03 = this.$swipeDown;
-                d2.o_2 composer = (d2.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of changed is always set before it is passed on.
                 TransferSheetKt.TransferSheet(coroutineScope, bottomSheetState, function0, function02, function03, composer, d2.t_2.t(changed | 1));
@@ -60,7 +60,7 @@ public final class SheetContent implements Function2 {
                 Function0 function0 = this.$retry;
                 Function0 function02 = this.$swipeUp;
                 Function0 function03 = this.$swipeDown;
-                d2.o_2 composer = (d2.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 TransferSheetContentKt.TransferSheetContent(coroutineScope, bottomSheetState, function0, function02, function03, composer, d2.t_2.t(changed | 1));
                 return unit;

@@ -84,7 +84,7 @@ public final class TransferActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 10: {
-                n6.a_2 scope = androidx.lifecycle.a1_2.e(transferViewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.a1_2.e(transferViewModel);
                 FetchTask fetchTask = new FetchTask(transferViewModel, null);
                 SafeRequest request = new SafeRequest(fetchTask, scope, null);
                 SendContinuation sendContinuation = new SendContinuation(transferViewModel, null);

@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModel;
 
 import config.ConfigStore;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k5.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import state.SheetStateLambda;
 
-import uz.h1_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.virtualaccount.VirtualAccountApiClient;
 
 public final class TransferViewModel extends ViewModel {
     public final ConfigStore normalSharedPreferences;
     public final VirtualAccountApiClient appConfig;
-    public final y1_2 stateFlow;
-    public final h1_2 state;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
 
     public TransferViewModel(ConfigStore normalSharedPreferences, VirtualAccountApiClient appConfig) {
         super();
@@ -30,7 +30,7 @@ public final class TransferViewModel extends ViewModel {
         this.appConfig = appConfig;
         // Starts from a default TransferBottomSheetState; state wraps the same flow for readers.
         this.stateFlow = uz.t_2.c(new TransferBottomSheetState());
-        this.state = new h1_2(this.stateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class TransferViewModel extends ViewModel {
      * block gets the current value, and its result replaces it in one read followed by one write.
      */
     public final void updateState(Function1 block) {
-        y1_2 mutableStateFlow = this.stateFlow;
+        MutableStateFlow mutableStateFlow = this.stateFlow;
         mutableStateFlow.m(block.invoke(mutableStateFlow.getValue()));
     }
 }

@@ -2,9 +2,9 @@ package app.cardmanagement.tasks;
 
 import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSettingActivity;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for loadCardStatus. activity survives suspension, and label records the step to

@@ -4,9 +4,9 @@ import app.balance.BalanceNotify;
 
 import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSettingActivity;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zy.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for loadBalanceNotify. state and activity keep values across suspension, and label

@@ -27,18 +27,18 @@ import dialog.RemoteErrorDialogFragment;
 
 import do_.BundleKt;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tp.CardStatus;
 
-import ty.Pair;
-import ty.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import uy.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import wl.AppNotificationDialogCompanion;
 

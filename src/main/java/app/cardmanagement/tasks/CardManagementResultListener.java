@@ -13,7 +13,7 @@ import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSetting
 import app.activityresult.ActivityResult;
 import app.activityresult.ActivityResultCallback;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener handles both the activity result and the fragment results for the card management

@@ -12,9 +12,9 @@ import com.torlarex.obtedor.R;
 
 import dialog.BaseDialogFragment;
 
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yes/no confirmation for unpausing a card. The callbacks are supplied by the caller and run only

@@ -25,7 +25,7 @@ import dialog.ErrorDialogState
 import onboarding.ErrorWithData
 import extensions.putBundleExtras
 import launch.CardTransferScreenLaunchOption
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 
 class CardTransferRouterContent(
     private val activity: CardTransferRouterActivity

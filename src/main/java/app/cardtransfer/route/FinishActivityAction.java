@@ -1,22 +1,22 @@
 package app.cardtransfer.route;
 
-import app.compose.state.ValueState;
+import androidx.compose.runtime.MutableState;
 
 import com.torlarex.obtedor.feature.deeplink.router.CardTransferRouterActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the held value and then finishes the activity. Every variant does the same thing.
  */
-public final class FinishActivityAction implements Callback0 {
+public final class FinishActivityAction implements Function0 {
     public final int variant;
     public final CardTransferRouterActivity activity;
-    public final ValueState stateHolder;
+    public final MutableState stateHolder;
 
-    public FinishActivityAction(CardTransferRouterActivity activity, ValueState stateHolder, int variant) {
+    public FinishActivityAction(CardTransferRouterActivity activity, MutableState stateHolder, int variant) {
         this.variant = variant;
         this.activity = activity;
         this.stateHolder = stateHolder;
@@ -24,7 +24,7 @@ public final class FinishActivityAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // The state is cleared before finish(), so nothing reading it afterwards sees the

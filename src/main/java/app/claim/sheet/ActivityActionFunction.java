@@ -5,12 +5,15 @@ import app.web.UrlOverrideWebViewClient;
 
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity;
 import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function type serving two composables. classId picks the branch, and the owner and argument
  * types must match that branch or the casts throw ClassCastException.
  */
-public final class ActivityActionFunction implements gz.e_2 {
+public final class ActivityActionFunction implements Function2 {
     public final int classId;
     public final h.n_2 activity;
     public final Object firstArg;
@@ -27,7 +30,7 @@ public final class ActivityActionFunction implements gz.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int id = this.classId;
         int changed = this.changedFlags;
         Object second = this.secondArg;
@@ -38,8 +41,8 @@ public final class ActivityActionFunction implements gz.e_2 {
             case 0:
                 VirtualAccountRequestActivity requestActivity = (VirtualAccountRequestActivity) owner;
                 Event event = (Event) first;
-                gz.a_2 function0 = (gz.a_2) second;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                Function0 function0 = (Function0) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CodeHolder codeHolder = VirtualAccountRequestActivity.codeHolder;
                 // The flags captured at construction are passed on with bit 0 set; changedArg is
@@ -50,7 +53,7 @@ public final class ActivityActionFunction implements gz.e_2 {
                 AppWebViewActivity webViewActivity = (AppWebViewActivity) owner;
                 UrlOverrideWebViewClient urlOverrideWebViewClient = (UrlOverrideWebViewClient) first;
                 String str = (String) second;
-                d2.o_2 composer2 = (d2.o_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int initialState = AppWebViewActivity.INITIAL_STATE;
                 // Same flag handling as the event branch.

@@ -4,9 +4,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.MutableState;
 
-import app.compose.state.a3_2;
+import androidx.compose.runtime.MutableIntState;
 
-import app.compose.state.j1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import accounttransfer.VirtualAccountPolicyData;
 
@@ -41,13 +41,13 @@ import com.torlarex.obtedor.R;
 public final class AmountLimitCheckCoroutine extends SuspendLambda implements Function2 {
     public final MutableState resultState;
     public final int pendingAmount;
-    public final j1_2 amountValue;
+    public final MutableIntState amountValue;
     public final int limit;
     public final Context context;
     public final VirtualAccountPolicyData request;
     public final MutableState loadingState;
 
-    public AmountLimitCheckCoroutine(MutableState $resultState, int $pendingAmount, j1_2 $amountValue, int $limit, Context $context, VirtualAccountPolicyData $request, MutableState $loadingState, Continuation $completion) {
+    public AmountLimitCheckCoroutine(MutableState $resultState, int $pendingAmount, MutableIntState $amountValue, int $limit, Context $context, VirtualAccountPolicyData $request, MutableState $loadingState, Continuation $completion) {
         super(2, $completion);
         this.resultState = $resultState;
         this.pendingAmount = $pendingAmount;
@@ -78,10 +78,10 @@ public final class AmountLimitCheckCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         Results.throwOnFailure(obj);
-        a3_2 amount = (a3_2) this.amountValue;
+        MutableIntState amount = (MutableIntState) this.amountValue;
         // The first cap counts the entered amount plus pendingAmount. Example: 30000 entered plus
         // 50000 pending gives 80000, which exceeds a limit of 70000.
-        int total = amount.h() + this.pendingAmount;
+        int total = amount.getIntValue() + this.pendingAmount;
         UserInputState result;
         // This check wins. When the sum is over the limit, request.max is not consulted. A sum
         // equal to the limit passes.
@@ -93,7 +93,7 @@ public final class AmountLimitCheckCoroutine extends SuspendLambda implements Fu
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             result = new InvalidInput(string);
         } else {
-            int current = amount.h();
+            int current = amount.getIntValue();
             // Only the entered amount is compared here, not the sum with pendingAmount.
             // request.max must be non-null, or unboxing it throws. An amount equal to max is
             // valid.

@@ -1,11 +1,14 @@
 package app.claim.sheet;
 
 import app.pass.CardOptionComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs AmountRow with all captured arguments; bit 0 is forced on in the flags passed along.
  */
-public final class AmountRowContent implements gz.e_2 {
+public final class AmountRowContent implements Function2 {
 
     public final String label;
 
@@ -17,13 +20,13 @@ public final class AmountRowContent implements gz.e_2 {
 
     public final boolean isAvailable;
 
-    public final gz.a_2 onSeeMore;
+    public final Function0 onSeeMore;
 
-    public final gz.a_2 onUse;
+    public final Function0 onUse;
 
     public final int changed;
 
-    public AmountRowContent(String label, double amount, int availableSpend, boolean showIcon, boolean isAvailable, gz.a_2 onSeeMore, gz.a_2 onUse, int changed) {
+    public AmountRowContent(String label, double amount, int availableSpend, boolean showIcon, boolean isAvailable, Function0 onSeeMore, Function0 onUse, int changed) {
         this.label = label;
         this.amount = amount;
         this.availableSpend = availableSpend;
@@ -41,12 +44,12 @@ public final class AmountRowContent implements gz.e_2 {
         int availableSpend = this.availableSpend;
         boolean showIcon = this.showIcon;
         boolean isAvailable = this.isAvailable;
-        gz.a_2 onSeeMore = this.onSeeMore;
-        gz.a_2 onUse = this.onUse;
-        d2.o_2 $composer = (d2.o_2) obj;
+        Function0 onSeeMore = this.onSeeMore;
+        Function0 onUse = this.onUse;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         CardOptionComponents.AmountRow(label, amount, availableSpend, showIcon, isAvailable, onSeeMore, onUse, $composer, d2.t_2.t(changed | 1));
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

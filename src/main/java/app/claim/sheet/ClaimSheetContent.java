@@ -10,20 +10,23 @@ import app.transfer2.gh_2;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.m1_2;
-import app.compose.state.x1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import money.CurrencyFormatter;
 
 import text.ToStringHelper;
 
 import v4.RememberUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Confirmation sheet: a title, an optional auto-charge fee checkbox, a balance-limit checkbox, and
  * agree/cancel buttons.
  */
-public final class ClaimSheetContent implements gz.f_2 {
+public final class ClaimSheetContent implements Function3 {
 
     /**
      * When false, the fee checkbox and its gap are left out entirely.
@@ -40,18 +43,18 @@ public final class ClaimSheetContent implements gz.f_2 {
 
     public final int chargePercent;
 
-    public final gz.a_2 onConfirm;
+    public final Function0 onConfirm;
 
-    public final gz.a_2 onCancel;
+    public final Function0 onCancel;
 
     /**
      * Toggled by a lambda that is built once, the first time its slot is empty.
      */
-    public final m1_2 autoChargeEnabled;
+    public final MutableState autoChargeEnabled;
 
-    public final m1_2 limitCheckEnabled;
+    public final MutableState limitCheckEnabled;
 
-    public ClaimSheetContent(boolean hasAutoCharge, String paymentMethod, double chargeAmount, int chargePercent, gz.a_2 onConfirm, gz.a_2 onCancel, m1_2 autoChargeEnabled, m1_2 limitCheckEnabled) {
+    public ClaimSheetContent(boolean hasAutoCharge, String paymentMethod, double chargeAmount, int chargePercent, Function0 onConfirm, Function0 onCancel, MutableState autoChargeEnabled, MutableState limitCheckEnabled) {
         this.hasAutoCharge = hasAutoCharge;
         this.paymentMethod = paymentMethod;
         this.chargeAmount = chargeAmount;
@@ -64,41 +67,41 @@ public final class ClaimSheetContent implements gz.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        j1.c0_2 columnScope = (j1.c0_2) obj;
-        d2.o_2 $composer = (d2.o_2) obj2;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         jr.b_2.C(columnScope, "$this$BottomSheet");
-        d2.s_2 skippingComposer;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // Skips only when bit 0x10 is set and bit 0x01 is clear, e.g. 16; 17 always draws.
-        if (($changed & 0x11) == 16 && (skippingComposer = (d2.s_2) $composer).C()) {
-            skippingComposer.R();
+        if (($changed & 0x11) == 16 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            p2.p_2 modifierCompanion = p2.p_2.b;
-            p2.s_2 fillSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             float horizontalPadding = 20;
             // The 20 used here is also the title's side inset and the gap under the title.
-            p2.s_2 modifierZ = androidx.compose.foundation.layout.a_2.z(fillSize, 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
-            j1.b0_2 columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, $composer, 0);
-            d2.s_2 composerImpl = (d2.s_2) $composer;
-            int $dirty = composerImpl.P;
-            x1 currentCompositionLocalMap = composerImpl.o();
-            p2.s_2 modifierMaterializeModifier = p2.a_2.d($composer, modifierZ);
+            androidx.compose.ui.Modifier modifierZ = androidx.compose.foundation.layout.a_2.z(fillSize, 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, $composer, 0);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
+            int $dirty = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterializeModifier = p2.a_2.d($composer, modifierZ);
             m3.l_2.T0.getClass();
             m3.j_2 composeNodeFactory = m3.k_2.b;
-            if (!(composerImpl.a instanceof d2.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             zc.v_2.C($composer, columnPolicy, m3.k_2.g);
             zc.v_2.C($composer, currentCompositionLocalMap, m3.k_2.f);
             m3.i_2 composeNodeSetter = m3.k_2.j;
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), $dirty)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), $dirty)) {
                 ToStringHelper.applyCompositeKeyHash($dirty, composerImpl, $dirty, composeNodeSetter);
             }
             zc.v_2.C($composer, modifierMaterializeModifier, m3.k_2.d);
@@ -107,8 +110,8 @@ public final class ClaimSheetContent implements gz.f_2 {
                     qc.a_2.o(R.string.MONEY_x_TRANSFER_x_x_SHEET_x_x_x_x_CHECK_x_DETAILS_x_BELOW, $composer), AppTheme.typography($composer).title, 0L,
                     null, 0, 0, 0, null, null, null, $composer, 6, 0, 2040);
             BannerUi.spacerHeight(horizontalPadding, $composer, 6);
-            composerImpl.Y(598624967);
-            gh_2 empty = d2.n_2.a;
+            composerImpl.startReplaceGroup(598624967);
+            Object empty = d2.n_2.a;
             if (hasAutoCharge) {
                 boolean isAmount = jr.b_2.x(this.paymentMethod, "AMOUNT");
                 double chargeAmount = this.chargeAmount;
@@ -119,53 +122,53 @@ public final class ClaimSheetContent implements gz.f_2 {
                 // overflow int.
                 String chargeMessage = qc.a_2.p(R.string.MONEY_x_TRANSFER_x_x_SHEE_x_x_x_FEE_x_ADDED,
                         new Object[]{new CurrencyFormatter().formatKrw(fee)}, $composer);
-                m1_2 autoChargeEnabled = this.autoChargeEnabled;
+                MutableState autoChargeEnabled = this.autoChargeEnabled;
                 boolean isChargeEnabled = (Boolean) autoChargeEnabled.getValue();
-                composerImpl.Y(598640665);
-                Object objM = composerImpl.M();
+                composerImpl.startReplaceGroup(598640665);
+                Object objM = composerImpl.rememberedValue();
                 // Built only while the slot is empty, with no key; a different autoChargeEnabled
                 // passed later still uses the first lambda.
-                gz.a_2 function0 = (gz.a_2) (objM == empty ? RememberUtils.rememberLambda(autoChargeEnabled, 17, composerImpl) : objM);
-                composerImpl.r(false);
+                Function0 function0 = (Function0) (objM == empty ? RememberUtils.rememberLambda(autoChargeEnabled, 17, composerImpl) : objM);
+                composerImpl.endReplaceGroup();
                 CardOptionComponents.CheckOption(384, $composer, chargeMessage, function0, isChargeEnabled);
                 BannerUi.spacerHeight(14, $composer, 6);
             }
             // Runs on both branches so the keyed block opened before the if is always closed.
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             String strO2 = qc.a_2.o(R.string.MONEY_x_TRANSFER_x_x_SHEE_x_x_x_BALANCE_x_LIMIT_x_CLAIM_x_LATER, $composer);
-            m1_2 limitCheckEnabled = this.limitCheckEnabled;
+            MutableState limitCheckEnabled = this.limitCheckEnabled;
             boolean isLimitChecked = (Boolean) limitCheckEnabled.getValue();
-            composerImpl.Y(598651075);
-            Object objM2 = composerImpl.M();
+            composerImpl.startReplaceGroup(598651075);
+            Object objM2 = composerImpl.rememberedValue();
             // Same rule as the auto-charge toggle: built once, with no key.
-            gz.a_2 function02 = (gz.a_2) (objM2 == empty ? RememberUtils.rememberLambda(limitCheckEnabled, 18, composerImpl) : objM2);
-            composerImpl.r(false);
+            Function0 function02 = (Function0) (objM2 == empty ? RememberUtils.rememberLambda(limitCheckEnabled, 18, composerImpl) : objM2);
+            composerImpl.endReplaceGroup();
             CardOptionComponents.CheckOption(384, $composer, strO2, function02, isLimitChecked);
             BannerUi.spacerHeight(30, $composer, 6);
             float buttonPadding = 16;
-            p2.s_2 modifierX2 = androidx.compose.foundation.layout.a_2.x(modifierCompanion, buttonPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier modifierX2 = androidx.compose.foundation.layout.a_2.x(modifierCompanion, buttonPadding, 0.0F, 2);
             String strO3 = qc.a_2.o(R.string.common___agree_and_continue, $composer);
             String strO4 = qc.a_2.o(R.string.common_button_cancel, $composer);
-            composerImpl.Y(598663667);
-            gz.a_2 onConfirm = this.onConfirm;
+            composerImpl.startReplaceGroup(598663667);
+            Function0 onConfirm = this.onConfirm;
             // The confirm lambda is rebuilt only when a different onConfirm instance arrives;
             // onCancel follows the same rule below.
-            boolean confirmInvalid = composerImpl.h(onConfirm);
-            Object confirmM = composerImpl.M();
-            gz.a_2 function03 = (gz.a_2) (confirmInvalid || confirmM == empty ? ToStringHelper.rememberLambda(onConfirm, 21, composerImpl) : confirmM);
-            composerImpl.r(false);
-            composerImpl.Y(598666644);
-            gz.a_2 onCancel = this.onCancel;
-            boolean cancelInvalid = composerImpl.h(onCancel);
-            Object cancelM = composerImpl.M();
-            gz.a_2 function04 = (gz.a_2) (cancelInvalid || cancelM == empty ? ToStringHelper.rememberLambda(onCancel, 22, composerImpl) : cancelM);
-            composerImpl.r(false);
+            boolean confirmInvalid = composerImpl.changed(onConfirm);
+            Object confirmM = composerImpl.rememberedValue();
+            Function0 function03 = (Function0) (confirmInvalid || confirmM == empty ? ToStringHelper.rememberLambda(onConfirm, 21, composerImpl) : confirmM);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(598666644);
+            Function0 onCancel = this.onCancel;
+            boolean cancelInvalid = composerImpl.changed(onCancel);
+            Object cancelM = composerImpl.rememberedValue();
+            Function0 function04 = (Function0) (cancelInvalid || cancelM == empty ? ToStringHelper.rememberLambda(onCancel, 22, composerImpl) : cancelM);
+            composerImpl.endReplaceGroup();
             // 16 sets both the buttons' side inset and the closing gap under them.
             ActionButtonsKt.ActionButtons(modifierX2, null, null, strO3, 0L, 0L, false, function03, strO4, 0L, 0L, false, function04, 0L, false, true, $composer, 6, 196608,
                     28278);
             BannerUi.spacerHeight(buttonPadding, $composer, 6);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,18 @@ import app.transfer2.ActionButtonsKt;
 
 import java.math.BigDecimal;
 
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a claim response: stores the new claim balance, shifts selectedTab by deltaPoints, then
  * emits a success event.
  */
-public final class CollectFlowCoroutine extends zy.i_2 implements gz.e_2 {
+public final class CollectFlowCoroutine extends SuspendLambda implements Function2 {
 
     public Object response;
 
@@ -21,14 +26,14 @@ public final class CollectFlowCoroutine extends zy.i_2 implements gz.e_2 {
 
     public final int deltaPoints;
 
-    public CollectFlowCoroutine(VirtualAccountRequestViewModel viewModel, int deltaPoints, xy.e_2 continuation) {
+    public CollectFlowCoroutine(VirtualAccountRequestViewModel viewModel, int deltaPoints, Continuation continuation) {
         this.viewModel = viewModel;
         this.deltaPoints = deltaPoints;
         super(2, continuation);
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CollectFlowCoroutine collectFlowCoroutine = new CollectFlowCoroutine(viewModel, deltaPoints, continuation);
         collectFlowCoroutine.response = obj;
         return collectFlowCoroutine;
@@ -36,19 +41,19 @@ public final class CollectFlowCoroutine extends zy.i_2 implements gz.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CollectFlowCoroutine collectFlowCoroutine = (CollectFlowCoroutine) create((VirtualAccountClaimResponse) p1, (xy.e_2) p2);
-        ty.h0_2 unit = ty.h0_2.a;
+        CollectFlowCoroutine collectFlowCoroutine = (CollectFlowCoroutine) create((VirtualAccountClaimResponse) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         collectFlowCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.U(result);
         VirtualAccountClaimResponse useLimitStatus = (VirtualAccountClaimResponse) response;
         VirtualAccountRequestViewModel viewModel = this.viewModel;
-        y1_2 mutableStateFlow = viewModel.accountInfoState;
+        MutableStateFlow mutableStateFlow = viewModel.accountInfoState;
         VirtualAccountClaimReadResponse value = (VirtualAccountClaimReadResponse) mutableStateFlow.getValue();
         VirtualAccountClaimReadResponse virtualAccountClaimReadResponse;
         // With no account info loaded, the state stays null; otherwise the old id is kept and the
@@ -62,7 +67,7 @@ public final class CollectFlowCoroutine extends zy.i_2 implements gz.e_2 {
             virtualAccountClaimReadResponse = null;
         }
         mutableStateFlow.m(virtualAccountClaimReadResponse);
-        y1_2 mutableStateFlow2 = viewModel.selectedTab;
+        MutableStateFlow mutableStateFlow2 = viewModel.selectedTab;
         // Plain int addition with no bounds; for example 2 + (-1) = 1, and a very large value
         // wraps on overflow.
         int newValue = ((Number) mutableStateFlow2.getValue()).intValue() + deltaPoints;
@@ -72,6 +77,6 @@ public final class CollectFlowCoroutine extends zy.i_2 implements gz.e_2 {
         // intValue truncates, so a leftover claim of 0.50 reads as 0 and is reported as full
         // success. The event is launched only after both state flows are updated.
         BalanceContent.W(androidx.lifecycle.a1_2.e(viewModel), null, null, new EmitEventCoroutine(viewModel, event, null), 3);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,23 @@ import app.transfer2.ActionButtonsKt;
 
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Records the new step and, only for MOVE_TO_DETAIL, opens the detail screen with the amount and
  * name, then closes this screen.
  */
-public final class MoveToDetailCoroutine extends zy.i_2 implements gz.e_2 {
-    public final d2.m1_2 state;
+public final class MoveToDetailCoroutine extends SuspendLambda implements Function2 {
+    public final androidx.compose.runtime.MutableState state;
     public final VirtualAccountStep step;
     public final VirtualAccountRequestActivity activity;
 
-    public MoveToDetailCoroutine(d2.m1_2 mutableState, VirtualAccountStep virtualAccountStep, VirtualAccountRequestActivity virtualAccountRequestActivity, xy.e_2 continuation) {
+    public MoveToDetailCoroutine(androidx.compose.runtime.MutableState mutableState, VirtualAccountStep virtualAccountStep, VirtualAccountRequestActivity virtualAccountRequestActivity, Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
         this.step = virtualAccountStep;
@@ -25,7 +31,7 @@ public final class MoveToDetailCoroutine extends zy.i_2 implements gz.e_2 {
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VirtualAccountStep virtualAccountStep = this.step;
         VirtualAccountRequestActivity virtualAccountRequestActivity = this.activity;
         return new MoveToDetailCoroutine(this.state, virtualAccountStep, virtualAccountRequestActivity, continuation);
@@ -35,15 +41,15 @@ public final class MoveToDetailCoroutine extends zy.i_2 implements gz.e_2 {
     public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh copy from the captured fields and runs its body directly; the body never
         // suspends, so unit is returned.
-        MoveToDetailCoroutine moveToDetailCoroutine = (MoveToDetailCoroutine) create((rz.a0_2) obj, (xy.e_2) continuation);
-        ty.h0_2 unit = ty.h0_2.a;
+        MoveToDetailCoroutine moveToDetailCoroutine = (MoveToDetailCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         moveToDetailCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(obj);
         // The state always takes the new step first, so observers see every step even when no
         // navigation follows.
@@ -63,6 +69,6 @@ public final class MoveToDetailCoroutine extends zy.i_2 implements gz.e_2 {
             // from the detail screen does not return here.
             virtualAccountRequestActivity.finish();
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

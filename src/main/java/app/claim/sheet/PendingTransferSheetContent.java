@@ -7,57 +7,59 @@ import app.ui2.AppColors;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.x1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import text.ToStringHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet body for a pending excess deposit: a title, a description and spacing, all inset 20 on
  * each side.
  */
-public final class PendingTransferSheetContent implements gz.f_2 {
+public final class PendingTransferSheetContent implements Function3 {
 
     public static final PendingTransferSheetContent INSTANCE = new PendingTransferSheetContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        j1.c0_2 columnScope = (j1.c0_2) obj;
-        d2.o_2 $composer = (d2.o_2) obj2;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
         int $dirty = ((Number) obj3).intValue();
         jr.b_2.C(columnScope, "$this$BottomSheet");
-        d2.s_2 skippingComposer;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // The 0x11 mask skips only when bit 0x10 is set and bit 0x01 is clear: 16 may skip, while
         // 17 always draws.
-        if (($dirty & 0x11) == 16 && (skippingComposer = (d2.s_2) $composer).C()) {
-            skippingComposer.R();
+        if (($dirty & 0x11) == 16 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            p2.p_2 modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
             // The same 20 sets the side inset and the top gap, so changing it moves both.
             float horizontalPadding = 20;
-            p2.s_2 modifierX = androidx.compose.foundation.layout.a_2.x(modifierCompanion, horizontalPadding, 0.0F, 2);
-            j1.b0_2 columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, $composer, 0);
-            d2.s_2 composerImpl = (d2.s_2) $composer;
-            int $dirty2 = composerImpl.P;
-            x1 currentCompositionLocalMap = composerImpl.o();
-            p2.s_2 modifierMaterializeModifier = p2.a_2.d($composer, modifierX);
+            androidx.compose.ui.Modifier modifierX = androidx.compose.foundation.layout.a_2.x(modifierCompanion, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, $composer, 0);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
+            int $dirty2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterializeModifier = p2.a_2.d($composer, modifierX);
             m3.l_2.T0.getClass();
             m3.j_2 composeNodeFactory = m3.k_2.b;
             // Throws before any node is created if the applier is not of the expected type.
-            if (!(composerImpl.a instanceof d2.f_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             zc.v_2.C($composer, columnPolicy, m3.k_2.g);
             zc.v_2.C($composer, currentCompositionLocalMap, m3.k_2.f);
             m3.i_2 composeNodeSetter = m3.k_2.j;
             // The key hash is written for a new node or when the stored value differs.
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), $dirty2)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), $dirty2)) {
                 ToStringHelper.applyCompositeKeyHash($dirty2, composerImpl, $dirty2, composeNodeSetter);
             }
             zc.v_2.C($composer, modifierMaterializeModifier, m3.k_2.d);
@@ -71,9 +73,9 @@ public final class PendingTransferSheetContent implements gz.f_2 {
                     AppTheme.typography($composer).body, AppColors.textSecondary, null, 0, 0, 0, null, null, null, $composer, 0, 0, 2033);
             // Closing gap of 40 under the description, before the sheet ends.
             BannerUi.spacerHeight(40, $composer, 6);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,12 +7,14 @@ import app.passport.PassportViewModel;
 import app.request.RequestPipeline;
 
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action. classId 0 reloads accounts, 1 delegates to handleAction, and any other id
  * calls updateState with null.
  */
-public final class RequestActivityAction implements gz.a_2 {
+public final class RequestActivityAction implements Function0 {
     public final int classId;
     public final VirtualAccountRequestActivity activity;
 
@@ -23,14 +25,14 @@ public final class RequestActivityAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int id = this.classId;
         VirtualAccountRequestActivity virtualAccountRequestActivity = this.activity;
         switch (id) {
             case 0:
                 CodeHolder codeHolder = VirtualAccountRequestActivity.codeHolder;
                 VirtualAccountRequestViewModel viewModel = virtualAccountRequestActivity.getViewModel();
-                n6.a_2 scope = a1_2.e(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = a1_2.e(viewModel);
                 LoadAccountsCoroutine loadAccountsCoroutine = new LoadAccountsCoroutine(viewModel, null);
                 // The pipeline is not kept in a field; only its requests handler is assigned,
                 // using ResultHandler id 1.

@@ -22,10 +22,10 @@ import kotlin.Unit;
  */
 public final class SelectionCoroutine extends SuspendLambda implements Function2 {
     public final CoroutineScope p$;
-    public final u2.o_2 request;
+    public final androidx.compose.ui.focus.FocusRequester request;
     public final MutableState fieldValue;
 
-    public SelectionCoroutine(CoroutineScope scope, u2.o_2 $fieldValue, MutableState mutableState, Continuation continuation) {
+    public SelectionCoroutine(CoroutineScope scope, androidx.compose.ui.focus.FocusRequester $fieldValue, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.p$ = scope;
         this.request = $fieldValue;

@@ -12,7 +12,7 @@ import app.theme.Palette;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.state.x1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.tmoney.ui.i6_2;
 
@@ -66,43 +66,43 @@ public final class VirtualAccountBottomSheetLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                j1.c0_2 columnScope = (j1.c0_2) o;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
                 Composer composer2 = (Composer) o1;
                 int changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheet");
                 // The body can be skipped only when the flag bits masked by 0x11 equal 16 and the
                 // composer confirms it. Otherwise everything below runs again.
                 if ((changed & 0x11) == 16) {
-                    d2.s_2 skippingComposer = (d2.s_2) composer2;
-                    if (skippingComposer.C()) {
-                        skippingComposer.R();
+                    androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer2;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
-                p2.s_2 df = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), 20, 0.0F, 2);
-                j1.b0_2 measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer2, 0);
-                d2.s_2 composerImpl = (d2.s_2) composer2;
-                int compositeKeyHash = composerImpl.P;
-                x1 localMap = composerImpl.o();
-                p2.s_2 dg = p2.a_2.d(composer2, df);
+                androidx.compose.ui.Modifier df = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0F), 20, 0.0F, 2);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer2, 0);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier dg = p2.a_2.d(composer2, df);
                 m3.l_2.T0.getClass();
                 m3.j_2 factory = m3.k_2.b;
-                if (!(composerImpl.a instanceof d2.f_2)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     zc.v_2.t();
                     throw null;
                 }
-                composerImpl.c0();
-                if (composerImpl.O) {
-                    composerImpl.n(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
                 zc.v_2.C(composer2, measurePolicy, m3.k_2.g);
                 zc.v_2.C(composer2, localMap, m3.k_2.f);
                 m3.i_2 setter = m3.k_2.j;
                 // compositeKeyHash is written only while inserting, or when the stored key differs
                 // from it. This avoids rewriting it on every recomposition.
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     a6.i_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setter);
                 }
                 zc.v_2.C(composer2, dg, m3.k_2.d);
@@ -118,7 +118,7 @@ public final class VirtualAccountBottomSheetLambda implements Function3 {
                 BottomSheetKt.spacerHeight(gap, composer2, 6);
                 // Must stay after the last child so that the spacers, title and content all end up
                 // inside this column.
-                composerImpl.r(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 1: {

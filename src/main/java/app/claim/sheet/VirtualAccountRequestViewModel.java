@@ -12,15 +12,15 @@ import accounttransfer.VirtualAccountClaimReadResponse;
 
 import app.request.RequestPipeline;
 
-import uz.g1_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import uz.h1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import uz.l1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import uz.t_2;
 
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.preference.ConfigStore;
 
@@ -42,28 +42,28 @@ public final class VirtualAccountRequestViewModel extends ViewModel {
 
     public final CardInfoRepository cardInfoRepository;
 
-    public final y1_2 amountInputState;
-    public final y1_2 accountNameState;
+    public final MutableStateFlow amountInputState;
+    public final MutableStateFlow accountNameState;
 
-    public final h1_2 accountName;
-    public final y1_2 accountInfoState;
-    public final h1_2 accountInfo;
-    public final y1_2 validationState;
+    public final StateFlow accountName;
+    public final MutableStateFlow accountInfoState;
+    public final StateFlow accountInfo;
+    public final MutableStateFlow validationState;
 
-    public final h1_2 validation;
+    public final StateFlow validation;
     public final ConfigStore normalSharedPreferences;
-    public final l1_2 events;
-    public final g1_2 eventFlow;
-    public final y1_2 loadingState;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventFlow;
+    public final MutableStateFlow loadingState;
 
-    public final h1_2 isLoading;
-    public final y1_2 selectedTab;
+    public final StateFlow isLoading;
+    public final MutableStateFlow selectedTab;
 
-    public final h1_2 selectedTabFlow;
+    public final StateFlow selectedTabFlow;
 
-    public final y1_2 stepState;
+    public final MutableStateFlow stepState;
 
-    public final y1_2 stepFlow;
+    public final MutableStateFlow stepFlow;
 
     public VirtualAccountRequestViewModel(final VirtualAccountApiClient repository, final ConfigStore normalSharedPreferences, final CardInfoSource cardInfoRepository) {
         super();
@@ -77,17 +77,17 @@ public final class VirtualAccountRequestViewModel extends ViewModel {
         // loaded.
         this.amountInputState = t_2.c(NoneResult.INSTANCE);
         this.accountNameState = t_2.c(null);
-        this.accountName = new h1_2(accountNameState);
+        this.accountName = kotlinx.coroutines.flow.FlowKt.asStateFlow(accountNameState);
         this.accountInfoState = t_2.c(null);
-        this.accountInfo = new h1_2(accountInfoState);
+        this.accountInfo = kotlinx.coroutines.flow.FlowKt.asStateFlow(accountInfoState);
         this.validationState = t_2.c(NoneResult.INSTANCE);
-        this.validation = new h1_2(validationState);
+        this.validation = kotlinx.coroutines.flow.FlowKt.asStateFlow(validationState);
         this.events = t_2.b(0, 0, null, 7);
-        this.eventFlow = new g1_2(events);
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
         this.loadingState = t_2.c(Boolean.FALSE);
-        this.isLoading = new h1_2(loadingState);
+        this.isLoading = kotlinx.coroutines.flow.FlowKt.asStateFlow(loadingState);
         this.selectedTab = t_2.c(0);
-        this.selectedTabFlow = new h1_2(selectedTab);
+        this.selectedTabFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(selectedTab);
         this.stepState = t_2.c(VirtualAccountStep.GUIDE);
         this.stepFlow = stepState;
         // The pipeline is built once per view model and its reference is not kept. Only its

@@ -75,8 +75,8 @@ import platform.ScreenDensity;
 import app.state.AccountState;
 import app.state.SuccessResult;
 
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.filter.SearchResultState;
 import app.filter.SearchViewModel;
@@ -197,7 +197,7 @@ public final class ActionLambda implements Function0 {
                 Unit unit2 = Unit.INSTANCE;
                 List list = (List) this.second;
                 SearchViewModel searchViewModel = (SearchViewModel) this.third;
-                StateHolder stateHolder = (MutableState) this.first;
+                State stateHolder = (MutableState) this.first;
                 Function0 function0 = (Function0) this.fourth;
                 // A null list and an empty list both go to the fallback. A null query is published
                 // as "".
@@ -293,7 +293,7 @@ public final class ActionLambda implements Function0 {
             case 7:
                 Unit unit5 = Unit.INSTANCE;
                 PassportVerificationGuideActivity passportVerificationGuideActivity = (PassportVerificationGuideActivity) this.second;
-                StateHolder stateHolder2 = (StateHolder) this.third;
+                State stateHolder2 = (State) this.third;
                 MutableState mutableState5 = (MutableState) this.first;
                 final MutableState mutableState6 = (MutableState) this.fourth;
                 GuideCompanion guideCompanion = PassportVerificationGuideActivity.Companion;
@@ -390,7 +390,7 @@ public final class ActionLambda implements Function0 {
                 VirtualAccountRequestViewModel virtualAccountRequestViewModel = (VirtualAccountRequestViewModel) this.second;
                 VirtualAccountPolicyData virtualAccountPolicyData = (VirtualAccountPolicyData) this.third;
                 MutableState mutableState9 = (MutableState) this.first;
-                StateHolder stateHolder3 = (MutableState) this.fourth;
+                State stateHolder3 = (MutableState) this.fourth;
                 Boolean bool = Boolean.FALSE;
                 // Both agreement flags default to false when absent, so a missing key shows the
                 // prompt in first.

@@ -2,26 +2,26 @@ package app.compose.screens;
 
 import animation.AnimatedVisibilityScope;
 
-import app.compose.state.Applier;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose2.Arrangement2;
 import app.compose2.BoxFactory;
-import app.compose2.StackMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.nav.ComposeHelpersKt;
 import app.pass.BalanceContent;
 import app.pass.BannerUi;
 import app.transfer2.EmptyMarker;
 import app.ui.content2.WalletViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import helpers.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
@@ -32,7 +32,7 @@ import text.ToStringHelper;
 
 import ui.Alignment;
 import ui.Layout2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -61,20 +61,20 @@ public final class AnimatedPanel implements Function3 {
         boolean isExpanded = this.visible;
         boolean showBack = this.showBack;
         boolean showClose = this.showClose;
-        ModifierCompanion modifier = ModifierCompanion.Default;
-        StackMeasurePolicy measurePolicy = BoxFactory.measurePolicy(Arrangement2.center, Alignment.bottomStart, $composer, 0);
+        androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.Default;
+        MeasurePolicy measurePolicy = BoxFactory.measurePolicy(Arrangement2.center, Alignment.bottomStart, $composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        int currentKey = composerImpl.currentKey;
-        CompositionContext currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier22 = Layout2.materialize($composer, modifier);
+        int currentKey = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier modifier22 = Layout2.materialize($composer, modifier);
         ComposeNodeCompanion.Instance.getClass();
         ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
-        composerImpl.beginNode();
-        if (composerImpl.inserting) {
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -82,7 +82,7 @@ public final class AnimatedPanel implements Function3 {
         ComposerHelpers.set($composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
         ComposerHelpers.set($composer, currentCompositionLocalMap, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
         ComposeNodeSetter setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-        if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentKey))) {
+        if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentKey))) {
             ToStringHelper.setKey(currentKey, composerImpl, currentKey, setCompositeKey);
         }
         ComposerHelpers.set($composer, modifier22, ComposeNodeSetters.SET_MODIFIER);
@@ -93,13 +93,13 @@ public final class AnimatedPanel implements Function3 {
         WalletViewModel navigator = this.navigator;
         boolean changed1 = composerImpl.changed(navigator);
         Object it = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (changed1 || it == empty) {
             it = new WalletActionCallback(navigator, 2);
             composerImpl.updateRememberedValue(it);
         }
         Function0<Unit> function0 = (Function0) it;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceableGroup(1265350661);
         boolean changed2 = composerImpl.changed(navigator);
         Object it2 = composerImpl.rememberedValue();
@@ -108,7 +108,7 @@ public final class AnimatedPanel implements Function3 {
             composerImpl.updateRememberedValue(it2);
         }
         Function0<Unit> function02 = (Function0) it2;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceableGroup(1265355972);
         boolean changed3 = composerImpl.changed(navigator);
         Object it3 = composerImpl.rememberedValue();
@@ -117,7 +117,7 @@ public final class AnimatedPanel implements Function3 {
             composerImpl.updateRememberedValue(it3);
         }
         Function0<Unit> function03 = (Function0) it3;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         BalanceContent.drawActionRow(0, $composer, function0, function02, function03, isExpanded);
         BannerUi.spacerHeight(8, $composer, 6);
         composerImpl.startReplaceableGroup(1265368525);
@@ -131,11 +131,11 @@ public final class AnimatedPanel implements Function3 {
             composerImpl.updateRememberedValue(it4);
         }
         Function0<Unit> function04 = (Function0) it4;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         BalanceContent.showToggleOption(showBack, showClose, isExpanded, function04, $composer, 0);
         BannerUi.spacerHeight(20, $composer, 6);
         // Closes the stack node opened by beginNode.
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

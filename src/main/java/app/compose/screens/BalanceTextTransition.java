@@ -1,22 +1,22 @@
 package app.compose.screens;
 
-import app.mapstate.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.nav.ComposeHelpersKt;
 import app.pass.AppTheme;
 import app.transfer2.CardRegistrationScreens;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
 import style.SemanticsSetter;
 
 /**
  * AnimatedContent body that draws the balance text in the label style with the fixed colour.
  */
-public final class BalanceTextTransition implements ComposeFunction4 {
+public final class BalanceTextTransition implements Function4 {
     public final long color;
 
     public BalanceTextTransition(long j) {

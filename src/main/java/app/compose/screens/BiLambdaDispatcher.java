@@ -5,14 +5,14 @@ import composables.PullRefreshIndicator;
 
 import app.obtedor.api.TransactionBase;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
-import app.list.NavController;
+import androidx.compose.foundation.lazy.LazyListState;
 import money.CurrencyFormatter;
 import money.CurrencyType;
-import functions.Function1;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -44,9 +44,9 @@ public final class BiLambdaDispatcher implements Function2 {
     }
 
     /**
-     * Kind 1: value is a List and callbacks a NavController, both passed to PurchaseHistoryList.
+     * Kind 1: value is a List and callbacks a LazyListState, both passed to PurchaseHistoryList.
      */
-    public BiLambdaDispatcher(CurrencyType config, CurrencyFormatter handler, List value, NavController callbacks, double scale, int flags) {
+    public BiLambdaDispatcher(CurrencyType config, CurrencyFormatter handler, List value, LazyListState callbacks, double scale, int flags) {
         this.kind = 1;
         this.config = config;
         this.handler = handler;
@@ -85,7 +85,7 @@ public final class BiLambdaDispatcher implements Function2 {
                     CurrencyType type = this.config;
                     CurrencyFormatter formatter = this.handler;
                     List list = (List) value;
-                    NavController controller = (NavController) callbacks;
+                    LazyListState controller = (LazyListState) callbacks;
                     double scale = this.scale;
                     Composer currentComposer = (Composer) composer;
                     ((Integer) changed).intValue();

@@ -11,12 +11,12 @@ import app.transfer2.CardRegistrationScreens;
 import app.ui.content2.WalletViewModel;
 import app.voucher.VoucherRepository;
 
-import base.BundlePair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback. Kind 0 sends a virtual-account click carrying flag. Kind 1 opens a web view,
@@ -49,7 +49,7 @@ public final class ClickHandler implements Function0 {
                     String passActive = String.valueOf(z);
                     // The event is logged after the view is opened, so a failure while opening
                     // skips the log.
-                    AnalyticsLogger.logEvent("tourist_pass_dsp", "ttareungi_clicked", CardRegistrationScreens.pairToMap(new BundlePair("pass_active", passActive)));
+                    AnalyticsLogger.logEvent("tourist_pass_dsp", "ttareungi_clicked", CardRegistrationScreens.pairToMap(new Pair("pass_active", passActive)));
                     return Unit.INSTANCE;
                 }
             default:

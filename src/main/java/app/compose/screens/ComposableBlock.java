@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import money.CurrencyFormatter;
 import money.CurrencyType;
 
-import paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import snapshots.StateList;
 
@@ -26,7 +26,7 @@ public final class ComposableBlock implements Function2 {
     public final WalletViewModel viewModel;
     public final CurrencyFormatter currencyFormatter;
     public final CurrencyType currency;
-    public final CouponListArgs transactionItems;
+    public final LazyPagingItems transactionItems;
     public final int index;
     public final MutableState itemState;
     public final StateList stateList;
@@ -34,7 +34,7 @@ public final class ComposableBlock implements Function2 {
     public final float value;
     public final int changed;
 
-    public ComposableBlock(WalletViewModel walletViewModel, CurrencyFormatter currencyFormatter, CurrencyType currencyType, CouponListArgs couponListArgs, int index, MutableState mutableState, StateList stateList, ArgsHolder argsHolder, float value, int changed, int mode) {
+    public ComposableBlock(WalletViewModel walletViewModel, CurrencyFormatter currencyFormatter, CurrencyType currencyType, LazyPagingItems couponListArgs, int index, MutableState mutableState, StateList stateList, ArgsHolder argsHolder, float value, int changed, int mode) {
         this.mode = mode;
         this.viewModel = walletViewModel;
         this.currencyFormatter = currencyFormatter;

@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 // Holds the composable lambda wrapping TextContentLambda.
@@ -12,6 +12,6 @@ public abstract class ComposableLambdaHolder {
         Object sentinel = ComposableLambdaUtils.sentinel;
         // Created once when the class loads, so every caller shares this instance and its numeric
         // key.
-        COMPOSABLE = new ComposableLambda(-140778548, textContent, false);
+        COMPOSABLE = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-140778548, false, textContent);
     }
 }

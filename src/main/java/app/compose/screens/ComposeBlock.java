@@ -3,7 +3,7 @@ package app.compose.screens;
 import app.filter.SearchScreenKt;
 import app.pass.BannerUi;
 import app.transfer2.ButtonRow;
-import app.compose.state.o_2;
+import androidx.compose.runtime.Composer;
 import app.compose.state.t_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class ComposeBlock implements Function2 {
         int changed = this.$changed;
         switch (variant) {
             case 0: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // changed | 1 forces the lowest bit on before t_2.t. For example, 6 becomes 7 and
                 // 7 stays 7.
@@ -39,19 +39,19 @@ public final class ComposeBlock implements Function2 {
                 return unit;
             }
             case 1: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 SearchScreenKt.NoResultsText(dp, composer, t_2.t(changed | 1));
                 return unit;
             }
             case 2: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 BannerUi.spacerHeight(dp, composer, t_2.t(changed | 1));
                 return unit;
             }
             default: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 BannerUi.VerticalSpacer(dp, composer, t_2.t(changed | 1));
                 return unit;

@@ -2,13 +2,13 @@ package app.compose.screens;
 
 import composables.PullRefreshIndicator;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.ui.content2.CardTransactionParser;
 import app.ui.content2.WalletViewModel;
 import money.CurrencyFormatter;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 restarts DeprecatedHistoryScreen, and any other kind restarts HistoryContent with the

@@ -2,15 +2,15 @@ package app.compose.screens;
 
 import app.pass.BalanceContent;
 import material.ConditionTarget;
-import app.list.NavController;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.reward.ItemScrollLambda;
 import app.ui2.ManagerIndexRefresher;
 import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import paging.IndexManager;
-import coroutines.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import coupon.CouponListArgs;
 
 public final class ConditionalLambda implements Function0 {
@@ -57,16 +57,16 @@ public final class ConditionalLambda implements Function0 {
             case 0:
                 {
                     CouponListArgs args = (CouponListArgs) source;
-                    NavController controller = (NavController) target;
+                    LazyListState controller = (LazyListState) target;
                     // True only when more than count items remain and the list has scrolled: first
                     // index not 0, or offset above 10. E.g. remaining 5, count 3, index 0, offset
                     // 12 gives true; offset 8 gives false.
-                    return args.remaining() > count && (controller.scrollState.firstVisibleItemIndex.getIntValue() != 0 || controller.scrollState.firstVisibleItemScrollOffset.getFloatValue() > 10.0F);
+                    return args.remaining() > count && (controller.getFirstVisibleItemIndex() != 0 || controller.getFirstVisibleItemScrollOffset() > 10.0F);
                 }
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) source;
-                    NavController controller = (NavController) target;
+                    LazyListState controller = (LazyListState) target;
                     // Kinds 1 and 3 only start work in scope and return at once. The launched
                     // lambda gets count, and 3 is passed as given.
                     BalanceContent.launchCoroutine(scope, null, null, new ItemScrollLambda(controller, count, null), 3);

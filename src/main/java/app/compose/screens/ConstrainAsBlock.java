@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConstrainAsBlock implements Function1 {
     public final int variant;
-    public final n4.f_2 reference;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference reference;
 
     /**
      * The constructor takes reference first and variant second, the reverse of the field order.
      * The two types differ, so swapping the arguments does not compile.
      */
-    public ConstrainAsBlock(n4.f_2 ref, int variant) {
+    public ConstrainAsBlock(androidx.constraintlayout.compose.ConstrainedLayoutReference ref, int variant) {
         this.variant = variant;
         this.reference = ref;
     }
 
     // Applies the constrainAs block selected by variant, relative to the parent and to reference.
-    public final void constrain(n4.e_2 constrainAs) {
+    public final void constrain(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
         // Values 0 to 27 each pick their own block, and any other value, negative ones included,
         // runs the default block. Several cases share a body (4, 8, 10, 20 and 22; 6 and 23; 7 and
         // 24; 9 and 21; 11 and 14), but each index is separate, so editing one leaves its twins
@@ -32,196 +32,196 @@ public final class ConstrainAsBlock implements Function1 {
                 // Every case runs this null check first, so a null receiver fails before any link
                 // is set and no block is left half applied.
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.e, 0.0f, 6);
-                n4.w_2.a(constrainAs.g, this.reference.e, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getTop(), 0.0f, 6);
+                n4.w_2.a(constrainAs.getBottom(), this.reference.getTop(), 0.0f, 6);
                 // Throughout this table, a call that passes a nonzero whole number ends in 4, and
                 // a call that passes 0.0f ends in 6. Keep that pairing when changing a value.
-                n4.c0_2.a(constrainAs.f, constrainAs.c.f, 28, 4);
+                n4.c0_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 28, 4);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.c0_2.a(constrainAs.d, constrainAs.c.d, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, this.reference.d, 0.0f, 6);
+                n4.c0_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), this.reference.getStart(), 0.0f, 6);
                 // This is the only case that builds its argument to b from a string. Cases 25 to
                 // 27 and the default pass n4.s_2.a() instead.
-                constrainAs.b(new n4.u_2("preferWrap"));
+                constrainAs.setWidth(androidx.constraintlayout.compose.Dimension.Companion.getPreferredWrapContent());
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.c0_2.a(constrainAs.d, this.reference.f, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, constrainAs.c.f, 0.0f, 6);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getEnd(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 6);
                 // This is the only place h is touched, and the only use of n4.g_2.a rather than
                 // w_2 or c0_2.
-                n4.g_2.a(constrainAs.h, this.reference.h);
+                n4.g_2.a(constrainAs.getBaseline(), this.reference.getBaseline());
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.g, 12, 4);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, this.reference.f, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 12, 4);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), this.reference.getEnd(), 0.0f, 6);
                 // -16 is the one negative value in the table, and the only nonzero number tied to
                 // the parent's g.
-                n4.w_2.a(constrainAs.g, constrainAs.c.g, -16, 4);
+                n4.w_2.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), -16, 4);
                 // Sets the second delegated property of the scope directly through its delegate.
-                n4.u_2 dimension = n4.s_2.a();
+                androidx.constraintlayout.compose.Dimension dimension = n4.s_2.a();
                 // This reads entry 1 of the static array n4.e_2.k, so an array with fewer than two
                 // entries throws ArrayIndexOutOfBoundsException here.
-                constrainAs.j.setValue(constrainAs, n4.e_2.k[1], dimension);
+                constrainAs.setHeight(dimension);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.g, 2, 4);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 2, 4);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.c0_2.a(constrainAs.d, constrainAs.c.d, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, constrainAs.c.f, 0.0f, 6);
-                n4.w_2.a(constrainAs.e, constrainAs.c.e, 0.0f, 6);
-                n4.w_2.a(constrainAs.g, this.reference.e, 0.0f, 6);
+                n4.c0_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 6);
+                n4.w_2.a(constrainAs.getBottom(), this.reference.getTop(), 0.0f, 6);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, constrainAs.c.e, 0.0f, 6);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, this.reference.f, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), this.reference.getEnd(), 0.0f, 6);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.g, 8, 4);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, this.reference.f, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 8, 4);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), this.reference.getEnd(), 0.0f, 6);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.g, 2, 4);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 2, 4);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 // Cases 9, 15 and 21 have the same shape and differ only in this number: 5, 4 and
                 // 5.
-                n4.c0_2.a(constrainAs.d, this.reference.f, 5, 4);
-                n4.w_2.a(constrainAs.e, this.reference.e, 0.0f, 6);
-                n4.w_2.a(constrainAs.g, this.reference.g, 0.0f, 6);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getEnd(), 5, 4);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getTop(), 0.0f, 6);
+                n4.w_2.a(constrainAs.getBottom(), this.reference.getBottom(), 0.0f, 6);
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.g, 2, 4);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 2, 4);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
-                n4.w_2.a(constrainAs.e, this.reference.g, 3, 4);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 3, 4);
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.c0_2.a(constrainAs.d, constrainAs.c.d, 12, 4);
-                n4.c0_2.a(constrainAs.f, constrainAs.c.f, 12, 4);
+                n4.c0_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 12, 4);
+                n4.c0_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 12, 4);
                 // Cases 12 and 16 differ only here: 14 in this case, 20 in case 16.
-                n4.w_2.a(constrainAs.e, this.reference.g, 14, 4);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 14, 4);
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 // Case 13 sets a single link and leaves everything else on the receiver as it was.
-                n4.w_2.a(constrainAs.e, this.reference.g, 26, 4);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 26, 4);
                 return;
             case 14:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
-                n4.w_2.a(constrainAs.e, this.reference.g, 3, 4);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 3, 4);
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.c0_2.a(constrainAs.d, this.reference.f, 4, 4);
-                n4.w_2.a(constrainAs.e, this.reference.e, 0.0f, 6);
-                n4.w_2.a(constrainAs.g, this.reference.g, 0.0f, 6);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getEnd(), 4, 4);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getTop(), 0.0f, 6);
+                n4.w_2.a(constrainAs.getBottom(), this.reference.getBottom(), 0.0f, 6);
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.c0_2.a(constrainAs.d, constrainAs.c.d, 12, 4);
-                n4.c0_2.a(constrainAs.f, constrainAs.c.f, 12, 4);
-                n4.w_2.a(constrainAs.e, this.reference.g, 20, 4);
+                n4.c0_2.a(constrainAs.getStart(), constrainAs.getParent().getStart(), 12, 4);
+                n4.c0_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 12, 4);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 20, 4);
                 return;
             case 17:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.e, 0.0f, 6);
-                n4.w_2.a(constrainAs.g, this.reference.g, 0.0f, 6);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, this.reference.f, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getTop(), 0.0f, 6);
+                n4.w_2.a(constrainAs.getBottom(), this.reference.getBottom(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), this.reference.getEnd(), 0.0f, 6);
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.g, 10, 4);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, this.reference.f, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 10, 4);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), this.reference.getEnd(), 0.0f, 6);
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.e, 0.0f, 6);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, this.reference.f, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getTop(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), this.reference.getEnd(), 0.0f, 6);
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.g, 2, 4);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 2, 4);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
                 return;
             case 21:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.c0_2.a(constrainAs.d, this.reference.f, 5, 4);
-                n4.w_2.a(constrainAs.e, this.reference.e, 0.0f, 6);
-                n4.w_2.a(constrainAs.g, this.reference.g, 0.0f, 6);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getEnd(), 5, 4);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getTop(), 0.0f, 6);
+                n4.w_2.a(constrainAs.getBottom(), this.reference.getBottom(), 0.0f, 6);
                 return;
             case 22:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.g, 2, 4);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 2, 4);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
                 return;
             case 23:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, constrainAs.c.e, 0.0f, 6);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, this.reference.f, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), this.reference.getEnd(), 0.0f, 6);
                 return;
             case 24:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.g, 8, 4);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, this.reference.f, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 8, 4);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), this.reference.getEnd(), 0.0f, 6);
                 return;
             case 25:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.g, 0.0f, 6);
-                n4.w_2.a(constrainAs.g, constrainAs.c.g, 0.0f, 6);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, constrainAs.c.f, 0.0f, 6);
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 0.0f, 6);
+                n4.w_2.a(constrainAs.getBottom(), constrainAs.getParent().getBottom(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 6);
                 // Cases 25, 26, 27 and the default all end with this same b(n4.s_2.a()) call, made
                 // after their links.
-                constrainAs.b(n4.s_2.a());
+                constrainAs.setWidth(n4.s_2.a());
                 return;
             case 26:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, constrainAs.c.e, 0.0f, 6);
-                n4.w_2.a(constrainAs.g, this.reference.g, 0.0f, 6);
-                n4.c0_2.a(constrainAs.d, this.reference.f, 12, 4);
-                n4.c0_2.a(constrainAs.f, constrainAs.c.f, 0.0f, 6);
-                constrainAs.b(n4.s_2.a());
+                n4.w_2.a(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 6);
+                n4.w_2.a(constrainAs.getBottom(), this.reference.getBottom(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getEnd(), 12, 4);
+                n4.c0_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 6);
+                constrainAs.setWidth(n4.s_2.a());
                 return;
             case 27:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.g, 4, 4);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, constrainAs.c.f, 0.0f, 6);
-                constrainAs.b(n4.s_2.a());
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 4, 4);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 6);
+                constrainAs.setWidth(n4.s_2.a());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                n4.w_2.a(constrainAs.e, this.reference.g, 4, 4);
-                n4.c0_2.a(constrainAs.d, this.reference.d, 0.0f, 6);
-                n4.c0_2.a(constrainAs.f, constrainAs.c.f, 20, 4);
-                constrainAs.b(n4.s_2.a());
+                n4.w_2.a(constrainAs.getTop(), this.reference.getBottom(), 4, 4);
+                n4.c0_2.a(constrainAs.getStart(), this.reference.getStart(), 0.0f, 6);
+                n4.c0_2.a(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 20, 4);
+                constrainAs.setWidth(n4.s_2.a());
                 return;
         }
     }
@@ -232,7 +232,7 @@ public final class ConstrainAsBlock implements Function1 {
         // The cast is unchecked, so an argument of another type throws ClassCastException, while
         // null gets through and is rejected by the check in constrain. Unit is returned whichever
         // variant ran.
-        constrain((n4.e_2) obj);
+        constrain((androidx.constraintlayout.compose.ConstrainScope) obj);
         return unit;
     }
 }

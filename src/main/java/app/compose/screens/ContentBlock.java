@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 import money.CurrencyFormatter;
 import money.CurrencyType;
 
-import paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import snapshots.StateList;
 
@@ -31,7 +31,7 @@ public final class ContentBlock implements Function2 {
     public final CurrencyFormatter currencyFormatter;
     public final ListState listState;
     public final CurrencyType currency;
-    public final CouponListArgs transactionItems;
+    public final LazyPagingItems transactionItems;
     public final MutableState state;
     public final StateList stateList;
     public final ArgsHolder argsHolder;
@@ -42,7 +42,7 @@ public final class ContentBlock implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ContentBlock(WalletViewModel viewModel, CardTransactionParser transactionParser, CurrencyFormatter currencyFormatter, ListState listState, CurrencyType currency, CouponListArgs transactionItems, MutableState state, StateList stateList, ArgsHolder argsHolder, MutableState secondState, MutableState thirdState, Function0 action, Function1 callback, int changed, int changed1) {
+    public ContentBlock(WalletViewModel viewModel, CardTransactionParser transactionParser, CurrencyFormatter currencyFormatter, ListState listState, CurrencyType currency, LazyPagingItems transactionItems, MutableState state, StateList stateList, ArgsHolder argsHolder, MutableState secondState, MutableState thirdState, Function0 action, Function1 callback, int changed, int changed1) {
         this.viewModel = viewModel;
         this.transactionParser = transactionParser;
         this.currencyFormatter = currencyFormatter;

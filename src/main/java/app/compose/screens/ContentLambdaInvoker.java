@@ -3,10 +3,10 @@ package app.compose.screens;
 import composables.PullRefreshIndicator;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import coupon.CouponListArgs;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -1,6 +1,9 @@
 package app.compose.screens;
 
-public final class DefaultConstraints implements gz.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DefaultConstraints implements Function1 {
     /**
      * One shared instance, since the block holds no state.
      */
@@ -9,7 +12,7 @@ public final class DefaultConstraints implements gz.c_2 {
     @Override
     public final Object invoke(Object obj) {
         // The constrainAs receiver is left untouched; nothing is constrained.
-        jr.b_2.C((n4.e_2) obj, "$this$constrainAs");
-        return ty.h0_2.a;
+        jr.b_2.C((androidx.constraintlayout.compose.ConstrainScope) obj, "$this$constrainAs");
+        return Unit.INSTANCE;
     }
 }

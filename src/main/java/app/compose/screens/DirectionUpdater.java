@@ -1,20 +1,26 @@
 package app.compose.screens;
 
 import app.transfer2.gc_2;
-import app.compose.state.a3_2;
-import app.compose.state.j1_2;
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DirectionUpdater extends zy.i_2 implements gz.e_2 {
+public final class DirectionUpdater extends SuspendLambda implements Function2 {
     public Object latestOffset;
-    public final m1_2 direction;
-    public final j1_2 endState;
-    public final j1_2 startState;
+    public final MutableState direction;
+    public final MutableIntState endState;
+    public final MutableIntState startState;
 
     /**
      * A two-argument suspend block; the pair it reacts to arrives through create.
      */
-    public DirectionUpdater(j1_2 startState, j1_2 endState, m1_2 direction, xy.e_2 continuation) {
+    public DirectionUpdater(MutableIntState startState, MutableIntState endState, MutableState direction, Continuation continuation) {
         super(2, continuation);
         this.startState = startState;
         this.endState = endState;
@@ -22,7 +28,7 @@ public final class DirectionUpdater extends zy.i_2 implements gz.e_2 {
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DirectionUpdater directionUpdater = new DirectionUpdater(this.startState, this.endState, this.direction, continuation);
         // The pair is kept on the new instance because invokeSuspend reads it from latestOffset,
         // not from its argument.
@@ -32,8 +38,8 @@ public final class DirectionUpdater extends zy.i_2 implements gz.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DirectionUpdater directionUpdater = (DirectionUpdater) create((ty.m_2) obj, (xy.e_2) obj2);
-        ty.h0_2 unit = ty.h0_2.a;
+        DirectionUpdater directionUpdater = (DirectionUpdater) create((Pair) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it to the end and returns unit.
         directionUpdater.invokeSuspend(unit);
         return unit;
@@ -43,23 +49,23 @@ public final class DirectionUpdater extends zy.i_2 implements gz.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ArgsHolder argsHolder;
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         gc_2.U(obj);
-        ty.m_2 pair = (ty.m_2) this.latestOffset;
+        Pair pair = (Pair) this.latestOffset;
         int intValue = ((Number) pair.a).intValue();
         int intValue2 = ((Number) pair.b).intValue();
-        j1_2 startState = this.startState;
-        int i = ((a3_2) startState).h();
-        j1_2 endState = this.endState;
+        MutableIntState startState = this.startState;
+        int i = ((MutableIntState) startState).getIntValue();
+        MutableIntState endState = this.endState;
         // The first value decides; the second counts only when the first is unchanged. Stored (3,
         // 40): new (3, 10) gives UP, new (4, 0) gives DOWN, (3, 40) gives NONE.
         if (intValue > i) {
             argsHolder = ArgsHolder.DOWN;
-        } else if (intValue < ((a3_2) startState).h()) {
+        } else if (intValue < ((MutableIntState) startState).getIntValue()) {
             argsHolder = ArgsHolder.UP;
-        } else if (intValue2 > ((a3_2) endState).h()) {
+        } else if (intValue2 > ((MutableIntState) endState).getIntValue()) {
             argsHolder = ArgsHolder.DOWN;
-        } else if (intValue2 < ((a3_2) endState).h()) {
+        } else if (intValue2 < ((MutableIntState) endState).getIntValue()) {
             argsHolder = ArgsHolder.UP;
         } else {
             argsHolder = ArgsHolder.NONE;
@@ -67,8 +73,8 @@ public final class DirectionUpdater extends zy.i_2 implements gz.e_2 {
         // Direction must be set before the stored values are overwritten, since it is computed
         // from the old values.
         this.direction.setValue(argsHolder);
-        ((a3_2) startState).i(intValue);
-        ((a3_2) endState).i(intValue2);
-        return ty.h0_2.a;
+        ((MutableIntState) startState).setIntValue(intValue);
+        ((MutableIntState) endState).setIntValue(intValue2);
+        return Unit.INSTANCE;
     }
 }

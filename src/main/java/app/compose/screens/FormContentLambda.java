@@ -88,7 +88,7 @@ public final class FormContentLambda implements Function2 {
     /**
      * Fits variant 2, which casts target to CardInfo, first to String and second to Function1.
      */
-    public FormContentLambda(boolean flag, Object target, Object first, ty.f_2 second, int changed, int variant) {
+    public FormContentLambda(boolean flag, Object target, Object first, kotlin.Function second, int changed, int variant) {
         this.variant = variant;
         this.flag = flag;
         this.target = target;
@@ -112,7 +112,7 @@ public final class FormContentLambda implements Function2 {
                     Function0 onFirst = (Function0) target;
                     Function0 onSecond = (Function0) first;
                     Function0 onThird = (Function0) second;
-                    d2.o_2 composer = (d2.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Here the mask and composer precede the three callbacks, and flag comes last.
                     BalanceContent.ActionRow(d2.t_2.t(changed | 1), composer, onFirst, onSecond, onThird, flag);
@@ -124,7 +124,7 @@ public final class FormContentLambda implements Function2 {
                     boolean flag = this.flag;
                     Function0 onClick = (Function0) target;
                     Function1 onSelect = (Function1) second;
-                    d2.o_2 composer = (d2.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     ActionButtonsKt.KioskActionButtons(locationDetail, flag, onClick, onSelect, composer, d2.t_2.t(changed | 1));
                     return unit;
@@ -135,7 +135,7 @@ public final class FormContentLambda implements Function2 {
                     CardInfo cardInfo = (CardInfo) target;
                     String text = (String) first;
                     Function1 onChange = (Function1) second;
-                    d2.o_2 composer = (d2.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     BriveVanScreensKt.CardInfoSection(flag, cardInfo, text, onChange, composer, d2.t_2.t(changed | 1));
                     return unit;
@@ -146,7 +146,7 @@ public final class FormContentLambda implements Function2 {
                     TypedTopUpData topUpData = (TypedTopUpData) first;
                     AccountState accountState = (AccountState) second;
                     boolean flag = this.flag;
-                    d2.o_2 composer = (d2.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int initMarker = AppTopUpInputActivity.initMarker;
                     // changed | 1 sets bit 0 of the captured mask before d2.t_2.t receives it. For
@@ -160,18 +160,18 @@ public final class FormContentLambda implements Function2 {
                     PassDetailResponse detailResponse = (PassDetailResponse) second;
                     boolean flag = this.flag;
                     Function0 onClick = (Function0) target;
-                    d2.o_2 composer = (d2.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     PassScreens.PassDetailScreen(passBox, detailResponse, flag, onClick, composer, d2.t_2.t(changed | 1));
                     return unit;
                 }
             case 5:
                 {
-                    p2.s_2 modifier = (p2.s_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     Context context = (Context) second;
                     boolean flag = this.flag;
                     Function0 onClick = (Function0) target;
-                    d2.o_2 composer = (d2.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     BalanceContent.ContentWithContext(modifier, context, flag, onClick, composer, d2.t_2.t(changed | 1));
                     return unit;
@@ -180,11 +180,11 @@ public final class FormContentLambda implements Function2 {
             // cast to p2.s_2 and second to BankData.
             default:
                 {
-                    p2.s_2 modifier = (p2.s_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     BankData bankData = (BankData) second;
                     boolean flag = this.flag;
                     Function0 onClick = (Function0) target;
-                    d2.o_2 composer = (d2.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     BankTransferScreens.BankTransferContent(modifier, bankData, flag, onClick, composer, d2.t_2.t(changed | 1));
                     return unit;

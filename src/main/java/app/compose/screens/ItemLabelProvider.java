@@ -1,7 +1,7 @@
 package app.compose.screens;
 
 import app.obtedor.api.TransactionBase;
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 import app.list.LazyListScope;
 import app.securitycode.SecurityCodeScreenContent;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import network.store.DisplayProductsResponse;
 
-import paging.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * Modes 0 and 1 return row keys. Any other mode adds list rows to the given LazyColumn scope.
@@ -21,9 +21,9 @@ import paging.CouponListArgs;
 public final class ItemLabelProvider implements Function1 {
     // Selects between transaction keys, product keys and the list content.
     public final int mode;
-    public final CouponListArgs items;
+    public final LazyPagingItems items;
 
-    public ItemLabelProvider(CouponListArgs couponListArgs, int i) {
+    public ItemLabelProvider(LazyPagingItems couponListArgs, int i) {
         this.mode = i;
         this.items = couponListArgs;
     }
@@ -33,7 +33,7 @@ public final class ItemLabelProvider implements Function1 {
         switch (this.mode) {
             case 0:
                 int index = ((Integer) obj).intValue();
-                TransactionBase transactionBase = (TransactionBase) this.items.itemAt(index);
+                TransactionBase transactionBase = (TransactionBase) this.items.peek(index);
                 // A row that is not loaded (null) or has no id is keyed by its index, so index 3
                 // gives "3".
                 if (transactionBase == null) {
@@ -44,18 +44,18 @@ public final class ItemLabelProvider implements Function1 {
             case 1:
                 int productIndex = ((Integer) obj).intValue();
                 int defaultIndex = StoreScreen.DEFAULT_INDEX;
-                DisplayProductsResponse displayProductsResponse = (DisplayProductsResponse) this.items.itemAt(productIndex);
+                DisplayProductsResponse displayProductsResponse = (DisplayProductsResponse) this.items.peek(productIndex);
                 // A product key is an Integer id, but the fallback is a String index. Product id 3
                 // and fallback "3" are therefore different keys.
                 return displayProductsResponse != null ? Integer.valueOf(displayProductsResponse.id) : String.valueOf(productIndex);
             default:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                int itemCount = this.items.itemCount();
+                int itemCount = this.items.getItemCount();
                 SecurityCodeScreenContent itemContent = new SecurityCodeScreenContent(1, this.items);
                 Object sentinel = ComposableLambdaUtils.SENTINEL;
                 // Rows added here have no key function, so they are identified by position.
-                LazyListScope.items(lazyListScope, itemCount, null, new ComposableLambda(2002848278, itemContent, true), 6);
+                LazyListScope.items(lazyListScope, itemCount, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2002848278, true, itemContent), 6);
                 return Unit.INSTANCE;
         }
     }

@@ -2,18 +2,18 @@ package app.compose.screens;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.nav.ComposeHelpersKt;
 import app.transfer2.ComposeTextItems;
 import app.ui.content2.WalletViewModel;
 
 import args.CouponListArgs;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
 import lists.IntList;
 
@@ -26,7 +26,7 @@ import units.Dp;
  * Item body for a lazy items() list that draws one transaction entry per position. Every field is
  * passed through unchanged.
  */
-public final class ItemsContent implements ComposeFunction4 {
+public final class ItemsContent implements Function4 {
     public final WalletViewModel navigator;
     public final CurrencyFormatter viewModel;
     public final CurrencyType callbacks;
@@ -62,7 +62,7 @@ public final class ItemsContent implements ComposeFunction4 {
         ComposerImpl composerImpl;
         // Skipping needs bits 16 and 128 set and bit 1 clear. For example, 144 may skip, while 160
         // gives 128 and draws.
-        if ((dirty & 145) == 144 && (composerImpl = (ComposerImpl) $composer).isSkipping()) {
+        if ((dirty & 145) == 144 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Shifts position's bits (16 to 64) up by 9 into its slot. For example, 32 << 9 =

@@ -10,12 +10,12 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.CameraOptions;
-import core.Unit;
+import kotlin.Unit;
 import app.navigation.CodeHolder;
 import app.expression.ExpressionValue;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import grid.LazyItemKey;
-import grid.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import image.ImageLoadError;
 import kiosk.FilterType;
 import kiosk.KioskLocationDetail;
@@ -232,7 +232,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             case 23:
                 {
-                    LazyItemScope scope = (LazyItemScope) input;
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
                     int defaultIndex = StoreScreen.DEFAULT_INDEX;
                     ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
                     // Cases 23 to 28 and the default are identical: every item gets a key from
@@ -242,7 +242,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 24:
                 {
-                    LazyItemScope scope = (LazyItemScope) input;
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
                     int defaultIndex = StoreScreen.DEFAULT_INDEX;
                     ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
                     long itemSize = ItemSizing.sizeOf(2);
@@ -250,7 +250,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 25:
                 {
-                    LazyItemScope scope = (LazyItemScope) input;
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
                     int defaultIndex = StoreScreen.DEFAULT_INDEX;
                     ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
                     long itemSize = ItemSizing.sizeOf(2);
@@ -258,7 +258,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 26:
                 {
-                    LazyItemScope scope = (LazyItemScope) input;
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
                     int defaultIndex = StoreScreen.DEFAULT_INDEX;
                     ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
                     long itemSize = ItemSizing.sizeOf(2);
@@ -266,7 +266,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 27:
                 {
-                    LazyItemScope scope = (LazyItemScope) input;
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
                     int defaultIndex = StoreScreen.DEFAULT_INDEX;
                     ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
                     long itemSize = ItemSizing.sizeOf(2);
@@ -274,7 +274,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 28:
                 {
-                    LazyItemScope scope = (LazyItemScope) input;
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
                     int defaultIndex = StoreScreen.DEFAULT_INDEX;
                     ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
                     long itemSize = ItemSizing.sizeOf(2);
@@ -282,7 +282,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
             default:
                 {
-                    LazyItemScope scope = (LazyItemScope) input;
+                    LazyGridItemScope scope = (LazyGridItemScope) input;
                     int defaultIndex = StoreScreen.DEFAULT_INDEX;
                     ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
                     long itemSize = ItemSizing.sizeOf(2);

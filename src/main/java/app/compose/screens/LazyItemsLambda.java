@@ -1,20 +1,20 @@
 package app.compose.screens;
 
-import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import functions.ComposeFunction4;
-import core.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import app.nav.ComposeHelpersKt;
 
-public final class LazyItemsLambda implements ComposeFunction4 {
+public final class LazyItemsLambda implements Function4 {
     public static final LazyItemsLambda INSTANCE = new LazyItemsLambda();
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        a_2 itemScope = (a_2) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         ((Number) index).intValue();
         Composer currentComposer = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
@@ -22,7 +22,7 @@ public final class LazyItemsLambda implements ComposeFunction4 {
         ComposerImpl composerImpl;
         // Skips only when bit 7 is set, bit 0 is clear (e.g. 0x80), and the composer is skipping.
         // The cast to ComposerImpl happens only after the mask test passes.
-        if ((changedFlags & 0x81) == 128 && (composerImpl = (ComposerImpl) currentComposer).isSkipping()) {
+        if ((changedFlags & 0x81) == 128 && (composerImpl = (ComposerImpl) currentComposer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ComposeHelpersKt.BottomActionBar(currentComposer, 0);

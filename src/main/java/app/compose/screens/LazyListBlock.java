@@ -22,7 +22,7 @@ public final class LazyListBlock implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                k1.x_2 LazyColumn = (k1.x_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 k1.x_2.c(LazyColumn, this.position, null, ListContents.itemContent, 6);
                 return Unit.INSTANCE;

@@ -1,23 +1,23 @@
 package app.compose.screens;
 
 import app.cardhistory.LoadPaymentSummary;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.transfer2.ResultChecks;
 import app.ui.content2.CardInfoState;
 import app.ui.content2.CardTransactionParser;
 import app.ui.content2.WalletViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that sends a payment-summary load action to the view model. It never suspends.

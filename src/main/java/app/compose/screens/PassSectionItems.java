@@ -5,18 +5,18 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.compose.ComposeContentLambda;
-import app.compose.layout.MeasurePolicy;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.compose2.Arrangement2;
 import app.compose2.BoxAlignment;
 import app.compose2.BoxLayout;
-import app.compose2.BoxScope;
-import app.compose2.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.RowScope;
 import app.compose3.ComposableLambdaUtils;
 import app.nav.ComposeHelpersKt;
@@ -29,26 +29,26 @@ import app.ui.content2.WalletViewModel;
 import app.ui2.AppColors;
 import app.ui2.DraggableDrawerState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.claim.sheet.ResetStateLambda;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.torlarex.obtedor.R;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Alignments;
 
 import onboarding.HashUtils;
 
-import helpers.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 
 import java.util.List;
 
@@ -66,11 +66,11 @@ import strings.ApduTextBuilder;
 import text.ToStringHelper;
 
 import ui.Alignment;
-import ui.Alignment3;
+import androidx.compose.ui.*;
 import ui.Layout2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * One class serves as several composable lambdas. kind picks the body; target, data and extra hold
@@ -138,7 +138,7 @@ public final class PassSectionItems implements Function3 {
                     // allows skipping. For example, mask 16 may skip, while mask 17 always draws.
                     if ((index & 17) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -158,7 +158,7 @@ public final class PassSectionItems implements Function3 {
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     Function1 onAction = (Function1) rememberedValue;
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     ComposeTextItems.HistoryPeriodFilterSection(navigator, route, isTransaction, currency, onAction, composerImpl2, 0);
                     return;
                 }
@@ -167,7 +167,7 @@ public final class PassSectionItems implements Function3 {
                     ComposeHelpersKt.checkParameterNotNull(item, "$this$item");
                     if ((index & 17) == 16) {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                        if (composerImpl3.isSkipping()) {
+                        if (composerImpl3.getSkipping()) {
                             composerImpl3.skipToGroupEnd();
                             return;
                         }
@@ -177,26 +177,26 @@ public final class PassSectionItems implements Function3 {
                     CoroutineScope scope = (CoroutineScope) obj4;
                     DraggableDrawerState drawerState = (DraggableDrawerState) obj3;
                     List machines = (List) obj2;
-                    ModifierCompanion modifier = ModifierCompanion.Default;
+                    androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.Default;
                     MeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(Alignment.center, false);
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    int currentKey = composerImpl4.currentKey;
-                    CompositionContext currentCompositionLocalMap = composerImpl4.currentCompositionLocalMap();
-                    Modifier2 materialized = Layout2.materialize(composer, modifier);
+                    int currentKey = composerImpl4.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier materialized = Layout2.materialize(composer, modifier);
                     ComposeNodeCompanion.Instance.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // Nodes may only be created through the expected applier. throw null is
                     // reached only if invalidApplier returns, and then it raises
                     // NullPointerException.
-                    if (!(composerImpl4.applier instanceof Applier)) {
+                    if (!(composerImpl4.getApplier() instanceof Applier)) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
                     // Box holding the optional location list and the machine count
-                    composerImpl4.beginNode();
+                    composerImpl4.startReusableNode();
                     // The first composition creates the node, and later recompositions reuse the
                     // existing one.
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(constructor);
                     } else {
                         composerImpl4.useNode();
@@ -206,7 +206,7 @@ public final class PassSectionItems implements Function3 {
                     ComposeNodeSetter setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
                     // The composite key is written only on insert or when the stored key differs,
                     // not on every recomposition.
-                    if (composerImpl4.inserting || !ComposeHelpersKt.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(currentKey))) {
+                    if (composerImpl4.getInserting() || !ComposeHelpersKt.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(currentKey))) {
                         ToStringHelper.setKey(currentKey, composerImpl4, currentKey, setCompositeKey);
                     }
                     ComposerHelpers.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
@@ -216,12 +216,12 @@ public final class PassSectionItems implements Function3 {
                     if (this.enabled) {
                         BannerUi.locationListSection(scope, drawerState, composer, 0);
                     }
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                     // An empty list shows a count of 0.
                     BannerUi.machinesFoundText(machines.size(), composer, 0);
                     // endGroup(true) closes the node opened by beginNode above. The two calls must
                     // stay paired.
-                    composerImpl4.endGroup(true);
+                    composerImpl4.endNode();
                     return;
                 }
         }
@@ -252,7 +252,7 @@ public final class PassSectionItems implements Function3 {
                     ComposeHelpersKt.checkParameterNotNull(AppColumn, "$this$AppColumn");
                     if ((changed & 17) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return Unit.INSTANCE;
                         }
@@ -274,7 +274,7 @@ public final class PassSectionItems implements Function3 {
                     // With enabled set, the header gets one remembered composable built from data
                     // and the Context in extra. Without it, the header gets an empty list.
                     List headerActions = z ? PassScreens.singletonListOf(ComposableLambdaUtils.rememberComposableLambda(1084937101, true, new ComposeContentLambda((PassportVerificationNavigationTarget) obj2, 12, (Context) obj), composerImpl4)) : EmptyList.INSTANCE;
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                     // target is passed on as the header's Function0 callback.
                     ComposeTextItems.showHeader(resolvedHeader, true, 0L, function02, headerActions, 0L, composerImpl4, 48, 36);
                     return Unit.INSTANCE;
@@ -295,38 +295,38 @@ public final class PassSectionItems implements Function3 {
                     // example, 18 may skip, while 20 gives 20 & 19 = 16 and draws.
                     if ((changed2 & 19) == 18) {
                         ComposerImpl composerImpl5 = (ComposerImpl) composer2;
-                        if (composerImpl5.isSkipping()) {
+                        if (composerImpl5.getSkipping()) {
                             composerImpl5.skipToGroupEnd();
                             return Unit.INSTANCE;
                         }
                     }
-                    ModifierCompanion modifier = ModifierCompanion.Default;
-                    Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
+                    androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.Default;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                     float f = 12;
                     // The clip and the border share the 12 corner size so their outlines match.
                     // The 1-wide border is focused or default according to the Boolean in target.
-                    Modifier2 border = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(fillMaxWidth, DensityScope.cornerSize(f)), AppColors.primary, Alignments.center), (float) 1, ((Boolean) ((MutableState) obj3).getValue()).booleanValue() ? AppColors.borderFocused : AppColors.borderDefault, DensityScope.cornerSize(f));
+                    Modifier border = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.f(androidx.compose.ui.draw.a_2.b(fillMaxWidth, DensityScope.cornerSize(f)), AppColors.primary, Alignments.center), (float) 1, ((Boolean) ((MutableState) obj3).getValue()).booleanValue() ? AppColors.borderFocused : AppColors.borderDefault, DensityScope.cornerSize(f));
                     float f2 = 13;
-                    Modifier2 padding = androidx.compose.foundation.layout.a_2.y(border, 20, f2, 16, f2);
-                    Alignment3 alignment3 = Alignment.topStart;
+                    Modifier padding = androidx.compose.foundation.layout.a_2.y(border, 20, f2, 16, f2);
+                    androidx.compose.ui.Alignment alignment3 = Alignment.topStart;
                     String str2 = (String) obj2;
                     MutableState mutableState = (MutableState) obj;
                     MeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(alignment3, false);
                     ComposerImpl composerImpl6 = (ComposerImpl) composer2;
-                    int currentKey = composerImpl6.currentKey;
-                    CompositionContext currentCompositionLocalMap = composerImpl6.currentCompositionLocalMap();
-                    Modifier2 modifier2 = Layout2.materialize(composer2, padding);
+                    int currentKey = composerImpl6.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl6.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = Layout2.materialize(composer2, padding);
                     ComposeNodeCompanion.Instance.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // The applier check runs once here. The result is reused for each nested node
                     // below.
-                    boolean validApplier = composerImpl6.applier instanceof Applier;
+                    boolean validApplier = composerImpl6.getApplier() instanceof Applier;
                     if (!validApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
-                    composerImpl6.beginNode();
-                    if (composerImpl6.inserting) {
+                    composerImpl6.startReusableNode();
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(constructor);
                     } else {
                         composerImpl6.useNode();
@@ -336,7 +336,7 @@ public final class PassSectionItems implements Function3 {
                     ComposeNodeSetter setCompositionLocalMap = ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP;
                     ComposerHelpers.set(composer2, currentCompositionLocalMap, setCompositionLocalMap);
                     ComposeNodeSetter setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                    if (composerImpl6.inserting || !ComposeHelpersKt.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(currentKey))) {
+                    if (composerImpl6.getInserting() || !ComposeHelpersKt.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(currentKey))) {
                         ToStringHelper.setKey(currentKey, composerImpl6, currentKey, setCompositeKey);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -348,56 +348,56 @@ public final class PassSectionItems implements Function3 {
                     if (value == null || value.length() == 0) {
                         BannerUi.plainText(null, str2, (float) 15, AppColors.textSecondary, null, null, null, 0, 0, 0, null, composer2, 3456, 0, 2033);
                     }
-                    composerImpl6.endGroup(false);
-                    VerticalAlignment centerVertically = Alignment.centerVertically;
+                    composerImpl6.endReplaceGroup();
+                    androidx.compose.ui.Alignment.Horizontal centerVertically = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     // This inner node holds the weighted field box and the optional clear button.
-                    ColumnMeasurePolicy columnMeasurePolicy = BoxLayout.columnMeasurePolicy(Arrangement2.top, centerVertically, composer2, 48);
-                    int currentKey2 = composerImpl6.currentKey;
-                    CompositionContext currentCompositionLocalMap2 = composerImpl6.currentCompositionLocalMap();
-                    Modifier2 modifier3 = Layout2.materialize(composer2, modifier);
+                    MeasurePolicy columnMeasurePolicy = BoxLayout.columnMeasurePolicy(Arrangement2.top, centerVertically, composer2, 48);
+                    int currentKey2 = composerImpl6.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl6.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = Layout2.materialize(composer2, modifier);
                     if (!validApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
-                    composerImpl6.beginNode();
-                    if (composerImpl6.inserting) {
+                    composerImpl6.startReusableNode();
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(constructor);
                     } else {
                         composerImpl6.useNode();
                     }
                     ComposerHelpers.set(composer2, columnMeasurePolicy, setMeasurePolicy);
                     ComposerHelpers.set(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
-                    if (composerImpl6.inserting || !ComposeHelpersKt.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(currentKey2))) {
+                    if (composerImpl6.getInserting() || !ComposeHelpersKt.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(currentKey2))) {
                         ToStringHelper.setKey(currentKey2, composerImpl6, currentKey2, setCompositeKey);
                     }
                     ComposerHelpers.set(composer2, modifier3, setModifier);
                     // A weight of 1 with fill set takes the remaining space, so the clear button
                     // keeps its own size.
-                    Modifier2 weight = RowScope.INSTANCE.weight(modifier, 1.0f, true);
-                    Alignment3 alignment32 = Alignment.center;
+                    Modifier weight = RowScope.INSTANCE.weight(modifier, 1.0f, true);
+                    androidx.compose.ui.Alignment alignment32 = Alignment.center;
                     MeasurePolicy measurePolicy2 = BoxAlignment.boxMeasurePolicy(alignment32, false);
-                    int currentKey3 = composerImpl6.currentKey;
-                    CompositionContext currentCompositionLocalMap3 = composerImpl6.currentCompositionLocalMap();
-                    Modifier2 modifier4 = Layout2.materialize(composer2, weight);
+                    int currentKey3 = composerImpl6.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl6.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = Layout2.materialize(composer2, weight);
                     if (!validApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
-                    composerImpl6.beginNode();
-                    if (composerImpl6.inserting) {
+                    composerImpl6.startReusableNode();
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(constructor);
                     } else {
                         composerImpl6.useNode();
                     }
                     ComposerHelpers.set(composer2, measurePolicy2, setMeasurePolicy);
                     ComposerHelpers.set(composer2, currentCompositionLocalMap3, setCompositionLocalMap);
-                    if (composerImpl6.inserting || !ComposeHelpersKt.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(currentKey3))) {
+                    if (composerImpl6.getInserting() || !ComposeHelpersKt.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(currentKey3))) {
                         ToStringHelper.setKey(currentKey3, composerImpl6, currentKey3, setCompositeKey);
                     }
                     ComposerHelpers.set(composer2, modifier4, setModifier);
                     // & 14 keeps only innerTextField's bits (2, 4 and 8) for its own call.
                     innerTextField.invoke(composer2, Integer.valueOf(changed2 & 14));
-                    composerImpl6.endGroup(true);
+                    composerImpl6.endNode();
                     composerImpl6.startReplaceableGroup(904616956);
                     // The spacer and the clear button exist only when enabled is set. Their group
                     // keeps the following slots stable either way.
@@ -412,30 +412,30 @@ public final class PassSectionItems implements Function3 {
                             composerImpl6.updateRememberedValue(rememberedValue2);
                         }
                         Function0 onAction2 = (Function0) rememberedValue2;
-                        composerImpl6.endGroup(false);
-                        Modifier2 clickableWithoutRipple = BannerUi.clickableWithoutRipple(modifier, false, 0L, onAction2, composer2, 63);
+                        composerImpl6.endReplaceGroup();
+                        Modifier clickableWithoutRipple = BannerUi.clickableWithoutRipple(modifier, false, 0L, onAction2, composer2, 63);
                         MeasurePolicy measurePolicy3 = BoxAlignment.boxMeasurePolicy(alignment32, false);
-                        int currentKey4 = composerImpl6.currentKey;
-                        CompositionContext currentCompositionLocalMap4 = composerImpl6.currentCompositionLocalMap();
-                        Modifier2 modifier5 = Layout2.materialize(composer2, clickableWithoutRipple);
+                        int currentKey4 = composerImpl6.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap4 = composerImpl6.getCurrentCompositionLocalMap();
+                        Modifier modifier5 = Layout2.materialize(composer2, clickableWithoutRipple);
                         if (!validApplier) {
                             ComposerHelpers.invalidApplier();
                             throw null;
                         }
-                        composerImpl6.beginNode();
-                        if (composerImpl6.inserting) {
+                        composerImpl6.startReusableNode();
+                        if (composerImpl6.getInserting()) {
                             composerImpl6.createNode(constructor);
                         } else {
                             composerImpl6.useNode();
                         }
                         ComposerHelpers.set(composer2, measurePolicy3, setMeasurePolicy);
                         ComposerHelpers.set(composer2, currentCompositionLocalMap4, setCompositionLocalMap);
-                        if (composerImpl6.inserting || !ComposeHelpersKt.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(currentKey4))) {
+                        if (composerImpl6.getInserting() || !ComposeHelpersKt.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(currentKey4))) {
                             ToStringHelper.setKey(currentKey4, composerImpl6, currentKey4, setCompositeKey);
                         }
                         ComposerHelpers.set(composer2, modifier5, setModifier);
                         BannerUi.CancelIcon(composer2, 0);
-                        composerImpl6.endGroup(true);
+                        composerImpl6.endNode();
                     }
                     // Closes, in order, the clear-button group (false), the inner node (true) and
                     // the outer box node (true).

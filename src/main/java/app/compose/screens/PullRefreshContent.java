@@ -1,7 +1,7 @@
 package app.compose.screens;
 
 import app.compose2.BoxAlignment;
-import app.compose2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.cardhistory.OnCloseClicked;
 
@@ -33,11 +33,11 @@ import app.flow.coroutine.FlowState;
 import app.flow.coroutine.PassErrorState;
 import app.flow.coroutine.PassLoadingState;
 
-import app.compose.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifier.Alignments;
 import modifier.Layout2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import money.CurrencyFormatter;
@@ -51,13 +51,13 @@ import paging.PagedItems;
 
 import pullrefresh.PullRefreshState;
 
-import app.compose.state.Applier;
-import app.compose.state.Composer;
-import runtime.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import runtime.LocalValuesMap;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import app.compose.state.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import units.Spacing;
 
@@ -104,7 +104,7 @@ public final class PullRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope2 boxScope2 = (BoxScope2) obj;
+        BoxScope boxScope2 = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ComposerImpl skippingComposer;
@@ -113,7 +113,7 @@ public final class PullRefreshContent implements Function3 {
         if ((intValue & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE);
             ScreenEventSink eventSink = this.eventSink;
             ListScreenData screenData = this.screenData;
             CurrencyFormatter currencyFormatter = this.currencyFormatter;
@@ -128,19 +128,19 @@ public final class PullRefreshContent implements Function3 {
             MutableState statusState = this.statusState;
             MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(Alignments.topStart, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int compositeKeyHash = composerImpl.compositeKeyHash;
-            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = Layout2.materialize(composer, modifier);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Layout2.materialize(composer, modifier);
             NodeConstructor constructor = UiNodeSetters.Constructor;
             // The node is emitted only with the expected applier. invalidApplier throws, so throw
             // null is never reached.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeNodeUpdater.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // Creates the node on first insertion and reuses the existing one on recomposition.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -150,11 +150,11 @@ public final class PullRefreshContent implements Function3 {
             NodeSetter setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
             // Writes the key hash only on insertion or when the remembered value differs, avoiding
             // redundant node updates.
-            if (composerImpl.inserting || !Objects.equals(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Objects.equals(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.SetModifier);
-            StateHolder screenStateHolder = this.screenState;
+            State screenStateHolder = this.screenState;
             ScreenState value = (ScreenState) screenStateHolder.getValue();
             composerImpl.startReplaceGroup(-1527229274);
             // onReset is rebuilt only when scope or listState changes, so the lambda stays stable
@@ -180,8 +180,8 @@ public final class PullRefreshContent implements Function3 {
             Function1 setSpacing = (Function1) (remembered2 == empty ? ComposeHelpers.rememberSetter(spacingState, 4, groupComposer) : remembered2);
             // Closes the replace group opened before onReset. Starts and ends must pair, or the
             // composer's group stack is corrupted.
-            groupComposer.end(false);
-            StateHolder spacingHolder = spacingState;
+            groupComposer.endReplaceGroup();
+            State spacingHolder = spacingState;
             ComposeTextItems.ListContent(eventSink, screenData, currencyFormatter, listState, currencyType, pagedItems, refreshingState, pullRefreshState, value, selectedState, expandedState, onReset, setSpacing, composer, 819724800, 390);
             FlowState loadState = this.loadState;
             // Loading with no items shows nothing. Not loading with no items shows the empty row.
@@ -190,25 +190,25 @@ public final class PullRefreshContent implements Function3 {
             boolean z = loadState instanceof PassLoadingState;
             if (z && pagedItems.getItemCount() == 0) {
                 groupComposer.startReplaceGroup(-1527221487);
-                groupComposer.end(false);
+                groupComposer.endReplaceGroup();
             } else if (!z && pagedItems.getItemCount() == 0) {
                 groupComposer.startReplaceGroup(-1527217440);
                 ButtonRow.Render(((Spacing) spacingHolder.getValue()).value, composer, 0);
-                groupComposer.end(false);
+                groupComposer.endReplaceGroup();
             } else if (loadState instanceof PassErrorState) {
                 groupComposer.startReplaceGroup(-98993215);
                 // This runs on every composition while the error state holds, so the sink can
                 // receive the event more than once.
                 eventSink.send(OnCloseClicked.INSTANCE);
                 ButtonRow.Render(((Spacing) spacingHolder.getValue()).value, composer, 0);
-                groupComposer.end(false);
+                groupComposer.endReplaceGroup();
             } else {
                 groupComposer.startReplaceGroup(-1527207567);
-                groupComposer.end(false);
+                groupComposer.endReplaceGroup();
             }
             ComposeTextItems.HistoryCollapsibleSection(((Spacing) spacingHolder.getValue()).value, (Boolean) refreshingState.getValue(), pullRefreshState, pagedItems, composer, 4480);
             // Closes the node begun by startReusableNode.
-            groupComposer.end(true);
+            groupComposer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -3,46 +3,48 @@ package app.compose.screens;
 import app.reservation.WalletHomeFragment;
 import app.ui2.AppColors;
 import app.ui2.IndicatorDrawer;
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class PullToRefreshContent implements gz.f_2 {
+public final class PullToRefreshContent implements Function3 {
     public final int variant;
-    public final b2.q_2 shape;
+    public final androidx.compose.material3.pulltorefresh.PullToRefreshState shape;
 
     /**
      * refreshState is kept in the field shape, and that same object reaches drawProgressBar as its
      * state argument.
      */
-    public PullToRefreshContent(b2.s_2 refreshState, m1_2 mutableState, int i) {
+    public PullToRefreshContent(androidx.compose.material3.pulltorefresh.PullToRefreshState refreshState, MutableState mutableState, int i) {
         this.variant = i;
         this.shape = refreshState;
         this.isRefreshing = mutableState;
     }
 
-    public final m1_2 isRefreshing;
+    public final MutableState isRefreshing;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // The third argument is the changed-flags word, narrowed to int.
-                drawIndicator((j1.w_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                drawIndicator((androidx.compose.foundation.layout.BoxScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                drawIndicator((j1.w_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                drawIndicator((androidx.compose.foundation.layout.BoxScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 2:
-                drawIndicator((j1.w_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                drawIndicator((androidx.compose.foundation.layout.BoxScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                drawIndicator((j1.w_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                drawIndicator((androidx.compose.foundation.layout.BoxScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }
 
     // Each branch skips drawing when the scope is unchanged and the composer can skip.
-    public final void drawIndicator(j1.w_2 boxScope, d2.o_2 composer, int i) {
+    public final void drawIndicator(androidx.compose.foundation.layout.BoxScope boxScope, androidx.compose.runtime.Composer composer, int i) {
         int i2;
         switch (this.variant) {
             case 0:
@@ -50,7 +52,7 @@ public final class PullToRefreshContent implements gz.f_2 {
                 // With neither bit 2 nor bit 4 set, the composer is asked about boxScope: 4 is
                 // added if h reports true, 2 otherwise.
                 if ((i & 6) == 0) {
-                    if (((d2.s_2) composer).h(boxScope)) {
+                    if (((androidx.compose.runtime.ComposerImpl) composer).changed(boxScope)) {
                         i2 = 4;
                     } else {
                         i2 = 2;
@@ -61,15 +63,15 @@ public final class PullToRefreshContent implements gz.f_2 {
                 // calling h and skips if C() is true; i = 20 never skips; i = 16 skips only if h
                 // reports false.
                 if ((i & 19) == 18) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                p2.s_2 align = boxScope.a(p2.p_2.b, p2.b_2.b);
+                androidx.compose.ui.Modifier align = boxScope.align(p2.p_2.b, p2.b_2.b);
                 boolean booleanValue = ((Boolean) this.isRefreshing.getValue()).booleanValue();
-                b2.q_2 state = this.shape;
+                androidx.compose.material3.pulltorefresh.PullToRefreshState state = this.shape;
                 // Draws with zero offset, 32 as the flags word and the shared container and
                 // content colours; the current isRefreshing value decides the refreshing look.
                 IndicatorDrawer.drawProgressBar(0.0f, 0, 32, AppColors.containerColor, AppColors.contentColor, state, composer, align, booleanValue);
@@ -77,7 +79,7 @@ public final class PullToRefreshContent implements gz.f_2 {
             case 1:
                 jr.b_2.C(boxScope, "$this$PullToRefreshBox");
                 if ((i & 6) == 0) {
-                    if (((d2.s_2) composer).h(boxScope)) {
+                    if (((androidx.compose.runtime.ComposerImpl) composer).changed(boxScope)) {
                         i2 = 4;
                     } else {
                         i2 = 2;
@@ -85,22 +87,22 @@ public final class PullToRefreshContent implements gz.f_2 {
                     i |= i2;
                 }
                 if ((i & 19) == 18) {
-                    d2.s_2 composerImpl2 = (d2.s_2) composer;
-                    if (composerImpl2.C()) {
-                        composerImpl2.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
-                p2.s_2 align2 = boxScope.a(p2.p_2.b, p2.b_2.b);
+                androidx.compose.ui.Modifier align2 = boxScope.align(p2.p_2.b, p2.b_2.b);
                 int i3 = WalletHomeFragment.INITIAL_FLAGS;
                 boolean booleanValue2 = ((Boolean) this.isRefreshing.getValue()).booleanValue();
-                b2.q_2 state2 = this.shape;
+                androidx.compose.material3.pulltorefresh.PullToRefreshState state2 = this.shape;
                 IndicatorDrawer.drawProgressBar(0.0f, 0, 32, AppColors.containerColor, AppColors.contentColor, state2, composer, align2, booleanValue2);
                 return;
             case 2:
                 jr.b_2.C(boxScope, "$this$PullToRefreshBox");
                 if ((i & 6) == 0) {
-                    if (((d2.s_2) composer).h(boxScope)) {
+                    if (((androidx.compose.runtime.ComposerImpl) composer).changed(boxScope)) {
                         i2 = 4;
                     } else {
                         i2 = 2;
@@ -108,21 +110,21 @@ public final class PullToRefreshContent implements gz.f_2 {
                     i |= i2;
                 }
                 if ((i & 19) == 18) {
-                    d2.s_2 composerImpl3 = (d2.s_2) composer;
-                    if (composerImpl3.C()) {
-                        composerImpl3.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
-                p2.s_2 align3 = boxScope.a(p2.p_2.b, p2.b_2.b);
+                androidx.compose.ui.Modifier align3 = boxScope.align(p2.p_2.b, p2.b_2.b);
                 boolean booleanValue3 = ((Boolean) this.isRefreshing.getValue()).booleanValue();
-                b2.q_2 state3 = this.shape;
+                androidx.compose.material3.pulltorefresh.PullToRefreshState state3 = this.shape;
                 IndicatorDrawer.drawProgressBar(0.0f, 0, 32, AppColors.containerColor, AppColors.contentColor, state3, composer, align3, booleanValue3);
                 return;
             default:
                 jr.b_2.C(boxScope, "$this$PullToRefreshBox");
                 if ((i & 6) == 0) {
-                    if (((d2.s_2) composer).h(boxScope)) {
+                    if (((androidx.compose.runtime.ComposerImpl) composer).changed(boxScope)) {
                         i2 = 4;
                     } else {
                         i2 = 2;
@@ -130,15 +132,15 @@ public final class PullToRefreshContent implements gz.f_2 {
                     i |= i2;
                 }
                 if ((i & 19) == 18) {
-                    d2.s_2 composerImpl4 = (d2.s_2) composer;
-                    if (composerImpl4.C()) {
-                        composerImpl4.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return;
                     }
                 }
-                p2.s_2 align4 = boxScope.a(p2.p_2.b, p2.b_2.b);
+                androidx.compose.ui.Modifier align4 = boxScope.align(p2.p_2.b, p2.b_2.b);
                 boolean booleanValue4 = ((Boolean) this.isRefreshing.getValue()).booleanValue();
-                b2.q_2 state4 = this.shape;
+                androidx.compose.material3.pulltorefresh.PullToRefreshState state4 = this.shape;
                 IndicatorDrawer.drawProgressBar(0.0f, 0, 32, AppColors.containerColor, AppColors.contentColor, state4, composer, align4, booleanValue4);
                 return;
         }

@@ -2,14 +2,14 @@ package app.compose.screens;
 
 import app.pass.BalanceContent;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.transfer2.AttractionItemScreens;
 import app.transfer2.CardRegistrationScreens;
 
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.pass2.TicketViewModel;
 
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function2 {
      * slots by variant, so a mismatch fails with ClassCastException when the lambda is invoked,
      * not at construction.
      */
-    public ScreenContentLambda(f1_2 receiver, boolean flag, Object first, Object second, Object third, Object fourth, Object fifth, int changed, int variant) {
+    public ScreenContentLambda(ViewModel receiver, boolean flag, Object first, Object second, Object third, Object fourth, Object fifth, int changed, int variant) {
         this.variant = variant;
         this.receiver = receiver;
         this.flag = flag;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements Function2 {
      * Stores state in first and modifier in second, the reverse of the parameter order. Case 2
      * reads them back from those slots.
      */
-    public ScreenContentLambda(PassportUserInfoInputActivity passportUserInfoInputActivity, p2.s_2 modifier, String text, m1_2 state, boolean flag, Function0 fourth, Function0 fifth, int changed) {
+    public ScreenContentLambda(PassportUserInfoInputActivity passportUserInfoInputActivity, androidx.compose.ui.Modifier modifier, String text, MutableState state, boolean flag, Function0 fourth, Function0 fifth, int changed) {
         this.variant = 2;
         this.receiver = passportUserInfoInputActivity;
         this.second = modifier;
@@ -114,12 +114,12 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     WalletViewModel viewModel = (WalletViewModel) receiver;
                     boolean flag = this.flag;
-                    m1_2 firstState = (m1_2) first;
-                    m1_2 secondState = (m1_2) second;
+                    MutableState firstState = (MutableState) first;
+                    MutableState secondState = (MutableState) second;
                     CurrencyType currencyType = (CurrencyType) third;
                     Function0 onAction = (Function0) fourth;
                     Function1 onChange = (Function1) fifth;
-                    d2.o_2 composer = (d2.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // changed | 1 sets bit 0 of the captured mask before d2.t_2.t receives it. For
                     // example, 6 becomes 7, and 7 stays 7.
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function0 onSecond = (Function0) second;
                     Function2 content = (Function2) third;
                     Function0 onThird = (Function0) fifth;
-                    d2.o_2 composer = (d2.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     AttractionItemScreens.BannerSection(bannerController, uiSink, flag, onFirst, onSecond, content, onThird, composer, d2.t_2.t(changed | 1));
                     return unit;
@@ -143,13 +143,13 @@ public final class ScreenContentLambda implements Function2 {
             case 2:
                 {
                     PassportUserInfoInputActivity passportUserInfoInputActivity = (PassportUserInfoInputActivity) receiver;
-                    p2.s_2 modifier = (p2.s_2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     String text = (String) third;
-                    m1_2 state = (m1_2) first;
+                    MutableState state = (MutableState) first;
                     boolean flag = this.flag;
                     Function0 onFirst = (Function0) fourth;
                     Function0 onSecond = (Function0) fifth;
-                    d2.o_2 composer = (d2.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int initMarker = PassportUserInfoInputActivity.initMarker;
                     // Argument order differs from the other branches: the mask and composer come
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements Function2 {
                     String pass = (String) first;
                     String passValidityText = (String) second;
                     String ticketHeader = (String) third;
-                    d2.o_2 composer = (d2.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     CardRegistrationScreens.PassScreen(ticketViewModel, z2, pass, passValidityText, ticketHeader, (String) fourth, (String) fifth, composer, d2.t_2.t(changed | 1));
                     return unit;

@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import app.pass.PassScreens;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function1;
  * writes whether the item is within threshold into state.
  */
 public final class ScrollPositionSync implements Function1 {
-    public final i4.b_2 density;
-    public final n2.u_2 indices;
+    public final androidx.compose.ui.unit.Density density;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList indices;
     public final ArgsHolder direction;
     public final int index;
     public final float offset;
     public final float threshold;
-    public final m1_2 state;
+    public final MutableState state;
 
-    public ScrollPositionSync(i4.b_2 density, n2.u_2 indices, ArgsHolder direction, int index, float offset, float threshold, m1_2 state) {
+    public ScrollPositionSync(androidx.compose.ui.unit.Density density, androidx.compose.runtime.snapshots.SnapshotStateList indices, ArgsHolder direction, int index, float offset, float threshold, MutableState state) {
         this.density = density;
         this.indices = indices;
         this.direction = direction;
@@ -36,8 +36,8 @@ public final class ScrollPositionSync implements Function1 {
         float floatValue = (Float) obj;
         // Example: if density.R returns 90, position is 100. With offset 20 and threshold 80, the
         // difference of 80 counts as within the threshold.
-        float position = density.R(floatValue) + 10;
-        n2.u_2 indices = this.indices;
+        float position = i4.Names.toDp(density, floatValue) + 10;
+        androidx.compose.runtime.snapshots.SnapshotStateList indices = this.indices;
         // A negative result is handled as an empty list.
         int lastIndex = PassScreens.lastIndex(indices);
         ArgsHolder down = ArgsHolder.DOWN;

@@ -1,8 +1,8 @@
 package app.compose.screens;
 
-import app.compose.state.MutableState;
-import functions.Function0;
-import core.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import coupon.CouponListArgs;
 
 /**

@@ -1,12 +1,12 @@
 package app.compose.screens;
 
-import app.compose.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import unit.Density;
 import unit.Dp;
@@ -44,7 +44,7 @@ public final class SizeTracker implements Function1 {
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
                 // Mode 0 only ever grows the stored value, so the state keeps the largest size
                 // seen. It expects the state to already hold a Dp.
-                float dpOrSpToPx = density.toDp((int) (4294967295L & layoutCoordinates.size()));
+                float dpOrSpToPx = density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)));
                 // Equal or smaller values leave the state untouched.
                 if (Float.compare(dpOrSpToPx, ((Dp) mutableState.getValue()).value) > 0) {
                     mutableState.setValue(new Dp(dpOrSpToPx));
@@ -53,43 +53,43 @@ public final class SizeTracker implements Function1 {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & layoutCoordinates.size()))));
+                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & layoutCoordinates.size()))));
+                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (layoutCoordinates.size() >> 32))));
+                mutableState.setValue(new Dp(density.toDp((int) (androidx.compose.ui.layout.a_2.size(layoutCoordinates) >> 32))));
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & layoutCoordinates.size()))));
+                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & layoutCoordinates.size()))));
+                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 6:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & layoutCoordinates.size()))));
+                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & layoutCoordinates.size()))));
+                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & layoutCoordinates.size()))));
+                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (layoutCoordinates.size() >> 32))));
+                mutableState.setValue(new Dp(density.toDp((int) (androidx.compose.ui.layout.a_2.size(layoutCoordinates) >> 32))));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (layoutCoordinates.size() >> 32))));
+                mutableState.setValue(new Dp(density.toDp((int) (androidx.compose.ui.layout.a_2.size(layoutCoordinates) >> 32))));
                 break;
         }
         return Unit.INSTANCE;

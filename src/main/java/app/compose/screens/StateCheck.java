@@ -1,12 +1,14 @@
 package app.compose.screens;
 
 import app.ui2.BottomSheetKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
-public final class StateCheck implements gz.a_2 {
+public final class StateCheck implements Function0 {
     public final int variant;
-    public final k1.g0_2 state$delegate;
+    public final androidx.compose.foundation.lazy.LazyListState state$delegate;
 
-    public StateCheck(k1.g0_2 listState, int i) {
+    public StateCheck(androidx.compose.foundation.lazy.LazyListState listState, int i) {
         this.variant = i;
         this.state$delegate = listState;
     }
@@ -15,24 +17,24 @@ public final class StateCheck implements gz.a_2 {
     public final Object invoke() {
         boolean z;
         boolean z2 = false;
-        k1.g0_2 listState = this.state$delegate;
+        androidx.compose.foundation.lazy.LazyListState listState = this.state$delegate;
         switch (this.variant) {
             case 0:
                 // Returns both readings as a pair, first then second.
-                return new ty.m_2(Integer.valueOf(listState.d.a.h()), Integer.valueOf(listState.d.b.h()));
+                return new Pair(Integer.valueOf(listState.getFirstVisibleItemIndex()), Integer.valueOf(listState.getFirstVisibleItemScrollOffset()));
             case 1:
                 // True only when the first reading is 0 and the second is below 100.
-                if (listState.d.a.h() == 0 && listState.d.b.h() < 100) {
+                if (listState.getFirstVisibleItemIndex() == 0 && listState.getFirstVisibleItemScrollOffset() < 100) {
                     z2 = true;
                 }
                 return Boolean.valueOf(z2);
             case 2:
                 // With m at 10 or less the answer is always false, whatever the list holds.
-                if (((k1.v_2) listState.h()).m <= 10) {
+                if (listState.getLayoutInfo().getTotalItemsCount() <= 10) {
                     return false;
                 }
-                k1.j_2 item = (k1.j_2) uy.s_2.B0(((k1.v_2) listState.h()).j);
-                if (item == null || ((k1.w_2) item).a != 0) {
+                androidx.compose.foundation.lazy.LazyListItemInfo item = (androidx.compose.foundation.lazy.LazyListItemInfo) uy.s_2.B0(listState.getLayoutInfo().getVisibleItemsInfo());
+                if (item == null || item.getIndex() != 0) {
                     z = true;
                 } else {
                     z = false;
@@ -41,7 +43,7 @@ public final class StateCheck implements gz.a_2 {
             default:
                 float f = BottomSheetKt.SheetPeekHeight;
                 // True only when both readings are exactly 0.
-                if (listState.d.a.h() == 0 && listState.d.b.h() == 0) {
+                if (listState.getFirstVisibleItemIndex() == 0 && listState.getFirstVisibleItemScrollOffset() == 0) {
                     z2 = true;
                 }
                 return Boolean.valueOf(z2);

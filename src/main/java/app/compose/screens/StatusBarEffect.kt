@@ -19,7 +19,7 @@ internal class StatusBarEffect(
         // difference is the flag passed to d2_2.a.
         return when (kind) {
             0 -> {
-                window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.u_2.g)
+                window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.Transparent)
                 kotlin.jvm.internal.r_2.x(window, false)
                 d2_2(window, view).a(false)
                 // The returned g2_2 is the effect's disposal result. Nothing is restored when it
@@ -27,19 +27,19 @@ internal class StatusBarEffect(
                 g2_2()
             }
             1 -> {
-                window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.u_2.g)
+                window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.Transparent)
                 kotlin.jvm.internal.r_2.x(window, false)
                 d2_2(window, view).a(false)
                 g2_2()
             }
             2 -> {
-                window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.u_2.g)
+                window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.Transparent)
                 kotlin.jvm.internal.r_2.x(window, false)
                 d2_2(window, view).a(true)
                 g2_2()
             }
             else -> {
-                window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.u_2.g)
+                window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.Transparent)
                 kotlin.jvm.internal.r_2.x(window, false)
                 d2_2(window, view).a(true)
                 g2_2()

@@ -9,25 +9,28 @@ import error.model.ServerError;
 import money.CurrencyType;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * Each instance serves one case of invoke, chosen by variant; every case returns unit, except the
  * default, which returns a Throwable or null.
  */
-public final class SwitchingCallback implements gz.c_2 {
+public final class SwitchingCallback implements Function1 {
     public final int variant;
-    public final gz.c_2 callback;
+    public final Function1 callback;
 
-    public SwitchingCallback(int i, gz.c_2 function1) {
+    public SwitchingCallback(int i, Function1 function1) {
         this.variant = i;
         this.callback = function1;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
-        gz.c_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 CurrencyType currencyType = (CurrencyType) obj;
@@ -35,9 +38,9 @@ public final class SwitchingCallback implements gz.c_2 {
                 function1.invoke(currencyType);
                 return unit;
             case 1:
-                k3.w_2 layoutCoordinates = (k3.w_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 jr.b_2.C(layoutCoordinates, "layoutCoordinates");
-                function1.invoke(v2.c_2.e(androidx.compose.ui.layout.a_2.l(layoutCoordinates)));
+                function1.invoke(v2.Names.offsetY(androidx.compose.ui.layout.a_2.l(layoutCoordinates)));
                 return unit;
             case 2:
                 Location location = (Location) obj;
@@ -51,9 +54,9 @@ public final class SwitchingCallback implements gz.c_2 {
                 function1.invoke(null);
                 return unit;
             case 4:
-                k3.w_2 layoutCoordinates2 = (k3.w_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates2 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 jr.b_2.C(layoutCoordinates2, "coordinates");
-                function1.invoke(v2.c_2.e(androidx.compose.ui.layout.a_2.l(layoutCoordinates2)));
+                function1.invoke(v2.Names.offsetY(androidx.compose.ui.layout.a_2.l(layoutCoordinates2)));
                 return unit;
             case 5:
                 String str = (String) obj;
@@ -64,7 +67,7 @@ public final class SwitchingCallback implements gz.c_2 {
                 if (str.length() <= 10) {
                     // The pattern covers every char outside ASCII letters and digits. Locale.ROOT
                     // keeps the upper-casing the same on every device locale.
-                    function1.invoke(new pz.g_2("[^A-Za-z0-9]").d(str, "").toUpperCase(Locale.ROOT));
+                    function1.invoke(new Regex("[^A-Za-z0-9]").d(str, "").toUpperCase(Locale.ROOT));
                 }
                 return unit;
             case 6:
@@ -94,7 +97,7 @@ public final class SwitchingCallback implements gz.c_2 {
                 } catch (Throwable th3) {
                     result = gc_2.O(th3);
                 }
-                return (Throwable) (!(result instanceof ty.o_2) ? result : null);
+                return (Throwable) (!(result instanceof kotlin.Result.Failure) ? result : null);
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.compose.screens;
 
-import app.mapstate.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.pass.AppTheme;
 import app.transfer2.CardRegistrationScreens;
-import app.compose.state.Composer;
-import functions.ComposeFunction4;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import app.nav.ComposeHelpersKt;
 
 /**
  * Draws the animated text in the current theme's body style.
  */
-public final class TextContentLambda implements ComposeFunction4 {
+public final class TextContentLambda implements Function4 {
     public static final TextContentLambda INSTANCE = new TextContentLambda();
 
     @Override

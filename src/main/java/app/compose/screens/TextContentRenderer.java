@@ -1,16 +1,16 @@
 package app.compose.screens;
 
-import app.mapstate.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.nav.ComposeHelpersKt;
 import app.pass.AppTheme;
 import app.transfer2.CardRegistrationScreens;
 import app.ui2.AppColors;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ColorValue;
 
@@ -19,7 +19,7 @@ import graphics.ColorValue;
  * style; 0 and default differ only in the null-check label. elevated gives full primary colour,
  * otherwise primary at half alpha.
  */
-public final class TextContentRenderer implements ComposeFunction4 {
+public final class TextContentRenderer implements Function4 {
     public final int kind;
     public final boolean elevated;
 

@@ -1,20 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.screens
 
 import app.pass.k8_2
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import app.transfer2.gh_2
 import app.transfer2.ma_2
 import com.torlarex.obtedor.R
 import app.compose.state.m1_2
-import app.compose2.u1_2
-import app.compose2.y1_2
+import j1.u1_2
+import j1.y1_2
 
 /**
  * Status card content: the KR account button row and, when [showInfo] is set, the awaiting-claim badge.
  */
 internal class TransferStatusContent(
     private val shownState: m1_2<Unit>,
-    private val constraints: n4.o_2,
+    private val constraints: androidx.constraintlayout.compose.ConstraintLayoutScope,
     private val onClick: () -> Unit,
     private val opened: Boolean,
     private val enabled: Boolean,
@@ -31,8 +34,8 @@ internal class TransferStatusContent(
         // Skip when the composer reports nothing changed.
         if (changed and 3 == 2) {
             val composerImpl = composer as d2.s_2
-            if (composerImpl.C()) {
-                composerImpl.R()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -40,25 +43,25 @@ internal class TransferStatusContent(
         val scope = constraints
         // Captured before h() so the check at the end can tell whether building the content
         // changed b; onClick is passed to d2.t_2.i only in that case.
-        val previousHelpersHashCode = scope.b
-        scope.h()
+        val previousHelpersHashCode = scope.helpersHashCode
+        scope.reset()
         val composerImpl = composer as d2.s_2
-        composerImpl.Y(-1428788606)
-        val refs = scope.g()
-        val cardRef = refs.a()
-        val badgeRef = refs.k()
+        composerImpl.startReplaceGroup(-1428788606)
+        val refs = scope.createRefs()
+        val cardRef = refs.component1()
+        val badgeRef = refs.component2()
         val modifier = p2.p_2.b
-        composerImpl.Y(92457174)
+        composerImpl.startReplaceGroup(92457174)
         // CardConstraints never changes, so it is stored once on first composition and reused
         // without a key.
-        var rememberedCardBlock = composerImpl.M()
+        var rememberedCardBlock = composerImpl.rememberedValue()
         val empty = d2.n_2.a
         if (rememberedCardBlock === empty) {
             rememberedCardBlock = CardConstraints
-            composerImpl.i0(rememberedCardBlock)
+            composerImpl.updateRememberedValue(rememberedCardBlock)
         }
         val cardBlock = rememberedCardBlock as (Any?) -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         val constrained = n4.o_2.e(modifier, cardRef, cardBlock)
         val horizontalPadding = 16f
         // The same 16f is reused inside the row's own padding, so the border and the content line
@@ -82,18 +85,18 @@ internal class TransferStatusContent(
         // same value.
         val radius = 12f
         val clickEnabled = enabled
-        composerImpl.Y(92475372)
+        composerImpl.startReplaceGroup(92475372)
         val callback = onInfoClick
         // The wrapper is rebuilt only when onInfoClick differs from the stored value, so the same
         // instance is kept otherwise. The card click runs onInfoClick, not onClick.
-        val callbackChanged = composerImpl.h(callback)
-        var rememberedAction = composerImpl.M()
+        val callbackChanged = composerImpl.changed(callback)
+        var rememberedAction = composerImpl.rememberedValue()
         if (callbackChanged || rememberedAction === empty) {
             rememberedAction = InvokeCallback(callback, 0)
-            composerImpl.i0(rememberedAction)
+            composerImpl.updateRememberedValue(rememberedAction)
         }
         val clickAction = rememberedAction as () -> Unit
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
         val clickable = ad.k0_2.G0(withBackground, clickEnabled, 0L, radius, null, clickAction, composerImpl, 187)
         val disabledColor = tint
         // The disabled tint always wins; otherwise the border is Primary when opened, or Primary
@@ -104,7 +107,7 @@ internal class TransferStatusContent(
                 androidx.compose.foundation.a_2.g(
                     clickable,
                     1f,
-                    if (!isEnabled) disabledColor else if (isOpened) AppColors.Primary else w2.u_2.b(AppColors.Primary, 0.2f),
+                    if (!isEnabled) disabledColor else if (isOpened) AppColors.Primary else w2.copyAlpha(AppColors.Primary, 0.2f),
                     q1.g_2.a(radius),
                 ),
                 horizontalPadding,
@@ -121,20 +124,20 @@ internal class TransferStatusContent(
         val horizontalArrangement = j1.n_2.a
         // Row node for the button content.
         val rowPolicy = u1_2.a(horizontalArrangement, verticalAlignment, composerImpl, 48)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.o()
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val materializedRow = p2.a_2.d(composerImpl, rowModifier)
         val nodeConstructor = m3.k_2.b
         // Nodes are created only under a d2.f_2 applier; zc.v_2.t() is reached otherwise.
-        val hasApplier = composerImpl.a is d2.f_2
+        val hasApplier = composerImpl.applier is d2.f_2
         if (!hasApplier) {
             zc.v_2.t()
         }
-        composerImpl.c0()
-        if (composerImpl.O) {
-            composerImpl.n(nodeConstructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = m3.k_2.g
         zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy)
@@ -143,7 +146,7 @@ internal class TransferStatusContent(
         val setCompositeKeyHash = m3.k_2.j
         // The key hash is written under O or when the stored slot differs from compositeKeyHash,
         // so an unchanged value is not rewritten.
-        if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             a6.i_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         val setModifier = m3.k_2.d
@@ -202,19 +205,19 @@ internal class TransferStatusContent(
             56,
         )
         // Closes the row node opened at c0() above; each node start needs this matching r(true).
-        composerImpl.r(true)
+        composerImpl.endNode()
         // This group wraps the optional badge, so showing or hiding it changes only this group.
-        composerImpl.Y(92546812)
+        composerImpl.startReplaceGroup(92546812)
         if (showInfo) {
-            composerImpl.Y(92549611)
+            composerImpl.startReplaceGroup(92549611)
             // The badge's constraint block depends on cardRef, so it is rebuilt whenever that
             // reference changes.
-            val cardRefChanged = composerImpl.h(cardRef)
-            val rememberedBadgeBlock = composerImpl.M()
+            val cardRefChanged = composerImpl.changed(cardRef)
+            val rememberedBadgeBlock = composerImpl.rememberedValue()
             val badgeBlock = (
                 if (cardRefChanged || rememberedBadgeBlock === empty) br.f_2.t(cardRef, 0, composerImpl) else rememberedBadgeBlock
                 ) as (Any?) -> Unit
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             val badgeModifier = androidx.compose.foundation.layout.a_2.w(
                 androidx.compose.foundation.a_2.f(
                     androidx.compose.ui.draw.a_2.b(n4.o_2.e(modifier, badgeRef, badgeBlock), q1.g_2.a(22f)),
@@ -226,21 +229,21 @@ internal class TransferStatusContent(
             )
             // Row node for the awaiting-claim badge.
             val badgePolicy = u1_2.a(horizontalArrangement, verticalAlignment, composerImpl, 48)
-            val badgeKeyHash = composerImpl.P
-            val badgeLocalMap = composerImpl.o()
+            val badgeKeyHash = composerImpl.compoundKeyHash
+            val badgeLocalMap = composerImpl.currentCompositionLocalMap
             val materializedBadge = p2.a_2.d(composerImpl, badgeModifier)
             if (!hasApplier) {
                 zc.v_2.t()
             }
-            composerImpl.c0()
-            if (composerImpl.O) {
-                composerImpl.n(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.l0()
+                composerImpl.useNode()
             }
             zc.v_2.C(composerImpl, badgePolicy, setMeasurePolicy)
             zc.v_2.C(composerImpl, badgeLocalMap, setLocalMap)
-            if (composerImpl.O || composerImpl.M() != badgeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != badgeKeyHash) {
                 a6.i_2.v(badgeKeyHash, composerImpl, badgeKeyHash, setCompositeKeyHash)
             }
             zc.v_2.C(composerImpl, materializedBadge, setModifier)
@@ -266,13 +269,13 @@ internal class TransferStatusContent(
                 0,
                 2033,
             )
-            composerImpl.r(true)
+            composerImpl.endNode()
         }
         // These close the group opened at Y(92546812) and then the one at Y(-1428788606), in
         // reverse order of opening.
-        composerImpl.r(false)
-        composerImpl.r(false)
-        if (scope.b != previousHelpersHashCode) {
+        composerImpl.endReplaceGroup()
+        composerImpl.endReplaceGroup()
+        if (scope.helpersHashCode != previousHelpersHashCode) {
             d2.t_2.i(onClick, composerImpl)
         }
     }

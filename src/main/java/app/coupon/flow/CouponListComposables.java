@@ -1,18 +1,18 @@
 package app.coupon.flow;
 
-import app.compose3.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.d_2;
 
 /**
  * locationIconLambda is built once, when this class is first initialized.
  */
 public abstract class CouponListComposables {
-    public static final c_2 locationIconLambda;
+    public static final ComposableLambda locationIconLambda;
 
     static {
         LocationIconContent content = LocationIconContent.INSTANCE;
         Object composableMarker = d_2.a;
         // Composable lambda for the location icon, identified by its group key.
-        locationIconLambda = new c_2(791742268, content, false);
+        locationIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(791742268, false, content);
     }
 }

@@ -25,11 +25,11 @@ import args.CouponListArgs;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 import app.compose.state.n_2;
-import app.compose.state.t3_2;
+import androidx.compose.runtime.State;
 
-import dna.DnaType;
+import type.DnaType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,10 +62,10 @@ public final class CouponListContent implements Function2 {
     public final int columns;
     public final CouponListArgs couponState;
     public final String selectedCategory;
-    public final t3_2 uiState;
-    public final m1_2 couponsState;
+    public final State uiState;
+    public final MutableState couponsState;
 
-    public CouponListContent(BriveVanSeoulCouponListActivity activity, int columns, CouponListArgs couponState, String selectedCategory, m1_2 uiState, m1_2 couponsState) {
+    public CouponListContent(BriveVanSeoulCouponListActivity activity, int columns, CouponListArgs couponState, String selectedCategory, MutableState uiState, MutableState couponsState) {
         this.activity = activity;
         this.columns = columns;
         this.couponState = couponState;
@@ -77,45 +77,45 @@ public final class CouponListContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer2).C()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             // Read once per invocation; every branch below works from this one value.
             AccountState uiState = (AccountState) this.uiState.getValue();
             // Each Y call in a branch is matched by an r(false) on the same path; keep them paired
             // when editing a branch.
             if (uiState instanceof SuccessResult) {
-                composerImpl.Y(-683314371);
-                composerImpl.Y(116506103);
+                composerImpl.startReplaceGroup(-683314371);
+                composerImpl.startReplaceGroup(116506103);
                 int i = BriveVanSeoulCouponListActivity.NO_ID;
                 // mutableList is changed below by inserting at index 0.
                 ArrayList mutableList = s_2.Z0((Collection) this.activity.getViewModel().spots);
-                composerImpl.Y(116506715);
+                composerImpl.startReplaceGroup(116506715);
                 // The saved category goes first, the "all" category is put in front of it.
                 if (this.activity.getViewModel().hasMorePages) {
                     // This id must stay equal to the string compared for isVisitedSelected below.
                     PassSpotCategoryResponse savedCategory = new PassSpotCategoryResponse(DnaType.PASS__CATEGORY, "CUSTOM_BOOKMARK_SAVED", StringResources.stringResource(R.string.common___saved, composerImpl), StringResources.stringResource(R.string.common___saved, composerImpl));
                     mutableList.add(0, savedCategory);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 // Example: spots [A, B] with hasMorePages give [ALL, saved, A, B]; without it,
                 // [ALL, A, B].
                 PassSpotCategoryResponse defaultCategory = new PassSpotCategoryResponse(DnaType.PASS__CATEGORY, "ALL", StringResources.stringResource(R.string.common___all, composerImpl), StringResources.stringResource(R.string.common___all, composerImpl));
                 mutableList.add(0, defaultCategory);
-                composerImpl.r(false);
-                composerImpl.Y(116544506);
-                boolean r = composerImpl.j(this.activity);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(116544506);
+                boolean r = composerImpl.changedInstance(this.activity);
 
                 // A new handler is built and passed to i0 only when j(activity) is true or M()
                 // returned n_2.a; otherwise the object from M() is reused. The handlers below
                 // follow the same rule.
-                Object categoryClickHandler = composerImpl.M();
+                Object categoryClickHandler = composerImpl.rememberedValue();
                 if (r || categoryClickHandler == n_2.a) {
                     categoryClickHandler = new ActionDispatcher(12, this.activity);
-                    composerImpl.i0(categoryClickHandler);
+                    composerImpl.updateRememberedValue(categoryClickHandler);
                 }
 
                 Function1 onCategoryClick = (Function1) categoryClickHandler;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 CardRegistrationScreens.showCategoryList(this.columns, 0, composerImpl, mutableList, onCategoryClick);
                 BannerUi.spacerHeight(4, composerImpl, 6);
                 int currentPage = this.activity.getViewModel().currentPage;
@@ -126,64 +126,64 @@ public final class CouponListContent implements Function2 {
                 // areEqual compares by value and accepts null, so a null selectedCategory gives
                 // false.
                 boolean isVisitedSelected = Intrinsics.areEqual(this.selectedCategory, "CUSTOM_BOOKMARK_SAVED");
-                composerImpl.Y(116565234);
-                boolean r2 = composerImpl.j(this.activity);
+                composerImpl.startReplaceGroup(116565234);
+                boolean r2 = composerImpl.changedInstance(this.activity);
 
-                Object eventHandler = composerImpl.M();
+                Object eventHandler = composerImpl.rememberedValue();
                 if (r2 || eventHandler == n_2.a) {
                     // Kind 0 routes coupon clicks to OnCouponClickEvent.
                     eventHandler = new CouponActionHandler(this.activity, 0);
-                    composerImpl.i0(eventHandler);
+                    composerImpl.updateRememberedValue(eventHandler);
                 }
 
                 Function2 onCouponClick = (Function2) eventHandler;
-                composerImpl.r(false);
-                composerImpl.Y(116574480);
-                r2 = composerImpl.j(this.activity);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(116574480);
+                r2 = composerImpl.changedInstance(this.activity);
 
-                Object bookmarkClickHandler = composerImpl.M();
+                Object bookmarkClickHandler = composerImpl.rememberedValue();
                 if (r2 || bookmarkClickHandler == n_2.a) {
                     // Kind 1 routes bookmark taps to OnCouponBookmarkClick.
                     bookmarkClickHandler = new CouponActionHandler(this.activity, 1);
-                    composerImpl.i0(bookmarkClickHandler);
+                    composerImpl.updateRememberedValue(bookmarkClickHandler);
                 }
 
                 Function2 onBookmarkClick = (Function2) bookmarkClickHandler;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 AttractionItemScreens.AttractionList(currentPage, menuState, listType, couponPage, hasMorePages, isVisitedSelected, onCouponClick, onBookmarkClick, composerImpl, 448, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (uiState instanceof ErrorResult) {
-                    composerImpl.Y(116588663);
+                    composerImpl.startReplaceGroup(116588663);
                     Modifier background = a_2.f(p_2.b, AppColors.background, n0_2.a);
-                    composerImpl.Y(116592392);
-                    boolean r = composerImpl.j(this.activity);
+                    composerImpl.startReplaceGroup(116592392);
+                    boolean r = composerImpl.changedInstance(this.activity);
 
-                    Object retryAction = composerImpl.M();
+                    Object retryAction = composerImpl.rememberedValue();
                     if (r || retryAction == n_2.a) {
                         retryAction = new BriveVanActionHandler(2, this.activity);
-                        composerImpl.i0(retryAction);
+                        composerImpl.updateRememberedValue(retryAction);
                     }
 
                     Function0 onRetry = (Function0) retryAction;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     RetryScreenKt.RetryScreen(0, 0, composerImpl, background, onRetry);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else if (Intrinsics.areEqual(uiState, LoadingResult.INSTANCE)) {
-                    composerImpl.Y(116597304);
+                    composerImpl.startReplaceGroup(116597304);
                     ScreenComposablesKt.FillBox(0, 1, composerImpl, null);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else if (Intrinsics.areEqual(uiState, NoneResult.INSTANCE)) {
                     // An empty group, so NoneResult draws nothing.
-                    composerImpl.Y(-680401611);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-680401611);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Any other AccountState subtype ends here with an exception.
                     throw ParcelWriter.unmatchedBranch(composerImpl, 116503338, false);
                 }
             }
         } else {
-            ((ComposerImpl) composer2).R();
+            ((ComposerImpl) composer2).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -27,12 +27,12 @@ public final class LocationIconContent implements Function2 {
         Composer composer2 = (Composer) composer;
         // Draws unless the low two bits of changed equal 2 and C() is true; in that case only R()
         // runs.
-        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer2).C()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
             long color = AppColors.iconTint;
 
             w1_2.a(ButtonBar.painterResource(R.drawable.location, composer2, 0), null, c_2.j(p_2.b, 26), color, composer2, 432, 0);
         } else {
-            ((ComposerImpl) composer2).R();
+            ((ComposerImpl) composer2).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import app.detector.host.DetectorHost;
 import app.detector.request.DetectorRequest;
 import app.detector.result.DetectorResult;
 import app.detector.source.DetectorSource;
-import app.dna.DnaType;
+import type.DnaType;
 import app.initializer.ViewModelFactory;
 import app.nav.ComposeHelpersKt;
 import app.pass.CursorHelper;

@@ -20,10 +20,10 @@ public final class BottomConstraintBlock implements Function1 {
     public final Object invoke(Object receiver) {
         ConstrainScope constrainScope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ConstrainedLayoutReference topRef = constrainScope.parent;
-        HorizontalAnchor bottomAnchor = topRef.top;
-        HorizontalAnchorable.linkTo(constrainScope.top, bottomAnchor, 20, 4);
-        VerticalAnchorable.linkTo(constrainScope.start, topRef.start, 0.0F, 6);
+        ConstrainedLayoutReference topRef = constrainScope.getParent();
+        HorizontalAnchor bottomAnchor = topRef.getTop();
+        n4.w_2.a(constrainScope.getTop(), bottomAnchor, 20, 4);
+        n4.c0_2.a(constrainScope.getStart(), topRef.getStart(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

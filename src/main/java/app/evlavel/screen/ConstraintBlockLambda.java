@@ -39,25 +39,25 @@ public final class ConstraintBlockLambda implements Function1 {
             case 0: {
                 ConstrainScope constraintScope = scope;
                 Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
-                HorizontalAnchor topToTopAnchor = startRef.bottom;
-                HorizontalAnchorable.linkTo(constraintScope.top, topToTopAnchor, 4, 4);
-                VerticalAnchor topSide = centerRef.end;
-                VerticalAnchor bottomSide = endRef.start;
+                HorizontalAnchor topToTopAnchor = startRef.getBottom();
+                n4.w_2.a(constraintScope.getTop(), topToTopAnchor, 4, 4);
+                VerticalAnchor topSide = centerRef.getEnd();
+                VerticalAnchor bottomSide = endRef.getStart();
                 float spacing = 10;
                 // Both margins use the same value, so the child stays evenly placed between the
                 // two anchors. Changing only one side shifts it toward the other.
-                ConstrainScope.linkTo(constraintScope, topSide, bottomSide, spacing, spacing);
+                n4.c0_2.linkTo(constraintScope, topSide, bottomSide, spacing, spacing);
                 return;
             }
             default: {
                 ConstrainScope constraintScope = scope;
                 Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
-                HorizontalAnchor topToTopAnchor = startRef.bottom;
-                HorizontalAnchorable.linkTo(constraintScope.top, topToTopAnchor, 4, 4);
-                VerticalAnchor topSide = centerRef.end;
-                VerticalAnchor bottomSide = endRef.start;
+                HorizontalAnchor topToTopAnchor = startRef.getBottom();
+                n4.w_2.a(constraintScope.getTop(), topToTopAnchor, 4, 4);
+                VerticalAnchor topSide = centerRef.getEnd();
+                VerticalAnchor bottomSide = endRef.getStart();
                 float spacing = 10;
-                ConstrainScope.linkTo(constraintScope, topSide, bottomSide, spacing, spacing);
+                n4.c0_2.linkTo(constraintScope, topSide, bottomSide, spacing, spacing);
                 return;
             }
         }

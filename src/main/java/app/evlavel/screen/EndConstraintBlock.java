@@ -21,10 +21,10 @@ public final class EndConstraintBlock implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) receiver;
         // A null receiver throws here, before any constraint is added.
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ConstrainedLayoutReference endRef = constrainScope.parent;
-        HorizontalAnchor startAnchor = endRef.top;
-        HorizontalAnchorable.linkTo(constrainScope.top, startAnchor, 17, 4);
-        VerticalAnchorable.linkTo(constrainScope.start, endRef.start, 0.0F, 6);
+        ConstrainedLayoutReference endRef = constrainScope.getParent();
+        HorizontalAnchor startAnchor = endRef.getTop();
+        n4.w_2.a(constrainScope.getTop(), startAnchor, 17, 4);
+        n4.c0_2.a(constrainScope.getStart(), endRef.getStart(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,13 @@ import app.fetch.OnVbpSeeMoreClick;
 import app.fetch.Route;
 import app.fetch.BriveVanPurchaseViewModel;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sends the see-more click to the view model; any other kind sends a NavigateToRoute.
  */
-public final class PassNavigationAction implements gz.a_2 {
+public final class PassNavigationAction implements Function0 {
 
     public final int kind;
 
@@ -23,7 +24,7 @@ public final class PassNavigationAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         BriveVanPurchaseViewModel navigator = this.navigator;
         switch (kind) {

@@ -2,7 +2,7 @@ package app.evlavel.screen;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.fetch.BriveVanPurchaseViewModel;
 import app.pass.TalnoRelComposables;
@@ -17,25 +17,27 @@ import app.transfer2.CardRegistrationScreens;
 
 import app.transfer2.gh_2;
 
-import app.compose.state.t3_2;
-import app.compose.state.x1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.map.render.l2_2;
 
-import app.compose2.b0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.compose.layout.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.ToStringHelper;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import zc.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Scrollable pass screen body; a bottom button is laid over it while sheetVisible is true
-public final class PassScreenContent implements gz.e_2 {
+public final class PassScreenContent implements Function2 {
 
     /**
      * Used by the scroll modifier and captured by ScrollLaunchLambda; a different instance
@@ -43,7 +45,7 @@ public final class PassScreenContent implements gz.e_2 {
      */
     public final l2_2 scrollState;
 
-    public final t3_2 sheetVisible;
+    public final State sheetVisible;
 
     /**
      * Passed only to ScrollLaunchLambda; a change in either offset rebuilds the cached click
@@ -53,13 +55,13 @@ public final class PassScreenContent implements gz.e_2 {
 
     public final float offsetY;
 
-    public final a0_2 onAction;
+    public final CoroutineScope onAction;
 
     public final BriveVanPurchaseViewModel navigator;
 
     public final Context context;
 
-    public PassScreenContent(l2_2 scrollState, t3_2 sheetVisible, float offsetX, float offsetY, a0_2 onAction, BriveVanPurchaseViewModel navigator, Context context) {
+    public PassScreenContent(l2_2 scrollState, State sheetVisible, float offsetX, float offsetY, CoroutineScope onAction, BriveVanPurchaseViewModel navigator, Context context) {
         this.scrollState = scrollState;
         this.sheetVisible = sheetVisible;
         this.offsetX = offsetX;
@@ -75,38 +77,38 @@ public final class PassScreenContent implements gz.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d2.o_2 $composer = (d2.o_2) obj;
-        d2.s_2 skippingComposer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // Skips only when the low two flag bits equal 2 and the composer agrees; for example 6 & 3
         // = 2 may skip, while 3 & 3 = 3 always rebuilds.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (d2.s_2) $composer).C()) {
-            skippingComposer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            p2.p_2 modifierCompanion = p2.p_2.b;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
             l2_2 scrollState2 = scrollState;
             float f3 = offsetX;
             float f4 = offsetY;
-            a0_2 onAction2 = onAction;
-            p0_2 measurePolicy = j1.s_2.e(p2.b_2.a, false);
-            d2.s_2 composerImpl = (d2.s_2) $composer;
-            int $dirty = composerImpl.P;
-            x1 currentCompositionLocalMap = composerImpl.o();
-            p2.s_2 modifierMaterializeModifier = p2.a_2.d($composer, fillSize);
+            CoroutineScope onAction2 = onAction;
+            MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
+            int $dirty = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterializeModifier = p2.a_2.d($composer, fillSize);
             m3.l_2.T0.getClass();
             m3.j_2 composeNodeFactory = m3.k_2.b;
-            boolean validApplier = composerImpl.a instanceof d2.f_2;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             // Checked once here and reused for the inner column, so both nodes fail the same way
             // on an unexpected applier.
             if (!validApplier) {
                 v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             m3.i_2 setMeasurePolicy = m3.k_2.g;
             v_2.C($composer, measurePolicy, setMeasurePolicy);
@@ -115,32 +117,32 @@ public final class PassScreenContent implements gz.e_2 {
             m3.i_2 composeNodeSetter = m3.k_2.j;
             // The key hash is written for a newly inserted node, or when the stored value differs
             // from the current one.
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), $dirty)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), $dirty)) {
                 ToStringHelper.applyCompositeKeyHash($dirty, composerImpl, $dirty, composeNodeSetter);
             }
             m3.i_2 setModifier = m3.k_2.d;
             v_2.C($composer, modifierMaterializeModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
             // Vertically scrolling column with the screen sections
-            p2.s_2 modifierComposed = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), scrollState2, false,
+            androidx.compose.ui.Modifier modifierComposed = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), scrollState2, false,
                     14);
-            b0_2 columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, $composer, 0);
-            int $dirty2 = composerImpl.P;
-            x1 currentCompositionLocalMap2 = composerImpl.o();
-            p2.s_2 modifierMaterializeModifier2 = p2.a_2.d($composer, modifierComposed);
+            MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, $composer, 0);
+            int $dirty2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierMaterializeModifier2 = p2.a_2.d($composer, modifierComposed);
             if (!validApplier) {
                 v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             v_2.C($composer, columnPolicy, setMeasurePolicy);
             v_2.C($composer, currentCompositionLocalMap2, setCompositionLocalMap);
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), $dirty2)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), $dirty2)) {
                 ToStringHelper.applyCompositeKeyHash($dirty2, composerImpl, $dirty2, composeNodeSetter);
             }
             v_2.C($composer, modifierMaterializeModifier2, setModifier);
@@ -149,15 +151,15 @@ public final class PassScreenContent implements gz.e_2 {
             BannerUi.spacerHeight(30, $composer, 6);
             // The back-action lambda is reused from the slot unless context changed or the slot
             // still holds the empty marker.
-            composerImpl.Y(1058644277);
+            composerImpl.startReplaceGroup(1058644277);
             Context context = this.context;
-            boolean invalid = composerImpl.j(context);
-            Object objM3 = composerImpl.M();
-            gh_2 empty = d2.n_2.a;
+            boolean invalid = composerImpl.changedInstance(context);
+            Object objM3 = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
             // Ids 25 and 26 select different actions from the same factory; both capture only
             // context.
-            gz.a_2 function0 = (gz.a_2) (invalid || objM3 == empty ? com.mapbox.common.f_2.l(25, context, composerImpl) : objM3);
-            composerImpl.r(false);
+            Function0 function0 = (Function0) (invalid || objM3 == empty ? com.mapbox.common.f_2.l(25, context, composerImpl) : objM3);
+            composerImpl.endReplaceGroup();
             ActionButtonsKt.TopBar(navigator, "Visit Busan Pass", function0, $composer, 48);
             BannerUi.spacerHeight(40, $composer, 6);
             StateCollector.Section(navigator, $composer, 0);
@@ -178,37 +180,37 @@ public final class PassScreenContent implements gz.e_2 {
             BannerUi.spacerHeight(sectionSpacing, $composer, 6);
             // Same caching rule as the back action: rebuilt only when context changes or nothing
             // is cached yet.
-            composerImpl.Y(1058672064);
-            boolean invalid2 = composerImpl.j(context);
-            Object objM4 = composerImpl.M();
-            gz.a_2 function02 = (gz.a_2) (invalid2 || objM4 == empty ? com.mapbox.common.f_2.l(26, context, composerImpl) : objM4);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(1058672064);
+            boolean invalid2 = composerImpl.changedInstance(context);
+            Object objM4 = composerImpl.rememberedValue();
+            Function0 function02 = (Function0) (invalid2 || objM4 == empty ? com.mapbox.common.f_2.l(26, context, composerImpl) : objM4);
+            composerImpl.endReplaceGroup();
             TalnoRelComposables.Section(function02, $composer, 0);
             BannerUi.spacerHeight(17, $composer, 6);
             // The overlay must come after this close so that it sits in the outer box and not
             // inside the scrolling column.
-            composerImpl.r(true);
-            composerImpl.Y(403329470);
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(403329470);
             // When false, no button is emitted at all, so the click lambda below is not looked up.
             if ((Boolean) sheetVisible.getValue()) {
                 // Lifted 16 above the bottom edge so the button clears the screen edge.
-                p2.s_2 modifierZ = androidx.compose.foundation.layout.a_2.z(boxScopeInstance.a(modifierCompanion, p2.b_2.h), 0.0F, 0.0F, 0.0F, 16, 7);
-                composerImpl.Y(403336878);
+                androidx.compose.ui.Modifier modifierZ = androidx.compose.foundation.layout.a_2.z(boxScopeInstance.a(modifierCompanion, p2.b_2.h), 0.0F, 0.0F, 0.0F, 16, 7);
+                composerImpl.startReplaceGroup(403336878);
                 // Non-short-circuit "|" checks every input, so each one is compared even after an
                 // earlier change is found.
-                boolean zH = composerImpl.h(scrollState2) | composerImpl.e(f3) | composerImpl.e(f4) | composerImpl.j(onAction2);
-                Object objM5 = composerImpl.M();
+                boolean zH = composerImpl.changed(scrollState2) | composerImpl.changed(f3) | composerImpl.changed(f4) | composerImpl.changedInstance(onAction2);
+                Object objM5 = composerImpl.rememberedValue();
                 if (zH || objM5 == empty) {
-                    composerImpl.i0(objM5 = new ScrollLaunchLambda(scrollState2, f3, f4, onAction2, 0));
+                    composerImpl.updateRememberedValue(objM5 = new ScrollLaunchLambda(scrollState2, f3, f4, onAction2, 0));
                 }
-                gz.a_2 function03 = (gz.a_2) objM5;
-                composerImpl.r(false);
+                Function0 function03 = (Function0) objM5;
+                composerImpl.endReplaceGroup();
                 CardRegistrationScreens.showLearnMore(modifierZ, function03, $composer, 0);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

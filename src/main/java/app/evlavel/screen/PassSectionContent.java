@@ -3,22 +3,24 @@ package app.evlavel.screen;
 import app.fetch.BriveVanPurchaseViewModel;
 import app.pass.CardOptionComponents;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs CardOptionComponents.Section with the captured view model, click handler and flags.
  */
-public final class PassSectionContent implements gz.e_2 {
+public final class PassSectionContent implements Function2 {
 
     public final int kind;
 
     public final BriveVanPurchaseViewModel viewModel;
 
-    public final gz.a_2 onClick;
+    public final Function0 onClick;
 
     public final int changed;
 
-    public PassSectionContent(BriveVanPurchaseViewModel viewModel, gz.a_2 onClick, int changed, int kind) {
+    public PassSectionContent(BriveVanPurchaseViewModel viewModel, Function0 onClick, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onClick = onClick;
@@ -27,16 +29,16 @@ public final class PassSectionContent implements gz.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        gz.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         BriveVanPurchaseViewModel viewModel = this.viewModel;
         int changed = this.changed;
         // Kind 0 and every other kind run identical code.
         switch (kind) {
             case 0:
                 {
-                    d2.o_2 $composer = (d2.o_2) obj;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // Sets bit 0 of the captured flags before passing them on, e.g. 6 becomes 7.
                     CardOptionComponents.Section(viewModel, onClick, $composer, d2.t_2.t(changed | 1));
@@ -44,7 +46,7 @@ public final class PassSectionContent implements gz.e_2 {
                 }
             default:
                 {
-                    d2.o_2 $composer = (d2.o_2) obj;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     CardOptionComponents.Section(viewModel, onClick, $composer, d2.t_2.t(changed | 1));
                     return unit;

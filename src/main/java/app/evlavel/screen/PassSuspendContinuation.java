@@ -1,8 +1,10 @@
 package app.evlavel.screen;
 
 import repository.RepositoryStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PassSuspendContinuation extends zy.c_2 {
+public final class PassSuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +12,7 @@ public final class PassSuspendContinuation extends zy.c_2 {
 
     public final RepositoryStep delegate;
 
-    public PassSuspendContinuation(RepositoryStep delegate, xy.e_2 continuation) {
+    public PassSuspendContinuation(RepositoryStep delegate, Continuation continuation) {
         this.delegate = delegate;
         super(continuation);
     }

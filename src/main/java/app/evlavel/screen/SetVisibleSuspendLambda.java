@@ -4,26 +4,30 @@ import app.events.Response;
 import app.events.TwoFactorRegisteredByExistingUserEvent;
 import app.transfer2.ActionButtonsKt;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run for each two-factor registration event; it only ever makes visible true.
  */
-public final class SetVisibleSuspendLambda extends zy.i_2 implements gz.e_2 {
+public final class SetVisibleSuspendLambda extends SuspendLambda implements Function2 {
 
     public Object event;
 
-    public final m1_2 visible;
+    public final MutableState visible;
 
-    public SetVisibleSuspendLambda(m1_2 visible, xy.e_2 continuation) {
+    public SetVisibleSuspendLambda(MutableState visible, Continuation continuation) {
         this.visible = visible;
         super(2, continuation);
     }
 
     @Override
-    public final xy.e_2 create(Object obj, xy.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetVisibleSuspendLambda sVar = new SetVisibleSuspendLambda(visible, continuation);
         sVar.event = obj;
         return sVar;
@@ -33,21 +37,21 @@ public final class SetVisibleSuspendLambda extends zy.i_2 implements gz.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a TwoFactorRegisteredByExistingUserEvent; any other type
         // throws ClassCastException.
-        SetVisibleSuspendLambda sVar = (SetVisibleSuspendLambda) create((TwoFactorRegisteredByExistingUserEvent) obj, (xy.e_2) obj2);
-        h0_2 unit = h0_2.a;
+        SetVisibleSuspendLambda sVar = (SetVisibleSuspendLambda) create((TwoFactorRegisteredByExistingUserEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         sVar.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.U(result);
         // The event is also cast to Response, so an event that is not a Response throws here.
         Response response = (Response) (TwoFactorRegisteredByExistingUserEvent) event;
         Boolean boolTRUE = Boolean.TRUE;
         // Set unconditionally; nothing in this class sets it back to false.
         this.visible.setValue(boolTRUE);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class TopConstraintBlock implements Function1 {
         ConstrainScope constrainScope = (ConstrainScope) receiver;
         // A null receiver throws here, before any link is made.
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ConstrainedLayoutReference topRef = constrainScope.parent;
-        HorizontalAnchor topAnchor = topRef.top;
-        HorizontalAnchorable.linkTo(constrainScope.top, topAnchor, 0.0F, 6);
-        VerticalAnchorable.linkTo(constrainScope.end, topRef.end, 0.0F, 6);
+        ConstrainedLayoutReference topRef = constrainScope.getParent();
+        HorizontalAnchor topAnchor = topRef.getTop();
+        n4.w_2.a(constrainScope.getTop(), topAnchor, 0.0F, 6);
+        n4.c0_2.a(constrainScope.getEnd(), topRef.getEnd(), 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.pass.BozzleText
 import app.pass.MapUtils
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import com.torlarex.obtedor.R
 import money.CurrencyType
 

@@ -10,17 +10,17 @@ import auth.session.UserRepository;
 
 import config.ConfigStore;
 
-import flow.FlowEmitter;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.FlowFactory;
-import flow.FlowHolder;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Holds the login dependencies and a one-way event stream. isLoading and showClose are mutable
  * flags the view reads.
  */
 public final class LoginViewModel extends ViewModel {
-  public final FlowEmitter events;
-  public final FlowHolder eventFlow;
+  public final MutableSharedFlow events;
+  public final SharedFlow eventFlow;
   public boolean isLoading;
   public final AuthRepository loginRepository;
   public final UserRepository navigator;
@@ -40,10 +40,10 @@ public final class LoginViewModel extends ViewModel {
     this.navigator = navigator;
     this.securePrefs = secureSharedPref;
     this.normalSharedPref = normalSharedPref;
-    FlowEmitter sharedFlow = FlowFactory.mutableSharedFlow(0, 1, null, 4);
+    MutableSharedFlow sharedFlow = FlowFactory.mutableSharedFlow(0, 1, null, 4);
     this.events = sharedFlow;
     // eventFlow wraps the same flow, so collectors of eventFlow receive what is sent through
     // events.
-    this.eventFlow = new FlowHolder(sharedFlow);
+    this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(sharedFlow);
   }
 }

@@ -1,20 +1,20 @@
 package app.home.screens;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.map.ComposeScreensKt;
 import app.pass.NoticeBannerKt;
 import app.pass.PlaceholdersKt;
 import app.pass.SectionTitleKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import menu.EmptyStateKt;
 import menu.HomeFirstMenuScreen;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Restart lambda: variant selects which modifier-only composable is invoked again.
 public final class ComposableDispatcher implements Function2 {

@@ -1,17 +1,17 @@
 package app.home.screens;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.main.WalletViewModel;
 import app.pass.ComposeScreensKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import menu.HomeFirstMenuScreen;
 
 import app.navigation2.ActivityNavigator;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.nav.ComposeHelpersKt;
 

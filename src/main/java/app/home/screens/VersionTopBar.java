@@ -2,19 +2,19 @@ package app.home.screens;
 
 import android.content.Context;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.home.state.ExchangeRateViewData;
 import app.main.WalletViewModel;
 import app.pass.ComposeScreensKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.compose2.x1;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.navigation2.ActivityNavigator;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.nav.ComposeHelpersKt;
 
@@ -41,7 +41,7 @@ public final class VersionTopBar implements Function3 {
     }
 
     // Top bar content; an empty balance is shown as "0.0".
-    public final void invoke(x1 receiver, Composer composer, int i) {
+    public final void invoke(RowScope receiver, Composer composer, int i) {
         WalletViewModel walletViewModel;
         String str;
         switch (this.variant) {
@@ -96,13 +96,13 @@ public final class VersionTopBar implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((x1) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             case 1:
-                invoke((x1) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
             default:
-                invoke((x1) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 break;
         }
         return unit;

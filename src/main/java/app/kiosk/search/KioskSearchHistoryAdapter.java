@@ -6,19 +6,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlarex.obtedor.R;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * RecyclerView adapter for search history rows. It starts with an empty list until items is
  * assigned.
  */
 public final class KioskSearchHistoryAdapter extends c7.w0_2 {
-    public final gz.c_2 onRemoveClick;
-    public final gz.c_2 onItemClick;
+    public final Function1 onRemoveClick;
+    public final Function1 onItemClick;
     public List items;
 
     public KioskSearchHistoryAdapter(HistoryActionAdapter removeAction, HistoryActionAdapter itemAction) {
         super();
-        uy.u_2 empty = uy.u_2.a;
+        EmptyList empty = EmptyList.INSTANCE;
         this.items = empty;
         this.onRemoveClick = removeAction;
         this.onItemClick = itemAction;
@@ -50,8 +52,8 @@ public final class KioskSearchHistoryAdapter extends c7.w0_2 {
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kiosk_location_list, parent, false);
         jr.b_2.z(view);
-        gz.c_2 removeClick = this.onRemoveClick;
-        gz.c_2 itemClick = this.onItemClick;
+        Function1 removeClick = this.onRemoveClick;
+        Function1 itemClick = this.onItemClick;
         return new KioskSearchHistoryViewHolder(view, removeClick, itemClick);
     }
 }

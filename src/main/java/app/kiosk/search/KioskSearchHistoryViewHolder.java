@@ -4,18 +4,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.torlarex.obtedor.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Views of one history row, plus the two callbacks shared by every row the adapter creates.
  */
 public final class KioskSearchHistoryViewHolder extends c7.w1_2 {
-    public final gz.c_2 onRemoveClick;
-    public final gz.c_2 onItemClick;
+    public final Function1 onRemoveClick;
+    public final Function1 onItemClick;
     public final View baseView;
     public final TextView historyText;
     public final ImageView removeButton;
 
-    public KioskSearchHistoryViewHolder(View view, gz.c_2 doOnClickRemoveButton, gz.c_2 doOnClickButton) {
+    public KioskSearchHistoryViewHolder(View view, Function1 doOnClickRemoveButton, Function1 doOnClickButton) {
         super(view);
         jr.b_2.C(doOnClickRemoveButton, "doOnClickRemoveButton");
         jr.b_2.C(doOnClickButton, "doOnClickButton");

@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.DialogTags;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier for the search activity's view model, adapter and views. index picks what is returned:
  * 0 the view model, 1 the history adapter, 2 to 8 single views, and any other value the base view.
  * Each index must match the field it fills, or the cast where that value is used fails.
  */
-public final class KioskSearchViewLookup implements gz.a_2 {
+public final class KioskSearchViewLookup implements Function0 {
     public final int index;
     public final KioskLocationSearchActivity activity;
 

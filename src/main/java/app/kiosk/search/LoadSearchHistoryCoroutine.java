@@ -8,33 +8,40 @@ import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reloads the saved search history into the activity's list and adapter. The body has no
  * suspension point.
  */
-public final class LoadSearchHistoryCoroutine extends zy.i_2 implements gz.e_2 {
+public final class LoadSearchHistoryCoroutine extends SuspendLambda implements Function2 {
     public final KioskLocationSearchActivity activity;
 
 
-    public LoadSearchHistoryCoroutine(KioskLocationSearchActivity activity, xy.e_2 completion) {
+    public LoadSearchHistoryCoroutine(KioskLocationSearchActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final xy.e_2 create(Object value, xy.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadSearchHistoryCoroutine(activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadSearchHistoryCoroutine)create((rz.a0_2) scope, (xy.e_2) completion)).invokeSuspend(ty.h0_2.a);
+        return ((LoadSearchHistoryCoroutine)create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yy.a_2 suspended = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         bd.gc_2.U(result);
         KioskLocationSearchActivity activity = this.activity;
         Object value = activity.filterView.getValue();
@@ -50,8 +57,8 @@ public final class LoadSearchHistoryCoroutine extends zy.i_2 implements gz.e_2 {
         // Blank history, empty or whitespace only, hides the list views and returns. searchHistory
         // and the adapter keep their earlier contents.
         boolean blank = pz.o_2.k1(historyRaw);
-        ty.h0_2 unit = ty.h0_2.a;
-        ty.r_2 searchIcon = activity.searchIcon;
+        Unit unit = Unit.INSTANCE;
+        Lazy searchIcon = activity.searchIcon;
         if (blank) {
             activity.getContentView().setVisibility(8);
             Object value1 = searchIcon.getValue();

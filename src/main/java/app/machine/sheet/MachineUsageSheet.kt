@@ -53,7 +53,7 @@ class MachineUsageSheet : Presenter() {
         dismissableDialog(
             onDismissAction = ::dismiss,
             sheetState = sheetState,
-            color = u_2.g,
+            color = u_2.Transparent,
             isClearSelection = true,
         ) {
             SheetContent(items)

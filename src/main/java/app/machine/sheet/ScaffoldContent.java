@@ -2,22 +2,23 @@ package app.machine.sheet;
 
 import app.compose.state.ComposeUtils;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ProvidedValues;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.compose3.ComposableLambdaUtils;
 import app.tmoney.ui.SheetScaffold;
-import app.compose.state.o_2;
-import app.compose.state.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import text.ToStringHelper;
-import ty.h0_2;
+import kotlin.Unit;
 import ui.graphics.ColorConversions;
 import app.tmoney.ui.d5_2;
 import app.tmoney.ui.o3_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 renders the sheet body into a remembered sheet state. Any other index wraps a new
  * instance with index 0 in SheetScaffold.
  */
-public final class ScaffoldContent implements gz.e_2 {
+public final class ScaffoldContent implements Function2 {
     public final int index;
     public final MachineUsageSheet sheet;
 
@@ -26,35 +27,35 @@ public final class ScaffoldContent implements gz.e_2 {
         this.sheet = machineUsageSheet;
     }
 
-    public final void render(o_2 composer, int i) {
+    public final void render(Composer composer, int i) {
         switch (this.index) {
             case 0:
-                if ((i & 3) != 2 || !((s_2) composer).C()) {
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     d5_2 rememberState = o3_2.f(true, null, composer, 6, 2);
-                    s_2 composerImpl = (s_2) composer;
-                    Object rememberedValue = composerImpl.M();
-                    ComposerEmpty composerEmpty = ComposerEmpty.INSTANCE;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Object composerEmpty = ComposerEmpty.INSTANCE;
                     // A new value is created only when the composer returns the ComposerEmpty
                     // marker. Otherwise the stored value is reused across recompositions.
                     if (rememberedValue == composerEmpty) {
                         rememberedValue = ToStringHelper.create(ComposeUtils.composerScope(composerImpl), composerImpl);
                     }
-                    ((ProvidedValues) rememberedValue).getClass();
+                    ((CompositionScopedCoroutineScopeCanceller) rememberedValue).getClass();
                     ColorConversions colorConversions = MachineUsageSheet.colorConversions;
                     this.sheet.renderContent(rememberState, composerImpl, 64);
                     break;
                 } else {
-                    ((s_2) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
             default:
-                if ((i & 3) != 2 || !((s_2) composer).C()) {
+                if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The inner content must use index 0. Reusing this instance's index would nest
                     // another scaffold inside itself on every composition.
                     SheetScaffold.render(null, null, null, ComposableLambdaUtils.rememberComposableLambda(1667135491, true, new ScaffoldContent(this.sheet, 0), composer), composer, 3072, 7);
                     break;
                 } else {
-                    ((s_2) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
         }
@@ -62,13 +63,13 @@ public final class ScaffoldContent implements gz.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,10 +1,10 @@
 package app.machine.sheet;
 
-import app.compose2.AppBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.compose2.Arrangement2;
 import app.compose2.BoxFactory;
 import app.compose2.BoxLayout;
-import app.compose2.SheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.compose3.ComposableLambdaUtils;
 import app.nav.ComposeHelpersKt;
 import app.pass.AppTheme;
@@ -13,17 +13,17 @@ import app.resources.StringResources;
 import app.transfer2.CardRegistrationScreens;
 import app.ui2.AppColors;
 import com.torlarex.obtedor.R;
-import app.compose.state.o_2;
-import app.compose.state.s_2;
-import app.compose2.b0_2;
-import app.compose2.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import text.ToStringHelper;
-import ty.h0_2;
-import ui.graphics.ComposerHelpers;
+import kotlin.Unit;
+import app.compose.helpers.ComposerHelpers;
 import ui.layout.Layout2;
-import ui.layout.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.layout.ModifierCompanion;
-import ui.layout.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import ui.node.ComposeNodeCompanion;
 import ui.node.ComposeNodeFactory;
 import ui.node.ComposeNodeSetter;
@@ -31,13 +31,15 @@ import ui.node.ComposeNodeSetters;
 import ui.shape.BasicShapes;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Index 0 builds a bottom-sheet body from a list of Strings. Any other index lays out an app-bar
  * row from a list of gz.e_2. The element type of items must match index, or the loop casts throw
  * ClassCastException.
  */
-public final class SheetContent implements gz.f_2 {
+public final class SheetContent implements Function3 {
     public final int index;
     public final List items;
 
@@ -47,10 +49,10 @@ public final class SheetContent implements gz.f_2 {
     }
 
     // Lays the given composables out in a row of the top app bar.
-    public final void render(AppBarScope scope, o_2 composer, int i1) {
+    public final void render(RowScope scope, Composer composer, int i1) {
         // Every child is invoked with 0 as its int argument.
         Integer integer = 0;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         int index = this.index;
         List items = this.items;
         switch (index) {
@@ -58,92 +60,92 @@ public final class SheetContent implements gz.f_2 {
                 ComposeHelpersKt.checkParameterNotNull(scope, "$this$CenterAlignedTopAppBar");
                 // Skips only when (i1 & 17) == 16 and C() is true. For example, i1 = 16 may skip,
                 // while i1 = 17 or 0 always composes.
-                if ((i1 & 17) != 16 || !((s_2) composer).C()) {
-                    Modifier2 modifierPadding = androidx.compose.foundation.layout.a_2.z(companion, 0.0f, 0.0f, 16, 0.0f, 11);
-                    VerticalAlignment alignment = p2.b_2.k;
-                    w1_2 measurePolicy = BoxLayout.rememberPolicy(Arrangement2.START, alignment, composer, 48);
-                    s_2 composerImpl = (s_2) composer;
+                if ((i1 & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.z(companion, 0.0f, 0.0f, 16, 0.0f, 11);
+                    Vertical alignment = p2.b_2.k;
+                    MeasurePolicy measurePolicy = BoxLayout.rememberPolicy(Arrangement2.START, alignment, composer, 48);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The composite key is read before the node starts and compared again below to
                     // decide whether the key setter must run.
-                    int i2 = composerImpl.P;
-                    d2.x1 compositionContext = composerImpl.o();
-                    Modifier2 materialized = Layout2.materialize(composer, modifierPadding);
+                    int i2 = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = Layout2.materialize(composer, modifierPadding);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory factory = ComposeNodeSetters.CONSTRUCTOR;
                     // A node can only be emitted into an applier of type d2.f_2.
                     // throwInvalidNodeType ends this branch, so the throw null never runs.
-                    if (!(composerImpl.a instanceof d2.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposerHelpers.throwInvalidNodeType();
                         throw null;
                     }
                     // c0 starts the node. When O is set the node is built with the factory, and
                     // otherwise l0 is called. The node is closed by r(true) below.
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     ComposerHelpers.set(composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                     ComposerHelpers.set(composer, compositionContext, ComposeNodeSetters.SET_COMPOSITION_CONTEXT);
                     ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SET_COMPOSITE_KEY;
                     // The key setter runs when O is set or when the stored value differs from the
                     // key read above.
-                    if (composerImpl.O || !ComposeHelpersKt.areEqual(composerImpl.M(), Integer.valueOf(i2))) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                         ToStringHelper.updateNode(i2, composerImpl, i2, composeNodeSetter);
                     }
                     ComposerHelpers.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
                     // This opens a group with a fixed key that r(false) closes. r(true) must come
                     // after it, matching c0. Changing the order breaks the nesting.
-                    composerImpl.Y(970865536);
-                    for (gz.e_2 item : (List<gz.e_2>) items) {
+                    composerImpl.startReplaceGroup(970865536);
+                    for (Function2 item : (List<Function2>) items) {
                         item.invoke(composer, integer);
                     }
-                    composerImpl.r(false);
-                    composerImpl.r(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 } else {
-                    ((s_2) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
             default:
                 ComposeHelpersKt.checkParameterNotNull(scope, "$this$CenterAlignedTopAppBar");
-                if ((i1 & 17) != 16 || !((s_2) composer).C()) {
-                    Modifier2 modifierPadding2 = androidx.compose.foundation.layout.a_2.z(companion, 0.0f, 0.0f, 12, 0.0f, 11);
-                    VerticalAlignment alignment2 = p2.b_2.j;
-                    w1_2 measurePolicy2 = BoxLayout.rememberPolicy(Arrangement2.START, alignment2, composer, 0);
-                    s_2 composerImpl2 = (s_2) composer;
-                    int i3 = composerImpl2.P;
-                    d2.x1 compositionContext2 = composerImpl2.o();
-                    Modifier2 materialized2 = Layout2.materialize(composer, modifierPadding2);
+                if ((i1 & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    Modifier modifierPadding2 = androidx.compose.foundation.layout.a_2.z(companion, 0.0f, 0.0f, 12, 0.0f, 11);
+                    Vertical alignment2 = p2.b_2.j;
+                    MeasurePolicy measurePolicy2 = BoxLayout.rememberPolicy(Arrangement2.START, alignment2, composer, 0);
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    int i3 = composerImpl2.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = Layout2.materialize(composer, modifierPadding2);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory factory2 = ComposeNodeSetters.CONSTRUCTOR;
-                    if (!(composerImpl2.a instanceof d2.f_2)) {
+                    if (!(composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposerHelpers.throwInvalidNodeType();
                         throw null;
                     }
-                    composerImpl2.c0();
-                    if (composerImpl2.O) {
-                        composerImpl2.n(factory2);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(factory2);
                     } else {
-                        composerImpl2.l0();
+                        composerImpl2.useNode();
                     }
                     ComposerHelpers.set(composer, measurePolicy2, ComposeNodeSetters.SET_MEASURE_POLICY);
                     ComposerHelpers.set(composer, compositionContext2, ComposeNodeSetters.SET_COMPOSITION_CONTEXT);
                     ComposeNodeSetter composeNodeSetter2 = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                    if (composerImpl2.O || !ComposeHelpersKt.areEqual(composerImpl2.M(), Integer.valueOf(i3))) {
+                    if (composerImpl2.getInserting() || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
                         ToStringHelper.updateNode(i3, composerImpl2, i3, composeNodeSetter2);
                     }
                     ComposerHelpers.set(composer, materialized2, ComposeNodeSetters.SET_MODIFIER);
-                    composerImpl2.Y(1008183616);
-                    for (gz.e_2 item2 : (List<gz.e_2>) items) {
+                    composerImpl2.startReplaceGroup(1008183616);
+                    for (Function2 item2 : (List<Function2>) items) {
                         item2.invoke(composer, integer);
                     }
-                    composerImpl2.r(false);
-                    composerImpl2.r(true);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endNode();
                     return;
                 } else {
-                    ((s_2) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
         }
@@ -151,41 +153,41 @@ public final class SheetContent implements gz.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object obj, Object obj2) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                SheetScope BottomSheet = (SheetScope) scope;
-                o_2 composer = (o_2) obj;
+                ColumnScope BottomSheet = (ColumnScope) scope;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 ComposeHelpersKt.checkParameterNotNull(BottomSheet, "$this$BottomSheet");
-                if ((intValue & 17) != 16 || !((s_2) composer).C()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // f1 sets both the top spacer height and an argument of the padding modifier,
                     // so changing it moves both.
                     float f1 = 20;
                     BannerUi.spacerHeight(f1, composer, 6);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), AppColors.background, BasicShapes.RECTANGLE), f1, 0.0f, 2);
-                    b0_2 rememberBoxMeasurePolicy = BoxFactory.rememberPolicy(Arrangement2.CENTER, p2.b_2.m, composer, 0);
-                    s_2 composerImpl = (s_2) composer;
-                    int i = composerImpl.P;
-                    d2.x1 compositionContext = composerImpl.o();
-                    Modifier2 materialized = Layout2.materialize(composer, modifier);
+                    androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), AppColors.background, BasicShapes.RECTANGLE), f1, 0.0f, 2);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxFactory.rememberPolicy(Arrangement2.CENTER, p2.b_2.m, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int i = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = Layout2.materialize(composer, modifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
-                    if (!(composerImpl.a instanceof d2.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         ComposerHelpers.throwInvalidNodeType();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(composeNodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     ComposerHelpers.set(composer, rememberBoxMeasurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                     ComposerHelpers.set(composer, compositionContext, ComposeNodeSetters.SET_COMPOSITION_CONTEXT);
                     ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SET_COMPOSITE_KEY;
-                    if (composerImpl.O || !ComposeHelpersKt.areEqual(composerImpl.M(), Integer.valueOf(i))) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                         ToStringHelper.updateNode(i, composerImpl, i, composeNodeSetter);
                     }
                     ComposerHelpers.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
@@ -194,30 +196,30 @@ public final class SheetContent implements gz.f_2 {
                     BannerUi.spacerHeight(16, composer, 6);
                     // Opens the group for the item loop, which r(false) closes before the 32
                     // spacer.
-                    composerImpl.Y(285953110);
+                    composerImpl.startReplaceGroup(285953110);
                     // Each string becomes a card wrapping TextContent index 0, followed by an 8
                     // gap. With n items, the gaps add 8 × n before the final 32. An empty list
                     // renders only the tip and the spacers.
                     for (String item : (List<String>) this.items) {
-                        Modifier2 itemModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                        Modifier itemModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                         // f2 is used both as a card argument and as the gap after each card.
                         float f2 = 8;
                         BannerUi.ScanCard(itemModifier, null, 3, f2, AppColors.textPrimary, 6, ComposableLambdaUtils.rememberComposableLambda(-606765194, true, new TextContent(item, 0), composer), composer, 1772982, 0);
                         BannerUi.spacerHeight(f2, composer, 6);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     BannerUi.spacerHeight(32, composer, 6);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     return unit;
                 } else {
-                    ((s_2) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 }
             case 1:
-                render((AppBarScope) scope, (o_2) obj, ((Number) obj2).intValue());
+                render((RowScope) scope, (Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((AppBarScope) scope, (o_2) obj, ((Number) obj2).intValue());
+                render((RowScope) scope, (Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -2,9 +2,9 @@ package app.map.compose;
 
 import mapui.Authentication;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.nav.ComposeHelpersKt;
 import app.ui.wrap.ScopeUpdateBlock;
 
@@ -20,7 +20,7 @@ public final class MapComposable {
         Authentication.INSTANCE.render(mapboxMap, composerImpl, 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeUpdateBlock(this, mapboxMap, i, 15);
+            endRestartGroup.updateScope(new ScopeUpdateBlock(this, mapboxMap, i, 15));
         }
     }
 }

@@ -244,8 +244,8 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
             if (rect != null) {
                 val coordinator = node.n as g1.l0_2
                 // check throws IllegalStateException with this message whenever
-                // i4.j_2.a(coordinator.x, 0L) holds.
-                check(!i4.j_2.a(coordinator.x, 0L)) {
+                // (coordinator.x == 0L) holds.
+                check(!(coordinator.x == 0L)) {
                     "Expected BringIntoViewRequester to not be used before parents are placed."
                 }
                 // flips the sign bit of both packed float halves
@@ -253,14 +253,14 @@ class ActionDispatcher2(val first: Any?, val second: Any?, val third: Any?, val 
             } else null
         }
         2 -> {
-            val firstState = (first as t3_2).value as gz.g_2
-            val secondState = (second as t3_2).value as ((Any?) -> Any?)
+            val firstState = (first as t3_2<*>).value as gz.g_2
+            val secondState = (second as t3_2<*>).value as ((Any?) -> Any?)
             // toInt truncates the provider's result, so 2.7 becomes 2.
             val count = ((third as (() -> Any?)).invoke() as Number).toInt()
             n1.z_2(firstState, secondState, count)
         }
         1 -> {
-            val value = (first as t3_2).value as k1.i_2
+            val value = (first as t3_2<*>).value as k1.i_2
             val owner = second as k1.g0_2
             val range = owner.d.e.value as mz.d_2
             val mapping = m1.x0_2(range, value)

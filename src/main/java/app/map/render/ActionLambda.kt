@@ -44,14 +44,14 @@ class ActionLambda(
     override fun invoke(): Any? {
         when (kind) {
             1 -> {
-                val visit = (first as t3_2).getValue() as l1.l_2
+                val visit = (first as t3_2<*>).getValue() as l1.l_2
                 val element = second as l1.p0_2
                 val placeableIndex = m1.x0_2(element.b.e.getValue() as mz.d_2, visit)
                 return l1.o_2(element, visit, placeableIndex)
             }
 
             2 -> {
-                val stop = (first as t3_2).getValue() as n1.z_2
+                val stop = (first as t3_2<*>).getValue() as n1.z_2
                 val layoutInfo = second as n1.n0_2
                 val index = m1.x0_2(layoutInfo.c.f.getValue() as mz.d_2, stop)
                 return n1.b0_2(layoutInfo, stop, index)
@@ -90,7 +90,7 @@ class ActionLambda(
 
             7 -> {
                 val state = first as v1.s0_2
-                val distance = ((second as d2.m1_2).getValue() as i4.j_2).a
+                val distance = i4.packed((second as d2.m1_2<Any?>).getValue() as i4.j_2)
                 val context = state.i()
                 // both coordinates NaN
                 var result = 9205357640488583168L
@@ -116,7 +116,7 @@ class ActionLambda(
                                 // The offset is clamped to 0..text length, so a column past the
                                 // end lands on the last character.
                                 val offset = bd.r1_2.g(state.b.b(column), 0, text.a.length)
-                                val selfPx = v2.c_2.d(layer.d(context.a))
+                                val selfPx = v2.offsetX(layer.d(context.a))
                                 val series2 = layer.a
                                 val textIndex = series2.f(offset)
                                 val textX0 = series2.g(textIndex)
@@ -127,7 +127,7 @@ class ActionLambda(
                                 // The point is kept only when `distance` is zero or the clamped x
                                 // is within half of its high 32 bits of the unclamped x. Otherwise
                                 // the NaN result stays.
-                                if (i4.j_2.a(distance, 0L) || !(abs(selfPx - indexedX) > (distance shr 32).toInt() / 2)) {
+                                if ((distance == 0L) || !(abs(selfPx - indexedX) > (distance shr 32).toInt() / 2)) {
                                     val paragraph = series2.b
                                     val top = paragraph.d(textIndex)
                                     // The y is the midpoint of the character's range. For example,
@@ -162,11 +162,11 @@ class ActionLambda(
 
             4 -> {
                 val state = first as b4.e0_2
-                val callback = second as d2.m1_2
+                val callback = second as d2.m1_2<Any?>
                 val callbackState = callback.getValue() as b4.e0_2
                 // The value is written only when `b` or `c` differ, so an equal state causes no
                 // write.
-                if (v3.k0_2.a(state.b, callbackState.b) && state.c == callbackState.c) return
+                if (state.b == callbackState.b && state.c == callbackState.c) return
                 callback.setValue(state)
                 return
             }
@@ -302,19 +302,19 @@ class ActionLambda(
                     val pressedOffset = scopeFunction.F
                     val zIndex = scopeFunction.G
                     k3.c1_2.c(measurementScope, measurable)
-                    measurable.k1(i4.h_2.c(pressedOffset, measurable.e), zIndex, layer)
+                    measurable.k1(i4.plus(pressedOffset, measurable.e), zIndex, layer)
                 } else if (block == null) {
                     val measurable = provider.a()
                     val pressedOffset = scopeFunction.F
                     val zIndex = scopeFunction.G
                     k3.c1_2.c(measurementScope, measurable)
-                    measurable.u0(i4.h_2.c(pressedOffset, measurable.e), zIndex, null)
+                    measurable.u0(i4.plus(pressedOffset, measurable.e), zIndex, null)
                 } else {
                     val measurable = provider.a()
                     val pressedOffset = scopeFunction.F
                     val zIndex = scopeFunction.G
                     k3.c1_2.c(measurementScope, measurable)
-                    measurable.u0(i4.h_2.c(pressedOffset, measurable.e), zIndex, block)
+                    measurable.u0(i4.plus(pressedOffset, measurable.e), zIndex, block)
                 }
                 return
             }
@@ -406,7 +406,7 @@ class ActionLambda(
                 return
             }
 
-            25 -> { (first as s6.o_2).i(second as q6.o_2, false); return }
+            25 -> { (first as androidx.navigation.compose.DialogNavigator).popBackStack(second as q6.o_2, false); return }
 
             26 -> {
                 val attributionClick = first as nk.s_2
@@ -415,7 +415,7 @@ class ActionLambda(
                     R.string.mapbox_telemetryLink,
                 )
                 nk.s_2.g(attributionClick, string)
-                (second as d2.m1_2).setValue(false)
+                (second as d2.m1_2<Any?>).setValue(false)
                 return
             }
 

@@ -129,7 +129,7 @@ class AppStateHolder(source: i1.m_2?) : m3.o_2(), u2.c_2, m3.e2_2, m3.t_2, u2.p_
         // focused is false until coordinates have been received.
         val focused = coordinates != null && coordinates.b()
         t3.r_2.l.a(receiver, focused)
-        receiver.h(t3.i_2.u, t3.a_2(null, d1.k0_2(4, this)))
+        receiver[t3.i_2.u] = t3.a_2(null, d1.k0_2(4, this))
     }
 
     override fun r0(coordinator: m3.n1_2) {

@@ -20,12 +20,12 @@ class CachedPainterNode : p2.r_2(), m3.s_2, m3.r1_2 {
         // This source skips the outline and the cache entirely and draws color, then brush, over
         // the whole area.
         if (source === w2.n0_2.a) {
-            // A color equal to w2.u_2.h is not drawn.
-            if (!w2.u_2.c(color, w2.u_2.h)) {
-                y2.h_2.q(scope, color, 0L, 0L, 0.0f, null, null, 126)
+            // A color equal to w2.Unspecified is not drawn.
+            if (!w2.colorEquals(color, w2.Unspecified)) {
+                y2.drawRect(scope, color, 0L, 0L, 6)
             }
             val brush = brush
-            if (brush != null) y2.h_2.l(scope, brush, 0L, 0L, alpha, null, 118)
+            if (brush != null) scope.drawRect(brush, alpha = alpha)
         } else {
             // Shape outline, use cache
             val outlineRef = kotlin.jvm.internal.g0_2()
@@ -48,7 +48,7 @@ class CachedPainterNode : p2.r_2(), m3.s_2, m3.r1_2 {
             previousSource = source
 
             val outline = outlineRef.a!! as w2.k0_2
-            if (!w2.u_2.c(color, w2.u_2.h)) androidx.compose.ui.graphics.a_2.o(scope, outline, color)
+            if (!w2.colorEquals(color, w2.Unspecified)) androidx.compose.ui.graphics.a_2.o(scope, outline, color)
 
             val brush = brush
             if (brush != null) {

@@ -156,7 +156,7 @@ internal class ComposableContentLambda(
             11 -> {
                 // The content is skipped only when (flags and 11) equals 2 and the composer
                 // reports skipping. In every other case it is recomposed.
-                if ((flags and 11) != 2 || !(composer as ComposeContextImpl).getSkipping()) {
+                if ((flags and 11) != 2 || !(composer as ComposeContextImpl).skipping) {
                     // Apart from the PageContent argument, every value passed here is a fixed
                     // constant.
                     FutureUtils.collectPage(

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.nav.ComposeHelpersKt;
 import money.CurrencyType;
 import text.ToStringHelper;
-import types.DnaType;
+import type.DnaType;
 import types.TopUpType;
 import v4.RememberUtils;
 

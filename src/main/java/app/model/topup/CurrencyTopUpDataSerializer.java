@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.nav.ComposeHelpersKt;
 import money.CurrencyType;
-import types.DnaType;
+import type.DnaType;
 import types.TopUpType;
 
 /**

@@ -1,6 +1,6 @@
 package app.model.verification;
 
-import app.model.type.DnaType;
+import type.DnaType;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

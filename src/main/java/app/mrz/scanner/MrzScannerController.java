@@ -5,9 +5,9 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.TextView;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.camera2.CameraSession;
 import app.compose.ActionLambda;
@@ -24,13 +24,13 @@ import com.googlecode.tesseract.android.TessBaseAPI;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.core.mrz.reader.ViewfinderView;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import device.AccountTransferPolicySendSerializer;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,7 +51,7 @@ import views.CardFormViews;
 public final class MrzScannerController {
     public final AccountTransferPolicySendSerializer cameraHelper;
     public final Context context;
-    public final u0_2 host;
+    public final FragmentManager host;
     public final ScanMode launchType;
     public final Function0 onCancel;
     public final Function1 onRecognized;
@@ -71,7 +71,7 @@ public final class MrzScannerController {
     public final int moreTextTopMargin;
     public boolean active;
 
-    public MrzScannerController(CardFormViews cardFormViews, u0_2 host, Context context, Lifecycle lifecycle, s_2 lifecycleScope, ScanMode scanMode, ScanResultHandler scanResultHandler, ScannerSetupAction scannerSetupAction) {
+    public MrzScannerController(CardFormViews cardFormViews, FragmentManager host, Context context, Lifecycle lifecycle, LifecycleCoroutineScope lifecycleScope, ScanMode scanMode, ScanResultHandler scanResultHandler, ScannerSetupAction scannerSetupAction) {
         ComposeHelpersKt.checkParameterNotNull(context, "context");
         ComposeHelpersKt.checkParameterNotNull(lifecycle, "lifecycle");
         ComposeHelpersKt.checkParameterNotNull(scanMode, "launchType");

@@ -2,22 +2,22 @@ package app.mrz.scanner;
 
 import app.mrz.FrameCaptureData;
 import app.pass.BalanceContent;
-import app.reflect2.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import app.transfer2.ActionButtonsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.MainDispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import lang.Failure;
-import lang.Unit;
+import kotlin.Unit;
 
 import ocr.OcrEngine;
 import ocr.OcrResult;

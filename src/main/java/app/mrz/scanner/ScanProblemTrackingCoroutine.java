@@ -6,17 +6,17 @@ import com.torlarex.obtedor.feature.registration.mrz.tess.TessScannerActivity;
 import app.analytics.AnalyticsLogger;
 import app.transfer2.ActionButtonsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Logs one analytics event, with category card_registration and action

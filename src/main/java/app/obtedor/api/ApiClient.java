@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
 
 public final class ApiClient {
 
@@ -20,8 +21,8 @@ public final class ApiClient {
      * These holders are declared before the static block on purpose. Static initializers run in
      * source order, and the block below reads both through getSettings and tokenHolder.
      */
-    public static final ty.r_2 settingsHolder = ad.b7_2.L(new LazyInitializer(13));
-    public static final ty.r_2 tokenHolder = ad.b7_2.L(new LazyInitializer(14));
+    public static final Lazy settingsHolder = ad.b7_2.L(new LazyInitializer(13));
+    public static final Lazy tokenHolder = ad.b7_2.L(new LazyInitializer(14));
     public static final b00.i0_2 httpClient;
 
     static {

@@ -6,7 +6,7 @@ import app.map.constants.BooleanConstants;
 import core.RetrofitBuilder;
 import app.di.ServiceRegistry;
 import io.LoggingInterceptor;
-import lang.Lazy;
+import kotlin.Lazy;
 import app.logging.LogSubmitter;
 import network.HttpClientConfig;
 import network.InterceptorsBuilder;

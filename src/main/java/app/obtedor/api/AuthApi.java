@@ -1,7 +1,7 @@
 package app.obtedor.api;
 
-import coroutines.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import rest.ApiResponse;
 import routes.Body;
 import routes.POST;

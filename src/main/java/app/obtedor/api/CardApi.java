@@ -1,7 +1,7 @@
 package app.obtedor.api;
 
-import coroutines.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import http.Body;
 import http.Get;
 import http.Header;

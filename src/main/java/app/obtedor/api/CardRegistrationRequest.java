@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.mapbox.common.f_2;
 import onboarding.HashUtils;
 import app.nav.b_2;
-import strings.ParcelWriter;
+import parcel.ParcelWriter;
 import text.ToStringHelper;
 
 /**

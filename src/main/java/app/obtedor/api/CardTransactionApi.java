@@ -1,6 +1,6 @@
 package app.obtedor.api;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import http.Get;
 import http.Path;
 import http.Query;

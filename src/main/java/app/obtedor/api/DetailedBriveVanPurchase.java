@@ -7,7 +7,7 @@ import java.util.List;
 
 import onboarding.HashUtils;
 import app.nav.b_2;
-import strings.ParcelWriter;
+import parcel.ParcelWriter;
 import text.ToStringHelper;
 
 /**

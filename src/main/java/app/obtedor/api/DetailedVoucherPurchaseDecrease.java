@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 
 import onboarding.HashUtils;
 import app.nav.b_2;
-import strings.ParcelWriter;
+import parcel.ParcelWriter;
 
 /**
  * Voucher data parsed by Gson, with brand and name in two forms each. No field is final, so nulls

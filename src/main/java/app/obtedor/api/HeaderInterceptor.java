@@ -5,6 +5,7 @@ import android.os.Build;
 import app.di.ServiceRegistry;
 import component.AppComponent;
 import app.securestore.SecurePreferenceAccessor;
+import kotlin.Lazy;
 
 /**
  * variant picks the header set. ApiClient installs variant 0.
@@ -23,7 +24,7 @@ public final class HeaderInterceptor implements b00.c0_2 {
             case 0: {
                 g00.e_2 realChain = (g00.e_2) chain;
                 b00.k0_2 builder = realChain.e.b();
-                ty.r_2 tokenHolder = ApiClient.tokenHolder;
+                Lazy tokenHolder = ApiClient.tokenHolder;
                 // The token header is added only when pz.o_2.k1 returns false for the stored
                 // token.
                 if (!pz.o_2.k1(((SecurePreferenceAccessor) tokenHolder.getValue()).getAccessToken())) {

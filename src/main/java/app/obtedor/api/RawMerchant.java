@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import onboarding.HashUtils;
 import app.nav.b_2;
-import strings.ParcelWriter;
+import parcel.ParcelWriter;
 
 /**
  * Merchant record parsed by Gson. Every field is nullable, and all six take part in equality and

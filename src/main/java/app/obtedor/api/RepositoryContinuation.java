@@ -1,7 +1,7 @@
 package app.obtedor.api;
 
-import coroutines.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Suspension state for AuthInterceptor.getToken; re-enters it with the resumed result. */
 public final class RepositoryContinuation extends ContinuationImpl {

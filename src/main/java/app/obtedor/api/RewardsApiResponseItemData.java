@@ -3,7 +3,7 @@ package app.obtedor.api;
 import app.nav.ComposeHelpersKt;
 import com.google.gson.annotations.SerializedName;
 import onboarding.HashUtils;
-import util.ParcelWriter;
+import parcel.ParcelWriter;
 
 import java.util.List;
 

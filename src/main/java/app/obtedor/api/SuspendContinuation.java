@@ -1,19 +1,19 @@
 package app.obtedor.api;
 
-import xy.e_2;
+import kotlin.coroutines.Continuation;
 
-import zy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of an AuthInterceptor call: result keeps the value it resumes with,
  * and label keeps the step to continue from.
  */
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final AuthInterceptor owner;
 
-  public SuspendContinuation(AuthInterceptor owner, e_2 continuation) {
+  public SuspendContinuation(AuthInterceptor owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -10,21 +10,21 @@ import app.transfer2.CardRegistrationScreens;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.Applier;
+import androidx.compose.runtime.Applier;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionLocalValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui2.AppColors;
 
 import app.compose2.Arrangement2;
 import app.compose2.BoxFactory;
-import app.compose2.ColumnPolicy;
-import app.compose2.SheetScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.helpers.ToStringHelper;
 
@@ -42,14 +42,14 @@ import app.compose.node.ComposeNodeSetters;
 import app.compose.node.ComposeNodeCompanion;
 
 import app.compose.ui.AlignmentDefaults;
-import app.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.compose.ui.Layout2;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.compose.util.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 
 /**
  * Bottom sheet body chosen by kind. Kind 0 shows a title, an instruction text and a row that opens
@@ -67,10 +67,10 @@ public final class BottomSheetContent implements Function3 {
       this.context = context;
    }
 
-   public final void renderBottomSheet(SheetScope scope, Composer composer, int flags) {
+   public final void renderBottomSheet(ColumnScope scope, Composer composer, int flags) {
       Object empty = ComposerEmpty.EMPTY;
-      HorizontalAlignment start = AlignmentDefaults.START;
-      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+      Horizontal start = AlignmentDefaults.START;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
       int kind = this.kind;
       Context context = this.context;
       float density = this.density;
@@ -91,16 +91,16 @@ public final class BottomSheetContent implements Function3 {
 
             Modifier contentModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                   1.0F), 0.0F, density, 1), null, 3);
-            ColumnPolicy measurePolicy = BoxFactory.columnPolicy(Arrangement2.TOP, start, composer, 0);
+            MeasurePolicy measurePolicy = BoxFactory.columnPolicy(Arrangement2.TOP, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int compoundIdHash = composerImpl.compoundKeyHash;
-            CompositionLocalValues ctx = composerImpl.getCurrentCompositionLocalMap();
+            int compoundIdHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap ctx = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifiedChild = Layout2.materialize(composer, contentModifier);
             ComposeNodeCompanion.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             // Nodes are emitted only through an Applier. Any other applier stops here with an
             // error, before a node is started.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                ComposerHelpers.invalidApplier();
                throw null;
             }
@@ -109,7 +109,7 @@ public final class BottomSheetContent implements Function3 {
             // the measure policy, locals, key hash and modifier. Only after that are children
             // emitted. Everything up to end(true) becomes the column's children.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -120,7 +120,7 @@ public final class BottomSheetContent implements Function3 {
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert, or when the remembered value differs from
             // compoundIdHash. An unchanged node gets no update.
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundIdHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundIdHash)) {
                ToStringHelper.setCompositeKeyHash(compoundIdHash, composerImpl, compoundIdHash, setKeyHash);
             }
 
@@ -149,12 +149,12 @@ public final class BottomSheetContent implements Function3 {
             boolean raiseResult = composerImpl.changedInstance(context);
             Object remembered = composerImpl.rememberedValue();
             Function0 onClick = (Function0) (raiseResult || remembered == empty ? com.mapbox.common.f_2.l(16, context, composerImpl) : remembered);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ChevronRowKt.ChevronRow(value, onClick, composer, 0);
             BannerUi.spacerHeight(40, composer, 6);
             // Closes the node opened by startReusableNode. Every start needs a matching end, or
             // the composer's groups no longer line up.
-            composerImpl.end(true);
+            composerImpl.endNode();
             return;
          }
          // Same column setup as kind 0, with two map rows in place of the help text.
@@ -170,20 +170,20 @@ public final class BottomSheetContent implements Function3 {
 
             Modifier contentModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                   1.0F), 0.0F, density, 1), null, 3);
-            ColumnPolicy measurePolicy = BoxFactory.columnPolicy(Arrangement2.TOP, start, composer, 0);
+            MeasurePolicy measurePolicy = BoxFactory.columnPolicy(Arrangement2.TOP, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int compoundIdHash = composerImpl.compoundKeyHash;
-            CompositionLocalValues ctx = composerImpl.getCurrentCompositionLocalMap();
+            int compoundIdHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap ctx = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifiedChild = Layout2.materialize(composer, contentModifier);
             ComposeNodeCompanion.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                ComposerHelpers.invalidApplier();
                throw null;
             }
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -192,7 +192,7 @@ public final class BottomSheetContent implements Function3 {
             ComposerHelpers.set(composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
             ComposerHelpers.set(composer, ctx, ComposeNodeSetters.SET_LOCALS);
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundIdHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundIdHash)) {
                ToStringHelper.setCompositeKeyHash(compoundIdHash, composerImpl, compoundIdHash, setKeyHash);
             }
 
@@ -213,7 +213,7 @@ public final class BottomSheetContent implements Function3 {
             }
 
             Function0 onNaverClick = (Function0) naverAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposeScreensKt.MenuItemRow(R.drawable.navermap, 0, composer, naverLabel, onNaverClick);
             // A gap of 5 between the two map rows, narrower than the 20 used around them.
             BannerUi.spacerHeight(5, composer, 6);
@@ -229,10 +229,10 @@ public final class BottomSheetContent implements Function3 {
             }
 
             Function0 onGoogleClick = (Function0) googleAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposeScreensKt.MenuItemRow(R.drawable.googlemap, 0, composer, googleLabel, onGoogleClick);
             BannerUi.spacerHeight(space, composer, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
             return;
          }
       }
@@ -247,10 +247,10 @@ public final class BottomSheetContent implements Function3 {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
-            this.renderBottomSheet((SheetScope) scope, (Composer) composer, ((Number) flags).intValue());
+            this.renderBottomSheet((ColumnScope) scope, (Composer) composer, ((Number) flags).intValue());
             return unit;
          default:
-            this.renderBottomSheet((SheetScope) scope, (Composer) composer, ((Number) flags).intValue());
+            this.renderBottomSheet((ColumnScope) scope, (Composer) composer, ((Number) flags).intValue());
             return unit;
       }
    }

@@ -45,23 +45,23 @@ class LazyItemContent(
         // composerImpl.h(lazyItem) is true and 2 otherwise.
         var changed =
             if (changed and 6 == 0) {
-                changed or if (composerImpl.h(lazyItem)) 4 else 2
+                changed or if (composerImpl.changed(lazyItem)) 4 else 2
             } else {
                 changed
             }
         // Bits 16 and 32 do the same for index, set from composerImpl.f(index).
         if (changed and 48 == 0) {
-            changed = changed or if (composerImpl.f(index)) 32 else 16
+            changed = changed or if (composerImpl.changed(index)) 32 else 16
         }
         // The row is skipped through R() only when the masked flags equal 146 (2 + 16 + 128) and
         // C() is true. Otherwise it is composed.
-        if (changed and 147 != 146 || !composerImpl.C()) {
+        if (changed and 147 != 146 || !composerImpl.skipping) {
             // This throws when index is out of range or the item is not a
             // PassGroupLIstItemResponse.
             val passGroup = items[index] as PassGroupLIstItemResponse
             // Y opens a group under this key and r(false) closes it, so the two calls must stay
             // paired on this path.
-            composerImpl.Y(-312693565)
+            composerImpl.startReplaceGroup(-312693565)
             // The flag tells whether this is the last entry of the list
             PassGroupItemViews.passGroupItem(
                 passGroup,
@@ -69,9 +69,9 @@ class LazyItemContent(
                 composerImpl,
                 ((changed and 0x70) or (changed and 0xe)) shr 6 and 0xe
             )
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -85,25 +85,25 @@ class LazyItemContent(
         val composerImpl = composer as d2.s_2
         var changed =
             if (changed and 6 == 0) {
-                changed or if (composerImpl.h(lazyItem)) 4 else 2
+                changed or if (composerImpl.changed(lazyItem)) 4 else 2
             } else {
                 changed
             }
         if (changed and 48 == 0) {
-            changed = changed or if (composerImpl.f(index)) 32 else 16
+            changed = changed or if (composerImpl.changed(index)) 32 else 16
         }
-        if (changed and 147 != 146 || !composerImpl.C()) {
+        if (changed and 147 != 146 || !composerImpl.skipping) {
             val magazine = items[index] as MagazineContentData
-            composerImpl.Y(-930682766)
+            composerImpl.startReplaceGroup(-930682766)
             MagazineItemViews.magazineItem(
                 magazine,
                 k8_2.T(selection) == index,
                 composerImpl,
                 ((changed and 0x70) or (changed and 0xe)) shr 6 and 0xe
             )
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -124,7 +124,7 @@ class LazyItemContent(
             else -> renderItem(lazyItem as a_2, (index as Number).toInt(), composer as o_2, (changed as Number).toInt())
         }
 
-        return h0_2.a
+        return Unit
     }
 
 

@@ -18,13 +18,13 @@ import app.airport.ReserveFinishAction;
 import app.compose.lambda.ComposableBlock;
 import app.compose3.ComposableLambdaUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.nav.ComposeHelpersKt;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Builder chosen by kind. Kinds 0 and 1 fill a LazyColumn with a sticky header and one item per
@@ -50,7 +50,7 @@ public final class ListContent implements Function1 {
       switch (kind) {
          case 0: {
             List list = (List) items;
-            LazyListScope $this$LazyColumn = (LazyListScope) receiver;
+            androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) receiver;
             ComposeHelpersKt.checkParameterNotNull($this$LazyColumn, "$this$LazyColumn");
             // The header takes the list's kind. expanded becomes the header's purple flag, which
             // picks its colours and title.
@@ -69,7 +69,7 @@ public final class ListContent implements Function1 {
          }
          case 1: {
             List list = (List) items;
-            LazyListScope $this$LazyColumn = (LazyListScope) receiver;
+            androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) receiver;
             ComposeHelpersKt.checkParameterNotNull($this$LazyColumn, "$this$LazyColumn");
             StickyHeaderContent header = new StickyHeaderContent(expanded, 1);
             Object sentinel = ComposableLambdaUtils.sentinel;

@@ -14,46 +14,46 @@ import app.transfer2.gh_2;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.Applier;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.compose.state.n_2;
-import app.compose.state.x1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.evlavel.screen.PassColorType;
 
-import gz.Function0;
-import gz.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.ui2.AppColors;
 
-import app.compose2.a0_2;
-import app.compose2.b0_2;
-import app.compose2.c0_2;
-import app.compose2.d0_2;
-import app.compose2.u1_2;
-import app.compose2.w1_2;
+import j1.a0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import j1.c0_2;
+import j1.d0_2;
+import j1.u1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.compose.layout.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.brivevan.snackbar.ToastMessage;
 
 import m3.k_2;
 
-import p2.h_2;
-import p2.i_2;
-import p2.j_2;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment;
 import p2.p_2;
 
 import norlezo.PassGroupCardResponse;
 import norlezo.PassGroupColor;
 import norlezo.PassGroupLIstItemResponse;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import zc.v_2;
 import zc.x_2;
@@ -89,20 +89,20 @@ public final class PassSheetContent implements Function3 {
      * filtered, which column composable draws them, and the keys and arguments given to the
      * remembered callbacks. A layout change must therefore be made in both branches.
      */
-    public final void renderSheet(c0_2 sheetScope, Composer composer, int changed) {
-        i_2 rowAlignment = p2.b_2.j;
+    public final void renderSheet(androidx.compose.foundation.layout.ColumnScope sheetScope, Composer composer, int changed) {
+        Vertical rowAlignment = p2.b_2.j;
         d0_2 columnScope = d0_2.a;
-        h_2 columnAlignment = p2.b_2.m;
+        Horizontal columnAlignment = p2.b_2.m;
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        j_2 boxAlignment = p2.b_2.a;
-        j_2 toastAlignment = p2.b_2.h;
+        Alignment boxAlignment = p2.b_2.a;
+        Alignment toastAlignment = p2.b_2.h;
         MutableState setupCompleted = this.setupCompleted;
-        i_2 buttonRowAlignment = p2.b_2.k;
-        gh_2 emptyMarker = n_2.a;
+        Vertical buttonRowAlignment = p2.b_2.k;
+        Object emptyMarker = n_2.a;
         // context is the key for the remembered detail callback, so a different context rebuilds
         // it.
         Context context = this.appContext;
-        p_2 modifier = p_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = p_2.b;
         int variant = this.variant;
         List items = this.items;
         Function0 onDismiss = this.onDismiss;
@@ -114,20 +114,20 @@ public final class PassSheetContent implements Function3 {
                     // C() reports true, and R() runs before the early return.
                     if ((changed & 17) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // Outer box holding the sheet content and the toast
-                    p2.s_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    p0_2 measurePolicy = j1.s_2.e(boxAlignment, false);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    MeasurePolicy measurePolicy = j1.s_2.e(boxAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compoundKeyHash = composerImpl.P;
-                    x1 localMap = composerImpl.o();
-                    p2.s_2 materialized = p2.a_2.d(composer, fillWidth);
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, fillWidth);
                     m3.j_2 factory = k_2.b;
-                    boolean validApplier = composerImpl.a instanceof Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     // If the composer's applier is not an Applier, v_2.t() is called. Should that
                     // return, throw null still ends the call with a NullPointerException, so no
                     // node is emitted.
@@ -135,13 +135,13 @@ public final class PassSheetContent implements Function3 {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
+                    composerImpl.startReusableNode();
                     // Exactly one of n(factory) and l0() runs for each node, chosen by O. Every
                     // node opened below repeats this pattern.
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     m3.i_2 setMeasurePolicy = k_2.g;
                     // Each node is set up in the same order: measure policy, local map, compound
@@ -152,31 +152,31 @@ public final class PassSheetContent implements Function3 {
                     m3.i_2 setCompoundKeyHash = k_2.j;
                     // The key hash is written only while O is set or when M() does not match it,
                     // so an unchanged hash is not set again.
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compoundKeyHash)) {
                         a6.i_2.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
                     }
                     m3.i_2 setModifier = k_2.d;
                     v_2.C(composer, materialized, setModifier);
                     // Column with title, description, groups and detail link
-                    p2.s_2 animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                    androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                             null, 3);
-                    b0_2 columnPolicy = a0_2.a(j1.n_2.c, columnAlignment, composer, 0);
-                    int columnKeyHash = composerImpl.P;
-                    x1 columnLocalMap = composerImpl.o();
-                    p2.s_2 columnMaterialized = p2.a_2.d(composer, animatedModifier);
+                    MeasurePolicy columnPolicy = a0_2.a(j1.n_2.c, columnAlignment, composer, 0);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnMaterialized = p2.a_2.d(composer, animatedModifier);
                     if (!validApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, columnPolicy, setMeasurePolicy);
                     v_2.C(composer, columnLocalMap, setLocalMap);
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
                         a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setCompoundKeyHash);
                     }
                     v_2.C(composer, columnMaterialized, setModifier);
@@ -187,31 +187,31 @@ public final class PassSheetContent implements Function3 {
                     // the two group columns uses 12 instead.
                     float spacing = 20;
                     BannerUi.verticalSpacer(spacing, composer, 6);
-                    p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, spacing, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, spacing, 0.0F, 2);
                     String numberText = qc.a_2.o(R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_DIALOGUE_x_x_x_NUMBER, composer);
                     long textColor = AppColors.textColor;
                     CardRegistrationScreens.styledText(paddedModifier, numberText, AppTheme.typography(composer).numberStyle, textColor, null, 0, 0, 0, null, null, null, composer, 6, 0, 2032);
                     BannerUi.verticalSpacer(spacing, composer, 6);
                     // Horizontally scrollable row with the purple and blue groups
-                    p2.s_2 rowModifier = c0_2.a(columnScope,
+                    androidx.compose.ui.Modifier rowModifier = c0_2.a(columnScope,
                             androidx.compose.foundation.a_2.n(modifier, androidx.compose.foundation.a_2.p(composer)));
-                    w1_2 rowPolicy = u1_2.a(j1.n_2.a, rowAlignment, composer, 0);
-                    int rowKeyHash = composerImpl.P;
-                    x1 rowLocalMap = composerImpl.o();
-                    p2.s_2 rowMaterialized = p2.a_2.d(composer, rowModifier);
+                    MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, rowAlignment, composer, 0);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, rowModifier);
                     if (!validApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, rowPolicy, setMeasurePolicy);
                     v_2.C(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
                         a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setCompoundKeyHash);
                     }
                     v_2.C(composer, rowMaterialized, setModifier);
@@ -239,40 +239,40 @@ public final class PassSheetContent implements Function3 {
                     // Closes the scrolling row. Each node opened through c0() needs exactly one
                     // r(true), and each Y(...) group needs one r(false). A mismatch shifts every
                     // later node.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     // Clickable detail row with the external link icon
-                    p2.s_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     // Y opens a group with this key, and r(false) closes it once the callback is
                     // chosen. The key must differ from the other Y keys in this method.
-                    composerImpl.Y(-206051367);
-                    boolean contextChanged = composerImpl.j(context);
-                    Object remembered = composerImpl.M();
+                    composerImpl.startReplaceGroup(-206051367);
+                    boolean contextChanged = composerImpl.changedInstance(context);
+                    Object remembered = composerImpl.rememberedValue();
                     // The detail callback is rebuilt only when j(context) reports a change or the
                     // slot still holds emptyMarker. Otherwise the stored callback is reused across
                     // recompositions.
                     Function0 openDetail = (Function0) (contextChanged || remembered == emptyMarker ? com.mapbox.common.f_2.l(17, context, composerImpl) : remembered);
-                    composerImpl.r(false);
-                    p2.s_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.z(BannerUi.noRippleClickable(buttonModifier, false, 0L, openDetail, composer, 63), 0.0F,
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.z(BannerUi.noRippleClickable(buttonModifier, false, 0L, openDetail, composer, 63), 0.0F,
                             spacing, 0.0F, 40, 5);
-                    w1_2 buttonRowPolicy = u1_2.a(j1.n_2.e, buttonRowAlignment, composer, 54);
-                    int buttonRowKeyHash = composerImpl.P;
-                    x1 buttonRowLocalMap = composerImpl.o();
-                    p2.s_2 buttonRowMaterialized = p2.a_2.d(composer, buttonRowModifier);
+                    MeasurePolicy buttonRowPolicy = u1_2.a(j1.n_2.e, buttonRowAlignment, composer, 54);
+                    int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier buttonRowMaterialized = p2.a_2.d(composer, buttonRowModifier);
                     m3.j_2 buttonRowFactory = k_2.b;
                     if (!validApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(buttonRowFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(buttonRowFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, buttonRowPolicy, k_2.g);
                     v_2.C(composer, buttonRowLocalMap, k_2.f);
                     m3.i_2 setButtonRowKeyHash = k_2.j;
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), buttonRowKeyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), buttonRowKeyHash)) {
                         a6.i_2.v(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setButtonRowKeyHash);
                     }
                     v_2.C(composer, buttonRowMaterialized, k_2.d);
@@ -280,94 +280,94 @@ public final class PassSheetContent implements Function3 {
                             AppTheme.typography(composer).detailStyle, AppColors.textColor, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033);
                     BannerUi.horizontalSpacer(2, composer, 6);
                     // The icon is 18 in size and sits after a gap of 2 following the detail text.
-                    p2.s_2 iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 18);
-                    w2.l_2 iconTint = x_2.h0(AppColors.iconColor);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 18);
+                    androidx.compose.ui.graphics.ColorFilter iconTint = x_2.h0(AppColors.iconColor);
                     androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.ic_externallink, composer, 0), null, iconModifier, null,
                             null, 0.0F, iconTint, composer, 432, 56);
                     // The first call closes the detail row and the second closes the column. The
                     // outer box stays open until the end of the branch.
-                    composerImpl.r(true);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     // Opens a group around the conditional toast. The r(false) below closes it
                     // whether or not the toast is shown, so the group structure is the same in
                     // both states.
-                    composerImpl.Y(355445225);
+                    composerImpl.startReplaceGroup(355445225);
                     // Toast shown once the security code setup has completed
                     if ((Boolean) setupCompleted.getValue()) {
-                        p2.s_2 toastModifier = boxScope.a(modifier, toastAlignment);
+                        androidx.compose.ui.Modifier toastModifier = boxScope.a(modifier, toastAlignment);
                         ToastMessage toastMessage = new ToastMessage(qc.a_2.o(R.string.security_code__toast___setup_completed, composer), null, 14);
-                        composerImpl.Y(355454121);
-                        Object rememberedDismiss = composerImpl.M();
+                        composerImpl.startReplaceGroup(355454121);
+                        Object rememberedDismiss = composerImpl.rememberedValue();
                         // Built only while the slot still holds emptyMarker and never rebuilt
                         // afterwards. Reuse holds because setupCompleted is a final field of this
                         // instance.
                         Function0 onToastDismiss = (Function0) (rememberedDismiss == emptyMarker ? ea.k_2.d(setupCompleted, 2, composerImpl) : rememberedDismiss);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         ToastHostKt.ToastHost(toastModifier, toastMessage, null, null, null, onToastDismiss, null, null, composer, 196608, 220);
                     }
                     // Closes the toast group. The following r(true) then closes the outer box.
-                    composerImpl.r(false);
-                    composerImpl.r(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 }
             default:
                 {
                     if ((changed & 17) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // Outer box holding the sheet content and the toast
-                    p2.s_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    p0_2 measurePolicy = j1.s_2.e(boxAlignment, false);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    MeasurePolicy measurePolicy = j1.s_2.e(boxAlignment, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compoundKeyHash = composerImpl.P;
-                    x1 localMap = composerImpl.o();
-                    p2.s_2 materialized = p2.a_2.d(composer, fillWidth);
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, fillWidth);
                     m3.j_2 factory = k_2.b;
-                    boolean validApplier = composerImpl.a instanceof Applier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     m3.i_2 setMeasurePolicy = k_2.g;
                     v_2.C(composer, measurePolicy, setMeasurePolicy);
                     m3.i_2 setLocalMap = k_2.f;
                     v_2.C(composer, localMap, setLocalMap);
                     m3.i_2 setCompoundKeyHash = k_2.j;
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compoundKeyHash)) {
                         a6.i_2.v(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
                     }
                     m3.i_2 setModifier = k_2.d;
                     v_2.C(composer, materialized, setModifier);
                     // Column with title, description, groups and detail link
-                    p2.s_2 animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                    androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                             null, 3);
-                    b0_2 columnPolicy = a0_2.a(j1.n_2.c, columnAlignment, composer, 0);
-                    int columnKeyHash = composerImpl.P;
-                    x1 columnLocalMap = composerImpl.o();
-                    p2.s_2 columnMaterialized = p2.a_2.d(composer, animatedModifier);
+                    MeasurePolicy columnPolicy = a0_2.a(j1.n_2.c, columnAlignment, composer, 0);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnMaterialized = p2.a_2.d(composer, animatedModifier);
                     if (!validApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, columnPolicy, setMeasurePolicy);
                     v_2.C(composer, columnLocalMap, setLocalMap);
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
                         a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setCompoundKeyHash);
                     }
                     v_2.C(composer, columnMaterialized, setModifier);
@@ -375,31 +375,31 @@ public final class PassSheetContent implements Function3 {
                             0);
                     float spacing = 20;
                     BannerUi.verticalSpacer(spacing, composer, 6);
-                    p2.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, spacing, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, spacing, 0.0F, 2);
                     String numberText = qc.a_2.o(R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_DIALOGUE_x_x_x_NUMBER, composer);
                     long textColor = AppColors.textColor;
                     CardRegistrationScreens.styledText(paddedModifier, numberText, AppTheme.typography(composer).numberStyle, textColor, null, 0, 0, 0, null, null, null, composer, 6, 0, 2032);
                     BannerUi.verticalSpacer(spacing, composer, 6);
                     // Horizontally scrollable row with the purple and blue groups
-                    p2.s_2 rowModifier = c0_2.a(columnScope,
+                    androidx.compose.ui.Modifier rowModifier = c0_2.a(columnScope,
                             androidx.compose.foundation.a_2.n(modifier, androidx.compose.foundation.a_2.p(composer)));
-                    w1_2 rowPolicy = u1_2.a(j1.n_2.a, rowAlignment, composer, 0);
-                    int rowKeyHash = composerImpl.P;
-                    x1 rowLocalMap = composerImpl.o();
-                    p2.s_2 rowMaterialized = p2.a_2.d(composer, rowModifier);
+                    MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, rowAlignment, composer, 0);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, rowModifier);
                     if (!validApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, rowPolicy, setMeasurePolicy);
                     v_2.C(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
                         a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setCompoundKeyHash);
                     }
                     v_2.C(composer, rowMaterialized, setModifier);
@@ -427,64 +427,64 @@ public final class PassSheetContent implements Function3 {
                     }
                     PassGroupCardColumnKt.PassGroupCardColumn(blueGroups, composer, 0);
                     BannerUi.horizontalSpacer(spacing, composer, 6);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     // Clickable detail row with the external link icon
-                    p2.s_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    composerImpl.Y(1086965454);
-                    boolean contextChanged = composerImpl.j(context);
-                    Object remembered = composerImpl.M();
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    composerImpl.startReplaceGroup(1086965454);
+                    boolean contextChanged = composerImpl.changedInstance(context);
+                    Object remembered = composerImpl.rememberedValue();
                     // Follows the same remembered-callback rule as the first branch, with its own
                     // Y key and 27 in place of 17.
                     Function0 openDetail = (Function0) (contextChanged || remembered == emptyMarker ? com.mapbox.common.f_2.l(27, context, composerImpl) : remembered);
-                    composerImpl.r(false);
-                    p2.s_2 buttonRowModifier = androidx.compose.foundation.layout.a_2.z(BannerUi.noRippleClickable(buttonModifier, false, 0L, openDetail, composer, 63), 0.0F,
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.z(BannerUi.noRippleClickable(buttonModifier, false, 0L, openDetail, composer, 63), 0.0F,
                             spacing, 0.0F, 40, 5);
-                    w1_2 buttonRowPolicy = u1_2.a(j1.n_2.e, buttonRowAlignment, composer, 54);
-                    int buttonRowKeyHash = composerImpl.P;
-                    x1 buttonRowLocalMap = composerImpl.o();
-                    p2.s_2 buttonRowMaterialized = p2.a_2.d(composer, buttonRowModifier);
+                    MeasurePolicy buttonRowPolicy = u1_2.a(j1.n_2.e, buttonRowAlignment, composer, 54);
+                    int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier buttonRowMaterialized = p2.a_2.d(composer, buttonRowModifier);
                     m3.j_2 buttonRowFactory = k_2.b;
                     if (!validApplier) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(buttonRowFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(buttonRowFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, buttonRowPolicy, k_2.g);
                     v_2.C(composer, buttonRowLocalMap, k_2.f);
                     m3.i_2 setButtonRowKeyHash = k_2.j;
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), buttonRowKeyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), buttonRowKeyHash)) {
                         a6.i_2.v(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setButtonRowKeyHash);
                     }
                     v_2.C(composer, buttonRowMaterialized, k_2.d);
                     CardRegistrationScreens.styledText(null, qc.a_2.o(R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_BUTTON_x_x_x_DETAIL, composer),
                             AppTheme.typography(composer).detailStyle, AppColors.textColor, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033);
                     BannerUi.horizontalSpacer(2, composer, 6);
-                    p2.s_2 iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 18);
-                    w2.l_2 iconTint = x_2.h0(AppColors.iconColor);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, 18);
+                    androidx.compose.ui.graphics.ColorFilter iconTint = x_2.h0(AppColors.iconColor);
                     androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.ic_externallink, composer, 0), null, iconModifier, null,
                             null, 0.0F, iconTint, composer, 432, 56);
-                    composerImpl.r(true);
-                    composerImpl.r(true);
-                    composerImpl.Y(1718063198);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.startReplaceGroup(1718063198);
                     // Toast shown once the security code setup has completed
                     if ((Boolean) setupCompleted.getValue()) {
-                        p2.s_2 toastModifier = boxScope.a(modifier, toastAlignment);
+                        androidx.compose.ui.Modifier toastModifier = boxScope.a(modifier, toastAlignment);
                         ToastMessage toastMessage = new ToastMessage(qc.a_2.o(R.string.security_code__toast___setup_completed, composer), null, 14);
-                        composerImpl.Y(1718072094);
-                        Object rememberedDismiss = composerImpl.M();
+                        composerImpl.startReplaceGroup(1718072094);
+                        Object rememberedDismiss = composerImpl.rememberedValue();
                         // Same as the first branch, but passes 8 in place of 2 together with
                         // setupCompleted.
                         Function0 onToastDismiss = (Function0) (rememberedDismiss == emptyMarker ? ea.k_2.d(setupCompleted, 8, composerImpl) : rememberedDismiss);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         ToastHostKt.ToastHost(toastModifier, toastMessage, null, null, null, onToastDismiss, null, null, composer, 196608, 220);
                     }
-                    composerImpl.r(false);
-                    composerImpl.r(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -497,10 +497,10 @@ public final class PassSheetContent implements Function3 {
             case 0:
                 // Both cases call renderSheet; the variant split happens inside it. changed must
                 // be a Number, and the result is always Unit.
-                renderSheet((c0_2) sheetScope, (Composer) composer, ((Number) changed).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) sheetScope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderSheet((c0_2) sheetScope, (Composer) composer, ((Number) changed).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) sheetScope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -2,19 +2,19 @@ package app.pass.ui;
 
 import app.transfer2.ActionButtonsKt;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.coroutines.Continuation;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.events.Response;
 import app.events.ResponseEvent;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets state to true each time it receives a Response.

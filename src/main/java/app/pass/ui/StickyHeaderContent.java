@@ -7,18 +7,18 @@ import app.transfer2.CardRegistrationScreens;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.Applier;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionLocalValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui2.AppColors;
 
 import app.compose2.Arrangement2;
 import app.compose2.BoxFactory;
-import app.compose2.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.helpers.ToStringHelper;
 
@@ -32,17 +32,17 @@ import app.compose.node.ComposeNodeSetters;
 import app.compose.node.ComposeNodeCompanion;
 
 import app.compose.ui.AlignmentDefaults;
-import app.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.compose.ui.Layout2;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.graphics.AlignmentRef;
+import androidx.compose.ui.graphics.Shape;
 import app.graphics.Alignments;
 
-import app.compose.util.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 
 /**
  * Sticky list header: a full-width column whose background and title follow purple, then a 20
@@ -57,10 +57,10 @@ public final class StickyHeaderContent implements Function3 {
       this.purple = purple;
    }
 
-   public final void renderStickyHeader(androidx.compose.foundation.lazy.a_2 $this$stickyHeader, Composer composer, int flags) {
-      HorizontalAlignment start = AlignmentDefaults.START;
-      AlignmentRef shape = Alignments.DEFAULT;
-      ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+   public final void renderStickyHeader(androidx.compose.foundation.lazy.LazyItemScope $this$stickyHeader, Composer composer, int flags) {
+      Horizontal start = AlignmentDefaults.START;
+      Shape shape = Alignments.DEFAULT;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
       int kind = this.kind;
       boolean purple = this.purple;
       switch (kind) {
@@ -80,15 +80,15 @@ public final class StickyHeaderContent implements Function3 {
             // pair must update both places.
             Modifier modifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
                   purple ? AppColors.purpleBackground : AppColors.blueBackground, shape);
-            ColumnPolicy measurePolicy = BoxFactory.columnPolicy(Arrangement2.TOP, start, composer, 0);
+            MeasurePolicy measurePolicy = BoxFactory.columnPolicy(Arrangement2.TOP, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int compoundIdHash = composerImpl.compoundKeyHash;
-            CompositionLocalValues ctx = composerImpl.getCurrentCompositionLocalMap();
+            int compoundIdHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap ctx = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifiedChild = Layout2.materialize(composer, modifier);
             ComposeNodeCompanion.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             // Emitting requires an Applier. Any other applier stops before a node is started.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                ComposerHelpers.invalidApplier();
                throw null;
             }
@@ -96,7 +96,7 @@ public final class StickyHeaderContent implements Function3 {
             // Create on insert, reuse otherwise. Then set the policy, locals, key hash and
             // modifier, in that order, before the title is emitted as a child.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -106,7 +106,7 @@ public final class StickyHeaderContent implements Function3 {
             ComposerHelpers.set(composer, ctx, ComposeNodeSetters.SET_LOCALS);
             ComposeNodeSetter localCurrentComposer = ComposeNodeSetters.SET_KEY_HASH;
             // Writes the key hash only on insert or when the remembered value differs.
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundIdHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundIdHash)) {
                ToStringHelper.setCompositeKeyHash(compoundIdHash, composerImpl, compoundIdHash, localCurrentComposer);
             }
 
@@ -117,11 +117,11 @@ public final class StickyHeaderContent implements Function3 {
             if (purple) {
                composerImpl.startReplaceGroup(1745849569);
                title = StringResources.string(R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_TITLE_x_x_x_PURPLE, composer);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(1745982435);
                title = StringResources.string(R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_TITLE_x_x_x_BLUE, composer);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
 
             // The text colour follows the same purple flag as the background.
@@ -129,7 +129,7 @@ public final class StickyHeaderContent implements Function3 {
             CardRegistrationScreens.styledText(null, title, AppTheme.typography(composer).header, textColor, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033);
             BannerUi.spacerHeight(20, composer, 6);
             // Closes the node started above. It must pair with startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
             return;
          }
          default: {
@@ -144,20 +144,20 @@ public final class StickyHeaderContent implements Function3 {
 
             Modifier modifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
                   purple ? AppColors.purpleBackground : AppColors.blueBackground, shape);
-            ColumnPolicy measurePolicy = BoxFactory.columnPolicy(Arrangement2.TOP, start, composer, 0);
+            MeasurePolicy measurePolicy = BoxFactory.columnPolicy(Arrangement2.TOP, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int compoundIdHash = composerImpl.compoundKeyHash;
-            CompositionLocalValues ctx = composerImpl.getCurrentCompositionLocalMap();
+            int compoundIdHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap ctx = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifiedChild = Layout2.materialize(composer, modifier);
             ComposeNodeCompanion.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                ComposerHelpers.invalidApplier();
                throw null;
             }
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -166,7 +166,7 @@ public final class StickyHeaderContent implements Function3 {
             ComposerHelpers.set(composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
             ComposerHelpers.set(composer, ctx, ComposeNodeSetters.SET_LOCALS);
             ComposeNodeSetter localCurrentComposer = ComposeNodeSetters.SET_KEY_HASH;
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundIdHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compoundIdHash)) {
                ToStringHelper.setCompositeKeyHash(compoundIdHash, composerImpl, compoundIdHash, localCurrentComposer);
             }
 
@@ -177,17 +177,17 @@ public final class StickyHeaderContent implements Function3 {
                // share a key.
                composerImpl.startReplaceGroup(517963120);
                title = StringResources.string(R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_TITLE_x_x_x_PURPLE, composer);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(518095986);
                title = StringResources.string(R.string.BUSAN_x_TOURIST_x_PASS_x_x_SHEET_x_x_TITLE_x_x_x_BLUE, composer);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
 
             long textColor = purple ? AppColors.purpleText : AppColors.blueText;
             CardRegistrationScreens.styledText(null, title, AppTheme.typography(composer).header, textColor, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033);
             BannerUi.spacerHeight(20, composer, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
             return;
          }
       }
@@ -202,10 +202,10 @@ public final class StickyHeaderContent implements Function3 {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
-            this.renderStickyHeader((androidx.compose.foundation.lazy.a_2) scope, (Composer) composer, ((Number) flags).intValue());
+            this.renderStickyHeader((androidx.compose.foundation.lazy.LazyItemScope) scope, (Composer) composer, ((Number) flags).intValue());
             return unit;
          default:
-            this.renderStickyHeader((androidx.compose.foundation.lazy.a_2) scope, (Composer) composer, ((Number) flags).intValue());
+            this.renderStickyHeader((androidx.compose.foundation.lazy.LazyItemScope) scope, (Composer) composer, ((Number) flags).intValue());
             return unit;
       }
    }

@@ -1,12 +1,13 @@
 package app.pass.ui2;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no state, so the single INSTANCE is reused. Each call ties the receiver's e and f to the
  * parent's.
  */
-public final class ConstraintBlock implements gz.c_2 {
+public final class ConstraintBlock implements Function1 {
     public static final ConstraintBlock INSTANCE;
 
     static {
@@ -15,11 +16,11 @@ public final class ConstraintBlock implements gz.c_2 {
 
     @Override
     public final Object invoke(Object x0) {
-        n4.e_2 $this$constrainAs = (n4.e_2) x0;
+        androidx.constraintlayout.compose.ConstrainScope $this$constrainAs = (androidx.constraintlayout.compose.ConstrainScope) x0;
         jr.b_2.C($this$constrainAs, "$this$constrainAs");
-        n4.f_2 parent = $this$constrainAs.c;
-        n4.w_2.a($this$constrainAs.e, parent.e, 14, 4);
-        n4.c0_2.a($this$constrainAs.f, parent.f, 12, 4);
-        return h0_2.a;
+        androidx.constraintlayout.compose.ConstrainedLayoutReference parent = $this$constrainAs.getParent();
+        n4.w_2.a($this$constrainAs.getTop(), parent.getTop(), 14, 4);
+        n4.c0_2.a($this$constrainAs.getEnd(), parent.getEnd(), 12, 4);
+        return Unit.INSTANCE;
     }
 }

@@ -10,42 +10,44 @@ import app.ui2.AppColors;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.a3_2;
-import app.compose.state.j1_2;
-import app.compose.state.m1_2;
-import app.compose.state.x1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.compose2.b0_2;
-import app.compose2.c0_2;
-import app.compose2.d0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import j1.c0_2;
+import j1.d0_2;
 
 import java.util.List;
 
-import app.compose.layout.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import n1.n0_2;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bottom sheet content: a hint text, a pager of coupon cards, a page indicator, and a progress
  * overlay on top while showProgress is true.
  */
-public final class CouponBottomSheet implements gz.f_2 {
+public final class CouponBottomSheet implements Function3 {
     public final boolean isHintHidden;
     public final Resources resources;
     public final n0_2 pagerState;
     public final List coupons;
     public final String title;
     public final String subtitle;
-    public final a0_2 scope;
-    public final gz.c_2 onClick;
-    public final j1_2 countState;
-    public final m1_2 showProgress;
+    public final CoroutineScope scope;
+    public final Function1 onClick;
+    public final MutableIntState countState;
+    public final MutableState showProgress;
 
-    public CouponBottomSheet(boolean isHintHidden, Resources resources, n1.e_2 pagerState, List coupons, String title, String subtitle, a0_2 scope, gz.c_2 onClick, j1_2 countState, m1_2 showProgress) {
+    public CouponBottomSheet(boolean isHintHidden, Resources resources, n1.e_2 pagerState, List coupons, String title, String subtitle, CoroutineScope scope, Function1 onClick, MutableIntState countState, MutableState showProgress) {
         this.isHintHidden = isHintHidden;
         this.resources = resources;
         this.pagerState = pagerState;
@@ -60,70 +62,70 @@ public final class CouponBottomSheet implements gz.f_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        c0_2 sheetScope = (c0_2) scopeArg;
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         jr.b_2.C(sheetScope, "$this$BottomSheet");
         // Composition is skipped only when the flags report no change and the composer allows
         // skipping. Otherwise the whole sheet is emitted.
-        if ((changed & 17) != 16 || !((d2.s_2) composer).C()) {
+        if ((changed & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             boolean isHintHidden = this.isHintHidden;
             Resources resources = this.resources;
             n0_2 pagerState = this.pagerState;
             List coupons = this.coupons;
             String title = this.title;
             String subtitle = this.subtitle;
-            a0_2 scope = this.scope;
-            gz.c_2 onClick = this.onClick;
-            p2.p_2 modifier = p2.p_2.b;
-            p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
-            d2.s_2 composerImpl = (d2.s_2) composer;
-            int boxKeyHash = composerImpl.P;
-            x1 boxLocals = composerImpl.o();
-            p2.s_2 boxModifier = p2.a_2.d(composer, modifier);
+            CoroutineScope scope = this.scope;
+            Function1 onClick = this.onClick;
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = p2.a_2.d(composer, modifier);
             m3.l_2.T0.getClass();
             m3.j_2 nodeFactory = m3.k_2.b;
             // Computed once and checked again before each node is created.
-            boolean hasApplier = composerImpl.a instanceof d2.f_2;
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             m3.i_2 setMeasurePolicy = m3.k_2.g;
             zc.v_2.C(composer, boxPolicy, setMeasurePolicy);
             m3.i_2 setLocals = m3.k_2.f;
             zc.v_2.C(composer, boxLocals, setLocals);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
                 a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
             zc.v_2.C(composer, boxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            p2.s_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            b0_2 columnPolicy = j1.a0_2.a(j1.n_2.e, p2.b_2.m, composer, 6);
-            int columnKeyHash = composerImpl.P;
-            x1 columnLocals = composerImpl.o();
-            p2.s_2 columnModifier = p2.a_2.d(composer, fillWidth);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.e, p2.b_2.m, composer, 6);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composer, fillWidth);
             if (!hasApplier) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             zc.v_2.C(composer, columnPolicy, setMeasurePolicy);
             zc.v_2.C(composer, columnLocals, setLocals);
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
                 a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             zc.v_2.C(composer, columnModifier, setModifier);
@@ -134,24 +136,24 @@ public final class CouponBottomSheet implements gz.f_2 {
             String extraHint = !isHintHidden ? ea.k_2.u("\n", resources.getString(R.string.tourist_pass__sheet___use_other_coupons_together)) : "";
             BannerUi.text(androidx.compose.foundation.layout.a_2.x(modifier, sidePadding, 0.0F, 2),
                     ea.k_2.h(qc.a_2.o(R.string.tourist_pass__sheet___use_other_coupons_together, composer), extraHint), 15, 0L, null,
-                    a4.d0_2.g, null, 0, 0, 0, null, composer, 196998, 0, 2008);
+                    androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0, 0, 0, null, composer, 196998, 0, 2008);
             float sectionSpacing = 30;
             BannerUi.verticalSpacer(sectionSpacing, composer, 6);
-            p2.s_2 pagerModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+            androidx.compose.ui.Modifier pagerModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     sidePadding, 0.0F, 2);
             // isHintHidden is passed as the card's isUsed. Hiding the hint therefore also hides
             // each card's subtitle and extra button label.
             CouponUsageCard pageContent = new CouponUsageCard(title, isHintHidden, subtitle, resources, scope, onClick);
-            j1_2 pageState;
+            MutableIntState pageState;
             // countState goes to the pager and is also read below for the indicator, so both
             // follow the same page.
             AppPagerKt.AppHorizontalPager(pagerModifier, pagerState, true, true, coupons, null, l2.d_2.c(1679991982, true, pageContent, composer),
                     l2.d_2.c(2135817655, true, new ComposeLambdaGroup(6, pageState = countState), composer), null, false, composer, 14159238, 800);
             BannerUi.verticalSpacer(16, composer, 6);
-            p2.s_2 indicatorModifier = androidx.compose.foundation.layout.a_2.z(columnScope.b(modifier, p2.b_2.n), 0.0F, 0.0F, 0.0F, 10, 7);
+            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.a_2.z(columnScope.b(modifier, p2.b_2.n), 0.0F, 0.0F, 0.0F, 10, 7);
             // The dot count is coupons.size(). An empty list gives zero dots while currentPage
             // still comes from countState.
-            int currentPage = ((a3_2) pageState).h();
+            int currentPage = ((MutableIntState) pageState).getIntValue();
             int size = coupons.size();
             long selectedColor = AppColors.indicatorSelected;
             long unselectedColor = AppColors.indicatorUnselected;
@@ -160,19 +162,19 @@ public final class CouponBottomSheet implements gz.f_2 {
             BannerUi.verticalSpacer(sectionSpacing, composer, 6);
             // Closes the column. The overlay below belongs to the box, so it is drawn over the
             // content and centered.
-            composerImpl.r(true);
+            composerImpl.endNode();
             // This group wraps the optional overlay so the slots line up whether or not it
             // appears.
-            composerImpl.Y(-1211122136);
+            composerImpl.startReplaceGroup(-1211122136);
             if ((Boolean) showProgress.getValue()) {
                 ScreenComposablesKt.loadingIndicator(boxScope.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), p2.b_2.e), 0.0F, 0L, composer, 0, 6);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // Closes the box.
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            ((d2.s_2) composer).R();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

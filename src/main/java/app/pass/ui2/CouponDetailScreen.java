@@ -1,11 +1,11 @@
 package app.pass.ui2;
 
-import a4.d0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.actions.ActivityAction;
 import app.detail.DetailAction;
@@ -28,44 +28,47 @@ import app.transfer2.gh_2;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity;
 
-import app.compose.state.m1_2;
-import app.compose.state.t3_2;
-import app.compose.state.x1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.compose2.a0_2;
-import app.compose2.b0_2;
-import app.compose2.u1_2;
-import app.compose2.w1_2;
+import j1.a0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import j1.u1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
-import app.compose.layout.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import w2.n0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Full coupon detail screen: a column with the coupon content, a translation toggle, dialogs and a
  * footer, plus a full-screen progress overlay on top.
  */
-public final class CouponDetailScreen implements gz.e_2 {
+public final class CouponDetailScreen implements Function2 {
     public final CouponResponseItem detail;
     public final boolean isKoreanLocale;
-    public final m1_2 selectedState;
+    public final MutableState selectedState;
     public final Resources resources;
     public final AccountState uiStateHolder;
     public final StopDetailResponse uiState;
     public final boolean isPreviewing;
     public final BriveVanSeoulCouponDetailActivity activity;
     public final Context context;
-    public final m1_2 isTranslatedState;
-    public final m1_2 selectedCouponState;
-    public final m1_2 bottomSheetState;
-    public final m1_2 progressState;
+    public final MutableState isTranslatedState;
+    public final MutableState selectedCouponState;
+    public final MutableState bottomSheetState;
+    public final MutableState progressState;
 
-    public CouponDetailScreen(CouponResponseItem detail, boolean isKoreanLocale, m1_2 selectedState, Resources resources, AccountState uiStateHolder, StopDetailResponse uiState, boolean isPreviewing,
-            BriveVanSeoulCouponDetailActivity activity, Context context, m1_2 isTranslatedState, m1_2 selectedCouponState, m1_2 bottomSheetState, m1_2 progressState) {
+    public CouponDetailScreen(CouponResponseItem detail, boolean isKoreanLocale, MutableState selectedState, Resources resources, AccountState uiStateHolder, StopDetailResponse uiState, boolean isPreviewing,
+            BriveVanSeoulCouponDetailActivity activity, Context context, MutableState isTranslatedState, MutableState selectedCouponState, MutableState bottomSheetState, MutableState progressState) {
         this.detail = detail;
         this.isKoreanLocale = isKoreanLocale;
         this.selectedState = selectedState;
@@ -83,78 +86,78 @@ public final class CouponDetailScreen implements gz.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skips only when the flags report no change and skipping is allowed.
-        if ((changed & 3) != 2 || !((d2.s_2) composer).C()) {
-            p2.p_2 modifier = p2.p_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        if ((changed & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             boolean isKoreanLocale = this.isKoreanLocale;
-            m1_2 selectedState = this.selectedState;
+            MutableState selectedState = this.selectedState;
             Resources resources = this.resources;
             StopDetailResponse uiState = this.uiState;
             boolean isPreviewing = this.isPreviewing;
-            m1_2 selectedCouponState = this.selectedCouponState;
-            m1_2 bottomSheetState = this.bottomSheetState;
-            p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
-            d2.s_2 composerImpl = (d2.s_2) composer;
-            int boxKeyHash = composerImpl.P;
-            x1 boxLocals = composerImpl.o();
-            p2.s_2 boxModifier = p2.a_2.d(composer, fillMaxSize);
+            MutableState selectedCouponState = this.selectedCouponState;
+            MutableState bottomSheetState = this.bottomSheetState;
+            MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = p2.a_2.d(composer, fillMaxSize);
             m3.l_2.T0.getClass();
             m3.j_2 nodeFactory = m3.k_2.b;
-            boolean hasApplier = composerImpl.a instanceof d2.f_2;
+            boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             m3.i_2 setMeasurePolicy = m3.k_2.g;
             zc.v_2.C(composer, boxPolicy, setMeasurePolicy);
             m3.i_2 setLocals = m3.k_2.f;
             zc.v_2.C(composer, boxLocals, setLocals);
             m3.i_2 setKeyHash = m3.k_2.j;
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
                 a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             m3.i_2 setModifier = m3.k_2.d;
             zc.v_2.C(composer, boxModifier, setModifier);
-            p2.s_2 scrollModifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     androidx.compose.foundation.a_2.p(composer), false, 14);
-            b0_2 columnPolicy = a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
-            int columnKeyHash = composerImpl.P;
-            x1 columnLocals = composerImpl.o();
-            p2.s_2 columnModifier = p2.a_2.d(composer, scrollModifier);
+            MeasurePolicy columnPolicy = a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composer, scrollModifier);
             if (!hasApplier) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             zc.v_2.C(composer, columnPolicy, setMeasurePolicy);
             zc.v_2.C(composer, columnLocals, setLocals);
-            if (composerImpl.O || !jr.b_2.x(composerImpl.M(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
                 a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             zc.v_2.C(composer, columnModifier, setModifier);
             BannerUi.verticalSpacer(10, composer, 6);
             // This group wraps the whole detail block and is closed whether or not detail is null.
-            composerImpl.Y(-294514851);
+            composerImpl.startReplaceGroup(-294514851);
             CouponResponseItem detail = this.detail;
             AccountState uiStateHolder = this.uiStateHolder;
             // With a null detail no coupon content is drawn. The dialogs, option dialog, balance
             // content and footer below still are.
             if (detail != null) {
-                t3_2 translatedState = isTranslatedState;
+                State translatedState = isTranslatedState;
                 boolean isTranslated = (Boolean) translatedState.getValue();
                 // uiStateHolder must be a SuccessState whose data is a StopDetailResponse, or the
                 // cast throws. The same cast repeats after this block, so this rule holds even
@@ -165,66 +168,66 @@ public final class CouponDetailScreen implements gz.e_2 {
                 int stableFlags = BriveVanSeoulCouponDetailActivity.$stable;
                 BriveVanSeoulCouponDetailActivity activity = this.activity;
                 CouponDetailViewModel viewModel = activity.getViewModel();
-                composerImpl.Y(-294495184);
+                composerImpl.startReplaceGroup(-294495184);
                 // Only detail and activity are keys. The two state holders captured by
                 // DetailAction come from the build that created it.
-                boolean detailChanged = composerImpl.j(detail) | composerImpl.j(activity);
-                Object rememberedAction = composerImpl.M();
-                gh_2 empty = d2.n_2.a;
+                boolean detailChanged = composerImpl.changedInstance(detail) | composerImpl.changedInstance(activity);
+                Object rememberedAction = composerImpl.rememberedValue();
+                Object empty = d2.n_2.a;
                 if (detailChanged || rememberedAction == empty) {
                     DetailAction detailAction = new DetailAction(detail, activity, selectedCouponState, bottomSheetState, 11);
-                    composerImpl.i0(detailAction);
+                    composerImpl.updateRememberedValue(detailAction);
                     rememberedAction = detailAction;
                 }
-                gz.a_2 onAction = (gz.a_2) rememberedAction;
-                composerImpl.r(false);
-                composerImpl.Y(-294463320);
+                Function0 onAction = (Function0) rememberedAction;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-294463320);
                 // Rebuilt only when activity changes.
-                boolean activityChanged = composerImpl.j(activity);
-                Object rememberedCallback = composerImpl.M();
+                boolean activityChanged = composerImpl.changedInstance(activity);
+                Object rememberedCallback = composerImpl.rememberedValue();
                 if (activityChanged || rememberedCallback == empty) {
                     rememberedCallback = new ActivityAction(11, activity);
-                    composerImpl.i0(rememberedCallback);
+                    composerImpl.updateRememberedValue(rememberedCallback);
                 }
-                gz.c_2 onEvent = (gz.c_2) rememberedCallback;
-                composerImpl.r(false);
+                Function1 onEvent = (Function1) rememberedCallback;
+                composerImpl.endReplaceGroup();
                 ScreenComposablesKt.couponDetailContent(isKoreanLocale, selectedState, resources, isTranslated, detail, loadedState, uiState, items, isPreviewing, info, viewModel, onAction, onEvent, composer, 48, 0);
                 BannerUi.verticalSpacer(12, composer, 6);
                 // Translation toggle, only shown outside the Korean locale
                 if (!isKoreanLocale) {
-                    p2.s_2 toggleModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.d(modifier,
+                    androidx.compose.ui.Modifier toggleModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), 0.0F, 0.0F, 20, 0.0F, 11);
-                    composerImpl.Y(-294424037);
+                    composerImpl.startReplaceGroup(-294424037);
                     Context context = this.context;
                     // Keyed only on context. selectedState and translatedState are captured from
                     // the build that created the action.
-                    boolean contextChanged = composerImpl.j(context);
-                    Object rememberedToggle = composerImpl.M();
+                    boolean contextChanged = composerImpl.changedInstance(context);
+                    Object rememberedToggle = composerImpl.rememberedValue();
                     if (contextChanged || rememberedToggle == empty) {
                         rememberedToggle = new DispatchingAction(selectedState, context, translatedState, 3);
-                        composerImpl.i0(rememberedToggle);
+                        composerImpl.updateRememberedValue(rememberedToggle);
                     }
-                    gz.a_2 onToggle = (gz.a_2) rememberedToggle;
-                    composerImpl.r(false);
-                    p2.s_2 clickableModifier = BannerUi.clickable(toggleModifier, false, 0L, onToggle, composer, 63);
-                    p2.i_2 centerVertically = p2.b_2.k;
-                    w1_2 rowPolicy = u1_2.a(j1.n_2.e, centerVertically, composer, 54);
-                    int rowKeyHash = composerImpl.P;
-                    x1 rowLocals = composerImpl.o();
-                    p2.s_2 rowModifier = p2.a_2.d(composer, clickableModifier);
+                    Function0 onToggle = (Function0) rememberedToggle;
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.ui.Modifier clickableModifier = BannerUi.clickable(toggleModifier, false, 0L, onToggle, composer, 63);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+                    MeasurePolicy rowPolicy = u1_2.a(j1.n_2.e, centerVertically, composer, 54);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composer, clickableModifier);
                     if (!hasApplier) {
                         zc.v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     zc.v_2.C(composer, rowPolicy, setMeasurePolicy);
                     zc.v_2.C(composer, rowLocals, setLocals);
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
                         a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     zc.v_2.C(composer, rowModifier, setModifier);
@@ -237,21 +240,21 @@ public final class CouponDetailScreen implements gz.e_2 {
                     if (!(Boolean) translatedState.getValue()) {
                         // A separate group key for each branch keeps their slots apart when the
                         // state flips.
-                        composerImpl.Y(-476673286);
+                        composerImpl.startReplaceGroup(-476673286);
                         label = qc.a_2.o(R.string.common___see_in_korea, composer) + " "
                                 + resources.getString(R.string.common___see_in_korea);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Y(-476349398);
+                        composerImpl.startReplaceGroup(-476349398);
                         label = qc.a_2.o(R.string.common___see_in_original_text, composer) + " "
                                 + resources.getString(R.string.common___see_in_original_text);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    BannerUi.text(null, label, 13, AppColors.textGray, null, d0_2.b, null, 0, 0, 0, null, composer, 196992, 0, 2001);
-                    composerImpl.r(true);
+                    BannerUi.text(null, label, 13, AppColors.textGray, null, FontWeight.Companion.getW400(), null, 0, 0, 0, null, composer, 196992, 0, 2001);
+                    composerImpl.endNode();
                 }
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             SuccessState loaded = (SuccessState) uiStateHolder;
             // Reads the same SuccessState as the detail block, outside the null check.
             ComposeTextItems.content((StopDetailResponse) loaded.data, false, composer, 48, 0);
@@ -263,18 +266,18 @@ public final class CouponDetailScreen implements gz.e_2 {
             androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
                     1.0F), AppColors.surfaceGray, n0_2.a), 50), composer);
             // Closes the column. The overlay below is drawn over it inside the box.
-            composerImpl.r(true);
-            composerImpl.Y(10054479);
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(10054479);
             // fillMaxSize makes the overlay cover the whole box.
             if ((Boolean) progressState.getValue()) {
                 ScreenComposablesKt.loadingIndicator(fillMaxSize, 0.0F, 0L, composer, 6, 6);
             }
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // Closes the box.
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            ((d2.s_2) composer).R();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

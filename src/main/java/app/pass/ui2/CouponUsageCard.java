@@ -1,6 +1,6 @@
 package app.pass.ui2;
 
-import a4.d0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.content.res.Resources;
 
@@ -14,32 +14,35 @@ import app.transfer2.gh_2;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.m1_2;
-import app.compose.state.t3_2;
-import app.compose.state.w3_2;
-import app.compose.state.x1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.compose2.b0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.compose.layout.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import rz.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Pager page for one coupon: a title, an optional subtitle and a use-coupon button inside a gray
  * card.
  */
-public final class CouponUsageCard implements gz.h_2 {
+public final class CouponUsageCard implements Function5 {
     public final String title;
     public final boolean isUsed;
     public final String subtitle;
     public final Resources resources;
-    public final a0_2 scope;
-    public final gz.c_2 onClick;
+    public final CoroutineScope scope;
+    public final Function1 onClick;
 
-    public CouponUsageCard(String title, boolean isUsed, String subtitle, Resources resources, a0_2 scope, gz.c_2 onClick) {
+    public CouponUsageCard(String title, boolean isUsed, String subtitle, Resources resources, CoroutineScope scope, Function1 onClick) {
         this.title = title;
         this.isUsed = isUsed;
         this.subtitle = subtitle;
@@ -50,46 +53,46 @@ public final class CouponUsageCard implements gz.h_2 {
 
     @Override
     public final Object g(Object scopeArg, Object pageArg, Object pageDataArg, Object composerArg, Object changedArg) {
-        j1.w_2 pagerScope = (j1.w_2) scopeArg;
+        androidx.compose.foundation.layout.BoxScope pagerScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         ((Number) pageArg).intValue();
         CouponPassList pageData = (CouponPassList) pageDataArg;
-        d2.o_2 composer = (d2.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         jr.b_2.C(pagerScope, "$this$AppHorizontalPager");
         jr.b_2.C(pageData, "pageData");
-        d2.s_2 composerImpl = (d2.s_2) composer;
-        composerImpl.Y(-392237519);
-        Object remembered = composerImpl.M();
-        gh_2 empty = d2.n_2.a;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-392237519);
+        Object remembered = composerImpl.rememberedValue();
+        Object empty = d2.n_2.a;
         if (remembered == empty) {
             // Remembered once for this slot and starting true. This method only reads it, so on
             // its own it never disables the button.
-            remembered = f0.g_2.r(Boolean.TRUE, w3_2.a);
-            composerImpl.i0(remembered);
+            remembered = f0.g_2.r(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(remembered);
         }
-        t3_2 enabledState = (m1_2) remembered;
-        composerImpl.r(false);
+        State enabledState = (MutableState) remembered;
+        composerImpl.endReplaceGroup();
         String title = this.title;
         String subtitle = this.subtitle;
-        p2.p_2 modifier = p2.p_2.b;
-        p0_2 boxPolicy = j1.s_2.e(p2.b_2.a, false);
+        androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+        MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
         // Node setup: check the applier, create the node when inserting or reuse it otherwise,
         // then push measure policy, locals, key hash and modifier in that order.
-        int boxKeyHash = composerImpl.P;
-        x1 boxLocals = composerImpl.o();
-        p2.s_2 boxModifier = p2.a_2.d(composerImpl, modifier);
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier boxModifier = p2.a_2.d(composerImpl, modifier);
         m3.l_2.T0.getClass();
         m3.j_2 nodeFactory = m3.k_2.b;
-        boolean hasApplier = composerImpl.a instanceof d2.f_2;
+        boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
             zc.v_2.t();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.l0();
+            composerImpl.useNode();
         }
         m3.i_2 setMeasurePolicy = m3.k_2.g;
         zc.v_2.C(composerImpl, boxPolicy, setMeasurePolicy);
@@ -97,58 +100,58 @@ public final class CouponUsageCard implements gz.h_2 {
         zc.v_2.C(composerImpl, boxLocals, setLocals);
         m3.i_2 setKeyHash = m3.k_2.j;
         // The key hash is written only on insert or when the stored value differs.
-        if (composerImpl.O || !jr.b_2.x(composerImpl.M(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), boxKeyHash)) {
             a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         m3.i_2 setModifier = m3.k_2.d;
         zc.v_2.C(composerImpl, boxModifier, setModifier);
-        p2.s_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
         long background = AppColors.surfaceGray;
         float cardSpacing = 12;
         // The same 12 is used for the background shape size, the horizontal padding and the bottom
         // padding. Top padding is 20.
-        p2.s_2 cardModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(fillWidth,
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(fillWidth,
                 background, q1.g_2.a(cardSpacing)), cardSpacing, 0.0F, 2), 0.0F, 20, 0.0F, cardSpacing, 5);
-        b0_2 columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
-        int columnKeyHash = composerImpl.P;
-        x1 columnLocals = composerImpl.o();
-        p2.s_2 columnModifier = p2.a_2.d(composerImpl, cardModifier);
+        MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, cardModifier);
         if (!hasApplier) {
             zc.v_2.t();
             throw null;
         }
-        composerImpl.c0();
-        if (composerImpl.O) {
-            composerImpl.n(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.l0();
+            composerImpl.useNode();
         }
         zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
         zc.v_2.C(composerImpl, columnLocals, setLocals);
-        if (composerImpl.O || !jr.b_2.x(composerImpl.M(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), columnKeyHash)) {
             a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         zc.v_2.C(composerImpl, columnModifier, setModifier);
         float textPadding = 16;
-        p2.s_2 titleModifier = androidx.compose.foundation.layout.a_2.x(modifier, textPadding, 0.0F, 2);
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.x(modifier, textPadding, 0.0F, 2);
         float fontSize = 17;
-        BannerUi.text(titleModifier, title, fontSize, 0L, null, d0_2.j, null, 0, 0, 0, null, composerImpl, 196998, 0, 2008);
+        BannerUi.text(titleModifier, title, fontSize, 0L, null, FontWeight.Companion.getBold(), null, 0, 0, 0, null, composerImpl, 196998, 0, 2008);
         BannerUi.verticalSpacer(2, composerImpl, 6);
         // This group wraps the conditional subtitle so the slots line up whether or not the
         // subtitle is shown.
-        composerImpl.Y(1158749038);
+        composerImpl.startReplaceGroup(1158749038);
         boolean isUsed = this.isUsed;
         // isUsed hides both the subtitle and the appended button label. The bottom sheet passes
         // its isHintHidden flag here.
         if (!isUsed) {
-            BannerUi.text(androidx.compose.foundation.layout.a_2.x(modifier, textPadding, 0.0F, 2), subtitle, fontSize, 0L, null, d0_2.g, null, 0, 0, 0,
+            BannerUi.text(androidx.compose.foundation.layout.a_2.x(modifier, textPadding, 0.0F, 2), subtitle, fontSize, 0L, null, FontWeight.Companion.getNormal(), null, 0, 0, 0,
                     null, composerImpl, 196998, 0, 2008);
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         BannerUi.verticalSpacer(textPadding, composerImpl, 6);
         // The label from the given resources is appended after the localized one
         String extraLabel = !isUsed ? ea.k_2.u(" ", this.resources.getString(R.string.common___use_coupon)) : "";
-        p2.s_2 buttonModifier = androidx.compose.foundation.layout.a_2.x(modifier, cardSpacing, 0.0F, 2);
+        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(modifier, cardSpacing, 0.0F, 2);
         String buttonText = ea.k_2.h(qc.a_2.o(R.string.common___use_coupon, composerImpl), extraLabel);
         long buttonColor;
         // Color and enabled share one condition, so change both together. A coupon with a non-null
@@ -159,25 +162,25 @@ public final class CouponUsageCard implements gz.h_2 {
             buttonColor = AppColors.lightGray;
         }
         boolean enabled = (Boolean) enabledState.getValue() && pageData.usedAt == null;
-        composerImpl.Y(1158790955);
-        a0_2 scope = this.scope;
-        boolean scopeChanged = composerImpl.j(scope);
-        gz.c_2 onClick = this.onClick;
+        composerImpl.startReplaceGroup(1158790955);
+        CoroutineScope scope = this.scope;
+        boolean scopeChanged = composerImpl.changedInstance(scope);
+        Function1 onClick = this.onClick;
         // Uses | rather than || so every check runs on every pass.
-        boolean invalid = scopeChanged | composerImpl.h(onClick) | composerImpl.j(pageData);
-        Object rememberedAction = composerImpl.M();
+        boolean invalid = scopeChanged | composerImpl.changed(onClick) | composerImpl.changedInstance(pageData);
+        Object rememberedAction = composerImpl.rememberedValue();
         if (invalid || rememberedAction == empty) {
             // Rebuilt whenever scope, onClick or pageData changes, so a click always acts on the
             // current coupon.
             rememberedAction = new DispatchingAction(scope, onClick, pageData, 1);
-            composerImpl.i0(rememberedAction);
+            composerImpl.updateRememberedValue(rememberedAction);
         }
-        gz.a_2 clickAction = (gz.a_2) rememberedAction;
-        composerImpl.r(false);
+        Function0 clickAction = (Function0) rememberedAction;
+        composerImpl.endReplaceGroup();
         gc_2.f(buttonModifier, 0.0F, buttonText, null, 0L, buttonColor, enabled, clickAction, null, null, 0L, 0L, false, null, 0.0F, 0L, false, composerImpl, 6, 0, 130842);
         // Closes the column, then the box.
-        composerImpl.r(true);
-        composerImpl.r(true);
-        return h0_2.a;
+        composerImpl.endNode();
+        composerImpl.endNode();
+        return Unit.INSTANCE;
     }
 }

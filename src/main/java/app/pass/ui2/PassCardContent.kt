@@ -31,7 +31,7 @@ import app.pass.VerticalSpacer
 import app.pass.clickableRipple
 import app.text.TextComponent
 import app.tourist.CouponResponseItem
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import com.torlarex.obtedor.R
 
 @Composable

@@ -1,22 +1,22 @@
 package app.pass.ui2;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.state.LoadingResult;
 
 import tourist.pass.api.ApiCall;
 import tourist.pass.api.BriveVanRepository;
 
-import uz.l1_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StateViewModel extends f1_2 {
+public final class StateViewModel extends ViewModel {
     public final ApiCall scope;
-    public final y1_2 uiState;
-    public final y1_2 errorState;
-    public final y1_2 loadingState;
-    public final l1_2 events;
-    public final l1_2 commands;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow loadingState;
+    public final MutableSharedFlow events;
+    public final MutableSharedFlow commands;
     public boolean isRefreshing;
     public String query;
     public int totalPages;

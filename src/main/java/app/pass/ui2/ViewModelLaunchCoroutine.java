@@ -6,18 +6,22 @@ import androidx.lifecycle.a1_2;
 
 import app.transfer2.gc_2;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ViewModelLaunchCoroutine extends zy.i_2 implements gz.e_2 {
+public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2 {
     public final StateViewModel viewModel;
 
-    public ViewModelLaunchCoroutine(StateViewModel stateViewModel, xy.e_2 continuation) {
+    public ViewModelLaunchCoroutine(StateViewModel stateViewModel, Continuation continuation) {
         this.viewModel = stateViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final xy.e_2 create(Object object, xy.e_2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ViewModelLaunchCoroutine(this.viewModel, continuation);
     }
 
@@ -25,12 +29,12 @@ public final class ViewModelLaunchCoroutine extends zy.i_2 implements gz.e_2 {
     public final Object invoke(Object object, Object object2) {
         // Each invoke builds a fresh copy through create, so one instance can be invoked
         // repeatedly.
-        return ((ViewModelLaunchCoroutine) this.create(object, (xy.e_2) object2)).invokeSuspend(h0_2.a);
+        return ((ViewModelLaunchCoroutine) this.create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        yy.a_2 coroutineSingletons = yy.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         gc_2.U(object);
         StateViewModel stateViewModel = this.viewModel;
         // Both loads are launched in the view model's own a1_2.e scope, not in this coroutine.
@@ -38,7 +42,7 @@ public final class ViewModelLaunchCoroutine extends zy.i_2 implements gz.e_2 {
         // once.
         BalanceContent.W(a1_2.e(stateViewModel), null, null, new LoadEventContinuation(stateViewModel, null), 3);
         BalanceContent.W(a1_2.e(stateViewModel), null, null, new LoadDetailContinuation(stateViewModel, null), 3);
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -1,10 +1,10 @@
 package app.payment.sheet;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.pass.CardOptionComponents;
 import app.tmoney.ui.BottomSheetState;
 

@@ -1,16 +1,16 @@
 package app.payment.sheet;
 
 public abstract class ComposeLambdas {
-  public static final l2.c_2 contentLambda;
-  public static final l2.c_2 previewLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda contentLambda;
+  public static final androidx.compose.runtime.internal.ComposableLambda previewLambda;
 
   static {
     EmptyContentLambda emptyContentLambda = EmptyContentLambda.instance;
     Object obj = l2.d_2.a;
     // contentLambda is assigned first because ContentLambda reads it each time previewLambda is
     // invoked.
-    contentLambda = new l2.c_2(1803698104, emptyContentLambda, false);
+    contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1803698104, false, emptyContentLambda);
     ContentLambda contentLambda2 = ContentLambda.instance;
-    previewLambda = new l2.c_2(-759018484, contentLambda2, false);
+    previewLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-759018484, false, contentLambda2);
   }
 }

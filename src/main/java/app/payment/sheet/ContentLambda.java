@@ -10,14 +10,14 @@ public final class ContentLambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    d2.o_2 composer = (d2.o_2) obj;
-    d2.s_2 impl;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+    androidx.compose.runtime.ComposerImpl impl;
     // Content is emitted unless the low two bits of the flags equal 2 and C() returns true; in
     // that case R() runs instead.
-    if ((((Number) obj2).intValue() & 3) != 2 || !(impl = (d2.s_2) composer).C()) {
+    if ((((Number) obj2).intValue() & 3) != 2 || !(impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
       y1_2.a(null, null, null, ComposeLambdas.contentLambda, composer, 3072, 7);
     } else {
-      impl.R();
+      impl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -2,18 +2,18 @@ package app.payment.sheet;
 
 import android.os.BaseBundle;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose3.ComposableLambdaUtils;
 import app.navigation.ActionDispatcher;
 import app.pass.CardOptionComponents;
 import app.tmoney.ui.BottomSheetDefaults;
 import app.tmoney.ui.BottomSheetState;
 import app.tmoney.ui.SheetScaffold;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import v4.RememberUtils;
 
 /**
@@ -38,7 +38,7 @@ public final class ContentLambdaHolder implements Function2 {
                     // reuses the previous output.
                     if ((i & 3) == 2) {
                         ComposerImpl skipComposer = (ComposerImpl) composer;
-                        if (skipComposer.isSkipping()) {
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
                         }
@@ -52,17 +52,17 @@ public final class ContentLambdaHolder implements Function2 {
                     // The dispatcher is rebuilt only when args changes and is otherwise reused
                     // from the slot.
                     boolean changed = composerImpl.changed(args);
-                    Object nextSlot = composerImpl.nextSlot();
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (changed || nextSlot == ComposerEmpty.EMPTY) {
                         nextSlot = new ActionDispatcher(26, args);
-                        composerImpl.updateValue(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     Function0 function0 = (Function0) nextSlot;
                     // The dismiss action is created only when its slot is empty, so it is built
                     // once and then kept for the life of this composition.
                     Object nextSlot2 = RememberUtils.nextSlotInNewGroup(composerImpl, false, -607636357);
                     Function0 dismissAction = (Function0) (nextSlot2 == ComposerEmpty.EMPTY ? com.mapbox.common.f_2.m(20, composerImpl) : nextSlot2);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
 
                     CardOptionComponents.ModalBottomSheet(rememberBottomSheetState, true, boolValue, function0, dismissAction, composerImpl, 24624, 0);
                     return;
@@ -70,7 +70,7 @@ public final class ContentLambdaHolder implements Function2 {
             default:
                 if ((i & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
-                    if (skipComposer.isSkipping()) {
+                    if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
                     }

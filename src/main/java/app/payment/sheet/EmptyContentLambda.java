@@ -1,14 +1,14 @@
 package app.payment.sheet;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.pass.CardOptionComponents;
 import app.tmoney.ui.BottomSheetDefaults;
 import app.tmoney.ui.BottomSheetState;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the modal sheet with both flags false and no confirm callback.
@@ -22,17 +22,17 @@ public final class EmptyContentLambda implements Function2 {
         ComposerImpl skipComposer;
         // Same skip rule as the other content lambdas: the value 2 under mask 3 with a skipping
         // composer keeps the previous output.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             BottomSheetState rememberBottomSheetState = BottomSheetDefaults.rememberBottomSheetState(true, null, composer, 6, 2);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(976148080);
-            Object nextSlot = composerImpl.nextSlot();
+            Object nextSlot = composerImpl.rememberedValue();
             // Created only when the slot is empty, so the same dismiss action is reused on later
             // recompositions.
             Function0 dismissAction = (Function0) (nextSlot == ComposerEmpty.EMPTY ? com.mapbox.common.f_2.m(18, composerImpl) : nextSlot);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
 
             CardOptionComponents.ModalBottomSheet(rememberBottomSheetState, false, false, null, dismissAction, composerImpl, 24624, 12);
         }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.collections.CollectionUtils2;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose3.ComposableLambdaUtils;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.model.topup.TypedTopUpData;
 import app.navigation.ExtrasReader;
 import app.notification.PassportNavigator;
@@ -36,7 +36,7 @@ public final class PayPalOptionContent implements Function2 {
         PolicyDoubleCheckBottomSheet sheet = this.sheet;
         switch (this.variant) {
             case 0:
-                if (!((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping())) {
+                if (!((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
                     TypedTopUpData typedTopUpData = null;
                     Bundle bundle = sheet.args;
                     if (bundle != null) {
@@ -65,7 +65,7 @@ public final class PayPalOptionContent implements Function2 {
                 }
                 return;
             default:
-                if (!((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping())) {
+                if (!((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
                     SheetScaffold.render(null, null, null, ComposableLambdaUtils.rememberComposableLambda(-558618590, true, new PayPalOptionContent(sheet, 0), composer), composer, 3072, 7);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

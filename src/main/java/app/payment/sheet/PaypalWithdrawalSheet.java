@@ -2,20 +2,20 @@ package app.payment.sheet;
 
 import android.content.res.Configuration;
 
-import app.compose.layout.MeasurePolicy;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
 import app.compose2.Arrangement;
 import app.compose2.Arrangement2;
 import app.compose2.BoxAlignment;
 import app.compose2.BoxFactory;
 import app.compose2.BoxLayout;
-import app.compose2.BoxScope;
-import app.compose2.ColumnMeasurePolicy;
-import app.compose2.RowMeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.RowScope;
 import app.nav.ComposeHelpersKt;
 import app.pass.AppTheme;
@@ -25,11 +25,11 @@ import app.tmoney.ui.BottomSheetState;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
 import app.ui2.AppColors;
-import base.Unit;
+import kotlin.Unit;
 import com.torlarex.obtedor.R;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.Alignments;
 import tmoney.history.LoadHistoryAction;
 import node.ComposeNodeCompanion;
@@ -38,12 +38,12 @@ import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 import onboarding.LaunchActionLambda;
 import resources.StringResources;
-import runtime.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 import shape.DensityScope;
 import text.ToStringHelper;
 import ui.Alignment;
 import ui.Layout2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**
@@ -87,34 +87,34 @@ public final class PaypalWithdrawalSheet implements Function3 {
 
         // Under mask 0x11 the change bits read 16 only when nothing has changed. If the composer
         // is also skipping, the whole body is skipped and the previous output is kept.
-        if ((intValue & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
+        if ((intValue & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.Companion;
-            Modifier2 modifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
             long j = AppColors.background;
-            Modifier2 backgroundMod = androidx.compose.foundation.a_2.f(modifier, j, Alignments.RectangleShape);
+            Modifier backgroundMod = androidx.compose.foundation.a_2.f(modifier, j, Alignments.RectangleShape);
             float paddingAll = 20;
             // Padding is 20 on top, start and end and 0 at the bottom. The trailing 16 spacer
             // before the last endGroup supplies the bottom gap instead.
-            Modifier2 paddedMod = androidx.compose.foundation.layout.a_2.z(
+            Modifier paddedMod = androidx.compose.foundation.layout.a_2.z(
                     backgroundMod, paddingAll, paddingAll, paddingAll, 0.0f, 8);
             CoroutineScope coroutineScope = this.state;
             BottomSheetState bottomSheetState = this.sheetState;
             Function0 function0 = this.onCancel;
             Function0 function02 = this.onAcknowledge;
 
-            Arrangement arrangement = Arrangement2.Top;
-            ColumnMeasurePolicy columnPolicy = BoxFactory.rememberColumnMeasurePolicy(arrangement, Alignment.Start, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangement2.Top;
+            MeasurePolicy columnPolicy = BoxFactory.rememberColumnMeasurePolicy(arrangement, Alignment.Start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionContext compositionContext = composerImpl.buildContext();
-            Modifier2 materializedMod = Layout2.materialize(composer, paddedMod);
+            Modifier materializedMod = Layout2.materialize(composer, paddedMod);
             ComposeNodeCompanion.Constructor.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CreateNode;
             // Checked once and reused before every node below. Emitting a node into a composer
             // without this applier type throws right away.
-            boolean hasApplier = composerImpl.applier instanceof Applier;
+            boolean hasApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ComposerHelpers.throwCompositionError();
                 throw null;
@@ -123,7 +123,7 @@ public final class PaypalWithdrawalSheet implements Function3 {
             // otherwise, then set the measure policy, context, key hash and modifier. Each
             // startNode must be matched by endGroup(true).
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -135,7 +135,7 @@ public final class PaypalWithdrawalSheet implements Function3 {
             ComposeNodeSetter composeNodeSetter3 = ComposeNodeSetters.SetCompositeKeyHash;
             // The key hash is written only on first insert or when the stored slot differs, so
             // unchanged recompositions skip the setter.
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.nextSlot(), keyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ToStringHelper.updateKey(keyHash, composerImpl, keyHash, composeNodeSetter3);
             }
             ComposeNodeSetter composeNodeSetter4 = ComposeNodeSetters.SetModifier;
@@ -156,30 +156,30 @@ public final class PaypalWithdrawalSheet implements Function3 {
             BannerUi.spacerHeight(paddingAll, composer, 6);
 
             // Policy items
-            Modifier2 modifier2 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+            Modifier modifier2 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
             long j2 = AppColors.cardBackground;
             float radius = 16;
-            Modifier2 paddedMod2 = androidx.compose.foundation.layout.a_2.v(
+            Modifier paddedMod2 = androidx.compose.foundation.layout.a_2.v(
                     androidx.compose.foundation.a_2.f(modifier2, j2, DensityScope.roundedCorner(radius)),
                     radius);
 
-            ColumnMeasurePolicy columnPolicy2 = BoxFactory.rememberColumnMeasurePolicy(arrangement, Alignment.Start, composer, 0);
-            int keyHash2 = composerImpl.compoundKeyHash;
+            MeasurePolicy columnPolicy2 = BoxFactory.rememberColumnMeasurePolicy(arrangement, Alignment.Start, composer, 0);
+            int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionContext compositionContext2 = composerImpl.buildContext();
-            Modifier2 materializedMod2 = Layout2.materialize(composer, paddedMod2);
+            Modifier materializedMod2 = Layout2.materialize(composer, paddedMod2);
             if (!hasApplier) {
                 ComposerHelpers.throwCompositionError();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerHelpers.set(composer, columnPolicy2, composeNodeSetter);
             ComposerHelpers.set(composer, compositionContext2, composeNodeSetter2);
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.nextSlot(), keyHash2)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 ToStringHelper.updateKey(keyHash2, composerImpl, keyHash2, composeNodeSetter3);
             }
             ComposerHelpers.set(composer, materializedMod2, composeNodeSetter4);
@@ -189,7 +189,7 @@ public final class PaypalWithdrawalSheet implements Function3 {
             BannerUi.spacerHeight(8, composer, 6);
             CardOptionComponents.FullWidthText(R.drawable.ic_cancel_yellow, 0, composer, StringResources.stringResource(R.string.card_top_up___agree_with_paypal_withdrawal_policy_item_3, composer));
             // Closes the policy-item card node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The replaceable group keeps slot positions stable whether or not the optional button
             // row is emitted. It is closed by the endGroup(false) after the if block.
             composerImpl.startReplaceableGroup(-588387424);
@@ -200,27 +200,27 @@ public final class PaypalWithdrawalSheet implements Function3 {
                 BannerUi.spacerHeight(30, composer, 6);
 
                 // Button row
-                RowMeasurePolicy rowPolicy = BoxLayout.rememberRowMeasurePolicy(Arrangement2.Start, Alignment.CenterVertically, composer, 0);
-                int keyHash3 = composerImpl.compoundKeyHash;
+                MeasurePolicy rowPolicy = BoxLayout.rememberRowMeasurePolicy(Arrangement2.Start, Alignment.CenterVertically, composer, 0);
+                int keyHash3 = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext3 = composerImpl.buildContext();
-                Modifier2 materializedMod3 = Layout2.materialize(composer, companion);
+                Modifier materializedMod3 = Layout2.materialize(composer, companion);
                 if (!hasApplier) {
                     ComposerHelpers.throwCompositionError();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerHelpers.set(composer, rowPolicy, composeNodeSetter);
                 ComposerHelpers.set(composer, compositionContext3, composeNodeSetter2);
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.nextSlot(), keyHash3)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                     ToStringHelper.updateKey(keyHash3, composerImpl, keyHash3, composeNodeSetter3);
                 }
                 ComposerHelpers.set(composer, materializedMod3, composeNodeSetter4);
-                RowScope rowScope = RowScope.INSTANCE;
+                androidx.compose.foundation.layout.RowScope rowScope = RowScope.INSTANCE;
                 // Wraps the optional cancel button so toggling compactLayout does not shift the
                 // acknowledge button's slots. It is closed right after the if block.
                 composerImpl.startReplaceableGroup(-1035201016);
@@ -234,27 +234,27 @@ public final class PaypalWithdrawalSheet implements Function3 {
                     float maxButtonWidth = (screenWidthDp - (radius * 2)) / 2;
 
                     // Cancel button, at most half the content width
-                    Modifier2 modifier3 = androidx.compose.foundation.layout.c_2.o(
+                    Modifier modifier3 = androidx.compose.foundation.layout.c_2.o(
                             androidx.compose.foundation.layout.c_2.s(companion), 104,
                             maxButtonWidth - 5);
 
                     MeasurePolicy boxPolicy = BoxAlignment.rememberBoxMeasurePolicy(Alignment.Center, false);
-                    int keyHash4 = composerImpl.compoundKeyHash;
+                    int keyHash4 = composerImpl.getCompoundKeyHash();
                     CompositionContext compositionContext4 = composerImpl.buildContext();
-                    Modifier2 materializedMod4 = Layout2.materialize(composer, modifier3);
+                    Modifier materializedMod4 = Layout2.materialize(composer, modifier3);
                     if (!hasApplier) {
                         ComposerHelpers.throwCompositionError();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposerHelpers.set(composer, boxPolicy, composeNodeSetter);
                     ComposerHelpers.set(composer, compositionContext4, composeNodeSetter2);
-                    if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.nextSlot(), keyHash4)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash4)) {
                         ToStringHelper.updateKey(keyHash4, composerImpl, keyHash4, composeNodeSetter3);
                     }
                     ComposerHelpers.set(composer, materializedMod4, composeNodeSetter4);
@@ -270,42 +270,42 @@ public final class PaypalWithdrawalSheet implements Function3 {
                     boolean changed = composerImpl.changed(coroutineScope) |
                             composerImpl.changedInstance(bottomSheetState) |
                             composerImpl.changedInstance(function0);
-                    Object nextSlot = composerImpl.nextSlot();
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (changed || nextSlot == ComposerEmpty.EMPTY) {
                         nextSlot = new LaunchActionLambda(coroutineScope, bottomSheetState, function0, 9);
-                        composerImpl.updateValue(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     Function0 cancelAction = (Function0) nextSlot;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
 
                     ActionButtonsKt.TextButton(null, buttonHeight, contentColor, cancelText, borderColor,
                             0.0f, null, null, 0L, false, cancelAction, composer, 100663296, 0, 737);
                     // Closes the cancel button's box node.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     BannerUi.VerticalSpacer(5, composer, 6);
                 }
 
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 // Acknowledge button
-                Modifier2 weightMod = rowScope.weight(companion, 1.0f, true);
+                Modifier weightMod = rowScope.weight(companion, 1.0f, true);
                 MeasurePolicy boxPolicy2 = BoxAlignment.rememberBoxMeasurePolicy(Alignment.Center, false);
-                int keyHash5 = composerImpl.compoundKeyHash;
+                int keyHash5 = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext5 = composerImpl.buildContext();
-                Modifier2 materializedMod5 = Layout2.materialize(composer, weightMod);
+                Modifier materializedMod5 = Layout2.materialize(composer, weightMod);
                 if (!hasApplier) {
                     ComposerHelpers.throwCompositionError();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposerHelpers.set(composer, boxPolicy2, composeNodeSetter);
                 ComposerHelpers.set(composer, compositionContext5, composeNodeSetter2);
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.nextSlot(), keyHash5)) {
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash5)) {
                     ToStringHelper.updateKey(keyHash5, composerImpl, keyHash5, composeNodeSetter3);
                 }
                 ComposerHelpers.set(composer, materializedMod5, composeNodeSetter4);
@@ -321,27 +321,27 @@ public final class PaypalWithdrawalSheet implements Function3 {
                         composerImpl.changedInstance(bottomSheetState) |
                         composerImpl.changedInstance(function0) |
                         composerImpl.changedInstance(function02);
-                Object nextSlot2 = composerImpl.nextSlot();
+                Object nextSlot2 = composerImpl.rememberedValue();
                 if (changed2 || nextSlot2 == ComposerEmpty.EMPTY) {
                     nextSlot2 = new LoadHistoryAction(coroutineScope, bottomSheetState, function0, function02, 1);
-                    composerImpl.updateValue(nextSlot2);
+                    composerImpl.updateRememberedValue(nextSlot2);
                 }
                 Function0 acknowledgeAction = (Function0) nextSlot2;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
 
                 ActionButtonsKt.TextButton(null, buttonHeight2, contentColor2, acknowledgeText, backgroundColor,
                         0.0f, null, null, 0L, false, acknowledgeAction, composer, 100663296, 0, 737);
                 // The first call closes the acknowledge box node and the second closes the row
                 // node.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
             }
 
             // Closes the replaceable group opened before the showCancel check.
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             BannerUi.spacerHeight(radius, composer, 6);
             // Closes the outer column node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

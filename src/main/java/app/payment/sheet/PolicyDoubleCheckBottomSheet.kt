@@ -121,7 +121,7 @@ class PolicyDoubleCheckBottomSheet : Presenter() {
         AppBottomSheet(
             onDismissRequest = ::dismiss,
             sheetState = sheetState,
-            containerColor = w2.u_2.g,
+            containerColor = w2.u_2.Transparent,
         ) {
             PolicyDoubleCheckSheetContent(
                 this@PolicyDoubleCheckBottomSheet,

@@ -1,10 +1,10 @@
 package app.payment.sheet;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose3.ComposableLambdaUtils;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.navigation.CodeHolder;
 import app.tmoney.ui.BottomSheetDefaults;
 import app.tmoney.ui.BottomSheetState;
@@ -29,7 +29,7 @@ public final class RefundRuleContent implements Function2 {
             case 0:
                 // When the flags equal 2 under mask 3 and the composer is skipping, the earlier
                 // output is kept.
-                if (!((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping())) {
+                if (!((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
                     BottomSheetState sheetState = BottomSheetDefaults.rememberState(true, null, composer, 6, 2);
                     CodeHolder codeHolder = ComposeTopUpDialog.companion;
                     dialog.ScreenContent(sheetState, composer, 0);
@@ -38,7 +38,7 @@ public final class RefundRuleContent implements Function2 {
                 }
                 return;
             default:
-                if (!((changed & 3) == 2 && ((ComposerImpl) composer).isSkipping())) {
+                if (!((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
                     SheetScaffold.render(null, null, null, ComposableLambdaUtils.rememberComposableLambda(-1765775928, true, new RefundRuleContent(dialog, 0), composer), composer, 3072, 7);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

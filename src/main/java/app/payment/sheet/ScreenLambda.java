@@ -24,15 +24,15 @@ public final class ScreenLambda
   }
 
   public final void render(
-      d2.o_2 obj,
+      androidx.compose.runtime.Composer obj,
       int i) {
-    d2.s_2 impl;
+    androidx.compose.runtime.ComposerImpl impl;
     switch (this.kind) {
       case 0:
         // Both branches use the same rule: R() replaces rendering only when the low flag bits
         // equal 2 and C() is true.
         if ((i & 3) != 2
-            || !(impl = (d2.s_2) obj).C()) {
+            || !(impl = (androidx.compose.runtime.ComposerImpl) obj).getSkipping()) {
           d5_2 state4 =
               o3_2.f(
                   true, null, obj, 6, 2);
@@ -41,19 +41,19 @@ public final class ScreenLambda
           this.screen.Content(state4, obj, 0);
           return;
         }
-        impl.R();
+        impl.skipToGroupEnd();
         return;
       default:
         if ((i & 3) != 2
             || !(impl =
-            (d2.s_2)
+            (androidx.compose.runtime.ComposerImpl)
                 obj)
-            .C()) {
+            .getSkipping()) {
           // A new kind-0 lambda for the same fragment is created on every call.
           y1_2.a(null, null, null, l2.d_2.c(1605985272, true, new ScreenLambda(this.screen, 0), obj), obj, 3072, 7);
           return;
         }
-        impl.R();
+        impl.skipToGroupEnd();
     }
   }
 
@@ -64,10 +64,10 @@ public final class ScreenLambda
       switch (this.kind)
         {
           case 0:
-            render((d2.o_2) composer, ((Number)i).intValue());
+            render((androidx.compose.runtime.Composer) composer, ((Number)i).intValue());
             return unit;
           default:
-            render((d2.o_2) composer, ((Number)i).intValue());
+            render((androidx.compose.runtime.Composer) composer, ((Number)i).intValue());
             return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.payment.sheet;
 
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.notification.PassportNavigator;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class ScreenWrapper
   public final int changed;
   public final String description;
   public final PolicyDoubleCheckBottomSheet screen;
-  public final Modifier2 style;
+  public final Modifier style;
   public final Function1 onChange;
   public final Function0 onClick;
   public final int flags;
@@ -29,7 +29,7 @@ public final class ScreenWrapper
       String str,
       String str2,
       boolean z,
-      Modifier2 modifier,
+      Modifier modifier,
       Function1 function1,
       Function0 function0,
       int i,
@@ -52,13 +52,13 @@ public final class ScreenWrapper
     String str2 =
         this.description;
     boolean z = this.enabled;
-    Modifier2 modifier =
+    Modifier modifier =
         this.style;
     Function1 function1 = this.onChange;
     Function0 function0 =
         this.onClick;
     int i2 = this.changed;
-    d2.o_2 composer = (d2.o_2) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) i)
         .intValue();
     PassportNavigator passportNavigator = PolicyDoubleCheckBottomSheet.Companion;

@@ -1,7 +1,7 @@
 package app.payment.sheet;
 
-import app.coroutines.core.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of handler.handleEvent. Resuming stores the result and re-enters

@@ -1,9 +1,9 @@
 package app.payment.sheet;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
-import app.functions.Function2;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.map.ComposeScreensKt;
 import app.pass.CardOptionComponents;
 import app.transfer2.TransferSheetDialog;

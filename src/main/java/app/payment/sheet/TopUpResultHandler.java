@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import app.config.ConfigStore;
-import app.log.LogHolder;
+import logging.LogHolder;
 import app.nav.ComposeHelpersKt;
 import app.notification.dialog.AppNotificationDialogCompanion;
 import app.topup.TopUpType;
@@ -22,7 +22,7 @@ import com.torlarex.obtedor.feature.topup.confirm.AppTopUpConfirmActivity;
  * Handles two callbacks for the confirm activity: fragment results from the remote error dialog in
  * d, and activity results in m.
  */
-public final class TopUpResultHandler implements e.b_2, androidx.fragment.app.a1_2 {
+public final class TopUpResultHandler implements androidx.activity.result.ActivityResultCallback, androidx.fragment.app.FragmentResultListener {
   public final AppTopUpConfirmActivity activity;
 
   public TopUpResultHandler(AppTopUpConfirmActivity appTopUpConfirmActivity) {
@@ -30,7 +30,7 @@ public final class TopUpResultHandler implements e.b_2, androidx.fragment.app.a1
   }
 
   @Override
-  public final void d(String str, Bundle bundle) {
+  public final void onFragmentResult(String str, Bundle bundle) {
     int i = AppTopUpConfirmActivity.STABILITY;
     ComposeHelpersKt.checkParameterNotNull(str, "requestKey");
     if (ComposeHelpersKt.areEqual(str, "REMOTE_ERROR_DIALOG_REQUEST_KEY")) {
@@ -47,15 +47,15 @@ public final class TopUpResultHandler implements e.b_2, androidx.fragment.app.a1
   }
 
   @Override
-  public final void m(Object obj) {
-    e.a_2 activityResult = (e.a_2) obj;
+  public final void onActivityResult(Object obj) {
+    androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
     int i = AppTopUpConfirmActivity.STABILITY;
     ComposeHelpersKt.checkParameterNotNull(activityResult, "result");
     // Only -1, logged as RESULT_OK, is handled. Any other code just logs RESULT_CANCELED. A null
     // data intent is ignored without any message.
-    if (activityResult.a == -1) {
+    if (activityResult.getResultCode() == -1) {
       LogHolder.logger.log("RESULT_OK");
-      Intent intent = activityResult.b;
+      Intent intent = activityResult.getData();
       if (intent != null) {
         int intExtra = intent.getIntExtra("RESULT_PRICE_KEY", 0);
         AppTopUpConfirmActivity appTopUpConfirmActivity = this.activity;

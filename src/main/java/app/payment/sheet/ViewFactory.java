@@ -38,7 +38,7 @@ public final class ViewFactory implements Function1 {
               new EchipScanProvider(context, null);
           eCSWeb.setLayoutParams(
               new FrameLayout.LayoutParams(-1, -1));
-          eCSWeb.setBackgroundColor(androidx.compose.ui.graphics.a_2.A(w2.u_2.g));
+          eCSWeb.setBackgroundColor(androidx.compose.ui.graphics.a_2.A(w2.Names.Transparent));
           // Every view built by this factory gets the same client instance.
           WebViewSetup.attachClient(eCSWeb, urlOverrideWebViewClient);
           return eCSWeb;

@@ -2,10 +2,10 @@ package app.payment.sheet;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.functions.Function2;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.pass.BannerUi;
 import app.res.StringResources;
 
@@ -19,7 +19,7 @@ public final class WithdrawalLimitGuide2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if (!((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).isSkipping())) {
+        if (!((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
             BannerUi.plainText(null, StringResources.getString(R.string.card_top_up__sheet___withdrawal_limit_guide_2, composer), 15, 0L, null, null, null, 0, 0, 0, null, composer, 384, 0, 2041);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

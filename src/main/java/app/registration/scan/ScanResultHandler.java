@@ -11,13 +11,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.NoSuchElementException;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a View click by showing BrareToMoreDialog. Any other kind handles a
  * recognized-text result and updates the scan frame and guide.
  */
-public final class ScanResultHandler implements gz.c_2 {
+public final class ScanResultHandler implements Function1 {
     public final int kind;
     public final BrareToScreenBinder state;
 
@@ -33,7 +34,7 @@ public final class ScanResultHandler implements gz.c_2 {
             case 0:
                 jr.b_2.C((View) obj, "it");
                 BrareToMoreDialog.companion.show(state.fragmentManager);
-                return h0_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     qi.d_2 recognized = (qi.d_2) obj;
@@ -122,20 +123,20 @@ public final class ScanResultHandler implements gz.c_2 {
                                 }
                                 // Any Throwable from parse ends up as a ty.o_2 result, which is
                                 // dropped, so a failed parse returns without calling onMrzRead.
-                                MrzInfo info = (MrzInfo) (result instanceof ty.o_2 ? null : result);
+                                MrzInfo info = (MrzInfo) (result instanceof kotlin.Result.Failure ? null : result);
                                 if (info != null) {
                                     state.onMrzRead.invoke(info);
-                                    return h0_2.a;
+                                    return Unit.INSTANCE;
                                 }
                             }
-                            return h0_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // Reached for any result that is not two lines with full text starting with
                     // 'P'.
                     state.binding.scanFrame.setBackground(state.defaultBackground);
                     state.binding.guideText.setText(state.defaultGuide);
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -19,7 +19,7 @@ import moneytransfer.TransferRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import uz.h1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the voucher screen state. uiStateFlow starts at NoneResult.
@@ -30,7 +30,7 @@ public final class MobileVoucherViewModel extends ViewModel {
 
     public final TransferRepository cardInfoUseCase;
 
-    public final h1_2 uiStateHolder;
+    public final StateFlow uiStateHolder;
 
     public final MutableStateFlow<AccountState> uiStateFlow;
 
@@ -50,7 +50,7 @@ public final class MobileVoucherViewModel extends ViewModel {
         this.cardInfoUseCase = transferRepository;
         MutableStateFlow<AccountState> mutableStateFlow = StateFlowKt.MutableStateFlow(NoneResult.INSTANCE);
         this.uiStateFlow = mutableStateFlow;
-        this.uiStateHolder = new h1_2(mutableStateFlow);
+        this.uiStateHolder = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow);
         BigDecimal bigDecimal = BigDecimal.ZERO;
         Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
         // The balance starts as CardTransferInfoData(0, BigDecimal.ZERO), so collectors always get

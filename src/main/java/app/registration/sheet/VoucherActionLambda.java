@@ -12,7 +12,7 @@ import network.response.GetVoucherBrandProductByIdResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p2.s_2;
+import androidx.compose.ui.Modifier;
 
 import money.CurrencyFormatter;
 
@@ -23,7 +23,7 @@ import money.CurrencyFormatter;
 public final class VoucherActionLambda implements Function2 {
     public final int index;
 
-    public final s_2 screenState;
+    public final Modifier screenState;
 
     public final GetVoucherBrandProductByIdResponse listState;
 
@@ -31,7 +31,7 @@ public final class VoucherActionLambda implements Function2 {
 
     public final int flags;
 
-    public VoucherActionLambda(s_2 modifier, CurrencyFormatter currencyFormatter, GetVoucherBrandProductByIdResponse getVoucherBrandProductByIdResponse, int i, int i2) {
+    public VoucherActionLambda(Modifier modifier, CurrencyFormatter currencyFormatter, GetVoucherBrandProductByIdResponse getVoucherBrandProductByIdResponse, int i, int i2) {
         this.index = i2;
         this.screenState = modifier;
         this.onAction = currencyFormatter;
@@ -43,7 +43,7 @@ public final class VoucherActionLambda implements Function2 {
      * Sets the same fields as the other constructor. Only the order of the product and formatter
      * parameters differs, which lets the two overloads be told apart.
      */
-    public VoucherActionLambda(s_2 modifier, GetVoucherBrandProductByIdResponse getVoucherBrandProductByIdResponse, CurrencyFormatter currencyFormatter, int i, int i2) {
+    public VoucherActionLambda(Modifier modifier, GetVoucherBrandProductByIdResponse getVoucherBrandProductByIdResponse, CurrencyFormatter currencyFormatter, int i, int i2) {
         this.index = i2;
         this.screenState = modifier;
         this.listState = getVoucherBrandProductByIdResponse;

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import locale.LanguageCode;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 
 /**
  * Click handler whose index picks the action. Every case shares one context and one state, but the
@@ -104,8 +106,8 @@ public final class VoucherClickAction implements Function0 {
                         R.string.common___han_river, R.string.common___bibimbap, R.string.common___namsan_tower,
                         R.string.common___orange, R.string.common___princess, R.string.common___prince,
                         R.string.common___pizza});
-                mz.d_2 adjectiveRange = ad.k8_2.S((Collection) adjectives);
-                kz.d_2 random = kz.e_2.a;
+                IntRange adjectiveRange = ad.k8_2.S((Collection) adjectives);
+                Random random = kz.e_2.a;
                 int adjectiveIndex = bd.r1_2.l(random, adjectiveRange);
                 int nounIndex = bd.r1_2.l(random, ad.k8_2.S((Collection) nouns));
                 // The two strings are joined with no separator, so the happy and kimchi strings

@@ -12,7 +12,7 @@ import money.CurrencyFormatter;
 
 import java.util.List;
 
-import gz.c_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class VoucherContentLambda implements Function2 {
 
     public final Function0 onCancel;
 
-    public final c_2 onDismiss;
+    public final Function1 onDismiss;
 
     public final int flags1;
 
@@ -56,7 +56,7 @@ public final class VoucherContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public VoucherContentLambda(d5_2 sheetState, List list, MutableState mutableState, CurrencyFormatter currencyFormatter, MobileVoucherViewModel mobileVoucherViewModel, String str, Function0 function0, Function0 function02, c_2 function1, int i, int i2) {
+    public VoucherContentLambda(d5_2 sheetState, List list, MutableState mutableState, CurrencyFormatter currencyFormatter, MobileVoucherViewModel mobileVoucherViewModel, String str, Function0 function0, Function0 function02, Function1 function1, int i, int i2) {
         this.navController = sheetState;
         this.products = list;
         this.selectedState = mutableState;

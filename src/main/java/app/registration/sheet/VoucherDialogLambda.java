@@ -6,7 +6,7 @@ import app.pass.ScreenComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import p2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 public final class VoucherDialogLambda implements Function2 {
     public final int index;
 
-    public final s_2 owner;
+    public final Modifier owner;
 
     public final int count;
 
     public final int flags;
 
-    public VoucherDialogLambda(s_2 modifier, int i, int i2, int i3) {
+    public VoucherDialogLambda(Modifier modifier, int i, int i2, int i3) {
         this.index = i3;
         this.owner = modifier;
         this.count = i;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import p2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class VoucherEventLambda implements Function2 {
     public final int index;
 
-    public final s_2 owner;
+    public final Modifier owner;
 
     public final String text;
 
@@ -27,7 +27,7 @@ public final class VoucherEventLambda implements Function2 {
 
     public final int flags;
 
-    public VoucherEventLambda(s_2 modifier, String str, MutableState mutableState, int i, int i2) {
+    public VoucherEventLambda(Modifier modifier, String str, MutableState mutableState, int i, int i2) {
         this.index = i2;
         this.owner = modifier;
         this.text = str;

@@ -16,7 +16,7 @@ import java.math.BigDecimal
 import kotlinx.serialization.json.Json
 import result.BaseErrorMapper
 import result.Failure
-import result.Result
+import app.result.AnyResult as Result
 import result.Success
 import status.NoReservationInfo
 import status.PickUpLocation

@@ -2,16 +2,16 @@ package app.reward.delay;
 
 import android.app.Activity;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.fetch.BriveVanPurchaseViewModel;
 import app.transfer2.BriveVanComposablesKt;
 
 import component.ComponentState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ActivityContent again with the captured arguments. The changed field

@@ -2,15 +2,13 @@ package app.reward.delay;
 
 import app.nav.ComposeHelpersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import constraints.ConstrainScope;
-import constraints.ConstraintAnchor;
-import constraints.ConstraintLinks;
-import constraints.ConstraintMargins;
-import constraints.Ref;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Despite the class name, this links to the parent's top and end anchors, not bottom or start. It
@@ -23,10 +21,10 @@ public final class BottomStartConstraints implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         ComposeHelpersKt.checkParameterNotNull(constrainScope, "$this$constrainAs");
-        Ref ref = constrainScope.parent;
-        ConstraintAnchor constraintAnchor = ref.top;
-        ConstraintLinks.linkTo(constrainScope.e, constraintAnchor, 17, 4);
-        ConstraintMargins.linkTo(constrainScope.d, ref.end, 0.0f, 6);
+        ConstrainedLayoutReference ref = constrainScope.getParent();
+        HorizontalAnchor constraintAnchor = ref.getTop();
+        n4.w_2.a(constrainScope.getTop(), constraintAnchor, 17, 4);
+        n4.c0_2.a(constrainScope.getStart(), ref.getEnd(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation callback bound to one activity.

@@ -2,15 +2,13 @@ package app.reward.delay;
 
 import app.nav.ComposeHelpersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import constraints.ConstrainScope;
-import constraints.ConstraintAnchor;
-import constraints.ConstraintLinks;
-import constraints.ConstraintMargins;
-import constraints.Ref;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Links to the parent's top and start anchors, like TopStartConstraints. Here both links pass 0.0f
@@ -23,10 +21,10 @@ public final class CenterConstraints implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         ComposeHelpersKt.checkParameterNotNull(constrainScope, "$this$constrainAs");
-        Ref ref = constrainScope.parent;
-        ConstraintAnchor constraintAnchor = ref.top;
-        ConstraintLinks.linkTo(constrainScope.e, constraintAnchor, 0.0f, 6);
-        ConstraintMargins.linkTo(constrainScope.f, ref.start, 0.0f, 6);
+        ConstrainedLayoutReference ref = constrainScope.getParent();
+        HorizontalAnchor constraintAnchor = ref.getTop();
+        n4.w_2.a(constrainScope.getTop(), constraintAnchor, 0.0f, 6);
+        n4.c0_2.a(constrainScope.getEnd(), ref.getStart(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

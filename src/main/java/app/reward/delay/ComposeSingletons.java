@@ -1,6 +1,6 @@
 package app.reward.delay;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 public abstract class ComposeSingletons {
@@ -10,6 +10,6 @@ public abstract class ComposeSingletons {
         SkipIdleLambda skipIdleLambda = SkipIdleLambda.INSTANCE;
         Object obj = ComposableLambdaUtils.sentinel;
         // One shared ComposableLambda around SkipIdleLambda, built once when this class loads.
-        composableLambda = new ComposableLambda(-1685653102, skipIdleLambda, false);
+        composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1685653102, false, skipIdleLambda);
     }
 }

@@ -8,19 +8,19 @@ import app.pass.ScreenComposablesKt;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.compose.state.Applier;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 import app.compose2.Arrangement2;
 import app.compose2.BoxAlignment;
 import app.compose2.BoxFactory;
-import app.compose2.ColumnPolicy;
+import androidx.compose.ui.layout.*;
 
 import app.fetch.BriveVanPurchaseViewModel;
 
@@ -39,10 +39,10 @@ import app.nav.ComposeHelpersKt;
 
 import com.torlarex.obtedor.R;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
@@ -52,17 +52,17 @@ import node.ComposeNodeSetters;
 import ui.Alignment;
 import ui.Layout2;
 import ui.ModifierCompanion;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import resources.StringResources;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.ToStringHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import composables.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 
 /**
  * Body of the Discover Seoul Pass screen. A full-size box holds a scrolling column of sections,
@@ -71,7 +71,7 @@ import composables.ComposerHelpers;
  */
 public final class DiscoverSeoulPassSection implements Function2 {
     public final SurfaceScope listState;
-    public final StateHolder visible;
+    public final State visible;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final CoroutineScope scope;
@@ -79,7 +79,7 @@ public final class DiscoverSeoulPassSection implements Function2 {
     public final Context context;
     public final Activity activity;
 
-    public DiscoverSeoulPassSection(SurfaceScope listState, StateHolder visible, float horizontalPadding, float verticalPadding, CoroutineScope scope, BriveVanPurchaseViewModel modifier, Context context, Activity activity) {
+    public DiscoverSeoulPassSection(SurfaceScope listState, State visible, float horizontalPadding, float verticalPadding, CoroutineScope scope, BriveVanPurchaseViewModel modifier, Context context, Activity activity) {
         this.listState = listState;
         this.visible = visible;
         this.horizontalPadding = horizontalPadding;
@@ -97,8 +97,8 @@ public final class DiscoverSeoulPassSection implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             SurfaceScope surfaceScope = this.listState;
             float horizontalPadding = this.horizontalPadding;
             float verticalPadding = this.verticalPadding;
@@ -106,14 +106,14 @@ public final class DiscoverSeoulPassSection implements Function2 {
             // The box aligns its children top-start. The button later chooses its own alignment.
             MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(Alignment.TopStart, false);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            int keyHash = composerImpl2.compoundKeyHash;
-            CompositionContext localMap = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier2 boxModifier = Layout2.materializeModifier(composer, fillElement);
+            int keyHash = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier boxModifier = Layout2.materializeModifier(composer, fillElement);
             ComposeNodeCompanion.COMPANION.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
             // The applier type is checked once. The column below reuses this result because it
             // uses the same composer.
-            boolean validApplier = composerImpl2.applier instanceof Applier;
+            boolean validApplier = composerImpl2.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposerHelpers.invalidApplier();
                 throw null;
@@ -121,7 +121,7 @@ public final class DiscoverSeoulPassSection implements Function2 {
             // The start of this node must pair with the end(true) at the bottom. A new node is
             // created only while inserting; otherwise the existing node is reused.
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(composeNodeFactory);
             } else {
                 composerImpl2.useNode();
@@ -133,7 +133,7 @@ public final class DiscoverSeoulPassSection implements Function2 {
             ComposeNodeSetter composeNodeSetter3 = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs,
             // which avoids redundant node updates.
-            if (composerImpl2.inserting || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl2.getInserting() || !ComposeHelpersKt.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
                 ToStringHelper.updateKeyHash(keyHash, composerImpl2, keyHash, composeNodeSetter3);
             }
             ComposeNodeSetter composeNodeSetter4 = ComposeNodeSetters.setModifier;
@@ -141,26 +141,26 @@ public final class DiscoverSeoulPassSection implements Function2 {
             androidx.compose.foundation.layout.b_2 rowColumnScope = androidx.compose.foundation.layout.b_2.a;
             // The column fills the width at fraction 1.0 and scrolls with listState.
             // ScrollDepthTracker and the scroll-to-top action observe this same state.
-            Modifier2 scrollModifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), surfaceScope, false, 14);
-            ColumnPolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, Alignment.Start, composer, 0);
+            Modifier scrollModifier = androidx.compose.foundation.a_2.s(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), surfaceScope, false, 14);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, Alignment.Start, composer, 0);
             ComposerImpl composerImpl3 = (ComposerImpl) composer;
-            int keyHash2 = composerImpl3.compoundKeyHash;
-            CompositionContext localMap2 = composerImpl3.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = Layout2.materializeModifier(composer, scrollModifier);
+            int keyHash2 = composerImpl3.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl3.getCurrentCompositionLocalMap();
+            Modifier columnModifier = Layout2.materializeModifier(composer, scrollModifier);
             if (!validApplier) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             // Second node (the column). It is closed by the end(true) after the last spacer.
             composerImpl3.startReusableNode();
-            if (composerImpl3.inserting) {
+            if (composerImpl3.getInserting()) {
                 composerImpl3.createNode(composeNodeFactory);
             } else {
                 composerImpl3.useNode();
             }
             ComposerHelpers.set(composer, columnPolicy, composeNodeSetter);
             ComposerHelpers.set(composer, localMap2, composeNodeSetter2);
-            if (composerImpl3.inserting || !ComposeHelpersKt.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composerImpl3.getInserting() || !ComposeHelpersKt.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(keyHash2))) {
                 ToStringHelper.updateKeyHash(keyHash2, composerImpl3, keyHash2, composeNodeSetter3);
             }
             ComposerHelpers.set(composer, columnModifier, composeNodeSetter4);
@@ -180,7 +180,7 @@ public final class DiscoverSeoulPassSection implements Function2 {
                 titleAction = new BriveVanClickAction(7, context);
                 composerImpl3.updateRememberedValue(titleAction);
             }
-            composerImpl3.end(false);
+            composerImpl3.endReplaceGroup();
             ActionButtonsKt.TitleRow(briveVanPurchaseViewModel, title, (Function0) titleAction, composer, 0);
             BannerUi.VerticalSpacer(40, composer, 6);
             ScreenComposablesKt.IntroSection(briveVanPurchaseViewModel, composer, 0);
@@ -208,18 +208,18 @@ public final class DiscoverSeoulPassSection implements Function2 {
                 composerImpl3.updateRememberedValue(purchaseAction);
             }
             Function0 function0 = (Function0) purchaseAction;
-            composerImpl3.end(false);
+            composerImpl3.endReplaceGroup();
             TalnoRelComposables.PurchaseButton(function0, composer, 0);
             BannerUi.VerticalSpacer(17, composer, 6);
             // Closes the column node, so the button below becomes a child of the box drawn over
             // the column.
-            composerImpl3.end(true);
+            composerImpl3.endNode();
             // This group is entered whether or not the button shows, so the slot layout stays the
             // same when visibility toggles.
             composerImpl3.startReplaceGroup(1463979308);
             // Scroll-to-top button, shown only while the visibility state is true.
             if (((Boolean) this.visible.getValue()).booleanValue()) {
-                Modifier2 buttonModifier = androidx.compose.foundation.layout.a_2.z(rowColumnScope.a(modifierCompanion, Alignment.h), 0.0f, 0.0f, 0.0f, 16, 7);
+                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.z(rowColumnScope.a(modifierCompanion, Alignment.h), 0.0f, 0.0f, 0.0f, 16, 7);
                 composerImpl3.startReplaceGroup(1463986716);
                 // The action is rebuilt if the scroll state, either padding or the coroutine scope
                 // changes.
@@ -230,12 +230,12 @@ public final class DiscoverSeoulPassSection implements Function2 {
                     composerImpl3.updateRememberedValue(scrollAction);
                 }
                 Function0 function02 = (Function0) scrollAction;
-                composerImpl3.end(false);
+                composerImpl3.endReplaceGroup();
                 ActionButtonsKt.ScrollTopButton(buttonModifier, function02, composer, 0);
             }
-            composerImpl3.end(false);
+            composerImpl3.endReplaceGroup();
             // Closes the box node opened at the start.
-            composerImpl3.end(true);
+            composerImpl3.endNode();
         }
         return Unit.INSTANCE;
     }

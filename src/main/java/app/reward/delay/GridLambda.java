@@ -1,15 +1,15 @@
 package app.reward.delay;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.fetch.BriveVanPurchaseViewModel;
 import app.pass.TalnoRelComposables;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import money.CurrencyFormatter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class GridLambda implements Function2 {
     public final BriveVanPurchaseViewModel modifier;

@@ -3,22 +3,22 @@ package app.reward.delay;
 import app.compose.state.ComposeUtils;
 import app.transfer2.BriveVanComposablesKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PassLambda implements Function2 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final long id;
     public final boolean enabled;
     public final String label;
     public final int changed;
 
-    public PassLambda(Modifier2 modifier, long id, boolean enabled, String label, int changed) {
+    public PassLambda(Modifier modifier, long id, boolean enabled, String label, int changed) {
         this.state = modifier;
         this.id = id;
         this.enabled = enabled;
@@ -28,7 +28,7 @@ public final class PassLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Modifier2 modifier = this.state;
+        Modifier modifier = this.state;
         long id = this.id;
         boolean enabled = this.enabled;
         String label = this.label;

@@ -1,9 +1,9 @@
 package app.reward.delay;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.pass.BannerUi;
 
@@ -11,13 +11,13 @@ import app.tmoney.ui.TextComposables;
 
 import style.SemanticsSetter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.AppColors;
 
 import typography.TextStyle;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Label text for a pass option. When selected, it uses FontWeight d and selectedText; otherwise it
@@ -59,7 +59,7 @@ public final class PassText implements Function2 {
                     }
                 }
                 float size = 15;
-                FontWeight fontWeight = selected ? FontWeight.d : FontWeight.e;
+                FontWeight fontWeight = selected ? FontWeight.Companion.getW600() : FontWeight.Companion.getW700();
                 long color = selected ? AppColors.selectedText : AppColors.unselectedText;
                 BannerUi.plainText(null, this.text, size, color, null, fontWeight, null, 0, 0, 0, null, composer, 384, 0, 2001);
                 return;
@@ -72,7 +72,7 @@ public final class PassText implements Function2 {
                     }
                 }
                 float size2 = 15;
-                FontWeight fontWeight2 = selected ? FontWeight.d : FontWeight.e;
+                FontWeight fontWeight2 = selected ? FontWeight.Companion.getW600() : FontWeight.Companion.getW700();
                 long color2 = selected ? AppColors.selectedText : AppColors.unselectedText;
                 // Same as variant 0 except for the SemanticsSetter(3) argument and a different
                 // final mask value.
@@ -90,7 +90,7 @@ public final class PassText implements Function2 {
                 // This branch converts size 15 with dpToSp into a TextStyle. Variants 0 and 1 pass
                 // the raw 15 to plainText.
                 long dpToSp = BannerUi.dpToSp(15, composer);
-                FontWeight fontWeight3 = selected ? FontWeight.d : FontWeight.e;
+                FontWeight fontWeight3 = selected ? FontWeight.Companion.getW600() : FontWeight.Companion.getW700();
                 long color3 = selected ? AppColors.selectedText : AppColors.unselectedText;
                 TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color3, dpToSp, fontWeight3, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 65534);
                 return;

@@ -1,16 +1,16 @@
 package app.reward.delay;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.pass.BannerUi;
 
 import app.map.render.SurfaceScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for PassTitle.

@@ -2,24 +2,24 @@ package app.reward.delay;
 
 import app.analytics.ScreenTracker;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.map.render.SurfaceScope;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.BundlePair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.ImmutableMapFactory;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.LinkedHashMap;
 
@@ -74,7 +74,7 @@ public final class ScrollDepthTracker extends SuspendLambda implements Function2
             // One map is shared by all four checks. Each threshold overwrites scroll_depth in
             // place before logging. Example: value 450 of max 900 gives 50.0, so one pass logs 30
             // and then 50.
-            LinkedHashMap params = ImmutableMapFactory.linkedMapOf(new BundlePair("item_brand", "discover_seoul_pass"), new BundlePair("item_category", "tour_pass"));
+            LinkedHashMap params = ImmutableMapFactory.linkedMapOf(new Pair("item_brand", "discover_seoul_pass"), new Pair("item_category", "tour_pass"));
             MutableState mutableState = this.seen30;
             // The flag is set before logging, so a threshold is reported at most once while its
             // flag stays true.

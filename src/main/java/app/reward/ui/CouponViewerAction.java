@@ -10,11 +10,13 @@ import com.torlarex.obtedor.common.ui.photoview.PhotoView;
 import com.torlarex.obtedor.feature.reward.detail.RewardCouponViewerActivity;
 
 import ui.actions.SnackbarMaker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions of the coupon viewer, selected by {@code type}.
  */
-public final class CouponViewerAction implements gz.a_2 {
+public final class CouponViewerAction implements Function0 {
     public final RewardCouponViewerActivity activity;
     public final int type;
 
@@ -25,7 +27,7 @@ public final class CouponViewerAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         RewardCouponViewerActivity activity = this.activity;
         // Types 0 and 1 return views looked up by id, which are null when the current layout lacks
         // them. Types 2 and 3 show the download success and failure snackbars. Any other type

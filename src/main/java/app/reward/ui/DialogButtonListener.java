@@ -1,6 +1,7 @@
 package app.reward.ui;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener for the yes and no buttons of {@link ImageSavePermissionDialog}.
@@ -22,7 +23,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         // only dismisses. With no onConfirm set, yes also only closes the dialog.
         switch(type){
             case 0:         // YES
-                gz.a_2 onConfirm = dialog.onConfirm;
+                Function0 onConfirm = dialog.onConfirm;
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }

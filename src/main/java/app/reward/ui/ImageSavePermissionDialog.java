@@ -16,6 +16,7 @@ import com.torlarex.obtedor.R;
 import dialog.BaseDialogFragment;
 
 import viewbinding.DialogBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yes/no dialog. The caller may set messageResId and onConfirm before showing it, and both may
@@ -27,7 +28,7 @@ public final class ImageSavePermissionDialog extends BaseDialogFragment {
     public static final int ARG_NONE = 0;
 
     public Integer messageResId;
-    public gz.a_2 onConfirm;
+    public Function0 onConfirm;
 
     public DialogBinding binding;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one of three label composables with the captured arguments: variant 0 is ClickableLabel,
@@ -55,7 +55,7 @@ public final class ComposableWrapper implements Function2 {
                 BalanceContent.ClickableLabel(this.$section, ComposeUtils.updateChangedFlags(this.$isError | 1), this.$$default, (Composer) obj, (Function0) this.$action);
                 return unit;
             case 1:
-                BalanceContent.TextLabel(this.$section, ComposeUtils.updateChangedFlags(this.$isError | 1), this.$$default, (Composer) obj, (Modifier2) this.$action);
+                BalanceContent.TextLabel(this.$section, ComposeUtils.updateChangedFlags(this.$isError | 1), this.$$default, (Composer) obj, (Modifier) this.$action);
                 return unit;
             default:
                 PassScreens.LabelText(this.$section, this.$isError, ComposeUtils.updateChangedFlags(this.$$default | 1), (Composer) obj, (String) this.$action);

@@ -33,8 +33,8 @@ public final class SettingComposable implements Function2 {
                 // group is skipped instead of drawn again.
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -44,8 +44,8 @@ public final class SettingComposable implements Function2 {
             default:
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    if (composerImpl2.C()) {
-                        composerImpl2.R();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }

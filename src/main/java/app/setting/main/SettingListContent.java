@@ -2,7 +2,7 @@ package app.setting.main;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import app.compose3.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 import app.list.ArrayValue;
 import app.mapstate.IndexedListLambda;
@@ -72,7 +72,7 @@ public final class SettingListContent implements Function1 {
         Object marker = ComposableLambdaUtils.initMarker;
         // The row count comes from the list captured at this call. An empty settingItems gives an
         // empty column, and a later state shows only when this runs again. Rows are given no keys.
-        arrayValue.items(list.size(), null, new IndexedListLambda(10, list), new ComposableLambdaHolder(-1091073711, new SettingsListContent(list, function0, function02, mainSettingViewState, function03, function04, function05, function06, mainSettingActivity, function07, function08, function09), true));
+        arrayValue.items(list.size(), null, new IndexedListLambda(10, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SettingsListContent(list, function0, function02, mainSettingViewState, function03, function04, function05, function06, mainSettingActivity, function07, function08, function09)));
         return Unit.INSTANCE;
     }
 }

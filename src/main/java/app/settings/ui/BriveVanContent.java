@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import a4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.pass.AppTheme;
 import app.pass.BannerUi;
@@ -11,7 +11,7 @@ import app.pass.StateCollector;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -27,27 +27,27 @@ import app.transfer2.WrapContentHelpers;
 
 import app.obtedor.api.TransactionBase;
 
-import app.mapstate.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 
-import app.compose.state.Applier;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.MutableState;
-import app.compose.state.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ea.ComposeStrings;
 
 import error.model.ErrorData;
 
-import g4.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import gz.Function0;
-import gz.Function1;
-import gz.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kiosk.FilterType;
 
@@ -58,11 +58,11 @@ import app.ui2.AppColors;
 import app.compose2.Arrangement;
 import app.compose2.BoxKt;
 import app.compose2.ColumnKt;
-import app.compose2.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.ColumnScope;
-import app.compose2.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.compose2.RowKt;
-import app.compose2.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.RowScope;
 import app.compose2.RowScopeInstance;
 
@@ -73,9 +73,9 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import app.nav.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.guide.GuideFailure;
 import app.guide.GuideParameter;
@@ -99,18 +99,18 @@ import m3.ComposeUiNode;
 
 import app.navigation2.ActivityNavigator;
 
-import n2.UIState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import nz.KFunction;
+import kotlin.reflect.KFunction;
 
 import app.actions.ActionDispatcher;
 
 import p2.Alignment;
-import p2.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import p2.Layout2;
-import p2.Modifier;
+import androidx.compose.ui.Modifier;
 import p2.ModifierCompanion;
-import p2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import onboarding.ComposeUtils;
 import error.model.ServerError;
@@ -132,20 +132,18 @@ import app.invitation.InvitationCodeConfiguration;
 
 import app.remoteconfig2.RemoteConfigData;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import app.reward.StateCallbackAction;
 
 import uy.CollectionsKt;
 
-import v3.AnnotatedString;
-import v3.AnnotatedStringBuilder;
-import v3.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
-import w2.Color;
 import w2.RectangleShapeKt;
 
-import w6.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 
 import wl.GuideActivityCompanion;
 
@@ -155,15 +153,15 @@ import app.tmoney.ui.ProgressIndicatorKt;
 import app.tmoney.ui.RememberedValue;
 
 import zc.ColorConversions;
-import zc.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 
 /* Composable lambda bodies shared by several screens; type selects which body runs. */
 public final class BriveVanContent implements Function3 {
     /**
      * first and second are cast according to type. Type 0: List of FilterType and List of icons.
-     * Type 1: ObteDorGuideActivity and RememberedValue. Type 2: List and CouponListArgs. Types 3
-     * and 4: two UIState values, or AccountState and Integer. Type 5: List and Function1. Types 6
-     * and 7: StoreScreen with Context or CurrencyFormatter. Type 8: Context and CouponListArgs.
+     * Type 1: ObteDorGuideActivity and RememberedValue. Type 2: List and LazyPagingItems. Types 3
+     * and 4: two SnapshotStateList values, or AccountState and Integer. Type 5: List and Function1. Types 6
+     * and 7: StoreScreen with Context or CurrencyFormatter. Type 8: Context and LazyPagingItems.
      * Type 9: StopDetailResponse and TmoneyHistoryViewModel. Type 10: Function0 and Context.
      * Others: Function1 and MutableState. A mismatch throws ClassCastException on first render.
      */
@@ -186,8 +184,8 @@ public final class BriveVanContent implements Function3 {
      * are dereferenced without checks, so a null field throws NullPointerException.
      */
     public final void renderVisibilityContent(AnimatedVisibilityScope scope, Composer composer) {
-        HorizontalAlignment start = Alignment.m;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Horizontal start = Alignment.m;
+        androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         int type = this.type;
         Object second = this.second;
         Object first = this.first;
@@ -199,15 +197,15 @@ public final class BriveVanContent implements Function3 {
                     Modifier background = androidx.compose.foundation.a_2.f(SizeKt.d(modifier, 1.0F),
                             AppColors.base, RectangleShapeKt.a);
                     List list = (List) first;
-                    CouponListArgs items = (CouponListArgs) second;
+                    LazyPagingItems items = (LazyPagingItems) second;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.P;
-                    PersistentCompositionLocalMap localMap = composerImpl.o();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Layout2.materialize(composer, background);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
-                    boolean hasApplier = composerImpl.a instanceof Applier;
+                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     // When a is not an Applier, invalidApplier is called and throw null raises
                     // NullPointerException if that call returns. Execution therefore never
                     // continues past this check with any other applier.
@@ -215,11 +213,11 @@ public final class BriveVanContent implements Function3 {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposerHelpers.set(composer, boxPolicy, setMeasurePolicy);
@@ -229,14 +227,14 @@ public final class BriveVanContent implements Function3 {
                     // updateCompositeKeyHash runs only when O is set or M() returns a value
                     // different from keyHash. Otherwise the stored hash is left unchanged. Every
                     // node below repeats this step in the same position.
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ToStringHelperCalls.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
                     ComposerHelpers.set(composer, materialized, setModifier);
                     Integer index = (Integer) CollectionsKt.I0(list);
                     int itemCount = items.getItemCount();
-                    composerImpl.Y(-1722816637);
+                    composerImpl.startReplaceGroup(-1722816637);
                     // A row is drawn only for 0 <= index < itemCount; for example, itemCount 5
                     // accepts 0 to 4. A null index, an out-of-range value, or a null item at that
                     // index leaves the box empty.
@@ -250,24 +248,24 @@ public final class BriveVanContent implements Function3 {
                             // dateFormats.dateFormat.
                             String date = dateFormats.dateFormat.format(new Date(createdAt));
                             Intrinsics.checkNotNullExpressionValue(date, "format(...)");
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, start,
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, start,
                                     composer, 0);
-                            int columnKeyHash = composerImpl.P;
-                            PersistentCompositionLocalMap columnLocalMap = composerImpl.o();
+                            int columnKeyHash = composerImpl.getCompoundKeyHash();
+                            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier columnModifier = Layout2.materialize(composer, modifier);
                             if (!hasApplier) {
                                 ComposerHelpers.invalidApplier();
                                 throw null;
                             }
-                            composerImpl.c0();
-                            if (composerImpl.O) {
-                                composerImpl.n(constructor);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(constructor);
                             } else {
-                                composerImpl.l0();
+                                composerImpl.useNode();
                             }
                             ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
                             ComposerHelpers.set(composer, columnLocalMap, setLocalMap);
-                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), columnKeyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                                 ToStringHelperCalls.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
                                         setKeyHash);
                             }
@@ -281,13 +279,13 @@ public final class BriveVanContent implements Function3 {
                             BannerUi.VerticalSpacer(spacing, composer, 6);
                             // This r(true) runs only on the path that built the column, so each c0
                             // call in this case is matched by exactly one r(true).
-                            composerImpl.r(true);
+                            composerImpl.endNode();
                         }
                     }
                     // Runs on every path, including the empty ones, and pairs with Y(-1722816637).
                     // The r(true) after it pairs with the box opened above.
-                    composerImpl.r(false);
-                    composerImpl.r(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 }
             default:
@@ -298,27 +296,27 @@ public final class BriveVanContent implements Function3 {
                     Modifier padding = PaddingKt.z(modifier, 28, 8, 0.0F, 0.0F, 12);
                     StopDetailResponse response = (StopDetailResponse) first;
                     TmoneyHistoryViewModel viewModel = (TmoneyHistoryViewModel) second;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.P;
-                    PersistentCompositionLocalMap localMap = composerImpl.o();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Layout2.materialize(composer, padding);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
-                    if (!(composerImpl.a instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     ComposerHelpers.set(composer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
                     ComposerHelpers.set(composer, localMap, ComposeNodeSetters.setLocalMap);
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ToStringHelperCalls.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerHelpers.set(composer, materialized, ComposeNodeSetters.setModifier);
@@ -329,8 +327,8 @@ public final class BriveVanContent implements Function3 {
                     // element of times only, and later entries are not shown. If there is no first
                     // element, hours and lastAdmission are both null.
                     if (sameByWeekday) {
-                        composerImpl.Y(-827680731);
-                        FontWeight weight = FontWeight.g;
+                        composerImpl.startReplaceGroup(-827680731);
+                        FontWeight weight = FontWeight.Companion.getNormal();
                         float textSize = 14;
                         long textColor = AppColors.body;
                         String sameLabel = StringResources.stringResource(R.string.tourist_pass___same_by_weekday,
@@ -349,15 +347,15 @@ public final class BriveVanContent implements Function3 {
                                         .append(hours).append(" ").append(lastLabel), " ", lastAdmission),
                                 textSize, textColor, null, weight, null, 0, 0, 0, null, composer, 196992, 0, 2001);
                         BannerUi.VerticalSpacer(4, composer, 6);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Y(-827059274);
+                        composerImpl.startReplaceGroup(-827059274);
                         for (SpotTime time : (List<SpotTime>) times) {
-                            FontWeight weight = FontWeight.g;
+                            FontWeight weight = FontWeight.Companion.getNormal();
                             float textSize = 14;
                             long textColor = AppColors.body;
                             WeekCode weekCode = time.weekCode;
-                            composerImpl.Y(-580858849);
+                            composerImpl.startReplaceGroup(-580858849);
                             String lastAdmission = time.lastAdmission;
                             // suffix is built only when lastAdmission is non-null and non-empty.
                             // Otherwise it is "", and the row is weekCode, a space and hours, with
@@ -366,16 +364,16 @@ public final class BriveVanContent implements Function3 {
                                     ? com.mapbox.common.f_2.q(" ",
                                     StringResources.stringResource(R.string.tourist_pass___last_admission, composer),
                                     " ", lastAdmission) : "";
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                             BannerUi.Text(null,
                                     ToStringHelperCalls.appendToString(new StringBuilder().append(weekCode).append(" "),
                                             time.hours, suffix),
                                     textSize, textColor, null, weight, null, 0, 0, 0, null, composer, 196992, 0, 2001);
                             BannerUi.VerticalSpacer(smallSpacing, composer, 6);
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.Y(-580846294);
+                    composerImpl.startReplaceGroup(-580846294);
                     SpotOperatingHourMonth timeList = response.timeList;
                     Collection months = (Collection) timeList.months;
                     // The expression (… ? 0 : 1) ^ 1 is 1 exactly when months is non-null and
@@ -383,7 +381,7 @@ public final class BriveVanContent implements Function3 {
                     // rows are skipped entirely.
                     if (((months != null && !months.isEmpty() ? 0 : 1) ^ 1) != 0) {
                         BannerUi.VerticalSpacer(13, composer, 6);
-                        FontWeight headerWeight = FontWeight.j;
+                        FontWeight headerWeight = FontWeight.Companion.getBold();
                         float textSize = 14;
                         long textColor = AppColors.body;
                         BannerUi.Text(null, StringResources.stringResource(R.string.common___monthly_operating_hour,
@@ -395,7 +393,7 @@ public final class BriveVanContent implements Function3 {
                         // space and lastAdmission. Unlike weekday rows, the label is always
                         // included.
                         for (SpotTimeMonth month : (List<SpotTimeMonth>) timeList.months) {
-                            FontWeight weight = FontWeight.g;
+                            FontWeight weight = FontWeight.Companion.getNormal();
                             long monthColor = AppColors.body;
                             MonthCode startMonth = month.startMonth;
                             String lastLabel = StringResources.stringResource(R.string.tourist_pass___last_admission,
@@ -411,8 +409,8 @@ public final class BriveVanContent implements Function3 {
                             BannerUi.VerticalSpacer(smallSpacing, composer, 6);
                         }
                     }
-                    composerImpl.r(false);
-                    composerImpl.Y(-580808536);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-580808536);
                     SpotHoliday holiday = response.holiday;
                     boolean openAllDay = holiday.openAllDay;
                     List days = holiday.days;
@@ -422,19 +420,19 @@ public final class BriveVanContent implements Function3 {
                     // counts stay matched.
                     if (!openAllDay) {
                         if (openAllDay) {
-                            composerImpl.r(false);
-                            composerImpl.r(true);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endNode();
                             return;
                         }
                         Collection dayCollection = (Collection) days;
                         if (((dayCollection != null && !dayCollection.isEmpty() ? 0 : 1) ^ 1) == 0) {
-                            composerImpl.r(false);
-                            composerImpl.r(true);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endNode();
                             return;
                         }
                     }
                     BannerUi.VerticalSpacer(13, composer, 6);
-                    FontWeight headerWeight = FontWeight.j;
+                    FontWeight headerWeight = FontWeight.Companion.getBold();
                     float textSize = 14;
                     long textColor = AppColors.body;
                     BannerUi.Text(null, StringResources.stringResource(R.string.common___closed, composer), textSize,
@@ -443,14 +441,14 @@ public final class BriveVanContent implements Function3 {
                     // When openAllDay is true, only the open-all-day text is shown; days and
                     // description are not read.
                     if (holiday.openAllDay) {
-                        composerImpl.Y(-824735979);
-                        FontWeight weight = FontWeight.g;
+                        composerImpl.startReplaceGroup(-824735979);
+                        FontWeight weight = FontWeight.Companion.getNormal();
                         BannerUi.Text(null, StringResources.stringResource(R.string.common___open_all_day, composer),
                                 textSize, textColor, null, weight, null, 0, 0, 0, null, composer, 196992, 0, 2001);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.Y(-824400280);
-                        composerImpl.Y(-580781533);
+                        composerImpl.startReplaceGroup(-824400280);
+                        composerImpl.startReplaceGroup(-580781533);
                         for (String day : (List<String>) days) {
                             viewModel.getClass();
                             Intrinsics.checkNotNullParameter(day, "type");
@@ -490,29 +488,29 @@ public final class BriveVanContent implements Function3 {
                                     label = "";
                                     break;
                             }
-                            composerImpl.Y(-580778366);
+                            composerImpl.startReplaceGroup(-580778366);
                             // The day row and its spacer appear together only for mapped codes, so
                             // unknown codes leave no gap.
                             if (ComposeHelpersKt.isNotNullOrEmpty(label)) {
-                                FontWeight weight = FontWeight.g;
+                                FontWeight weight = FontWeight.Companion.getNormal();
                                 BannerUi.Text(null, day, textSize, AppColors.body, null, weight, null, 0, 0, 0, null,
                                         composer, 196992, 0, 2001);
                                 BannerUi.VerticalSpacer(smallSpacing, composer, 6);
                             }
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.r(false);
-                        FontWeight weight = FontWeight.g;
+                        composerImpl.endReplaceGroup();
+                        FontWeight weight = FontWeight.Companion.getNormal();
                         long descriptionColor = AppColors.body;
                         String description = holiday.description;
                         // A null description is drawn as an empty Text, so the element is still
                         // emitted.
                         BannerUi.Text(null, description == null ? "" : description, textSize, descriptionColor, null,
                                 weight, null, 0, 0, 0, null, composer, 196992, 0, 2001);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.r(false);
-                    composerImpl.r(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return;
                 }
         }
@@ -522,9 +520,9 @@ public final class BriveVanContent implements Function3 {
      * Type 10 draws the how-to-use bottom sheet with a FAQ link row. Every other type draws the
      * confirm button in the tool app bar.
      */
-    public final void renderBottomContent(ColumnScope scope, Composer composer, int changed) {
-        ComposeNodeCompanion empty = ComposerEmpty.Empty;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+    public final void renderBottomContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
+        Object empty = ComposerEmpty.Empty;
+        androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         int type = this.type;
         Object second = this.second;
         Object first = this.first;
@@ -537,40 +535,40 @@ public final class BriveVanContent implements Function3 {
                     // always draws. When C() is true, R() runs and nothing below is emitted.
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.C()) {
-                            skipping.R();
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return;
                         }
                     }
                     Modifier fillWidth = SizeKt.d(modifier, 1.0F);
-                    HorizontalAlignment centerHorizontally = Alignment.n;
+                    Horizontal centerHorizontally = Alignment.n;
                     Function0 onClose = (Function0) first;
                     Context context = (Context) second;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, centerHorizontally,
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, centerHorizontally,
                             composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.P;
-                    PersistentCompositionLocalMap localMap = composerImpl.o();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Layout2.materialize(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
-                    boolean hasApplier = composerImpl.a instanceof Applier;
+                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
                     ComposeNodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
                     ComposerHelpers.set(composer, localMap, setLocalMap);
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ToStringHelperCalls.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -582,42 +580,42 @@ public final class BriveVanContent implements Function3 {
                     float spacing = 20;
                     BannerUi.VerticalSpacer(spacing, composer, 6);
                     Modifier rowModifier = SizeKt.d(modifier, 1.0F);
-                    composerImpl.Y(-1370361373);
-                    boolean contextChanged = composerImpl.j(context);
-                    Object remembered = composerImpl.M();
+                    composerImpl.startReplaceGroup(-1370361373);
+                    boolean contextChanged = composerImpl.changedInstance(context);
+                    Object remembered = composerImpl.rememberedValue();
                     // The FAQ click action is rebuilt only when j(context) reports a change or the
                     // slot holds ComposerEmpty.Empty. Otherwise the same instance is reused across
                     // passes.
                     if (contextChanged || remembered == empty) {
                         remembered = new BriveVanClickAction(4, context);
-                        composerImpl.i0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onFaqClick = (Function0) remembered;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     Modifier clickable = BannerUi.noRippleClickable(rowModifier, false, 0L, onFaqClick, composer, 63);
-                    VerticalAlignment centerVertically = Alignment.k;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.e, centerVertically, composer, 54);
-                    int rowKeyHash = composerImpl.P;
-                    PersistentCompositionLocalMap rowLocalMap = composerImpl.o();
+                    Vertical centerVertically = Alignment.k;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.e, centerVertically, composer, 54);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = Layout2.materialize(composer, clickable);
                     if (!hasApplier) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     ComposerHelpers.set(composer, rowPolicy, setMeasurePolicy);
                     ComposerHelpers.set(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ToStringHelperCalls.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     ComposerHelpers.set(composer, rowMaterialized, setModifier);
                     String faq = StringResources.stringResource(R.string.settings_title_faq, composer);
-                    FontWeight weight = FontWeight.i;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     long linkColor;
                     // The link text and the external-link icon always share the same color.
                     long iconColor = linkColor = AppColors.link;
@@ -626,9 +624,9 @@ public final class BriveVanContent implements Function3 {
                     BannerUi.HorizontalSpacer(2, composer, 6);
                     androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.ic_externallink, composer, 0),
                             null, null, null, null, 0.0F, ColorConversions.tint(iconColor), composer, 48, 60);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     BannerUi.VerticalSpacer(spacing, composer, 6);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     return;
                 }
             default:
@@ -636,8 +634,8 @@ public final class BriveVanContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$ToolAppbar");
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.C()) {
-                            skipping.R();
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return;
                         }
                     }
@@ -647,19 +645,19 @@ public final class BriveVanContent implements Function3 {
                     String label = StringResources.stringResource(R.string.common_button_confirmation, composer);
                     long textColor = AppColors.base;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.Y(37296724);
+                    composerImpl.startReplaceGroup(37296724);
                     Function1 onConfirm = (Function1) first;
-                    boolean callbackChanged = composerImpl.h(onConfirm);
+                    boolean callbackChanged = composerImpl.changed(onConfirm);
                     MutableState state = (MutableState) second;
-                    Object remembered = composerImpl.M();
+                    Object remembered = composerImpl.rememberedValue();
                     // The confirm action is keyed on onConfirm only. A new state passed with the
                     // same onConfirm keeps the action built around the earlier state.
                     if (callbackChanged || remembered == empty) {
                         remembered = new StateCallbackAction(onConfirm, state, 2);
-                        composerImpl.i0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     ActionButtonsKt.BottomActionBar(padding, height, backgroundColor, label, textColor, 0.0F, null, null,
                             0L, false, onClick, composerImpl, 6, 0, 992);
                     return;
@@ -671,8 +669,8 @@ public final class BriveVanContent implements Function3 {
      * Type 3 draws the reset button content. Every other type draws the kiosk search button, or a
      * spinner while loading.
      */
-    public final void renderButton(RowScope scope, Composer composer, int changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+    public final void renderButton(androidx.compose.foundation.layout.RowScope scope, Composer composer, int changed) {
+        androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         int type = this.type;
         Object second = this.second;
         Object first = this.first;
@@ -682,58 +680,58 @@ public final class BriveVanContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.C()) {
-                            skipping.R();
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return;
                         }
                     }
-                    VerticalAlignment centerVertically = Alignment.k;
-                    UIState uiState = (UIState) first;
-                    UIState uiState2 = (UIState) second;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, composer, 48);
+                    Vertical centerVertically = Alignment.k;
+                    SnapshotStateList uiState = (SnapshotStateList) first;
+                    SnapshotStateList uiState2 = (SnapshotStateList) second;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.P;
-                    PersistentCompositionLocalMap localMap = composerImpl.o();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Layout2.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
-                    if (!(composerImpl.a instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     ComposerHelpers.set(composer, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
                     ComposerHelpers.set(composer, localMap, ComposeNodeSetters.setLocalMap);
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ToStringHelperCalls.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerHelpers.set(composer, materialized, ComposeNodeSetters.setModifier);
                     Modifier iconModifier = SizeKt.j(modifier, 18);
-                    // The icon and the label use base color only when both UIState values are
+                    // The icon and the label use base color only when both SnapshotStateList values are
                     // empty; if either has content, both turn accent. The same test is repeated
                     // for the text, so the two never differ.
                     long iconColor = uiState.isEmpty() && uiState2.isEmpty() ? AppColors.base : AppColors.accent;
-                    BannerUi.Icon(iconModifier, R.drawable.ic_delete, null, new Color(iconColor), composer, 6, 4);
+                    BannerUi.Icon(iconModifier, R.drawable.ic_delete, null, w2.Names.u_2(iconColor), composer, 6, 4);
                     BannerUi.HorizontalSpacer(5, composer, 6);
                     WrapContentHelpers.StyledText(null, StringResources.stringResource(R.string.common___reset, composer),
                             AppTheme.typography(composer).button,
                             uiState.isEmpty() && uiState2.isEmpty() ? AppColors.base : AppColors.accent, null, 2, 0, 0,
                             null, null, null, composer, 196608, 0, 2001);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     return;
                 }
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16) {
                     ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.C()) {
-                        skipping.R();
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
@@ -741,37 +739,37 @@ public final class BriveVanContent implements Function3 {
                 // fill-size box is shown, and the kiosk label is not drawn.
                 if ((AccountState) first instanceof LoadingResult) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.Y(-1944073310);
-                    FillElement fillMaxSize = SizeKt.c;
+                    composerImpl.startReplaceGroup(-1944073310);
+                    androidx.compose.ui.Modifier fillMaxSize = SizeKt.c;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.e, false);
-                    int keyHash = composerImpl.P;
-                    PersistentCompositionLocalMap localMap = composerImpl.o();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Layout2.materialize(composerImpl, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
-                    if (!(composerImpl.a instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         ComposerHelpers.invalidApplier();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     ComposerHelpers.set(composerImpl, boxPolicy, ComposeNodeSetters.setMeasurePolicy);
                     ComposerHelpers.set(composerImpl, localMap, ComposeNodeSetters.setLocalMap);
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ToStringHelperCalls.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerHelpers.set(composerImpl, materialized, ComposeNodeSetters.setModifier);
                     ProgressIndicatorKt.a(SizeKt.j(modifier, 24), AppColors.base, 0.0F, 0L, 0, composerImpl, 6, 28);
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.Y(-1943557346);
+                    composerImpl.startReplaceGroup(-1943557346);
                     Integer count = (Integer) second;
                     String label;
                     // Label rules: null count shows the find-kiosk text, and a count above 0 shows
@@ -781,17 +779,17 @@ public final class BriveVanContent implements Function3 {
                         label = ComposeStrings.groupedStringResource(composerImpl, -1863806545,
                                 R.string.common___find_kiosk, composerImpl, false);
                     } else if (count.intValue() > 0) {
-                        composerImpl.Y(-1863803397);
+                        composerImpl.startReplaceGroup(-1863803397);
                         label = StringResources.stringResource(R.string.map___find_machine_count, new Object[]{count},
                                 composerImpl);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         label = ComposeStrings.groupedStringResource(composerImpl, -1863800052,
                                 R.string.map___no_machine, composerImpl, false);
                     }
                     WrapContentHelpers.StyledText(null, label, AppTheme.typography(composerImpl).button, AppColors.base,
                             null, 2, 0, 0, null, null, null, composerImpl, 196608, 0, 2001);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return;
         }
@@ -811,27 +809,27 @@ public final class BriveVanContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.C()) {
-                            skipping.R();
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return;
                         }
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.Y(-1831690372);
+                    composerImpl.startReplaceGroup(-1831690372);
                     StoreScreen storeScreen = (StoreScreen) first;
-                    boolean screenChanged = composerImpl.j(storeScreen);
+                    boolean screenChanged = composerImpl.changedInstance(storeScreen);
                     Context context = (Context) second;
                     // The non-short-circuit | makes both j calls run on every pass. With || the
                     // context check would be skipped whenever the screen check returned true, so
                     // the sequence of j calls here would vary between passes.
-                    boolean invalid = screenChanged | composerImpl.j(context);
-                    Object remembered = composerImpl.M();
+                    boolean invalid = screenChanged | composerImpl.changedInstance(context);
+                    Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == ComposerEmpty.Empty) {
                         remembered = new ActionDispatcher(context, 19, storeScreen);
-                        composerImpl.i0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     AsyncImageKt.ClickableBanner(onClick, composerImpl, 0);
                     return;
                 }
@@ -840,8 +838,8 @@ public final class BriveVanContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.C()) {
-                            skipping.R();
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return;
                         }
                     }
@@ -856,12 +854,12 @@ public final class BriveVanContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16) {
                     ComposerImpl skipping = (ComposerImpl) composer;
-                    if (skipping.C()) {
-                        skipping.R();
+                    if (skipping.getSkipping()) {
+                        skipping.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposeTextItems.TransactionList((Context) first, (CouponListArgs) second, composer, 64);
+                ComposeTextItems.TransactionList((Context) first, (LazyPagingItems) second, composer, 64);
                 return;
         }
     }
@@ -873,7 +871,7 @@ public final class BriveVanContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         int type = this.type;
         String text = "";
         int differentFlag = 4;
@@ -892,17 +890,17 @@ public final class BriveVanContent implements Function3 {
                     // 0x13 is 16, so the content is drawn. When either bit of 6 is already set, i
                     // is not called and changed is tested as passed.
                     if ((((changed & 6) == 0
-                            ? changed | (!((ComposerImpl) composer).i(visible) ? 2 : differentFlag) : changed) & 0x13)
+                            ? changed | (!((ComposerImpl) composer).changed(visible) ? 2 : differentFlag) : changed) & 0x13)
                             == 18) {
                         ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.C()) {
-                            skipping.R();
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
                     if (visible) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.Y(1450092112);
+                        composerImpl.startReplaceGroup(1450092112);
                         List filters = (List) first;
                         if (!((Collection) filters).isEmpty()) {
                             text = ((FilterType) filters.get(0)).name;
@@ -912,10 +910,10 @@ public final class BriveVanContent implements Function3 {
                         // stays "" and only an empty bold span is built.
                         int hasExtra = filters.size() > 1 ? 1 : 0;
                         Modifier textModifier = PaddingKt.z(SizeKt.d(modifier, 1.0F), 0.0F, 0.0F, 3, 0.0F, 11);
-                        composerImpl.Y(1293716372);
-                        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                        FontWeight weight = FontWeight.j;
-                        int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, weight, null, null, null, null, 0L,
+                        composerImpl.startReplaceGroup(1293716372);
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                        FontWeight weight = FontWeight.Companion.getBold();
+                        int styleIndex = builder.pushStyle(v3.Names.c0_2(0L, 0L, weight, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, 65531));
                         // pop runs in finally, so the style is closed even if append throws. Only
                         // the first filter name is bold; the extra count that follows is not.
@@ -924,81 +922,81 @@ public final class BriveVanContent implements Function3 {
                         } finally {
                             builder.pop(styleIndex);
                         }
-                        composerImpl.Y(1293723290);
+                        composerImpl.startReplaceGroup(1293723290);
                         if (hasExtra != 0) {
                             builder.append(StringResources.stringResource(R.string.map___filter_extra,
                                     new Object[]{filters.size() - 1}, composerImpl));
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         AnnotatedString annotated = builder.toAnnotatedString();
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         WrapContentHelpers.StyledText(textModifier, annotated, AppTheme.typography(composerImpl).label,
-                                AppColors.icon, new TextAlign(3), 1, 0, 2, null, null, null, composerImpl, 12779526, 0,
+                                AppColors.icon, g4.Names.i_2(3), 1, 0, 2, null, null, null, composerImpl, 12779526, 0,
                                 1856);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.Y(1451240817);
-                        VerticalAlignment centerVertically = Alignment.k;
+                        composerImpl.startReplaceGroup(1451240817);
+                        Vertical centerVertically = Alignment.k;
                         List icons = (List) second;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically,
                                 composerImpl, 48);
-                        int keyHash = composerImpl.P;
-                        PersistentCompositionLocalMap localMap = composerImpl.o();
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = Layout2.materialize(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
-                        boolean hasApplier = composerImpl.a instanceof Applier;
+                        boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                         if (!hasApplier) {
                             ComposerHelpers.invalidApplier();
                             throw null;
                         }
-                        composerImpl.c0();
-                        if (composerImpl.O) {
-                            composerImpl.n(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.l0();
+                            composerImpl.useNode();
                         }
                         ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                         ComposerHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
                         ComposeNodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
                         ComposerHelpers.set(composerImpl, localMap, setLocalMap);
                         ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ToStringHelperCalls.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
                         ComposerHelpers.set(composerImpl, materialized, setModifier);
-                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        androidx.compose.foundation.layout.RowScope rowScope = RowScopeInstance.INSTANCE;
                         FilterIcons.IconRow(SizeKt.s(modifier), icons, 0L, composerImpl, 6, 4);
                         BannerUi.HorizontalSpacer(3, composerImpl, 6);
                         // With weight 1 and fill true, the box takes the width left after the icon
                         // row and the 3-unit spacer, leaving the arrow at the trailing edge.
                         Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a, false);
-                        int boxKeyHash = composerImpl.P;
-                        PersistentCompositionLocalMap boxLocalMap = composerImpl.o();
+                        int boxKeyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = Layout2.materialize(composerImpl, weighted);
                         if (!hasApplier) {
                             ComposerHelpers.invalidApplier();
                             throw null;
                         }
-                        composerImpl.c0();
-                        if (composerImpl.O) {
-                            composerImpl.n(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.l0();
+                            composerImpl.useNode();
                         }
                         ComposerHelpers.set(composerImpl, boxPolicy, setMeasurePolicy);
                         ComposerHelpers.set(composerImpl, boxLocalMap, setLocalMap);
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), boxKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                             ToStringHelperCalls.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash,
                                     setKeyHash);
                         }
                         ComposerHelpers.set(composerImpl, boxMaterialized, setModifier);
                         Modifier arrowModifier = androidx.compose.ui.draw.a_2.h(SizeKt.j(modifier, 14), 180.0F);
                         long arrowColor = AppColors.icon;
-                        BannerUi.Icon(arrowModifier, R.drawable.ic_arrow_left_regular, null, new Color(arrowColor),
+                        BannerUi.Icon(arrowModifier, R.drawable.ic_arrow_left_regular, null, w2.Names.u_2(arrowColor),
                                 composerImpl, 6, 4);
                         ComposeUtils.endGroups(composerImpl, true, true, false);
                     }
@@ -1012,8 +1010,8 @@ public final class BriveVanContent implements Function3 {
                     Intrinsics.checkNotNullParameter(padding, "$unused$var$");
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.C()) {
-                            skipping.R();
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -1026,44 +1024,44 @@ public final class BriveVanContent implements Function3 {
                     // guide column. Any other state draws nothing inside an empty Y/r pair.
                     if (uiState instanceof GuideFailure) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.Y(1251160976);
+                        composerImpl.startReplaceGroup(1251160976);
                         ErrorData errorData = ((GuideFailure) viewState.uiState).errorData;
                         ServerError serverError = new ServerError(errorData);
                         ObteDorGuideViewModel viewModel = activity.getViewModel();
-                        composerImpl.Y(-1483654684);
-                        boolean viewModelChanged = composerImpl.j(viewModel);
-                        Object remembered = composerImpl.M();
-                        ComposeNodeCompanion empty = ComposerEmpty.Empty;
+                        composerImpl.startReplaceGroup(-1483654684);
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object remembered = composerImpl.rememberedValue();
+                        Object empty = ComposerEmpty.Empty;
                         // The two LauncherAction instances are remembered in separate slots, each
                         // keyed on its own viewModel read. Both are rebuilt only when that
                         // viewModel changes or the slot is empty.
                         if (viewModelChanged || remembered == empty) {
                             remembered = new LauncherAction(4, viewModel);
-                            composerImpl.i0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         KFunction firstAction = (KFunction) remembered;
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         Function0 onFirstAction = (Function0) firstAction;
                         ObteDorGuideViewModel viewModel2 = activity.getViewModel();
-                        composerImpl.Y(-1483652060);
-                        boolean viewModel2Changed = composerImpl.j(viewModel2);
-                        Object remembered2 = composerImpl.M();
+                        composerImpl.startReplaceGroup(-1483652060);
+                        boolean viewModel2Changed = composerImpl.changedInstance(viewModel2);
+                        Object remembered2 = composerImpl.rememberedValue();
                         if (viewModel2Changed || remembered2 == empty) {
                             remembered2 = new LauncherAction(5, viewModel2);
-                            composerImpl.i0(remembered2);
+                            composerImpl.updateRememberedValue(remembered2);
                         }
                         KFunction secondAction = (KFunction) remembered2;
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         ButtonRow.ErrorContent(serverError, onFirstAction, (Function0) secondAction, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else if (Intrinsics.areEqual(uiState, LoadingState.INSTANCE)) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.Y(1251563759);
+                        composerImpl.startReplaceGroup(1251563759);
                         ScreenComposablesKt.FillBox(6, 0, composerImpl, SizeKt.c);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else if (Intrinsics.areEqual(uiState, SuccessState.INSTANCE)) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.Y(1251763585);
+                        composerImpl.startReplaceGroup(1251763585);
                         RemoteConfigData config = (RemoteConfigData) activity.getViewModel().errorState.state.getValue();
                         Boolean invitationEnabled;
                         boolean enabled;
@@ -1093,31 +1091,31 @@ public final class BriveVanContent implements Function3 {
                         GuideParameter guideParameter = new GuideParameter(enabled, invitation, hasItems, hasToken);
                         activity.getViewModel().secureSharedPreferences.getToken().length();
                         RememberedValue rememberedValue = (RememberedValue) second;
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.m,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.m,
                                 composerImpl, 0);
-                        int keyHash = composerImpl.P;
-                        PersistentCompositionLocalMap localMap = composerImpl.o();
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = Layout2.materialize(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
-                        if (!(composerImpl.a instanceof Applier)) {
+                        if (!(composerImpl.getApplier() instanceof Applier)) {
                             ComposerHelpers.invalidApplier();
                             throw null;
                         }
-                        composerImpl.c0();
-                        if (composerImpl.O) {
-                            composerImpl.n(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.l0();
+                            composerImpl.useNode();
                         }
                         ComposerHelpers.set(composerImpl, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
                         ComposerHelpers.set(composerImpl, localMap, ComposeNodeSetters.setLocalMap);
                         ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ToStringHelperCalls.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         ComposerHelpers.set(composerImpl, materialized, ComposeNodeSetters.setModifier);
-                        BannerUi.VerticalSpacer(com.bumptech.glide.c_2.c(R.dimen.activity_header_height, composerImpl),
+                        BannerUi.VerticalSpacer(androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.activity_header_height, composerImpl, 0),
                                 composerImpl, 0);
                         List items = viewState.items;
                         // Through WeakReference the navigator does not keep the activity
@@ -1125,12 +1123,12 @@ public final class BriveVanContent implements Function3 {
                         WeakReference reference = new WeakReference<>(activity);
                         activity.GuideContent(rememberedValue, guideParameter, items, new ActivityNavigator(reference),
                                 composerImpl, 6);
-                        composerImpl.r(true);
-                        composerImpl.r(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.Y(1253202512);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1253202512);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -1147,21 +1145,21 @@ public final class BriveVanContent implements Function3 {
                 }
             case 3:
                 // Types 3 and 4 share renderButton, which switches on type again.
-                renderButton((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                renderButton((androidx.compose.foundation.layout.RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 4:
-                renderButton((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                renderButton((androidx.compose.foundation.layout.RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             case 5:
                 {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.C()) {
-                            skipping.R();
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -1194,10 +1192,10 @@ public final class BriveVanContent implements Function3 {
                 // Type 10 and every type not listed above share renderBottomContent. Any
                 // unexpected type value ends up in its app-bar branch and needs a Function1 and a
                 // MutableState.
-                renderBottomContent((ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                renderBottomContent((androidx.compose.foundation.layout.ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
             default:
-                renderBottomContent((ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                renderBottomContent((androidx.compose.foundation.layout.ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }

@@ -1,23 +1,25 @@
 package app.settings.ui;
 
 import app.transfer2.ComposeUtils;
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ActionButton again with the captured arguments. Only the changed flags are altered;
  * defaultFlags passes through as given.
  */
-public final class ButtonComposable implements gz.e_2 {
+public final class ButtonComposable implements Function2 {
     public final int value;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
     public final boolean enabled;
-    public final gz.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ButtonComposable(int value, long firstColor, long secondColor, long thirdColor, boolean enabled, gz.a_2 onClick, int changedFlags, int defaultFlags) {
+    public ButtonComposable(int value, long firstColor, long secondColor, long thirdColor, boolean enabled, Function0 onClick, int changedFlags, int defaultFlags) {
         this.value = value;
         this.firstColor = firstColor;
         this.secondColor = secondColor;
@@ -35,13 +37,13 @@ public final class ButtonComposable implements gz.e_2 {
         long secondColor = this.secondColor;
         long thirdColor = this.thirdColor;
         boolean enabled = this.enabled;
-        gz.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         int defaultFlags = this.defaultFlags;
         // The second argument must be an Integer. Its value is unboxed and ignored.
-        d2.o_2 composer = (d2.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // changedFlags gets bit 0 forced on, so 0 becomes 1 and 5 stays 5.
         ComposeUtils.ActionButton(value, firstColor, secondColor, thirdColor, enabled, onClick, composer, d2.t_2.t(this.changedFlags | 1), defaultFlags);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

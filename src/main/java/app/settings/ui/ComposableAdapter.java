@@ -2,20 +2,22 @@ package app.settings.ui;
 
 import app.image2.AsyncImageKt;
 import app.pass.ScreenComposablesKt;
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables. classId 0 calls ClickableImage, and every other value calls
  * ClickableContent, both with the same stored arguments.
  */
-public final class ComposableAdapter implements gz.e_2 {
+public final class ComposableAdapter implements Function2 {
    public final int classId;
-   public final p2.s_2 modifier;
-   public final gz.a_2 content;
+   public final androidx.compose.ui.Modifier modifier;
+   public final Function0 content;
    public final int changedFlags;
    public final int value;
 
-   public ComposableAdapter(p2.s_2 modifier, gz.a_2 content, int changedFlags, int value, int classId) {
+   public ComposableAdapter(androidx.compose.ui.Modifier modifier, Function0 content, int changedFlags, int value, int classId) {
       this.classId = classId;
       this.modifier = modifier;
       this.content = content;
@@ -25,17 +27,17 @@ public final class ComposableAdapter implements gz.e_2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      h0_2 unit = h0_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.classId) {
          case 0: {
-            d2.o_2 composer = (d2.o_2) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             ((Integer) obj2).intValue();
             // Bit 0 is always set on the flags passed on. For example, changedFlags 6 becomes 7.
             AsyncImageKt.ClickableImage(d2.t_2.t(this.changedFlags | 1), this.value, composer, this.modifier, this.content);
             return unit;
          }
          default: {
-            d2.o_2 composer = (d2.o_2) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             ((Integer) obj2).intValue();
             ScreenComposablesKt.ClickableContent(d2.t_2.t(this.changedFlags | 1), this.value, composer, this.modifier, this.content);
             return unit;

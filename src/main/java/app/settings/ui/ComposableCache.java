@@ -4,11 +4,11 @@ public abstract class ComposableCache {
     /**
      * Built once at class load, so every use shares one content instance.
      */
-    public static final l2.c_2 exploreLabelContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda exploreLabelContent;
 
     static {
         ExploreLabelAnimation content = ExploreLabelAnimation.INSTANCE;
         Object obj = l2.d_2.a;
-        exploreLabelContent = new l2.c_2(1269521774, content, false);
+        exploreLabelContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1269521774, false, content);
     }
 }

@@ -7,13 +7,15 @@ import app.nav.ComposeHelpersKt;
 import app.state.AccountState;
 import app.transfer2.AmountScreens;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Restart lambda shared by two composables; kind 0 uses the first constructor's values, kind 1 the second's.
 public final class ConfigurableComposableLambda implements Function2 {
@@ -38,15 +40,15 @@ public final class ConfigurableComposableLambda implements Function2 {
 
     public final boolean secondFlag;
 
-    public final gz.a_2 action;
+    public final Function0 action;
 
     public final Object extra;
 
-    public final ty.f_2 function;
+    public final kotlin.Function function;
 
     public final int changed;
 
-    public ConfigurableComposableLambda(p2.s_2 target, SearchViewModel viewModel, AccountState accountState, boolean firstFlag, boolean secondFlag, gz.a_2 action, gz.a_2 secondAction, gz.a_2 thirdAction, int changed) {
+    public ConfigurableComposableLambda(androidx.compose.ui.Modifier target, SearchViewModel viewModel, AccountState accountState, boolean firstFlag, boolean secondFlag, Function0 action, Function0 secondAction, Function0 thirdAction, int changed) {
         this.kind = 0;
         this.primary = target;
         this.secondary = viewModel;
@@ -69,7 +71,7 @@ public final class ConfigurableComposableLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // A wrong type stored for this kind shows up here as ClassCastException, at
                 // re-invocation rather than at construction.
-                AmountScreens.showLocationSearchBar((p2.s_2) this.primary, (SearchViewModel) this.secondary, (AccountState) this.tertiary, this.firstFlag, this.secondFlag, this.action, (gz.a_2) this.extra, (gz.a_2) this.function, composer, d2.t_2.updateChangedFlags(changed | 1));
+                AmountScreens.showLocationSearchBar((androidx.compose.ui.Modifier) this.primary, (SearchViewModel) this.secondary, (AccountState) this.tertiary, this.firstFlag, this.secondFlag, this.action, (Function0) this.extra, (Function0) this.function, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
@@ -77,13 +79,13 @@ public final class ConfigurableComposableLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 // The argument order differs from kind 0: the flags come first, and action comes
                 // last before the composer.
-                ComposeHelpersKt.CouponBottomSheet(this.firstFlag, this.secondFlag, (Resources) this.primary, (String) this.secondary, (String) this.tertiary, (List) this.extra, (gz.c_2) this.function, this.action, composer, d2.t_2.updateChangedFlags(changed | 1));
+                ComposeHelpersKt.CouponBottomSheet(this.firstFlag, this.secondFlag, (Resources) this.primary, (String) this.secondary, (String) this.tertiary, (List) this.extra, (Function1) this.function, this.action, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
         }
     }
 
-    public ConfigurableComposableLambda(boolean firstFlag, boolean secondFlag, Resources resources, String firstText, String secondText, List items, gz.c_2 listener, gz.a_2 action, int changed) {
+    public ConfigurableComposableLambda(boolean firstFlag, boolean secondFlag, Resources resources, String firstText, String secondText, List items, Function1 listener, Function0 action, int changed) {
         this.kind = 1;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

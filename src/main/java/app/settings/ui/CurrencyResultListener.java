@@ -12,6 +12,7 @@ import app.policy.ExtrasHelper;
 import exchange.ui.ExchangeType;
 
 import money.CurrencyType;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a fragment result into a callback call. Kind 0 handles the currency dialog's key; any
@@ -20,9 +21,9 @@ import money.CurrencyType;
 public final class CurrencyResultListener implements FragmentResultListener {
     public final int kind;
     public final String requestKey;
-    public final gz.c_2 callback;
+    public final Function1 callback;
 
-    public CurrencyResultListener(int kind, String requestKey, gz.c_2 callback) {
+    public CurrencyResultListener(int kind, String requestKey, Function1 callback) {
         this.kind = kind;
         this.requestKey = requestKey;
         this.callback = callback;
@@ -31,7 +32,7 @@ public final class CurrencyResultListener implements FragmentResultListener {
     @Override
     public final void onFragmentResult(String key, Bundle bundle) {
         int kind = this.kind;
-        gz.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         // The value is read from the bundle under the stored requestKey, not under the key the
         // result arrived with.
         String resultKey = this.requestKey;

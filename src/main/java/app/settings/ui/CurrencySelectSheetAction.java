@@ -5,23 +5,26 @@ import app.pass.MapUtils;
 import java.util.List;
 
 import money.CurrencyType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs the currency selector with the arguments captured here. The integer argument it is
  * invoked with is ignored.
  */
-public final class CurrencySelectSheetAction implements gz.e_2 {
-    public final p2.s_2 modifier;
+public final class CurrencySelectSheetAction implements Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final CurrencyType currency;
     public final long colorA;
     public final long colorB;
     public final long colorC;
-    public final gz.c_2 onSelect;
+    public final Function1 onSelect;
     public final int changedFlags;
     public final int flags;
 
-    public CurrencySelectSheetAction(p2.s_2 modifier, List items, CurrencyType currency, long colorA, long colorB, long colorC, gz.c_2 onSelect, int changedFlags, int flags) {
+    public CurrencySelectSheetAction(androidx.compose.ui.Modifier modifier, List items, CurrencyType currency, long colorA, long colorB, long colorC, Function1 onSelect, int changedFlags, int flags) {
         this.modifier = modifier;
         this.items = items;
         this.currency = currency;
@@ -35,11 +38,11 @@ public final class CurrencySelectSheetAction implements gz.e_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        d2.o_2 composer = (d2.o_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
         // The low bit is set on the captured changed flags before they are passed on; flags go
         // through as they are.
         MapUtils.currencySelector(this.modifier, this.items, this.currency, this.colorA, this.colorB, this.colorC, this.onSelect, composer, d2.t_2.t(this.changedFlags | 1), this.flags);
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

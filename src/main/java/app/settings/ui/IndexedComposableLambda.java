@@ -18,11 +18,12 @@ import app.transfer2.ComposeTextItems;
 import app.transfer2.ExchangeRateScreens;
 import app.transfer2.BriveVanComposablesKt;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Restart lambda that re-invokes one of several single-callback composables, chosen by kind.
 public final class IndexedComposableLambda implements Function2 {
@@ -37,7 +38,7 @@ public final class IndexedComposableLambda implements Function2 {
      * Passed unchanged as the only argument besides the composer to every target, so each target
      * must accept this one type.
      */
-    public final gz.a_2 callback;
+    public final Function0 callback;
 
     /**
      * Flags captured from the original call. Every re-invocation passes these on with bit 0 set,
@@ -49,7 +50,7 @@ public final class IndexedComposableLambda implements Function2 {
      * The argument order is changed, kind, callback, which differs from the field order. Swapping
      * the two ints still compiles but picks another case.
      */
-    public IndexedComposableLambda(int changed, int kind, gz.a_2 callback) {
+    public IndexedComposableLambda(int changed, int kind, Function0 callback) {
         this.kind = kind;
         this.callback = callback;
         this.changed = changed;
@@ -61,7 +62,7 @@ public final class IndexedComposableLambda implements Function2 {
         int kind = this.kind;
         // The fields are final, so copying them into locals once gives every case the values set
         // at construction.
-        gz.a_2 callback = this.callback;
+        Function0 callback = this.callback;
         int changed = this.changed;
         // Every case has the same shape: check changedArg, then call its own target with the same
         // callback and composer. Renumbering existing cases changes what callers already passing

@@ -2,11 +2,11 @@ package app.settings.ui;
 
 import app.transfer2.AmountScreens;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class ListComposableLambda implements Function2 {
      */
     public final int kind;
 
-    public final p2.s_2 target;
+    public final androidx.compose.ui.Modifier target;
 
     public final List items;
 
@@ -36,7 +36,7 @@ public final class ListComposableLambda implements Function2 {
      * changed and defaults are adjacent ints, so transposing them compiles but passes the wrong
      * flags.
      */
-    public ListComposableLambda(p2.s_2 target, List items, long interval, int changed, int defaults, int kind) {
+    public ListComposableLambda(androidx.compose.ui.Modifier target, List items, long interval, int changed, int defaults, int kind) {
         this.kind = kind;
         this.target = target;
         this.items = items;

@@ -18,37 +18,39 @@ import app.wallet.ui.WalletComposables;
 
 import app.transfer2.gh_2;
 
-import app.mapstate.l0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import callbacks.RememberedCallbacks;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.x1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import onboarding.HashUtils;
 
-import app.compose2.a0_2;
-import app.compose2.b0_2;
-import app.compose2.c0_2;
-import app.compose2.u1_2;
-import app.compose2.w1_2;
-import app.compose2.z_2;
+import j1.a0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import j1.c0_2;
+import j1.u1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
-import app.compose.layout.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import sheets.SheetCallbacks;
 
 import topbar.TopBarActions;
 
-import ty.h0_2;
+import kotlin.Unit;
 
-import w2.u_2;
+import androidx.compose.ui.graphics.Color;
 
 import zc.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /* Composable lambda bodies shared by several screens; caseIndex selects which one runs. */
-public final class VoucherGuideContent implements gz.f_2 {
+public final class VoucherGuideContent implements Function3 {
     /**
      * Chooses the branch in invoke. Indexes 0 and 1 render inline and 4 and 6 go to
      * renderLazyItem. Every other value, including indexes above 15 and negative ones, goes to
@@ -59,13 +61,13 @@ public final class VoucherGuideContent implements gz.f_2 {
      * This is the one callback that each branch hands on, whether as a close, click, back or
      * confirm action or as the source of a remembered callback.
      */
-    public final gz.a_2 content;
+    public final Function0 content;
 
     /**
      * caseIndex is not checked here. An index without its own case still renders, through the
      * default branch of renderSheet.
      */
-    public VoucherGuideContent(gz.a_2 content, int caseIndex) {
+    public VoucherGuideContent(Function0 content, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
     }
@@ -74,10 +76,10 @@ public final class VoucherGuideContent implements gz.f_2 {
      * invoke reaches this only for indexes 4 and 6. Index 6 has no case of its own and renders
      * through the default branch.
      */
-    public final void renderLazyItem(androidx.compose.foundation.lazy.a_2 $this$item, d2.o_2 composer, int changedFlags) {
-        p2.p_2 companion = p2.p_2.b;
+    public final void renderLazyItem(androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int changedFlags) {
+        androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
         int index = caseIndex;
-        gz.a_2 content = this.content;
+        Function0 content = this.content;
         switch (index) {
             case 4:
                 // The string names the receiver in the failure raised when it is null. It matches
@@ -85,9 +87,9 @@ public final class VoucherGuideContent implements gz.f_2 {
                 ComposeHelpersKt.checkParameterNotNull($this$item, "$this$item");
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((changedFlags & 0x11) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -101,38 +103,38 @@ public final class VoucherGuideContent implements gz.f_2 {
                     // Only bit 0x10 set with bit 0x01 clear allows skipping. Any other flag value
                     // re-emits the content.
                     if ((changedFlags & 0x11) == 16) {
-                        d2.s_2 composerImpl = (d2.s_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.R();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // The box fills the full width so that the alignment applied to the button
                     // below has room to act.
-                    p2.s_2 boxModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-                    p0_2 measurePolicy = j1.s_2.e(p2.b_2.a, false);
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    int keyHash = composerImpl.P;
-                    x1 compositionContext = composerImpl.o();
-                    p2.s_2 materializeModifier = p2.a_2.d(composer, boxModifier);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                    MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializeModifier = p2.a_2.d(composer, boxModifier);
                     m3.l_2.T0.getClass();
                     m3.j_2 nodeFactory = m3.k_2.b;
                     // Emitting a node needs an applier of type d2.f_2. Otherwise this branch ends
                     // in a throw and nothing below runs.
-                    if (!(composerImpl.a instanceof d2.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         v_2.t();
                         throw null;
                     }
                     // This opens the node that r(true) closes further down. The open and close
                     // must stay paired, or the group structure falls out of step with the emitted
                     // nodes.
-                    composerImpl.c0();
+                    composerImpl.startReusableNode();
                     // While inserting, a new node is built from the factory. On recomposition the
                     // existing node is reused instead.
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     // Measure policy, composition context, key hash and modifier are applied to
                     // the current node in this order.
@@ -141,35 +143,35 @@ public final class VoucherGuideContent implements gz.f_2 {
                     m3.i_2 setKeyHash = m3.k_2.j;
                     // The key hash is written only on insert or when the stored value differs, so
                     // an unchanged recomposition skips the write.
-                    if (composerImpl.O || !ComposeHelpersKt.areEqual(composerImpl.M(), keyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         HashUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     v_2.C(composer, materializeModifier, m3.k_2.d);
-                    p2.s_2 alignedModifier = androidx.compose.foundation.layout.b_2.a.a(companion, p2.b_2.c);
+                    androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a.a(companion, p2.b_2.c);
                     // This value sets both the button's top padding and the spacer after the box,
                     // so changing it moves both.
                     float spacing = 16;
                     PassScreens.buyMoreButton(androidx.compose.foundation.layout.a_2.z(alignedModifier, 0.0F, spacing, 20, 0.0F, 9), content, composer, 0);
                     // This closes the box opened above. The spacer that follows is a sibling of
                     // the box, not a child.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     BannerUi.spacerHeight(spacing, composer, 6);
                     return;
                 }
         }
     }
 
-    public final void renderSheet(c0_2 columnScope, d2.o_2 composer, int changedFlags) {
-        p2.p_2 companion = p2.p_2.b;
+    public final void renderSheet(androidx.compose.foundation.layout.ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changedFlags) {
+        androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
         int index = caseIndex;
-        gz.a_2 content = this.content;
+        Function0 content = this.content;
         switch (index) {
             case 2:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
                 if ((changedFlags & 0x11) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -183,37 +185,37 @@ public final class VoucherGuideContent implements gz.f_2 {
                 {
                     ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$BottomSheet");
                     if ((changedFlags & 0x11) == 16) {
-                        d2.s_2 composerImpl = (d2.s_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.R();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // The sheet content is full width with 40 of bottom padding.
-                    p2.s_2 sheetModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.d(companion,
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.animation.a_2.a(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.d(companion,
                             1.0F), 0.0F, 0.0F, 0.0F, 40, 7), null, 3);
                     // The column children are laid out with the start alignment p2.b_2.m.
-                    b0_2 measurePolicy = a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    int keyHash = composerImpl.P;
-                    x1 compositionContext = composerImpl.o();
-                    p2.s_2 materializeModifier = p2.a_2.d(composer, sheetModifier);
+                    MeasurePolicy measurePolicy = a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializeModifier = p2.a_2.d(composer, sheetModifier);
                     m3.l_2.T0.getClass();
                     m3.j_2 nodeFactory = m3.k_2.b;
-                    if (!(composerImpl.a instanceof d2.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, measurePolicy, m3.k_2.g);
                     v_2.C(composer, compositionContext, m3.k_2.f);
                     m3.i_2 setKeyHash = m3.k_2.j;
-                    if (composerImpl.O || !ComposeHelpersKt.areEqual(composerImpl.M(), keyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         HashUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     v_2.C(composer, materializeModifier, m3.k_2.d);
@@ -271,15 +273,15 @@ public final class VoucherGuideContent implements gz.f_2 {
                             AppTheme.typography(composer).body, 0L, 0L, 0L, 0.0F, composer, 6, 120);
                     // This closes the column opened for the sheet. All guide rows above are its
                     // children.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 5:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
                 if ((changedFlags & 0x11) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -291,9 +293,9 @@ public final class VoucherGuideContent implements gz.f_2 {
             case 7:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
                 if ((changedFlags & 0x11) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -304,9 +306,9 @@ public final class VoucherGuideContent implements gz.f_2 {
             case 8:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
                 if ((changedFlags & 0x11) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -317,33 +319,33 @@ public final class VoucherGuideContent implements gz.f_2 {
                 {
                     ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$BottomSheet");
                     if ((changedFlags & 0x11) == 16) {
-                        d2.s_2 composerImpl = (d2.s_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.R();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // Group 1203196043 wraps the remembered callback. The group must open and
                     // close around the lookup so that the stored slot lines up on every pass.
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    composerImpl.Y(1203196043);
-                    boolean changed = composerImpl.h(content);
-                    Object rememberedValue = composerImpl.M();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1203196043);
+                    boolean changed = composerImpl.changed(content);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // The callback is rebuilt only when content changes or nothing is stored yet.
                     // Otherwise the sheet body gets the same instance across recompositions.
-                    gz.a_2 callback = (gz.a_2) (changed || rememberedValue == d2.n_2.a ? SheetCallbacks.remember(content, 21, composerImpl) : rememberedValue);
+                    Function0 callback = (Function0) (changed || rememberedValue == d2.n_2.a ? SheetCallbacks.remember(content, 21, composerImpl) : rememberedValue);
                     // This closes the remember group before the body is emitted, so the body is
                     // not inside it.
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     CardRegistrationScreens.BottomSheetBody(callback, composerImpl, 0);
                     return;
                 }
             case 10:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
                 if ((changedFlags & 0x11) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -352,9 +354,9 @@ public final class VoucherGuideContent implements gz.f_2 {
             case 11:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
                 if ((changedFlags & 0x11) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -364,38 +366,38 @@ public final class VoucherGuideContent implements gz.f_2 {
                 {
                     ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$BottomSheet");
                     if ((changedFlags & 0x11) == 16) {
-                        d2.s_2 composerImpl = (d2.s_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.R();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     // The sheet is full width with no bottom padding, unlike the voucher guide
                     // sheet.
-                    p2.s_2 sheetModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-                    p2.h_2 horizontalAlignment = p2.b_2.n;
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = p2.b_2.n;
                     // A centered horizontal alignment is passed in, and flag 48 goes with it.
-                    b0_2 measurePolicy = a0_2.a(j1.n_2.c, horizontalAlignment, composer, 48);
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    int keyHash = composerImpl.P;
-                    x1 compositionContext = composerImpl.o();
-                    p2.s_2 materializeModifier = p2.a_2.d(composer, sheetModifier);
+                    MeasurePolicy measurePolicy = a0_2.a(j1.n_2.c, horizontalAlignment, composer, 48);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializeModifier = p2.a_2.d(composer, sheetModifier);
                     m3.l_2.T0.getClass();
                     m3.j_2 nodeFactory = m3.k_2.b;
-                    if (!(composerImpl.a instanceof d2.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, measurePolicy, m3.k_2.g);
                     v_2.C(composer, compositionContext, m3.k_2.f);
                     m3.i_2 setKeyHash = m3.k_2.j;
-                    if (composerImpl.O || !ComposeHelpersKt.areEqual(composerImpl.M(), keyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         HashUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     v_2.C(composer, materializeModifier, m3.k_2.d);
@@ -403,15 +405,15 @@ public final class VoucherGuideContent implements gz.f_2 {
                     // The gap between the title and the how-to-use guide is fixed at 12.
                     BannerUi.spacerHeight(12, composer, 6);
                     BannerUi.HowToUseGuide(composer, 0);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     return;
                 }
             case 13:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
                 if ((changedFlags & 0x11) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -420,9 +422,9 @@ public final class VoucherGuideContent implements gz.f_2 {
             case 14:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
                 if ((changedFlags & 0x11) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -432,9 +434,9 @@ public final class VoucherGuideContent implements gz.f_2 {
             case 15:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
                 if ((changedFlags & 0x11) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -444,9 +446,9 @@ public final class VoucherGuideContent implements gz.f_2 {
             default:
                 ComposeHelpersKt.checkParameterNotNull(columnScope, "$this$AppColumn");
                 if ((changedFlags & 0x11) == 16) {
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    if (composerImpl.C()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -465,75 +467,75 @@ public final class VoucherGuideContent implements gz.f_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        gh_2 empty = d2.n_2.a;
-        h0_2 unit = h0_2.a;
-        p2.p_2 companion = p2.p_2.b;
+        Object empty = d2.n_2.a;
+        Unit unit = Unit.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = p2.p_2.b;
         int index = caseIndex;
-        gz.a_2 content = this.content;
+        Function0 content = this.content;
         switch (index) {
             case 0:
                 {
                     // This branch has no skip test. The flags are read and then ignored, so it
                     // re-emits on every call.
-                    l0_2 animatedVisibilityScope = (l0_2) obj;
-                    d2.o_2 composer = (d2.o_2) obj2;
+                    AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
                     // The box uses alignment p2.b_2.e and no extra modifier beyond companion.
-                    p0_2 measurePolicy = j1.s_2.e(p2.b_2.e, false);
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    int keyHash = composerImpl.P;
-                    x1 compositionContext = composerImpl.o();
-                    p2.s_2 materializeModifier = p2.a_2.d(composer, companion);
+                    MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.e, false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializeModifier = p2.a_2.d(composer, companion);
                     m3.l_2.T0.getClass();
                     m3.j_2 nodeFactory = m3.k_2.b;
-                    if (!(composerImpl.a instanceof d2.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, measurePolicy, m3.k_2.g);
                     v_2.C(composer, compositionContext, m3.k_2.f);
                     m3.i_2 setKeyHash = m3.k_2.j;
-                    if (composerImpl.O || !ComposeHelpersKt.areEqual(composerImpl.M(), keyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         HashUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     v_2.C(composer, materializeModifier, m3.k_2.d);
                     // The close icon is 16 square and clickable without a ripple.
-                    p2.s_2 iconModifier = androidx.compose.foundation.layout.c_2.j(companion, 16);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(companion, 16);
                     // Group -1418285383 holds the remembered close callback. It is rebuilt only
                     // when content changes or the slot is still empty.
-                    composerImpl.Y(-1418285383);
-                    boolean changed = composerImpl.h(content);
-                    Object rememberedValue = composerImpl.M();
-                    gz.a_2 onClose = (gz.a_2) (changed || rememberedValue == empty ? RememberedCallbacks.remember(content, 5, composerImpl) : rememberedValue);
-                    composerImpl.r(false);
-                    p2.s_2 clickableModifier = BannerUi.clickableWithoutRipple(iconModifier, false, 0L, onClose, composer, 63);
-                    // The tint is wrapped in u_2 before it is passed to the icon.
+                    composerImpl.startReplaceGroup(-1418285383);
+                    boolean changed = composerImpl.changed(content);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Function0 onClose = (Function0) (changed || rememberedValue == empty ? RememberedCallbacks.remember(content, 5, composerImpl) : rememberedValue);
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.ui.Modifier clickableModifier = BannerUi.clickableWithoutRipple(iconModifier, false, 0L, onClose, composer, 63);
+                    // The tint is wrapped in Color before it is passed to the icon.
                     long iconTint = AppColors.iconTint;
-                    BannerUi.ImageIcon(clickableModifier, R.drawable.close_regular, null, new u_2(iconTint), composer, 0, 4);
-                    composerImpl.r(true);
+                    BannerUi.ImageIcon(clickableModifier, R.drawable.close_regular, null, w2.Names.u_2(iconTint), composer, 0, 4);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 1:
                 {
-                    z_2 boxScope = (z_2) obj;
-                    d2.o_2 composer = (d2.o_2) obj2;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$BoxWithConstraints");
                     // When the caller left the scope bits (mask 6) unset, they are filled from the
                     // composer, with 4 if boxScope changed and 2 if not. Skipping then needs 0x13
                     // to equal 18. For example, incoming 16 with an unchanged scope becomes 18 and
                     // may skip, while a changed scope gives 20 and redraws.
-                    if ((((intValue & 6) == 0 ? intValue | (((d2.s_2) composer).h(boxScope) ? 4 : 2) : intValue) & 0x13) == 18) {
-                        d2.s_2 composerImpl = (d2.s_2) composer;
-                        if (composerImpl.C()) {
-                            composerImpl.R();
+                    if ((((intValue & 6) == 0 ? intValue | (((androidx.compose.runtime.ComposerImpl) composer).changed(boxScope) ? 4 : 2) : intValue) & 0x13) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -553,42 +555,42 @@ public final class VoucherGuideContent implements gz.f_2 {
                     float stepWidth = maxWidth * 0.7F;
                     float stepHeight = stepWidth * 0.9F;
                     // The row is inset 20 on each side.
-                    p2.s_2 rowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.n(companion,
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.n(companion,
                             androidx.compose.foundation.a_2.p(composer)), 20, 0.0F, 2);
                     // The steps are spaced 10 apart and aligned with p2.b_2.j.
-                    w1_2 measurePolicy = u1_2.a(j1.n_2.g(10), p2.b_2.j, composer, 6);
-                    d2.s_2 composerImpl = (d2.s_2) composer;
-                    int keyHash = composerImpl.P;
-                    x1 compositionContext = composerImpl.o();
-                    p2.s_2 materializeModifier = p2.a_2.d(composer, rowModifier);
+                    MeasurePolicy measurePolicy = u1_2.a(j1.n_2.g(10), p2.b_2.j, composer, 6);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializeModifier = p2.a_2.d(composer, rowModifier);
                     m3.l_2.T0.getClass();
                     m3.j_2 nodeFactory = m3.k_2.b;
-                    if (!(composerImpl.a instanceof d2.f_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     v_2.C(composer, measurePolicy, m3.k_2.g);
                     v_2.C(composer, compositionContext, m3.k_2.f);
                     m3.i_2 setKeyHash = m3.k_2.j;
-                    if (composerImpl.O || !ComposeHelpersKt.areEqual(composerImpl.M(), keyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         HashUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     v_2.C(composer, materializeModifier, m3.k_2.d);
-                    p2.s_2 stepModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion,
+                    androidx.compose.ui.Modifier stepModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion,
                             stepWidth), stepHeight);
                     // Group 497566790 holds the remembered step callback. The same rebuild rule
                     // applies as for the close icon in case 0.
-                    composerImpl.Y(497566790);
-                    boolean changed = composerImpl.h(content);
-                    Object rememberedValue = composerImpl.M();
-                    gz.a_2 onStepClick = (gz.a_2) (changed || rememberedValue == empty ? RememberedCallbacks.remember(content, 17, composerImpl) : rememberedValue);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(497566790);
+                    boolean changed = composerImpl.changed(content);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Function0 onStepClick = (Function0) (changed || rememberedValue == empty ? RememberedCallbacks.remember(content, 17, composerImpl) : rememberedValue);
+                    composerImpl.endReplaceGroup();
                     // Only step 1 receives a click callback. Steps 2 to 6 pass null with default
                     // mask 16.
                     WalletComposables.StepGuideSection(stepModifier, "1", R.string.obtedor_guide___refund_obtedor_step1, R.drawable.img_guide_withdraw_01,
@@ -609,58 +611,58 @@ public final class VoucherGuideContent implements gz.f_2 {
                             stepHeight), "6", R.string.obtedor_guide___refund_obtedor_step6, R.drawable.img_guide_withdraw_06,
                             null, composer, 48, 16);
                     // This closes the row. All six steps are its children.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             // Cases 2 to 15 only unpack the arguments and forward them. The rendering for each
             // index lives in the helper method.
             case 2:
-                renderSheet((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                renderSheet((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             // Indexes 4 and 6 receive a lazy item scope, not a column scope, so they go to
             // renderLazyItem.
             case 4:
-                renderLazyItem((androidx.compose.foundation.lazy.a_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderLazyItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 5:
-                renderSheet((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 6:
-                renderLazyItem((androidx.compose.foundation.lazy.a_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderLazyItem((androidx.compose.foundation.lazy.LazyItemScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 7:
-                renderSheet((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 8:
-                renderSheet((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 9:
-                renderSheet((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 10:
-                renderSheet((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 11:
-                renderSheet((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 12:
-                renderSheet((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 13:
-                renderSheet((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 14:
-                renderSheet((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 15:
-                renderSheet((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             // Any index above 15 or below 0 lands here and renders the confirmation button.
             default:
-                renderSheet((c0_2) obj, (d2.o_2) obj2, ((Number) obj3).intValue());
+                renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import text.ToStringHelper;
 
 import app.pass.BannerUi;
 
-import util.ParcelWriter;
+import parcel.ParcelWriter;
 
 import app.text.search.StringUtils;
 

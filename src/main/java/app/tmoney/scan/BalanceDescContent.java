@@ -4,11 +4,11 @@ import com.torlarex.obtedor.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import app.mapstate.AnimatedVisibilityScope;
-import app.compose.state.Applier;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionLocalMap;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.helpers.ComposerHelpers;
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeFactory;
@@ -16,10 +16,10 @@ import app.compose.node.ComposeNodeSetter;
 import app.compose.node.ComposeNodeSetters;
 import app.compose2.Arrangement2;
 import app.compose2.BoxFactory;
-import app.compose2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ui.Alignment;
 import app.compose.ui.Layout2;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.pass.BannerUi;
 import app.ui2.AppColors;
@@ -40,7 +40,7 @@ public final class BalanceDescContent implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         // The same value, 16, feeds both modifier calls below.
         float f = 16;
         Modifier then = androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.z(modifier, 0.0f, f, 0.0f, 0.0f, 13), AppColors.surface, BannerUi.roundedCornerShape()), f);
@@ -48,18 +48,18 @@ public final class BalanceDescContent implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The key hash and composition locals are read before the node starts, then written into
         // it.
-        int i = composerImpl.compoundKeyHash;
+        int i = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialize = Layout2.materialize(composer, then);
         ComposeNodeCompanion.Constructor.getClass();
         ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CreateNode;
         // A node is emitted only when the applier has the expected type. Any other applier goes to
         // invalidApplier.
-        if (composerImpl.applier instanceof Applier) {
+        if (composerImpl.getApplier() instanceof Applier) {
             composerImpl.startReusableNode();
             // A fresh node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -69,11 +69,11 @@ public final class BalanceDescContent implements Function3 {
             ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SetCompositeKeyHash;
             // The key hash is written on first insert or when the remembered value differs.
             // Unchanged hashes cause no node update.
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                 ToStringHelper.setCompositeKeyHash(i, composerImpl, i, composeNodeSetter);
             }
             ComposerHelpers.set(composer, materialize, ComposeNodeSetters.SetModifier);
-            a4.d0_2 fontWeight = a4.d0_2.g;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             float f2 = 13;
             ComposeHelpersKt.StyledText(null, StringResources.getString(R.string.tmoney___fix_trans_balance_desc_1, composer), fontWeight, 0L, AppColors.textSecondary, 0.0f, 0.0f, f2, 0.0f, 0.0f, composer, 12583296, 873);
             // A 4-unit spacer separates the two description lines, which share weight, colour and
@@ -82,7 +82,7 @@ public final class BalanceDescContent implements Function3 {
             ComposeHelpersKt.StyledText(null, StringResources.getString(R.string.tmoney___fix_trans_balance_desc_2, composer), fontWeight, 0L, AppColors.textSecondary, 0.0f, 0.0f, f2, 0.0f, 0.0f, composer, 12583296, 873);
             // Closes the node opened by startReusableNode. Every start must pair with this end, or
             // the group structure of later content shifts.
-            composerImpl.end(true);
+            composerImpl.endNode();
             return Unit.INSTANCE;
         }
         ComposerHelpers.invalidApplier();

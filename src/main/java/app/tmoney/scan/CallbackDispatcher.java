@@ -14,13 +14,13 @@ import calls.EventCall;
 import campaigns.CampaignRecord;
 import chain.ChainedTask;
 import chain.ResultWrapper;
-import app.text.search.Charsets;
-import checks.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import commands.Command;
 import components.ServiceComponent;
 import app.seldetix.Preconditions;
 import app.seldetix.SwitchConsumer;
-import core.BundlePair;
+import kotlin.Pair;
 import deferred.ResultCallback;
 import deferred.ResultHolderTask;
 import app.reward.ui.ImageSavePermissionDialog;
@@ -29,7 +29,7 @@ import fetch.FetchResult;
 import fetch.TaskSource;
 import files.ExecutorHolder;
 import files.FileResult;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import holders.ListenerHolder;
 import http.AsFactory;
 import http.ProviderFactory;
@@ -289,7 +289,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, android
             if (sendInfo != null) {
                 Intent intent = new Intent(activity, CardTransferActivity.class);
                 SendOption sendOption = new SendOption(sendInfo);
-                IntentExtras.putExtras(intent, new BundlePair("KEY_TRANSFER_SCREEN_TYPE", sendOption));
+                IntentExtras.putExtras(intent, new Pair("KEY_TRANSFER_SCREEN_TYPE", sendOption));
                 activity.startActivity(intent);
                 // The scanner is finished after the transfer screen starts, so going back does not
                 // return to it.

@@ -1,21 +1,24 @@
 package app.tmoney.scan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stateless, so one shared INSTANCE serves every call. The third link passes 16 where the first
  * two pass zero.
  */
-public final class ConstraintScopeAction implements gz.c_2 {
+public final class ConstraintScopeAction implements Function1 {
     public static final ConstraintScopeAction INSTANCE = new ConstraintScopeAction();
 
     @Override
     public final Object invoke(Object scope) {
-        n4.e_2 constraintScope = (n4.e_2) scope;
+        androidx.constraintlayout.compose.ConstrainScope constraintScope = (androidx.constraintlayout.compose.ConstrainScope) scope;
         jr.b_2.C(constraintScope, "$this$constrainAs");
-        n4.f_2 ref = constraintScope.c;
-        n4.k_2 anchor = ref.d;
-        n4.c0_2.a(constraintScope.d, anchor, 0.0f, 6);
-        n4.c0_2.a(constraintScope.f, ref.f, 0.0f, 6);
-        n4.w_2.a(constraintScope.g, ref.g, 16, 4);
-        return ty.h0_2.a;
+        androidx.constraintlayout.compose.ConstrainedLayoutReference ref = constraintScope.getParent();
+        androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor anchor = ref.getStart();
+        n4.c0_2.a(constraintScope.getStart(), anchor, 0.0f, 6);
+        n4.c0_2.a(constraintScope.getEnd(), ref.getEnd(), 0.0f, 6);
+        n4.w_2.a(constraintScope.getBottom(), ref.getBottom(), 16, 4);
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.tmoney.scan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.pass.BannerUi;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class EmptyContent implements Function2 {
     public static final EmptyContent INSTANCE = new EmptyContent();

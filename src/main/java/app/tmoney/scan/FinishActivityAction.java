@@ -2,8 +2,8 @@ package app.tmoney.scan;
 
 import android.app.Activity;
 
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.state3.ScanState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class FinishActivityAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         ComposeDialogFragment fragment = this.fragment;
-        StateHolder status = this.status;
+        State status = this.status;
         switch (variant) {
             case 0:
                 // While status is IN_PROGRESS nothing happens, so the sheet stays up during a

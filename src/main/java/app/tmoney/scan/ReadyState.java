@@ -3,7 +3,7 @@ package app.tmoney.scan;
 /**
  * Stateless singleton state; equality is by type, so any ReadyState equals INSTANCE.
  */
-public final class ReadyState implements TopUpState {
+public final class ReadyState implements TopUpState2 {
     public static final ReadyState INSTANCE = new ReadyState();
 
     public boolean equals(Object obj) {

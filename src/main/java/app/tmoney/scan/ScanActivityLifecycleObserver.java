@@ -1,8 +1,8 @@
 package app.tmoney.scan;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import app.nfc.tmoney.TmoneyNfcController;
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity;
 
@@ -12,7 +12,7 @@ import app.nav.ComposeHelpersKt;
  * Ties the activity's NFC controller to its lifecycle: created in b, disabled on pause, cleared on
  * destroy.
  */
-public final class ScanActivityLifecycleObserver implements f_2 {
+public final class ScanActivityLifecycleObserver implements DefaultLifecycleObserver {
     public final TmoneyScanActivity activity;
 
     public ScanActivityLifecycleObserver(TmoneyScanActivity tmoneyScanActivity) {
@@ -20,7 +20,7 @@ public final class ScanActivityLifecycleObserver implements f_2 {
     }
 
     @Override
-    public final void b(x_2 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         ComposeHelpersKt.checkParameterNotNull(lifecycleOwner, "owner");
         TmoneyScanActivity tmoneyScanActivity = this.activity;
         FragmentManager supportFragmentManager = tmoneyScanActivity.getSupportFragmentManager();
@@ -29,12 +29,12 @@ public final class ScanActivityLifecycleObserver implements f_2 {
     }
 
     @Override
-    public final void onDestroy(x_2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         this.activity.nfcController = null;
     }
 
     @Override
-    public final void onPause(x_2 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         TmoneyNfcController tmoneyNfcController = this.activity.nfcController;
         // The controller is null before b runs or after destroy, so pausing then does nothing.
         if (tmoneyNfcController != null) {

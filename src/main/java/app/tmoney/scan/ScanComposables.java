@@ -1,6 +1,6 @@
 package app.tmoney.scan;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 /**
@@ -16,8 +16,8 @@ public abstract class ScanComposables {
         EmptyContent emptyContentLambda = EmptyContent.INSTANCE;
         // Reads the shared lambda key so its holder is initialised before the lambdas are built.
         Object lambdaKey = ComposableLambdaUtils.lambdaKey;
-        emptyContent = new ComposableLambda(-1046389158, emptyContentLambda, false);
-        completedContent = new ComposableLambda(223138601, CompletedContent.INSTANCE, false);
-        balanceDescContent = new ComposableLambda(1017953490, BalanceDescContent.INSTANCE, false);
+        emptyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1046389158, false, emptyContentLambda);
+        completedContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(223138601, false, CompletedContent.INSTANCE);
+        balanceDescContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1017953490, false, BalanceDescContent.INSTANCE);
     }
 }

@@ -2,8 +2,8 @@ package app.tmoney.scan;
 
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyTopUpScanRetryActivity;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes only finish the activity. Mode 0 is built as the scaffold's back action, and mode 1

@@ -1,13 +1,13 @@
 package app.tmoney.scan;
 
 import app.compose.snapshot.SnapshotStates;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.state.ComposeUtils;
 import app.compose.state.CoroutineScopeHolder;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.compose.state.StructuralEqualityPolicy;
 import app.compose3.ComposableLambdaUtils;
 import app.pass.CardOptionComponents;
@@ -56,7 +56,7 @@ public final class ScanScreenContent implements Function2 {
                     }
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object scopeValue = composerImpl.rememberedValue();
-                    EmptySlot empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // The coroutine scope is created only when the remembered slot is empty, then
                     // kept for this composition.
                     CoroutineScope scope = ((CoroutineScopeHolder) (scopeValue == empty ? ToStringHelper.rememberScopeHolder(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : scopeValue)).scope;
@@ -71,14 +71,14 @@ public final class ScanScreenContent implements Function2 {
                         composerImpl.updateRememberedValue(statusValue);
                     }
                     MutableState status = (MutableState) statusValue;
-                    composerImpl.end(false);
-                    StateHolder uiState = StateCollector.collectAsState(((ScanViewModel) fragment.viewModelLazy.getValue()).uiState, composerImpl);
+                    composerImpl.endReplaceGroup();
+                    State uiState = StateCollector.collectAsState(((ScanViewModel) fragment.viewModelLazy.getValue()).uiState, composerImpl);
                     composerImpl.startReplaceGroup(-1230208289);
                     Object callbackValue = composerImpl.rememberedValue();
                     // The sheet callback is built from the status state object once. Later status
                     // changes reach it through that same object.
                     Function1 confirmValueChange = (Function1) (callbackValue == empty ? ToStringHelper.rememberSheetCallback(status, 24, composerImpl) : callbackValue);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     BottomSheetState sheetState = BottomSheetDefaults.rememberSheetState(true, confirmValueChange, composerImpl, 54, 0);
                     TopUpState2 value = (TopUpState2) uiState.getValue();
                     composerImpl.startReplaceGroup(-1230202224);
@@ -92,7 +92,7 @@ public final class ScanScreenContent implements Function2 {
                         composerImpl.updateRememberedValue(effectValue);
                     }
                     Function2 effect = (Function2) effectValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ComposeUtils.LaunchedEffect(value, effect, composerImpl);
                     composerImpl.startReplaceGroup(-1230177683);
                     // The dismiss action is rebuilt only when the fragment instance changes.
@@ -103,7 +103,7 @@ public final class ScanScreenContent implements Function2 {
                         composerImpl.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss = (Function0) dismissValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The sheet can be dismissed unless status is IN_PROGRESS; in that case the
                     // false local is passed.
                     CardOptionComponents.BottomSheet(null, onDismiss, sheetState, ColorValue.sheetBackground, new DismissableState((ScanState) status.getValue() != ScanState.IN_PROGRESS ? true : dismissible),

@@ -1,7 +1,7 @@
 package app.tmoney.scan;
 
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.state3.ScanState;
 import app.transfer2.ActionButtonsKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -18,17 +18,17 @@ import app.nav.ComposeHelpersKt;
  * value once per launch and never suspends.
  */
 public final class StateMapperCoroutine extends SuspendLambda implements Function2 {
-    public final StateHolder stateFlow;
+    public final State stateFlow;
     public final MutableState status;
 
-    public StateMapperCoroutine(MutableState mutableState, StateHolder stateHolder, Continuation continuation) {
+    public StateMapperCoroutine(MutableState mutableState, State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.stateFlow = stateHolder;
         this.status = mutableState;
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
-        StateHolder stateHolder = stateFlow;
+        State stateHolder = stateFlow;
         MutableState mutableState = this.status;
         return new StateMapperCoroutine(mutableState, stateHolder, continuation);
     }

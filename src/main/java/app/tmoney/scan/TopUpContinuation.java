@@ -1,7 +1,7 @@
 package app.tmoney.scan;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class TopUpContinuation extends ContinuationImpl {
     public int label;

@@ -1,20 +1,20 @@
 package app.tmoney.scan;
 
 import app.ui.wrap.AnimateFloatKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.compose3.ComposableLambdaUtils;
 import app.ui.compose.ComposeLambda2;
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composition.Composers;
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.compose.state.StructuralEqualityPolicy;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import modifier.Modifier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import app.transfer2.EmptySlot;
 import app.data.task.Coords;
@@ -41,7 +41,7 @@ public final class TopUpScreenContent implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        EmptySlot emptySlot = Composers.EMPTY;
+        Object emptySlot = Composers.EMPTY;
         TmoneyTopUpScanRetryActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
@@ -54,7 +54,7 @@ public final class TopUpScreenContent implements Function2 {
                         return;
                     }
                 }
-                Modifier2 modifier = androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, 26);
+                Modifier modifier = androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, 26);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1918985092);
                 boolean activityChanged = composerImpl.changed(activity);
@@ -89,7 +89,7 @@ public final class TopUpScreenContent implements Function2 {
                 }
                 MutableState flagState = (MutableState) stateValue;
                 composerImpl.endReplaceGroup(false);
-                StateHolder animatedState = AnimateFloatKt.animate(72, null, "", composerImpl, 390, 10);
+                State animatedState = AnimateFloatKt.animate(72, null, "", composerImpl, 390, 10);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(11860369);
                 boolean activityChanged = composerImpl.changed(activity);

@@ -1,10 +1,10 @@
 package app.tmoney.state;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.parcel2.CardInfo;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for checkTopUpLimits. owner, config and label keep values across suspension, and the

@@ -1,19 +1,19 @@
 package app.tmoney.state;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import events.FinishResponse;
 import app.events.Response;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.transfer2.ActionButtonsKt;
 

@@ -1,10 +1,10 @@
 package app.tmoney.state;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import repository.RepositoryStep;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspending execute call. It saves the resumed value and re-enters execute with

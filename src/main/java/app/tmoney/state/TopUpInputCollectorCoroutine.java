@@ -1,20 +1,20 @@
 package app.tmoney.state;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity;
 
 import app.pass.BalanceContent;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.transfer2.ActionButtonsKt;
 

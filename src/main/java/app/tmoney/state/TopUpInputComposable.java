@@ -1,6 +1,6 @@
 package app.tmoney.state;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity;
 
@@ -8,16 +8,16 @@ import app.compose3.ComposableLambdaUtils;
 
 import app.navigation.ActionDispatcher;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import money.MoneyFormatter;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
-import app.compose.state.Composer;
-import runtime.ComposerEmpty;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import app.compose.state.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.transfer2.BackgroundHost;
 import app.transfer2.EmptySlot;
@@ -60,7 +60,7 @@ public final class TopUpInputComposable implements Function2 {
                 composerImpl2.startReplaceGroup(86696998);
                 boolean changed = composerImpl2.changed(tmoneyTopUpInputActivity);
                 Object remembered = composerImpl2.rememberedValue();
-                EmptySlot emptySlot = ComposerEmpty.EMPTY;
+                Object emptySlot = ComposerEmpty.EMPTY;
                 // The callback is rebuilt only when the activity changes or the slot is empty.
                 // Otherwise the remembered one is reused, so ContentScreen sees the same lambda.
                 if (changed || remembered == emptySlot) {
@@ -68,7 +68,7 @@ public final class TopUpInputComposable implements Function2 {
                     composerImpl2.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 TmoneyTopUpInputActivity tmoneyTopUpInputActivity3 = this.this$0;
                 composerImpl2.startReplaceGroup(86698888);
                 boolean changed2 = composerImpl2.changed(tmoneyTopUpInputActivity3);
@@ -80,7 +80,7 @@ public final class TopUpInputComposable implements Function2 {
                     composerImpl2.updateRememberedValue(remembered2);
                 }
                 KFunction kFunction = (KFunction) remembered2;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 tmoneyTopUpInputActivity2.ContentScreen(moneyFormatter, function0, (Function0) kFunction, composerImpl2, 0);
                 break;
             default:

@@ -1,22 +1,22 @@
 package app.tmoney.state;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity;
 
 import app.pass.BannerUi;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 
-import app.compose.layout.Config;
+import androidx.compose.ui.layout.ContentScale;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda shared by two composables. The constructor used fixes the variant, and the Object
@@ -63,7 +63,7 @@ public final class TopUpInputScreenAction implements Function2 {
             default:
                 // In this variant $color holds the changed flags and $$changed holds the default
                 // mask, the reverse of variant 0. Swapping them passes the wrong bits.
-                BannerUi.ImageIcon((Modifier) target, i2, (Config) onClick, (ColorValue) onDismiss, composer, ComposeUtils.updateChangedFlags(this.$color | 1), this.$$changed);
+                BannerUi.ImageIcon((Modifier) target, i2, (ContentScale) onClick, (ColorValue) onDismiss, composer, ComposeUtils.updateChangedFlags(this.$color | 1), this.$$changed);
                 break;
         }
         return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class TopUpInputScreenAction implements Function2 {
     /**
      * Variant 1 keeps i2 in $color as changed flags and i3 in $$changed as the default mask.
      */
-    public TopUpInputScreenAction(Modifier modifier, int i, Config config, ColorValue colorValue, int i2, int i3) {
+    public TopUpInputScreenAction(Modifier modifier, int i, ContentScale config, ColorValue colorValue, int i2, int i3) {
         this.variant = 1;
         this.this$0 = modifier;
         this.$buttonType = i;

@@ -1,16 +1,16 @@
 package app.tmoney.state;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import money.MoneyFormatter;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ContentScreen. Compose calls it to recompose just that call with the captured

@@ -1,20 +1,23 @@
 package app.tmoney.topup;
 
 import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls ConfirmContent again with the captured state, amounts and
  * onClose. Both mode branches do the same thing, so the value of mode never changes behaviour.
  */
-public final class TopUpConfirmContentLambda implements functions.Function2 {
+public final class TopUpConfirmContentLambda implements Function2 {
     public final int mode;
     public final TmoneyTopUpConfirmActivity activity;
     public final money.CurrencyFormatter state;
     public final app.content.TopUpInputData amounts;
-    public final functions.Function0 onClose;
+    public final Function0 onClose;
     public final int changedFlags;
 
-    public TopUpConfirmContentLambda(TmoneyTopUpConfirmActivity activity, money.CurrencyFormatter state, app.content.TopUpInputData amounts, functions.Function0 onClose, int changedFlags, int mode) {
+    public TopUpConfirmContentLambda(TmoneyTopUpConfirmActivity activity, money.CurrencyFormatter state, app.content.TopUpInputData amounts, Function0 onClose, int changedFlags, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.state = state;
@@ -25,7 +28,7 @@ public final class TopUpConfirmContentLambda implements functions.Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         int changedFlags = this.changedFlags;
         switch (mode) {
@@ -34,8 +37,8 @@ public final class TopUpConfirmContentLambda implements functions.Function2 {
                     TmoneyTopUpConfirmActivity activity = this.activity;
                     money.CurrencyFormatter state = this.state;
                     app.content.TopUpInputData amounts = this.amounts;
-                    functions.Function0 onClose = this.onClose;
-                    app.compose.state.Composer composer = (app.compose.state.Composer) o;
+                    Function0 onClose = this.onClose;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     int defaultFlag = TmoneyTopUpConfirmActivity.DEFAULT_FLAG;
                     // Bit 0 is set on the captured flags before updateChangedFlags. All other bits
@@ -48,8 +51,8 @@ public final class TopUpConfirmContentLambda implements functions.Function2 {
                     TmoneyTopUpConfirmActivity activity = this.activity;
                     money.CurrencyFormatter state = this.state;
                     app.content.TopUpInputData amounts = this.amounts;
-                    functions.Function0 onClose = this.onClose;
-                    app.compose.state.Composer composer = (app.compose.state.Composer) o;
+                    Function0 onClose = this.onClose;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     int defaultFlag = TmoneyTopUpConfirmActivity.DEFAULT_FLAG;
                     activity.ConfirmContent(state, amounts, onClose, composer, app.compose.state.ComposeUtils.updateChangedFlags(changedFlags | 1));

@@ -1,23 +1,25 @@
 package app.tmoney.topup;
 
 import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class with two shapes, chosen by constructor. Mode 0 calls AmountRows on the
  * activity, and mode 1 calls drawBulletText. target and items are typed Object because each mode
  * stores a different type in them.
  */
-public final class TopUpConfirmDialogLambda implements functions.Function2 {
+public final class TopUpConfirmDialogLambda implements Function2 {
     public final int mode;
     public final Object target;
-    public final ui.Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object items;
     public final long amount;
     public final float weight;
     public final int flags;
     public final int changedFlags;
 
-    public TopUpConfirmDialogLambda(TmoneyTopUpConfirmActivity target, ui.Modifier2 modifier, java.util.List items, long amount, float weight, int flags, int changedFlags) {
+    public TopUpConfirmDialogLambda(TmoneyTopUpConfirmActivity target, androidx.compose.ui.Modifier modifier, java.util.List items, long amount, float weight, int flags, int changedFlags) {
         this.mode = 0;
         this.target = target;
         this.modifier = modifier;
@@ -32,7 +34,7 @@ public final class TopUpConfirmDialogLambda implements functions.Function2 {
      * Field roles differ in this shape: target holds the text and items holds the font weight.
      * invoke casts them back according to mode.
      */
-    public TopUpConfirmDialogLambda(ui.Modifier2 modifier, String target, float weight, long amount, font.FontWeight items, int flags, int changedFlags) {
+    public TopUpConfirmDialogLambda(androidx.compose.ui.Modifier modifier, String target, float weight, long amount, font.FontWeight items, int flags, int changedFlags) {
         this.mode = 1;
         this.modifier = modifier;
         this.target = target;
@@ -45,7 +47,7 @@ public final class TopUpConfirmDialogLambda implements functions.Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         int flags = this.flags;
         Object items = this.items;
@@ -56,12 +58,12 @@ public final class TopUpConfirmDialogLambda implements functions.Function2 {
                     // These casts hold only while mode matches the constructor that filled the
                     // fields. A mismatch throws ClassCastException.
                     TmoneyTopUpConfirmActivity activity = (TmoneyTopUpConfirmActivity) target;
-                    ui.Modifier2 modifier = this.modifier;
+                    androidx.compose.ui.Modifier modifier = this.modifier;
                     java.util.List list = (java.util.List) items;
                     long amount = this.amount;
                     float weight = this.weight;
                     int changedFlags = this.changedFlags;
-                    app.compose.state.Composer composer = (app.compose.state.Composer) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     int defaultFlag = TmoneyTopUpConfirmActivity.DEFAULT_FLAG;
                     // Only flags gets bit 0 set through updateChangedFlags. changedFlags is passed
@@ -71,13 +73,13 @@ public final class TopUpConfirmDialogLambda implements functions.Function2 {
                 }
             default:
                 {
-                    ui.Modifier2 modifier = this.modifier;
+                    androidx.compose.ui.Modifier modifier = this.modifier;
                     String text = (String) target;
                     float weight = this.weight;
                     long amount = this.amount;
                     font.FontWeight fontWeight = (font.FontWeight) items;
                     int changedFlags = this.changedFlags;
-                    app.compose.state.Composer composer = (app.compose.state.Composer) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     app.pass.BannerUi.drawBulletText(modifier, text, weight, amount, fontWeight, composer, app.compose.state.ComposeUtils.updateChangedFlags(flags | 1), changedFlags);
                     return unit;

@@ -1,11 +1,14 @@
 package app.tmoney.topup;
 
-public final class TopUpConfirmResumeState extends suspending.ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TopUpConfirmResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final steps.RepositoryStep repository;
 
-    public TopUpConfirmResumeState(steps.RepositoryStep repository, continuation.Continuation completion) {
+    public TopUpConfirmResumeState(steps.RepositoryStep repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,12 +1,16 @@
 package app.tmoney.topup;
 
 import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Mode 1 is the outer content, which hosts a mode 0 instance inside BackgroundHost. Mode 0 draws
  * the confirm box.
  */
-public final class TopUpConfirmScreen implements functions.Function2 {
+public final class TopUpConfirmScreen implements Function2 {
     public final int mode;
     public final TmoneyTopUpConfirmActivity activity;
 
@@ -15,7 +19,7 @@ public final class TopUpConfirmScreen implements functions.Function2 {
         this.activity = activity;
     }
 
-    public final void renderContent(app.compose.state.Composer composer, int i1) {
+    public final void renderContent(androidx.compose.runtime.Composer composer, int i1) {
         int mode = this.mode;
         TmoneyTopUpConfirmActivity activity = this.activity;
         switch (mode) {
@@ -24,8 +28,8 @@ public final class TopUpConfirmScreen implements functions.Function2 {
                     // When the low two bits equal 2 and the composer is skipping, the whole group
                     // is skipped and nothing is redrawn.
                     if ((i1 & 3) == 2) {
-                        app.compose.state.ComposerImpl impl = (app.compose.state.ComposerImpl) composer;
-                        if (impl.isSkipping()) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return;
                         }
@@ -52,23 +56,23 @@ public final class TopUpConfirmScreen implements functions.Function2 {
                     } else {
                         updated = null;
                     }
-                    ui.Modifier2 modifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c, app.ui2.AppColors.screenBackground, graphics.Alignments.rectangle);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c, app.ui2.AppColors.screenBackground, graphics.Alignments.rectangle);
                     TmoneyTopUpConfirmActivity activityRef = this.activity;
-                    app.compose.layout.MeasurePolicy measurePolicy = app.compose2.BoxAlignment.boxMeasurePolicy(ui.Alignment.topStart, false);
-                    app.compose.state.ComposerImpl impl = (app.compose.state.ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
-                    app.compose.state.CompositionContext ctx = impl.currentCompositionLocalMap();
-                    ui.Modifier2 modifiers = ui.Layout2.materializeModifier(composer, modifier);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = app.compose2.BoxAlignment.boxMeasurePolicy(ui.Alignment.topStart, false);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = impl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap ctx = impl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifiers = ui.Layout2.materializeModifier(composer, modifier);
                     node.ComposeNodeCompanion.Companion.getClass();
                     node.ComposeNodeFactory constructor = node.ComposeNodeSetters.Constructor;
-                    if (!(impl.applier instanceof app.compose.state.Applier)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         updater.ComposeNodeHelper.checkApplier();
                         throw null;
                     }
                     impl.startNode();
                     // On first composition a new node is created. Later passes reuse the existing
                     // one.
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -78,7 +82,7 @@ public final class TopUpConfirmScreen implements functions.Function2 {
                     node.ComposeNodeSetter setKeyHash = node.ComposeNodeSetters.SetKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (impl.inserting || !app.nav.ComposeHelpersKt.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !app.nav.ComposeHelpersKt.areEqual(impl.rememberedValue(), keyHash)) {
                         helpers.ToStringHelper.updateNode(keyHash, impl, keyHash, setKeyHash);
                     }
                     updater.ComposeNodeHelper.set(composer, modifiers, node.ComposeNodeSetters.SetModifiers);
@@ -87,7 +91,7 @@ public final class TopUpConfirmScreen implements functions.Function2 {
                     money.CurrencyFormatter formatter = new money.CurrencyFormatter();
                     // With no input, the group is closed and the box stays empty.
                     if (updated == null) {
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startGroup(502896999);
                         boolean changed = impl.changed(activityRef);
@@ -98,19 +102,19 @@ public final class TopUpConfirmScreen implements functions.Function2 {
                             existing = new FinishActivityReference(0, activityRef, TmoneyTopUpConfirmActivity.class, "finish", "finish()V", 0);
                             impl.updateRememberedValue(existing);
                         }
-                        reflect.KFunction finishRef = (reflect.KFunction) existing;
-                        impl.endGroup(false);
-                        activityRef.ConfirmContent(formatter, updated, (functions.Function0) finishRef, composer, 8);
-                        impl.endGroup(false);
+                        KFunction finishRef = (KFunction) existing;
+                        impl.endReplaceGroup();
+                        activityRef.ConfirmContent(formatter, updated, (Function0) finishRef, composer, 8);
+                        impl.endReplaceGroup();
                     }
                     // Closes the box node opened by startNode.
-                    impl.endGroup(true);
+                    impl.endNode();
                     return;
                 }
             default:
                 if ((i1 & 3) == 2) {
-                    app.compose.state.ComposerImpl impl = (app.compose.state.ComposerImpl) composer;
-                    if (impl.isSkipping()) {
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -123,13 +127,13 @@ public final class TopUpConfirmScreen implements functions.Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                renderContent((app.compose.state.Composer) o, ((Number) o1).intValue());
+                renderContent((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
                 return unit;
             default:
-                renderContent((app.compose.state.Composer) o, ((Number) o1).intValue());
+                renderContent((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
                 return unit;
         }
     }

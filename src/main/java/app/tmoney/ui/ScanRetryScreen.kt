@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.tmoney.ui
 
 import animation.Animator
@@ -116,8 +119,8 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                 // the whole body is skipped.
                 if ((changed and 3) == 2) {
                     val skipping = composer as ComposeContextImpl
-                    if (skipping.isSkipping()) {
-                        skipping.skipToEnd()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -145,7 +148,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                 val body = sheetContent as (VerticalScope, ComposeContext, Int) -> Unit
                 val columnPolicy = VerticalLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0)
                 val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val columnModifier = Modifiers.materialize(impl, layered)
                 val factory = NodeOps.CONSTRUCTOR
                 // This check is made once and reused for the nested box node below.
@@ -183,7 +186,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                     val collapseLabel = androidx.compose.material3.internal.a_2.i(R.string.m3c_bottom_sheet_collapse_description, impl)
                     val dismissLabel = androidx.compose.material3.internal.a_2.i(R.string.m3c_bottom_sheet_dismiss_description, impl)
                     val expandLabel = androidx.compose.material3.internal.a_2.i(R.string.m3c_bottom_sheet_expand_description, impl)
-                    val handleModifier = columnScope.align(root, Alignments.CENTER_HORIZONTALLY)
+                    val handleModifier = with(columnScope) { root.align(Alignments.CENTER_HORIZONTALLY) }
                     // Combining with a non-short-circuit or ensures every changed() call runs and
                     // records its input. A change in any of the six inputs rebuilds the semantics
                     // actions.
@@ -197,7 +200,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                     val handleSemantics = SemanticsModifiers.semantics(handleModifier, true, actions as (Any?) -> Unit)
                     val boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
                     val boxKeyHash = impl.compoundKeyHash
-                    val boxLocals = impl.currentLocals()
+                    val boxLocals = impl.currentCompositionLocalMap
                     val boxModifier = Modifiers.materialize(impl, handleSemantics)
                     if (!validApplier) {
                         NodeUpdates.invalidApplier()
@@ -217,21 +220,21 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                     // The drag handle is composed inside a box node whose semantics carry the
                     // sheet actions.
                     dragHandle.invoke(impl, 0)
-                    impl.end(true)
+                    impl.endNode()
                 }
                 // This closes the drag-handle replace group before the body is composed.
-                impl.end(false)
+                impl.endReplaceGroup()
                 // The body receives the column scope, so its children can use column alignment.
                 body.invoke(columnScope, impl, 6)
                 // This closes the column node opened by the first startReusableNode.
-                impl.end(true)
+                impl.endNode()
                 return
             }
             else -> {
                 if ((changed and 3) == 2) {
                     val skipping = composer as ComposeContextImpl
-                    if (skipping.isSkipping()) {
-                        skipping.skipToEnd()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -245,13 +248,13 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                 // There are four refs: icon, title, status and button. Only the first three form
                 // the vertical chain, and the button is placed by its own constraints.
                 val refs = scope.createRefs()
-                val iconRef = refs.first()
-                val titleRef = refs.second()
-                val statusRef = refs.third()
-                val buttonRef = refs.fourth()
+                val iconRef = refs.component1()
+                val titleRef = refs.component2()
+                val statusRef = refs.component3()
+                val buttonRef = refs.component4()
                 val chained = arrayOf<ConstraintTarget>(iconRef, titleRef, statusRef)
                 val chainStyle = ChainStyle.DEFAULT
-                scope.createVerticalChain(chained)
+                scope.createVerticalChain(*chained, chainStyle = chainStyle)
                 // The icon modifier is built from the Dp held in resultState.
                 val sized = androidx.compose.foundation.layout.c_2.j(root, ((resultState as ReadableValue).value as DpValue).value)
                 impl.startReplaceGroup(-851952125)
@@ -260,7 +263,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                 // The icon's constraint block depends only on titleRef, so it is reused until that
                 // ref changes.
                 val iconBlock = (if (changedTitle || rememberedIcon == empty) ConstraintBlocks.create(titleRef, 5, impl) else rememberedIcon) as (Any?) -> Unit
-                impl.end(false)
+                impl.endReplaceGroup()
                 val iconModifier = ConstraintScope.constrainAs(sized, iconRef, iconBlock)
                 // layoutScope holds the success flag. That flag picks the icon, title, status
                 // content, button text and click behaviour.
@@ -279,7 +282,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                     impl.updateRememberedValue(titleConstraints)
                 }
                 val titleBlock = titleConstraints as (Any?) -> Unit
-                impl.end(false)
+                impl.endReplaceGroup()
                 val titleModifier = ConstraintScope.constrainAs(root, titleRef, titleBlock)
                 val horizontalPadding = 40f
                 val paddedTitle = androidx.compose.foundation.layout.a_2.x(titleModifier, horizontalPadding, 0.0f, 2)
@@ -299,14 +302,14 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                     impl.updateRememberedValue(statusConstraints)
                 }
                 val statusBlock = statusConstraints as (Any?) -> Unit
-                impl.end(false)
+                impl.endReplaceGroup()
                 val statusModifier = androidx.compose.foundation.layout.a_2.x(
                     androidx.compose.foundation.layout.c_2.d(ConstraintScope.constrainAs(root, statusRef, statusBlock), 1.0f),
                     horizontalPadding, 0.0f, 2
                 )
                 val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
                 val keyHash = impl.compoundKeyHash
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val boxModifier = Modifiers.materialize(impl, statusModifier)
                 val factory = NodeOps.CONSTRUCTOR
                 if (impl.applier !is NodeApplier<*>) {
@@ -330,7 +333,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                 // visible, so a flip animates one out and the other in.
                 Visibility.animated(columnScope, successState.value as Boolean, null, null, null, null, RetryContent.COMPLETE_CONTENT, impl, 1572864, 30)
                 Visibility.animated(columnScope, !(successState.value as Boolean), null, null, null, null, RetryContent.RETRY_CONTENT, impl, 1572864, 30)
-                impl.end(true)
+                impl.endNode()
                 val buttonPadding = androidx.compose.foundation.layout.a_2.x(root, 16f, 0.0f, 2)
                 impl.startReplaceGroup(-851800740)
                 var buttonConstraints = impl.rememberedValue()
@@ -341,7 +344,7 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                     impl.updateRememberedValue(buttonConstraints)
                 }
                 val buttonBlock = buttonConstraints as (Any?) -> Unit
-                impl.end(false)
+                impl.endReplaceGroup()
                 val buttonModifier = ConstraintScope.constrainAs(buttonPadding, buttonRef, buttonBlock)
                 val buttonHeight = 54f
                 val buttonColor = Palette.BUTTON_BACKGROUND
@@ -361,10 +364,10 @@ class ScanRetryScreen : (ComposeContext, Int) -> Unit {
                     impl.updateRememberedValue(onClick)
                 }
                 val click = onClick as () -> Unit
-                impl.end(false)
+                impl.endReplaceGroup()
                 Common.PrimaryButton(buttonModifier, buttonHeight, buttonColor, buttonText, buttonTextColor, 0.0f, null, null, 0L, false, click, impl, 48, 0, 992)
                 // This closes the replace group opened before createRefs.
-                impl.end(false)
+                impl.endReplaceGroup()
                 // If the helpers hash changed during this pass, onDismiss is passed to sideEffect
                 // instead of being called inside composition.
                 if (scope.helpersHashCode != helpersHash) {

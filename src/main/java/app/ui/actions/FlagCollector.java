@@ -1,16 +1,16 @@
 package app.ui.actions;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.nav.ComposeHelpersKt;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.claim.sheet.Event;
 

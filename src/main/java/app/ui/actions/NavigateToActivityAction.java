@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torlarex.obtedor.feature.resetpassword.EmailInputToResetPasswordActivity;
 import com.torlarex.obtedor.feature.setting.leaveaccount.LeaveAccountActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.nav.ComposeHelpersKt;
 

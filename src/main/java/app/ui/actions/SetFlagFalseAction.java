@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.cardentry.TmoneyTermsDialogFragment;
 
@@ -9,9 +9,9 @@ import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActiv
 import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity;
 import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import verification.VerificationFlow;
 

@@ -1,14 +1,14 @@
 package app.ui.actions;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.pass.BankTransferScreens;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback that calls TitledClickableCard again with the same captured arguments. This

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import gz.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Runs action only when blocked is false. blocked is fixed at construction, so a change needs a

@@ -1,20 +1,20 @@
 package app.ui.compose;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.transfer2.ActionButtonsKt;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gz.Function2;
+import kotlin.jvm.functions.Function2;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets the query to an empty string when run while inactive. When active, it leaves the value

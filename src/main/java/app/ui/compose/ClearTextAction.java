@@ -1,13 +1,16 @@
 package app.ui.compose;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ClearTextAction implements gz.a_2 {
+public final class ClearTextAction implements Function0 {
     public final int kind;
-    public final gz.e_2 callback;
-    public final m1_2 state;
+    public final Function2 callback;
+    public final MutableState state;
 
-    public ClearTextAction(gz.e_2 callback, m1_2 state, int kind) {
+    public ClearTextAction(Function2 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -27,6 +30,6 @@ public final class ClearTextAction implements gz.a_2 {
                 this.state.setValue("");
                 break;
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,13 +43,19 @@ import options.OptionListState;
 import pin.PinMyResponse;
 import tmoney.TmoneyPanelState;
 import norlezo.PassState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda type serves many composable call sites. index picks the target, and the four Object
  * slots carry that target's arguments in an order fixed per case. A value placed in the wrong slot
  * throws ClassCastException on invoke.
  */
-public final class ComposeLambda implements gz.e_2 {
+public final class ComposeLambda implements Function2 {
 
     public final Object second;
 
@@ -65,7 +71,7 @@ public final class ComposeLambda implements gz.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         int changedFlags = this.changedFlags;
         Object fourth = this.fourth;
@@ -78,10 +84,10 @@ public final class ComposeLambda implements gz.e_2 {
             // lambda must have put each argument into the matching slot.
             case 0: {
                 String title = (String) first;
-                gz.a_2 onDismiss = (gz.a_2) second;
-                gz.a_2 onClickConfirm = (gz.a_2) third;
-                gz.a_2 onClickCS = (gz.a_2) fourth;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                Function0 onDismiss = (Function0) second;
+                Function0 onClickConfirm = (Function0) third;
+                Function0 onClickCS = (Function0) fourth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Setting the lowest bit before use turns 6 into 7, for example. Every case does
                 // the same with the stored changedFlags.
@@ -89,8 +95,8 @@ public final class ComposeLambda implements gz.e_2 {
                 jr.b_2.C(onDismiss, "onDismiss");
                 jr.b_2.C(onClickConfirm, "onClickConfirm");
                 jr.b_2.C(onClickCS, "onClickCS");
-                d2.s_2 composerImpl = (d2.s_2) composer;
-                composerImpl.a0(-586655425);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startRestartGroup(-586655425);
                 int dirty;
                 // Each parameter owns its own bit group: mask 6 for title, 48 for onDismiss, 384
                 // for onClickConfirm and 3072 for onClickCS. If the caller already filled a group,
@@ -98,22 +104,22 @@ public final class ComposeLambda implements gz.e_2 {
                 // 256, 2048) when it returns true and the lower one (2, 16, 128, 1024) when it
                 // returns false.
                 if ((changed & 6) == 0) {
-                    dirty = (composerImpl.h(title) ? 4 : 2) | changed;
+                    dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composerImpl.j(onDismiss) ? 32 : 16;
+                    dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
                 }
                 if ((changed & 384) == 0) {
-                    dirty |= composerImpl.j(onClickConfirm) ? 256 : 128;
+                    dirty |= composerImpl.changedInstance(onClickConfirm) ? 256 : 128;
                 }
                 if ((changed & 3072) == 0) {
-                    dirty |= composerImpl.j(onClickCS) ? 2048 : 1024;
+                    dirty |= composerImpl.changedInstance(onClickCS) ? 2048 : 1024;
                 }
                 // Nothing changed and the composer may skip: leave the content as it is.
-                if ((dirty & 1171) == 1170 && composerImpl.C()) {
-                    composerImpl.R();
+                if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // (dirty >> 3) & 14 moves onDismiss's group (bits 4 to 6) down to bits 1 to 3,
                     // the first argument's slot in the callee. For example, 32 becomes 4. Adding
@@ -121,28 +127,28 @@ public final class ComposeLambda implements gz.e_2 {
                     ModalSheetHost.show(onDismiss, null, l2.d_2.c(-423599466, true, new LinkShareSheetContent(title, onClickConfirm, onClickCS), composerImpl), composerImpl, ((dirty >> 3) & 14) | 384, 2);
                 }
                 // scope may be null, and then no re-invocation lambda is stored.
-                d2.d2_2 scope = composerImpl.u();
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     // The stored lambda reuses these four arguments with index 0, so the next
                     // invoke re-enters this case. It keeps changed, not dirty, as its flags.
-                    scope.d = new ComposeLambda(changed, 0, title, onDismiss, onClickConfirm, onClickCS);
+                    scope.updateScope(new ComposeLambda(changed, 0, title, onDismiss, onClickConfirm, onClickCS));
                 }
                 return unit;
             }
             // From here on, slots are forwarded in the callee's parameter order, which need not be
             // first to fourth. Case 2, for example, passes first, third, fourth, second.
             case 1:
-                CardRegistrationScreens.amountSection((p2.s_2) first, (CurrencyFormatter) second, (Resources) third, (AccountTransferReceiptData) fourth, (d2.o_2) composerArg, d2.t_2.t(changedFlags | 1));
+                CardRegistrationScreens.amountSection((androidx.compose.ui.Modifier) first, (CurrencyFormatter) second, (Resources) third, (AccountTransferReceiptData) fourth, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
                 return unit;
             case 2:
-                WalletOptionScreens.listOptions((OptionListState) first, (CurrencyType) third, (gz.c_2) fourth, (gz.a_2) second, (d2.o_2) composerArg, d2.t_2.t(changedFlags | 1));
+                WalletOptionScreens.listOptions((OptionListState) first, (CurrencyType) third, (Function1) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
                 return unit;
             case 3: {
                 MapFilterActivity mapFilterActivity = (MapFilterActivity) first;
                 FilterViewModel filterViewModel = (FilterViewModel) second;
                 FilterType filterType = (FilterType) third;
                 FilterLocation filterLocation = (FilterLocation) fourth;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int stable = MapFilterActivity.stable;
                 mapFilterActivity.renderFilterScreen(filterViewModel, filterType, filterLocation, composer, d2.t_2.t(changedFlags | 1));
@@ -150,10 +156,10 @@ public final class ComposeLambda implements gz.e_2 {
             }
             case 4: {
                 KioskLocationDetail kioskLocationDetail = (KioskLocationDetail) first;
-                gz.c_2 action = (gz.c_2) second;
-                gz.f_2 firstContent = (gz.f_2) third;
-                gz.f_2 secondContent = (gz.f_2) fourth;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                Function1 action = (Function1) second;
+                Function3 firstContent = (Function3) third;
+                Function3 secondContent = (Function3) fourth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ActionButtonsKt.MapAppLinks(kioskLocationDetail, action, firstContent, secondContent, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
@@ -163,17 +169,17 @@ public final class ComposeLambda implements gz.e_2 {
                 String text = (String) first;
                 CurrencyType currencyType = (CurrencyType) third;
                 ActivityNavigator activityNavigator = (ActivityNavigator) fourth;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposeScreensKt.ExchangeRateSection(context, text, currencyType, activityNavigator, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
             case 6: {
-                gz.a_2 firstAction = (gz.a_2) second;
-                gz.a_2 secondAction = (gz.a_2) third;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
                 TmoneyPanelState panelState = (TmoneyPanelState) first;
                 CurrencyFormatter currencyFormatter = (CurrencyFormatter) fourth;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CardOptionComponents.showTmoneyPanel(firstAction, secondAction, panelState, currencyFormatter, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
@@ -181,54 +187,54 @@ public final class ComposeLambda implements gz.e_2 {
             case 7:
                 // The callee takes fourth before second and third, matching how the
                 // coroutine-scope constructor fills the slots.
-                OnboardingSheets.OnboardingSheet((rz.a0_2) first, (z1.d5_2) fourth, (gz.a_2) second, (gz.a_2) third, (d2.o_2) composerArg, d2.t_2.t(changedFlags | 1));
+                OnboardingSheets.OnboardingSheet((CoroutineScope) first, (androidx.compose.material3.SheetState) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
                 return unit;
             case 8: {
-                p2.s_2 modifier = (p2.s_2) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 Resources resources = (Resources) second;
                 GetVoucherBoxByIdResponse getVoucherBoxByIdResponse = (GetVoucherBoxByIdResponse) third;
                 CurrencyFormatter currencyFormatter = (CurrencyFormatter) fourth;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 StateCollector.collectState(modifier, resources, getVoucherBoxByIdResponse, currencyFormatter, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
             case 9: {
-                gz.a_2 firstAction = (gz.a_2) second;
+                Function0 firstAction = (Function0) second;
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
-                gz.a_2 secondAction = (gz.a_2) third;
-                gz.c_2 action = (gz.c_2) fourth;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                Function0 secondAction = (Function0) third;
+                Function1 action = (Function1) fourth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 PassScreens.LifecycleScreen(firstAction, screenViewModel, secondAction, action, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
             case 10: {
-                p2.s_2 modifier = (p2.s_2) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 GetVoucherBoxMyResponse getVoucherBoxMyResponse = (GetVoucherBoxMyResponse) second;
-                gz.c_2 callback = (gz.c_2) third;
-                gz.e_2 content = (gz.e_2) fourth;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                Function1 callback = (Function1) third;
+                Function2 content = (Function2) fourth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 PassScreens.ErrorDetails(modifier, getVoucherBoxMyResponse, callback, content, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
             case 11: {
-                p2.s_2 modifier = (p2.s_2) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 Context context = (Context) second;
-                d2.m1_2 firstState = (d2.m1_2) third;
-                d2.m1_2 secondState = (d2.m1_2) fourth;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) third;
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) fourth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CardRegistrationScreens.showRefundNotPossible(modifier, context, firstState, secondState, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
             case 12: {
-                p2.s_2 modifier = (p2.s_2) second;
-                d2.m1_2 state = (d2.m1_2) third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) third;
                 String text = (String) first;
-                gz.c_2 onValueChange = (gz.c_2) fourth;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                Function1 onValueChange = (Function1) fourth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AttractionItemScreens.showAmountField(modifier, state, text, onValueChange, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
@@ -238,18 +244,18 @@ public final class ComposeLambda implements gz.e_2 {
                 WalletViewModel walletViewModel = (WalletViewModel) second;
                 PassportViewModel passportViewModel = (PassportViewModel) third;
                 PinMyResponse pinMyResponse = (PinMyResponse) fourth;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AccountManagementCompanion companion = AccountManagementActivity.Companion;
                 accountManagementActivity.renderAccountScreen(walletViewModel, passportViewModel, pinMyResponse, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
             case 14: {
-                d2.m1_2 firstState = (d2.m1_2) first;
-                d2.m1_2 secondState = (d2.m1_2) second;
-                d2.m1_2 thirdState = (d2.m1_2) third;
+                androidx.compose.runtime.MutableState firstState = (androidx.compose.runtime.MutableState) first;
+                androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.MutableState thirdState = (androidx.compose.runtime.MutableState) third;
                 List items = (List) fourth;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposeTextItems.showPhoneNumberInput(firstState, secondState, thirdState, items, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
@@ -257,49 +263,49 @@ public final class ComposeLambda implements gz.e_2 {
             case 15: {
                 PassState passState = (PassState) first;
                 List passStates = (List) fourth;
-                gz.a_2 firstAction = (gz.a_2) second;
-                gz.a_2 secondAction = (gz.a_2) third;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                Function0 firstAction = (Function0) second;
+                Function0 secondAction = (Function0) third;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 BriveVanScreensKt.EsimStateDialog(passState, passStates, firstAction, secondAction, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
             case 16:
                 // second is passed last here, after third and fourth.
-                BankTransferScreens.showNextButton((String) first, (BankData) third, (SolleNexState) fourth, (gz.a_2) second, (d2.o_2) composerArg, d2.t_2.t(changedFlags | 1));
+                BankTransferScreens.showNextButton((String) first, (BankData) third, (SolleNexState) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
                 return unit;
             case 17:
                 // third holds the modifier and goes first, as the index-17 constructor stores it.
-                CardOptionComponents.showTransferNote((p2.s_2) third, (String) first, (String) fourth, (gz.a_2) second, (d2.o_2) composerArg, d2.t_2.t(changedFlags | 1));
+                CardOptionComponents.showTransferNote((androidx.compose.ui.Modifier) third, (String) first, (String) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
                 return unit;
             case 18:
-                CardOptionComponents.optionList((p2.s_2) first, (List) second, (List) third, (d2.m1_2) fourth, (d2.o_2) composerArg, d2.t_2.t(changedFlags | 1));
+                CardOptionComponents.optionList((androidx.compose.ui.Modifier) first, (List) second, (List) third, (androidx.compose.runtime.MutableState) fourth, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
                 return unit;
             case 19:
-                ComposeScreensKt.DescriptionDialog((String) first, (List) fourth, (gz.a_2) second, (gz.a_2) third, (d2.o_2) composerArg, d2.t_2.t(changedFlags | 1));
+                ComposeScreensKt.DescriptionDialog((String) first, (List) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
                 return unit;
             case 20: {
                 CardTransferRequestUiData cardTransferRequestUiData = (CardTransferRequestUiData) first;
                 CurrencyFormatter currencyFormatter = (CurrencyFormatter) third;
-                gz.c_2 callback = (gz.c_2) fourth;
-                gz.a_2 action = (gz.a_2) second;
-                d2.o_2 composer = (d2.o_2) composerArg;
+                Function1 callback = (Function1) fourth;
+                Function0 action = (Function0) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 BankTransferScreens.BalanceSection(cardTransferRequestUiData, currencyFormatter, callback, action, composer, d2.t_2.t(changedFlags | 1));
                 return unit;
             }
             case 21:
-                BriveVanScreensKt.QrCodeScreen((GetStartedScreen) first, (rz.a0_2) third, (SnackbarHost) fourth, (gz.a_2) second, (d2.o_2) composerArg, d2.t_2.t(changedFlags | 1));
+                BriveVanScreensKt.QrCodeScreen((GetStartedScreen) first, (CoroutineScope) third, (SnackbarHost) fourth, (Function0) second, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
                 return unit;
             case 22:
-                AttractionItemScreens.MoneyTransferDetails((CurrencyFormatter) first, (CardTransferUiData) fourth, (gz.a_2) second, (gz.a_2) third, (d2.o_2) composerArg, d2.t_2.t(changedFlags | 1));
+                AttractionItemScreens.MoneyTransferDetails((CurrencyFormatter) first, (CardTransferUiData) fourth, (Function0) second, (Function0) third, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
                 return unit;
             // Index 23, set only by the coroutine-scope constructor, lands here, as does any value
             // not listed above.
             default:
-                // third must hold the z1.d5_2 value, which is the slot the index-23 constructor
+                // third must hold the androidx.compose.material3.SheetState value, which is the slot the index-23 constructor
                 // uses for sheetState.
-                ComposeTextItems.TransferLinkSheet((rz.a0_2) first, (z1.d5_2) third, (gz.a_2) second, (gz.c_2) fourth, (d2.o_2) composerArg, d2.t_2.t(changedFlags | 1));
+                ComposeTextItems.TransferLinkSheet((CoroutineScope) first, (androidx.compose.material3.SheetState) third, (Function0) second, (Function1) fourth, (androidx.compose.runtime.Composer) composerArg, d2.t_2.t(changedFlags | 1));
                 return unit;
         }
     }
@@ -321,7 +327,7 @@ public final class ComposeLambda implements gz.e_2 {
      * index is fixed at 23, so invoke takes the default branch. sheetState is stored in third and
      * action in second to match the cast order used there.
      */
-    public ComposeLambda(rz.a0_2 coroutineScope, z1.d5_2 sheetState, gz.a_2 action, gz.c_2 callback, int changedFlags) {
+    public ComposeLambda(CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, Function0 action, Function1 callback, int changedFlags) {
         this.index = 23;
         this.first = coroutineScope;
         this.third = sheetState;
@@ -334,7 +340,7 @@ public final class ComposeLambda implements gz.e_2 {
      * second and third must both be gz.a_2, which separates this overload from the all-Object ones
      * with the same arity.
      */
-    public ComposeLambda(Object first, Object fourth, gz.a_2 second, gz.a_2 third, int changedFlags, int index) {
+    public ComposeLambda(Object first, Object fourth, Function0 second, Function0 third, int changedFlags, int index) {
         this.index = index;
         this.first = first;
         this.fourth = fourth;
@@ -346,7 +352,7 @@ public final class ComposeLambda implements gz.e_2 {
     /**
      * index is fixed at 17. The modifier goes into third, because case 17 reads it from there.
      */
-    public ComposeLambda(p2.s_2 modifier, String first, String fourth, gz.a_2 second, int changedFlags) {
+    public ComposeLambda(androidx.compose.ui.Modifier modifier, String first, String fourth, Function0 second, int changedFlags) {
         this.index = 17;
         this.third = modifier;
         this.first = first;
@@ -358,7 +364,7 @@ public final class ComposeLambda implements gz.e_2 {
     /**
      * Only second is typed gz.a_2, and it comes last among the slots.
      */
-    public ComposeLambda(Object first, Object third, Object fourth, gz.a_2 second, int changedFlags, int index) {
+    public ComposeLambda(Object first, Object third, Object fourth, Function0 second, int changedFlags, int index) {
         this.index = index;
         this.first = first;
         this.third = third;

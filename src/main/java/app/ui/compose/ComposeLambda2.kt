@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.compose
 
 import a4.TextWeights
@@ -35,7 +38,7 @@ import kiosk.FilterCallbacks
 import kiosk.FilterOptions
 import i4.Density
 import i4.LineHeight
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import app.ui2.ButtonSize
 import app.compose2.Arrangement
 import app.compose2.Columns
@@ -48,9 +51,9 @@ import app.ui.content2.WalletActions
 import app.ui.content2.WalletViewModel
 import m3.ComposeUiNode
 import n3.CompositionLocals
-import n4.ConstraintLayoutScope
-import n4.ConstraintSetForInlineDsl
-import n4.Measurer
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
 import p2.Alignment
 import p2.ComposedModifiers
 import p2.Modifier
@@ -175,13 +178,13 @@ class ComposeLambda2(
                 // Every Y opens a keyed group that must be closed by r(false) on every path,
                 // including when the list is empty; an unbalanced pair corrupts the slot table for
                 // everything after it.
-                impl.Y(548524571)
+                impl.startReplaceGroup(548524571)
                 options.forEachIndexed { index, option ->
                     val optionState = option as MutableState<*>
                     val pair = optionState.value as Pair<*, *>
                     val checked = pair.first as Boolean
                     val label = pair.second as String
-                    impl.Y(-229485675)
+                    impl.startReplaceGroup(-229485675)
                     // The toggle callback is recreated when the option state, its checked flag,
                     // its label or the options list instance changes; otherwise the remembered
                     // callback is reused.
@@ -193,19 +196,19 @@ class ComposeLambda2(
                         impl.updateRememberedValue(onClick)
                     }
                     val toggle = onClick as () -> Unit
-                    impl.r(false)
+                    impl.endReplaceGroup()
                     ConsentRow.checkRow(0, composer, label, toggle, checked)
                     // This group is opened for every row, even the last, so the slot layout stays
                     // the same whatever the index; only its contents differ.
-                    impl.Y(548540770)
+                    impl.startReplaceGroup(548540770)
                     // Spacers go only between rows: three options give two 10f spacers, a single
                     // option gives none.
                     if (index < options.size - 1) {
                         UiKit.spacer(10f, composer, 6)
                     }
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
-                impl.r(false)
+                impl.endReplaceGroup()
                 UiKit.spacer(spacing, composer, 6)
                 val buttonModifier = androidx.compose.foundation.layout.a_2.x(Modifier, 26f, 0.0f, 2)
                 val buttonSize = ButtonSize.MEDIUM
@@ -222,7 +225,7 @@ class ComposeLambda2(
                 // The bottom spacer reuses the 20f title padding.
                 UiKit.spacer(horizontalPadding, composer, 6)
                 // r(true) ends the column node; it pairs with startReusableNode above.
-                impl.r(true)
+                impl.endNode()
                 return
             }
             1 -> {
@@ -254,7 +257,7 @@ class ComposeLambda2(
                 val textColor = AppColors.textPrimary
                 val surface = AppColors.surface
                 val impl = composer as ComposerImpl
-                impl.Y(-1523339822)
+                impl.startReplaceGroup(-1523339822)
                 val onSelect = third as (Any?) -> Unit
                 val invalid = impl.changed(onSelect)
                 var callback = impl.rememberedValue()
@@ -265,7 +268,7 @@ class ComposeLambda2(
                     impl.updateRememberedValue(callback)
                 }
                 val selectCallback = callback as (Any?) -> Unit
-                impl.r(false)
+                impl.endReplaceGroup()
                 ChipGroup.content(null, items, selection, background, textColor, surface, selectCallback, impl, 0, 1)
                 return
             }
@@ -288,12 +291,12 @@ class ComposeLambda2(
                     // The two branches open groups with different keys, so switching between
                     // placeholder and content discards the other branch's slots instead of reusing
                     // them.
-                    impl.Y(838189962)
+                    impl.startReplaceGroup(838189962)
                     SharedComposables.emptyContent(viewModel, impl, 0)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
                     val impl = composer as ComposerImpl
-                    impl.Y(838283303)
+                    impl.startReplaceGroup(838283303)
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                     val actions = second as WalletActions
                     val events = third as UiEvents
@@ -323,8 +326,8 @@ class ComposeLambda2(
                     WalletContent.content(viewModel, actions, events, impl, 512, 0)
                     // r(true) ends the column node and r(false) closes branch group 838283303; the
                     // order must stay node first, then group.
-                    impl.r(true)
-                    impl.r(false)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 }
                 return
             }
@@ -381,9 +384,9 @@ class ComposeLambda2(
                     ComposeOutlines.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
-                impl.Y(-1003410150)
-                impl.Y(212064437)
-                impl.r(false)
+                impl.startReplaceGroup(-1003410150)
+                impl.startReplaceGroup(212064437)
+                impl.endReplaceGroup()
                 val density = impl.consume(CompositionLocals.LocalDensity) as Density
                 // Each rememberedValue call reads the next slot in order, so the sequence
                 // measurer, scope, invalidated flag, constraint set, remeasure trigger, policy,
@@ -459,8 +462,8 @@ class ComposeLambda2(
                 )
                 // Closes group -1003410150. The following r(true) ends the column node started by
                 // startReusableNode.
-                impl.r(false)
-                impl.r(true)
+                impl.endReplaceGroup()
+                impl.endNode()
                 return
             }
             // Sheet content with its own coroutine scope and sheet state
@@ -489,7 +492,7 @@ class ComposeLambda2(
                 val state = screen.uiState.value as SheetScreenState
                 val index = second as Int
                 val method = third as PaymentMethod
-                impl.Y(67191142)
+                impl.startReplaceGroup(67191142)
                 val invalid = impl.changedInstance(screen)
                 var callback = impl.rememberedValue()
                 if (invalid || callback === Composer.Empty) {
@@ -498,7 +501,7 @@ class ComposeLambda2(
                     impl.updateRememberedValue(callback)
                 }
                 val function = callback as KFunction<*>
-                impl.r(false)
+                impl.endReplaceGroup()
                 // The remembered KFunction is passed on as a no-argument function; the cast relies
                 // on SheetActionReference implementing () -> Unit.
                 screen.SheetContent(state, coroutineScope, sheetState, index, method, function as () -> Unit, impl, 0)
@@ -519,8 +522,8 @@ class ComposeLambda2(
                 // nothing.
                 if (type == PaymentType.PAYPAL) {
                     val impl = composer as ComposerImpl
-                    impl.Y(367149744)
-                    impl.Y(2090054988)
+                    impl.startReplaceGroup(367149744)
+                    impl.startReplaceGroup(2090054988)
                     val activity = second as AppTopUpInputActivity
                     val invalid = impl.changedInstance(activity)
                     var onClick = impl.rememberedValue()
@@ -529,9 +532,9 @@ class ComposeLambda2(
                         impl.updateRememberedValue(onClick)
                     }
                     val action = onClick as () -> Unit
-                    impl.r(false)
+                    impl.endReplaceGroup()
                     SharedComposables.paypalNotice(action, impl, 0)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
                     val activity = second as AppTopUpInputActivity
                     if (activity.supportedPaymentTypes.contains(type)) {
@@ -541,8 +544,8 @@ class ComposeLambda2(
                         // runs.
                         if (consent.element) {
                             val impl = composer as ComposerImpl
-                            impl.Y(367485288)
-                            impl.Y(2090066919)
+                            impl.startReplaceGroup(367485288)
+                            impl.startReplaceGroup(2090066919)
                             val invalid = impl.changedInstance(activity)
                             var onClick = impl.rememberedValue()
                             if (invalid || onClick === Composer.Empty) {
@@ -550,9 +553,9 @@ class ComposeLambda2(
                                 impl.updateRememberedValue(onClick)
                             }
                             val action = onClick as () -> Unit
-                            impl.r(false)
+                            impl.endReplaceGroup()
                             SharedComposables.consentNotice(action, RefCallback(consent, 8, activity), impl, 0)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                             // Both groups are already closed, so the early return leaves the slot
                             // table balanced.
                             return
@@ -561,8 +564,8 @@ class ComposeLambda2(
                     val impl = composer as ComposerImpl
                     // An empty keyed group keeps the three outcomes in distinct slots even when
                     // nothing is drawn.
-                    impl.Y(367897557)
-                    impl.r(false)
+                    impl.startReplaceGroup(367897557)
+                    impl.endReplaceGroup()
                 }
                 return
             }
@@ -581,7 +584,7 @@ class ComposeLambda2(
                 val activity = second as BriveVanMyPassActivity
                 val viewModel = activity.passViewModel()
                 val impl = composer as ComposerImpl
-                impl.Y(-860507490)
+                impl.startReplaceGroup(-860507490)
                 // Each callback sits in its own group and is rebuilt only when the activity
                 // instance changes; ActivityCallback index 0 and 1 select different actions on the
                 // same activity.
@@ -592,8 +595,8 @@ class ComposeLambda2(
                     impl.updateRememberedValue(firstCallback)
                 }
                 val onFirst = firstCallback as () -> Unit
-                impl.r(false)
-                impl.Y(-860496042)
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(-860496042)
                 val secondInvalid = impl.changedInstance(activity)
                 var secondCallback = impl.rememberedValue()
                 if (secondInvalid || secondCallback === Composer.Empty) {
@@ -601,7 +604,7 @@ class ComposeLambda2(
                     impl.updateRememberedValue(secondCallback)
                 }
                 val onSecond = secondCallback as () -> Unit
-                impl.r(false)
+                impl.endReplaceGroup()
                 PassScreens.myPassScreen(primaryState, secondaryState, viewModel, "seoul", onFirst, onSecond, impl, 3126)
                 return
             }
@@ -646,13 +649,13 @@ class ComposeLambda2(
                 val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
                 val horizontalPadding = 26f
                 val titleModifier = androidx.compose.foundation.layout.a_2.x(fullWidth, horizontalPadding, 0.0f, 2)
-                impl.Y(-270737117)
+                impl.startReplaceGroup(-270737117)
                 val title = message ?: StringResources.get(R.string.common___server_error, composer)
-                impl.r(false)
+                impl.endReplaceGroup()
                 val fontSize = UiKit.scaledSp(23, composer)
                 UiKit.headline(titleModifier, title, 17, 0L, 0, TextAlign(3), 0, fontSize, composer, 390, 88)
                 UiKit.spacer(12f, composer, 6)
-                impl.Y(-270727817)
+                impl.startReplaceGroup(-270727817)
                 // An empty details list shows no bullet rows; the title and confirm button still
                 // render.
                 for (detail in details) {
@@ -668,7 +671,7 @@ class ComposeLambda2(
                         composer, 1772982, 0
                     )
                 }
-                impl.r(false)
+                impl.endReplaceGroup()
                 UiKit.spacer(32f, composer, 6)
                 val buttonPadding = 16f
                 val buttonModifier = androidx.compose.foundation.layout.a_2.x(Modifier, buttonPadding, 0.0f, 2)
@@ -681,7 +684,7 @@ class ComposeLambda2(
                 )
                 // The bottom spacer equals the button's horizontal padding, 16f.
                 UiKit.spacer(buttonPadding, composer, 6)
-                impl.r(true)
+                impl.endNode()
                 return
             }
         }

@@ -4,14 +4,16 @@ import android.content.Context;
 
 import app.analytics.AnalyticsLogger;
 import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index picks the click behaviour. 1 runs the callback and then logs the voucher-delete click. Any
  * other value opens two-factor selection before running the callback.
  */
-public final class ContextLambda implements gz.a_2 {
+public final class ContextLambda implements Function0 {
 
-    public final gz.a_2 callback;
+    public final Function0 callback;
 
     public final Context context;
 
@@ -19,10 +21,10 @@ public final class ContextLambda implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Context context = this.context;
-        gz.a_2 callback = this.callback;
+        Function0 callback = this.callback;
         switch (index) {
             case 1:
                 // The callback runs before logging, so a throw from it skips the analytics event.
@@ -40,13 +42,13 @@ public final class ContextLambda implements gz.a_2 {
      * This overload sets index 2, which takes the default branch. The other overload differs only
      * in argument order and sets index 1.
      */
-    public ContextLambda(Context context, gz.a_2 callback) {
+    public ContextLambda(Context context, Function0 callback) {
         this.index = 2;
         this.context = context;
         this.callback = callback;
     }
 
-    public ContextLambda(gz.a_2 callback, Context context) {
+    public ContextLambda(Function0 callback, Context context) {
         this.index = 1;
         this.callback = callback;
         this.context = context;

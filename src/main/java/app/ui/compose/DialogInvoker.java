@@ -3,23 +3,26 @@ package app.ui.compose;
 import app.pass.BalanceContent;
 import app.pass.BannerUi;
 import app.pass.CardOptionComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches to one of several row composables chosen by kind, passing the same text, action and
  * flag to each.
  */
-public final class DialogInvoker implements gz.e_2 {
+public final class DialogInvoker implements Function2 {
     public final int kind;
     public final String text;
     public final boolean flag;
-    public final gz.a_2 action;
+    public final Function0 action;
     public final int flags;
 
     /**
      * This constructor fixes kind at 5, which reaches the default branch and draws
      * CardOptionComponents.checkableRow.
      */
-    public DialogInvoker(String text, boolean flag, gz.a_2 action, int flags) {
+    public DialogInvoker(String text, boolean flag, Function0 action, int flags) {
         this.kind = 5;
         this.text = text;
         this.flag = flag;
@@ -27,7 +30,7 @@ public final class DialogInvoker implements gz.e_2 {
         this.flags = flags;
     }
 
-    public DialogInvoker(boolean flag, String text, gz.a_2 action, int flags, int kind) {
+    public DialogInvoker(boolean flag, String text, Function0 action, int flags, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.text = text;
@@ -37,8 +40,8 @@ public final class DialogInvoker implements gz.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ty.h0_2 unit = ty.h0_2.a;
-        d2.o_2 composer = (d2.o_2) obj;
+        Unit unit = Unit.INSTANCE;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.kind) {
             case 0:
                 // Every branch passes flags with bit 1 forced on, through d2.t_2.t.

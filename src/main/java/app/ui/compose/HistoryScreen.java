@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import app.compose.screens.ConditionalLambda;
 
-import app.compose.state.Applier;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation.BannerController;
 
@@ -24,14 +24,14 @@ import auth.session.AuthRepository;
 
 import coupon.CouponListArgs;
 
-import gz.Function0;
-import gz.Function1;
-import gz.Function2;
-import gz.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.Unit;
+import kotlin.Unit;
 
 import util.ToStringHelper;
 
@@ -61,7 +61,7 @@ public final class HistoryScreen implements Function3 {
 
     public final Object seventh;
 
-    public HistoryScreen(UiState uiState, u2.o_2 focusTarget, MutableState firstState, MutableState secondState, MutableState thirdState, Function2 callback, MutableState textState) {
+    public HistoryScreen(UiState uiState, androidx.compose.ui.focus.FocusRequester focusTarget, MutableState firstState, MutableState secondState, MutableState thirdState, Function2 callback, MutableState textState) {
         this.variant = 0;
         this.first = uiState;
         this.second = focusTarget;
@@ -74,7 +74,7 @@ public final class HistoryScreen implements Function3 {
         this.seventh = textState;
     }
 
-    public HistoryScreen(k1.g0_2 listState, CoroutineScope coroutineScope, int number, RewardFragment rewardFragment, List list, n1.n0_2 scopeValue, BannerController bannerController, CouponListArgs couponListArgs) {
+    public HistoryScreen(androidx.compose.foundation.lazy.LazyListState listState, CoroutineScope coroutineScope, int number, RewardFragment rewardFragment, List list, n1.n0_2 scopeValue, BannerController bannerController, CouponListArgs couponListArgs) {
         this.variant = 1;
         this.first = listState;
         this.second = coroutineScope;
@@ -93,102 +93,102 @@ public final class HistoryScreen implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                j1.c0_2 columnScope = (j1.c0_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 jr.b_2.C(columnScope, "$this$AppColumn");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).C()) {
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // The text is read from textState each time this runs, not captured when the
                     // lambda is built. 224688 is a fixed packed value.
-                    TransferScreens.TransferRequestScreen((UiState) this.first, (u2.o_2) this.second, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, this.number, (String) ((MutableState) this.seventh).getValue(), (Function2) this.sixth, composer, 224688);
+                    TransferScreens.TransferRequestScreen((UiState) this.first, (androidx.compose.ui.focus.FocusRequester) this.second, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, this.number, (String) ((MutableState) this.seventh).getValue(), (Function2) this.sixth, composer, 224688);
                 } else {
-                    ((ComposerImpl) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
             default:
-                j1.w_2 boxScope = (j1.w_2) obj;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 jr.b_2.C(boxScope, "$this$PullToRefreshBox");
                 // When bits 2 and 4 (mask 6) are both clear, the composer's check on boxScope adds
                 // 4 if it reports a change and 2 if not. For example, changed 16 with no change
                 // becomes 18.
-                int changedFlags = (changed & 6) == 0 ? changed | (((ComposerImpl) composer).h(boxScope) ? 4 : 2) : changed;
+                int changedFlags = (changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(boxScope) ? 4 : 2) : changed;
                 // 19 is 16 | 2 | 1, so the masked value equals 18 only when bits 16 and 2 are set
                 // and bit 1 is clear. The 18 from the example above may therefore skip through
                 // R().
-                if ((changedFlags & 19) != 18 || !((ComposerImpl) composer).C()) {
+                if ((changedFlags & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
                     RewardFragment rewardFragment = (RewardFragment) this.third;
-                    k1.g0_2 listState = (k1.g0_2) this.first;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.first;
                     List list = (List) this.fourth;
                     n1.n0_2 scopeValue = (n1.n0_2) this.fifth;
                     BannerController bannerController = (BannerController) this.seventh;
                     CouponListArgs couponListArgs = (CouponListArgs) this.sixth;
-                    p2.p_2 modifierCompanion = p2.p_2.b;
-                    j1.b0_2 measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compoundKeyHash = composerImpl.P;
-                    d2.x1 localMap = composerImpl.o();
-                    p2.s_2 materializedModifier = p2.a_2.d(composer, modifierCompanion);
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = p2.a_2.d(composer, modifierCompanion);
                     m3.l_2.T0.getClass();
                     m3.j_2 nodeFactory = m3.k_2.b;
                     // The composer's applier must be an Applier. Otherwise the branch ends in
                     // throw null and nothing below it runs.
-                    if (!(composerImpl.a instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         zc.v_2.t();
                         throw null;
                     }
-                    composerImpl.c0();
+                    composerImpl.startReusableNode();
                     // O decides which one of n(nodeFactory) and l0() runs. Exactly one of them
                     // runs before the property writes that follow.
-                    if (composerImpl.O) {
-                        composerImpl.n(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     zc.v_2.C(composer, measurePolicy, m3.k_2.g);
                     zc.v_2.C(composer, localMap, m3.k_2.f);
                     m3.i_2 hashSetter = m3.k_2.j;
                     // The key hash is written only when O is set or the stored slot value differs
                     // from compoundKeyHash, so an unchanged hash causes no write.
-                    if (composerImpl.O || !jr.b_2.x(composerImpl.M(), Integer.valueOf(compoundKeyHash))) {
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         ToStringHelper.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, hashSetter);
                     }
                     zc.v_2.C(composer, materializedModifier, m3.k_2.d);
                     int initialOffset = RewardFragment.initialOffset;
                     CardRegistrationScreens.homeMenu(rewardFragment.getRewardsViewModel(), !pz.o_2.k1(rewardFragment.getStateViewModel().topUpForm.getText()), ((AuthRepository) rewardFragment.getStateViewModel().auth).secureSharedPreferences.read(), (ActivityNavigator) rewardFragment.lazyDeps.getValue(), composer, 0);
-                    composerImpl.Y(-212715478);
+                    composerImpl.startReplaceGroup(-212715478);
                     // Using | rather than || makes every check run on each pass, whatever an
                     // earlier check returned. The item lambda is rebuilt when any of the five
                     // inputs changes or the slot is empty.
-                    boolean contentChanged = composerImpl.j(list) | composerImpl.h(scopeValue) | composerImpl.j(bannerController) | composerImpl.j(rewardFragment) | composerImpl.j(couponListArgs);
-                    Object itemContent = composerImpl.M();
-                    EmptySlot emptySlot = d2.n_2.a;
+                    boolean contentChanged = composerImpl.changedInstance(list) | composerImpl.changed(scopeValue) | composerImpl.changedInstance(bannerController) | composerImpl.changedInstance(rewardFragment) | composerImpl.changedInstance(couponListArgs);
+                    Object itemContent = composerImpl.rememberedValue();
+                    Object emptySlot = d2.n_2.a;
                     if (contentChanged || itemContent == emptySlot) {
                         itemContent = new ScreenEventLambda(list, couponListArgs, scopeValue, bannerController, rewardFragment, 0);
-                        composerImpl.i0(itemContent);
+                        composerImpl.updateRememberedValue(itemContent);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     do_.c_2.c(null, listState, null, false, null, null, null, false, (Function1) itemContent, composer, 0, 253);
                     // Pairs with c0() above. homeMenu and the list calls sit between the two and
                     // must stay there.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     // While listState.d() returns false, nothing is drawn over the list.
-                    if (listState.d()) {
-                        p2.s_2 buttonModifier = androidx.compose.foundation.layout.a_2.z(boxScope.a(modifierCompanion, p2.b_2.h), 0.0f, 0.0f, 0.0f, 16, 7);
-                        composerImpl.Y(-1656870157);
+                    if (listState.getCanScrollBackward()) {
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.z(boxScope.align(modifierCompanion, p2.b_2.h), 0.0f, 0.0f, 0.0f, 16, 7);
+                        composerImpl.startReplaceGroup(-1656870157);
                         CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                        boolean scopeChanged = composerImpl.j(coroutineScope) | composerImpl.h(listState);
+                        boolean scopeChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(listState);
                         int number = this.number;
                         // The click handler is rebuilt when the scope, listState or number
                         // changes, or when the slot is empty.
-                        boolean clickChanged = scopeChanged | composerImpl.f(number);
-                        Object onClick = composerImpl.M();
+                        boolean clickChanged = scopeChanged | composerImpl.changed(number);
+                        Object onClick = composerImpl.rememberedValue();
                         if (clickChanged || onClick == emptySlot) {
                             onClick = new ConditionalLambda(coroutineScope, listState, number, 1);
-                            composerImpl.i0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                         StateCollector.ScrollToTopButton(buttonModifier, (Function0) onClick, composer, 0);
                     }
                 } else {
-                    ((ComposerImpl) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unit;
         }

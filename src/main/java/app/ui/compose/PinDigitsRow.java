@@ -3,11 +3,14 @@ package app.ui.compose;
 import app.pass.BriveVanScreensKt;
 
 import text.ToStringHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one masked cell per entered character of text, then numbered placeholders up to length.
  */
-public final class PinDigitsRow implements gz.f_2 {
+public final class PinDigitsRow implements Function3 {
     public final String text;
     public final int length;
     public final boolean enabled;
@@ -20,46 +23,46 @@ public final class PinDigitsRow implements gz.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        gz.e_2 content = (gz.e_2) obj;
-        d2.o_2 composer = (d2.o_2) obj2;
+        Function2 content = (Function2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         jr.b_2.C(content, "it");
         String str = this.text;
         // When mask&17 equals 16 and C() is true, nothing is drawn and R() is called instead.
         // Otherwise the row is built.
-        if ((intValue & 17) == 16 && ((d2.s_2) composer).C()) {
-            ((d2.s_2) composer).R();
+        if ((intValue & 17) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         } else {
-            j1.j_2 arrangement = j1.n_2.g(5);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = j1.n_2.g(5);
             boolean z = this.enabled;
-            p2.p_2 modifierCompanion = p2.p_2.b;
-            j1.w1_2 columnMeasurePolicy = j1.u1_2.a(arrangement, p2.b_2.j, composer, 6);
-            d2.s_2 composerImpl2 = (d2.s_2) composer;
-            int i = composerImpl2.P;
-            d2.x1 compositionContext = composerImpl2.o();
-            p2.s_2 atomMaterialized = p2.a_2.d(composer, modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = j1.u1_2.a(arrangement, p2.b_2.j, composer, 6);
+            androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+            int i = composerImpl2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier atomMaterialized = p2.a_2.d(composer, modifierCompanion);
             m3.l_2.T0.getClass();
             m3.j_2 composeNodeFactory = m3.k_2.b;
             // If a is not a d2.f_2, t() runs and the method stops there without building the node.
-            if (!(composerImpl2.a instanceof d2.f_2)) {
+            if (!(composerImpl2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
             }
-            composerImpl2.c0();
-            if (composerImpl2.O) {
-                composerImpl2.n(composeNodeFactory);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(composeNodeFactory);
             } else {
-                composerImpl2.l0();
+                composerImpl2.useNode();
             }
             zc.v_2.C(composer, columnMeasurePolicy, m3.k_2.g);
             zc.v_2.C(composer, compositionContext, m3.k_2.f);
             m3.i_2 composeNodeSetter = m3.k_2.j;
-            if (composerImpl2.O || !jr.b_2.x(composerImpl2.M(), i)) {
+            if (composerImpl2.getInserting() || !jr.b_2.x(composerImpl2.rememberedValue(), i)) {
                 ToStringHelper.reconcile(i, composerImpl2, i, composeNodeSetter);
             }
             zc.v_2.C(composer, atomMaterialized, m3.k_2.d);
             // Each Y(...) is closed by the r(false) after its loop, so keep them paired.
-            composerImpl2.Y(-1841655888);
+            composerImpl2.startReplaceGroup(-1841655888);
             int i2 = 0;
             for (int i3 = 0; i3 < str.length(); i3++) {
                 char charAt = str.charAt(i3);
@@ -70,8 +73,8 @@ public final class PinDigitsRow implements gz.f_2 {
                 BriveVanScreensKt.MaskedValue(null, z, false, String.valueOf(charAt), i2 == lastIndex, composer, 384, 0x1);
                 i2 = i4;
             }
-            composerImpl2.r(false);
-            composerImpl2.Y(-1841644599);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.startReplaceGroup(-1841644599);
             int length = str.length();
             int i5 = this.length;
             // This is negative when text is longer than length, and then no placeholders are
@@ -82,9 +85,9 @@ public final class PinDigitsRow implements gz.f_2 {
             for (int i7 = 0; i7 < i6; i7++) {
                 BriveVanScreensKt.MaskedValue(null, true, true, String.valueOf(str.length() + i7 + 1), false, composer, 25008, 0x1);
             }
-            composerImpl2.r(false);
-            composerImpl2.r(true);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
         }
-        return ty.h0_2.a;
+        return Unit.INSTANCE;
     }
 }

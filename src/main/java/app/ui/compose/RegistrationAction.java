@@ -11,7 +11,7 @@ import com.torlarex.obtedor.feature.setting.cardmanagement.replace.WelreTecGuide
 import app.pass.BalanceContent;
 import common.CollectionChecks;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.notification.PassportNavigator;
 
@@ -26,12 +26,16 @@ import app.ui2.DraggableDrawerState;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action with three behaviours. The constructor that is used fixes kind (0, 1 or 2) and what
  * each Object field holds, so the casts in invoke only match values from that constructor.
  */
-public final class RegistrationAction implements gz.a_2 {
+public final class RegistrationAction implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -39,7 +43,7 @@ public final class RegistrationAction implements gz.a_2 {
     public final Object extra;
     public final Object holder;
 
-    public RegistrationAction(m1_2 target, boolean flag, String value, List extra, m1_2 holder) {
+    public RegistrationAction(MutableState target, boolean flag, String value, List extra, MutableState holder) {
         this.kind = 0;
         this.target = target;
         this.flag = flag;
@@ -48,7 +52,7 @@ public final class RegistrationAction implements gz.a_2 {
         this.holder = holder;
     }
 
-    public RegistrationAction(DraggableDrawerState target, rz.a0_2 holder, boolean flag, SearchViewModel value, k1.g0_2 extra) {
+    public RegistrationAction(DraggableDrawerState target, CoroutineScope holder, boolean flag, SearchViewModel value, androidx.compose.foundation.lazy.LazyListState extra) {
         this.kind = 1;
         this.target = target;
         this.holder = holder;
@@ -57,7 +61,7 @@ public final class RegistrationAction implements gz.a_2 {
         this.extra = extra;
     }
 
-    public RegistrationAction(boolean flag, WelreTecGuideActivity target, Boolean holder, n2.u_2 value, n2.u_2 extra) {
+    public RegistrationAction(boolean flag, WelreTecGuideActivity target, Boolean holder, androidx.compose.runtime.snapshots.SnapshotStateList value, androidx.compose.runtime.snapshots.SnapshotStateList extra) {
         this.kind = 2;
         this.flag = flag;
         this.target = target;
@@ -68,19 +72,19 @@ public final class RegistrationAction implements gz.a_2 {
 
     @Override
     public final Object invoke() {
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         switch (this.kind) {
             case 0:
                 {
-                    m1_2 selectionState = (m1_2) this.target;
+                    MutableState selectionState = (MutableState) this.target;
                     String label = (String) this.value;
                     List states = (List) this.extra;
-                    m1_2 allSelectedState = (m1_2) this.holder;
+                    MutableState allSelectedState = (MutableState) this.holder;
                     // Flips the stored selection for this label and stores the new value paired
                     // with the label.
                     Boolean toggled = !this.flag;
-                    selectionState.setValue(new ty.m_2(toggled, label));
+                    selectionState.setValue(new Pair(toggled, label));
                     Iterable iterable = (Iterable) states;
                     int count;
                     // Counts the states whose pair holds true in its first slot. The counter
@@ -89,8 +93,8 @@ public final class RegistrationAction implements gz.a_2 {
                         count = 0;
                     } else {
                         count = 0;
-                        for (m1_2 state : (Iterable<m1_2>) iterable) {
-                            if ((Boolean) ((ty.m_2) state.getValue()).a && ++count < 0) {
+                        for (MutableState state : (Iterable<MutableState>) iterable) {
+                            if ((Boolean) ((Pair) state.getValue()).a && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -104,9 +108,9 @@ public final class RegistrationAction implements gz.a_2 {
             case 1:
                 {
                     DraggableDrawerState drawerState = (DraggableDrawerState) this.target;
-                    rz.a0_2 coroutineScope = (rz.a0_2) this.holder;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.holder;
                     SearchViewModel viewModel = (SearchViewModel) this.value;
-                    k1.g0_2 listState = (k1.g0_2) this.extra;
+                    androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.extra;
                     // When the drawer is fully expanded, work is launched on coroutineScope with
                     // listState and drawerState. Otherwise results are fetched only when flag is
                     // false or the view model reports busy.
@@ -121,15 +125,15 @@ public final class RegistrationAction implements gz.a_2 {
                 {
                     WelreTecGuideActivity welreTecGuideActivity = (WelreTecGuideActivity) this.target;
                     Boolean preset = (Boolean) this.holder;
-                    n2.u_2 checks = (n2.u_2) this.value;
-                    n2.u_2 confirmed = (n2.u_2) this.extra;
+                    androidx.compose.runtime.snapshots.SnapshotStateList checks = (androidx.compose.runtime.snapshots.SnapshotStateList) this.value;
+                    androidx.compose.runtime.snapshots.SnapshotStateList confirmed = (androidx.compose.runtime.snapshots.SnapshotStateList) this.extra;
                     // Writes into confirmed at the same positions as checks, so confirmed must be
                     // at least as long as checks or set throws.
                     if (!this.flag) {
                         // Marks every unchecked entry as confirmed
                         ListIterator iterator = checks.listIterator();
                         while (true) {
-                            n2.c0_2 snapshotIterator = (n2.c0_2) iterator;
+                            java.util.ListIterator snapshotIterator = (java.util.ListIterator) iterator;
                             if (!snapshotIterator.hasNext()) {
                                 return unit;
                             }

@@ -2,14 +2,14 @@ package app.ui.compose;
 
 import android.app.Activity;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import accounttransfer.ValidTransferAccountData;
 
 import app.sollenex.BankAccountViewModel;
 
-import app.compose.state.Composer;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.flows.OnboardingViewModel;
 
@@ -21,12 +21,12 @@ import app.transfer2.TransferRecordList;
 
 import money.CurrencyFormatter;
 
-import gz.Function0;
-import gz.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one of four screen calls. variant picks which call, and what each Object
@@ -76,7 +76,7 @@ public final class ScreenContent implements Function2 {
      * Variant 2 uses number and flags the same way as variant 1. sixth holds the action and
      * function holds the content.
      */
-    public ScreenContent(BankAccountViewModel bankAccountViewModel, CoroutineScope coroutineScope, u0_2 fragmentArg, androidx.lifecycle.x_2 lifecycleArg, ValidTransferAccountData validTransferAccountData, Function0 action, Function2 content, int number, int flags) {
+    public ScreenContent(BankAccountViewModel bankAccountViewModel, CoroutineScope coroutineScope, FragmentManager fragmentArg, androidx.lifecycle.LifecycleOwner lifecycleArg, ValidTransferAccountData validTransferAccountData, Function0 action, Function2 content, int number, int flags) {
         this.variant = 2;
         this.first = bankAccountViewModel;
         this.second = coroutineScope;
@@ -93,7 +93,7 @@ public final class ScreenContent implements Function2 {
      * Variant 0. number is a screen argument here, text is kept in sixth, and flags is the packed
      * value.
      */
-    public ScreenContent(UiState uiState, u2.o_2 focusTarget, MutableState firstState, MutableState secondState, MutableState thirdState, int number, String text, Function2 callback, int flags) {
+    public ScreenContent(UiState uiState, androidx.compose.ui.focus.FocusRequester focusTarget, MutableState firstState, MutableState secondState, MutableState thirdState, int number, String text, Function2 callback, int flags) {
         this.variant = 0;
         this.first = uiState;
         this.second = focusTarget;
@@ -132,7 +132,7 @@ public final class ScreenContent implements Function2 {
         switch (this.variant) {
             case 0:
                 UiState uiState = (UiState) this.first;
-                u2.o_2 focusTarget = (u2.o_2) this.second;
+                androidx.compose.ui.focus.FocusRequester focusTarget = (androidx.compose.ui.focus.FocusRequester) this.second;
                 MutableState firstState = (MutableState) this.third;
                 MutableState secondState = (MutableState) this.fourth;
                 MutableState thirdState = (MutableState) this.fifth;
@@ -155,7 +155,7 @@ public final class ScreenContent implements Function2 {
                 TalnoRelComposables.MobileVoucherScreen(activity, onboardingViewModel, coroutineScope, firstAction, secondAction, content, thirdAction, (Composer) obj, d2.t_2.t(number | 1), flags);
                 return unit;
             case 2:
-                BankTransferScreens.BankTransferScreen((BankAccountViewModel) this.first, (CoroutineScope) this.second, (u0_2) this.third, (androidx.lifecycle.x_2) this.fourth, (ValidTransferAccountData) this.fifth, (Function0) this.sixth, (Function2) this.function, (Composer) obj, d2.t_2.t(number | 1), flags);
+                BankTransferScreens.BankTransferScreen((BankAccountViewModel) this.first, (CoroutineScope) this.second, (FragmentManager) this.third, (androidx.lifecycle.LifecycleOwner) this.fourth, (ValidTransferAccountData) this.fifth, (Function0) this.sixth, (Function2) this.function, (Composer) obj, d2.t_2.t(number | 1), flags);
                 return unit;
             default:
                 ValidTransferAccountData validTransferAccountData = (ValidTransferAccountData) this.first;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.navigation2.NavigationAction;
 
@@ -16,12 +16,12 @@ import app.ui2.AppColors;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
 
-import gz.Function0;
-import gz.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import text.ApduTextBuilder;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Column content with two layouts. Variant 0 is a header titled by value. Variant 1 is a bottom
@@ -47,37 +47,37 @@ public final class TopUpButtons implements Function3 {
         this.action = action;
     }
 
-    public final void renderContent(j1.c0_2 columnScope, Composer composer, int changed) {
+    public final void renderContent(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer, int changed) {
         int variant = this.variant;
-        EmptySlot emptySlot = d2.n_2.a;
+        Object emptySlot = d2.n_2.a;
         Function0 action = this.action;
         Object value = this.value;
         boolean flag = this.flag;
         switch (variant) {
             case 0:
                 jr.b_2.C(columnScope, "$this$AppColumn");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).C()) {
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String title = (String) value;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.Y(233813456);
+                    composerImpl.startReplaceGroup(233813456);
                     // Both flag and action are checked because ActionGuard captures them when
                     // built. A stale handler would keep the old blocked value.
-                    boolean clickChanged = composerImpl.i(flag) | composerImpl.h(action);
-                    Object onClick = composerImpl.M();
+                    boolean clickChanged = composerImpl.changed(flag) | composerImpl.changed(action);
+                    Object onClick = composerImpl.rememberedValue();
                     if (clickChanged || onClick == emptySlot) {
                         onClick = new ActionGuard(flag, 0, action);
-                        composerImpl.i0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     ComposeTextItems.showHeader(title, true, 0L, (Function0) onClick, null, 0L, composerImpl, 48, 52);
                 } else {
-                    ((ComposerImpl) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             default:
                 jr.b_2.C(columnScope, "$this$AppColumn");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).C()) {
-                    p2.s_2 modifier = androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 16, 0.0f, 2);
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 16, 0.0f, 2);
                     float buttonHeight = BannerUi.bottomButtonHeight(composer);
                     long backgroundColor = AppColors.buttonBackground;
                     long contentColor = AppColors.buttonContent;
@@ -92,21 +92,21 @@ public final class TopUpButtons implements Function3 {
                         label = ApduTextBuilder.stringInGroup(labelComposer, -575259158, R.string.tmoney_history__button___top_up_guide, labelComposer, false);
                     }
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    composerImpl2.Y(-988381815);
-                    boolean flagChanged = composerImpl2.i(flag);
+                    composerImpl2.startReplaceGroup(-988381815);
+                    boolean flagChanged = composerImpl2.changed(flag);
                     TmoneyHistoryActivity activity = (TmoneyHistoryActivity) value;
                     // Rebuilt when flag, the activity or action changes, because NavigationAction
                     // captures all three.
-                    boolean clickChanged2 = flagChanged | composerImpl2.j(activity) | composerImpl2.h(action);
-                    Object onClick2 = composerImpl2.M();
+                    boolean clickChanged2 = flagChanged | composerImpl2.changedInstance(activity) | composerImpl2.changed(action);
+                    Object onClick2 = composerImpl2.rememberedValue();
                     if (clickChanged2 || onClick2 == emptySlot) {
                         onClick2 = new NavigationAction(flag, activity, action, 1);
-                        composerImpl2.i0(onClick2);
+                        composerImpl2.updateRememberedValue(onClick2);
                     }
-                    composerImpl2.r(false);
+                    composerImpl2.endReplaceGroup();
                     ActionButtonsKt.TextButton(modifier, buttonHeight, backgroundColor, label, contentColor, 0.0f, null, null, 0L, false, (Function0) onClick2, composerImpl2, 6, 0, 992);
                 } else {
-                    ((ComposerImpl) composer).R();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
         }
@@ -114,7 +114,7 @@ public final class TopUpButtons implements Function3 {
 
     @Override // gz.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        j1.c0_2 columnScope = (j1.c0_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         int variant = this.variant;

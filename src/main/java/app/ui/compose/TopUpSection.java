@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import app.pass.BannerUi;
 
@@ -11,11 +11,11 @@ import app.transfer2.AttractionItemScreens;
 
 import app.ui2.AppColors;
 
-import gz.Function0;
-import gz.Function2;
-import gz.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Column content that draws the bottom action button. Its click handler is cached in the composer
@@ -31,11 +31,11 @@ public final class TopUpSection implements Function3 {
 
     public final Function2 onAction;
 
-    public final u2.h_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
 
     public final MutableState state;
 
-    public TopUpSection(u2.h_2 focusManager, boolean firstFlag, String text, boolean secondFlag, Function2 onAction, MutableState state) {
+    public TopUpSection(androidx.compose.ui.focus.FocusManager focusManager, boolean firstFlag, String text, boolean secondFlag, Function2 onAction, MutableState state) {
         this.focusManager = focusManager;
         this.firstFlag = firstFlag;
         this.text = text;
@@ -46,14 +46,14 @@ public final class TopUpSection implements Function3 {
 
     @Override // gz.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        j1.c0_2 columnScope = (j1.c0_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         jr.b_2.C(columnScope, "$this$AppColumn");
         // 17 is 16 | 1, so the masked value equals 16 only when bit 16 is set and bit 1 is clear.
         // Only then may the body be skipped through R().
-        if ((changed & 17) != 16 || !((ComposerImpl) composer).C()) {
-            p2.s_2 modifier = AttractionItemScreens.attachFocusManager(androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 16, 0.0f, 2), this.focusManager);
+        if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+            androidx.compose.ui.Modifier modifier = AttractionItemScreens.attachFocusManager(androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 16, 0.0f, 2), this.focusManager);
             float buttonHeight = BannerUi.bottomButtonHeight(composer);
             long backgroundColor = AppColors.buttonBackground;
             long contentColor = AppColors.buttonContent;
@@ -62,21 +62,21 @@ public final class TopUpSection implements Function3 {
             boolean secondFlag = this.secondFlag;
             Function2 onAction = this.onAction;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.Y(233832142);
-            boolean actionChanged = composerImpl.h(onAction);
-            Object onClick = composerImpl.M();
+            composerImpl.startReplaceGroup(233832142);
+            boolean actionChanged = composerImpl.changed(onAction);
+            Object onClick = composerImpl.rememberedValue();
             // The handler is rebuilt only when onAction changes or the slot still holds the empty
             // marker. state is captured when the handler is built and is not part of this check.
             if (actionChanged || onClick == d2.n_2.a) {
                 onClick = new ClearTextAction(onAction, this.state, 1);
-                composerImpl.i0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             // Pairs with Y(233832142) above. Keep the two calls together around the cached
             // handler.
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             ActionButtonsKt.ActionButton(firstFlag, modifier, buttonHeight, backgroundColor, text, contentColor, secondFlag, null, (Function0) onClick, composer, 0, 128);
         } else {
-            ((ComposerImpl) composer).R();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

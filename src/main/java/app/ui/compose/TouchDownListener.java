@@ -1,16 +1,18 @@
 package app.ui.compose;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 runs the callback for any input and returns ty.h0_2.a. Any other kind expects a
  * MotionEvent and returns a Boolean.
  */
-public final class TouchDownListener implements gz.c_2 {
+public final class TouchDownListener implements Function1 {
     public final int kind;
-    public final u2.o_2 callback;
+    public final androidx.compose.ui.focus.FocusRequester callback;
 
-    public TouchDownListener(u2.o_2 callback, int kind) {
+    public TouchDownListener(androidx.compose.ui.focus.FocusRequester callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -20,7 +22,7 @@ public final class TouchDownListener implements gz.c_2 {
         switch (this.kind) {
             case 0:
                 this.callback.b();
-                return ty.h0_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     // Reacts to ACTION_DOWN only and reports it as handled

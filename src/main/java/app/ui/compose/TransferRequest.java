@@ -1,34 +1,35 @@
 package app.ui.compose;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.transfer2.ActionButtonsKt;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
 import onboarding.ErrorWithData;
 
-import rz.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ty.Unit;
+import kotlin.Unit;
 
-import xy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import zy.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot reaction to a UiState. Done hands its transaction id to onDone and Error stores the
  * error in errorState. Loading and None2 cause no action.
  */
-public final class TransferRequest extends SuspendLambda implements gz.Function2 {
+public final class TransferRequest extends SuspendLambda implements Function2 {
 
     public final Function1 onDone;
 
     public final MutableState extraState;
 
-    public final u2.h_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
 
     public final String text;
 
@@ -36,7 +37,7 @@ public final class TransferRequest extends SuspendLambda implements gz.Function2
 
     public final UiState state;
 
-    public TransferRequest(UiState uiState, u2.h_2 focusManager, Function1 onDone, String text, MutableState extraState, MutableState errorState, Continuation continuation) {
+    public TransferRequest(UiState uiState, androidx.compose.ui.focus.FocusManager focusManager, Function1 onDone, String text, MutableState extraState, MutableState errorState, Continuation continuation) {
         super(2, continuation);
         this.state = uiState;
         this.focusManager = focusManager;
@@ -64,7 +65,7 @@ public final class TransferRequest extends SuspendLambda implements gz.Function2
         UiState uiState = this.state;
         // The focus-manager call always comes before onDone receives the id.
         if (uiState instanceof Done) {
-            u2.h_2.a(this.focusManager);
+            this.focusManager.clearFocus(false);
             String transactionId = ((Done) uiState).transactionId;
             this.onDone.invoke(transactionId);
         } else if (uiState instanceof Error) {

@@ -8,12 +8,18 @@ import app.brivevan.snackbar.SnackbarHost;
 import java.util.List;
 
 import n1.n0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the arguments of one of three composable calls. The constructor used fixes kind, and
  * invoke casts the fields back according to kind.
  */
-public final class TransferScreenContent implements gz.e_2 {
+public final class TransferScreenContent implements Function2 {
     // Selects which of the merged composable calls invoke runs.
     public final int kind;
     public final Object first;
@@ -21,7 +27,7 @@ public final class TransferScreenContent implements gz.e_2 {
     public final Object third;
     public final Object fourth;
     public final boolean flag;
-    public final ty.f_2 function;
+    public final kotlin.Function function;
     public final int firstInt;
     public final int secondInt;
 
@@ -29,7 +35,7 @@ public final class TransferScreenContent implements gz.e_2 {
      * kind 2 holds PassTabs arguments. firstInt is the change mask and secondInt the defaults
      * mask.
      */
-    public TransferScreenContent(List list, List otherList, n0_2 state, rz.a0_2 scope, boolean flag, gz.c_2 function1, int changed, int defaults) {
+    public TransferScreenContent(List list, List otherList, n0_2 state, CoroutineScope scope, boolean flag, Function1 function1, int changed, int defaults) {
         kind = 2;
         first = list;
         second = otherList;
@@ -45,7 +51,7 @@ public final class TransferScreenContent implements gz.e_2 {
      * kind 1 holds ModalSheet arguments. The third function goes into function and the snackbar
      * host into fourth, which is not the parameter order.
      */
-    public TransferScreenContent(p2.s_2 modifier, gz.f_2 function3, gz.f_2 function32, gz.f_2 function33, boolean flag, SnackbarHost snackbarHost, int changed, int defaults) {
+    public TransferScreenContent(androidx.compose.ui.Modifier modifier, Function3 function3, Function3 function32, Function3 function33, boolean flag, SnackbarHost snackbarHost, int changed, int defaults) {
         kind = 1;
         first = modifier;
         second = function3;
@@ -61,7 +67,7 @@ public final class TransferScreenContent implements gz.e_2 {
      * kind 0 holds CvcInputField arguments. firstInt carries value and secondInt the change mask,
      * the reverse of the other two kinds.
      */
-    public TransferScreenContent(p2.s_2 modifier, String text, boolean flag, int value, Category category, gz.c_2 function1, gz.a_2 function0, int changed) {
+    public TransferScreenContent(androidx.compose.ui.Modifier modifier, String text, boolean flag, int value, Category category, Function1 function1, Function0 function0, int changed) {
         kind = 0;
         first = modifier;
         second = text;
@@ -76,9 +82,9 @@ public final class TransferScreenContent implements gz.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int firstInt = this.firstInt;
-        ty.h0_2 unit = ty.h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        ty.f_2 function = this.function;
+        kotlin.Function function = this.function;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -87,13 +93,13 @@ public final class TransferScreenContent implements gz.e_2 {
         switch (kind) {
             case 0:
                 {
-                    p2.s_2 modifier = (p2.s_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     String str = (String) second;
                     boolean z = this.flag;
                     Category category = (Category) third;
-                    gz.c_2 function1 = (gz.c_2) function;
-                    gz.a_2 function0 = (gz.a_2) fourth;
-                    d2.o_2 composer = (d2.o_2) o;
+                    Function1 function1 = (Function1) function;
+                    Function0 function0 = (Function0) fourth;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     // The stored mask has its low bit set before it is passed. firstInt goes in
                     // unchanged as value.
@@ -102,14 +108,14 @@ public final class TransferScreenContent implements gz.e_2 {
                 }
             case 1:
                 {
-                    p2.s_2 modifier = (p2.s_2) first;
-                    gz.f_2 function3 = (gz.f_2) second;
-                    gz.f_2 function32 = (gz.f_2) third;
-                    gz.f_2 function33 = (gz.f_2) function;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
+                    Function3 function3 = (Function3) second;
+                    Function3 function32 = (Function3) third;
+                    Function3 function33 = (Function3) function;
                     boolean z = this.flag;
                     SnackbarHost snackbarHost = (SnackbarHost) fourth;
                     int secondInt = this.secondInt;
-                    d2.o_2 composer = (d2.o_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     ComposeScreensKt.ModalSheet(modifier, function3, function32, function33, z, snackbarHost, composer, d2.t_2.t(firstInt | 1), secondInt);
                     return unit;
@@ -119,11 +125,11 @@ public final class TransferScreenContent implements gz.e_2 {
                     List list = (List) first;
                     List otherList = (List) second;
                     n0_2 state = (n0_2) third;
-                    rz.a0_2 scope = (rz.a0_2) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     boolean z = this.flag;
-                    gz.c_2 function1 = (gz.c_2) function;
+                    Function1 function1 = (Function1) function;
                     int secondInt = this.secondInt;
-                    d2.o_2 composer = (d2.o_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();
                     TalnoRelComposables.PassTabs(list, otherList, state, scope, z, function1, composer, d2.t_2.t(firstInt | 1), secondInt);
                     return unit;

@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import app.pass.PassScreens;
 
-import gz.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ty.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 filters text input against maxLength. Variant 1 writes a boolean into the list at a
@@ -42,12 +42,12 @@ public final class ValidatedInput implements Function1 {
             default:
                 // The value always goes to the index fixed at construction.
                 boolean checked = ((Boolean) obj).booleanValue();
-                ((n2.u_2) this.target).set(this.number, checked);
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) this.target).set(this.number, checked);
                 return Unit.INSTANCE;
         }
     }
 
-    public ValidatedInput(n2.u_2 list, int index) {
+    public ValidatedInput(androidx.compose.runtime.snapshots.SnapshotStateList list, int index) {
         this.variant = 1;
         this.target = list;
         this.number = index;

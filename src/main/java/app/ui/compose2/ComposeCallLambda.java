@@ -2,8 +2,8 @@ package app.ui.compose2;
 
 import app.callback.Callback2;
 import app.compose.state.ComposeUtils;
-import app.compose.state.UiComposer;
-import app.core.UnitValue;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.pass.PassScreens;
 
 import network.response.GetVoucherBoxMyResponse;
@@ -24,20 +24,20 @@ public final class ComposeCallLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         GetVoucherBoxMyResponse getVoucherBoxMyResponse = this.$content;
         int i2 = this.$$changed;
         // Both branches make the same call, so variant does not change behavior.
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // ORs in bit 0 before passing the flags on, e.g. changed 4 becomes 5.
                 PassScreens.ExpiryLabel(getVoucherBoxMyResponse, composer, ComposeUtils.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PassScreens.ExpiryLabel(getVoucherBoxMyResponse, composer2, ComposeUtils.updateChangedFlags(i2 | 1));
                 return unit;

@@ -12,7 +12,7 @@ import app.transfer2.CardRegistrationScreens;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Applier;
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements Function3 {
                 // Only propertiesList is a key. expandAction, uiState and refreshAction stay as
                 // first captured until propertiesList changes.
                 final boolean b3 = composer3.changed(propertiesList);
-                final u2.o_2 expandAction = (u2.o_2) this.valueG;
+                final androidx.compose.ui.focus.FocusRequester expandAction = (androidx.compose.ui.focus.FocusRequester) this.valueG;
                 Object updateAction = composer3.rememberedValue();
                 if (b3 || updateAction == emptySlot) {
                     updateAction = new DropdownFooterAction(propertiesList, expandAction, uiState, refreshAction);
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements Function3 {
                 final State loadingState = (State) this.valueG;
                 // From here to the second endNode, a column node is emitted by hand and a box node
                 // is nested inside it. The start and end calls must stay paired in this order.
-                final j1.b0_2 columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
+                final androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0);
                 final ComposerImpl composer5 = (ComposerImpl) composer;
                 final int p = composer5.getCompoundKeyHash();
                 final CompositionLocalMap o = composer5.getCurrentCompositionLocalMap();
@@ -263,8 +263,8 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 final m3.i_2 s4 = m3.k_2.d;
                 zc.v_2.C(composer, columnModifier, s4);
-                final Modifier a3 = ColumnScope.a(ColumnScopeInstance.INSTANCE, companion);
-                final k3.p0_2 boxPolicy = j1.s_2.e(p2.b_2.e, false);
+                final Modifier a3 = j1.c0_2.a(ColumnScopeInstance.INSTANCE, companion);
+                final androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
                 final int keyHash2 = composer5.getCompoundKeyHash();
                 final CompositionLocalMap o2 = composer5.getCurrentCompositionLocalMap();
                 final Modifier boxModifier = p2.a_2.d(composer, a3);
@@ -322,7 +322,7 @@ public final class ComposeContentLambda implements Function3 {
                 final float horizontalPadding = 16;
                 final Modifier m5 = androidx.compose.foundation.layout.a_2.x(companion, horizontalPadding, 0.0f, 2);
                 final ButtonSize medium = ButtonSize.MEDIUM;
-                final a4.d0_2 fontWeight = a4.d0_2.j;
+                final androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 final long primary = AppColors.primary;
                 final String confirmText = StringResources_androidKt.stringResource(R.string.common_button_confirmation, composer);
                 composer5.startReplaceGroup(889938935);
@@ -364,7 +364,7 @@ public final class ComposeContentLambda implements Function3 {
                 composer7.startReplaceGroup(142443574);
                 final CoroutineScope scope = (CoroutineScope) this.valueE;
                 final boolean b8 = composer7.changedInstance(scope);
-                final u2.h_2 headerCallback = (u2.h_2) this.valueF;
+                final androidx.compose.ui.focus.FocusManager headerCallback = (androidx.compose.ui.focus.FocusManager) this.valueF;
                 final boolean b9 = composer7.changedInstance(headerCallback) | b8;
                 final BankAccountViewModel couponListSheetState = (BankAccountViewModel) this.valueG;
                 // The three change flags are OR-ed with `|` rather than `||`, so every changed
@@ -440,7 +440,7 @@ public final class ComposeContentLambda implements Function3 {
                         // content instead of reusing its slots.
                         final ComposerImpl composer5 = (ComposerImpl) composer0;
                         composer5.startReplaceGroup(1159885517);
-                        final FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                        final Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
                         composer5.startReplaceGroup(1159886943);
                         final LazyPagingItems items = (LazyPagingItems) pagingItems;
                         // The list body is rebuilt when the paging items, the navigation callback

@@ -3,8 +3,8 @@ package app.ui.compose2;
 import app.callback.Callback0;
 import app.callback.Callback2;
 import app.compose.state.ComposeUtils;
-import app.compose.state.UiComposer;
-import app.core.UnitValue;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.map.ComposeScreensKt;
 import app.pass.PassScreens;
 import app.pass.StateCollector;
@@ -33,7 +33,7 @@ public final class ForwardingComposableLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Callback0 function0 = this.$content;
         String str = this.$navRoute;
@@ -41,23 +41,23 @@ public final class ForwardingComposableLambda implements Callback2 {
         // Variants 0, 1 and 2 are explicit; any other value draws TransferTopBar.
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // ORs in bit 0 before passing the flags on, e.g. changed 2 becomes 3.
                 PassScreens.VoucherSeeMoreRow(str, function0, composer, ComposeUtils.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreensKt.ChevronRow(str, function0, composer2, ComposeUtils.updateChangedFlags(i2 | 1));
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StateCollector.TitledActionRow(str, function0, composer3, ComposeUtils.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeTextItems.TransferTopBar(str, function0, composer4, ComposeUtils.updateChangedFlags(i2 | 1));
                 return unit;

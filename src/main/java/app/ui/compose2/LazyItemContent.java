@@ -3,9 +3,9 @@ package app.ui.compose2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.callback.Callback3;
-import app.compose.state.UiComposer;
-import app.compose.state.UiComposerImpl;
-import app.core.UnitValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import app.nav.ComposeHelpersKt;
 import app.pass.BannerUi;
 
@@ -18,17 +18,17 @@ public final class LazyItemContent implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The item scope receiver is null-checked before any use.
         ComposeHelpersKt.checkParameterNotNull(lazyItemScope, "$this$item");
-        UiComposerImpl composerImpl;
+        ComposerImpl composerImpl;
         // Skips the item when its inputs are unchanged and the composer allows skipping
-        if ((intValue & 17) != 16 || !(composerImpl = (UiComposerImpl) composer).canSkip()) {
+        if ((intValue & 17) != 16 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
             BannerUi.spacerHeight(16, composer, 6);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

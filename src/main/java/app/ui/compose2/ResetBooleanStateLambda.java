@@ -1,32 +1,32 @@
 package app.ui.compose2;
 
 import app.callback.Callback2;
-import app.compose.state.ValueState;
-import app.continuation.Resumable;
-import app.core.UnitValue;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.flow.coroutine.FlowState;
 import app.flow.coroutine.PassLoadingState;
-import app.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.suspend.SuspendBlock;
 import app.transfer2.ActionButtonsKt;
 
-import coroutine.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that clears a visibility flag unless the captured state is loading.
  */
 public final class ResetBooleanStateLambda extends SuspendBlock implements Callback2 {
     public final /* synthetic */ FlowState $authState;
-    public final /* synthetic */ ValueState $visibleState;
+    public final /* synthetic */ MutableState $visibleState;
 
-    public ResetBooleanStateLambda(FlowState flowState, ValueState mutableState, Resumable continuation) {
+    public ResetBooleanStateLambda(FlowState flowState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$authState = flowState;
         this.$visibleState = mutableState;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance sharing the same captured states.
         return new ResetBooleanStateLambda(this.$authState, this.$visibleState, continuation);
     }
@@ -34,20 +34,20 @@ public final class ResetBooleanStateLambda extends SuspendBlock implements Callb
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs immediately with Unit as the resume value.
-        return ((ResetBooleanStateLambda) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResetBooleanStateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker coroutineSingletons = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any state is touched.
         ActionButtonsKt.throwOnFailure(obj);
-        ValueState mutableState = this.$visibleState;
+        MutableState mutableState = this.$visibleState;
         // Clears the flag once the state is no longer loading
         if (((Boolean) mutableState.getValue()).booleanValue() && !(this.$authState instanceof PassLoadingState)) {
             mutableState.setValue(Boolean.FALSE);
         }
         // Never suspends; always returns Unit and never sets the flag to true.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

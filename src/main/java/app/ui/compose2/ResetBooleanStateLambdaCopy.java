@@ -1,16 +1,16 @@
 package app.ui.compose2;
 
 import app.callback.Callback2;
-import app.compose.state.ValueState;
-import app.continuation.Resumable;
-import app.core.UnitValue;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.flow.coroutine.FlowState;
 import app.flow.coroutine.PassLoadingState;
-import app.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.suspend.SuspendBlock;
 import app.transfer2.ActionButtonsKt;
 
-import coroutine.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Same logic as ResetBooleanStateLambda: clears a visibility flag unless the captured state is
@@ -18,16 +18,16 @@ import coroutine.CoroutineMarker;
  */
 public final class ResetBooleanStateLambdaCopy extends SuspendBlock implements Callback2 {
     public final /* synthetic */ FlowState $authState;
-    public final /* synthetic */ ValueState $visibleState;
+    public final /* synthetic */ MutableState $visibleState;
 
-    public ResetBooleanStateLambdaCopy(FlowState flowState, ValueState mutableState, Resumable continuation) {
+    public ResetBooleanStateLambdaCopy(FlowState flowState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$authState = flowState;
         this.$visibleState = mutableState;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance sharing the same captured states.
         return new ResetBooleanStateLambdaCopy(this.$authState, this.$visibleState, continuation);
     }
@@ -35,20 +35,20 @@ public final class ResetBooleanStateLambdaCopy extends SuspendBlock implements C
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs immediately with Unit as the resume value.
-        return ((ResetBooleanStateLambdaCopy) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResetBooleanStateLambdaCopy) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker coroutineSingletons = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any state is touched.
         ActionButtonsKt.throwOnFailure(obj);
-        ValueState mutableState = this.$visibleState;
+        MutableState mutableState = this.$visibleState;
         // Clears the flag once the state is no longer loading
         if (((Boolean) mutableState.getValue()).booleanValue() && !(this.$authState instanceof PassLoadingState)) {
             mutableState.setValue(Boolean.FALSE);
         }
         // Never suspends; always returns Unit and never sets the flag to true.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

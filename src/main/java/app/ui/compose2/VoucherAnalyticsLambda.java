@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import app.analytics.AnalyticsLogger;
 import app.callback.Callback0;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.coupon.CouponListArgs;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -24,7 +24,7 @@ public final class VoucherAnalyticsLambda implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         CouponListArgs couponListArgs = this.$couponListArgs;
         ScreenViewModel screenViewModel = this.$viewModel;

@@ -15,13 +15,13 @@ import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity;
 import drawing.AirportPackageLatestReservationResponse;
 import drawing.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.CardInfoInputViewModel;
 import graphics.ColorValue;
 import graphics.IconHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument callback whose behaviour depends on variant. Depending on the variant, url is a

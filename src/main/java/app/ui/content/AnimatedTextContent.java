@@ -1,19 +1,19 @@
 package app.ui.content;
 
-import app.compose.state.Composer;
-import app.mapstate.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedContentScope;
 import app.nav.ComposeHelpersKt;
 import app.pass.AppTheme;
 import app.transfer2.TextComponent;
 import app.ui2.AppColors;
-import functions.ComposeFunction4;
-import lang.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Shared content lambda for AnimatedContent. It draws the target text in the theme text style and
  * content colour.
  */
-public final class AnimatedTextContent implements ComposeFunction4 {
+public final class AnimatedTextContent implements Function4 {
     public static final AnimatedTextContent instance = new AnimatedTextContent();
 
     @Override

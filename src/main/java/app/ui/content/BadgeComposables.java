@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 public abstract class BadgeComposables {
@@ -11,6 +11,6 @@ public abstract class BadgeComposables {
         Object sentinel = ComposableLambdaUtils.sentinel;
         // Holds one ComposableLambda around the shared AnimatedTextContent instance, so every
         // caller reuses it.
-        animatedTextContent = new ComposableLambda(-1824935159, content, false);
+        animatedTextContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1824935159, false, content);
     }
 }

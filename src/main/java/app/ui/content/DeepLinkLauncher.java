@@ -12,10 +12,10 @@ import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity;
 
 import dialogs.AppNotificationDialogCompanion;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.BundlePair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import network.store.DisplayProductsResponse;
 
@@ -52,7 +52,7 @@ public final class DeepLinkLauncher implements Function0 {
                     ScreenTracker screenTracker = ScreenTracker.INSTANCE;
                     // The event is sent after startActivity, so it is skipped if starting the
                     // activity throws. content_id carries the numeric id as text.
-                    ScreenTracker.logActionEvent("select_content", "click", ImmutableMapFactory.mapOf(new BundlePair("content_type", displayProductsResponse.type), new BundlePair("content_id", String.valueOf(displayProductsResponse.id)), new BundlePair("label", "store_product_content")));
+                    ScreenTracker.logActionEvent("select_content", "click", ImmutableMapFactory.mapOf(new Pair("content_type", displayProductsResponse.type), new Pair("content_id", String.valueOf(displayProductsResponse.id)), new Pair("label", "store_product_content")));
                 }
                 return unit;
             default:

@@ -3,13 +3,13 @@ package app.ui.content;
 import android.content.Context;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.pass.BalanceContent;
 import app.store.DecimalFormatter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import money.CurrencyFormatter;
 

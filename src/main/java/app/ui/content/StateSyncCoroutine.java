@@ -1,30 +1,30 @@
 package app.ui.content;
 
-import app.compose.state.MutableState;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.nav.ComposeHelpersKt;
 import app.transfer2.ActionButtonsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Copies target's string into source whenever the two differ, so that source follows target.
  */
 public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
     public final MutableState source;
-    public final StateHolder target;
+    public final State target;
 
-    public StateSyncCoroutine(MutableState mutableState, StateHolder stateHolder, Continuation continuation) {
+    public StateSyncCoroutine(MutableState mutableState, State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.source = mutableState;
         this.target = stateHolder;

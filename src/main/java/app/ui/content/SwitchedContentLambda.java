@@ -3,19 +3,19 @@ package app.ui.content;
 import android.content.Context;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.pass.BalanceContent;
 import app.transfer2.AttractionItemScreens;
 import app.transfer2.ComposeTextItems;
 import app.transfer2.BriveVanComposablesKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import network.store.DisplayProductsResponse;
 

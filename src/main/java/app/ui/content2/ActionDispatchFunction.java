@@ -13,19 +13,21 @@ import app.analytics.ScreenTracker;
 import app.cardhistory.CardHistoryStore;
 import app.cardhistory.PaymentStatisticsAmount;
 
-import ty.h0_2;
-import ty.m_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import uy.c0_2;
 
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object whose action depends on kind. The payload type must match the kind, or the
  * cast throws ClassCastException: 0 WalletViewModel, 1 Context, 2 gz.c_2, 3 tz.i_2, anything else
  * zz.h_2.
  */
-public final class ActionDispatchFunction implements gz.f_2 {
+public final class ActionDispatchFunction implements Function3 {
     public final int kind;
     public final Object payload;
 
@@ -36,7 +38,7 @@ public final class ActionDispatchFunction implements gz.f_2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
@@ -50,11 +52,11 @@ public final class ActionDispatchFunction implements gz.f_2 {
                     // Built once before the loop, so every retry installs the same amounts. The
                     // value read as current is never merged in.
                     PaymentStatisticsAmount amount = new PaymentStatisticsAmount(topUp, payment, withdrawal);
-                    y1_2 statistics;
+                    MutableStateFlow statistics;
                     Object current;
                     // Retry until the new amounts replace the current value atomically
                     do {
-                        statistics = (y1_2) state.statistics;
+                        statistics = (MutableStateFlow) state.statistics;
                         Object value;
                         current = value = statistics.getValue();
                     } while (!statistics.l(current, amount));
@@ -72,8 +74,8 @@ public final class ActionDispatchFunction implements gz.f_2 {
                     // The click is logged before any app is opened, so it is recorded even if the
                     // map is never shown.
                     ScreenTracker.logActionEvent("select_content", "click",
-                            c0_2.d0(new m_2("label", "machine_external_map_button"),
-                            new m_2("content_type", "google")));
+                            c0_2.d0(new Pair("label", "machine_external_map_button"),
+                            new Pair("content_type", "google")));
                     // Example: name "Station", latitude 37.5 and longitude 127.0 give
                     // geo:37.5,127.0?q=37.5,127.0(Station).
                     Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + latitude + ","
@@ -92,7 +94,7 @@ public final class ActionDispatchFunction implements gz.f_2 {
                 }
             case 2:
                 {
-                    gz.c_2 callback = (gz.c_2) payload;
+                    Function1 callback = (Function1) payload;
                     // Only arg0 is used and it must be a Throwable. arg1 and arg2 are ignored.
                     Throwable e = (Throwable) arg0;
                     AtomicIntegerFieldUpdater updater = rz.k_2.f;

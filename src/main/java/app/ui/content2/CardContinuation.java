@@ -2,14 +2,14 @@ package app.ui.content2;
 
 import money.CurrencyType;
 
-import xy.e_2;
+import kotlin.coroutines.Continuation;
 
-import zy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WalletViewModel.selectPreferredCurrency.
  */
-public final class CardContinuation extends c_2 {
+public final class CardContinuation extends ContinuationImpl {
     /**
      * The view model and requested currency are kept across a suspension point so
      * selectPreferredCurrency can use them after resuming.
@@ -20,7 +20,7 @@ public final class CardContinuation extends c_2 {
     public int label;
     public final WalletViewModel parent;
 
-    public CardContinuation(WalletViewModel parent, e_2 completion) {
+    public CardContinuation(WalletViewModel parent, Continuation completion) {
         super(completion);
         this.parent = parent;
     }

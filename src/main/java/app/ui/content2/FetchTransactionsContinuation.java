@@ -1,19 +1,19 @@
 package app.ui.content2;
 
-import xy.e_2;
+import kotlin.coroutines.Continuation;
 
-import zy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CardTransactionParser.fetchTransaction. It keeps the resume value and state
  * label so that call can continue where it suspended.
  */
-public final class FetchTransactionsContinuation extends c_2 {
+public final class FetchTransactionsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CardTransactionParser parent;
 
-    public FetchTransactionsContinuation(CardTransactionParser parent, e_2 completion) {
+    public FetchTransactionsContinuation(CardTransactionParser parent, Continuation completion) {
         super(completion);
         this.parent = parent;
     }

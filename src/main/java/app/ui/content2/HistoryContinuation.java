@@ -1,8 +1,8 @@
 package app.ui.content2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the paging source's load state between suspensions so that load can resume with this

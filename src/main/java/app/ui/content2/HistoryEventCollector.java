@@ -19,7 +19,7 @@ import app.cardhistory.Ready;
 import app.cardhistory.TopUpRequested;
 import app.cardhistory.TransactionDetail;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.nav.ComposeHelpersKt;
 
@@ -40,16 +40,16 @@ import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountReque
 import common.ActivityCompanion;
 import common.DialogTags;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dialog.ErrorDialogFragment;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.Serializable;
 

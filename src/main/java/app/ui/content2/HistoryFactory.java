@@ -8,7 +8,7 @@ import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity;
 
 import common.ActivityCompanion;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.ref.WeakReference;
 

@@ -1,19 +1,19 @@
 package app.ui.content2;
 
-import xy.e_2;
+import kotlin.coroutines.Continuation;
 
-import zy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WalletViewModel.fetchConfiguration. It keeps the resume value and state label
  * so that call continues where it suspended.
  */
-public final class LoadBalanceContinuation extends c_2 {
+public final class LoadBalanceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WalletViewModel parent;
 
-    public LoadBalanceContinuation(WalletViewModel parent, e_2 completion) {
+    public LoadBalanceContinuation(WalletViewModel parent, Continuation completion) {
         super(completion);
         this.parent = parent;
     }

@@ -1,13 +1,13 @@
 package app.ui.content2;
 
-import xy.e_2;
+import kotlin.coroutines.Continuation;
 
-import zy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WalletViewModel.applyExchangeRate.
  */
-public final class PaymentContinuation extends c_2 {
+public final class PaymentContinuation extends ContinuationImpl {
     /**
      * Holds a view model across a suspension point so applyExchangeRate can read it after
      * resuming.
@@ -17,7 +17,7 @@ public final class PaymentContinuation extends c_2 {
     public int label;
     public final WalletViewModel parent;
 
-    public PaymentContinuation(WalletViewModel parent, e_2 completion) {
+    public PaymentContinuation(WalletViewModel parent, Continuation completion) {
         super(completion);
         this.parent = parent;
     }

@@ -1,19 +1,19 @@
 package app.ui.content2;
 
-import xy.e_2;
+import kotlin.coroutines.Continuation;
 
-import zy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CardTransactionParser.fetchByType. It keeps the resume value and state label so
  * that call can continue where it suspended.
  */
-public final class RefreshTransactionsContinuation extends c_2 {
+public final class RefreshTransactionsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CardTransactionParser parent;
 
-    public RefreshTransactionsContinuation(CardTransactionParser parent, e_2 completion) {
+    public RefreshTransactionsContinuation(CardTransactionParser parent, Continuation completion) {
         super(completion);
         this.parent = parent;
     }

@@ -1,13 +1,13 @@
 package app.ui.content2;
 
-import xy.e_2;
+import kotlin.coroutines.Continuation;
 
-import zy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WalletViewModel.refreshCardInfo.
  */
-public final class RefundContinuation extends c_2 {
+public final class RefundContinuation extends ContinuationImpl {
     /**
      * Holds a value across a suspension point so refreshCardInfo can read it again after resuming.
      */
@@ -16,7 +16,7 @@ public final class RefundContinuation extends c_2 {
     public int label;
     public final WalletViewModel parent;
 
-    public RefundContinuation(WalletViewModel parent, e_2 completion) {
+    public RefundContinuation(WalletViewModel parent, Continuation completion) {
         super(completion);
         this.parent = parent;
     }

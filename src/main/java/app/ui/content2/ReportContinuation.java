@@ -1,26 +1,27 @@
 package app.ui.content2;
 
-import gz.f_2;
+import kotlin.jvm.functions.Function3;
 
-import xy.e_2;
+import kotlin.coroutines.Continuation;
 
-import zy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation for WalletViewModel.processTransaction.
  */
-public final class ReportContinuation extends c_2 {
+public final class ReportContinuation extends ContinuationImpl {
     /**
      * The transform and callback are kept across a suspension point so processTransaction can use
      * them after resuming.
      */
-    public f_2 transform;
-    public gz.c_2 callback;
+    public Function3 transform;
+    public Function1 callback;
     public Object result;
     public int label;
     public final WalletViewModel parent;
 
-    public ReportContinuation(WalletViewModel parent, e_2 completion) {
+    public ReportContinuation(WalletViewModel parent, Continuation completion) {
         super(completion);
         this.parent = parent;
     }

@@ -24,11 +24,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.auth.CardInfo;
 import app.auth.ComposeDialogFragment;
@@ -82,11 +82,11 @@ import app.cvc.ClearCvcInputStateRef;
 import app.cvc.CvcInputViewModel;
 
 import app.compose.state.e3_2;
-import app.compose.state.m1_2;
-import app.compose.state.t3_2;
-import app.compose.state.u3_2;
-import app.compose.state.w3_2;
-import app.compose.state.x1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import dialog.DialogError;
 import dialog.ErrorInfo;
@@ -146,8 +146,8 @@ import pin.PinType;
 
 import prefs.ConfigStore;
 
-import q6.j0_2;
-import q6.y0_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import app.tmoney.repository.TmoneyRepositoryImpl;
 
@@ -207,7 +207,7 @@ import tutorial.TutorialKey;
 import app.pager.TutorialState;
 import app.pager.TutorialViewModel;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import app.pass.BankTransferScreens;
 import app.pass.BannerUi;
@@ -217,21 +217,28 @@ import app.pass.ScreenComposablesKt;
 import app.pass.BriveVanScreensKt;
 import ui.ViewUtilsHelper;
 
-import uz.f1_2;
-import uz.h1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import uz.w1_2;
-import uz.y1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import virtualaccount.VirtualAccountAction;
 import virtualaccount.VirtualAccountInitEffect;
 
 import network.response.GetVoucherBoxMyResponse;
 
-import w2.m0_2;
+import androidx.compose.ui.graphics.Shape;
 import w2.n0_2;
 
 import app.tmoney.ui.d5_2;
 import app.tmoney.ui.o3_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one of many screen bodies chosen by kind, drawing all screen data from owner. Each kind
@@ -240,7 +247,7 @@ import app.tmoney.ui.o3_2;
  * do not match throws ClassCastException on the first render. Any kind outside 0 to 22 falls to
  * the default branch, which expects a VirtualAccountDetailActivity.
  */
-public final class ScreenContent implements gz.e_2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final Object owner;
 
@@ -254,119 +261,119 @@ public final class ScreenContent implements gz.e_2 {
      * which are created once and handed to CardTransactionLoader so the loader can open the
      * dialogs. The list itself comes from the activity's view model.
      */
-    private final void renderExchangeRateDialogs(d2.o_2 composer, int changed) {
+    private final void renderExchangeRateDialogs(androidx.compose.runtime.Composer composer, int changed) {
         // When the low two bits of changed equal 2 (for example, changed 6 gives 6 & 3 = 2) and
         // impl.C() holds, only impl.R() runs and the body is skipped. Every other value composes
         // the body.
         if ((changed & 3) == 2) {
-            d2.s_2 impl = (d2.s_2) composer;
-            if (impl.C()) {
-                impl.R();
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
-        d2.s_2 impl = (d2.s_2) composer;
-        impl.Y(1487542825);
-        Object o1 = impl.M();
-        gh_2 empty = d2.n_2.a;
-        w3_2 policy = w3_2.a;
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(1487542825);
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         if (o1 == empty) {
             o1 = f0.g_2.r(Boolean.FALSE, policy);
-            impl.i0(o1);
+            impl.updateRememberedValue(o1);
         }
-        m1_2 showRateDialog = (m1_2) o1;
+        MutableState showRateDialog = (MutableState) o1;
         Object o2 = v4.d_2.g(impl, false, 1487545705);
         if (o2 == empty) {
             o2 = f0.g_2.r(Boolean.FALSE, policy);
-            impl.i0(o2);
+            impl.updateRememberedValue(o2);
         }
-        m1_2 showBalanceDialog = (m1_2) o2;
+        MutableState showBalanceDialog = (MutableState) o2;
         Object o3 = v4.d_2.g(impl, false, 1487547945);
         if (o3 == empty) {
             o3 = f0.g_2.r(Boolean.FALSE, policy);
-            impl.i0(o3);
+            impl.updateRememberedValue(o3);
         }
-        m1_2 showLimitDialog = (m1_2) o3;
+        MutableState showLimitDialog = (MutableState) o3;
         Object o4 = v4.d_2.g(impl, false, 1487550261);
         if (o4 == empty) {
             o4 = f0.g_2.r(null, policy);
-            impl.i0(o4);
+            impl.updateRememberedValue(o4);
         }
-        m1_2 serverErrorState = (m1_2) o4;
-        impl.r(false);
+        MutableState serverErrorState = (MutableState) o4;
+        impl.endReplaceGroup();
         CardTransactionHistoryActivity activity = (CardTransactionHistoryActivity) owner;
         // snackBarHelper is replaced with a new helper on the current View on every composition,
         // so the activity always holds one bound to the latest host view.
-        activity.snackBarHelper = new SnackBarHelper((View) impl.m(AndroidCompositionLocals_androidKt.f), false);
+        activity.snackBarHelper = new SnackBarHelper((View) impl.consume(AndroidCompositionLocals_androidKt.f), false);
         AppNavigator navigator = b7_2.N(impl);
-        impl.Y(1487559406);
+        impl.startReplaceGroup(1487559406);
         // All three exchange-rate explanation texts are loaded only while the dialog is open.
         if ((Boolean) showRateDialog.getValue()) {
             String title = qc.a_2.o(R.string.common_standard_exchangeRateExplanation, impl);
             String message = qc.a_2.o(R.string.common_standard_exchangeRateExplanationDetails, impl);
             String confirm = qc.a_2.o(R.string.common_button_confirmation, impl);
-            impl.Y(1487573869);
-            Object o5 = impl.M();
+            impl.startReplaceGroup(1487573869);
+            Object o5 = impl.rememberedValue();
             // Dismiss and confirm for the rate dialog are built with indices 10 and 11, both
             // closing over showRateDialog.
-            gz.a_2 dismiss = (gz.a_2) (o5 == empty ? a6.i_2.s(showRateDialog, 10, impl) : o5);
+            Function0 dismiss = (Function0) (o5 == empty ? a6.i_2.s(showRateDialog, 10, impl) : o5);
             Object o6 = v4.d_2.g(impl, false, 1487571565);
-            gz.a_2 confirmAction = (gz.a_2) (o6 == empty ? a6.i_2.s(showRateDialog, 11, impl) : o6);
-            impl.r(false);
+            Function0 confirmAction = (Function0) (o6 == empty ? a6.i_2.s(showRateDialog, 11, impl) : o6);
+            impl.endReplaceGroup();
             za_2.b(title, message, confirm, null, dismiss, confirmAction, null, true, impl, 12804096, 72);
         }
         // The balance dialog has no title, only a message and a confirm button.
         if ((Boolean) a6.i_2.f(impl, false, 1487578412, showBalanceDialog)) {
             String title = qc.a_2.o(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_EXCEEDS_x_BALANCE_x_LIMIT, impl);
             String confirm = qc.a_2.o(R.string.common_button_confirmation, impl);
-            impl.Y(1487590966);
-            Object o5 = impl.M();
-            gz.a_2 dismiss = (gz.a_2) (o5 == empty ? a6.i_2.s(showBalanceDialog, 12, impl) : o5);
+            impl.startReplaceGroup(1487590966);
+            Object o5 = impl.rememberedValue();
+            Function0 dismiss = (Function0) (o5 == empty ? a6.i_2.s(showBalanceDialog, 12, impl) : o5);
             Object o6 = v4.d_2.g(impl, false, 1487588374);
-            gz.a_2 confirmAction = (gz.a_2) (o6 == empty ? a6.i_2.s(showBalanceDialog, 13, impl) : o6);
-            impl.r(false);
+            Function0 confirmAction = (Function0) (o6 == empty ? a6.i_2.s(showBalanceDialog, 13, impl) : o6);
+            impl.endReplaceGroup();
             za_2.b(null, title, confirm, null, dismiss, confirmAction, null, false, impl, 221184, 201);
         }
-        m1_2 serverErrorRef;
+        MutableState serverErrorRef;
         // The limit dialog always shows EmptyServerError, not the value held in serverErrorState.
         // serverErrorState is only handed on to ActionDispatcher and the loader.
         if ((Boolean) a6.i_2.f(impl, false, 1487594333, showLimitDialog)) {
             ErrorInfo errorInfo = new ErrorInfo(EmptyServerError.INSTANCE);
-            impl.Y(1487599522);
-            Object o5 = impl.M();
-            gz.a_2 dismiss = (gz.a_2) (o5 == empty ? a6.i_2.s(showLimitDialog, 14, impl) : o5);
-            impl.r(false);
-            impl.Y(1487602020);
-            boolean z = impl.j(activity);
-            Object o6 = impl.M();
+            impl.startReplaceGroup(1487599522);
+            Object o5 = impl.rememberedValue();
+            Function0 dismiss = (Function0) (o5 == empty ? a6.i_2.s(showLimitDialog, 14, impl) : o5);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(1487602020);
+            boolean z = impl.changedInstance(activity);
+            Object o6 = impl.rememberedValue();
             // serverErrorRef is set on both branches so that the loader below always receives the
             // same holder, whether or not the limit dialog is shown.
             serverErrorRef = serverErrorState;
             if (z || o6 == empty) {
                 o6 = new ActionDispatcher(activity, 3, serverErrorRef);
-                impl.i0(o6);
+                impl.updateRememberedValue(o6);
             }
-            gz.a_2 confirmAction = (gz.a_2) o6;
-            impl.r(false);
+            Function0 confirmAction = (Function0) o6;
+            impl.endReplaceGroup();
             ButtonRow.showError(errorInfo, dismiss, confirmAction, impl, 48);
         } else {
             serverErrorRef = serverErrorState;
         }
-        impl.r(false);
-        h0_2 unit = h0_2.a;
-        impl.Y(1487612916);
-        boolean z2 = impl.j(activity) | impl.j(navigator);
-        Object o5 = impl.M();
+        impl.endReplaceGroup();
+        Unit unit = Unit.INSTANCE;
+        impl.startReplaceGroup(1487612916);
+        boolean z2 = impl.changedInstance(activity) | impl.changedInstance(navigator);
+        Object o5 = impl.rememberedValue();
         // The loader is rebuilt when activity or navigator changes. The effect key is unit, so it
         // restarts only when a rebuilt loader instance replaces the old one.
         if (z2 || o5 == empty) {
             CardTransactionLoader loader = new CardTransactionLoader(activity, navigator, showRateDialog, serverErrorRef,
                     showLimitDialog, showBalanceDialog, null);
-            impl.i0(loader);
+            impl.updateRememberedValue(loader);
             o5 = loader;
         }
-        gz.e_2 effect = (gz.e_2) o5;
-        impl.r(false);
+        Function2 effect = (Function2) o5;
+        impl.endReplaceGroup();
         d2.t_2.e(unit, effect, impl);
         ComposeTextItems.historyScreen(null, (CardTransactionHistoryViewModel) activity.viewModel.getValue(), null, impl, 0, 5);
     }
@@ -375,11 +382,11 @@ public final class ScreenContent implements gz.e_2 {
      * Shows the partial-error dialog only when the withdrawal's state is ERROR. owner must be a
      * Withdrawal, or the cast throws.
      */
-    private final void renderPartialErrorDialog(d2.o_2 composer, int changed) {
+    private final void renderPartialErrorDialog(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            d2.s_2 impl = (d2.s_2) composer;
-            if (impl.C()) {
-                impl.R();
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
@@ -393,32 +400,32 @@ public final class ScreenContent implements gz.e_2 {
      * Info icon inside the wallet. A tap goes to WalletAction with index 5 on the view model,
      * without a ripple. The icon tint is derived from AppColors.surface with 0.7F.
      */
-    private final void renderInfoIcon(d2.o_2 composer, int changed) {
+    private final void renderInfoIcon(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            d2.s_2 impl = (d2.s_2) composer;
-            if (impl.C()) {
-                impl.R();
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
         // The icon modifier is built from the base modifier with the values 8 and 18.
-        p2.s_2 iconModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.z(p2.p_2.b,
+        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.z(p2.p_2.b,
                 0.0F, 0.0F, 8, 0.0F, 11), 18);
-        d2.s_2 impl = (d2.s_2) composer;
-        impl.Y(-1523363751);
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(-1523363751);
         WalletViewModel viewModel = (WalletViewModel) owner;
-        boolean z = impl.j(viewModel);
-        Object o1 = impl.M();
+        boolean z = impl.changedInstance(viewModel);
+        Object o1 = impl.rememberedValue();
         if (z || o1 == d2.n_2.a) {
             o1 = new WalletAction(viewModel, 5);
-            impl.i0(o1);
+            impl.updateRememberedValue(o1);
         }
-        gz.a_2 onClick = (gz.a_2) o1;
-        impl.r(false);
+        Function0 onClick = (Function0) o1;
+        impl.endReplaceGroup();
         // clickableWithoutRipple gets iconModifier and onClick, with no ripple.
-        p2.s_2 clickableModifier = BannerUi.clickableWithoutRipple(iconModifier, false, 0L, onClick, impl, 63);
+        androidx.compose.ui.Modifier clickableModifier = BannerUi.clickableWithoutRipple(iconModifier, false, 0L, onClick, impl, 63);
         androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.info_fill, impl, 0), null, clickableModifier, null, null, 0.0F,
-                zc.x_2.h0(w2.u_2.b(AppColors.surface, 0.7F)), impl, 48, 56);
+                zc.x_2.h0(w2.Names.copyAlpha(AppColors.surface, 0.7F)), impl, 48, 56);
     }
 
     /**
@@ -426,11 +433,11 @@ public final class ScreenContent implements gz.e_2 {
      * current TutorialInfo, the per-key closed flag and the step state, in that order. Any failed
      * gate returns with nothing composed.
      */
-    private final void renderTutorialCard(d2.o_2 composer, int changed) {
+    private final void renderTutorialCard(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            d2.s_2 impl = (d2.s_2) composer;
-            if (impl.C()) {
-                impl.R();
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
@@ -477,11 +484,11 @@ public final class ScreenContent implements gz.e_2 {
                 if ((Boolean) viewModel.preferences.getFlag(no, boolKey)) {
                     return;
                 }
-                d2.s_2 impl = (d2.s_2) composer;
-                impl.Y(2065005317);
-                boolean z = impl.h(key);
-                Object o1 = impl.M();
-                gh_2 empty = d2.n_2.a;
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                impl.startReplaceGroup(2065005317);
+                boolean z = impl.changed(key);
+                Object o1 = impl.rememberedValue();
+                Object empty = d2.n_2.a;
                 if (z || o1 == empty) {
                     // Two callers may reach this key at once. putIfAbsent keeps the first flow
                     // stored, and the loser adopts existing, so both the card and
@@ -495,13 +502,13 @@ public final class ScreenContent implements gz.e_2 {
                             o2 = existing;
                         }
                     }
-                    f1_2 stateFlow = (f1_2) o2;
-                    h1_2 readOnly = new h1_2(stateFlow);
-                    impl.i0(readOnly);
+                    StateFlow stateFlow = (StateFlow) o2;
+                    StateFlow readOnly = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
+                    impl.updateRememberedValue(readOnly);
                     o1 = readOnly;
                 }
                 w1_2 tutorialFlow = (w1_2) o1;
-                impl.r(false);
+                impl.endReplaceGroup();
                 TutorialState tutorialState = (TutorialState) za_2.P(tutorialFlow, impl).getValue();
                 // The card shows only when three things hold: there is at least one step, at least
                 // totalStepCount steps have been rendered, and the index points inside the list.
@@ -510,68 +517,68 @@ public final class ScreenContent implements gz.e_2 {
                 if (!tutorialState.steps.isEmpty() && info.totalStepCount <= tutorialState.renderedCount) {
                     int size = tutorialState.steps.size();
                     if (tutorialState.currentStepIndex < size) {
-                        impl.Y(2065025778);
-                        Object o2 = impl.M();
+                        impl.startReplaceGroup(2065025778);
+                        Object o2 = impl.rememberedValue();
                         if (o2 == empty) {
-                            o2 = f0.g_2.r(no, w3_2.a);
-                            impl.i0(o2);
+                            o2 = f0.g_2.r(no, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                            impl.updateRememberedValue(o2);
                         }
                         // visible starts false each time this slot is first created.
                         // SetFlagTrueCoroutine2 is launched with info as its key, so a new
                         // TutorialInfo starts a new coroutine that gets visible.
-                        m1_2 visible = (m1_2) o2;
+                        MutableState visible = (MutableState) o2;
                         Object o3 = v4.d_2.g(impl, false, 2065028355);
                         if (o3 == empty) {
                             o3 = new SetFlagTrueCoroutine2(visible, null);
-                            impl.i0(o3);
+                            impl.updateRememberedValue(o3);
                         }
-                        gz.e_2 effect = (gz.e_2) o3;
-                        impl.r(false);
+                        Function2 effect = (Function2) o3;
+                        impl.endReplaceGroup();
                         // The effect key is info, not unit.
                         d2.t_2.e(info, effect, impl);
                         if ((Boolean) visible.getValue()) {
-                            impl.Y(2065042347);
-                            boolean z2 = impl.j(activity) | impl.h(info);
-                            Object o4 = impl.M();
+                            impl.startReplaceGroup(2065042347);
+                            boolean z2 = impl.changedInstance(activity) | impl.changed(info);
+                            Object o4 = impl.rememberedValue();
                             if (z2 || o4 == empty) {
                                 // Dismiss goes through ActionDispatcher 9, rebuilt when activity
                                 // or info changes.
                                 o4 = new ActionDispatcher(activity, 9, info);
-                                impl.i0(o4);
+                                impl.updateRememberedValue(o4);
                             }
-                            gz.a_2 onDismiss = (gz.a_2) o4;
-                            impl.r(false);
-                            impl.Y(2065045625);
+                            Function0 onDismiss = (Function0) o4;
+                            impl.endReplaceGroup();
+                            impl.startReplaceGroup(2065045625);
                             // Both buttons reuse TutorialButtonAction with indices 0 and 1, and
                             // rebuild when activity or info changes.
-                            boolean z3 = impl.j(activity) | impl.h(info);
-                            Object o5 = impl.M();
+                            boolean z3 = impl.changedInstance(activity) | impl.changed(info);
+                            Object o5 = impl.rememberedValue();
                             if (z3 || o5 == empty) {
                                 o5 = new TutorialButtonAction(activity, info, visible, 0);
-                                impl.i0(o5);
+                                impl.updateRememberedValue(o5);
                             }
-                            gz.a_2 onBtnA = (gz.a_2) o5;
-                            impl.r(false);
-                            impl.Y(2065061341);
-                            boolean z4 = impl.j(activity) | impl.h(info);
-                            Object o6 = impl.M();
+                            Function0 onBtnA = (Function0) o5;
+                            impl.endReplaceGroup();
+                            impl.startReplaceGroup(2065061341);
+                            boolean z4 = impl.changedInstance(activity) | impl.changed(info);
+                            Object o6 = impl.rememberedValue();
                             if (z4 || o6 == empty) {
                                 o6 = new TutorialButtonAction(activity, info, visible, 1);
-                                impl.i0(o6);
+                                impl.updateRememberedValue(o6);
                             }
-                            gz.a_2 onBtnB = (gz.a_2) o6;
-                            impl.r(false);
+                            Function0 onBtnB = (Function0) o6;
+                            impl.endReplaceGroup();
                             TutorialDialogs.tutorialCard(null, tutorialState, onDismiss, onBtnA, onBtnB, impl, 0, 1);
                             boolean isVisible = (Boolean) visible.getValue();
-                            impl.Y(2065077660);
-                            Object o7 = impl.M();
+                            impl.startReplaceGroup(2065077660);
+                            Object o7 = impl.rememberedValue();
                             if (o7 == empty) {
                                 // DialogProvider(9) is created once and never rebuilt.
                                 o7 = new DialogProvider(9);
-                                impl.i0(o7);
+                                impl.updateRememberedValue(o7);
                             }
-                            gz.a_2 onBack = (gz.a_2) o7;
-                            impl.r(false);
+                            Function0 onBack = (Function0) o7;
+                            impl.endReplaceGroup();
                             // Receives isVisible together with onBack, so the back handling here
                             // follows the card's visibility.
                             do_.d_2.a(48, 0, impl, onBack, isVisible);
@@ -586,153 +593,153 @@ public final class ScreenContent implements gz.e_2 {
      * Map screen with its usage-tips overlay. Every callback is rebuilt when the fragment instance
      * changes.
      */
-    private final void renderMapUsageTips(d2.o_2 composer, int changed) {
+    private final void renderMapUsageTips(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            d2.s_2 impl = (d2.s_2) composer;
-            if (impl.C()) {
-                impl.R();
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
         MapFragment fragment = (MapFragment) owner;
         int initialState = MapFragment.INITIAL_STATE;
         SearchViewModel viewModel = fragment.getViewModel();
-        u0_2 lifecycleOwner = fragment.l();
+        androidx.fragment.app.FragmentManager lifecycleOwner = fragment.l();
         // A missing IS_MAP_USAGE_TIPS_CLOSED key reads as false, so tips are visible until the
         // flag is stored as true. The value is read again on every composition.
         boolean visible = !((ConfigStore) fragment.lazyState.getValue()).preferences.getBoolean("IS_MAP_USAGE_TIPS_CLOSED", false);
-        d2.s_2 impl = (d2.s_2) composer;
-        impl.Y(2065367400);
-        boolean z = impl.j(fragment);
-        Object o1 = impl.M();
-        gh_2 empty = d2.n_2.a;
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(2065367400);
+        boolean z = impl.changedInstance(fragment);
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
         if (z || o1 == empty) {
             o1 = new MapTipsAction(0, fragment);
-            impl.i0(o1);
+            impl.updateRememberedValue(o1);
         }
-        nz.f_2 refresh = (nz.f_2) o1;
-        impl.r(false);
-        gz.a_2 onRefresh = (gz.a_2) refresh;
-        impl.Y(2065369722);
-        boolean z2 = impl.j(fragment);
-        Object o2 = impl.M();
+        KFunction refresh = (KFunction) o1;
+        impl.endReplaceGroup();
+        Function0 onRefresh = (Function0) refresh;
+        impl.startReplaceGroup(2065369722);
+        boolean z2 = impl.changedInstance(fragment);
+        Object o2 = impl.rememberedValue();
         // The three tab callbacks are FragmentActionLambda 2, 3 and 4. Refresh and close are
         // MapTipsAction 0 and 1.
         if (z2 || o2 == empty) {
             o2 = new FragmentActionLambda(fragment, 2);
-            impl.i0(o2);
+            impl.updateRememberedValue(o2);
         }
-        gz.a_2 onTabCardReg = (gz.a_2) o2;
-        impl.r(false);
-        impl.Y(2065385230);
-        boolean z3 = impl.j(fragment);
-        Object o3 = impl.M();
+        Function0 onTabCardReg = (Function0) o2;
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(2065385230);
+        boolean z3 = impl.changedInstance(fragment);
+        Object o3 = impl.rememberedValue();
         if (z3 || o3 == empty) {
             o3 = new FragmentActionLambda(fragment, 3);
-            impl.i0(o3);
+            impl.updateRememberedValue(o3);
         }
-        gz.a_2 onTabTmoney = (gz.a_2) o3;
-        impl.r(false);
-        impl.Y(2065387346);
-        boolean z4 = impl.j(fragment);
-        Object o4 = impl.M();
+        Function0 onTabTmoney = (Function0) o3;
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(2065387346);
+        boolean z4 = impl.changedInstance(fragment);
+        Object o4 = impl.rememberedValue();
         if (z4 || o4 == empty) {
             o4 = new FragmentActionLambda(fragment, 4);
-            impl.i0(o4);
+            impl.updateRememberedValue(o4);
         }
-        gz.a_2 onTabExchange = (gz.a_2) o4;
-        impl.r(false);
-        impl.Y(2065390279);
-        boolean z5 = impl.j(fragment);
-        Object o5 = impl.M();
+        Function0 onTabExchange = (Function0) o4;
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(2065390279);
+        boolean z5 = impl.changedInstance(fragment);
+        Object o5 = impl.rememberedValue();
         if (z5 || o5 == empty) {
             o5 = new MapTipsAction(1, fragment);
-            impl.i0(o5);
+            impl.updateRememberedValue(o5);
         }
-        nz.f_2 close = (nz.f_2) o5;
-        impl.r(false);
+        KFunction close = (KFunction) o5;
+        impl.endReplaceGroup();
         ComposeTextItems.mapScreen(viewModel, fragment, lifecycleOwner, visible, onRefresh, onTabCardReg, onTabTmoney,
-                onTabExchange, (gz.a_2) close, impl, 0);
+                onTabExchange, (Function0) close, impl, 0);
     }
 
     /**
      * Card reservation flow. The back handler is registered before the state branches, so it
      * applies in every tab state.
      */
-    private final void renderCardReservationContent(d2.o_2 composer, int changed) {
+    private final void renderCardReservationContent(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            d2.s_2 impl = (d2.s_2) composer;
-            if (impl.C()) {
-                impl.R();
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
         // tabState is collected from a read-only wrapper around the view model's tabState.
         CardReservationActivity activity = (CardReservationActivity) owner;
         CardIssueViewModel vm = (CardIssueViewModel) activity.cardReservationViewModel.getValue();
-        AccountState tabState = (AccountState) za_2.P(new h1_2(vm.tabState), composer).getValue();
+        AccountState tabState = (AccountState) za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(vm.tabState), composer).getValue();
         // The router is created with no initial entries, and it is keyed into the back and content
         // callbacks below. A new router rebuilds them.
-        j0_2 router = com.bumptech.glide.d_2.n(new y0_2[0], composer);
+        NavHostController router = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
         CardReservationStep[] steps = CardReservationStep.values();
-        d2.s_2 impl = (d2.s_2) composer;
-        impl.Y(-57552492);
-        boolean z = impl.j(router) | impl.j(activity);
-        Object o1 = impl.M();
-        gh_2 empty = d2.n_2.a;
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(-57552492);
+        boolean z = impl.changedInstance(router) | impl.changedInstance(activity);
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
         if (z || o1 == empty) {
             o1 = new ActionDispatcher(router, 24, activity);
-            impl.i0(o1);
+            impl.updateRememberedValue(o1);
         }
-        gz.a_2 onBack = (gz.a_2) o1;
-        impl.r(false);
+        Function0 onBack = (Function0) o1;
+        impl.endReplaceGroup();
         do_.d_2.a(0, 1, impl, onBack, false);
         // Branch order: ErrorResult shows ErrorScreen with retry, loading shows FillBox, None
         // shows an empty group, and SuccessResult starts the nav host at "CARD_RESERVATION_MAIN".
         // Any other AccountState throws.
         if (tabState instanceof ErrorResult) {
-            impl.Y(-1783941622);
-            p2.s_2 modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(p2.p_2.b,
+            impl.startReplaceGroup(-1783941622);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(p2.p_2.b,
                     AppColors.surface, n0_2.a));
-            impl.Y(-57540415);
-            boolean z2 = impl.j(activity);
-            Object o2 = impl.M();
+            impl.startReplaceGroup(-57540415);
+            boolean z2 = impl.changedInstance(activity);
+            Object o2 = impl.rememberedValue();
             if (z2 || o2 == empty) {
                 // Retry is SingleTargetAction 26 on the activity.
                 o2 = new SingleTargetAction(26, activity);
-                impl.i0(o2);
+                impl.updateRememberedValue(o2);
             }
-            gz.a_2 onRetry = (gz.a_2) o2;
-            impl.r(false);
+            Function0 onRetry = (Function0) o2;
+            impl.endReplaceGroup();
             // The error screen sits on a surface-coloured background.
             ErrorScreen.show(0, 0, impl, modifier, onRetry);
-            impl.r(false);
+            impl.endReplaceGroup();
         } else if (jr.b_2.x(tabState, LoadingResult.INSTANCE)) {
-            impl.Y(-57536658);
+            impl.startReplaceGroup(-57536658);
             ScreenComposablesKt.FillBox(0, 1, impl, null);
-            impl.r(false);
+            impl.endReplaceGroup();
         } else if (jr.b_2.x(tabState, NoneResult.INSTANCE)) {
-            impl.Y(-1783591105);
-            impl.r(false);
+            impl.startReplaceGroup(-1783591105);
+            impl.endReplaceGroup();
         } else {
             if (!(tabState instanceof SuccessResult)) {
                 throw a3_2.o(impl, -57547050, false);
             }
-            impl.Y(-1783520766);
-            impl.Y(-57527738);
-            boolean z3 = impl.j(activity) | impl.j(router);
-            Object o2 = impl.M();
+            impl.startReplaceGroup(-1783520766);
+            impl.startReplaceGroup(-57527738);
+            boolean z3 = impl.changedInstance(activity) | impl.changedInstance(router);
+            Object o2 = impl.rememberedValue();
             if (z3 || o2 == empty) {
                 // The nav host content is ArgumentAction 13, built from the activity and the
                 // router.
                 o2 = new ArgumentAction(activity, 13, router);
-                impl.i0(o2);
+                impl.updateRememberedValue(o2);
             }
-            gz.c_2 content = (gz.c_2) o2;
-            impl.r(false);
+            Function1 content = (Function1) o2;
+            impl.endReplaceGroup();
             qc.a_2.a(router, "CARD_RESERVATION_MAIN", null, null, null, null, null, null, null, null, content, impl, 48, 0,
                     1020);
-            impl.r(false);
+            impl.endReplaceGroup();
         }
     }
 
@@ -741,50 +748,50 @@ public final class ScreenContent implements gz.e_2 {
      * which SolneDorViewModelEffect sets from view model state, and draws the matching dialogs
      * and the loading overlay.
      */
-    private final void renderTmoneyAgreement(d2.o_2 composer, int changed) {
+    private final void renderTmoneyAgreement(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            d2.s_2 impl = (d2.s_2) composer;
-            if (impl.C()) {
-                impl.R();
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
         // All three flags start false or null and live only as long as this composition.
         SolneDorActivity activity = (SolneDorActivity) owner;
         int defaultIndex = SolneDorActivity.DEFAULT_INDEX;
-        t3_2 viewModelState = za_2.P(activity.getViewModel().uiState, composer);
-        d2.s_2 impl = (d2.s_2) composer;
-        impl.Y(-2102297669);
-        Object o1 = impl.M();
-        gh_2 empty = d2.n_2.a;
-        w3_2 policy = w3_2.a;
+        State viewModelState = za_2.P(activity.getViewModel().uiState, composer);
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(-2102297669);
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         if (o1 == empty) {
             o1 = f0.g_2.r(Boolean.FALSE, policy);
-            impl.i0(o1);
+            impl.updateRememberedValue(o1);
         }
-        m1_2 showLoading = (m1_2) o1;
+        MutableState showLoading = (MutableState) o1;
         Object o2 = v4.d_2.g(impl, false, -2102295600);
         if (o2 == empty) {
             o2 = f0.g_2.r(null, policy);
-            impl.i0(o2);
+            impl.updateRememberedValue(o2);
         }
-        m1_2 errorState = (m1_2) o2;
+        MutableState errorState = (MutableState) o2;
         Object o3 = v4.d_2.g(impl, false, -2102292805);
         if (o3 == empty) {
             o3 = f0.g_2.r(Boolean.FALSE, policy);
-            impl.i0(o3);
+            impl.updateRememberedValue(o3);
         }
-        m1_2 showUnsupported = (m1_2) o3;
+        MutableState showUnsupported = (MutableState) o3;
         if ((Boolean) a6.i_2.f(impl, false, -2102290902, showUnsupported)) {
-            impl.Y(-2102288958);
-            boolean z = impl.j(activity);
-            Object o4 = impl.M();
+            impl.startReplaceGroup(-2102288958);
+            boolean z = impl.changedInstance(activity);
+            Object o4 = impl.rememberedValue();
             if (z || o4 == empty) {
                 o4 = new AgreementDialogAction(activity, showUnsupported, 0);
-                impl.i0(o4);
+                impl.updateRememberedValue(o4);
             }
-            gz.a_2 onDismiss = (gz.a_2) o4;
-            impl.r(false);
+            Function0 onDismiss = (Function0) o4;
+            impl.endReplaceGroup();
             ComposeTextItems.unsupportedDeviceDialog(onDismiss, impl, 0);
             // While showUnsupported is true, every composition writes TMONEY_UNSUPPORTED_DEVICE =
             // true with apply, which writes asynchronously. Each such pass also launches a new
@@ -803,83 +810,83 @@ public final class ScreenContent implements gz.e_2 {
             // skipped and the method returns before the loading overlay and the state observer
             // below.
             if (error == null) {
-                impl.r(false);
+                impl.endReplaceGroup();
                 return;
             }
-            impl.Y(-2102273011);
-            Object o4 = impl.M();
+            impl.startReplaceGroup(-2102273011);
+            Object o4 = impl.rememberedValue();
             // Retry closes over errorState with index 25.
-            gz.a_2 onRetry = (gz.a_2) (o4 == empty ? a6.i_2.s(errorState, 25, impl) : o4);
-            impl.r(false);
-            impl.Y(-2102270790);
-            boolean z2 = impl.j(activity);
-            Object o5 = impl.M();
+            Function0 onRetry = (Function0) (o4 == empty ? a6.i_2.s(errorState, 25, impl) : o4);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(-2102270790);
+            boolean z2 = impl.changedInstance(activity);
+            Object o5 = impl.rememberedValue();
             if (z2 || o5 == empty) {
                 // Close is AgreementDialogAction 1, and the unsupported dismiss is index 0.
                 o5 = new AgreementDialogAction(activity, errorState, 1);
-                impl.i0(o5);
+                impl.updateRememberedValue(o5);
             }
-            gz.a_2 onClose = (gz.a_2) o5;
-            impl.r(false);
+            Function0 onClose = (Function0) o5;
+            impl.endReplaceGroup();
             ButtonRow.showError(error, onRetry, onClose, impl, 48);
         }
-        impl.r(false);
+        impl.endReplaceGroup();
         TmoneyViewModelState tmoneyState = (TmoneyViewModelState) viewModelState.getValue();
-        impl.Y(-2102263723);
+        impl.startReplaceGroup(-2102263723);
         // The observer is rebuilt when the state holder or activity changes. The effect is keyed
         // on the current TmoneyViewModelState, so each new state value restarts it.
-        boolean z3 = impl.h(viewModelState) | impl.j(activity);
-        Object o4 = impl.M();
+        boolean z3 = impl.changed(viewModelState) | impl.changedInstance(activity);
+        Object o4 = impl.rememberedValue();
         if (z3 || o4 == empty) {
             SolneDorViewModelEffect observer = new SolneDorViewModelEffect(activity, viewModelState, showLoading,
                     errorState, showUnsupported, null);
-            impl.i0(observer);
+            impl.updateRememberedValue(observer);
             o4 = observer;
         }
-        gz.e_2 effect = (gz.e_2) o4;
-        impl.r(false);
+        Function2 effect = (Function2) o4;
+        impl.endReplaceGroup();
         d2.t_2.e(tmoneyState, effect, impl);
         // The loading overlay fills the screen behind a scrim of AppColors.primary with 0.4F,
         // centred. It is composed after the dialogs so it is drawn above them.
         if ((Boolean) showLoading.getValue()) {
-            p2.j_2 center = p2.b_2.e;
-            p2.s_2 background = androidx.compose.foundation.a_2.f(p2.p_2.b, w2.u_2.b(AppColors.primary, 0.4F), n0_2.a);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            p2.s_2 boxModifier = background.k(fillMaxSize);
-            k3.p0_2 measurePolicy = j1.s_2.e(center, false);
-            int compoundKey = impl.P;
-            x1 localMap = impl.o();
-            p2.s_2 materialized = p2.a_2.d(impl, boxModifier);
+            androidx.compose.ui.Alignment center = p2.b_2.e;
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(p2.p_2.b, w2.Names.copyAlpha(AppColors.primary, 0.4F), n0_2.a);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier boxModifier = background.then(fillMaxSize);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(center, false);
+            int compoundKey = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, boxModifier);
             m3.l_2.T0.getClass();
             m3.j_2 constructor = m3.k_2.b;
-            if (!(impl.a instanceof d2.f_2)) {
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
             }
-            impl.c0();
-            if (impl.O) {
-                impl.n(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.l0();
+                impl.useNode();
             }
             zc.v_2.C(impl, measurePolicy, m3.k_2.g);
             zc.v_2.C(impl, localMap, m3.k_2.f);
             m3.i_2 setCompoundKey = m3.k_2.j;
-            if (impl.O || !jr.b_2.x(impl.M(), compoundKey)) {
+            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
                 a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
             }
             zc.v_2.C(impl, materialized, m3.k_2.d);
             ScreenComposablesKt.ThinDivider(fillMaxSize, 0.0F, 0L, impl, 6, 6);
             // Closes the overlay box opened above.
-            impl.r(true);
+            impl.endNode();
         }
     }
 
-    private final void renderDaysLeftLabel(d2.o_2 composer, int changed) {
+    private final void renderDaysLeftLabel(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            d2.s_2 impl = (d2.s_2) composer;
-            if (impl.C()) {
-                impl.R();
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
@@ -891,8 +898,8 @@ public final class ScreenContent implements gz.e_2 {
             // leading space; for example, day 5 gives " D-5". The label is skipped entirely when
             // day is null.
             String text = day == null || day.intValue() != 0 ? " D-" + voucher.day : "D-DAY";
-            a4.d0_2 unusedWeight = a4.d0_2.b;
-            a4.d0_2 textWeight = a4.d0_2.e;
+            androidx.compose.ui.text.font.FontWeight unusedWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
+            androidx.compose.ui.text.font.FontWeight textWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW700();
             Integer dayValue = voucher.day;
             jr.b_2.z(dayValue);
             // Days above 3 use AppColors.urgent, and 3 or fewer use AppColors.normal. Example: day
@@ -906,43 +913,43 @@ public final class ScreenContent implements gz.e_2 {
      * Passport scan guide sheet. onDismissAction refers to the fragment's
      * dismissAllowingStateLoss. Both callbacks are rebuilt when the fragment instance changes.
      */
-    private final void renderDismissableSheet(d2.o_2 composer, int changed) {
+    private final void renderDismissableSheet(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            d2.s_2 impl = (d2.s_2) composer;
-            if (impl.C()) {
-                impl.R();
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
         PassportScanGuideFragment fragment = (PassportScanGuideFragment) owner;
-        d2.s_2 impl = (d2.s_2) composer;
-        Object o1 = impl.M();
-        gh_2 empty = d2.n_2.a;
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
         // scope is remembered once and handed to sheetContent for sheet work.
-        rz.a0_2 scope = ((d2.e0_2) (o1 == empty ? a6.i_2.e(d2.t_2.n(impl), impl) : o1)).a;
+        CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (o1 == empty ? a6.i_2.e(d2.t_2.n(impl), impl) : o1)).getCoroutineScope();
         // The sheet state is created with true as its first argument and no value filter.
         d5_2 sheetState = o3_2.f(true, null, impl, 6, 2);
-        impl.Y(-466866661);
-        boolean z = impl.h(fragment);
-        Object o2 = impl.M();
+        impl.startReplaceGroup(-466866661);
+        boolean z = impl.changed(fragment);
+        Object o2 = impl.rememberedValue();
         if (z || o2 == empty) {
             GuideCloseReference closeReference = new GuideCloseReference(0, fragment, PassportScanGuideFragment.class,
                     "dismissAllowingStateLoss", "dismissAllowingStateLoss()V", 0);
-            impl.i0(closeReference);
+            impl.updateRememberedValue(closeReference);
             o2 = closeReference;
         }
-        nz.f_2 onClose = (nz.f_2) o2;
-        impl.r(false);
-        gz.a_2 onDismissAction = (gz.a_2) onClose;
-        impl.Y(-466864425);
-        boolean z2 = impl.h(fragment);
-        Object o3 = impl.M();
+        KFunction onClose = (KFunction) o2;
+        impl.endReplaceGroup();
+        Function0 onDismissAction = (Function0) onClose;
+        impl.startReplaceGroup(-466864425);
+        boolean z2 = impl.changed(fragment);
+        Object o3 = impl.rememberedValue();
         if (z2 || o3 == empty) {
             o3 = new IndexedAction(6, fragment);
-            impl.i0(o3);
+            impl.updateRememberedValue(o3);
         }
-        gz.a_2 onHiddenAction = (gz.a_2) o3;
-        impl.r(false);
+        Function0 onHiddenAction = (Function0) o3;
+        impl.endReplaceGroup();
         fragment.sheetContent(scope, sheetState, onDismissAction, onHiddenAction, impl, 0);
     }
 
@@ -950,106 +957,106 @@ public final class ScreenContent implements gz.e_2 {
      * e-chip scan screen. It is the only body here that saves a group marker first, so that its
      * early return can restore it.
      */
-    private final void renderEchipScan(d2.o_2 composer, int changed) {
-        d2.s_2 impl = (d2.s_2) composer;
+    private final void renderEchipScan(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         // group is kept so the early return at the error block can pass it to impl.w.
-        int group = impl.z();
-        if ((changed & 3) == 2 && impl.C()) {
-            impl.R();
+        int group = impl.getCurrentMarker();
+        if ((changed & 3) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // inputState is the view model's scanState. Both the resume action and the scan effect
             // read it.
             EchipScanActivity activity = (EchipScanActivity) owner;
             int defaultValue = EchipScanActivity.DEFAULT_VALUE;
-            m1_2 inputState = za_2.P(activity.getInputViewModel().scanState, impl);
-            impl.Y(1748641767);
-            Object o1 = impl.M();
-            gh_2 empty = d2.n_2.a;
+            MutableState inputState = za_2.P(activity.getInputViewModel().scanState, impl);
+            impl.startReplaceGroup(1748641767);
+            Object o1 = impl.rememberedValue();
+            Object empty = d2.n_2.a;
             if (o1 == empty) {
                 o1 = new SheetValueFilter(0);
-                impl.i0(o1);
+                impl.updateRememberedValue(o1);
             }
             // SheetValueFilter(0) is created once and decides which sheet value changes are
             // accepted.
-            gz.c_2 confirmValueChange = (gz.c_2) o1;
-            impl.r(false);
+            Function1 confirmValueChange = (Function1) o1;
+            impl.endReplaceGroup();
             d5_2 sheetState = o3_2.f(true, confirmValueChange, impl, 54, 0);
-            impl.Y(1748643061);
-            Object o2 = impl.M();
+            impl.startReplaceGroup(1748643061);
+            Object o2 = impl.rememberedValue();
             if (o2 == empty) {
-                o2 = f0.g_2.r(null, w3_2.a);
-                impl.i0(o2);
+                o2 = f0.g_2.r(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                impl.updateRememberedValue(o2);
             }
-            m1_2 errorState = (m1_2) o2;
-            impl.r(false);
-            Object o3 = impl.M();
-            rz.a0_2 scope = ((d2.e0_2) (o3 == empty ? a6.i_2.e(d2.t_2.n(impl), impl) : o3)).a;
-            h0_2 unit = h0_2.a;
-            impl.Y(1748647826);
-            boolean z = impl.j(activity);
-            Object o4 = impl.M();
+            MutableState errorState = (MutableState) o2;
+            impl.endReplaceGroup();
+            Object o3 = impl.rememberedValue();
+            CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (o3 == empty ? a6.i_2.e(d2.t_2.n(impl), impl) : o3)).getCoroutineScope();
+            Unit unit = Unit.INSTANCE;
+            impl.startReplaceGroup(1748647826);
+            boolean z = impl.changedInstance(activity);
+            Object o4 = impl.rememberedValue();
             if (z || o4 == empty) {
                 // EchipInitEffect is keyed on unit, so it runs once per activity instance.
                 o4 = new EchipInitEffect(activity, null);
-                impl.i0(o4);
+                impl.updateRememberedValue(o4);
             }
-            gz.e_2 effect = (gz.e_2) o4;
-            impl.r(false);
+            Function2 effect = (Function2) o4;
+            impl.endReplaceGroup();
             // The init effect starts before the resume action and the scan effect.
             d2.t_2.e(unit, effect, impl);
-            androidx.lifecycle.o_2 event = androidx.lifecycle.o_2.ON_RESUME;
-            impl.Y(1748652565);
-            boolean z2 = impl.h(inputState) | impl.j(activity);
-            Object o5 = impl.M();
+            Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+            impl.startReplaceGroup(1748652565);
+            boolean z2 = impl.changed(inputState) | impl.changedInstance(activity);
+            Object o5 = impl.rememberedValue();
             // EchipResumeAction 0 runs on ON_RESUME, and index 1 is the sheet confirm.
             if (z2 || o5 == empty) {
                 o5 = new EchipResumeAction(activity, inputState, 0);
-                impl.i0(o5);
+                impl.updateRememberedValue(o5);
             }
-            gz.a_2 onResumeAction = (gz.a_2) o5;
-            impl.r(false);
+            Function0 onResumeAction = (Function0) o5;
+            impl.endReplaceGroup();
             b7_2.w(event, onResumeAction, impl, 6);
             EchipScanState scanState = (EchipScanState) inputState.getValue();
-            impl.Y(1748663279);
+            impl.startReplaceGroup(1748663279);
             // EchipScanEffect is rebuilt when the activity, state holder, scope or sheet state
             // changes. It is keyed on the current EchipScanState, so it restarts on each state
             // value.
-            boolean z3 = impl.j(activity) | impl.h(inputState) | impl.j(scope) | impl.h(sheetState);
-            Object o6 = impl.M();
+            boolean z3 = impl.changedInstance(activity) | impl.changed(inputState) | impl.changedInstance(scope) | impl.changed(sheetState);
+            Object o6 = impl.rememberedValue();
             if (z3 || o6 == empty) {
                 EchipScanEffect scanEffect = new EchipScanEffect(activity, errorState, inputState, scope, sheetState, null);
-                impl.i0(scanEffect);
+                impl.updateRememberedValue(scanEffect);
                 o6 = scanEffect;
             }
-            gz.e_2 effect2 = (gz.e_2) o6;
-            impl.r(false);
+            Function2 effect2 = (Function2) o6;
+            impl.endReplaceGroup();
             d2.t_2.e(scanState, effect2, impl);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            k3.p0_2 measurePolicy = j1.s_2.e(p2.b_2.a, false);
-            int compoundKey = impl.P;
-            x1 localMap = impl.o();
-            p2.s_2 materialized = p2.a_2.d(impl, fillMaxSize);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
+            int compoundKey = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, fillMaxSize);
             m3.l_2.T0.getClass();
             m3.j_2 constructor = m3.k_2.b;
-            if (!(impl.a instanceof d2.f_2)) {
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
             }
-            impl.c0();
-            if (impl.O) {
-                impl.n(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.l0();
+                impl.useNode();
             }
             zc.v_2.C(impl, measurePolicy, m3.k_2.g);
             zc.v_2.C(impl, localMap, m3.k_2.f);
             m3.i_2 setCompoundKey = m3.k_2.j;
-            if (impl.O || !jr.b_2.x(impl.M(), compoundKey)) {
+            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
                 a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
             }
             zc.v_2.C(impl, materialized, m3.k_2.d);
-            impl.Y(702831666);
-            impl.Y(-115875760);
+            impl.startReplaceGroup(702831666);
+            impl.startReplaceGroup(-115875760);
             EchipScanProvider navigator = activity.navigator;
             // The scan status sheet appears only with a navigator that has an NFC adapter which
             // reports isEnabled(). Without NFC, or with it switched off, no sheet is composed and
@@ -1060,15 +1067,15 @@ public final class ScreenContent implements gz.e_2 {
                     EchipScanState currentState = (EchipScanState) inputState.getValue();
                     // step comes from the activity's state holder on each pass.
                     int step = activity.stateHolder.currentStep();
-                    impl.Y(-115864795);
-                    boolean z4 = impl.h(inputState) | impl.j(activity);
-                    Object o7 = impl.M();
+                    impl.startReplaceGroup(-115864795);
+                    boolean z4 = impl.changed(inputState) | impl.changedInstance(activity);
+                    Object o7 = impl.rememberedValue();
                     if (z4 || o7 == empty) {
                         o7 = new EchipResumeAction(activity, inputState, 1);
-                        impl.i0(o7);
+                        impl.updateRememberedValue(o7);
                     }
-                    gz.a_2 onConfirm = (gz.a_2) o7;
-                    impl.r(false);
+                    Function0 onConfirm = (Function0) o7;
+                    impl.endReplaceGroup();
                     BannerUi.scanStatusSheet(currentState, scope, sheetState, step, onConfirm, impl, 0);
                 }
             }
@@ -1077,28 +1084,28 @@ public final class ScreenContent implements gz.e_2 {
             if (a6.i_2.f(impl, false, -115854356, errorState) != null) {
                 DialogError error = (DialogError) errorState.getValue();
                 if (error == null) {
-                    impl.w(group);
+                    impl.endToMarker(group);
                     return;
                 }
-                impl.Y(-115848931);
-                boolean z5 = impl.j(activity);
-                Object o7 = impl.M();
+                impl.startReplaceGroup(-115848931);
+                boolean z5 = impl.changedInstance(activity);
+                Object o7 = impl.rememberedValue();
                 if (z5 || o7 == empty) {
                     // Retry is EchipDialogAction 1 and close is EchipDialogAction 2.
                     o7 = new EchipDialogAction(activity, 1);
-                    impl.i0(o7);
+                    impl.updateRememberedValue(o7);
                 }
-                gz.a_2 onRetry = (gz.a_2) o7;
-                impl.r(false);
-                impl.Y(-115845251);
-                boolean z6 = impl.j(activity);
-                Object o8 = impl.M();
+                Function0 onRetry = (Function0) o7;
+                impl.endReplaceGroup();
+                impl.startReplaceGroup(-115845251);
+                boolean z6 = impl.changedInstance(activity);
+                Object o8 = impl.rememberedValue();
                 if (z6 || o8 == empty) {
                     o8 = new EchipDialogAction(activity, 2);
-                    impl.i0(o8);
+                    impl.updateRememberedValue(o8);
                 }
-                gz.a_2 onClose = (gz.a_2) o8;
-                impl.r(false);
+                Function0 onClose = (Function0) o8;
+                impl.endReplaceGroup();
                 ButtonRow.showError(error, onRetry, onClose, impl, 0);
             }
             // Closes the outer box and the groups opened within it.
@@ -1110,164 +1117,164 @@ public final class ScreenContent implements gz.e_2 {
      * Passport user info form with its loading overlay, server error dialog, certificate dialog
      * and verification dialog.
      */
-    private final void renderPassportUserInfoInput(d2.o_2 composer, int changed) {
+    private final void renderPassportUserInfoInput(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            d2.s_2 impl = (d2.s_2) composer;
-            if (impl.C()) {
-                impl.R();
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
-        d2.s_2 impl = (d2.s_2) composer;
-        Object o1 = impl.M();
-        gh_2 empty = d2.n_2.a;
-        rz.a0_2 scope = ((d2.e0_2) (o1 == empty ? a6.i_2.e(d2.t_2.n(impl), impl) : o1)).a;
-        u2.h_2 focusManager = (u2.h_2) impl.m(u1_2.g);
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
+        CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (o1 == empty ? a6.i_2.e(d2.t_2.n(impl), impl) : o1)).getCoroutineScope();
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) impl.consume(u1_2.g);
         PassportUserInfoInputActivity activity = (PassportUserInfoInputActivity) owner;
         int initialIndex = PassportUserInfoInputActivity.initialIndex;
         AccountState passportTabState = (AccountState) za_2.P(activity.getViewModel().inputState, impl).getValue();
         AccountState verificationState = (AccountState) za_2.P(activity.getViewModel().verificationState, impl).getValue();
-        t3_2 verificationError = za_2.P(activity.getViewModel().serverError, impl);
-        impl.Y(1394633327);
-        Object o2 = impl.M();
-        w3_2 policy = w3_2.a;
+        State verificationError = za_2.P(activity.getViewModel().serverError, impl);
+        impl.startReplaceGroup(1394633327);
+        Object o2 = impl.rememberedValue();
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         if (o2 == empty) {
             o2 = f0.g_2.r(Boolean.FALSE, policy);
-            impl.i0(o2);
+            impl.updateRememberedValue(o2);
         }
-        m1_2 showVerifyDialog = (m1_2) o2;
+        MutableState showVerifyDialog = (MutableState) o2;
         Object o3 = v4.d_2.g(impl, false, 1394636111);
         if (o3 == empty) {
             o3 = f0.g_2.r(Boolean.FALSE, policy);
-            impl.i0(o3);
+            impl.updateRememberedValue(o3);
         }
-        m1_2 showCertDialog = (m1_2) o3;
-        impl.r(false);
-        impl.Y(1394637885);
+        MutableState showCertDialog = (MutableState) o3;
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(1394637885);
         // The init coroutine runs only in VERIFY_PASSPORT mode. Other scan modes skip it.
         if (activity.getScanMode() == ScanMode.VERIFY_PASSPORT) {
-            h0_2 unit = h0_2.a;
-            impl.Y(1394640723);
-            boolean z = impl.j(activity);
-            Object o4 = impl.M();
+            Unit unit = Unit.INSTANCE;
+            impl.startReplaceGroup(1394640723);
+            boolean z = impl.changedInstance(activity);
+            Object o4 = impl.rememberedValue();
             if (z || o4 == empty) {
                 o4 = new PassportUserInfoInitCoroutine(activity, null);
-                impl.i0(o4);
+                impl.updateRememberedValue(o4);
             }
-            gz.e_2 effect = (gz.e_2) o4;
-            impl.r(false);
+            Function2 effect = (Function2) o4;
+            impl.endReplaceGroup();
             d2.t_2.e(unit, effect, impl);
         }
-        impl.r(false);
-        impl.Y(1394647118);
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(1394647118);
         // While verification is loading, a full-size scrim of AppColors.primary with 0.5F takes
         // clicks with a no-op handler, so the form below cannot be tapped.
         if (verificationState instanceof LoadingResult) {
             // The loading scrim fills the whole screen at 0.5F of AppColors.primary.
-            p2.s_2 loadingModifier = androidx.compose.foundation.a_2.f(p2.a_2.e(androidx.compose.foundation.layout.c_2.c,
-                    Float.MAX_VALUE), w2.u_2.b(AppColors.primary, 0.5F), n0_2.a);
-            impl.Y(1394656789);
-            Object o4 = impl.M();
+            androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.a_2.f(p2.a_2.e(androidx.compose.foundation.layout.c_2.c,
+                    Float.MAX_VALUE), w2.Names.copyAlpha(AppColors.primary, 0.5F), n0_2.a);
+            impl.startReplaceGroup(1394656789);
+            Object o4 = impl.rememberedValue();
             // The no-op is created once and only swallows taps on the loading scrim.
-            gz.a_2 noOp = (gz.a_2) (o4 == empty ? com.mapbox.common.f_2.m(2, impl) : o4);
-            impl.r(false);
+            Function0 noOp = (Function0) (o4 == empty ? com.mapbox.common.f_2.m(2, impl) : o4);
+            impl.endReplaceGroup();
             ScreenComposablesKt.ThinDivider(BannerUi.clickableWithoutRipple(loadingModifier, false, 0L, noOp, impl, 63),
                     0.0F, 0L, impl, 0, 6);
         }
-        impl.r(false);
+        impl.endReplaceGroup();
         PhotoVerifyTitle photoTitle = (PhotoVerifyTitle) activity.photoVerifyTitle.getValue();
         TroubleVerifyTitle troubleTitle = (TroubleVerifyTitle) activity.troubleVerifyTitle.getValue();
-        impl.Y(1394664476);
+        impl.startReplaceGroup(1394664476);
         // The certificate, rescan, back and submit callbacks are remembered separately. rescan and
         // submit are rebuilt when the scope, focus manager or activity changes.
-        Object o4 = impl.M();
-        gz.a_2 showCertificate = (gz.a_2) (o4 == empty ? a3_2.s(showCertDialog, 14, impl) : o4);
-        impl.r(false);
-        impl.Y(1394668472);
-        boolean z = impl.j(scope) | impl.j(focusManager) | impl.j(activity);
-        Object o5 = impl.M();
+        Object o4 = impl.rememberedValue();
+        Function0 showCertificate = (Function0) (o4 == empty ? a3_2.s(showCertDialog, 14, impl) : o4);
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(1394668472);
+        boolean z = impl.changedInstance(scope) | impl.changedInstance(focusManager) | impl.changedInstance(activity);
+        Object o5 = impl.rememberedValue();
         if (z || o5 == empty) {
             o5 = new BlockCallback(scope, focusManager, activity, 16);
-            impl.i0(o5);
+            impl.updateRememberedValue(o5);
         }
-        gz.a_2 rescan = (gz.a_2) o5;
-        impl.r(false);
-        impl.Y(1394676960);
-        boolean z2 = impl.j(activity);
-        Object o6 = impl.M();
+        Function0 rescan = (Function0) o5;
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(1394676960);
+        boolean z2 = impl.changedInstance(activity);
+        Object o6 = impl.rememberedValue();
         // back is UiActionRunner 3, which carries showVerifyDialog.
         if (z2 || o6 == empty) {
             o6 = new UiActionRunner(activity, 3, showVerifyDialog);
-            impl.i0(o6);
+            impl.updateRememberedValue(o6);
         }
-        gz.a_2 back = (gz.a_2) o6;
-        impl.r(false);
-        impl.Y(1394701655);
-        boolean z3 = impl.j(scope) | impl.j(focusManager) | impl.j(activity);
-        Object o7 = impl.M();
+        Function0 back = (Function0) o6;
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(1394701655);
+        boolean z3 = impl.changedInstance(scope) | impl.changedInstance(focusManager) | impl.changedInstance(activity);
+        Object o7 = impl.rememberedValue();
         if (z3 || o7 == empty) {
             // submit receives the scope, focus manager and showVerifyDialog, so it can run work
             // and open the verify dialog.
             o7 = new PassportSubmitAction(scope, activity, focusManager, showVerifyDialog);
-            impl.i0(o7);
+            impl.updateRememberedValue(o7);
         }
-        gz.f_2 submit = (gz.f_2) o7;
-        impl.r(false);
+        Function3 submit = (Function3) o7;
+        impl.endReplaceGroup();
         // userInfoContent receives both title values and the current tab state each pass.
         activity.userInfoContent(photoTitle, troubleTitle, passportTabState, showCertificate, rescan, back, submit, impl,
                 3072, 0);
-        impl.Y(1394767801);
+        impl.startReplaceGroup(1394767801);
         // The error dialog appears whenever serverError holds a value. Retry and close use
         // PassportErrorAction 6 and 7.
         if ((ServerError) verificationError.getValue() != null) {
             ServerError serverError = (ServerError) verificationError.getValue();
             jr.b_2.z(serverError);
             ErrorInfo errorInfo = new ErrorInfo(serverError);
-            impl.Y(1394773170);
-            boolean z4 = impl.j(activity);
-            Object o8 = impl.M();
+            impl.startReplaceGroup(1394773170);
+            boolean z4 = impl.changedInstance(activity);
+            Object o8 = impl.rememberedValue();
             if (z4 || o8 == empty) {
                 o8 = new PassportErrorAction(activity, 6);
-                impl.i0(o8);
+                impl.updateRememberedValue(o8);
             }
-            gz.a_2 onRetry = (gz.a_2) o8;
-            impl.r(false);
-            impl.Y(1394777906);
-            boolean z5 = impl.j(activity);
-            Object o9 = impl.M();
+            Function0 onRetry = (Function0) o8;
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(1394777906);
+            boolean z5 = impl.changedInstance(activity);
+            Object o9 = impl.rememberedValue();
             if (z5 || o9 == empty) {
                 o9 = new PassportErrorAction(activity, 7);
-                impl.i0(o9);
+                impl.updateRememberedValue(o9);
             }
-            gz.a_2 onClose = (gz.a_2) o9;
-            impl.r(false);
+            Function0 onClose = (Function0) o9;
+            impl.endReplaceGroup();
             ButtonRow.showError(errorInfo, onRetry, onClose, impl, 0);
         }
         if ((Boolean) a6.i_2.f(impl, false, 1394782688, showCertDialog)) {
-            impl.Y(1394785309);
-            Object o8 = impl.M();
-            gz.a_2 onCert = (gz.a_2) (o8 == empty ? a3_2.s(showCertDialog, 15, impl) : o8);
-            impl.r(false);
+            impl.startReplaceGroup(1394785309);
+            Object o8 = impl.rememberedValue();
+            Function0 onCert = (Function0) (o8 == empty ? a3_2.s(showCertDialog, 15, impl) : o8);
+            impl.endReplaceGroup();
             // The certificate dialog's callback closes over showCertDialog, index 15.
             BriveVanScreensKt.certificateDialog(onCert, impl, 6);
         }
-        impl.r(false);
+        impl.endReplaceGroup();
         if ((Boolean) showVerifyDialog.getValue()) {
-            impl.Y(1394793177);
+            impl.startReplaceGroup(1394793177);
             // The verify action is rebuilt when the passport tab state or activity changes, so it
             // always sees the current form state.
-            boolean z6 = impl.j(passportTabState) | impl.j(activity);
-            Object o8 = impl.M();
+            boolean z6 = impl.changedInstance(passportTabState) | impl.changedInstance(activity);
+            Object o8 = impl.rememberedValue();
             if (z6 || o8 == empty) {
                 PassportUserInfoInputActionLambda verifyLambda = new PassportUserInfoInputActionLambda(passportTabState,
                         activity, showVerifyDialog, showCertDialog, 5);
-                impl.i0(verifyLambda);
+                impl.updateRememberedValue(verifyLambda);
                 o8 = verifyLambda;
             }
-            gz.a_2 verifyAction = (gz.a_2) o8;
+            Function0 verifyAction = (Function0) o8;
             Object o9 = v4.d_2.g(impl, false, 1394823678);
-            gz.a_2 dismissAction = (gz.a_2) (o9 == empty ? a3_2.s(showVerifyDialog, 16, impl) : o9);
-            impl.r(false);
+            Function0 dismissAction = (Function0) (o9 == empty ? a3_2.s(showVerifyDialog, 16, impl) : o9);
+            impl.endReplaceGroup();
             // verifyAction is rebuilt on every change to passportTabState.
             za_2.v(verifyAction, dismissAction, impl, 48);
         }
@@ -1278,92 +1285,92 @@ public final class ScreenContent implements gz.e_2 {
      * fills toastText) and the settings load (which drives showLoading). A further action runs on
      * each ON_RESUME.
      */
-    private final void renderAccountManagement(d2.o_2 composer, int changed) {
+    private final void renderAccountManagement(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            d2.s_2 impl = (d2.s_2) composer;
-            if (impl.C()) {
-                impl.R();
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
-        d2.s_2 impl = (d2.s_2) composer;
-        impl.Y(-301220743);
-        Object o1 = impl.M();
-        gh_2 empty = d2.n_2.a;
-        w3_2 policy = w3_2.a;
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(-301220743);
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         if (o1 == empty) {
             // toastText starts as an empty string. The bottom toast below is built from it on
             // every pass, even while it is empty.
             o1 = f0.g_2.r("", policy);
-            impl.i0(o1);
+            impl.updateRememberedValue(o1);
         }
-        m1_2 toastText = (m1_2) o1;
-        impl.r(false);
+        MutableState toastText = (MutableState) o1;
+        impl.endReplaceGroup();
         // The companion read here is not used further in this method.
         AccountManagementActivity activity = (AccountManagementActivity) owner;
         AccountManagementCompanion companion = AccountManagementActivity.companion;
         AccountState accountState = (AccountState) za_2.P(activity.getAccountViewModel().uiState, impl).getValue();
-        impl.Y(-301215460);
-        Object o2 = impl.M();
+        impl.startReplaceGroup(-301215460);
+        Object o2 = impl.rememberedValue();
         if (o2 == empty) {
             o2 = f0.g_2.r(Boolean.FALSE, policy);
-            impl.i0(o2);
+            impl.updateRememberedValue(o2);
         }
-        m1_2 showLoading = (m1_2) o2;
-        impl.r(false);
-        h0_2 unit = h0_2.a;
-        impl.Y(-301213201);
-        boolean z = impl.j(activity);
-        Object o3 = impl.M();
+        MutableState showLoading = (MutableState) o2;
+        impl.endReplaceGroup();
+        Unit unit = Unit.INSTANCE;
+        impl.startReplaceGroup(-301213201);
+        boolean z = impl.changedInstance(activity);
+        Object o3 = impl.rememberedValue();
         if (z || o3 == empty) {
             o3 = new AccountInitCoroutine(activity, null);
-            impl.i0(o3);
+            impl.updateRememberedValue(o3);
         }
-        gz.e_2 initEffect = (gz.e_2) o3;
-        impl.r(false);
+        Function2 initEffect = (Function2) o3;
+        impl.endReplaceGroup();
         // The init effect starts before the resume action and both loaders.
         d2.t_2.e(unit, initEffect, impl);
         // The ON_RESUME action is AccountActionLambda 0, rebuilt only when the activity changes.
-        androidx.lifecycle.o_2 event = androidx.lifecycle.o_2.ON_RESUME;
-        impl.Y(-301208082);
-        boolean z2 = impl.j(activity);
-        Object o4 = impl.M();
+        Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+        impl.startReplaceGroup(-301208082);
+        boolean z2 = impl.changedInstance(activity);
+        Object o4 = impl.rememberedValue();
         if (z2 || o4 == empty) {
             o4 = new AccountActionLambda(activity, 0);
-            impl.i0(o4);
+            impl.updateRememberedValue(o4);
         }
-        gz.a_2 onResume = (gz.a_2) o4;
-        impl.r(false);
+        Function0 onResume = (Function0) o4;
+        impl.endReplaceGroup();
         b7_2.w(event, onResume, impl, 6);
-        impl.Y(-301204141);
-        boolean z3 = impl.j(activity);
-        Object o5 = impl.M();
+        impl.startReplaceGroup(-301204141);
+        boolean z3 = impl.changedInstance(activity);
+        Object o5 = impl.rememberedValue();
         // AccountProfileLoader writes the toast text into toastText.
         if (z3 || o5 == empty) {
             o5 = new AccountProfileLoader(activity, toastText, null);
-            impl.i0(o5);
+            impl.updateRememberedValue(o5);
         }
-        gz.e_2 profileEffect = (gz.e_2) o5;
-        impl.r(false);
+        Function2 profileEffect = (Function2) o5;
+        impl.endReplaceGroup();
         d2.t_2.e(unit, profileEffect, impl);
-        impl.Y(-301196180);
-        boolean z4 = impl.j(activity);
-        Object o6 = impl.M();
+        impl.startReplaceGroup(-301196180);
+        boolean z4 = impl.changedInstance(activity);
+        Object o6 = impl.rememberedValue();
         // AccountSettingsLoader toggles showLoading, which shows the centred overlay below.
         if (z4 || o6 == empty) {
             o6 = new AccountSettingsLoader(activity, showLoading, null);
-            impl.i0(o6);
+            impl.updateRememberedValue(o6);
         }
-        gz.e_2 settingsEffect = (gz.e_2) o6;
-        impl.r(false);
+        Function2 settingsEffect = (Function2) o6;
+        impl.endReplaceGroup();
         d2.t_2.e(unit, settingsEffect, impl);
         if (jr.b_2.x(accountState, NoneResult.INSTANCE)) {
-            impl.Y(-746963962);
-            impl.r(false);
+            impl.startReplaceGroup(-746963962);
+            impl.endReplaceGroup();
         } else if (jr.b_2.x(accountState, LoadingResult.INSTANCE)) {
-            impl.Y(-301189049);
+            impl.startReplaceGroup(-301189049);
             ScreenComposablesKt.FillBox(0, 1, impl, null);
-            impl.r(false);
+            impl.endReplaceGroup();
         } else {
             // SuccessResult and ErrorResult both render the account content. On error, accountInfo
             // is null, so accountContent must handle a missing AccountInfo. Any state other than
@@ -1372,96 +1379,96 @@ public final class ScreenContent implements gz.e_2 {
             if (!isSuccess && !(accountState instanceof ErrorResult)) {
                 throw a3_2.o(impl, -301189888, false);
             }
-            impl.Y(-746790920);
+            impl.startReplaceGroup(-746790920);
             // SuccessResult data must be an AccountInfo.
             AccountInfo accountInfo = isSuccess ? (AccountInfo) ((SuccessResult) accountState).data : null;
-            t3_2 profileError = za_2.P(activity.getProfileViewModel().serverError, impl);
-            p2.p_2 baseModifier = p2.p_2.b;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            k3.p0_2 measurePolicy = j1.s_2.e(p2.b_2.a, false);
-            int compoundKey = impl.P;
-            x1 localMap = impl.o();
-            p2.s_2 materialized = p2.a_2.d(impl, fillMaxSize);
+            State profileError = za_2.P(activity.getProfileViewModel().serverError, impl);
+            androidx.compose.ui.Modifier.Companion baseModifier = p2.p_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
+            int compoundKey = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, fillMaxSize);
             m3.l_2.T0.getClass();
             m3.j_2 constructor = m3.k_2.b;
-            if (!(impl.a instanceof d2.f_2)) {
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 zc.v_2.t();
                 throw null;
             }
-            impl.c0();
-            if (impl.O) {
-                impl.n(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.l0();
+                impl.useNode();
             }
             zc.v_2.C(impl, measurePolicy, m3.k_2.g);
             zc.v_2.C(impl, localMap, m3.k_2.f);
             m3.i_2 setCompoundKey = m3.k_2.j;
-            if (impl.O || !jr.b_2.x(impl.M(), compoundKey)) {
+            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
                 a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
             }
             zc.v_2.C(impl, materialized, m3.k_2.d);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // accountContent gets both view models plus accountInfo, which may be null.
             activity.accountContent(activity.getAccountViewModel(), activity.getProfileViewModel(), accountInfo, impl, 0);
-            p2.j_2 bottomCenter = p2.b_2.h;
-            p2.s_2 toastModifier = boxScope.a(baseModifier, bottomCenter);
+            androidx.compose.ui.Alignment bottomCenter = p2.b_2.h;
+            androidx.compose.ui.Modifier toastModifier = boxScope.a(baseModifier, bottomCenter);
             // The message is rebuilt from toastText on every pass.
             SnackbarMessage toastMessage = new SnackbarMessage((String) toastText.getValue(), null, 14);
-            impl.Y(-1919710586);
-            boolean z5 = impl.j(activity);
-            Object o7 = impl.M();
+            impl.startReplaceGroup(-1919710586);
+            boolean z5 = impl.changedInstance(activity);
+            Object o7 = impl.rememberedValue();
             if (z5 || o7 == empty) {
                 // AccountActionLambda 1 runs once the profile toast has been shown.
                 o7 = new AccountActionLambda(activity, 1);
-                impl.i0(o7);
+                impl.updateRememberedValue(o7);
             }
-            gz.a_2 onToastShown = (gz.a_2) o7;
-            impl.r(false);
+            Function0 onToastShown = (Function0) o7;
+            impl.endReplaceGroup();
             BriveVanScreensKt.toast(toastModifier, toastMessage, null, null, null, onToastShown, null, null, impl, 0, 220);
-            impl.Y(-1919705347);
+            impl.startReplaceGroup(-1919705347);
             // The overlay is centred in the box, above the content and the toast.
             if ((Boolean) showLoading.getValue()) {
                 ScreenComposablesKt.ThinDivider(boxScope.a(baseModifier, p2.b_2.e), 0.0F, 0L, impl, 0, 6);
             }
-            impl.r(false);
+            impl.endReplaceGroup();
             ServerError serverError = (ServerError) profileError.getValue();
-            impl.Y(-1919697279);
+            impl.startReplaceGroup(-1919697279);
             // A profile server error shows the product notice card rather than an error dialog.
             // Its confirm goes to AccountActionLambda 2.
             if (serverError != null) {
-                impl.Y(1821321677);
-                boolean z6 = impl.j(activity);
-                Object o8 = impl.M();
+                impl.startReplaceGroup(1821321677);
+                boolean z6 = impl.changedInstance(activity);
+                Object o8 = impl.rememberedValue();
                 if (z6 || o8 == empty) {
                     o8 = new AccountActionLambda(activity, 2);
-                    impl.i0(o8);
+                    impl.updateRememberedValue(o8);
                 }
-                gz.a_2 onNoticeConfirm = (gz.a_2) o8;
-                impl.r(false);
+                Function0 onNoticeConfirm = (Function0) o8;
+                impl.endReplaceGroup();
                 NoticeComposables.productNoticeCard(onNoticeConfirm, impl, 0);
             }
-            impl.r(false);
-            impl.Y(-1919689551);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(-1919689551);
             // The verified toast sits 16 above the bottom centre. AccountActionLambda 3 runs once
             // it has been shown.
             if ((Boolean) activity.verifyCompletedToast.getValue()) {
                 // The verified toast uses the checked icon, and it is drawn above the profile
                 // toast position with its padding.
-                p2.s_2 verifiedModifier = androidx.compose.foundation.layout.a_2.z(boxScope.a(baseModifier, bottomCenter),
+                androidx.compose.ui.Modifier verifiedModifier = androidx.compose.foundation.layout.a_2.z(boxScope.a(baseModifier, bottomCenter),
                         0.0F, 0.0F, 0.0F, 16, 7);
-                a3.c_2 toastIcon = ad.p_2.g(R.drawable.toast_icon_checked, impl, 0);
+                androidx.compose.ui.graphics.painter.Painter toastIcon = ad.p_2.g(R.drawable.toast_icon_checked, impl, 0);
                 SnackbarMessage verifiedMessage = new SnackbarMessage(
                         qc.a_2.o(R.string.ACCOUNT_x_x_TOAST_x_x_x_VERIFY_x_COMPLETED, impl), null, 14);
-                impl.Y(-1919673208);
-                boolean z6 = impl.j(activity);
-                Object o8 = impl.M();
+                impl.startReplaceGroup(-1919673208);
+                boolean z6 = impl.changedInstance(activity);
+                Object o8 = impl.rememberedValue();
                 if (z6 || o8 == empty) {
                     o8 = new AccountActionLambda(activity, 3);
-                    impl.i0(o8);
+                    impl.updateRememberedValue(o8);
                 }
-                gz.a_2 onVerifiedShown = (gz.a_2) o8;
-                impl.r(false);
+                Function0 onVerifiedShown = (Function0) o8;
+                impl.endReplaceGroup();
                 BriveVanScreensKt.toast(verifiedModifier, verifiedMessage, toastIcon, null, null, onVerifiedShown, null,
                         null, impl, 0, 216);
             }
@@ -1474,117 +1481,117 @@ public final class ScreenContent implements gz.e_2 {
      * Two-factor CVC input. A CvcError state opens an error dialog, and showCvcDialog opens the
      * PIN screen for PinType.CVC with the view model's code.
      */
-    private final void renderCvcInput(d2.o_2 composer, int changed) {
+    private final void renderCvcInput(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            d2.s_2 impl = (d2.s_2) composer;
-            if (impl.C()) {
-                impl.R();
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return;
             }
         }
-        u3_2 localFocusManager = u1_2.g;
-        d2.s_2 impl = (d2.s_2) composer;
-        u2.h_2 focusManager = (u2.h_2) impl.m(localFocusManager);
+        ProvidableCompositionLocal localFocusManager = u1_2.g;
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) impl.consume(localFocusManager);
         TwoFactorAuthCvcInputActivity activity = (TwoFactorAuthCvcInputActivity) owner;
         // The CVC view model is looked up on each use through getViewModel(activity). Each
         // callback is rebuilt when that lookup returns a different instance.
-        t3_2 cvcState = za_2.P(TwoFactorAuthCvcInputActivity.getViewModel(activity).state, impl);
-        impl.Y(-501219667);
-        Object o1 = impl.M();
-        gh_2 empty = d2.n_2.a;
+        State cvcState = za_2.P(TwoFactorAuthCvcInputActivity.getViewModel(activity).state, impl);
+        impl.startReplaceGroup(-501219667);
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
         if (o1 == empty) {
-            o1 = f0.g_2.r(Boolean.FALSE, w3_2.a);
-            impl.i0(o1);
+            o1 = f0.g_2.r(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            impl.updateRememberedValue(o1);
         }
-        m1_2 showCvcDialog = (m1_2) o1;
-        impl.r(false);
+        MutableState showCvcDialog = (MutableState) o1;
+        impl.endReplaceGroup();
         CvcState value = (CvcState) cvcState.getValue();
         // The title and confirm texts are loaded on every composition.
         String title = qc.a_2.o(R.string.security_code___security_code_setting, impl);
         String confirm = qc.a_2.o(R.string.common_button_confirmation, impl);
         CvcInputViewModel viewModel = TwoFactorAuthCvcInputActivity.getViewModel(activity);
-        impl.Y(-501207704);
-        boolean z = impl.j(viewModel);
-        Object o2 = impl.M();
+        impl.startReplaceGroup(-501207704);
+        boolean z = impl.changedInstance(viewModel);
+        Object o2 = impl.rememberedValue();
         if (z || o2 == empty) {
             o2 = new ClearCvcInputStateRef(0, viewModel);
-            impl.i0(o2);
+            impl.updateRememberedValue(o2);
         }
-        nz.f_2 onBack = (nz.f_2) o2;
-        impl.r(false);
-        gz.a_2 onBackAction = (gz.a_2) onBack;
-        impl.Y(-501205577);
-        boolean z2 = impl.j(activity);
-        Object o3 = impl.M();
+        KFunction onBack = (KFunction) o2;
+        impl.endReplaceGroup();
+        Function0 onBackAction = (Function0) onBack;
+        impl.startReplaceGroup(-501205577);
+        boolean z2 = impl.changedInstance(activity);
+        Object o3 = impl.rememberedValue();
         if (z2 || o3 == empty) {
             o3 = new IndexedAction(20, activity);
-            impl.i0(o3);
+            impl.updateRememberedValue(o3);
         }
-        gz.a_2 onCancel = (gz.a_2) o3;
+        Function0 onCancel = (Function0) o3;
         // onCancel is IndexedAction 20 and onSubmit is MultiActionLambda 4.
-        impl.r(false);
-        impl.Y(-501203261);
-        boolean z3 = impl.j(activity);
-        Object o4 = impl.M();
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(-501203261);
+        boolean z3 = impl.changedInstance(activity);
+        Object o4 = impl.rememberedValue();
         if (z3 || o4 == empty) {
             o4 = new MultiActionLambda(4, activity);
-            impl.i0(o4);
+            impl.updateRememberedValue(o4);
         }
-        gz.e_2 onSubmit = (gz.e_2) o4;
-        impl.r(false);
-        impl.Y(-501180350);
-        boolean z4 = impl.j(focusManager);
-        Object o5 = impl.M();
+        Function2 onSubmit = (Function2) o4;
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(-501180350);
+        boolean z4 = impl.changedInstance(focusManager);
+        Object o5 = impl.rememberedValue();
         if (z4 || o5 == empty) {
             // The state-change callback is rebuilt only when the focus manager changes. It carries
             // showCvcDialog so input can open the PIN screen.
             o5 = new ArgumentAction(focusManager, 27, showCvcDialog);
-            impl.i0(o5);
+            impl.updateRememberedValue(o5);
         }
-        gz.c_2 onStateChange = (gz.c_2) o5;
-        impl.r(false);
+        Function1 onStateChange = (Function1) o5;
+        impl.endReplaceGroup();
         CvcScreens.cvcInputScreen(focusManager, value, title, confirm, onBackAction, onCancel, onSubmit, onStateChange, impl,
                 0, 0);
         CvcState cvcStateValue = (CvcState) cvcState.getValue();
-        impl.Y(-501175331);
+        impl.startReplaceGroup(-501175331);
         if (cvcStateValue instanceof CvcError) {
             // The dialog shows the server error carried by CvcError. Retry and close map to
             // ClearCvcInputStateRef 1 and 2, and back maps to 0.
             ErrorInfo errorInfo = new ErrorInfo(((CvcError) cvcStateValue).serverError);
             CvcInputViewModel viewModel2 = TwoFactorAuthCvcInputActivity.getViewModel(activity);
-            impl.Y(-501167960);
-            boolean z5 = impl.j(viewModel2);
-            Object o6 = impl.M();
+            impl.startReplaceGroup(-501167960);
+            boolean z5 = impl.changedInstance(viewModel2);
+            Object o6 = impl.rememberedValue();
             if (z5 || o6 == empty) {
                 o6 = new ClearCvcInputStateRef(1, viewModel2);
-                impl.i0(o6);
+                impl.updateRememberedValue(o6);
             }
-            nz.f_2 onRetry = (nz.f_2) o6;
-            impl.r(false);
-            gz.a_2 retryAction = (gz.a_2) onRetry;
+            KFunction onRetry = (KFunction) o6;
+            impl.endReplaceGroup();
+            Function0 retryAction = (Function0) onRetry;
             CvcInputViewModel viewModel3 = TwoFactorAuthCvcInputActivity.getViewModel(activity);
-            impl.Y(-501165400);
-            boolean z6 = impl.j(viewModel3);
-            Object o7 = impl.M();
+            impl.startReplaceGroup(-501165400);
+            boolean z6 = impl.changedInstance(viewModel3);
+            Object o7 = impl.rememberedValue();
             if (z6 || o7 == empty) {
                 o7 = new ClearCvcInputStateRef(2, viewModel3);
-                impl.i0(o7);
+                impl.updateRememberedValue(o7);
             }
-            nz.f_2 onClose = (nz.f_2) o7;
-            impl.r(false);
-            ButtonRow.showError(errorInfo, retryAction, (gz.a_2) onClose, impl, 0);
+            KFunction onClose = (KFunction) o7;
+            impl.endReplaceGroup();
+            ButtonRow.showError(errorInfo, retryAction, (Function0) onClose, impl, 0);
         }
-        impl.r(false);
+        impl.endReplaceGroup();
         if ((Boolean) showCvcDialog.getValue()) {
             // The PIN screen opens with CardInfo.REGISTER_INPUT, and onDone closes over
             // showCvcDialog.
             CardInfo cardInfo = CardInfo.REGISTER_INPUT;
             PinRequest pinRequest = new PinRequest(PinType.CVC, TwoFactorAuthCvcInputActivity.getViewModel(activity).code,
                     null, 4);
-            impl.Y(-501149731);
-            Object o6 = impl.M();
-            gz.a_2 onDone = (gz.a_2) (o6 == empty ? ea.k_2.p(showCvcDialog, 9, impl) : o6);
-            impl.r(false);
+            impl.startReplaceGroup(-501149731);
+            Object o6 = impl.rememberedValue();
+            Function0 onDone = (Function0) (o6 == empty ? ea.k_2.p(showCvcDialog, 9, impl) : o6);
+            impl.endReplaceGroup();
             b7_2.F(pinRequest, false, false, false, cardInfo, null, null, onDone, impl, 12607488, 110);
         }
     }
@@ -1595,7 +1602,7 @@ public final class ScreenContent implements gz.e_2 {
      * renderTutorialCard, so the two switch blocks must change together, or a closed tutorial will
      * show again.
      */
-    public static final void updateTutorialState(MainActivity activity, TutorialInfo tutorialInfo, m1_2 visible) {
+    public static final void updateTutorialState(MainActivity activity, TutorialInfo tutorialInfo, MutableState visible) {
         visible.setValue(Boolean.FALSE);
         AppNotificationDialogCompanion companion = MainActivity.Companion;
         TutorialViewModel viewModel = activity.getCardViewModel();
@@ -1619,12 +1626,12 @@ public final class ScreenContent implements gz.e_2 {
         // button can call this method. The call expects the entry to be present already.
         Object stored = viewModel2.stepsByKey.get(key2);
         jr.b_2.z(stored);
-        f1_2 stateFlow = (f1_2) stored;
-        y1_2 flowImpl;
+        StateFlow stateFlow = (StateFlow) stored;
+        MutableStateFlow flowImpl;
         Object value;
         // Reset the step index with a compare-and-set loop.
         do {
-            flowImpl = (y1_2) stateFlow;
+            flowImpl = (MutableStateFlow) stateFlow;
         } while (!flowImpl.l(value = flowImpl.getValue(), TutorialState.copy((TutorialState) value, 0, null, 0, 6)));
     }
 
@@ -1634,14 +1641,14 @@ public final class ScreenContent implements gz.e_2 {
      * baseModifier) are read once here so the inline cases can use them. parcelable starts as null
      * and doubles as the null fallback in cases 13 and 19.
      */
-    public final void render(d2.o_2 composer, int changed) {
+    public final void render(androidx.compose.runtime.Composer composer, int changed) {
         LoadingResult loading = LoadingResult.INSTANCE;
         NoneResult none = NoneResult.INSTANCE;
-        h0_2 unit = h0_2.a;
-        gh_2 empty = d2.n_2.a;
-        m0_2 rectangle = n0_2.a;
-        p2.p_2 baseModifier = p2.p_2.b;
-        w3_2 policy = w3_2.a;
+        Unit unit = Unit.INSTANCE;
+        Object empty = d2.n_2.a;
+        Shape rectangle = n0_2.a;
+        androidx.compose.ui.Modifier.Companion baseModifier = p2.p_2.b;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         // kind and owner are read once into locals for the inline cases.
         int kindValue = kind;
         Parcelable parcelable = null;
@@ -1665,9 +1672,9 @@ public final class ScreenContent implements gz.e_2 {
             case 5:
                 // The same skip check as the private methods applies before StoreScreen is called.
                 if ((changed & 3) == 2) {
-                    d2.s_2 impl = (d2.s_2) composer;
-                    if (impl.C()) {
-                        impl.R();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -1697,13 +1704,13 @@ public final class ScreenContent implements gz.e_2 {
             case 13:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    androidx.fragment.app.a0_2 fragment = (ComposeDialogFragment) target;
+                    Fragment fragment = (ComposeDialogFragment) target;
                     Bundle args = fragment.f;
                     // With no fragment arguments, passportInfo stays null and is still passed to
                     // the content lambda. The content must accept a null passport info.
@@ -1721,22 +1728,22 @@ public final class ScreenContent implements gz.e_2 {
             case 15:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
-                    d2.s_2 impl = (d2.s_2) composer;
-                    impl.Y(-553397505);
-                    Object o1 = impl.M();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-553397505);
+                    Object o1 = impl.rememberedValue();
                     if (o1 == empty) {
                         o1 = f0.g_2.r(Boolean.FALSE, policy);
-                        impl.i0(o1);
+                        impl.updateRememberedValue(o1);
                     }
                     // showGuide is created false once. While it is true, the PIN screen for
                     // PinType.CVC is shown over the scaffold with the view model's current code.
-                    m1_2 showGuide = (m1_2) o1;
+                    MutableState showGuide = (MutableState) o1;
                     if ((Boolean) a6.i_2.f(impl, false, -553395315, showGuide)) {
                         Object pinCompanion = PinRequest.Companion;
                         PinType pinType = PinType.CVC;
@@ -1747,31 +1754,31 @@ public final class ScreenContent implements gz.e_2 {
                         String codeValue = ((SecurityCodeViewModel) activity.viewModel.getValue()).code;
                         PinRequest pinRequest = new PinRequest(pinType, codeValue, null, 4);
                         CardInfo cardInfo = CardInfo.REGISTER_INPUT;
-                        impl.Y(-553381779);
-                        boolean z = impl.j(activity);
-                        Object o3 = impl.M();
+                        impl.startReplaceGroup(-553381779);
+                        boolean z = impl.changedInstance(activity);
+                        Object o3 = impl.rememberedValue();
                         if (z || o3 == empty) {
                             o3 = new UiActionRunner(activity, 5, showGuide);
-                            impl.i0(o3);
+                            impl.updateRememberedValue(o3);
                         }
-                        gz.a_2 onClose = (gz.a_2) o3;
+                        Function0 onClose = (Function0) o3;
                         Object o4 = v4.d_2.g(impl, false, -553377150);
-                        gz.a_2 onDone = (gz.a_2) (o4 == empty ? ea.k_2.p(showGuide, 10, impl) : o4);
-                        impl.r(false);
+                        Function0 onDone = (Function0) (o4 == empty ? ea.k_2.p(showGuide, 10, impl) : o4);
+                        impl.endReplaceGroup();
                         b7_2.F(pinRequest, false, true, false, cardInfo, onClose, null, onDone, impl, 12607920, 72);
                     }
-                    impl.r(false);
+                    impl.endReplaceGroup();
                     String title = qc.a_2.o(R.string.security_code___security_code_setting, impl);
                     TwoFactorAuthGuideActivity activity = (TwoFactorAuthGuideActivity) target;
-                    impl.Y(-553368201);
-                    boolean z = impl.j(activity);
-                    Object o2 = impl.M();
+                    impl.startReplaceGroup(-553368201);
+                    boolean z = impl.changedInstance(activity);
+                    Object o2 = impl.rememberedValue();
                     if (z || o2 == empty) {
                         o2 = new IndexedAction(21, activity);
-                        impl.i0(o2);
+                        impl.updateRememberedValue(o2);
                     }
-                    gz.a_2 onBack = (gz.a_2) o2;
-                    impl.r(false);
+                    Function0 onBack = (Function0) o2;
+                    impl.endReplaceGroup();
                     // The scaffold content receives showGuide through ContentLambda 2, so the
                     // content can open the guide.
                     BannerUi.screenScaffold(null, title, null, activity, null, 0L, false, 0L, onBack, null, null, null, null,
@@ -1781,38 +1788,38 @@ public final class ScreenContent implements gz.e_2 {
             case 16:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
                     // The row fills the full width and uses the row policy built just above.
-                    p2.s_2 fillWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
-                    ty.m_2 pair = (ty.m_2) target;
-                    j1.w1_2 rowPolicy = j1.u1_2.a(j1.n_2.a, p2.b_2.j, composer, 0);
-                    d2.s_2 impl = (d2.s_2) composer;
-                    int compoundKey = impl.P;
-                    x1 localMap = impl.o();
-                    p2.s_2 materialized = p2.a_2.d(composer, fillWidth);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
+                    Pair pair = (Pair) target;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.a, p2.b_2.j, composer, 0);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int compoundKey = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, fillWidth);
                     m3.l_2.T0.getClass();
                     m3.j_2 constructor = m3.k_2.b;
-                    if (!(impl.a instanceof d2.f_2)) {
+                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         zc.v_2.t();
                         throw null;
                     }
-                    impl.c0();
-                    if (impl.O) {
-                        impl.n(constructor);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(constructor);
                     } else {
-                        impl.l0();
+                        impl.useNode();
                     }
                     zc.v_2.C(composer, rowPolicy, m3.k_2.g);
                     zc.v_2.C(composer, localMap, m3.k_2.f);
                     m3.i_2 setCompoundKey = m3.k_2.j;
                     // The compound key is stored again only when the node is new or the key
                     // differs.
-                    if (impl.O || !jr.b_2.x(impl.M(), compoundKey)) {
+                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
                         a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
                     }
                     zc.v_2.C(composer, materialized, m3.k_2.d);
@@ -1828,7 +1835,7 @@ public final class ScreenContent implements gz.e_2 {
                     androidx.compose.foundation.layout.a_2.f(rowScope.a(baseModifier, 1.0F, true), composer);
                     ComposeTextItems.flagIcon(24, 22, country.iconRes, composer, 54);
                     // Closes the row opened above. Nothing else is emitted inside it.
-                    impl.r(true);
+                    impl.endNode();
                     return;
                 }
             case 17:
@@ -1836,9 +1843,9 @@ public final class ScreenContent implements gz.e_2 {
                     // Each inline case repeats the same skip check as the private methods before
                     // touching owner.
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -1846,60 +1853,60 @@ public final class ScreenContent implements gz.e_2 {
                     // flags from the init state, and ScanStateObserver can only set the error.
                     TmoneyScanActivity activity = (TmoneyScanActivity) target;
                     int defaultFlags = TmoneyScanActivity.DEFAULT_FLAGS;
-                    t3_2 scanStateHolder = za_2.P(activity.getViewModel().scanState, composer);
-                    t3_2 initStateHolder = za_2.P(activity.getViewModel().initState, composer);
-                    d2.s_2 impl = (d2.s_2) composer;
-                    impl.Y(-2109589018);
-                    Object o1 = impl.M();
+                    State scanStateHolder = za_2.P(activity.getViewModel().scanState, composer);
+                    State initStateHolder = za_2.P(activity.getViewModel().initState, composer);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-2109589018);
+                    Object o1 = impl.rememberedValue();
                     if (o1 == empty) {
                         o1 = f0.g_2.r(null, policy);
-                        impl.i0(o1);
+                        impl.updateRememberedValue(o1);
                     }
-                    m1_2 errorState = (m1_2) o1;
+                    MutableState errorState = (MutableState) o1;
                     Object o2 = v4.d_2.g(impl, false, -2109586319);
                     // showLoading and showExit both start false, and errorState starts null.
                     if (o2 == empty) {
                         o2 = f0.g_2.r(Boolean.FALSE, policy);
-                        impl.i0(o2);
+                        impl.updateRememberedValue(o2);
                     }
-                    m1_2 showLoading = (m1_2) o2;
+                    MutableState showLoading = (MutableState) o2;
                     Object o3 = v4.d_2.g(impl, false, -2109584175);
                     if (o3 == empty) {
                         o3 = f0.g_2.r(Boolean.FALSE, policy);
-                        impl.i0(o3);
+                        impl.updateRememberedValue(o3);
                     }
-                    m1_2 showExit = (m1_2) o3;
-                    impl.r(false);
+                    MutableState showExit = (MutableState) o3;
+                    impl.endReplaceGroup();
                     TopUpState2 initState = (TopUpState2) initStateHolder.getValue();
-                    impl.Y(-2109579833);
+                    impl.startReplaceGroup(-2109579833);
                     // The init observer is rebuilt when the holder or activity changes, and
                     // restarts on each init state value.
-                    boolean z = impl.h(initStateHolder) | impl.j(activity);
-                    Object o4 = impl.M();
+                    boolean z = impl.changed(initStateHolder) | impl.changedInstance(activity);
+                    Object o4 = impl.rememberedValue();
                     if (z || o4 == empty) {
                         o4 = new InitStateObserver(activity, initStateHolder, showLoading, errorState, showExit, null);
-                        impl.i0(o4);
+                        impl.updateRememberedValue(o4);
                     }
-                    gz.e_2 effect = (gz.e_2) o4;
-                    impl.r(false);
+                    Function2 effect = (Function2) o4;
+                    impl.endReplaceGroup();
                     // The init observer starts before the exit, error and loading UI that it
                     // drives.
                     d2.t_2.e(initState, effect, impl);
-                    impl.Y(-2109516857);
+                    impl.startReplaceGroup(-2109516857);
                     // While showExit is true, each composition launches a new ManufacturerLoader
                     // in the view model scope before showing the unsupported-device dialog.
                     if ((Boolean) showExit.getValue()) {
                         TmoneyScanViewModel scanViewModel = activity.getViewModel();
                         j8_2.W(a1_2.e(scanViewModel), null, null, new ManufacturerLoader(scanViewModel, null), 3);
-                        impl.Y(-2109513058);
-                        boolean z2 = impl.j(activity);
-                        Object o5 = impl.M();
+                        impl.startReplaceGroup(-2109513058);
+                        boolean z2 = impl.changedInstance(activity);
+                        Object o5 = impl.rememberedValue();
                         if (z2 || o5 == empty) {
                             o5 = new UiActionRunner(activity, 7, showExit);
-                            impl.i0(o5);
+                            impl.updateRememberedValue(o5);
                         }
-                        gz.a_2 onExit = (gz.a_2) o5;
-                        impl.r(false);
+                        Function0 onExit = (Function0) o5;
+                        impl.endReplaceGroup();
                         ComposeTextItems.unsupportedDeviceDialog(onExit, impl, 0);
                     }
                     if ((DialogError) a6.i_2.f(impl, false, -2109506700, errorState) != null) {
@@ -1908,73 +1915,73 @@ public final class ScreenContent implements gz.e_2 {
                         // impl.r(false). The loading overlay and the ScanStateObserver are then
                         // skipped on this pass.
                         if (error == null) {
-                            impl.r(false);
+                            impl.endReplaceGroup();
                             return;
                         }
-                        impl.Y(-2109502734);
-                        Object o5 = impl.M();
+                        impl.startReplaceGroup(-2109502734);
+                        Object o5 = impl.rememberedValue();
                         // Retry is created once and never rebuilt.
-                        gz.a_2 onRetry = (gz.a_2) (o5 == empty ? com.mapbox.common.f_2.m(13, impl) : o5);
-                        impl.r(false);
-                        impl.Y(-2109500346);
-                        boolean z2 = impl.j(activity);
-                        Object o6 = impl.M();
+                        Function0 onRetry = (Function0) (o5 == empty ? com.mapbox.common.f_2.m(13, impl) : o5);
+                        impl.endReplaceGroup();
+                        impl.startReplaceGroup(-2109500346);
+                        boolean z2 = impl.changedInstance(activity);
+                        Object o6 = impl.rememberedValue();
                         if (z2 || o6 == empty) {
                             // Close is IndexedAction 22 on the activity.
                             o6 = new IndexedAction(22, activity);
-                            impl.i0(o6);
+                            impl.updateRememberedValue(o6);
                         }
-                        gz.a_2 onClose = (gz.a_2) o6;
-                        impl.r(false);
+                        Function0 onClose = (Function0) o6;
+                        impl.endReplaceGroup();
                         ButtonRow.showError(error, onRetry, onClose, impl, 48);
                     }
                     // The loading overlay matches the T-money agreement one: a scrim of
                     // AppColors.primary with 0.4F over the full screen.
                     if ((Boolean) a6.i_2.f(impl, false, -2109473994, showLoading)) {
-                        p2.j_2 center = p2.b_2.e;
-                        p2.s_2 background = androidx.compose.foundation.a_2.f(baseModifier,
-                                w2.u_2.b(AppColors.primary, 0.4F), rectangle);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        p2.s_2 boxModifier = background.k(fillMaxSize);
-                        k3.p0_2 measurePolicy = j1.s_2.e(center, false);
-                        int compoundKey = impl.P;
-                        x1 localMap = impl.o();
-                        p2.s_2 materialized = p2.a_2.d(impl, boxModifier);
+                        androidx.compose.ui.Alignment center = p2.b_2.e;
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(baseModifier,
+                                w2.Names.copyAlpha(AppColors.primary, 0.4F), rectangle);
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        androidx.compose.ui.Modifier boxModifier = background.then(fillMaxSize);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(center, false);
+                        int compoundKey = impl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, boxModifier);
                         m3.l_2.T0.getClass();
                         m3.j_2 constructor = m3.k_2.b;
-                        if (!(impl.a instanceof d2.f_2)) {
+                        if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             zc.v_2.t();
                             throw null;
                         }
-                        impl.c0();
-                        if (impl.O) {
-                            impl.n(constructor);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(constructor);
                         } else {
-                            impl.l0();
+                            impl.useNode();
                         }
                         zc.v_2.C(impl, measurePolicy, m3.k_2.g);
                         zc.v_2.C(impl, localMap, m3.k_2.f);
                         m3.i_2 setCompoundKey = m3.k_2.j;
-                        if (impl.O || !jr.b_2.x(impl.M(), compoundKey)) {
+                        if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
                             a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
                         }
                         zc.v_2.C(impl, materialized, m3.k_2.d);
                         ScreenComposablesKt.ThinDivider(fillMaxSize, 0.0F, 0L, impl, 6, 6);
-                        impl.r(true);
+                        impl.endNode();
                     }
-                    impl.r(false);
+                    impl.endReplaceGroup();
                     // The scan observer is keyed on the current ScanResult, so each new result
                     // restarts it.
                     ScanResult scanState = (ScanResult) scanStateHolder.getValue();
-                    impl.Y(-2109455889);
-                    boolean z2 = impl.h(scanStateHolder) | impl.j(activity);
-                    Object o5 = impl.M();
+                    impl.startReplaceGroup(-2109455889);
+                    boolean z2 = impl.changed(scanStateHolder) | impl.changedInstance(activity);
+                    Object o5 = impl.rememberedValue();
                     if (z2 || o5 == empty) {
                         o5 = new ScanStateObserver(activity, scanStateHolder, errorState, null);
-                        impl.i0(o5);
+                        impl.updateRememberedValue(o5);
                     }
-                    gz.e_2 effect2 = (gz.e_2) o5;
-                    impl.r(false);
+                    Function2 effect2 = (Function2) o5;
+                    impl.endReplaceGroup();
                     // The scan observer is started after the dialogs and the overlay are composed.
                     d2.t_2.e(scanState, effect2, impl);
                     return;
@@ -1982,9 +1989,9 @@ public final class ScreenContent implements gz.e_2 {
             case 18:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -1993,49 +2000,49 @@ public final class ScreenContent implements gz.e_2 {
                     TopUpListActivity activity = (TopUpListActivity) target;
                     CompanionObject companion = TopUpListActivity.companion;
                     ServerError listError = (ServerError) za_2.P(activity.getViewModel().errorFlow, composer).getValue();
-                    d2.s_2 impl = (d2.s_2) composer;
-                    impl.Y(-999976798);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-999976798);
                     // The two error sources are separate. The view model error flow shows the
                     // product notice card, and the activity's errorState shows a retry/close
                     // dialog. Both can appear together.
                     if (listError != null) {
-                        impl.Y(-2106982018);
-                        boolean z = impl.j(activity);
-                        Object o1 = impl.M();
+                        impl.startReplaceGroup(-2106982018);
+                        boolean z = impl.changedInstance(activity);
+                        Object o1 = impl.rememberedValue();
                         if (z || o1 == empty) {
                             // Indices 9, 10 and 11 of TopUpListLambda are confirm, retry and
                             // close.
                             o1 = new TopUpListLambda(activity, 9);
-                            impl.i0(o1);
+                            impl.updateRememberedValue(o1);
                         }
-                        gz.a_2 onConfirm = (gz.a_2) o1;
-                        impl.r(false);
+                        Function0 onConfirm = (Function0) o1;
+                        impl.endReplaceGroup();
                         NoticeComposables.productNoticeCard(onConfirm, impl, 0);
                     }
-                    impl.r(false);
+                    impl.endReplaceGroup();
                     e3_2 errorState = activity.errorState;
                     if ((ServerError) errorState.getValue() != null) {
                         ServerError serverError = (ServerError) errorState.getValue();
                         jr.b_2.z(serverError);
                         ErrorInfo errorInfo = new ErrorInfo(serverError);
-                        impl.Y(-999965214);
-                        boolean z = impl.j(activity);
-                        Object o1 = impl.M();
+                        impl.startReplaceGroup(-999965214);
+                        boolean z = impl.changedInstance(activity);
+                        Object o1 = impl.rememberedValue();
                         if (z || o1 == empty) {
                             o1 = new TopUpListLambda(activity, 10);
-                            impl.i0(o1);
+                            impl.updateRememberedValue(o1);
                         }
-                        gz.a_2 onRetry = (gz.a_2) o1;
-                        impl.r(false);
-                        impl.Y(-999961278);
-                        boolean z2 = impl.j(activity);
-                        Object o2 = impl.M();
+                        Function0 onRetry = (Function0) o1;
+                        impl.endReplaceGroup();
+                        impl.startReplaceGroup(-999961278);
+                        boolean z2 = impl.changedInstance(activity);
+                        Object o2 = impl.rememberedValue();
                         if (z2 || o2 == empty) {
                             o2 = new TopUpListLambda(activity, 11);
-                            impl.i0(o2);
+                            impl.updateRememberedValue(o2);
                         }
-                        gz.a_2 onClose = (gz.a_2) o2;
-                        impl.r(false);
+                        Function0 onClose = (Function0) o2;
+                        impl.endReplaceGroup();
                         ButtonRow.showError(errorInfo, onRetry, onClose, impl, 0);
                     }
                     return;
@@ -2043,9 +2050,9 @@ public final class ScreenContent implements gz.e_2 {
             case 19:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -2094,9 +2101,9 @@ public final class ScreenContent implements gz.e_2 {
             case 20:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -2106,34 +2113,34 @@ public final class ScreenContent implements gz.e_2 {
                     int noId = BriveVanSeoulCouponListActivity.NO_ID;
                     // isBusy is passed as a state holder, not as a value, so CouponListContent
                     // reads it itself.
-                    m1_2 isBusy = za_2.P(activity.getViewModel().isBusy, composer);
+                    MutableState isBusy = za_2.P(activity.getViewModel().isBusy, composer);
                     List coupons = (List) za_2.P(activity.getViewModel().coupons, composer).getValue();
                     String selectedCategory = (String) za_2.P(activity.getViewModel().selectedCategory, composer).getValue();
                     // pagingItems comes from the view model args. Its count decides at the filter
                     // below whether the category applies.
-                    w6.c_2 pagingItems = w6.h_2.a(activity.getViewModel().args, composer);
+                    androidx.paging.compose.LazyPagingItems pagingItems = w6.h_2.a(activity.getViewModel().args, composer);
                     int columns = ((Number) za_2.P(activity.getViewModel().columns, composer).getValue()).intValue();
-                    d2.s_2 impl = (d2.s_2) composer;
-                    impl.Y(-984179538);
-                    Object o1 = impl.M();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-984179538);
+                    Object o1 = impl.rememberedValue();
                     if (o1 == empty) {
                         o1 = f0.g_2.r(Boolean.FALSE, policy);
-                        impl.i0(o1);
+                        impl.updateRememberedValue(o1);
                     }
-                    m1_2 showInfo = (m1_2) o1;
+                    MutableState showInfo = (MutableState) o1;
                     Object o2 = v4.d_2.g(impl, false, -984177138);
                     if (o2 == empty) {
                         o2 = f0.g_2.r(Boolean.FALSE, policy);
-                        impl.i0(o2);
+                        impl.updateRememberedValue(o2);
                     }
-                    m1_2 showTip = (m1_2) o2;
-                    impl.r(false);
-                    impl.Y(-984174072);
+                    MutableState showTip = (MutableState) o2;
+                    impl.endReplaceGroup();
+                    impl.startReplaceGroup(-984174072);
                     // The filtered list is rebuilt only when coupons, pagingItems or
                     // selectedCategory change. On every other pass the same state holder is
                     // reused.
-                    boolean z = impl.h(coupons) | impl.h(pagingItems) | impl.h(selectedCategory);
-                    Object o3 = impl.M();
+                    boolean z = impl.changed(coupons) | impl.changed(pagingItems) | impl.changed(selectedCategory);
+                    Object o3 = impl.rememberedValue();
                     if (z || o3 == empty) {
                         ArrayList list;
                         // Category filtering happens only while pagingItems.b() is 0. Otherwise
@@ -2159,41 +2166,41 @@ public final class ScreenContent implements gz.e_2 {
                             list = uy.s_2.Z0((Collection) coupons);
                         }
                         o3 = f0.g_2.r(list, policy);
-                        impl.i0(o3);
+                        impl.updateRememberedValue(o3);
                     }
-                    m1_2 filtered = (m1_2) o3;
-                    impl.r(false);
-                    androidx.lifecycle.o_2 event = androidx.lifecycle.o_2.ON_RESUME;
-                    impl.Y(-984154842);
-                    Object o4 = impl.M();
+                    MutableState filtered = (MutableState) o3;
+                    impl.endReplaceGroup();
+                    Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+                    impl.startReplaceGroup(-984154842);
+                    Object o4 = impl.rememberedValue();
                     // The ON_RESUME callback is created once and never rebuilt.
-                    gz.a_2 onResume = (gz.a_2) (o4 == empty ? com.mapbox.common.f_2.m(29, impl) : o4);
-                    impl.r(false);
+                    Function0 onResume = (Function0) (o4 == empty ? com.mapbox.common.f_2.m(29, impl) : o4);
+                    impl.endReplaceGroup();
                     b7_2.w(event, onResume, impl, 54);
-                    impl.Y(-984146619);
-                    boolean z2 = impl.j(activity) | impl.j(pagingItems) | impl.j(coupons);
-                    Object o5 = impl.M();
+                    impl.startReplaceGroup(-984146619);
+                    boolean z2 = impl.changedInstance(activity) | impl.changedInstance(pagingItems) | impl.changedInstance(coupons);
+                    Object o5 = impl.rememberedValue();
                     if (z2 || o5 == empty) {
                         // CouponListLoader is rebuilt when activity, pagingItems or coupons
                         // change.
                         o5 = new CouponListLoader(activity, pagingItems, coupons, null);
-                        impl.i0(o5);
+                        impl.updateRememberedValue(o5);
                     }
-                    gz.e_2 listener = (gz.e_2) o5;
-                    impl.r(false);
+                    Function2 listener = (Function2) o5;
+                    impl.endReplaceGroup();
                     // The loader is keyed on both unit and coupons, so it restarts whenever the
                     // coupon list instance changes.
                     d2.t_2.f(unit, coupons, listener, impl);
-                    impl.Y(-984030471);
-                    boolean z3 = impl.j(activity);
-                    Object o6 = impl.M();
+                    impl.startReplaceGroup(-984030471);
+                    boolean z3 = impl.changedInstance(activity);
+                    Object o6 = impl.rememberedValue();
                     if (z3 || o6 == empty) {
                         // CouponListRefresher can set showTip and is keyed on unit.
                         o6 = new CouponListRefresher(activity, showTip, null);
-                        impl.i0(o6);
+                        impl.updateRememberedValue(o6);
                     }
-                    gz.e_2 initChecker = (gz.e_2) o6;
-                    impl.r(false);
+                    Function2 initChecker = (Function2) o6;
+                    impl.endReplaceGroup();
                     d2.t_2.e(unit, initChecker, impl);
                     // The URL opens during composition, and the flag is then reset to false, so
                     // each true value opens the page once.
@@ -2216,9 +2223,9 @@ public final class ScreenContent implements gz.e_2 {
             case 21:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -2231,30 +2238,30 @@ public final class ScreenContent implements gz.e_2 {
                     Integer spotId = activity.getIntent().getIntExtra("EXTRA_SPOT_ID", 0);
                     // m runs on every composition with the current intent value.
                     viewModel.spotId.m(spotId);
-                    g1_2 lazy = activity.viewModelDelegate;
-                    y1_2 spotIdFlow = ((TmoneyHistoryViewModel) lazy.getValue()).spotId;
-                    Integer currentSpotId = (Integer) za_2.P(new h1_2(spotIdFlow), composer).getValue();
-                    y1_2 detailFlow = ((TmoneyHistoryViewModel) lazy.getValue()).spotDetail;
-                    AccountState result = (AccountState) za_2.P(new h1_2(detailFlow), composer).getValue();
-                    d2.s_2 impl = (d2.s_2) composer;
-                    impl.Y(903779533);
+                    androidx.lifecycle.ViewModelLazy lazy = activity.viewModelDelegate;
+                    MutableStateFlow spotIdFlow = ((TmoneyHistoryViewModel) lazy.getValue()).spotId;
+                    Integer currentSpotId = (Integer) za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(spotIdFlow), composer).getValue();
+                    MutableStateFlow detailFlow = ((TmoneyHistoryViewModel) lazy.getValue()).spotDetail;
+                    AccountState result = (AccountState) za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(detailFlow), composer).getValue();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(903779533);
                     // SpotDetailLoader is rebuilt when currentSpotId or activity changes. The
                     // effect is keyed on currentSpotId, so a new id starts a new load.
-                    boolean z = impl.h(currentSpotId) | impl.j(activity);
-                    Object o1 = impl.M();
+                    boolean z = impl.changed(currentSpotId) | impl.changedInstance(activity);
+                    Object o1 = impl.rememberedValue();
                     if (z || o1 == empty) {
                         o1 = new SpotDetailLoader(currentSpotId, activity, null);
-                        impl.i0(o1);
+                        impl.updateRememberedValue(o1);
                     }
-                    gz.e_2 effect = (gz.e_2) o1;
-                    impl.r(false);
+                    Function2 effect = (Function2) o1;
+                    impl.endReplaceGroup();
                     d2.t_2.e(currentSpotId, effect, impl);
                     // Result branches: SuccessResult shows the detail scaffold, loading shows
                     // FillBox, ErrorResult shows a dialog, and NoneResult shows nothing. Any other
                     // AccountState throws. Both dialog buttons go through ActivityFinisher, with
                     // indices 0 and 1.
                     if (result instanceof SuccessResult) {
-                        impl.Y(-2047389694);
+                        impl.startReplaceGroup(-2047389694);
                         // SuccessResult data must be a StopDetailResponse.
                         StopDetailResponse detail = (StopDetailResponse) ((SuccessResult) result).data;
                         // The detail scaffold has no title and draws the StopDetailResponse
@@ -2262,53 +2269,53 @@ public final class ScreenContent implements gz.e_2 {
                         BannerUi.screenScaffold(null, null, null, activity, null, 0L, false, 0L, null, null, null, null, null,
                                 l2.d_2.c(171713560, true, new ComposeContentLambda(activity, 17, detail), impl), impl, 0,
                                 3072, 8183);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else if (jr.b_2.x(result, loading)) {
                         // While loading, only FillBox is shown and the scaffold is skipped.
-                        impl.Y(903815841);
+                        impl.startReplaceGroup(903815841);
                         ScreenComposablesKt.FillBox(0, 1, impl, null);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else if (result instanceof ErrorResult) {
-                        impl.Y(-2046421378);
+                        impl.startReplaceGroup(-2046421378);
                         // The dialog is built from the ErrorResult's errorData.
                         ServerError errorData = ((ErrorResult) result).errorData;
                         ErrorInfo errorInfo = new ErrorInfo(errorData);
-                        impl.Y(903822748);
-                        boolean z2 = impl.j(activity);
-                        Object o2 = impl.M();
+                        impl.startReplaceGroup(903822748);
+                        boolean z2 = impl.changedInstance(activity);
+                        Object o2 = impl.rememberedValue();
                         if (z2 || o2 == empty) {
                             // ActivityFinisher 0 is retry and 1 is close.
                             o2 = new ActivityFinisher(0, activity);
-                            impl.i0(o2);
+                            impl.updateRememberedValue(o2);
                         }
-                        nz.f_2 onRetry = (nz.f_2) o2;
-                        impl.r(false);
-                        gz.a_2 retryAction = (gz.a_2) onRetry;
-                        impl.Y(903824636);
-                        boolean z3 = impl.j(activity);
-                        Object o3 = impl.M();
+                        KFunction onRetry = (KFunction) o2;
+                        impl.endReplaceGroup();
+                        Function0 retryAction = (Function0) onRetry;
+                        impl.startReplaceGroup(903824636);
+                        boolean z3 = impl.changedInstance(activity);
+                        Object o3 = impl.rememberedValue();
                         if (z3 || o3 == empty) {
                             o3 = new ActivityFinisher(1, activity);
-                            impl.i0(o3);
+                            impl.updateRememberedValue(o3);
                         }
-                        nz.f_2 onClose = (nz.f_2) o3;
-                        impl.r(false);
-                        ButtonRow.showError(errorInfo, retryAction, (gz.a_2) onClose, impl, 0);
-                        impl.r(false);
+                        KFunction onClose = (KFunction) o3;
+                        impl.endReplaceGroup();
+                        ButtonRow.showError(errorInfo, retryAction, (Function0) onClose, impl, 0);
+                        impl.endReplaceGroup();
                     } else {
                         if (!jr.b_2.x(result, none)) {
                             throw a3_2.o(impl, 903785108, false);
                         }
-                        impl.Y(-2046126196);
-                        impl.r(false);
+                        impl.startReplaceGroup(-2046126196);
+                        impl.endReplaceGroup();
                     }
                     return;
                 }
             case 22:
                 if ((changed & 3) == 2) {
-                    d2.s_2 impl = (d2.s_2) composer;
-                    if (impl.C()) {
-                        impl.R();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -2319,9 +2326,9 @@ public final class ScreenContent implements gz.e_2 {
             default:
                 {
                     if ((changed & 3) == 2) {
-                        d2.s_2 impl = (d2.s_2) composer;
-                        if (impl.C()) {
-                            impl.R();
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -2329,146 +2336,146 @@ public final class ScreenContent implements gz.e_2 {
                     // is rebuilt only if the activity changes.
                     VirtualAccountDetailActivity activity = (VirtualAccountDetailActivity) target;
                     int initialValue = VirtualAccountDetailActivity.initialValue;
-                    y1_2 stateFlow = activity.getViewModel().uiState;
+                    MutableStateFlow stateFlow = activity.getViewModel().uiState;
                     // The state is collected from a read-only wrapper around uiState.
-                    AccountState value = (AccountState) za_2.P(new h1_2(stateFlow), composer).getValue();
-                    d2.s_2 impl = (d2.s_2) composer;
-                    impl.Y(-1234594759);
-                    Object o1 = impl.M();
+                    AccountState value = (AccountState) za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow), composer).getValue();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-1234594759);
+                    Object o1 = impl.rememberedValue();
                     if (o1 == empty) {
                         // The toast flag starts as the opposite of isLinked(), read only when the
                         // slot is first created. A later change to isLinked() does not reset it.
                         o1 = f0.g_2.r(!activity.getViewModel().isLinked(), policy);
-                        impl.i0(o1);
+                        impl.updateRememberedValue(o1);
                     }
-                    m1_2 showToast = (m1_2) o1;
-                    impl.r(false);
-                    impl.Y(-1234591731);
-                    boolean z = impl.j(activity);
-                    Object o2 = impl.M();
+                    MutableState showToast = (MutableState) o1;
+                    impl.endReplaceGroup();
+                    impl.startReplaceGroup(-1234591731);
+                    boolean z = impl.changedInstance(activity);
+                    Object o2 = impl.rememberedValue();
                     if (z || o2 == empty) {
                         o2 = new VirtualAccountInitEffect(activity, null);
-                        impl.i0(o2);
+                        impl.updateRememberedValue(o2);
                     }
-                    gz.e_2 effect = (gz.e_2) o2;
-                    impl.r(false);
+                    Function2 effect = (Function2) o2;
+                    impl.endReplaceGroup();
                     // The init effect starts before any state branch is composed.
                     d2.t_2.e(unit, effect, impl);
                     // Order of checks: None, then loading, then ErrorResult, then SuccessResult.
                     // Any other state throws.
                     if (jr.b_2.x(value, none)) {
-                        impl.Y(382472675);
-                        impl.r(false);
+                        impl.startReplaceGroup(382472675);
+                        impl.endReplaceGroup();
                     } else if (jr.b_2.x(value, loading)) {
-                        impl.Y(-1234586934);
+                        impl.startReplaceGroup(-1234586934);
                         ScreenComposablesKt.FillBox(0, 1, impl, null);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else if (value instanceof ErrorResult) {
-                        impl.Y(382580741);
+                        impl.startReplaceGroup(382580741);
                         // On error, a linked account gets a full-screen ErrorScreen with a reload
                         // action (VirtualAccountAction 0). An unlinked one gets a dialog built on
                         // EmptyServerError, with retry 1 and close 2.
                         if (activity.getViewModel().isLinked()) {
-                            impl.Y(382624420);
-                            p2.s_2 background = androidx.compose.foundation.a_2.f(baseModifier, AppColors.surface, rectangle);
-                            impl.Y(-1234579227);
-                            boolean z2 = impl.j(activity);
-                            Object o3 = impl.M();
+                            impl.startReplaceGroup(382624420);
+                            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(baseModifier, AppColors.surface, rectangle);
+                            impl.startReplaceGroup(-1234579227);
+                            boolean z2 = impl.changedInstance(activity);
+                            Object o3 = impl.rememberedValue();
                             if (z2 || o3 == empty) {
                                 o3 = new VirtualAccountAction(activity, 0);
-                                impl.i0(o3);
+                                impl.updateRememberedValue(o3);
                             }
-                            gz.a_2 onLoad = (gz.a_2) o3;
-                            impl.r(false);
+                            Function0 onLoad = (Function0) o3;
+                            impl.endReplaceGroup();
                             // background fills with AppColors.surface in the rectangle shape.
                             ErrorScreen.show(0, 0, impl, background, onLoad);
-                            impl.r(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.Y(382857912);
+                            impl.startReplaceGroup(382857912);
                             ErrorInfo errorInfo = new ErrorInfo(EmptyServerError.INSTANCE);
-                            impl.Y(-1234570391);
-                            boolean z2 = impl.j(activity);
-                            Object o3 = impl.M();
+                            impl.startReplaceGroup(-1234570391);
+                            boolean z2 = impl.changedInstance(activity);
+                            Object o3 = impl.rememberedValue();
                             if (z2 || o3 == empty) {
                                 o3 = new VirtualAccountAction(activity, 1);
-                                impl.i0(o3);
+                                impl.updateRememberedValue(o3);
                             }
-                            gz.a_2 onRetry = (gz.a_2) o3;
-                            impl.r(false);
-                            impl.Y(-1234568187);
-                            boolean z3 = impl.j(activity);
-                            Object o4 = impl.M();
+                            Function0 onRetry = (Function0) o3;
+                            impl.endReplaceGroup();
+                            impl.startReplaceGroup(-1234568187);
+                            boolean z3 = impl.changedInstance(activity);
+                            Object o4 = impl.rememberedValue();
                             if (z3 || o4 == empty) {
                                 // Retry is VirtualAccountAction 1 and close is
                                 // VirtualAccountAction 2.
                                 o4 = new VirtualAccountAction(activity, 2);
-                                impl.i0(o4);
+                                impl.updateRememberedValue(o4);
                             }
-                            gz.a_2 onClose = (gz.a_2) o4;
-                            impl.r(false);
+                            Function0 onClose = (Function0) o4;
+                            impl.endReplaceGroup();
                             ButtonRow.showError(errorInfo, onRetry, onClose, impl, 0);
-                            impl.r(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else {
                         if (!(value instanceof SuccessResult)) {
                             throw a3_2.o(impl, -1234587513, false);
                         }
-                        impl.Y(383315906);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        k3.p0_2 measurePolicy = j1.s_2.e(p2.b_2.a, false);
-                        int compoundKey = impl.P;
-                        x1 localMap = impl.o();
-                        p2.s_2 materialized = p2.a_2.d(impl, fillMaxSize);
+                        impl.startReplaceGroup(383315906);
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
+                        int compoundKey = impl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, fillMaxSize);
                         m3.l_2.T0.getClass();
                         m3.j_2 constructor = m3.k_2.b;
-                        if (!(impl.a instanceof d2.f_2)) {
+                        if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             zc.v_2.t();
                             throw null;
                         }
-                        impl.c0();
-                        if (impl.O) {
-                            impl.n(constructor);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(constructor);
                         } else {
-                            impl.l0();
+                            impl.useNode();
                         }
                         zc.v_2.C(impl, measurePolicy, m3.k_2.g);
                         zc.v_2.C(impl, localMap, m3.k_2.f);
                         m3.i_2 setCompoundKey = m3.k_2.j;
-                        if (impl.O || !jr.b_2.x(impl.M(), compoundKey)) {
+                        if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
                             a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
                         }
                         zc.v_2.C(impl, materialized, m3.k_2.d);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        impl.Y(1330274590);
-                        Object o3 = impl.M();
+                        impl.startReplaceGroup(1330274590);
+                        Object o3 = impl.rememberedValue();
                         if (o3 == empty) {
                             o3 = f0.g_2.r(Boolean.FALSE, policy);
-                            impl.i0(o3);
+                            impl.updateRememberedValue(o3);
                         }
-                        m1_2 showCreated = (m1_2) o3;
-                        impl.r(false);
+                        MutableState showCreated = (MutableState) o3;
+                        impl.endReplaceGroup();
                         // The scaffold content receives showCreated through ComposeContentLambda
                         // 20.
                         BannerUi.screenScaffold(null, qc.a_2.o(R.string.COMMON_x_x_x_VIRTUAL_x_ACCOUNT, impl), null, activity,
                                 null, 0L, false, 0L, null, null, null, null, null,
                                 l2.d_2.c(-199787671, true, new ComposeContentLambda(activity, 20, showCreated), impl), impl,
                                 0, 3072, 8181);
-                        impl.Y(1330290294);
+                        impl.startReplaceGroup(1330290294);
                         // The created-account toast sits at the bottom centre. Its shown callback,
                         // index 16, closes over showToast.
                         if ((Boolean) showToast.getValue()) {
-                            p2.s_2 toastModifier = boxScope.a(baseModifier, p2.b_2.h);
-                            a3.c_2 toastIcon = ad.p_2.g(R.drawable.toast_icon_checked, impl, 0);
+                            androidx.compose.ui.Modifier toastModifier = boxScope.a(baseModifier, p2.b_2.h);
+                            androidx.compose.ui.graphics.painter.Painter toastIcon = ad.p_2.g(R.drawable.toast_icon_checked, impl, 0);
                             // The created-account toast text is loaded only while showToast is
                             // true.
                             String toastText = qc.a_2.o(
                                     R.string.MONEY_x_TRANSFER_x_x_TOAST_x_x_x_ACCOUNT_x_CREATED_x_COMPLETE_x_TRANSFER, impl);
                             SnackbarMessage toastMessage = new SnackbarMessage(toastText, null, 14);
-                            impl.Y(1330304126);
-                            Object o4 = impl.M();
-                            gz.a_2 onToastShown = (gz.a_2) (o4 == empty ? v4.d_2.k(showToast, 16, impl) : o4);
-                            impl.r(false);
+                            impl.startReplaceGroup(1330304126);
+                            Object o4 = impl.rememberedValue();
+                            Function0 onToastShown = (Function0) (o4 == empty ? v4.d_2.k(showToast, 16, impl) : o4);
+                            impl.endReplaceGroup();
                             BriveVanScreensKt.toast(toastModifier, toastMessage, toastIcon, null, null, onToastShown, null,
                                     null, impl, 196608, 216);
                         }
@@ -2492,79 +2499,79 @@ public final class ScreenContent implements gz.e_2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 1:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 2:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 3:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 4:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 5:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 6:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 7:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 8:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 9:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 10:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 11:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 12:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 13:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 14:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 15:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 16:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 17:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 18:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 19:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 20:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 21:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             case 22:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                render((d2.o_2) o1, ((Number) o2).intValue());
+                render((androidx.compose.runtime.Composer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

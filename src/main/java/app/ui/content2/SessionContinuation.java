@@ -1,13 +1,13 @@
 package app.ui.content2;
 
-import xy.e_2;
+import kotlin.coroutines.Continuation;
 
-import zy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for WalletViewModel.updateAvailability.
  */
-public final class SessionContinuation extends c_2 {
+public final class SessionContinuation extends ContinuationImpl {
     /**
      * Holds a view model across a suspension point so updateAvailability can read it after
      * resuming.
@@ -17,7 +17,7 @@ public final class SessionContinuation extends c_2 {
     public int label;
     public final WalletViewModel parent;
 
-    public SessionContinuation(WalletViewModel parent, e_2 completion) {
+    public SessionContinuation(WalletViewModel parent, Continuation completion) {
         super(completion);
         this.parent = parent;
     }

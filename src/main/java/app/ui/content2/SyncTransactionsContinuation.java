@@ -1,19 +1,19 @@
 package app.ui.content2;
 
-import xy.e_2;
+import kotlin.coroutines.Continuation;
 
-import zy.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for CardTransactionParser.fetchBalance. It keeps the resume value and state label
  * so that call continues where it suspended.
  */
-public final class SyncTransactionsContinuation extends c_2 {
+public final class SyncTransactionsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CardTransactionParser parent;
 
-    public SyncTransactionsContinuation(CardTransactionParser parent, e_2 completion) {
+    public SyncTransactionsContinuation(CardTransactionParser parent, Continuation completion) {
         super(completion);
         this.parent = parent;
     }

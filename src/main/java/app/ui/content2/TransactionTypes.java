@@ -47,7 +47,7 @@ import com.torlarex.obtedor.core.network.VoucherBenefitDecrease;
 
 import java.util.Map;
 
-import ty.m_2;
+import kotlin.Pair;
 
 import uy.c0_2;
 
@@ -64,106 +64,106 @@ public abstract class TransactionTypes {
         // The array length must equal the number of entries: 43, filled at indices 0 to 42. To add
         // a type, raise the length and assign the next free index. A slot left unassigned stays
         // null and is passed on as null.
-        m_2[] entries = new m_2[43];
+        Pair[] entries = new Pair[43];
         // Entries 0 to 12 are stored as soon as they are built. The rest are built first and
         // stored from index 13 on, in the same order.
-        entries[0] = new m_2("CARD_ISSUE", CardIssueTransactionsData.class);
+        entries[0] = new Pair("CARD_ISSUE", CardIssueTransactionsData.class);
         TransactionType type1 = TransactionType.CARD_ISSUE;
-        entries[1] = new m_2("TOP_UP", TopUpTransactionsData.class);
+        entries[1] = new Pair("TOP_UP", TopUpTransactionsData.class);
         TransactionType type3 = TransactionType.CARD_ISSUE;
-        entries[2] = new m_2("TOP_UP_PRE", PreTopUpTransactionsData.class);
+        entries[2] = new Pair("TOP_UP_PRE", PreTopUpTransactionsData.class);
         TransactionType type4 = TransactionType.CARD_ISSUE;
-        entries[3] = new m_2("TOP_UP_APP", AppTopUpTransactionsData.class);
+        entries[3] = new Pair("TOP_UP_APP", AppTopUpTransactionsData.class);
         TransactionType type5 = TransactionType.CARD_ISSUE;
-        entries[4] = new m_2("PAYMENT", PaymentTransactionsData.class);
+        entries[4] = new Pair("PAYMENT", PaymentTransactionsData.class);
         TransactionType type6 = TransactionType.CARD_ISSUE;
         // Key names do not always follow class names. CANCELLATION uses
         // PaymentCancellationTransactions and CASHBACK uses CashBackTransactionsData2.
-        entries[5] = new m_2("CANCELLATION", PaymentCancellationTransactions.class);
+        entries[5] = new Pair("CANCELLATION", PaymentCancellationTransactions.class);
         TransactionType type7 = TransactionType.CARD_ISSUE;
-        entries[6] = new m_2("WITHDRAWAL", WithdrawalTransactions.class);
+        entries[6] = new Pair("WITHDRAWAL", WithdrawalTransactions.class);
         TransactionType type8 = TransactionType.CARD_ISSUE;
-        entries[7] = new m_2("CARD_REISSUE", TorteZoTransactionsData.class);
+        entries[7] = new Pair("CARD_REISSUE", TorteZoTransactionsData.class);
         TransactionType type9 = TransactionType.CARD_ISSUE;
-        entries[8] = new m_2("CASHBACK", CashBackTransactionsData2.class);
+        entries[8] = new Pair("CASHBACK", CashBackTransactionsData2.class);
         TransactionType type10 = TransactionType.CARD_ISSUE;
-        entries[9] = new m_2("NETWORK_CANCELLATION_CANCELLATION", NetworkCancellationCancellationTransactionsData.class);
+        entries[9] = new Pair("NETWORK_CANCELLATION_CANCELLATION", NetworkCancellationCancellationTransactionsData.class);
         TransactionType type11 = TransactionType.CARD_ISSUE;
-        entries[10] = new m_2("NETWORK_CANCELLATION_PAYMENT", NetworkCancellationPaymentTransactionsData.class);
+        entries[10] = new Pair("NETWORK_CANCELLATION_PAYMENT", NetworkCancellationPaymentTransactionsData.class);
         TransactionType type12 = TransactionType.CARD_ISSUE;
-        entries[11] = new m_2("BALANCE_EXPIRATION", BalanceExpirationTransactionsData.class);
+        entries[11] = new Pair("BALANCE_EXPIRATION", BalanceExpirationTransactionsData.class);
         TransactionType type13 = TransactionType.CARD_ISSUE;
-        entries[12] = new m_2("CASHBACK_CANCELLATION", CashBackCancellationTransactionsData.class);
+        entries[12] = new Pair("CASHBACK_CANCELLATION", CashBackCancellationTransactionsData.class);
         TransactionType type14 = TransactionType.CARD_ISSUE;
         // The classes come from two packages, app.obtedor.api and com.torlarex.obtedor.core.network.
         // The increase and decrease of one kind can sit in different packages, as with
         // DSP_BENEFIT_INCREASE and DSP_BENEFIT_DECREASE, so check the import when adding a type.
-        m_2 balanceRecovery = new m_2("BALANCE_RECOVERY", BalanceRecoveryTransactionsData.class);
+        Pair balanceRecovery = new Pair("BALANCE_RECOVERY", BalanceRecoveryTransactionsData.class);
         TransactionType type15 = TransactionType.CARD_ISSUE;
-        m_2 invitationReward = new m_2("INVITATION_REWARD", InvitationRewardData.class);
+        Pair invitationReward = new Pair("INVITATION_REWARD", InvitationRewardData.class);
         TransactionType type16 = TransactionType.CARD_ISSUE;
         // EXCHANGE_CASHBACK is parsed as InvitationCodeRegistrationCashbackData, not as a cashback
         // class of its own.
-        m_2 exchangeCashback = new m_2("EXCHANGE_CASHBACK", InvitationCodeRegistrationCashbackData.class);
+        Pair exchangeCashback = new Pair("EXCHANGE_CASHBACK", InvitationCodeRegistrationCashbackData.class);
         TransactionType type17 = TransactionType.CARD_ISSUE;
-        m_2 tmoneyIncrease = new m_2("TMONEY_INCREASE", IncreaseTmoneyTransactionsData.class);
+        Pair tmoneyIncrease = new Pair("TMONEY_INCREASE", IncreaseTmoneyTransactionsData.class);
         TransactionType type18 = TransactionType.CARD_ISSUE;
-        m_2 tmoneyDecrease = new m_2("TMONEY_DECREASE", DecreaseTmoneyTransactionsData.class);
+        Pair tmoneyDecrease = new Pair("TMONEY_DECREASE", DecreaseTmoneyTransactionsData.class);
         TransactionType type19 = TransactionType.CARD_ISSUE;
-        m_2 transferIncrease = new m_2("TRANSFER_INCREASE", IncreaseCardTransferTransactionsData.class);
+        Pair transferIncrease = new Pair("TRANSFER_INCREASE", IncreaseCardTransferTransactionsData.class);
         TransactionType type20 = TransactionType.CARD_ISSUE;
-        m_2 transferDecrease = new m_2("TRANSFER_DECREASE", DecreaseCardTransferTransactionsData.class);
+        Pair transferDecrease = new Pair("TRANSFER_DECREASE", DecreaseCardTransferTransactionsData.class);
         TransactionType type21 = TransactionType.CARD_ISSUE;
-        m_2 bankDecrease = new m_2("BANK_DECREASE", DecreaseAccountTransferTransactionsData.class);
+        Pair bankDecrease = new Pair("BANK_DECREASE", DecreaseAccountTransferTransactionsData.class);
         TransactionType type22 = TransactionType.CARD_ISSUE;
-        m_2 bankIncrease = new m_2("BANK_INCREASE", IncreaseAccountTransferTransactionsData.class);
+        Pair bankIncrease = new Pair("BANK_INCREASE", IncreaseAccountTransferTransactionsData.class);
         TransactionType type23 = TransactionType.CARD_ISSUE;
         // TOP_UP_CARD uses PreTopUpCardData, while TOP_UP_PRE uses PreTopUpTransactionsData. Keep
         // the two apart.
-        m_2 topUpCard = new m_2("TOP_UP_CARD", PreTopUpCardData.class);
+        Pair topUpCard = new Pair("TOP_UP_CARD", PreTopUpCardData.class);
         TransactionType type24 = TransactionType.CARD_ISSUE;
-        m_2 voucherDecrease = new m_2("VOUCHER_DECREASE", VoucherPurchaseDecrease.class);
+        Pair voucherDecrease = new Pair("VOUCHER_DECREASE", VoucherPurchaseDecrease.class);
         TransactionType type25 = TransactionType.CARD_ISSUE;
-        m_2 voucherBenefitIncrease = new m_2("VOUCHER_BENEFIT_INCREASE", VoucherBenefitIncrease.class);
+        Pair voucherBenefitIncrease = new Pair("VOUCHER_BENEFIT_INCREASE", VoucherBenefitIncrease.class);
         TransactionType type26 = TransactionType.CARD_ISSUE;
-        m_2 voucherBenefitDecrease = new m_2("VOUCHER_BENEFIT_DECREASE", VoucherBenefitDecrease.class);
+        Pair voucherBenefitDecrease = new Pair("VOUCHER_BENEFIT_DECREASE", VoucherBenefitDecrease.class);
         TransactionType type27 = TransactionType.CARD_ISSUE;
-        m_2 voucherIncrease = new m_2("VOUCHER_INCREASE", VoucherPurchaseIncrease.class);
+        Pair voucherIncrease = new Pair("VOUCHER_INCREASE", VoucherPurchaseIncrease.class);
         TransactionType type28 = TransactionType.CARD_ISSUE;
-        m_2 dspDecrease = new m_2("DSP_DECREASE", DspPurchaseDecreaseData.class);
+        Pair dspDecrease = new Pair("DSP_DECREASE", DspPurchaseDecreaseData.class);
         TransactionType type29 = TransactionType.CARD_ISSUE;
-        m_2 dspIncrease = new m_2("DSP_INCREASE", DspPurchaseIncreaseData.class);
+        Pair dspIncrease = new Pair("DSP_INCREASE", DspPurchaseIncreaseData.class);
         TransactionType type30 = TransactionType.CARD_ISSUE;
-        m_2 dspBenefitDecrease = new m_2("DSP_BENEFIT_DECREASE", DspBenefitDecrease.class);
+        Pair dspBenefitDecrease = new Pair("DSP_BENEFIT_DECREASE", DspBenefitDecrease.class);
         TransactionType type31 = TransactionType.CARD_ISSUE;
-        m_2 dspBenefitIncrease = new m_2("DSP_BENEFIT_INCREASE", DspBenefitIncreaseData.class);
+        Pair dspBenefitIncrease = new Pair("DSP_BENEFIT_INCREASE", DspBenefitIncreaseData.class);
         TransactionType type32 = TransactionType.CARD_ISSUE;
-        m_2 vbpDecrease = new m_2("VBP_DECREASE", VbpPurchaseDecrease.class);
+        Pair vbpDecrease = new Pair("VBP_DECREASE", VbpPurchaseDecrease.class);
         TransactionType type33 = TransactionType.CARD_ISSUE;
-        m_2 vbpIncrease = new m_2("VBP_INCREASE", VbpPurchaseIncrease.class);
+        Pair vbpIncrease = new Pair("VBP_INCREASE", VbpPurchaseIncrease.class);
         TransactionType type34 = TransactionType.CARD_ISSUE;
-        m_2 vbpBenefitDecrease = new m_2("VBP_BENEFIT_DECREASE", VbpBenefitDecrease.class);
+        Pair vbpBenefitDecrease = new Pair("VBP_BENEFIT_DECREASE", VbpBenefitDecrease.class);
         TransactionType type35 = TransactionType.CARD_ISSUE;
-        m_2 vbpBenefitIncrease = new m_2("VBP_BENEFIT_INCREASE", VbpBenefitIncreaseData.class);
+        Pair vbpBenefitIncrease = new Pair("VBP_BENEFIT_INCREASE", VbpBenefitIncreaseData.class);
         TransactionType type36 = TransactionType.CARD_ISSUE;
         // The SIM_ keys map to the Esim classes.
-        m_2 simIncrease = new m_2("SIM_INCREASE", EsimPurchaseIncrease.class);
+        Pair simIncrease = new Pair("SIM_INCREASE", EsimPurchaseIncrease.class);
         TransactionType type37 = TransactionType.CARD_ISSUE;
-        m_2 simDecrease = new m_2("SIM_DECREASE", EsimPurchaseDecrease.class);
+        Pair simDecrease = new Pair("SIM_DECREASE", EsimPurchaseDecrease.class);
         TransactionType type38 = TransactionType.CARD_ISSUE;
-        m_2 simBenefitIncrease = new m_2("SIM_BENEFIT_INCREASE", EsimBenefitIncreaseData.class);
+        Pair simBenefitIncrease = new Pair("SIM_BENEFIT_INCREASE", EsimBenefitIncreaseData.class);
         TransactionType type39 = TransactionType.CARD_ISSUE;
-        m_2 simBenefitDecrease = new m_2("SIM_BENEFIT_DECREASE", EsimBenefitDecrease.class);
+        Pair simBenefitDecrease = new Pair("SIM_BENEFIT_DECREASE", EsimBenefitDecrease.class);
         TransactionType type40 = TransactionType.CARD_ISSUE;
-        m_2 deliveryIncrease = new m_2("DELIVERY_INCREASE", DeliveryIncrease.class);
+        Pair deliveryIncrease = new Pair("DELIVERY_INCREASE", DeliveryIncrease.class);
         TransactionType type41 = TransactionType.CARD_ISSUE;
-        m_2 deliveryDecrease = new m_2("DELIVERY_DECREASE", DeliveryDecrease.class);
+        Pair deliveryDecrease = new Pair("DELIVERY_DECREASE", DeliveryDecrease.class);
         TransactionType type42 = TransactionType.CARD_ISSUE;
         // VIRTUAL_ACCOUNT_INCREASE uses VirtualAccountDetailData and has no matching decrease
         // entry.
-        m_2 virtualAccountIncrease = new m_2("VIRTUAL_ACCOUNT_INCREASE", VirtualAccountDetailData.class);
+        Pair virtualAccountIncrease = new Pair("VIRTUAL_ACCOUNT_INCREASE", VirtualAccountDetailData.class);
         TransactionType type43 = TransactionType.CARD_ISSUE;
-        m_2 unknown = new m_2("UNKNOWN", UnknownCardTransactionsData.class);
+        Pair unknown = new Pair("UNKNOWN", UnknownCardTransactionsData.class);
         // Each index from 13 to 42 must be assigned exactly once. A repeated index overwrites an
         // earlier entry and leaves another slot null.
         entries[13] = balanceRecovery;

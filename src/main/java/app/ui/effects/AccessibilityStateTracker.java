@@ -3,8 +3,8 @@ package app.ui.effects;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
-import app.compose.state.MutableValue;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.compose.state.StructuralEqualityPolicy;
 import app.data.task.Coords;
 import app.text.search.StringUtils;
@@ -14,14 +14,14 @@ import java.util.List;
  * Reports true only when accessibility is on and at least one listener created for it reports its
  * service enabled.
  */
-public final class AccessibilityStateTracker implements AccessibilityManager.AccessibilityStateChangeListener, StateHolder {
-    public final MutableValue enabledState;
+public final class AccessibilityStateTracker implements AccessibilityManager.AccessibilityStateChangeListener, State {
+    public final MutableState enabledState;
     public final SwitchAccessListener switchAccessListener;
     public final TalkBackListener talkBackListener;
 
     public AccessibilityStateTracker(boolean listenToSwitchAccess, boolean listenToTalkBack) {
         SwitchAccessListener switchAccessListener;
-        MutableValue state = Coords.stateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+        MutableState state = Coords.stateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
         this.enabledState = state;
         if (listenToSwitchAccess) {
             switchAccessListener = new SwitchAccessListener();

@@ -1,7 +1,7 @@
 package app.ui.effects;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for a suspended emit call on owner. arg0 and arg1 hold its values across suspension.

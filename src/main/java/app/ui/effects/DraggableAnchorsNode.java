@@ -7,9 +7,9 @@ import app.compose.layout.PlacedContent;
 import app.flow.StateSource;
 import app.nav.ComposeHelpersKt;
 import app.transfer2.BriveVanComposablesKt;
-import collections.EmptyMap;
-import core.BundlePair;
-import functions.Function2;
+import kotlin.collections.EmptyMap;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import node.LayoutNodeModifier;
 import sync.LockHandle;
 import ui.ModifierNode;
@@ -34,7 +34,7 @@ public final class DraggableAnchorsNode extends ModifierNode implements LayoutNo
         // until the first pass, until onReset clears hasMeasured.
         if (!measureContext.isLookingAhead() || !this.hasMeasured) {
             IntSizeValue size = new IntSizeValue(com.bumptech.glide.c_2.a(placed.width, placed.height));
-            BundlePair bundlePair = (BundlePair) this.measureBlock.invoke(size, new Constraints(constraints));
+            Pair bundlePair = (Pair) this.measureBlock.invoke(size, new Constraints(constraints));
             DraggableState draggableState = this.state;
             MapDraggableAnchors anchors = (MapDraggableAnchors) bundlePair.first;
             // State changes only when the anchors differ, so an unchanged layout does not reset

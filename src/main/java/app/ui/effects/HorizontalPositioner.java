@@ -3,21 +3,21 @@ package app.ui.effects;
 import apdu.ApduTextBuilder;
 import app.nav.ComposeHelpersKt;
 import text.ToStringHelper;
-import ui.HorizontalAligner;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Horizontal;
 import unit.IntBounds;
 import unit.LayoutDirectionValue;
 
 public final class HorizontalPositioner implements HorizontalPositionCalculator {
-    public final HorizontalAligner anchorAlignment;
-    public final HorizontalAligner menuAlignment;
+    public final Horizontal anchorAlignment;
+    public final Horizontal menuAlignment;
     public final int offset;
 
     /**
      * The first argument is the menu alignment and the second the anchor alignment; swapping them
      * moves the menu.
      */
-    public HorizontalPositioner(HorizontalAlignment horizontalAlignment, HorizontalAlignment horizontalAlignment2, int offset) {
+    public HorizontalPositioner(Horizontal horizontalAlignment, Horizontal horizontalAlignment2, int offset) {
         this.menuAlignment = horizontalAlignment;
         this.anchorAlignment = horizontalAlignment2;
         this.offset = offset;
@@ -47,7 +47,7 @@ public final class HorizontalPositioner implements HorizontalPositionCalculator 
             return false;
         }
         HorizontalPositioner horizontalPositioner = (HorizontalPositioner) obj;
-        HorizontalAligner otherMenuAlignment = horizontalPositioner.menuAlignment;
+        Horizontal otherMenuAlignment = horizontalPositioner.menuAlignment;
         if (!ComposeHelpersKt.areEqual(this.menuAlignment, otherMenuAlignment)) {
             return false;
         }

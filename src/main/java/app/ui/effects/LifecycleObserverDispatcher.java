@@ -1,15 +1,15 @@
 package app.ui.effects;
 
-import androidx.fragment.app.a0_2;
-import app.compose.state.StateHolder;
+import androidx.fragment.app.Fragment;
+import androidx.compose.runtime.State;
 import app.mapview.ViewLifecycleOwner;
 import app.nav.ComposeHelpersKt;
 import collections.CollectionUtils2;
 import com.mapbox.maps.MapView;
 import disposal.DestroyListener;
 import fragments.FragmentStackNavigator;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import navstate.ComponentState;
 import navstate.MapCallback;
@@ -19,7 +19,7 @@ import tracking.StartStopTracker;
  * One observer type serving several targets. kind decides the branch and the type target is cast
  * to, so a mismatched pair throws ClassCastException on the first event.
  */
-public final class LifecycleObserverDispatcher implements androidx.lifecycle.v_2 {
+public final class LifecycleObserverDispatcher implements androidx.lifecycle.LifecycleEventObserver {
     // Selects which observer body runs for the target
     public final int kind;
     public final Object target;
@@ -30,7 +30,7 @@ public final class LifecycleObserverDispatcher implements androidx.lifecycle.v_2
     }
 
     @Override
-    public final void g(androidx.lifecycle.x_2 owner, androidx.lifecycle.o_2 lifecycleEvent) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
@@ -40,7 +40,7 @@ public final class LifecycleObserverDispatcher implements androidx.lifecycle.v_2
             case 1: {
                 DestroyListener destroyListener = (DestroyListener) target;
                 // Only ON_DESTROY reaches the listener; every other event is ignored.
-                if (lifecycleEvent == androidx.lifecycle.o_2.ON_DESTROY) {
+                if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     destroyListener.onDestroy();
                 }
                 return;
@@ -50,10 +50,10 @@ public final class LifecycleObserverDispatcher implements androidx.lifecycle.v_2
                 ComposeHelpersKt.checkParameterNotNull(componentState, "this$0");
                 // The lifecycle state is recorded even with no graph. Callbacks are updated only
                 // once a graph is set.
-                componentState.lifecycleState = lifecycleEvent.a();
+                componentState.lifecycleState = lifecycleEvent.getTargetState();
                 if (componentState.graph != null) {
                     for (MapCallback mapCallback : (ArrayList<MapCallback>) CollectionUtils2.toList(componentState.callbacks)) {
-                        mapCallback.lifecycleState = lifecycleEvent.a();
+                        mapCallback.lifecycleState = lifecycleEvent.getTargetState();
                         mapCallback.updateState();
                     }
                 }
@@ -62,12 +62,12 @@ public final class LifecycleObserverDispatcher implements androidx.lifecycle.v_2
             case 3: {
                 FragmentStackNavigator navigator = (FragmentStackNavigator) target;
                 ComposeHelpersKt.checkParameterNotNull(navigator, "this$0");
-                if (lifecycleEvent == androidx.lifecycle.o_2.ON_DESTROY) {
-                    a0_2 fragment = (a0_2) owner;
+                if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                    Fragment fragment = (Fragment) owner;
                     Object obj = null;
                     // the last entry belonging to the destroyed fragment wins
                     for (Object candidate : (Iterable) navigator.getState().entries.holder.getValue()) {
-                        if (ComposeHelpersKt.areEqual(((MapCallback) candidate).id, fragment.C)) {
+                        if (ComposeHelpersKt.areEqual(((MapCallback) candidate).id, fragment.getTag())) {
                             obj = candidate;
                         }
                     }
@@ -88,9 +88,9 @@ public final class LifecycleObserverDispatcher implements androidx.lifecycle.v_2
                 StartStopTracker tracker = (StartStopTracker) target;
                 ComposeHelpersKt.checkParameterNotNull(tracker, "this$0");
                 // Events other than start and stop leave started unchanged.
-                if (lifecycleEvent == androidx.lifecycle.o_2.ON_START) {
+                if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_START) {
                     tracker.started = true;
-                } else if (lifecycleEvent == androidx.lifecycle.o_2.ON_STOP) {
+                } else if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     tracker.started = false;
                 }
                 return;
@@ -120,17 +120,17 @@ public final class LifecycleObserverDispatcher implements androidx.lifecycle.v_2
             case 6: {
                 ViewLifecycleOwner viewLifecycleOwner = (ViewLifecycleOwner) target;
                 ComposeHelpersKt.checkParameterNotNull(viewLifecycleOwner, "this$0");
-                androidx.lifecycle.z_2 registry = viewLifecycleOwner.registry;
-                boolean created = registry.d.compareTo(androidx.lifecycle.p_2.CREATED) >= 0;
+                androidx.lifecycle.LifecycleRegistry registry = viewLifecycleOwner.registry;
+                boolean created = registry.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0;
                 // Events pass through while attached. Once detached, only ON_DESTROY is forwarded,
                 // and only if the registry has reached at least CREATED.
-                if (viewLifecycleOwner.attached || created && lifecycleEvent == androidx.lifecycle.o_2.ON_DESTROY) {
-                    registry.f(lifecycleEvent);
+                if (viewLifecycleOwner.attached || created && lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                    registry.handleLifecycleEvent(lifecycleEvent);
                 }
                 return;
             }
             default: {
-                ((Function2) ((StateHolder) target).getValue()).invoke(owner, lifecycleEvent);
+                ((Function2) ((State) target).getValue()).invoke(owner, lifecycleEvent);
                 return;
             }
         }

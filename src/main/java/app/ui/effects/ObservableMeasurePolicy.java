@@ -1,8 +1,8 @@
 package app.ui.effects;
 
-import app.compose.state.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.compose.state.StructuralEqualityPolicy;
-import app.compose2.Insets;
+import androidx.compose.foundation.layout.WindowInsets;
 import app.data.task.Coords;
 import unit.Density;
 import unit.LayoutDirectionValue;
@@ -11,31 +11,31 @@ import unit.LayoutDirectionValue;
  * Insets whose delegate sits in observable state. Each getter reads the current delegate, so a
  * replacement shows on the next call.
  */
-public final class ObservableMeasurePolicy implements Insets {
-    public final MutableValue delegate;
+public final class ObservableMeasurePolicy implements WindowInsets {
+    public final MutableState delegate;
 
-    public ObservableMeasurePolicy(Insets insets) {
+    public ObservableMeasurePolicy(WindowInsets insets) {
         // Created once with the given insets under a structural equality policy.
         this.delegate = Coords.stateOf(insets, StructuralEqualityPolicy.INSTANCE);
     }
 
     @Override
     public final int getTop(Density density) {
-        return ((Insets) this.delegate.getValue()).getTop(density);
+        return ((WindowInsets) this.delegate.getValue()).getTop(density);
     }
 
     @Override
     public final int getLeft(Density density, LayoutDirectionValue layoutDirectionValue) {
-        return ((Insets) this.delegate.getValue()).getLeft(density, layoutDirectionValue);
+        return ((WindowInsets) this.delegate.getValue()).getLeft(density, layoutDirectionValue);
     }
 
     @Override
     public final int getRight(Density density, LayoutDirectionValue layoutDirectionValue) {
-        return ((Insets) this.delegate.getValue()).getRight(density, layoutDirectionValue);
+        return ((WindowInsets) this.delegate.getValue()).getRight(density, layoutDirectionValue);
     }
 
     @Override
     public final int getBottom(Density density) {
-        return ((Insets) this.delegate.getValue()).getBottom(density);
+        return ((WindowInsets) this.delegate.getValue()).getBottom(density);
     }
 }

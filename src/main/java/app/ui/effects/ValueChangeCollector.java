@@ -3,11 +3,11 @@ package app.ui.effects;
 import app.tmoney.ui.DefaultItemStyle;
 import app.tmoney.ui.ItemStyle;
 import app.transfer2.ActionButtonsKt;
-import coroutine.CoroutineSingletons;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once per boolean emission. A false value resets the source style; true does nothing. source

@@ -3,19 +3,19 @@ package app.ui.effects;
 import app.dateRange.LongHashUtil;
 import app.nav.ComposeHelpersKt;
 import text.ToStringHelper;
-import ui.VerticalAligner;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Alignment.Vertical;
 import unit.IntBounds;
 
 public final class VerticalPositioner implements VerticalPositionCalculator {
-    public final VerticalAligner anchorAlignment;
-    public final VerticalAligner menuAlignment;
+    public final Vertical anchorAlignment;
+    public final Vertical menuAlignment;
     public final int offset;
 
     /**
      * The first argument is the menu alignment and the second the anchor alignment.
      */
-    public VerticalPositioner(VerticalAlignment verticalAlignment, VerticalAlignment verticalAlignment2, int offset) {
+    public VerticalPositioner(Vertical verticalAlignment, Vertical verticalAlignment2, int offset) {
         this.menuAlignment = verticalAlignment;
         this.anchorAlignment = verticalAlignment2;
         this.offset = offset;
@@ -25,8 +25,8 @@ public final class VerticalPositioner implements VerticalPositionCalculator {
     public final int calculatePosition(IntBounds anchorBounds, long windowSize, int menuHeight) {
         int anchorHeight = anchorBounds.height();
         // Both aligners must be VerticalAlignment instances, or these casts fail.
-        int anchorOffset = ((VerticalAlignment) this.anchorAlignment).align(0, anchorHeight);
-        int menuOffset = -((VerticalAlignment) this.menuAlignment).align(0, menuHeight);
+        int anchorOffset = ((Vertical) this.anchorAlignment).align(0, anchorHeight);
+        int menuOffset = -((Vertical) this.menuAlignment).align(0, menuHeight);
         // Example: top 200, anchorOffset 48, menuOffset -30 and offset 4 give 222. Unlike the
         // horizontal case there is no mirroring, and windowSize is not used.
         return anchorBounds.top + anchorOffset + menuOffset + this.offset;
@@ -41,7 +41,7 @@ public final class VerticalPositioner implements VerticalPositionCalculator {
             return false;
         }
         VerticalPositioner verticalPositioner = (VerticalPositioner) obj;
-        VerticalAligner otherMenuAlignment = verticalPositioner.menuAlignment;
+        Vertical otherMenuAlignment = verticalPositioner.menuAlignment;
         if (!ComposeHelpersKt.areEqual(this.menuAlignment, otherMenuAlignment)) {
             return false;
         }
@@ -58,7 +58,7 @@ public final class VerticalPositioner implements VerticalPositionCalculator {
     public final int hashCode() {
         // Hashes only each alignment's bias plus offset, so alignments that are equal must also
         // have equal bias to stay consistent with equals.
-        return Integer.hashCode(this.offset) + LongHashUtil.combineFloat(((VerticalAlignment) this.anchorAlignment).bias, Float.hashCode(((VerticalAlignment) this.menuAlignment).bias) * 31, 31);
+        return Integer.hashCode(this.offset) + LongHashUtil.combineFloat(((Vertical) this.anchorAlignment).bias, Float.hashCode(((Vertical) this.menuAlignment).bias) * 31, 31);
     }
 
     @Override

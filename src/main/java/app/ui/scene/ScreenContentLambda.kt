@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.scene
 
 import app.animation.AnimateJob
@@ -22,7 +24,7 @@ import app.compose.unit.LayoutDirection
 import app.compose2.Arrangements
 import app.compose2.BoxFactory
 import app.compose2.ColumnMeasurePolicies
-import app.compose2.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import app.compose2.ColumnScopeInstance
 import app.compose2.HorizontalArrangement
 import app.compose2.PaddingValues
@@ -90,7 +92,7 @@ class ScreenContentLambda(
                 // composer reports it may skip. In every other case the branch recomposes.
                 if ((changed and 3) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -116,7 +118,7 @@ class ScreenContentLambda(
             2 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -127,7 +129,7 @@ class ScreenContentLambda(
                 val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, start, composer, 0)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compoundKeyHash
-                val locals = impl.currentCompositionLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val modifier = ModifierFactory.materialize(composer, emptyModifier)
                 val factory = NodeSetters.nodeFactory
                 // Emit the layout node, reusing it when not inserting.
@@ -158,34 +160,34 @@ class ScreenContentLambda(
                     // the composition slot table apart when a slot appears or disappears between
                     // recompositions.
                     impl.startReplaceGroup(-373537744)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                     leadingSlot = null
                 } else {
                     impl.startReplaceGroup(-373537743)
                     leadingSlot = ComposableLambdaUtils.rememberComposableLambda(620104160, true, SlotLambda(1, leading), composer)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 }
                 val trailingSlot: ComposableLambda?
                 if (trailing == null) {
                     impl.startReplaceGroup(-373164163)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                     trailingSlot = null
                 } else {
                     impl.startReplaceGroup(-373164162)
                     trailingSlot = ComposableLambdaUtils.rememberComposableLambda(1965858367, true, SlotLambda(3, trailing), composer)
-                    impl.end(false)
+                    impl.endReplaceGroup()
                 }
                 // Both optional slots are rendered before body, so they appear above it in the
                 // column. end(true) then closes the node opened by startReusableNode.
                 Slots.render(columnScope, leadingSlot, trailingSlot, composer, 6)
                 body.invoke(composer, 0)
-                impl.end(true)
+                impl.endNode()
                 return
             }
             3 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -209,7 +211,7 @@ class ScreenContentLambda(
             4 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -219,12 +221,12 @@ class ScreenContentLambda(
                 // Second is checked only for presence. Any non-null value centers the box
                 // horizontally, and null keeps it at the start.
                 val horizontal = if ((second as Function2<*, *, *>?) != null) Alignments.centerHorizontally else start
-                val aligned = (scope as ColumnScopeInstance).align(padded, horizontal)
+                val aligned = with(scope as ColumnScope) { padded.align(horizontal) }
                 val body = third as Function2<Any?, Any?, Any?>
                 val measurePolicy = BoxFactory.measurePolicy(topStart, false)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compoundKeyHash
-                val locals = impl.currentCompositionLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val modifier = ModifierFactory.materialize(composer, aligned)
                 val factory = NodeSetters.nodeFactory
                 if (impl.applier !is Applier) {
@@ -245,13 +247,13 @@ class ScreenContentLambda(
                 }
                 Composables.update(composer, modifier, NodeSetters.setModifier)
                 body.invoke(composer, 0)
-                impl.end(true)
+                impl.endNode()
                 return
             }
             5 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -270,7 +272,7 @@ class ScreenContentLambda(
                 val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, start, composer, 0)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compoundKeyHash
-                val locals = impl.currentCompositionLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val modifier = ModifierFactory.materialize(composer, scrolled)
                 val factory = NodeSetters.nodeFactory
                 if (impl.applier !is Applier) {
@@ -293,13 +295,13 @@ class ScreenContentLambda(
                 // The content receives the shared column scope, so it can use column-specific
                 // modifiers.
                 content.invoke(columnScope, composer, 6)
-                impl.end(true)
+                impl.endNode()
                 return
             }
             6 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }
@@ -313,7 +315,7 @@ class ScreenContentLambda(
                 val measurePolicy = BoxFactory.measurePolicy(topStart, false)
                 val impl = composer as ComposerImpl
                 val keyHash = impl.compoundKeyHash
-                val locals = impl.currentCompositionLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val modifier = ModifierFactory.materialize(composer, composed)
                 val factory = NodeSetters.nodeFactory
                 if (impl.applier !is Applier) {
@@ -334,13 +336,13 @@ class ScreenContentLambda(
                 }
                 Composables.update(composer, modifier, NodeSetters.setModifier)
                 content.invoke(state, composer, 6)
-                impl.end(true)
+                impl.endNode()
                 return
             }
             else -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.skipping()) {
+                    if (impl.skipping) {
                         impl.skipToGroupEnd()
                         return
                     }

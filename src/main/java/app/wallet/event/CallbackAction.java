@@ -1,7 +1,7 @@
 package app.wallet.event;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps a no-argument callback and tags it with an int kind.

@@ -1,8 +1,8 @@
 package app.wallet.ui2;
 
-import app.compose.state.MutableState;
-import functions.Function0;
-import lang.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: clear the state to null, then send NoneState on the view model's

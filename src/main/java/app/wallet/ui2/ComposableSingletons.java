@@ -1,6 +1,6 @@
 package app.wallet.ui2;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 public abstract class ComposableSingletons {
@@ -11,6 +11,6 @@ public abstract class ComposableSingletons {
         Object obj = ComposableLambdaUtils.sentinel;
         // Wraps the shared ScreenContentLambda once, at class load, so all callers reuse one
         // instance.
-        composableLambda = new ComposableLambda(-1098966619, screenContentLambda, false);
+        composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1098966619, false, screenContentLambda);
     }
 }

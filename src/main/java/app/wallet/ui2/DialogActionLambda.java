@@ -2,24 +2,24 @@ package app.wallet.ui2;
 
 import app.pass.BannerUi;
 import app.pass.StateCollector;
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
-import functions.Function2;
-import ui.Modifier2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable callback that renders one of two pieces by kind. Kind 0 renders
  * BannerUi.BarcodeImage, and any other kind renders StateCollector.showContent.
  */
 public final class DialogActionLambda implements Function2 {
-    public final Modifier2 host;
+    public final Modifier host;
     public final int kind;
     public final int flags;
     public final String title;
     public final String subtitle;
 
-    public DialogActionLambda(Modifier2 modifier2, String str, String str2, int i, int i2) {
+    public DialogActionLambda(Modifier modifier2, String str, String str2, int i, int i2) {
         this.kind = i2;
         this.host = modifier2;
         this.title = str;
@@ -36,7 +36,7 @@ public final class DialogActionLambda implements Function2 {
         int i = this.kind;
         String str = this.subtitle;
         String str2 = this.title;
-        Modifier2 modifier2 = this.host;
+        Modifier modifier2 = this.host;
         switch (i) {
             case 0:
                 BannerUi.BarcodeImage(modifier2, str2, str, (Composer) obj, swap);

@@ -4,22 +4,23 @@ import app.pass.StateCollector;
 
 import network.response.GetVoucherBoxByIdResponse;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda; the branch selects which of two voucher box composables is re-invoked.
  */
-public final class FlagComposableLambda implements gz.e_2 {
+public final class FlagComposableLambda implements Function2 {
     
     // <fields>
     public final int branch;
-    public final p2.s_2 scope;
+    public final androidx.compose.ui.Modifier scope;
     public final GetVoucherBoxByIdResponse productRepo;
     public final boolean isEnabled;
     public final int changedFlags;
     // </fields>
     
-    public FlagComposableLambda(p2.s_2 scope, GetVoucherBoxByIdResponse productRepo, boolean isEnabled,
+    public FlagComposableLambda(androidx.compose.ui.Modifier scope, GetVoucherBoxByIdResponse productRepo, boolean isEnabled,
             int changedFlags, int branch) {
         this.branch = branch;
         this.scope = scope;
@@ -33,10 +34,10 @@ public final class FlagComposableLambda implements gz.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean isEnabled;
         GetVoucherBoxByIdResponse productRepo;
-        p2.s_2 scope;
+        androidx.compose.ui.Modifier scope;
         int flags;
         // branch 0 calls VoucherBoxFlagRow, and every other value calls VoucherBoxFlagContent,
         // both with the same arguments.
@@ -48,7 +49,7 @@ public final class FlagComposableLambda implements gz.e_2 {
             flags = this.changedFlags;
             ((Integer) obj2).intValue();
             // Bit 0 is set first, for example 8 becomes 9.
-            StateCollector.VoucherBoxFlagRow(scope, productRepo, isEnabled, (d2.o_2) obj,
+            StateCollector.VoucherBoxFlagRow(scope, productRepo, isEnabled, (androidx.compose.runtime.Composer) obj,
                     d2.t_2.t(flags|1));
             break;
         default:
@@ -57,7 +58,7 @@ public final class FlagComposableLambda implements gz.e_2 {
             scope = this.scope;
             flags = this.changedFlags;
             ((Integer) obj2).intValue();
-            StateCollector.VoucherBoxFlagContent(scope, productRepo, isEnabled, (d2.o_2) obj,
+            StateCollector.VoucherBoxFlagContent(scope, productRepo, isEnabled, (androidx.compose.runtime.Composer) obj,
                     d2.t_2.t(flags|1));
         }
         return unit;

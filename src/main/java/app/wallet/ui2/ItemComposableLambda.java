@@ -6,18 +6,19 @@ import money.CurrencyFormatter;
 
 import network.response.GetVoucherBoxByIdResponse;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import util.date.DateFormats;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that re-invokes the voucher box item section.
  */
-public final class ItemComposableLambda implements gz.e_2 {
+public final class ItemComposableLambda implements Function2 {
     
     // <fields>
     public final int branch;
-    public final p2.s_2 scope;
+    public final androidx.compose.ui.Modifier scope;
     public final GetVoucherBoxByIdResponse productRepo;
     public final DateFormats model;
     public final CurrencyFormatter navigator;
@@ -25,7 +26,7 @@ public final class ItemComposableLambda implements gz.e_2 {
     public final int flags;
     // </fields>
     
-    public ItemComposableLambda(p2.s_2 scope, GetVoucherBoxByIdResponse productRepo, DateFormats model,
+    public ItemComposableLambda(androidx.compose.ui.Modifier scope, GetVoucherBoxByIdResponse productRepo, DateFormats model,
             CurrencyFormatter navigator, int changedFlags, int flags, int branch) {
         this.branch = branch;
         this.scope = scope;
@@ -42,8 +43,8 @@ public final class ItemComposableLambda implements gz.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h0_2 unit = h0_2.a;
-        p2.s_2 scope;
+        Unit unit = Unit.INSTANCE;
+        androidx.compose.ui.Modifier scope;
         GetVoucherBoxByIdResponse productRepo;
         DateFormats model;
         CurrencyFormatter navigator;
@@ -60,7 +61,7 @@ public final class ItemComposableLambda implements gz.e_2 {
             flags = this.flags;
             // changedFlags gets bit 0 set, for example 2 becomes 3, while flags is forwarded
             // exactly as stored.
-            StateCollector.VoucherBoxItemSection(scope, productRepo, model, navigator, (d2.o_2) obj,
+            StateCollector.VoucherBoxItemSection(scope, productRepo, model, navigator, (androidx.compose.runtime.Composer) obj,
                     d2.t_2.t(changedFlags|1), flags);
             break;
         default:
@@ -71,7 +72,7 @@ public final class ItemComposableLambda implements gz.e_2 {
             ((Integer) obj2).intValue();
             changedFlags = this.changedFlags;
             flags = this.flags;
-            StateCollector.VoucherBoxItemSection(scope, productRepo, model, navigator, (d2.o_2) obj,
+            StateCollector.VoucherBoxItemSection(scope, productRepo, model, navigator, (androidx.compose.runtime.Composer) obj,
                     d2.t_2.t(changedFlags|1), flags);
         }
         return unit;

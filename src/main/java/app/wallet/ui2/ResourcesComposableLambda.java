@@ -5,30 +5,33 @@ import app.pass.StateCollector;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import money.CurrencyFormatter;
 
 import network.response.GetVoucherBoxByIdResponse;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that re-invokes the voucher box detail screen.
  */
-public final class ResourcesComposableLambda implements gz.e_2 {
+public final class ResourcesComposableLambda implements Function2 {
     
     // <fields>
     public final CurrencyFormatter navigator;
     public final GetVoucherBoxByIdResponse viewModel;
-    public final m1_2 state;
-    public final gz.a_2 onAction;
-    public final gz.c_2 onEvent;
+    public final MutableState state;
+    public final Function0 onAction;
+    public final Function1 onEvent;
     public final Context context;
     public final Resources resources;
     public final boolean isVisible;
     public final boolean isEnabled;
-    public final gz.a_2 onClick;
+    public final Function0 onClick;
     /**
      * Stored as given; invoke sets its lowest bit before forwarding, so a stored 6 is passed on as
      * 7.
@@ -37,8 +40,8 @@ public final class ResourcesComposableLambda implements gz.e_2 {
     public final int flags;
     // </fields>
     
-    public ResourcesComposableLambda(CurrencyFormatter navigator, GetVoucherBoxByIdResponse viewModel, m1_2 state, gz.a_2 onAction,
-            gz.c_2 onEvent, Context context, Resources resources, boolean isVisible, boolean isEnabled, gz.a_2 onClick,
+    public ResourcesComposableLambda(CurrencyFormatter navigator, GetVoucherBoxByIdResponse viewModel, MutableState state, Function0 onAction,
+            Function1 onEvent, Context context, Resources resources, boolean isVisible, boolean isEnabled, Function0 onClick,
             int changedFlags, int flags) {
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -63,20 +66,20 @@ public final class ResourcesComposableLambda implements gz.e_2 {
         ((Integer) obj2).intValue();
         CurrencyFormatter navigator = this.navigator; 
         GetVoucherBoxByIdResponse viewModel = this.viewModel;
-        m1_2 state = this.state;
-        gz.a_2 onAction = this.onAction;
-        gz.c_2 onEvent = this.onEvent;
+        MutableState state = this.state;
+        Function0 onAction = this.onAction;
+        Function1 onEvent = this.onEvent;
         Context context = this.context;
         Resources resources = this.resources;
         boolean isVisible = this.isVisible;
         boolean isEnabled = this.isEnabled;
-        gz.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         // Bit 0 is forced on before d2.t_2.t, so 6 becomes 7 and 7 stays 7. The flags field goes
         // through unchanged as the final argument.
         int flags = d2.t_2.t(this.changedFlags | 1);
         int changed = this.flags;
-        d2.o_2 composer = (d2.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         StateCollector.VoucherBoxDetailScreen(navigator, viewModel, state, onAction, onEvent, context, resources, isVisible, isEnabled, onClick, composer, flags, changed);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,19 @@ import android.content.res.Resources;
 
 import network.response.GetVoucherBoxByIdResponse;
 
-import ty.h0_2;
+import kotlin.Unit;
 
 import util.date.DateFormats;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that re-invokes the voucher box date section.
  */
-public final class ResourcesFlagComposableLambda implements gz.e_2 {
+public final class ResourcesFlagComposableLambda implements Function2 {
     
     // <fields>
     public final int branch;
-    public final p2.s_2 scope;
+    public final androidx.compose.ui.Modifier scope;
     public final Resources resources;
     public final GetVoucherBoxByIdResponse productRepo;
     public final DateFormats model;
@@ -25,7 +26,7 @@ public final class ResourcesFlagComposableLambda implements gz.e_2 {
     public final int flags;
     // </fields>
     
-    public ResourcesFlagComposableLambda(p2.s_2 scope, Resources resources, GetVoucherBoxByIdResponse productRepo,
+    public ResourcesFlagComposableLambda(androidx.compose.ui.Modifier scope, Resources resources, GetVoucherBoxByIdResponse productRepo,
             DateFormats model, int changedFlags, int flags, int branch) {
         this.branch = branch;
         this.scope = scope;
@@ -42,8 +43,8 @@ public final class ResourcesFlagComposableLambda implements gz.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h0_2 unit = h0_2.a;
-        p2.s_2 scope;
+        Unit unit = Unit.INSTANCE;
+        androidx.compose.ui.Modifier scope;
         Resources resources;
         GetVoucherBoxByIdResponse productRepo;
         DateFormats model;
@@ -60,7 +61,7 @@ public final class ResourcesFlagComposableLambda implements gz.e_2 {
             resources = this.resources;
             // changedFlags is passed with bit 0 set, for example 6 becomes 7. flags goes through
             // exactly as stored.
-            StateCollector.VoucherBoxDateSection(scope, resources, productRepo, model, (d2.o_2) obj,
+            StateCollector.VoucherBoxDateSection(scope, resources, productRepo, model, (androidx.compose.runtime.Composer) obj,
                     d2.t_2.t(changedFlags|1), flags);
             break;
         default:
@@ -71,7 +72,7 @@ public final class ResourcesFlagComposableLambda implements gz.e_2 {
             changedFlags = this.changedFlags;
             flags = this.flags;
             resources = this.resources;
-            StateCollector.VoucherBoxDateSection(scope, resources, productRepo, model, (d2.o_2) obj,
+            StateCollector.VoucherBoxDateSection(scope, resources, productRepo, model, (androidx.compose.runtime.Composer) obj,
                     d2.t_2.t(changedFlags|1), flags);
         }
         return unit;

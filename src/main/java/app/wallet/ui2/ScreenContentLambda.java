@@ -1,10 +1,10 @@
 package app.wallet.ui2;
 
 import app.pass.BannerUi;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
-import functions.Function2;
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScreenContentLambda implements Function2 {
     public static final ScreenContentLambda INSTANCE = new ScreenContentLambda();
@@ -17,7 +17,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The group is skipped only when the low two bits equal 2 and the composer reports
         // skipping. The ComposerImpl cast happens only in that case.
-        if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) composer).getSkipping()) {
             BannerUi.BrandIcon(composer, 0);
         } else {
             composerImpl.skipToGroupEnd();

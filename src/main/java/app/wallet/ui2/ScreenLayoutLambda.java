@@ -1,19 +1,19 @@
 package app.wallet.ui2;
 
-import app.compose.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.pass.CardOptionComponents;
 import app.pass.StateCollector;
 import app.tmoney.ui.BottomSheetState;
 import app.tmoney.ui.DialogContent;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import lang.Function;
-import lang.Unit;
-import scope.CoroutineScope;
-import ui.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback that forwards its captured arguments by kind. Kinds 0 and 1 call
@@ -23,7 +23,7 @@ import ui.Modifier2;
 public final class ScreenLayoutLambda implements Function2 {
     public final Function0 action;
     public final Object content;
-    public final Function callback;
+    public final kotlin.Function callback;
     public final boolean enabled;
     public final int flags;
     public final Object extra;
@@ -36,7 +36,7 @@ public final class ScreenLayoutLambda implements Function2 {
      * This constructor always sets kind 2, so the dialog branch runs. Here content holds a
      * BottomSheetState and extra holds a DialogContent.
      */
-    public ScreenLayoutLambda(Modifier2 modifier2, Function0 function0, BottomSheetState bottomSheetState, long j, DialogContent dialogContent, boolean z, Function3 function3, int i, int i2) {
+    public ScreenLayoutLambda(Modifier modifier2, Function0 function0, BottomSheetState bottomSheetState, long j, DialogContent dialogContent, boolean z, Function3 function3, int i, int i2) {
         this.kind = 2;
         this.host = modifier2;
         this.action = function0;
@@ -74,7 +74,7 @@ public final class ScreenLayoutLambda implements Function2 {
         int swap = ComposeUtils.swap(this.flags | 1);
         int i = this.kind;
         int i2 = this.mask;
-        Function obj4 = this.callback;
+        kotlin.Function obj4 = this.callback;
         Object obj5 = this.extra;
         Object obj6 = this.content;
         Object obj7 = this.host;
@@ -88,7 +88,7 @@ public final class ScreenLayoutLambda implements Function2 {
                 obj3 = Unit.INSTANCE;
                 break;
             default:
-                CardOptionComponents.dismissableDialog((Modifier2) obj7, this.action, (BottomSheetState) obj6, this.seed, (DialogContent) obj5, this.enabled, (Function3) obj4, (Composer) obj, swap, i2);
+                CardOptionComponents.dismissableDialog((Modifier) obj7, this.action, (BottomSheetState) obj6, this.seed, (DialogContent) obj5, this.enabled, (Function3) obj4, (Composer) obj, swap, i2);
                 obj3 = Unit.INSTANCE;
                 break;
         }

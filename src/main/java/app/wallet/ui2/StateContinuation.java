@@ -1,7 +1,7 @@
 package app.wallet.ui2;
 
-import coroutines.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of VoucherViewModel.fetchWithDelay between resumptions.

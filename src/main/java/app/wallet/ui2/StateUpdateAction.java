@@ -1,13 +1,13 @@
 package app.wallet.ui2;
 
-import app.compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.navigation.CodeHolder;
 import app.notification.PassportNavigator;
 import app.passport.ValueSerializer;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback that writes a fixed value, selected by kind, into one MutableState. The state's type

@@ -5,34 +5,36 @@ import app.pass.StateCollector;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import money.CurrencyFormatter;
 
 import network.response.GetVoucherBoxByIdResponse;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that re-invokes the voucher box info section.
  */
-public final class SwitchingComposableLambda implements gz.e_2 {
+public final class SwitchingComposableLambda implements Function2 {
     
     // <fields>
     public final int branch;
-    public final p2.s_2 scope;
+    public final androidx.compose.ui.Modifier scope;
     public final Context context;
     public final CurrencyFormatter navigator;
     public final Resources resources;
     public final GetVoucherBoxByIdResponse productRepo;
-    public final m1_2 state;
+    public final MutableState state;
     public final boolean isEnabled;
-    public final gz.c_2 onClick;
+    public final Function1 onClick;
     public final int changedFlags;
     // </fields>
     
-    public SwitchingComposableLambda(p2.s_2 scope, Context context, CurrencyFormatter navigator, Resources resources,
-            GetVoucherBoxByIdResponse productRepo, m1_2 state, boolean isEnabled, gz.c_2 onClick,
+    public SwitchingComposableLambda(androidx.compose.ui.Modifier scope, Context context, CurrencyFormatter navigator, Resources resources,
+            GetVoucherBoxByIdResponse productRepo, MutableState state, boolean isEnabled, Function1 onClick,
             int changedFlags, int branch) {
         // branch is kept, but both switch arms below make the same VoucherBoxInfoSection call with
         // the same arguments, so every branch value gives the same result.
@@ -54,15 +56,15 @@ public final class SwitchingComposableLambda implements gz.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h0_2 unit = h0_2.a;
-        p2.s_2 scope;
+        Unit unit = Unit.INSTANCE;
+        androidx.compose.ui.Modifier scope;
         Context context;
         CurrencyFormatter navigator;
         Resources resources;
         GetVoucherBoxByIdResponse productRepo;
-        m1_2 state;
+        MutableState state;
         boolean isEnabled;
-        gz.c_2 onClick;
+        Function1 onClick;
         int changedFlags;
         switch(this.branch) {
         case 0:
@@ -79,7 +81,7 @@ public final class SwitchingComposableLambda implements gz.e_2 {
             // Only changedFlags is altered before the call: bit 0 is forced on, so 4 becomes 5 and
             // 5 stays 5.
             StateCollector.VoucherBoxInfoSection(scope, context, navigator, resources, productRepo, state,
-                    isEnabled, onClick, (d2.o_2) obj, d2.t_2.t(changedFlags|1));
+                    isEnabled, onClick, (androidx.compose.runtime.Composer) obj, d2.t_2.t(changedFlags|1));
             return unit;
         default:
             scope = this.scope;
@@ -93,7 +95,7 @@ public final class SwitchingComposableLambda implements gz.e_2 {
             ((Integer) obj2).intValue();
             changedFlags = this.changedFlags;
             StateCollector.VoucherBoxInfoSection(scope, context, navigator, resources, productRepo, state,
-                    isEnabled, onClick, (d2.o_2) obj, d2.t_2.t(changedFlags|1));
+                    isEnabled, onClick, (androidx.compose.runtime.Composer) obj, d2.t_2.t(changedFlags|1));
             return unit;
         }
         

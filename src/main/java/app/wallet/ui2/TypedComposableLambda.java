@@ -5,17 +5,18 @@ import app.pass.StateCollector;
 
 import app.transfer2.BriveVanComposablesKt;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import norlezo.MagazineContentData;
 import norlezo.PassGroupLIstItemResponse;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda; the branch selects which composable is re-invoked with the target.
  */
-public final class TypedComposableLambda implements gz.e_2 {
+public final class TypedComposableLambda implements Function2 {
     
     // <fields>
     public final int branch;
@@ -35,7 +36,7 @@ public final class TypedComposableLambda implements gz.e_2 {
      * This constructor always selects branch 0, so target has to be an m1_2 to survive the cast in
      * VisibilityToggle's arm.
      */
-    public TypedComposableLambda(boolean flag, m1_2 target, int changedFlags) {
+    public TypedComposableLambda(boolean flag, MutableState target, int changedFlags) {
         this.branch = 0;
         this.flag = flag;
         this.target = target;
@@ -44,7 +45,7 @@ public final class TypedComposableLambda implements gz.e_2 {
     
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object content;
         boolean flag;
         int changedFlags;
@@ -58,7 +59,7 @@ public final class TypedComposableLambda implements gz.e_2 {
             ((Integer) obj2).intValue();
             changedFlags = this.changedFlags;
             BriveVanComposablesKt.ProductCardContent((PassGroupLIstItemResponse) content,
-                    flag, (d2.o_2) obj, d2.t_2.t(changedFlags|1));
+                    flag, (androidx.compose.runtime.Composer) obj, d2.t_2.t(changedFlags|1));
             break;
         // The default label comes before case 0 in the source, but it still only receives values
         // other than 0 and 1.
@@ -68,14 +69,14 @@ public final class TypedComposableLambda implements gz.e_2 {
             ((Integer) obj2).intValue();
             changedFlags = this.changedFlags;
             CardOptionComponents.showItemSummary((MagazineContentData) content, flag,
-                    (d2.o_2) obj, d2.t_2.t(changedFlags|1));
+                    (androidx.compose.runtime.Composer) obj, d2.t_2.t(changedFlags|1));
             break;
         case 0:
             content = this.target;
             flag = this.flag;
             ((Integer) obj2).intValue();
             changedFlags = this.changedFlags;
-            StateCollector.VisibilityToggle(flag, (m1_2) content, (d2.o_2) obj,
+            StateCollector.VisibilityToggle(flag, (MutableState) content, (androidx.compose.runtime.Composer) obj,
                     d2.t_2.t(changedFlags|1));
         }
         return unit;

@@ -9,14 +9,17 @@ import app.registration.sheet.MobileVoucherBandUiData;
 import app.state.AccountState;
 import app.state.SuccessResult;
 
-import app.compose.state.m1_2;
+import androidx.compose.runtime.MutableState;
 
-import ty.h0_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action that either launches the voucher fetch or logs the voucher screen and its view_item event.
  */
-public final class ViewItemAnalyticsAction implements gz.a_2 {
+public final class ViewItemAnalyticsAction implements Function0 {
     
     // <fields>
     public final int branch;
@@ -25,7 +28,7 @@ public final class ViewItemAnalyticsAction implements gz.a_2 {
     public final Object item;
     // </fields>
     
-    public ViewItemAnalyticsAction(AccountState source, long itemId, m1_2 item) {
+    public ViewItemAnalyticsAction(AccountState source, long itemId, MutableState item) {
         // The AccountState constructor always selects the analytics arm.
         branch = 1;
         this.source = source;
@@ -36,7 +39,7 @@ public final class ViewItemAnalyticsAction implements gz.a_2 {
     /**
      * The scope constructor always selects the fetch arm.
      */
-    public ViewItemAnalyticsAction(rz.a0_2 source, VoucherViewModel item, long itemId) {
+    public ViewItemAnalyticsAction(CoroutineScope source, VoucherViewModel item, long itemId) {
         branch = 0;
         this.source = source;
         this.item = item;
@@ -45,7 +48,7 @@ public final class ViewItemAnalyticsAction implements gz.a_2 {
     
     @Override
     public final Object invoke() {
-        h0_2 unit = h0_2.a;
+        Unit unit = Unit.INSTANCE;
         Object source;
         long itemId;
         Object item;
@@ -59,24 +62,24 @@ public final class ViewItemAnalyticsAction implements gz.a_2 {
             ScreenTracker.logScreenView("mobile_voucher_detail");
             // view_item is logged only when source is a SuccessResult and item holds false. A null
             // item value fails when it is unboxed.
-            if (source instanceof SuccessResult && !(Boolean) ((m1_2) item).getValue()) {
-                ty.m_2[] pairs1 = new ty.m_2[4];
-                pairs1[0] = new ty.m_2("item_id", String.valueOf(itemId));
-                pairs1[1] = new ty.m_2("item_name",
+            if (source instanceof SuccessResult && !(Boolean) ((MutableState) item).getValue()) {
+                Pair[] pairs1 = new Pair[4];
+                pairs1[0] = new Pair("item_id", String.valueOf(itemId));
+                pairs1[1] = new Pair("item_name",
                         ((((MobileVoucherBandUiData) ((SuccessResult) source).data)).brand).brand);
-                pairs1[2] = new ty.m_2("item_brand",
+                pairs1[2] = new Pair("item_brand",
                         ((((MobileVoucherBandUiData) ((SuccessResult) source).data)).brand).brandKo);
-                pairs1[3] = new ty.m_2("item_category", "mobile_voucher");
+                pairs1[3] = new Pair("item_category", "mobile_voucher");
                 ScreenTracker.logEvent("view_item", "", uy.c0_2.d0(pairs1));
             }
-            ((m1_2) item).setValue(Boolean.FALSE);
+            ((MutableState) item).setValue(Boolean.FALSE);
             break;
         default:
             source = this.source;
             itemId = this.itemId;
             item = this.item;
             // This starts a DelayedFetchJob for itemId in the given scope.
-            BalanceContent.launchCoroutine((rz.a0_2) source, null, null, new DelayedFetchJob((VoucherViewModel) item, itemId, null), 3);
+            BalanceContent.launchCoroutine((CoroutineScope) source, null, null, new DelayedFetchJob((VoucherViewModel) item, itemId, null), 3);
         }
         return unit;
     }

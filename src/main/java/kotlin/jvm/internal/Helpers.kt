@@ -1,4 +1,3 @@
-@file:JvmName("r_2")
 
 package kotlin.jvm.internal
 
@@ -29,6 +28,9 @@ import support.IntentApi34
 import units.Constraints2
 import app.transfer2.MathUtils
 
+/** R8-merged facade r_2: its members are called as r_2.x(...) from Kotlin and Java. */
+object r_2 {
+
 @JvmField
 val a: Array<Any?> = arrayOfNulls(0)
 
@@ -37,6 +39,7 @@ val a: Array<Any?> = arrayOfNulls(0)
  * allocates an array of the same component type. For example, 3 items into a length-5 os give
  * os[3] = null.
  */
+@JvmStatic
 fun A(collection: Collection<*>, os: Array<Any?>): Array<Any?> {
     val size = collection.size
     if (size == 0) {
@@ -85,6 +88,7 @@ fun A(collection: Collection<*>, os: Array<Any?>): Array<Any?> {
     }
 }
 
+@JvmStatic
 fun B(s: String): String {
     // Keeps at most the first 127 characters.
     return if (s.length <= 127) s else s.substring(0, 127)
@@ -93,6 +97,7 @@ fun B(s: String): String {
 /**
  * Bounds must be ordered and non-negative before they are packed.
  */
+@JvmStatic
 fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
     if (maxWidth < minWidth) {
         Failures.fail("maxWidth($maxWidth) must be >= than minWidth($minWidth)")
@@ -109,6 +114,7 @@ fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
 /**
  * Mask bit 2 makes the width unbounded and bit 8 makes the height unbounded. Both minimums are 0.
  */
+@JvmStatic
 fun b(maxWidth: Int, maxHeight: Int, mask: Int): Long {
     return a(
         minWidth = 0,
@@ -118,6 +124,7 @@ fun b(maxWidth: Int, maxHeight: Int, mask: Int): Long {
     )
 }
 
+@JvmStatic
 fun c(val1: Float, val2: Float): Long {
     val v1 = floatToRawIntBits(val1).toLong()
     val v2 = floatToRawIntBits(val2).toLong()
@@ -127,6 +134,7 @@ fun c(val1: Float, val2: Float): Long {
 }
 
 // Waits on the main pass until an event arrives whose changes are all pressed and unconsumed
+@JvmStatic
 suspend fun d(scope: PointerScope): Any? {
     while (true) {
         val event = scope.awaitEvent(PointerPass.Main)
@@ -146,6 +154,7 @@ suspend fun d(scope: PointerScope): Any? {
 }
 
 @Suppress("UNCHECKED_CAST")
+@JvmStatic
 fun e(os: Array<out Any?>, i: Int, v1: Any?, v2: Any?): Array<out Any?> {
     val res = arrayOfNulls<Any?>(os.size + 2)
     os.copyInto(res, destinationOffset = 0, startIndex = 0, endIndex = i)
@@ -159,6 +168,7 @@ fun e(os: Array<out Any?>, i: Int, v1: Any?, v2: Any?): Array<out Any?> {
  * Largest value left for the other dimension once this size takes its bit width from i. Widths
  * pair 13 with 18 and 15 with 16, totalling 31. Size 100 leaves 262142.
  */
+@JvmStatic
 fun f(sizeInPx: Int): Int {
     return when {
         sizeInPx < (1 shl 13) - 1 -> (1 shl 18) - 2
@@ -172,6 +182,7 @@ fun f(sizeInPx: Int): Int {
 }
 
 @Suppress("UNCHECKED_CAST")
+@JvmStatic
 fun g(position: Int, os: Array<out Any?>): Array<out Any?> {
     val res = arrayOfNulls<Any?>(os.size - 2)
     os.copyInto(res, destinationOffset = 0, startIndex = 0, endIndex = position)
@@ -180,6 +191,7 @@ fun g(position: Int, os: Array<out Any?>): Array<out Any?> {
 }
 
 @Suppress("UNCHECKED_CAST")
+@JvmStatic
 fun h(index: Int, os: Array<out Any?>): Array<out Any?> {
     val res = arrayOfNulls<Any?>(os.size - 1)
     os.copyInto(res, destinationOffset = 0, startIndex = 0, endIndex = index)
@@ -191,6 +203,7 @@ fun h(index: Int, os: Array<out Any?>): Array<out Any?> {
  * Bits needed: below 8191 is 13, below 32767 is 15, below 65535 is 16, below 262143 is 18. 255
  * exceeds any 31-bit budget in n.
  */
+@JvmStatic
 fun i(sizeInPx: Int): Int {
     return when {
         sizeInPx < (1 shl 13) - 1 -> 13
@@ -205,6 +218,7 @@ fun i(sizeInPx: Int): Int {
  * offset holds x in the high 32 bits and y in the low 32. Each is clamped into the container's
  * range.
  */
+@JvmStatic
 fun j(containerConstraints: Long, offset: Long): Long {
     val x = (offset shr Int.SIZE_BITS).toInt()
     val y = (offset and 0xFFFFFFFFL).toInt()
@@ -217,6 +231,7 @@ fun j(containerConstraints: Long, offset: Long): Long {
  * Each child bound is clamped into the container's range, so the result never leaves the
  * container.
  */
+@JvmStatic
 fun k(containerConstraints: Long, childConstraints: Long): Long {
     return a(
         minWidth = MathUtils.clamp(
@@ -242,13 +257,16 @@ fun k(containerConstraints: Long, childConstraints: Long): Long {
     )
 }
 
+@JvmStatic
 fun l(length: Int, containerConstraints: Long): Int =
     MathUtils.clamp(length, Constraints2.minHeight(containerConstraints), Constraints2.maxHeight(containerConstraints))
 
+@JvmStatic
 fun m(length: Int, containerConstraints: Long): Int =
     MathUtils.clamp(length, Constraints2.minWidth(containerConstraints), Constraints2.maxWidth(containerConstraints))
 
 // Packs the four bounds into one long; the bit widths depend on the size class of the width
+@JvmStatic
 fun n(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
     // An unbounded maximum is sized by its minimum instead.
     val heightValue = if (maxHeight == Int.MAX_VALUE) minHeight else maxHeight
@@ -280,6 +298,7 @@ fun n(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
         (maxHeightValue.toLong() shl (heightShift + 46))
 }
 
+@JvmStatic
 fun o(size: Long): Long {
     // Rejects the value the check treats as unspecified. 100x40 becomes 50x20.
     check(size != 0x7fc00000_7fc00000L) { "Size is unspecified" }
@@ -290,6 +309,7 @@ fun o(size: Long): Long {
 }
 
 @Suppress("DEPRECATION")
+@JvmStatic
 fun p(
     intent: Intent,
     name: String?,
@@ -303,6 +323,7 @@ fun p(
 }
 
 @Suppress("DEPRECATION")
+@JvmStatic
 fun q(
     intent: Intent,
     name: String?,
@@ -319,6 +340,7 @@ fun q(
 /**
  * Width comes from the high 32 bits and height from the low 32. Both checks are inclusive.
  */
+@JvmStatic
 fun s(constraints: Long, size: Long): Boolean {
     val minWidth = Constraints2.minWidth(constraints)
     val maxWidth = Constraints2.maxWidth(constraints)
@@ -336,6 +358,7 @@ fun s(constraints: Long, size: Long): Boolean {
  * Maps the whole file read-only. Returns null when no descriptor is returned or on IOException.
  * The mapping stays valid after the channel closes.
  */
+@JvmStatic
 fun t(context: Context, uri: Uri): MappedByteBuffer? {
     val contentResolver = context.contentResolver
     return try {
@@ -356,6 +379,7 @@ fun t(context: Context, uri: Uri): MappedByteBuffer? {
     }
 }
 
+@JvmStatic
 fun u(value: Int): IntValueHolder {
     return IntValueHolder(value)
 }
@@ -363,12 +387,14 @@ fun u(value: Int): IntValueHolder {
 /**
  * Takes 5 bits starting at shift. r(96, 5) = 3.
  */
+@JvmStatic
 fun r(value: Int, shift: Int): Int = (value shr shift) and 0x1f
 
 /**
  * Shifts every bound by the offsets, floors them at 0, and keeps an unbounded max unbounded. For
  * example, 10..50 with -20 gives 0..30.
  */
+@JvmStatic
 fun v(
     widthOffset: Int,
     heightOffset: Int,
@@ -395,6 +421,7 @@ fun v(
 /**
  * Mask bit 1 ignores widthOffset and bit 2 ignores heightOffset.
  */
+@JvmStatic
 fun w(constraints: Long, widthOffset: Int, heightOffset: Int, mask: Int): Long {
     return v(
         if ((mask and 1) != 0) 0 else widthOffset,
@@ -404,6 +431,7 @@ fun w(constraints: Long, widthOffset: Int, heightOffset: Int, mask: Int): Long {
 }
 
 @Suppress("DEPRECATION")
+@JvmStatic
 fun x(window: Window, decorFitsSystemWindows: Boolean) {
     when {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ->
@@ -430,6 +458,7 @@ fun x(window: Window, decorFitsSystemWindows: Boolean) {
     }
 }
 
+@JvmStatic
 fun y(
     host: a0_2,
     requestKey: String,
@@ -453,6 +482,7 @@ fun y(
     }
 }
 
+@JvmStatic
 fun z(collection: Collection<*>): Array<Any?> {
     val size = collection.size
     // Every empty collection gets the same shared zero-length array.
@@ -475,4 +505,5 @@ fun z(collection: Collection<*>): Array<Any?> {
             return result.copyOf(i)
         }
     }
+}
 }

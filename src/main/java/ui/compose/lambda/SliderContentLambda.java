@@ -1,18 +1,18 @@
 package ui.compose.lambda;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import app.pass.BankTransferScreens;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-invokes showGradientBackground with the captured arguments.
  */
-public final class SliderContentLambda implements Callback2 {
+public final class SliderContentLambda implements Function2 {
     public final float $fraction;
     public final int $changed;
     public final int $changed1;
@@ -25,11 +25,11 @@ public final class SliderContentLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the captured flags before they are passed on. The second flags
         // value passes through unchanged.
         BankTransferScreens.showGradientBackground(this.$fraction, ComposeUtils.updateChangedFlags(this.$changed | 1), this.$changed1, composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package ui.compose.lambda;
 
 import app.compose.state.ComposeUtils;
-import app.compose.state.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import app.pass.BriveVanScreensKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that re-invokes ColoredSpacer with the captured fraction and stamp.
  */
-public final class TimedContentLambda implements Callback2 {
+public final class TimedContentLambda implements Function2 {
     public final float $fraction;
     public final long $stamp;
     public final int $changed;
@@ -25,11 +25,11 @@ public final class TimedContentLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Argument order is fraction, adjusted flags, then stamp. The low bit is set on the
         // captured flags.
         BriveVanScreensKt.ColoredSpacer(this.$fraction, ComposeUtils.updateChangedFlags(this.$changed | 1), this.$stamp, composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

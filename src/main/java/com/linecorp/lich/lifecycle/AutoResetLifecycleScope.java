@@ -5,9 +5,9 @@ import a5.r0;
 import a9.c;
 import a9.d_2;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import he.l_2;
 
@@ -26,17 +26,17 @@ public final class AutoResetLifecycleScope implements c0_2 {
 
     public final AtomicReference<f_2> contextRef;
 
-    public AutoResetLifecycleScope(androidx.lifecycle.c0_2 lifecycleOwner) {
+    public AutoResetLifecycleScope(LifecycleOwner lifecycleOwner) {
         l_2.g(lifecycleOwner, "lifecycleOwner");
         r0.i(2, "resetPolicy");
 
-        d0_2 lifecycle = lifecycleOwner.w();
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         l_2.f(lifecycle, "lifecycleOwner.lifecycle");
 
         d1_2 job = c.c();
         this.contextRef = new AtomicReference<>(job.i(kotlinx.coroutines.internal.l_2.a));
-        if (lifecycle.d.compareTo(t_2.b_2.INITIALIZED) >= 0) {
-            lifecycle.a(new AutoResetObserver(2));
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+            lifecycle.addObserver(new AutoResetObserver(2));
         } else {
             // The lifecycle is already destroyed, so the scope starts cancelled.
             d_2.m(t(), null);
@@ -50,7 +50,7 @@ public final class AutoResetLifecycleScope implements c0_2 {
         return (f_2) obj;
     }
 
-    public final class AutoResetObserver implements a0_2 {
+    public final class AutoResetObserver implements LifecycleEventObserver {
 
         // 1 resets the context on pause, 2 resets it on stop.
         public final int resetPolicy;
@@ -62,10 +62,10 @@ public final class AutoResetLifecycleScope implements c0_2 {
         }
 
         @Override
-        public final void h(androidx.lifecycle.c0_2 source, t_2.a_2 event) {
+        public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 
-            if (event == t_2.a_2.ON_PAUSE && this.resetPolicy == 1
-                    || event == t_2.a_2.ON_STOP && this.resetPolicy == 2) {
+            if (event == Lifecycle.Event.ON_PAUSE && this.resetPolicy == 1
+                    || event == Lifecycle.Event.ON_STOP && this.resetPolicy == 2) {
                 AtomicReference<f_2> atomicReference = AutoResetLifecycleScope.this.contextRef;
                 d1_2 job = c.c();
                 f_2 context = job.i(kotlinx.coroutines.internal.l_2.a);
@@ -76,11 +76,11 @@ public final class AutoResetLifecycleScope implements c0_2 {
                 l_2.f(obj, "currentContextRef.getAndSet(newCoroutineContext())");
                 d_2.m((f_2) obj, null);
 
-            } else if (event == t_2.a_2.ON_DESTROY) {
+            } else if (event == Lifecycle.Event.ON_DESTROY) {
                 d_2.m(AutoResetLifecycleScope.this.t(), null);
                 // The observer unregisters itself, so after destroy the context is never replaced
                 // again.
-                source.w().c(this);
+                source.getLifecycle().removeObserver(this);
             }
         }
     }

@@ -11,7 +11,7 @@ import app.bridge2.InjectingActivity;
 import app.bridge2.WebNavigationAction;
 import app.bridge2.WebViewManager;
 
-import callbacks.ParcelWriter;
+import parcel.ParcelWriter;
 
 import app.nav.ComposeHelpersKt;
 
@@ -19,27 +19,27 @@ import com.torlarex.obtedor.R;
 
 import app.compose.ComposeContentLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.ColorConversions;
-import helpers.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 
 import app.transfer2.BackgroundHost;
 import app.transfer2.EmptySlot;
 
 import keys.CompositeKeys;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 import app.compose2.Arrangement2;
 import app.compose2.BoxLayout;
-import app.compose2.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.RowScope;
 
 import modifier.Alignment;
 import modifier.Layout2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import node.ComposeNodeCompanion;
@@ -49,13 +49,13 @@ import node.ComposeNodeSetters;
 
 import onboarding.ComposableDispatchLambda;
 
-import app.compose.state.Applier;
-import app.compose.state.Composer;
-import runtime.ComposerEmpty;
-import app.compose.state.ComposerImpl;
-import app.compose.state.CompositionContext;
-import app.compose.state.ScopeUpdateScope;
-import app.compose.state.StateHolder;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import app.compose.state.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import shape.Alignments;
 
@@ -96,10 +96,9 @@ public final class ObteDorCustomWebViewActivity extends InjectingActivity {
         Object lambdaDefaults = ComposableLambdaUtils.INSTANCE;
         BackgroundHost.setContent(
                 this,
-                new ComposableLambda(
-                        1655802179,
-                        content,
-                        true));
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+                        1655802179, true,
+                        content));
     }
 
     public static final int DEFAULT_FLAGS = 0;
@@ -136,25 +135,25 @@ public final class ObteDorCustomWebViewActivity extends InjectingActivity {
         } else {
             // Reading these as state makes the bar recompose whenever the web view's history
             // changes.
-            StateHolder canGoBack = StateCollector.collectAsState(WebViewManager.canGoBack, composerImpl);
-            StateHolder canGoForward = StateCollector.collectAsState(WebViewManager.canGoForward, composerImpl);
+            State canGoBack = StateCollector.collectAsState(WebViewManager.canGoBack, composerImpl);
+            State canGoForward = StateCollector.collectAsState(WebViewManager.canGoForward, composerImpl);
 
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(c_2.e(c_2.d(ModifierCompanion.INSTANCE, 1.0f), 54), AppColors.background, Alignments.rectangle), 16, 0.0f, 2);
-            ColumnMeasurePolicy columnPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.centerVertically, composerImpl, 48);
-            int compositeKeyHash = composerImpl.compositeKeyHash;
-            CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = Layout2.materializeModifier(composerImpl, rowModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(c_2.e(c_2.d(ModifierCompanion.INSTANCE, 1.0f), 54), AppColors.background, Alignments.rectangle), 16, 0.0f, 2);
+            MeasurePolicy columnPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.centerVertically, composerImpl, 48);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = Layout2.materializeModifier(composerImpl, rowModifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
 
             // The row node can only be built under the expected applier type.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -165,29 +164,29 @@ public final class ObteDorCustomWebViewActivity extends InjectingActivity {
             ComposeNodeSetter setter = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only when new or different, which avoids redundant setter
             // calls.
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeys.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter);
             }
             ComposerHelpers.update(composerImpl, materializedModifier, ComposeNodeSetters.setModifier);
 
-            RowScope rowScope = RowScope.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = RowScope.INSTANCE;
 
-            Modifier2 backArrowBase = c_2.j(ModifierCompanion.INSTANCE, 28);
+            Modifier backArrowBase = c_2.j(ModifierCompanion.INSTANCE, 28);
             // Each callback lives in its own replace group so it is remembered across
             // recompositions. It is rebuilt only when the state object changes or the slot is
             // still empty.
             composerImpl.startReplaceGroup(-1196359069);
             boolean changedBack = composerImpl.changed(canGoBack);
             Object cachedBack = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (changedBack || cachedBack == empty) {
                 cachedBack = new WebNavigationAction(canGoBack, 0);
                 composerImpl.updateRememberedValue(cachedBack);
             }
             Function0 onBack = (Function0) cachedBack;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
-            Modifier2 backModifier = BannerUi.clickableWithoutRipple(backArrowBase, false, 0L, onBack, composerImpl, 63);
+            Modifier backModifier = BannerUi.clickableWithoutRipple(backArrowBase, false, 0L, onBack, composerImpl, 63);
             // Only the tint reflects canGoBack (disabled colour when false); the click modifier is
             // attached either way.
             androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.ic_back_arrow, composerImpl, 0), null, backModifier, null, null, 0.0f, ((Boolean) canGoBack.getValue()).booleanValue() ? ColorConversions.tint(AppColors.content) : ColorConversions.tint(AppColors.contentDisabled), composerImpl, 48, 56);
@@ -196,7 +195,7 @@ public final class ObteDorCustomWebViewActivity extends InjectingActivity {
             // spreading the icons evenly.
             androidx.compose.foundation.layout.a_2.f(rowScope.weight(ModifierCompanion.INSTANCE, 1.0f, true), composerImpl);
 
-            Modifier2 nextBase = c_2.j(ModifierCompanion.INSTANCE, 28);
+            Modifier nextBase = c_2.j(ModifierCompanion.INSTANCE, 28);
             composerImpl.startReplaceGroup(-1196337879);
             boolean changedNext = composerImpl.changed(canGoForward);
             Object cachedNext = composerImpl.rememberedValue();
@@ -205,14 +204,14 @@ public final class ObteDorCustomWebViewActivity extends InjectingActivity {
                 composerImpl.updateRememberedValue(cachedNext);
             }
             Function0 onNext = (Function0) cachedNext;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
-            Modifier2 nextModifier = BannerUi.clickableWithoutRipple(nextBase, false, 0L, onNext, composerImpl, 63);
+            Modifier nextModifier = BannerUi.clickableWithoutRipple(nextBase, false, 0L, onNext, composerImpl, 63);
             androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.ic_next_arrow, composerImpl, 0), null, nextModifier, null, null, 0.0f, ((Boolean) canGoForward.getValue()).booleanValue() ? ColorConversions.tint(AppColors.content) : ColorConversions.tint(AppColors.contentDisabled), composerImpl, 48, 56);
 
             androidx.compose.foundation.layout.a_2.f(rowScope.weight(ModifierCompanion.INSTANCE, 1.0f, true), composerImpl);
 
-            Modifier2 shareBase = c_2.j(ModifierCompanion.INSTANCE, 28);
+            Modifier shareBase = c_2.j(ModifierCompanion.INSTANCE, 28);
             composerImpl.startReplaceGroup(-1196316509);
             // (dirty & 14) == 4 holds only when the caller's onShareClicked instance changed.
             boolean changedShare = (dirty & 14) == 4;
@@ -221,14 +220,14 @@ public final class ObteDorCustomWebViewActivity extends InjectingActivity {
                 cachedShare = ParcelWriter.rememberCallback(onShareClicked, 9, composerImpl);
             }
             Function0 onShare = (Function0) cachedShare;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
-            Modifier2 shareModifier = BannerUi.clickableWithoutRipple(shareBase, false, 0L, onShare, composerImpl, 63);
+            Modifier shareModifier = BannerUi.clickableWithoutRipple(shareBase, false, 0L, onShare, composerImpl, 63);
             androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.ic_share, composerImpl, 0), null, shareModifier, null, null, 0.0f, ColorConversions.tint(AppColors.content), composerImpl, 48, 56);
 
             androidx.compose.foundation.layout.a_2.f(rowScope.weight(ModifierCompanion.INSTANCE, 1.0f, true), composerImpl);
 
-            Modifier2 linkBase = c_2.j(ModifierCompanion.INSTANCE, 28);
+            Modifier linkBase = c_2.j(ModifierCompanion.INSTANCE, 28);
             composerImpl.startReplaceGroup(-1196303094);
             // (dirty & 112) == 32 holds only when onExternalLinkClicked changed.
             boolean changedLink = (dirty & 112) == 32;
@@ -237,20 +236,20 @@ public final class ObteDorCustomWebViewActivity extends InjectingActivity {
                 cachedLink = ParcelWriter.rememberCallback(onExternalLinkClicked, 10, composerImpl);
             }
             Function0 onLink = (Function0) cachedLink;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
-            Modifier2 linkModifier = BannerUi.clickableWithoutRipple(linkBase, false, 0L, onLink, composerImpl, 63);
+            Modifier linkModifier = BannerUi.clickableWithoutRipple(linkBase, false, 0L, onLink, composerImpl, 63);
             androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.ic_externallink, composerImpl, 0), null, linkModifier, null, null, 0.0f, ColorConversions.tint(AppColors.content), composerImpl, 48, 56);
 
             // Closes the row node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
 
         // A null scope means nothing here can be invalidated. Otherwise the block re-runs
         // NavigationBar with the same arguments and the original changed bits.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatchLambda(changed, 2, this, onShareClicked, onExternalLinkClicked);
+            scope.updateScope(new ComposableDispatchLambda(changed, 2, this, onShareClicked, onExternalLinkClicked));
         }
     }
 

@@ -8,9 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.navigation.CodeHolder;
 
 import app.actions.ValueProvider;
 
@@ -37,7 +36,7 @@ import config.ConfigStore;
 
 import money.CurrencyType;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import dialogs.AppNotificationDialogCompanion;
 import dialogs.DialogTags;
@@ -73,19 +72,19 @@ public final class ExchangeRateCalculatorActivity extends HiltActivityBase {
         if (string == null) {
             // Fall back to the user's preferred currency
             SharedPreferences prefs = ((ConfigStore) store.getValue()).prefs;
-            CodeHolder entries = CurrencyType.entries;
+            List<CurrencyType> entries = CurrencyType.allCurrencies;
             string = prefs.getString("PREFERRED_CURRENCY", "USD");
         }
         View findViewById = findViewById(R.id.exchange_rate_base_view);
         ComposeHelpersKt.checkExpressionNotNull(findViewById, "findViewById(...)");
-        List<CurrencyType> currencies = (List<CurrencyType>) CurrencyType.entries.asList();
+        List<CurrencyType> currencies = CurrencyType.allCurrencies;
         // This takes the first entry whose code equals the stored string. An unknown or misspelled
         // code matches nothing and falls through to the throw below, so onCreate fails.
         for (CurrencyType currencyType : currencies) {
             if (ComposeHelpersKt.areEqual(currencyType.code, string)) {
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 ComposeHelpersKt.checkExpressionNotNull(supportFragmentManager, "getSupportFragmentManager(...)");
-                s_2 scope = ButtonBar.lifecycleScope(this);
+                LifecycleCoroutineScope scope = ButtonBar.lifecycleScope(this);
                 CurrencyRepository currencyRepository = this.exchangeRateRepository;
                 // exchangeRateRepository must be injected before onCreate runs. If it is still
                 // null, this throws instead of building the view.

@@ -14,16 +14,16 @@ import app.data.task.Coords;
 
 import com.torlarex.obtedor.R;
 
-import app.compose.state.Applier;
-import app.compose.state.ScopeUpdateScope;
-import app.compose.state.MutableState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import compose.ComposerEmpty;
-import app.compose.state.Composer;
-import app.compose.state.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.state.StructuralEqualityPolicy;
-import app.compose.state.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.findemail.ContentLambda;
 import app.findemail.FindEmailContentLambda;
@@ -33,14 +33,13 @@ import findemail.FindEmailRestartLambda;
 import app.ui2.AppColors;
 
 import app.compose2.Arrangement2;
-import app.compose2.HorizontalArrangement;
-import layouts.RowMeasurePolicy;
-import layouts.VerticalAlignmentSpec;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.BoxLayout;
-import app.compose2.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.RowScope;
 
-import clicks.ParcelWriter;
+import parcel.ParcelWriter;
 
 import node.ComposeNodeSetter;
 import node.ComposeNodeFactory;
@@ -51,24 +50,24 @@ import app.screen.BaseScreenActivity;
 import screen.TransitionType;
 
 import ui.Alignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.*;
 import ui.Layout2;
 import ui.ModifierCompanion;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import shapes.DensityScope;
 
-import helpers.ComposerHelpers;
+import app.compose.helpers.ComposerHelpers;
 
 import text.ToStringHelper;
 
 import remember.RememberUtils;
 
-import reflect.KFunction;
+import kotlin.reflect.KFunction;
 
 import noop.NoOpLambda;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 import activity.ComponentActivityExt;
@@ -95,7 +94,7 @@ public final class FindEmailActivity extends BaseScreenActivity {
         super.onCreate(bundle);
         FindEmailContentLambda content = new FindEmailContentLambda(this, 2);
         Object lambdaHolder = ComposableLambdaUtils.INSTANCE;
-        ComponentActivityExt.setContent(this, new ComposableLambda(1907808349, content, true));
+        ComponentActivityExt.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1907808349, true, content));
     }
 
     /**
@@ -109,7 +108,7 @@ public final class FindEmailActivity extends BaseScreenActivity {
         // The caller gave no state for this, so compare it here. 4 means changed and 2 means
         // unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedValue(this) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -120,7 +119,7 @@ public final class FindEmailActivity extends BaseScreenActivity {
         } else {
             composerImpl.startReplaceGroup(-1327353110);
             Object remembered = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Created once on first composition and starting false. Later compositions reuse the
             // same state object.
             if (remembered == empty) {
@@ -131,7 +130,7 @@ public final class FindEmailActivity extends BaseScreenActivity {
             MutableState showDialog = (MutableState) remembered;
             // Each replace group must be closed before the next opens. The order of these groups
             // decides which remembered slot each value lands in.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             BannerUi.drawLabel(null, StringResources.stringResource(R.string.sign_in___find_email_guide, composerImpl), 22, 0L, 0, null, 0, 0L, composerImpl, 384, 249);
             BannerUi.spacerHeight(40, composerImpl, 6);
             composerImpl.startReplaceGroup(-1327342809);
@@ -145,7 +144,7 @@ public final class FindEmailActivity extends BaseScreenActivity {
                 composerImpl.updateRememberedValue(cardRemembered);
             }
             KFunction cardFunction = (KFunction) cardRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Function0 onCardClick = (Function0) cardFunction;
             // Moves the three state bits for this into bits 9 to 11 (mask 7168). That is the slot
             // drawSignInOption reads for its receiver. For example, dirty 4 becomes 2048.
@@ -161,7 +160,7 @@ public final class FindEmailActivity extends BaseScreenActivity {
                 composerImpl.updateRememberedValue(passportRemembered);
             }
             KFunction passportFunction = (KFunction) passportRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             drawSignInOption(R.drawable.icon_document, R.string.sign_in__button___have_passport, optionFlags, composerImpl, (Function0) passportFunction);
             BannerUi.spacerHeight(spacing, composerImpl, 6);
             composerImpl.startReplaceGroup(-1327329668);
@@ -169,7 +168,7 @@ public final class FindEmailActivity extends BaseScreenActivity {
             // The dialog opener is built from showDialog only when nothing is remembered yet.
             // Otherwise the stored lambda is reused.
             Function0 onPackageClick = (Function0) (packageRemembered == empty ? ToStringHelper.rememberStateSetter(showDialog, 8, composerImpl) : packageRemembered);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Setting 384 marks the click lambda as static. drawSignInOption then neither compares
             // it nor rebuilds its click wrapper.
             drawSignInOption(R.drawable.icon_airplane, R.string.sign_in__button___booked_airport_package, optionFlags | 384, composerImpl, onPackageClick);
@@ -186,7 +185,7 @@ public final class FindEmailActivity extends BaseScreenActivity {
                 Function0 noOpAction = (Function0) noOpRemembered;
                 Object closeRemembered = RememberUtils.nextRememberedValue(composerImpl, false, -1327310239);
                 Function0 closeAction = (Function0) (closeRemembered == empty ? ToStringHelper.rememberStateSetter(showDialog, 9, composerImpl) : closeRemembered);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The dialog gets the remembered no-op lambda and the close lambda built from
                 // showDialog.
                 ThemeHost.ConfirmDialog(title, description, confirm, null, noOpAction, closeAction, null, false, composerImpl, 1797120, 128);
@@ -196,7 +195,7 @@ public final class FindEmailActivity extends BaseScreenActivity {
         // reruns this method with the original changed flags.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new FindEmailRestartLambda(changed, 0, this);
+            scopeUpdateScope.updateScope(new FindEmailRestartLambda(changed, 0, this));
         }
     }
 
@@ -228,38 +227,38 @@ public final class FindEmailActivity extends BaseScreenActivity {
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = c_2.q(c_2.d(modifier, 1.0f));
+            androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            Modifier fullWidth = c_2.q(c_2.d(modifier, 1.0f));
             long background = AppColors.cardBackground;
             // The same 12-unit radius shapes both rounded-corner calls on the card.
             float cornerRadius = 12;
-            Modifier2 card = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.f(fullWidth, background, DensityScope.roundedCorner(cornerRadius)), DensityScope.roundedCorner(cornerRadius));
+            Modifier card = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.a_2.f(fullWidth, background, DensityScope.roundedCorner(cornerRadius)), DensityScope.roundedCorner(cornerRadius));
             composerImpl.startReplaceGroup(-1397975641);
             boolean onClickChanged = (dirty & 896) == 256;
             Object remembered = composerImpl.rememberedValue();
             // The click wrapper is rebuilt only when onClick changed, or on first composition.
             Function0 rememberedClick = (Function0) (onClickChanged || remembered == ComposerEmpty.EMPTY ? ParcelWriter.rememberClick(onClick, 14, composerImpl) : remembered);
-            composerImpl.end(false);
-            Modifier2 clickable = BannerUi.clickableRipple(card, false, 0L, 0.0f, null, rememberedClick, composerImpl, 255);
+            composerImpl.endReplaceGroup();
+            Modifier clickable = BannerUi.clickableRipple(card, false, 0L, 0.0f, null, rememberedClick, composerImpl, 255);
             float inset = 16;
-            Modifier2 padded = androidx.compose.foundation.layout.a_2.w(clickable, inset, 24);
-            HorizontalArrangement arrangement = Arrangement2.horizontal;
-            HorizontalAlignment alignment = Alignment.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = BoxLayout.rowMeasurePolicy(new RowMeasurePolicy(cornerRadius, true, new VerticalAlignmentSpec(alignment, 0)), Alignment.centerVertically, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = Layout2.materializeModifier(composerImpl, padded);
+            Modifier padded = androidx.compose.foundation.layout.a_2.w(clickable, inset, 24);
+            Horizontal arrangement = Arrangement2.horizontal;
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignment.centerHorizontally;
+            MeasurePolicy measurePolicy = BoxLayout.rowMeasurePolicy(Arrangement2.spacedBy(cornerRadius, alignment), Alignment.centerVertically, composerImpl, 54);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = Layout2.materializeModifier(composerImpl, padded);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.constructor;
             // Layout nodes may only be emitted under the expected applier type. Any other applier
             // throws here.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created on first composition. Recomposition reuses the existing one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -268,26 +267,26 @@ public final class FindEmailActivity extends BaseScreenActivity {
             ComposerHelpers.set(composerImpl, localMap, ComposeNodeSetters.setCompositionLocals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written on insert, or when it differs from the stored value.
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ToStringHelper.applyKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposerHelpers.set(composerImpl, materialized, ComposeNodeSetters.setModifier);
-            RowScope rowScope = RowScope.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = RowScope.INSTANCE;
             // Shifting by 3 moves the iconRes bits into the second-argument slot of ImageIcon. The
             // 6 marks its modifier as static.
             BannerUi.ImageIcon(c_2.j(modifier, 22), iconRes, null, null, composerImpl, dirty << 3 & 112 | 6, 12);
             BannerUi.VerticalSpacer(8, composerImpl, 6);
             BannerUi.plainText(null, StringResources.stringResource(textRes, composerImpl), 15, 0L, null, null, null, 0, 0, 0, null, composerImpl, 384, 0, 2041);
             androidx.compose.foundation.layout.a_2.f(rowScope.weight(modifier, 1.0f, true), composerImpl);
-            Modifier2 arrowModifier = c_2.j(modifier, inset);
+            Modifier arrowModifier = c_2.j(modifier, inset);
             IconComposables.Icon(ArrowIcons.forward(), null, arrowModifier, 0L, composerImpl, 432, 8);
             // Closes the node group opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On recomposition this reruns with the same icon, text, click and flags.
-            scopeUpdateScope.block = new ContentLambda(this, iconRes, textRes, onClick, changed, 0);
+            scopeUpdateScope.updateScope(new ContentLambda(this, iconRes, textRes, onClick, changed, 0));
         }
     }
 }

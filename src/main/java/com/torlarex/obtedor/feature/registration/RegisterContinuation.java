@@ -1,7 +1,7 @@
 package com.torlarex.obtedor.feature.registration;
 
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for suspending fetchCardRegistrations calls. It keeps the resume result and the step

@@ -1,7 +1,7 @@
 package com.torlarex.obtedor.feature.registration;
 
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import error.model.ServerError;
 
 public final class ValidateContinuation extends ContinuationImpl {

@@ -26,8 +26,8 @@ import app.kiosk.search.KioskSearchHistoryAdapter;
 import app.kiosk.search.KioskSearchViewLookup;
 import app.kiosk.search.SearchEditorActionListener;
 
-import delegates.Lazy;
-import delegates.ReadOnlyProperty;
+import kotlin.Lazy;
+import kotlin.properties.ReadOnlyProperty;
 
 import app.ui.listeners.ActionClickListener;
 

@@ -24,7 +24,7 @@ import databinding.CardFormViews;
 import content.ColorHelper;
 import header.ProductCard;
 import color.ColorConversions;
-import lazy.Lazy;
+import kotlin.Lazy;
 import barcode.BarcodeDecoderFactory;
 import barcode.WrappedBarcodeCallback;
 import formats.BarcodeFormat;

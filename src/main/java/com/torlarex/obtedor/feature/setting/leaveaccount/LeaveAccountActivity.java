@@ -5,7 +5,7 @@ import app.pass.TalnoRelComposables;
 import android.os.Bundle;
 import android.widget.Button;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import navigation.AccountTransferPolicyResponse;
 
@@ -19,7 +19,7 @@ import app.analytics.ScreenLog;
 import app.screen.HeaderScreenActivity;
 
 import delegate.LazyReference;
-import delegate.LazyValue;
+import kotlin.Lazy;
 
 import dialog.AppNotificationDialogCompanion;
 
@@ -38,7 +38,7 @@ public final class LeaveAccountActivity extends HeaderScreenActivity {
     public static final int DEFAULT_REQUEST;
 
     public final LazyReference viewModel;
-    public final LazyValue leaveHelper;
+    public final Lazy leaveHelper;
 
     static {
         DEFAULT_REQUEST = 0;
@@ -66,7 +66,7 @@ public final class LeaveAccountActivity extends HeaderScreenActivity {
         // Results from LeaveAccountViewModel are passed through FunctionObserver to an
         // ActionDispatcher. Both are built with this activity, so they act on this screen. The
         // subscription is made once per onCreate.
-        f0_2 resultLiveData = ((LeaveAccountViewModel) this.viewModel.getValue()).resultLiveData;
+        LiveData resultLiveData = ((LeaveAccountViewModel) this.viewModel.getValue()).resultLiveData;
         ActionDispatcher actionDispatcher = new ActionDispatcher(1, this);
         resultLiveData.e(this, new FunctionObserver(2, actionDispatcher));
     }

@@ -5,7 +5,7 @@ import pass.IconHelper;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.transfer2.BackgroundHost;
 
@@ -16,15 +16,15 @@ import app.tfa.TwoFactorAuthSelectContent;
 
 import app.analytics.AnalyticsLogger;
 
-import app.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
 
 import app.events.EventBus;
 
 import app.screen.BaseScreenActivity;
 
-import flow.FlowEmitter;
-import flow.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import node.ComposeNodeHelper;
 
@@ -41,15 +41,15 @@ public final class TwoFactorAuthSelectActivity extends BaseScreenActivity {
         // Collects the shared event flow, wrapped in ComposeNodeHelper, in this activity's
         // lifecycle scope, with a FinishActivityAction bound to this activity.
         super.onCreate(savedInstanceState);
-        FlowHolder eventSource = EventBus.eventSource;
-        s_2 scope = IconHelper.lifecycleScope(this);
-        FlowEmitter events = EventBus.eventFlow;
+        SharedFlow eventSource = EventBus.eventSource;
+        LifecycleCoroutineScope scope = IconHelper.lifecycleScope(this);
+        MutableSharedFlow events = EventBus.eventFlow;
         ComposeNodeHelper filteredEvents = new ComposeNodeHelper(events, 21);
         BannerUi.collectInScope(BannerUi.createScope(new FinishActivityAction(null, this), filteredEvents), scope);
         TwoFactorAuthSelectContent content = new TwoFactorAuthSelectContent(this, 1);
         Object emptyMarker = ComposableLambdaUtils.EMPTY;
         // The screen's UI is TwoFactorAuthSelectContent built with this activity.
-        BackgroundHost.setContent(this, new ComposableLambda(1297174763, content, true));
+        BackgroundHost.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1297174763, true, content));
     }
 
     @Override

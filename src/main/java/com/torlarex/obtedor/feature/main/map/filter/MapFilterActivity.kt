@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import mapfilter.MapFilterViewModel
 import mapmodel.Filter
 import mapmodel.FilterList
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import transition.TransitionType
 
 class MapFilterActivity : BaseActivity(8) {

@@ -44,7 +44,7 @@ import app.brareto.ScanMode
 import app.model.verification.CheckCertificateSetting
 import app.state.AccountState
 import app.state.SuccessResult
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import app.passport.PassportCameraViewModel
 import app.passport.PassportVerificationNavigationTarget
 import app.passport.PassportViewModel
@@ -258,7 +258,7 @@ class PassportUserInfoInputActivity : BaseActivity() {
             text,
             13.dp,
             AppColors.labelText,
-            fontWeight = a4.d0_2.b,
+            fontWeight = a4.d0_2.W400,
         )
     }
 

@@ -86,7 +86,7 @@ import app.passport.PassportViewModel
 import passport.SafeInsetCalc
 import passport.VerificationStep
 import shadow.customShadow
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import theme.ButtonSize
 import java.io.File
 import java.util.concurrent.Executors

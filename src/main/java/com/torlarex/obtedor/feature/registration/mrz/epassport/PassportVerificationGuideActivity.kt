@@ -52,7 +52,7 @@ import designsystem.fixedSp
 import app.analytics.ScreenLog
 import app.state.LoadingResult
 import app.brareto.ScanMode
-import app.ui2.AppColors
+import app.ui2.AppPalette as AppColors
 import transition.TransitionType
 
 class PassportVerificationGuideActivity : InjectingActivity(17) {

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.activity.r_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import b5.ff_2;
 import b5.mf_2;
@@ -51,7 +50,7 @@ import x.f_2;
 public final class MlKitScannerViewController {
     public final MlkitScannerBinding binding;
     public final FragmentManager fragmentManager;
-    public final c0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final ExecutorService executor;
     public final TextRecognizerImpl textRecognizer;
     public final l_2<MrzScanResult, k_2> resultCallback;
@@ -68,7 +67,7 @@ public final class MlKitScannerViewController {
     public final String scanningDescription;
     public final String scanningInProgressText;
 
-    public MlKitScannerViewController(MlkitScannerBinding binding, u_2 fragmentManager, LifecycleCoroutineScopeImpl lifecycleScope, c0_2 lifecycleOwner, ScanResultCallback resultCallback, ScanRetryCallback retryCallback) {
+    public MlKitScannerViewController(MlkitScannerBinding binding, androidx.fragment.app.FragmentManager fragmentManager, LifecycleCoroutineScopeImpl lifecycleScope, androidx.lifecycle.LifecycleOwner lifecycleOwner, ScanResultCallback resultCallback, ScanRetryCallback retryCallback) {
         this.binding = binding;
         this.fragmentManager = fragmentManager;
         this.lifecycleOwner = lifecycleOwner;
@@ -124,8 +123,8 @@ public final class MlKitScannerViewController {
         // I, L, D, S, O and G, so text recognized with a letter in a digit's place still matches.
         this.idCardMrzRegex = new ne.c("(?<documentNumber>[A-Z0-9<]{9})(?<checkDigitDocumentNumber>[0-9ILDSOG]{1})(?<nationality>[A-Z<]{3})(?<dateOfBirth>[0-9ILDSOG]{6})(?<checkDigitDateOfBirth>[0-9ILDSOG]{1})(?<sex>[FM<]){1}(?<expirationDate>[0-9ILDSOG]{6})(?<checkDigitExpiration>[0-9ILDSOG]{1})");
 
-        this.inProgressAreaDrawable = e.a_2.a(this.context, R.drawable.shape_mlkit_mrz_scan_inprogress_area);
-        this.scanAreaDrawable = e.a_2.a(this.context, R.drawable.shape_mlkit_mrz_scan_area);
+        this.inProgressAreaDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.context, R.drawable.shape_mlkit_mrz_scan_inprogress_area);
+        this.scanAreaDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.context, R.drawable.shape_mlkit_mrz_scan_area);
 
         String string = this.context.getString(R.string.cardRegistration_standard_passportScanningDescription);
         this.scanningDescription = string;
@@ -139,7 +138,7 @@ public final class MlKitScannerViewController {
         LifecycleObserver lifecycleObserver = new LifecycleObserver();
         // The observer ties the countdown to resume and pause, and releases the recognizer on
         // destroy.
-        this.lifecycleOwner.w().a(lifecycleObserver);
+        this.lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
 
         // Initializes the shared camera provider once and continues when it is ready
         Context appContext = this.context;
@@ -166,19 +165,19 @@ public final class MlKitScannerViewController {
 
     }
 
-    public final class LifecycleObserver implements androidx.lifecycle.k_2 {
+    public final class LifecycleObserver implements DefaultLifecycleObserver {
         @Override
-        public final void onPause(c0_2 owner) {
+        public final void onPause(androidx.lifecycle.LifecycleOwner owner) {
             MlKitScannerViewController.this.countdownTimer.cancel();
         }
 
         @Override
-        public final void onResume(c0_2 owner) {
+        public final void onResume(androidx.lifecycle.LifecycleOwner owner) {
             MlKitScannerViewController.this.countdownTimer.start();
         }
 
         @Override
-        public final void onDestroy(c0_2 owner) {
+        public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
             MlKitScannerViewController.this.textRecognizer.close();
         }
     }

@@ -25,7 +25,7 @@ import app.screen.BaseScreenActivity;
 import app.policy.ExtrasHelper;
 import app.policy.TermsType;
 
-import delegate.LazyValue;
+import kotlin.Lazy;
 
 import component.AppComponent;
 
@@ -45,7 +45,7 @@ public final class DetailPolicyActivity extends BaseScreenActivity {
     public static final int DEFAULT_TYPE;
 
     public TermsType type;
-    public final LazyValue registry;
+    public final Lazy registry;
 
     static {
         DEFAULT_TYPE = 0;

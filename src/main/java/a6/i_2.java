@@ -1,0 +1,82 @@
+package a6;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Small shared helpers that the shrinker merged under one name: pieces of the Compose runtime's
+ * emitting and remembering code, of Kotlin's coroutine and data class code, each as the callers
+ * use it.
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    /**
+     * The tail of Updater.set(compositeKeyHash, SetCompositeKeyHash): remembers the hash at this slot
+     * and hands it to the node.
+     */
+    public static void v(int remembered, Composer composer, int hash, Function2 setter) {
+        composer.updateRememberedValue(remembered);
+        composer.apply(hash, (Function2<Object, Object, Unit>) setter);
+    }
+
+    /** What rememberCoroutineScope() keeps: the scope in its canceller, remembered at this slot. */
+    public static Object e(CoroutineScope scope, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(canceller);
+        return canceller;
+    }
+
+    /** Closes the current group, opens the replace group key and reads state inside it. */
+    public static Object f(Composer composer, boolean isNode, int key, State state) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return state.getValue();
+    }
+
+    /** One step of a data class hash: (hash + value.hashCode()) * factor. */
+    public static int d(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** text followed by number. */
+    public static String i(String text, int number) {
+        return text + number;
+    }
+
+    /** The end of a data class toString: appends value and suffix. */
+    public static String o(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: throws the exception a failed result holds. */
+    public static void x(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * One field of an encoder schema: builds field with the protobuf tag, and starts the builder of
+     * the next field, named next.
+     */
+    public static ki.a_2 A(h.j_2 tag, ki.a_2 field, String next) {
+        B(tag, field);
+        return new ki.a_2(next);
+    }
+
+    /** The last field of an encoder schema: builds field with the protobuf tag. */
+    public static com.google.firebase.encoders.FieldDescriptor B(h.j_2 tag, ki.a_2 field) {
+        return field.withProperty(tag.build()).build();
+    }
+}

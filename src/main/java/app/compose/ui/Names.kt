@@ -1,0 +1,5 @@
+// Renamed names of androidx.compose.ui types, pointed at the real types.
+package app.compose.ui
+
+typealias Modifier2 = androidx.compose.ui.Modifier
+typealias Modifier = androidx.compose.ui.Modifier

@@ -1,0 +1,10 @@
+package app.compose2
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.Modifier
+
+/** Renamed static helper of androidx.compose.foundation.layout.ColumnScope. */
+object ColumnScope {
+    /** ColumnScope.weight(1f) on modifier */
+    @JvmStatic fun weight(scope: ColumnScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f, true) }
+}

@@ -1,0 +1,7 @@
+// Renamed names of androidx.compose.foundation.layout types, pointed at the real types.
+package app.compose2
+
+typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
+typealias HorizontalArrangement = androidx.compose.foundation.layout.Arrangement.Horizontal
+typealias ContentAlignment = androidx.compose.ui.Alignment
+typealias MapBounds = androidx.compose.foundation.layout.PaddingValues

@@ -1,0 +1,4 @@
+package app.core
+
+// Renamed kotlin.Unit (see tools/names.tsv).
+typealias UnitValue = kotlin.Unit

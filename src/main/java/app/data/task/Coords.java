@@ -1,0 +1,52 @@
+package app.data.task;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Library helpers the callers reach under one name: Compose snapshot state (mutableStateOf,
+ * derivedStateOf, snapshotFlow), drawing a Drawable into a Bitmap, and packing two ints into
+ * one long the way IntOffset does (x in the high half).
+ */
+public final class Coords {
+
+    private Coords() {
+    }
+
+    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static MutableState stateOf(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static State derivedStateOf(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    public static Flow toFlow(Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /**
+     * Drawable.toBitmap(width, height, config); mask bits 1, 2 and 4 mark width, height and config
+     * as left to their defaults (the intrinsic size, the drawable's own config).
+     */
+    public static Bitmap setBounds(Drawable drawable, int width, int height, int mask) {
+        int w = (mask & 1) != 0 ? drawable.getIntrinsicWidth() : width;
+        int h = (mask & 2) != 0 ? drawable.getIntrinsicHeight() : height;
+        return DrawableKt.toBitmap(drawable, w, h, null);
+    }
+
+    public static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,5 @@
+package app.events;
+
+/** An app-wide event, sent to every listener through EventBus. */
+public abstract class Response {
+}

@@ -1,0 +1,52 @@
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(ExperimentalFoundationApi::class)
+package app.list
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+/** Renamed holder of the androidx.compose.foundation.lazy.LazyListScope default members. */
+object LazyListScope {
+    /** LazyListScope.item(content = content) */
+    @JvmStatic fun addItem(scope: LazyListScope, content: Function3<*, *, *, *>) =
+        scope.item(content = content as (@Composable LazyItemScope.() -> Unit))
+
+    /** LazyListScope.item(content = content) */
+    @JvmStatic fun d(scope: LazyListScope, content: Function3<*, *, *, *>) =
+        scope.item(content = content as (@Composable LazyItemScope.() -> Unit))
+
+    /** LazyListScope.item(content = content) */
+    @JvmStatic fun header(scope: LazyListScope, content: Function3<*, *, *, *>) =
+        scope.item(content = content as (@Composable LazyItemScope.() -> Unit))
+
+    /** LazyListScope.item(content = content) */
+    @JvmStatic fun item(scope: LazyListScope, content: Function3<*, *, *, *>) =
+        scope.item(content = content as (@Composable LazyItemScope.() -> Unit))
+
+    /** LazyListScope.stickyHeader(content = content) */
+    @JvmStatic fun b(scope: LazyListScope, content: Function3<*, *, *, *>) =
+        scope.stickyHeader(content = content as (@Composable LazyItemScope.() -> Unit))
+
+    /** LazyListScope.stickyHeader(content = content) */
+    @JvmStatic fun stickyHeader(scope: LazyListScope, content: Function3<*, *, *, *>) =
+        scope.stickyHeader(content = content as (@Composable LazyItemScope.() -> Unit))
+
+    /** LazyListScope.items(count, key, itemContent = itemContent), contentType left at its default */
+    @JvmStatic fun addItems(scope: LazyListScope, count: Int, key: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>, default: Int) =
+        scope.items(
+            count,
+            if (default and 2 != 0) null else key as ((Int) -> Any)?,
+            itemContent = itemContent as (@Composable LazyItemScope.(Int) -> Unit),
+        )
+
+    /** LazyListScope.items(count, key, itemContent = itemContent), contentType left at its default */
+    @JvmStatic fun items(scope: LazyListScope, count: Int, key: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>, default: Int) =
+        scope.items(
+            count,
+            if (default and 2 != 0) null else key as ((Int) -> Any)?,
+            itemContent = itemContent as (@Composable LazyItemScope.(Int) -> Unit),
+        )
+
+}

@@ -1,0 +1,4 @@
+package app.log
+
+/** The app's logger holder: logging.LogHolder. */
+typealias LogHolder = logging.LogHolder

@@ -1,0 +1,4 @@
+package app.logging
+
+/** The app's logger holder: logging.LogHolder. */
+typealias LogHolder = logging.LogHolder

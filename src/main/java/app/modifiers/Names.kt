@@ -1,0 +1,4 @@
+// Renamed names of androidx.compose.ui types, pointed at the real types.
+package app.modifiers
+
+typealias Modifier2 = androidx.compose.ui.Modifier

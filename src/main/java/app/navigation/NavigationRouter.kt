@@ -1,0 +1,4 @@
+package app.navigation
+
+// NavHostController under the name the callers use.
+typealias NavigationRouter = androidx.navigation.NavHostController

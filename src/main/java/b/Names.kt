@@ -1,0 +1,3 @@
+package b
+
+typealias s_2 = androidx.activity.ComponentActivity

@@ -1,0 +1,3 @@
+package c
+
+typealias m_2<I, O> = androidx.activity.compose.ManagedActivityResultLauncher<I, O>

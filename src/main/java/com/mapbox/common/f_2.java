@@ -1,0 +1,59 @@
+package com.mapbox.common;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Shared helpers that the shrinker pulled out of many classes into one (not part of the Mapbox
+ * API): formatting of a varargs array, the data-class hash step and short string concatenations.
+ */
+public final class f_2 {
+
+    private f_2() {
+    }
+
+    /** String.format(locale, format, the first count args); message names the call for the null check. */
+    public static String u(Object[] args, int count, Locale locale, String format, String message) {
+        String result = String.format(locale, format, Arrays.copyOf(args, count));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, message);
+        return result;
+    }
+
+    /** String.format(format, the first count args) in the default locale. */
+    public static String t(Object[] args, int count, String format, String message) {
+        String result = String.format(format, Arrays.copyOf(args, count));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, message);
+        return result;
+    }
+
+    /** One step of a data-class hashCode: (hash + value) * multiplier. */
+    public static int j(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String n(String prefix, int value, char suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String p(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String q(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** Appends value and the closing character, then returns the whole text. */
+    public static String s(StringBuilder builder, boolean value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static void z(StringBuilder builder, int value, String label, String text, String nextLabel) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(text);
+        builder.append(nextLabel);
+    }
+}

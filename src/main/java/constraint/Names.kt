@@ -1,0 +1,5 @@
+// Renamed names of androidx.constraintlayout.compose types, pointed at the real types.
+package constraint
+
+typealias ConstraintScope = androidx.constraintlayout.compose.ConstraintLayoutScope
+typealias ConstraintTarget = androidx.constraintlayout.compose.LayoutReference

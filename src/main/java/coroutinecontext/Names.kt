@@ -1,0 +1,5 @@
+package coroutinecontext
+
+// Renamed kotlin.coroutines names, used raw by their callers (see tools/names.tsv).
+typealias Continuation = kotlin.coroutines.Continuation<Any?>
+typealias EmptyContext = kotlin.coroutines.EmptyCoroutineContext

@@ -1,0 +1,55 @@
+package dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Base of the app's dialogs. A dialog makes its content view in onCreateView or in one of the
+ * hooks A / onCreateContentView, and binds it in onViewCreated or in one of the hooks
+ * onViewCreated(View) / N / setupViews / bindViews; each hook hands on to the next.
+ */
+public abstract class BaseDialogFragment extends DialogFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return A(inflater, container, savedInstanceState);
+    }
+
+    public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateContentView(inflater, container, savedInstanceState);
+    }
+
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View view) {
+        N(view);
+    }
+
+    public void N(View view) {
+        setupViews(view);
+    }
+
+    public void setupViews(View view) {
+        bindViews(view);
+    }
+
+    public void bindViews(View view) {
+    }
+
+    /** Shows this dialog, added to the manager under the tag. */
+    public void j0(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+}

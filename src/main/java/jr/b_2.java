@@ -1,0 +1,45 @@
+package jr;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Obfuscated facade: kotlin.jvm.internal.Intrinsics's checks under their shrunk names, plus the
+ * app's view click helper that was merged into the same class.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean x(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNullParameter. */
+    public static void C(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue. */
+    public static void B(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Intrinsics.checkNotNull. */
+    public static void z(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void P(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Sets a click listener that hands the clicked view to block. */
+    public static void L(View view, Function1 block) {
+        view.setOnClickListener(clicked -> block.invoke(clicked));
+    }
+}

@@ -1,0 +1,12 @@
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** Renamed facade of the Box, Column and Row measure policies (androidx.compose.foundation.layout). */
+object BoxLayout {
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = j1.s_2.e(alignment, propagateMinConstraints)
+}

@@ -1,0 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+package layout
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+
+/** Renamed holder of androidx.compose.foundation.layout.RowScopeInstance. */
+object RowScopeInstance {
+    @JvmField val instance: RowScope = androidx.compose.foundation.layout.RowScopeInstance
+}

@@ -1,0 +1,11 @@
+package m3;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode.Companion's node constructor and setters under the names the callers use. */
+public final class ComposeNodeCompanion {
+    public static final ComposeUiNode.Companion T0 = ComposeUiNode.Companion;
+
+    private ComposeNodeCompanion() {
+    }
+}

@@ -1,0 +1,9 @@
+package modifiers
+
+import androidx.compose.ui.Modifier
+
+/** Renamed holder of the Modifier companion (androidx.compose.ui.Modifier.Companion). */
+object ModifierCompanion {
+    @JvmField val Companion: Modifier.Companion = Modifier
+    @JvmField val INSTANCE: Modifier.Companion = Modifier
+}

@@ -1,0 +1,47 @@
+package money;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The currencies a card can hold or show, serialized by name
+ * (com.torlarex.obtedor.graph.platform.money.CurrencyType). The code is the ISO 4217 code.
+ * The declaration order is read by ordinal: 0, 11 and 15 (JPY, IDR, VND) have no decimals,
+ * 3 and 4 (TWD, HKD) one, KRW is 8, and the rest two.
+ */
+public enum CurrencyType {
+    JPY("JPY"),
+    USD("USD"),
+    CNY("CNY"),
+    TWD("TWD"),
+    HKD("HKD"),
+    SGD("SGD"),
+    THB("THB"),
+    MYR("MYR"),
+    KRW("KRW"),
+    EUR("EUR"),
+    GBP("GBP"),
+    IDR("IDR"),
+    PHP("PHP"),
+    AUD("AUD"),
+    CAD("CAD"),
+    VND("VND");
+
+    /** Every currency, in declaration order. */
+    public static final List<CurrencyType> allCurrencies = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public final String code;
+
+    CurrencyType(String code) {
+        this.code = code;
+    }
+
+    public static List<CurrencyType> all() {
+        return allCurrencies;
+    }
+
+    public static List<CurrencyType> supportedTypes() {
+        return allCurrencies;
+    }
+}

@@ -1,0 +1,6 @@
+// Obfuscated names of androidx.constraintlayout.compose types, pointed at the real types.
+package n4
+
+typealias e_2 = androidx.constraintlayout.compose.ConstrainScope
+typealias f_2 = androidx.constraintlayout.compose.ConstrainedLayoutReference
+typealias y_2 = androidx.constraintlayout.compose.LayoutReference

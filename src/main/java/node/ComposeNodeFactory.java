@@ -1,0 +1,17 @@
+package node;
+
+import kotlin.jvm.functions.Function0;
+
+/** ComposeUiNode.Constructor, as handed to Composer.createNode. It hands on to the library's. */
+public final class ComposeNodeFactory implements Function0<Object> {
+    private final Function0<?> constructor;
+
+    public ComposeNodeFactory(Function0<?> constructor) {
+        this.constructor = constructor;
+    }
+
+    @Override
+    public Object invoke() {
+        return constructor.invoke();
+    }
+}

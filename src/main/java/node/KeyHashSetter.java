@@ -1,0 +1,7 @@
+package node;
+
+import kotlin.jvm.functions.Function2;
+
+/** A node setter of ComposeUiNode.Companion, as the callers name the composite key hash setter. */
+public interface KeyHashSetter extends Function2<Object, Object, Object> {
+}

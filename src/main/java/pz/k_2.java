@@ -1,0 +1,14 @@
+package pz;
+
+import kotlin.text.StringsKt;
+
+/** Obfuscated facade of kotlin.text.StringsKt (StringNumberConversions). */
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** toLongOrNull */
+    public static Long V0(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+}

@@ -1,0 +1,13 @@
+package resources
+
+import androidx.compose.runtime.Composer
+
+/** Renamed stringResource facade: every member is stringResource(id). */
+object StringResources {
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = qc.a_2.o(id, composer)
+    @JvmStatic fun getString(id: Int, composer: Composer): String = qc.a_2.o(id, composer)
+    @JvmStatic fun get(id: Int, composer: Composer): String = qc.a_2.o(id, composer)
+    @JvmStatic fun stringFor(id: Int, composer: Composer): String = qc.a_2.o(id, composer)
+    @JvmStatic fun stringOf(id: Int, composer: Composer): String = qc.a_2.o(id, composer)
+    @JvmStatic fun o(id: Int, composer: Composer): String = qc.a_2.o(id, composer)
+}

@@ -1,0 +1,4 @@
+package types
+
+/** The kind of data a response item carries: type.DnaType. */
+typealias DnaType = type.DnaType

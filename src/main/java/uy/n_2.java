@@ -1,0 +1,27 @@
+package uy;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Obfuscated facade of kotlin.collections.ArraysKt. */
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** copyOfRange */
+    public static byte[] t0(byte[] array, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
+
+    /** toCollection, destination first */
+    public static Collection H0(Collection destination, Object[] elements) {
+        return ArraysKt.toCollection(elements, destination);
+    }
+
+    /** toList */
+    public static List L0(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+}

@@ -1,0 +1,65 @@
+@file:JvmName("Names")
+
+package w2
+
+import androidx.compose.ui.graphics.AndroidPaint
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+// Obfuscated names of androidx.compose.ui.graphics (Compose 1.7.6) used by the sources.
+typealias u_2 = androidx.compose.ui.graphics.Color
+typealias m0_2 = androidx.compose.ui.graphics.Shape
+typealias t0_2 = androidx.compose.ui.graphics.Shape
+typealias p_2 = androidx.compose.ui.graphics.Brush
+typealias f0_2 = androidx.compose.ui.graphics.Brush
+typealias g_2 = androidx.compose.ui.graphics.AndroidPaint
+typealias i_2 = androidx.compose.ui.graphics.AndroidPath
+typealias l0_2 = androidx.compose.ui.graphics.Path
+typealias k0_2 = androidx.compose.ui.graphics.Outline
+typealias h0_2 = androidx.compose.ui.graphics.Outline.Generic
+typealias i0_2 = androidx.compose.ui.graphics.Outline.Rectangle
+typealias j0_2 = androidx.compose.ui.graphics.Outline.Rounded
+typealias l_2 = androidx.compose.ui.graphics.ColorFilter
+typealias q0_2 = androidx.compose.ui.graphics.GraphicsLayerScope
+typealias r_2 = androidx.compose.ui.graphics.Canvas
+typealias v0_2 = androidx.compose.ui.graphics.SolidColor
+
+/** Boxes a packed Color value (the `new u_2(value)` of the callers). */
+@JvmName("u_2Value")
+fun u_2(value: Long): Color = Color(value.toULong())
+
+/** The same for Java callers, which need the boxed Color. */
+@JvmName("u_2")
+fun boxColor(value: Long): Color? = Color(value.toULong())
+
+/** The packed value of a boxed Color (its field `a`). */
+fun colorValue(color: Any?): Long = (color as Color).value.toLong()
+
+/** Color.copy(alpha = alpha), packed. */
+fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color equality of two packed values. */
+fun colorEquals(a: Long, b: Long): Boolean = a == b
+
+@JvmField val Transparent: Long = Color.Transparent.value.toLong()
+@JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+
+/** SolidColor(color). */
+fun v0_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/** AndroidPaint.color = color. */
+fun setPaintColor(paint: AndroidPaint, color: Long) {
+    paint.color = Color(color.toULong())
+}
+@JvmField val White: Long = Color.White.value.toLong()
+@JvmField val LightGray: Long = Color.LightGray.value.toLong()
+
+/** Path.fillType: 1 is EvenOdd, else NonZero. */
+fun setFillType(path: androidx.compose.ui.graphics.Path, type: Int) {
+    path.fillType = if (type == 1) androidx.compose.ui.graphics.PathFillType.EvenOdd else androidx.compose.ui.graphics.PathFillType.NonZero
+}
+
+/** Path.translate(offset) by a packed Offset. */
+fun translate(path: androidx.compose.ui.graphics.Path, offset: Long) {
+    path.translate(v2.offsetOf(offset))
+}

@@ -1,0 +1,18 @@
+package zc
+
+import android.content.Context
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import com.google.common.util.concurrent.ListenableFuture
+
+/** Library members the shrinker merged under one name: ui-graphics' ColorFilter.tint and CameraX's provider. */
+object x_2 {
+    /** ColorFilter.tint(color), color packed. */
+    @JvmStatic
+    fun h0(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
+
+    /** ProcessCameraProvider.getInstance(context). */
+    @JvmStatic
+    fun P(context: Context): ListenableFuture<ProcessCameraProvider> = ProcessCameraProvider.getInstance(context)
+}

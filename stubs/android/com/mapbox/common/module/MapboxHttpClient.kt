@@ -1,0 +1,5 @@
+// Stand-in for com.mapbox.common.module.MapboxHttpClient (Mapbox Common SDK, not served here): a
+// type only; the stand-in SDK makes no network requests, so nothing makes one.
+package com.mapbox.common.module
+
+class MapboxHttpClient private constructor()
