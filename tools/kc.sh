@@ -22,6 +22,25 @@ for f in "$@"; do
   case "$f" in /*) p=$f;; stubs/*) p=$ROOT/$f;; *) p=$ROOT/src/main/java/$f;; esac
   case "$p" in *.kt) KT+=("$p");; *.java) JV+=("$p");; esac
 done
+# A class directory on the class path that already holds an older build of a given Kotlin file
+# makes its top-level functions "conflicting overloads": compile against a hard-linked copy of each
+# class directory without the classes that the given .kt files declare.
+if [ ${#KT[@]} -gt 0 ]; then
+  NCP=""
+  for d in $(echo "$CP" | tr ':' '\n'); do
+    if [ -d "$d" ]; then
+      c="$OUT.cp/$(echo "$d" | md5sum | cut -c1-8)"; rm -rf "$c"; mkdir -p "$(dirname "$c")"; cp -al "$d" "$c"
+      for f in "${KT[@]}"; do
+        pkg=$(sed -n 's/^package \([A-Za-z0-9_.]*\).*/\1/p' "$f" | head -1 | tr . /)
+        base=$(basename "$f" .kt)
+        names="${base}Kt $(sed -n 's/^@file:JvmName("\([^"]*\)").*/\1/p' "$f") $(grep -oE '^(public |internal |private |data |sealed |enum |abstract |open |value |fun |annotation )*(class|object|interface) [A-Za-z0-9_]+' "$f" | awk '{print $NF}')"
+        for n in $names; do rm -f "$c/$pkg/$n.class" "$c/$pkg/$n"\$*.class; done
+      done
+      NCP="$NCP:$c"
+    else NCP="$NCP:$d"; fi
+  done
+  CP=${NCP#:}
+fi
 K=$M2/org/jetbrains/kotlin
 KC="$K/kotlin-compiler/2.1.0/kotlin-compiler-2.1.0.jar:$K/kotlin-stdlib/2.1.0/kotlin-stdlib-2.1.0.jar:$K/kotlin-script-runtime/2.1.0/kotlin-script-runtime-2.1.0.jar:$K/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$M2/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.6.4/kotlinx-coroutines-core-jvm-1.6.4.jar:$M2/org/jetbrains/annotations/13.0/annotations-13.0.jar"
 rc=0

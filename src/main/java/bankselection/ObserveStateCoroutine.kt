@@ -9,6 +9,6 @@ class ObserveStateCoroutine(
      * Runs stateSource.b() in the caller's coroutine and is cancelled with that scope.
      */
     suspend fun observe() {
-        stateSource.b()
+        stateSource.hide()
     }
 }

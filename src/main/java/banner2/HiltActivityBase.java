@@ -47,7 +47,7 @@ import app.tmoney.TmoneyComponent;
 
 import exchange.ui.ExchangeRateComponent;
 
-import config.ApplicationConfig;
+import app.config.ApplicationConfig;
 
 import managers.ComponentManager;
 import managers.ComponentViewModel;

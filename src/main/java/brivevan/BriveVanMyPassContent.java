@@ -28,7 +28,7 @@ import app.compose.BlockCallback;
 
 import app.dateRange.ScreenContent;
 
-import helpers.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 import java.util.List;
 

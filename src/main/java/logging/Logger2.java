@@ -40,6 +40,10 @@ public final class Logger2 {
         Timber.Forest.e(t);
     }
 
+    public final void logException(Throwable t) {
+        Timber.Forest.e(t);
+    }
+
     public final void error(Throwable t, String message) {
         Timber.Forest.e(t, message, new Object[0]);
     }

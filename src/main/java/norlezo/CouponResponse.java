@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import strings.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 import text.ToStringHelper;
 import type.DnaType;
 

@@ -16,7 +16,7 @@ public final class HashUtils {
     // hashCode steps: (hash + value.hashCode()) * multiplier. The value must not be null.
 
     private static int fold(Object value, int hash, int multiplier) {
-        return a6.i_2.d(value, hash, multiplier);
+        return (hash + value.hashCode()) * multiplier;
     }
 
     public static int accumulate(Object value, int hash, int multiplier) {
@@ -28,6 +28,10 @@ public final class HashUtils {
     }
 
     public static int addHash(Object value, int hash, int multiplier) {
+        return fold(value, hash, multiplier);
+    }
+
+    public static int addHashCode(Object value, int hash, int multiplier) {
         return fold(value, hash, multiplier);
     }
 
@@ -74,7 +78,9 @@ public final class HashUtils {
     // toString tails: appends the last value and the closing text, then builds the string.
 
     private static String close(StringBuilder sb, Object value, String suffix) {
-        return a6.i_2.o(sb, value, suffix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
@@ -179,7 +185,8 @@ public final class HashUtils {
      * first that the composer is inserting or that the remembered hash differs.
      */
     public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        a6.i_2.v(hash, composer, value, setter);
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 
     // Closes three nested groups, innermost first; a true flag closes a node.

@@ -34,7 +34,7 @@ import app.brivevan.snackbar.SnackbarHost;
 
 import money.CurrencyFormatter;
 
-import ea.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 import n1.r0_2;
 

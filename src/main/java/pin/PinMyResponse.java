@@ -1,6 +1,6 @@
 package pin;
 
-import strings.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;

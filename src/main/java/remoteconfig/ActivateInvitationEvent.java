@@ -3,7 +3,7 @@ package remoteconfig;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import runtime.RuntimeChecks;
-import util.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 /**
  * Remote config entry holding one required StringValue under the key "defaultValue".

@@ -3,7 +3,7 @@ package remoteconfig;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.nav.ComposeHelpersKt;
-import util.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 /**
  * Config entry holding one required StringValue. Its serializer builds it, passing a mask of the

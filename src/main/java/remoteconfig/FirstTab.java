@@ -1,6 +1,6 @@
 package remoteconfig;
 
-import text.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 import app.nav.ComposeHelpersKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;

@@ -3,7 +3,7 @@ package remoteconfig;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.nav.ComposeHelpersKt;
-import util.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 /**
  * Config entry with one required StringValue. SplashAdConfigSerializer constructs it from a

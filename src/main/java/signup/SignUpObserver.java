@@ -10,7 +10,7 @@ import app.binding.SignUpFormBinding;
 import app.dialog.ResultDialog;
 import app.signup.CombinedSignUpActionState;
 import app.signup.EmailAuthVerificationState;
-import app.signup.EmailVerificationState;
+import app.signup.VerificationState;
 import app.signup.SignUpDone;
 import app.signup.SignUpError;
 import app.signup.SignUpEvent;
@@ -95,7 +95,7 @@ public final class SignUpObserver implements FlowCollector {
                 // Submit needs all five conditions at once: both agreements, email LOCKED, auth
                 // COMPLETE and password VERIFIED. Any single miss disables it again on the next
                 // emission.
-                if (combinedSignUpActionState.termsOfServiceState == agreed && combinedSignUpActionState.privacyPolicyState == agreed && combinedSignUpActionState.emailVerificationState == EmailVerificationState.LOCKED && emailAuthVerificationState == EmailAuthVerificationState.COMPLETE && combinedSignUpActionState.passwordVerificationState == EmailVerificationState.VERIFIED) {
+                if (combinedSignUpActionState.termsOfServiceState == agreed && combinedSignUpActionState.privacyPolicyState == agreed && combinedSignUpActionState.emailVerificationState == VerificationState.LOCKED && emailAuthVerificationState == EmailAuthVerificationState.COMPLETE && combinedSignUpActionState.passwordVerificationState == VerificationState.VERIFIED) {
                     submitEnabled = true;
                 }
                 submitButton.setEnabled(submitEnabled);

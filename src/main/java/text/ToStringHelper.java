@@ -1,6 +1,7 @@
 package text;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusState;
@@ -23,7 +24,9 @@ public final class ToStringHelper {
     // toString tails: appends the last value and the closing text, then builds the string.
 
     private static String close(StringBuilder sb, Object value, String suffix) {
-        return a6.i_2.o(sb, value, suffix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 
     public static String append(StringBuilder sb, Object value, String suffix) {
@@ -163,7 +166,7 @@ public final class ToStringHelper {
     // hashCode steps: (hash + value.hashCode()) * multiplier. The value must not be null.
 
     private static int fold(Object value, int hash, int multiplier) {
-        return a6.i_2.d(value, hash, multiplier);
+        return (hash + value.hashCode()) * multiplier;
     }
 
     public static int accumulateHash(Object value, int hash, int multiplier) {
@@ -246,7 +249,8 @@ public final class ToStringHelper {
     // first that the composer is inserting or that the remembered hash differs.
 
     private static void applyHash(int hash, Composer composer, int value, Function2 setter) {
-        a6.i_2.v(hash, composer, value, setter);
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 
     public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
@@ -300,7 +304,13 @@ public final class ToStringHelper {
     // Ends the open group (a node when isNode), opens the next replace group and reads the state.
 
     private static Object readNext(Composer composer, boolean isNode, int key, State state) {
-        return a6.i_2.f(composer, isNode, key, state);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return state.getValue();
     }
 
     public static Object endGroupAndGetValue(Composer composer, boolean isNode, int key, State state) {
@@ -323,7 +333,9 @@ public final class ToStringHelper {
     // slot leaves the composition.
 
     private static Object keepCanceller(CoroutineScope scope, Composer composer) {
-        return a6.i_2.e(scope, composer);
+        CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(canceller);
+        return canceller;
     }
 
     public static Object create(CoroutineScope scope, Composer composer) {

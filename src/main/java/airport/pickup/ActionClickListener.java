@@ -9,7 +9,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Function0 action;
     public final int actionIndex;
 
-    public ActionClickListener(PickupVisibilityAction pickupVisibilityAction, int actionIndex) {
+    public ActionClickListener(Function0 pickupVisibilityAction, int actionIndex) {
         this.actionIndex = actionIndex;
         this.action = pickupVisibilityAction;
     }

@@ -14,7 +14,7 @@ public final class KioskTopUpCurrencyItem {
     public final List subItems;
 
     public KioskTopUpCurrencyItem(List list) {
-        Intrinsics.C(list, "subItems");
+        Intrinsics.checkNotNullParameter(list, "subItems");
         this.subItems = list;
     }
 

@@ -19,8 +19,8 @@ public final class SubItem {
     public final CurrencyType type;
 
     public SubItem(int i, CurrencyType currencyType, List list) {
-        Intrinsics.C(currencyType, "type");
-        Intrinsics.C(list, "denominations");
+        Intrinsics.checkNotNullParameter(currencyType, "type");
+        Intrinsics.checkNotNullParameter(list, "denominations");
         this.imageRes = i;
         this.type = currencyType;
         this.denominations = list;

@@ -15,4 +15,14 @@ public final class ButtonDialogBinding {
     this.rootView = rootView;
     this.button = button;
   }
+
+  /** Read as {@code binding.root} from Kotlin. */
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /** Read as {@code binding.confirmButton} from Kotlin. */
+  public Button getConfirmButton() {
+    return button;
+  }
 }

@@ -21,4 +21,27 @@ public final class ButtonLabelBinding {
       this.textView = textView;
       this.button = button;
    }
+
+   /** Read as {@code binding.root} from Kotlin. */
+   public FrameLayout getRoot() {
+      return container;
+   }
+
+   /** Read as {@code binding.text} from Kotlin. */
+   public TextView getText() {
+      return textView;
+   }
+
+   /** Read as {@code binding.confirmButton} from Kotlin. */
+   public Button getConfirmButton() {
+      return button;
+   }
+
+   /** Binds a view inflated from dialog_pin_number_authentication_confirm. */
+   public static ButtonLabelBinding bind(android.view.View root) {
+      return new ButtonLabelBinding(
+            com.torlarex.obtedor.databinding.BindingViews.require(root, com.torlarex.obtedor.R.id.confirm_button),
+            (FrameLayout) root,
+            com.torlarex.obtedor.databinding.BindingViews.require(root, com.torlarex.obtedor.R.id.text));
+   }
 }

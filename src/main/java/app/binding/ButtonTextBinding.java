@@ -21,4 +21,9 @@ public final class ButtonTextBinding {
       this.button = button;
       this.textView = textView;
    }
+
+   /** Read as {@code binding.root} from Kotlin. */
+   public FrameLayout getRoot() {
+      return container;
+   }
 }

@@ -22,4 +22,19 @@ public final class ButtonTextBinding2 {
     this.actionButton = actionButton;
     this.messageText = messageText;
   }
+
+  /** Read as {@code binding.root} from Kotlin. */
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /** Read as {@code binding.confirmButton} from Kotlin. */
+  public Button getConfirmButton() {
+    return actionButton;
+  }
+
+  /** Read as {@code binding.desc} from Kotlin. */
+  public TextView getDesc() {
+    return messageText;
+  }
 }

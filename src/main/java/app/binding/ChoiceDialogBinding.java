@@ -18,4 +18,14 @@ public final class ChoiceDialogBinding {
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;
   }
+
+  /** Read as {@code binding.root} from Kotlin. */
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /** Read as {@code binding.customerCenterButton} from Kotlin. */
+  public Button getCustomerCenterButton() {
+    return cancelButton;
+  }
 }

@@ -16,4 +16,9 @@ public final class ComposeSheetBinding {
     this.rootView = rootView;
     this.composeView = composeView;
   }
+
+  /** Read as {@code binding.root} from Kotlin. */
+  public FrameLayout getRoot() {
+    return rootView;
+  }
 }

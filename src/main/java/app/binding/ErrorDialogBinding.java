@@ -51,4 +51,14 @@ public final class ErrorDialogBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** Read as {@code binding.root} from Kotlin. */
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /** Read as {@code binding.errorOkButton} from Kotlin. */
+  public Button getErrorOkButton() {
+    return okButton;
+  }
 }

@@ -23,4 +23,39 @@ public final class MessageBarBinding {
       this.leftButton = button;
       this.rightButton = button2;
    }
+
+   /** Read as {@code binding.root} from Kotlin. */
+   public FrameLayout getRoot() {
+      return container;
+   }
+
+   /** Read as {@code binding.description} from Kotlin. */
+   public TextView getDescription() {
+      return messageText;
+   }
+
+   /** Read as {@code binding.yesButton} from Kotlin. */
+   public Button getYesButton() {
+      return leftButton;
+   }
+
+   /** Read as {@code binding.onceMoreButton} from Kotlin. */
+   public Button getOnceMoreButton() {
+      return rightButton;
+   }
+
+   /** Inflates dialog_once_again_mrz_confirm and looks up the views this binding holds. */
+   public static MessageBarBinding inflate(android.view.LayoutInflater inflater) {
+      return bind(inflater.inflate(
+            com.torlarex.obtedor.R.layout.dialog_once_again_mrz_confirm, null, false));
+   }
+
+   /** Binds a view inflated from dialog_once_again_mrz_confirm. */
+   public static MessageBarBinding bind(android.view.View root) {
+      return new MessageBarBinding(
+            com.torlarex.obtedor.databinding.BindingViews.require(root, com.torlarex.obtedor.R.id.yes_button),
+            com.torlarex.obtedor.databinding.BindingViews.require(root, com.torlarex.obtedor.R.id.once_more_button),
+            (FrameLayout) root,
+            com.torlarex.obtedor.databinding.BindingViews.require(root, com.torlarex.obtedor.R.id.description));
+   }
 }

@@ -23,4 +23,19 @@ public final class MessageDialogBinding {
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
   }
+
+  /** Read as {@code binding.root} from Kotlin. */
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /** Read as {@code binding.body} from Kotlin. */
+  public TextView getBody() {
+    return messageText;
+  }
+
+  /** Read as {@code binding.customerCenterButton} from Kotlin. */
+  public Button getCustomerCenterButton() {
+    return confirmButton;
+  }
 }

@@ -23,4 +23,39 @@ public final class TripleActionBarBinding {
       this.centerText = textView;
       this.rightButton = button2;
    }
+
+   /** Read as {@code binding.root} from Kotlin. */
+   public FrameLayout getRoot() {
+      return container;
+   }
+
+   /** Read as {@code binding.description} from Kotlin. */
+   public TextView getDescription() {
+      return centerText;
+   }
+
+   /** Read as {@code binding.actionButton} from Kotlin. */
+   public Button getActionButton() {
+      return leftButton;
+   }
+
+   /** Read as {@code binding.dismissButton} from Kotlin. */
+   public Button getDismissButton() {
+      return rightButton;
+   }
+
+   /** Inflates dialog_timeout_brare_to and looks up the views this binding holds. */
+   public static TripleActionBarBinding inflate(android.view.LayoutInflater inflater) {
+      return bind(inflater.inflate(
+            com.torlarex.obtedor.R.layout.dialog_timeout_brare_to, null, false));
+   }
+
+   /** Binds a view inflated from dialog_timeout_brare_to. */
+   public static TripleActionBarBinding bind(android.view.View root) {
+      return new TripleActionBarBinding(
+            com.torlarex.obtedor.databinding.BindingViews.require(root, com.torlarex.obtedor.R.id.action_button),
+            com.torlarex.obtedor.databinding.BindingViews.require(root, com.torlarex.obtedor.R.id.dismiss_button),
+            (FrameLayout) root,
+            com.torlarex.obtedor.databinding.BindingViews.require(root, com.torlarex.obtedor.R.id.description));
+   }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import material.TextKt;
 
-import row.SlotTable;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -20,7 +20,7 @@ public final class CancelButtonContent implements Function3 {
     public static final CancelButtonContent INSTANCE = new CancelButtonContent();
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SlotTable slotTable = (SlotTable) obj;
+        RowScope slotTable = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(slotTable, "$this$TextButton");

@@ -9,7 +9,7 @@ import cardreservation.CardReservationActivityInjector;
 import componentmanager.ComponentManager;
 import componentmanager.ComponentState;
 import components.ComponentProvider;
-import config.ApplicationConfig;
+import app.config.ApplicationConfig;
 import deeplink.DeepLinkRouterActivityInjector;
 import di.ActivityComponentImpl;
 import di.SingletonComponentImpl;

@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import layout.SlotTable;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -18,7 +18,7 @@ public final class TextButtonContent implements Function3 {
 
     @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SlotTable slotTable = (SlotTable) obj;
+        RowScope slotTable = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ComposeHelpersKt.checkParameterNotNull(slotTable, "$this$TextButton");

@@ -5,6 +5,6 @@ internal class LoadAgreementCoroutine(private val loader: z1.d5_2) {
      * Suspends until loader.b() returns; nothing is passed back.
      */
     suspend fun run() {
-        loader.b()
+        loader.hide()
     }
 }

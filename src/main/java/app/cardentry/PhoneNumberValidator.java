@@ -1,6 +1,6 @@
 package app.cardentry;
 
-import app.format.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 import logging.LogHolder;
 import logging.Logger2;
 import app.transfer2.ActionButtonsKt;

@@ -6,7 +6,7 @@ import app.pass.CardOptionComponents;
 import pass.CoroutineBuilders;
 import app.pass.PassScreens;
 import card.network.WelreTecRequest;
-import format.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 import views.FieldGroupBinding;
 
 import android.os.Bundle;

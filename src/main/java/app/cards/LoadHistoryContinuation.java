@@ -1,6 +1,6 @@
 package app.cards;
 
-import app.flow.coroutine.PageRequest;
+import androidx.paging.PagingSource.LoadParams;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoadHistoryContinuation extends ContinuationImpl {
     public CardPageSource holder;
-    public PageRequest request;
+    public LoadParams request;
     public int label;
     public Object data;
     public int flags;

@@ -15,7 +15,7 @@ suspend fun rotatingIndexJob(
     k0_2.k0(1500L)
     // Never exits on its own; with 3 items the index goes 2 to 0.
     while (true) {
-        (currentData as a3_2).i((currentData.h() + 1) % items.size)
+        (currentData as a3_2).intValue = (currentData.intValue + 1) % items.size
         k0_2.k0(1500L)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import kotlin.Pair;
 import app.analytics.ScreenTracker;
-import app.apdu.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 import app.barcode.BarcodeFormat;
 import app.barcode.InsetsCallback;
 import app.barcode.matrix.EncodedMatrix;

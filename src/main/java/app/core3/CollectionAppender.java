@@ -13,7 +13,9 @@ public final class CollectionAppender {
     // toString tails: appends the last value and the closing text, then builds the string.
 
     private static String close(StringBuilder sb, Object value, String suffix) {
-        return a6.i_2.o(sb, value, suffix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 
     public static String appendAll(StringBuilder sb, Object value, String suffix) {

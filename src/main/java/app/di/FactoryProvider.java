@@ -73,7 +73,7 @@ import app.cardissue.CardIssueViewModel;
 import welretec.WelreTecViewModel;
 import app.payment4.CardSelectionViewModel;
 import cardstate.CardStateViewModel;
-import config.ApplicationConfig;
+import app.config.ApplicationConfig;
 import app.setting.main.CurrencySettingViewModel;
 import app.cvc.CvcInputViewModel;
 import errorlog.ErrorLogger;

@@ -25,7 +25,7 @@ import app.bank.BankRepository;
 import app.card.CardInfoSource;
 import app.config.ConfigStore;
 import app.dateRange.LongHashUtil;
-import app.environment.ApplicationConfig;
+import app.config.ApplicationConfig;
 import app.errors.ErrorMapperImpl;
 import app.pass.PassSource;
 import app.payment2.PaymentRepository;

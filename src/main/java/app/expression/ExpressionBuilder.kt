@@ -2,8 +2,8 @@ package app.expression
 
 import com.mapbox.bindgen.Value
 
-internal class ExpressionBuilder(private val operator: String) {
-    private val arguments = ArrayList<ExpressionValue>()
+internal class ExpressionBuilder(@JvmField val operator: String) {
+    @JvmField val arguments = ArrayList<ExpressionValue>()
 
     fun addArgument(expression: ExpressionValue) {
         arguments.add(expression)

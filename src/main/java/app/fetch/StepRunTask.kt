@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class StepRunTask(val state: z1.d5_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.b()
+        state.hide()
     }
 }

@@ -9,6 +9,6 @@ class SuspendDelegateCoroutine(
     private val owner: z1.d5_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.b()
+        owner.hide()
     }
 }

@@ -63,7 +63,7 @@ import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.main.MainActivity;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity;
 
-import ea.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ class FilterFinishCoroutine(
 
     suspend fun run() {
         // finish runs only after b() returns, so if b() throws, the activity stays open.
-        filterStore.b()
+        filterStore.hide()
         activity.finish()
     }
 }

@@ -2,7 +2,7 @@ package app.map2;
 
 import app.nav.ComposeHelpersKt;
 
-import app.core.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 /**
  * Composite key to look up and cache marker bitmaps

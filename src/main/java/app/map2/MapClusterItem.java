@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.cluster.ClusterItem;
+import com.google.maps.android.clustering.ClusterItem;
 import app.nav.ComposeHelpersKt;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -20,6 +20,29 @@ public final class MapClusterItem implements ClusterItem {
      * Equality and hashCode both use id and latLng, so the same id at a different position is a
      * distinct item.
      */
+    /** The marker position of this item: its latLng. */
+    @Override
+    public final LatLng getPosition() {
+        return this.latLng;
+    }
+
+    /** Items carry no title; the renderer draws them without an info window. */
+    @Override
+    public final String getTitle() {
+        return null;
+    }
+
+    @Override
+    public final String getSnippet() {
+        return null;
+    }
+
+    /** No z-index of its own: the cluster manager's default order applies. */
+    @Override
+    public final Float getZIndex() {
+        return null;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

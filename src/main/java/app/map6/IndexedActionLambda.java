@@ -26,7 +26,7 @@ public final class IndexedActionLambda implements Function0 {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                return i4.Names.e_2(((androidx.compose.ui.unit.Density) payload).Q(index));
+                return i4.Names.e_2(i4.Names.toDp((androidx.compose.ui.unit.Density) payload, index));
             case 1:
                 ((androidx.compose.runtime.snapshots.SnapshotStateList) payload).set(index, Boolean.FALSE);
                 return unit;

@@ -10,7 +10,7 @@ public abstract class LocationFilterSwitchMap {
     int[] mapping = new int[LocationListType.values().length];
     // If the constant is missing, the table stays all zeros, which means no case matches.
     try {
-      LocationListType type = LocationListType.AREA_FULL_LOCATION_LIST;
+      app.map6.LocationListMode type = LocationListType.AREA_FULL_LOCATION_LIST;
       // Slot 3 assumes that ordinal. Every other slot stays 0.
       mapping[3] = 1;
     } catch (NoSuchFieldError e) {

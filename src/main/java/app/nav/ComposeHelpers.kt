@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpersKt")
+@file:JvmMultifileClass
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.nav
@@ -2333,22 +2335,6 @@ fun InlineDotText(text: String?, style: TextStyle?, dotColor: Long, textColor: L
 }
 
 /**
- * Drops every frame up to and including the last one whose class equals className, so the trace
- * starts at the caller. Frames [X, helper, helper, caller] become [caller]. When no frame matches,
- * lastIndex stays -1, becomes 0, and the trace is kept whole.
- */
-fun sanitizeStackTrace(className: String, exception: RuntimeException) {
-   val stackTrace = exception.stackTrace
-   val length = stackTrace.size
-   var lastIndex = -1
-   for (index in 0 until length) {
-      if (className == stackTrace[index].className) lastIndex = index
-   }
-   lastIndex++
-   exception.stackTrace = stackTrace.copyOfRange(lastIndex, length)
-}
-
-/**
  * Handler.post always queues the task, so the target runs on a later pass of the main looper, even
  * when this is called from the main thread.
  */
@@ -2652,14 +2638,7 @@ fun DismissSheet(onDismiss: NoArgFunction, composer: Composer, changed: Int) {
    }
 }
 
-@JvmField
 var lookupConstructor: Constructor<*>? = null
-
-/**
- * Null-safe equality that treats two nulls as equal. The node-emission code uses it to compare the
- * remembered composite key hash.
- */
-fun areEqual(first: Any?, second: Any?): Boolean = if (first == null) second == null else first == second
 
 fun Activity.requireIntent(): Intent = intent
 
@@ -2670,67 +2649,6 @@ fun checkUriNotNull(uri: Uri?) {
       throw exception
    }
 }
-
-/**
- * Orders nulls before any non-null value. The same reference, including two nulls, gives 0. Values
- * of unrelated types fail inside compareTo with a ClassCastException.
- */
-@Suppress("UNCHECKED_CAST")
-fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int {
-   if (first === second) return 0
-   if (first == null) return -1
-   if (second == null) return 1
-   return (first as Comparable<Any?>).compareTo(second)
-}
-
-/**
- * The null-check helpers below all trim this file's frames from the exception before throwing it.
- * The first remaining frame is therefore the code that failed the check.
- */
-fun checkNotNullMessage(value: Any?, name: String) {
-   if (value == null) {
-      val exception = NullPointerException(name + " must not be null")
-      sanitizeStackTrace(helpersClassName, exception)
-      throw exception
-   }
-}
-
-/**
- * Throws a NullPointerException whose message names the calling method and the parameter. An
- * example message is "Parameter specified as non-null is null: method Foo.bar, parameter id".
- */
-fun checkParameterNotNull(value: Any?, parameterName: String) {
-   if (value == null) {
-      val stackTrace = Thread.currentThread().getStackTrace()
-      val name = helpersClassName
-      // Skip the frames before this file, then this file's own frames, to reach the caller.
-      var index = 0
-      // Frames above this file's first frame, such as Thread.getStackTrace itself, are skipped
-      // first. Then this file's own frames are skipped, so the frame reached is the caller's.
-      while (stackTrace[index].getClassName() != name) index++
-      while (stackTrace[index].getClassName() == name) index++
-      val element = stackTrace[index]
-      val message = "Parameter specified as non-null is null: method " + element.getClassName() + '.' + element.getMethodName() + ", parameter " + parameterName
-      val exception = NullPointerException(message)
-      sanitizeStackTrace(helpersClassName, exception)
-      throw exception
-   }
-}
-
-fun checkNotNullDefault(value: Any?) {
-   if (value == null) {
-      val exception = NullPointerException()
-      sanitizeStackTrace(helpersClassName, exception)
-      throw exception
-   }
-}
-
-/**
- * Returns -1, 0 or 1 only, never the difference. A difference could overflow for far-apart values.
- */
-fun compareInts(first: Int, second: Int): Int = if (first < second) -1 else if (first == second) 0 else 1
-
-fun compareLongs(first: Long, second: Long): Int = if (first < second) -1 else if (first == second) 0 else 1
 
 /**
  * Invokes method as implemented in declaringClass, bound to receiver, with the given arguments.
@@ -2784,37 +2702,8 @@ fun decrementRequested(requested: AtomicLong, produced: Long) {
    } while (!requested.compareAndSet(current, remaining))
 }
 
-fun throwReifiedOnly() {
-   throw UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.")
-}
-
-/**
- * Adds two request counts and clamps at Long.MAX_VALUE. Both inputs must be non-negative: a sum
- * that wraps past the top turns negative and is read as overflow. For example, Long.MAX_VALUE - 1
- * plus 5 wraps below zero and yields Long.MAX_VALUE.
- */
-fun addSaturated(first: Long, second: Long): Long {
-   val sum = first + second
-   return if (sum < 0L) Long.MAX_VALUE else sum
-}
-
 fun setSafeClickListener(view: View, onClick: OneArgFunction) {
    view.setOnClickListener(DebouncedClickListener(1000L, onClick))
-}
-
-fun throwUninitialized(propertyName: String) {
-   val message = "lateinit property $propertyName has not been initialized"
-   val exception = LateinitException(message)
-   sanitizeStackTrace(helpersClassName, exception)
-   throw exception
-}
-
-fun checkExpressionNotNull(value: Any?, message: String) {
-   if (value == null) {
-      val exception = NullPointerException(message)
-      sanitizeStackTrace(helpersClassName, exception)
-      throw exception
-   }
 }
 
 /**
@@ -2951,20 +2840,6 @@ fun withTimeoutOrNull(timeMillis: Long, block: TwoArgFunction, completion: Conti
 }
 
 // The names below are the same helpers under the names other callers use.
-
-fun checkNotNull(value: Any?) = checkNotNullDefault(value)
-
-fun checkNotNull(value: Any?, message: String) = checkExpressionNotNull(value, message)
-
-fun checkNotNullExpressionValue(value: Any?, expression: String) = checkNotNullMessage(value, expression)
-
-fun checkNotNullParameter(value: Any?, parameterName: String) = checkParameterNotNull(value, parameterName)
-
-fun checkParameterIsNotNull(value: Any?, parameterName: String) = checkParameterNotNull(value, parameterName)
-
-fun throwUninitializedProperty(propertyName: String) = throwUninitialized(propertyName)
-
-fun isNotNullOrEmpty(text: CharSequence?): Boolean = text != null && text.length > 0
 
 @Suppress("UNCHECKED_CAST")
 fun setClickListener(view: View, onClick: Any?) {

@@ -15,7 +15,7 @@ suspend fun <T> rotateTips(
     // ArithmeticException.
     val tipIndex = targetPage.value % tips.size
     // Notify only when the target tip differs from the one currently shown
-    if (pagerState.j() % tips.size != tipIndex) {
+    if (pagerState.currentPage % tips.size != tipIndex) {
         onItemSelected?.invoke(tipIndex, tips[tipIndex])
     }
     pagerState.animateScrollToPage(targetPage.value, animationSpec = animationSpec)

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import app.nfc.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 public final class PendingSnackBarParams {
    public final String message;

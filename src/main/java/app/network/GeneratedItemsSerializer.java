@@ -1,6 +1,6 @@
 package app.network;
 
-import common.HasItemsResponse;
+import network.response.HasItemsResponse;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.norlezo;
 
-import app.apdu.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 import app.pass.TalnoRelComposables;
 import app.pass.BannerUi;
 import app.pass.ComposeScreensKt;

@@ -4,7 +4,7 @@ import app.nav.ComposeHelpersKt;
 
 import onboarding.HashUtils;
 
-import strings.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 public final class TimeRemainingState {
     public final String displayText;

@@ -12,11 +12,11 @@ public abstract class CardRegisterSwitchMap {
         int[] labels = new int[CardRegisterType.values().length];
         // A NoSuchFieldError leaves that slot at 0 instead of failing class setup.
         try {
-            CardRegisterType type = CardRegisterType.CARD_REGISTER;
+            ResultActionType type = CardRegisterType.CARD_REGISTER;
             labels[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CardRegisterType type = CardRegisterType.CARD_REGISTER;
+            ResultActionType type = CardRegisterType.CARD_REGISTER;
             labels[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$notice3$CardRegisterType = labels;

@@ -9,6 +9,6 @@ class ShowSheetSuspend(
      * Suspends for as long as sheetState.b() does, so it must run inside a coroutine.
      */
     suspend operator fun invoke() {
-        sheetState.b()
+        sheetState.hide()
     }
 }

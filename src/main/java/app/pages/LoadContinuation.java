@@ -1,6 +1,6 @@
 package app.pages;
 
-import app.flow.coroutine.PageRequest;
+import androidx.paging.PagingSource.LoadParams;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoadContinuation extends ContinuationImpl {
     public ExpirePagingSource ch;
-    public PageRequest request;
+    public LoadParams request;
     public int position;
     public Object result;
     public int label;

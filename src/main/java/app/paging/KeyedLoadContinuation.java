@@ -2,7 +2,7 @@ package app.paging;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.flow.coroutine.PageRequest;
+import androidx.paging.PagingSource.LoadParams;
 
 public final class KeyedLoadContinuation extends ContinuationImpl {
 
@@ -12,7 +12,7 @@ public final class KeyedLoadContinuation extends ContinuationImpl {
 
     public Long fromIndex;
 
-    public PageRequest quantity;
+    public LoadParams quantity;
 
     public Object result;
 

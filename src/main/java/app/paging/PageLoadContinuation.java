@@ -2,7 +2,7 @@ package app.paging;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.flow.coroutine.PageRequest;
+import androidx.paging.PagingSource.LoadParams;
 
 public final class PageLoadContinuation extends ContinuationImpl {
 
@@ -10,7 +10,7 @@ public final class PageLoadContinuation extends ContinuationImpl {
 
     public int index;
 
-    public PageRequest cursor;
+    public LoadParams cursor;
 
     public NetworkPagingSource result;
 

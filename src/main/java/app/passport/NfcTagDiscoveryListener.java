@@ -3,7 +3,7 @@ package app.passport;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.IsoDep;
-import app.apdu.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 import logging.LogHolder;
 import logging.Logger2;
 import app.text.ArrayTextUtils;

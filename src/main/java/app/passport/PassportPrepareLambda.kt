@@ -7,6 +7,6 @@ internal class PassportPrepareLambda(private val uploader: d5_2) {
      * Only forwards to b() on the uploader and discards any result.
      */
     suspend operator fun invoke() {
-        uploader.b()
+        uploader.hide()
     }
 }

@@ -7,6 +7,6 @@ internal class PassportSubmitLambda(private val uploader: d5_2) {
      * Only forwards to e() on the uploader and discards any result.
      */
     suspend operator fun invoke() {
-        uploader.e()
+        uploader.show()
     }
 }

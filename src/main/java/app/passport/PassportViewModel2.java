@@ -33,6 +33,6 @@ public final class PassportViewModel2 extends androidx.lifecycle.ViewModel {
         do {
             mutableStateFlow = this.stateFlow;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.l(value, tmoneyHistoryUiState));
+        } while (!mutableStateFlow.compareAndSet(value, tmoneyHistoryUiState));
     }
 }

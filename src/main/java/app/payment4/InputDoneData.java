@@ -1,6 +1,6 @@
 package app.payment4;
 
-import text.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 /**
  * Tracks whether the email and both passport name fields are finished. Equality and hashing use

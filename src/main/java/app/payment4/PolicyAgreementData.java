@@ -1,7 +1,7 @@
 package app.payment4;
 
 import app.dateRange.LongHashUtil;
-import text.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 /**
  * Three consent flags. PolicyStateCoroutine needs all three true before it yields true.

@@ -22,7 +22,7 @@ import app.transfer2.PriceStateBinder;
 import airport.arex.ArexProductData;
 import airport.arex.ArexReserveType;
 import currency2.CurrencyAmountCalculator;
-import text.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 import onboarding.HashUtils;
 import kotlin.NoWhenBranchMatchedException;
 import sheets.CalendarHolder;

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.auth.CardInfo;
 import app.pass.BannerUi;
-import app.text.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 import app.ui2.AppColors;
 
 import com.torlarex.obtedor.R;

@@ -8,6 +8,6 @@ class ChipReadSuspend(private val state: d5_2) {
      * Suspends until state.b() returns; any exception it throws reaches the caller.
      */
     public suspend fun run() {
-        state.b()
+        state.hide()
     }
 }

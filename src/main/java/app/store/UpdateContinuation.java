@@ -16,8 +16,8 @@ public final class UpdateContinuation extends ContinuationImpl {
     public final RepositoryStep owner;
 
     public UpdateContinuation(RepositoryStep due, Continuation due2) {
-        this.owner = due;
         super(due2);
+        this.owner = due;
     }
 
     @Override

@@ -5,9 +5,9 @@ import q6.j0_2
 internal class DetailRetryReference(private val receiver: j0_2) :
     Function0<Unit> {
     /**
-     * Lets receiver.m be passed where a no-argument callback is expected.
+     * Lets receiver.popBackStack be passed where a no-argument callback is expected.
      */
     override fun invoke() {
-        receiver.m()
+        receiver.popBackStack()
     }
 }

@@ -246,7 +246,6 @@ public final class EsimBenefit extends Transaction {
         // assigned.
         Checks.checkNotNull(id, "id");
         Checks.checkNotNull(title, "title");
-        super();
         this.id = id;
         this.transactionType = transactionType;
         this.title = title;

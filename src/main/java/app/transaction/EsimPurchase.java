@@ -251,7 +251,6 @@ public final class EsimPurchase extends Transaction {
         // assigned.
         Checks.checkNotNull(id, "id");
         Checks.checkNotNull(title, "title");
-        super();
         this.id = id;
         this.transactionType = transactionType;
         this.title = title;

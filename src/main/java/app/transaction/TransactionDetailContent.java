@@ -36,7 +36,7 @@ import talnorel.cardguide.ComposeLambda;
 
 import app.ui2.AppColors;
 
-import app.text.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 import app.text.search.StringUtils;
 
 import kotlin.Unit;

@@ -68,7 +68,6 @@ public final class VirtualAccount extends Transaction {
     jr.b_2.C(amountPaid, "amountPaid");
     jr.b_2.C(fee, "fee");
     jr.b_2.C(total, "total");
-    super();
     this.id = id;
     this.transactionType = transactionType;
     this.title = title;

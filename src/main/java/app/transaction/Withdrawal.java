@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.nav.ComposeHelpersKt;
 import parcel.ParcelWriter;
+import transaction.TransactionStatus;
 import app.ui.content2.TransactionType;
 import onboarding.HashUtils;
 
@@ -23,13 +24,13 @@ public final class Withdrawal extends Transaction {
     public final String transactionId;
     public final String transactionNumber;
     public final TransactionType transactionType;
-    public final EchipScanProvider state;
+    public final TransactionStatus state;
 
     /**
      * Fails at once on a null id or title. hashCode hashes id unguarded, and writeToParcel writes
      * title with no presence flag.
      */
-    public Withdrawal(String id, TransactionType transactionType, String title, Double amount, Long createdAt, String result, Double balance, String transactionNumber, String merchantCategory, EchipScanProvider state, Double fee) {
+    public Withdrawal(String id, TransactionType transactionType, String title, Double amount, Long createdAt, String result, Double balance, String transactionNumber, String merchantCategory, TransactionStatus state, Double fee) {
         ComposeHelpersKt.checkParameterNotNull(id, "id");
         ComposeHelpersKt.checkParameterNotNull(title, "title");
         this.transactionId = id;
@@ -176,7 +177,7 @@ public final class Withdrawal extends Transaction {
         parcel.writeString(this.merchantCategory);
         // The state is written as its constant name after a 1 flag. Renaming a constant breaks
         // restoring parcels that hold it, while reordering constants does not.
-        EchipScanProvider state = this.state;
+        TransactionStatus state = this.state;
         if (state == null) {
             parcel.writeInt(0);
         } else {

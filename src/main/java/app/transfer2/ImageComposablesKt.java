@@ -121,7 +121,7 @@ import state.AppState;
 import style.StyleSlotFactory;
 import support.ColorConversions;
 import app.compose.helpers.ComposerHelpers;
-import app.tasks.AlertDialogBuilder;
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder;
 import app.tasks.Paddings;
 import tasks.ResourceFactory;
 import app.text.search.StringUtils;
@@ -848,7 +848,7 @@ public abstract class ImageComposablesKt {
                 Drawable.class, "Animation");
         ContextFileLoader contextFileLoader = new ContextFileLoader(context);
         BitmapEncoder bitmapEncoder = new BitmapEncoder(arrayPool);
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(2);
+        BitmapBytesTranscoder alertDialogBuilder = new BitmapBytesTranscoder();
         FactoryHolder localFactoryHolder2 = new FactoryHolder(15);
         ContentResolver localContentResolver = context.getContentResolver();
         ColorConversions colorConversions = new ColorConversions();

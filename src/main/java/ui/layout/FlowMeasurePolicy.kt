@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package ui.layout
 
 import kotlin.jvm.internal.Ref
@@ -30,13 +31,13 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
 
                 for (item in measurables)
                 {
-                    val placeable = item.s(childConstraints)
+                    val placeable = item.measure(androidx.compose.ui.unit.Constraints(childConstraints))
 
                     // A row is closed before the item that would overflow it, and an empty row
                     // never closes. So an item wider than the max still gets a row of its own.
                     // With max 100, gap 8 and widths 40, 40, 40, the widths run 40 and 88, and 136
                     // wraps the third item.
-                    if (hRow.isNotEmpty() && scope.m0(x1) + hWidth.element + placeable.a > i4.a_2.i(constraints))
+                    if (hRow.isNotEmpty() && scope.run { androidx.compose.ui.unit.Dp(x1).roundToPx() } + hWidth.element + placeable.width > i4.a_2.i(constraints))
                     {
                         placeHorizontalRun(hItems, totalHeight, scope, x2, hRow, vItems, hHeight, rowMax, totalWidth, hWidth)
                     }
@@ -44,12 +45,12 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
                     if (hRow.isNotEmpty())
                     {
                         // The gap is added only between items, never before the first one.
-                        hWidth.element = scope.m0(x1) + hWidth.element
+                        hWidth.element = scope.run { androidx.compose.ui.unit.Dp(x1).roundToPx() } + hWidth.element
                     }
 
                     hRow.add(placeable)
-                    hWidth.element = hWidth.element + placeable.a
-                    hHeight.element = Math.max(hHeight.element, placeable.b)
+                    hWidth.element = hWidth.element + placeable.width
+                    hHeight.element = Math.max(hHeight.element, placeable.height)
                 }
 
                 // This closes the last open row. With no children no row is made, and the size
@@ -63,7 +64,7 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
                 // row decide, at least the min width.
                 val neededWidth = if (i4.a_2.i(constraints) != Int.MAX_VALUE) i4.a_2.i(constraints) else Math.max(totalWidth.element, i4.a_2.k(constraints))
 
-                return scope.C(neededWidth, Math.max(totalHeight.element, i4.a_2.j(constraints)), empty, w1.d_2(hItems, scope, x1, neededWidth, rowMax, 0))
+                return scope.layout(neededWidth, Math.max(totalHeight.element, i4.a_2.j(constraints)), empty, w1.d_2(hItems, scope, x1, neededWidth, rowMax, 0))
             }
 
             1 ->
@@ -79,21 +80,21 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
 
                 for (item in measurables)
                 {
-                    val placeable = item.s(constraints)
+                    val placeable = item.measure(androidx.compose.ui.unit.Constraints(constraints))
 
-                    if (hRow.isNotEmpty() && scope.m0(x1) + hWidth.element + placeable.a > i4.a_2.i(constraints))
+                    if (hRow.isNotEmpty() && scope.run { androidx.compose.ui.unit.Dp(x1).roundToPx() } + hWidth.element + placeable.width > i4.a_2.i(constraints))
                     {
                         placeVerticalRun(hItems, totalHeight, scope, x2, hRow, vItems, hHeight, rowMax, totalWidth, hWidth)
                     }
 
                     if (hRow.isNotEmpty())
                     {
-                        hWidth.element = scope.m0(x1) + hWidth.element
+                        hWidth.element = scope.run { androidx.compose.ui.unit.Dp(x1).roundToPx() } + hWidth.element
                     }
 
                     hRow.add(placeable)
-                    hWidth.element = hWidth.element + placeable.a
-                    hHeight.element = Math.max(hHeight.element, placeable.b)
+                    hWidth.element = hWidth.element + placeable.width
+                    hHeight.element = Math.max(hHeight.element, placeable.height)
                 }
 
                 if (hRow.isNotEmpty())
@@ -105,7 +106,7 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
                 // bounded.
                 val neededWidth = Math.max(totalWidth.element, i4.a_2.k(constraints))
 
-                return scope.C(neededWidth, Math.max(totalHeight.element, i4.a_2.j(constraints)), empty, w1.d_2(hItems, scope, x1, neededWidth, rowMax, 1))
+                return scope.layout(neededWidth, Math.max(totalHeight.element, i4.a_2.j(constraints)), empty, w1.d_2(hItems, scope, x1, neededWidth, rowMax, 1))
             }
 
             else ->
@@ -114,7 +115,7 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
                 val itemList = ArrayList<k3.d1_2>(uy.o_2.j0(measurables, 10))
                 for (item in measurables)
                 {
-                    itemList.add(item.s(constraints))
+                    itemList.add(item.measure(androidx.compose.ui.unit.Constraints(constraints)))
                 }
 
                 val availUnitWidth = i4.a_2.i(constraints)
@@ -129,21 +130,21 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
                     // The trailing gap is already in currentX, so it counts toward this test. An
                     // item wider than the row still wraps at currentX 0, which adds one row gap
                     // above it.
-                    if (item.a + currentX > availUnitWidth)
+                    if (item.width + currentX > availUnitWidth)
                     {
-                        currentY = currentY + scope.m0(x1) + rowHeight
+                        currentY = currentY + scope.run { androidx.compose.ui.unit.Dp(x1).roundToPx() } + rowHeight
                         rowHeight = 0
                         currentX = 0
                     }
 
                     newPositions.add(Pair(currentX, currentY))
-                    currentX = currentX + scope.m0(x2) + item.a
-                    rowHeight = Math.max(rowHeight, item.b)
+                    currentX = currentX + scope.run { androidx.compose.ui.unit.Dp(x2).roundToPx() } + item.width
+                    rowHeight = Math.max(rowHeight, item.height)
                 }
 
                 // Width is always the max constraint. Height is the last row's top plus its
                 // height, or 0 with no children.
-                return scope.C(availUnitWidth, currentY + rowHeight, empty, on.m_2(newPositions, 7, itemList))
+                return scope.layout(availUnitWidth, currentY + rowHeight, empty, on.m_2(newPositions, 7, itemList))
             }
         }
     }
@@ -158,7 +159,7 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
             // The row gap is added only between rows, so the first row starts at 0.
             if (rows.isNotEmpty())
             {
-                crossSpace.element = scope1.m0(xPadding) + crossSpace.element
+                crossSpace.element = scope1.run { androidx.compose.ui.unit.Dp(xPadding).roundToPx() } + crossSpace.element
             }
 
             // Rows are prepended, so rows holds the last row first while vItems and crossPositions
@@ -183,7 +184,7 @@ class FlowMeasurePolicy(private val x1 : Float, private val x2: Float, private v
         {
             if (rows.isNotEmpty())
             {
-                crossSpace.element = scope1.m0(xPadding) + crossSpace.element
+                crossSpace.element = scope1.run { androidx.compose.ui.unit.Dp(xPadding).roundToPx() } + crossSpace.element
             }
 
             rows.add(0, uy.s_2.X0(hItems))

@@ -11,29 +11,29 @@ class PlaceChildrenLambda(private val x0: ArrayList<k3.d1_2>, private val x1: Ar
     {
         for (it in x0)
         {
-            k3.c1_2.d(p1, it, 0, x5)
+            p1.run { it.placeRelative(0, x5) }
         }
 
         for (it in x1)
         {
-            k3.c1_2.d(p1, it, 0, 0)
+            p1.run { it.placeRelative(0, 0) }
         }
 
         for (it in x2)
         {
             // These y values are measured back from x6. With x6 at 100 and x7 at 20, the y is 80.
-            k3.c1_2.d(p1, it, 0, x6 - x7)
+            p1.run { it.placeRelative(0, x6 - x7) }
         }
 
         for (it in x3)
         {
             // A null x8 counts as 0, so the group sits at x6.
-            k3.c1_2.d(p1, it, 0, x6 - (x8 ?: 0))
+            p1.run { it.placeRelative(0, x6 - (x8 ?: 0)) }
         }
 
         for (it in x4)
         {
-            k3.c1_2.d(p1, it, x9?.a ?: 0, x6 - (x10 ?: 0))
+            p1.run { it.placeRelative(x9?.a ?: 0, x6 - (x10 ?: 0)) }
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import app.transfer6.ReceiveOption;
 
-import helpers.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 import app.transfer2.ActionButtonsKt;
 

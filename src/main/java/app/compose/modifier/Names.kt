@@ -2,3 +2,4 @@
 package app.compose.modifier
 
 typealias Modifier2 = androidx.compose.ui.Modifier
+typealias ModifierNode = androidx.compose.ui.Modifier.Node

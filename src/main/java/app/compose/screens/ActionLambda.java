@@ -2,8 +2,7 @@ package app.compose.screens;
 
 import accounttransfer.VirtualAccountPolicyData;
 
-import app.tasks.AlertDialogBuilder;
-import app.tasks.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
 import app.analytics.AnalyticsLogger;
 import app.analytics.ScreenTracker;
@@ -230,16 +229,14 @@ public final class ActionLambda implements Function0 {
                 String[] strArr = (String[]) this.third;
                 DialogFactory dialogFactory = (DialogFactory) this.first;
                 Function2 function2 = (Function2) this.fourth;
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context2);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context2);
                 // The cast is valid because Java arrays are covariant and String is a
                 // CharSequence.
                 CharSequence[] items = (CharSequence[]) strArr;
                 // Every item pick goes through OptionClickListener with the captured factory,
                 // context and callback. Cancel has no listener of its own.
                 OptionClickListener optionClickListener = new OptionClickListener(dialogFactory, context2, function2);
-                AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
-                alertParams.items = items;
-                alertParams.onClickListener = optionClickListener;
+                alertDialogBuilder.setItems(items, optionClickListener);
                 alertDialogBuilder.setNegativeButton("Cancel", null);
                 alertDialogBuilder.show();
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 /**
  * Every variant runs the same measure steps and differs only in the tag handed to

@@ -61,7 +61,7 @@ import node.ComposeNodeSetters;
 
 import shapes.DensityScope;
 
-import strings.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 import text.ToStringHelper;
 

@@ -11,7 +11,7 @@ public final class UsedAtUpdate {
     public final String usedAt;
 
     public UsedAtUpdate(int id, String usedAt) {
-        Intrinsics.C(usedAt, "usedAt");
+        Intrinsics.checkNotNullParameter(usedAt, "usedAt");
         this.id = id;
         this.usedAt = usedAt;
     }

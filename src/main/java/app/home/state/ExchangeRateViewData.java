@@ -17,7 +17,6 @@ public final class ExchangeRateViewData
     public ExchangeRateViewData(final CurrencyType calculatorCurrencyType, final double calculatorCurrencyRate, final CurrencyType preferredCurrencyType, final double preferredCurrencyRate) {
         ComposeHelpersKt.checkParameterNotNull(calculatorCurrencyType, "calculatorCurrencyType");
         ComposeHelpersKt.checkParameterNotNull(preferredCurrencyType, "preferredCurrencyType");
-        super();
         this.calculatorCurrencyType = calculatorCurrencyType;
         this.calculatorCurrencyRate = calculatorCurrencyRate;
         this.preferredCurrencyType = preferredCurrencyType;

@@ -13,7 +13,6 @@ public final class ExchangeRateViewState
      */
     public ExchangeRateViewState(final CurrencyType currencyType, final String exchangeRateText) {
         ComposeHelpersKt.checkParameterNotNull(exchangeRateText, "exchangeRateText");
-        super();
         this.currencyType = currencyType;
         this.exchangeRateText = exchangeRateText;
     }

@@ -18,7 +18,6 @@ public final class MainHomeMobileVoucherViewData
     public MainHomeMobileVoucherViewData(final List brands, final List my, final int total) {
         ComposeHelpersKt.checkParameterNotNull(brands, "brands");
         ComposeHelpersKt.checkParameterNotNull(my, "my");
-        super();
         // The lists are kept as passed, not copied here, so later changes to them alter equals and
         // hashCode.
         this.brands = brands;

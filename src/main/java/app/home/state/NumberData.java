@@ -13,7 +13,6 @@ public final class NumberData implements LookupResult
 
     public NumberData(final String number) {
         ComposeHelpersKt.checkParameterNotNull(number, "number");
-        super();
         this.number = number;
     }
 

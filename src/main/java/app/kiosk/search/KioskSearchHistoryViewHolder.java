@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Views of one history row, plus the two callbacks shared by every row the adapter creates.
  */
-public final class KioskSearchHistoryViewHolder extends c7.w1_2 {
+public final class KioskSearchHistoryViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final Function1 onRemoveClick;
     public final Function1 onItemClick;
     public final View baseView;

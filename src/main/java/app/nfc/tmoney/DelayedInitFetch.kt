@@ -7,5 +7,5 @@ import app.pass.BannerUi
  * Returns whatever BannerUi.run(100L) yields around nfcTagFetcher.
  */
 internal suspend fun delayedInitFetch(tag: IsoDep) = BannerUi.run(100L) {
-    nfcTagFetcher(tag)
+    cardInfoFetcher(tag)
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import app.dateRange.LongHashUtil;
 import app.screen.ParcelCreatorFactory;
 import com.mapbox.common.f_2;
-import format.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 import app.nav.b_2;
 
 /**

@@ -10,7 +10,7 @@ import collections.CollectionUtils;
 
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity;
 
-import config.ApplicationConfig;
+import app.config.ApplicationConfig;
 
 import di.AppComponent;
 

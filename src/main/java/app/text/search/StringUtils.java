@@ -47,6 +47,11 @@ public final class StringUtils {
         return StringsKt.getLastIndex(text);
     }
 
+    /** Whether the two strings are equal (either may be null). */
+    public static boolean matchesType(String text, String other) {
+        return StringsKt.equals(text, other, false);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -10,7 +10,7 @@ internal class RunActionCoroutine(
      * Suspends until b returns.
      */
     suspend operator fun invoke() {
-        action.b()
+        action.hide()
     }
 
 }

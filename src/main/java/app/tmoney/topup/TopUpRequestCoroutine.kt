@@ -9,6 +9,6 @@ internal class TopUpRequestCoroutine(
     private val source: d5_2,
 ) {
     suspend operator fun invoke() {
-        source.b()
+        source.hide()
     }
 }

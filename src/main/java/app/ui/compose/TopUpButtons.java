@@ -19,7 +19,7 @@ import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import text.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 import kotlin.Unit;
 

@@ -7,6 +7,6 @@ class DelayedTimerJob(
 ) {
     suspend operator fun invoke() {
         // Runs in the caller's coroutine and returns only after timer.b() does.
-        timer.b()
+        timer.hide()
     }
 }

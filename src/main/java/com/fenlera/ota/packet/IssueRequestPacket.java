@@ -6,7 +6,7 @@ import com.fenlera.utils.ByteHelper;
 import com.fenlera.utils.LogHelper;
 import com.fenlera.utils.StringHelper;
 
-import text.ApduTextBuilder;
+import apdu.ApduTextBuilder;
 
 /**
  *	 카드 발급 요청 응답

@@ -17,14 +17,14 @@ public final class AutoClearedValue<T> {
     public AutoClearedValue(Fragment fragment) {
         this.fragment = fragment;
 
-        fragment.mLifecycleRegistry.addObserver(new DefaultLifecycleObserver() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
 
             @Override
             public final void onCreate(LifecycleOwner source) {
                 AutoClearedValue<T> autoClearedValue = AutoClearedValue.this;
 
                 Fragment fragment = autoClearedValue.fragment;
-                LiveData<LifecycleOwner> viewLifecycleOwnerLiveData = fragment.mViewLifecycleOwnerLiveData;
+                LiveData<LifecycleOwner> viewLifecycleOwnerLiveData = fragment.getViewLifecycleOwnerLiveData();
 
                 ObserveLifecycleAction observer = new ObserveLifecycleAction(autoClearedValue);
                 viewLifecycleOwnerLiveData.observe(fragment, new LiveDataObservers.FunctionObserver(observer));

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import base.BaseActivity
+import app.bridge2.InjectingActivity as BaseActivity
 import com.airbnb.deeplinkdispatch.DeepLink
 import com.torlarex.obtedor.R
 import component.TitleBar

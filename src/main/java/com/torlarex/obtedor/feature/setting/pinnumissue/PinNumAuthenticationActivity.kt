@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.bridge2.InjectingActivity as BaseActivity
 import card.SecurePassCardInfoRepository
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.common.ui.numberinput.NumberInputView

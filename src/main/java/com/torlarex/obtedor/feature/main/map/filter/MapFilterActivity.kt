@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import app.bridge2.InjectingActivity as BaseActivity
 import common.HorizontalSpacer
 import common.appTypography
 import common.rippleClickable

@@ -1,0 +1,7 @@
+package agreement;
+
+/**
+ * Result of the agreement step: agreed, not agreed, or an error.
+ */
+public interface AgreementResult {
+}

@@ -1,0 +1,4 @@
+package app.intent
+
+/** Shared string and callback helpers: apdu.ApduTextBuilder. */
+typealias ApduTextBuilder = apdu.ApduTextBuilder

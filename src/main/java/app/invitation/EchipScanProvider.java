@@ -1,0 +1,5 @@
+package app.invitation;
+
+/** State of a reward claim: Idle or ReceiveRewardFail. */
+public abstract class EchipScanProvider {
+}

@@ -1,0 +1,8 @@
+package app.invitation;
+
+/**
+ * Result of InvitationCodeRepository.fetchInvitationCodeState: ReceiveRewardIdle,
+ * ReceiveRewardCancelled or ReceiveRewardCodeSuccess.
+ */
+public abstract class ReceiveRewardCodeState {
+}

@@ -1,0 +1,5 @@
+package app.order;
+
+/** Outcome of an order lookup: OrderData or NotFound. */
+public interface OrderResult {
+}

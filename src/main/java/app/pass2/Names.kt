@@ -1,0 +1,4 @@
+package app.pass2
+
+/** The handler's name for the pass screen requests. */
+typealias BriveVanAction = BottomSheetEvent

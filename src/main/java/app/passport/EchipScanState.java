@@ -1,0 +1,7 @@
+package app.passport;
+
+/**
+ * The state of a passport chip read: in progress, complete, failure or error. Declares no members.
+ */
+public interface EchipScanState {
+}

@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * The result of a price lookup: Priced (with the price) or NotFound. Declares no members.
+ */
+public interface Outcome {
+}

@@ -1,0 +1,4 @@
+package app.signup
+
+/** The view model's name for the e-mail and password check state. */
+typealias EmailVerificationState = VerificationState

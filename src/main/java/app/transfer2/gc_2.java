@@ -1,0 +1,75 @@
+package app.transfer2;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * R8-merged statics: Kotlin's Result checks, coroutine-scope helpers, and a few of the app's
+ * buttons and its text field (drawn by GcUi).
+ */
+public final class gc_2 {
+    private gc_2() {
+    }
+
+    /** Rethrows the failure held by a continuation result (kotlin.Result's throwOnFailure). */
+    public static void U(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** A failed continuation result holding [exception] (kotlin.Result's createFailure). */
+    public static Object O(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static CoroutineScope h(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static void L(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** The app's text field (value, change callback, style, shape, placeholder, trailing icon...). */
+    public static void F(Object modifier, Object value, Object onValueChange, Object label, Object leadingIcon,
+            Object textStyle, long textColor, long hintColor, boolean singleLine, int maxLines, Object shape,
+            boolean enabled, Object supportingText, Object prefix, Object suffix, Object placeholder,
+            Object trailingIcon, Object visualTransformation, Object keyboardActions, Object interactionSource,
+            Object minHeight, Object colors, boolean isError, Object keyboardOptions, Composer composer,
+            int changed, int changed1, int changed2, int defaults) {
+        GcUi.textField(modifier, value, onValueChange, textStyle, singleLine, maxLines, shape, enabled, placeholder,
+                trailingIcon, colors, isError, keyboardOptions, composer);
+    }
+
+    /** An outlined button: text in [textColor] inside a [borderColor] border. */
+    public static void e(Object modifier, float height, long textColor, String text, long borderColor,
+            float borderWidth, Object shape, Object textStyle, long containerColor, boolean loading, Object onClick,
+            Composer composer, int changed, int changed1, int defaults) {
+        GcUi.outlinedButton(modifier, height, textColor, text, borderColor, containerColor, onClick, composer);
+    }
+
+    /** The app's filled button. */
+    public static void f(Object modifier, float height, String text, Object textStyle, long textColor,
+            long containerColor, boolean enabled, Object onClick, Object shape, Object icon, long disabledColor,
+            long disabledTextColor, boolean loading, Object border, float elevation, long borderColor,
+            boolean outlined, Composer composer, int changed, int changed1, int defaults) {
+        GcUi.filledButton(modifier, height, text, textColor, containerColor, enabled, onClick, composer);
+    }
+
+    /** A button with the given container and content colours. */
+    public static void i(Object modifier, Object shape, long containerColor, String text, long contentColor,
+            Object textStyle, Object icon, Object border, long disabledColor, boolean loading, boolean disabled,
+            Object onClick, Composer composer, int changed, int changed1, int defaults) {
+        GcUi.filledButton(modifier, 0f, text, contentColor, containerColor, !disabled, onClick, composer);
+    }
+
+    /** The region's pass screen (region code such as "busan") with its three actions. */
+    public static void G(Object viewModel, String region, Object onBack, Object onPrimary, Object onDismiss,
+            Composer composer, int changed) {
+        GcUi.regionPassScreen(viewModel, region, onBack, onPrimary, onDismiss, composer);
+    }
+}

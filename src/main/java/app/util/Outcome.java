@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * The failure side of a TaggedResult: ValueResult (the server answered outside the success range)
+ * or ErrorResult (the call threw).
+ */
+public interface Outcome extends TaggedResult {
+}

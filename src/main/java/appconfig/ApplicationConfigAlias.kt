@@ -1,0 +1,4 @@
+package appconfig
+
+/** App-wide settings: app.config.ApplicationConfig. */
+typealias ApplicationConfig = app.config.ApplicationConfig

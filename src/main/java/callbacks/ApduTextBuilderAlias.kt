@@ -1,0 +1,4 @@
+package callbacks
+
+/** Shared string and callback helpers: apdu.ApduTextBuilder. */
+typealias ApduTextBuilder = apdu.ApduTextBuilder

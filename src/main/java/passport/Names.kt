@@ -1,0 +1,4 @@
+package passport
+
+/** The camera screen's import of the passport scan side. */
+typealias SafeInsetCalc = app.passport.SafeInsetCalc

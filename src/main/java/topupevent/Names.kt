@@ -1,0 +1,4 @@
+package topupevent
+
+/** The effect handler's import of the top-up screen events. */
+typealias TopUpEvent = app.topup2.TopUpEvent

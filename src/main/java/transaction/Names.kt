@@ -1,0 +1,4 @@
+package transaction
+
+/** The history mapper's name for the withdrawal status. */
+typealias WithdrawalStatus = TransactionStatus
