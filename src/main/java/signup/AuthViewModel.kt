@@ -211,6 +211,7 @@ internal class AuthViewModel(
             is InProgressEmailVerification -> _uiState.value.copy(emailVerificationState = EmailVerificationState.IN_PROGRESS, emailAuthVerificationState = EmailAuthVerificationState.DISABLED)
             is FinishPasswordVerification -> _uiState.value.copy(passwordVerificationState = EmailVerificationState.VERIFIED)
             is InProgressPasswordVerification -> _uiState.value.copy(passwordVerificationState = EmailVerificationState.IN_PROGRESS)
+            else -> _uiState.value
         }
     }
 

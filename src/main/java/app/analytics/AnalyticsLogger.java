@@ -12,7 +12,7 @@ import kotlin.Pair;
 
 import bundles.BundleKt;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 import java.util.Map;
 

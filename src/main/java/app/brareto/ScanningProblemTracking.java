@@ -9,7 +9,7 @@ import app.transfer2.ActionButtonsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.feature.registration.mrz.MrzConfirmActivity;

@@ -18,7 +18,7 @@ public final class AnimatedContentPreview implements Function4 {
     public static final AnimatedContentPreview INSTANCE = new AnimatedContentPreview();
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         int imageIndex = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

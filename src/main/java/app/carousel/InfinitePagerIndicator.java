@@ -20,7 +20,7 @@ public final class InfinitePagerIndicator implements Function5 {
     public static final InfinitePagerIndicator INSTANCE = new InfinitePagerIndicator();
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         androidx.compose.foundation.layout.BoxScope pageScope = (androidx.compose.foundation.layout.BoxScope) obj;
         int page = ((Number) obj2).intValue();
         int pageCount = ((Number) obj3).intValue();

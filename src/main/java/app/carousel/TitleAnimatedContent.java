@@ -18,7 +18,7 @@ public final class TitleAnimatedContent implements Function4 {
     public static final TitleAnimatedContent INSTANCE = new TitleAnimatedContent();
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         String str = (String) obj2;
         Composer composer = (Composer) obj3;

@@ -36,7 +36,7 @@ import qc.StringResources;
 
 import text.ToStringHelper;
 
-import zc.ColorConversions;
+import app.helpers.ColorConversions;
 import app.compose.helpers.ComposerHelpers;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -101,9 +101,9 @@ public final class RefundGuideContent implements Function3 {
         androidx.compose.foundation.layout.RowScope rowScope = RowScope.a;
         // The warning icon is sized 20 and tinted with the same colour as the text.
         Modifier wrapContentSize = androidx.compose.foundation.layout.c_2.j(ModifierCompanion.b, 20);
-        androidx.compose.foundation.a_2.c(ButtonBar.vectorResource(R.drawable.warn_alt, composer2, 0), null, wrapContentSize, null, null, 0.0f, ColorConversions.h0(AppColors.t), composer2, 432, 56);
+        androidx.compose.foundation.a_2.c(ButtonBar.vectorResource(R.drawable.warn_alt, composer2, 0), null, wrapContentSize, null, null, 0.0f, ColorConversions.tint(AppColors.t), composer2, 432, 56);
         BannerUi.V(8, composer2, 6);
-        BannerUi.C(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), StringResources.stringResource(R.string.tourist_pass___refund_guide_bulk_purchase, composer2), 13, AppColors.t, null, FontWeight.Companion.getNormal(), new Dp(18), 0, 0, 0, null, composer2, 1769856, 0, 1936);
+        BannerUi.C(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), StringResources.stringResource(R.string.tourist_pass___refund_guide_bulk_purchase, composer2), 13, AppColors.t, null, FontWeight.Companion.getNormal(), i4.Names.e_2(18f), 0, 0, 0, null, composer2, 1769856, 0, 1936);
         composerImpl.endNode();
         return Unit.INSTANCE;
     }

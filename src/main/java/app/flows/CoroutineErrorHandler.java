@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 

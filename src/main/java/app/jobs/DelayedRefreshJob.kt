@@ -8,6 +8,6 @@ class DelayedRefreshJob(private val gateway: ItemListController) {
         // Waits 400 ms before jumping to the first item; cancelling during the delay skips the
         // jump.
         delay(400L)
-        gateway.jumpToIndex(0)
+        gateway.scrollToItem(0)
     }
 }

@@ -7,6 +7,6 @@ class DelayedRetryJob(private val gateway: ItemListController) {
     suspend fun run() {
         // Waits 400 ms before jumping to index 0; cancelling during the delay skips it.
         delay(400L)
-        gateway.jumpToIndex(0)
+        gateway.scrollToItem(0)
     }
 }

@@ -7,7 +7,7 @@ package app.list
 class PairSizeLambda : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val state = p2 as CardTransferPolicySendSerializer
-        return listOf(state.rangeState.first, state.rangeState.second)
+        return listOf(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset)
     }
 
     companion object {

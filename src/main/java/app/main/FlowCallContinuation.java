@@ -1,6 +1,6 @@
 package app.main;
 
-import app.style.StyleSyncCoroutine;
+import app.style.SwitchingFlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowCallContinuation extends ContinuationImpl {
   public Object result;
   public int label;
-  public final StyleSyncCoroutine collector;
+  public final SwitchingFlowCollector collector;
 
-  public FlowCallContinuation(StyleSyncCoroutine collector, Continuation continuation) {
+  public FlowCallContinuation(SwitchingFlowCollector collector, Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }
@@ -22,6 +22,6 @@ public final class FlowCallContinuation extends ContinuationImpl {
     // ORs in the sign bit and leaves the other label bits unchanged. The collector is then
     // re-entered with this object as its continuation.
     label |= Integer.MIN_VALUE;
-    return collector.invokeSuspend(null, this);
+    return collector.emit(null, this);
   }
 }

@@ -2,6 +2,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 @file:JvmName("ComposeScreensKt")
+@file:JvmMultifileClass
 
 package app.map
 

@@ -1,23 +1,20 @@
 package app.map6;
 
-import app.auth.AuthenticationSerializer;
-import app.auth.BundleValue;
-import app.auth.ConfirmationDialog;
-import app.result.ResultHolder;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.OnTokenCanceledListener;
 
-public final class AuthTokenProvider extends AuthenticationSerializer {
+public final class AuthTokenProvider extends CancellationToken {
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isCancellationRequested() {
         return false;
     }
 
     @Override
-    public final ConfirmationDialog getToken(BundleValue request) {
-        // The request is ignored; the result is whatever the holder built with 7 carries, cast to
-        // ConfirmationDialog.
-        ResultHolder callback = new ResultHolder(7);
-        ConfirmationDialog token = (ConfirmationDialog) callback.value;
+    public final CancellationToken onCanceledRequested(OnTokenCanceledListener request) {
+        // The request is ignored; the result is the token of a new, never-cancelled source.
+        CancellationToken token = new CancellationTokenSource().getToken();
         return token;
     }
 }

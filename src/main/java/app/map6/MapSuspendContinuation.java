@@ -1,16 +1,16 @@
 package app.map6;
 
-import app.style.StyleSyncCoroutine;
+import app.style.SwitchingFlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MapSuspendContinuation extends ContinuationImpl {
-    public final StyleSyncCoroutine delegate;
+    public final SwitchingFlowCollector delegate;
     public int label;
     public Object result;
 
-    public MapSuspendContinuation(StyleSyncCoroutine styleSyncCoroutine, Continuation continuation) {
+    public MapSuspendContinuation(SwitchingFlowCollector styleSyncCoroutine, Continuation continuation) {
         super(continuation);
         this.delegate = styleSyncCoroutine;
     }
@@ -21,6 +21,6 @@ public final class MapSuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this object as a resumed continuation, so the delegate's
         // state machine reuses it instead of allocating another.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.invokeSuspend(null, this);
+        return this.delegate.emit(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.tmoney.ui.SheetController;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class ConditionalCallbackAction implements Function1 {
     public final int variant;
     public final Function0 callback;
-    public final SheetController state;
+    public final SheetState state;
 
-    public ConditionalCallbackAction(SheetController sheetState, Function0 callback, int variant) {
+    public ConditionalCallbackAction(SheetState sheetState, Function0 callback, int variant) {
         this.variant = variant;
         this.state = sheetState;
         this.callback = callback;

@@ -44,6 +44,8 @@ class NotSupportDeviceBrareToDialog : BaseDialogFragment() {
                         ScanMode.CARD_REGISTRATION -> R.string.cardRegistration_standard_scanPassportFailedDescription
                         ScanMode.SIGN_IN -> R.string.sign_in__dialog___passport_scan_problem_desc
                         ScanMode.SECURITY_CODE -> R.string.security_code__dialog___authentication_guide_1
+                        // Passport verification has no text here: the let exits as with no mode.
+                        ScanMode.VERIFY_PASSPORT -> return@let
                     }
                 )
                 when (mode) {
@@ -68,6 +70,7 @@ class NotSupportDeviceBrareToDialog : BaseDialogFragment() {
 
                         }
                     }
+                    ScanMode.VERIFY_PASSPORT -> {}
                 }
                 dismissButton.setSafeClickListener {
                     // Avoids IllegalStateException if state was already saved; the dismissal may

@@ -40,6 +40,8 @@ class OnceAgainMrzConfirmDialog : BaseDialogFragment() {
                     ScanMode.CARD_REGISTRATION -> R.string.cardRegistration_standard_scanPassportFailedDescription
                     ScanMode.SIGN_IN -> R.string.sign_in__dialog___confirm_passport_info_desc
                     ScanMode.SECURITY_CODE -> R.string.security_code__dialog___passport_info_check_desc
+                    // Passport verification has no text here: the let exits as with no mode.
+                    ScanMode.VERIFY_PASSPORT -> return@let
                 }
                 description.text = getString(string)
                 yesButton.setSafeClickListener {

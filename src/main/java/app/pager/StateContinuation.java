@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.style.StyleSyncCoroutine;
+import app.style.SwitchingFlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final StyleSyncCoroutine this$0;
+    public final SwitchingFlowCollector this$0;
 
-    public StateContinuation(StyleSyncCoroutine styleSyncCoroutine, Continuation<Object> $completion) {
+    public StateContinuation(SwitchingFlowCollector styleSyncCoroutine, Continuation<Object> $completion) {
         super($completion);
         this.this$0 = styleSyncCoroutine;
     }
@@ -22,6 +22,6 @@ public final class StateContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The call re-enters through this continuation so the saved result and label are picked
         // up.
-        return this.this$0.invokeSuspend(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -2629,4 +2629,80 @@ fun ArexCode(onClick: () -> Unit) {
             positiveBtn = true,
         )
     }
+
+    // ---- members the callers use (Java forms with the composer in hand) ------------------------
+
+    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun call1(callback: Any?, value: Any?) { (callback as? Function1<Any?, Any?>)?.invoke(value) }
+
+    /** The pager of [items] with its page indicator (see UiPager). */
+    @JvmStatic fun AppHorizontalPager(modifier: Modifier?, state: androidx.compose.foundation.pager.PagerState?, userScrollEnabled: Boolean, wrap: Boolean,
+                                      items: List<*>?, key: Any?, pageContent: Any?, indicator: Any?, onPageChanged: Any?, reverse: Boolean,
+                                      composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        UiPager(modifier, state, userScrollEnabled, items, pageContent, indicator, onPageChanged, composer)
+    /** A bank's row; a tap runs [onClick]. */
+    @JvmStatic fun BankTransferContent(modifier: Modifier?, bank: Any?, selected: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ui(composer) { UiLinkRow(textOf(bank, "name", "bankName") ?: "", fn0(onClick), modOf(modifier)) }
+    /** A history entry: its title and amount. */
+    @JvmStatic fun HistoryItem(item: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiInfoRow(textOf(item, "title", "name", "description") ?: "", textOf(item, "amount", "money") ?: "")
+    }
+    @JvmStatic fun InfoRow(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
+    /** The recommended banks; a tap hands the bank to [onSelect]. */
+    @JvmStatic fun RecommendationList(banks: List<*>?, enabled: Boolean, onSelect: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        Column(Modifier.fillMaxWidth()) { banks.orEmpty().forEach { bank -> UiLinkRow(textOf(bank, "name", "bankName") ?: "", { if (enabled) call1(onSelect, bank) }) } }
+    }
+    @JvmStatic fun RecommendationRow(bank: Any?, enabled: Boolean, onSelect: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiLinkRow(textOf(bank, "name", "bankName") ?: "", { if (enabled) call1(onSelect, bank) })
+    }
+    @JvmStatic fun Section(viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { }
+    /** A section title. */
+    @JvmStatic fun SectionTitle(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?, text: String?) = ui(composer) {
+        AppText(str(text), modOf(modifier), style = AppTheme.typography.sectionTitle)
+    }
+    /** The app bar of the bank choice: its title and the selected banks; [onAction] acts on it. */
+    @JvmStatic fun ToolAppbarContent(title: String?, selected: Any?, bank: Any?, onAction: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiScreen(title, fn0(onAction)) { }
+    }
+    /** A soft shadow [height] dp tall under a top bar. */
+    @JvmStatic fun TopShadow(height: Float, changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer) = ui(composer) {
+        androidx.compose.foundation.layout.Box(
+            Modifier.fillMaxWidth().height(if (height > 0f) height.dp else 8.dp).background(
+                androidx.compose.ui.graphics.Brush.verticalGradient(listOf(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.08f), androidx.compose.ui.graphics.Color.Transparent)),
+            ),
+        )
+    }
+    /** A transfer entry; a tap hands it to [onClick]. */
+    @JvmStatic fun TransferItem(item: Any?, formatter: Any?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiLinkRow(textOf(item, "name", "title", "receiverName") ?: "", { call1(onClick, item) }, trailing = textOf(item, "amount", "money"))
+    }
+    /** A label and value row; [onAction] runs on a tap while [enabled]. */
+    @JvmStatic fun actionRow(label: String?, value: String?, enabled: Boolean, onAction: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ui(composer) { UiLinkRow(str(label), if (enabled) fn0(onAction) else ({}), trailing = value) }
+    /** The dialog telling that part of the list could not be loaded. */
+    @JvmStatic fun partialErrorDialog(title: String?, message: String?, dismissible: Boolean, onDismiss: Any?, composer: androidx.compose.runtime.Composer,
+                                      changed: Int, defaults: Int) = ui(composer) {
+        val visible = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
+        if (visible.value) UiDialog(title, message, null, null, { visible.value = false; fn0(onDismiss)() }, { visible.value = false; fn0(onDismiss)() })
+    }
+    /** The purchase option banner of a card: its text; a tap runs [onClick]. */
+    @JvmStatic fun purchaseOptionBanner(content: Any?, formatter: Any?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiCard(Modifier.clickNoRipple(onClick = fn0(onClick))) { UiBody(textOf(content, "title", "text", "description") ?: str(content)) }
+    }
+    /** Two lists of transfers, each item drawn by [itemContent]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun transferLists(modifier: Modifier?, first: List<*>?, second: List<*>?, itemContent: Any?, composer: androidx.compose.runtime.Composer,
+                                 changed: Int, defaults: Int) = ui(composer) {
+        Column(modOf(modifier)) {
+            (first.orEmpty() + second.orEmpty()).forEach { item ->
+                (itemContent as? Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>)?.invoke(item, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+    /** A transfer option row with [text]; a tap runs [onClick]. */
+    @JvmStatic fun transferOptionRow(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, text: String?, onClick: Any?) =
+        ui(composer) { UiLinkRow(str(text), fn0(onClick)) }
+
 }

@@ -70,4 +70,8 @@ object ButtonBar {
     @JvmStatic fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
     @JvmStatic fun scopeOf(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
     @JvmStatic fun lifecycleScopeOf(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    /** A map route's screen: the route's content for [callback] and [route]. */
+    @JvmStatic fun bind(callback: Any?, route: Any?, content: Any?, composer: Composer, changed: Int) = ui(composer) { slot(content) }
+
 }

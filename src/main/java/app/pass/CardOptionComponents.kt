@@ -2695,4 +2695,95 @@ fun showPinKeypad(
       }
     }
   }
+
+    // ---- members the callers use (Java forms with the composer in hand) ------------------------
+
+    private fun isDef(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
+
+    /** setOf(elements...). */
+    @JvmStatic fun <T> setOf(vararg elements: T): Set<T> = elements.toSet()
+
+    /** Sets the activity's enter/exit animation ([open]: after starting an activity, else on finishing). */
+    @JvmStatic fun applyTransition(open: Boolean, activity: android.app.Activity, enterAnim: Int, exitAnim: Int) {
+        if (android.os.Build.VERSION.SDK_INT >= 34) {
+            activity.overrideActivityTransition(
+                if (open) android.app.Activity.OVERRIDE_TRANSITION_OPEN else android.app.Activity.OVERRIDE_TRANSITION_CLOSE, enterAnim, exitAnim,
+            )
+        } else {
+            @Suppress("DEPRECATION")
+            activity.overridePendingTransition(enterAnim, exitAnim)
+        }
+    }
+
+    /** An amount row: label and amount, the available spend, and its "see more" and "use" actions. */
+    @JvmStatic fun AmountRow(label: String?, amount: Double, availableSpend: Int, showIcon: Boolean, isAvailable: Boolean, onSeeMore: Any?, onUse: Any?,
+                             composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        Column(Modifier.fillMaxWidth()) {
+            UiInfoRow(str(label), java.text.DecimalFormat("#,###.##").format(amount))
+            if (showIcon) UiLinkRow(availableSpend.toString(), fn0(onSeeMore))
+            if (isAvailable) UiButton(androidx.compose.ui.res.stringResource(android.R.string.ok), fn0(onUse), Modifier.fillMaxWidth())
+        }
+    }
+    /** A modal bottom sheet around [content]; it closes on back only when the state allows it. */
+    @JvmStatic fun BottomSheet(modifier: Modifier?, onDismiss: Any?, sheetState: androidx.compose.material3.SheetState?, containerColor: Long, dismissable: Any?,
+                               dragHandle: Boolean, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
+        val canDismiss = (dismissable as? app.tmoney.ui.DismissableState)?.dismissible ?: true
+        androidx.compose.material3.ModalBottomSheet(
+            onDismissRequest = { if (canDismiss) fn0(onDismiss)() },
+            modifier = modOf(modifier),
+            sheetState = sheetState ?: androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true),
+            containerColor = colorOf(containerColor, Color.White),
+            dragHandle = if (dragHandle) ({ androidx.compose.material3.BottomSheetDefaults.DragHandle() }) else null,
+            properties = androidx.compose.material3.ModalBottomSheetProperties(shouldDismissOnBackPress = canDismiss),
+        ) { slot(content, this) }
+    }
+    /** A checkable option: [text], checked while [checked]; [onClick] toggles it. */
+    @JvmStatic fun CheckOption(changed: Int, composer: androidx.compose.runtime.Composer, text: String?, onClick: Any?, checked: Boolean) = ui(composer) {
+        Row(Modifier.fillMaxWidth().clickNoRipple(onClick = fn0(onClick)), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = { fn0(onClick)() })
+            AppText(str(text), style = AppTheme.typography.body)
+        }
+    }
+    @JvmStatic fun checkableRow(changed: Int, composer: androidx.compose.runtime.Composer, text: String?, onClick: Any?, checked: Boolean) =
+        CheckOption(changed, composer, text, onClick, checked)
+    /** Two notice lines. */
+    @JvmStatic fun NoticeMessages(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, first: String?, second: String?) = ui(composer) {
+        Column { strOrNull(first)?.let { UiBody(it) }; strOrNull(second)?.let { UiBody(it) } }
+    }
+    /** The options, one text each. */
+    @JvmStatic fun OptionList(items: List<*>?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        Column { items.orEmpty().forEach { AppText("• " + str(it), style = AppTheme.typography.body) } }
+    }
+    @JvmStatic fun OptionText(modifier: Modifier?, text: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        AppText(str(text), modOf(modifier), style = AppTheme.typography.body)
+    }
+    @JvmStatic fun Section(viewModel: Any?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiLinkRow("", fn0(onClick)) }
+    /**
+     * The security-code entry: the entered digits as dots, the error message, and the keypad whose
+     * digits extend the code ([onCodeChange]); [onReset] leaves.
+     */
+    @JvmStatic fun SecurityCodeScreen(card: Any?, bioEnabled: Boolean, code: String?, error: Any?, bioFlag: Boolean, onReset: Any?, inputHandler: Any?, onCodeChange: Any?,
+                                      composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
+        val current = str(code)
+        Column(Modifier.fillMaxWidth().padding(20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            AppText("●".repeat(current.length) + "○".repeat((6 - current.length).coerceAtLeast(0)), style = AppTheme.typography.title)
+            strOrNull(prop(error, "message"))?.let { AppText(it, color = Color(app.ui2.AppColors.error.toULong()), style = AppTheme.typography.caption) }
+            @Suppress("UNCHECKED_CAST")
+            TalnoRelComposables.showPinKeypad(null, null, false, card, null, bioEnabled, {
+                if (current.isNotEmpty()) (onCodeChange as? Function1<Any?, Any?>)?.invoke(current.dropLast(1))
+            }, { digit: Any? ->
+                if (current.length < 6) (onCodeChange as? Function1<Any?, Any?>)?.invoke(current + digit)
+            }, androidx.compose.runtime.currentComposer, 0, 0)
+            UiLinkRow("", fn0(onReset))
+        }
+    }
+    @JvmStatic fun cvcDialog(onDismiss: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiDialog(null, null, null, null, fn0(onDismiss), fn0(onDismiss))
+    }
+    /** The option dialog while its state is set; [action] handles the choice. */
+    @JvmStatic fun optionDialog(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, state: Any?, action: Any?) = ui(composer) {
+        val value = (state as? androidx.compose.runtime.State<*>)?.value ?: state
+        if (value != null && value != false) UiDialog(null, strOrNull(prop(value, "message")), null, null, fn0(action), fn0(action))
+    }
+
 }

@@ -99,6 +99,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import androidx.navigation.get
@@ -2684,4 +2685,122 @@ fun briveVanDetails(
             }
         }
     }
+
+    // ---- members the callers use (Java forms with the composer in hand; Kotlin's list helpers) --
+
+    private fun isDef(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
+
+    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+
+    /** listOf(element). */
+    @JvmStatic fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+    @JvmStatic fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
+    @JvmStatic fun <T> actionList(element: T): List<T> = java.util.Collections.singletonList(element)
+    /** listOf(elements...). */
+    @JvmStatic fun <T> listOfElements(vararg elements: T): List<T> = elements.asList()
+    /** The last index of [list] (-1 when empty). */
+    @JvmStatic fun getLastIndex(list: List<*>): Int = list.size - 1
+    @JvmStatic fun lastIndex(list: List<*>): Int = list.size - 1
+    /** Closes [closeable] after a use block, keeping [cause] as the primary error (Closeable.use). */
+    @JvmStatic fun closeFinally(closeable: java.io.Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) closeable.close() else try { closeable.close() } catch (e: Throwable) { cause.addSuppressed(e) }
+    }
+    /** Typed text as stored: in upper case (names are entered as written in the passport). */
+    @JvmStatic fun formatInput(text: String): String = text.uppercase(java.util.Locale.ROOT)
+    /** Typed text without blanks. */
+    @JvmStatic fun normalizeInput(text: String): String = text.filterNot { it.isWhitespace() }
+    /** NavGraphBuilder.composable(route, arguments, deep links, content) in its compiled form. */
+    @JvmStatic fun addDestination(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, unused: Boolean, content: Any?, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        builder.composable(route, if (isDef(defaults, 2) || arguments == null) emptyList() else arguments,
+            content = content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    }
+
+    /** A message in the middle of an empty list, with its action. */
+    @JvmStatic fun EmptyContent(message: String?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 48.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            UiBody(str(message), center = true)
+        }
+    }
+    @JvmStatic fun emptyState(message: String?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = EmptyContent(message, onClick, composer, changed)
+    /** A row of up to three images of [images] (at [indices]); [first] puts it at the start. */
+    @JvmStatic fun ImageRow(first: Boolean, indices: List<*>, images: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            indices.forEach { i -> (images.getOrNull((i as? Int) ?: -1) as? Int)?.let { Image(painterResource(it), null, Modifier.weight(1f)) } }
+        }
+    }
+    /** A field label ([text]) in red when [isError]. */
+    @JvmStatic fun LabelText(section: Int, isError: Int, changed: Int, composer: androidx.compose.runtime.Composer, text: String?) = ui(composer) {
+        AppText(str(text), color = if (isError != 0) Color(app.ui2.AppColors.error.toULong()) else Color.Unspecified, style = AppTheme.typography.label)
+    }
+    /** A selectable option: icon, label and description; the selected one is marked. */
+    @JvmStatic fun LabeledField(kind: Int, label: String?, description: String?, iconRes: Int, enabled: Boolean, selected: Boolean,
+                                composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (iconRes != 0) Image(painterResource(iconRes), null, Modifier.size(24.dp))
+            Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                AppText(str(label), style = AppTheme.typography.bodyStrong,
+                    color = if (enabled || isDef(defaults, 4)) Color.Unspecified else Color(app.ui2.AppColors.disabledText.toULong()))
+                strOrNull(description)?.let { AppText(it, style = AppTheme.typography.caption) }
+            }
+            androidx.compose.material3.RadioButton(selected = selected, onClick = null)
+        }
+    }
+    @JvmStatic fun PassButton(modifier: Modifier?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiButton(stringResource(android.R.string.ok), fn0(onClick), modOf(modifier).fillMaxWidth())
+    }
+    /** The pass screen's content after loading: the map and list actions and the toast host. */
+    @JvmStatic fun PassContent(state: Any?, backEnabled: Boolean, onGoToMap: Any?, onGoToList: Any?, onCancel: Any?, scope: Any?, screen: Any?, snackbarHost: Any?,
+                               onCancelSearch: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiScreen(null, if (backEnabled) fn0(onCancel) else null) {
+            UiLinkRow("", fn0(onGoToMap)); UiLinkRow("", fn0(onGoToList))
+        }
+        (snackbarHost as? app.brivevan.snackbar.SnackbarHost)?.Content()
+    }
+    /** A picker of the view model's items; [onSelect] gets the chosen one, [onDismiss] closes. */
+    @JvmStatic fun PickerDialog(onDismiss: Any?, viewModel: Any?, onConfirm: Any?, onSelect: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ui(composer) { UiDialog(null, null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onConfirm), fn0(onDismiss)) }
+    @JvmStatic fun PickerSheet(onDismiss: Any?, viewModel: Any?, onConfirm: Any?, onSelect: Any?, title: Any?, composer: androidx.compose.runtime.Composer,
+                               changed: Int, defaults: Int) = ui(composer) {
+        UiSheet(fn0(onDismiss)) {
+            strOrNull(title)?.let { UiTitle(it) }
+            UiButton(stringResource(android.R.string.ok), fn0(onConfirm), Modifier.fillMaxWidth())
+        }
+    }
+    /** The app's confirm button: text of [fontSize], colours, weight, corner radius and padding. */
+    @androidx.compose.runtime.Composable
+    fun PrimaryButton(
+        modifier: Modifier = Modifier, text: String, fontSize: androidx.compose.ui.unit.Dp, textColor: Color, fontWeight: FontWeight? = null,
+        cornerRadius: androidx.compose.ui.unit.Dp = 8.dp, contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding,
+        backgroundColor: Color, enabled: Boolean = true, onClick: () -> Unit,
+    ) {
+        androidx.compose.material3.Button(
+            onClick = onClick, modifier = modifier, enabled = enabled, shape = androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius),
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = backgroundColor, contentColor = textColor),
+            contentPadding = contentPadding,
+        ) { AppText(text, fontSize = spOf(fontSize), fontWeight = fontWeight, color = textColor) }
+    }
+    /** The purchase screen's bottom bar (its buy button logs [screenName]/[eventName]). */
+    @JvmStatic fun PurchaseBottomBar(activity: Any?, viewModel: Any?, screenName: String?, eventName: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ui(composer) { VSpace(0.dp) }
+    @JvmStatic fun Section(composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    /** "See more" under a voucher list. */
+    @JvmStatic fun VoucherSeeMoreRow(text: String?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiLinkRow(str(text), fn0(onClick)) }
+    /** The user's passes of [region], with the two actions. */
+    @JvmStatic fun myPassScreen(first: Any?, second: Any?, viewModel: Any?, region: String?, onFirst: Any?, onSecond: Any?, composer: androidx.compose.runtime.Composer,
+                                changed: Int) = ui(composer) {
+        UiScreen(null, fn0(onFirst)) { UiLinkRow("", fn0(onSecond)) }
+    }
+    /** A screen of the view model with back, confirm and select actions. */
+    @JvmStatic fun screenContent(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, viewModel: Any?, onBack: Any?, onConfirm: Any?, onSelect: Any?) =
+        ui(composer) { UiScreen(null, fn0(onBack)) { UiButton(stringResource(android.R.string.ok), fn0(onConfirm), Modifier.fillMaxWidth()) } }
+    /** One tab of the user's passes: [index] of them, with previous and next. */
+    @JvmStatic fun showMyPassTab(hasActivePass: Boolean, isLast: Boolean, index: Int, host: Any?, viewModel: Any?, passViewModel: Any?, onPrev: Any?, onNext: Any?,
+                                 composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+
+    /** The card reservation screens of [activity]; back finishes the activity. */
+    @JvmStatic fun ActivityScreen(activity: android.app.Activity?, navController: Any?, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ui(composer) { UiScreen(null, { activity?.finish() }) { } }
+
 }

@@ -1,5 +1,18 @@
 package app.pass
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
@@ -65,4 +78,163 @@ object StateCollector {
 
     @JvmStatic
     fun popupModifier(): Modifier = Modifier.wrapContentSize()
+
+    // ---- screen sections (Java forms) ---------------------------------------------------------
+    // The models these read (vouchers, kiosk locations, products) are read by field name through
+    // prop(), so that this object compiles before their packages do.
+
+    private fun isDef(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
+
+    @Suppress("UNCHECKED_CAST")
+    private fun call1(callback: Any?, value: Any?) { (callback as? Function1<Any?, Any?>)?.invoke(value) }
+
+    /** The first of [names] that [target] holds as text. */
+    private fun text(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+
+    /** A row with [label] and a clickable [actionLabel] that runs [onClick]. */
+    @JvmStatic fun ActionTextRow(index: Int, label: String?, onClick: Any?, actionLabel: String?, composer: Composer, changed: Int) = ui(composer) {
+        UiLinkRow(str(label), fn0(onClick), trailing = actionLabel)
+    }
+    @JvmStatic fun TitledActionRow(title: String?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) { UiLinkRow(str(title), fn0(onClick)) }
+    @JvmStatic fun ContextLinkRow(modifier: Any?, context: Any?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiLinkRow("", fn0(onClick), modOf(modifier))
+    }
+    /** The confirm button of a section. */
+    @JvmStatic fun ClickableContent(modifier: Any?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiButton(stringResource(android.R.string.ok), fn0(onClick), modOf(modifier).fillMaxWidth())
+    }
+    /** When [error], the resend link under a code field. */
+    @JvmStatic fun CollectStateEffect(error: Boolean, onResend: Any?, composer: Composer, changed: Int) = ui(composer) {
+        if (error) UiLinkRow("", fn0(onResend))
+    }
+    /**
+     * The app's alert (title, message, primary and secondary texts; dismiss, primary and
+     * secondary actions); [dismissible] lets a tap outside close it.
+     */
+    @JvmStatic fun show(title: String?, message: String?, primaryText: String?, secondaryText: String?, onDismiss: Any?, onPrimary: Any?,
+                        onSecondary: Any?, dismissible: Boolean, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        UiDialog(title, message, primaryText, secondaryText, fn0(onPrimary ?: onDismiss), fn0(onSecondary ?: onDismiss))
+    }
+    @JvmStatic fun ConfirmDialog(title: String?, message: String?, primaryText: String?, secondaryText: String?, onDismiss: Any?, onPrimary: Any?,
+                                 onSecondary: Any?, dismissible: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        show(title, message, primaryText, secondaryText, onDismiss, onPrimary, onSecondary, dismissible, composer, changed, defaults)
+    @JvmStatic fun confirmDialog(title: String?, message: String?, primaryText: String?, secondaryText: String?, onDismiss: Any?, onPrimary: Any?,
+                                 onSecondary: Any?, dismissible: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        show(title, message, primaryText, secondaryText, onDismiss, onPrimary, onSecondary, dismissible, composer, changed, defaults)
+    /** A confirm form: its content and the confirm button that runs [onConfirm]. */
+    @JvmStatic fun ConfirmationForm(state: Any?, content: Any?, changed: Int, composer: Composer, modifier: Modifier?, onConfirm: Any?) = ui(composer) {
+        Column(modOf(modifier).fillMaxWidth()) {
+            slot(content)
+            UiButton(stringResource(android.R.string.ok), fn0(onConfirm), Modifier.fillMaxWidth())
+        }
+    }
+    /** The bottom sheet's column for the selected tab [index]. */
+    @JvmStatic fun Content(index: Int, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    /** Filter chips of [items]; a tap hands the item to [onSelect]. */
+    @JvmStatic fun FilterChips(changed: Int, defaults: Int, composer: Composer, items: List<*>?, onSelect: Any?) = ui(composer) {
+        Row(Modifier.padding(horizontal = 20.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items.orEmpty().forEach { item ->
+                AppText(str(item), Modifier.border(1.dp, Color(app.ui2.AppColors.border.toULong()), RoundedCornerShape(16.dp))
+                    .clickNoRipple { call1(onSelect, item) }.padding(horizontal = 12.dp, vertical = 6.dp), style = AppTheme.typography.label)
+            }
+        }
+    }
+    /** Asks to confirm; shows a progress indicator while [loading]. */
+    @JvmStatic fun OptionsDialog(loading: Boolean, onConfirm: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ui(composer) {
+        if (loading) UiLoading() else UiDialog(null, null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onConfirm), fn0(onDismiss))
+    }
+    /** The PIN section of the passport screen. */
+    @JvmStatic fun PinSection(state: Any?, viewModel: Any?, response: Any?, composer: Composer, changed: Int) = ui(composer) {
+        text(response, "message", "pin")?.let { AppText(it, style = AppTheme.typography.body) }
+    }
+    /** The products as rows of name and price. */
+    @JvmStatic fun ProductList(modifier: Modifier?, products: List<*>?, composer: Composer, changed: Int) = ui(composer) {
+        Column(modOf(modifier)) { products.orEmpty().forEach { UiInfoRow(text(it, "name", "title") ?: "", text(it, "price", "priceText") ?: "") } }
+    }
+    @JvmStatic fun PurchaseContent(content: Any?, composer: Composer, changed: Int) = ui(composer) { slot(content) }
+    /** A purchased voucher: its name, brand and validity; back, brand and close actions. */
+    @JvmStatic fun PurchasedVoucherScreen(modifier: Modifier?, state: Any?, voucherId: Any?, isPurchased: Boolean, onBack: Any?, onBrandClick: Any?,
+                                          onClose: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        UiScreen(null, fn0(onBack), modOf(modifier)) {
+            val voucher = (state as? androidx.compose.runtime.State<*>)?.value ?: state
+            text(voucher, "name", "title")?.let { UiTitle(it) }
+            text(voucher, "brandName")?.let { UiLinkRow(it, { call1(onBrandClick, voucherId) }) }
+            text(voucher, "expiredAt", "validUntil")?.let { UiBody(it) }
+            if (isPurchased) UiButton(stringResource(android.R.string.ok), fn0(onClose), Modifier.fillMaxWidth())
+        }
+    }
+    /** A recommended kiosk location; a tap hands it to [onClick]. */
+    @JvmStatic fun RecommendedLocation(location: Any?, onClick: Any?, composer: Composer, changed: Int) = BannerUi.locationItem(location, onClick, composer, changed)
+    @JvmStatic fun kioskItem(location: Any?, onClick: Any?, composer: Composer, changed: Int) = BannerUi.locationItem(location, onClick, composer, changed)
+    /** A round button that scrolls back to the top. */
+    @JvmStatic fun ScrollToTopButton(modifier: Any?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+        androidx.compose.material3.SmallFloatingActionButton(onClick = fn0(onClick), modifier = modOf(modifier), containerColor = Color.White) {
+            Icon(Icons.Filled.KeyboardArrowUp, null)
+        }
+    }
+    /** The pass section of a purchase screen. */
+    @JvmStatic fun Section(navigator: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    /** A show/hide toggle of [state]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun VisibilityToggle(enabled: Boolean, state: androidx.compose.runtime.MutableState<*>, composer: Composer, changed: Int) = ui(composer) {
+        val s = state as androidx.compose.runtime.MutableState<Boolean>
+        androidx.compose.material3.Switch(checked = s.value, onCheckedChange = { s.value = it }, enabled = enabled)
+    }
+    /** A voucher box: its name and how many vouchers it holds. */
+    @JvmStatic fun VoucherBox(resources: Any?, box: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiCard { text(box, "name", "title")?.let { UiTitle(it) }; text(box, "description")?.let { UiBody(it) } }
+    }
+    @JvmStatic fun collectState(modifier: Any?, resources: Any?, box: Any?, formatter: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Column(modOf(modifier)) { VoucherBox(resources, box, currentComposer, 0) }
+    }
+    @JvmStatic fun VoucherBoxDateSection(scope: Any?, resources: Any?, repository: Any?, model: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        text(model, "expiredAt", "validUntil", "date")?.let { UiInfoRow("", it) }
+    }
+    @JvmStatic fun VoucherBoxFlagContent(scope: Any?, repository: Any?, enabled: Boolean, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    @JvmStatic fun VoucherBoxFlagRow(scope: Any?, repository: Any?, enabled: Boolean, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    @JvmStatic fun VoucherBoxInfoSection(scope: Any?, context: Any?, navigator: Any?, resources: Any?, repository: Any?, state: Any?, enabled: Boolean,
+                                         onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+        text(state, "name", "title")?.let { UiLinkRow(it, fn0(onClick)) }
+    }
+    @JvmStatic fun VoucherBoxItemSection(scope: Any?, repository: Any?, model: Any?, navigator: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        text(model, "name", "title")?.let { UiInfoRow(it, text(model, "price") ?: "") }
+    }
+    /** The voucher box detail screen: its sections under a back arrow; [onClick] is the bottom button. */
+    @JvmStatic fun VoucherBoxDetailScreen(navigator: Any?, viewModel: Any?, state: Any?, onAction: Any?, onEvent: Any?, context: Any?, resources: Any?,
+                                          isVisible: Boolean, isEnabled: Boolean, onClick: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        UiScreen(null, fn0(onAction)) {
+            VoucherBox(resources, (state as? androidx.compose.runtime.State<*>)?.value ?: state, currentComposer, 0)
+            if (isVisible) UiButton(stringResource(android.R.string.ok), fn0(onClick), Modifier.fillMaxWidth(), enabled = isEnabled)
+        }
+    }
+    /** Runs [content] for the given selection. */
+    @JvmStatic fun collectState(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) { slot(third ?: second) }
+    @JvmStatic fun collectState(index: Int, changed: Int, composer: Composer, onClick: Any?) = ui(composer) { UiLinkRow("", fn0(onClick)) }
+    /** A divider of [thickness] dp. */
+    @JvmStatic fun divider(thickness: Float, composer: Composer, changed: Int) = ui(composer) { UiDivider(thickness = thickness.dp) }
+    /** A list section: its entries as rows (with [badge] over them); a tap hands the entry to [onClick]. */
+    @JvmStatic fun sectionContent(modifier: Any?, enabled: Boolean, elevation: Float, entries: Any?, list: Any?, badge: Any?, onClick: Any?,
+                                  trailing: Any?, composer: Composer, changed: Int) =
+        BannerUi.locationSheet(modifier, list, null, enabled, elevation, entries, badge, onClick, composer, changed)
+    /** A section header. */
+    @JvmStatic fun sectionHeader(changed: Int, composer: Composer, title: String?) = ui(composer) {
+        AppText(str(title), Modifier.padding(horizontal = 20.dp, vertical = 8.dp), style = AppTheme.typography.sectionTitle)
+    }
+    /** The two actions of the security-code screen (re-register or change). */
+    @JvmStatic fun showActions(hasPin: Boolean, onFirst: Any?, onSecond: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Column(Modifier.fillMaxWidth()) {
+            UiLinkRow("", fn0(onFirst))
+            if (hasPin) UiLinkRow("", fn0(onSecond))
+        }
+    }
+    /** A titled text block. */
+    @JvmStatic fun showContent(modifier: Any?, title: String?, body: String?, composer: Composer, changed: Int) = ui(composer) {
+        Column(modOf(modifier)) { UiTitle(str(title)); UiBody(str(body)) }
+    }
+    /** The voucher screen layout: its content under the top bar; [onBack] goes back. */
+    @JvmStatic fun showScreenLayout(viewModel: Any?, scope: Any?, seed: Any?, enabled: Boolean, action: Any?, onSelect: Any?, onBack: Any?,
+                                    composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        UiScreen(null, fn0(onBack)) { slot(action) }
+    }
+
 }

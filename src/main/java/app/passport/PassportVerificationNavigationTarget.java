@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.registration.card.ParcelCreator;
+import app.registration.card.ParcelableCreatorFactory;
 
 /**
  * Pairs a required source activity class with an optional destination Intent.
@@ -13,7 +13,7 @@ public final class PassportVerificationNavigationTarget implements Parcelable {
     /**
      * The creator must read the class first and the Intent second, matching writeToParcel.
      */
-    public static final Parcelable.Creator<PassportVerificationNavigationTarget> CREATOR = new ParcelCreator(7);
+    public static final Parcelable.Creator<PassportVerificationNavigationTarget> CREATOR = new ParcelableCreatorFactory(7);
     public final Class sourceActivity;
     public final Intent destinationIntent;
 

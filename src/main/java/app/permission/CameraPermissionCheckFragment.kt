@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import dialog.BaseDialogFragment
-import app.core.wrapFragment
+import app.pass.wrapFragment
 import app.mapbox.callbacks.setSafeClickListener
 import com.torlarex.obtedor.databinding.DialogCameraPermissionCheckBinding
 

@@ -20,7 +20,7 @@ public final class WrongCodeMessage implements Function4 {
     public static final WrongCodeMessage instance = new WrongCodeMessage();
 
     @Override
-    public final Object e(Object scope, Object state, Object composerArg, Object flags) {
+    public final Object invoke(Object scope, Object state, Object composerArg, Object flags) {
         androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) scope;
         CardInfo cardInfo = (CardInfo) state;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

@@ -1,6 +1,22 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("ActionButtonsKt")
 package app.transfer2
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.ButtonColors
+import money.CurrencyFormatter
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.runtime.Composer
+import app.pass.AppText
+import app.pass.UiLinkRow
+import app.pass.colorOf
+import app.pass.fn0
+import app.pass.slot
+import app.pass.spOf
+import app.pass.ui
+import app.pass.uiValue
 
 import android.content.Context
 import androidx.compose.foundation.background
@@ -1966,5 +1982,347 @@ fun OperatingHours(detail: KioskLocationDetail, scope: CoroutineScope) {
                 )
             }
         }
+    }
+}
+
+// ---- Forms the Java screens call (explicit composer, changed and default flags) ----------------
+// Each hands on to the composable above with the same parameters; a set bit of the defaults mask
+// means "use the parameter's default".
+
+private fun isDef(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
+
+private fun dpArg(value: Any?, default: Dp): Dp = when (value) {
+    is Dp -> value
+    is Number -> if (value.toFloat() > 0f) value.toFloat().dp else default
+    else -> default
+}
+
+/** TextButton in the form the Java screens call it (modifier, height, colour, text, text colour, ...). */
+fun actionButton(
+    modifier: Modifier?, height: Float, color: Long, buttonText: String?, textColor: Long, spacing: Float,
+    leadingIcon: Any?, trailingIcon: Any?, clickInterval: Long, enabled: Boolean, onClick: Any?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = ui(composer) {
+    TextButton(
+        modifier = if (isDef(defaults, 0)) Modifier else modifier ?: Modifier,
+        height = dpArg(height, BannerUi.bottomButtonHeight()),
+        color = colorOf(color, AppColors.PrimaryButton),
+        buttonText = buttonText ?: "",
+        textColor = colorOf(textColor, AppColors.Accent),
+        spacing = if (isDef(defaults, 5)) 14.dp else dpArg(spacing, 14.dp),
+        leadingIcon = if (isDef(defaults, 6) || leadingIcon == null) null else { { slot(leadingIcon) } },
+        trailingIcon = if (isDef(defaults, 7) || trailingIcon == null) null else { { slot(trailingIcon) } },
+        clickInterval = if (isDef(defaults, 8)) 1000L else clickInterval,
+        enabled = if (isDef(defaults, 9)) true else enabled,
+        onClick = fn0(onClick),
+    )
+}
+
+fun ActionButton(
+    modifier: Modifier?, height: Float, color: Long, buttonText: String?, textColor: Long, spacing: Float,
+    leadingIcon: Any?, trailingIcon: Any?, clickInterval: Long, enabled: Boolean, onClick: Any?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = actionButton(modifier, height, color, buttonText, textColor, spacing, leadingIcon, trailingIcon, clickInterval, enabled, onClick, composer, changed, changed1, defaults)
+
+fun BottomActionBar(
+    modifier: Modifier?, height: Float, color: Long, buttonText: String?, textColor: Long, spacing: Float,
+    leadingIcon: Any?, trailingIcon: Any?, clickInterval: Long, enabled: Boolean, onClick: Any?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = actionButton(modifier, height, color, buttonText, textColor, spacing, leadingIcon, trailingIcon, clickInterval, enabled, onClick, composer, changed, changed1, defaults)
+
+fun PrimaryButton(
+    modifier: Modifier?, height: Float, color: Long, buttonText: String?, textColor: Long, spacing: Float,
+    leadingIcon: Any?, trailingIcon: Any?, clickInterval: Long, enabled: Boolean, onClick: Any?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = actionButton(modifier, height, color, buttonText, textColor, spacing, leadingIcon, trailingIcon, clickInterval, enabled, onClick, composer, changed, changed1, defaults)
+
+fun bottomButton(
+    modifier: Modifier?, height: Float, color: Long, buttonText: String?, textColor: Long, spacing: Float,
+    leadingIcon: Any?, trailingIcon: Any?, clickInterval: Long, enabled: Boolean, onClick: Any?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = actionButton(modifier, height, color, buttonText, textColor, spacing, leadingIcon, trailingIcon, clickInterval, enabled, onClick, composer, changed, changed1, defaults)
+
+/** ActionText (a sized button with its text style) in the Java form. */
+fun ActionButton(
+    modifier: Modifier?, buttonSize: ButtonSize?, containerColor: Long, text: String?, textColor: Long, textStyle: Any?,
+    icon: Any?, trailingContent: Any?, clickInterval: Long, enabled: Boolean, noAlignCenter: Boolean, onClick: Any?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = ui(composer) {
+    @Suppress("UNCHECKED_CAST")
+    ActionText(
+        modifier = if (isDef(defaults, 0)) Modifier else modifier ?: Modifier,
+        buttonSize = if (isDef(defaults, 1)) ButtonSize.LARGE else buttonSize ?: ButtonSize.LARGE,
+        containerColor = colorOf(containerColor, AppColors.PrimaryButton),
+        text = text ?: "",
+        textColor = colorOf(textColor, AppColors.Accent),
+        textStyle = if (isDef(defaults, 5)) null else textStyle as? a4.d0_2,
+        icon = if (isDef(defaults, 6) || icon == null) null else { { slot(icon) } },
+        trailingContent = if (isDef(defaults, 7) || trailingContent == null) null else { { slot(trailingContent) } },
+        clickIntervalMillis = if (isDef(defaults, 8)) 1000L else clickInterval,
+        enabled = if (isDef(defaults, 9)) true else enabled,
+        noAlignCenter = if (isDef(defaults, 10)) false else noAlignCenter,
+        onClick = fn0(onClick),
+    )
+}
+
+fun primaryButton(
+    modifier: Modifier?, buttonSize: ButtonSize?, containerColor: Long, text: String?, textColor: Long, textStyle: Any?,
+    icon: Any?, trailingContent: Any?, clickInterval: Long, enabled: Boolean, noAlignCenter: Boolean, onClick: Any?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = ActionButton(modifier, buttonSize, containerColor, text, textColor, textStyle, icon, trailingContent, clickInterval, enabled, noAlignCenter, onClick, composer, changed, changed1, defaults)
+
+/** DualActionBar (a primary and an optional secondary button side by side) in the Java form. */
+fun dualButtons(
+    modifier: Modifier?, height: Float, primaryText: String?, primaryWidth: Any?, primaryTextColor: Long, primaryColor: Long,
+    primaryEnabled: Boolean, onPrimaryClick: Any?, secondaryText: String?, secondaryWidth: Any?, secondaryTextColor: Long,
+    secondaryColor: Long, secondaryEnabled: Boolean, onSecondaryClick: Any?, spacing: Float, clickInterval: Long,
+    useGradient: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = ui(composer) {
+    DualActionBar(
+        modifier = if (isDef(defaults, 0)) Modifier else modifier ?: Modifier,
+        height = if (isDef(defaults, 1)) BannerUi.bottomButtonHeight() else dpArg(height, BannerUi.bottomButtonHeight()),
+        primaryText = primaryText ?: "",
+        primaryWidth = if (isDef(defaults, 3)) null else (primaryWidth as? Dp ?: (primaryWidth as? Number)?.toFloat()?.dp),
+        primaryTextColor = if (isDef(defaults, 4)) AppColors.Accent else colorOf(primaryTextColor, AppColors.Accent),
+        primaryColor = if (isDef(defaults, 5)) AppColors.PrimaryButton else colorOf(primaryColor, AppColors.PrimaryButton),
+        primaryEnabled = if (isDef(defaults, 6)) true else primaryEnabled,
+        onPrimaryClick = fn0(onPrimaryClick),
+        secondaryText = if (isDef(defaults, 8)) null else secondaryText,
+        secondaryWidth = if (isDef(defaults, 9)) null else (secondaryWidth as? Dp ?: (secondaryWidth as? Number)?.toFloat()?.dp),
+        secondaryTextColor = if (isDef(defaults, 10)) AppColors.PrimaryButton else colorOf(secondaryTextColor, AppColors.PrimaryButton),
+        secondaryColor = if (isDef(defaults, 11)) AppColors.SecondaryButton else colorOf(secondaryColor, AppColors.SecondaryButton),
+        secondaryEnabled = if (isDef(defaults, 12)) true else secondaryEnabled,
+        onSecondaryClick = fn0(onSecondaryClick),
+        spacing = if (isDef(defaults, 14)) 14.dp else dpArg(spacing, 14.dp),
+        clickInterval = if (isDef(defaults, 15)) 1000L else clickInterval,
+        useGradient = if (isDef(defaults, 16)) false else useGradient,
+    )
+}
+
+/** A single bottom button in DualActionBar's form (the secondary part absent). */
+fun bottomButton(
+    modifier: Modifier?, height: Float, primaryText: String?, primaryWidth: Any?, primaryTextColor: Long, primaryColor: Long,
+    primaryEnabled: Boolean, onPrimaryClick: Any?, secondaryText: String?, secondaryWidth: Any?, secondaryTextColor: Long,
+    secondaryColor: Long, secondaryEnabled: Boolean, onSecondaryClick: Any?, spacing: Float, clickInterval: Long,
+    useGradient: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = dualButtons(modifier, height, primaryText, primaryWidth, primaryTextColor, primaryColor, primaryEnabled, onPrimaryClick, secondaryText,
+    secondaryWidth, secondaryTextColor, secondaryColor, secondaryEnabled, onSecondaryClick, spacing, clickInterval, useGradient,
+    composer, changed, changed1, defaults)
+
+/** Two buttons (primary and secondary) in the shorter form without widths. */
+fun ActionButtons(
+    modifier: Modifier?, height: Any?, spacing: Any?, primaryText: String?, primaryTextColor: Long, primaryColor: Long,
+    primaryEnabled: Boolean, onPrimaryClick: Any?, secondaryText: String?, secondaryTextColor: Long, secondaryColor: Long,
+    secondaryEnabled: Boolean, onSecondaryClick: Any?, clickInterval: Long, useGradient: Boolean, visible: Boolean,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = ui(composer) {
+    if (visible || isDef(defaults, 15)) {
+        DualActionBar(
+            modifier = modifier ?: Modifier,
+            height = dpArg(height, BannerUi.bottomButtonHeight()),
+            primaryText = primaryText ?: "",
+            primaryTextColor = if (isDef(defaults, 4)) AppColors.Accent else colorOf(primaryTextColor, AppColors.Accent),
+            primaryColor = if (isDef(defaults, 5)) AppColors.PrimaryButton else colorOf(primaryColor, AppColors.PrimaryButton),
+            primaryEnabled = if (isDef(defaults, 6)) true else primaryEnabled,
+            onPrimaryClick = fn0(onPrimaryClick),
+            secondaryText = secondaryText,
+            secondaryTextColor = if (isDef(defaults, 9)) AppColors.PrimaryButton else colorOf(secondaryTextColor, AppColors.PrimaryButton),
+            secondaryColor = if (isDef(defaults, 10)) AppColors.SecondaryButton else colorOf(secondaryColor, AppColors.SecondaryButton),
+            secondaryEnabled = if (isDef(defaults, 11)) true else secondaryEnabled,
+            onSecondaryClick = fn0(onSecondaryClick),
+            spacing = dpArg(spacing, 14.dp),
+            clickInterval = if (isDef(defaults, 13)) 1000L else clickInterval,
+            useGradient = if (isDef(defaults, 14)) false else useGradient,
+        )
+    }
+}
+
+/** A text button with its own text size, weight, corner radius and padding. */
+fun ActionButton(
+    modifier: Modifier?, text: String?, fontSize: Long, containerColor: Long, fontWeight: FontWeight?, cornerRadius: Float,
+    contentPadding: PaddingValues?, contentColor: Long, border: Any?, loading: Boolean, onClick: Any?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = ui(composer) {
+    androidx.compose.material3.Button(
+        onClick = fn0(onClick),
+        modifier = modifier ?: Modifier,
+        shape = RoundedCornerShape(cornerRadius.dp),
+        colors = ButtonDefaults.buttonColors(containerColor = colorOf(containerColor, AppColors.PrimaryButton), contentColor = colorOf(contentColor, AppColors.Accent)),
+        border = border as? BorderStroke,
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
+    ) {
+        AppText(text ?: "", fontSize = spOf(fontSize), fontWeight = fontWeight, color = colorOf(contentColor, AppColors.Accent))
+    }
+}
+
+/** A full-width button of [height] dp; [visible] false leaves its place empty. */
+fun ActionButton(
+    enabled: Boolean, modifier: Modifier?, height: Float, containerColor: Long, text: String?, contentColor: Long,
+    visible: Boolean, leadingContent: Any?, onClick: Any?, composer: Composer, changed: Int, defaults: Int,
+) = ui(composer) {
+    if (visible || isDef(defaults, 6)) {
+        TextButton(
+            modifier = modifier ?: Modifier, height = dpArg(height, BannerUi.bottomButtonHeight()),
+            color = colorOf(containerColor, AppColors.PrimaryButton), buttonText = text ?: "", textColor = colorOf(contentColor, AppColors.Accent),
+            leadingIcon = leadingContent?.let { { slot(it, null) } }, enabled = enabled, onClick = fn0(onClick),
+        )
+    }
+}
+
+/** A plain confirm button at the bottom of a screen. */
+fun ActionButton(modifier: Modifier?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+    TextButton(
+        modifier = (modifier ?: Modifier).fillMaxWidth(), height = BannerUi.bottomButtonHeight(), color = AppColors.PrimaryButton,
+        buttonText = stringResource(android.R.string.ok), textColor = AppColors.Accent, onClick = fn0(onClick),
+    )
+}
+
+/** Rethrows a failed continuation result. */
+fun U(result: Any?) = throwOnFailure(result)
+
+/** A failed result holding [exception] (kotlin.Result's failure form). */
+fun failureResult(exception: Throwable): Any = createFailure(exception)
+
+/** The navigation bar's height, in dp. */
+fun getDensityScaledSize(composer: Composer): Float = uiValue(composer) {
+    with(LocalDensity.current) { WindowInsets.navigationBars.getBottom(this).toDp().value }
+}
+
+/** The status bar's height, in dp. */
+fun statusBarHeight(composer: Composer): Float = uiValue(composer) {
+    with(LocalDensity.current) { WindowInsets.statusBars.getTop(this).toDp().value }
+}
+
+/** The available denominations of a place, in pages. */
+fun showDenominations(items: List<Denomination>?, composer: Composer, changed: Int) = ui(composer) {
+    ShowDenominations(items ?: emptyList())
+}
+
+/** One currency of the denominations: its icon, its code and its amounts. */
+fun DenominationRow(iconRes: Int, changed: Int, composer: Composer, label: String?, values: String?) = ui(composer) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (iconRes != 0) DrawableIcon(Modifier.size(20.dp), iconRes)
+        HorizontalSpacer(8.dp)
+        StyledText(text = label ?: "", style = appTypography().label, color = TextPrimary)
+        HorizontalSpacer(12.dp)
+        StyledText(text = values ?: "", style = appTypography().body, color = TextPrimary)
+    }
+}
+
+fun showMapScreen(
+    state: LazyListState, viewModel: Any?, isWaylandSupported: Boolean, waylandZoomLevel: Float, onBackClicked: Any?,
+    onLinkShared: Any?, onCopyClicked: Any?, onNaverMapClicked: Any?, onGoogleMapClicked: Any?, composer: Composer, changed: Int,
+) = ui(composer) {
+    @Suppress("UNCHECKED_CAST")
+    ShowMapScreen(
+        state, viewModel as PlaceDetailViewModel, isWaylandSupported, waylandZoomLevel, fn0(onBackClicked),
+        onLinkShared as (String) -> Unit, onCopyClicked as (String) -> Unit,
+        onNaverMapClicked as (String, Double, Double) -> Unit, onGoogleMapClicked as (String, Double, Double) -> Unit,
+    )
+}
+
+/** The place's title row that appears once the list is scrolled, with the back and share actions. */
+fun kioskLocationHeader(location: KioskLocationDetail, visible: Boolean?, onClick: Any?, onShare: Any?, composer: Composer, changed: Int) =
+    ui(composer) {
+        @Suppress("UNCHECKED_CAST")
+        AnimatedHeader(location, visible ?: false, fn0(onClick), onShare as (KioskLocationDetail) -> Unit)
+    }
+
+/** The place's share section. */
+fun kioskItem(location: KioskLocationDetail, onShare: Any?, composer: Composer, changed: Int) = ui(composer) {
+    @Suppress("UNCHECKED_CAST")
+    ShareSection(location, onShare as (KioskLocationDetail) -> Unit)
+}
+
+/** The place's operating hours. */
+fun kioskActions(location: KioskLocationDetail, scope: CoroutineScope, composer: Composer, changed: Int) = ui(composer) {
+    OperatingHours(location, scope)
+}
+
+/** The "money exchange available" label. */
+fun kioskNotice(composer: Composer, changed: Int) = ui(composer) { MoneyExchangeAvailableLabel() }
+
+/** The links that open the place in the map apps (Naver, Google) at its name and position. */
+@Suppress("UNCHECKED_CAST")
+fun MapAppLinks(location: KioskLocationDetail, onCopy: Any?, onNaverMap: Any?, onGoogleMap: Any?, composer: Composer, changed: Int) =
+    ui(composer) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+            UiLinkRow(stringResource(R.string.common___naver_map), {
+                (onNaverMap as? Function3<Any?, Any?, Any?, Any?>)?.invoke(location.name, location.latitude, location.longitude)
+            })
+            UiLinkRow(stringResource(R.string.common___google_map), {
+                (onGoogleMap as? Function3<Any?, Any?, Any?, Any?>)?.invoke(location.name, location.latitude, location.longitude)
+            })
+        }
+    }
+
+fun kioskHeader(location: KioskLocationDetail, onCopy: Any?, onNaverMap: Any?, onGoogleMap: Any?, composer: Composer, changed: Int) =
+    MapAppLinks(location, onCopy, onNaverMap, onGoogleMap, composer, changed)
+
+/** A place's header with its share action ([flag]: the list is scrolled) and its map-app links. */
+fun KioskActionButtons(location: KioskLocationDetail, flag: Boolean, onClick: Any?, onSelect: Any?, composer: Composer, changed: Int) =
+    ui(composer) {
+        @Suppress("UNCHECKED_CAST")
+        AnimatedHeader(location, flag, fn0(onClick), onSelect as (KioskLocationDetail) -> Unit)
+    }
+
+/** The amount [value] formatted in the formatter's currency. */
+fun ActionButtonsTwo(formatter: Any?, value: Int, composer: Composer, changed: Int) = ui(composer) {
+    StyledText(text = (formatter as? CurrencyFormatter)?.formatKrwInt(value) ?: value.toString(), style = appTypography().title, color = TextPrimary)
+}
+
+/** A round button that scrolls a list back to its top. */
+fun ScrollTopButton(modifier: Modifier?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+    IconTextLabel(
+        modifier = modifier ?: Modifier, backgroundColor = AppColors.Accent, buttonSize = ButtonSize.MEDIUM,
+        iconVector = androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp, onClick = fn0(onClick),
+    )
+}
+
+/** A section title with a "see all" chevron that runs [onClick]. */
+fun TitleRow(viewModel: Any?, title: String?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiLinkRow(title ?: "", fn0(onClick), Modifier.padding(horizontal = 20.dp))
+}
+
+/** The top bar of a pass screen: back arrow and title. */
+fun TopBar(viewModel: Any?, title: String?, onBack: Any?, composer: Composer, changed: Int) = ui(composer) {
+    Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.IconButton(onClick = fn0(onBack)) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+        }
+        StyledText(text = title ?: "", style = appTypography().title, color = TextPrimary)
+    }
+}
+
+/** A selectable tab label: [text] in the selected or unselected colour, clickable while [enabled]. */
+fun IconActionBanner(
+    modifier: Modifier?, shape: Shape?, fontWeight: FontWeight?, text: String?, color: Long, containerColor: Long, enabled: Boolean,
+    onClick: Any?, contentColor: Long, interactionSource: Any?, tabIndex: Int?, selectedColor: Long, content: Any?, unselectedColor: Long,
+    selected: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = ui(composer) {
+    Box(
+        (modifier ?: Modifier).background(colorOf(containerColor, Color.Transparent), shape ?: RoundedCornerShape(8.dp))
+            .clickable(enabled = enabled, onClick = fn0(onClick)).padding(horizontal = 12.dp, vertical = 8.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        if (content != null) slot(content)
+        else AppText(text ?: "", fontWeight = fontWeight, color = if (selected) colorOf(selectedColor, colorOf(color)) else colorOf(unselectedColor, colorOf(contentColor)))
+    }
+}
+
+/** A button with its own colours, text size and letter spacing; long press runs [onLongClick]. */
+fun TwoActionBanner(
+    modifier: Modifier?, colors: ButtonColors?, fontWeight: FontWeight?, text: String?, fontSize: Long, letterSpacing: Long, enabled: Boolean,
+    onClick: Any?, contentDescription: String?, width: Long, height: Long, selected: Boolean, onLongClick: Any?, clickInterval: Long,
+    singleLine: Boolean, softWrap: Boolean, composer: Composer, changed: Int, defaults: Int, maxLines: Int,
+) = ui(composer) {
+    androidx.compose.material3.Button(
+        onClick = fn0(onClick), modifier = modifier ?: Modifier, enabled = enabled || isDef(defaults, 6),
+        colors = colors ?: ButtonDefaults.buttonColors(),
+    ) {
+        androidx.compose.material3.Text(
+            text ?: "", fontSize = spOf(fontSize), fontWeight = fontWeight, letterSpacing = spOf(letterSpacing),
+            maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE, softWrap = softWrap || isDef(defaults, 15),
+        )
     }
 }

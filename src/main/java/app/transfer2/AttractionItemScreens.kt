@@ -2,6 +2,25 @@
 
 package app.transfer2
 
+import app.pass.UiBody
+import app.pass.UiButton
+import app.pass.UiCard
+import app.pass.UiDialog
+import app.pass.UiInfoRow
+import app.pass.UiLinkRow
+import app.pass.UiLoading
+import app.pass.UiScreen
+import app.pass.UiSheet
+import app.pass.UiTitle
+import app.pass.colorOf
+import app.pass.fn0
+import app.pass.listArg
+import app.pass.modOf
+import app.pass.prop
+import app.pass.slot
+import app.pass.str
+import app.pass.strOrNull
+import app.pass.ui
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.Modifier
@@ -2292,4 +2311,61 @@ fun MoneyTransferSummary(
             append(']')
         }
     }
+
+    // ---- members the callers use (Java forms with the composer in hand) ------------------------
+
+    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+
+    /** Keeps [focusManager] with the field: a tap outside clears the focus. */
+    @JvmStatic fun attachFocusManager(modifier: androidx.compose.ui.Modifier, focusManager: androidx.compose.ui.focus.FocusManager): androidx.compose.ui.Modifier =
+        modifier.pointerInput(focusManager) { detectTapGestures { focusManager.clearFocus() } }
+    /** The attraction banners and the three actions. */
+    @JvmStatic fun BannerSection(controller: Any?, sink: Any?, enabled: Boolean, onFirst: Any?, onSecond: Any?, content: Any?, onThird: Any?,
+                                 composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { slot(content) }
+    /** One currency with its denominations. */
+    @JvmStatic fun DenominationRow(iconRes: Int, changed: Int, composer: androidx.compose.runtime.Composer, label: String?, values: String?) = ui(composer) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            if (iconRes != 0) androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(iconRes), null, androidx.compose.ui.Modifier.size(20.dp))
+            UiInfoRow(str(label), str(values), androidx.compose.ui.Modifier.padding(start = 8.dp))
+        }
+    }
+    @JvmStatic fun currencyRow(iconRes: Int, changed: Int, composer: androidx.compose.runtime.Composer, label: String?, values: String?) =
+        DenominationRow(iconRes, changed, composer, label, values)
+    @JvmStatic fun ItemRow(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
+    /** The onboarding page's guide text (title and description). */
+    @JvmStatic fun OnboardingGuideText(page: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth(), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+            textOf(page, "title")?.let { UiTitle(it) }
+            textOf(page, "description", "body")?.let { UiBody(it, center = true) }
+        }
+    }
+    /** The attractions, one row each; a tap runs [onClick]. */
+    @JvmStatic fun attractionItems(items: List<*>?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        androidx.compose.foundation.layout.Column { items.orEmpty().forEach { UiLinkRow(textOf(it, "name", "title") ?: "", fn0(onClick)) } }
+    }
+    /** The pickup memo field bound to [memo]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun pickupMemo(memo: androidx.compose.runtime.MutableState<*>, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        val state = memo as androidx.compose.runtime.MutableState<String>
+        androidx.compose.material3.OutlinedTextField(value = state.value ?: "", onValueChange = { state.value = it }, modifier = androidx.compose.ui.Modifier.fillMaxWidth())
+    }
+    /** The start screen: banners and the start/login actions. */
+    @JvmStatic fun screen(controller: Any?, accountType: Any?, refreshing: Any?, onStart: Any?, onExistingAuth: Any?, onAltLogin: Any?, onDismiss: Any?,
+                          composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiScreen(null, fn0(onDismiss)) {
+            UiButton(androidx.compose.ui.res.stringResource(android.R.string.ok), fn0(onStart), androidx.compose.ui.Modifier.fillMaxWidth())
+            UiLinkRow("", fn0(onAltLogin))
+        }
+    }
+    /** A list of attractions of [type]; a tap hands the item and its index to [onClick]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun showAttractionList(index: Int, items: List<*>?, type: Any?, header: Any?, showHeader: Boolean, horizontal: Boolean, onClick: Any?, footer: Any?,
+                                      composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
+        androidx.compose.foundation.layout.Column {
+            items.orEmpty().forEachIndexed { i, item ->
+                UiLinkRow(textOf(item, "name", "title") ?: "", { (onClick as? Function2<Any?, Any?, Any?>)?.invoke(item, i) })
+            }
+        }
+    }
+
 }

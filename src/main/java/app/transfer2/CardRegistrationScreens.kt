@@ -3034,4 +3034,100 @@ fun VerifiedStepRow(label: String) {
             )
         }
     }
+
+    // ---- members the callers use (Java forms with the composer in hand) ------------------------
+
+    /** The app's text (modifier, text, style, colour). */
+    @androidx.compose.runtime.Composable
+    fun AppText(
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, text: String,
+        style: androidx.compose.ui.text.TextStyle, color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    ) = app.pass.AppText(text, modifier, style = style, color = color)
+
+    /** The 11-argument text: modifier, text, style, colour (0: the style's), align, lines, overflow... */
+    @JvmStatic fun StyledText(
+        modifier: Any?, text: Any?, style: Any?, color: Long, textAlign: Any?, maxLines: Int, minLines: Int, overflow: Int, fontWeight: Any?,
+        lineHeight: Any?, fontSize: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = app.pass.ui(composer) { app.pass.AppText11(modifier, text, fontSize, color, textAlign, fontWeight, lineHeight, maxLines, minLines, overflow, style) }
+    @JvmStatic fun StyledLabel(
+        modifier: Any?, text: Any?, style: Any?, color: Long, textAlign: Any?, maxLines: Int, minLines: Int, overflow: Int, fontWeight: Any?,
+        lineHeight: Any?, fontSize: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = StyledText(modifier, text, style, color, textAlign, maxLines, minLines, overflow, fontWeight, lineHeight, fontSize, composer, changed, changed1, defaults)
+    @JvmStatic fun label(
+        modifier: Any?, text: Any?, style: Any?, color: Long, textAlign: Any?, maxLines: Int, minLines: Int, overflow: Int, fontWeight: Any?,
+        lineHeight: Any?, fontSize: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = StyledText(modifier, text, style, color, textAlign, maxLines, minLines, overflow, fontWeight, lineHeight, fontSize, composer, changed, changed1, defaults)
+
+    /** The sheet's body with its confirm button. */
+    @JvmStatic fun BottomSheetBody(onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
+        app.pass.UiButton(androidx.compose.ui.res.stringResource(android.R.string.ok), app.pass.fn0(onClick), androidx.compose.ui.Modifier.fillMaxWidth())
+    }
+    /** A progress indicator over the whole screen. */
+    @JvmStatic fun LoadingOverlay(composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
+        androidx.compose.foundation.layout.Box(
+            androidx.compose.ui.Modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.3f)),
+        ) { app.pass.UiLoading() }
+    }
+    @JvmStatic fun RegistrationButton(modifier: androidx.compose.ui.Modifier?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.pass.ui(composer) {
+            app.pass.UiButton(androidx.compose.ui.res.stringResource(android.R.string.ok), app.pass.fn0(onClick), app.pass.modOf(modifier).fillMaxWidth())
+        }
+    /** The result after a transfer: its toast host and the close action. */
+    @JvmStatic fun SuccessContent(scope: Any?, view: Any?, success: Any?, formatter: Any?, context: Any?, resources: Any?, snackbarHost: Any?, onDismiss: Any?,
+                                  composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
+        app.pass.UiScreen(null, app.pass.fn0(onDismiss)) { }
+        (snackbarHost as? app.brivevan.snackbar.SnackbarHost)?.Content()
+    }
+    /** A label and value row of an account (number, bank, receiver). */
+    @JvmStatic fun accountNumberRow(changed: Int, composer: androidx.compose.runtime.Composer, accountNumber: String?) = app.pass.ui(composer) {
+        app.pass.UiInfoRow("", app.pass.str(accountNumber))
+    }
+    @JvmStatic fun receiverNameRow(changed: Int, composer: androidx.compose.runtime.Composer, name: String?) = app.pass.ui(composer) {
+        app.pass.UiInfoRow("", app.pass.str(name))
+    }
+    @JvmStatic fun bankRow(bank: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
+        app.pass.UiInfoRow("", app.pass.strOrNull(app.pass.prop(bank, "name")) ?: app.pass.str(bank))
+    }
+    @JvmStatic fun headerTitle(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) { }
+    @JvmStatic fun headerDescription(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) { }
+    /** A numbered step: its number, title and description, and its picture. */
+    @JvmStatic fun howToStep(number: String?, title: String?, description: String?, note: String?, imageRes: Int, composer: androidx.compose.runtime.Composer,
+                             changed: Int, defaults: Int) = app.pass.ui(composer) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth()) {
+            app.pass.UiTitle("${app.pass.str(number)}. ${app.pass.str(title)}")
+            app.pass.strOrNull(description)?.let { app.pass.UiBody(it) }
+            app.pass.strOrNull(note)?.let { app.pass.UiBody(it) }
+            if (imageRes != 0) androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(imageRes), null, androidx.compose.ui.Modifier.fillMaxWidth())
+        }
+    }
+    /** A title over its subtitle. */
+    @JvmStatic fun labeledField(modifier: androidx.compose.ui.Modifier?, title: String?, subtitle: String?, style: Any?, composer: androidx.compose.runtime.Composer,
+                                changed: Int, defaults: Int) = app.pass.ui(composer) {
+        androidx.compose.foundation.layout.Column(app.pass.modOf(modifier)) {
+            app.pass.AppText(app.pass.str(title), style = app.pass.AppTheme.typography.label)
+            app.pass.AppText(app.pass.str(subtitle), style = app.pass.AppTheme.typography.bodyStrong)
+        }
+    }
+    /** The registration form: its fields bound to the three states. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun registrationForm(data: Any?, first: androidx.compose.runtime.MutableState<*>?, second: androidx.compose.runtime.MutableState<*>?,
+                                    third: androidx.compose.runtime.MutableState<*>?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer,
+                                    changed: Int, defaults: Int) = app.pass.ui(composer) {
+        androidx.compose.foundation.layout.Column(app.pass.modOf(modifier)) {
+            listOf(first, second, third).forEach { state ->
+                val s = state as? androidx.compose.runtime.MutableState<String> ?: return@forEach
+                if (s.value is String) androidx.compose.material3.OutlinedTextField(value = s.value, onValueChange = { s.value = it },
+                    modifier = androidx.compose.ui.Modifier.fillMaxWidth(), singleLine = true)
+            }
+        }
+    }
+    /** The send and receive buttons. */
+    @JvmStatic fun transferButtons(onSend: Any?, onReceive: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
+        androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            app.pass.UiButton(androidx.compose.ui.res.stringResource(android.R.string.ok), app.pass.fn0(onSend), androidx.compose.ui.Modifier.weight(1f))
+            app.pass.UiButton(androidx.compose.ui.res.stringResource(android.R.string.cancel), app.pass.fn0(onReceive), androidx.compose.ui.Modifier.weight(1f), outlined = true)
+        }
+    }
+    @JvmStatic fun transferNotice(composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) { }
+
 }

@@ -1,5 +1,24 @@
 package app.transfer2
 
+import app.pass.UiBody
+import app.pass.UiButton
+import app.pass.UiCard
+import app.pass.UiDialog
+import app.pass.UiInfoRow
+import app.pass.UiLinkRow
+import app.pass.UiLoading
+import app.pass.UiScreen
+import app.pass.UiSheet
+import app.pass.UiTitle
+import app.pass.colorOf
+import app.pass.fn0
+import app.pass.listArg
+import app.pass.modOf
+import app.pass.prop
+import app.pass.slot
+import app.pass.str
+import app.pass.strOrNull
+import app.pass.ui
 import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -2280,4 +2299,103 @@ fun LinkRow(
             ResourceIcon(Modifier.size(iconSize), iconRes)
         }
     }
+
+    // ---- members the callers use (Java forms with the composer in hand) ------------------------
+
+    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+
+    /** A label with its [highlighted] part in [color]. */
+    @JvmStatic fun HighlightedLabel(modifier: androidx.compose.ui.Modifier?, text: String?, highlighted: String?, color: Long,
+                                    composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        val full = str(text)
+        val part = str(highlighted)
+        val annotated = androidx.compose.ui.text.buildAnnotatedString {
+            val at = if (part.isEmpty()) -1 else full.indexOf(part)
+            if (at < 0) append(full) else {
+                append(full.substring(0, at))
+                withStyle(androidx.compose.ui.text.SpanStyle(color = colorOf(color), fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)) { append(part) }
+                append(full.substring(at + part.length))
+            }
+        }
+        androidx.compose.material3.Text(annotated, modOf(modifier), style = app.pass.AppTheme.typography.bodyStrong)
+    }
+    @JvmStatic fun SheetDescription(modifier: androidx.compose.ui.Modifier?, text: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ui(composer) { UiBody(str(text), modOf(modifier)) }
+    /** A sheet's title with its close button. */
+    @JvmStatic fun SheetHeader(title: String?, onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            UiTitle(str(title), androidx.compose.ui.Modifier.weight(1f))
+            androidx.compose.material3.IconButton(onClick = fn0(onClose)) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, null)
+            }
+        }
+    }
+    @JvmStatic fun sheetHeader(title: String?, onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = SheetHeader(title, onClose, composer, changed)
+    @JvmStatic fun TitleHeader(title: String?, onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = SheetHeader(title, onClose, composer, changed)
+    @JvmStatic fun LabelText(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
+    @JvmStatic fun ValueText(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
+    /** A label and its amount. */
+    @JvmStatic fun amountRow(label: String?, amount: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(amount)) }
+    /** A country's flag icon, [width] x [height] dp. */
+    @JvmStatic fun flagIcon(width: Int, height: Int, iconRes: Int, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        if (iconRes != 0) androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(iconRes), null,
+            androidx.compose.ui.Modifier.size(width.dp, height.dp))
+    }
+    /** The transactions of the paged list, one row each (title and amount). */
+    @JvmStatic fun TransactionList(context: Any?, items: androidx.paging.compose.LazyPagingItems<*>?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ui(composer) {
+            androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxWidth()) {
+                val list = items
+                if (list != null) items(list.itemCount) { i -> val item = list[i]; UiInfoRow(textOf(item, "title", "name") ?: "", textOf(item, "amount", "money") ?: "") }
+            }
+        }
+    /** The list screen of transactions (paged) with its refresh state. */
+    @JvmStatic fun ListContent(eventSink: Any?, screenData: Any?, formatter: Any?, listState: Any?, currency: Any?, pagedItems: Any?, refreshing: Any?, pullRefresh: Any?,
+                               value: Any?, selected: Any?, expanded: Any?, onReset: Any?, spacing: Any?, composer: androidx.compose.runtime.Composer,
+                               changed: Int, defaults: Int) =
+        TransactionList(null, pagedItems as? androidx.paging.compose.LazyPagingItems<*>, composer, 0)
+    /** One transaction entry of the list at [index]. */
+    @JvmStatic fun drawTransactionEntry(viewModel: Any?, formatter: Any?, currency: Any?, items: Any?, index: Int, itemState: Any?, stateList: Any?, args: Any?, value: Any?,
+                                        composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        val item = listArg(items).getOrNull(index) ?: (items as? androidx.paging.compose.LazyPagingItems<*>)?.let { if (index < it.itemCount) it[index] else null }
+        UiInfoRow(textOf(item, "title", "name") ?: "", textOf(item, "amount", "money") ?: "")
+    }
+    /** The map screen's bottom sheet of the search view model. */
+    @JvmStatic fun MapSheet(viewModel: Any?, sheetState: Any?, listState: Any?, showLoading: Boolean, contentVisible: Boolean, composer: androidx.compose.runtime.Composer,
+                            changed: Int) = ui(composer) { if (showLoading) UiLoading() }
+    @JvmStatic fun SheetContent(viewModel: Any?, scope: Any?, loading: Any?, backEnabled: Boolean, onGoToMap: Any?, onGoToList: Any?, onCancel: Any?, onCancelSearch: Any?,
+                                onChangeMode: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiLinkRow("", fn0(onChangeMode))
+    }
+    @JvmStatic fun SheetSectionContent(viewModel: Any?, loading: Any?, count: Any?, backEnabled: Boolean, onGoToMap: Any?, onGoToList: Any?, onCancel: Any?,
+                                       onCancelSearch: Any?, onChangeMode: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        if (count != null) app.pass.AppText(str(count), style = app.pass.AppTheme.typography.label)
+        UiLinkRow("", fn0(onChangeMode))
+    }
+    /** A stop's detail: its name and address. */
+    @JvmStatic fun content(stop: Any?, expanded: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
+        UiCard { textOf(stop, "name", "title")?.let { UiTitle(it) }; textOf(stop, "address", "description")?.let { UiBody(it) } }
+    }
+    /** The card's transaction history screen. */
+    @JvmStatic fun historyScreen(modifier: androidx.compose.ui.Modifier?, viewModel: Any?, onBack: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+                                 defaults: Int) = ui(composer) { UiScreen(null, fn0(onBack)) { } }
+    /** The map screen with its tabs (card registration, T-money, exchange) and close. */
+    @JvmStatic fun mapScreen(viewModel: Any?, fragment: Any?, owner: Any?, visible: Boolean, onRefresh: Any?, onTabCardReg: Any?, onTabTmoney: Any?, onTabExchange: Any?,
+                             onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        if (visible) UiScreen(null, fn0(onClose)) { UiLinkRow("", fn0(onTabCardReg)); UiLinkRow("", fn0(onTabTmoney)); UiLinkRow("", fn0(onTabExchange)) }
+    }
+    /** A sheet to choose from; confirm closes it (hiding the sheet first). */
+    @JvmStatic fun sheetContent(scope: kotlinx.coroutines.CoroutineScope, sheetState: androidx.compose.material3.SheetState?, onConfirm: Any?, onSelect: Any?,
+                                composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiSheet(fn0(onConfirm), sheetState) {
+            UiButton(androidx.compose.ui.res.stringResource(android.R.string.ok), {
+                scope.launch { sheetState?.hide(); fn0(onConfirm)() }
+            }, androidx.compose.ui.Modifier.fillMaxWidth())
+        }
+    }
+    /** The "device not supported" dialog. */
+    @JvmStatic fun unsupportedDeviceDialog(onDismiss: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiDialog(null, null, null, null, fn0(onDismiss), fn0(onDismiss))
+    }
+
 }

@@ -14,4 +14,8 @@ public abstract class ContentSingletons {
         PlaceholderContent2 brandIcon = PlaceholderContent2.INSTANCE;
         secondLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1067954916, false, brandIcon);
     }
+    /** The back-arrow content of the screens' top-bar button. */
+    public static final androidx.compose.runtime.internal.ComposableLambda buttonContent = firstLambda;
+    /** The brand-icon content of the icon buttons. */
+    public static final androidx.compose.runtime.internal.ComposableLambda iconContent = secondLambda;
 }

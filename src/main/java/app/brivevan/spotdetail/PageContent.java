@@ -30,7 +30,7 @@ public final class PageContent implements Function5 {
     }
 
     @Override // gz.h_2
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // Arguments arrive untyped in a fixed order: pager scope, page index, page data, composer,
         // changed flags. A wrong type throws ClassCastException.
         invoke((BoxScope) obj, ((Number) obj2).intValue(), (o1_2) obj3, (Composer) obj4, ((Number) obj5).intValue());

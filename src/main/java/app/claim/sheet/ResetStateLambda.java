@@ -35,7 +35,7 @@ public final class ResetStateLambda implements Function0 {
             case 3:
                 // Builds the new value from the current one and "", instead of replacing the held
                 // object outright.
-                this.state.setValue(b4.e0_2.a((b4.e0_2) this.state.getValue(), ""));
+                this.state.setValue(b4.TextFieldValues.copyText((androidx.compose.ui.text.input.TextFieldValue) this.state.getValue(), ""));
                 return unit;
             case 4:
                 this.state.setValue(Boolean.FALSE);

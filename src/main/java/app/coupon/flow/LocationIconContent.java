@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import p2.p_2;
 
-import app.tmoney.ui.w1_2;
+import z1.w1_2;
 
 /**
  * Holds no state, so one shared instance serves every use.

@@ -13,8 +13,8 @@ public final class PassSuspendContinuation extends ContinuationImpl {
     public final RepositoryStep delegate;
 
     public PassSuspendContinuation(RepositoryStep delegate, Continuation continuation) {
-        this.delegate = delegate;
         super(continuation);
+        this.delegate = delegate;
     }
 
     @Override

@@ -16,7 +16,6 @@ public final class HasReservation extends ReservationState
      */
     public HasReservation(final ReservationResult result, final ReservationStatus reservationState, final Integer bannerText) {
         ComposeHelpersKt.checkParameterNotNull(result, "result");
-        super();
         this.result = result;
         this.reservationState = reservationState;
         this.bannerText = bannerText;

@@ -19,7 +19,6 @@ public final class WeatherViewState
      */
     public WeatherViewState(final WeatherLocation location, final Float temperature, final WeatherType weatherType, final List catchPhraseList) {
         ComposeHelpersKt.checkParameterNotNull(location, "location");
-        super();
         this.location = location;
         this.temperature = temperature;
         this.weatherType = weatherType;

@@ -7,7 +7,7 @@ import com.fenlera.listener.TmoneyCallback;
 /**
  * Value type: two failures are equal when both the result type and the local message match.
  */
-public final class FailResult implements TmoneyResult {
+public final class FailResult implements OperationResult {
     public final TmoneyCallback.ResultType resultType;
     public final String localMessage;
 

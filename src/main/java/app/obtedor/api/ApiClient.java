@@ -49,7 +49,7 @@ public final class ApiClient {
     public static Object createService(Class serviceClass, v00.a_2 gsonConverterFactory) {
         jr.b_2.C(gsonConverterFactory, "gsonConverterFactory");
         u.v1_2 builder = new u.v1_2();
-        builder.d("https://service.example");
+        builder.d(System.getProperty("obtedor.api.baseUrl", "https://service.example"));
         b00.i0_2 client = httpClient;
         Objects.requireNonNull(client, "client == null");
         builder.b = client;

@@ -27,7 +27,7 @@ public abstract class ApiClientHolder {
         HttpClientConfig httpClientConfig = new HttpClientConfig(InterceptorsBuilder);
         // Built once when the class first loads. Every user of retrofit shares this configuration.
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-        retrofitBuilder.baseUrl("https://api.example");
+        retrofitBuilder.baseUrl(System.getProperty("obtedor.api.baseUrl", "https://api.example"));
         retrofitBuilder.client = httpClientConfig;
         retrofit = retrofitBuilder;
     }

@@ -9,13 +9,11 @@ import app.pass.BannerUi;
 
 import app.tmoney.ui.TextComposables;
 
-import style.SemanticsSetter;
 
 import kotlin.jvm.functions.Function2;
 
 import app.ui2.AppColors;
 
-import typography.TextStyle;
 
 import kotlin.Unit;
 
@@ -76,7 +74,7 @@ public final class PassText implements Function2 {
                 long color2 = selected ? AppColors.selectedText : AppColors.unselectedText;
                 // Same as variant 0 except for the SemanticsSetter(3) argument and a different
                 // final mask value.
-                BannerUi.plainText(null, this.text, size2, color2, new SemanticsSetter(3), fontWeight2, null, 0, 0, 0, null, composer, 384, 0, 1985);
+                BannerUi.plainText(null, this.text, size2, color2, g4.Names.i_2(3), fontWeight2, null, 0, 0, 0, null, composer, 384, 0, 1985);
                 return;
             default:
                 if ((changed & 3) == 2) {
@@ -92,7 +90,7 @@ public final class PassText implements Function2 {
                 long dpToSp = BannerUi.dpToSp(15, composer);
                 FontWeight fontWeight3 = selected ? FontWeight.Companion.getW600() : FontWeight.Companion.getW700();
                 long color3 = selected ? AppColors.selectedText : AppColors.unselectedText;
-                TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(color3, dpToSp, fontWeight3, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 65534);
+                TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextComposables.textStyle(color3, dpToSp, fontWeight3, null, 0L, null, 0, 0L, null, 16777208), composer, 0, 0, 65534);
                 return;
         }
     }

@@ -4,5 +4,5 @@ import app.map.render.l2_2
 
 suspend fun WaitForRepository(source: l2_2, count: Int) {
     // Passes count straight to source.f with no check on its value.
-    source.f(count)
+    source.scrollTo(count)
 }

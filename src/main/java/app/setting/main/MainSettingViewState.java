@@ -21,7 +21,7 @@ public final class MainSettingViewState {
 
     public MainSettingViewState(String currencyTypeName, String userEmail, List settingItems) {
         // Only userEmail is checked here; copy checks all three.
-        Intrinsics.C(userEmail, "userEmail");
+        Intrinsics.checkNotNullParameter(userEmail, "userEmail");
         this.settingItems = settingItems;
         this.currencyTypeName = currencyTypeName;
         this.userEmail = userEmail;
@@ -44,9 +44,9 @@ public final class MainSettingViewState {
         } else {
             userEmail = null;
         }
-        Intrinsics.C(items, "settingItems");
-        Intrinsics.C(currencyTypeName, "currencyTypeName");
-        Intrinsics.C(userEmail, "userEmail");
+        Intrinsics.checkNotNullParameter(items, "settingItems");
+        Intrinsics.checkNotNullParameter(currencyTypeName, "currencyTypeName");
+        Intrinsics.checkNotNullParameter(userEmail, "userEmail");
         return new MainSettingViewState(currencyTypeName, userEmail, items);
     }
 

@@ -7,19 +7,19 @@ import android.view.WindowManager;
 
 import com.torlarex.obtedor.R;
 
-public class FixedHeightBottomSheetFragment extends wd.h_2 {
+public class FixedHeightBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     @Override
-    public final int e0() {
+    public final int getTheme() {
         return R.style.FixedHeightBottomSheetDialogStyle;
     }
 
     @Override
-    public final Dialog f0(Bundle bundle) {
-        // Uses the same style resource that e0 returns, so changing one without the other leaves
+    public final Dialog onCreateDialog(Bundle bundle) {
+        // Uses the same style resource that getTheme returns, so changing one without the other leaves
         // them out of step.
-        wd.g_2 dialog = new wd.g_2(R.style.FixedHeightBottomSheetDialogStyle, T());
-        dialog.h().J(3);
-        dialog.h().M = true;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), R.style.FixedHeightBottomSheetDialogStyle);
+        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setSkipCollapsed(true);
         Window window = dialog.getWindow();
         // getWindow may return null, in which case the animation style is skipped rather than
         // failing.

@@ -1,6 +1,6 @@
 package app.settings.ui
 
-import app.compose.state.MutableValue
+import app.compose.state.MutableState as MutableValue
 import app.pass.delay
 
 // Waits delayMs, then keeps moving the index in state on to the next item, wrapping around, waiting delayMs between steps

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import app.compose.semantics.SemanticsSetter;
 import app.compose.ui.ModifierCompanion;
 import app.pass.BannerUi;
 import app.ui2.AppColors;
@@ -27,7 +26,7 @@ public final class CompletedContent implements Function3 {
         ((Number) obj3).intValue();
         ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
         // Shows the completed-balance string resource in the secondary text colour at size 13.
-        BannerUi.Content(androidx.compose.foundation.layout.a_2.z(ModifierCompanion.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13), StringResources.getString(R.string.tmoney___fix_trans_balance_completed, composer), 13, AppColors.textSecondary, new SemanticsSetter(3), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0, 0, 0, null, composer, 196998, 0, 1984);
+        BannerUi.Content(androidx.compose.foundation.layout.a_2.z(ModifierCompanion.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13), StringResources.getString(R.string.tmoney___fix_trans_balance_completed, composer), 13, AppColors.textSecondary, g4.Names.i_2(3), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0, 0, 0, null, composer, 196998, 0, 1984);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import j1.y1_2;
 import app.style.k1_2;
 
 import app.ui2.AppColors;
-import theme.ButtonSize;
+import app.ui2.ButtonSize;
 
 import androidx.compose.ui.text.TextStyle;
 

@@ -7,7 +7,7 @@ import app.compose.layout.PlacedContent;
 import app.flow.StateSource;
 import app.nav.ComposeHelpersKt;
 import app.transfer2.BriveVanComposablesKt;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import node.LayoutNodeModifier;

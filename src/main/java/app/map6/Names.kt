@@ -1,0 +1,7 @@
+package app.map6
+
+/** The map screen's header type under the name the Kotlin files use. */
+typealias SearchHeader = AccountTransferPolicySendSerializer
+
+/** The map screen's sheet transition state under the name the Kotlin files use. */
+typealias TransitionState = CardTransferPolicySendSerializer

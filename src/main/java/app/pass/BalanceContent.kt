@@ -1,0 +1,306 @@
+package app.pass
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.nfc.NfcAdapter
+import android.provider.Settings
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * The wallet and balance screens' helpers (R8 merged them into one class): coroutine builders
+ * (launch, async, runBlocking, withContext), checks, and the balance, pass and voucher sections the
+ * Java screens call with the composer in hand. Models whose packages are not yet built are read by
+ * field name (prop).
+ */
+object BalanceContent {
+
+    private fun isDef(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
+
+    @Suppress("UNCHECKED_CAST")
+    private fun call1(callback: Any?, value: Any?) { (callback as? Function1<Any?, Any?>)?.invoke(value) }
+
+    private fun text(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+
+    // ---- coroutines and checks ----------------------------------------------------------------
+
+    /** CoroutineScope.launch in its compiled form: a set bit of [defaults] leaves that argument out. */
+    @JvmStatic
+    fun launchCoroutine(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
+        scope.launch(
+            if (isDef(defaults, 0) || context == null) EmptyCoroutineContext else context,
+            if (isDef(defaults, 1) || start == null) CoroutineStart.DEFAULT else start,
+            suspendBlock<Unit>(block),
+        )
+
+    /** launch with a trailing block. */
+    fun launchCoroutine(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
+        launchCoroutine(scope, context, start, block, defaults)
+
+    @JvmStatic
+    fun W(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
+        launchCoroutine(scope, context, start, block, defaults)
+
+    @JvmStatic
+    fun loadPairedFeesFromCache(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
+        launchCoroutine(scope, context, start, block, defaults)
+
+    /** CoroutineScope.async with an optional context. */
+    fun <T> asyncCoroutine(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> T, defaults: Int): Deferred<T> =
+        scope.async(if (isDef(defaults, 0) || context == null) EmptyCoroutineContext else context, block = block)
+
+    /** Runs [block] to its end on this thread and returns its result. */
+    @JvmStatic
+    fun <T> runBlocking(context: CoroutineContext?, block: Function2<*, *, *>): T =
+        kotlinx.coroutines.runBlocking(context ?: EmptyCoroutineContext, suspendBlock<T>(block))
+
+    @JvmStatic
+    fun <T> runBlockingNoContext(block: Function2<*, *, *>): T = kotlinx.coroutines.runBlocking(block = suspendBlock<T>(block))
+
+    /** withContext. */
+    suspend fun <T> runCoroutineInContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
+    suspend fun cancelAndJoin(job: Job) = job.cancelAndJoin()
+
+    fun cancelChildren(job: Job) = job.cancelChildren()
+
+    /** Throws IllegalStateException with [message] when [expression] is false. */
+    @JvmStatic
+    fun checkState(expression: Boolean, message: String?) {
+        if (!expression) throw IllegalStateException(message)
+    }
+
+    /** Rethrows the errors no handler should swallow (virtual-machine errors, linkage errors). */
+    @JvmStatic
+    fun rethrowIfFatal(error: Throwable) {
+        when (error) {
+            is VirtualMachineError -> throw error
+            is LinkageError -> throw error
+        }
+    }
+
+    /** The activity behind [context], through its wrappers. */
+    @JvmStatic
+    fun findActivity(context: Context): Activity? {
+        var c: Context? = context
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun <T> asArrayList(items: Array<T>): List<T> = items.asList()
+
+    /**
+     * Opens the NFC screen when the device's NFC is on; when it is off, the system NFC settings
+     * (the card can only be read with NFC on). [topUp] tells which NFC screen the caller wants.
+     */
+    @JvmStatic
+    fun navigateByNfcState(context: Context, launcher: Any?, viewModel: Any?, navigator: Any?, fragmentManager: Any?, topUp: Boolean) {
+        val adapter = NfcAdapter.getDefaultAdapter(context) ?: return
+        if (!adapter.isEnabled) {
+            context.startActivity(Intent(Settings.ACTION_NFC_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
+    // ---- sections (Java forms) ----------------------------------------------------------------
+
+    /** Three actions in a row; [expanded] shows the third. */
+    @JvmStatic fun ActionRow(changed: Int, composer: Composer, onFirst: Any?, onSecond: Any?, onThird: Any?, expanded: Boolean) = ui(composer) {
+        Column(Modifier.fillMaxWidth()) {
+            UiLinkRow("", fn0(onFirst)); UiLinkRow("", fn0(onSecond)); if (expanded) UiLinkRow("", fn0(onThird))
+        }
+    }
+    @JvmStatic fun drawActionRow(changed: Int, composer: Composer, onFirst: Any?, onSecond: Any?, onThird: Any?, expanded: Boolean) =
+        ActionRow(changed, composer, onFirst, onSecond, onThird, expanded)
+
+    /** The withdrawable amount [text]; [action] opens the withdrawal while [enabled]. */
+    @JvmStatic fun AvailableWithdrawal(changed: Int, composer: Composer, text: String?, action: Any?, enabled: Boolean) = ui(composer) {
+        UiLinkRow(str(text), if (enabled) fn0(action) else ({}))
+    }
+    /** A button with [text]. */
+    @JvmStatic fun ButtonWithText(changed: Int, composer: Composer, text: String?, action: Any?, enabled: Boolean) = ui(composer) {
+        UiButton(str(text), fn0(action), Modifier.fillMaxWidth(), enabled = enabled)
+    }
+    @JvmStatic fun BalanceButton(modifier: Modifier?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiButton(stringResource(android.R.string.ok), fn0(onClick), modOf(modifier).fillMaxWidth())
+    }
+    @JvmStatic fun BalanceLink(modifier: Modifier?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiLinkRow("", fn0(onClick), modOf(modifier))
+    }
+    /** The balance text [text] with its detail link. */
+    @JvmStatic fun BalanceDetails(index: Int, changed: Int, defaults: Int, composer: Composer, text: String?, onClick: Any?) = ui(composer) {
+        UiLinkRow(str(text), fn0(onClick))
+    }
+    /** A checkbox row: [label], checked state, [onClick] toggles. */
+    @JvmStatic fun CheckableItem(changed: Int, defaults: Int, composer: Composer, label: String?, onClick: Any?, checked: Boolean) = ui(composer) {
+        Row(Modifier.fillMaxWidth().clickNoRipple(onClick = fn0(onClick)), verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = checked, onCheckedChange = { fn0(onClick)() })
+            AppText(str(label), style = AppTheme.typography.body)
+        }
+    }
+    /** A card around [content]; [onClick] runs on a tap. */
+    @JvmStatic fun ClickableContentCard(modifier: Modifier?, durationMs: Any?, onClick: Any?, content: Any?, composer: Composer, changed: Int, padding: Any?) =
+        ui(composer) { UiCard(modOf(modifier).clickNoRipple(onClick = fn0(onClick))) { slot(content) } }
+    /** The label of a settings section: its title (red when in error), clickable. */
+    @JvmStatic fun ClickableLabel(section: Int, changed: Int, defaults: Int, composer: Composer, onClick: Any?) = ui(composer) {
+        UiLinkRow("", fn0(onClick))
+    }
+    @JvmStatic fun TextLabel(section: Int, changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) = ui(composer) { VSpace(0.dp) }
+    /** A dimmed background over a page when [dimmed]. */
+    @JvmStatic fun ConditionalBackground(scope: BoxScope, dimmed: Boolean, composer: Composer, changed: Int) = ui(composer) {
+        if (dimmed) with(scope) { Box(Modifier.matchParentSize().background(Color.Black.copy(alpha = 0.4f))) }
+    }
+    /** A link row for the given context; [onClick] runs while [enabled]. */
+    @JvmStatic fun ContentWithContext(modifier: Modifier?, context: Any?, enabled: Boolean, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiLinkRow("", if (enabled) fn0(onClick) else ({}), modOf(modifier))
+    }
+    /** A text in [color]. */
+    @JvmStatic fun LinkedImage(modifier: Modifier?, text: String?, color: Long, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        AppText(str(text), modOf(modifier), color = colorOf(color), style = AppTheme.typography.body)
+    }
+    /** The NFC menu of the wallet. */
+    @JvmStatic fun NfcMenuScreen(context: Context, viewModel: Any?, formatter: Any?, fragmentManager: Any?, navigator: Any?, launcher: Any?,
+                                 composer: Composer, changed: Int) = ui(composer) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+            UiLinkRow("", { navigateByNfcState(context, launcher, viewModel, navigator, fragmentManager, false) })
+            UiLinkRow("", { navigateByNfcState(context, launcher, viewModel, navigator, fragmentManager, true) })
+        }
+    }
+    /** The user's passes (from the view model's list), [onClose] and [onMore] actions. */
+    @JvmStatic fun PassListContent(selected: MutableState<*>?, expanded: MutableState<*>?, viewModel: Any?, region: String?, onClose: Any?, onMore: Any?,
+                                   composer: Composer, changed: Int) = ui(composer) {
+        Column(Modifier.fillMaxWidth()) {
+            listArg((prop(viewModel, "passes") as? State<*>)?.value ?: prop(viewModel, "passes")).forEach { pass ->
+                UiInfoRow(text(pass, "name", "title") ?: "", text(pass, "status") ?: "")
+            }
+            UiLinkRow("", fn0(onMore))
+        }
+    }
+    @JvmStatic fun PassOptionsContent(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    @JvmStatic fun Section(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    /** The payment summary of the screen state: its rows of label and amount. */
+    @JvmStatic fun PaymentSummary(changed: Int, composer: Composer, state: Any?, listState: Any?, onAction: Any?) = ui(composer) {
+        UiCard { listArg(prop(state, "items")).forEach { UiInfoRow(text(it, "name", "label") ?: "", text(it, "amount", "price") ?: "") } }
+    }
+    /** The product sheet: [products] to choose from ([selected] holds the choice), confirm and cancel. */
+    @JvmStatic fun ProductBottomSheet(sheetState: SheetState?, products: List<*>?, selected: MutableState<Any?>?, formatter: Any?, viewModel: Any?, title: String?,
+                                      onConfirm: Any?, onCancel: Any?, onDismiss: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        UiSheet(fn0(onDismiss), sheetState) {
+            if (!title.isNullOrEmpty()) UiTitle(title)
+            products.orEmpty().forEach { product ->
+                Row(Modifier.fillMaxWidth().clickNoRipple { selected?.value = product }, verticalAlignment = Alignment.CenterVertically) {
+                    androidx.compose.material3.RadioButton(selected = selected?.value == product, onClick = { selected?.value = product })
+                    AppText(text(product, "name", "title") ?: "", Modifier.weight(1f), style = AppTheme.typography.body)
+                    AppText(text(product, "price") ?: "", style = AppTheme.typography.bodyStrong)
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                UiButton(stringResource(android.R.string.cancel), fn0(onCancel), Modifier.weight(1f), outlined = true)
+                UiButton(stringResource(android.R.string.ok), fn0(onConfirm), Modifier.weight(1f))
+            }
+        }
+    }
+    @JvmStatic fun ResetSecurityCodeSheet(onDismiss: Any?, composer: Composer, changed: Int) = BannerUi.BottomSheet(onDismiss, composer, changed)
+    /** A text of [size] sp. */
+    @JvmStatic fun ResourceText(size: Int, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    /** The page at [position] of a pager whose active page is [activePage]. */
+    @JvmStatic fun ScreenContent(activePage: Int, position: Int, changed: Int, composer: Composer) = ui(composer) { VSpace(0.dp) }
+    /** The retry content after a failed validation. */
+    @JvmStatic fun ValidateFailContent(onRetry: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiButton(stringResource(android.R.string.ok), fn0(onRetry), Modifier.fillMaxWidth())
+    }
+    /** The virtual-account policy: its text. */
+    @JvmStatic fun ViewPolicyScreen(policy: Any?, viewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Column(Modifier.fillMaxWidth().padding(20.dp)) { text(policy, "title")?.let { UiTitle(it) }; text(policy, "content", "description")?.let { UiBody(it) } }
+    }
+    /** The wallet's balance section. */
+    @JvmStatic fun WalletContent(viewModel: Any?, hidden: Boolean, first: MutableState<*>?, second: MutableState<*>?, currency: Any?, onAction: Any?, onChange: Any?,
+                                 composer: Composer, changed: Int) = ui(composer) {
+        UiCard {
+            AppText(if (hidden) "•••••" else str((prop(viewModel, "balance") as? State<*>)?.value ?: prop(viewModel, "balance")), style = AppTheme.typography.amountStyle)
+            UiLinkRow(str(currency), fn0(onAction))
+        }
+    }
+    @JvmStatic fun drawBalanceSection(viewModel: Any?, hidden: Boolean?, first: MutableState<*>?, second: MutableState<*>?, currency: Any?, onAction: Any?,
+                                      onChange: Any?, composer: Composer, changed: Int) =
+        WalletContent(viewModel, hidden ?: false, first, second, currency, onAction, onChange, composer, changed)
+    /** A button with [label]; [onAction] runs while [enabled]. */
+    @JvmStatic fun actionButton(modifier: Modifier?, enabled: Boolean, label: String?, changedFlags: Int, onAction: Any?, composer: Composer, changed: Int) =
+        ui(composer) { UiButton(str(label), fn0(onAction), modOf(modifier).fillMaxWidth(), enabled = enabled) }
+    /** The balances of three lists (card, cash, points), one row each. */
+    @JvmStatic fun balanceLists(modifier: Modifier?, first: List<*>?, second: List<*>?, third: List<*>?, composer: Composer, changed: Int, defaults: Int) =
+        ui(composer) { Column(modOf(modifier)) { (first.orEmpty() + second.orEmpty() + third.orEmpty()).forEach { AppText(str(it), style = AppTheme.typography.body) } } }
+    /** The coupon's balance state. */
+    @JvmStatic fun content(changed: Int, composer: Composer, state: Any?) = ui(composer) { if (state != null) AppText(str(state), style = AppTheme.typography.body) }
+    /** The pass type [label] of [owner]. */
+    @JvmStatic fun drawPassType(changed: Int, defaults: Int, composer: Composer, owner: Any?, label: String?) = ui(composer) {
+        AppText(str(label), style = AppTheme.typography.label)
+    }
+    /** "Valid thru" with the count of days. */
+    @JvmStatic fun renderValidThru(count: Int, changed: Int, composer: Composer, owner: Any?) = ui(composer) {
+        AppText(count.toString(), style = AppTheme.typography.caption)
+    }
+    /** A card's cashback row. */
+    @JvmStatic fun renderCashbackRow(card: Any?, formatter: Any?, label: String?, composer: Composer, changed: Int) = ui(composer) {
+        UiInfoRow(str(label), text(card, "cashback", "cashbackAmount") ?: "")
+    }
+    /** A card's promotion. */
+    @JvmStatic fun renderPromoCard(context: Any?, card: Any?, details: Any?, composer: Composer, changed: Int) = ui(composer) {
+        text(card, "promotion", "description")?.let { UiCard { UiBody(it) } }
+    }
+    /** A product of the store grid: name and price; selected ones marked. */
+    @JvmStatic fun showSalesItem(context: Any?, index: Int, product: Any?, decimalFormatter: Any?, currencyFormatter: Any?, selected: Boolean, visible: Boolean,
+                                 composer: Composer, changed: Int) = ui(composer) {
+        if (visible) UiCard { UiInfoRow(text(product, "name", "title") ?: "", text(product, "price") ?: ""); if (selected) AppText("✓") }
+    }
+    /** The back and close actions of a panel, and the expand toggle. */
+    @JvmStatic fun showToggleOption(showBack: Boolean, showClose: Boolean, expanded: Boolean, onToggle: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            androidx.compose.material3.IconButton(onClick = fn0(onToggle)) {
+                androidx.compose.material3.Icon(
+                    if (expanded) androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp else androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown, null,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+@file:JvmName("ScreenComposablesKt")
+@file:JvmMultifileClass
+
+package app.pass
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Close
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The screen sections of the ScreenComposablesKt facade that Java calls with the composer in hand
+// (one part of the multifile facade). Models whose packages are not yet built are read by field
+// name (prop).
+
+private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+
+/** The label of a currency in an exchange-rate line ("1 USD"). */
+fun getCurrencyLabel(currency: money.CurrencyType): String = "1 " + currency.code
+
+/** [content] in a clickable box; the tap hands [value] on. */
+fun ClickableContent(changed: Int, value: Any?, composer: Composer, modifier: Modifier?, content: Any?) = ui(composer) {
+    @Suppress("UNCHECKED_CAST")
+    Box(modOf(modifier).clickNoRipple { (content as? Function1<Any?, Any?>)?.invoke(value) }) { if (content !is Function1<*, *>) slot(content) }
+}
+
+/** The guide's bottom sheet with its primary and secondary actions. */
+fun GuideBottomSheet(scope: Any?, onPrimary: Any?, onSecondary: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiSheet(fn0(onSecondary)) {
+        UiButton(stringResource(android.R.string.ok), fn0(onPrimary), Modifier.fillMaxWidth())
+    }
+}
+fun GuideTitle(modifier: Modifier?, text: String?, composer: Composer, changed: Int) = ui(composer) { AppText(str(text), modOf(modifier), style = AppTheme.typography.title) }
+fun GuideDescription(modifier: Modifier?, text: String?, composer: Composer, changed: Int) = ui(composer) { AppText(str(text), modOf(modifier), style = AppTheme.typography.body) }
+fun GuideCaption(modifier: Modifier?, text: String?, composer: Composer, changed: Int) = ui(composer) { AppText(str(text), modOf(modifier), style = AppTheme.typography.caption) }
+/** The guide's sections (their pictures and texts come with the guide page). */
+fun GuideFirstSection(modifier: Modifier?, composer: Composer, changed: Int) = ui(composer) { Box(modOf(modifier)) }
+fun GuideSecondSection(modifier: Modifier?, composer: Composer, changed: Int) = ui(composer) { Box(modOf(modifier)) }
+fun GuideThirdSection(modifier: Modifier?, composer: Composer, changed: Int) = ui(composer) { Box(modOf(modifier)) }
+fun GuideFourthSection(modifier: Modifier?, composer: Composer, changed: Int) = ui(composer) { Box(modOf(modifier)) }
+fun GuideFifthSection(modifier: Modifier?, composer: Composer, changed: Int) = ui(composer) { Box(modOf(modifier)) }
+fun GuideFooter(context: Any?, composer: Composer, changed: Int) = ui(composer) { }
+/** The guide sheet's header: its close button. */
+fun GuideSheetHeader(onClose: Any?, composer: Composer, changed: Int) = ui(composer) {
+    Box(Modifier.fillMaxWidth()) {
+        androidx.compose.material3.IconButton(onClick = fn0(onClose), modifier = Modifier.align(Alignment.CenterEnd)) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, null)
+        }
+    }
+}
+/** The guide sheet: header and sections; closing hides the sheet, then runs [onClose]. */
+fun GuideSheetContent(status: Any?, sheetState: SheetState?, scope: CoroutineScope, state: Any?, onClose: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiSheet(fn0(onClose), sheetState) {
+        GuideSheetHeader({ scope.launch { sheetState?.hide(); fn0(onClose)() } }, androidx.compose.runtime.currentComposer, 0)
+        textOf(state, "title")?.let { UiTitle(it) }
+        textOf(state, "description")?.let { UiBody(it) }
+    }
+}
+fun HeaderSection(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { }
+fun IntroSection(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { }
+fun Section(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { }
+/** A centred progress indicator. */
+fun LoadingIndicator(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) = ui(composer) { UiLoading(modOf(modifier)) }
+fun loadingScreen(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) = ui(composer) { UiLoading(modOf(modifier)) }
+/** A progress indicator of [size] dp (0: default) in [color] (0: the brand colour). */
+fun loadingIndicator(modifier: Modifier?, size: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+    Box(modOf(modifier), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(if (size > 0f) Modifier.size(size.dp) else Modifier, color = colorOf(color, Color(app.ui2.AppColors.primary.toULong())))
+    }
+}
+fun placeholder(modifier: Modifier?, size: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+    loadingIndicator(modifier, size, color, composer, changed, defaults)
+/** The rules sheet of a position: its rules as lines; the button hides it and runs [onFinish]. */
+fun positionSheet(extra: Any?, sheetState: SheetState?, scope: CoroutineScope, rules: List<*>?, onFinish: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiSheet(fn0(onFinish), sheetState) {
+        rules.orEmpty().forEach { UiBody(textOf(it, "text", "title", "description") ?: str(it)) }
+        UiButton(stringResource(android.R.string.ok), { scope.launch { sheetState?.hide(); fn0(onFinish)() } }, Modifier.fillMaxWidth())
+    }
+}
+/** A finished transfer: its amount and receiver. */
+fun transferSuccess(data: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiCard { textOf(data, "receiverName", "name")?.let { UiTitle(it) }; textOf(data, "amount", "money")?.let { UiBody(it) } }
+}
+/** A coupon's detail: its name, description and validity; [onAction] is the bottom button. */
+fun couponDetailContent(
+    korean: Boolean, selected: MutableState<*>?, resources: Any?, translated: Boolean, detail: Any?, loaded: Any?, uiState: Any?, items: Any?, previewing: Boolean,
+    info: Any?, viewModel: Any?, onAction: Any?, onEvent: Any?, composer: Composer, changed: Int, defaults: Int,
+) = ui(composer) {
+    val coupon = (detail as? State<*>)?.value ?: detail
+    Column(Modifier.fillMaxWidth().padding(20.dp)) {
+        textOf(coupon, "name", "title")?.let { UiTitle(it) }
+        textOf(coupon, "description")?.let { UiBody(it) }
+        textOf(coupon, "expiredAt", "validUntil")?.let { UiInfoRow("", it) }
+        if (!previewing) UiButton(stringResource(android.R.string.ok), fn0(onAction), Modifier.fillMaxWidth())
+    }
+}

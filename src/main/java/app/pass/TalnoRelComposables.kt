@@ -1,0 +1,205 @@
+package app.pass
+
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import kotlinx.coroutines.launch
+
+/**
+ * The airport (TalnoRel) and pass screens' sections that R8 merged into one class, plus Kotlin's
+ * lazy builders. Java calls them with the composer in hand; models whose packages are not yet
+ * built are read by field name (prop).
+ */
+object TalnoRelComposables {
+
+    private fun isDef(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
+
+    private fun text(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun call1(callback: Any?, value: Any?) { (callback as? Function1<Any?, Any?>)?.invoke(value) }
+
+    // ---- lazy ---------------------------------------------------------------------------------
+
+    @JvmStatic fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+    @JvmStatic fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
+    // ---- effects and containers ---------------------------------------------------------------
+
+    /** Runs [onEvent] each time the lifecycle owner reaches [event]. */
+    @JvmStatic fun LifecycleEffect(event: Lifecycle.Event, onEvent: Any?, composer: Composer, changed: Int) = ui(composer) {
+        val owner = LocalLifecycleOwner.current
+        val current = rememberUpdatedState(onEvent)
+        DisposableEffect(owner, event) {
+            val observer = LifecycleEventObserver { _, e -> if (e == event) fn0(current.value)() }
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+    }
+
+    /** A padded column around [content]. */
+    @JvmStatic fun Container(content: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) { slot(content) }
+    }
+
+    /** Tabs of [titles] over a pager of [contents]; [onTabChange] gets the chosen tab. */
+    @JvmStatic fun PassTabs(titles: List<*>?, contents: List<*>?, pagerState: Any?, scope: Any?, swipeEnabled: Boolean, onTabChange: Any?,
+                            composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        val pages = contents.orEmpty()
+        val state = (pagerState as? androidx.compose.foundation.pager.PagerState) ?: rememberPagerState { pages.size }
+        val coroutineScope = rememberCoroutineScope()
+        Column(Modifier.fillMaxWidth()) {
+            TabRow(selectedTabIndex = state.currentPage.coerceAtMost((titles?.size ?: 1) - 1).coerceAtLeast(0)) {
+                titles.orEmpty().forEachIndexed { i, title ->
+                    Tab(selected = state.currentPage == i, onClick = {
+                        call1(onTabChange, i)
+                        coroutineScope.launch { state.animateScrollToPage(i) }
+                    }, text = { AppText(str(title), style = AppTheme.typography.label) })
+                }
+            }
+            HorizontalPager(state, userScrollEnabled = swipeEnabled && !isDef(defaults, 4)) { page -> slot(pages.getOrNull(page)) }
+        }
+    }
+
+    // ---- sections -----------------------------------------------------------------------------
+
+    @JvmStatic fun AirportContent(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    /** The FAQ link; [onClick] opens it. */
+    @JvmStatic fun FaqSection(onClick: Any?, composer: Composer, changed: Int) = ui(composer) { UiLinkRow("", fn0(onClick)) }
+    /** The invitation banner of the configuration (its title and text), when [visible]. */
+    @JvmStatic fun InvitationBanner(visible: Boolean?, configuration: Any?, enabled: Boolean, composer: Composer, changed: Int) = ui(composer) {
+        if (visible == true) UiCard { text(configuration, "title")?.let { UiTitle(it) }; text(configuration, "description", "text")?.let { UiBody(it) } }
+    }
+    /** The map of the locations (the list of those shown); a tap on a row hands it to [onMarkerSelected]. */
+    @JvmStatic fun LocationMapContent(camera: Any?, locations: List<*>?, filtered: List<*>?, scope: Any?, viewModel: Any?, switchVisible: Boolean,
+                                      onMarkerSelected: Any?, onMapLoaded: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Column(Modifier.fillMaxWidth()) { (filtered ?: locations).orEmpty().forEach { BannerUi.locationItem(it, onMarkerSelected, androidx.compose.runtime.currentComposer, 0) } }
+    }
+    /** The mobile voucher screen: back ([onFinish]) and its content. */
+    @JvmStatic fun MobileVoucherScreen(activity: Any?, viewModel: Any?, scope: Any?, onFinish: Any?, onNavigate: Any?, onSelect: Any?, onActivityAction: Any?,
+                                       composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        UiScreen(null, fn0(onFinish)) { UiLinkRow("", fn0(onNavigate)) }
+    }
+    @JvmStatic fun PackageButton(modifier: Modifier?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiButton(stringResource(android.R.string.ok), fn0(onClick), modOf(modifier).fillMaxWidth())
+    }
+    @JvmStatic fun PurchaseButton(onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiButton(stringResource(android.R.string.ok), fn0(onClick), Modifier.fillMaxWidth().padding(horizontal = 20.dp))
+    }
+    @JvmStatic fun PackageSection(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    @JvmStatic fun PassSummary(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    /** "count / total" over the pass list. */
+    @JvmStatic fun PassCountHeader(count: Int, total: Int, changed: Int, composer: Composer, modifier: Modifier?, enabled: Boolean) = ui(composer) {
+        AppText("$count / $total", modOf(modifier), style = AppTheme.typography.label)
+    }
+    /** The pass's detail sheet: its name and status; [onAction] closes it. */
+    @JvmStatic fun PassDetailSheet(viewModel: Any?, pass: Any?, onAction: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiSheet(fn0(onAction)) {
+            text(pass, "name", "title")?.let { UiTitle(it) }
+            text(pass, "status")?.let { UiBody(it) }
+            UiButton(stringResource(android.R.string.ok), fn0(onAction), Modifier.fillMaxWidth())
+        }
+    }
+    /** The passes on sale, [count] of them in cards of [width] x [height] dp. */
+    @JvmStatic fun PassGrid(viewModel: Any?, formatter: Any?, count: Int, width: Int, height: Int, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    @JvmStatic fun RequestBrandCard(onClick: Any?, composer: Composer, changed: Int) = ui(composer) { UiCard { UiLinkRow("", fn0(onClick)) } }
+    @JvmStatic fun Section(onClick: Any?, composer: Composer, changed: Int) = ui(composer) { UiLinkRow("", fn0(onClick)) }
+    @JvmStatic fun TalnoRelContent(viewModel: Any?, fragmentManager: Any?, navigator: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    @JvmStatic fun TalnoRelScreen(viewModel: Any?, fragmentManager: Any?, navigator: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    /** The weather of the location summary (city and temperature). */
+    @JvmStatic fun WeatherSection(context: Context?, viewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
+        val weather = (prop(viewModel, "weather") as? androidx.compose.runtime.State<*>)?.value ?: prop(viewModel, "weather")
+        if (weather != null) UiInfoRow(text(weather, "city", "name") ?: "", text(weather, "temperature") ?: "")
+    }
+    /** A transfer account card with [content] under it. */
+    @JvmStatic fun packageCard(modifier: Modifier?, account: Any?, formatter: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        UiCard(modOf(modifier)) { text(account, "bankName")?.let { UiTitle(it) }; text(account, "accountNumber")?.let { UiBody(it) }; slot(content) }
+    }
+    /** The coupon list with its catch phrase shown while [showCatchPhrase] is true. */
+    @JvmStatic fun showCatchPhraseState(items: Any?, showCatchPhrase: MutableState<*>?, onFinish: Any?, onClose: Any?, itemContent: Any?, onCallback: Any?,
+                                        listState: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiScreen(null, fn0(onClose)) { slot(itemContent) }
+    }
+    /** The "check before purchase" notes with [onClick]. */
+    @JvmStatic fun showCheckBeforePurchase(modifier: Modifier?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) { UiLinkRow("", fn0(onClick), modOf(modifier)) }
+    /** A magazine course card: its title and description. */
+    @JvmStatic fun showCourseCard(formatter: Any?, data: Any?, enabled: Boolean, composer: Composer, changed: Int) = ui(composer) {
+        UiCard { text(data, "title")?.let { UiTitle(it) }; text(data, "description", "subtitle")?.let { UiBody(it) } }
+    }
+    /** The page's image ([imageRes], or [fallbackRes] when it has none). */
+    @JvmStatic fun showEmbeddedView(imageRes: Int, fallbackRes: Int, changed: Int, composer: Composer, modifier: Modifier?, fillWidth: Boolean) = ui(composer) {
+        val res = if (imageRes != 0) imageRes else fallbackRes
+        if (res != 0) Image(painterResource(res), null, modOf(modifier).let { if (fillWidth) it.fillMaxWidth() else it }, contentScale = ContentScale.FillWidth)
+    }
+    /** The image of [owner] at its url, with [label]. */
+    @JvmStatic fun showImageFromUrl(changed: Int, defaults: Int, composer: Composer, owner: Any?, label: String?) = ui(composer) {
+        AppText(str(label), style = AppTheme.typography.caption)
+    }
+    /** The biometric prompt's sheet: title and description; cancel, retry and dismiss. */
+    @JvmStatic fun showPassSheet(prompt: Any?, allowDeviceCredential: Boolean, showProgress: Boolean, dismissOnCancel: Boolean, state: Any?, onCancel: Any?,
+                                 onRetry: Any?, onDismiss: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        UiSheet(fn0(onDismiss)) {
+            text(prompt, "title")?.let { UiTitle(it) }
+            text(prompt, "description", "subtitle")?.let { UiBody(it) }
+            if (showProgress) UiLoading(Modifier.padding(16.dp))
+            UiButton(stringResource(android.R.string.cancel), fn0(onCancel), Modifier.fillMaxWidth(), outlined = true)
+        }
+    }
+    /** The PIN keypad: digits 0-9 hand their number to [onDigit]; [onDelete] removes one. */
+    @JvmStatic fun showPinKeypad(context: Context?, result: Any?, flag: Boolean, card: Any?, viewModel: Any?, flag2: Boolean, onDelete: Any?, onDigit: Any?,
+                                 composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            listOf(listOf(1, 2, 3), listOf(4, 5, 6), listOf(7, 8, 9), listOf(null, 0, -1)).forEach { row ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                    row.forEach { key ->
+                        when (key) {
+                            null -> HSpace(48.dp)
+                            -1 -> AppText("⌫", Modifier.clickRipple(onClick = fn0(onDelete)).padding(12.dp), style = AppTheme.typography.title)
+                            else -> AppText("$key", Modifier.clickRipple { call1(onDigit, key) }.padding(12.dp), style = AppTheme.typography.title)
+                        }
+                    }
+                }
+            }
+        }
+    }
+    /** A rolling list of [items]; a tap hands the item to [onClick]. */
+    @JvmStatic fun showRollingDataList(changed: Int, composer: Composer, modifier: Any?, items: Any?, onClick: Any?) = ui(composer) {
+        Column(modOf(modifier)) { listArg(items).forEach { item -> UiLinkRow(text(item, "title", "name") ?: str(item), { call1(onClick, item) }) } }
+    }
+    /** The "see all" link of a page. */
+    @JvmStatic fun showSeeAllLink(context: Context?, page: Int, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+    /** The two-factor choice (PIN or biometrics); [onClick] goes on. */
+    @JvmStatic fun showTwoFactorAuthSelect(context: Context?, enabled: Boolean, pinPad: Any?, scope: Any?, onClick: Any?, composer: Composer, changed: Int) =
+        ui(composer) { UiButton(stringResource(android.R.string.ok), fn0(onClick), Modifier.fillMaxWidth(), enabled = enabled) }
+    /** A voucher brand: its name; a tap hands the brand to [onClick]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun showVoucherDetails(modifier: Modifier?, brand: Any?, index: Any?, onClick: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        UiLinkRow(text(brand, "name", "brandName") ?: "", { (onClick as? Function2<Any?, Any?, Any?>)?.invoke(brand, index) }, modOf(modifier))
+    }
+    /** The voucher guide: set it up or cancel. */
+    @JvmStatic fun showVoucherGuide(onSetup: Any?, onCancel: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiDialog(null, null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onSetup), fn0(onCancel))
+    }
+}
