@@ -63,7 +63,7 @@ public final class VirtualAccountReadResponseSerializer implements GeneratedSeri
       boolean reading = true;
       int seen = 0;
       int id = 0;
-      VirtualAccountState state = null;
+      VirtualAccountReadState state = null;
       BigDecimal amount = null;
       BigDecimal fee = null;
       BigDecimal total = null;
@@ -83,7 +83,7 @@ public final class VirtualAccountReadResponseSerializer implements GeneratedSeri
          address = composite.decodeStringElement(serialDescriptor, 4);
          addressHolder = composite.decodeStringElement(serialDescriptor, 5);
          // The cast is needed because the array holds untyped KSerializer entries.
-         state = (VirtualAccountState) composite.decodeSerializableElement(serialDescriptor, 6, fieldSerializers[6], null);
+         state = (VirtualAccountReadState) composite.decodeSerializableElement(serialDescriptor, 6, fieldSerializers[6], null);
          expiredAt = composite.decodeStringElement(serialDescriptor, 7);
          company = composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
          name = composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, null);
@@ -123,7 +123,7 @@ public final class VirtualAccountReadResponseSerializer implements GeneratedSeri
                seen |= 32;
                break;
             case 6:
-               state = (VirtualAccountState) composite.decodeSerializableElement(serialDescriptor, 6, fieldSerializers[6], state);
+               state = (VirtualAccountReadState) composite.decodeSerializableElement(serialDescriptor, 6, fieldSerializers[6], state);
                seen |= 64;
                break;
             case 7:

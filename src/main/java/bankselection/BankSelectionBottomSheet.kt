@@ -38,10 +38,10 @@ import app.dialog2.BaseHiltFragment
 import app.image2.AsyncImage
 import databinding.FragmentComposeBinding
 import designsystem.AppModalBottomSheet
-import designsystem.AppText
-import designsystem.HorizontalSpacer
-import designsystem.VerticalSpacer
-import designsystem.rippleClickable
+import app.pass.AppText
+import app.pass.HorizontalSpacer
+import app.pass.VerticalSpacer
+import app.pass.rippleClickable
 import app.compose.layout.m_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

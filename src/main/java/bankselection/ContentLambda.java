@@ -12,9 +12,9 @@ import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import text.ToStringHelper;
 import kotlin.Unit;
-import app.tmoney.ui.d5_2;
-import app.tmoney.ui.o3_2;
-import app.tmoney.ui.y1_2;
+import androidx.compose.material3.SheetState;
+import z1.o3_2;
+import z1.y1_2;
 
 /**
  * One class serves two composable bodies chosen by id. Id 0 renders the bank selection screen, and
@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
                             return;
                         }
                     }
-                    d5_2 bottomSheetState = o3_2.f(true, null, composer, 6, 2);
+                    SheetState bottomSheetState = o3_2.f(true, null, composer, 6, 2);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     Object empty = n_2.a;

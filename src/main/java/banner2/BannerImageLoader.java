@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads the banner image for one adapter position into one holder.
  */
-public final class BannerImageLoader extends SuspendLambda implements Function2 {
+public final class BannerImageLoader extends zy.i_2 implements Function2 {
     public final BannerViewHolder holder;
     public final BannerAdapter adapter;
     public final int position;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs $action exactly once on the launching scope and completes without suspending.
  */
-public final class InvokeActionCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeActionCoroutine extends zy.i_2 implements Function2 {
     public final Function0 $action;
 
     public InvokeActionCoroutine(Function0 action, Continuation continuation) {

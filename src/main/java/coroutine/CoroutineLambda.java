@@ -2,7 +2,7 @@ package coroutine;
 
 import app.transfer2.ActionButtonsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.AnimationProvider;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -16,7 +16,7 @@ public final class CoroutineLambda extends ContinuationImpl {
         return obj;
     }
 
-    public CoroutineLambda(Continuation continuation, AnimationProvider animationProvider) {
+    public CoroutineLambda(Continuation continuation, CoroutineContext animationProvider) {
         super(continuation, animationProvider);
     }
 }

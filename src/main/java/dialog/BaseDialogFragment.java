@@ -52,4 +52,23 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void j0(FragmentManager manager, String tag) {
         show(manager, tag);
     }
+
+    /** Shows this dialog, added to the manager under the tag (the same as j0). */
+    public void f0(FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    /** Closes this dialog (dismiss). */
+    public void closeDialog() {
+        dismiss();
+    }
+
+    /** Closes this dialog: dismissAllowingStateLoss when allowStateLoss, else dismiss. */
+    public void d0(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

@@ -6,11 +6,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import bitmappool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
-import bitmaptransform.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Crops the source to a centred square, then draws it as a circle over a filled circle in
@@ -37,7 +37,7 @@ public final class CircleCropTransformation extends BitmapTransformation {
         }
         int size = Math.min(source.getWidth(), source.getHeight());
         Bitmap squareBitmap = Bitmap.createBitmap(source, (source.getWidth() - size) / 2, (source.getHeight() - size) / 2, size, size);
-        Bitmap circledBitmap = bitmapPool.d(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap circledBitmap = bitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(circledBitmap);
         Paint paint = new Paint();
         paint.setColor(-1);

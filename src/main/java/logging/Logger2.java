@@ -20,6 +20,10 @@ public final class Logger2 {
         Timber.Forest.d(message, new Object[0]);
     }
 
+    public final void log(Throwable t) {
+        Timber.Forest.d(t);
+    }
+
     public final void debug(String message) {
         Timber.Forest.d(message, new Object[0]);
     }

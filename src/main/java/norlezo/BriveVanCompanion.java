@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Gives access to the single shared BriveVan serializer.
  */
 public final class BriveVanCompanion {
-   public final KSerializer<BriveVan> serializer() {
-      return BriveVanSerializer.INSTANCE;
+   public final KSerializer<StopDetailResponse> serializer() {
+      return StopDetailResponseSerializer.INSTANCE;
    }
 }

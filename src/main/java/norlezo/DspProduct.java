@@ -26,7 +26,9 @@ public final class DspProduct {
             EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.BriveVanState",
             BriveVanState.values()), null, null, null, null,
             EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.BriveVanKind",
-            BriveVanKind.values()), null, null, null, null, null, null, null, null};
+            PassKind.values()), null, null, null, null, null, null, null, null};
+    /** The same array under the name the generated serializer reads. */
+    public static final KSerializer[] $childSerializers = childSerializers;
     public final DnaType dna;
     public final int id;
     public final BriveVanState state;
@@ -34,7 +36,7 @@ public final class DspProduct {
     public final BigDecimal priceDiscount;
     public final BigDecimal benefit;
     public final String name;
-    public final BriveVanKind kind;
+    public final PassKind kind;
     public final String kindValue;
     public final int day;
     public final int free;
@@ -44,7 +46,7 @@ public final class DspProduct {
     public final BigDecimal rate;
     public final BigDecimal benefitRate;
 
-    public DspProduct(int seen, DnaType dna, int id, BriveVanState state, BigDecimal priceSales, BigDecimal priceDiscount, BigDecimal benefit, String name, BriveVanKind kind, String kindValue, int day, int free, int discount, String token, String image, BigDecimal rate, BigDecimal benefitRate) {
+    public DspProduct(int seen, DnaType dna, int id, BriveVanState state, BigDecimal priceSales, BigDecimal priceDiscount, BigDecimal benefit, String name, PassKind kind, String kindValue, int day, int free, int discount, String token, String image, BigDecimal rate, BigDecimal benefitRate) {
         // 65535 is bits 0 through 15, covering all 16 elements. If any element is absent,
         // construction fails with a missing-field error.
         if (65535 != (seen & 65535)) {

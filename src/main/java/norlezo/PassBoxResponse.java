@@ -19,7 +19,7 @@ public final class PassBoxResponse {
      * Entry i is the serializer for element i. Enum elements are dna at 0, passType at 5, kind at
      * 6 and state at 10. Null slots are elements handled by built-in serializers.
      */
-    public static final KSerializer[] $childSerializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values()), null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.BriveVanType", PassType.values()), EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.BriveVanKind", PassKind.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.BriveVanActiveState", PassState.values()), null, null, null};
+    public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values()), null, null, null, null, EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.BriveVanType", PassType.values()), EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.BriveVanKind", PassKind.values()), null, null, null, EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.BriveVanActiveState", PassState.values()), null, null, null};
 
     public final DnaType dna;
 

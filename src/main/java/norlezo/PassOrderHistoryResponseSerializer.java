@@ -3,7 +3,7 @@ package norlezo;
 import java.math.BigDecimal;
 
 import app.nav.ComposeHelpersKt;
-import dna.Dna;
+import type.DnaType;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -97,7 +97,7 @@ public final class PassOrderHistoryResponseSerializer implements GeneratedSerial
     }
 
     public final Object deserialize(Decoder decoder) {
-        Dna dna;
+        DnaType dna;
         String id;
         String no;
         PassState state;
@@ -125,7 +125,7 @@ public final class PassOrderHistoryResponseSerializer implements GeneratedSerial
         // In this mode the format supplies every element in descriptor order. Each one is read
         // exactly once, with no earlier value to merge into.
         if (dec.decodeSequentially()) {
-            dna = (Dna) dec.decodeSerializableElement(desc, 0, kSerializerArr[0], null);
+            dna = (DnaType) dec.decodeSerializableElement(desc, 0, kSerializerArr[0], null);
             id = dec.decodeStringElement(desc, 1);
             no = dec.decodeStringElement(desc, 2);
             state = (PassState) dec.decodeSerializableElement(desc, 3, kSerializerArr[3], null);
@@ -182,7 +182,7 @@ public final class PassOrderHistoryResponseSerializer implements GeneratedSerial
                     case 0:
                         // The current value is passed as the previous one, so a repeated key is
                         // decoded against what was read before.
-                        dna = (Dna) dec.decodeSerializableElement(desc, 0, kSerializerArr[0], dna);
+                        dna = (DnaType) dec.decodeSerializableElement(desc, 0, kSerializerArr[0], dna);
                         local |= 1;
                         break;
                     case 1:

@@ -1,7 +1,7 @@
 package norlezo;
 
 import app.nav.ComposeHelpersKt;
-import common.Dna;
+import type.DnaType;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -96,7 +96,7 @@ public final class PassSpotHistoryResponseSerializer implements GeneratedSeriali
         beginStructure.endStructure(passSpotHistoryResponseSerializer);
         // Elements that never arrived are still null. The mask tells the constructor which ones
         // were read.
-        return new PassSpotHistoryResponse(i, (Dna) obj3, (String) obj, (String) obj2);
+        return new PassSpotHistoryResponse(i, (DnaType) obj3, (String) obj, (String) obj2);
     }
 
     @Override

@@ -4,29 +4,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import type.Dna;
+import type.DnaType;
 import app.nav.ComposeHelpersKt;
 import text.ToStringHelper;
 import onboarding.HashUtils;
 
 @Serializable
 public final class PassUserRefundResponse {
-    public final Dna dna;
+    public final DnaType dna;
     public final String txIdPayment;
     public final String txIdBenefit;
-    public static final KSerializer[] childSerializers;
+    public static final KSerializer[] serializers;
     public static final PassUserRefundResponseCompanion Companion = new PassUserRefundResponseCompanion();
 
     static {
         // Slot order follows the element indexes: 0 is dna, 1 is txIdPayment, 2 is txIdBenefit.
         // Only dna gets a serializer stored here, an enum serializer over Dna.values(); the two
         // string slots stay null.
-        childSerializers = new KSerializer[]{EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", Dna.values())
+        serializers = new KSerializer[]{EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values())
                 , null, null};
     }
 
     // seenFields is the bit mask of decoded fields; dna and txIdPayment are required
-    public PassUserRefundResponse(final int seenFields, final Dna dna, final String txIdPayment, final String txIdBenefit) {
+    public PassUserRefundResponse(final int seenFields, final DnaType dna, final String txIdPayment, final String txIdBenefit) {
         // Mask 3 covers bits 0 and 1. For example, seenFields 5 has bits 0 and 2 set, so 5 & 3 =
         // 1, which is not 3, and the call throws because txIdPayment is missing.
         if (3 != (seenFields & 3)) {
@@ -52,7 +52,7 @@ public final class PassUserRefundResponse {
             return false;
         }
         final PassUserRefundResponse thatPassUserRefundResponse = (PassUserRefundResponse) that;
-        final Dna thatDna = thatPassUserRefundResponse.dna;
+        final DnaType thatDna = thatPassUserRefundResponse.dna;
         final String thatTxIdPayment = thatPassUserRefundResponse.txIdPayment;
         final String thatTxIdBenefit = thatPassUserRefundResponse.txIdBenefit;
         if (this.dna != thatDna) {

@@ -16,7 +16,7 @@ public final class SpotTimeMonth {
      * the string fields, which use the built-in string serializer. Both enum entries share the
      * MonthCode serial name.
      */
-    public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.MonthCode", MonthCode.values()), null, EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.MonthCode", MonthCode.values()), null};
+    public static final KSerializer[] fieldSerializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.MonthCode", MonthCode.values()), null, EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.MonthCode", MonthCode.values()), null};
     public final MonthCode endMonth;
     public final String lastTime;
     public final MonthCode startMonth;

@@ -7,6 +7,6 @@ public final class SpotTimeMonthCompanion {
      * Returns the one shared serializer object; nothing is created per call.
      */
     public final KSerializer<SpotTimeMonth> serializer() {
-        return SpotTimeMonthSerializer.instance;
+        return SpotTimeMonthSerializer.INSTANCE;
     }
 }

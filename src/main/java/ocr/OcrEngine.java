@@ -11,7 +11,7 @@ import app.mrz.FrameCaptureData;
 import app.mrz.MrzParser;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.BitmapScaler;
-import app.util.mapping.MappingResult;
+import passport.MrzRecord;
 
 import com.googlecode.leptonica.android.Binarize;
 import com.googlecode.leptonica.android.Convert;
@@ -172,7 +172,7 @@ public final class OcrEngine {
             }
             // A parse failure leaves result null, but words and imageSize are still returned.
             Object mappingResultObj = (parsedObj instanceof Failure ? null : parsedObj);
-            ocrResult.result = (MappingResult) mappingResultObj;
+            ocrResult.result = (MrzRecord) mappingResultObj;
 
             this.baseApi.c().f();
 

@@ -2,7 +2,7 @@ package ocr;
 
 import android.graphics.Point;
 
-import app.util.mapping.MappingResult;
+import passport.MrzRecord;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ import java.util.List;
 public final class OcrResult {
 
     public List words;
-    public MappingResult result;
+    public MrzRecord result;
     public Point imageSize;
 }

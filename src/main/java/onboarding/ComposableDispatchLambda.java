@@ -89,7 +89,7 @@ import kotlin.Unit;
 
 import app.notice.VirtualAccountDetailViewModel;
 
-import app.tmoney.ui.d5_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Implements e_2 by routing to one of 29 composable calls chosen by switchId. The meaning and type
@@ -240,7 +240,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 return unit;
             case 19:
                 final SheetDialogFragment sheetDialogFragment = (SheetDialogFragment) firstArg;
-                final d5_2 bottomSheetState = (d5_2) thirdArg;
+                final SheetState bottomSheetState = (SheetState) thirdArg;
                 final Function0 function10 = (Function0) secondArg;
                 final Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -281,7 +281,7 @@ public final class ComposableDispatchLambda implements Function2 {
             case 15:
                 final CoroutineScope coroutineScope2 = (CoroutineScope) firstArg;
                 final Function0 function13 = (Function0) secondArg;
-                final d5_2 bottomSheetState2 = (d5_2) thirdArg;
+                final SheetState bottomSheetState2 = (SheetState) thirdArg;
                 final Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The d5_2 from thirdArg is passed before the a_2 from secondArg, the reverse of

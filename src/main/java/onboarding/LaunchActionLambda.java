@@ -27,7 +27,7 @@ import app.state3.ChipReadSuspend;
 
 import app.tmoney.state.RunActionCoroutine;
 
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 
 import app.brivevan.sync.RefreshTask;
 import app.brivevan.sync.RetryRefreshTask;
@@ -56,14 +56,14 @@ public final class LaunchActionLambda implements Function0 {
 
   // Captured variables and common arguments:
   public final CoroutineScope coroutineScope;
-  public final BottomSheetState sheetState;
+  public final SheetState sheetState;
   public final Function0 onComplete;
 
   /**
    * sheetState is handed to every coroutine. onComplete is never called directly, only through the
    * completion handler.
    */
-  public LaunchActionLambda(CoroutineScope coroutineScope, BottomSheetState sheetState, Function0 onComplete, int tag) {
+  public LaunchActionLambda(CoroutineScope coroutineScope, SheetState sheetState, Function0 onComplete, int tag) {
     this.$tag = tag;
     this.coroutineScope = coroutineScope;
     this.sheetState = sheetState;
@@ -76,7 +76,7 @@ public final class LaunchActionLambda implements Function0 {
 
     int $tag = this.$tag;
     CoroutineScope coroutineScope = this.coroutineScope;
-    BottomSheetState sheetState = this.sheetState;
+    SheetState sheetState = this.sheetState;
     Function0 onComplete = this.onComplete;
 
     // Each branch launches and returns at once, so invoke does not wait for the coroutine. The

@@ -3,7 +3,7 @@ package onboarding;
 import app.compose.state.ComposeUtils;
 import androidx.compose.runtime.Composer;
 
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 
 import app.transfer2.RuntimeUtils;
 
@@ -21,7 +21,7 @@ public final class SettingsComposeLambda implements Function2 {
 
     // Captured variables and common arguments:
     public final CoroutineScope scope;
-    public final BottomSheetState sheetState;
+    public final SheetState sheetState;
     public final String title;
     public final List entries;
     public final long value;
@@ -34,7 +34,7 @@ public final class SettingsComposeLambda implements Function2 {
      * Everything is captured once in final fields, so every recomposition repeats the call with
      * the construction-time values.
      */
-    public SettingsComposeLambda(CoroutineScope scope, BottomSheetState sheetState, String title, List entries, long value, Function0 onConfirm, Function0 onDismiss, int changed, int defaults) {
+    public SettingsComposeLambda(CoroutineScope scope, SheetState sheetState, String title, List entries, long value, Function0 onConfirm, Function0 onDismiss, int changed, int defaults) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.title = title;
@@ -56,7 +56,7 @@ public final class SettingsComposeLambda implements Function2 {
         ((Integer) obj2).intValue();
 
         CoroutineScope scope = this.scope;
-        BottomSheetState sheetState = this.sheetState;
+        SheetState sheetState = this.sheetState;
         String title = this.title;
         List entries = this.entries;
         long value = this.value;

@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.tmoney.ui.d5_2;
+import androidx.compose.material3.SheetState;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public final class SheetContent implements Function3 {
      * Kind 0, the bottom sheet; pages must be non-empty. bottomSheetState goes in context,
      * onFinish in resources, pagerScope in sheetState and currentPage in callback.
      */
-    public SheetContent(List pages, String title, CoroutineScope scope, d5_2 bottomSheetState, Function0 onDismiss, Function0 onFinish, CoroutineScope pagerScope, MutableIntState currentPage) {
+    public SheetContent(List pages, String title, CoroutineScope scope, SheetState bottomSheetState, Function0 onDismiss, Function0 onFinish, CoroutineScope pagerScope, MutableIntState currentPage) {
         this.kind = 0;
         this.data = pages;
         this.title = title;
@@ -160,7 +160,7 @@ public final class SheetContent implements Function3 {
                 boolean closeChanged = scopeChanged | sheetChanged | ((ComposerImpl) composer).changed(onDismiss);
                 Object closeAction = ((ComposerImpl) composer).rememberedValue();
                 if (closeChanged || closeAction == empty) {
-                    closeAction = new LaunchActionLambda((CoroutineScope) stateValue, (d5_2) contextValue, onDismiss, 0);
+                    closeAction = new LaunchActionLambda((CoroutineScope) stateValue, (SheetState) contextValue, onDismiss, 0);
                     ((ComposerImpl) composer).updateRememberedValue(closeAction);
                 }
                 Function0 onClose = (Function0) closeAction;

@@ -13,7 +13,7 @@ import app.pass.PassScreens;
 
 import app.passport.PassportState;
 
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.ImageComposablesKt;
@@ -61,7 +61,7 @@ public final class TagComposeLambda implements Function2 {
     /**
      * Tag 5. firstInt is passed on as a plain argument, and secondInt carries the changed flags.
      */
-    public TagComposeLambda(PassportState passportState, CoroutineScope scope, BottomSheetState sheetState, int firstInt, Function0 onDismiss, int secondInt) {
+    public TagComposeLambda(PassportState passportState, CoroutineScope scope, SheetState sheetState, int firstInt, Function0 onDismiss, int secondInt) {
         this.$tag = 5;
         this.first = passportState;
         this.second = scope;
@@ -192,7 +192,7 @@ public final class TagComposeLambda implements Function2 {
             case 5: {
                 PassportState passportState = (PassportState) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                BottomSheetState sheetState = (BottomSheetState) third;
+                SheetState sheetState = (SheetState) third;
                 Function0 onDismiss = (Function0) fourth;
                 BannerUi.sheetContent(passportState, scope, sheetState, firstInt, onDismiss, composer, ComposeUtils.updateChangedFlags(secondInt | 1));
                 return unit;

@@ -10,10 +10,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class PinCheckRequest {
     public static final PinCheckRequestCompanion Companion = new PinCheckRequestCompanion();
 
-    public final Authentication authentication;
+    public final AuthenticationDto authentication;
 
     // Used by the serializer; each bit of seenFields marks a decoded field.
-    public PinCheckRequest(int seenFields, Authentication authentication) {
+    public PinCheckRequest(int seenFields, AuthenticationDto authentication) {
         // Only bit 0 is defined. seenFields 0 means "authentication" was absent, and the
         // descriptor supplies that name for the error.
         if (1 != (seenFields & 1)) {
@@ -22,7 +22,7 @@ public final class PinCheckRequest {
         this.authentication = authentication;
     }
 
-    public PinCheckRequest(Authentication authentication) {
+    public PinCheckRequest(AuthenticationDto authentication) {
         this.authentication = authentication;
     }
 

@@ -30,7 +30,7 @@ public final class PinCheckRequestSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{AuthenticationSerializer.INSTANCE};
+        return new KSerializer[]{AuthenticationDtoSerializer.INSTANCE};
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class PinCheckRequestSerializer implements GeneratedSerializer {
         app.nav.ComposeHelpersKt.checkParameterNotNull(decoder, "decoder");
         var desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
-        Authentication authentication = null;
+        AuthenticationDto authentication = null;
         // Sequential mode yields the single element, so the mask is 1 without tracking.
         if (beginStructure.decodeSequentially()) {
-            authentication = (Authentication) beginStructure.decodeSerializableElement(desc, 0, AuthenticationSerializer.INSTANCE, null);
+            authentication = (AuthenticationDto) beginStructure.decodeSerializableElement(desc, 0, AuthenticationDtoSerializer.INSTANCE, null);
             seenFields = 1;
         } else {
             var reading = true;
@@ -57,7 +57,7 @@ public final class PinCheckRequestSerializer implements GeneratedSerializer {
                 else {
                     // A repeated key decodes again, passing the earlier value as the previous one.
                     // Bit 1 is set either way.
-                    authentication = (Authentication) beginStructure.decodeSerializableElement(desc, 0, AuthenticationSerializer.INSTANCE, authentication);
+                    authentication = (AuthenticationDto) beginStructure.decodeSerializableElement(desc, 0, AuthenticationDtoSerializer.INSTANCE, authentication);
                     mask |= 1;
                 }
             }
@@ -80,7 +80,7 @@ public final class PinCheckRequestSerializer implements GeneratedSerializer {
         app.nav.ComposeHelpersKt.checkParameterNotNull(value, "value");
         var desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        beginStructure.encodeSerializableElement(desc, 0, AuthenticationSerializer.INSTANCE, value.authentication);
+        beginStructure.encodeSerializableElement(desc, 0, AuthenticationDtoSerializer.INSTANCE, value.authentication);
         beginStructure.endStructure(desc);
     }
 

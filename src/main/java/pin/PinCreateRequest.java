@@ -9,13 +9,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class PinCreateRequest {
-    public final Authentication authentication;
+    public final AuthenticationDto authentication;
     public final String code;
     public final boolean isClientAuth;
     public final String device;
 
     // Used by the serializer; each bit of seenFields marks a decoded field.
-    public PinCreateRequest(int seenFields, Authentication authentication, String code, boolean isClientAuth, String device) {
+    public PinCreateRequest(int seenFields, AuthenticationDto authentication, String code, boolean isClientAuth, String device) {
         // 0xf masks the four element bits, and any clear bit throws. For example, seenFields 7
         // lacks bit 8, so "device" is reported missing.
         if (15 != (seenFields & 0xf)) {
@@ -31,7 +31,7 @@ public final class PinCreateRequest {
      * authentication and code are passed to checkParameterNotNull before being stored, but device
      * and the flag are stored as given.
      */
-    public PinCreateRequest(Authentication authentication, String code, boolean isClientAuth, String device) {
+    public PinCreateRequest(AuthenticationDto authentication, String code, boolean isClientAuth, String device) {
         app.nav.ComposeHelpersKt.checkParameterNotNull(authentication, "authentication");
         app.nav.ComposeHelpersKt.checkParameterNotNull(code, "code");
         this.authentication = authentication;

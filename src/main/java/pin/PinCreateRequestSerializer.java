@@ -35,7 +35,7 @@ public final class PinCreateRequestSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{AuthenticationSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{AuthenticationDtoSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class PinCreateRequestSerializer implements GeneratedSerializer {
         String code;
         boolean isClientAuth;
         String device;
-        Authentication authentication;
+        AuthenticationDto authentication;
         app.nav.ComposeHelpersKt.checkParameterNotNull(decoder, "decoder");
         var desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
@@ -52,14 +52,14 @@ public final class PinCreateRequestSerializer implements GeneratedSerializer {
         // Sequential mode yields all four elements in index order, so the mask is 15, which is
         // 0b1111.
         if (beginStructure.decodeSequentially()) {
-            authentication = (Authentication) beginStructure.decodeSerializableElement(desc, 0, AuthenticationSerializer.INSTANCE, null);
+            authentication = (AuthenticationDto) beginStructure.decodeSerializableElement(desc, 0, AuthenticationDtoSerializer.INSTANCE, null);
             var codeValue = beginStructure.decodeStringElement(desc, 1);
             isClientAuth = beginStructure.decodeBooleanElement(desc, 2);
             device = beginStructure.decodeStringElement(desc, 3);
             seenFields = 15;
             code = codeValue;
         } else {
-            Authentication decodedAuthentication = null;
+            AuthenticationDto decodedAuthentication = null;
             // These starting values, including false for isClientAuth, are never returned when a
             // key is missing, because the constructor throws first.
             var decodedIsClientAuth = false;
@@ -73,7 +73,7 @@ public final class PinCreateRequestSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1)
                     reading = false;
                 else if (decodeElementIndex == 0) {
-                    decodedAuthentication = (Authentication) beginStructure.decodeSerializableElement(desc, 0, AuthenticationSerializer.INSTANCE, decodedAuthentication);
+                    decodedAuthentication = (AuthenticationDto) beginStructure.decodeSerializableElement(desc, 0, AuthenticationDtoSerializer.INSTANCE, decodedAuthentication);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
                     decodedCode = beginStructure.decodeStringElement(desc, 1);
@@ -114,7 +114,7 @@ public final class PinCreateRequestSerializer implements GeneratedSerializer {
         var desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Elements are written in descriptor index order, 0 to 3.
-        beginStructure.encodeSerializableElement(desc, 0, AuthenticationSerializer.INSTANCE, value.authentication);
+        beginStructure.encodeSerializableElement(desc, 0, AuthenticationDtoSerializer.INSTANCE, value.authentication);
         beginStructure.encodeStringElement(desc, 1, value.code);
         beginStructure.encodeBooleanElement(desc, 2, value.isClientAuth);
         beginStructure.encodeStringElement(desc, 3, value.device);

@@ -14,7 +14,7 @@ public final class PinMyResponse {
      * Serializer table indexed by element position. Only dna at index 0 needs one, so the other
      * slots are null.
      */
-    public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values()), null, null};
+    public static final KSerializer[] childSerializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values()), null, null};
     public final DnaType dna;
     public final int id;
     public final boolean isClientAuth;

@@ -18,6 +18,9 @@ public final class PolymorphicTypeAdapterFactory implements TypeAdapterFactory {
 
     public final LinkedHashMap labelToSubtype = new LinkedHashMap();
     public final LinkedHashMap labelsBySubtype = new LinkedHashMap();
+    /** The same maps under the names the registering caller fills. */
+    public final LinkedHashMap labelToType = labelToSubtype;
+    public final LinkedHashMap typeToLabel = labelsBySubtype;
 
     public final String typeFieldName = "type";
 

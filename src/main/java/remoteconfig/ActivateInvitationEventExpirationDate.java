@@ -20,7 +20,7 @@ public final class ActivateInvitationEventExpirationDate {
         if ((i & 1) == 1) {
             this.defaultValue = stringValue;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, ActivateInvitationEventExpirationDateSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ActivateInvitationEventExpirationDateSerializer.DESCRIPTOR);
             throw null;
         }
     }

@@ -20,7 +20,7 @@ public final class ActiveSkipLogin {
         if ((i & 1) == 1) {
             this.defaultValue = stringValue;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, ActiveSkipLoginSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ActiveSkipLoginSerializer.DESCRIPTOR);
             throw null;
         }
     }

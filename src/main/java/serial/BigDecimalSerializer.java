@@ -20,14 +20,16 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Maps BigDecimal to a bare JSON number under Json, and to its plain decimal string under any
  * other format.
  */
-public final class BigDecimalSerializer implements KSerializer {
+public final class BigDecimalSerializer implements KSerializer<BigDecimal> {
 
     public static final BigDecimalSerializer instance;
+    public static final BigDecimalSerializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
     static {
         BigDecimalSerializer serializer = new BigDecimalSerializer();
         instance = serializer;
+        INSTANCE = serializer;
         // The DOUBLE kind makes formats that read the descriptor see a number. The serial name
         // must stay unique among serializers.
         descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(
@@ -37,7 +39,7 @@ public final class BigDecimalSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final BigDecimal deserialize(Decoder decoder) {
         ComposeHelpersKt.checkParameterNotNull(decoder, "decoder");
 
         if (decoder instanceof JsonDecoder) {
@@ -62,7 +64,7 @@ public final class BigDecimalSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, BigDecimal value) {
         // Casting null succeeds, so a null value reaches the check two lines below.
         BigDecimal bigDecimal = (BigDecimal) value;
         ComposeHelpersKt.checkParameterNotNull(encoder, "encoder");

@@ -1,6 +1,6 @@
 package signup;
 
-import app.error.ApiErrorCode;
+import error.model.ErrorCode;
 
 /**
  * Switch mapping for {@link ApiErrorCode} ordinals.
@@ -13,22 +13,22 @@ public abstract /* synthetic */ class ErrorCodeMapping {
     public static final /* synthetic */ int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[ApiErrorCode.values().length];
+        int[] iArr = new int[ErrorCode.values().length];
         // Each write has its own try, so a NoSuchFieldError leaves only that slot at 0.
         try {
-            ApiErrorCode code = ApiErrorCode.INVALID_ARGUMENT;
+            ErrorCode code = ErrorCode.INVALID_ARGUMENT;
             iArr[5] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ApiErrorCode code = ApiErrorCode.INVALID_ARGUMENT;
+            ErrorCode code = ErrorCode.INVALID_ARGUMENT;
             iArr[7] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ApiErrorCode code = ApiErrorCode.INVALID_ARGUMENT;
+            ErrorCode code = ErrorCode.INVALID_ARGUMENT;
             iArr[8] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ApiErrorCode code = ApiErrorCode.INVALID_ARGUMENT;
+            ErrorCode code = ErrorCode.INVALID_ARGUMENT;
             iArr[13] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = iArr;

@@ -9,7 +9,7 @@ import app.events.TwoFactorRegisteredByExistingUserEvent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.nav.ComposeHelpersKt;

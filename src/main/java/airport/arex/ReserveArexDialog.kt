@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dialog.RemoteErrorDialogFragment
 import app.analytics.AnalyticsLogger
-import app.compose.binding.wrapFragment
+import app.pass.wrapFragment
 import app.notice.showErrorNotice
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -70,7 +70,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
 import app.graphics.Alignments;
 
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 
 import app.navigation.ExtrasReader;
 import app.navigation.ActionDispatcher;
@@ -231,7 +231,7 @@ public final class ComposeLambda implements Function3 {
                 // stable lambda.
                 if (changed || cached == ComposerEmpty.instance) {
                     cached = new BlockCallback((CoroutineScope) this.first,
-                            (BottomSheetState) this.second, (MapFilterActivity) this.third, 6);
+                            (SheetState) this.second, (MapFilterActivity) this.third, 6);
                     composerImpl.updateRememberedValue(cached);
                 }
                 Function0 onDismiss = (Function0) cached;
@@ -548,7 +548,7 @@ public final class ComposeLambda implements Function3 {
                 Object cached = composerImpl.rememberedValue();
                 if (changed || cached == ComposerEmpty.instance) {
                     cached = new BlockCallback((CoroutineScope) this.first, (ComposeTopUpDialog) this.second,
-                            (BottomSheetState) this.third, 26);
+                            (SheetState) this.third, 26);
                     composerImpl.updateRememberedValue(cached);
                 }
                 Function0 onConfirm = (Function0) cached;

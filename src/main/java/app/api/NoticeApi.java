@@ -2,7 +2,7 @@ package app.api;
 
 import app.util.TaggedResult;
 import kotlin.coroutines.Continuation;
-import notice.HomeNoticeData;
+import ip.HomeNoticeData;
 import retrofit2.http.GET;
 
 public interface NoticeApi {

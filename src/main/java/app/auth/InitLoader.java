@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import pass.CoroutineBuilders;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.SuspendLambda;
 
 import app.transfer2.ActionButtonsKt;
 

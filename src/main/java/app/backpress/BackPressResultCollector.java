@@ -3,7 +3,7 @@ package app.backpress;
 import androidx.fragment.app.FragmentManager;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutine.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.transfer2.ActionButtonsKt;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one Response for the MRZ info screen: create stores the event in value, and
  * invokeSuspend closes the activity without reading any data from the event.
  */
-public final class MrzInfoBeforeScanFinisher extends SuspendLambda implements Function2 {
+public final class MrzInfoBeforeScanFinisher extends zy.i_2 implements Function2 {
     public Object value;
     public final MrzInfoBeforeScanActivity activity;
 

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuation.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that seeds the view model counter with value.
  */
-public final class InitialValueSetter extends SuspendLambda implements Function2 {
+public final class InitialValueSetter extends zy.i_2 implements Function2 {
 
     public final BriveVanCounterViewModel viewModel;
     public final int value;
 
     public InitialValueSetter(int value, BriveVanCounterViewModel briveVanCounterViewModel, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = briveVanCounterViewModel;
         this.value = value;
-        super(2, continuation);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.hardware.Camera;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import uz.FlowFactory;
-import yb.ConfigManager;
+import camera.PreviewSize;
 import app.nav.ComposeHelpersKt;
 
 /**
@@ -13,14 +13,14 @@ import app.nav.ComposeHelpersKt;
  */
 public final class CameraSession {
     public final CoroutineScope coroutineScope;
-    public final ConfigManager configManager;
+    public final PreviewSize configManager;
     public Camera androidCamera;
     public final MutableSharedFlow frameChannel;
     public final PreviewFrameHandler previewCallback;
     public AutoFocusHandler autoFocusCallback;
     public boolean previewing;
 
-    public CameraSession(CoroutineScope coroutineScope, ConfigManager configManager) {
+    public CameraSession(CoroutineScope coroutineScope, PreviewSize configManager) {
         ComposeHelpersKt.checkParameterNotNull(coroutineScope, "coroutineScope");
         ComposeHelpersKt.checkParameterNotNull(configManager, "configManager");
         this.coroutineScope = coroutineScope;

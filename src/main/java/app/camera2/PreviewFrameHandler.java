@@ -22,7 +22,7 @@ public final class PreviewFrameHandler implements Camera.PreviewCallback {
         if (data != null && camera != null) {
             // Frame dimensions come from configManager, not from the camera, so they must match
             // the preview size actually in use.
-            Point previewSize = (Point) cameraSession.configManager.previewSize;
+            Point previewSize = (Point) cameraSession.configManager.cameraResolution;
             FrameCaptureData frameCaptureData = new FrameCaptureData(data, previewSize.x, previewSize.y);
             BalanceContent.launchCoroutine$default(cameraSession.coroutineScope, null, null, new SimCatalogSelectCoroutine(cameraSession, frameCaptureData, null), 3);
         } else {

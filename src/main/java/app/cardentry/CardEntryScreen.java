@@ -17,7 +17,7 @@ import app.pass.CardOptionComponents;
 import app.pass.ThemeHost;
 import app.reward.ComposeLambda;
 import app.tmoney.ui.BottomSheetDefaults;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.transfer2.BackgroundHost;
 import app.transfer2.ButtonRow;
 import app.transfer2.EmptySlot;
@@ -51,7 +51,7 @@ public final class CardEntryScreen implements Function2 {
                     AccountManagementCompanion acc = TmoneyTermsDialogFragment.Companion;
                     State vmState = ThemeHost.rememberStateHolder(host.getViewModel().countryFlow, composer);
                     // The sheet state is remembered so it survives recomposition.
-                    BottomSheetState sheetState = BottomSheetDefaults.rememberBottomSheetState(true, null, composer, 0x6, 0x2);
+                    SheetState sheetState = BottomSheetDefaults.rememberBottomSheetState(true, null, composer, 0x6, 0x2);
 
                     // remembered coroutine scope, created on first composition
                     Object scopeHolder = ((ComposerImpl) composer).rememberedValue();

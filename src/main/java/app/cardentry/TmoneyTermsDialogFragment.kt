@@ -35,12 +35,12 @@ import app.dialog2.BaseHiltFragment
 import com.torlarex.obtedor.R
 import app.binding.DialogComposeBinding
 import common.HeadlineText
-import common.ImageIcon
+import app.pass.ImageIcon
 import common.TextBanner
-import common.VerticalSpacer
-import common.noRippleClickable
-import common.spacerHeight
-import common.wrapFragment
+import app.pass.VerticalSpacer
+import app.pass.noRippleClickable
+import app.pass.spacerHeight
+import app.pass.wrapFragment
 import components.Button
 import components.PhoneNumberField
 import components.ScanTypeSection

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Turns a ShowPassRefundDialogEvent into dialog state by storing the pair (true, passId) in
  * stateHolder.
  */
-public final class PassRefundStateUpdater extends SuspendLambda implements Function2 {
+public final class PassRefundStateUpdater extends zy.i_2 implements Function2 {
     public Object event;
     public final androidx.compose.runtime.MutableState stateHolder;
 

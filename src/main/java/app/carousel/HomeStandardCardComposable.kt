@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.brivevan.sync.TransferViewModelHolder
 import app.transfer2.ActionButton
-import app.transfer2.AppText
+import app.pass.AppText
 import com.torlarex.obtedor.R
 import app.ui2.cardForeground
 import app.ui2.cashbackAccent

@@ -16,7 +16,7 @@ import app.pass.BriveVanScreensKt;
 import app.passport.SafeInsetCalc;
 import app.payment.PaymentSummary;
 import app.splash.SplashUiState;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.AttractionItemScreens;
 import app.transfer2.CardRegistrationScreens;
@@ -112,7 +112,7 @@ public final class ComposeDispatcher implements Function2 {
                 // Here data is the receiver whose own method is called. Cases 18, 21, 23, 24 and
                 // 25 follow the same pattern.
                 MachineUsageSheet machineUsageSheet = (MachineUsageSheet) data;
-                BottomSheetState bottomSheetState = (BottomSheetState) data1;
+                SheetState bottomSheetState = (SheetState) data1;
                 ColorConversions colorConversions = MachineUsageSheet.Companion;
                 // Cases 3, 24 and 25 all take a BottomSheetState in data1 but need different
                 // receiver types in data, so their classIds are not interchangeable.
@@ -193,13 +193,13 @@ public final class ComposeDispatcher implements Function2 {
                 return unit;
             case 24:
                 ComposeSelectDialogFragment composeSelectDialogFragment = (ComposeSelectDialogFragment) data;
-                BottomSheetState bottomSheetState2 = (BottomSheetState) data1;
+                SheetState bottomSheetState2 = (SheetState) data1;
                 CardManagementCompanion cardManagementCompanion = ComposeSelectDialogFragment.Companion;
                 composeSelectDialogFragment.Content(bottomSheetState2, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 25:
                 ComposeTopUpDialog composeTopUpDialog = (ComposeTopUpDialog) data;
-                BottomSheetState bottomSheetState3 = (BottomSheetState) data1;
+                SheetState bottomSheetState3 = (SheetState) data1;
                 CodeHolder codeHolder2 = ComposeTopUpDialog.companion;
                 composeTopUpDialog.ScreenContent(bottomSheetState3, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;

@@ -19,7 +19,7 @@ class ProgressCollector(
     val innerContent: gz.e_2,
     val lazyItemScope: r9.o_2,
     c: xy.e_2
-) : i_2(2, c), gz.e_2 {
+) : i_2<Any?>(2, c), gz.e_2 {
 
     var isActives: c0_2? = null
     var fieldNumber: Int = 0

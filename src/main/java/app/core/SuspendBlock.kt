@@ -17,7 +17,7 @@ class SuspendBlock(
     val subject: Any?,
     completion: xy.e_2?,
     val kind: Int
-) : i_2(3, completion), gz.f_2 {
+) : i_2<Any?>(3, completion), gz.f_2 {
 
     var label: Int = 0
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Handles one Response for the CVC screen: create stores the event in value, and invokeSuspend
  * closes the activity without reading the event's data.
  */
-public final class CvcInputFinisher extends SuspendLambda implements Function2 {
+public final class CvcInputFinisher extends zy.i_2 implements Function2 {
     public Object value;
     public final TwoFactorAuthCvcInputActivity activity;
 

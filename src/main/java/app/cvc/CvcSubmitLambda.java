@@ -8,7 +8,7 @@ import app.ui.compose.Loading;
 
 import com.torlarex.obtedor.feature.tfa.cvc.TwoFactorAuthCvcInputActivity;
 
-import pin.Authentication;
+import pin.AuthenticationDto;
 import pin.AuthenticationType;
 import pin.PinCheckRequest;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Submits the entered CVC. It builds a CVC authentication request, then starts the submission and
  * returns without waiting for it.
  */
-public final class CvcSubmitLambda extends SuspendLambda implements Function1 {
+public final class CvcSubmitLambda extends zy.i_2 implements Function1 {
     public final TwoFactorAuthCvcInputActivity activity;
     public final String cvc;
 
@@ -50,7 +50,7 @@ public final class CvcSubmitLambda extends SuspendLambda implements Function1 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(obj);
         CvcInputViewModel viewModel = TwoFactorAuthCvcInputActivity.getViewModel(this.activity);
-        PinCheckRequest pinCheckRequest = new PinCheckRequest(new Authentication(AuthenticationType.CVC, this.cvc, null, 4));
+        PinCheckRequest pinCheckRequest = new PinCheckRequest(new AuthenticationDto(AuthenticationType.CVC, this.cvc, null, 4));
         Loading loading = Loading.INSTANCE;
         // Show loading, then submit the CVC in the view model's scope.
         viewModel.state.m(loading);

@@ -27,7 +27,7 @@ import pass.ParameterValue;
 
 import kotlin.Unit;
 
-import app.tmoney.ui.y1_2;
+import z1.y1_2;
 
 public final class ContentLambda implements Function2 {
   public final int kind;

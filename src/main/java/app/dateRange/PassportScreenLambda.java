@@ -76,7 +76,7 @@ import accounttransfer.VirtualAccountReadResponse;
 
 import money.CurrencyFormatter;
 
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.tmoney.ui.RememberedValue;
 
 import app.imageload.ComposeSheetFragment;
@@ -164,7 +164,7 @@ public final class PassportScreenLambda implements Function2 {
      * Fixes classId to 15. fifth holds a two-argument callback, matching the Function2 cast in
      * that case.
      */
-    public PassportScreenLambda(SolleNexState second, CoroutineScope third, BottomSheetState fourth, Function0 first, Function2 fifth, int changedFlags) {
+    public PassportScreenLambda(SolleNexState second, CoroutineScope third, SheetState fourth, Function0 first, Function2 fifth, int changedFlags) {
         this.classId = 15;
         this.second = second;
         this.third = third;
@@ -203,7 +203,7 @@ public final class PassportScreenLambda implements Function2 {
                 app.map.ComposeScreensKt.HomeContent((app.reservation.WalletViewModel) this.first, (WalletViewModel) this.second, (FragmentManager) this.third, (ActivityNavigator) this.fourth, (NfcDialogLauncher) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 5:
-                ((PassportScanGuideFragment) this.third).showGuideSheet((CoroutineScope) this.fourth, (BottomSheetState) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ((PassportScanGuideFragment) this.third).showGuideSheet((CoroutineScope) this.fourth, (SheetState) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 6:
                 ((PassportUserInfoInputActivity) this.first).renderDateInputField((Modifier) this.second, (MutableState) this.third, (String) this.fourth, (MutableState) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
@@ -218,13 +218,13 @@ public final class PassportScreenLambda implements Function2 {
                 ((PassportVerificationCameraActivity) this.first).CameraPreview((Context) this.second, (ValueSerializer) this.third, (SafeInsetCalc) this.fourth, (MutableState) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 10:
-                ((TmoneyTermsDialogFragment) this.second).renderAgreementSheet((TermsAgreementState) this.third, (CoroutineScope) this.fourth, (BottomSheetState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ((TmoneyTermsDialogFragment) this.second).renderAgreementSheet((TermsAgreementState) this.third, (CoroutineScope) this.fourth, (SheetState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 11:
-                ScreenComposablesKt.GuideSheetContent((GuideStatus) this.second, (BottomSheetState) this.third, (CoroutineScope) this.fourth, (GuideContentState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ScreenComposablesKt.GuideSheetContent((GuideStatus) this.second, (SheetState) this.third, (CoroutineScope) this.fourth, (GuideContentState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 12:
-                ((ComposeSheetFragment) this.second).ComposeContent((ImageLoadViewModel) this.third, (CoroutineScope) this.fourth, (BottomSheetState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ((ComposeSheetFragment) this.second).ComposeContent((ImageLoadViewModel) this.third, (CoroutineScope) this.fourth, (SheetState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 13:
                 ActionButtonsKt.PassContent((MyPassViewModel) this.fourth, (String) this.fifth, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
@@ -233,10 +233,10 @@ public final class PassportScreenLambda implements Function2 {
                 BankTransferScreens.PassActivation((TicketViewModel) this.third, (PassState) this.fourth, (String) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 15:
-                BankTransferScreens.showTransferContent((SolleNexState) this.second, (CoroutineScope) this.third, (BottomSheetState) this.fourth, (Function0) this.first, (Function2) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                BankTransferScreens.showTransferContent((SolleNexState) this.second, (CoroutineScope) this.third, (SheetState) this.fourth, (Function0) this.first, (Function2) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 16:
-                CardRegistrationScreens.ValidAccountBottomSheet((BottomSheetState) this.fourth, (ValidTransferAccountData) this.fifth, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                CardRegistrationScreens.ValidAccountBottomSheet((SheetState) this.fourth, (ValidTransferAccountData) this.fifth, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 17:
                 ComposeTextItems.StateContent((CoroutineScope) this.third, (AccountState) this.fourth, (Function1) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));

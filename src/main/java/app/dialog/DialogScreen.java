@@ -8,7 +8,7 @@ import app.pass.StateCollector;
 
 import kotlin.Unit;
 
-import app.tmoney.ui.y1_2;
+import z1.y1_2;
 
 import java.util.Arrays;
 import java.util.Collection;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.transfer2.ComposeTextItems;
 
-import app.tmoney.ui.y1_2;
+import z1.y1_2;
 import kotlin.reflect.KFunction;
 
 /**

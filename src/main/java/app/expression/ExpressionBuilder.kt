@@ -2,7 +2,7 @@ package app.expression
 
 import com.mapbox.bindgen.Value
 
-internal class ExpressionBuilder(@JvmField val operator: String) {
+internal open class ExpressionBuilder(@JvmField val operator: String) {
     @JvmField val arguments = ArrayList<ExpressionValue>()
 
     fun addArgument(expression: ExpressionValue) {

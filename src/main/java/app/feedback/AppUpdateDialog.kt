@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 
 import app.common.ViewFinder
 
-import app.di.wrapFragment
+import app.pass.wrapFragment
 
 import app.ui.ComposeStrategy
 

@@ -34,7 +34,7 @@ import app.result.Result.Failure;
 import app.result.Result;
 import app.result.Result.Success;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 
 /**
  * A coroutine to load card information.

@@ -26,8 +26,8 @@ import androidx.navigation.NavHostController;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.tmoney.ui.d5_2;
-import app.tmoney.ui.o3_2;
+import androidx.compose.material3.SheetState;
+import z1.o3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -140,7 +140,7 @@ public final class PurchaseContent implements Function2 {
         BriveVanPurchaseViewModel viewModel = activity.getViewModel();
         AccountState uiState = (AccountState) ad.za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(viewModel.productsState), composer).getValue();
         NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composer, 0);
-        d5_2 sheetState = o3_2.f(false, null, composer, 0, 3);
+        SheetState sheetState = o3_2.f(false, null, composer, 0, 3);
         // Seoul selections start on the DSP screen, other regions on the VBP screen.
         String screenName = "VBP_PURCHASE";
         // route takes precedence. When it is non-empty, extra is never consulted, and with both

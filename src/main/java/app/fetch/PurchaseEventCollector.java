@@ -2,7 +2,7 @@ package app.fetch;
 
 import androidx.compose.runtime.MutableState;
 import app.pass.BalanceContent;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity;
 
@@ -31,11 +31,11 @@ public final class PurchaseEventCollector implements FlowCollector {
     /**
      * This bottom sheet state is handed to each step task.
      */
-    public final BottomSheetState analytics;
+    public final SheetState analytics;
     public final MutableState isLoadingState;
     public final MutableState isErrorState;
 
-    public PurchaseEventCollector(CoroutineScope coroutineScope, NavController navController, BottomSheetState modalBottomSheetState, MutableState mutableState, MutableState mutableState2) {
+    public PurchaseEventCollector(CoroutineScope coroutineScope, NavController navController, SheetState modalBottomSheetState, MutableState mutableState, MutableState mutableState2) {
         this.scope = coroutineScope;
         this.navigator = navController;
         this.analytics = modalBottomSheetState;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Sets the held state to true for each collected event. */
-public final class ShowFlagSuspend extends SuspendLambda implements Function2 {
+public final class ShowFlagSuspend extends zy.i_2 implements Function2 {
     public Object value;
     public final MutableState state;
 

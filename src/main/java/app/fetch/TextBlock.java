@@ -40,7 +40,7 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composable lambda with two renderings chosen by variant. Variant 0 draws the title tinted with a
@@ -127,9 +127,9 @@ public final class TextBlock implements Function2 {
                     ComposerHelpers.set(composerImpl, modifier2, ComposeNodeSetters.setModifier);
                     // Title at size 12 in the secondary color, then a spacer, then the value at
                     // size 14, emphasized, in the primary color.
-                    BannerUi.plainText(null, this.title, 12, AppColors.textSecondary, null, null, new Dp((float) 16.2), 0, 0, 0, null, composerImpl, 1576320, 0, 1969);
+                    BannerUi.plainText(null, this.title, 12, AppColors.textSecondary, null, null, i4.Names.e_2((float) 16.2), 0, 0, 0, null, composerImpl, 1576320, 0, 1969);
                     BannerUi.spacerHeight(1, composerImpl, 6);
-                    BannerUi.plainText(null, this.value, 14, AppColors.textPrimary, null, FontWeight.Companion.getBold(), new Dp((float) 18.9), 0, 0, 0, null, composerImpl, 1772928, 0, 1937);
+                    BannerUi.plainText(null, this.value, 14, AppColors.textPrimary, null, FontWeight.Companion.getBold(), i4.Names.e_2((float) 18.9), 0, 0, 0, null, composerImpl, 1772928, 0, 1937);
                     // end(true) closes the reusable node and end(false) closes the replace group.
                     // Their order must mirror the starts.
                     composerImpl.endNode();

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 
 /**
  * Clears focus through the captured focus manager only when the picker was not open.

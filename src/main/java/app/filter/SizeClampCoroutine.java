@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 
 /**
  * One-shot coroutine that raises the stored sheet size to the value derived from heightPx when
@@ -47,13 +47,13 @@ public final class SizeClampCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure($result);
-        float heightDp = this.$this_with.Q(this.$heightPx);
+        float heightDp = this.$heightPx / this.$this_with.getDensity();
         // Only grow the stored size, never shrink it.
-        if (Float.compare(((Dp) this.$sheetSize.getValue()).value, heightDp) < 0) {
+        if (Float.compare(i4.Names.dpValue(this.$sheetSize.getValue()), heightDp) < 0) {
             // Example: if the stored size is 200, a new value of 180 leaves 200 and 240 replaces
             // it. Float.compare orders NaN above every number, so a NaN stored value is never
             // replaced.
-            this.$sheetSize.setValue(new Dp(heightDp));
+            this.$sheetSize.setValue(i4.Names.e_2(heightDp));
         }
         return Unit.INSTANCE;
     }

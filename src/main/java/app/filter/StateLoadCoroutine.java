@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 
 /**
  * Copies the drawer's current value into uiState once per run. It does not follow later drawer

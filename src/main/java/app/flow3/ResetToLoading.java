@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that first puts Loading in the UI state, then launches ResetToLoadingBlock for
  * txIdFrom.
  */
-public final class ResetToLoading extends SuspendLambda implements Function2 {
+public final class ResetToLoading extends zy.i_2 implements Function2 {
     public final PassViewModel $viewModel;
     public final String $txIdFrom;
 

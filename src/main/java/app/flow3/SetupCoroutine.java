@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * LaunchActions that share scope, context and snackbar host into an ActionDispatcher for the
  * compose view.
  */
-public final class SetupCoroutine extends SuspendLambda implements Function1 {
+public final class SetupCoroutine extends zy.i_2 implements Function1 {
     public final Success dependencies;
     public final ViewGroup container;
     public final Context context;

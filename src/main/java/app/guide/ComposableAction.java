@@ -28,7 +28,7 @@ import app.compose.state.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import snackbar.SnackbarOrientation;
 import theme.TooltipColors;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import uistate.ItemStyle;
 import uistate.SnackbarData;
 import voucher.VoucherViewModel;
@@ -166,7 +166,7 @@ public final class ComposableAction implements Function2 {
                 OnboardingScreens.OnboardingSteps((Modifier) obj7, (TutorialState) obj6, (Function0) obj4, (Function0) obj3, (Function0) obj5, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
                 return unit;
             case 2:
-                BannerUi.showBottomSheet((HomeViewModel) obj7, (BottomSheetState) obj6, (CoroutineScope) obj5, (Function1) obj3, (Function0) obj4, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
+                BannerUi.showBottomSheet((HomeViewModel) obj7, (SheetState) obj6, (CoroutineScope) obj5, (Function1) obj3, (Function0) obj4, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
                 return unit;
             case 3:
                 Function0 function0 = (Function0) obj4;
@@ -181,7 +181,7 @@ public final class ComposableAction implements Function2 {
                 return unit;
             case 5:
                 int stability = BankSelectionBottomSheet.stability;
-                ((BankSelectionBottomSheet) obj7).BankSelectionScreen((StateViewModel) obj6, (CoroutineScope) obj5, (BottomSheetState) obj3, (Function0) obj4, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
+                ((BankSelectionBottomSheet) obj7).BankSelectionScreen((StateViewModel) obj6, (CoroutineScope) obj5, (SheetState) obj3, (Function0) obj4, (Composer) obj, ComposeUtils.updateChangedFlags(i3 | 1), i2);
                 return unit;
             case 6:
                 // Here the flags come from defaults and the captured int is passed as a plain

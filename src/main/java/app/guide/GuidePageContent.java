@@ -11,7 +11,7 @@ import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 
 import app.tmoney.ui.o5_2;
-import app.tmoney.ui.s4_2;
+import z1.s4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-parameter coroutine body that hands a ToggleStateUpdater for the model to j8_2.W with
  * a1_2.e(model). The body itself never suspends.
  */
-public final class ViewModelStartCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelStartCoroutine extends zy.i_2 implements Function2 {
     public final ObteDorGuideViewModel viewModel;
 
     public ViewModelStartCoroutine(ObteDorGuideViewModel model, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.jobs;
 
 import app.analytics.ScreenTracker;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.transfer2.ActionButtonsKt;

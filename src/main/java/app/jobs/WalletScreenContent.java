@@ -45,7 +45,7 @@ import app.flow.coroutine.PassLoadingState;
 import androidx.compose.ui.graphics.Shape;
 import w2.Shapes;
 
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.tmoney.ui.SnackbarData;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -105,7 +105,7 @@ public final class WalletScreenContent implements Function3 {
      * Fixes kind 8, the transfer sheet with send and receive buttons. The scope goes into callback
      * and the sheet state into primary.
      */
-    public WalletScreenContent(CoroutineScope callback, BottomSheetState primary, Function0 quaternary,
+    public WalletScreenContent(CoroutineScope callback, SheetState primary, Function0 quaternary,
             Function0 secondary, Function0 tertiary) {
         kind = 8;
         this.callback = callback;
@@ -118,7 +118,7 @@ public final class WalletScreenContent implements Function3 {
     /**
      * Fixes kind 2, the region selection sheet.
      */
-    public WalletScreenContent(CoroutineScope callback, BottomSheetState primary, Function0 secondary,
+    public WalletScreenContent(CoroutineScope callback, SheetState primary, Function0 secondary,
             app.notice3.RegionViewModel tertiary, Function1 quaternary) {
         kind = 2;
         this.callback = callback;
@@ -146,7 +146,7 @@ public final class WalletScreenContent implements Function3 {
      * Fixes kind 7. tertiary must be a Boolean state that switches between the placeholder and the
      * sheet content.
      */
-    public WalletScreenContent(app.transfer7.SheetModel primary, CoroutineScope callback, BottomSheetState quaternary,
+    public WalletScreenContent(app.transfer7.SheetModel primary, CoroutineScope callback, SheetState quaternary,
             ComposeView secondary, MutableState tertiary) {
         kind = 7;
         this.primary = primary;
@@ -209,7 +209,7 @@ public final class WalletScreenContent implements Function3 {
                     androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.a_2.f(
                             androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), AppColors.surface, rectangle);
                     CoroutineScope scope = (CoroutineScope) callback;
-                    BottomSheetState sheetState = (BottomSheetState) primary;
+                    SheetState sheetState = (SheetState) primary;
                     Function0 onDismiss = (Function0) secondary;
                     app.notice3.RegionViewModel viewModel = (app.notice3.RegionViewModel) tertiary;
                     Function1 onRegionSelected = (Function1) quaternary;
@@ -474,7 +474,7 @@ public final class WalletScreenContent implements Function3 {
                     }
                     app.transfer7.SheetModel sheetModel = (app.transfer7.SheetModel) primary;
                     CoroutineScope scope = (CoroutineScope) callback;
-                    BottomSheetState sheetState = (BottomSheetState) quaternary;
+                    SheetState sheetState = (SheetState) quaternary;
                     ComposeView composeView = (ComposeView) secondary;
                     State loadingState = (MutableState) tertiary;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = app.compose2.ColumnLayout.columnMeasurePolicy(app.compose2.Arrangement.TOP, start,
@@ -554,7 +554,7 @@ public final class WalletScreenContent implements Function3 {
                         }
                     }
                     CoroutineScope scope = (CoroutineScope) callback;
-                    BottomSheetState sheetState = (BottomSheetState) primary;
+                    SheetState sheetState = (SheetState) primary;
                     Function0 onDismiss = (Function0) quaternary;
                     Function0 onSend = (Function0) secondary;
                     Function0 onReceive = (Function0) tertiary;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts LoadUserCoroutine only when a session exists. Otherwise it finishes with unit and
  * launches nothing.
  */
-public final class ConditionalViewModelLaunch extends SuspendLambda implements Function2 {
+public final class ConditionalViewModelLaunch extends zy.i_2 implements Function2 {
     public final WalletViewModel viewModel;
 
     public ConditionalViewModelLaunch(WalletViewModel viewModel, Continuation continuation) {

@@ -23,7 +23,7 @@ import wl.DialogLauncher;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 
 /**
  * Two-argument suspend body that answers an update Response by showing a dialog. create gives each

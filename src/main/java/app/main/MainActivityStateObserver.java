@@ -17,7 +17,7 @@ import wl.AppNotificationDialogCompanion;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 
 /**
  * Runs once per CardState emission. create gives each emission a separate copy that holds it in

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only sets the flag to true. It has no suspension point.
  */
-public final class SetFlagTrueCoroutine2 extends SuspendLambda implements Function2 {
+public final class SetFlagTrueCoroutine2 extends zy.i_2 implements Function2 {
     public final androidx.compose.runtime.MutableState flag;
 
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Entry coroutine. create stores the received scope so that invokeSuspend can launch children on
  * it.
  */
-public final class StartupLauncher extends SuspendLambda implements Function2 {
+public final class StartupLauncher extends zy.i_2 implements Function2 {
     public Object scope;
     public final WalletViewModel viewModel;
 

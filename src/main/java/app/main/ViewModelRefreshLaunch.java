@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls onCardRegisterRequested directly in this coroutine's body. Unlike the two sibling
  * coroutines started by StartupLauncher, it launches no nested coroutine.
  */
-public final class ViewModelRefreshLaunch extends SuspendLambda implements Function2 {
+public final class ViewModelRefreshLaunch extends zy.i_2 implements Function2 {
     public final WalletViewModel viewModel;
 
     public ViewModelRefreshLaunch(WalletViewModel viewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that never suspends. It starts FetchRemoteConfigCoroutine and returns unit at
  * once.
  */
-public final class ViewModelStartCollector extends SuspendLambda implements Function2 {
+public final class ViewModelStartCollector extends zy.i_2 implements Function2 {
     public final WalletViewModel viewModel;
 
     public ViewModelStartCollector(WalletViewModel viewModel, Continuation continuation) {

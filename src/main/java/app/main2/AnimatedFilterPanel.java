@@ -19,7 +19,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 
 import app.tmoney.ui.c0_2;
-import app.tmoney.ui.d0_2;
+import z1.d0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -68,7 +68,7 @@ import app.state.LoadingResult;
 import app.state.SuccessResult;
 import app.transfer2.EmptySlot;
 import app.transfer2.BriveVanComposablesKt;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.tmoney.ui.ButtonColorSet;
 import app.tmoney.ui.ButtonColors;
 import app.ui.wrap.AnimateFloatKt;
@@ -99,7 +99,7 @@ public final class FilterSheetContent implements Function3 {
     public final Object anchorState; // MapFilterActivity or Function0
     public final Object secondaryState; // IntList or TutorialStep
     public final Object visibilityFlow; // AccountState or TutorialState
-    public final Object primaryState; // BottomSheetState or Function0
+    public final Object primaryState; // SheetState or Function0
     public final MutableState expandedState;
     public final Density density;
 
@@ -108,7 +108,7 @@ public final class FilterSheetContent implements Function3 {
      * is stored in anchorState. The kind 0 branch reads the fields back in that same crossed
      * order.
      */
-    public FilterSheetContent(Configuration configuration, IntList dataState, IntList secondaryState, AccountState visibilityFlow, CoroutineScope navigator, BottomSheetState anchorState, MapFilterActivity viewModel, MutableState expandedState, AccountState sheetContent, Density density) {
+    public FilterSheetContent(Configuration configuration, IntList dataState, IntList secondaryState, AccountState visibilityFlow, CoroutineScope navigator, SheetState anchorState, MapFilterActivity viewModel, MutableState expandedState, AccountState sheetContent, Density density) {
         this.kind = 0;
         this.configuration = configuration;
         this.dataState = dataState;
@@ -206,7 +206,7 @@ public final class FilterSheetContent implements Function3 {
                 State animateDpAsState = AnimateFloatKt.animateDpAsState(((Boolean) stateHolder.getValue()).booleanValue() ? dp - f4 : (f - f4) - 8, TweenSpecs.tween(300, 0, Easing.EaseInOut, 2), "buttonWidthAnimation", composerImpl2, 384, 8);
                 AccountState accountState = (AccountState) this.visibilityFlow;
                 CoroutineScope coroutineScope = this.navigator;
-                BottomSheetState bottomSheetState = (BottomSheetState) this.primaryState;
+                SheetState bottomSheetState = (SheetState) this.primaryState;
                 MapFilterActivity mapFilterActivity = (MapFilterActivity) this.anchorState;
                 MutableState mutableState2 = this.expandedState;
                 AccountState accountState2 = (AccountState) this.sheetContent;

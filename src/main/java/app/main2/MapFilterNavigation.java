@@ -15,7 +15,7 @@ import app.brivevan.snackbar.SnackbarHost;
 import app.view.AccountDetailContent;
 import app.wallet2.CardInfoRoute;
 import app.wallet2.CardInfoViewModel;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.nav.ComposeHelpersKt;
 
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
@@ -50,7 +50,7 @@ public final class MapFilterNavigation implements Function1 {
      * Constructor for kind 0. tradingAreaSelection and industrySelection hold the two selections,
      * and terminalAgreementDialog holds the MutableState shared by both sections.
      */
-    public MapFilterNavigation(CoroutineScope coroutineScope, BottomSheetState bottomSheetState, MapFilterActivity mapFilterActivity, AccountState accountState, IntList intList, MutableState mutableState, IntList intList2) {
+    public MapFilterNavigation(CoroutineScope coroutineScope, SheetState bottomSheetState, MapFilterActivity mapFilterActivity, AccountState accountState, IntList intList, MutableState mutableState, IntList intList2) {
         this.kind = 0;
         this.continuation = coroutineScope;
         this.component2 = bottomSheetState;
@@ -91,7 +91,7 @@ public final class MapFilterNavigation implements Function1 {
         // kind 0 fills the filter list, any other kind builds the card info navigation graph
         switch (i) {
             case 0: {
-                BottomSheetState bottomSheetState = (BottomSheetState) component2;
+                SheetState bottomSheetState = (SheetState) component2;
                 MapFilterActivity mapFilterActivity = (MapFilterActivity) activityComponent;
                 AccountState state = (AccountState) accountState;
                 IntList tradingAreas = (IntList) tradingAreaSelection;

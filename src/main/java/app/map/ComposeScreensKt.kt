@@ -78,7 +78,7 @@ import app.transfer2.HomeCardSection
 import app.transfer2.HomeInfoSection
 import app.transfer2.LoadingDialog
 import app.transfer2.OnboardingBottomSheet
-import app.transfer2.StyledText
+import app.pass.StyledText
 import app.transfer2.WowButton
 import app.payment.PaymentSummaryInfo
 import app.pass.ui.FullHeightSheetContent
@@ -135,24 +135,6 @@ import app.transfer7.WithdrawalRequestInfo
 import app.transfer7.WithdrawalViewModel
 import app.transfer7.handleRequestState
 
-@Composable
-fun Modifier.roundedShadow(
-  color: Color = WowColors.Black.copy(alpha = 0.08f),
-  blurRadius: Dp = 24.dp,
-  offsetX: Dp = 0.dp,
-  offsetY: Dp = 8.dp
-): Modifier {
-  // Keyed on all four parameters, so the drawer is rebuilt only when one of them changes between
-  // recompositions.
-  val drawShadow = remember(color, blurRadius, offsetX, offsetY) {
-    RoundedShadowDrawer(offsetX, offsetY, blurRadius, color)
-  }
-  // The visible blur comes from the drawBehind step. The defaults give 8% black, a 24dp blur and
-  // an 8dp downward offset.
-  return this
-    .shadow(elevation = 0.dp, ambientColor = color, spotColor = color)
-    .drawBehind(drawShadow)
-}
 
 /**
  * Builds the same message shape as the JVM's own cast failure, e.g. "java.util.ArrayList cannot be

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes a captured Boolean into a state holder.
  */
-public final class BooleanStateUpdater extends SuspendLambda implements Function2 {
+public final class BooleanStateUpdater extends zy.i_2 implements Function2 {
    public final MutableState $isMarketSelected$delegate;
    public final boolean $value;
 

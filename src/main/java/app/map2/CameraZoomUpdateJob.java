@@ -4,7 +4,7 @@ import app.camera.CameraViewportViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.kotlin.coroutine.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.mapbox.animation.AnimatorOptions;
 import app.mapbox.animation.AnimatorOptionsBuilder;

@@ -6,7 +6,7 @@ import app.compose.ClustererHandle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.kotlin.coroutine.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.map.GoogleMapCameraController;
 import app.map6.MapUtils;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.flow3.ActionDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.kotlin.coroutine.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import app.map.MapboxCameraController;
 import app.map6.MapUtils;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that switches the sheet to the detail view for a chosen location.
  */
-public final class DetailLoadCoroutine extends SuspendLambda implements Function2 {
+public final class DetailLoadCoroutine extends zy.i_2 implements Function2 {
    public final MapCameraController $cameraController;
    public final CoroutineScope $scope;
    public final MapScreenState $current;

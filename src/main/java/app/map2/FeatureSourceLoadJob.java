@@ -3,7 +3,7 @@ package app.map2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.kotlin.coroutine.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import app.transfer2.ActionButtonsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that moves the camera to the current filter or search matches.
  */
-public final class FilterMatchCoroutine extends SuspendLambda implements Function2 {
+public final class FilterMatchCoroutine extends zy.i_2 implements Function2 {
    public final MapCameraController $cameraController;
    public final List $filterMatches;
    public final CoroutineScope $scope;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that animates the camera to a point with the default duration.
  */
-public final class ForwardResultCoroutine extends SuspendLambda implements Function2 {
+public final class ForwardResultCoroutine extends zy.i_2 implements Function2 {
    public final MapCameraController $cameraController;
    public final CoroutineScope $scope;
    public final Object $mapView;

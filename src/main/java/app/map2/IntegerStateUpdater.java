@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes a captured Integer into the selected-id state.
  */
-public final class IntegerStateUpdater extends SuspendLambda implements Function2 {
+public final class IntegerStateUpdater extends zy.i_2 implements Function2 {
    public final MutableState $selectedMarketId$delegate;
    public final Integer $value;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.kotlin.coroutine.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.PassScreens;

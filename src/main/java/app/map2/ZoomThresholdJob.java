@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.kotlin.coroutine.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.PassScreens;

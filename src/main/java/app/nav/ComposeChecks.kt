@@ -3,6 +3,8 @@
 
 package app.nav
 
+import android.view.View
+import app.ui3.DebouncedClickListener
 import basics.LateinitException
 import java.lang.invoke.MethodHandles
 
@@ -140,3 +142,11 @@ fun checkParameterIsNotNull(value: Any?, parameterName: String) = checkParameter
 fun throwUninitializedProperty(propertyName: String) = throwUninitialized(propertyName)
 
 fun isNotNullOrEmpty(text: CharSequence?): Boolean = text != null && text.length > 0
+
+/**
+ * Click listener that ignores taps within one second of the last one. Kotlin callers use it as an
+ * extension of the view; Java callers pass the view first.
+ */
+fun View.setSafeClickListener(onClick: (Any?) -> Any?) {
+   setOnClickListener(DebouncedClickListener(1000L, onClick))
+}

@@ -2702,10 +2702,6 @@ fun decrementRequested(requested: AtomicLong, produced: Long) {
    } while (!requested.compareAndSet(current, remaining))
 }
 
-fun setSafeClickListener(view: View, onClick: OneArgFunction) {
-   view.setOnClickListener(DebouncedClickListener(1000L, onClick))
-}
-
 /**
  * Runs the block under a timeout. The timer is scheduled before the block starts, so a block that
  * never suspends can still be cut off at its next suspension point.

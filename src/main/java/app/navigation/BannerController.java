@@ -4,7 +4,7 @@ import app.pass.BalanceContent;
 
 import java.util.List;
 
-import coroutines.AwaitableJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -14,9 +14,9 @@ import flow.StateFlowKt;
 
 public final class BannerController {
     public final CoroutineScope scope;
-    public final MutableStateFlow indexFlow;
+    public final MutableStateFlow<Integer> indexFlow;
     public final StateFlow indexState;
-    public AwaitableJob bannerJob;
+    public Job bannerJob;
 
     public BannerController(CoroutineScope scope) {
         this.scope = scope;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 public final class SkipLoginCoroutine extends SuspendLambda implements Function2 {
     public final AppOnboardingActivity activity;

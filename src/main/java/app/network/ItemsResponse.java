@@ -17,7 +17,7 @@ public final class ItemsResponse<T> {
      */
     public static final PluginGeneratedSerialDescriptor descriptor;
 
-    public final List items;
+    public final List<T> items;
 
     /**
      * 전체 갯수

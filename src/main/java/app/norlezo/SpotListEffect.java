@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SpotListEffect extends SuspendLambda implements Function2 {
+public final class SpotListEffect extends zy.i_2 implements Function2 {
     public final BriveVanViewModel viewModel;
 
     public SpotListEffect(BriveVanViewModel briveVanViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class AirportPickUpInfoLambda extends SuspendLambda implements Function2 {
+public final class AirportPickUpInfoLambda extends zy.i_2 implements Function2 {
     public AirportPickUpInfoLambda(final int arity, final Continuation continuation) {
         super(arity, continuation);
     }

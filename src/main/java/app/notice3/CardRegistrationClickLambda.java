@@ -20,12 +20,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class CardRegistrationClickLambda extends SuspendLambda implements Function2 {
+public final class CardRegistrationClickLambda extends zy.i_2 implements Function2 {
     public final CardRegisterAfterPickUpDialog fragment;
 
     public CardRegistrationClickLambda(final CardRegisterAfterPickUpDialog fragment, final Continuation continuation) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.compose.fonts.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.helpers.ComposerHelpers;
 
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.compose.text.TextAlignment;
+import g4.Names;
 
 import app.compose.ui.Alignments;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -34,7 +34,7 @@ import app.pass.BannerUi;
 
 import kotlin.Unit;
 
-import functions.Callback5;
+import kotlin.jvm.functions.Function5;
 
 import text.ToStringHelper;
 
@@ -42,7 +42,7 @@ import text.ToStringHelper;
  * Stateless singleton that draws one onboarding page: a centred column holding the title, a
  * spacer, the image and a spacer.
  */
-public final class AppHorizontalPagerContent implements Callback5 {
+public final class AppHorizontalPagerContent implements Function5 {
     public static final AppHorizontalPagerContent INSTANCE = new AppHorizontalPagerContent();
 
     @Override
@@ -98,8 +98,8 @@ public final class AppHorizontalPagerContent implements Callback5 {
             Modifier titleModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 40, 0.0F, 2);
             // The title comes from the page data and is drawn at size 22.
             String title = onboardingPage.title;
-            TextWeight weight = TextWeight.HEADING;
-            BannerUi.plainText(titleModifier, title, 22, 0L, new TextAlignment(3), weight, null, 0, 0, 0, null, composer, 196998, 0, 1992);
+            FontWeight weight = FontWeight.Companion.getBold();
+            BannerUi.plainText(titleModifier, title, 22, 0L, Names.i_2(3), weight, null, 0, 0, 0, null, composer, 196998, 0, 1992);
             BannerUi.spacerHeight(30, composer, 6);
             Modifier imageModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 280, 242);
             TalnoRelComposables.showEmbeddedView(onboardingPage.imageResource, onboardingPage.fallbackDrawableRes, 3078, composer, imageModifier, true);

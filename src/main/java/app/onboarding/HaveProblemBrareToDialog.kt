@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import dialog.BaseDialogFragment
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.databinding.DialogHaveProblemBrareToBinding
-import common.autoCleared
+import app.pass.autoCleared
 import ui.setSafeClickListener
 
 class HaveProblemBrareToDialog : BaseDialogFragment() {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend callback taking a Boolean. create copies it into flag, which is how the value reaches
  * invokeSuspend.
  */
-public final class FlagResetLambda extends SuspendLambda implements Function2 {
+public final class FlagResetLambda extends zy.i_2 implements Function2 {
     public boolean flag;
     public final CouponListArgs controller;
     public final MyPassViewModel viewModel;

@@ -21,8 +21,8 @@ internal suspend fun GroupCountCollector(
     for (item in items) {
         item?.let {
             val total = totalCount[it.productId] ?: 0
-            val current = productCount.getOrDefault(it.productId, 0) + 1
-            productCount[it.productId] = current
+            val current = productCount.getOrDefault(it.productId.toString(), 0) + 1
+            productCount[it.productId.toString()] = current
             // A product occurring once gets an empty label; three items of one product get "1/3",
             // "2/3", "3/3" in list order.
             val nth = if (total == 1) "" else "$current/$total"

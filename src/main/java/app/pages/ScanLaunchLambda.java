@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend effect that always starts StateFlowLoader for the given pass's id and QR code. Unlike
  * ScanResultLambda, it checks no status first.
  */
-public final class ScanLaunchLambda extends SuspendLambda implements Function2 {
+public final class ScanLaunchLambda extends zy.i_2 implements Function2 {
     public final ScreenViewModel viewModel;
     public final PassBoxResponse state;
 

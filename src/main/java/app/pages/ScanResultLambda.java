@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend effect that reloads the shown pass's state, but only while the screen is active and not
  * paused.
  */
-public final class ScanResultLambda extends SuspendLambda implements Function2 {
+public final class ScanResultLambda extends zy.i_2 implements Function2 {
     public final boolean active;
     public final boolean paused;
     public final ScreenViewModel viewModel;

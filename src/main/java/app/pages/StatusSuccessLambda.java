@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that sets successState to TRUE when status is an ErrorResult. It never sets it back; any
  * other status leaves successState unchanged.
  */
-public final class StatusSuccessLambda extends SuspendLambda implements Function2 {
+public final class StatusSuccessLambda extends zy.i_2 implements Function2 {
     public final AccountState status;
     public final MutableState successState;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that starts LoadListTask in the view model's own scope. The load is tied to the
  * view model's lifetime, not to this caller's coroutine.
  */
-public final class ViewModelLaunchLambda extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchLambda extends zy.i_2 implements Function2 {
     public final MyPassViewModel viewModel;
 
     public ViewModelLaunchLambda(MyPassViewModel viewModel, Continuation continuation) {

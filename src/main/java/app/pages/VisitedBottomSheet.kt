@@ -19,8 +19,8 @@ import common.AppSnackbar
 import app.pass.AppTheme
 import common.PassVisitProgress
 import common.SheetMessage
-import common.VerticalSpacer
-import core.AppText
+import app.pass.VerticalSpacer
+import app.pass.AppText
 import snackbar.SnackbarMessage
 import app.ui2.AppPalette as AppColors
 

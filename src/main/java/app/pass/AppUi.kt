@@ -107,9 +107,11 @@ fun AppText(
     overflow: TextOverflow = TextOverflow.Clip,
     style: TextStyle = AppTheme.typography.body,
     textDecoration: TextDecoration? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
 ) {
     Text(
         text = text,
+        letterSpacing = letterSpacing,
         modifier = modifier,
         color = if (color.isSpecified()) color else style.color.takeIf { it.isSpecified() } ?: Color(AppColorsValues.text),
         fontSize = fontSize,

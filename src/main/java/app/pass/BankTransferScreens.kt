@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.transfer2.AppText
+import app.pass.AppText
 import com.torlarex.obtedor.R
 import app.fetch.BriveVanPurchaseViewModel
 import app.ui2.TextPrimary
@@ -149,7 +149,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.zIndex
-import app.transfer2.StyledText
+import app.pass.StyledText
 import network.response.TransferRecord
 import app.ui2.BodyText
 import app.ui2.GradientEnd

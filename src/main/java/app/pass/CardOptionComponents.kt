@@ -29,7 +29,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.auth.CardInfo
 import app.auth.StateViewModel
 import app.card.CardState
-import app.common.AppText
+import app.pass.AppText
 import app.transfer2.LocaleUtils
 import app.keypad.KeypadStatus
 import app.ui2.AppPalette as AppColors
@@ -45,7 +45,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalConfiguration
-import common.StyledText
+import app.pass.StyledText
 import common.languageCode
 import language.Lang
 import locale.AppLanguage
@@ -105,6 +105,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.TextStyle
 import error.model.ErrorMetaData
 import app.theme.Colors
+import app.theme.Palette
 import app.transfer2.AppTextField
 import app.transfer2.PassScreens
 import app.transfer2.TitleBar

@@ -48,7 +48,7 @@ import app.result.Failure
 import app.result.Outcome
 import app.result.Success
 import app.ui2.AppPalette as AppColors
-import app.ui.StyledText
+import app.pass.StyledText
 import app.transfer2.je_2
 import app.transfer2.tc_2
 import com.google.android.gms.maps.model.CameraPosition

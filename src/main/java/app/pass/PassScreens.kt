@@ -192,7 +192,7 @@ import app.pass.BannerUi.HorizontalSpacer
 import app.pass.BannerUi.TintedIcon
 import app.pass.BannerUi.VerticalSpacer
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.components.StyledText
+import app.pass.StyledText
 import util.date.DateFormats
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.animateColorAsState
@@ -2802,5 +2802,8 @@ fun briveVanDetails(
     /** The card reservation screens of [activity]; back finishes the activity. */
     @JvmStatic fun ActivityScreen(activity: android.app.Activity?, navController: Any?, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         ui(composer) { UiScreen(null, { activity?.finish() }) { } }
+
+    /** True when [text] holds at least one character. */
+    @JvmStatic fun isNotNullOrEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
 
 }

@@ -71,7 +71,7 @@ import app.component.ErrorContent
 import app.component.FilledButton
 import app.component.GuideStepList
 import app.component.MenuItem
-import app.component.StyledText
+import app.pass.StyledText
 import app.component.TextActionButton
 import app.coupon.Coupon
 import app.couponui.CouponDetailViewModel

@@ -59,6 +59,18 @@ object TalnoRelComposables {
         }
     }
 
+    /** Runs [onEvent] each time the lifecycle owner reaches [event] (Compose form). */
+    @androidx.compose.runtime.Composable
+    fun LifecycleEffect(event: Lifecycle.Event, onEvent: () -> Unit) {
+        val owner = LocalLifecycleOwner.current
+        val current = rememberUpdatedState(onEvent)
+        DisposableEffect(owner, event) {
+            val observer = LifecycleEventObserver { _, e -> if (e == event) current.value() }
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+    }
+
     /** A padded column around [content]. */
     @JvmStatic fun Container(content: Any?, composer: Composer, changed: Int) = ui(composer) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) { slot(content) }

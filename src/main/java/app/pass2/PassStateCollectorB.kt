@@ -9,7 +9,7 @@ class PassStateCollectorB(
     @JvmField val viewModel: PassScreenViewModel,
     @JvmField val passListViewModel: PassListViewModel,
     completion: xy.e_2?
-) : zy.i_2(2, completion), gz.e_2 {
+) : zy.i_2<Any?>(2, completion), gz.e_2 {
     @JvmField
     var label = 0
 

@@ -7,7 +7,7 @@ import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -20,9 +20,9 @@ import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspend.SuspendLambda;
 import app.transfer2.ActionButtonsKt;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 
 /**
  * Reacts once to the current scan state by branching on its type. New state types must be handled
@@ -33,9 +33,9 @@ public final class NfcScanCoroutine extends SuspendLambda implements Function2 {
     public final MutableState resultState;
     public final State stateFlow;
     public final CoroutineScope scope;
-    public final BottomSheetState callbacks;
+    public final SheetState callbacks;
 
-    public NfcScanCoroutine(EchipScanActivity activity, MutableState mutableState, State stateHolder, CoroutineScope coroutineScope, BottomSheetState viewScope, Continuation continuation) {
+    public NfcScanCoroutine(EchipScanActivity activity, MutableState mutableState, State stateHolder, CoroutineScope coroutineScope, SheetState viewScope, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.resultState = mutableState;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the current value from stateSource once and publishes it into output.
  * It completes without suspending.
  */
-public final class PassportStateSync extends SuspendLambda implements Function2 {
+public final class PassportStateSync extends zy.i_2 implements Function2 {
     public final ze.l_2 stateSource;
     public final androidx.compose.runtime.MutableState output;
 

@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PassportUserInitCoroutine extends SuspendLambda implements Function2 {
+public final class PassportUserInitCoroutine extends zy.i_2 implements Function2 {
     public final PassportUserInfoInputActivity activity;
 
     public PassportUserInitCoroutine(PassportUserInfoInputActivity activity, Continuation continuation) {
-        this.activity = activity;
         super(2, continuation);
+        this.activity = activity;
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.compose.screens.ActionLambda;
 import app.flows.ScopeAction;
 import app.registration.sheet.ContextAction;
 
-import app.tmoney.ui.d5_2;
+import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class PassportVerificationGuideContent implements Function2 {
     public final State navigator;
     public final PassportVerificationGuideActivity activity;
     public final CoroutineScope scope;
-    public final d5_2 snackbarHostState;
+    public final SheetState snackbarHostState;
     public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final androidx.compose.runtime.MutableState passportDialogState;
     public final androidx.compose.runtime.MutableState securityDialogState;
@@ -51,7 +51,7 @@ public final class PassportVerificationGuideContent implements Function2 {
     public final androidx.compose.runtime.MutableState loadingState;
 
     public PassportVerificationGuideContent(Context context, androidx.compose.runtime.MutableState navigator, PassportVerificationGuideActivity activity,
-            CoroutineScope scope, d5_2 snackbarHostState, androidx.activity.compose.ManagedActivityResultLauncher launcher, androidx.compose.runtime.MutableState passportDialogState,
+            CoroutineScope scope, SheetState snackbarHostState, androidx.activity.compose.ManagedActivityResultLauncher launcher, androidx.compose.runtime.MutableState passportDialogState,
             androidx.compose.runtime.MutableState securityDialogState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState permissionDialogState, androidx.compose.runtime.MutableState loadingState) {
         this.context = context;
         this.navigator = navigator;
@@ -149,7 +149,7 @@ public final class PassportVerificationGuideContent implements Function2 {
             impl.startReplaceGroup(1161833881);
             CoroutineScope scope = this.scope;
             boolean scopeChanged = impl.changedInstance(scope);
-            d5_2 snackbarHostState = this.snackbarHostState;
+            SheetState snackbarHostState = this.snackbarHostState;
             // Bitwise | rather than ||, so both checks run on every pass even when the first is
             // true.
             boolean securityClickChanged = scopeChanged | impl.changed(snackbarHostState);

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies each picked image into the cache, shrinks files over 2 MB and carries selected EXIF tags
  * over. It returns the resulting files in map iteration order.
  */
-public final class PhotoUploadCoroutine extends SuspendLambda implements Function2 {
+public final class PhotoUploadCoroutine extends zy.i_2 implements Function2 {
     public final Context context;
     public final Map photos;
 

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import media.MediaTypes;
 import app.nav.ComposeHelpersKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspend.SuspendLambda;
 import app.transfer2.ActionButtonsKt;
 
 /**

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Handles a ServerError according to its error code. create stores the error in result, so invoke
  * must receive a ServerError.
  */
-public final class ScanErrorHandler2 extends SuspendLambda implements Function2 {
+public final class ScanErrorHandler2 extends zy.i_2 implements Function2 {
     public final Function1 onAuthError;
     public Object result;
     public final PassportViewModel viewModel;

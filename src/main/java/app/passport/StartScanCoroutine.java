@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls loadAll on the activity's view model once and completes without
  * suspending.
  */
-public final class StartScanCoroutine extends SuspendLambda implements Function2 {
+public final class StartScanCoroutine extends zy.i_2 implements Function2 {
     public final EchipScanActivity activity;
 
     public StartScanCoroutine(EchipScanActivity echipScanActivity, Continuation continuation) {

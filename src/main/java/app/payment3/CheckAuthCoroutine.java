@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import uiaction.CheckAuthAction;
 
-import app.tmoney.ui.d5_2;
+import androidx.compose.material3.SheetState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
  * Never suspends. It sends CheckAuthAction only when $sheetState.c() returns false, and otherwise
  * does nothing.
  */
-public final class CheckAuthCoroutine extends SuspendLambda implements Function2 {
-    public final d5_2 $sheetState;
+public final class CheckAuthCoroutine extends zy.i_2 implements Function2 {
+    public final SheetState $sheetState;
     public final CurrencySelectionViewModel $navigator;
 
-    public CheckAuthCoroutine(d5_2 sheetState, CurrencySelectionViewModel currencySelectionViewModel, Continuation continuation) {
+    public CheckAuthCoroutine(SheetState sheetState, CurrencySelectionViewModel currencySelectionViewModel, Continuation continuation) {
         super(2, continuation);
         this.$sheetState = sheetState;
         this.$navigator = currencySelectionViewModel;
@@ -47,7 +47,7 @@ public final class CheckAuthCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         gc_2.U(obj);
-        if (!this.$sheetState.c()) {
+        if (!this.$sheetState.isVisible()) {
             CheckAuthAction action = CheckAuthAction.INSTANCE;
             this.$navigator.onAction(action);
         }

@@ -47,13 +47,13 @@ import error.ErrorMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import payment.PaymentMethod
-import shared.AppText
+import app.pass.AppText
 import shared.BottomSheet
 import shared.CurrencyItem
-import shared.LoadingIndicator
-import shared.VerticalSpacer
+import app.pass.LoadingIndicator
+import app.pass.VerticalSpacer
 import shared.appTextStyle
-import shared.autoCleared
+import app.pass.autoCleared
 import theme.SheetBackgroundColor
 
 /**

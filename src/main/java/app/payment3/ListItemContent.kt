@@ -19,9 +19,9 @@ import banklist.BankListSheet
 import com.torlarex.obtedor.core.model.domain.topup.CurrencyOption
 import com.torlarex.obtedor.core.model.domain.topup.MobilePayTopUpData
 import accounttransfer.BankData
-import components.AppText
-import components.VerticalSpacer
-import components.clickableItem
+import app.pass.AppText
+import app.pass.VerticalSpacer
+import app.pass.clickableItem
 import image.ImagePlaceholder
 import image.NetworkImage
 import mobilepay.MobilePaySelectSheet

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.tmoney.ui.d5_2;
+import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,13 +21,13 @@ public final class RegistrationScreenContent implements Function2 {
     public final CurrencySelectionDialog $dialog;
     public final CurrencySelectionViewModel $viewModel;
     public final CoroutineScope $scope;
-    public final d5_2 $sheetState;
+    public final SheetState $sheetState;
     public final int $popBackTrigger;
     public final TypedTopUpData $state;
     public final Function0 $onAction;
     public final int $snackbarState;
 
-    public RegistrationScreenContent(CurrencySelectionDialog currencySelectionDialog, CurrencySelectionViewModel currencySelectionViewModel, CoroutineScope coroutineScope, d5_2 sheetState, int popBackTrigger, TypedTopUpData typedTopUpData, Function0 onAction, int snackbarState) {
+    public RegistrationScreenContent(CurrencySelectionDialog currencySelectionDialog, CurrencySelectionViewModel currencySelectionViewModel, CoroutineScope coroutineScope, SheetState sheetState, int popBackTrigger, TypedTopUpData typedTopUpData, Function0 onAction, int snackbarState) {
         this.$dialog = currencySelectionDialog;
         this.$viewModel = currencySelectionViewModel;
         this.$scope = coroutineScope;

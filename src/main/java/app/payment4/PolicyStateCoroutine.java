@@ -3,7 +3,7 @@ package app.payment4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function4;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambda.SuspendLambda;
 import kotlin.Unit;
 import app.transfer2.ActionButtonsKt;
 

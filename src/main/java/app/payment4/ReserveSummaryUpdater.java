@@ -30,7 +30,7 @@ import money.CurrencyFormatter;
 import money.CurrencyType;
 import money.MoneyFormatter;
 import ui.steps.ReservationStep;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

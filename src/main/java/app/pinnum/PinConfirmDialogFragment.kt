@@ -10,7 +10,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.databinding.DialogPinNumberAuthenticationConfirmBinding
 import compat.getParcelableCompat
 import dialog.BaseDialogFragment
-import util.wrapFragment
+import app.pass.wrapFragment
 
 /**
  * PINコード認証確認ダイアログ

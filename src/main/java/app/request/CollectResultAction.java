@@ -19,7 +19,7 @@ import app.result.Result.Failure;
 import app.result.Result;
 import app.result.Result.Success;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 

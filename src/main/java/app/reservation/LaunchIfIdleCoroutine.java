@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchIfIdleCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchIfIdleCoroutine extends zy.i_2 implements Function2 {
     public final WalletViewModel $viewModel;
     public final boolean $forceRefresh;
 

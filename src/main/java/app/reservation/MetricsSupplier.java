@@ -1,13 +1,13 @@
 package app.reservation;
 
-import app.map.render.l2_2;
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 
 public final class MetricsSupplier implements Function0 {
     public final int index;
-    public final l2_2 metrics;
+    public final ScrollState metrics;
 
-    public MetricsSupplier(l2_2 metrics, int i3) {
+    public MetricsSupplier(ScrollState metrics, int i3) {
         this.index = i3;
         this.metrics = metrics;
     }
@@ -17,17 +17,17 @@ public final class MetricsSupplier implements Function0 {
         switch (this.index) {
             case 0:
                 // current value rounded down to a multiple of ten
-                return Integer.valueOf((this.metrics.a.h() / 10) * 10);
+                return Integer.valueOf((this.metrics.getValue() / 10) * 10);
             case 1:
                 // Cases 1 and 2 are the same comparison, and both are strict, so equal values give
                 // false.
-                return Boolean.valueOf(this.metrics.a.h() < this.metrics.d.h());
+                return Boolean.valueOf(this.metrics.getValue() < this.metrics.getMaxValue());
             case 2:
-                return Boolean.valueOf(this.metrics.a.h() < this.metrics.d.h());
+                return Boolean.valueOf(this.metrics.getValue() < this.metrics.getMaxValue());
             case 3:
-                return this.metrics.f.a();
+                return this.metrics.isScrollInProgress();
             default:
-                return Integer.valueOf(this.metrics.a.h());
+                return Integer.valueOf(this.metrics.getValue());
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import app.map.render.l2_2;
+import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,13 +14,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SliderSyncCoroutine extends SuspendLambda implements Function2 {
-    public final l2_2 $metrics;
+public final class SliderSyncCoroutine extends zy.i_2 implements Function2 {
+    public final ScrollState $metrics;
     public final MutableIntState $lastValue$delegate;
     public final MutableIntState $recordedDirection$delegate;
     public final MutableState $dragging$delegate;
 
-    public SliderSyncCoroutine(l2_2 metrics, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState, Continuation continuation) {
+    public SliderSyncCoroutine(ScrollState metrics, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$metrics = metrics;
         this.$lastValue$delegate = mutableIntState;
@@ -45,7 +45,7 @@ public final class SliderSyncCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         gc_2.U(obj);
-        int h3 = this.$metrics.a.h();
+        int h3 = this.$metrics.getValue();
         // Movement since the previous run. Example: last 100, current 108 gives 8; an accumulator
         // of 10 becomes 18, which exceeds 15.
         int h4 = h3 - ((MutableIntState) this.$lastValue$delegate).getIntValue();

@@ -83,7 +83,7 @@ import app.textstyle.TextAlign;
 import tmoney.history.LoadHistoryAction;
 import app.tmoney.scan.ComposeDialogFragment;
 import app.tmoney.scan.FinishActivityAction;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.tmoney.ui.IconKt;
 import app.tmoney.ui.ItemStyle;
 import app.tmoney.ui.TooltipScope;
@@ -769,7 +769,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         else {
                             CoroutineScope coroutineScope = (CoroutineScope) this.capturedC;
-                            BottomSheetState bottomSheetState = (BottomSheetState) this.capturedD;
+                            SheetState bottomSheetState = (SheetState) this.capturedD;
                             composerImpl.startReplaceableGroup(-1097451460);
                             boolean fragmentChanged = composerImpl.changedInstance(tmoneyTermsDialogFragment);
                             Object rememberedValue = composerImpl.rememberedValue();
@@ -794,7 +794,7 @@ public final class ComposeLambda implements Function3 {
                 ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
                 if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     CoroutineScope coroutineScope = (CoroutineScope) this.capturedB;
-                    BottomSheetState bottomSheetState = (BottomSheetState) this.capturedC;
+                    SheetState bottomSheetState = (SheetState) this.capturedC;
                     Function0 onRescan = (Function0) this.capturedD;
                     Function0 onDismiss = (Function0) this.capturedE;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
@@ -866,7 +866,7 @@ public final class ComposeLambda implements Function3 {
                     // positionType is read on every composition, so the sheet follows its current
                     // value.
                     ExtraValue extraValue = (ExtraValue) parent.positionType.getValue();
-                    BottomSheetState bottomSheetState = (BottomSheetState) this.capturedC;
+                    SheetState bottomSheetState = (SheetState) this.capturedC;
                     CoroutineScope coroutineScope = (CoroutineScope) this.capturedD;
                     MutableState ruleItems = (MutableState) this.capturedE;
                     ValueState ruleList = (ValueState) ruleItems.getValue();

@@ -14,8 +14,8 @@ public final class FetchContinuation extends ContinuationImpl {
     public int label;
 
     public FetchContinuation(CardApiClient cardApiClient, Continuation continuation) {
-        this.fetcher = cardApiClient;
         super(continuation);
+        this.fetcher = cardApiClient;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -4,7 +4,7 @@ package app.reward;
  * Singleton loading state. Every instance equals every other, so the hash is a fixed constant and
  * toString is always "Loading".
  */
-public final class LoadingState2 extends LoadingState {
+public final class LoadingState2 extends ViewState {
     public static final LoadingState2 INSTANCE = new LoadingState2();
 
     @Override

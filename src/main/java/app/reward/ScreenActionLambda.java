@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import screens.BarcodeActions;
 import screens.TransferRecordList;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import topup.CardInfo;
 import androidx.compose.ui.Modifier;
@@ -107,7 +107,7 @@ public final class ScreenActionLambda implements Function2 {
             }
             case 4: {
                 CoroutineScope coroutineScope = (CoroutineScope) firstArg;
-                BottomSheetState bottomSheetState = (BottomSheetState) secondArg;
+                SheetState bottomSheetState = (SheetState) secondArg;
                 Function0 function0 = (Function0) thirdArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

@@ -10,13 +10,12 @@ import java.util.List;
  * Success state holding the loaded list. Equality and hash depend only on the list, so two states
  * with equal lists are equal.
  */
-public final class SuccessState2 extends LoadingState {
+public final class SuccessState2 extends ViewState {
     public final List data;
 
     public SuccessState2(List list) {
         // A null list is rejected before the field is assigned.
         ComposeHelpersKt.checkParameterNotNull(list, "data");
-        super();
         this.data = list;
     }
 

@@ -29,7 +29,7 @@ import log.LoginLog;
 import log.NetworkLog;
 import log.NotificationLog;
 import money.CurrencyType;
-import pin.PinInfo;
+import pin.PassportDto;
 import state.ParcelableInts;
 import state.ParcelableState;
 import norlezo.CouponPassList;
@@ -42,8 +42,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import notice.HomeNoticeData;
-import notice.NoticeButtonData;
+import ip.HomeNoticeData;
+import ip.NoticeButtonData;
 
 /**
  * One creator class serves many Parcelable types, chosen by type. Each createFromParcel branch
@@ -220,7 +220,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new NoticeButtonData(parcel.readString(), parcel.readString());
             case 20:
                 ComposeHelpersKt.checkParameterNotNull(parcel, "parcel");
-                return new PinInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+                return new PassportDto(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 21:
                 ComposeHelpersKt.checkParameterNotNull(parcel, "parcel");
                 return new CouponPassList(parcel.readString(), parcel.readInt(), parcel.readString());
@@ -367,7 +367,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 19:
                 return new NoticeButtonData[i];
             case 20:
-                return new PinInfo[i];
+                return new PassportDto[i];
             case 21:
                 return new CouponPassList[i];
             case 22:

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.tmoney.ui.d5_2;
+import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +77,7 @@ public final class ContentWrapper implements Function2 {
             case 1:
                 int updatedFlags2 = d2.t_2.t(this.$hasVariant4 | 1);
                 PassportNavigator passportNavigator = PolicyDoubleCheckBottomSheet.Companion;
-                ((PolicyDoubleCheckBottomSheet) this.$hasVariant1).PolicyContent((d5_2) this.$options, this.$reRegHasPin, composer, updatedFlags2);
+                ((PolicyDoubleCheckBottomSheet) this.$hasVariant1).PolicyContent((SheetState) this.$options, this.$reRegHasPin, composer, updatedFlags2);
                 break;
             case 2:
                 PassScreens.QrCodeSection((String) this.$hasVariant1, (String) this.$options, this.$reRegHasPin, composer, d2.t_2.t(this.$hasVariant4 | 1));

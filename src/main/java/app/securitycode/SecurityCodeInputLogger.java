@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Logs the security_code_input screen view once per run. It captures no state, so create only
  * needs the arity and continuation.
  */
-public final class SecurityCodeInputLogger extends SuspendLambda implements Function2 {
+public final class SecurityCodeInputLogger extends zy.i_2 implements Function2 {
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         return new SecurityCodeInputLogger(2, continuation);

@@ -22,7 +22,7 @@ import kotlin.ranges.IntRange;
  * Coroutine body that acts only when purpose is REGISTER_INPUT_RE. It then sets the list state to
  * a shuffled list of the digits; any other purpose leaves the state untouched.
  */
-public final class SecurityCodeStateSync extends SuspendLambda implements Function2 {
+public final class SecurityCodeStateSync extends zy.i_2 implements Function2 {
     public final MutableState $listState;
     public final CardInfo $purpose;
 

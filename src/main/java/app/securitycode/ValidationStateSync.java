@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Copies the entry state into the result state and logs the security_code_entry screen view. When
  * the entry is VALIDATE_SUCCESS, neither happens and the result keeps its previous value.
  */
-public final class ValidationStateSync extends SuspendLambda implements Function2 {
+public final class ValidationStateSync extends zy.i_2 implements Function2 {
     public final MutableState $entryState;
     public final MutableState $resultState;
 

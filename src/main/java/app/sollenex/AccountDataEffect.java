@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies validated account data into the account number and bank UI states.
  */
-public final class AccountDataEffect extends SuspendLambda implements Function2 {
+public final class AccountDataEffect extends suspending.SuspendLambda implements Function2 {
     public final androidx.compose.runtime.MutableState accountNumberState;
     public final accounttransfer.ValidTransferAccountData data;
     public final androidx.compose.runtime.MutableState bankState;

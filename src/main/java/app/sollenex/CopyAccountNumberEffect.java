@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Runs for each list of parsable banks. It may prefill the account field from the device SIM
  * number, together with a bank guessed from that same text.
  */
-public final class CopyAccountNumberEffect extends SuspendLambda implements Function2 {
+public final class CopyAccountNumberEffect extends suspending.SuspendLambda implements Function2 {
     public Object items;
     public final android.content.Context context;
     public final androidx.compose.runtime.MutableState accountState;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that calls onLoad, then passes true and the state's account data to content.
  */
-public final class SolleNexEffect extends SuspendLambda implements Function2 {
+public final class SolleNexEffect extends suspending.SuspendLambda implements Function2 {
     public final Function0 onLoad;
     public final Function2 content;
     public final SolleNexState state;

@@ -1,6 +1,6 @@
 package app.splash;
 
-import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig$SplashAdConfig;
+import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig;
 
 import app.nav.ComposeHelpersKt;
 
@@ -9,9 +9,9 @@ import app.nav.ComposeHelpersKt;
  * alone.
  */
 public final class DoneState implements SplashUiState {
-    public final RemoteConfig$SplashAdConfig splashAdConfig;
+    public final RemoteConfig.SplashAdConfig splashAdConfig;
 
-    public DoneState(RemoteConfig$SplashAdConfig remoteConfig$SplashAdConfig) {
+    public DoneState(RemoteConfig.SplashAdConfig remoteConfig$SplashAdConfig) {
         this.splashAdConfig = remoteConfig$SplashAdConfig;
     }
 
@@ -28,7 +28,7 @@ public final class DoneState implements SplashUiState {
 
     @Override
     public final int hashCode() {
-        RemoteConfig$SplashAdConfig remoteConfig$SplashAdConfig = this.splashAdConfig;
+        RemoteConfig.SplashAdConfig remoteConfig$SplashAdConfig = this.splashAdConfig;
         // A null config hashes to 0, so all null-config states share one hash.
         if (remoteConfig$SplashAdConfig == null) {
             return 0;

@@ -8,7 +8,7 @@ import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig$SplashAd
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutine.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

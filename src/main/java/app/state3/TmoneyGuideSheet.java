@@ -60,7 +60,7 @@ import v4.RememberUtils;
 import androidx.compose.ui.graphics.Shape;
 import w2.n0_2;
 
-import app.tmoney.ui.d5_2;
+import androidx.compose.material3.SheetState;
 
 import zc.v_2;
 
@@ -70,7 +70,7 @@ import zc.v_2;
  * instance always draws the same sheet.
  */
 public final class TmoneyGuideSheet implements Function3 {
-    public final d5_2 host;
+    public final SheetState host;
     public final CoroutineScope state;
     public final Function0 onDismiss;
     public final int variant;
@@ -78,7 +78,7 @@ public final class TmoneyGuideSheet implements Function3 {
     /**
      * Nothing here checks variant. Any value other than 0 or 1 gives the delayed transfer sheet.
      */
-    public TmoneyGuideSheet(CoroutineScope state, d5_2 host, Function0 onDismiss, int variant) {
+    public TmoneyGuideSheet(CoroutineScope state, SheetState host, Function0 onDismiss, int variant) {
         this.variant = variant;
         this.state = state;
         this.host = host;
@@ -100,7 +100,7 @@ public final class TmoneyGuideSheet implements Function3 {
         androidx.compose.ui.Modifier.Companion modifier = p_2.b;
         int variant = this.variant;
         Function0 onDismiss = this.onDismiss;
-        d5_2 host = this.host;
+        SheetState host = this.host;
         CoroutineScope state = this.state;
         // 0: refund guide, 1: top-up guide, otherwise: delayed transfer guide
         switch (variant) {

@@ -19,7 +19,7 @@ class AnimationValueCollector(
                 // The delta is taken from the last value seen. For example, with last 3, value 5
                 // and offset 10, the result is 2 × 70 + 10 = 150 before the bounds.
                 val frameTimeDelta: Int = value - lastFrame.element
-                val offsetNanos = 70f * frameTimeDelta + offset.value.a
+                val offsetNanos = 70f * frameTimeDelta + offset.value.value
                 offset.value = r1_2.j(
                     i4.e_2(offsetNanos), i4.e_2(min), i4.e_2(max))
                 // Must update after every emit, or later deltas would be counted twice.

@@ -15,8 +15,8 @@ public final class ResumableContinuation extends ContinuationImpl {
     public final WalletViewModel owner;
 
     public ResumableContinuation(WalletViewModel due, Continuation due2) {
-        this.owner = due;
         super(due2);
+        this.owner = due;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class StepContinuation extends ContinuationImpl {
     public final AnimationStateCollector owner;
 
     public StepContinuation(AnimationStateCollector due, Continuation due2) {
-        this.owner = due;
         super(due2);
+        this.owner = due;
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block run for each Response. It finishes TwoFactorAuthSelectActivity regardless of the
  * response's contents.
  */
-public final class FinishActivityAction extends SuspendLambda implements Function2 {
+public final class FinishActivityAction extends zy.i_2 implements Function2 {
     public Object L$0;
     public final TwoFactorAuthSelectActivity this$0;
 

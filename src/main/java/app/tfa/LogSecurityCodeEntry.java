@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine block that logs one screen view named security_code_entry. It never suspends.
  */
-public final class LogSecurityCodeEntry extends SuspendLambda implements Function2 {
+public final class LogSecurityCodeEntry extends zy.i_2 implements Function2 {
     public LogSecurityCodeEntry(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Wraps content in a styled HTML page and loads it into the WebView, but only while loaded is
  * false.
  */
-public final class LoadHtmlContent extends SuspendLambda implements Function2 {
+public final class LoadHtmlContent extends zy.i_2 implements Function2 {
     public final String $content;
     public final Context $context;
     public final MutableState $loaded;

@@ -2,7 +2,7 @@ package app.transaction;
 
 import app.ui2.AppColors;
 import com.torlarex.obtedor.R;
-import components.TextComponent;
+import app.transfer2.TextComponent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;

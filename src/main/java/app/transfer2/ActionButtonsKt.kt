@@ -1,6 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("ActionButtonsKt")
+@file:JvmMultifileClass
 package app.transfer2
+import app.pass.StyledText
+import app.pass.noRippleClickable
+import app.pass.spacerHeight
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.ButtonColors
@@ -44,9 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import card.CardState
 import com.torlarex.obtedor.R
-import common.ImageIcon
-import common.appTypography
-import common.clickableRipple
+import app.pass.clickableRipple
 import common.findCurrencyByCode
 import common.obtainViewModel
 import home.HomeViewModel
@@ -81,8 +83,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
-import app.components.ImageIcon
-import app.components.clickableWithRipple
+import app.pass.clickableWithRipple
 import app.components.plainText
 import app.ui2.AppPalette as AppColors
 import app.image2.AsyncImage
@@ -108,7 +109,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.pass.AppTheme
 import app.design.DetailSpacer
-import app.design.LoadingIndicator
+import app.pass.LoadingIndicator
 import app.design.ResourceImage
 import app.design.appClickable
 import app.empty.EmptyPassContent
@@ -142,8 +143,8 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import app.designsystem.AppVerticalDivider
-import app.designsystem.ResourceIcon
-import app.designsystem.clickableItem
+import app.pass.ResourceIcon
+import app.pass.clickableItem
 import app.designsystem.pxToDp
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Button
@@ -949,8 +950,6 @@ suspend fun <T> runScoped(block: suspend CoroutineScope.() -> T): T =
         coroutine.startUndispatchedOrReturn(coroutine, block)
     }
 
-fun createFailure(exception: Throwable): Failure = Failure(exception)
-
 /**
  * Some characters compare equal only after lowercasing their uppercase forms, so both checks are
  * needed.
@@ -1038,13 +1037,6 @@ fun CoroutineScope.isScopeActive(): Boolean = coroutineContext[Job]?.isActive ?:
  * checked.
  */
 fun isWhitespaceChar(char: Char): Boolean = Character.isWhitespace(char) || Character.isSpaceChar(char)
-
-/**
- * Non-Failure values, including null, pass through without effect.
- */
-fun throwOnFailure(result: Any?) {
-    if (result is Failure) throw result.exception
-}
 
 @Composable
 fun Show2FABottomSheet(
@@ -1405,13 +1397,6 @@ fun LabeledRow(modifier: Modifier, iconResId: Int, labelResId: Int, enabled: Boo
             color = if (enabled) AppColors.content.copy(alpha = 0.8f) else AppColors.content.copy(alpha = 0.5f)
         )
     }
-}
-
-fun createCoroutineScope(parent: CoroutineContext): CoroutineScope {
-    // Only a context with no Job gets the extra element added; a context that already has a Job is
-    // used unchanged, so cancelling that parent still cancels this scope.
-    val context = if (parent[Job] == null) parent + BalanceContent.`createEmptyState`() else parent
-    return ContextScope(context)
 }
 
 @Composable
@@ -2176,12 +2161,6 @@ fun ActionButton(modifier: Modifier?, onClick: Any?, composer: Composer, changed
         buttonText = stringResource(android.R.string.ok), textColor = AppColors.Accent, onClick = fn0(onClick),
     )
 }
-
-/** Rethrows a failed continuation result. */
-fun U(result: Any?) = throwOnFailure(result)
-
-/** A failed result holding [exception] (kotlin.Result's failure form). */
-fun failureResult(exception: Throwable): Any = createFailure(exception)
 
 /** The navigation bar's height, in dp. */
 fun getDensityScaledSize(composer: Composer): Float = uiValue(composer) {

@@ -1,5 +1,8 @@
 package app.transfer2
 
+import app.pass.HorizontalSpacer
+import app.pass.ImageIcon
+import app.pass.VerticalSpacer
 import android.content.Context
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility

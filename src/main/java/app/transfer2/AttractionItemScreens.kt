@@ -2,6 +2,7 @@
 
 package app.transfer2
 
+import app.pass.StyledText
 import app.pass.UiBody
 import app.pass.UiButton
 import app.pass.UiCard
@@ -170,8 +171,8 @@ import androidx.compose.ui.platform.LocalDensity
 import app.ui.LifecycleEventEffect
 import app.ui.TextFieldSlots
 import app.ui.appFontFamily
-import app.ui.appTypography
-import app.ui.clickableWithRipple
+import app.pass.appTypography
+import app.pass.clickableWithRipple
 import app.ui.fixedFontSize
 import app.ui.showSignupContainer2
 import app.ui.showStampListDropDownBottomSheet

@@ -2,6 +2,8 @@
 
 package app.transfer2
 
+import app.pass.rippleClickable
+import app.pass.spacerHeight
 import android.app.Activity
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
@@ -50,11 +52,11 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.constraintlayout.compose.ConstraintLayout
 import designsystem.AppModalBottomSheet
-import designsystem.AppText
+import app.pass.AppText
 import designsystem.DrawableImage
-import designsystem.HorizontalSpacer
-import designsystem.VerticalSpacer
-import designsystem.noRippleClickable
+import app.pass.HorizontalSpacer
+import app.pass.VerticalSpacer
+import app.pass.noRippleClickable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.pass2.PassQrContent
@@ -75,7 +77,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import com.valentinilk.shimmer.shimmer
 import designsystem.AppIcon
-import designsystem.appTypography
+import app.pass.appTypography
 import hiltbuilders.ViewModelComponentBuilderImpl
 import injection.ActivityComponentImpl
 import injection.FragmentComponentImpl
@@ -119,9 +121,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import app.image2.AsyncImage
-import components.HorizontalSpacer
+import app.pass.HorizontalSpacer
 import components.TextButton
-import components.VerticalSpacer
+import app.pass.VerticalSpacer
 import components.bannerButtonHeight
 import app.flow3.Success
 import money.CurrencyFormatter

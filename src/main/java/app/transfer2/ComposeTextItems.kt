@@ -1,5 +1,7 @@
 package app.transfer2
 
+import app.pass.StyledText
+import app.pass.clickableWithoutRipple
 import app.pass.UiBody
 import app.pass.UiButton
 import app.pass.UiCard
@@ -68,8 +70,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
-import app.design.AppText
-import app.design.appTypography
+import app.pass.AppText
+import app.pass.appTypography
 import app.design.hasContent
 import app.design.textSize
 import app.place.PlaceDetail
@@ -103,7 +105,7 @@ import app.design.OnLifecycleEvent
 import app.design.VirtualAccountAgreementDialog
 import app.design.appFontFamily
 import app.design.bottomBarInset
-import app.design.noRippleClickable
+import app.pass.noRippleClickable
 import app.image2.NetworkImage
 import accounttransfer.VirtualAccountPolicyData
 import kotlinx.coroutines.launch
@@ -122,7 +124,7 @@ import app.balance2.Success
 import app.pass.ButtonBar
 import components.HeaderScaffold
 import components.LifecycleEffect
-import components.LoadingIndicator
+import app.pass.LoadingIndicator
 import components.Text
 import errors.ErrorState
 import form.TextFieldLabel
@@ -241,11 +243,10 @@ import android.net.Uri
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.animateColorAsState
 import androidx.fragment.app.Fragment
-import app.common.AppText
+import app.pass.AppText
 import app.common.LoadingContent
 import app.common.SearchBarDivider
 import app.common.StatusBarSpacer
-import app.common.clickableItem
 import app.components.SheetMaxHeight
 import app.components.SheetValue
 import app.components.rememberBottomSheetState
@@ -260,12 +261,11 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import common.HorizontalSpace
-import common.ResourceIcon
+import app.pass.ResourceIcon
 import common.VerticalSpace
 import common.WowText
 import common.WowTheme
-import common.clickableArea
-import common.clickableItem
+import app.pass.clickableArea
 import model.HistoryDescriptionLine
 import theme.WowColors
 import widget.ValueText

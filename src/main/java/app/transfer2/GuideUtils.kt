@@ -1,5 +1,6 @@
 package app.transfer2
 
+import app.pass.AppText
 import android.app.Activity
 import android.app.AppOpsManager
 import android.content.Context
@@ -46,12 +47,12 @@ import com.torlarex.obtedor.R
 import app.actions.MemoizingValueProvider
 import app.actions.NonSerializableMemoizingValueProvider
 import app.actions.ValueProvider
-import app.compose.layout.HorizontalSpacer
-import app.compose.layout.VerticalSpacer
+import app.pass.HorizontalSpacer
+import app.pass.VerticalSpacer
 import app.compose.layout.pxToDp
 import app.compose.layout.throttledClickable
 import app.compose.screens.LocalStatusBarBrush
-import app.compose.theme.appTypography
+import app.pass.appTypography
 import app.nav.GuideItem
 import app.model.impl.ValueList
 import app.packages.PackageStatus

@@ -25,7 +25,7 @@ import kotlin.Unit;
 import app.reward.ComposeLambda;
 
 import app.tmoney.ui.o5_2;
-import app.tmoney.ui.s4_2;
+import z1.s4_2;
 
 /**
  * Card transfer screen. Selector 0 builds the scaffold; any other selector wraps a selector-0

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * ErrorState here is the compose result type, not the image-load one.
  */
-public final class ResultCollector extends SuspendLambda implements Function2 {
+public final class ResultCollector extends zy.i_2 implements Function2 {
     public final androidx.compose.runtime.MutableState state;
     public final Function1 onResult;
     public final ResultState result;

@@ -311,4 +311,31 @@ object AppPalette {
     val warning: Color = Color(AppColors.warning.toULong())
     val warningText: Color = Color(AppColors.warningText.toULong())
     val white: Color = Color(AppColors.white.toULong())
+
+    // The same colours under the names other screens use (WowColors, Colors, Palette).
+    @get:JvmName("get__WowGray1") val WowGray1: Color get() = textGray
+    @get:JvmName("get__Gray") val Gray: Color get() = textGray
+    @get:JvmName("get__BackgroundGray") val BackgroundGray: Color get() = backgroundGray
+    @get:JvmName("get__gray150") val gray150: Color get() = Gray150
+    @get:JvmName("get__LineGray") val LineGray: Color get() = divider
+    @get:JvmName("get__ButtonBackground") val ButtonBackground: Color get() = buttonBackground
+    @get:JvmName("get__Border") val Border: Color get() = border
+    @get:JvmName("get__Blue") val Blue: Color get() = primary
+    @get:JvmName("get__BenefitTitle") val BenefitTitle: Color get() = title
+    @get:JvmName("get__textStrong") val textStrong: Color get() = textPrimary
+    @get:JvmName("get__onBrand") val onBrand: Color get() = onPrimary
+    @get:JvmName("get__COLOR_FFFFFF") val COLOR_FFFFFF: Color get() = White
+    @get:JvmName("get__surfaceDisabled") val surfaceDisabled: Color get() = disabledBackground
+    @get:JvmName("get__indicatorInactive") val indicatorInactive: Color get() = IndicatorInactive
+    @get:JvmName("get__brand") val brand: Color get() = primary
+    @get:JvmName("get__POINT") val POINT: Color get() = primary
+    @get:JvmName("get__BACKGROUND") val BACKGROUND: Color get() = background
+    @get:JvmName("get__textTitle") val textTitle: Color get() = TextTitle
+    @get:JvmName("get__outlineDisabled") val outlineDisabled: Color get() = disabled
+    @get:JvmName("get__actionText") val actionText: Color get() = linkText
+    @get:JvmName("get__scrimBase") val scrimBase: Color get() = scrimColor
+    @get:JvmName("get__linkIcon") val linkIcon: Color get() = link
+    @get:JvmName("get__headerBackground") val headerBackground: Color get() = background
+    @get:JvmName("get__checkboxText") val checkboxText: Color get() = textPrimary
+
 }

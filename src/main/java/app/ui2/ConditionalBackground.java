@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.tmoney.ui.b6_2;
+import z1.b6_2;
 import app.tmoney.ui.x4_2;
 import app.tmoney.ui.y4_2;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ImageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ImageLoadCoroutine extends zy.i_2 implements Function2 {
     public Object scope;
     public final Context context;
     public final String path;
@@ -20,11 +20,11 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
     public final androidx.compose.runtime.MutableState loadingFlag;
 
     public ImageLoadCoroutine(Context context, String path, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState loadingFlag, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.path = path;
         this.resultState = resultState;
         this.loadingFlag = loadingFlag;
-        super(2, continuation);
     }
 
     @Override

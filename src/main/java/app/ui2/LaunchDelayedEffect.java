@@ -5,7 +5,7 @@ import app.transfer2.ActionButtonsKt;
 import app.transfer2.MathUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,11 +20,11 @@ public final class LaunchDelayedEffect extends SuspendLambda implements Function
     public final androidx.compose.foundation.lazy.LazyListState listState;
 
     public LaunchDelayedEffect(int itemCount, int currentIndex, CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState listState, Continuation continuation) {
+        super(2, continuation);
         this.itemCount = itemCount;
         this.currentIndex = currentIndex;
         this.scope = scope;
         this.listState = listState;
-        super(2, continuation);
     }
 
     @Override

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NotifyCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyCoroutine extends zy.i_2 implements Function2 {
     public final Function1 callback;
     public final int value;
 
     public NotifyCoroutine(int value, Continuation continuation, Function1 callback) {
+        super(2, continuation);
         this.callback = callback;
         this.value = value;
-        super(2, continuation);
     }
 
     /**

@@ -10,12 +10,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends zy.i_2 implements Function2 {
     public final n7_2 refreshable;
 
     public RefreshCoroutine(n7_2 refreshable, Continuation continuation) {
-        this.refreshable = refreshable;
         super(2, continuation);
+        this.refreshable = refreshable;
     }
 
     @Override

@@ -10,15 +10,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ResourceDrawableLoader extends SuspendLambda implements Function2 {
+public final class ResourceDrawableLoader extends zy.i_2 implements Function2 {
     public Object scope;
     public final Context context;
     public final int resId;
 
     public ResourceDrawableLoader(Context context, int resId, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.resId = resId;
-        super(2, continuation);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui2;
 import app.transfer2.ActionButtonsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,9 +15,9 @@ public final class SetValueEffect extends SuspendLambda implements Function2 {
     public final androidx.compose.runtime.MutableState state;
 
     public SetValueEffect(String text, androidx.compose.runtime.MutableState state, Continuation continuation) {
+        super(2, continuation);
         this.text = text;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.pass.BannerUi;
 import app.brivevan.snackbar.SnackbarHost;
 
-import components.ComponentState;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class SheetLauncherContent implements Function2 {
    public final String title;
    public final String message;
    public final Activity activity;
-   public final ComponentState analytics;
+   public final NavController analytics;
    public final long tint;
    public final boolean dismissible;
    public final long shadow;
@@ -42,7 +42,7 @@ public final class SheetLauncherContent implements Function2 {
    public final int flagsExtra;
    public final int retries;
 
-   public SheetLauncherContent(Modifier modifier, String title, String message, Activity activity, ComponentState analytics, long tint, boolean dismissible, long shadow, Function0 onConfirm, List items, Function3 header, Function2 leading, SnackbarHost state, Function2 trailing, int flags, int flagsExtra, int retries) {
+   public SheetLauncherContent(Modifier modifier, String title, String message, Activity activity, NavController analytics, long tint, boolean dismissible, long shadow, Function0 onConfirm, List items, Function3 header, Function2 leading, SnackbarHost state, Function2 trailing, int flags, int flagsExtra, int retries) {
       this.modifier = modifier;
       this.title = title;
       this.message = message;
@@ -68,7 +68,7 @@ public final class SheetLauncherContent implements Function2 {
       String title = this.title;
       String message = this.message;
       Activity activity = this.activity;
-      ComponentState analytics = this.analytics;
+      NavController analytics = this.analytics;
       long tint = this.tint;
       boolean dismissible = this.dismissible;
       long shadow = this.shadow;

@@ -1,6 +1,6 @@
 package app.util;
 
-import api.ApiResponse;
+import retrofit2.Response;
 import app.nav.ComposeHelpersKt;
 
 /**
@@ -11,7 +11,7 @@ public final class TaggedSuccess implements TaggedResult {
     public final Object data;
     public final Object tag;
 
-    public TaggedSuccess(Object data, ApiResponse tag) {
+    public TaggedSuccess(Object data, Response tag) {
         super();
         this.data = data;
         this.tag = tag;

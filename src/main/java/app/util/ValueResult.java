@@ -1,6 +1,6 @@
 package app.util;
 
-import api.ApiResponse;
+import retrofit2.Response;
 import app.nav.ComposeHelpersKt;
 
 /**
@@ -10,7 +10,7 @@ public final class ValueResult implements Outcome {
 
     public final Object value;
 
-    public ValueResult(ApiResponse apiResponse) {
+    public ValueResult(Response apiResponse) {
         this.value = apiResponse;
     }
 

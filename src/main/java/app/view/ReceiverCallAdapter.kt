@@ -7,6 +7,6 @@ import navigation.NavigationRouter
  */
 class ReceiverCallAdapter(private val navigationDispatcher: NavigationRouter) : Function0<Unit> {
     override fun invoke() {
-        navigationDispatcher.refresh()
+        navigationDispatcher.popBackStack()
     }
 }

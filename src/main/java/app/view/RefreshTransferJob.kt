@@ -6,9 +6,9 @@ import ui.FocusHandle
 
 private suspend fun refreshTransferJob(focus: FocusHandle, localActivity: NavigationRouter) {
     // Same focus and 100 ms wait as memoUpdateJob, but it only refreshes.
-    focus.first()
+    focus.clearFocus()
     delay(100)
 
-    localActivity.refresh()
+    localActivity.popBackStack()
 
 }

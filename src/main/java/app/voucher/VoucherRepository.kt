@@ -27,7 +27,7 @@ class VoucherRepository(
     normalSharedPreferences: ConfigStore,
     mobileVoucherService: MobileVoucherService,
     serializationJson: Json
-) : VoucherErrorMapper {
+) : VoucherErrorMapper, app.data.FlagRepository {
 
     val preferences: ConfigStore = normalSharedPreferences
     val voucherService: MobileVoucherService = mobileVoucherService
@@ -46,6 +46,11 @@ class VoucherRepository(
      */
     fun vouchers(refreshBeforeEmission: Boolean): PageStream =
         PageLoader(PageConfig(25, 0, 25, 54), FlaggedSourceProvider(2, this, refreshBeforeEmission)).stream()
+
+    /**
+     * Paged vouchers for the screen's flag: the same as [vouchers] with refreshBeforeEmission.
+     */
+    override fun flowFor(flag: Boolean): PageStream = vouchers(flag)
 
     /**
      * Get list of voucher boxes.

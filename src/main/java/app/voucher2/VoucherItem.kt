@@ -19,10 +19,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.torlarex.obtedor.R
-import components.AppText
-import components.HorizontalSpacer
-import components.VerticalSpacer
-import components.clickableItem
+import app.pass.AppText
+import app.pass.HorizontalSpacer
+import app.pass.VerticalSpacer
+import app.pass.clickableItem
 import format.LabelFormatter
 import network.response.GetVoucherBrandProductByIdResponse
 import theme.VColor

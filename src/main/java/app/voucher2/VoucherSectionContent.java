@@ -6,7 +6,7 @@ import app.pass.ScreenComposablesKt;
 
 import kotlin.Unit;
 
-import app.tmoney.ui.d5_2;
+import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VoucherSectionContent implements Function2 {
     public final Function0 onSecondaryAction;
-    public final d5_2 layoutScope;
+    public final SheetState layoutScope;
     public final int changed;
     public final Function0 onPrimaryAction;
     public final int kind;
 
-    public VoucherSectionContent(d5_2 layoutScope, Function0 onPrimaryAction, Function0 onSecondaryAction, int changed, int kind) {
+    public VoucherSectionContent(SheetState layoutScope, Function0 onPrimaryAction, Function0 onSecondaryAction, int changed, int kind) {
         this.kind = kind;
         this.layoutScope = layoutScope;
         this.onPrimaryAction = onPrimaryAction;

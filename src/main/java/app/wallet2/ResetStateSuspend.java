@@ -4,7 +4,7 @@ import app.transfer2.ActionButtonsKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -14,7 +14,7 @@ class PageLoadStart(
     val webView: WebView,
     val url: String,
     completion: xy.e_2
-) : i_2(2, completion), gz.e_2 {
+) : i_2<Any?>(2, completion), gz.e_2 {
     var label: Int = 0
 
     override fun create(value: Any?, completion: xy.e_2): xy.e_2 {

@@ -12,6 +12,7 @@ import app.screen.ParcelCreatorFactory;
  */
 public final class EmptyServerError extends ServerError {
     public static final EmptyServerError instance = new EmptyServerError();
+    public static final EmptyServerError INSTANCE = instance;
     public static final Parcelable.Creator<EmptyServerError> CREATOR = new ParcelCreatorFactory(13);
 
     @Override

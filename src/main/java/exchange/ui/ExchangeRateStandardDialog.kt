@@ -107,6 +107,8 @@ class ExchangeRateStandardDialog : FixedHeightBottomSheetFragment() {
             }
     }
 
+    private fun dismissDialog() = dismiss()
+
     companion object {
         const val initialValue = 0
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import network.type.AgreeResponseItemType;
+import types.AgreeResponseItemType;
 import type.DnaType;
 import text.ToStringHelper;
 import app.nav.ComposeHelpersKt;
@@ -33,10 +33,10 @@ public final class AgreeResponseItem extends BaseResponse
      * 0x1F (userId missing) throws.
      */
     public AgreeResponseItem(final int seenMask, final DnaType dna, final long id, final AgreeResponseItemType type, final String createdAt, final String updatedAt, final long userId) {
+        super();
         if (0x3F != (seenMask & 0x3F)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 63, AgreeResponseItemSerializer.descriptor);
         }
-        super();
         this.dna = dna;
         this.id = id;
         this.type = type;

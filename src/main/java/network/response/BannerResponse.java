@@ -20,6 +20,7 @@ public final class BannerResponse extends BaseResponse {
      */
     public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType",
             DnaType.values()), null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = serializers;
     public final String body;
     public final String bodyColor;
     public final String color;
@@ -33,13 +34,13 @@ public final class BannerResponse extends BaseResponse {
     public final String titleColor;
 
     public BannerResponse(int i, DnaType dna, int id, long timeout, String title, String body, String link, String imageFront, String imageBack, String color, String titleColor, String bodyColor) {
+        super();
         // 2047 is eleven set bits, one per field (0b111_1111_1111). A mask of 2046, with dna
         // missing, ends in a missing-field exception that names the absent element from the
         // descriptor.
         if (2047 != (i & 2047)) {
             PluginExceptionsKt.throwMissingFieldException(i, 2047, BannerResponseSerializer.descriptor);
         }
-        super();
         this.dna = dna;
         this.id = id;
         this.timeout = timeout;

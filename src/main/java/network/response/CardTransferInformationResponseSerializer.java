@@ -20,11 +20,13 @@ import app.nav.ComposeHelpersKt;
  */
 public final class CardTransferInformationResponseSerializer implements GeneratedSerializer {
     public static final CardTransferInformationResponseSerializer INSTANCE;
+    public static final CardTransferInformationResponseSerializer instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CardTransferInformationResponseSerializer serializer = new CardTransferInformationResponseSerializer();
         INSTANCE = serializer;
+        instance = INSTANCE;
         // Every element is required, including host and path. Their values may be null, but a
         // missing key still fails.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.torlarex.obtedor.core.model.network.common.CardTransferInformationResponse", serializer, 5);

@@ -14,6 +14,7 @@ public final class CardTransferPolicyResponse extends BaseResponse {
      * Only index 0 has an entry, the DnaType enum serializer. send and receive hold null here.
      */
     public static final KSerializer[] childSerializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values()), null, null};
+    public static final KSerializer[] serializers = childSerializers;
     public final DnaType dna;
     public final TransferSenderPolicyDetailResponse send;
     public final TransferRecevierPolicyDetailResponse receive;
@@ -46,7 +47,7 @@ public final class CardTransferPolicyResponse extends BaseResponse {
     public int hashCode() {
         // The hash is (dnaHash * 31 + sendPolicyHash) * 31 + receivePolicyHash. It reads only the
         // policy field of send and receive.
-        return ((this.send.policy.hashCode() + (this.dna.hashCode() * 31)) * 31) + this.receive.policy.hashCode();
+        return ((this.send.DEFAULT.hashCode() + (this.dna.hashCode() * 31)) * 31) + this.receive.defaultValue.hashCode();
     }
 
     @Override

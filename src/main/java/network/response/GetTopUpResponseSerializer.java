@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.nav.ComposeHelpersKt;
 import money.CurrencyType;
 import type.DnaType;
-import tp.TopUpType;
+import types.TopUpType;
 
 /**
  * Handles GetTopUpResponse as thirteen elements. "unit" is the only optional one, and dna is the

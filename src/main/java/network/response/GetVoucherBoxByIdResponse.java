@@ -49,12 +49,12 @@ public final class GetVoucherBoxByIdResponse extends BaseResponse {
      * i is a presence mask, one bit per field, checked against the nineteen low bits.
      */
     public GetVoucherBoxByIdResponse(int i, DnaType dnaType, String str, String str2, String str3, String str4, String str5, String str6, Integer num, int i2, int i3, BigDecimal bigDecimal, String str7, String str8, Integer num2, String str9, List list, String str10, boolean z, long j) {
+        super();
         // 524287 is 2^19 - 1, so all nineteen bits must be set. A response missing any one field
         // fails here, before any field is assigned.
         if (524287 != (i & 524287)) {
             PluginExceptionsKt.throwMissingFieldException(i, 524287, GetVoucherBoxByIdResponseSerializer.descriptor);
         }
-        super();
         this.dna = dnaType;
         this.nameKo = str;
         this.name = str2;

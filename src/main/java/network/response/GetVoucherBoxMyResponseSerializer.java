@@ -22,6 +22,7 @@ import app.nav.ComposeHelpersKt;
  */
 public final class GetVoucherBoxMyResponseSerializer implements GeneratedSerializer {
     public static final GetVoucherBoxMyResponseSerializer INSTANCE = new GetVoucherBoxMyResponseSerializer();
+    public static final GetVoucherBoxMyResponseSerializer instance = INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {

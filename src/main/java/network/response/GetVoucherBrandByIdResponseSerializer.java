@@ -29,6 +29,7 @@ public final class GetVoucherBrandByIdResponseSerializer implements GeneratedSer
      * declaration first.
      */
     public static final GetVoucherBrandByIdResponseSerializer instance = new GetVoucherBrandByIdResponseSerializer();
+    public static final GetVoucherBrandByIdResponseSerializer INSTANCE = instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override

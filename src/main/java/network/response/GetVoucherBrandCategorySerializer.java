@@ -23,6 +23,7 @@ public final class GetVoucherBrandCategorySerializer implements GeneratedSeriali
      * reference.
      */
     public static final GetVoucherBrandCategorySerializer INSTANCE = new GetVoucherBrandCategorySerializer();
+    public static final GetVoucherBrandCategorySerializer instance = INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
@@ -75,7 +76,7 @@ public final class GetVoucherBrandCategorySerializer implements GeneratedSeriali
         }
         compositeDecoder.endStructure(descriptor);
         // Input with only name gives mask 2, which tells the constructor that type was absent.
-        return new GetVoucherBrandResponse.Category(mask, type, name);
+        return new Category(mask, type, name);
     }
 
     @Override
@@ -85,7 +86,7 @@ public final class GetVoucherBrandCategorySerializer implements GeneratedSeriali
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
-        GetVoucherBrandResponse.Category category = (GetVoucherBrandResponse.Category) obj;
+        Category category = (Category) obj;
         ComposeHelpersKt.checkNotNullParameter(encoder, "encoder");
         ComposeHelpersKt.checkNotNullParameter(category, "value");
         PluginGeneratedSerialDescriptor descriptor = GetVoucherBrandCategorySerializer.descriptor;

@@ -41,16 +41,16 @@ public final class GetVoucherBrandProductByIdResponse extends BaseResponse {
 
         // The twelve slots match the twelve element indices. Slot 0 holds the DnaType enum
         // serializer and slot 9 a list serializer for view entries; the rest stay null.
-        childSerializers = new KSerializer[] { EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values()), null, null, null, null, null, null, null, null, new ArrayListSerializer(VoucherViewResponseSerializer.INSTANCE), null, null };
+        childSerializers = new KSerializer[] { EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values()), null, null, null, null, null, null, null, null, new ArrayListSerializer(TransferInformationResponseSerializer.INSTANCE), null, null };
     }
 
     public GetVoucherBrandProductByIdResponse(final int n, final DnaType dna, final long id, final String nameKo, final String name, final String type, final int exchangeDay, final int priceDiscount, final Integer benefit, final BigDecimal rate, final List view, final boolean canUsePartially, final boolean isSoldOut) {
+        super();
         // 0xFFF is 4095, bits 0 to 11 in constructor parameter order from dna to isSoldOut. If
         // isSoldOut is missing, n is 0x7FF (2047), which fails the check and throws.
         if (4095 != (n & 0xFFF)) {
             PluginExceptionsKt.throwMissingFieldException(n, 4095, GetVoucherBrandProductByIdResponseSerializer.descriptor);
         }
-        super();
         this.dna = dna;
         this.id = id;
         this.nameKo = nameKo;

@@ -20,6 +20,7 @@ public final class GetVoucherBrandResponse extends BaseResponse
 
     public static final ItemRecordCompanion Companion;
     public static final KSerializer[] serializers;
+    public static final KSerializer[] childSerializers;
     public final DnaType dna;
     public final long id;
     public final String brandKo;
@@ -38,12 +39,12 @@ public final class GetVoucherBrandResponse extends BaseResponse
      * 0x7FE (dna missing) throws. Bits above bit 10 are ignored.
      */
     public GetVoucherBrandResponse(final int seenMask, final DnaType dna, final long id, final String brandKo, final String brand, final String imageIcon, final Integer benefit, final int price, final String color, final String view, final BigDecimal rate, final List category) {
+        super();
         if (0x7FF != (seenMask & 0x7FF)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 2047, GetVoucherBrandResponseSerializer.descriptor);
         }
         // The mask check runs before super(), so an incomplete object is rejected before any field
         // is assigned.
-        super();
         this.dna = dna;
         this.id = id;
         this.brandKo = brandKo;
@@ -66,6 +67,7 @@ public final class GetVoucherBrandResponse extends BaseResponse
         serializerArray[0] = EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values());
         serializerArray[10] = new ArrayListSerializer<>(GetVoucherBrandCategorySerializer.INSTANCE);
         serializers = serializerArray;
+        childSerializers = serializers;
     }
 
     public final boolean equals(final Object o) {

@@ -32,6 +32,7 @@ public final class GetVoucherBrandResponseSerializer implements GeneratedSeriali
      * constructor receives it. Moving the block above this line would pass null.
      */
     public static final GetVoucherBrandResponseSerializer INSTANCE = new GetVoucherBrandResponseSerializer();
+    public static final GetVoucherBrandResponseSerializer instance = INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {

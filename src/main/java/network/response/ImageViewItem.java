@@ -18,12 +18,12 @@ public final class ImageViewItem extends VoucherResponseBase {
     public final String width;
 
     public ImageViewItem(int i, String type, String value, String width, String height) {
+        super();
         // 15 covers four bits, one each for type, value, width and height. All four are required,
         // so any other mask raises a missing-field exception.
         if (15 != (i & 15)) {
             PluginExceptionsKt.throwMissingFieldException(i, 15, ImageSerializer.descriptor);
         }
-        super();
         this.type = type;
         this.value = value;
         this.width = width;

@@ -18,11 +18,11 @@ public final class PostVoucherProductOrderByIdResponse extends BaseResponse {
     public static final KSerializer[] childSerializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values()), null};
 
     public PostVoucherProductOrderByIdResponse(int i, DnaType dnaType, long j) {
+        super();
         // 3 covers the two low bits, dna and boxId, so both must be present.
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, PostVoucherProductOrderByIdResponseSerializer.descriptor);
         }
-        super();
         this.dna = dnaType;
         this.boxId = j;
     }

@@ -18,6 +18,7 @@ import app.nav.ComposeHelpersKt;
 public final class TextElementSerializer implements GeneratedSerializer {
 
     public static final TextElementSerializer instance = new TextElementSerializer();
+    public static final TextElementSerializer INSTANCE = instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override

@@ -26,12 +26,12 @@ public final class TmoneyResponse extends BaseResponse {
     }
 
     public TmoneyResponse(final int n, final DnaType dna, final int price, final String createdAt, final String updatedAt) {
+        super();
         // 15 is 0b1111, one bit per field. If any of the four is missing, the constructor throws
         // before fields are assigned.
         if (15 != (n & 0xF)) {
             PluginExceptionsKt.throwMissingFieldException(n, 15, TmoneyResponseSerializer.descriptor);
         }
-        super();
         this.dna = dna;
         this.price = price;
         this.createdAt = createdAt;

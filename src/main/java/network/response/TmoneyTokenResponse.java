@@ -19,6 +19,7 @@ public final class TmoneyTokenResponse extends BaseResponse {
      * entry.
      */
     public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values()), null};
+    public static final KSerializer[] childSerializers = serializers;
     public final DnaType dna;
     public final String token;
 

@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class TransferRecevierPolicyDetailResponseSerializer implements GeneratedSerializer {
     public static final TransferRecevierPolicyDetailResponseSerializer INSTANCE = new TransferRecevierPolicyDetailResponseSerializer();
+    public static final TransferRecevierPolicyDetailResponseSerializer instance = INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override

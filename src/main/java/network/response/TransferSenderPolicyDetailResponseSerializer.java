@@ -19,11 +19,13 @@ import app.wallet.transfer.CardTransferRestrictionPolicyResponseSerializer;
  */
 public final class TransferSenderPolicyDetailResponseSerializer implements GeneratedSerializer {
     public static final TransferSenderPolicyDetailResponseSerializer INSTANCE;
+    public static final TransferSenderPolicyDetailResponseSerializer instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final TransferSenderPolicyDetailResponseSerializer transferSenderPolicyDetailResponseSerializer = new TransferSenderPolicyDetailResponseSerializer();
         INSTANCE = transferSenderPolicyDetailResponseSerializer;
+        instance = INSTANCE;
         final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.torlarex.obtedor.core.model.network.common.CardTransferPolicyResponse.TransferSenderPolicyDetailResponse", transferSenderPolicyDetailResponseSerializer, 1);
         // The wire key is the literal DEFAULT. The false argument makes it required, so the
         // constructor's bit 0 check fails when the key is absent.

@@ -3,7 +3,7 @@ package network.user;
 import kotlinx.serialization.KSerializer;
 
 public final class UsersEmailPassportRequestCompanion {
-    public final KSerializer<UsersEmailPassportRequest> serializer() {
+    public final KSerializer<PassportRequest> serializer() {
         return UsersEmailPassportRequestSerializer.INSTANCE;
     }
 

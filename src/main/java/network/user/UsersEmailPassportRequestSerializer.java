@@ -62,7 +62,7 @@ public final class UsersEmailPassportRequestSerializer implements GeneratedSeria
             i = i2;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new UsersEmailPassportRequest(i, obj);
+        return new PassportRequest(i, obj);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class UsersEmailPassportRequestSerializer implements GeneratedSeria
 
     @Override
     public final void serialize(Encoder encoder, Object o) {
-        UsersEmailPassportRequest value = (UsersEmailPassportRequest) o;
+        PassportRequest value = (PassportRequest) o;
         ComposeHelpersKt.checkNotNullParameter(encoder, "encoder");
         ComposeHelpersKt.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;

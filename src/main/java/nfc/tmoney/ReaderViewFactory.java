@@ -26,13 +26,13 @@ public final class ReaderViewFactory implements Function0 {
         switch (i) {
             case 0:
                 int i2 = TmoneyCardBalanceReaderDialog.DEFAULT_INDEX;
-                return (TextView) tmoneyCardBalanceReaderDialog.U().findViewById(R.id.tmoney_card_balance_reader_text);
+                return (TextView) tmoneyCardBalanceReaderDialog.requireView().findViewById(R.id.tmoney_card_balance_reader_text);
             case 1:
                 int i3 = TmoneyCardBalanceReaderDialog.DEFAULT_INDEX;
-                return (Button) tmoneyCardBalanceReaderDialog.U().findViewById(R.id.tmoney_Card_balance_reader_cancel_button);
+                return (Button) tmoneyCardBalanceReaderDialog.requireView().findViewById(R.id.tmoney_Card_balance_reader_cancel_button);
             default:
                 int i4 = TmoneyCardBalanceReaderDialog.DEFAULT_INDEX;
-                return (ImageView) tmoneyCardBalanceReaderDialog.U().findViewById(R.id.tmoney_card_balance_reader_image);
+                return (ImageView) tmoneyCardBalanceReaderDialog.requireView().findViewById(R.id.tmoney_card_balance_reader_image);
         }
     }
 }

@@ -54,10 +54,10 @@ public final class TmoneyCardBalanceReaderDialog extends FixedHeightBottomSheetF
     public final void showReadyToScan() {
         // Does nothing while i() is null, so the call is harmless before attachment or after
         // detachment.
-        if (i() != null) {
+        if (getContext() != null) {
             Object value = this.readerText.getValue();
             ComposeHelpersKt.checkNotNullMessage(value, "getValue(...)");
-            ((TextView) value).setText(T().getString(R.string.home_standard_readyToScan));
+            ((TextView) value).setText(requireContext().getString(R.string.home_standard_readyToScan));
         }
     }
 
@@ -67,9 +67,14 @@ public final class TmoneyCardBalanceReaderDialog extends FixedHeightBottomSheetF
         super.onDismiss(dialog);
         // Any dismissal also finishes the activity returned by g(), so the sheet and its screen
         // end together.
-        Activity activity = g();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }
+    }
+
+    /** Closes the sheet (dismiss); onDismiss then finishes the activity too. */
+    public final void close() {
+        dismiss();
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the balance from the given tag inside a coroutine scope.
  */
-public final class TmoneyTagReadCoroutine extends SuspendLambda implements Function2 {
+public final class TmoneyTagReadCoroutine extends zy.i_2 implements Function2 {
     public Object scope;
     public final NfcTmoneyCardBalanceReaderActivity activity;
     public final Tag tag;

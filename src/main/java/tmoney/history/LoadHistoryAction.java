@@ -2,7 +2,7 @@ package tmoney.history;
 
 import app.pass.BalanceContent;
 import app.payment.sheet.RetryJob;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadHistoryAction implements Function0 {
     public final int variant;
     public final CoroutineScope scope;
-    public final BottomSheetState service;
+    public final SheetState service;
     public final Function0 onSuccess;
     public final Function0 onError;
 
-    public LoadHistoryAction(CoroutineScope scope, BottomSheetState service, Function0 onSuccess, Function0 onError, int variant) {
+    public LoadHistoryAction(CoroutineScope scope, SheetState service, Function0 onSuccess, Function0 onError, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.service = service;

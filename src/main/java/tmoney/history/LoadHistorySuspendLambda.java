@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class LoadHistorySuspendLambda extends SuspendLambda implements Function2 {
@@ -16,8 +16,8 @@ public final class LoadHistorySuspendLambda extends SuspendLambda implements Fun
     public final TmoneyHistoryActivity activity;
 
     public LoadHistorySuspendLambda(TmoneyHistoryActivity activity, Continuation $completion) {
-        this.activity = activity;
         super(2, $completion);
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final ButtonHandler this$0;
 
     public SuspendCallContinuation(ButtonHandler handler, Continuation completion) {
-        this.this$0 = handler;
         super(completion);
+        this.this$0 = handler;
     }
 
     @Override

@@ -1,11 +1,10 @@
 package tmoney.history;
 
-import app.compose.state.AlignmentState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import app.nav.ComposeHelpersKt;
 import app.tmoney.ui.TabIndicators;
-import app.tmoney.ui.TabPosition;
+import androidx.compose.material3.TabPosition;
 import app.ui2.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,9 +14,9 @@ import java.util.List;
 /** Tab row indicator: draws the indicator under the selected tab position. */
 public final class TabIndicatorContent implements Function3 {
     public final int variant;
-    public final AlignmentState tabState;
+    public final MutableIntState tabState;
 
-    public TabIndicatorContent(int variant, AlignmentState tabState) {
+    public TabIndicatorContent(int variant, MutableIntState tabState) {
         this.variant = variant;
         this.tabState = tabState;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import app.map.render.l2_2;
+import androidx.compose.foundation.ScrollState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,12 +20,12 @@ import kotlin.coroutines.Continuation;
 public final class TabIndexSyncer implements FlowCollector {
 
     public final MutableState selectedTabIndex;
-    public final l2_2 scrollState;
+    public final ScrollState scrollState;
     public final List<Integer> visualItemIndices;
     public final int totalTabCount;
     public final MutableIntState tabIndexState;
 
-    public TabIndexSyncer(MutableState selectedTabIndex, l2_2 scrollState, List<Integer> visualItemIndices, int totalTabCount, MutableIntState tabIndexState) {
+    public TabIndexSyncer(MutableState selectedTabIndex, ScrollState scrollState, List<Integer> visualItemIndices, int totalTabCount, MutableIntState tabIndexState) {
         this.selectedTabIndex = selectedTabIndex;
         this.scrollState = scrollState;
         this.visualItemIndices = visualItemIndices;
@@ -35,20 +35,20 @@ public final class TabIndexSyncer implements FlowCollector {
 
     /** Picks the tab for the given position and stores it when it changed. */
     @Override
-    public final Object a(Object firstVisibleIndex, Continuation continuation) {
+    public final Object emit(Object firstVisibleIndex, Continuation continuation) {
         int index = ((Number) firstVisibleIndex).intValue();
         boolean isAnimating = (Boolean) selectedTabIndex.getValue();
         Unit unit = Unit.INSTANCE;
 
         // The update is skipped only while selectedTabIndex holds true and scrollState.a() also
         // returns true.
-        if (!isAnimating || !scrollState.a()) {
+        if (!isAnimating || !scrollState.isScrollInProgress()) {
             List<Integer> localVisualIndices = visualItemIndices;
             int totalTabs = totalTabCount;
             MutableIntState localTabIndexState = tabIndexState;
             int newTabIndex;
             // When d() returns false, the last tab is chosen whatever the position is.
-            if (!scrollState.d()) {
+            if (!scrollState.getCanScrollForward()) {
                 newTabIndex = totalTabs - 1;
             } else {
                 // First entry not below the position; the first tab when there is none

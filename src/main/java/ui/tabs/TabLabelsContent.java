@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import w2.n0_2;
 
-import app.tmoney.ui.h6_2;
+import z1.h6_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -3,7 +3,7 @@ package ui.tabs;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import app.map.render.l2_2;
+import androidx.compose.foundation.ScrollState;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import app.nav.ComposeHelpersKt;
 public final class TabState {
 
     public final MutableState selectedTabIndex;
-    public final l2_2 scrollState;
+    public final ScrollState scrollState;
     public final CoroutineScope coroutineScope;
     public final boolean isScrollable;
     public final MutableState tabsState;
@@ -28,7 +28,7 @@ public final class TabState {
      * isScrollable, tabsState and tabs are stored unchecked. selectedTabIndex arrives as j1_2 and
      * is kept as m1_2.
      */
-    public TabState(MutableIntState selectedTabIndex, l2_2 scrollState, CoroutineScope coroutineScope, boolean isScrollable, MutableState tabsState, List tabs) {
+    public TabState(MutableIntState selectedTabIndex, ScrollState scrollState, CoroutineScope coroutineScope, boolean isScrollable, MutableState tabsState, List tabs) {
         ComposeHelpersKt.checkParameterNotNull(selectedTabIndex, "selectedTabIndex");
         ComposeHelpersKt.checkParameterNotNull(scrollState, "scrollState");
         ComposeHelpersKt.checkParameterNotNull(coroutineScope, "coroutineScope");

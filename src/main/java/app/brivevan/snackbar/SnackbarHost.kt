@@ -52,6 +52,12 @@ class SnackbarHost(val hostState: SnackbarHostState) {
     suspend fun show(text: String, icon: Int? = null, duration: SnackbarDuration = SnackbarDuration.Short): SnackbarResult =
         showSnackbar(text, icon = icon, duration = duration)
 
+    /** [showSnackbar] with the leading icon under the name some callers use. */
+    suspend fun showSnackbar(message: String, drawableId: Int): SnackbarResult = showSnackbar(message, icon = drawableId)
+
+    /** [show] from a screen that hands over its modifier (the host draws where [Content] is placed). */
+    suspend fun show(text: String, modifier: androidx.compose.ui.Modifier, icon: Int? = null): SnackbarResult = show(text, icon)
+
     /** The toast currently shown, if any. */
     @Composable
     fun Content(modifier: Modifier = Modifier) {

@@ -20,7 +20,7 @@ import sheet.TransferSheetKt;
 
 import kotlin.Unit;
 
-import app.tmoney.ui.d5_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * $content picks the sheet: 0 gives TransferSheet and any other value gives TransferSheetContent.
@@ -28,12 +28,12 @@ import app.tmoney.ui.d5_2;
  */
 public final class BottomSheetContent implements Function3 {
     public final int $content;
-    public final d5_2 $modifier;
+    public final SheetState $modifier;
     public final Function0 $swipeUp;
     public final Function0 $snack;
     public final Function0 $onDismissRequest;
 
-    public BottomSheetContent(d5_2 bottomSheetState, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public BottomSheetContent(SheetState bottomSheetState, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.$content = i;
         this.$modifier = bottomSheetState;
         this.$swipeUp = function0;
@@ -66,7 +66,7 @@ public final class BottomSheetContent implements Function3 {
                 // created once and reused after that.
                 Object objRememberedValue = composerImpl2.rememberedValue();
                 CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (objRememberedValue == empty ? RememberHelpers.rememberScope(d2.t_2.n(composerImpl2), composerImpl2) : objRememberedValue)).getCoroutineScope();
-                d5_2 bottomSheetState = this.$modifier;
+                SheetState bottomSheetState = this.$modifier;
                 Function0 function03 = this.$swipeUp;
                 // Each Y(...) is closed by the r(false) after it; an early return between the two
                 // would leave them unmatched.
@@ -100,7 +100,7 @@ public final class BottomSheetContent implements Function3 {
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                 Object objRememberedValue = composerImpl2.rememberedValue();
                 CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (objRememberedValue == empty ? RememberHelpers.rememberScope(d2.t_2.n(composerImpl2), composerImpl2) : objRememberedValue)).getCoroutineScope();
-                d5_2 bottomSheetState = this.$modifier;
+                SheetState bottomSheetState = this.$modifier;
                 Function0 function03 = this.$swipeUp;
                 composerImpl2.startReplaceGroup(1816271712);
                 boolean zChanged = composerImpl2.changed(function0);

@@ -10,18 +10,18 @@ import sheet.TransferSheetKt;
 
 import kotlin.Unit;
 
-import app.tmoney.ui.d5_2;
+import androidx.compose.material3.SheetState;
 
 public final class SheetContent implements Function2 {
     public final int kind;
     public final CoroutineScope $shape;
-    public final d5_2 $snack;
+    public final SheetState $snack;
     public final Function0 $retry;
     public final Function0 $swipeUp;
     public final Function0 $swipeDown;
     public final int $changed;
 
-    public SheetContent(CoroutineScope coroutineScope, d5_2 bottomSheetState, Function0 function0, Function0 function02, Function0 function03, int changed, int kind) {
+    public SheetContent(CoroutineScope coroutineScope, SheetState bottomSheetState, Function0 function0, Function0 function02, Function0 function03, int changed, int kind) {
         this.kind = kind;
         this.$shape = coroutineScope;
         this.$snack = bottomSheetState;
@@ -44,7 +44,7 @@ public final class SheetContent implements Function2 {
         switch (i) {
             case 0: {
                 CoroutineScope coroutineScope = this.$shape;
-                d5_2 bottomSheetState = this.$snack;
+                SheetState bottomSheetState = this.$snack;
                 Function0 function0 = this.$retry;
                 Function0 function02 = this.$swipeUp;
                 Function0 function03 = this.$swipeDown;
@@ -56,7 +56,7 @@ public final class SheetContent implements Function2 {
             }
             default: {
                 CoroutineScope coroutineScope = this.$shape;
-                d5_2 bottomSheetState = this.$snack;
+                SheetState bottomSheetState = this.$snack;
                 Function0 function0 = this.$retry;
                 Function0 function02 = this.$swipeUp;
                 Function0 function03 = this.$swipeDown;

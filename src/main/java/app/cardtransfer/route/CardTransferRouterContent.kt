@@ -18,7 +18,7 @@ import app.transfer7.CardTransferSendInfo
 import app.transfer7.InvalidLinkCardState
 import app.transfer7.LoadingLinkCardState
 import app.transfer7.NoneLinkCardState
-import common.LoadingIndicator
+import app.pass.LoadingIndicator
 import design.AppTheme
 import design.ErrorDialog
 import dialog.ErrorDialogState

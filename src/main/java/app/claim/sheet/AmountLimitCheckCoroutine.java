@@ -1,6 +1,6 @@
 package app.claim.sheet;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 
 import androidx.compose.runtime.MutableState;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Handles a claim response: stores the new claim balance, shifts selectedTab by deltaPoints, then
  * emits a success event.
  */
-public final class CollectFlowCoroutine extends SuspendLambda implements Function2 {
+public final class CollectFlowCoroutine extends zy.i_2 implements Function2 {
 
     public Object response;
 
@@ -27,9 +27,9 @@ public final class CollectFlowCoroutine extends SuspendLambda implements Functio
     public final int deltaPoints;
 
     public CollectFlowCoroutine(VirtualAccountRequestViewModel viewModel, int deltaPoints, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.deltaPoints = deltaPoints;
-        super(2, continuation);
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Records the new step and, only for MOVE_TO_DETAIL, opens the detail screen with the amount and
  * name, then closes this screen.
  */
-public final class MoveToDetailCoroutine extends SuspendLambda implements Function2 {
+public final class MoveToDetailCoroutine extends zy.i_2 implements Function2 {
     public final androidx.compose.runtime.MutableState state;
     public final VirtualAccountStep step;
     public final VirtualAccountRequestActivity activity;

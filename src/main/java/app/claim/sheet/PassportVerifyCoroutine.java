@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts passport verification in the view model and advances its step.
  */
-public final class PassportVerifyCoroutine extends SuspendLambda implements Function2 {
+public final class PassportVerifyCoroutine extends zy.i_2 implements Function2 {
     public final VirtualAccountRequestActivity activity;
 
     public PassportVerifyCoroutine(VirtualAccountRequestActivity virtualAccountRequestActivity, Continuation continuation) {

@@ -80,7 +80,7 @@ import androidx.compose.runtime.State;
 import app.filter.SearchResultState;
 import app.filter.SearchViewModel;
 
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 
 import signup.AuthViewModel;
 import signup.ResendEmailContinuation;
@@ -171,7 +171,7 @@ public final class ActionLambda implements Function0 {
     /**
      * Fixes kind 10: third is the sheet, fourth the callback to run once the sheet is handled.
      */
-    public ActionLambda(BottomSheetState bottomSheetState, CoroutineScope coroutineScope, Function0 function0, MutableState mutableState) {
+    public ActionLambda(SheetState bottomSheetState, CoroutineScope coroutineScope, Function0 function0, MutableState mutableState) {
         this.kind = 10;
         this.third = bottomSheetState;
         this.second = coroutineScope;
@@ -331,7 +331,7 @@ public final class ActionLambda implements Function0 {
             case 10:
                 int i = TmoneyTopUpConfirmActivity.DEFAULT_FLAG;
                 ((MutableState) this.first).setValue(null);
-                BottomSheetState bottomSheetState = (BottomSheetState) this.third;
+                SheetState bottomSheetState = (SheetState) this.third;
                 if (bottomSheetState.isVisible()) {
                     // invokeOnCompletion also fires when the job is cancelled or fails, so the
                     // callback runs once the hide coroutine ends either way. A sheet that is not

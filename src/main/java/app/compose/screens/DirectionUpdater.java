@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class DirectionUpdater extends SuspendLambda implements Function2 {
+public final class DirectionUpdater extends zy.i_2 implements Function2 {
     public Object latestOffset;
     public final MutableState direction;
     public final MutableIntState endState;

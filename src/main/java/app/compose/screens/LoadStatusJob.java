@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 /**
  * Coroutine body that sends a payment-summary load action to the view model. It never suspends.

@@ -10,7 +10,7 @@ import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveV
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import util.date.DateUtils;

@@ -20,7 +20,7 @@ import app.transfer2.gh_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.map.render.l2_2;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -43,7 +43,7 @@ public final class PassScreenContent implements Function2 {
      * Used by the scroll modifier and captured by ScrollLaunchLambda; a different instance
      * rebuilds the cached click lambda.
      */
-    public final l2_2 scrollState;
+    public final ScrollState scrollState;
 
     public final State sheetVisible;
 
@@ -61,7 +61,7 @@ public final class PassScreenContent implements Function2 {
 
     public final Context context;
 
-    public PassScreenContent(l2_2 scrollState, State sheetVisible, float offsetX, float offsetY, CoroutineScope onAction, BriveVanPurchaseViewModel navigator, Context context) {
+    public PassScreenContent(ScrollState scrollState, State sheetVisible, float offsetX, float offsetY, CoroutineScope onAction, BriveVanPurchaseViewModel navigator, Context context) {
         this.scrollState = scrollState;
         this.sheetVisible = sheetVisible;
         this.offsetX = offsetX;
@@ -86,7 +86,7 @@ public final class PassScreenContent implements Function2 {
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
             Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
-            l2_2 scrollState2 = scrollState;
+            ScrollState scrollState2 = scrollState;
             float f3 = offsetX;
             float f4 = offsetY;
             CoroutineScope onAction2 = onAction;

@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body run for each two-factor registration event; it only ever makes visible true.
  */
-public final class SetVisibleSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetVisibleSuspendLambda extends zy.i_2 implements Function2 {
 
     public Object event;
 
     public final MutableState visible;
 
     public SetVisibleSuspendLambda(MutableState visible, Continuation continuation) {
-        this.visible = visible;
         super(2, continuation);
+        this.visible = visible;
     }
 
     @Override

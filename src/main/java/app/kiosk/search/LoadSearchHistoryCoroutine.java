@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reloads the saved search history into the activity's list and adapter. The body has no
  * suspension point.
  */
-public final class LoadSearchHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSearchHistoryCoroutine extends zy.i_2 implements Function2 {
     public final KioskLocationSearchActivity activity;
 
 

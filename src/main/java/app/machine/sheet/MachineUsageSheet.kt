@@ -10,7 +10,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.common.dismissableDialog
-import app.common.wrapFragment
+import app.pass.wrapFragment
 import app.presenter.Presenter
 import com.torlarex.obtedor.R
 import app.binding.DialogComposeBinding

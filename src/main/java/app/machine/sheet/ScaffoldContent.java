@@ -10,8 +10,8 @@ import androidx.compose.runtime.ComposerImpl;
 import text.ToStringHelper;
 import kotlin.Unit;
 import ui.graphics.ColorConversions;
-import app.tmoney.ui.d5_2;
-import app.tmoney.ui.o3_2;
+import androidx.compose.material3.SheetState;
+import z1.o3_2;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +31,7 @@ public final class ScaffoldContent implements Function2 {
         switch (this.index) {
             case 0:
                 if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    d5_2 rememberState = o3_2.f(true, null, composer, 6, 2);
+                    SheetState rememberState = o3_2.f(true, null, composer, 6, 2);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object rememberedValue = composerImpl.rememberedValue();
                     Object composerEmpty = ComposerEmpty.INSTANCE;

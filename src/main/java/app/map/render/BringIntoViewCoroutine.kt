@@ -6,7 +6,7 @@ import app.transfer2.gc_2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Suspending block launched by [AppStateHolder.B0] that runs the relocation request for [owner]. */
-class BringIntoViewCoroutine(val owner: AppStateHolder, completion: xy.e_2?) : zy.i_2(2, completion), (Any?, Any?) -> Any? {
+class BringIntoViewCoroutine(val owner: AppStateHolder, completion: xy.e_2?) : zy.i_2<Any?>(2, completion), (Any?, Any?) -> Any? {
     /**
      * 0 means not started and 1 means resumed after the relocation call. Any other value throws.
      */

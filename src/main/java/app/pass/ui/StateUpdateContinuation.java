@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.impl.SuspendLambda;
 
 /**
  * Sets state to true each time it receives a Response.

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine body that hands the selected coupon's code to onSelect. It never suspends.
  */
-public final class CouponSelectAction extends SuspendLambda implements Function2 {
+public final class CouponSelectAction extends zy.i_2 implements Function2 {
     public final Function1 onSelect;
     public final CouponPassList pageData;
 
     public CouponSelectAction(Function1 onSelect, CouponPassList pageData, Continuation continuation) {
+        super(2, continuation);
         this.onSelect = onSelect;
         this.pageData = pageData;
-        super(2, continuation);
     }
 
     @Override

@@ -12,12 +12,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ViewModelLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelLaunchCoroutine extends zy.i_2 implements Function2 {
     public final StateViewModel viewModel;
 
     public ViewModelLaunchCoroutine(StateViewModel stateViewModel, Continuation continuation) {
-        this.viewModel = stateViewModel;
         super(2, continuation);
+        this.viewModel = stateViewModel;
     }
 
     @Override

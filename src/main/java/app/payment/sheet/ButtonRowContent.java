@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.pass.CardOptionComponents;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 
 /**
  * Re-invokes CardOptionComponents.ModalBottomSheet with the captured arguments when that call has
  * to run again.
  */
 public final class ButtonRowContent implements Function2 {
-    public final BottomSheetState sheetState;
+    public final SheetState sheetState;
     public final boolean firstChecked;
     public final boolean secondChecked;
     public final Function0 firstAction;
@@ -21,7 +21,7 @@ public final class ButtonRowContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ButtonRowContent(BottomSheetState sheetState, boolean firstChecked, boolean secondChecked, Function0 firstAction, Function0 secondAction, int changed, int defaults) {
+    public ButtonRowContent(SheetState sheetState, boolean firstChecked, boolean secondChecked, Function0 firstAction, Function0 secondAction, int changed, int defaults) {
         this.sheetState = sheetState;
         this.firstChecked = firstChecked;
         this.secondChecked = secondChecked;

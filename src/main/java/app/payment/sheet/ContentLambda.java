@@ -3,7 +3,7 @@ package app.payment.sheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.tmoney.ui.y1_2;
+import z1.y1_2;
 
 public final class ContentLambda implements Function2 {
   public static final ContentLambda instance = new ContentLambda();

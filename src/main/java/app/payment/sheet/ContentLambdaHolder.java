@@ -9,7 +9,7 @@ import app.compose3.ComposableLambdaUtils;
 import app.navigation.ActionDispatcher;
 import app.pass.CardOptionComponents;
 import app.tmoney.ui.BottomSheetDefaults;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.tmoney.ui.SheetScaffold;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class ContentLambdaHolder implements Function2 {
                     BaseBundle bundle = args.arguments;
                     // With no argument bundle, the cancel button flag falls back to false.
                     boolean boolValue = bundle != null ? bundle.getBoolean("KEY_SHOW_CANCEL_BUTTON") : false;
-                    BottomSheetState rememberBottomSheetState = BottomSheetDefaults.rememberBottomSheetState(true, null, composer, 6, 2);
+                    SheetState rememberBottomSheetState = BottomSheetDefaults.rememberBottomSheetState(true, null, composer, 6, 2);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-607640673);
                     // The dispatcher is rebuilt only when args changes and is otherwise reused

@@ -15,7 +15,7 @@ import app.navigation.ExtrasReader;
 import app.notification.PassportNavigator;
 import app.pass.PassScreens;
 import app.tmoney.ui.BottomSheetDefaults;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.tmoney.ui.SheetScaffold;
 import app.topup.TopUpType;
 
@@ -57,7 +57,7 @@ public final class PayPalOptionContent implements Function2 {
                     // True only when a type was found and it is TopUpType.PAYPAL. Missing
                     // arguments or a missing type give false.
                     boolean isPayPal = CollectionUtils2.containsElement((Iterable) PassScreens.singletonListOf(TopUpType.PAYPAL), typedTopUpData != null ? typedTopUpData.topUpType : null);
-                    BottomSheetState sheetState = BottomSheetDefaults.rememberState(true, null, composer, 6, 2);
+                    SheetState sheetState = BottomSheetDefaults.rememberState(true, null, composer, 6, 2);
                     PassportNavigator companion = PolicyDoubleCheckBottomSheet.Companion;
                     sheet.PolicyContent(sheetState, isPayPal, composer, 0);
                 } else {

@@ -21,7 +21,7 @@ import app.nav.ComposeHelpersKt;
 import app.pass.AppTheme;
 import app.pass.BannerUi;
 import app.pass.CardOptionComponents;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
 import app.ui2.AppColors;
@@ -56,7 +56,7 @@ public final class PaypalWithdrawalSheet implements Function3 {
     public final boolean compactLayout;
     public final Configuration configuration;
     public final CoroutineScope state;
-    public final BottomSheetState sheetState;
+    public final SheetState sheetState;
     public final Function0 onCancel;
     public final Function0 onAcknowledge;
 
@@ -65,7 +65,7 @@ public final class PaypalWithdrawalSheet implements Function3 {
             boolean compactLayout,
             Configuration configuration,
             CoroutineScope state,
-            BottomSheetState sheetState,
+            SheetState sheetState,
             Function0 onCancel,
             Function0 onAcknowledge) {
         this.showCancel = showCancel;
@@ -100,7 +100,7 @@ public final class PaypalWithdrawalSheet implements Function3 {
             Modifier paddedMod = androidx.compose.foundation.layout.a_2.z(
                     backgroundMod, paddingAll, paddingAll, paddingAll, 0.0f, 8);
             CoroutineScope coroutineScope = this.state;
-            BottomSheetState bottomSheetState = this.sheetState;
+            SheetState bottomSheetState = this.sheetState;
             Function0 function0 = this.onCancel;
             Function0 function02 = this.onAcknowledge;
 

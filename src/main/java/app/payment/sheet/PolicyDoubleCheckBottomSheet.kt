@@ -27,10 +27,10 @@ import base.Presenter
 import com.torlarex.obtedor.R
 import app.binding.DialogComposeBinding
 import common.AppBottomSheet
-import common.AppText
-import common.HorizontalSpacer
-import common.clickableItem
-import common.wrapFragment
+import app.pass.AppText
+import app.pass.HorizontalSpacer
+import app.pass.clickableItem
+import app.pass.wrapFragment
 import designsystem.textStyles
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -34,7 +34,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import zy.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

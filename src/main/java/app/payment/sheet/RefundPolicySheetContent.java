@@ -38,7 +38,7 @@ import kotlin.Unit;
 import app.nav.ComposeHelpersKt;
 import app.pass.BannerUi;
 import app.res.StringResources;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.EmptySlot;
 import app.ui2.AppColors;
@@ -58,9 +58,9 @@ public final class RefundPolicySheetContent implements Function3 {
     public final boolean payPalPolicyChecked;
     public final Configuration configuration;
     public final CoroutineScope scope;
-    public final BottomSheetState sheetState;
+    public final SheetState sheetState;
 
-    public RefundPolicySheetContent(PolicyDoubleCheckBottomSheet sheet, boolean refundPolicyChecked, boolean isPayPal, boolean payPalPolicyChecked, Configuration configuration, CoroutineScope scope, BottomSheetState sheetState) {
+    public RefundPolicySheetContent(PolicyDoubleCheckBottomSheet sheet, boolean refundPolicyChecked, boolean isPayPal, boolean payPalPolicyChecked, Configuration configuration, CoroutineScope scope, SheetState sheetState) {
         this.sheet = sheet;
         this.refundPolicyChecked = refundPolicyChecked;
         this.isPayPal = isPayPal;
@@ -244,7 +244,7 @@ public final class RefundPolicySheetContent implements Function3 {
                         long cancelTextColor = AppColors.cancelButtonText;
                         impl.startReplaceGroup(-1909259595);
                         CoroutineScope scope = this.scope;
-                        BottomSheetState sheetState = this.sheetState;
+                        SheetState sheetState = this.sheetState;
                         // The non-short-circuit | runs every check on each pass. The cancel action
                         // is rebuilt when the scope, the sheet state or the sheet changes.
                         boolean cancelInvalid = impl.changedInstance(scope) | impl.changed(sheetState) | impl.changedInstance(sheet);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.navigation.CodeHolder;
 import app.tmoney.ui.BottomSheetDefaults;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.tmoney.ui.SheetScaffold;
 
 /**
@@ -30,7 +30,7 @@ public final class RefundRuleContent implements Function2 {
                 // When the flags equal 2 under mask 3 and the composer is skipping, the earlier
                 // output is kept.
                 if (!((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
-                    BottomSheetState sheetState = BottomSheetDefaults.rememberState(true, null, composer, 6, 2);
+                    SheetState sheetState = BottomSheetDefaults.rememberState(true, null, composer, 6, 2);
                     CodeHolder codeHolder = ComposeTopUpDialog.companion;
                     dialog.ScreenContent(sheetState, composer, 0);
                 } else {

@@ -5,9 +5,9 @@ import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.tmoney.ui.d5_2;
-import app.tmoney.ui.o3_2;
-import app.tmoney.ui.y1_2;
+import androidx.compose.material3.SheetState;
+import z1.o3_2;
+import z1.y1_2;
 
 /**
  * Kind 0 renders the fragment's Content with state from o3_2.f. Any other kind wraps a kind-0
@@ -33,7 +33,7 @@ public final class ScreenLambda
         // equal 2 and C() is true.
         if ((i & 3) != 2
             || !(impl = (androidx.compose.runtime.ComposerImpl) obj).getSkipping()) {
-          d5_2 state4 =
+          SheetState state4 =
               o3_2.f(
                   true, null, obj, 6, 2);
           CardManagementCompanion cardManagementCompanion =

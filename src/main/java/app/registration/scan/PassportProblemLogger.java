@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that logs "passportScanningProblem_popup_triggered" under "card_registration"
  * once per run, with the scanner activity passed to the logger.
  */
-public final class PassportProblemLogger extends SuspendLambda implements Function2 {
+public final class PassportProblemLogger extends zy.i_2 implements Function2 {
     public final MlKitScannerActivity $mlKitScannerActivity;
 
     public PassportProblemLogger(MlKitScannerActivity mlKitScannerActivity, Continuation continuation) {

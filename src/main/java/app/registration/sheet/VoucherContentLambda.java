@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.tmoney.ui.d5_2;
+import androidx.compose.material3.SheetState;
 
 import money.CurrencyFormatter;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
  */
 public final class VoucherContentLambda implements Function2 {
 
-    public final d5_2 navController;
+    public final SheetState navController;
 
     public final List products;
 
@@ -56,7 +56,7 @@ public final class VoucherContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public VoucherContentLambda(d5_2 sheetState, List list, MutableState mutableState, CurrencyFormatter currencyFormatter, MobileVoucherViewModel mobileVoucherViewModel, String str, Function0 function0, Function0 function02, Function1 function1, int i, int i2) {
+    public VoucherContentLambda(SheetState sheetState, List list, MutableState mutableState, CurrencyFormatter currencyFormatter, MobileVoucherViewModel mobileVoucherViewModel, String str, Function0 function0, Function0 function02, Function1 function1, int i, int i2) {
         this.navController = sheetState;
         this.products = list;
         this.selectedState = mutableState;

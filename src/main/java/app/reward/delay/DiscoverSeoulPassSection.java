@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.*;
 
 import app.fetch.BriveVanPurchaseViewModel;
 
-import app.map.render.SurfaceScope;
+import androidx.compose.foundation.ScrollState;
 
 import app.norlezo.BriveVanClickAction;
 
@@ -70,7 +70,7 @@ import app.compose.helpers.ComposerHelpers;
  * the composer is skipping, the whole section is skipped.
  */
 public final class DiscoverSeoulPassSection implements Function2 {
-    public final SurfaceScope listState;
+    public final ScrollState listState;
     public final State visible;
     public final float horizontalPadding;
     public final float verticalPadding;
@@ -79,7 +79,7 @@ public final class DiscoverSeoulPassSection implements Function2 {
     public final Context context;
     public final Activity activity;
 
-    public DiscoverSeoulPassSection(SurfaceScope listState, State visible, float horizontalPadding, float verticalPadding, CoroutineScope scope, BriveVanPurchaseViewModel modifier, Context context, Activity activity) {
+    public DiscoverSeoulPassSection(ScrollState listState, State visible, float horizontalPadding, float verticalPadding, CoroutineScope scope, BriveVanPurchaseViewModel modifier, Context context, Activity activity) {
         this.listState = listState;
         this.visible = visible;
         this.horizontalPadding = horizontalPadding;
@@ -99,7 +99,7 @@ public final class DiscoverSeoulPassSection implements Function2 {
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
-            SurfaceScope surfaceScope = this.listState;
+            ScrollState surfaceScope = this.listState;
             float horizontalPadding = this.horizontalPadding;
             float verticalPadding = this.verticalPadding;
             CoroutineScope coroutineScope = this.scope;

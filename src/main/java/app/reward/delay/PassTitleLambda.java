@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.pass.BannerUi;
 
-import app.map.render.SurfaceScope;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,13 +16,13 @@ import kotlin.Unit;
  * Restart lambda for PassTitle.
  */
 public final class PassTitleLambda implements Function2 {
-    public final SurfaceScope state;
+    public final ScrollState state;
     public final float padding;
     public final List items;
     public final int changed;
     public final int flags;
 
-    public PassTitleLambda(SurfaceScope surfaceScope, float padding, List list, int changed, int flags) {
+    public PassTitleLambda(ScrollState surfaceScope, float padding, List list, int changed, int flags) {
         this.state = surfaceScope;
         this.padding = padding;
         this.items = list;
@@ -32,7 +32,7 @@ public final class PassTitleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        SurfaceScope surfaceScope = this.state;
+        ScrollState surfaceScope = this.state;
         float padding = this.padding;
         List list = this.items;
         int flags = this.flags;

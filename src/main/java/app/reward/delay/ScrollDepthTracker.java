@@ -4,7 +4,7 @@ import app.analytics.ScreenTracker;
 
 import androidx.compose.runtime.MutableState;
 
-import app.map.render.SurfaceScope;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,7 +19,7 @@ import collections.ImmutableMapFactory;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspend.SuspendLambda;
 
 import java.util.LinkedHashMap;
 
@@ -31,13 +31,13 @@ import app.transfer2.ActionButtonsKt;
  * setting it back to false re-arms it.
  */
 public final class ScrollDepthTracker extends SuspendLambda implements Function2 {
-    public final SurfaceScope listState;
+    public final ScrollState listState;
     public final MutableState seen30;
     public final MutableState seen50;
     public final MutableState seen70;
     public final MutableState seen100;
 
-    public ScrollDepthTracker(SurfaceScope listState, MutableState seen30, MutableState seen50, MutableState seen70, MutableState seen100, Continuation continuation) {
+    public ScrollDepthTracker(ScrollState listState, MutableState seen30, MutableState seen50, MutableState seen70, MutableState seen100, Continuation continuation) {
         super(2, continuation);
         this.listState = listState;
         this.seen30 = seen30;
@@ -65,7 +65,7 @@ public final class ScrollDepthTracker extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(obj);
-        SurfaceScope surfaceScope = this.listState;
+        ScrollState surfaceScope = this.listState;
         // A max of zero means there is nothing to scroll. Nothing is logged, and the division
         // below never sees a zero divisor.
         if (surfaceScope.maxValue.getIntValue() > 0) {

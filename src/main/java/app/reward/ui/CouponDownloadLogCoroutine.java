@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that only logs the coupon download to analytics, with no UI change.
  */
-public final class CouponDownloadLogCoroutine extends SuspendLambda implements Function2 {
+public final class CouponDownloadLogCoroutine extends zy.i_2 implements Function2 {
     public final RewardCouponViewerActivity activity;
 
     public CouponDownloadLogCoroutine(final RewardCouponViewerActivity activity, final Continuation completion) {

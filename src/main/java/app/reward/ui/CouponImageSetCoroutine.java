@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that puts a drawable into the coupon viewer's image view and then applies a
  * scale.
  */
-public final class CouponImageSetCoroutine extends SuspendLambda implements Function2 {
+public final class CouponImageSetCoroutine extends zy.i_2 implements Function2 {
     public final Drawable drawable;
     public final RewardCouponViewerActivity activity;
     public final float scale;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that shows the "failed to load coupon info" snackbar using the captured activity.
  */
-public final class CouponInfoErrorCoroutine extends SuspendLambda implements Function2 {
+public final class CouponInfoErrorCoroutine extends zy.i_2 implements Function2 {
     public final RewardCouponViewerActivity activity;
 
     public CouponInfoErrorCoroutine(final RewardCouponViewerActivity activity, final Continuation completion) {

@@ -2,6 +2,7 @@ package app.settings.ui;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -30,5 +31,19 @@ public class FixedHeightBottomSheetFragment extends com.google.android.material.
             }
         }
         return dialog;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
+    /** Binds the created content view (hands on to N); subclasses override one of the two. */
+    public void onViewCreated(View view) {
+        N(view);
+    }
+
+    public void N(View view) {
     }
 }

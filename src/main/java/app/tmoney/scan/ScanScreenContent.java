@@ -15,7 +15,7 @@ import app.pass.StateCollector;
 import app.sheet.ScanSheetContent;
 import app.state3.ScanState;
 import app.tmoney.ui.BottomSheetDefaults;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.tmoney.ui.DismissableState;
 import app.transfer2.BackgroundHost;
 import app.transfer2.EmptySlot;
@@ -79,7 +79,7 @@ public final class ScanScreenContent implements Function2 {
                     // changes reach it through that same object.
                     Function1 confirmValueChange = (Function1) (callbackValue == empty ? ToStringHelper.rememberSheetCallback(status, 24, composerImpl) : callbackValue);
                     composerImpl.endReplaceGroup();
-                    BottomSheetState sheetState = BottomSheetDefaults.rememberSheetState(true, confirmValueChange, composerImpl, 54, 0);
+                    SheetState sheetState = BottomSheetDefaults.rememberSheetState(true, confirmValueChange, composerImpl, 54, 0);
                     TopUpState2 value = (TopUpState2) uiState.getValue();
                     composerImpl.startReplaceGroup(-1230202224);
                     // The effect lambda is rebuilt only for a new uiState holder. LaunchedEffect

@@ -13,7 +13,7 @@ import app.events.Response;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspend.SuspendLambda;
 
 import app.transfer2.ActionButtonsKt;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that sends the activity to the scan screen when shouldFinish is true at the moment it
  * runs. Otherwise it does nothing.
  */
-public final class TopUpConfirmCloseEffect extends SuspendLambda implements Function2 {
+public final class TopUpConfirmCloseEffect extends suspending.SuspendLambda implements Function2 {
     public final androidx.compose.runtime.MutableState shouldFinish;
     public final TmoneyTopUpConfirmActivity activity;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collector that finishes the activity for every response it receives.
  */
-public final class TopUpConfirmFinishEffect extends SuspendLambda implements Function2 {
+public final class TopUpConfirmFinishEffect extends suspending.SuspendLambda implements Function2 {
     public Object data;
     public final TmoneyTopUpConfirmActivity activity;
 

@@ -21,7 +21,7 @@ public final class TouchDownListener implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.callback.b();
+                this.callback.requestFocus();
                 return Unit.INSTANCE;
             default:
                 {
@@ -31,7 +31,7 @@ public final class TouchDownListener implements Function1 {
                     // 0 is MotionEvent.ACTION_DOWN. Moves, ups and cancels return false without
                     // calling the callback.
                     if (motionEvent.getAction() == 0) {
-                        this.callback.b();
+                        this.callback.requestFocus();
                         handled = true;
                     } else {
                         handled = false;

@@ -230,8 +230,8 @@ import network.response.GetVoucherBoxMyResponse;
 import androidx.compose.ui.graphics.Shape;
 import w2.n0_2;
 
-import app.tmoney.ui.d5_2;
-import app.tmoney.ui.o3_2;
+import androidx.compose.material3.SheetState;
+import z1.o3_2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -928,7 +928,7 @@ public final class ScreenContent implements Function2 {
         // scope is remembered once and handed to sheetContent for sheet work.
         CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (o1 == empty ? a6.i_2.e(d2.t_2.n(impl), impl) : o1)).getCoroutineScope();
         // The sheet state is created with true as its first argument and no value filter.
-        d5_2 sheetState = o3_2.f(true, null, impl, 6, 2);
+        SheetState sheetState = o3_2.f(true, null, impl, 6, 2);
         impl.startReplaceGroup(-466866661);
         boolean z = impl.changed(fragment);
         Object o2 = impl.rememberedValue();
@@ -980,7 +980,7 @@ public final class ScreenContent implements Function2 {
             // accepted.
             Function1 confirmValueChange = (Function1) o1;
             impl.endReplaceGroup();
-            d5_2 sheetState = o3_2.f(true, confirmValueChange, impl, 54, 0);
+            SheetState sheetState = o3_2.f(true, confirmValueChange, impl, 54, 0);
             impl.startReplaceGroup(1748643061);
             Object o2 = impl.rememberedValue();
             if (o2 == empty) {

@@ -5,7 +5,7 @@ import app.tmoney.ui.ItemStyle;
 import app.transfer2.ActionButtonsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.impl.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

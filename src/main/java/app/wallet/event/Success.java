@@ -2,7 +2,7 @@ package app.wallet.event;
 
 import app.dateRange.LongHashUtil;
 import app.nav.ComposeHelpersKt;
-import card.CardStatus;
+import types.CardStatus;
 import onboarding.HashUtils;
 
 /**

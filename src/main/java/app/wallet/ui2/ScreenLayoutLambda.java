@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.pass.CardOptionComponents;
 import app.pass.StateCollector;
-import app.tmoney.ui.BottomSheetState;
+import androidx.compose.material3.SheetState;
 import app.tmoney.ui.DialogContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class ScreenLayoutLambda implements Function2 {
      * This constructor always sets kind 2, so the dialog branch runs. Here content holds a
      * BottomSheetState and extra holds a DialogContent.
      */
-    public ScreenLayoutLambda(Modifier modifier2, Function0 function0, BottomSheetState bottomSheetState, long j, DialogContent dialogContent, boolean z, Function3 function3, int i, int i2) {
+    public ScreenLayoutLambda(Modifier modifier2, Function0 function0, SheetState bottomSheetState, long j, DialogContent dialogContent, boolean z, Function3 function3, int i, int i2) {
         this.kind = 2;
         this.host = modifier2;
         this.action = function0;
@@ -88,7 +88,7 @@ public final class ScreenLayoutLambda implements Function2 {
                 obj3 = Unit.INSTANCE;
                 break;
             default:
-                CardOptionComponents.dismissableDialog((Modifier) obj7, this.action, (BottomSheetState) obj6, this.seed, (DialogContent) obj5, this.enabled, (Function3) obj4, (Composer) obj, swap, i2);
+                CardOptionComponents.dismissableDialog((Modifier) obj7, this.action, (SheetState) obj6, this.seed, (DialogContent) obj5, this.enabled, (Function3) obj4, (Composer) obj, swap, i2);
                 obj3 = Unit.INSTANCE;
                 break;
         }

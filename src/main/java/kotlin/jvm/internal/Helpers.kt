@@ -135,15 +135,15 @@ fun c(val1: Float, val2: Float): Long {
 
 // Waits on the main pass until an event arrives whose changes are all pressed and unconsumed
 @JvmStatic
-suspend fun d(scope: PointerScope): Any? {
+suspend fun PointerScope.d(): Any? {
     while (true) {
-        val event = scope.awaitEvent(PointerPass.Main)
-        if ((event.flags and 0x42) != 0) {
+        val event = awaitPointerEvent(PointerPass.Main)
+        if (event.changes.isNotEmpty()) {
             val changes = event.changes
             var allPressed = true
             for (index in 0 until changes.size) {
                 val change = changes[index]
-                if (change.isConsumed() || change.isHandled || !change.isPressed) {
+                if (change.isConsumed || change.previousPressed || !change.pressed) {
                     allPressed = false
                     break
                 }
@@ -464,22 +464,8 @@ fun y(
     requestKey: String,
     result: Bundle,
 ) {
-    val manager = host.l()
-    val listener = manager.n[requestKey]
-    // Deliver directly only to a listener whose lifecycle is at least started, otherwise keep the result
-    if (listener != null) {
-        if (listener.a.b().compareTo(p_2.STARTED) >= 0) {
-            listener.d(requestKey, result)
-        } else {
-            // A later result for the same key replaces any pending one.
-            manager.m[requestKey] = result
-        }
-    } else {
-        manager.m[requestKey] = result
-    }
-    if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
-        Objects.toString(result)
-    }
+    // Fragment.setFragmentResult: the parent manager delivers to a started listener or keeps the result.
+    host.parentFragmentManager.setFragmentResult(requestKey, result)
 }
 
 @JvmStatic

@@ -13,18 +13,18 @@ import he.l_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import pe.c0_2;
-import pe.d1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
 
-import zd.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine scope whose context is swapped for a fresh one on every stop event while the owner
  * lives, so callers must read t() again after a reset.
  */
-public final class AutoResetLifecycleScope implements c0_2 {
+public final class AutoResetLifecycleScope implements CoroutineScope {
 
-    public final AtomicReference<f_2> contextRef;
+    public final AtomicReference<CoroutineContext> contextRef;
 
     public AutoResetLifecycleScope(LifecycleOwner lifecycleOwner) {
         l_2.g(lifecycleOwner, "lifecycleOwner");
@@ -33,8 +33,8 @@ public final class AutoResetLifecycleScope implements c0_2 {
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         l_2.f(lifecycle, "lifecycleOwner.lifecycle");
 
-        d1_2 job = c.c();
-        this.contextRef = new AtomicReference<>(job.i(kotlinx.coroutines.internal.l_2.a));
+        CompletableJob job = c.c();
+        this.contextRef = new AtomicReference<>(job.plus(kotlinx.coroutines.Dispatchers.getMain()));
         if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             lifecycle.addObserver(new AutoResetObserver(2));
         } else {
@@ -44,10 +44,15 @@ public final class AutoResetLifecycleScope implements c0_2 {
     }
 
     @Override
-    public final f_2 t() {
+    public final CoroutineContext getCoroutineContext() {
         Object obj = this.contextRef.get();
         l_2.f(obj, "currentContextRef.get()");
-        return (f_2) obj;
+        return (CoroutineContext) obj;
+    }
+
+    /** The current context (a fresh one after each reset). */
+    public final CoroutineContext t() {
+        return getCoroutineContext();
     }
 
     public final class AutoResetObserver implements LifecycleEventObserver {
@@ -66,15 +71,15 @@ public final class AutoResetLifecycleScope implements c0_2 {
 
             if (event == Lifecycle.Event.ON_PAUSE && this.resetPolicy == 1
                     || event == Lifecycle.Event.ON_STOP && this.resetPolicy == 2) {
-                AtomicReference<f_2> atomicReference = AutoResetLifecycleScope.this.contextRef;
-                d1_2 job = c.c();
-                f_2 context = job.i(kotlinx.coroutines.internal.l_2.a);
+                AtomicReference<CoroutineContext> atomicReference = AutoResetLifecycleScope.this.contextRef;
+                CompletableJob job = c.c();
+                CoroutineContext context = job.plus(kotlinx.coroutines.Dispatchers.getMain());
 
                 // The new context is published before the old one goes to d_2.m, so work started
                 // through t() after the swap never lands on the replaced context.
                 Object obj = atomicReference.getAndSet(context);
                 l_2.f(obj, "currentContextRef.getAndSet(newCoroutineContext())");
-                d_2.m((f_2) obj, null);
+                d_2.m((CoroutineContext) obj, null);
 
             } else if (event == Lifecycle.Event.ON_DESTROY) {
                 d_2.m(AutoResetLifecycleScope.this.t(), null);

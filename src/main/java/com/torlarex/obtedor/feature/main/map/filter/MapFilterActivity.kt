@@ -45,10 +45,10 @@ import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
 import app.bridge2.InjectingActivity as BaseActivity
-import common.HorizontalSpacer
-import common.appTypography
-import common.rippleClickable
-import designui.AppText
+import app.pass.HorizontalSpacer
+import app.pass.appTypography
+import app.pass.rippleClickable
+import app.pass.AppText
 import image.RemoteImage
 import kotlin.jvm.internal.r_2
 import kotlinx.coroutines.launch

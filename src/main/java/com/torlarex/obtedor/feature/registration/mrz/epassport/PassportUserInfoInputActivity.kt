@@ -35,9 +35,9 @@ import com.torlarex.obtedor.R
 import component.showAmountField
 import config.PassportVerificationConfig
 import designsystem.ScreenScaffold
-import designsystem.StyledText
+import app.pass.StyledText
 import designsystem.ThemeHost
-import designsystem.VerticalSpacer
+import app.pass.VerticalSpacer
 import designsystem.showCalendarInput
 import app.brareto.PassportInfo
 import app.brareto.ScanMode

@@ -74,10 +74,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import designsystem.AppScaffold
 import app.pass.AppTheme
 import designsystem.ConfirmDialog
-import designsystem.HorizontalSpacer
-import designsystem.LoadingIndicator
-import designsystem.VerticalSpacer
-import designsystem.noRippleClickable
+import app.pass.HorizontalSpacer
+import app.pass.LoadingIndicator
+import app.pass.VerticalSpacer
+import app.pass.noRippleClickable
 import dialog.ErrorDialogState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -23,7 +23,7 @@ import design.AccountNumberCard
 import design.ConfirmDialog
 import design.VirtualAccountInfoCard
 import design.collectAsStateSafely
-import design.spacerHeight
+import app.pass.spacerHeight
 import onboarding.ErrorWithData
 import app.navigation2.SnackBarHelper
 import app.navigation2.SnackbarStyle

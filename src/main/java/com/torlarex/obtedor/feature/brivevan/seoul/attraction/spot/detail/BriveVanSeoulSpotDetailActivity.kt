@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 
 import com.torlarex.obtedor.R
 
-import component.AppText
-import component.HorizontalSpacer
+import app.pass.AppText
+import app.pass.HorizontalSpacer
 import component.ImagePager
 import component.PageIndicator
 

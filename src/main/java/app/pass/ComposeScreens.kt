@@ -1,0 +1,87 @@
+@file:JvmName("ComposeScreensKt")
+
+package app.pass
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+
+// The purchase, home and map screens' sections of the ComposeScreensKt facade (app.pass) that Java
+// calls with the composer in hand. Models whose packages are not yet built are read by field name.
+
+private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+
+fun BenefitSection(briveVanPurchaseViewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
+    Box(Modifier)
+}
+fun BriveVanBenefits(contentParam: Any?, composer: Composer, changed: Int) = ui(composer) {
+    Box(Modifier)
+}
+fun BriveVanHourType(flagsA: Int, p1: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
+    Box(Modifier)
+}
+fun BriveVanPrices(contentParam: Any?, composer: Composer, changed: Int) = ui(composer) {
+    Box(Modifier)
+}
+/** A small label button: [label] in [foreground] on [background], offset by [offset] dp; [onClick] while enabled. */
+fun Caption(label: Any?, modifier: Any?, offset: Float, foreground: Long, background: Long, enabled: Boolean, onClick: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+    AppText(str(label), modOf(modifier).offset(y = offset.dp).background(app.pass.colorOf(background), androidx.compose.foundation.shape.RoundedCornerShape(12.dp))
+        .clickable(enabled = enabled, onClick = fn0(onClick)).padding(horizontal = 10.dp, vertical = 4.dp),
+        color = app.pass.colorOf(foreground), style = AppTheme.typography.label)
+}
+fun CheckBalanceOfflineDialog(callback: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiDialog(null, null, null, null, fn0(callback), fn0(callback))
+}
+fun DescriptionDialog(first: Any?, fourth: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiDialog(strOrNull(first), null, null, null, fn0(third), fn0(second))
+}
+fun ExchangeRateSection(context: Any?, text: Any?, currencyType: Any?, activityNavigator: Any?, composer: Composer, changed: Int) = ui(composer) {
+    AppText(str(text), Modifier, style = AppTheme.typography.body)
+}
+fun HomeOptionsSheet(walletViewModel2: Any?, z3: Boolean, z4: Boolean, activityNavigator2: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiSheet({}) { }
+}
+fun LocationScreen(ListItemItemLocationDetailState2: Any?, searchViewModel: Any?, draggableDrawerState: Any?, list: Any?, mapCameraController: Any?, object3: Any?, f: Float, bl: Boolean, bl2: Boolean, f2: Float, bl3: Boolean, function0: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
+    Column(Modifier) { UiLinkRow("", fn0(function0)); }
+}
+fun MenuItemRow(p0: Any?, p1: Int, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
+    Box(Modifier)
+}
+/** A sheet of three slots (header, content, footer) with the toast host. */
+fun ModalSheet(modifier: Any?, header: Any?, content: Any?, footer: Any?, visible: Boolean, snackbarHost: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+    Column(modOf(modifier).fillMaxWidth()) { slot(header, this); slot(content, this); slot(footer, this) }
+    (snackbarHost as? app.brivevan.snackbar.SnackbarHost)?.Content()
+}
+fun PassAccessTerminal(briveVanPurchaseViewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
+    Box(Modifier)
+}
+fun ReceiveMoneyOptions(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {
+    Column(Modifier) { UiLinkRow("", fn0(first)); UiLinkRow("", fn0(second)); UiLinkRow("", fn0(third)); }
+}
+/** A modal sheet of [sheetState]; [onDismiss] closes it. */
+fun SheetContainer(sheetState: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiSheet(fn0(onDismiss), sheetState as? androidx.compose.material3.SheetState) { }
+}
+/** A tooltip: [text] in a rounded box of the tooltip colours, with its trailing slot. */
+fun TooltipText(modifier: Any?, style: Any?, text: Any?, colors: Any?, trailing: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+    androidx.compose.foundation.layout.Row(
+        modOf(modifier).background(androidx.compose.ui.graphics.Color(0xE6333333), androidx.compose.foundation.shape.RoundedCornerShape(8.dp)).padding(10.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        AppText(str(text), color = androidx.compose.ui.graphics.Color.White, style = AppTheme.typography.caption)
+        slot(trailing)
+    }
+}
+
+/** Opens [url] in the browser (the app's custom web view is the browser's tab). */
+fun openCustomWebView(context: android.content.Context, url: String) = app.pass.LocaleUpdater.openUrl(context, url)

@@ -1,0 +1,163 @@
+@file:JvmName("BriveVanComposablesKt")
+
+package app.transfer2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.res.stringResource
+import app.pass.AppText
+import app.pass.AppTheme
+import app.pass.UiBody
+import app.pass.UiButton
+import app.pass.UiCard
+import app.pass.UiDialog
+import app.pass.UiInfoRow
+import app.pass.UiLinkRow
+import app.pass.UiSheet
+import app.pass.UiTitle
+import app.pass.fn0
+import app.pass.listArg
+import app.pass.modOf
+import app.pass.prop
+import app.pass.slot
+import app.pass.str
+import app.pass.strOrNull
+import app.pass.ui
+
+
+// The BriVe Van purchase screens' sections that Java calls with the composer in hand, and a few
+// helpers R8 merged with them. Models whose packages are not yet built are read by field name.
+
+private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+
+fun ActivityContent(p0: Any?, index: Int, activity: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
+    Box(Modifier)
+}
+fun AnchorRectOverlay(receiverCasted6: Any?, composer: Composer, changed: Int) = ui(composer) {
+    Box(Modifier)
+}
+/** The top bar: back arrow (when [showBack]), title and the action slots, over [background]. */
+fun AppTopBar(title: Any?, showBack: Boolean, background: Long, onBack: Any?, actions: Any?, contentColor: Long, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().height(56.dp).background(app.pass.colorOf(background, androidx.compose.ui.graphics.Color.White)),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        if (showBack) androidx.compose.material3.IconButton(onClick = fn0(onBack)) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null, tint = app.pass.colorOf(contentColor, androidx.compose.ui.graphics.Color.Black))
+        }
+        strOrNull(title)?.let { AppText(it, Modifier.weight(1f), style = AppTheme.typography.title) } ?: Box(Modifier.weight(1f))
+        listArg(actions).forEach { slot(it) }
+    }
+}
+fun BriveVanBottomSheet(data: Any?, data1: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiSheet(fn0(data1)) { }
+}
+fun BriveVanDialog(state: Any?, label: Any?, onCancel: Any?, onFilter: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiDialog(strOrNull(label), null, null, null, fn0(onFilter), fn0(onFilter))
+}
+fun BriveVanScreen(p0: Int, p1: Int, activity: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
+    Box(Modifier)
+}
+fun BriveVanSummary(objCasted2: Any?, objCasted3: Any?, param0Casted6: Int, param1: Int, composer: Composer, changed: Int) = ui(composer) {
+    Box(Modifier)
+}
+/** The close (X) button. */
+fun CloseIconButton(onClose: Any?, composer: Composer, changed: Int) = ui(composer) {
+    androidx.compose.material3.IconButton(onClick = fn0(onClose)) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, null)
+    }
+}
+/** The coupon-use dialog, while [visible]: confirm uses the coupon, the others close. */
+fun CouponUseDialog(enabled: Any?, resources: Any?, visible: Any?, onConfirm: Any?, onCancel: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ui(composer) {
+    if (visible == true) UiDialog(null, null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onConfirm), fn0(onCancel ?: onDismiss))
+}
+fun HomeReserveCard(context: Any?, composer: Composer, changed: Int) = ui(composer) {
+    Box(Modifier)
+}
+fun HourTypeList(listNumber: Int, p1: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) = ui(composer) {
+    Box(Modifier)
+}
+fun InsufficientBalanceBanner(firstArg: Any?, secondArg: Any?, thirdArg: Any?, intArg: Int, stringArg: Any?, callbackArg: Any?, extraArg: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
+    AppText(str(stringArg), Modifier, style = AppTheme.typography.body)
+}
+fun PassItem(modifier: Any?, id: Long, enabled: Boolean, label: Any?, composer: Composer, changed: Int) = ui(composer) {
+    AppText(str(label), modOf(modifier), style = AppTheme.typography.body)
+}
+fun ProductCardContent(content: Any?, flag: Boolean, composer: Composer, changed: Int) = ui(composer) {
+    Box(Modifier)
+}
+/** A quantity with minus and plus; [onChange] gets the new quantity (not below 0). */
+fun QuantityStepper(value: Int, onChange: Any?, composer: Composer, changed: Int) = ui(composer) {
+    @Suppress("UNCHECKED_CAST")
+    val change = { v: Int -> (onChange as? Function1<Any?, Any?>)?.invoke(v); Unit }
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        androidx.compose.material3.TextButton(onClick = { if (value > 0) change(value - 1) }, enabled = value > 0) { AppText("−") }
+        AppText(value.toString(), style = AppTheme.typography.title)
+        androidx.compose.material3.TextButton(onClick = { change(value + 1) }) { AppText("+") }
+    }
+}
+fun ReserveButton(owner: Any?, value: Int, composer: Composer, changed: Int) = ui(composer) {
+    UiButton(stringResource(android.R.string.ok), {}, Modifier.fillMaxWidth())
+}
+/** [content] in a rounded box: padding, background and border colours, corner radius. */
+fun RoundedContainer(modifier: Any?, padding: Any?, background: Any?, border: Any?, radius: Int, content: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+    val shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+    Box(
+        modOf(modifier).background(app.pass.colorOf(background), shape).border(1.dp, app.pass.colorOf(border), shape)
+            .padding(padding as? androidx.compose.foundation.layout.PaddingValues ?: androidx.compose.foundation.layout.PaddingValues(0.dp)),
+    ) { slot(content) }
+}
+fun ScanBottomSheet(coroutineScope: Any?, function7: Any?, function8: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiSheet(fn0(function7)) { UiLinkRow("", fn0(function8)); }
+}
+/** A sheet's title with its close button. */
+fun SheetTitle(title: Any?, onClose: Any?, composer: Composer, changed: Int) = ui(composer) {
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        UiTitle(str(title), Modifier.weight(1f))
+        androidx.compose.material3.IconButton(onClick = fn0(onClose)) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, null)
+        }
+    }
+}
+fun ShuffledImageStack(reRegHasPin: Boolean, hasVariant1: Any?, options: Any?, composer: Composer, changed: Int) = ui(composer) {
+    Box(Modifier)
+}
+fun TransferDelayedNotice(callback: Any?, composer: Composer, changed: Int) = ui(composer) {
+    Column(Modifier) { UiLinkRow("", fn0(callback)); }
+}
+fun UpdateRequiredDialog(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiDialog(null, null, null, null, fn0(third), fn0(first))
+}
+
+
+/** Unlocks [lock] (a coroutine Mutex or a java.util.concurrent lock) after the guarded action. */
+fun cancelSubscription(lock: Any?) {
+    when (lock) {
+        is kotlinx.coroutines.sync.Mutex -> if (lock.isLocked) lock.unlock()
+        is java.util.concurrent.locks.Lock -> lock.unlock()
+    }
+}
+
+/** Hands an error that no subscriber could take to the thread's uncaught-exception handler. */
+fun reportUndeliverableError(error: Throwable) {
+    error.printStackTrace()
+    val thread = Thread.currentThread()
+    thread.uncaughtExceptionHandler?.uncaughtException(thread, error)
+}
+
+/** [value] rounded to the nearest whole number (halves up, as roundToLong), as Long. */
+fun roundDoubleToLong(value: Double): Long = Math.round(value)
+
+/** [value] with at most two decimals ("12.5", "3"). */
+fun formatDecimal(value: Number?): String = if (value == null) "" else java.text.DecimalFormat("0.##").format(value.toDouble())

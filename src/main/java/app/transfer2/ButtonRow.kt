@@ -1,0 +1,63 @@
+package app.transfer2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.pass.HSpace
+import app.pass.UiBody
+import app.pass.UiButton
+import app.pass.UiDialog
+import app.pass.UiTitle
+import app.pass.VSpace
+import app.pass.fn0
+import app.pass.prop
+import app.pass.strOrNull
+import app.pass.ui
+
+/**
+ * The error views of the screens (an error's title and message with retry and dismiss buttons) and
+ * a spacer. The error (a failure, an error with data, a server error) is read by field name.
+ */
+object ButtonRow {
+
+    private fun title(error: Any?): String? = strOrNull(prop(error, "title")) ?: strOrNull(prop(prop(error, "error"), "title"))
+
+    private fun message(error: Any?): String? =
+        strOrNull(prop(error, "message")) ?: strOrNull(prop(prop(error, "error"), "message")) ?: (error as? Throwable)?.localizedMessage
+
+    /** The error's title and message, then retry (and dismiss, when given). */
+    @JvmStatic fun ErrorContent(error: Any?, onRetry: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Column(Modifier.fillMaxSize().padding(20.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            title(error)?.let { UiTitle(it) }
+            message(error)?.let { UiBody(it, center = true) }
+            VSpace(16.dp)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (onDismiss != null && onDismiss !== onRetry) {
+                    UiButton(stringResource(android.R.string.cancel), fn0(onDismiss), Modifier.weight(1f), outlined = true)
+                }
+                UiButton(stringResource(android.R.string.ok), fn0(onRetry), Modifier.weight(1f))
+            }
+        }
+    }
+    @JvmStatic fun errorScreen(error: Any?, onRetry: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
+    @JvmStatic fun show(error: Any?, onRetry: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
+    /** The error's buttons: [onDismiss] and [onRetry]. */
+    @JvmStatic fun ErrorButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
+    @JvmStatic fun errorButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
+    @JvmStatic fun showButtons(error: Any?, onDismiss: Any?, onRetry: Any?, composer: Composer, changed: Int) = ErrorContent(error, onRetry, onDismiss, composer, changed)
+    /** The error as a dialog: [onConfirm] confirms, [onDismiss] closes. */
+    @JvmStatic fun showError(error: Any?, onDismiss: Any?, onConfirm: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiDialog(title(error), message(error), null, null, fn0(onConfirm ?: onDismiss), fn0(onDismiss))
+    }
+    /** A gap of [size] dp. */
+    @JvmStatic fun Render(size: Float, composer: Composer, changed: Int) = ui(composer) { VSpace(size.dp); HSpace(size.dp) }
+    @JvmStatic fun render(size: Float, composer: Composer, changed: Int) = Render(size, composer, changed)
+}

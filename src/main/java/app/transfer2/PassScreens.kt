@@ -1,0 +1,117 @@
+package app.transfer2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.pass.AppText
+import app.pass.AppTheme
+import app.pass.UiBody
+import app.pass.UiButton
+import app.pass.UiCard
+import app.pass.UiDialog
+import app.pass.UiInfoRow
+import app.pass.UiLinkRow
+import app.pass.UiSheet
+import app.pass.UiTitle
+import app.pass.fn0
+import app.pass.listArg
+import app.pass.modOf
+import app.pass.prop
+import app.pass.str
+import app.pass.strOrNull
+import app.pass.ui
+
+/**
+ * The pass screens' sections that the Java screens call with the composer in hand (R8 merged them
+ * into one class). Models whose packages are not yet built are read by field name (prop).
+ */
+object PassScreens {
+
+    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+
+    @JvmStatic fun BottomBarButton(p0: Long, z: Boolean, onClickAction: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
+        UiButton(stringResource(android.R.string.ok), fn0(onClickAction), Modifier.fillMaxWidth())
+    }
+    @JvmStatic fun BuyMoreButton(context: Any?, page_: Int, composer: Composer, changed: Int) = ui(composer) {
+        UiButton(stringResource(android.R.string.ok), {}, Modifier.fillMaxWidth())
+    }
+    @JvmStatic fun DetailRow(first: Any?, second: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiInfoRow(str(first), str(second), Modifier)
+    }
+    @JvmStatic fun FadeVisibility(enabled: Boolean, composer: Composer, changed: Int) = ui(composer) {
+        androidx.compose.animation.AnimatedVisibility(visible = enabled) { Box(Modifier) }
+    }
+    @JvmStatic fun GuideSection(briveVanPurchaseViewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Box(Modifier)
+    }
+    @JvmStatic fun HistoryTabsSection(currencyType: Any?, dateFormats: Any?, formatter: Any?, list: Any?, list2: Any?, d: Double, function1: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Column { (listArg(list) + listArg(list2)).forEach { UiInfoRow(textOf(it, "title", "name") ?: "", textOf(it, "amount", "money") ?: "") } }
+    }
+    @JvmStatic fun InfoLine(first: Any?, second: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiInfoRow(str(first), str(second), Modifier)
+    }
+    @JvmStatic fun InfoTextButton(string: Any?, p1: Any?, p2: Float, p3: Long, p4: Long, z: Boolean, onClickAction: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
+        UiButton(str(string), fn0(onClickAction), Modifier.fillMaxWidth())
+    }
+    @JvmStatic fun LabelButton(modifier: Any?, label: Any?, width: Float, color: Long, textStyle: Any?, padding: Float, brush: Any?, shadowColor: Long, shape: Any?, enabled: Boolean, onClick: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) = ui(composer) {
+        UiButton(str(label), fn0(onClick), modOf(modifier).fillMaxWidth())
+    }
+    @JvmStatic fun MyPassItemContent(enabled: Boolean, index: Int, text: Any?, loading: Boolean, changedFirst: Int, myPassViewModel: Any?, screenViewModel: Any?, pageViewModel: Any?, function0: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiLinkRow(str(text), fn0(function0), Modifier)
+    }
+    @JvmStatic fun NoticeSection(composer: Composer, changed: Int) = ui(composer) {
+        Box(Modifier)
+    }
+    @JvmStatic fun PassDetailScreen(passBox: Any?, detailResponse: Any?, flag: Boolean, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Column(Modifier) { UiLinkRow("", fn0(onClick)); }
+    }
+    @JvmStatic fun PassUsageInfo(first: Any?, second: Any?, enabled: Boolean, visible: Boolean, composer: Composer, changed: Int) = ui(composer) {
+        Box(Modifier)
+    }
+    @JvmStatic fun PrimaryButton(buttonModifier: Any?, buttonSize: Any?, primary: Long, copyLabel: Any?, surface: Long, fontWeight: Any?, p6: Any?, p7: Any?, p8: Long, p9: Boolean, p10: Boolean, onCopyClick: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) = ui(composer) {
+        UiButton(str(copyLabel), fn0(onCopyClick), modOf(buttonModifier).fillMaxWidth())
+    }
+    @JvmStatic fun PurchaseHistoryList(type: Any?, formatter: Any?, list: Any?, controller: Any?, scale: Double, composer: Composer, changed: Int) = ui(composer) {
+        Column { listArg(list).forEach { UiInfoRow(textOf(it, "title", "name") ?: "", textOf(it, "amount", "money") ?: "") } }
+    }
+    @JvmStatic fun QrCodeSection(hasVariant1: Any?, options: Any?, reRegHasPin: Boolean, composer: Composer, changed: Int) = ui(composer) {
+        app.pass.BannerUi.BarcodeImage(null, hasVariant1, options, currentComposer, 0)
+    }
+    @JvmStatic fun RefundGuide(contentParam: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Box(Modifier)
+    }
+    @JvmStatic fun Section(composer: Composer, changed: Int) = ui(composer) {
+        Box(Modifier)
+    }
+    @JvmStatic fun Section(navigator: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Box(Modifier)
+    }
+    @JvmStatic fun StoreMap(locationList: Any?, chipFilteredList: Any?, cameraState: Any?, scope: Any?, viewModel: Any?, isSwitchVisible: Boolean, onMarkerSelected: Any?, onMapLoaded: Any?, composer: Composer, changed: Int) = ui(composer) {
+        app.pass.TalnoRelComposables.LocationMapContent(cameraState, locationList as? List<*>, chipFilteredList as? List<*>, scope, viewModel, isSwitchVisible, onMarkerSelected, onMapLoaded, currentComposer, 0)
+    }
+    @JvmStatic fun TransHistoryList(colors: Any?, style: Any?, filter: Any?, listState: Any?, items: Any?, scale: Double, composer: Composer, changed: Int) = ui(composer) {
+        Column { listArg(items).forEach { UiInfoRow(textOf(it, "title", "name") ?: "", textOf(it, "amount", "money") ?: "") } }
+    }
+    @JvmStatic fun TransferOptionsSheet(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiSheet(fn0(first)) { UiLinkRow("", fn0(second)); UiLinkRow("", fn0(third)); }
+    }
+    @JvmStatic fun TransferSummaryContent(content: Any?, index: Int, verticalArrangement: Any?, useDenseTouchArea: Any?, modifier: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiCard { textOf(content, "bankName")?.let { UiTitle(it) }; textOf(content, "accountNumber")?.let { UiBody(it) }; UiButton(stringResource(android.R.string.ok), fn0(modifier), Modifier.fillMaxWidth()) }
+    }
+    /** Keeps [state] (the selected items) to those still in [selection]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun syncSelectedItems(state: MutableState<*>, selection: State<*>) {
+        val selected = state.value as? Collection<Any?> ?: return
+        val available = selection.value as? Collection<Any?> ?: return
+        (state as MutableState<Any?>).value = when (selected) {
+            is Set<*> -> selected.filter { it in available }.toSet()
+            else -> selected.filter { it in available }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.transfer2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.pass.AppText
+import app.pass.AppTheme
+import app.pass.UiBody
+import app.pass.UiButton
+import app.pass.UiCard
+import app.pass.UiDialog
+import app.pass.UiInfoRow
+import app.pass.UiLinkRow
+import app.pass.UiSheet
+import app.pass.UiTitle
+import app.pass.fn0
+import app.pass.listArg
+import app.pass.modOf
+import app.pass.prop
+import app.pass.slot
+import app.pass.str
+import app.pass.strOrNull
+import app.pass.ui
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+
+/**
+ * The app's text helpers and the transfer receipt sections (R8 merged them into one class), plus
+ * the hash-map sizing of Kotlin's collections. Models whose packages are not yet built are read by
+ * field name (prop).
+ */
+object TextComponent {
+
+    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+
+    /** The capacity a HashMap needs to hold [expectedSize] entries without resizing (as mapCapacity). */
+    @JvmStatic fun hashMapCapacityFor(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> ((expectedSize / 0.75f) + 1.0f).toInt()
+        else -> Int.MAX_VALUE
+    }
+
+    /** The app's text. */
+    @androidx.compose.runtime.Composable
+    fun Text(
+        text: String, modifier: Modifier = Modifier, style: TextStyle = AppTheme.typography.body, color: Color = Color.Unspecified,
+        textAlign: TextAlign? = null, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip,
+    ) = AppText(text, modifier, color = color, textAlign = textAlign, maxLines = maxLines, overflow = overflow, style = style)
+
+    @androidx.compose.runtime.Composable
+    fun styledText(
+        text: String, modifier: Modifier = Modifier, style: TextStyle = AppTheme.typography.body, color: Color = Color.Unspecified,
+        textAlign: TextAlign? = null, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip,
+    ) = AppText(text, modifier, color = color, textAlign = textAlign, maxLines = maxLines, overflow = overflow, style = style)
+
+    /** The 11-argument text: modifier, text, style, colour (0: the style's), align, lines, overflow... */
+    @JvmStatic fun styledText(
+        modifier: Any?, text: Any?, style: Any?, color: Long, textAlign: Any?, maxLines: Int, minLines: Int, overflow: Int, fontWeight: Any?,
+        lineHeight: Any?, fontSize: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = ui(composer) { app.pass.AppText11(modifier, text, fontSize, color, textAlign, fontWeight, lineHeight, maxLines, minLines, overflow, style) }
+
+    /** When [error], the link that sends the code again. */
+    @JvmStatic fun OriginalTextLink(error: Boolean, onResend: Any?, composer: Composer, changed: Int) = ui(composer) {
+        if (error) UiLinkRow("", fn0(onResend))
+    }
+    /** Saves the receipt view as an image; shown as the download action. */
+    @JvmStatic fun downloadToggle(scope: Any?, view: Any?, receipt: Any?, formatter: Any?, context: Any?, resources: Any?, snackbarHost: Any?, onDone: Any?,
+                                  composer: Composer, changed: Int) = ui(composer) {
+        UiLinkRow("", fn0(onDone))
+        (snackbarHost as? app.brivevan.snackbar.SnackbarHost)?.Content()
+    }
+    /** A transfer receipt: its details with the dialog and share/download actions. */
+    @JvmStatic fun receiptScreen(viewModel: Any?, container: Any?, language: Any?, autoList: Boolean, locale: Any?, formatter: Any?, scope: Any?, onShowDialog: Any?,
+                                 onShareDownload: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        Column(Modifier.fillMaxWidth()) { UiLinkRow("", fn0(onShowDialog)); UiLinkRow("", fn0(onShareDownload)) }
+    }
+    /** A receipt's details: receiver, amount and date. */
+    @JvmStatic fun showContent(resources: Any?, receipt: Any?, flag: Boolean, formatter: Any?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiCard {
+            textOf(receipt, "receiverName", "name")?.let { UiTitle(it) }
+            textOf(receipt, "amount", "money")?.let { UiInfoRow("", it) }
+            textOf(receipt, "date", "createdAt")?.let { UiBody(it) }
+        }
+    }
+    @JvmStatic fun transferDetails(modifier: Any?, resources: Any?, formatter: Any?, receipt: Any?, flag: Boolean?, onClick: Any?, composer: Composer, changed: Int) =
+        showContent(resources, receipt, flag ?: false, formatter, onClick, composer, changed)
+    /** The voucher brand's products to choose from; [onSelect] gets the chosen one. */
+    @JvmStatic fun showTransferContent(brand: Any?, brandState: Any?, productState: Any?, selectedState: Any?, onSelect: Any?, composer: Composer, changed: Int, step: Int) =
+        ui(composer) {
+            val products = (productState as? androidx.compose.runtime.State<*>)?.value ?: productState
+            Column(Modifier.fillMaxWidth()) {
+                listArg(products).forEach { product ->
+                    @Suppress("UNCHECKED_CAST")
+                    UiLinkRow(textOf(product, "name", "title") ?: "", { (onSelect as? Function1<Any?, Any?>)?.invoke(product) }, trailing = textOf(product, "price"))
+                }
+            }
+        }
+    /** The transfer confirmation: the amount, confirm and dismiss. */
+    @JvmStatic fun TransferScreen(viewModel: Any?, scope: Any?, amount: Any?, onDismiss: Any?, onConfirm: Any?, composer: Composer, changed: Int, step: Int) = ui(composer) {
+        UiDialog(null, str(amount), stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onConfirm), fn0(onDismiss))
+    }
+    /** The maximum days of earning, as text. */
+    @JvmStatic fun showEarnMaxDays(owner: Any?, text: String?, state: Any?, composer: Composer, changed: Int) = ui(composer) { UiBody(str(text)) }
+    /** The cashback of the screen state. */
+    @JvmStatic fun showCashbackText(changed: Int, composer: Composer, state: Any?, listState: Any?, onAction: Any?) = ui(composer) {
+        textOf(state, "cashback", "cashbackText")?.let { UiLinkRow(it, fn0(onAction)) }
+    }
+}

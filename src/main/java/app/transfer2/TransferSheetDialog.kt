@@ -1,0 +1,84 @@
+package app.transfer2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.pass.AppText
+import app.pass.AppTheme
+import app.pass.UiBody
+import app.pass.UiButton
+import app.pass.UiCard
+import app.pass.UiDialog
+import app.pass.UiInfoRow
+import app.pass.UiLinkRow
+import app.pass.UiSheet
+import app.pass.UiTitle
+import app.pass.fn0
+import app.pass.listArg
+import app.pass.modOf
+import app.pass.prop
+import app.pass.slot
+import app.pass.str
+import app.pass.strOrNull
+import app.pass.ui
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.SheetState
+import androidx.compose.ui.unit.dp
+
+/**
+ * The transfer sheets' pieces (tooltips, headers, the update-required dialog, the processing
+ * sheet) and the number rounding R8 merged with them. Models whose packages are not yet built are
+ * read by field name (prop).
+ */
+object TransferSheetDialog {
+
+    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+
+    /** [value] rounded to the nearest Int (halves up, as roundToInt). */
+    @JvmStatic fun roundDoubleToInt(value: Double): Int = Math.round(value).toInt()
+    @JvmStatic fun roundDoubleToLong(value: Double): Long = Math.round(value)
+    @JvmStatic fun roundToInt(value: Float): Int = Math.round(value)
+
+    /** Hands an error that no subscriber could take to the thread's uncaught-exception handler. */
+    @JvmStatic fun reportUndeliverableError(error: Throwable) = app.transfer2.reportUndeliverableError(error)
+
+    /** The processing sheet: [onConfirm] closes it. */
+    @androidx.compose.runtime.Composable
+    fun BottomSheet(sheetState: SheetState, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+        UiSheet(onDismiss, sheetState) { UiButton(stringResource(android.R.string.ok), onConfirm, Modifier.fillMaxWidth()) }
+    }
+
+    /** A tooltip anchored to its row: title and message; click, long click and help actions. */
+    @JvmStatic fun AnchoredTooltip(modifier: Any?, checked: Boolean, title: Any?, message: Any?, enabled: Boolean, colors: Any?, onClick: Any?, onLongClick: Any?,
+                                   onHelp: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        Column(modOf(modifier)) {
+            UiLinkRow(str(title), if (enabled) fn0(onClick) else ({}))
+            strOrNull(message)?.let { UiBody(it) }
+        }
+    }
+    /** The tooltip's box with its arrow at [arrowPosition]. */
+    @JvmStatic fun PositionedArrowBox(scope: Any?, above: Boolean, arrowPosition: Any?, arrowSize: Float, background: Long, border: Long, composer: Composer,
+                                      changed: Int, defaults: Int) = ui(composer) {
+        Box(Modifier.padding(arrowSize.dp).background(app.pass.colorOf(background), androidx.compose.foundation.shape.RoundedCornerShape(8.dp)))
+    }
+    /** The hour-type choice's header: [text] for hour type [value]. */
+    @JvmStatic fun SelectHourTypeHeader(value: Int, changed: Int, composer: Composer, text: String?) = ui(composer) { UiTitle(str(text)) }
+    /** A line of text with its secondary text. */
+    @JvmStatic fun StyledTextLine(modifier: Any?, text: Any?, secondaryText: Any?, lineIndex: Long, composer: Composer, changed: Int) = ui(composer) {
+        UiInfoRow(str(text), str(secondaryText), modOf(modifier))
+    }
+    /** The app needs updating: [onUpdate] opens the store, [onLater] or [onDismiss] closes. */
+    @JvmStatic fun UpdateRequiredDialog(onDismiss: Any?, onLater: Any?, onUpdate: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiDialog(null, null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onUpdate), fn0(onLater ?: onDismiss))
+    }
+    /** The pass groups, one row each (name and count). */
+    @JvmStatic fun passGroupColumn(groups: Any?, composer: Composer, changed: Int) = ui(composer) {
+        Column(Modifier.fillMaxWidth()) { listArg(groups).forEach { UiInfoRow(textOf(it, "name", "title") ?: "", textOf(it, "count", "quantity") ?: "") } }
+    }
+}

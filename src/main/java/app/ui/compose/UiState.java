@@ -1,0 +1,9 @@
+package app.ui.compose;
+
+/**
+ * State of the transfer input screen: NoneState, Loading, Done/Done2, Error or ErrorState.
+ */
+public abstract class UiState {
+    public UiState() {
+    }
+}

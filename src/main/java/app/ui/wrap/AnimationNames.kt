@@ -1,0 +1,18 @@
+package app.ui.wrap
+
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+
+// Renamed Compose animation and unit types (the library hands in the real objects).
+
+typealias AnimationSpec = androidx.compose.animation.core.AnimationSpec<Float>
+typealias AnimatedValue = androidx.compose.animation.core.Animatable<Float, AnimationVector1D>
+typealias AnimationScope = androidx.compose.animation.core.AnimationScope<Float, AnimationVector1D>
+typealias Density = androidx.compose.ui.unit.Density
+
+/** The Float converter of the animation library (Float.VectorConverter). */
+object FloatConverters {
+    @JvmField
+    val floatConverter: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
+}
