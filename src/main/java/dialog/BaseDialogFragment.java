@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -70,5 +71,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
         } else {
             dismiss();
         }
+    }
+
+    /** The activity this dialog is attached to (requireActivity). */
+    public FragmentActivity S() {
+        return requireActivity();
+    }
+
+    /** Sets the dialog's arguments (setArguments). */
+    public void X(Bundle arguments) {
+        setArguments(arguments);
     }
 }

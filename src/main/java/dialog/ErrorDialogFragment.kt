@@ -1,5 +1,6 @@
 package dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,14 @@ import util.viewBinding
 class ErrorDialogFragment : BaseDialogFragment() {
 
     var binding: DialogErrorBinding by viewBinding()
+
+    /** Run when the dialog goes away (Java callers set it before showing). */
+    @JvmField
+    var onDismiss: (() -> Unit)? = null
+
+    /** Run by the OK button before the dialog closes (Java callers set it before showing). */
+    @JvmField
+    var confirmAction: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,8 +39,14 @@ class ErrorDialogFragment : BaseDialogFragment() {
         }
         // The OK button is the only place in this class that closes the dialog.
         binding.errorOkButton.setSafeClickListener {
+            confirmAction?.invoke()
             closeDialog()
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss?.invoke()
     }
 
     companion object {

@@ -195,7 +195,7 @@ public final class LinkShareSheetContent implements Function2 {
                     // IconCache.linkIcon is static. The first composition of any instance builds
                     // the vector, and all later ones reuse it. The path data is fixed and does not
                     // depend on this instance.
-                    b3.f_2 linkIcon = IconCache.linkIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector linkIcon = IconCache.linkIcon;
                     // Build the link icon once and cache it
                     if (linkIcon == null) {
                         b3.e_2 iconBuilder = new b3.e_2("Link", 21, standardSize, 21.0F, 20.0F, 0L, 0, false, 224);
@@ -246,7 +246,7 @@ public final class LinkShareSheetContent implements Function2 {
                         linkIcon = iconBuilder.c();
                         IconCache.linkIcon = linkIcon;
                     }
-                    le.e_2 contentScale = m_2.e;
+                    androidx.compose.ui.layout.ContentScale contentScale = m_2.e;
                     long textColor = AppColors.textPrimary;
                     // The icon is tinted with textColor, the same colour as the message beside it.
                     androidx.compose.foundation.a_2.d(linkIcon, null, iconModifier, null, contentScale, x_2.h0(textColor), composer, 25008, 40);

@@ -3,6 +3,7 @@ package app.flow3
 import android.content.Context
 import app.brivevan.snackbar.SnackbarHost
 import com.torlarex.obtedor.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,4 +18,14 @@ fun downloadFailureToast(
         message,
         trailingIconRes = R.drawable.toast_warn_icon,
     )
+}
+
+/**
+ * The toast as the download action launches it, `new DownloadFailureToast(context, snackbarHost, null)`: the
+ * arguments and the (unused) completion of a suspend lambda.
+ */
+class DownloadFailureToast(private val context: Context, private val snackbarHost: SnackbarHost) : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, snackbarHost: SnackbarHost, completion: Continuation<*>?) : this(context, snackbarHost)
+
+    override suspend fun invoke(scope: CoroutineScope) = downloadFailureToast(context, snackbarHost).invoke(scope)
 }

@@ -40,11 +40,11 @@ import common.CurrencyCodes;
 import common.Painters;
 import composablelambdas.ComposableLambdas;
 import composesteps.ComposerSteps;
-import currency.Currency;
+import money.CurrencyType;
 import defaults.NoOpCallback;
 import defaults.NoOpHandler;
 import equality.Equality;
-import app.initializer.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import factoryprovider.FactoryProvider;
 import graphics.GraphicsShapes;
 import imageloading.ImageContentLambda;
@@ -87,7 +87,7 @@ import shapes.RoundedShapes;
 import snapshots.StateFactory;
 import tasks.CallbackPair;
 import text.TextParsing;
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui2.AppColors;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -342,7 +342,7 @@ public abstract class ComposeUtils {
 						throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
 								.toString());
 					}
-					ViewModelFactory factory = FactoryProvider.create(owner, widgetStack);
+					ViewModelProvider.Factory factory = FactoryProvider.create(owner, widgetStack);
 					widgetStack.startReplaceableGroup(1729797275);
 					CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
 							? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -426,8 +426,8 @@ public abstract class ComposeUtils {
 			String text = (String) amountText.getValue();
 			Object error = errorMessage.getValue();
 			// An unknown currency code falls back to USD.
-			Currency parsedCurrency = CurrencyCodes.fromCode((String) effectivePrefs.preferences.get("USD", "PREFERRED_CURRENCY"));
-			Currency currency = parsedCurrency == null ? Currency.USD : parsedCurrency;
+			CurrencyType parsedCurrency = CurrencyCodes.fromCode((String) effectivePrefs.preferences.get("USD", "PREFERRED_CURRENCY"));
+			CurrencyType currency = parsedCurrency == null ? CurrencyType.USD : parsedCurrency;
 			// The stored rate is parsed with BigDecimal, so a non-numeric stored string throws
 			// NumberFormatException here.
 			double exchangeRate = new BigDecimal((String) effectivePrefs.preferences.get("0", "PREFERRED_EXCHANGE_RATE")).doubleValue();

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.ui.layout.a_2;
 
-import geometry.Rect2;
+import androidx.compose.ui.geometry.Rect;
 
 import geometry.Offset;
 
@@ -40,9 +40,9 @@ public final class ScrollOffsetCallback implements Function1 {
         ComposeHelpersKt.checkParameterNotNull(layoutCoordinates, "layoutCoordinates");
         // The position is derived from these bounds. scrollOffset must be a MutableFloatState, or
         // the write below fails its cast.
-        Rect2 bounds = a_2.e(layoutCoordinates).localBoundingBoxOf(layoutCoordinates, true);
+        Rect bounds = a_2.e(layoutCoordinates).localBoundingBoxOf(layoutCoordinates, true);
         // Uses the horizontal center and top edge of the bounds.
-        float offset = Offset.e(FutureUtils.e(bounds.e() / 2.0f + bounds.a, bounds.b)) - offsetCorrection;
+        float offset = Offset.e(FutureUtils.e(bounds.getWidth() / 2.0f + bounds.getLeft(), bounds.getTop())) - offsetCorrection;
         ((MutableFloatState) scrollOffset).setFloatValue(offset);
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class SwitchingCallback implements Function1 {
                 if (str.length() <= 10) {
                     // The pattern covers every char outside ASCII letters and digits. Locale.ROOT
                     // keeps the upper-casing the same on every device locale.
-                    function1.invoke(new Regex("[^A-Za-z0-9]").d(str, "").toUpperCase(Locale.ROOT));
+                    function1.invoke(new Regex("[^A-Za-z0-9]").replace(str, "").toUpperCase(Locale.ROOT));
                 }
                 return unit;
             case 6:

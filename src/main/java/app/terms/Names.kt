@@ -1,0 +1,4 @@
+package app.terms
+
+/** The agreement kind under the name Kotlin callers import: types.AgreeResponseItemType. */
+typealias AgreeResponseItemType = types.AgreeResponseItemType

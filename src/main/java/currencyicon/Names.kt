@@ -1,0 +1,4 @@
+package currencyicon
+
+/** The currency icons under the name CurrencyAdapter imports. */
+typealias CurrencyIcons = icons.CurrencyIcons

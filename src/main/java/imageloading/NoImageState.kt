@@ -1,0 +1,4 @@
+package imageloading
+
+/** State of an image request before anything has been loaded. */
+object NoImageState
