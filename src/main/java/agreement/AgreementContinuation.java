@@ -1,7 +1,7 @@
 package agreement;
 
 import kotlin.coroutines.Continuation;
-import models.AgreeResponseItemType;
+import types.AgreeResponseItemType;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -2,11 +2,11 @@ package cluster;
 
 import app.map2.MapClusterItem;
 
-import bounds.Bounds;
+import com.google.maps.android.geometry.Bounds;
 
 import com.google.maps.android.clustering.ClusterItem;
 
-import geometry.Point;
+import com.google.maps.android.geometry.Point;
 
 import projection.ScaleFunction;
 

@@ -6,7 +6,7 @@ import com.google.maps.android.clustering.ClusterItem;
 
 import app.map2.MapClusterItem;
 
-import geometry.Point;
+import com.google.maps.android.geometry.Point;
 
 import java.util.Collection;
 import java.util.Collections;

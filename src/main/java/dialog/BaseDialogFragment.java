@@ -49,6 +49,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void bindViews(View view) {
     }
 
+    /**
+     * DialogFragment's dismissInternal(allowStateLoss, fromOnDismiss), reached through its public
+     * calls: dismissAllowingStateLoss when state loss is allowed, else dismiss.
+     */
+    public void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     /** Shows this dialog, added to the manager under the tag. */
     public void j0(FragmentManager manager, String tag) {
         show(manager, tag);

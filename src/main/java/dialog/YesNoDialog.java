@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.prompt.StateHolder;
+import views.FieldGroupBinding;
 
 import app.transfer2.ib_2;
 
@@ -25,7 +25,7 @@ public final class YesNoDialog extends BaseDialogFragment {
     public String body;
     public String yesText;
     public String noText;
-    public StateHolder binding;
+    public FieldGroupBinding binding;
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
@@ -47,7 +47,7 @@ public final class YesNoDialog extends BaseDialogFragment {
                     if (yesButton != null) {
                         // The layout root must be a FrameLayout, or this cast throws.
                         FrameLayout root = (FrameLayout) view;
-                        binding = new StateHolder(root, bodyView, noButton, titleView, yesButton, 15);
+                        binding = new FieldGroupBinding(root, bodyView, noButton, titleView, yesButton, 15);
                         return root;
                     }
                 }
@@ -64,7 +64,7 @@ public final class YesNoDialog extends BaseDialogFragment {
         // The layout's text is overridden only when the value is set and not flagged by o_2.k1.
         // Otherwise the layout's own text stays.
         if (bodyText != null && !o_2.k1(bodyText)) {
-            StateHolder holder = binding;
+            FieldGroupBinding holder = binding;
             // binding is assigned only in A, so reaching N without it throws through jr.b_2.P.
             if (holder == null) {
                 jr.b_2.P("binding");
@@ -74,7 +74,7 @@ public final class YesNoDialog extends BaseDialogFragment {
         }
         String yesLabel = yesText;
         if (yesLabel != null && !o_2.k1(yesLabel)) {
-            StateHolder holder = binding;
+            FieldGroupBinding holder = binding;
             if (holder == null) {
                 jr.b_2.P("binding");
                 throw null;
@@ -83,20 +83,20 @@ public final class YesNoDialog extends BaseDialogFragment {
         }
         String noLabel = noText;
         if (noLabel != null && !o_2.k1(noLabel)) {
-            StateHolder holder = binding;
+            FieldGroupBinding holder = binding;
             if (holder == null) {
                 jr.b_2.P("binding");
                 throw null;
             }
             ((Button) holder.tertiary).setText(noText);
         }
-        StateHolder holder = binding;
+        FieldGroupBinding holder = binding;
         if (holder == null) {
             jr.b_2.P("binding");
             throw null;
         }
         ((Button) holder.quinary).setOnClickListener(new DialogButtonClickListener(this, 0));
-        StateHolder noHolder = binding;
+        FieldGroupBinding noHolder = binding;
         if (noHolder == null) {
             jr.b_2.P("binding");
             throw null;

@@ -28,6 +28,10 @@ public final class Logger2 {
         Timber.Forest.d(message, new Object[0]);
     }
 
+    public final void debug(String format, Object... args) {
+        Timber.Forest.d(format, args);
+    }
+
     public final void info(String message) {
         Timber.Forest.i(message, new Object[0]);
     }

@@ -1,7 +1,7 @@
 package norlezo;
 
 import app.nav.ComposeHelpersKt;
-import common.Dna;
+import type.DnaType;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -140,7 +140,7 @@ public final class CouponResponseSerializer implements GeneratedSerializer {
         beginStructure.endStructure(couponResponseSerializer);
         // Argument order is mask, dna, id (i2), spotId (i), name (obj2), benefit (obj), passList,
         // isBookmarked. Note that i and i2 are crossed relative to their names.
-        return new CouponResponse(i3, (Dna) obj4, i2, i, (String) obj2, (String) obj, (List) obj3, z2);
+        return new CouponResponse(i3, (DnaType) obj4, i2, i, (String) obj2, (String) obj, (List) obj3, z2);
     }
 
     @Override

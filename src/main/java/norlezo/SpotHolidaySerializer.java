@@ -35,6 +35,7 @@ public final class SpotHolidaySerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("msg", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+    public static final SpotHolidaySerializer instance = INSTANCE;
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {

@@ -28,7 +28,7 @@ public final class SpotResponse {
             ),
             null,
             EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.AttractionType",
-                    AttractionType.values()
+                    SpotType.values()
             ),
             null,
             null,
@@ -41,7 +41,7 @@ public final class SpotResponse {
     };
     public final DnaType dna;
     public final int id;
-    public final AttractionType type;
+    public final SpotType type;
     public final PassSpotCategoryResponse category;
     public final String name;
     public final String mapNaver;
@@ -52,7 +52,7 @@ public final class SpotResponse {
     public SpotResponse(
             DnaType dna,
             int id,
-            AttractionType type,
+            SpotType type,
             PassSpotCategoryResponse category,
             String name,
             String mapNaver,
@@ -83,7 +83,7 @@ public final class SpotResponse {
             int bits0,
             DnaType dna,
             int id,
-            AttractionType placeType,
+            SpotType placeType,
             PassSpotCategoryResponse category,
             String name,
             String mapNaver,
@@ -111,7 +111,7 @@ public final class SpotResponse {
 
         // An absent type becomes AttractionType.NULL, not null.
         if ((bits0 & 4) == 0) {
-            this.type = AttractionType.NULL;
+            this.type = SpotType.NULL;
         } else {
             this.type = placeType;
         }

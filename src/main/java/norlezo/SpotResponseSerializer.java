@@ -2,7 +2,7 @@ package norlezo;
 
 import runtime.Intrinsics;
 
-import norlezo.dna.Dna;
+import type.DnaType;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -55,7 +55,7 @@ public final class SpotResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Dna dna;
+        DnaType dna;
         int id;
         SpotType type;
         PassSpotCategoryResponse category;
@@ -72,7 +72,7 @@ public final class SpotResponseSerializer implements GeneratedSerializer {
         // In sequential mode every element is read once in index order, so all nine bits are set
         // together.
         if (beginStructure.decodeSequentially()) {
-            dna = (Dna) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], null);
+            dna = (DnaType) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], null);
             id = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 1);
             type = (SpotType) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], null);
             category = (PassSpotCategoryResponse) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, PassSpotCategoryResponseSerializer.INSTANCE, null);
@@ -108,7 +108,7 @@ public final class SpotResponseSerializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed in as the previous one, so a repeated key is
                         // handed to the element serializer rather than restarting from null.
-                        dna = (Dna) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], dna);
+                        dna = (DnaType) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], dna);
                         // Each case sets bit 1 << index, giving 1, 2, 4 up to 256. For example,
                         // input holding only dna and category leaves seen = 1 | 8 = 9.
                         seen |= 1;

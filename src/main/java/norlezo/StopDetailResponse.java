@@ -27,16 +27,16 @@ public final class StopDetailResponse {
     public static final KSerializer[] childSerializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType",
             DnaType.values()), new ArrayListSerializer<>(NoticeSerializer.INSTANCE), null,
             EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.AttractionType",
-            AttractionType.values()), null,
+            SpotType.values()), null,
             EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.brivevan.SpotBusinessStatus",
-            SpotBusinessStatus.values()), null, null, null, null, null, null, null, null, null, null,
+            SpotState.values()), null, null, null, null, null, null, null, null, null, null,
             new ArrayListSerializer<>(SpotFileSerializer.INSTANCE), null, null, null};
     public final DnaType dna;
     public final List noticeList;
     public final int id;
-    public final AttractionType type;
+    public final SpotType type;
     public final PassSpotCategoryResponse category;
-    public final SpotBusinessStatus state;
+    public final SpotState state;
     public final String benefit;
     public final String name;
     public final String address;
@@ -52,7 +52,7 @@ public final class StopDetailResponse {
     public final SpotOperatingHourMonth operatingHourMonth;
     public final SpotHoliday holiday;
 
-    public StopDetailResponse(int seen, DnaType dna, List noticeList, int id, AttractionType type, PassSpotCategoryResponse category, SpotBusinessStatus state, String benefit, String name, String address, String mapNaver, String mapGoogle, String description, String web, String tel, String note, String booking, List fileList, SpotOperatingHour operatingHour, SpotOperatingHourMonth operatingHourMonth, SpotHoliday holiday) {
+    public StopDetailResponse(int seen, DnaType dna, List noticeList, int id, SpotType type, PassSpotCategoryResponse category, SpotState state, String benefit, String name, String address, String mapNaver, String mapGoogle, String description, String web, String tel, String note, String booking, List fileList, SpotOperatingHour operatingHour, SpotOperatingHourMonth operatingHourMonth, SpotHoliday holiday) {
         // 983431 sets bits 0, 1, 2, 7, 8, 16, 17, 18 and 19. These are the required elements: dna,
         // noticeList, id, name, address, fileList, operatingHour, operatingHourMonth and holiday.
         // If address is missing, bit 8 (256) is clear, and construction fails with a missing-field
@@ -68,7 +68,7 @@ public final class StopDetailResponse {
         if ((seen & 8) == 0) {
             // A missing type becomes AttractionType.NULL rather than null, so type is non-null
             // whenever construction succeeds.
-            this.type = AttractionType.NULL;
+            this.type = SpotType.NULL;
         } else {
             this.type = type;
         }
@@ -79,7 +79,7 @@ public final class StopDetailResponse {
         }
         if ((seen & 32) == 0) {
             // A missing state defaults to SpotBusinessStatus.OPEN.
-            this.state = SpotBusinessStatus.OPEN;
+            this.state = SpotState.OPEN;
         } else {
             this.state = state;
         }

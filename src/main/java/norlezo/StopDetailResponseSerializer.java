@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import type.Dna;
+import type.DnaType;
 import app.nav.ComposeHelpersKt;
 
 /**
@@ -144,7 +144,7 @@ public final class StopDetailResponseSerializer implements GeneratedSerializer {
         int localBitMask = 0;
         // Locals start as null or 0. Whether a field was read is told only by its bit in
         // localBitMask, never by the null or 0 here.
-        Dna localDna = null;
+        DnaType localDna = null;
         List localNoticeList = null;
         int localId = 0;
         SpotType localType = null;
@@ -169,7 +169,7 @@ public final class StopDetailResponseSerializer implements GeneratedSerializer {
             // all 20 fields are present in order
             localBitMask = 1048575;
             // Each element is read exactly once on this path, so no previous value is passed.
-            localDna = (Dna) input.decodeSerializableElement(localDesc, 0, localSerializers[0], null);
+            localDna = (DnaType) input.decodeSerializableElement(localDesc, 0, localSerializers[0], null);
             localNoticeList = (List) input.decodeSerializableElement(localDesc, 1, localSerializers[1], null);
             localId = input.decodeIntElement(localDesc, 2);
             localType = (SpotType) input.decodeSerializableElement(localDesc, 3, localSerializers[3], null);
@@ -202,7 +202,7 @@ public final class StopDetailResponseSerializer implements GeneratedSerializer {
                     case 0: {
                         // Passing the value already read means a repeated key goes through the
                         // serializer again with the earlier value instead of starting over.
-                        localDna = (Dna) input.decodeSerializableElement(localDesc, 0, localSerializers[0], localDna);
+                        localDna = (DnaType) input.decodeSerializableElement(localDesc, 0, localSerializers[0], localDna);
                         localBitMask |= 0x1;
                         break;
                     }

@@ -21,7 +21,7 @@ import com.googlecode.leptonica.android.ReadFile;
 import com.googlecode.leptonica.android.WriteFile;
 import com.googlecode.tesseract.android.TessBaseAPI;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Crops the luminance frame to the scan area, binarizes it, runs Tesseract and parses the text.
@@ -130,9 +130,9 @@ public final class OcrEngine {
         Bitmap bitmap = (Bitmap) (bitmapObj instanceof Failure ? null : bitmapObj);
 
         try {
-            Pix pix = ReadFile.a(bitmap);
-            Pix grayPix = Convert.a(pix);
-            preprocessedBitmapObj = Binarize.a(grayPix);
+            Pix pix = ReadFile.readBitmap(bitmap);
+            Pix grayPix = Convert.convertTo8(pix);
+            preprocessedBitmapObj = Binarize.otsuAdaptiveThreshold(grayPix);
         } catch (Throwable exception) {
             preprocessedBitmapObj = ActionButtonsKt.failureResult(exception);
         }
@@ -141,7 +141,7 @@ public final class OcrEngine {
         OcrResult ocrResult = new OcrResult();
 
         try {
-            convertedObj = WriteFile.a(preprocessedPix);
+            convertedObj = WriteFile.writeBitmap(preprocessedPix);
         } catch (Throwable exception) {
             convertedObj = ActionButtonsKt.failureResult(exception);
         }
@@ -156,10 +156,10 @@ public final class OcrEngine {
         }
 
         try {
-            Pix scaledPix = ReadFile.a(scaledBitmap);
-            this.baseApi.g(scaledPix);
+            Pix scaledPix = ReadFile.readBitmap(scaledBitmap);
+            this.baseApi.setImage(scaledPix);
 
-            String recognizedText = this.baseApi.d();
+            String recognizedText = this.baseApi.getUTF8Text();
 
             Object parsedObj;
             try {
@@ -174,11 +174,11 @@ public final class OcrEngine {
             Object mappingResultObj = (parsedObj instanceof Failure ? null : parsedObj);
             ocrResult.result = (MrzRecord) mappingResultObj;
 
-            this.baseApi.c().f();
+            this.baseApi.getRegions().recycle();
 
-            Pixa pixa = this.baseApi.e();
-            ocrResult.words = pixa.b();
-            pixa.f();
+            Pixa pixa = this.baseApi.getWords();
+            ocrResult.words = pixa.getBoxRects();
+            pixa.recycle();
 
             // This is the size of the binarized bitmap before scaling, or 0x0 if conversion
             // failed.
@@ -192,7 +192,7 @@ public final class OcrEngine {
                 bitmap.recycle();
             }
             if (preprocessedPix != null) {
-                preprocessedPix.d();
+                preprocessedPix.recycle();
             }
             if (convertedBitmap != null) {
                 convertedBitmap.recycle();
@@ -201,7 +201,7 @@ public final class OcrEngine {
                 scaledBitmap.recycle();
             }
 
-            this.baseApi.a();
+            this.baseApi.clear();
             this.recognizing = true;
             return ocrResult;
         } catch (Throwable ex) {
@@ -212,7 +212,7 @@ public final class OcrEngine {
             if (scaledBitmap != null) {
                 scaledBitmap.recycle();
             }
-            this.baseApi.a();
+            this.baseApi.clear();
             this.recognizing = true;
             return null;
         }

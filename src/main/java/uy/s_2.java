@@ -76,6 +76,12 @@ public final class s_2 {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
+    /** sorted (natural order of Comparable elements) */
+    @SuppressWarnings("unchecked")
+    public static List Q0(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
     /** take */
     public static List S0(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);

@@ -4,7 +4,7 @@ import c7.w1_2;
 
 import com.torlarex.obtedor.R;
 
-import app.prompt.StateHolder;
+import views.FieldGroupBinding;
 import money.CurrencyFormatter;
 import kotlin.jvm.functions.Function1;
 
@@ -15,11 +15,11 @@ public final class PlanViewHolder extends w1_2 {
     public final String saleText;
     public final String soldOutText;
     public final String usagePeriodDayText;
-    public final StateHolder parentHolder;
+    public final FieldGroupBinding parentHolder;
     public final CurrencyFormatter moneyDisplayUtil;
     public final Function1 doOnClickItem;
 
-    public PlanViewHolder(StateHolder parentHolder, CurrencyFormatter moneyDisplayUtil, Function1 doOnClickItem) {
+    public PlanViewHolder(FieldGroupBinding parentHolder, CurrencyFormatter moneyDisplayUtil, Function1 doOnClickItem) {
         super(parentHolder.getLayout());
         jr.b_2.C(moneyDisplayUtil, "moneyDisplayUtil");
         jr.b_2.C(doOnClickItem, "doOnClickItem");

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import app.airport.packages.StockState;
-import app.prompt.StateHolder;
+import views.FieldGroupBinding;
 import app.transfer2.ImageComposablesKt;
 import c7.RecyclerAdapter;
 import c7.RecyclerViewHolder;
@@ -46,7 +46,7 @@ public final class SimSelectAdapter extends RecyclerAdapter {
         PlanViewHolder viewHolder = (PlanViewHolder) holder;
         TalnoRelSimData data = (TalnoRelSimData) this.simList.get(position);
         boolean isSelected = ComposeHelpersKt.areEqual(data.id, this.selectedToken);
-        StateHolder binder = viewHolder.parentHolder;
+        FieldGroupBinding binder = viewHolder.parentHolder;
         // Rows are recycled, so every bind first re-enables the views that a previous out-of-stock
         // item may have disabled.
         binder.getLayout().setEnabled(true);
@@ -125,7 +125,7 @@ public final class SimSelectAdapter extends RecyclerAdapter {
                     if (type == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                     } else {
-                        StateHolder binder = new StateHolder((ConstraintLayout) view, day, displayPrice, subPrice, type, 17);
+                        FieldGroupBinding binder = new FieldGroupBinding((ConstraintLayout) view, day, displayPrice, subPrice, type, 17);
                         return new PlanViewHolder(binder, this.priceFormatter, this.navigator);
                     }
                 }

@@ -10,6 +10,6 @@ import java.util.List;
  * Both lists are built once at class load and never reassigned.
  */
 public abstract class DeviceRegistrationErrors {
-    public static final List invalidArgumentErrors = PassScreens.singletonListOf(ErrorCode.INVALID_ARGUMENT);
-    public static final List deviceAlreadyRegisteredErrors = PassScreens.singletonListOf(ErrorCode.USER_DEVICE_ALREADY_REGISTERED);
+    public static final List<ErrorCode> invalidArgumentErrors = PassScreens.singletonListOf(ErrorCode.INVALID_ARGUMENT);
+    public static final List<ErrorCode> deviceAlreadyRegisteredErrors = PassScreens.singletonListOf(ErrorCode.USER_DEVICE_ALREADY_REGISTERED);
 }

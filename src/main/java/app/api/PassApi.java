@@ -21,7 +21,7 @@ import norlezo.PassSpotHistoryResponse;
 import norlezo.PassUserRefundResponse;
 import norlezo.SpotResponse;
 import norlezo.SpotType;
-import pass.StopDetailResponse;
+import norlezo.StopDetailResponse;
 
 import kotlin.Unit;
 

@@ -10,12 +10,12 @@ import java.util.List;
  * exactly once.
  */
 public abstract class SignUpErrorCodes {
-    public static final List emailErrorCodes;
-    public static final List singleInvalidArgumentErrors;
-    public static final List invalidArgumentErrors;
-    public static final List passwordErrorCodes;
-    public static final List emailVerificationErrors;
-    public static final List userErrorCodes;
+    public static final List<ErrorCode> emailErrorCodes;
+    public static final List<ErrorCode> singleInvalidArgumentErrors;
+    public static final List<ErrorCode> invalidArgumentErrors;
+    public static final List<ErrorCode> passwordErrorCodes;
+    public static final List<ErrorCode> emailVerificationErrors;
+    public static final List<ErrorCode> userErrorCodes;
 
     static {
         ErrorCode[] verificationErrors = new ErrorCode[2];

@@ -30,7 +30,7 @@ class BalanceRepository {
      */
     val balanceState: Flow<Any?> = Pager(
         config = PagingConfig(pageSize = 20, initialLoadSize = 20),
-        pagingSourceFactory = ActionDispatcher(13, this)
+        pagingSourceFactory = { ActionDispatcher(13, this).invoke() as androidx.paging.PagingSource<Long, Any> }
     ).flow
 
     suspend fun fetchBalance(): Result {

@@ -21,6 +21,19 @@ public final class DialogComposeBinding {
     this.composeView = composeView;
   }
 
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /** Inflates dialog_compose; with attachToRoot the root is also added to parent. */
+  public static DialogComposeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+    DialogComposeBinding binding = inflate(inflater, parent);
+    if (attachToRoot && parent != null) {
+      parent.addView(binding.rootView);
+    }
+    return binding;
+  }
+
   /**
    * Inflates dialog_compose and requires its compose_view child. If it is missing, a
    * NullPointerException names the id.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.prompt.StateHolder;
+import views.FieldGroupBinding;
 import app.cardform.CardFormViews;
 import app.loading.ShimmerView;
 
@@ -28,7 +28,7 @@ public final class InputFormBinding {
 	public final TextView titleText;
 	public final TextView messageText;
 	public final EditText secondInputField;
-	public final StateHolder pickerView;
+	public final FieldGroupBinding pickerView;
 	public final TextView priceText;
 	public final CardFormViews dateInput;
 	public final Button cancelButton;
@@ -41,7 +41,7 @@ public final class InputFormBinding {
 	 */
 	public InputFormBinding(
 			ConstraintLayout constraintLayout, EditText editText, ImageView imageView, TextView textView, TextView textView2,
-			EditText editText2, TextView textView3, TextView textView4, StateHolder stateHolder, TextView textView5,
+			EditText editText2, TextView textView3, TextView textView4, FieldGroupBinding stateHolder, TextView textView5,
 			CardFormViews cardFormViews, Button confirmButton, ShimmerView shimmerView, Button cancelButton, Button closeButton,
 			TextView textView6) {
 		this.root = constraintLayout;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.torlarex.obtedor.feature.talnorel.calendar.MaterialCalendarView;
 
-import app.prompt.StateHolder;
+import views.FieldGroupBinding;
 import app.product.ProductCard;
 import app.calendar.CalendarHolder;
 import app.loading.ShimmerView;
@@ -88,7 +88,7 @@ public final class PassDetailBinding {
     * In this layout scrollContainer holds a RecyclerView, separator a MaterialCalendarView and
     * bottomBar a NestedScrollView.
     */
-   public PassDetailBinding(ConstraintLayout constraintLayout, CalendarHolder calendarHolder, ImageView imageView, TextView textView, TextView textView2, View view, ImageView imageView2, RecyclerView recyclerView, TextView textView3, ImageView imageView3, MaterialCalendarView materialCalendarView, StateHolder stateHolder, NestedScrollView nestedScrollView) {
+   public PassDetailBinding(ConstraintLayout constraintLayout, CalendarHolder calendarHolder, ImageView imageView, TextView textView, TextView textView2, View view, ImageView imageView2, RecyclerView recyclerView, TextView textView3, ImageView imageView3, MaterialCalendarView materialCalendarView, FieldGroupBinding stateHolder, NestedScrollView nestedScrollView) {
       this.root = constraintLayout;
       this.header = calendarHolder;
       this.image = imageView;

@@ -3,7 +3,6 @@ package app.bridge2;
 import androidx.lifecycle.ViewModelProvider;
 
 import account.AccountManagementActivityInjector;
-import auth.AuthDependency;
 import welretec.WelreTecGuideActivityInjector;
 import cardreservation.CardReservationActivityInjector;
 import componentmanager.ComponentManager;
@@ -20,7 +19,6 @@ import guide.GuideActivityInjector;
 import history.CardTransactionHistoryDetailActivityInjector;
 import login.LoginActivityInjector;
 import main.MainActivityInjector;
-import mainscreen.MainScreenDependency;
 import mapfilter.MapFilterActivityInjector;
 import mapsearch.MapSearchActivityInjector;
 import mobilevoucher.MobileVoucherActivityInjector;
@@ -181,6 +179,60 @@ public abstract class InjectingActivity extends BaseScreenActivity implements Co
                 addOnContextAvailableListener(new TaskCallback(this, 1));
                 break;
         }
+    }
+
+    /**
+     * For the screens that do not pass their variant: it is the index of the screen's class in
+     * SCREENS, the order of the switches below. Every variant's listener runs inject().
+     */
+    public InjectingActivity() {
+        this.variant = variantOf(getClass());
+        this.lock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new TaskCallback(this, variant));
+    }
+
+    /** The screens of variants 0 to 29, in order. */
+    private static final Class<?>[] SCREENS = {
+            com.torlarex.obtedor.common.web.AppWebPaymentActivity.class,
+            com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity.class,
+            com.torlarex.obtedor.common.web.ObteDorWebViewActivity.class,
+            com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity.class,
+            com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity.class,
+            com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity.class,
+            com.torlarex.obtedor.feature.login.LoginActivity.class,
+            com.torlarex.obtedor.feature.main.MainActivity.class,
+            com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity.class,
+            com.torlarex.obtedor.feature.main.map.search.MapSearchActivity.class,
+            com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity.class,
+            com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity.class,
+            com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity.class,
+            com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity.class,
+            com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity.class,
+            com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity.class,
+            com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity.class,
+            com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity.class,
+            com.torlarex.obtedor.feature.setting.account.AccountManagementActivity.class,
+            com.torlarex.obtedor.feature.setting.cardmanagement.replace.WelreTecGuideActivity.class,
+            com.torlarex.obtedor.feature.setting.main.MainSettingActivity.class,
+            com.torlarex.obtedor.feature.setting.pinnumissue.PinNumAuthenticationActivity.class,
+            com.torlarex.obtedor.feature.tfa.cvc.TwoFactorAuthCvcInputActivity.class,
+            com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthGuideActivity.class,
+            com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity.class,
+            com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity.class,
+            com.torlarex.obtedor.feature.tmoney.scan.TmoneyTopUpScanRetryActivity.class,
+            com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity.class,
+            com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity.class,
+            com.torlarex.obtedor.feature.topup.confirm.AppTopUpConfirmActivity.class
+    };
+
+    private static int variantOf(Class<?> screen) {
+        for (int i = 0; i < SCREENS.length; i++) {
+            if (SCREENS[i] == screen) {
+                return i;
+            }
+        }
+        throw new IllegalStateException(screen.getName() + " is no InjectingActivity screen");
     }
 
     /**
@@ -431,7 +483,7 @@ public abstract class InjectingActivity extends BaseScreenActivity implements Co
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     // The provider's result is cast to AuthDependency, so the provider must yield
                     // that type or the cast throws.
-                    activity.authDependency = (AuthDependency) singleton.authDependencyProvider.get();
+                    activity.debugLogEventHandler = (app.logging.LogSubmitter) singleton.authDependencyProvider.get();
                     SingletonComponentImpl.sharedDependency(singleton);
                 }
                 return;
@@ -444,8 +496,8 @@ public abstract class InjectingActivity extends BaseScreenActivity implements Co
                     SingletonComponentImpl singleton = ((ActivityComponentImpl) injector).singletonComponent;
                     // This variant fills two fields: one from a provider on the singleton
                     // component and one from a static accessor given that component.
-                    activity.mainScreenDependency = (MainScreenDependency) singleton.mainScreenDependencyProvider.get();
-                    activity.mainActivityDependency = SingletonComponentImpl.mainActivityDependency(singleton);
+                    activity.secureSharedPref = (app.securestore.SecurePreferenceAccessor) singleton.mainScreenDependencyProvider.get();
+                    activity.remoteConfigRepository = SingletonComponentImpl.mainActivityDependency(singleton);
                 }
                 return;
             }
@@ -481,7 +533,7 @@ public abstract class InjectingActivity extends BaseScreenActivity implements Co
                     injected = true;
                     SolneDorActivityInjector injector = (SolneDorActivityInjector) generatedComponent();
                     com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity activity = (com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity) this;
-                    activity.sharedDependency = SingletonComponentImpl.sharedDependency(((ActivityComponentImpl) injector).singletonComponent);
+                    activity.userRepository = SingletonComponentImpl.sharedDependency(((ActivityComponentImpl) injector).singletonComponent);
                 }
                 return;
             }
@@ -572,7 +624,7 @@ public abstract class InjectingActivity extends BaseScreenActivity implements Co
                     PinNumAuthenticationActivityInjector injector = (PinNumAuthenticationActivityInjector) generatedComponent();
                     com.torlarex.obtedor.feature.setting.pinnumissue.PinNumAuthenticationActivity activity = (com.torlarex.obtedor.feature.setting.pinnumissue.PinNumAuthenticationActivity) this;
                     // Filled from the singleton component, like the other single-field branches.
-                    activity.pinAuthenticationDependency = SingletonComponentImpl.pinAuthenticationDependency(((ActivityComponentImpl) injector).singletonComponent);
+                    SingletonComponentImpl.pinAuthenticationDependency(((ActivityComponentImpl) injector).singletonComponent);
                 }
                 return;
             }
@@ -608,7 +660,7 @@ public abstract class InjectingActivity extends BaseScreenActivity implements Co
                     injected = true;
                     TmoneyScanActivityInjector injector = (TmoneyScanActivityInjector) generatedComponent();
                     com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity activity = (com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity) this;
-                    activity.sharedDependency = SingletonComponentImpl.sharedDependency(((ActivityComponentImpl) injector).singletonComponent);
+                    SingletonComponentImpl.sharedDependency(((ActivityComponentImpl) injector).singletonComponent);
                 }
                 return;
             }

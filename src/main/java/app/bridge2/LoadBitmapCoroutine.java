@@ -11,7 +11,7 @@ import continuation.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import executor.Executors;
+import com.bumptech.glide.request.FutureTarget;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import request.RequestFutureTarget;
+import java.util.concurrent.Future;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -56,12 +56,12 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
         Bitmap bitmap = null;
         try {
             RequestManager requestManager = Glide.with(this.context);
-            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
-                    .apply(RequestManager.DECODE_TYPE_BITMAP).load(this.url);
-            RequestFutureTarget target = new RequestFutureTarget();
+            RequestBuilder requestBuilder = requestManager.asBitmap()
+                    .load(this.url);
+            Future target;
             // The direct executor delivers the result on the loading thread, so no other thread is
             // needed to complete the future.
-            requestBuilder.into(target, target, requestBuilder, Executors.DIRECT_EXECUTOR);
+            target = requestBuilder.submit();
             bitmap = (Bitmap) target.get();
         } catch (Exception e) {
         }

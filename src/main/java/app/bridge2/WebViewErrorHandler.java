@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import dialog.RemoteErrorDialogFragment;
 
-import popup.AppNotificationDialogCompanion;
+import wl.AppNotificationDialogCompanion;
 
 /**
  * Shows a remote error dialog for each load error or HTTP error the WebView reports.

@@ -12,3 +12,12 @@ internal suspend fun submitCvcAfterDelay(
         the.submitCvc(cvc)
     }
 }
+
+/** The coroutine the CVC screen launches on submit: runs [submitCvcAfterDelay]. */
+class CvcInputDelayCoroutine(
+    private val activity: TwoFactorAuthCvcInputActivity,
+    private val cvc: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : app.dispatch.LaunchedBlock() {
+    override suspend fun run(): Any? = submitCvcAfterDelay(activity, cvc)
+}

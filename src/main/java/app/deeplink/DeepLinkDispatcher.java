@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import c5.y_2;
+import androidx.core.app.TaskStackBuilder;
 
-import d8.k_2;
+import com.airbnb.deeplinkdispatch.BaseDeepLinkDelegate;
 
 import app.cardtransfer.route.ItemList;
 
-import app.broadcast.c_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,18 +21,16 @@ import java.util.List;
 import java.util.Objects;
 
 import uy.s_2;
-import kotlin.collections.EmptyMap;
+import com.airbnb.deeplinkdispatch.DeepLinkMatchResult;
 
-import y8.f_2;
-import y8.h_2;
-import y8.i_2;
-import y8.j_2;
-import y8.l_2;
-import y8.m_2;
-import y8.n_2;
-import y8.o_2;
-import y8.p_2;
-import y8.r_2;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry.ActivityDeeplinkEntry;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry.HandlerDeepLinkEntry;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry.MethodDeeplinkEntry;
+import com.airbnb.deeplinkdispatch.DeepLinkHandlerResult;
+import com.airbnb.deeplinkdispatch.DeepLinkMethodResult;
+import com.airbnb.deeplinkdispatch.DeepLinkResult;
+import com.airbnb.deeplinkdispatch.DeepLinkUri;
 
 public abstract class DeepLinkDispatcher {
     public static final ItemList defaultRegistry = new ItemList(Arrays.asList(new PathMatcher[]{new PathMatcher()}));
@@ -42,91 +40,91 @@ public abstract class DeepLinkDispatcher {
         Uri parse = Uri.parse(url);
         Intrinsics.checkParameterIsNotNull(parse, "uri");
         Intent intent = new Intent("android.intent.action.VIEW", parse);
-        f_2 delegate = defaultRegistry;
+        BaseDeepLinkDelegate delegate = defaultRegistry;
         delegate.getClass();
         Uri data = intent.getData();
         String uriTemplate = null;
-        p_2 result;
+        DeepLinkResult result;
         if (data != null) {
             String uri = data.toString();
             Intrinsics.checkExpressionValueIsNotNull(uri, "uri.toString()");
-            r_2 parsedUri = r_2.f(uri, false);
-            Iterable registries = (Iterable) delegate.a;
+            DeepLinkUri parsedUri = DeepLinkUri.parse(uri);
+            Iterable registries = (Iterable) delegate.getRegistries();
             ArrayList matches = new ArrayList<>();
             for (PathMatcher pathMatcher : (Iterable<PathMatcher>) registries) {
-                LinkedHashMap pathSegmentReplacements = delegate.e;
+                LinkedHashMap pathSegmentReplacements = delegate.getConfigurablePathSegmentReplacements();
                 pathMatcher.getClass();
                 Intrinsics.checkParameterIsNotNull(pathSegmentReplacements, "pathSegmentReplacements");
-                n_2 match;
+                DeepLinkMatchResult match;
                 if (parsedUri == null) {
                     match = null;
                 } else {
-                    match = pathMatcher.matcher.f(parsedUri, (List) new k_2(parsedUri).c, EmptyMap.INSTANCE, 0, 0, pathMatcher.matcher.a.length, pathSegmentReplacements);
+                    match = pathMatcher.matcher.matchUri(parsedUri, pathSegmentReplacements);
                 }
                 if (match != null) {
                     matches.add(match);
                 }
             }
             int size = matches.size();
-            n_2 bestMatch;
+            DeepLinkMatchResult bestMatch;
             if (size != 0) {
                 if (size != 1) {
                     List take = s_2.S0((Iterable) s_2.Q0(matches), 2);
-                    n_2 first = (n_2) s_2.A0(take);
-                    n_2 last = (n_2) s_2.H0(take);
+                    DeepLinkMatchResult first = (DeepLinkMatchResult) s_2.A0(take);
+                    DeepLinkMatchResult last = (DeepLinkMatchResult) s_2.H0(take);
                     first.getClass();
                     Intrinsics.checkParameterIsNotNull(last, "other");
-                    if (first.a.c(last.a) == 0) {
+                    if (first.compareTo(last) == 0) {
                         Objects.toString(s_2.A0(take));
                         Objects.toString(s_2.H0(take));
                     }
-                    bestMatch = (n_2) s_2.A0(take);
+                    bestMatch = (DeepLinkMatchResult) s_2.A0(take);
                 } else {
-                    bestMatch = (n_2) s_2.A0(matches);
+                    bestMatch = (DeepLinkMatchResult) s_2.A0(matches);
                 }
             } else {
                 bestMatch = null;
             }
-            result = delegate.b(activity, intent, bestMatch);
+            result = delegate.createResult(activity, intent, bestMatch);
         } else {
-            result = delegate.b(activity, intent, null);
+            result = delegate.createResult(activity, intent, null);
         }
-        n_2 matched = result.e;
-        boolean success = result.a;
+        DeepLinkMatchResult matched = result.getDeepLinkMatchResult();
+        boolean success = result.isSuccessful();
         if (success) {
-            l_2 entry;
+            DeepLinkEntry entry;
             if (matched != null) {
-                entry = matched.a;
+                entry = matched.getDeeplinkEntry();
             } else {
                 entry = null;
             }
-            boolean isStackEntry = entry instanceof j_2;
-            o_2 outcome = result.f;
+            boolean isStackEntry = entry instanceof MethodDeeplinkEntry;
+            DeepLinkMethodResult outcome = result.getMethodResult();
             if (isStackEntry) {
-                y_2 starter = outcome.b;
+                TaskStackBuilder starter = outcome.getTaskStackBuilder();
                 if (starter != null) {
-                    starter.d();
+                    starter.startActivities();
                 } else {
-                    Intent intent2 = outcome.a;
+                    Intent intent2 = outcome.getIntent();
                     if (intent2 != null) {
                         activity.startActivity(intent2);
                     }
                 }
-            } else if (entry instanceof h_2) {
-                Intent intent3 = outcome.a;
+            } else if (entry instanceof ActivityDeeplinkEntry) {
+                Intent intent3 = outcome.getIntent();
                 if (intent3 != null) {
                     activity.startActivity(intent3);
                 }
-            } else if (entry instanceof i_2) {
-                m_2 handlerResult = result.h;
+            } else if (entry instanceof HandlerDeepLinkEntry) {
+                DeepLinkHandlerResult handlerResult = result.getDeepLinkHandlerResult();
                 if (handlerResult != null) {
-                    handlerResult.a.a();
+                    handlerResult.handle();
                 }
             }
         }
         boolean failed = !success;
         if (matched != null) {
-            uriTemplate = matched.a.g();
+            uriTemplate = matched.getDeeplinkEntry().getUriTemplate();
         }
         Intent intent4 = new Intent();
         intent4.setAction("com.airbnb.deeplinkdispatch.DEEPLINK_ACTION");
@@ -138,8 +136,8 @@ public abstract class DeepLinkDispatcher {
         intent4.putExtra("com.airbnb.deeplinkdispatch.EXTRA_URI_TEMPLATE", uriTemplate == null ? "" : uriTemplate);
         intent4.putExtra("com.airbnb.deeplinkdispatch.EXTRA_SUCCESSFUL", success);
         if (failed) {
-            intent4.putExtra("com.airbnb.deeplinkdispatch.EXTRA_ERROR_MESSAGE", result.c);
+            intent4.putExtra("com.airbnb.deeplinkdispatch.EXTRA_ERROR_MESSAGE", result.getError());
         }
-        c_2.a(activity).c(intent4);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent4);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uy.s_2;
 
-import z8.b_2;
+import com.airbnb.deeplinkdispatch.base.MatchIndex;
 
 public final class PathMatcher {
     public final List entries;
-    public final b_2 matcher;
+    public final MatchIndex matcher;
 
     public PathMatcher() {
         String template = (new String[]{""})[0];
@@ -21,6 +21,6 @@ public final class PathMatcher {
         byte[] bytes = template.getBytes(charset);
         Intrinsics.checkExpressionValueIsNotNull(bytes, "this as java.lang.String).getBytes(charset)");
         this.entries = s_2.X0(new ArrayList<>(0));
-        this.matcher = new b_2(bytes);
+        this.matcher = new MatchIndex(bytes);
     }
 }

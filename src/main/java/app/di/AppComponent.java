@@ -10,7 +10,7 @@ import we.e0_2;
  * Activity-level injector holding the app-wide ServiceRegistry and one ScopedComponent, both
  * stored as given without null checks.
  */
-public final class AppComponent implements app.bridge2.ActivityInjector, app.bridge2.HostActivityInjector, app.bridge2.DetailActivityInjector,
+public final class AppComponent extends di.ActivityComponentImpl implements app.bridge2.ActivityInjector, app.bridge2.HostActivityInjector, app.bridge2.DetailActivityInjector,
         app.splash.ActivityInjector, app.payment4.ActivityInjector, app.login.ActivityInjector,
         app.login.HostActivityInjector, app.login.DetailActivityInjector, app.signup.ActivityInjector,
         app.guide.ActivityInjector, app.ui.content2.ActivityInjector, app.transaction.ActivityInjector, app.feature.login.ActivityInjector, app.main.ActivityInjector,
@@ -19,13 +19,13 @@ public final class AppComponent implements app.bridge2.ActivityInjector, app.bri
         app.cardregistration.ActivityInjector, app.brareto.ActivityInjector, app.passport.ActivityInjector, app.passport.HostActivityInjector,
         app.passport.DetailActivityInjector, app.passport.ResultActivityInjector, app.qr.ActivityInjector, app.qr.HostActivityInjector,
         app.qr.DetailActivityInjector, account.management.ActivityInjector, app.welretec.ActivityInjector, app.permission.ActivityInjector,
-        app.setting.main.ActivityInjector, app.camera.ActivityInjector, signup.ActivityInjector, app.splash.ActivityInjector,
+        app.setting.main.ActivityInjector, app.camera.ActivityInjector, signup.ActivityInjector,
         app.cvc.ActivityInjector, app.charge.ActivityInjector, tmoney.history.ActivityInjector, app.tmoney.scan.ActivityInjector,
         app.tmoney.scan.DetailActivityInjector, app.invite.ActivityInjector, app.tmoney.state.ActivityInjector, app.topup.ActivityInjector,
         app.payment.sheet.ActivityInjector, app.injection.ActivityInjector, app.travel.ActivityInjector, brivevan.ActivityInjector,
         app.cards.ActivityInjector, app.fetch.ActivityInjector, app.brivevan.ActivityInjector, app.pass.ui2.ActivityInjector, app.coupon.flow.ActivityInjector,
         app.brivevan.spotdetail.ActivityInjector, app.norlezo.ActivityInjector, app.view.ActivityInjector, app.address.ActivityInjector,
-        app.account.ActivityInjector, app.notice.ActivityInjector, app.claim.sheet.ActivityInjector, app.web.ActivityInjector,
+        app.account.ActivityInjector, app.claim.sheet.ActivityInjector, app.web.ActivityInjector,
         hx.a_2, hx.h_2, ix.h_2, dagger.hilt.internal.GeneratedComponent {
     // Field initialisers run before the constructor body, so selfRef already points at this
     // instance when the constructor starts.
@@ -34,6 +34,7 @@ public final class AppComponent implements app.bridge2.ActivityInjector, app.bri
     public final ScopedComponent scoped;
 
     public AppComponent(ServiceRegistry registry, ScopedComponent scoped) {
+        super(registry);
         this.registry = registry;
         this.scoped = scoped;
     }
@@ -123,5 +124,39 @@ public final class AppComponent implements app.bridge2.ActivityInjector, app.bri
         // instance must keep the result themselves.
         e0_2 map = builder.a();
         return dagger.internal.LazyClassKeyMap.of(map);
+    }
+
+    // Hilt entry points of the activity component: view models are looked up by their class in
+    // ViewModelKeys (featureFlags() above keys them by their former obfuscated names), and
+    // fragment components are built over this component.
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+        return ViewModelKeys.keys();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilderImpl(registry, scoped);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(this);
+    }
+
+    /** The view-model keys, as CardRegistrationScreens.provideViewModelFromActivity reads them. */
+    public java.util.Map<Class<?>, Boolean> viewModelKeys() {
+        return getViewModelKeys();
+    }
+
+    /** The activity-retained component this activity component was built over. */
+    public ScopedComponent getActivityRetainedComponent() {
+        return scoped;
     }
 }

@@ -174,4 +174,15 @@ public final class ComponentImpl implements ViewModelScopeComponent, ComponentMa
         // beyond it.
         factory71 = new FactoryProvider(component, this, 71);
     }
+
+    // Hilt entry point of the view-model component: each view-model class maps to its provider.
+    @Override
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        return ViewModelKeys.providers(this);
+    }
+
+    @Override
+    public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
+    }
 }

@@ -10,4 +10,16 @@ public final class ScopedComponent implements ex.a_2, ix.a_2, ix.e_2, dagger.hil
         // The SimpleFactory is passed through lx.a_2.a once per ScopedComponent instance.
         this.factory = lx.a_2.a(new SimpleFactory());
     }
+
+    // Hilt entry points of the activity-retained component.
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilderImpl(registry, this);
+    }
+
+    /** The lifecycle that the retained scope clears when its activity finishes for good. */
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) factory.get();
+    }
 }

@@ -66,6 +66,8 @@ class ServiceFactory(
                     value3 = ""
                     value4 = ""
                     value5 = ""
+                    // Language, locale and app version come from the application context.
+                    configure(container.moduleContext.context)
                 }
             }
 

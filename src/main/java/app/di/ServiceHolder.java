@@ -12,4 +12,15 @@ public final class ServiceHolder implements app.reward.FragmentInjector, app.map
     public ServiceHolder(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
+
+    // Hilt entry point of the fragment component: the activity component's view-model factories.
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return appComponent.getHiltInternalFactoryFactory();
+    }
+
+    /** The activity component this fragment component was built over. */
+    public AppComponent getActivityComponent() {
+        return appComponent;
+    }
 }

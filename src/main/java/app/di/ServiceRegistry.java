@@ -18,8 +18,8 @@ import app.api.TransferApi;
 import app.api.UserApi;
 import app.api.VirtualAccountApi;
 import app.api.VoucherApi;
-import app.auth.AuthRepository;
-import app.auth.email.EmailAuthRepository;
+import auth.session.AuthRepository;
+
 import app.auth.twofactor.TwoFactorResponseHandler;
 import app.bank.BankRepository;
 import app.card.CardInfoSource;
@@ -49,7 +49,7 @@ import tourist.pass.api.BriveVanRepository;
  * repositories from them. Field names do not tell what a provider yields; the casts in those
  * methods do.
  */
-public final class ServiceRegistry implements SingletonEntryPoint, ApplicationInjector, fx.a_2, ix.c_2, ix.j_2, dagger.hilt.internal.GeneratedComponent {
+public final class ServiceRegistry extends di.SingletonComponentImpl implements SingletonEntryPoint, ApplicationInjector, fx.a_2, ix.c_2, ix.j_2, dagger.hilt.internal.GeneratedComponent {
 
     public final ServiceRegistry selfRef;
     public final dagger.hilt.android.internal.modules.ApplicationContextModule moduleContext;
@@ -229,8 +229,8 @@ public final class ServiceRegistry implements SingletonEntryPoint, ApplicationIn
     /**
      * profileProvider must yield a TokenIssueApi, and paymentProvider an EmailApi.
      */
-    public static EmailAuthRepository createInventoryClient(ServiceRegistry registry) {
-        return new EmailAuthRepository(
+    public static app.auth2.AuthRepository createInventoryClient(ServiceRegistry registry) {
+        return new app.auth2.AuthRepository(
                 (TokenIssueApi) registry.profileProvider.get(),
                 (EmailApi) registry.paymentProvider.get(),
                 (SecurePreferenceAccessor) registry.ioProvider.get(),
@@ -359,6 +359,14 @@ public final class ServiceRegistry implements SingletonEntryPoint, ApplicationIn
     }
 
     /**
+     * The signed-in user's repository (the one AuthRepository, which other code also names
+     * UserRepository), built the same way as createSessionClient.
+     */
+    public static AuthRepository provideUserRepository(ServiceRegistry registry) {
+        return createSessionClient(registry);
+    }
+
+    /**
      * featureFlagProvider must yield a VirtualAccountApi.
      */
     public static VirtualAccountApiClient createNotificationClient(ServiceRegistry registry) {
@@ -374,5 +382,23 @@ public final class ServiceRegistry implements SingletonEntryPoint, ApplicationIn
      */
     public final ApplicationConfig getLocale() {
         return (ApplicationConfig) configProvider.get();
+    }
+
+    // Hilt entry points of the singleton component (the generated methods are not in the
+    // decompiled class): activity-retained and service components are built over this registry.
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilderImpl(this);
+    }
+
+    /** No module disables Hilt's fragment getContext() fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

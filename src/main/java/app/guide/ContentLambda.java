@@ -3,7 +3,7 @@ package app.guide;
 import app.navigation.ToastComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.tmoney.ui.RememberedValue;
+import androidx.compose.material3.SnackbarHostState;
 import com.bumptech.glide.d_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.Unit;
  */
 public final class ContentLambda implements Function2 {
     public final int selector;
-    public final RememberedValue host;
+    public final SnackbarHostState host;
 
-    public ContentLambda(RememberedValue rememberedValue, int selector) {
+    public ContentLambda(SnackbarHostState rememberedValue, int selector) {
         this.selector = selector;
         this.host = rememberedValue;
     }

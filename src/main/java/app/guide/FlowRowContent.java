@@ -8,8 +8,8 @@ import kotlin.Unit;
 import app.pass.AppTheme;
 import app.pass.ButtonBar;
 import kotlin.jvm.functions.Function3;
-import graphics.ImageVector;
-import layout.ArgsHolder;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.FlowRowScope;
 import layout.RowScope;
 import modifier.Alignment;
 import androidx.compose.ui.Modifier;
@@ -17,7 +17,7 @@ import modifier.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import strings.StringResources;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui2.AppColors;
 
 /**
@@ -29,7 +29,7 @@ public final class FlowRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ArgsHolder FlowRow = (ArgsHolder) obj;
+        FlowRowScope FlowRow = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // If the scope's state is unknown, record changed (4) or unchanged (2); the skip check
@@ -50,7 +50,7 @@ public final class FlowRowContent implements Function3 {
         // each use.
         long j = AppColors.textColor;
         CardRegistrationScreens.StyledText(null, str, textStyle, j, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033);
-        ImageVector nextIcon = ButtonBar.loadPainter(R.drawable.balance_next_icon, composer, 0);
+        Painter nextIcon = ButtonBar.loadPainter(R.drawable.balance_next_icon, composer, 0);
         // The first arrow's modifier is built with 8 and the second's with 10, so the spacing
         // around the two arrows differs.
         Modifier c = RowScope.INSTANCE.align(androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, 8), Alignment.centerVertically);

@@ -50,7 +50,7 @@ public final class GuideParameter implements Parcelable {
     public final int hashCode() {
         // Only invitationCodeConfiguration.code is hashed. Equal configurations therefore still
         // need equal codes for equal objects to hash alike.
-        return Boolean.hashCode(this.canShowCardManagementView) + LongHashUtil.mixBooleanHash(this.shouldShowInvitationCodeRegisterDialog, HashUtils.mixHash(this.invitationCodeConfiguration.code, Boolean.hashCode(this.canLaunchMrzScanner) * 31, 31), 31);
+        return Boolean.hashCode(this.canShowCardManagementView) + LongHashUtil.mixBooleanHash(this.shouldShowInvitationCodeRegisterDialog, HashUtils.mixHash(this.invitationCodeConfiguration.expirationDate, Boolean.hashCode(this.canLaunchMrzScanner) * 31, 31), 31);
     }
 
     public final String toString() {

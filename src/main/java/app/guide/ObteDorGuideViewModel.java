@@ -11,7 +11,7 @@ import app.securestore.SecurePreferenceAccessor;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.ViewModel;
 import auth.session.AuthRepository;
-import auth.session.UserRepository;
+
 import cardinfo.CardInfoRepository;
 import cardinfo.CardInfoSource;
 import errorhandler.InvitationErrorHandler;
@@ -27,7 +27,7 @@ import flow.StateFlowKt;
 public final class ObteDorGuideViewModel extends ViewModel {
     public final CardInfoRepository cardInfoRepository;
     public final CardRefresher cardRefresher;
-    public final UserRepository userRepository;
+    public final AuthRepository userRepository;
     public final CardStore cardStore;
     public final SecurePreferenceAccessor secureSharedPreferences;
     public final StateLoader stateLoader;

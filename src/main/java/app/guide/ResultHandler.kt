@@ -23,7 +23,7 @@ public class ResultHandler(
         })
       }
     }
-    if (result is Failure<AccountTransferSenderPolicyData>) {
+    if (result is Failure) {
       viewModel.uiStateFlow.update { it.copy(status = ErrorStatus(result.error)) }
     }
   }

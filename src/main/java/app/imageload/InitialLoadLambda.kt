@@ -7,3 +7,11 @@ import app.payment2.PaymentRepository
 internal suspend fun loadInitial(viewModel: ImageLoadViewModel) {
     (viewModel.repository as PaymentRepository).updates.collect(ActionCollector(16, viewModel))
 }
+
+/** The coroutine ImageLoadViewModel launches at start: runs [loadInitial]. */
+class InitialLoadLambda(
+    private val viewModel: ImageLoadViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : app.dispatch.LaunchedBlock() {
+    override suspend fun run(): Any? = loadInitial(viewModel)
+}

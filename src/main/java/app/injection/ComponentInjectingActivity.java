@@ -590,7 +590,7 @@ public abstract class ComponentInjectingActivity extends BaseScreenActivity impl
             case 13:
                 if (!injected) {
                     injected = true;
-                    MeasurePolicy component = (MeasurePolicy) generatedComponent();
+                    app.claim.sheet.ActivityInjector component = (app.claim.sheet.ActivityInjector) generatedComponent();
                     VirtualAccountRequestActivity activity = (VirtualAccountRequestActivity) this;
                     component.getClass();
                 }
@@ -604,9 +604,9 @@ public abstract class ComponentInjectingActivity extends BaseScreenActivity impl
                     NfcTmoneyCardBalanceActivity activity = (NfcTmoneyCardBalanceActivity) this;
                     // The component is used through its AppComponent type to reach the registry.
                     // Both fields below are filled from that one registry instance.
-                    ServiceRegistry registry = ((AppComponent) component).serviceRegistry;
-                    activity.injectedService = ServiceRegistry.provideService(registry);
-                    activity.securePreferenceAccessor = (SecurePreferenceAccessor) registry.securePreferenceAccessorProvider.get();
+                    ServiceRegistry registry = ((AppComponent) component).registry;
+                    activity.currencyRepository = ServiceRegistry.createSearchClient(registry);
+                    activity.secureSharedPreferences = (SecurePreferenceAccessor) registry.ioProvider.get();
                 }
                 break;
         }

@@ -11,13 +11,13 @@ import log.LogEntry;
 import kotlinx.coroutines.GlobalScope;
 import rz.m0_2;
 
-import tz.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import xz.d_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class LogSubmitter {
-    public final MutableEventFlow events = ComposeScreensKt.createChannel$default(0, null, 7);
+    public final MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public final void submitLog(LogEntry log) {
         // A null entry fails here, before any job is built or launched.

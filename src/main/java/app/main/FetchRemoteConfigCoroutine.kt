@@ -10,10 +10,10 @@ import com.google.android.gms.internal.measurement.n6_2
 import kotlinx.coroutines.flow.update
 
 suspend fun WalletViewModel.fetchRemoteConfig() {
-        val result = resourceProvider.fetchConfig(true)
+        val result = resourceProvider.fetchRemoteConfig(true)
         // Fallback configs stop here, so update and cooking screens skip the version check.
         if (result is FallbackRemoteConfig && result.type is AppUpdate) {
-            onEvent(ShowAppUpdate)
+            onEvent(ShowAppUpdate.instance)
             return
         }
         if (result is FallbackRemoteConfig && result.type is CookingTime) {
@@ -26,7 +26,15 @@ suspend fun WalletViewModel.fetchRemoteConfig() {
             val serverVersion: String = result.versionCurrentAndroid ?: return
 
             if (n6_2(appConfig).g(serverVersion)) {
-                EventBus.dispatchEvent(NeedToUpdateEvent)
+                EventBus.dispatchEvent(NeedToUpdateEvent.INSTANCE)
             }
         }
+}
+
+/** The coroutine ViewModelStartCollector launches: runs [fetchRemoteConfig]. */
+class FetchRemoteConfigCoroutine(
+    private val viewModel: WalletViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : app.dispatch.LaunchedBlock() {
+    override suspend fun run(): Any? = viewModel.fetchRemoteConfig()
 }

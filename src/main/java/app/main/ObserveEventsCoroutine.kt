@@ -1,8 +1,16 @@
 package app.main
 
-import app.event.DefaultEvent
+import app.event.None2
 
 suspend fun WalletViewModel.observeEvents(){
-    // Suspends until mainEventFlow accepts the default event.
-    mainEventFlow.emit(DefaultEvent)
+    // Suspends until eventChannel accepts the default (None) event.
+    eventChannel.emit(None2.INSTANCE)
+}
+
+/** The coroutine WalletViewModel.refreshWallet launches: runs [observeEvents]. */
+class ObserveEventsCoroutine(
+    private val viewModel: WalletViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : app.dispatch.LaunchedBlock() {
+    override suspend fun run(): Any? = viewModel.observeEvents()
 }

@@ -5,6 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commitNow
 import com.torlarex.obtedor.R
 import java.util.Stack
+import app.analytics.ScreenLogProvider
+import app.analytics.ScreenTracker
 
 /**
  * Shows one fragment per destination in a single container, hiding instead of removing, and keeps
@@ -81,12 +83,12 @@ class ScreenNavigator(
             is StoreDestination -> activity.getColor(R.color.wow_white)
             is BenefitDestination -> activity.getColor(R.color.wow_white)
             // transparent
-            is MapDestination -> 0
+            else -> 0
         }
 
         // Only a reused fragment is logged here.
         if (existingFragment != null) {
-            ScreenTracker.logScreen(targetFragment as ScreenLogProvider)
+            ScreenTracker.logScreenLog(targetFragment as ScreenLogProvider)
         }
     }
 

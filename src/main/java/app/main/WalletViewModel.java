@@ -10,11 +10,11 @@ import app.home.state.ExchangeRateViewData;
 import app.logging.AppLogger;
 import app.prefs.ConfigStore;
 import app.remoteconfig.RemoteConfigRepository;
-import app.remoteconfig.ResourceProvider;
+
 import app.securestore.SecurePreferenceAccessor;
 import app.wallet.WalletRepository;
 import auth.session.AuthRepository;
-import auth.session.UserRepository;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -27,16 +27,16 @@ import kotlinx.coroutines.flow.StateFlow;
  * cardChannel, so values must be emitted through the channels.
  */
 public final class WalletViewModel extends ViewModel {
-    public final ResourceProvider resourceProvider;
+    public final RemoteConfigRepository resourceProvider;
     public final ApiClient apiClient;
-    public final UserRepository analytics;
+    public final AuthRepository analytics;
     public final ConfigStore normalPrefs;
     public final SecurePreferenceAccessor securePrefs;
     public final ApplicationConfig appConfig;
     public final WalletRepository walletStore;
     public final MutableSharedFlow eventChannel;
     public final SharedFlow eventFlow;
-    public final tz.i_2 dismissChannel;
+    public final kotlinx.coroutines.channels.Channel dismissChannel;
     public final Flow dismissFlow;
     public final MutableSharedFlow cardChannel;
     public final MutableStateFlow loadingState;

@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.cluster.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,7 +46,7 @@ public final class SelectionResetJob extends SuspendLambda implements Function2 
         ClusterManager manager = (ClusterManager) this.state.getValue();
         // While state holds no manager yet, only the sync takes effect.
         if (manager != null) {
-            manager.refresh();
+            manager.cluster();
         }
         return Unit.INSTANCE;
     }

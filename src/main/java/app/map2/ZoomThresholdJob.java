@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.cluster.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class ZoomThresholdJob extends SuspendLambda implements Function2 {
             ClusterManager manager = (ClusterManager) this.state.getValue();
             // With no manager in state, only the sync runs.
             if (manager != null) {
-                manager.refresh();
+                manager.cluster();
             }
         }
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.map6
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apiresult.Failure
-import apiresult.Success
+import app.result.Result.Failure
+import app.result.Result.Success
 import com.torlarex.obtedor.feature.main.MainActivity
 import app.remoteconfig2.FallbackRemoteConfig
 import app.remoteconfig2.RemoteConfigData

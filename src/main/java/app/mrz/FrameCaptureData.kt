@@ -1,9 +1,9 @@
 package app.mrz
 
 data class FrameCaptureData(
-    val data: ByteArray,
-    val resolutionX: Int,
-    val resolutionY: Int,
+    @JvmField val data: ByteArray,
+    @JvmField val resolutionX: Int,
+    @JvmField val resolutionY: Int,
 ) {
     /**
      * The generated data-class equality compares arrays by identity, so this compares the frame

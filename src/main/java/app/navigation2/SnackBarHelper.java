@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 import app.view2.m0_2;
 import app.view2.t0_2;
-import app.view2.x1;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class SnackBarHelper {
    public static PendingSnackBarParams pendingParams;
@@ -47,13 +47,13 @@ public final class SnackBarHelper {
          // A null view shows nothing.
          if (view != null) {
             WeakHashMap viewProperties = t0_2.a;
-            x1 insets = m0_2.a(view);
+            WindowInsetsCompat insets = m0_2.a(view);
             if (insets != null) {
                // The top inset comes from inset type mask 7; it stays 0 when insets are
                // unavailable.
-               f5.b_2 barInsets = insets.a.f(7);
+               androidx.core.graphics.Insets barInsets = insets.getInsets(7);
                if (barInsets != null) {
-                  topInset = barInsets.b;
+                  topInset = barInsets.top;
                }
             }
 

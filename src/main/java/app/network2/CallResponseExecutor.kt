@@ -39,3 +39,13 @@ internal class CallResponseExecutor(
         en.c_2(e)
     }
 }
+
+/**
+ * The coroutine block that CoroutineCall.enqueue launches: runs [request]'s wrapped call and gives
+ * the outcome to [callback].
+ */
+internal object CallResponseExecutors {
+    @JvmStatic
+    fun block(request: CoroutineCall, callback: Callback<en.f_2>): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+        { CallResponseExecutor(request, callback).execute() }
+}

@@ -1,19 +1,19 @@
 package app.network2;
 
 import app.callback.ExecutorCallback;
-import app.http.ApiResponse;
-import app.http.Call;
-import app.http.Callback;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import app.nav.ComposeHelpersKt;
 import app.pass.BalanceContent;
-import app.request.Request;
+import okhttp3.Request;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineCall implements Call
+public final class CoroutineCall implements Call<app.util.TaggedResult<?>>
 {
     // 0: runs through the coroutine scope, 1: delivers callbacks through the executor
     public final int kind;
@@ -74,7 +74,7 @@ public final class CoroutineCall implements Call
     }
     
     @Override
-    public final ApiResponse execute() {
+    public final Response execute() {
         final int kind = this.kind;
         final Call delegate = this.delegate;
         switch (kind) {
@@ -86,7 +86,7 @@ public final class CoroutineCall implements Call
                 // for the value, which must be a response.
                 final Object runBlocking = BalanceContent.runBlocking(((CoroutineScope)this.scope).getCoroutineContext(), new ResultLoaderCoroutine(this, null));
                 ComposeHelpersKt.checkNotNullMessage(runBlocking, "runBlocking(...)");
-                return (ApiResponse)runBlocking;
+                return (Response)runBlocking;
             }
         }
     }
@@ -138,9 +138,19 @@ public final class CoroutineCall implements Call
                 ComposeHelpersKt.checkParameterNotNull(callback, "callback");
                 // Kind 0 returns immediately. The call runs in a coroutine launched in the scope
                 // and is given the callback.
-                BalanceContent.launchCoroutine((CoroutineScope)this.scope, null, null, new CallResponseExecutor(this, callback, null), 3);
+                BalanceContent.launchCoroutine((CoroutineScope)this.scope, null, null, CallResponseExecutors.block(this, callback), 3);
                 return;
             }
         }
+    }
+
+    @Override
+    public final boolean isExecuted() {
+        return this.delegate.isExecuted();
+    }
+
+    @Override
+    public final okio.Timeout timeout() {
+        return this.delegate.timeout();
     }
 }

@@ -1,11 +1,9 @@
 package app.network2;
 
-import app.http.CallAdapter;
-import app.http.HttpCall;
-import app.map.ComposeScreensKt;
+import retrofit2.CallAdapter;
+import retrofit2.Call;
 import app.nav.ComposeHelpersKt;
 import app.pass.BalanceContent;
-import app.ui.LambdaDispatcher;
 
 import java.lang.reflect.Type;
 
@@ -40,17 +38,14 @@ public final class CoroutineCallAdapter implements CallAdapter
     }
 
     @Override
-    public final Object adapt(final HttpCall call) {
+    public final Object adapt(final Call call) {
         final int kind = this.kind;
         final CoroutineScope scope = this.scope;
         switch (kind) {
             default: {
-                final rz.r_2 result = ComposeScreensKt.createDefaultFlag();
-                result.D0(new LambdaDispatcher(result, 28, call));
                 // The request is launched before returning, so the caller gets the result object
                 // while the call is still in flight.
-                BalanceContent.launchCoroutine(scope, null, null, new CallResultDelivery(call, result, null), 3);
-                return result;
+                return CallResultDeliveries.start(scope, call);
             }
             case 0: {
                 return new CoroutineCall(call, scope);

@@ -1,6 +1,6 @@
 package app.network2;
 
-import app.http.ApiResponse;
+import retrofit2.Response;
 import app.nav.ComposeHelpersKt;
 import app.transfer2.OutlinedTextFieldKt;
 import app.util.AccountTransferPolicySend;
@@ -48,7 +48,7 @@ public final class ResultLoaderCoroutine extends SuspendLambda implements Functi
         OutlinedTextFieldKt.throwOnFailure(o);
         // Sits outside the try, so an exception from execute itself propagates instead of becoming
         // an error result.
-        final ApiResponse execute = this.owner.delegate.execute();
+        final Response execute = this.owner.delegate.execute();
         final IntRange points = AccountTransferPolicySend.successRange;
         TaggedResult result;
         // Codes inside the range count as success; any exception becomes an error result.
@@ -58,11 +58,11 @@ public final class ResultLoaderCoroutine extends SuspendLambda implements Functi
             ComposeHelpersKt.checkNotNullDefault(execute);
             final int first = points.getFirst();
             final int last = points.getLast();
-            final int code = execute.status.code;
+            final int code = execute.code();
             // Both bounds are inclusive. With a range of 200..299, code 299 is a success and 300
             // is not.
             if (first <= code && code <= last) {
-                final Object body = execute.body;
+                final Object body = execute.body();
                 // A missing body is stored as Unit, so a success never holds null.
                 result = new TaggedSuccess(body == null ? Unit.INSTANCE : body, execute);
             }
@@ -75,6 +75,6 @@ public final class ResultLoaderCoroutine extends SuspendLambda implements Functi
             result = new ErrorResult(x);
         }
         ObjectListHelper.dispatchEach(result);
-        return ApiResponse.of(ObjectListHelper.pickMatch(result));
+        return Response.success(ObjectListHelper.pickMatch(result));
     }
 }

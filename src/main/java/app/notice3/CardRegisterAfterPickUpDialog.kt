@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.viewbinding.ViewBindings
+import app.analytics.AnalyticsLogger
 import app.binding.CardRegisterAfterPickUpBinding
 import app.nav.setSafeClickListener
 import app.pass.wrapFragment
@@ -90,6 +91,16 @@ class CardRegisterAfterPickUpDialog: FixedHeightBottomSheetFragment() {
         // This runs on every dismissal, including after the button paths, so the listener always
         // receives at least the flag.
         setFragmentResult(REQUEST_KEY, bundleOf(KEY_IS_DONT_LOOK_AGAIN to dontLookAgain))
+    }
+
+    /** Logs the tap on the card registration button, in the talnoRel category of the airport-package steps. */
+    suspend fun cardRegistrationClick() {
+        AnalyticsLogger.logCategoryAction(requireContext(), "talnoRel", "cardRegistration_button_clicked")
+    }
+
+    /** Logs the tap on the reservation button, in the talnoRel category of the airport-package steps. */
+    suspend fun airportReservationClick() {
+        AnalyticsLogger.logCategoryAction(requireContext(), "talnoRel", "reservationDetail_button_clicked")
     }
 
     companion object {

@@ -31,7 +31,7 @@ public final class ViewModelLaunchAction implements Function0 {
                     // Acts as a null check; a null view model throws before the launch.
                     viewModel.getClass();
 
-                    BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new ModeBranchSuspend(action, viewModel, null), 3);
+                    BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, ModeBranchSuspends.block(action, viewModel), 3);
                 }
                 return unit;
             default:
@@ -39,7 +39,7 @@ public final class ViewModelLaunchAction implements Function0 {
                     OnVbpCurrentUsageClick action = OnVbpCurrentUsageClick.INSTANCE;
                     viewModel.getClass();
 
-                    BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, new ModeBranchSuspend(action, viewModel, null), 3);
+                    BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(viewModel), null, null, ModeBranchSuspends.block(action, viewModel), 3);
                 }
                 return unit;
         }

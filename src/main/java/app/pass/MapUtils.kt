@@ -368,7 +368,7 @@ fun deleteRecursively(fileSystem: l8.g_2, path: o00.z_2) {
  */
 val Outcome<*>.value: Any?
     get() = when (this) {
-        is Failure<*> -> null
+        is Failure -> null
         is Success<*> -> data
     }
 

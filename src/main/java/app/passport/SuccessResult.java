@@ -1,6 +1,6 @@
 package app.passport;
 
-import app.scan.ScanRequest;
+import scan.ScanRequest;
 import app.nav.ComposeHelpersKt;
 
 public final class SuccessResult implements AccountTransferSenderPolicyDetailResponse {

@@ -10,7 +10,7 @@ import com.torlarex.obtedor.R;
 import app.cardregistration.ExpirationFieldController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import app.prompt.StateHolder;
+import views.FieldGroupBinding;
 import app.dialog.SnackBarHelper;
 import text.StringFunctions;
 import text.StringSlices;
@@ -25,7 +25,7 @@ public final class FormTextWatcher implements TextWatcher {
     public final Object target;
     public final EditText editText;
 
-    public FormTextWatcher(ExpirationFieldController listener, StateHolder target, EditText editText) {
+    public FormTextWatcher(ExpirationFieldController listener, FieldGroupBinding target, EditText editText) {
         this.mode = 1;
         this.listener = listener;
         this.target = target;
@@ -87,7 +87,7 @@ public final class FormTextWatcher implements TextWatcher {
                 // Validates the segment as two characters against the month field.
                 ExpirationFieldController controller = (ExpirationFieldController) this.listener;
                 MutableStateFlow expiryState = controller.viewModel.expiryState;
-                EditText monthExpiration = (EditText) ((StateHolder) this.target).tertiary;
+                EditText monthExpiration = (EditText) ((FieldGroupBinding) this.target).tertiary;
                 ExpirationFieldController.updateSegmentValidity(controller,
                         expiryState,
                         s,

@@ -46,7 +46,7 @@ class PinConfirmDialogFragment : BaseDialogFragment() {
         binding.confirmButton.setOnClickListener {
             // On success the host activity closes as well. On failure only the dialog closes and
             // the activity stays open.
-            if (arg.isSuccess) {
+            if (arg.isSucceed) {
                 requireActivity().finish()
             }
 

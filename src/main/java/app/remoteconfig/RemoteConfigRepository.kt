@@ -43,6 +43,9 @@ public class RemoteConfigRepository(public val remoteConfigService: RemoteConfig
      * With forceRefresh false and a usable cache, the cached config is returned at once; otherwise
      * this waits for the service.
      */
+    /** The map screens' name for [fetchRemoteConfig]. */
+    public suspend fun fetchConfig(forceRefresh: Boolean): UpdateInfo = fetchRemoteConfig(forceRefresh)
+
     public suspend fun fetchRemoteConfig(forceRefresh: Boolean): UpdateInfo {
         val cached = getCachedRemoteConfig()
         if (cached != null && !forceRefresh) {

@@ -14,14 +14,14 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
-import u00.e1_2;
-import u00.i_2;
-import u00.j_2;
-import u00.k_2;
-import u00.x0_2;
+import retrofit2.CallAdapter;
+import retrofit2.Call;
+
+
+import retrofit2.Retrofit;
 
 // Adapts service methods returning i_2<TaggedResult<T>> (mode 0) or g0_2<TaggedResult<T>> (mode 1).
-public final class ResponseCallAdapterFactory extends j_2 {
+public final class ResponseCallAdapterFactory extends CallAdapter.Factory {
 
    /**
     * Always zero; assigned once in the static initializer.
@@ -42,26 +42,26 @@ public final class ResponseCallAdapterFactory extends j_2 {
    }
 
    @Override
-   public final k_2 a(
-           Type returnType, Annotation[] annotations, x0_2 retrofit) {
+   public final CallAdapter<?, ?> get(
+           Type returnType, Annotation[] annotations, Retrofit retrofit) {
       b_2.C(returnType, "returnType");
       b_2.C(annotations, "annotations");
       b_2.C(retrofit, "retrofit");
       // Mode 0 is for i_2 return types; the g0_2 branch passes 1.
       int callMode = 0;
-      Class rawType = e1_2.e(returnType);
+      Class rawType = getRawType(returnType);
       Type type;
       ParameterizedType parameterized;
-      if (b_2.x(rawType, i_2.class)) {
+      if (b_2.x(rawType, Call.class)) {
          parameterized = (ParameterizedType)returnType;
-         type = e1_2.d(0, parameterized);
-         if (!b_2.x(e1_2.e(type), TaggedResult.class)) {
+         type = getParameterUpperBound(0, parameterized);
+         if (!b_2.x(getRawType(type), TaggedResult.class)) {
             // Returning null declines this return type, leaving it to other factories.
             return null;
          } else {
             parameterized = (ParameterizedType)type;
             // Unwrap twice, so i_2<TaggedResult<User>> hands User to the adapter.
-            type = e1_2.d(0, parameterized);
+            type = getParameterUpperBound(0, parameterized);
             b_2.z(type);
             return new CoroutineCallAdapter(type, this.retrofit, callMode);
          }
@@ -69,12 +69,12 @@ public final class ResponseCallAdapterFactory extends j_2 {
          return null;
       } else {
          parameterized = (ParameterizedType)returnType;
-         type = e1_2.d(0, parameterized);
-         if (!b_2.x(e1_2.e(type), TaggedResult.class)) {
+         type = getParameterUpperBound(0, parameterized);
+         if (!b_2.x(getRawType(type), TaggedResult.class)) {
             return null;
          } else {
             parameterized = (ParameterizedType)type;
-            type = e1_2.d(0, parameterized);
+            type = getParameterUpperBound(0, parameterized);
             b_2.z(type);
             return new CoroutineCallAdapter(type, this.retrofit, 1);
          }

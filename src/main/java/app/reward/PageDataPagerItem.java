@@ -17,7 +17,7 @@ public final class PageDataPagerItem implements Function5 {
     public static final PageDataPagerItem INSTANCE = new PageDataPagerItem();
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         androidx.compose.foundation.layout.BoxScope boxScope2 = (androidx.compose.foundation.layout.BoxScope) obj;
         ((Number) obj2).intValue();
         BannerItem data = (BannerItem) obj3;

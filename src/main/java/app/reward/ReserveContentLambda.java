@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 public final class ReserveContentLambda implements Function2 {
 
     public final int mode;
-    public final n1.n0_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final BannerController bannerController;
     public final List banners;
     public final Function1 onBannerClick;
     public final int changed;
 
-    public ReserveContentLambda(n1.n0_2 pagerState, BannerController bannerController, List list, Function1 function1, int changed, int mode) {
+    public ReserveContentLambda(androidx.compose.foundation.pager.PagerState pagerState, BannerController bannerController, List list, Function1 function1, int changed, int mode) {
         this.mode = mode;
         this.pagerState = pagerState;
         this.bannerController = bannerController;
@@ -37,7 +37,7 @@ public final class ReserveContentLambda implements Function2 {
         int changed = this.changed;
         switch (mode) {
             case 0:
-                n1.n0_2 pagerState2 = this.pagerState;
+                androidx.compose.foundation.pager.PagerState pagerState2 = this.pagerState;
                 BannerController bannerController2 = this.bannerController;
                 List banners2 = this.banners;
                 Function1 function12 = this.onBannerClick;
@@ -49,7 +49,7 @@ public final class ReserveContentLambda implements Function2 {
                 BannerUi.BannerPager(pagerState2, bannerController2, banners2, function12, composer, d2.t_2.t(changed | 1));
                 break;
             default:
-                n1.n0_2 pagerState3 = this.pagerState;
+                androidx.compose.foundation.pager.PagerState pagerState3 = this.pagerState;
                 BannerController bannerController3 = this.bannerController;
                 List banners3 = this.banners;
                 Function1 function13 = this.onBannerClick;

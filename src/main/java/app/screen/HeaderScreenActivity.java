@@ -6,7 +6,7 @@ import android.os.PersistableBundle;
 import android.view.View;
 
 import app.nav.ComposeHelpersKt;
-import app.navigation.ExtrasReader;
+import app.screen.transition.ExtrasReader;
 
 import compat.AnimatedVisibilityKt;
 

@@ -14,7 +14,7 @@ import com.torlarex.obtedor.feature.transfer.card.camera.CustomBarcodeView
  * kind 0 sets up a HeaderScreenActivity header, 1 runs a callback on a ComposeView, and any other
  * value places the torch icon. target and extra must have the matching types or the casts throw.
  */
-private class OneShotLayoutListener(
+open class OneShotLayoutListener(
     private val target: KeyEvent.Callback,
     private val extra: Any,
     private val kind: Int

@@ -2,13 +2,13 @@ package app.screen
 
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import app.navigation2.SnackBarHelper
+import app.dialog.SnackBarHelper
 import app.snackbar.AppSnackBarType
 import app.snackbar.PendingSnackBar
 import com.torlarex.obtedor.R
 import kotlinx.coroutines.delay
 
-private suspend fun ToastDelayCoroutine(
+internal suspend fun showPendingSnackBar(
     activity: BaseScreenActivity,
 ) {
     // The pending params are read only after the 300 ms delay. When none are pending, nothing is
@@ -28,9 +28,9 @@ private suspend fun ToastDelayCoroutine(
         else -> null
     }
     SnackBarHelper(decorView, params.isTop).show(
-        message = params.message,
-        iconResId = iconResId,
-        bottomMargin = bottomMargin,
+        text = params.message,
+        iconId = iconResId,
+        topY = bottomMargin,
     )
     // Cleared after showing so the same pending snackbar is not shown again.
     PendingSnackBar.params = null

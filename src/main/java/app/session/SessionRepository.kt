@@ -15,7 +15,7 @@ import app.util.TaggedSuccess
 import kotlinx.serialization.json.Json
 import money.CurrencyType
 
-class SessionRepository : AuthTokenProvider {
+class SessionRepository : store.CurrencyStore<ServerError> {
     val userService: UserApi
     val tokenService: AuthDeviceApi
     val normalSharedPreferences: ConfigStore
@@ -34,6 +34,12 @@ class SessionRepository : AuthTokenProvider {
         this.secureSharedPreferences = secureSharedPreferences
     }
 
+    /** The secure store under the name the view models read. */
+    val securePreferences: SecurePreferenceAccessor get() = secureSharedPreferences
+
+    /** The plain preferences store under the name the view models read. */
+    val preferences: ConfigStore get() = normalSharedPreferences
+
     override fun mapError(error: TaggedError, toBeShowErrorTypes: List<ServerError>): ServerError {
         return TransferSheetDialog.toServerError(error, toBeShowErrorTypes)
     }
@@ -48,7 +54,7 @@ class SessionRepository : AuthTokenProvider {
         }
         val request = TokenRevokeRequest(accessToken)
         // Any failure of the call counts as "no success".
-        val result = runCatching { tokenService.refreshToken(request) }.getOrNull()
+        val result = runCatching { tokenService.revokeToken(request) }.getOrNull()
         val isSuccess = result is TaggedSuccess
         if (isSuccess) {
             // Stored session data is cleared only on success, so a failed call leaves the stored

@@ -44,10 +44,10 @@ public final class SolleNexEffect extends suspending.SuspendLambda implements Fu
         app.transfer2.ActionButtonsKt.throwOnFailure(o);
         onLoad.invoke();
         Boolean value = Boolean.TRUE;
-        // state must be a CardTransferLinkResponseSerializer. Any other SolleNexState,
+        // state must be a SuccessSolleNexState. Any other SolleNexState,
         // including the None singleton, throws ClassCastException here after onLoad has already
         // run.
-        accounttransfer.ValidTransferAccountData data = ((CardTransferLinkResponseSerializer) state).data;
+        accounttransfer.ValidTransferAccountData data = ((SuccessSolleNexState) state).data;
         this.content.invoke(value, data);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ internal class SplashViewModel(
 ) : ViewModel() {
     val configSource: RemoteConfigSource = source
     val securePreferences: SecurePreferenceAccessor = secureSharedPreferences
-    val stateFlow = MutableStateFlow<SplashUiState>(NoneState)
+    val stateFlow = MutableStateFlow<SplashUiState>(NoneState.INSTANCE)
     val state: StateFlow<SplashUiState> = stateFlow.asStateFlow()
     var job: Job? = null
     var navigated = false
@@ -46,7 +46,7 @@ internal class SplashViewModel(
                         // Cancelling the timer keeps the update screen up instead of navigating
                         // away after 3 s.
                         cancelPendingJob()
-                        stateFlow.value = UpdateState
+                        stateFlow.value = UpdateState.INSTANCE
                     }
                     is CookingTime -> {
                         cancelPendingJob()

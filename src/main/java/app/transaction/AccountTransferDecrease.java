@@ -63,6 +63,7 @@ public final class AccountTransferDecrease extends Transaction {
       String transactionNumber, String merchantCategory, boolean isSend, String type,
       String name, Integer fee, int transferAmount, String from,
       BankData bank, String address, String linkedTxId) {
+    super();
     // id, title, type, name, from, bank and address go through jr.b_2.C with their names before
     // any field is set. fee, linkedTxId and the other nullable references are handled as absent in
     // hashCode and writeToParcel.
@@ -73,7 +74,6 @@ public final class AccountTransferDecrease extends Transaction {
     jr.b_2.C(from, "from");
     jr.b_2.C(bank, "bank");
     jr.b_2.C(address, "address");
-    super();
     this.id = id;
     this.transactionType = transactionType;
     this.title = title;

@@ -51,11 +51,11 @@ public final class AccountTransferIncrease extends Transaction {
       String title, Double amount, Long createdAt, String result, Double balance,
       String transactionNumber, String merchantCategory, boolean isSend, String linkedTxId,
       Integer fee, int transferAmount) {
+    super();
     // Only id and title go through jr.b_2.C; every other reference parameter may arrive as null
     // and is handled as absent.
     jr.b_2.C(id, "id");
     jr.b_2.C(title, "title");
-    super();
     this.id = id;
     this.transactionType = transactionType;
     this.title = title;

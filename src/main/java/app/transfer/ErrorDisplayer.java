@@ -2,7 +2,7 @@ package app.transfer;
 
 import app.nav.ComposeHelpersKt;
 import app.transfer2.BriveVanComposablesKt;
-import app.util.AppError;
+import app.util.Outcome;
 import error.model.ServerError;
 import java.util.List;
 import kotlinx.serialization.json.Json;
@@ -19,7 +19,7 @@ public final class ErrorDisplayer implements CurrencyStore {
     public final ConfigStore normalSharedPreferences;
 
     @Override
-    public final ServerError displayErrors(AppError error, List list) {
+    public final ServerError mapError(Outcome error, List list) {
         // Both kinds run the same checks and conversion, so kind does not change the result.
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.transfer;
 
-import agreement.AgreeResponseItemType;
+import types.AgreeResponseItemType;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("BriveVanComposablesKt")
 
 package app.transfer2

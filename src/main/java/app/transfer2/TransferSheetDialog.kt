@@ -81,4 +81,14 @@ object TransferSheetDialog {
     @JvmStatic fun passGroupColumn(groups: Any?, composer: Composer, changed: Int) = ui(composer) {
         Column(Modifier.fillMaxWidth()) { listArg(groups).forEach { UiInfoRow(textOf(it, "name", "title") ?: "", textOf(it, "count", "quantity") ?: "") } }
     }
+
+    /** The repositories' error mapping (see ErrorMapping.kt), as the verification handlers call it. */
+    fun toErrorDisplay(error: app.util.Outcome, toBeShowErrorTypes: List<*>): error.model.ServerError =
+        app.transfer2.toErrorDisplay(error, toBeShowErrorTypes)
+
+    fun toServerError(error: app.util.Outcome, toBeShowErrorTypes: List<*>): error.model.ServerError =
+        app.transfer2.toErrorDisplay(error, toBeShowErrorTypes)
+
+    fun buildErrorResult(store: Any, response: app.util.Outcome, toBeShowErrorTypes: List<*>): app.result.Result.Failure =
+        app.transfer2.buildErrorResult(store, response, toBeShowErrorTypes)
 }

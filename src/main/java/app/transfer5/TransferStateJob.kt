@@ -33,9 +33,9 @@ fun TransferStateJob(
                 transferTrace.navigate("TRANSFER_SUCCESS")
             }
             is ErrorState ->
-                errorState.value = ErrorWithData(data = transferResult.errorData)
+                errorState.value = ErrorWithData(transferResult.errorData)
             // NoneState clears any previously shown error.
-            NoneState -> errorState.value = null
+            NoneState.INSTANCE -> errorState.value = null
             is SimilarTransactionPopupState -> successMessage.value = transferResult.token
             is InProgressError -> {
                 delay(200)

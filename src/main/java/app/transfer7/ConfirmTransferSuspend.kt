@@ -8,7 +8,17 @@ class ConfirmTransferSuspend(
     private val viewModel: TransferAmountViewModel,
     private val accountId: Int,
     private val navigator: NavigationRouter
-) {
+) : app.dispatch.LaunchedBlock() {
+    /** The form Java builds and hands to launch(): the same values and a null continuation. */
+    constructor(
+        viewModel: TransferAmountViewModel,
+        accountId: Int,
+        navigator: NavigationRouter,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, accountId, navigator)
+
+    override suspend fun run(): Any? = invoke()
+
     suspend operator fun invoke() {
         // The transfer is submitted first, so navigation to CONFIRM waits until submitTransfer
         // returns.

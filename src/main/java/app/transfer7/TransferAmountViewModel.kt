@@ -22,7 +22,7 @@ import auth.session.UserRepository
 import java.math.BigDecimal
 
 class TransferAmountViewModel(
-    private val transferRepository: TransferRepository,
+    val transferRepository: TransferRepository,
     cardInfoRepository: CardInfoRepository,
     userRepository: UserRepository,
 ) : ViewModel() {

@@ -5,9 +5,10 @@ import text.ToStringHelper
 object ObjectListHelper {
 
     // Every active request is inspected; the candidate itself is returned unchanged.
-    fun pickMatch(candidate: TaggedResult): TaggedResult {
-        val requests = ApiDefaults.activeRequests
-        var ref: TaggedResult = candidate
+    @JvmStatic
+    fun pickMatch(candidate: TaggedResult<*>): TaggedResult<*> {
+        val requests = en.a_2.mappers
+        var ref: TaggedResult<*> = candidate
         for (item in requests) {
             ToStringHelper.inspect(item)
             ref is ErrorResult
@@ -15,8 +16,9 @@ object ObjectListHelper {
         return ref
     }
 
-    fun dispatchEach(result: TaggedResult) {
-        val list = ApiDefaults.pendingRequests
+    @JvmStatic
+    fun dispatchEach(result: TaggedResult<*>) {
+        val list = en.a_2.operators
         for (item in list) {
             ToStringHelper.inspect(item)
         }

@@ -4,5 +4,5 @@ package app.util;
  * The failure side of a TaggedResult: ValueResult (the server answered outside the success range)
  * or ErrorResult (the call threw).
  */
-public interface Outcome extends TaggedResult {
+public sealed interface Outcome extends TaggedResult permits ValueResult, ErrorResult {
 }

@@ -3,4 +3,4 @@ package app.util;
 /**
  * Marker type for tagged results such as TaggedSuccess.
  */
-public abstract interface TaggedResult<T> {}
+public sealed interface TaggedResult<T> permits TaggedSuccess, Outcome {}

@@ -6,15 +6,20 @@ import app.nav.ComposeHelpersKt;
 /**
  * Success that carries data plus a tag; both take part in equality and either may be null.
  */
-public final class TaggedSuccess implements TaggedResult {
+public final class TaggedSuccess<T> implements TaggedResult<T> {
 
-    public final Object data;
+    public final T data;
     public final Object tag;
 
-    public TaggedSuccess(Object data, Response tag) {
+    public TaggedSuccess(T data, Response tag) {
         super();
         this.data = data;
         this.tag = tag;
+    }
+
+    /** The data under the name the Kotlin callers read (response.value). */
+    public T getValue() {
+        return this.data;
     }
 
     public boolean equals(Object other) {

@@ -36,8 +36,8 @@ class VerificationFileErrorMapper(
      */
     suspend fun fetchVerificationOrError(): Result {
         val response = downloadService.getPassportMaster()
-        return if (response.a.g()) {
-            val body = response.b
+        return if (response.isSuccessful) {
+            val body = response.body()
             if (body != null) Success(body)
             else buildErrorResult(ValueResult(response), emptyList<Any>())
         } else buildErrorResult(ValueResult(response), emptyList<Any>())

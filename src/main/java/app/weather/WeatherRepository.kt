@@ -40,7 +40,7 @@ class WeatherRepository(
         when (result) {
             is TaggedError -> return buildErrorResult(response = result, toBeShowErrorTypes = emptyList())
             is TaggedSuccess -> {
-                val data = result.data as HasItemsResponse
+                val data = result.data as HasItemsResponse<*>
                 val weatherResults = data.items.filter {
                     (it as WeatherResponse).dna == DnaType.WEATHER
                 }.map {
@@ -76,11 +76,11 @@ class WeatherRepository(
                         .map { item ->
                             item as CatchPhraseResponse
                             CatchPhraseData(
-                                rank = item.rank,
-                                title = item.title,
-                                subtitle = item.body,
-                                image = item.image,
-                                buttonUrl = item.link
+                                item.rank,
+                                item.title,
+                                item.body,
+                                item.link,
+                                item.image
                             )
                         }
 

@@ -24,6 +24,11 @@ public final class WeatherData {
         this.catchPhraseList = catchPhraseList;
     }
 
+    /** The same, from any list of catch phrases (copied into the list the weather keeps). */
+    public WeatherData(Float temperature, WeatherType weatherType, String updatedAt, java.util.List catchPhraseList) {
+        this(temperature, weatherType, updatedAt, new ArrayList(catchPhraseList));
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

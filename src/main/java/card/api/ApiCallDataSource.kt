@@ -15,13 +15,13 @@ class ApiCallDataSource(private val api: RewardsApi) :
     /**
      * Always returns null, so no key comes from the state.
      */
-    override fun a(state: d4_2<String, Any>): String? {
+    override fun getRefreshKey(state: d4_2<String, Any>): String? {
         return null
     }
 
-    override suspend fun c(params: x3_2<String>) =
+    override suspend fun load(params: x3_2<String>) =
         try {
-            val nextKey = (params.a() as String?)
+            val nextKey = (params.key as String?)
             // The page size is fixed at 30. A null key requests the first page.
             val response = api.listRewards(30, nextKey)
             // If the check fails, the page is empty with a null next key. Thrown exceptions become

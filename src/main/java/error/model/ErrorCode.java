@@ -4,7 +4,7 @@ package error.model;
  * The error types the server names in a typed error (TypedServerError.type), read by name.
  * The switch tables over it read INVALID_ARGUMENT at ordinal 44 and INVALID_STATE at 46.
  */
-public enum ErrorCode {
+public enum ErrorCode implements ServerError.ServerErrorType {
     ALREADY_REGISTERED,
     CONFIRM_PASSWORD_NOT_MATCH,
     DUPLICATED_EMAIL,

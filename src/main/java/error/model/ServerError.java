@@ -11,4 +11,10 @@ public abstract class ServerError implements Parcelable {
     public abstract String getError();
 
     public abstract String getMessage();
+
+    /**
+     * A kind of server error, as the repositories list the kinds a screen shows (ErrorCode).
+     */
+    public interface ServerErrorType {
+    }
 }

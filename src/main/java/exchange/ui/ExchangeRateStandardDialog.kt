@@ -109,7 +109,13 @@ class ExchangeRateStandardDialog : FixedHeightBottomSheetFragment() {
 
     private fun dismissDialog() = dismiss()
 
+    /** Closes the sheet without sending a result (the close button's listener). */
+    fun cancel() = dismissDialog()
+
     companion object {
         const val initialValue = 0
+
+        /** The same value under the name the Java click listener reads. */
+        const val INITIAL_VALUE = initialValue
     }
 }

@@ -15,6 +15,7 @@ public final class AccountTransferPolicyResponse extends BaseResponse {
      * taken from this table.
      */
     public static final KSerializer[] childSerializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values()), null};
+    public static final KSerializer[] serializers = childSerializers;
     public final DnaType dnaType;
     public final AccountTransferSenderPolicyResponse send;
 
@@ -45,7 +46,7 @@ public final class AccountTransferPolicyResponse extends BaseResponse {
     public int hashCode() {
         DnaType dnaType = this.dnaType;
         // A null dna hashes as 0. The result is dnaHash * 31 + the hash of send.policy.
-        return (dnaType == null ? 0 : dnaType.hashCode()) * 31 + this.send.policy.hashCode();
+        return (dnaType == null ? 0 : dnaType.hashCode()) * 31 + this.send.DEFAULT.hashCode();
     }
 
     @Override

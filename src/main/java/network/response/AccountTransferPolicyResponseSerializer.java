@@ -26,6 +26,7 @@ public final class AccountTransferPolicyResponseSerializer implements GeneratedS
         desc.addElement("send", false);
         descriptor = desc;
     }
+    public static final AccountTransferPolicyResponseSerializer INSTANCE = instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override

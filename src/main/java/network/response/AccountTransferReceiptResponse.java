@@ -24,6 +24,7 @@ public final class AccountTransferReceiptResponse extends BaseResponse {
      * TransferAccountResponse) need shared serializers, and slots 2 to 7 are null.
      */
     public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values()), new ArrayListSerializer(TransferAccountResponseSerializer.INSTANCE), null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = serializers;
     public final int amount;
     public final String cardNumber;
     public final DnaType dna;

@@ -28,6 +28,7 @@ public final class AccountTransferReceiptResponseSerializer implements Generated
      * Declared before the static block so the descriptor receives a non-null INSTANCE.
      */
     public static final AccountTransferReceiptResponseSerializer INSTANCE = new AccountTransferReceiptResponseSerializer();
+    public static final AccountTransferReceiptResponseSerializer instance = INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {

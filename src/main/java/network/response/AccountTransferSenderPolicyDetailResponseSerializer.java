@@ -123,4 +123,5 @@ public final class AccountTransferSenderPolicyDetailResponseSerializer implement
         pluginGeneratedSerialDescriptor.addElement("FEE", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+    public static final AccountTransferSenderPolicyDetailResponseSerializer INSTANCE = instance;
 }

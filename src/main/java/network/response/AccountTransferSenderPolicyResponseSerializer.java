@@ -79,7 +79,7 @@ public final class AccountTransferSenderPolicyResponseSerializer implements Gene
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The field defaultPolicy is written under the serial name "DEFAULT", not under its own
         // name.
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, AccountTransferSenderPolicyDetailResponseSerializer.instance, accountTransferSenderPolicyResponse.defaultPolicy);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, AccountTransferSenderPolicyDetailResponseSerializer.instance, accountTransferSenderPolicyResponse.DEFAULT);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
@@ -92,4 +92,5 @@ public final class AccountTransferSenderPolicyResponseSerializer implements Gene
         pluginGeneratedSerialDescriptor.addElement("DEFAULT", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+    public static final AccountTransferSenderPolicyResponseSerializer INSTANCE = instance;
 }

@@ -20,6 +20,7 @@ public final class CardTransferInfoResponse extends BaseResponse {
      * Only dna needs an enum serializer. Count and balance have null entries here.
      */
     public static final KSerializer[] fieldSerializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType", DnaType.values()), null, null};
+    public static final KSerializer[] serializers = fieldSerializers;
 
     /**
      * DNA種別

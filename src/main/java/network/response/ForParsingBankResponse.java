@@ -14,16 +14,17 @@ public final class ForParsingBankResponse extends BaseResponse {
     public static final ForParsingBankResponseCompanion Companion = new ForParsingBankResponseCompanion();
     public static final KSerializer[] serializers = {EnumsKt.createSimpleEnumSerializer("com.torlarex.obtedor.core.model.network.type.DnaType",
             DnaType.values()), null};
+    public static final KSerializer[] fieldSerializers = serializers;
     public final DnaType dna;
     public final String value;
 
     public ForParsingBankResponse(int i, DnaType dna, String value) {
+        super();
         // 3 means bits 0 and 1: dna and value must both have arrived, or a missing-field exception
         // is raised.
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, ForParsingBankResponseSerializer.descriptor);
         }
-        super();
         this.dna = dna;
         this.value = value;
     }

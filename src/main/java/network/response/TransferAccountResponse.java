@@ -31,10 +31,10 @@ public final class TransferAccountResponse extends BaseResponse
      * example, 0x7 (items missing) throws.
      */
     public TransferAccountResponse(final int seenMask, final DnaType dna, final String address, final String name, final List items) {
+        super();
         if (0xF != (seenMask & 0xF)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 15, TransferAccountResponseSerializer.descriptor);
         }
-        super();
         this.dna = dna;
         this.address = address;
         this.name = name;

@@ -25,12 +25,12 @@ public final class WeatherResponse extends BaseResponse {
     }
 
     public WeatherResponse(int n, DnaType dna, Float temperature, String type, String updatedAt, HasItemsResponse items) {
+        super();
         // 31 is 0b11111, one bit each for dna, temperature, type, updatedAt and items. A cleared
         // bit raises the missing-field error before any field is assigned.
         if (31 != (n & 31)) {
             PluginExceptionsKt.throwMissingFieldException(n, 31, WeatherResponseSerializer.descriptor);
         }
-        super();
         this.dna = dna;
         this.temperature = temperature;
         this.type = type;

@@ -35,6 +35,7 @@ public final class WeatherResponseSerializer implements GeneratedSerializer {
         desc.addElement("items", false);
         descriptor = desc;
     }
+    public static final WeatherResponseSerializer INSTANCE = instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override

@@ -45,7 +45,7 @@ public final class ApduTransceiver {
         // 0x90: success, strip the status word
         if (sw1 == -112) {
             IntRange indices = MathUtils.until(0, responseBytes.length - 2);
-            return new ApduResponse(indices.isEmpty() ? new byte[0] : uy.n_2.t0(responseBytes, indices.a, indices.b + 1));
+            return new ApduResponse(indices.isEmpty() ? new byte[0] : uy.n_2.t0(responseBytes, indices.getFirst(), indices.getLast() + 1));
         }
         // Only the listed sw1/sw2 pairs map to CardStatusException; every other status ends in the
         // generic ApduException below.

@@ -13,13 +13,13 @@ class TmoneyHistoryStateObserver(
     // error keeps its last value; the loading and completed states set only the loading flag and
     // never clear it.
     when (uiState.value) {
-      is TmoneyHistoryUiState.LoadingState -> loading.value = true
-      is TmoneyHistoryUiState.CompletedState -> loading.value = false
-      is TmoneyHistoryUiState.Error -> {
+      is LoadingState -> loading.value = true
+      is CompletedState -> loading.value = false
+      is ErrorState -> {
         loading.value = false
         // The cast is repeated because Kotlin cannot smart-cast State.value, an open property read
         // through an interface.
-        error.value = ErrorWithData((uiState.value as TmoneyHistoryUiState.Error).data)
+        error.value = ErrorWithData((uiState.value as ErrorState).data)
       }
     }
   }

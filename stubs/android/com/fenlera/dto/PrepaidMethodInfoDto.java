@@ -1,33 +1,33 @@
 // Stand-in for the T-money SDK's prepaid top-up method (the T-money SDK is not served here):
-// charge limits and fees.
+// charge limits and fees, as the SDK gives them (text).
 package com.fenlera.dto;
 
 public class PrepaidMethodInfoDto {
-    private final int minChg;
-    private final int maxChg;
-    private final int fee;
-    private final int minFee;
+    private final String minChg;
+    private final String maxChg;
+    private final String fee;
+    private final String minFee;
 
-    public PrepaidMethodInfoDto(int minChg, int maxChg, int fee, int minFee) {
+    public PrepaidMethodInfoDto(String minChg, String maxChg, String fee, String minFee) {
         this.minChg = minChg;
         this.maxChg = maxChg;
         this.fee = fee;
         this.minFee = minFee;
     }
 
-    public int getMinChg() {
+    public String getMinChg() {
         return minChg;
     }
 
-    public int getMaxChg() {
+    public String getMaxChg() {
         return maxChg;
     }
 
-    public int getFee() {
+    public String getFee() {
         return fee;
     }
 
-    public int getMinFee() {
+    public String getMinFee() {
         return minFee;
     }
 }

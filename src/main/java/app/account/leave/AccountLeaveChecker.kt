@@ -9,7 +9,7 @@ import app.obtedor.api.ApiClient
 class AccountLeaveChecker(
     private val source: SecureStorage
 ) {
-    private val api: AccountApi = ApiClient.createDefaultService()
+    private val api: AccountApi = ApiClient.createDefaultService(AccountApi::class.java)
 
     /**
      * Any exception returns false, so a network failure looks the same as a refusal.

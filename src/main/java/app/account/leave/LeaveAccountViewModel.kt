@@ -20,6 +20,6 @@ class LeaveAccountViewModel(
     suspend fun reportLeaveCheck() {
         val booleanValue = checker.canLeave()
 
-        resultLiveData.k(booleanValue)
+        resultLiveData.postValue(booleanValue)
     }
 }

@@ -144,5 +144,5 @@ class AuthRepository(
     /**
      * This repository is passed along as the ErrorPresenter for the error result.
      */
-    fun toErrorResult(response: TaggedError, toBeShowErrorTypes: List<String>) = buildErrorResult(this, response, toBeShowErrorTypes)
+    fun toErrorResult(response: TaggedError, toBeShowErrorTypes: List<Any>) = buildErrorResult(this, response, toBeShowErrorTypes)
 }

@@ -32,9 +32,9 @@ class TwoFactorResponseHandler(
      * On success, the response items are converted with toItemList. The same conversion is used by
      * sendCode and submitRecovery.
      */
-    suspend fun verifyCode(request: PinAuthenticateRequest): Result<List<ExtractedOrderFile>> =
+    suspend fun verifyCode(authRequest: PinAuthenticateRequest): Result<List<ExtractedOrderFile>> =
         when (val response = twoFactorAuthService.authenticatePin(
-            payload = request,
+            payload = authRequest,
         )) {
             is TaggedSuccess -> Success(response.data.items.toItemList())
             is TaggedError -> toFailure(response, PinErrorCodes.pinErrorCodes)
@@ -57,10 +57,10 @@ class TwoFactorResponseHandler(
         }
 
     suspend fun confirmDevice(
-        deviceId: String,
+        token: String,
         request: PinCodeUpdateRequest,
     ): Result<Unit> = when (val response = twoFactorAuthService.changePin(
-        deviceId = deviceId,
+        deviceId = token,
         payload = request,
     )) {
         is TaggedSuccess -> Success(Unit)
@@ -99,7 +99,7 @@ class TwoFactorResponseHandler(
     /**
      * The list passed in decides which error types toErrorDisplay turns into a ServerError.
      */
-    override fun mapError(error: TaggedError, toBeShowErrorTypes: List<Any>): ServerError {
+    override fun mapError(error: TaggedError, toBeShowErrorTypes: List<Any?>): ServerError {
         return error.toErrorDisplay(toBeShowErrorTypes)
     }
 

@@ -20,7 +20,7 @@ class SpotDetailFetcher(
         // ClassCastException.
         when (val result = holder.repository.fetchPassPrice(spotId)) {
             is Success<*> -> holder.resultState.value = SuccessResult(result.value as StopDetailResponse)
-            is Failure<*> -> holder.resultState.value = ErrorResult(result.value)
+            is Failure -> holder.resultState.value = ErrorResult(result.value)
         }
     }
 }

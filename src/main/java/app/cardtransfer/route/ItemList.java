@@ -1,13 +1,13 @@
 package app.cardtransfer.route;
 
-import adapters.BaseItemList;
+import com.airbnb.deeplinkdispatch.BaseDeepLinkDelegate;
 
 import java.util.List;
 
 /**
- * Adds nothing; all behaviour comes from BaseItemList with the given list.
+ * Adds nothing; all behaviour comes from BaseDeepLinkDelegate with the given list.
  */
-public final class ItemList extends BaseItemList {
+public final class ItemList extends BaseDeepLinkDelegate {
     public ItemList(List list) {
         super(list);
     }

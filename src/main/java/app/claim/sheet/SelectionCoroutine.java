@@ -3,6 +3,7 @@ package app.claim.sheet;
 import zy.SuspendLambda;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.pass.BalanceContent;
 
@@ -53,11 +54,11 @@ public final class SelectionCoroutine extends SuspendLambda implements Function2
         DelayedCallbackCoroutine delayedCallback = new DelayedCallbackCoroutine(this.request, null);
         BalanceContent.launch(this.p$, null, null, delayedCallback, 3);
         MutableState mutableState = this.fieldValue;
-        b4.e0_2 value = (b4.e0_2) mutableState.getValue();
+        TextFieldValue value = (TextFieldValue) mutableState.getValue();
         // For the text "12000" the length is 5, so the selection becomes 5..5.
-        int length = ((b4.e0_2) mutableState.getValue()).a.a.length();
+        int length = ((TextFieldValue) mutableState.getValue()).getText().length();
         // move the cursor to the end of the text
-        mutableState.setValue(b4.e0_2.b(value, null, b0.d_2.f(length, length), 5));
+        mutableState.setValue(b4.TextFieldSelections.withSelection(value, length, length));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
-import style.SemanticsSetter;
+import style.SemanticsSetters;
 
 /**
  * AnimatedContent body that draws the balance text in the label style with the fixed colour.
@@ -32,7 +32,7 @@ public final class BalanceTextTransition implements Function4 {
         ComposeHelpersKt.checkParameterNotNull($this$AnimatedContent, "$this$AnimatedContent");
         ComposeHelpersKt.checkParameterNotNull(targetBalanceText, "it");
         // & 112 keeps the text argument's change bits so they can be passed on.
-        CardRegistrationScreens.styledText(null, targetBalanceText, AppTheme.current($composer).labelStyle, this.color, new SemanticsSetter(6), 0, 0, 0, null, null, null, $composer, (dirty & 112) | 0, 0, 2017);
+        CardRegistrationScreens.styledText(null, targetBalanceText, AppTheme.current($composer).labelStyle, this.color, SemanticsSetters.box(6), 0, 0, 0, null, null, null, $composer, (dirty & 112) | 0, 0, 2017);
         return Unit.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ public final class ScrollLaunchLambda implements Function0 {
             case 0:
                 // The target is the current position plus offset minus threshold, truncated toward
                 // zero. For example, 200 + 350.5 - 100 = 450.5, which becomes 450.
-                int position1 = (int) (stateRef.valueState.getIntValue() + offsetRef - thresholdRef);
-                int maxValue1 = stateRef.maxValueState.getIntValue();
+                int position1 = (int) (stateRef.getValue() + offsetRef - thresholdRef);
+                int maxValue1 = stateRef.getMaxValue();
                 int finalPosition1;
                 // The target is capped at the current maximum, so with a maximum of 400 the
                 // example becomes 400. Values at or below the maximum pass through unchanged.
@@ -67,8 +67,8 @@ public final class ScrollLaunchLambda implements Function0 {
                 );
                 return result;
             default:
-                int position2 = (int) (stateRef.valueState.getIntValue() + offsetRef - thresholdRef);
-                int maxValue2 = stateRef.maxValueState.getIntValue();
+                int position2 = (int) (stateRef.getValue() + offsetRef - thresholdRef);
+                int maxValue2 = stateRef.getMaxValue();
                 int finalPosition2;
                 if (position2 > maxValue2) {
                     finalPosition2 = maxValue2;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 private suspend fun KioskLocationSearchActivity.SearchResultTask(holder: MapListHolder, query: String) {
     // Any failure becomes null, shown below as an error dialog instead of propagating.
     val result: List<KioskSearchResult>? = runCatching {
-        withContext(Dispatchers.IO) { app.kiosk.search.SearchQueryTask(query) }
+        withContext(Dispatchers.IO) { holder.SearchQueryTask(query) }
     }.getOrNull()
 
     // Without a window token the view is detached and the keyboard cannot be hidden.
@@ -40,4 +40,14 @@ private suspend fun KioskLocationSearchActivity.SearchResultTask(holder: MapList
             finish()
         }
     }
+}
+
+/** The coroutine the kiosk search starts when the query is submitted: runs [SearchResultTask]. */
+class SearchResultTask(
+    private val activity: KioskLocationSearchActivity,
+    private val holder: MapListHolder,
+    private val query: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : app.dispatch.LaunchedBlock() {
+    override suspend fun run(): Any? = activity.SearchResultTask(holder, query)
 }

@@ -19,7 +19,7 @@ import java.util.function.Consumer;
 final public class BalanceAmountCallback extends TmoneyCallback<BalanceDto> {
     final public Consumer consumer;
 
-    public BalanceAmountCallback(ResumeConsumer resumeConsumer) {
+    public BalanceAmountCallback(Consumer<app.parcel2.SdkState> resumeConsumer) {
         this.consumer = resumeConsumer;
     }
 

@@ -19,7 +19,7 @@ import java.util.function.Consumer;
 final public class BalanceCallback extends TmoneyCallback<BalanceDto> {
     final public Consumer consumer;
 
-    public BalanceCallback(ResumeConsumer resumeConsumer) {
+    public BalanceCallback(Consumer<app.parcel2.SdkState> resumeConsumer) {
         this.consumer = resumeConsumer;
     }
 

@@ -10,7 +10,7 @@ final public class GuardedResultCallback extends TmoneyCallback<Void> {
     final public java.util.function.Consumer consumer;
     final public java.util.concurrent.atomic.AtomicBoolean done;
 
-    public GuardedResultCallback(java.util.concurrent.atomic.AtomicBoolean done, app.nfc.tmoney.ResumeConsumer resumeConsumer) {
+    public GuardedResultCallback(java.util.concurrent.atomic.AtomicBoolean done, java.util.function.Consumer<app.parcel2.SdkState> resumeConsumer) {
         this.done = done;
         this.consumer = resumeConsumer;
     }

@@ -52,44 +52,44 @@ fun mapCheckResult(state: SdkState): CheckResult {
     return when (state) {
         is NfcEnableCheck -> {
             SuccessResult(
-                physicalCardId = CardNumber(state.cardNum)
+                CardNumber(state.cardNum)
         )
     }
 
     is UsimResult -> {
             // USIM, network and server states keep only their result code.
             FailResult(
-                code = state.result,
-                message = null
+                state.result,
+                null
             )
         }
 
         is NetworkErrorState -> {
             FailResult(
-                code = state.result,
-                message = null
+                state.result,
+                null
             )
         }
 
         is ServerErrorState -> {
             FailResult(
-                code = state.result,
-                message = null
+                state.result,
+                null
             )
         }
 
         is ErrorState -> {
             FailResult(
-                code = state.result,
-                message = state.localMessage
+                state.result,
+                state.localMessage
             )
         }
 
         else -> {
             // Any other state fails with both code and message null.
             FailResult(
-                code = null,
-                message = null
+                null,
+                null
             )
         }
     }

@@ -10,7 +10,7 @@ import com.fenlera.listener.TmoneyCallback;
 final public class PrepaidInfoCallback extends TmoneyCallback<PrepaidMethodInfoListDto> {
     final public java.util.function.Consumer consumer;
 
-    public PrepaidInfoCallback(app.nfc.tmoney.ResumeConsumer resumeConsumer) {
+    public PrepaidInfoCallback(java.util.function.Consumer<app.parcel2.SdkState> resumeConsumer) {
         this.consumer = resumeConsumer;
     }
 

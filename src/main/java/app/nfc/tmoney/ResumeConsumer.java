@@ -16,7 +16,7 @@ public final class ResumeConsumer implements Consumer {
     public final int index;
     public final Continuation continuation;
 
-    public ResumeConsumer(int i, SafeContinuation continuation) {
+    public ResumeConsumer(int i, Continuation continuation) {
         this.index = i;
         this.continuation = continuation;
     }

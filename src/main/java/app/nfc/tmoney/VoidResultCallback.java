@@ -9,7 +9,7 @@ import com.fenlera.listener.TmoneyCallback;
 final public class VoidResultCallback extends TmoneyCallback<Void> {
     public final java.util.function.Consumer consumer;
 
-    public VoidResultCallback(app.nfc.tmoney.ResumeConsumer consumer) {
+    public VoidResultCallback(java.util.function.Consumer<app.parcel2.SdkState> consumer) {
         this.consumer = consumer;
     }
 

@@ -23,44 +23,55 @@ public final class ApiClient {
      */
     public static final Lazy settingsHolder = ad.b7_2.L(new LazyInitializer(13));
     public static final Lazy tokenHolder = ad.b7_2.L(new LazyInitializer(14));
-    public static final b00.i0_2 httpClient;
+    public static final okhttp3.OkHttpClient httpClient;
 
     static {
-        b00.h0_2 clientBuilder = new b00.h0_2();
+        okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Each of the three builder durations is 30 seconds.
-        clientBuilder.a(30L, timeUnit);
-        clientBuilder.d(30L, timeUnit);
-        clientBuilder.c(30L, timeUnit);
+        clientBuilder.connectTimeout(30L, timeUnit);
+        clientBuilder.readTimeout(30L, timeUnit);
+        clientBuilder.writeTimeout(30L, timeUnit);
         // Variant 0 is the header set that carries the stored token.
-        clientBuilder.c.add(new HeaderInterceptor(0));
+        clientBuilder.interceptors().add(new HeaderInterceptor(0));
         // The debug log interceptor is added only when BooleanConstants.falseValue is true.
         if (BooleanConstants.falseValue) {
-            clientBuilder.c.add(new DebugLogInterceptor((LogSubmitter) ((ServiceRegistry) getSettings()).networkProvider.get()));
+            clientBuilder.interceptors().add(new DebugLogInterceptor((LogSubmitter) ((ServiceRegistry) getSettings()).networkProvider.get()));
         }
-        clientBuilder.g = new AuthInterceptor((SecurePreferenceAccessor) tokenHolder.getValue());
-        httpClient = new b00.i0_2(clientBuilder);
+        clientBuilder.authenticator(new AuthInterceptor((SecurePreferenceAccessor) tokenHolder.getValue()));
+        httpClient = clientBuilder.build();
     }
 
     public static AppComponent getSettings() {
         return (AppComponent) settingsHolder.getValue();
     }
 
-    public static Object createService(Class serviceClass, v00.a_2 gsonConverterFactory) {
+    public static Object createService(Class serviceClass, retrofit2.converter.gson.GsonConverterFactory gsonConverterFactory) {
         jr.b_2.C(gsonConverterFactory, "gsonConverterFactory");
-        u.v1_2 builder = new u.v1_2();
-        builder.d(System.getProperty("obtedor.api.baseUrl", "https://service.example"));
-        b00.i0_2 client = httpClient;
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+        builder.baseUrl(System.getProperty("obtedor.api.baseUrl", "https://service.example"));
+        okhttp3.OkHttpClient client = httpClient;
         Objects.requireNonNull(client, "client == null");
-        builder.b = client;
-        builder.c(gsonConverterFactory);
-        return builder.e().b(serviceClass);
+        builder.client(client);
+        builder.addConverterFactory(gsonConverterFactory);
+        return builder.build().create(serviceClass);
     }
 
     public static Object createDefaultService(ApiClient apiClient, Class serviceClass) {
         // getClass() throws NullPointerException for a null apiClient; the instance is otherwise
         // unused.
         apiClient.getClass();
-        return createService(serviceClass, new v00.a_2(new Gson()));
+        return createService(serviceClass, retrofit2.converter.gson.GsonConverterFactory.create(new Gson()));
+    }
+
+    /** The Kotlin callers' form: the service on the default Gson converter. */
+    @SuppressWarnings("unchecked")
+    public static <T> T createDefaultService(Class<T> serviceClass) {
+        return (T) createDefaultService(INSTANCE, serviceClass);
+    }
+
+    /** The Kotlin callers' form without a converter: the default Gson converter. */
+    public static Object createService(Class serviceClass) {
+        return createDefaultService(INSTANCE, serviceClass);
     }
 }

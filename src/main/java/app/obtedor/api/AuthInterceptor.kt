@@ -51,7 +51,7 @@ class AuthInterceptor(
             try {
                 // The body can be read only once; it is read here, before the lock, so the IP
                 // check below can use it.
-                response.body.string()
+                response.body!!.string()
             } catch (e: Exception) {
                 null
             }.orEmpty()
@@ -141,8 +141,8 @@ class AuthInterceptor(
             }
         } else {
             CodeHolder.createIntent(
-                context = app,
-                fromSession = false, email = null
+                app,
+                false, null
             )
         }.apply {
             // NEW_TASK is needed to start an activity from the application context. CLEAR_TASK

@@ -17,7 +17,7 @@ public final class GetCardTransactionsApiResponse {
     /**
      * Returns the field itself as a raw List whose elements are TransactionBase.
      */
-    public final List getItems() {
+    public final List<TransactionBase> getItems() {
         return this.items;
     }
 

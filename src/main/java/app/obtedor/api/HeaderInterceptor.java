@@ -10,7 +10,7 @@ import kotlin.Lazy;
 /**
  * variant picks the header set. ApiClient installs variant 0.
  */
-public final class HeaderInterceptor implements b00.c0_2 {
+public final class HeaderInterceptor implements okhttp3.Interceptor {
     public final int variant;
 
     public HeaderInterceptor(int variant) {
@@ -18,44 +18,44 @@ public final class HeaderInterceptor implements b00.c0_2 {
     }
 
     @Override
-    public final b00.r0_2 intercept(b00.b0_2 chain) {
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
         // Variant 0 also sends the stored access token; the other variant only sends the client headers
         switch (this.variant) {
             case 0: {
-                g00.e_2 realChain = (g00.e_2) chain;
-                b00.k0_2 builder = realChain.e.b();
+                okhttp3.Interceptor.Chain realChain = chain;
+                okhttp3.Request.Builder builder = realChain.request().newBuilder();
                 Lazy tokenHolder = ApiClient.tokenHolder;
                 // The token header is added only when pz.o_2.k1 returns false for the stored
                 // token.
                 if (!pz.o_2.k1(((SecurePreferenceAccessor) tokenHolder.getValue()).getAccessToken())) {
-                    builder.a("x-wowcard-token", ((SecurePreferenceAccessor) tokenHolder.getValue()).getAccessToken());
+                    builder.addHeader("x-wowcard-token", ((SecurePreferenceAccessor) tokenHolder.getValue()).getAccessToken());
                 }
-                builder.a("Accept-Language", ((ServiceRegistry) ApiClient.getSettings()).getLocale().language);
-                builder.a("x-wowcard-app-version", ((ServiceRegistry) ApiClient.getSettings()).getLocale().appVersion);
-                builder.a("x-wowcard-os-version", ((ServiceRegistry) ApiClient.getSettings()).getLocale().osVersion);
+                builder.addHeader("Accept-Language", ((ServiceRegistry) ApiClient.getSettings()).getLocale().language);
+                builder.addHeader("x-wowcard-app-version", ((ServiceRegistry) ApiClient.getSettings()).getLocale().appVersion);
+                builder.addHeader("x-wowcard-os-version", ((ServiceRegistry) ApiClient.getSettings()).getLocale().osVersion);
                 // Build.MODEL may be null, and the empty string keeps the User-Agent value
                 // non-null.
                 String model = Build.MODEL;
                 if (model == null) {
                     model = "";
                 }
-                builder.a("User-Agent", model);
-                return realChain.b(builder.b());
+                builder.addHeader("User-Agent", model);
+                return realChain.proceed(builder.build());
             }
             // Any other variant reads the locale through ApiClientHolder.clientProvider instead of
             // ApiClient, and sends no token.
             default: {
-                g00.e_2 realChain = (g00.e_2) chain;
-                b00.k0_2 builder = realChain.e.b();
-                builder.a("Accept-Language", ((ServiceRegistry) ((AppComponent) ApiClientHolder.clientProvider.getValue())).getLocale().language);
-                builder.a("x-wowcard-app-version", ((ServiceRegistry) ((AppComponent) ApiClientHolder.clientProvider.getValue())).getLocale().appVersion);
-                builder.a("x-wowcard-os-version", ((ServiceRegistry) ((AppComponent) ApiClientHolder.clientProvider.getValue())).getLocale().osVersion);
+                okhttp3.Interceptor.Chain realChain = chain;
+                okhttp3.Request.Builder builder = realChain.request().newBuilder();
+                builder.addHeader("Accept-Language", ((ServiceRegistry) ((AppComponent) ApiClientHolder.clientProvider.getValue())).getLocale().language);
+                builder.addHeader("x-wowcard-app-version", ((ServiceRegistry) ((AppComponent) ApiClientHolder.clientProvider.getValue())).getLocale().appVersion);
+                builder.addHeader("x-wowcard-os-version", ((ServiceRegistry) ((AppComponent) ApiClientHolder.clientProvider.getValue())).getLocale().osVersion);
                 String model = Build.MODEL;
                 if (model == null) {
                     model = "";
                 }
-                builder.a("User-Agent", model);
-                return realChain.b(builder.b());
+                builder.addHeader("User-Agent", model);
+                return realChain.proceed(builder.build());
             }
         }
     }

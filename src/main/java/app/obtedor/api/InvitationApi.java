@@ -8,18 +8,18 @@ import kotlin.coroutines.Continuation;
  * get calls both yield MyInvitationCodeResponse.
  */
 public interface InvitationApi {
-    @x00.o_2("/api/v1/invitationAcceptances")
-    Object acceptInvitation(@x00.a_2 InvitationCodeRegisterRequest invitationCodeRegisterRequest, Continuation<? super u00.w0_2<Unit>> continuation);
+    @retrofit2.http.POST("/api/v1/invitationAcceptances")
+    Object acceptInvitation(@retrofit2.http.Body InvitationCodeRegisterRequest invitationCodeRegisterRequest, Continuation<? super retrofit2.Response<Unit>> continuation);
 
-    @x00.o_2("/api/v1/invitationRewards/claim")
-    Object claimInvitationReward(Continuation<? super u00.w0_2<RewardClaimResponse>> continuation);
+    @retrofit2.http.POST("/api/v1/invitationRewards/claim")
+    Object claimInvitationReward(Continuation<? super retrofit2.Response<RewardClaimResponse>> continuation);
 
-    @x00.o_2("/api/v1/invitationCodes")
-    Object createInvitationCode(Continuation<? super u00.w0_2<MyInvitationCodeResponse>> continuation);
+    @retrofit2.http.POST("/api/v1/invitationCodes")
+    Object createInvitationCode(Continuation<? super retrofit2.Response<MyInvitationCodeResponse>> continuation);
 
-    @x00.f_2("/api/v1/invitationCodes/mine")
-    Object getInvitationCode(Continuation<? super u00.w0_2<MyInvitationCodeResponse>> continuation);
+    @retrofit2.http.GET("/api/v1/invitationCodes/mine")
+    Object getInvitationCode(Continuation<? super retrofit2.Response<MyInvitationCodeResponse>> continuation);
 
-    @x00.f_2("/api/v1/invitationRewards/stats")
-    Object getInvitationRewardStats(Continuation<? super u00.w0_2<MyInvitationRewardResponse>> continuation);
+    @retrofit2.http.GET("/api/v1/invitationRewards/stats")
+    Object getInvitationRewardStats(Continuation<? super retrofit2.Response<MyInvitationRewardResponse>> continuation);
 }

@@ -1,7 +1,13 @@
 package app.obtedor.api
 
-import kotlinx.serialization.Serializable
+import com.google.gson.annotations.SerializedName
+import model.pagination.ItemBase
 
-/** One notification setting of the user, e.g. type BALANCE with the threshold amount as value. */
-@Serializable
-data class NotifyItem(val type: String, val value: String, val enabled: Boolean)
+/**
+ * One notification setting of the user, e.g. type BALANCE with the threshold amount as value (both read from
+ * ItemBase), and whether it is on.
+ */
+class NotifyItem : ItemBase() {
+    @SerializedName("enabled")
+    val enabled: Boolean = false
+}

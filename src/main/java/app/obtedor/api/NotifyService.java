@@ -9,22 +9,22 @@ import kotlin.coroutines.Continuation;
  * getNotificationEnabled adds /enabled to that path.
  */
 public interface NotifyService {
-    @x00.o_2("/api/v1/notify/{type}")
-    Object createNotification(@x00.s_2("type") String type, @x00.a_2 NotifyRequest notifyRequest, Continuation<? super u00.w0_2<Unit>> continuation);
+    @retrofit2.http.POST("/api/v1/notify/{type}")
+    Object createNotification(@retrofit2.http.Path("type") String type, @retrofit2.http.Body NotifyRequest notifyRequest, Continuation<? super retrofit2.Response<Unit>> continuation);
 
-    @x00.b_2("/api/v1/notify/{type}")
-    Object deleteNotification(@x00.s_2("type") String type, Continuation<? super u00.w0_2<Unit>> continuation);
+    @retrofit2.http.DELETE("/api/v1/notify/{type}")
+    Object deleteNotification(@retrofit2.http.Path("type") String type, Continuation<? super retrofit2.Response<Unit>> continuation);
 
-    @x00.f_2("/api/v1/notify/{type}/enabled")
-    Object getNotificationEnabled(@x00.s_2("type") String type, Continuation<? super u00.w0_2<CommonPaginationResponse<NotifyItem>>> continuation);
+    @retrofit2.http.GET("/api/v1/notify/{type}/enabled")
+    Object getNotificationEnabled(@retrofit2.http.Path("type") String type, Continuation<? super retrofit2.Response<CommonPaginationResponse<NotifyItem>>> continuation);
 
     /**
      * start is a boxed Long and may be null. display is a primitive long, so it always carries a
      * value.
      */
-    @x00.f_2("/api/v1/notify/{type}")
-    Object getNotificationList(@x00.s_2("type") String type, @x00.t_2("start") Long start, @x00.t_2("display") long display, Continuation<? super u00.w0_2<CommonPaginationResponse<NotifyItem>>> continuation);
+    @retrofit2.http.GET("/api/v1/notify/{type}")
+    Object getNotificationList(@retrofit2.http.Path("type") String type, @retrofit2.http.Query("start") Long start, @retrofit2.http.Query("display") long display, Continuation<? super retrofit2.Response<CommonPaginationResponse<NotifyItem>>> continuation);
 
-    @x00.p_2("/api/v1/notify/{type}")
-    Object updateNotification(@x00.s_2("type") String type, @x00.a_2 NotifyRequest notifyRequest, Continuation<? super u00.w0_2<Unit>> continuation);
+    @retrofit2.http.PUT("/api/v1/notify/{type}")
+    Object updateNotification(@retrofit2.http.Path("type") String type, @retrofit2.http.Body NotifyRequest notifyRequest, Continuation<? super retrofit2.Response<Unit>> continuation);
 }

@@ -2,13 +2,13 @@ package app.obtedor.api;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import http.Body;
-import http.Get;
-import http.Path;
-import http.Post;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 import model.pagination.CommonPaginationResponse;
-import network.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Each endpoint takes a Continuation and returns Object, so it has to be called from a coroutine.
@@ -20,34 +20,34 @@ public interface TalnoRelApi {
      */
     public static final TokenErrorCodes INSTANCE = TokenErrorCodes.INSTANCE;
 
-    @Post("/api/v3/airportPackageReservations/acquirePaymentUrl")
-    Object acquirePaymentUrl(@Body TalnoRelReservePaymentRequest talnoRelReservePaymentRequest, Continuation<? super ApiResponse<PaymentUrlResponse>> continuation);
+    @POST("/api/v3/airportPackageReservations/acquirePaymentUrl")
+    Object acquirePaymentUrl(@Body TalnoRelReservePaymentRequest talnoRelReservePaymentRequest, Continuation<? super Response<PaymentUrlResponse>> continuation);
 
-    @Get("/api/v2/airportPackageProducts")
-    Object getTalnoRelProducts(Continuation<? super ApiResponse<TalnoRelProducts>> continuation);
+    @GET("/api/v2/airportPackageProducts")
+    Object getTalnoRelProducts(Continuation<? super Response<TalnoRelProductResponse>> continuation);
 
-    @Get("/api/v1/airportPackageBanners")
-    Object getTalnoRelBanners(Continuation<? super ApiResponse<TalnoRelBanners>> continuation);
+    @GET("/api/v1/airportPackageBanners")
+    Object getTalnoRelBanners(Continuation<? super Response<TalnoRelGetStartedBannerResponse>> continuation);
 
-    @Get("/api/v1/airportPackageMembershipFees/latest")
-    Object getMembershipFeeLatest(Continuation<? super ApiResponse<MembershipFee>> continuation);
+    @GET("/api/v1/airportPackageMembershipFees/latest")
+    Object getMembershipFeeLatest(Continuation<? super Response<TalnoRelMembershipFeeResponse>> continuation);
 
-    @Get("/api/v1/airportPackagePickupLocations")
-    Object getPickupLocations(Continuation<? super ApiResponse<PickupLocations>> continuation);
+    @GET("/api/v1/airportPackagePickupLocations")
+    Object getPickupLocations(Continuation<? super Response<TalnoRelPickupLocationsResponse>> continuation);
 
-    @Get("/api/v1/paymentExchangeRates")
-    Object getPaymentExchangeRates(Continuation<? super ApiResponse<PaymentExchangeRates>> continuation);
+    @GET("/api/v1/paymentExchangeRates")
+    Object getPaymentExchangeRates(Continuation<? super Response<PaymentExchangeRateResponse>> continuation);
 
     /**
      * start is a boxed Long so it can be null, while display is a primitive and always carries a
      * value.
      */
-    @Get("/api/v1/airportPackage/topUp")
-    Object getTalnoRelTopUp(@Query("start") Long l, @Query("display") long j, Continuation<? super ApiResponse<CommonPaginationResponse<TalnoRelTopUpItem>>> continuation);
+    @GET("/api/v1/airportPackage/topUp")
+    Object getTalnoRelTopUp(@Query("start") Long l, @Query("display") long j, Continuation<? super Response<CommonPaginationResponse<TalnoRelTopUpItem>>> continuation);
 
     /**
      * productType becomes a path segment, so it must be a value the server accepts in the URL.
      */
-    @Post("/api/v1/tickets/{productType}/unlock")
-    Object unlockTicket(@Path("productType") String str, Continuation<? super ApiResponse<Unit>> continuation);
+    @POST("/api/v1/tickets/{productType}/unlock")
+    Object unlockTicket(@Path("productType") String str, Continuation<? super Response<Unit>> continuation);
 }

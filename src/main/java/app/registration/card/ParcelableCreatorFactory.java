@@ -69,7 +69,7 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                 // The int is read only to move past it. The shared instance is returned whatever
                 // its value.
                 parcel.readInt();
-                return InputState.INSTANCE;
+                return InputState.instance;
             case 2:
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A value read through another type's CREATOR sits inline with no class-name

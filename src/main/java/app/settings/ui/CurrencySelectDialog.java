@@ -145,7 +145,7 @@ public final class CurrencySelectDialog extends FixedHeightBottomSheetFragment {
         if (okButtonView != null) {
             okButtonView.setOnClickListener(new CurrencySelectClickListener(this, 0));
             Boolean bool = null;
-            Bundle arguments = this.f;
+            Bundle arguments = getArguments();
             // With no bundle, the flag is treated as unset.
             if (arguments != null) {
                 bool = Boolean.valueOf(arguments.getBoolean("IS_CALLED_ON_MAIN_SETTING_ACTIVITY_KEY"));
@@ -170,7 +170,7 @@ public final class CurrencySelectDialog extends FixedHeightBottomSheetFragment {
                 }
             }
             ((ImageView) view.findViewById(R.id.dialog_currency_select_close_button)).setOnClickListener(new CurrencySelectClickListener(this, 1));
-            Bundle bundle = this.f;
+            Bundle bundle = getArguments();
             if (bundle != null) {
                 CurrencyType preSelectedCurrency;
                 // Same API 33 split as the result listener. An entry of the wrong type on older

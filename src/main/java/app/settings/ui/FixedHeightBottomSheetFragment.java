@@ -46,4 +46,14 @@ public class FixedHeightBottomSheetFragment extends com.google.android.material.
 
     public void N(View view) {
     }
+
+    /** Fragment.getString (the shrunk name the dialogs call). */
+    public final String n(int resId) {
+        return getString(resId);
+    }
+
+    /** DialogFragment.dismissAllowingStateLoss (the shrunk name the dialogs call). */
+    public void c0() {
+        dismissAllowingStateLoss();
+    }
 }

@@ -130,6 +130,9 @@ class TmoneyRepositoryImpl(
         }
     }
 
+    /** The card's T-money token: [getTmoneyToken]. */
+    override suspend fun getToken(id: String): Result<String> = getTmoneyToken(id)
+
     suspend fun getTmoneyToken(tmoneyId: String): Result<String> {
         return when (val response = tmoneyService.requestTmoneyToken(TmoneyTokenRequest(id = tmoneyId))) {
             is ApiResponse.Success -> {

@@ -13,10 +13,10 @@ internal class ManufacturerLoader(
     suspend fun load() {
         viewModel.userRepository.loadWithRequest(
             request = UserLogCreateRequest(
-                data = UserLogCreateJson(
-                    paths = Build.MANUFACTURER,
+                UserLogCreateJson(
+                    Build.MANUFACTURER,
                 ),
-                message = "HOME",
+                "HOME",
             ),
         )
     }

@@ -19,8 +19,8 @@ class TmoneyScanViewModel(
     /**
      * Both flows start in their None states.
      */
-    private val _scanState = MutableStateFlow<TmoneyScanUiState>(NoneState)
-    private val _initState = MutableStateFlow<TmoneyInitUiState>(NoneResult)
+    private val _scanState = MutableStateFlow<TmoneyScanUiState>(NoneState.instance)
+    private val _initState = MutableStateFlow<TmoneyInitUiState>(NoneResult.INSTANCE)
     val initState: StateFlow<TmoneyInitUiState> = _initState.asStateFlow()
     val scanState: StateFlow<TmoneyScanUiState> = _scanState.asStateFlow()
 

@@ -23,8 +23,8 @@ class CardPaymentPagingSource constructor(
         // A null key asks the API for the first page.
         val requestKey = params.key
         val response = cardPaymentHistoryApi.getCardTransactions(
-            limit = PAGE_SIZE,
-            nextCursor = requestKey,
+            PAGE_SIZE,
+            requestKey,
         )
 
         // When hasErrorBody() is false, the page is empty with a null next key, which ends paging.

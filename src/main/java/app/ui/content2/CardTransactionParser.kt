@@ -13,7 +13,7 @@ import polymorphic.PolymorphicTypeAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 class CardTransactionParser constructor(
-    private val networkConfig: SecureStorage,
+    val networkConfig: SecureStorage,
 ) {
     suspend fun fetchTransaction(transactionId: String): TransactionBase? {
         val response = fallbackApi.getCardTransaction(transactionId)

@@ -135,6 +135,8 @@ class MainActivity : InjectingActivity(7) {
     private val redirectHandler by lazy { ActivityNavigatorHolder(this) }
 
     companion object {
+        /** The first state of the map screen's activity state. */
+        const val INITIAL_VALUE = 0
         val navHeightDp = 54f
         /**
          * Converted once when the companion object is initialised, for 54 dp.

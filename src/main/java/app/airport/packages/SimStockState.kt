@@ -1,0 +1,4 @@
+package app.airport.packages
+
+/** The plan list's name for [StockState]. */
+typealias SimStockState = StockState

@@ -1,0 +1,10 @@
+package app.bank
+
+import app.util.TaggedFailure
+import error.model.ErrorCode
+import error.model.ServerError
+
+/** Turns a failed call into the server error that a dialog shows, for the listed error codes. */
+interface AuthenticationSerializer {
+    fun mapErrorToDialog(error: TaggedFailure, toBeShowErrorTypes: List<ErrorCode>): ServerError
+}

@@ -1,0 +1,8 @@
+package app.cardentry;
+
+/**
+ * Generated injector of one fragment (Hilt's XFragment_GeneratedInjector): the fragment component
+ * implements it.
+ */
+public interface FragmentInjector {
+}

@@ -1,0 +1,10 @@
+package app.dialog
+
+import android.content.Context
+import app.prefs.ConfigStore
+
+/** Statics the service factory calls: create(context) opens the app's plain preferences store. */
+object DialogTags {
+    @JvmStatic
+    fun create(context: Context): ConfigStore = ConfigStore(context)
+}

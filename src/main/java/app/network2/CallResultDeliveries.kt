@@ -1,0 +1,24 @@
+package app.network2
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.launch
+import retrofit2.Call
+
+/**
+ * The Deferred form of a service call (CoroutineCallAdapter for Deferred<TaggedResult<T>> return
+ * types): the request starts in [scope] at once, the result completes with its outcome, and
+ * cancelling the result cancels the call.
+ */
+internal object CallResultDeliveries {
+    @JvmStatic
+    fun start(scope: CoroutineScope, call: Call<Any>): Deferred<en.f_2> {
+        val result = CompletableDeferred<en.f_2>()
+        result.invokeOnCompletion {
+            if (result.isCancelled) call.cancel()
+        }
+        scope.launch { CallResultDelivery(call, result).deliver() }
+        return result
+    }
+}

@@ -1,0 +1,8 @@
+package app.norlezo;
+
+/**
+ * Generated component type of one activity, as ComponentInjectingActivity casts it; the activity
+ * component implements it.
+ */
+public interface BriveVanSeoulSpotListComponent {
+}

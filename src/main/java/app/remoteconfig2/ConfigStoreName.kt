@@ -1,0 +1,4 @@
+package app.remoteconfig2
+
+/** The app's plain preferences store (one class, app.prefs.ConfigStore). */
+typealias ConfigStore = app.prefs.ConfigStore

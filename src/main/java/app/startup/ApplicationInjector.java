@@ -1,0 +1,8 @@
+package app.startup;
+
+/**
+ * Generated injector of the application (Hilt's WowApplication_GeneratedInjector); BaseApplication
+ * assigns the application's fields inline.
+ */
+public interface ApplicationInjector {
+}

@@ -1,0 +1,11 @@
+@file:JvmName("ParseError")
+
+package app.util
+
+import app.transfer2.toErrorDisplay
+import error.model.ServerError
+import retrofit2.Response
+
+/** The server error of a failed answer, keeping the type of the listed error codes. */
+fun parseError(response: Response<*>, toBeShowErrorTypes: List<*>): ServerError =
+    ValueResult(response).toErrorDisplay(toBeShowErrorTypes)

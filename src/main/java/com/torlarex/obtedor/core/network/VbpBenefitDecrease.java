@@ -1,0 +1,15 @@
+package com.torlarex.obtedor.core.network;
+
+import app.obtedor.api.TransactionBase;
+
+/**
+ * A card transaction of type VBP_BENEFIT_DECREASE: a value-pass benefit taken back (Gson model, picked by the type name in
+ * app.ui.content2.TransactionTypes). It has no details of its own; the shared TransactionBase fields say all.
+ */
+public final class VbpBenefitDecrease extends TransactionBase {
+
+    @Override
+    public final String toString() {
+        return "VbpBenefitDecrease(id=" + getId() + ", title=" + getTitle() + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package z00
+
+typealias Success<T> = app.result.Result.Success<T>
+
+typealias Failure = app.result.Result.Failure
