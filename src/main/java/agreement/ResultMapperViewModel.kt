@@ -5,6 +5,8 @@ import app.result.Failure
 import app.result.Success
 import app.terms.AgreeResponseItemType
 import app.transfer.TransferRepository
+import values.agreement.Agreed
+import values.agreement.NotAgreed
 
 internal class ResultMapperViewModel(private val repository: TransferRepository) : ViewModel() {
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.screen.HeaderScreenActivity;
-import app.screen.ScreenRange;
+import app.screen.SteppedRange;
 
 import app.transfer2.CardRegistrationScreens;
 
@@ -99,7 +99,7 @@ public abstract class HiltActivityBase extends HeaderScreenActivity implements G
      */
     public boolean injected;
 
-    public HiltActivityBase(ScreenRange supportedRange, int variant) {
+    public HiltActivityBase(SteppedRange supportedRange, int variant) {
         super(supportedRange);
 
         this.variant = variant;

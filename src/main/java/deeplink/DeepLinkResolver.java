@@ -3,7 +3,7 @@ package deeplink;
 import android.net.Uri;
 
 import app.nav.ComposeHelpersKt;
-import app.pass.CardOptionComponents;
+import app.pass.split.CardOptionComponents;
 import app.pass.DeepLinkDestination;
 import app.text.search.StringUtils;
 

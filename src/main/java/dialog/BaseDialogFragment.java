@@ -94,4 +94,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void X(Bundle arguments) {
         setArguments(arguments);
     }
+
+    /** Closes this dialog (dismissDialog), as the location permission dialog's buttons call it. */
+    public void dismissSafely(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissDialog(allowStateLoss, fromOnDismiss);
+    }
+
+    /** The context the dialog window is built with. */
+    public android.content.Context getDialogContext() {
+        return requireContext();
+    }
 }

@@ -1,6 +1,10 @@
 package errorhandler
 
 import app.api.InvitationAcceptanceApi
+import app.transfer2.toErrorResult
+import api.response.body
+import api.response.code
+import api.response.response
 import app.result.Result
 import app.util.TaggedError
 import app.util.TaggedSuccess
@@ -52,7 +56,7 @@ internal class InvitationErrorHandler(
      * Returns [Result.Success] when the call succeeds; an error is mapped with
      * [ErrorCode.NOT_FOUND] as the error type to show.
      */
-    suspend fun resolveInvitation(): Result<*, ServerError> =
+    suspend fun resolveInvitation(): Result<*> =
         when (val response = invitationService.getMyInvitations()) {
             is TaggedSuccess -> Result.Success(Unit)
             is TaggedError -> toErrorResult(response, listOf(ErrorCode.NOT_FOUND))

@@ -126,4 +126,9 @@ public final class PassBoxDetailResponse {
         ComposeHelpersKt.checkParameterNotNull(qrDisplay, "qrDisplay");
         return new PassBoxDetailResponse(type, qrDisplay, str, str2, str3, expiredAt, num);
     }
+
+    /** withExpiredAt under the name the pass list uses (PassPeriod.withExpiry). */
+    public static PassBoxDetailResponse withExpiry(PassBoxDetailResponse old, String expiredAt) {
+        return withExpiredAt(old, expiredAt);
+    }
 }

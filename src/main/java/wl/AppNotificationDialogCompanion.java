@@ -11,7 +11,7 @@ import dialog.RemoteErrorDialogFragment;
  * The companion object that several screens share (MainActivity, RemoteErrorDialogFragment,
  * CardRegisterAfterPickUpDialog...): one class, told apart by id, with their static helpers.
  */
-public final class AppNotificationDialogCompanion {
+public class AppNotificationDialogCompanion {
     public final int id;
 
     public AppNotificationDialogCompanion(int id) {

@@ -113,9 +113,9 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
 
       3 -> {
         val access = receiver as SecurePreferenceAccessor
-        // The file name comes from uniqueUuid, so each distinct value gets its own prefs file.
+        // The file name is the accessor's migration-flag prefs name.
         access.context.getSharedPreferences(
-          access.uniqueUuid,
+          access.migrationFlagName,
           Context.MODE_PRIVATE
         )
       }

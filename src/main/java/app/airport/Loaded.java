@@ -8,7 +8,7 @@ import app.core3.CollectionAppender;
  * Screen state that carries the loaded data list.
  */
 public final class Loaded extends UiState {
-    public final List dataList;
+    public final List<TalnoRelSimData> dataList;
 
     public Loaded(List dataList) {
         this.dataList = dataList;

@@ -3,6 +3,7 @@ package app.airport
 import airport.arex.ArexProductData
 import airport.arex.StockStatus
 import talnorel.RetryPolicy
+import app.airport.calls.TalnoRelSimData
 import app.airport.packages.TalnoRelTopUpOption
 import app.airport.packages.SimFilterType
 import app.airport.packages.SimStockState
@@ -21,13 +22,13 @@ class SimSelectViewModel(
     private val repository: SimPlanRepository
 ) : BaseViewModel() {
 
-    internal val loadingState = MutableStateFlow<UiState>(Idle)
+    internal val loadingState = MutableStateFlow<UiState>(Idle.INSTANCE)
     val selectedSimTypeState = MutableStateFlow<ArexProductData?>(null)
     val simTypeGroups = MutableStateFlow<Pair<SimFilterType, List<TalnoRelSimData>>?>(null)
     val selectedSimEvent = MutableStateFlow<TalnoRelSimData?>(null)
     val selectedSimTypeEvent = MutableStateFlow<SimFilterType?>(null)
     val selectedCountryState = MutableStateFlow(TalnoRelTopUpOption.EMPTY)
-    private val simDataState = MutableStateFlow<Any?>(null)
+    val simDataState = MutableStateFlow<Any?>(null)
 
     init {
         // Loading starts on construction; loadingState stays Idle until a result arrives.
@@ -110,6 +111,12 @@ class SimSelectViewModel(
         simTypeGroups.value = Pair(type, filtered)
         selectedSimTypeEvent.value = type
     }
+
+    /** The plan picked by its id, as the plan list's click callback names it. */
+    fun selectItemId(id: String) = selectSimById(id)
+
+    /** The SIM type picked, as the type chips' click callback names it. */
+    fun selectSimType(type: SimFilterType) = filterSimsByType(type)
 
     companion object {
         val retryPolicy = RetryPolicy(3, 0)

@@ -4,6 +4,7 @@ import app.analytics.AnalyticsLogger
 import error.model.ErrorCode
 import error.model.TypedServerError
 import pin.PinAuthenticateRequest
+import values.auth.FailExceededError
 
 suspend fun StateViewModel.securityCodeDigit(text: String) {
     mutableLoading.emit(value = true)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.a1_2;
 
 import error.model.EmptyServerError;
+import error.model.ServerError;
 
 import flow.FlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -30,13 +31,13 @@ public final class StateViewModel extends ViewModel {
     public final MutableSharedFlow _events;
     public final ReadOnlySharedFlow events;
     public final MutableSharedFlow _requests;
-    public final ReadOnlySharedFlow requests;
+    public final ReadOnlySharedFlow<String> requests;
     public final MutableStateFlow _state;
     public final StateFlow state;
     public final MutableStateFlow _isLoading;
     public final StateFlow isLoading;
     public final MutableSharedFlow _errors;
-    public final ReadOnlySharedFlow errors;
+    public final ReadOnlySharedFlow<ServerError> errors;
     public final StateFlow error;
 
     public StateViewModel(final TwoFactorResponseHandler repository) {

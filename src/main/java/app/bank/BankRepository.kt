@@ -41,7 +41,7 @@ class BankRepository(
         toBeShowErrorTypes: List<ErrorCode>
     ): ServerError = error.toErrorDisplay(toBeShowErrorTypes = toBeShowErrorTypes)
 
-    suspend fun checkEligibility(amount: Int): Result<Unit> {
+    override suspend fun checkEligibility(amount: Int): Result<Unit> {
         return when (
             val res = accountTransferService.checkBankTransfer(
                 amount = amount
@@ -70,7 +70,7 @@ class BankRepository(
         }
     }
 
-    suspend fun fetchPolicy(): Result<AccountTransferSenderPolicyData> {
+    override suspend fun fetchPolicy(): Result<AccountTransferSenderPolicyData> {
         return when (val res = accountTransferService.getBankPolicy()) {
             is TaggedSuccess -> {
                 val policy = res.data.items.firstOrNull {
@@ -232,7 +232,7 @@ class BankRepository(
         }
     }
 
-    suspend fun fetchAccount(bankId: String, amount: Long, sendFailCount: Int?): Result<ValidTransferAccountData> {
+    override suspend fun fetchAccount(bankId: String, amount: Long, sendFailCount: Int?): Result<ValidTransferAccountData> {
         // amount must fit in Int, because toInt() keeps only the low 32 bits of the Long.
         return when (val res = accountTransferService.getBankHolder(bankId, amount.toInt(), sendFailCount)) {
             is TaggedSuccess ->

@@ -1,7 +1,7 @@
 package app.banner
 
 import app.api.AdBannerApi
-import app.util.ErrorResult
+import app.util.Outcome as ErrorResult
 import app.util.TaggedSuccess
 import banner.ErrorStateMapper
 import banner.Failure
@@ -11,6 +11,7 @@ import network.response.ExpressionBannerResponse
 import network.response.HasItemsResponse
 import kotlinx.serialization.json.Json
 import banner.ExpressionBannerData
+import banner.named.ExpressionBannerData
 import support.ErrorMapping
 import types.DnaType
 import uistate.ErrorUiState

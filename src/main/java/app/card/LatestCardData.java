@@ -23,12 +23,12 @@ public final class LatestCardData {
 
     public final double point;
 
-    public final AuthenticationSerializer state;
+    public final types.CardStatus state;
 
     /**
      * Only id and maskedCardNumber are null-checked. state is stored as given.
      */
-    public LatestCardData(String id, AuthenticationSerializer state, String maskedCardNumber, double balance, double maxBalance, long expiredAt, long balanceExpiredAt, double point) {
+    public LatestCardData(String id, types.CardStatus state, String maskedCardNumber, double balance, double maxBalance, long expiredAt, long balanceExpiredAt, double point) {
 
         super();
         Intrinsics.checkNotNullParameter(id, "id");

@@ -25,13 +25,13 @@ public final class ScopeCleanupAction implements DisposableEffectResult {
                 // that case the call is skipped.
                 Job job = this.source.bannerJob;
                 if (job != null) {
-                    job.e(null);
+                    job.cancel(null);
                 }
                 break;
             default:
                 Job job2 = this.source.bannerJob;
                 if (job2 != null) {
-                    job2.e(null);
+                    job2.cancel(null);
                 }
                 break;
         }

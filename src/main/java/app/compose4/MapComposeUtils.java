@@ -60,7 +60,7 @@ import app.overscroll.ProviderLambda;
 
 import app.mapstate.PropertySetter;
 
-import app.bridge.StyleActionHandler;
+import app.bridge.DialogResultListener;
 
 import onboarding.ComposableDispatchLambda;
 
@@ -539,7 +539,7 @@ public abstract class MapComposeUtils {
         ComposeHelpersKt.checkParameterNotNull(doOnBackPress, "doOnBackPress");
         ComposeHelpersKt.checkParameterNotNull(doOnDismiss, "doOnDismiss");
         fragment.getSupportFragmentManager().setFragmentResultListener(requestKey, fragment,
-                new StyleActionHandler(requestKey, resultKey, doOnDismiss, backResultKey, doOnBackPress));
+                new DialogResultListener(requestKey, resultKey, doOnDismiss, backResultKey, doOnBackPress));
     }
     public static ClassTag createClassTag(Object thisObj) {
         return new ClassTag(thisObj.getClass().getSimpleName(), 0);

@@ -17,7 +17,14 @@ object ActivityLauncherSetup {
         // FLAG_ACTIVITY_NEW_TASK on such intents.
         ad.k0_2.F0(application.globalActivityLauncher.launchRequests)
             .collect { intent ->
-                application.startActivity(intent)
+                application.startActivity(intent as android.content.Intent)
             }
     }
+
+    /** The collection as the coroutine body that WowApplication launches in its scope. */
+    operator fun invoke(
+        application: WowApplication,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ): Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> =
+        LaunchedRun { run(application) }
 }

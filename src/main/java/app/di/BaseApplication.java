@@ -32,7 +32,7 @@ public abstract class BaseApplication extends Application implements ComponentMa
             WowApplication application = (WowApplication) this;
             ServiceRegistry component_impl =
                     (ServiceRegistry) component;
-            application.applicationConfig = (config.ApplicationConfig) component_impl.configProvider.get();
+            application.applicationConfig = (app.config.ApplicationConfig) component_impl.configProvider.get();
             application.dataStore = (app.trigger.StateHolder) component_impl.tokenProvider.get();
             application.debugLogEventHandler = (app.logging.LogSubmitter) component_impl.networkProvider.get();
             application.securePrefs = (app.securestore.SecurePreferenceAccessor) component_impl.ioProvider.get();

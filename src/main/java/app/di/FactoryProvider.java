@@ -1,6 +1,6 @@
 package app.di;
 
-import navigation.StateViewModel;
+import app.navigation.StateViewModel;
 
 import signup.AuthViewModel;
 
@@ -10,7 +10,7 @@ import app.fetch.BriveVanPurchaseViewModel;
 
 import app.passport.PassportViewModel;
 import app.passport.PassportCameraViewModel;
-import passport.PassportEntryViewModel;
+import app.passport.PassportViewModel2;
 
 import app.api.AdBannerApi;
 import app.api.AgreementApi;
@@ -29,7 +29,7 @@ import app.api.WeatherApi;
 
 import kotlinx.serialization.json.Json;
 
-import reservation.WalletViewModel;
+import account.management.WalletViewModel;
 
 import app.tmoney.scan.TmoneyScanViewModel;
 
@@ -54,7 +54,7 @@ import app.payment3.CurrencySelectionViewModel;
 
 import app.wallet.ui2.VoucherViewModel;
 
-import search.SearchViewModel;
+import app.filter.SearchViewModel;
 
 import app.imageload.ImageLoadViewModel;
 
@@ -68,11 +68,9 @@ import agreement.ResultMapperViewModel;
 import app.reservation.errors.ReservationErrorMapper;
 import authdevice.AuthDeviceRepository;
 import card.api.CardApiClient;
-import cardinfo.CardPaymentInfoViewModel;
 import app.cardissue.CardIssueViewModel;
-import welretec.WelreTecViewModel;
+import app.welretec.WelreTecViewModel;
 import app.payment4.CardSelectionViewModel;
-import cardstate.CardStateViewModel;
 import app.config.ApplicationConfig;
 import app.setting.main.CurrencySettingViewModel;
 import app.cvc.CvcInputViewModel;
@@ -101,20 +99,19 @@ import app.securestore.SecurePreferenceAccessor;
 import app.coupon.flow.SpotViewModel;
 import store.StoreViewModel;
 import app.cardentry.SolneDorViewModel;
-import tmoneyhistory.TmoneyHistoryViewModel;
-import topupinput.TopUpInputViewModel;
+import tmoney.history.TmoneyHistoryViewModel;
+import app.injection.TopUpInputViewModel;
 import app.norlezo.BriveVanViewModel;
 import touristpassdetail.BriveVanDetailViewModel;
 import app.cards.BriveVanHistoryViewModel;
 import app.payment.PaymentSummaryStore;
 import app.payment.PaymentBriveVanViewModel;
-import touristpassstate.BriveVanStateViewModel;
-import transfer.TransferViewModel;
+import app.transfer4.TransferViewModel;
+import app.dialog2.ComponentViewModel;
 import app.verification.VerificationFileErrorMapper;
 import app.verification.VerificationServiceHandler;
 import app.notice.VirtualAccountDetailViewModel;
 import app.claim.sheet.VirtualAccountRequestViewModel;
-import wallethome.WalletHomeViewModel;
 import walletpayment.WalletPaymentViewModel;
 import app.weather.WeatherRepository;
 import whitelist.WhiteListApi;
@@ -286,7 +283,7 @@ public final class FactoryProvider implements InstanceProvider {
                 // Both ConfigStore and SecurePreferenceAccessor come from shared provider fields,
                 // while the remaining arguments come from static create* helpers. The order has to
                 // follow the WalletHomeViewModel constructor.
-                return new WalletHomeViewModel(
+                return new app.ui.content2.WalletViewModel(
                         ServiceRegistry.createStorageClient(component),
                         ServiceRegistry.createPricingClient(component),
                         ServiceRegistry.createSearchClient(component),
@@ -303,7 +300,7 @@ public final class FactoryProvider implements InstanceProvider {
                 );
 
             case 18:
-                return new CardPaymentInfoViewModel(
+                return new app.wallet2.CardInfoViewModel(
                         ServiceRegistry.createPaymentClient(component),
                         ServiceRegistry.createSearchClient(component),
                         ServiceRegistry.createPricingClient(component)
@@ -324,7 +321,7 @@ public final class FactoryProvider implements InstanceProvider {
 
             case 21:
                 // This is the only case built with no dependencies at all.
-                return new PassportEntryViewModel();
+                return new PassportViewModel2();
 
             case 22:
                 return new MrzViewModel(
@@ -559,7 +556,7 @@ public final class FactoryProvider implements InstanceProvider {
                 );
 
             case 49:
-                return new tmoneystate.TmoneyStateViewModel(
+                return new app.tmoney.state.TopUpInputViewModel(
                         ServiceRegistry.createDeliveryClient(component)
                 );
 
@@ -605,7 +602,7 @@ public final class FactoryProvider implements InstanceProvider {
                 );
 
             case 56:
-                return new BriveVanStateViewModel(
+                return new app.pass.ui2.StateViewModel(
                         ServiceRegistry.createMessagingService(component)
                 );
 
@@ -641,7 +638,7 @@ public final class FactoryProvider implements InstanceProvider {
                 );
 
             case 63:
-                return new sync.TransferSyncViewModel(
+                return new app.brivevan.sync.TransferViewModel(
                         (settings.ConfigStore) component.dispatcherProvider.get(),
                         ServiceRegistry.createNotificationClient(component)
                 );
@@ -657,7 +654,7 @@ public final class FactoryProvider implements InstanceProvider {
                 );
 
             case 66:
-                return new CardStateViewModel(
+                return new app.auth.StateViewModel(
                         ServiceRegistry.createCatalogClient(component)
                 );
 

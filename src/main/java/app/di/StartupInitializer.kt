@@ -27,7 +27,7 @@ object StartupInitializer {
 
         // Migrate the legacy secure preferences file if it exists and hasn't been migrated yet,
         // otherwise just mark the migration as done
-        if (!securePrefs.migrationFlagPrefs.value
+        if (!(securePrefs.migrationFlagPrefs.value as android.content.SharedPreferences)
             .getBoolean(securePrefs.migratedFlagName, false)
         ) {
             // The legacy file sits under shared_prefs in the app's data directory. If it is
@@ -59,18 +59,17 @@ object StartupInitializer {
         )
         ScreenTracker.updateUserProperties()
         // Registered after secureSharedPref is assigned, so lifecycle callbacks can read it.
-        application.registerActivityLifecycleCallbacks(ScreenTracker)
+        application.registerActivityLifecycleCallbacks(ScreenTracker.INSTANCE)
 
         // Initialize analytics tracking parameters
-        val analyticsLogger = AnalyticsLogger
-        analyticsLogger.secureSharedPref = application.securePrefs
+        AnalyticsLogger.secureSharedPref = application.securePrefs
         // userId may be null, and passing null to setUserId clears the Firebase user ID. A blank
         // card or reservation ID counts as not registered or not reserved.
         val userProperties = EventParameterValue(
-            userId = analyticsLogger.secureSharedPref.readValue(SecureKeys.userId) as String?,
-            isCardRegistered = !analyticsLogger.secureSharedPref.getMyCardId().isBlank(),
+            userId = AnalyticsLogger.secureSharedPref.readValue(SecureKeys.userId) as String?,
+            isCardRegistered = !AnalyticsLogger.secureSharedPref.getMyCardId().isBlank(),
             isTalnoRelReserved = !(
-                analyticsLogger.secureSharedPref
+                AnalyticsLogger.secureSharedPref
                     .readValue(SecureKeys.airportReservationId) as String
                 ).isBlank(),
         )
@@ -78,7 +77,7 @@ object StartupInitializer {
         // two always agree.
         val cardRegistered = userProperties.isCardRegistered.toString()
         val packageReserved = userProperties.isTalnoRelReserved.toString()
-        val firebaseAnalytics = analyticsLogger.firebaseAnalytics
+        val firebaseAnalytics = AnalyticsLogger.firebaseAnalytics
         firebaseAnalytics.setUserId(userProperties.userId)
         firebaseAnalytics.setUserProperty("card_registered", cardRegistered)
         firebaseAnalytics.setUserProperty("user_package_reserved", packageReserved)
@@ -94,4 +93,11 @@ object StartupInitializer {
         WebViewManager.securePrefs = application.securePrefs
         BiometricAuthHelper.securePrefs = application.securePrefs
     }
+
+    /** The startup as the coroutine body that WowApplication launches in its scope. */
+    operator fun invoke(
+        application: WowApplication,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ): Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> =
+        LaunchedRun { run(application) }
 }

@@ -76,7 +76,7 @@ public final class InAppMessageDisplay implements FirebaseInAppMessagingDisplay 
                         // Any exception while building or showing the dialog is swallowed. The
                         // impression below is still reported.
                         try {
-                            AccountTransferPolicySendSerializer dialog = new AccountTransferPolicySendSerializer();
+                            InAppMessageDialog dialog = new InAppMessageDialog();
                             // The dialog gets the configuration under "KEY_CONFIGURATION" in its
                             // arguments.
                             Pair pair = new Pair("KEY_CONFIGURATION", configuration);

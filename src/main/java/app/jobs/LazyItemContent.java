@@ -40,7 +40,7 @@ public final class LazyItemContent implements Function3 {
                 // In this kind the spacer comes before the content; in the other kinds it follows
                 // the content.
                 BannerUi.spacerHeight(20, composer, 6);
-                ActionButtonsKt.MachineStateMessages(detail.machineImg, detail.machineScore, detail.machineUseGuide, composer, 0);
+                ActionButtonsKt.MachineStateMessages(detail.type, detail.status, detail.lackCurrency, composer, 0);
                 return;
             case 1:
                 if ((changed & 0x11) == 16) {

@@ -16,6 +16,9 @@ class MapFragment : BaseHiltFragment() {
 
     val viewModel: SearchViewModel by viewModels()
 
+    /** The app's preference store (the map usage tips flag). */
+    val lazySpec: Lazy<app.prefs.ConfigStore> = lazy { app.prefs.ConfigStore(requireContext()) }
+
     override fun getScreenLog(): ScreenView = ScreenView("map")
 
 

@@ -403,4 +403,19 @@ class SearchViewModel(
             removeAt(index)
         }
     }
+
+    /** The map fragment's names for the screen state, the loaded results and the chip filters. */
+    fun setScreenState(state: MapScreenState) = setState(state)
+
+    fun loadMore() = fetchMoreItems()
+
+    val results: StateFlow<List<LctnImage>>
+        get() = fetchedData
+
+    val filters: StateFlow<FilterState?>
+        get() = filterButtonState
+
+    /** Loads the map's locations again with the current filter chips. */
+    fun fetchResults(keepScreenList: Boolean, onSuccess: (List<LctnImage>) -> Unit) =
+        search(null, filterButtonState.value, null, keepScreenList, onSuccess)
 }

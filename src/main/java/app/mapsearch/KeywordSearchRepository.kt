@@ -33,4 +33,7 @@ class KeywordSearchRepository {
         
         return result
     }
+
+    /** The search screen's name for [searchItems]. */
+    suspend fun query(keyword: String): List<*> = searchItems(keyword)
 }

@@ -57,7 +57,7 @@ public final class LocationPermissionDialog extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Context dialogContext = getDialogContext();
-        int i = this.theme;
+        int i = getTheme();
         // The dialog is built from the fragment's theme and dialog context.
         return new ThemedDialog(this, dialogContext, i);
     }

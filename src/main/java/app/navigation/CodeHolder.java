@@ -12,7 +12,7 @@ import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity;
  * ComposeTopUpDialog...): one class, told apart by id, with their static helpers: the map style
  * expressions the marker layers use, and the Intent of the top-up input screen.
  */
-public final class CodeHolder {
+public class CodeHolder {
     public final int id;
 
     public CodeHolder(int id) {

@@ -18,7 +18,7 @@ class StateViewModel(
     source: DefaultConfigRepository
 ) : ViewModel() {
     val source: ConfigRepository = source
-    val enabledState = MutableStateFlow<UpdateState>(NoneState)
+    val enabledState = MutableStateFlow<UpdateState>(NoneState.instance)
     val enabledStateFlow = enabledState.asStateFlow()
     val enabledFlag = MutableStateFlow(false)
     val enabledFlagFlow = enabledFlag.asStateFlow()
@@ -39,7 +39,7 @@ class StateViewModel(
             // the state stays NoneState.
             loop@ while (true) {
                 val value = enabledState.value
-                if (enabledState.compareAndSet(value, LatestVersionUpdate)) {
+                if (enabledState.compareAndSet(value, LatestVersionUpdate.instance)) {
                     break@loop
                 }
             }

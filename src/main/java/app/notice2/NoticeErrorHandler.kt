@@ -20,7 +20,7 @@ internal class NoticeErrorHandler(
 
     override fun buildErrorState(
         error: TaggedError,
-        toBeShowErrorTypes: List<Int>
+        toBeShowErrorTypes: List<*>
     ): ServerError {
         return toErrorDisplay(error, toBeShowErrorTypes)
     }
@@ -37,7 +37,7 @@ internal class NoticeErrorHandler(
 
     fun toErrorResult(
         response: TaggedError,
-        toBeShowErrorTypes: List<Int>
+        toBeShowErrorTypes: List<*>
     ): Failure {
         // This handler is passed in as the ErrorResultHandler, together with the caller's list of
         // error codes.

@@ -30,11 +30,11 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
             NumberInputView numberInputView = this.inputView;
             // True is returned only when a character was removed, so other keys and an empty
             // buffer pass through.
-            if (numberInputView.buffer.length() > 0) {
-                StringBuffer stringBuffer = numberInputView.buffer;
+            if (numberInputView.mBuffer.length() > 0) {
+                StringBuffer stringBuffer = numberInputView.mBuffer;
                 int length = stringBuffer.length();
                 stringBuffer.delete(length - 1, stringBuffer.length());
-                ArrayList arrayList = numberInputView.textViews;
+                ArrayList arrayList = numberInputView.mTextViews;
                 if (arrayList == null) {
                     ComposeHelpersKt.throwUninitialized("mTextViews");
                     throw null;
@@ -48,22 +48,22 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
                     // instead of being cleared. For example, "123" becomes "12" and cell 2 shows
                     // text[2..3).
                     if (numberInputView.hasCharAt(stringBuffer.length())) {
-                        ArrayList arrayList2 = numberInputView.textViews;
+                        ArrayList arrayList2 = numberInputView.mTextViews;
                         if (arrayList2 == null) {
                             ComposeHelpersKt.throwUninitialized("mTextViews");
                             throw null;
                         }
-                        ((DigitCellView) arrayList2.get(stringBuffer.length())).setTextColor(numberInputView.activeTextColor);
-                        ArrayList arrayList3 = numberInputView.textViews;
+                        ((DigitCellView) arrayList2.get(stringBuffer.length())).setTextColor(numberInputView.mActiveTextColor);
+                        ArrayList arrayList3 = numberInputView.mTextViews;
                         if (arrayList3 == null) {
                             ComposeHelpersKt.throwUninitialized("mTextViews");
                             throw null;
                         }
                         TextView textView2 = (DigitCellView) arrayList3.get(stringBuffer.length());
-                        String str = numberInputView.text;
+                        String str = numberInputView.mText;
                         textView2.setText(str != null ? str.subSequence(stringBuffer.length(), stringBuffer.length() + 1) : null);
                     } else {
-                        ArrayList arrayList4 = numberInputView.textViews;
+                        ArrayList arrayList4 = numberInputView.mTextViews;
                         if (arrayList4 == null) {
                             ComposeHelpersKt.throwUninitialized("mTextViews");
                             throw null;

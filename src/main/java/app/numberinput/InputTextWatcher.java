@@ -51,22 +51,22 @@ public final class InputTextWatcher implements TextWatcher {
                 // Empty text is ignored.
                 if (editable != null && editable.length() > 0) {
                     NumberInputView numberInputView = (NumberInputView) obj;
-                    TextView textView2 = numberInputView.editText;
+                    TextView textView2 = numberInputView.mEditText;
                     if (textView2 != null) {
                         // The field is cleared on every change, so typed characters live only in
                         // buffer.
                         textView2.setText("");
-                        StringBuffer stringBuffer = numberInputView.buffer;
+                        StringBuffer stringBuffer = numberInputView.mBuffer;
                         // A full buffer takes no more text; the listener just receives the full
                         // code again.
-                        if (stringBuffer.length() != numberInputView.digitCount) {
+                        if (stringBuffer.length() != numberInputView.mDigitCount) {
                             // Before appending, the listener is told the input is incomplete. It
                             // hears again afterwards if the buffer is still short.
                             Authentication authentication = numberInputView.inputListener;
                             if (authentication != null) {
                                 ((InvitationCodeInputListener) authentication).onInputNotComplete();
                             }
-                            if (stringBuffer.length() < numberInputView.digitCount) {
+                            if (stringBuffer.length() < numberInputView.mDigitCount) {
                                 // The whole text is appended at once, so a paste can fill several
                                 // cells.
                                 stringBuffer.append(editable.toString());
@@ -76,7 +76,7 @@ public final class InputTextWatcher implements TextWatcher {
                                 for (int i4 = 0; i4 < stringBuffer.length(); i4++) {
                                     char charAt = stringBuffer.charAt(i4);
                                     int i5 = i3 + 1;
-                                    ArrayList arrayList = numberInputView.textViews;
+                                    ArrayList arrayList = numberInputView.mTextViews;
                                     if (arrayList == null) {
                                         ComposeHelpersKt.throwUninitialized("mTextViews");
                                         throw null;
@@ -85,14 +85,14 @@ public final class InputTextWatcher implements TextWatcher {
                                         // A cell with a preset character is set to textColor;
                                         // deleting sets activeTextColor.
                                         if (numberInputView.hasCharAt(i3)) {
-                                            ArrayList arrayList2 = numberInputView.textViews;
+                                            ArrayList arrayList2 = numberInputView.mTextViews;
                                             if (arrayList2 == null) {
                                                 ComposeHelpersKt.throwUninitialized("mTextViews");
                                                 throw null;
                                             }
-                                            ((DigitCellView) arrayList2.get(i3)).setTextColor(numberInputView.textColor);
+                                            ((DigitCellView) arrayList2.get(i3)).setTextColor(numberInputView.mTextColor);
                                         }
-                                        ArrayList arrayList3 = numberInputView.textViews;
+                                        ArrayList arrayList3 = numberInputView.mTextViews;
                                         if (arrayList3 == null) {
                                             ComposeHelpersKt.throwUninitialized("mTextViews");
                                             throw null;
@@ -103,7 +103,7 @@ public final class InputTextWatcher implements TextWatcher {
                                 }
                                 // onInputChanged fires only when the length equals digitCount
                                 // exactly.
-                                if (stringBuffer.length() == numberInputView.digitCount) {
+                                if (stringBuffer.length() == numberInputView.mDigitCount) {
                                     Authentication authentication2 = numberInputView.inputListener;
                                     if (authentication2 != null) {
                                         String stringBuffer2 = stringBuffer.toString();

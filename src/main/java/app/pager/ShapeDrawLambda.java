@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
-import app.overscroll.OverscrollState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import app.transfer2.TransferSheetDialog;
 import app.ui2.IndicatorDrawer;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class ShapeDrawLambda implements Function2 {
      * Kind 1: resource holds a Modifier2 and shape holds an OverscrollState. The float comes after
      * the two longs here, unlike kind 0.
      */
-    public ShapeDrawLambda(Modifier modifier2, boolean z, OverscrollState overscrollState, long j, long j2, float f, int i, int i2) {
+    public ShapeDrawLambda(Modifier modifier2, boolean z, PullToRefreshState overscrollState, long j, long j2, float f, int i, int i2) {
         this.kind = 1;
         this.resource = modifier2;
         this.enabled = z;
@@ -83,7 +83,7 @@ public final class ShapeDrawLambda implements Function2 {
             default:
                 Modifier modifier2 = (Modifier) obj3;
                 boolean z2 = this.enabled;
-                OverscrollState overscrollState = (OverscrollState) shape;
+                PullToRefreshState overscrollState = (PullToRefreshState) shape;
                 long j4 = this.durationMs;
                 long j5 = this.startDelayMs;
                 float f2 = this.alpha;

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.collections.EmptyList;
+import lists.EmptyItems;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -105,7 +105,7 @@ public final class TutorialViewModel extends ViewModel {
             }
             // Mask 1 keeps the old currentStepIndex, so the 0 passed here has no effect.
             found = TutorialState.copy$default(tutorialState, 0, arrayList, renderedCount, copyMask);
-        } while (!mutableStateFlow.l(value, found));
+        } while (!mutableStateFlow.compareAndSet(value, found));
     }
 
     public final void updateStepCount(TutorialKey key) {
@@ -118,9 +118,9 @@ public final class TutorialViewModel extends ViewModel {
             // An unknown key counts as zero steps.
             steps = (List) TutorialSteps.stepsByKey.get(key);
             if (steps == null) {
-                steps = EmptyList.INSTANCE;
+                steps = EmptyItems.INSTANCE;
             }
-        } while (!mutableStateFlow.l(value, new TutorialInfo(key, steps.size())));
+        } while (!mutableStateFlow.compareAndSet(value, new TutorialInfo(key, steps.size())));
     }
 
     public final MutableStateFlow mutableState = t_2.c(null);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import tourist.pass.api.ApiCall;
-import app.api.ApiCallImpl;
+import tourist.pass.api.BriveVanRepository;
 import app.nav.ComposeHelpersKt;
 import app.pass.StateCollector;
 import app.paging.PagingDefaults;
@@ -32,7 +32,7 @@ public final class ScreenViewModel extends ViewModel {
     public final SharedFlow uiState;
     public final MutableStateFlow statusState;
 
-    public ScreenViewModel(ApiCallImpl repository, SecurePreferenceAccessor secureSharedPreferences, SavedStateHandle savedStateHandle) {
+    public ScreenViewModel(BriveVanRepository repository, SecurePreferenceAccessor secureSharedPreferences, SavedStateHandle savedStateHandle) {
         super();
         ComposeHelpersKt.checkParameterNotNull(secureSharedPreferences, "secureSharedPreferences");
         ComposeHelpersKt.checkParameterNotNull(savedStateHandle, "savedStateHandle");

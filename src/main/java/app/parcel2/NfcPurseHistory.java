@@ -9,7 +9,7 @@ import app.core3.CollectionAppender;
  * allowed. The reference is stored as given, so later changes to that list change this state.
  */
 public final class NfcPurseHistory implements SdkState {
-    public final List list;
+    public final List<TransactionHistory> list;
 
     public NfcPurseHistory(List list) {
         ComposeHelpersKt.checkParameterNotNull(list, "list");

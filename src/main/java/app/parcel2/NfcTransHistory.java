@@ -9,7 +9,7 @@ import app.core3.CollectionAppender;
  * stored as given, so later changes to that list change this state.
  */
 public final class NfcTransHistory implements SdkState {
-    public final List list;
+    public final List<HistoryEntry> list;
 
     public NfcTransHistory(List list) {
         ComposeHelpersKt.checkParameterNotNull(list, "list");

@@ -67,6 +67,12 @@ object BalanceContent {
             suspendBlock<Unit>(block),
         )
 
+    /** The same under its compiled default name (launch$default), which the Java callers use. */
+    @JvmStatic
+    @JvmName("launchCoroutine\$default")
+    fun launchCoroutineDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
+        launchCoroutine(scope, context, start, block, defaults)
+
     /** launch with a trailing block. */
     fun launchCoroutine(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 

@@ -195,6 +195,14 @@ public object BiometricAuthHelper {
      * Returns the stored two-factor device id, creating it on first use by
      * RSA-encrypting a per-user UUID with the embedded public key.
      */
+    /** The two-factor device id (the name the PIN callers use). */
+    @JvmStatic
+    fun getDeviceId(): String = getTwoFactorDeviceId()
+
+    /** The two-factor device id (the name the PIN code update uses). */
+    val deviceIdentifier: String
+        get() = getTwoFactorDeviceId()
+
     @JvmStatic
     fun getTwoFactorDeviceId(): String {
         val userIdKey = SecureKeys.userId

@@ -1,4 +1,5 @@
 @file:JvmName("MapUtils")
+@file:JvmMultifileClass
 
 package app.pass
 
@@ -41,188 +42,35 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.currency.Currency
-import app.options.Options
-import app.options.OptionsBuilder
 import app.result.Failure
 import app.result.Outcome
 import app.result.Success
 import app.ui2.AppPalette as AppColors
 import app.pass.StyledText
-import app.transfer2.je_2
-import app.transfer2.tc_2
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.mapbox.maps.LayerPosition
 import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxStyleManager
-import com.mapbox.maps.extension.compose.internal.MapApplier
 import com.torlarex.obtedor.R
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Arrays
 import kotlinx.coroutines.CoroutineScope
 
-@JvmField
-var cameraUpdateFactory: fd.l_2? = null
 
 fun Parcel.writeIntPair(left: Int, right: Int) {
     // right occupies the upper 16 bits, so left must fit in 16 bits or the two overlap.
     writeInt(left or (right shl 16))
 }
 
-@Composable
-fun currencySelector(
-    modifier: Modifier = Modifier,
-    currencies: List<Currency>,
-    selectedCurrency: Currency,
-    card: Color = AppColors.selectorBackground,
-    selected: Color = AppColors.selectorSelectedText,
-    unselected: Color = AppColors.selectorUnselectedText,
-    onCurrencySelected: (Currency) -> Unit
-) {
-    val index = currencies.indexOf(selectedCurrency)
-    // the index of the selected currency, or the fallback currency when it is not in the list
-    val selectedState: Any = if (index == -1) {
-        val fallback = currencies.firstOrNull() ?: selectedCurrency
-        onCurrencySelected(fallback)
-        fallback
-    } else {
-        index
-    }
-    val transition = updateTransition(selectedState, label = "toggle move")
-    val selectedX by transition.animateDp(
-        transitionSpec = { tween(600, easing = CubicBezierEasing(0.4f, 0f, 0.2f, 1f)) }
-    ) { state ->
-        if (state == 0) 0.dp else 40.dp
-    }
-    Box(
-        modifier = modifier
-            .background(card, RoundedCornerShape(10.dp))
-            .padding(3.dp)
-    ) {
-        Box(
-            modifier = Modifier
-                .offset(x = selectedX)
-                .width(40.dp)
-                .height(24.dp)
-                .clip(RoundedCornerShape(8.dp))
-                .background(AppColors.selectorIndicator)
-        )
-        Row(
-            modifier = Modifier
-                .fillMaxHeight()
-                .debouncedClickable(false, 0L) {
-                    // switch to the currency after the selected one
-                    if (currencies.isNotEmpty()) {
-                        // This cycles and wraps. With three currencies, index 2 goes to 0. A
-                        // currency missing from the list gives -1 + 1 = 0, the first entry.
-                        onCurrencySelected(currencies[(currencies.indexOf(selectedCurrency) + 1) % currencies.size])
-                    }
-                },
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            currencies.forEachIndexed { idx, currency ->
-                val textColor by animateColorAsState(
-                    targetValue = if (selectedState == idx) selected else unselected,
-                    animationSpec = tween(300),
-                    label = ""
-                )
-                Box(
-                    modifier = Modifier
-                        .width(40.dp)
-                        .height(24.dp)
-                        .clip(RoundedCornerShape(8.dp))
-                        .background(AppColors.selectorItemBackground),
-                    contentAlignment = Alignment.Center
-                ) {
-                    StyledText(
-                        text = currency.code,
-                        style = MaterialTheme.typography.headlineLarge.copy(
-                            fontSize = 12.sp,
-                            fontWeight = FontWeight.SemiBold
-                        ),
-                        color = textColor
-                    )
-                }
-            }
-        }
-    }
-}
 
-@Composable
-fun emitMapNode(value: Any?, block: suspend CoroutineScope.(MapView) -> Unit) {
-    // This throws ClassCastException unless it is called inside a composition whose applier is
-    // MapApplier.
-    val app = currentComposer.applier as MapApplier
 
-    // A change of value cancels the running block and starts it again with the same MapView.
-    LaunchedEffect(value) {
-        block(app.mapView)
-    }
-}
 
-@Composable
-fun emitMapNodeWithValue(v1: Any?, v2: Any?, block: suspend CoroutineScope.(MapView) -> Unit) {
-    val app = currentComposer.applier as MapApplier
 
-    LaunchedEffect(v1, v2) {
-        block(app.mapView)
-    }
-}
 
-@Composable
-fun emitMapNodeWithValues(v1: Any?, v2: Any?, v3: Any?, block: suspend CoroutineScope.(MapView) -> Unit) {
-    val app = currentComposer.applier as MapApplier
 
-    LaunchedEffect(v1, v2, v3) {
-        block(app.mapView)
-    }
-}
-
-inline fun buildOptions(block: (OptionsBuilder.() -> Unit)): Options = OptionsBuilder().apply(block).build()
-
-@Composable
-fun markerLabel(
-    modifier: Modifier = Modifier,
-    text: String,
-    width: Float,
-    fontWeight: FontWeight,
-    height: Float,
-    color: Color
-) {
-    Row(modifier = modifier) {
-        Image(
-            painter = painterResource(R.drawable.ellipse_38),
-            contentDescription = null,
-            modifier = Modifier
-                .padding(top = 9.5.dp, end = 3.dp)
-                .size(3.dp),
-            contentScale = ContentScale.Inside,
-            colorFilter = ColorFilter.tint(color)
-        )
-        HorizontalSpacer(4)
-        val textStyle = TextStyle(
-            color = color,
-            fontSize = width.dpToSp()
-        )
-        Text(
-            text = text,
-            fontWeight = fontWeight,
-            lineHeight = height.dpToSp(),
-            style = textStyle
-        )
-    }
-}
-
-fun MapboxStyleManager.addLayerAtPosition(
-    layer: pl.c_2,
-    layerId: String,
-) {
-    layer.a(this, LayerPosition(layerId, null, null))
-}
 
 fun poly1305Mac(key: ByteArray, messageBytes: ByteArray): ByteArray {
     if (key.size != 32) {
@@ -324,53 +172,8 @@ fun poly1305Mac(key: ByteArray, messageBytes: ByteArray): ByteArray {
     return mac
 }
 
-fun clamp(value: Int, min: Int): Int {
-    // The upper bound is fixed at Integer.MAX_VALUE / 2 = 1073741823. For example, clamp(5, 10) is
-    // 10 and clamp(2000000000, 0) is 1073741823.
-    if (min > Integer.MAX_VALUE / 2) {
-        throw IllegalArgumentException(
-            tc_2.i("min (%s) must be less than or equal to max (%s)", min, Integer.MAX_VALUE / 2)
-        )
-    }
-    return Math.min(Math.max(value, min), Integer.MAX_VALUE / 2)
-}
 
-// Deletes everything below path; the first failure is rethrown after all children were tried.
-fun deleteRecursively(fileSystem: l8.g_2, path: o00.z_2) {
-    var firstException: IOException? = null
-    val childPaths = try {
-        fileSystem.h(path)
-    } catch (_: FileNotFoundException) {
-        return
-    }
-    for (childPath in childPaths) {
-        try {
-            val metadata = fileSystem.i(childPath)
-            // When metadata.c holds, the child is emptied first so that fileSystem.e runs on it
-            // last.
-            if (metadata.c) {
-                deleteRecursively(fileSystem, childPath)
-            }
-            fileSystem.e(childPath)
-        } catch (e: IOException) {
-            if (firstException == null) {
-                firstException = e
-            }
-        }
-    }
-    if (firstException != null) {
-        throw firstException
-    }
-}
 
-/**
- * A Failure and a Success holding null both give null, so the two cannot be told apart here.
- */
-val Outcome<*>.value: Any?
-    get() = when (this) {
-        is Failure -> null
-        is Success<*> -> data
-    }
 
 fun BYTES_TO_UNSIGNED_INT(index: Int, messageBytes: ByteArray): Long {
     // assemble four little-endian bytes into an unsigned 32-bit value
@@ -392,57 +195,8 @@ fun BITS_TO_LITTLE_ENDIAN_BYTES(destination: ByteArray, bits: Long, index: Int) 
     }
 }
 
-fun newCameraPosition(cameraPosition: CameraPosition?): ed.a_2 {
-    cameraPosition ?: throw NullPointerException("cameraPosition must not be null")
-    return try {
-        // cameraUpdateFactory has to be assigned before any of these camera-update builders runs.
-        val delegate = cameraUpdateFactory
-        je_2.m(delegate, "CameraUpdateFactory is not initialized")
-        val obtainAndWriteInterfaceToken = delegate!!.P()
-        yc.i_2.c(obtainAndWriteInterfaceToken, cameraPosition)
-        val transactAndReadException = delegate.O(obtainAndWriteInterfaceToken, 7)
-        val binder = rc.d_2.Q(transactAndReadException.readStrongBinder())
-        // The reply parcel is recycled only after its binder has been read.
-        transactAndReadException.recycle()
-        ed.a_2(binder)
-    } catch (e: RemoteException) {
-        // RemoteException never escapes. It is always rethrown wrapped in k5.g_2.
-        throw k5.g_2(e)
-    }
-}
 
-fun newLatLngBounds(latLngBounds: LatLngBounds?, i: Int): ed.a_2 {
-    latLngBounds ?: throw NullPointerException("bounds must not be null")
-    return try {
-        val delegate = cameraUpdateFactory
-        je_2.m(delegate, "CameraUpdateFactory is not initialized")
-        val obtainAndWriteInterfaceToken = delegate!!.P()
-        yc.i_2.c(obtainAndWriteInterfaceToken, latLngBounds)
-        obtainAndWriteInterfaceToken.writeInt(i)
-        val transactAndReadException = delegate.O(obtainAndWriteInterfaceToken, 10)
-        val binder = rc.d_2.Q(transactAndReadException.readStrongBinder())
-        transactAndReadException.recycle()
-        ed.a_2(binder)
-    } catch (e: RemoteException) {
-        throw k5.g_2(e)
-    }
-}
 
-fun newLatLngZoom(latLng: LatLng?, f: Float): ed.a_2 {
-    return try {
-        val delegate = cameraUpdateFactory
-        je_2.m(delegate, "CameraUpdateFactory is not initialized")
-        val obtainAndWriteInterfaceToken = delegate!!.P()
-        yc.i_2.c(obtainAndWriteInterfaceToken, latLng)
-        obtainAndWriteInterfaceToken.writeFloat(f)
-        val transactAndReadException = delegate.O(obtainAndWriteInterfaceToken, 9)
-        val binder = rc.d_2.Q(transactAndReadException.readStrongBinder())
-        transactAndReadException.recycle()
-        ed.a_2(binder)
-    } catch (e: RemoteException) {
-        throw k5.g_2(e)
-    }
-}
 
 /**
  * A null value writes nothing, not even a header, so the field is absent from the parcel.

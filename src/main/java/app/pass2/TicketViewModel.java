@@ -20,7 +20,7 @@ import norlezo.PassState;
 
 import tourist.pass.api.BriveVanRepository;
 
-import tourist.pass.api.BriveVanRepositoryImpl;
+import tourist.pass.api.BriveVanRepository;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -44,7 +44,7 @@ public final class TicketViewModel extends ViewModel {
     public final StateFlow eventState;
     public final androidx.compose.runtime.MutableLongState timerState;
 
-    public TicketViewModel(BriveVanRepositoryImpl briveVanRepository) {
+    public TicketViewModel(BriveVanRepository briveVanRepository) {
         this.owner = briveVanRepository;
         this.requestFlow = uz.t_2.b(0, 0, null, 7);
         this.requestState = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.requestFlow);

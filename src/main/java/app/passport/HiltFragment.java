@@ -228,7 +228,7 @@ public abstract class HiltFragment extends Presenter implements GeneratedCompone
         boolean z = true;
         switch (variant) {
             case 0: {
-                this.called = true;
+                super.onAttach(activity);
                 FragmentContextWrapper contextWrapper0 = this.componentContext;
                 if(contextWrapper0 != null && FragmentComponentManager.findActivity(contextWrapper0) != activity) {
                     z = false;
@@ -239,7 +239,7 @@ public abstract class HiltFragment extends Presenter implements GeneratedCompone
                 return;
             }
             case 1: {
-                this.called = true;
+                super.onAttach(activity);
                 FragmentContextWrapper contextWrapper1 = this.componentContext;
                 if(contextWrapper1 != null && FragmentComponentManager.findActivity(contextWrapper1) != activity) {
                     z = false;
@@ -250,7 +250,7 @@ public abstract class HiltFragment extends Presenter implements GeneratedCompone
                 return;
             }
         }
-        this.called = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper2 = this.componentContext;
         if(contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             z = false;

@@ -23,6 +23,7 @@ import app.util.ExceptionResult
 import app.util.FailureResult
 import app.util.TaggedResult
 import app.util.TaggedSuccess
+import app.util.ValueResult
 import com.google.android.gms.internal.measurement.n6_2
 import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig.SplashAdConfig
 import error.model.ErrorCode
@@ -65,9 +66,9 @@ public class RemoteConfigRepository(public val remoteConfigService: RemoteConfig
      * On success, parses and stores every config and returns it; on failure, returns previousFetch
      * or defaults, tagged with a notice taken from the error code.
      */
-    public fun handleResponse(response: TaggedResult, previousFetch: RemoteConfigData?): UpdateInfo {
+    public fun handleResponse(response: TaggedResult<*>, previousFetch: RemoteConfigData?): UpdateInfo {
         val result: UpdateInfo
-        if (response is TaggedSuccess) {
+        if (response is TaggedSuccess<*>) {
             val configs = (response.data as RemoteConfigsLatestResponse).remoteConfigs
             // toBooleanStrictOrNull accepts only "true" or "false"; any other text, such as "True"
             // or "1", becomes null.
@@ -118,16 +119,16 @@ public class RemoteConfigRepository(public val remoteConfigService: RemoteConfig
             // Starts as NoNotice and changes only for the two error codes handled below.
             var fallback = wrapWithDefault(previousFetch, NoNotice)
             val message: String?
-            if (response is ErrorResult) {
-                val payload = response.payload
+            if (response is ValueResult) {
+                val payload = response.value
                 val httpResponse = if (payload is HttpResponse) payload else null
                 if (httpResponse == null) {
                     // An ErrorResult whose payload is not an HttpResponse throws here instead of
                     // falling back.
                     throw IllegalArgumentException("You can access the `payload` only for the encapsulated ApiResponse.Failure.Error using the Response class.")
                 }
-                val errorBody = httpResponse.errorBody
-                message = if (errorBody != null) errorBody.readString() else null
+                val errorBody = httpResponse.errorBody()
+                message = if (errorBody != null) errorBody.string() else null
             } else if (response is ExceptionResult) {
                 message = response.message
             } else {

@@ -12,6 +12,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class CardPurchaseOptionBanner {
 
     public static final CardPurchaseOptionBannerCompanion Companion;
+
+    /** The serializer of Companion, as a static for Kotlin callers (CardPurchaseOptionBanner.serializer()). */
+    public static kotlinx.serialization.KSerializer<CardPurchaseOptionBanner> serializer() {
+        return Companion.serializer();
+    }
     public static final KSerializer[] serializers;
     public final boolean enabled;
     public final List<CardPurchaseOptionBannerItem> items;

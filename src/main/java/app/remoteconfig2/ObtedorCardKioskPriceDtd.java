@@ -8,6 +8,11 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class ObtedorCardKioskPriceDtd {
     public static final ObtedorCardKioskPriceDtdCompanion Companion = new ObtedorCardKioskPriceDtdCompanion();
+
+    /** The serializer of Companion, as a static for Kotlin callers (ObtedorCardKioskPriceDtd.serializer()). */
+    public static kotlinx.serialization.KSerializer<ObtedorCardKioskPriceDtd> serializer() {
+        return Companion.serializer();
+    }
     public final BigDecimal priceDiscount;
     public final BigDecimal priceSales;
 

@@ -10,6 +10,11 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class OtaLinkDto {
     public static final OtaLinkDtoCompanion Companion = new OtaLinkDtoCompanion();
+
+    /** The serializer of Companion, as a static for Kotlin callers (OtaLinkDto.serializer()). */
+    public static kotlinx.serialization.KSerializer<OtaLinkDto> serializer() {
+        return Companion.serializer();
+    }
     public final OtaLink amazon;
     public final OtaLink fliggy;
     public final OtaLink shopee;

@@ -12,6 +12,11 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class RemoteConfigData implements UpdateInfo {
     public static final RemoteConfigDataCompanion Companion = new RemoteConfigDataCompanion();
+
+    /** The serializer of Companion, as a static for Kotlin callers (RemoteConfigData.serializer()). */
+    public static kotlinx.serialization.KSerializer<RemoteConfigData> serializer() {
+        return Companion.serializer();
+    }
     public final Boolean activateTmoneyAndroid;
     public final Integer dspVisibilityDurationDays;
     public final Boolean enablePhoneNumber;

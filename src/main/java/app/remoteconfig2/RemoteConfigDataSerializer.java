@@ -1,6 +1,6 @@
 package app.remoteconfig2;
 
-import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig$SplashAdConfig;
+import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig;
 
 import app.nav.ComposeHelpersKt;
 import kotlinx.serialization.KSerializer;
@@ -106,7 +106,7 @@ public final class RemoteConfigDataSerializer implements GeneratedSerializer<Rem
         serializers[16] = BuiltinSerializersKt.getNullable(booleanSerializer);
         serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[18] = BuiltinSerializersKt.getNullable(booleanSerializer);
-        serializers[19] = BuiltinSerializersKt.getNullable(SplashAdConfigSerializer.INSTANCE);
+        serializers[19] = BuiltinSerializersKt.getNullable(RemoteConfig.SplashAdConfig.Companion.serializer());
         serializers[20] = BuiltinSerializersKt.getNullable(CardPurchaseOptionBannerSerializer.INSTANCE);
         return serializers;
     }
@@ -126,7 +126,7 @@ public final class RemoteConfigDataSerializer implements GeneratedSerializer<Rem
         // order. In that case no index loop is needed.
         boolean decodeSequentially = beginStructure.decodeSequentially();
         Boolean isActivateTravelEssentials = null;
-        RemoteConfig$SplashAdConfig splashAdConfig;
+        RemoteConfig.SplashAdConfig splashAdConfig;
         CardPurchaseOptionBanner cardPurchaseOptionBanner;
         String hideMachineUsageTipList;
         Boolean isActivateMapbox;
@@ -169,13 +169,13 @@ public final class RemoteConfigDataSerializer implements GeneratedSerializer<Rem
             dspVisibilityDurationDays = beginStructure.decodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, null);
             firstTab = beginStructure.decodeNullableSerializableElement(descriptor2, 12, stringSerializer, null);
             isActivateTravelEssentials = beginStructure.decodeNullableSerializableElement(descriptor2, 13, booleanSerializer, null);
-            obtedorCardKioskPrice = beginStructure.decodeNullableSerializableElement(descriptor2, 14, ObtedorCardKioskPriceDtdSerializer.INSTANCE, null);
-            otaLink = beginStructure.decodeNullableSerializableElement(descriptor2, 15, OtaLinkDtoSerializer.INSTANCE, null);
+            obtedorCardKioskPrice = (ObtedorCardKioskPriceDtd) beginStructure.decodeNullableSerializableElement(descriptor2, 14, ObtedorCardKioskPriceDtdSerializer.INSTANCE, null);
+            otaLink = (OtaLinkDto) beginStructure.decodeNullableSerializableElement(descriptor2, 15, OtaLinkDtoSerializer.INSTANCE, null);
             isActivateMapbox = beginStructure.decodeNullableSerializableElement(descriptor2, 16, booleanSerializer, null);
             hideMachineUsageTipList = beginStructure.decodeNullableSerializableElement(descriptor2, 17, stringSerializer, null);
             isActivateTutorial = beginStructure.decodeNullableSerializableElement(descriptor2, 18, booleanSerializer, null);
-            splashAdConfig = beginStructure.decodeNullableSerializableElement(descriptor2, 19, SplashAdConfigSerializer.INSTANCE, null);
-            cardPurchaseOptionBanner = beginStructure.decodeNullableSerializableElement(descriptor2, 20, CardPurchaseOptionBannerSerializer.INSTANCE, null);
+            splashAdConfig = beginStructure.decodeNullableSerializableElement(descriptor2, 19, RemoteConfig.SplashAdConfig.Companion.serializer(), null);
+            cardPurchaseOptionBanner = (CardPurchaseOptionBanner) beginStructure.decodeNullableSerializableElement(descriptor2, 20, CardPurchaseOptionBannerSerializer.INSTANCE, null);
             // every one of the 21 fields is marked as present
             seenMask = 2097151;
         } else {
@@ -291,7 +291,7 @@ public final class RemoteConfigDataSerializer implements GeneratedSerializer<Rem
                         seenMask |= 262144;
                         continue;
                     case 19:
-                        splashAdConfig = beginStructure.decodeNullableSerializableElement(descriptor2, 19, SplashAdConfigSerializer.INSTANCE, splashAdConfig);
+                        splashAdConfig = beginStructure.decodeNullableSerializableElement(descriptor2, 19, RemoteConfig.SplashAdConfig.Companion.serializer(), splashAdConfig);
                         seenMask |= 524288;
                         continue;
                     case 20:
@@ -389,7 +389,7 @@ public final class RemoteConfigDataSerializer implements GeneratedSerializer<Rem
             beginStructure.encodeNullableSerializableElement(descriptor2, 18, BooleanSerializer.INSTANCE, remoteConfigData.isActivateTutorial);
         }
         if ((beginStructure.shouldEncodeElementDefault(descriptor2, 19) || remoteConfigData.splashAdConfig != null)) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 19, SplashAdConfigSerializer.INSTANCE, remoteConfigData.splashAdConfig);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 19, RemoteConfig.SplashAdConfig.Companion.serializer(), remoteConfigData.splashAdConfig);
         }
         if ((beginStructure.shouldEncodeElementDefault(descriptor2, 20) || remoteConfigData.cardPurchaseOptionBanner != null)) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 20, CardPurchaseOptionBannerSerializer.INSTANCE, remoteConfigData.cardPurchaseOptionBanner);

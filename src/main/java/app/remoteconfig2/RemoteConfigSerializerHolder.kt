@@ -3,6 +3,7 @@ package app.remoteconfig2
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
+import values.remoteconfig2.RemoteConfigDataSerializer
 
 class RemoteConfigSerializerHolder {
     companion object {

@@ -9,6 +9,6 @@ public final class SplashAdConfigCompanion {
      * Returns the shared singleton, not a new serializer.
      */
     public final KSerializer<RemoteConfig.SplashAdConfig> serializer() {
-        return SplashAdConfigSerializer.INSTANCE;
+        return RemoteConfig.SplashAdConfig.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ public final class SplashAdConfigItemCompanion {
      * Returns the shared singleton, not a new serializer.
      */
     public final KSerializer<RemoteConfig.SplashAdConfigItem> serializer() {
-        return SplashAdConfigItemSerializer.INSTANCE;
+        return RemoteConfig.SplashAdConfigItem.Companion.serializer();
     }
 }

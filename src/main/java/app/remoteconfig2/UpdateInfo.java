@@ -3,9 +3,9 @@ package app.remoteconfig2;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public interface UpdateInfo {
+public sealed interface UpdateInfo permits RemoteConfigData, FallbackRemoteConfig {
     /**
      * Companion is the shared RemoteConfigSerializerHolder instance.
      */
-    public static final RemoteConfigSerializerHolder Companion = RemoteConfigSerializerHolder.INSTANCE;
+    public static final RemoteConfigSerializerHolder.Companion Companion = RemoteConfigSerializerHolder.Companion;
 }

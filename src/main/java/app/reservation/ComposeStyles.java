@@ -14,6 +14,6 @@ public abstract class ComposeStyles {
 
     static {
         DialogProvider provider = new DialogProvider(19);
-        themeStyle = new ProvidableCompositionLocal(provider);
+        themeStyle = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 }

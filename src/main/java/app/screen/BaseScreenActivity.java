@@ -9,9 +9,9 @@ import app.analytics.ScreenLog;
 import app.analytics.ScreenLogProvider;
 import app.analytics.ScreenView;
 import app.nav.ComposeHelpersKt;
-import app.screen.transition.ExtrasReader;
+import app.navigation.split.ExtrasReader;
 import app.pass.BalanceContent;
-import app.screen.transition.CardOptionComponents;
+import app.pass.split.CardOptionComponents;
 import app.pass.LifecycleScopes;
 import app.tasks.GetStartedScreen;
 

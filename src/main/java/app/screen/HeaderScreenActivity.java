@@ -6,7 +6,7 @@ import android.os.PersistableBundle;
 import android.view.View;
 
 import app.nav.ComposeHelpersKt;
-import app.screen.transition.ExtrasReader;
+import app.navigation.split.ExtrasReader;
 
 import compat.AnimatedVisibilityKt;
 

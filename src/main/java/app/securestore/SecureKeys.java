@@ -1,6 +1,5 @@
 package app.securestore;
 
-import app.pass.PassScreens;
 
 import java.util.List;
 
@@ -19,5 +18,5 @@ public abstract class SecureKeys {
     public static final SecureSharedPreferenceKey tmoneyBalance = new SecureSharedPreferenceKey("TMONEY_BALANCE", 0);
     public static final SecureSharedPreferenceKey tmoneyBalanceScannedAt = new SecureSharedPreferenceKey("TMONEY_BALANCE_SCANNED_AT", 0L);
     public static final SecureSharedPreferenceKey userNickname = new SecureSharedPreferenceKey("USER_NICKNAME", "");
-    public static final List<String> keyNames = PassScreens.listOfElements(new String[]{accessToken.keyName, refreshToken.keyName, myCardId.keyName, userId.keyName, airportReservationId.keyName, tmoneyBalance.keyName, tmoneyBalanceScannedAt.keyName, userNickname.keyName});
+    public static final List<String> keyNames = kotlin.collections.CollectionsKt.listOf(new String[]{accessToken.keyName, refreshToken.keyName, myCardId.keyName, userId.keyName, airportReservationId.keyName, tmoneyBalance.keyName, tmoneyBalanceScannedAt.keyName, userNickname.keyName});
 }

@@ -4,7 +4,7 @@ import app.analytics.ScreenTracker;
 
 import app.transfer2.ActionButtonsKt;
 
-import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig$SplashAdConfigItem;
+import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -28,9 +28,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class SplashAdImpressionCoroutine extends SuspendLambda implements Function2 {
     public final SplashUiState state;
-    public final RemoteConfig$SplashAdConfigItem item;
+    public final RemoteConfig.SplashAdConfigItem item;
 
-    public SplashAdImpressionCoroutine(SplashUiState splashUiState, RemoteConfig$SplashAdConfigItem splashAdConfigItem, Continuation continuation) {
+    public SplashAdImpressionCoroutine(SplashUiState splashUiState, RemoteConfig.SplashAdConfigItem splashAdConfigItem, Continuation continuation) {
         super(2, continuation);
         this.state = splashUiState;
         this.item = splashAdConfigItem;
@@ -57,7 +57,7 @@ public final class SplashAdImpressionCoroutine extends SuspendLambda implements 
         ActionButtonsKt.throwOnFailure(obj);
         // Any other state, or a null item, logs nothing. The body never suspends.
         if (this.state instanceof DoneState) {
-            RemoteConfig$SplashAdConfigItem remoteConfig$SplashAdConfigItem = this.item;
+            RemoteConfig.SplashAdConfigItem remoteConfig$SplashAdConfigItem = this.item;
             if (remoteConfig$SplashAdConfigItem != null) {
                 ScreenTracker screenTracker = ScreenTracker.INSTANCE;
                 Pair[] bundlePairArr = new Pair[2];

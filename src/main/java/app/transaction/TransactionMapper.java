@@ -266,10 +266,10 @@ public final class TransactionMapper {
                 item.getDetails().getTransferAmount().intValue(),
                 item.getDetails().getLinkedTxId(), // AccountTransferDecrease.linkedTxId
                 new BankData( // AccountTransferDecrease.bankData
-                        item.getDetails().getBankInfo().engName,
                         item.getDetails().getBankInfo().brandImgUrl,
+                        item.getDetails().getBankInfo().korName,
                         item.getDetails().getBankInfo().id,
-                        item.getDetails().getBankInfo().korName
+                        item.getDetails().getBankInfo().engName
                 ),
                 item.getDetails().getAddress(), // AccountTransferDecrease.address
                 item.getDetails().getFrom()     // AccountTransferDecrease.from

@@ -8,7 +8,6 @@ import app.pass.spacerHeight
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.ButtonColors
-import money.CurrencyFormatter
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.statusBars
@@ -46,20 +45,11 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import card.CardState
 import com.torlarex.obtedor.R
 import app.pass.clickableRipple
-import common.findCurrencyByCode
-import common.obtainViewModel
-import home.HomeViewModel
-import homecard.CardNotice
 import money.CurrencyType
-import money.MoneyDisplayUtil
-import app.navigation2.ActivityNavigator
 import theme.GradientStartColor
 import theme.MainColor
-import wallet.LocalHighlightController
-import wallet.WalletViewModel
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxScope
@@ -84,9 +74,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import app.pass.clickableWithRipple
-import app.components.plainText
 import app.ui2.AppPalette as AppColors
-import app.image2.AsyncImage
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.width
@@ -108,15 +96,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.pass.AppTheme
-import app.design.DetailSpacer
 import app.pass.LoadingIndicator
-import app.design.ResourceImage
-import app.design.appClickable
-import app.empty.EmptyPassContent
-import app.error.ErrorScreen
-import brivevan.MyPassViewModel
-import app.pages.ScreenViewModel
-import app.fetch.BriveVanPurchaseViewModel
 import android.app.Activity
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.imePadding
@@ -142,10 +122,8 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import app.designsystem.AppVerticalDivider
 import app.pass.ResourceIcon
 import app.pass.clickableItem
-import app.designsystem.pxToDp
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -159,26 +137,17 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.internal.ContextScope
 import app.pass.CardPager
-import app.pass.DrawableIcon
 import app.pass.HorizontalSpacer
 import app.pass.VerticalSpacer
 import app.pass.appTypography
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import app.state.Loaded
-import app.jobs.DenominationItem
-import kiosk.Denomination
-import app.ui2.CardBackground
 import app.ui2.IconTint
-import app.ui2.IndicatorActive
-import app.ui2.IndicatorInactive
 import app.ui2.ScreenBackground
 import app.ui2.TextPrimary
 import app.nav.PagerIndicator
 import java.text.DecimalFormat
-import x9.currencyIconRes
-import app.map6.PlaceDetailViewModel
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
@@ -187,7 +156,6 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
-import app.image.NetworkImage
 import app.pass.ImageIcon
 import app.pass.clickableWithoutRipple
 import app.theme.Palette
@@ -195,7 +163,6 @@ import kiosk.KioskLocationDetail
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.ui.draw.rotate
 import app.pass.TooltipText
-import app.ui2.TooltipAlignment
 
 @Composable
 fun showMachineUsageGuide(type: String) {
@@ -223,686 +190,15 @@ fun showMachineUsageGuide(type: String) {
 }
 
 
-@Composable
-fun showCashbackSection(current: Int, total: Int) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        ConstraintLayout(
-            modifier = Modifier.fillMaxWidth()
-        ) {
-            PageCounterContent(current, total)
-        }
-    }
-
-}
-
-@Composable
-fun showBalanceCard(
-    context: Context,
-    viewModel: WalletViewModel,
-    homeViewModel: HomeViewModel,
-    moneyDisplayUtil: MoneyDisplayUtil,
-    otherActivityLauncher: ActivityNavigator
-) {
-    val density = LocalDensity.current
-    val highlightController = LocalHighlightController.current
-    val isHighlighting = highlightController.isHighlighting.collectAsState().value
-    // No card means nothing is emitted at all.
-    val card = viewModel.card.collectAsState().value ?: return
-    val isCashbackTarget = viewModel.isCashbackTarget.collectAsState().value
-    val currencyCode = viewModel.currencyCode.collectAsState().value
-    val exchangeRate = homeViewModel.exchangeRate.collectAsState().value
-
-    // Remembered without a key, so it would keep its first value. The next effect re-syncs it
-    // whenever currencyCode changes. An unknown code falls back to KRW.
-    val selectCurrency = remember { mutableStateOf(findCurrencyByCode(currencyCode) ?: CurrencyType.KRW) }
-    LaunchedEffect(currencyCode) {
-        selectCurrency.value = findCurrencyByCode(currencyCode) ?: CurrencyType.KRW
-    }
-
-    val balance = card.balance
-    val krwText = remember(balance) { moneyDisplayUtil.formatKrw(balance) }
-    // Rebuilt when the balance, target currency or rate changes. The formatter takes the balance
-    // as a string.
-    val convertedText = remember(balance, exchangeRate.currency, exchangeRate.rate) {
-        moneyDisplayUtil.formatConverted(exchangeRate.rate, exchangeRate.currency, balance.toString())
-    }
-    // Without keys, this holds only its first value. The effects below keep it in step with
-    // selectCurrency.
-    val displayCurrency = remember {
-        mutableStateOf(
-            if (selectCurrency.value == CurrencyType.KRW) selectCurrency.value else exchangeRate.currency
-        )
-    }
-    // Without keys, this is computed once. The effects below rewrite it when the balance or
-    // currency changes.
-    val displayText = remember {
-        mutableStateOf(if (displayCurrency.value == CurrencyType.KRW) krwText else convertedText)
-    }
-
-    // Expiry takes precedence over the lock state and the cashback notice
-    val notice: CardNotice? = if (card.cardExpiresAt < System.currentTimeMillis()) {
-        CardNotice.CARD_EXPIRED
-    } else if (card.balanceExpiresAt < System.currentTimeMillis()) {
-        CardNotice.BALANCE_EXPIRED
-    } else if (card.state == CardState.LOCKED) {
-        CardNotice.PAUSED
-    } else if (isCashbackTarget == true) {
-        CardNotice.CASHBACK
-    } else {
-        null
-    }
-    // A LOCKED card is inactive through its state. Expiry makes even an ACTIVE card inactive. A
-    // CASHBACK notice does not.
-    val isActive = card.state == CardState.ACTIVE &&
-        notice != CardNotice.CARD_EXPIRED &&
-        notice != CardNotice.BALANCE_EXPIRED
-    val sharedViewModel = obtainViewModel()
-
-    // Keyed on displayCurrency so the text follows the switch made below. Without it the text
-    // keeps the value built for the old currency.
-    LaunchedEffect(balance, displayCurrency.value) {
-        displayText.value = if (displayCurrency.value == CurrencyType.KRW) krwText else convertedText
-    }
-    // Shares its key with the next effect. Switching between two non-KRW currencies leaves
-    // displayCurrency unchanged, so that effect refreshes the text.
-    LaunchedEffect(selectCurrency.value) {
-        displayCurrency.value =
-            if (selectCurrency.value == CurrencyType.KRW) selectCurrency.value else exchangeRate.currency
-    }
-    LaunchedEffect(selectCurrency.value) {
-        displayText.value = if (displayCurrency.value == CurrencyType.KRW) krwText else convertedText
-    }
-
-    // The aspect ratio 1.5625 makes the card 320dp wide by 204.8dp tall.
-    val cardModifier = Modifier
-        .fillMaxWidth()
-        .padding(horizontal = 20.dp)
-        .aspectRatio(1.5625f)
-        .clip(RoundedCornerShape(16.dp))
-        .background(Brush.horizontalGradient(listOf(GradientStartColor, MainColor)))
-        .then(
-            if (isHighlighting) {
-                // Coordinates are reported only while highlighting, so the controller gets no
-                // position updates otherwise.
-                Modifier.onGloballyPositioned { coordinates -> highlightController.updateTarget(coordinates) }
-            } else {
-                Modifier
-            }
-        )
-        .clickableRipple(onClick = { otherActivityLauncher.launch(context) })
-
-    Box(modifier = cardModifier) {
-        ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-            HomeStandardCardComposable(
-                notice,
-                viewModel,
-                isActive,
-                isHighlighting,
-                density,
-                highlightController,
-                exchangeRate,
-                krwText,
-                convertedText,
-                displayCurrency,
-                displayText,
-                sharedViewModel,
-                otherActivityLauncher,
-                context
-            )
-        }
-    }
-}
-
-@Composable
-fun learnMoreSection(
-    modifier: Modifier,
-    onClick: () -> Unit
-) {
-    // Keyed on onClick, so the same wrapper lambda is reused across recompositions and rebuilt
-    // only when a different onClick arrives.
-    val clickAction = remember(onClick) { { onClick() } }
-    // Modifier order matters. The shadow comes before the clip so it is not cut off, and the clip
-    // comes before the click handler so the ripple stays inside the rounded corners. The padding
-    // comes last, so the tappable area includes it.
-    Row(
-        modifier = modifier
-            .shadow(
-                elevation = 4.dp,
-                shape = RoundedCornerShape(30.dp),
-                ambientColor = AppColors.container.copy(alpha = 0.2f),
-                spotColor = AppColors.container.copy(alpha = 0.2f)
-            )
-            .clip(RoundedCornerShape(30.dp))
-            .clickableWithRipple(onClick = clickAction)
-            .background(AppColors.surface)
-            .border(1.dp, AppColors.accent, RoundedCornerShape(30.dp))
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        plainText(
-            text = stringResource(id = R.string.common___learn_more),
-            color = AppColors.accent,
-            fontSize = 13,
-            fontWeight = FontWeight.W600
-        )
-        VerticalSpacer(height = 2)
-        ImageIcon(
-            resId = R.drawable.arrow_down,
-            modifier = Modifier.size(16.dp)
-        )
-    }
-}
-
-@Composable
-fun BoxScope.vbpBackground(
-    visible: Boolean
-) {
-    if (visible) {
-        // Gradient fading out from the top edge, drawn behind the background image
-        Box(
-            modifier = Modifier
-                .fillMaxWidth(1f)
-                .height(300.dp)
-                .align(Alignment.TopCenter)
-        ) {
-            Box(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .background(
-                        Brush.verticalGradient(
-                            listOf(
-                                Color(0xFF0AAFEF),
-                                Color(0xFF0AAFEF).copy(alpha = 0f)
-                            )
-                        )
-                    )
-            )
-        }
-        // Drawn after the gradient box, so it sits on top of the gradient.
-        AsyncImage(
-            model = R.drawable.img_vbp_bg,
-            contentDescription = null,
-            modifier = Modifier.fillMaxWidth(1f),
-            contentScale = ContentScale.d
-        )
-    } else {
-        // When hidden, this plain screen-colored fill replaces both the gradient and the image.
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(AppColors.screenBackground)
-        ) {
-            Box(modifier = Modifier.fillMaxSize())
-        }
-    }
-}
-
-/**
- * This is a BasicTextField wrapped in the Material3 decoration. containerPadding is applied
- * outside the field, and contentPadding is applied inside the decoration. The default colors make
- * every indicator the same as the container, so no underline shows in any state, including error.
- * The colors default reads textColor and cursorColor, so passing your own colors makes those two
- * parameters ignored there. The cursor still always uses cursorColor.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun textInputField(
-    modifier: Modifier = Modifier,
-    text: String,
-    onValueChange: (String) -> Unit,
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    containerPadding: PaddingValues = PaddingValues(0.dp),
-    textStyle: TextStyle = TextStyle.Default,
-    textColor: Color = Color.h,
-    cursorColor: Color = AppColors.accent,
-    singleLine: Boolean = false,
-    maxLines: Int = Int.MAX_VALUE,
-    visualTransformation: VisualTransformation = VisualTransformation.None,
-    enabled: Boolean = true,
-    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
-    shape: Shape = TextFieldDefaults.shape,
-    label: @Composable (() -> Unit)? = null,
-    placeholder: @Composable (() -> Unit)? = null,
-    leadingIcon: @Composable (() -> Unit)? = null,
-    trailingIcon: @Composable (() -> Unit)? = null,
-    prefix: @Composable (() -> Unit)? = null,
-    suffix: @Composable (() -> Unit)? = null,
-    supportingText: @Composable (() -> Unit)? = null,
-    colors: TextFieldColors = TextFieldDefaults.colors(
-        focusedTextColor = textColor,
-        unfocusedTextColor = textColor,
-        focusedContainerColor = AppColors.fieldBackground,
-        unfocusedContainerColor = AppColors.fieldBackground,
-        disabledContainerColor = AppColors.fieldBackground,
-        cursorColor = cursorColor,
-        focusedIndicatorColor = AppColors.fieldBackground,
-        unfocusedIndicatorColor = AppColors.fieldBackground,
-        disabledIndicatorColor = AppColors.fieldBackground,
-        errorIndicatorColor = AppColors.fieldBackground
-    ),
-    isError: Boolean = false,
-    keyboardOptions: KeyboardOptions = KeyboardOptions(
-        keyboardType = KeyboardType.Text,
-        imeAction = ImeAction.Default
-    ),
-) {
-    // Selection handle and highlight colors apply only to this field's subtree.
-    CompositionLocalProvider(
-        LocalTextSelectionColors provides TextSelectionColors(
-            handleColor = AppColors.accent,
-            backgroundColor = AppColors.selection
-        )
-    ) {
-        // text, enabled, singleLine, visualTransformation and interactionSource go to both the
-        // field and the decoration. They must match so label and placeholder follow the real focus
-        // and emptiness. When singleLine is true, the field shows one line whatever maxLines says.
-        BasicTextField(
-            value = text,
-            onValueChange = onValueChange,
-            modifier = modifier.padding(containerPadding),
-            enabled = enabled,
-            textStyle = textStyle,
-            keyboardOptions = keyboardOptions,
-            singleLine = singleLine,
-            maxLines = maxLines,
-            visualTransformation = visualTransformation,
-            interactionSource = interactionSource,
-            cursorBrush = SolidColor(cursorColor),
-            decorationBox = { innerTextField ->
-                TextFieldDefaults.DecorationBox(
-                    value = text,
-                    innerTextField = innerTextField,
-                    enabled = enabled,
-                    singleLine = singleLine,
-                    visualTransformation = visualTransformation,
-                    interactionSource = interactionSource,
-                    isError = isError,
-                    label = label,
-                    placeholder = placeholder,
-                    leadingIcon = leadingIcon,
-                    trailingIcon = trailingIcon,
-                    prefix = prefix,
-                    suffix = suffix,
-                    supportingText = supportingText,
-                    shape = shape,
-                    colors = colors,
-                    contentPadding = contentPadding
-                )
-            }
-        )
-    }
-}
-
-/* ===================== Pass Screen ===================== */
-@Composable
-fun PassContent(
-    sharedViewModel: MyPassViewModel,
-    passType: String,
-    onHistoryClicked: () -> Unit,
-    onPageSelected: () -> Unit,
-    onSeeMoreClicked: () -> Unit,
-) {
-
-    // This runs on every recomposition of PassContent, not once, because it sits in the composable
-    // body rather than in an effect.
-    onPageSelected()
-
-    // Keying by passType gives each pass type its own ScreenViewModel instance within the same
-    // owner, instead of all types sharing one.
-    val viewModel: ScreenViewModel = hiltViewModel(key = passType)
-
-    val pagesCount by viewModel.pageIndex.collectAsState()
-
-    // pageIndex is zero-based, so a pageIndex of 2 gives 3 pager pages.
-    val pageCount: Int = pagesCount + 1
-
-    val pagingItems = viewModel.passPages.collectAsLazyPagingItems()
-
-    val pagerState = rememberPagerState(
-        initialPage = 0,
-        pageCount = { pageCount }
-    )
-    // selectedPage resets to 0 after recreation, but returnToPassPage is saveable and survives
-    // configuration changes.
-    val selectedPage = remember { mutableIntStateOf(0) }
-    val returnToPassPage = rememberSaveable { mutableStateOf(false) }
-
-    val context = LocalContext.current
-
-    val passIds = remember { mutableStateListOf<String>() }
-    val passTypes = remember { mutableStateListOf<String>() }
-    val pageNames = remember { mutableStateListOf<String>() }
-
-    LaunchedEffect(Unit) {
-        // snapshotFlow emits again whenever the loaded item snapshot changes. All three lists are
-        // rebuilt from the same snapshot, so index i in passIds, passTypes and pageNames always
-        // refers to the same pass.
-        snapshotFlow { pagingItems.itemSnapshotList.items }
-            .collect { passes ->
-                passIds.clear()
-                passIds.addAll(passes.map { it.id })
-                passTypes.clear()
-                passTypes.addAll(passes.map { it.passType })
-                pageNames.clear()
-                pageNames.addAll(passes.map { it.name })
-            }
-    }
-
-    // Both screenRefresh and reloadCashback trigger a paging refresh, which puts refreshState back
-    // into Loading.
-    LaunchedEffect(Unit) {
-        sharedViewModel.screenRefresh.collect {
-            pagingItems.refresh()
-        }
-    }
-
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { }
-
-    LaunchedEffect(Unit) {
-        // Runs once when PassContent enters composition, not on recomposition.
-        sharedViewModel.clearNavigationPageTitle()
-    }
-
-    LaunchedEffect(Unit) {
-        sharedViewModel.reloadCashback.collect {
-            pagingItems.refresh()
-        }
-    }
-
-    val refreshState = pagingItems.loadState.refresh
-
-    // Order matters. Loading is checked first, so a refresh shows the indicator even when a pass
-    // exists. An error with no pass falls through to the else branch, where showPass is false, so
-    // the empty content appears instead of the error screen.
-    when {
-        refreshState is LoadState.Loading -> LoadingIndicator()
-
-        viewModel.hasPass && refreshState is LoadState.Error -> {
-            ErrorScreen(Modifier.background(AppColors.screenBackground)) {
-                // Retries only the loads that failed, keeping pages that already loaded.
-                pagingItems.retry()
-            }
-        }
-
-        else -> {
-            // The pass pages are shown only when passes exist and at least one item was loaded
-            val showPass = viewModel.hasPass && pagingItems.itemCount > 0
-
-            Box {
-                vbpBackground(showPass)
-                if (showPass) {
-                    Column(
-                        modifier = Modifier
-                            .fillMaxSize()
-                            .verticalScroll(rememberScrollState()),
-                        horizontalAlignment = Alignment.CenterHorizontally
-                    ) {
-                        DetailSpacer(27.dp)
-
-                        ResourceImage(Modifier.wrapContentSize(), R.drawable.ic_vbp_logo)
-
-                        DetailSpacer(27.dp)
-
-                        pagedContent(
-                            Modifier,
-                            pagerState,
-                            true,
-                            true,
-                            pagingItems,
-                            pageCount,
-                            { page ->
-                                PassPage(
-                                    page = page,
-                                    pageCount = pageCount,
-                                    pagerState = pagerState,
-                                    pageNames = pageNames,
-                                    sharedViewModelPass = sharedViewModel,
-                                    viewModel = viewModel,
-                                    onSeeMoreClicked = onSeeMoreClicked,
-                                    returnToPassPage = returnToPassPage
-                                )
-                            },
-                            { page -> selectedPage.intValue = page },
-                            { returned -> returnToPassPage.value = returned },
-                            true
-                        )
-
-                        DetailSpacer(12.dp)
-
-                        // selectedPage is updated from the pager's page callback, so the header
-                        // follows the page currently shown.
-                        BalanceHeader(selectedPage.intValue, pageCount)
-
-                        DetailSpacer(12.dp)
-
-                        purchaseHistoryAndFaq(
-                            context = context,
-                            onClick = onHistoryClicked
-                        )
-                        DetailSpacer(20.dp)
-                    }
-                } else {
-                    // Shown when there is no pass or when the loaded list is empty, including
-                    // after a failed load with no pass.
-                    EmptyPassContent(
-                        stringResource(R.string.tourist_pass___empty_pass),
-                        stringResource(R.string.tourist_pass___buy_pass),
-                        true
-                    ) {
-                        navigateToPassPurchase(context)
-                    }
-                }
-            }
-        }
-    }
-}
 
 
-/* ===================== Pass Screen ===================== */
 
-@Composable
-fun PassInfoSection(
-    viewModel: BriveVanPurchaseViewModel, passName: String, onWebsiteClicked: () -> Unit
-) {
-    val data = viewModel.purchaseFlow.collectAsState()
 
-    if (data.value !== null) {
-        // The first view entry of type TEXT__TITLE wins. If none exists, the title is an empty
-        // string and the Text below renders nothing visible.
-        val title = data.value?.view?.firstOrNull { it.type == "TEXT__TITLE" }?.value ?: ""
 
-        Column {
 
-            Row(
-                modifier = Modifier.padding(horizontal = 20.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Text(
-                    text = passName,
-                    style = AppTheme.typography.medium,
-                    color = AppColors.passNameText
-                )
 
-                // 6dp gaps sit on both sides of the 1×12dp divider that separates the pass name
-                // from the website link.
-                VerticalSpacer(6.dp)
 
-                Box(
-                    modifier = Modifier
-                        .width(1.dp)
-                        .height(12.dp)
-                        .background(AppColors.divider)
-                )
 
-                VerticalSpacer(6.dp)
-
-                Row(
-                    modifier = Modifier.appClickable { onWebsiteClicked() },
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Text(
-                        text = stringResource(R.string.common___official_website),
-                        style = AppTheme.typography.medium,
-                        color = AppColors.linkText,
-                    )
-
-                    VerticalSpacer(2.dp)
-
-                    // contentDescription is null because the adjacent text already labels the
-                    // link, so accessibility services skip the icon.
-                    Image(
-                        painter = painterResource(R.drawable.ic_externallink),
-                        contentDescription = null,
-
-                        modifier = Modifier.size(16.dp),
-
-                        colorFilter = ColorFilter.tint(AppColors.linkText)
-                    )
-                }
-            }
-
-            Text(
-                text = title,
-                style = AppTheme.typography.small1,
-                color = AppColors.descriptionText,
-                modifier = Modifier.padding(
-                    start = 20.dp,
-                    end = 20.dp,
-                    top = 6.dp
-                )
-            )
-        }
-    }
-
-}
-
-@Composable
-fun SeoulPassScreen(
-    viewModel: BriveVanPurchaseViewModel,
-    activity: Activity,
-    navController: ComponentState
-){
-    LifecycleEffect(Lifecycle.Event.ON_RESUME, remember {
-        {
-            AnalyticsUtils.setCurrentScreenName("SeoulPassScreen")
-        }
-    })
-    val context = LocalContext.current
-    val scrollState = rememberScrollState()
-    val coroutineScope = rememberCoroutineScope()
-    val screenHeight = with(LocalDensity.current) {
-        LocalConfiguration.current.screenHeightDp.toDp()
-    }
-    val buttonHeight = with(LocalDensity.current) { 200.toDp() }
-    // derivedStateOf recomposes only when the flag flips, not on every scroll pixel. It is false
-    // at the bottom and when the content does not scroll (maxValue 0).
-    val showScrollButton = remember { derivedStateOf { scrollState.value < scrollState.maxValue } }
-    var hasScrolled30 by remember { mutableStateOf(false) }
-    var hasScrolled50 by remember { mutableStateOf(false) }
-    var hasScrolled70 by remember { mutableStateOf(false) }
-    var hasScrolled100 by remember { mutableStateOf(false) }
-    LaunchedEffect(scrollState.value, scrollState.maxValue) {
-        val maxValue = scrollState.maxValue
-        // Content that fits on screen has maxValue 0; returning here avoids dividing by zero.
-        if (maxValue <= 0) return@LaunchedEffect
-        val scrollDepth = scrollState.value.toFloat() / maxValue
-
-        // Each flag latches once and is never reset here. A single jump, such as the scroll
-        // button, can set several in one pass. 100% is reached only at the exact bottom.
-        if (scrollDepth >= 0.3f && !hasScrolled30) {
-            hasScrolled30 = true
-        } // Trigger at 30% scroll depth
-
-        if (scrollDepth >= 0.5f && !hasScrolled50) {
-            hasScrolled50 = true
-        } // Trigger at 50% scroll depth
-
-        if (scrollDepth >= 0.7f && !hasScrolled70) {
-            hasScrolled70 = true
-        }
-
-        if (scrollDepth >= 1.0f && !hasScrolled100) {
-            hasScrolled100 = true
-        }
-    }
-    ScanScaffold(
-        topTitle = stringResource(id = R.string.common___discover_seoul_pass),
-        activity = activity,
-        navController = navController,
-        bottomBar = { SeoulPassBottomBar(viewModel = viewModel) }
-    ) { vmd ->
-        Box(modifier = Modifier.fillMaxSize().background( Brush.verticalGradient(
-            colors = listOf(Color(0XFF5160D8), Color(0xFFECFCFF))
-        ))) {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .imePadding()
-                    .verticalScroll(scrollState)
-            ) {
-                Column(modifier = Modifier.heightIn(min = screenHeight - buttonHeight)) {
-                    val briveVanState by viewModel.briveVanState.collectAsState()
-                    when (briveVanState) {
-                        is BriveVanPurchaseViewModel.BriveVanState.Loading -> {
-                            LoadingState(message = null)
-                        }
-
-                        is BriveVanPurchaseViewModel.BriveVanState.TermsLoaded -> {
-                            SeoulPassTermsSection(viewModel = viewModel, activity = activity)
-                        }
-
-                        is BriveVanPurchaseViewModel.BriveVanState.CardLoaded -> {
-                            val seoulPassData by viewModel.seoulPaDatas.collectAsState()
-                            val passEffectivePeriodHour by viewModel.passEffectivePeriodHour.collectAsState()
-                            val showPurchaseDialog by viewModel.showPurchaseDialog.collectAsState()
-                            // Nothing is drawn while CardLoaded if the data or briveVan is
-                            // null. A null result from onChargeClick closes the dialog.
-                            seoulPassData?.briveVan?.let { briveVan ->
-                                TouristRegisteredCardSection(
-                                    viewModel = viewModel,
-                                    briveVanData = briveVan,
-                                    showPurchaseDialog = showPurchaseDialog,
-                                    effectiveTime = passEffectivePeriodHour,
-                                    onChargeClick = {
-                                        viewModel.showPurchaseDialog.value = it ?: false
-                                    }
-                                )
-                            }
-                        }
-
-                        else -> {
-                            // Only this branch applies the scaffold's bottom padding.
-                            Column(
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .background(color = Color.White)
-                                    .padding(bottom = vmd.calculateBottomPadding())
-                            ) {
-                                SeoulPassStepOneSection(viewModel = viewModel, context = context)
-                            }
-                        }
-                    }
-                }
-            }
-            if (showScrollButton.value) {
-                SeoulPassScrollButton(
-                    modifier = Modifier.align(Alignment.BottomCenter),
-                    onClick = {
-                        coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
-                    }
-                )
-            }
-        }
-    }
-}
-
-fun log(task: Task, queue: TaskQueue, message: String) {
-    // Pads the message to 22 columns so task names line up; longer messages are not cut.
-    TaskRunner.logger.fine("${queue.name} ${String.format("%-22s", message)}: ${task.name}")
-}
 
 /**
  * Only valid on the producer's own job. It suspends until the channel closes, and block runs in
@@ -940,15 +236,6 @@ fun checkRadix(radix: Int) {
     }
 }
 
-/**
- * The block starts in the caller's thread without being dispatched first. If it finishes without
- * suspending, its result is returned directly.
- */
-suspend fun <T> runScoped(block: suspend CoroutineScope.() -> T): T =
-    suspendCoroutineUninterceptedOrReturn { uCont ->
-        val coroutine = ScopeCoroutine(uCont, uCont.context)
-        coroutine.startUndispatchedOrReturn(coroutine, block)
-    }
 
 /**
  * Some characters compare equal only after lowercasing their uppercase forms, so both checks are
@@ -982,50 +269,6 @@ fun formatDuration(ns: Long): String {
     return String.format("%6s", text)
 }
 
-/**
- * Source types not listed here get no toast.
- */
-fun createToastData(context: Context, sourceType: ToastSourceType): ToastData? {
-    val warnIcon = R.drawable.toast_warn_icon
-    return when (sourceType) {
-        ToastSourceType.BalanceExpired -> ToastData(
-            context.getString(R.string.home_standard_balanceExpired),
-            warnIcon
-        )
-
-        ToastSourceType.CardExpired -> ToastData(
-            context.getString(R.string.home_standard_cardExpired),
-            warnIcon
-        )
-
-        ToastSourceType.CardRegistered -> ToastData(
-            context.getString(R.string.common___card_registered),
-            R.drawable.icn_toast_check
-        )
-
-        is ToastSourceType.TopUpCompleted -> ToastData(
-            context.getString(R.string.home_message_topUpCompleted, AmountFormatter.format(sourceType.amount)),
-            R.drawable.icn_toast_check
-        )
-
-        is ToastSourceType.TransferCompleted -> ToastData(
-            context.getString(R.string.money_transfer__toast___transfer_completed),
-            R.drawable.icn_toast_check,
-            R.string.money_transfer__toast__button___view_history,
-            { openTransferHistory(context, sourceType) }
-        )
-
-        is ToastSourceType.TmoneyTopUpCompleted -> ToastData(
-            context.getString(
-                R.string.home__toast___tmoney_balance_top_up,
-                BalanceFormatter().format(sourceType.amount)
-            ),
-            R.drawable.icn_toast_check
-        )
-
-        else -> null
-    }
-}
 
 /**
  * A scope without a Job counts as active.
@@ -1038,82 +281,6 @@ fun CoroutineScope.isScopeActive(): Boolean = coroutineContext[Job]?.isActive ?:
  */
 fun isWhitespaceChar(char: Char): Boolean = Character.isWhitespace(char) || Character.isSpaceChar(char)
 
-@Composable
-fun Show2FABottomSheet(
-    activity: Activity,
-    viewModel: TwoFactorViewModel,
-    navController: NavigationRouter,
-    dismsissed: Boolean,
-    on2FABottomSheetDismiss: () -> (Unit)
-) {
-    val uiState = viewModel.uiState.collectAsState().value
-    val errorDetails = remember { mutableStateOf<PaymentErrorDetails?>(null) }
-    val showVerifyFailDialog = remember { mutableStateOf("") }
-    val unavailableTimeMessage = remember { mutableStateOf<String?>(null) }
-
-    if (uiState is TwoFactorUiState.Loading) {
-        LoadingIndicator(modifier = Modifier.noRippleClickable(onClick = {}))
-    }
-
-    // The sheet is shown while dismsissed is true. Entering a code starts verification and
-    // dismisses the sheet in the same step.
-    if (dismsissed) {
-        TwoFactorBottomSheet(
-            onCodeEntered = { code ->
-                viewModel.verify(code)
-                on2FABottomSheetDismiss()
-            },
-            onDismiss = { on2FABottomSheetDismiss() }
-        )
-    }
-
-    if (errorDetails.value != null) {
-        // The state's value can't be smart cast, so a local copy is taken.
-        val details = errorDetails.value ?: return
-        ErrorDetails(
-            details,
-            onDismiss = { errorDetails.value = null },
-            onConfirm = { errorDetails.value = null }
-        )
-    }
-
-    // An empty string means no dialog, and closing the dialog resets it to empty.
-    if (showVerifyFailDialog.value.isNotNullOrEmpty()) {
-        VerifyFailedDialog(
-            onDismiss = { showVerifyFailDialog.value = "" },
-            onConfirm = {
-                viewModel.resetVerification()
-                showVerifyFailDialog.value = ""
-            }
-        )
-    }
-
-    // Confirming finishes the whole activity, while dismissing only hides the dialog.
-    if (unavailableTimeMessage.value.isNotNullOrEmpty()) {
-        val message = unavailableTimeMessage.value
-        TransferUnavailableDialog(
-            message = message,
-            availableTimes = listOf(
-                stringResource(id = R.string.money_transfer___transfer_available_time_1),
-                stringResource(id = R.string.money_transfer___transfer_available_time_2)
-            ),
-            onDismiss = { unavailableTimeMessage.value = null },
-            onConfirm = { activity.finish() }
-        )
-    }
-
-    // Keys are compared with equals, so a state equal to the previous one does not run this again.
-    // The dialogs use local state, so closing them leaves uiState unchanged.
-    LaunchedEffect(uiState) {
-        when (uiState) {
-            is TwoFactorUiState.Success -> navController.popBackStack()
-            is TwoFactorUiState.PaymentError -> errorDetails.value = uiState.details
-            is TwoFactorUiState.VerifyFailed -> showVerifyFailDialog.value = uiState.message
-            is TwoFactorUiState.TransferUnavailable -> unavailableTimeMessage.value = uiState.message
-            else -> Unit
-        }
-    }
-}
 
 // Shows the given text followed by a clickable "copy" label.
 @Composable
@@ -1150,107 +317,7 @@ fun copyInvitationText(text: String, onCopy: (String) -> Unit) {
     )
 }
 
-// Horizontal pager over pageList with an optional indicator drawn on top of it.
-@Composable
-fun <T> pagedContent(
-    modifier: Modifier = Modifier,
-    pagerState: PagerState,
-    matchTallestPage: Boolean,
-    userScrollEnabled: Boolean,
-    pageList: List<T>,
-    pageCount: Int,
-    content: @Composable PagerScope.(T, Int) -> Unit,
-    indicator: (@Composable BoxScope.(Int, Int) -> Unit)?,
-    onHeightMeasured: (Int) -> Unit = {},
-    loopIndex: Boolean = false
-) {
-    // maxPageHeight only ever grows, so heightIn keeps the pager at the tallest page measured so
-    // far and it does not shrink when swiping to a shorter page.
-    Box {
-        val maxPageHeight = remember { mutableIntStateOf(0) }
-        val pageCountState = remember { mutableIntStateOf(pageCount) }
-        val pagerModifier = modifier
-            .fillMaxWidth()
-            .animateContentSize()
-            .heightIn(min = pxToDp(maxPageHeight.intValue))
-        var measureModifier: Modifier = Modifier
-        if (matchTallestPage) {
-            // Reports the running maximum on every size change, not the height of the current
-            // page.
-            measureModifier = Modifier.onSizeChanged { size ->
-                if (size.height > maxPageHeight.intValue) {
-                    maxPageHeight.intValue = size.height
-                }
-                onHeightMeasured(maxPageHeight.intValue)
-            }
-        }
-        HorizontalPager(
-            state = pagerState,
-            modifier = pagerModifier.then(measureModifier),
-            verticalAlignment = Alignment.Top,
-            userScrollEnabled = userScrollEnabled
-        ) { page ->
-            val itemIndex = page % pageCountState.intValue
-            // With loopIndex the content gets the wrapped item index, otherwise the raw pager
-            // page.
-            content(pageList[itemIndex], if (loopIndex) itemIndex else page)
-        }
-        if (indicator != null) {
-            // The indicator gets the wrapped position and the item count, not the raw pager page.
-            indicator(pagerState.currentPage % pageCountState.intValue, pageCountState.intValue)
-        }
-    }
-}
 
-// Row with the purchase history and FAQ entries, separated by a thin divider.
-@Composable
-fun purchaseHistoryAndFaq(context: Context, onPurchaseHistoryClick: () -> Unit) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 20.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.Center,
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Row(
-            modifier = Modifier.clickableItem(onClick = { onPurchaseHistoryClick() }),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            ResourceIcon(
-                modifier = Modifier.size(18.dp),
-                iconRes = R.drawable.list,
-                tint = AppColors.content
-            )
-            HorizontalSpacer(5.dp)
-            StyledText(
-                text = stringResource(R.string.common___purchase_history),
-                style = AppTheme.typography.label,
-                color = AppColors.content
-            )
-            // The 12 dp gaps on either side of the divider sit inside the clickable rows, so the
-            // touch areas reach up to the divider.
-            HorizontalSpacer(12.dp)
-        }
-        AppVerticalDivider(
-            Modifier.align(Alignment.CenterVertically),
-            1,
-            AppColors.outline.copy(alpha = 0.2f),
-            12.dp
-        )
-        Row(
-            modifier = Modifier.clickableItem(onClick = { openFaqPage(context) }),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            HorizontalSpacer(12.dp)
-            StyledText(
-                text = stringResource(R.string.common___faq),
-                style = AppTheme.typography.label,
-                color = AppColors.content
-            )
-            HorizontalSpacer(12.dp)
-        }
-    }
-}
 
 @Composable
 fun TextButton(
@@ -1399,392 +466,14 @@ fun LabeledRow(modifier: Modifier, iconResId: Int, labelResId: Int, enabled: Boo
     }
 }
 
-@Composable
-fun ActionText(
-    modifier: Modifier = Modifier,
-    buttonSize: ButtonSize = ButtonSize.LARGE,
-    containerColor: Color,
-    text: String,
-    textColor: Color,
-    textStyle: a4.d0_2? = null,
-    icon: (@Composable () -> Unit)? = null,
-    trailingContent: (@Composable () -> Unit)? = null,
-    clickIntervalMillis: Long = 1000L,
-    enabled: Boolean = true,
-    noAlignCenter: Boolean = false,
-    onClick: () -> Unit
-) {
-    // A non-null textStyle overrides the default for both sizes; only height and corner radius
-    // always follow buttonSize.
-    val (height, cornerRadius, defaultTextStyle) = if (buttonSize == ButtonSize.LARGE) {
-        Triple(`bottomButtonHeight`(), 12f, textStyle ?: a4.d0_2.Bold)
-    } else {
-        Triple(`dialogButtonHeight`(), 10f, textStyle ?: a4.d0_2.Normal)
-    }
-    // Kept without keys, so the last accepted time survives a new onClick or interval even though
-    // safeOnClick is rebuilt.
-    val lastClickTime = remember { `mutableLongStateOf`(0L) }
-    // Ignores clicks that come within clickIntervalMillis of the last accepted one.
-    val safeOnClick = remember(clickIntervalMillis, onClick) {
-        {
-            val now = System.currentTimeMillis()
-            // The first click always passes because the stored time starts at 0. The time is
-            // stored only when a click is accepted, so the window counts from the last accepted
-            // click. With a 1000 ms interval and a click accepted at 5000, a click at 5800 is
-            // dropped and one at 6000 runs. An interval of 0 accepts every click.
-            if (now - lastClickTime.longValue >= clickIntervalMillis) {
-                lastClickTime.longValue = now
-                onClick()
-            }
-        }
-    }
-    // With noAlignCenter set, the width comes only from the caller's modifier and the content.
-    val finalModifier = Modifier.`height`(height).then(if (noAlignCenter) modifier else modifier.`fillMaxWidth`())
-    val shape = RoundedCornerShape(cornerRadius.dp)
-    val colors = ButtonDefaults.`buttonColors`(containerColor = containerColor)
-    Button(onClick = safeOnClick, modifier = finalModifier, enabled = enabled, shape = shape, colors = colors) {
-        TypedTextButtonWithSlots(icon = icon, text = text, color = textColor, textStyle = defaultTextStyle, trailingContent = trailingContent)
-    }
-}
 
-@Composable
-fun IconTextLabel(
-    modifier: Modifier = Modifier,
-    backgroundColor: Color,
-    buttonSize: ButtonSize,
-    iconVector: ImageVector? = null,
-    iconResId: Int? = null,
-    iconTint: Color = AppColors.iconTint,
-    clickIntervalMillis: Long = 1000L,
-    onClick: () -> Unit
-) {
-    val size = if (buttonSize == ButtonSize.LARGE) `bottomButtonHeight`() else `dialogButtonHeight`()
-    val lastClickTime = remember { `mutableLongStateOf`(0L) }
-    // Ignores clicks that come within clickIntervalMillis of the last accepted one.
-    val safeOnClick = remember(clickIntervalMillis, onClick) {
-        {
-            val now = System.currentTimeMillis()
-            if (now - lastClickTime.longValue >= clickIntervalMillis) {
-                lastClickTime.longValue = now
-                onClick()
-            }
-        }
-    }
 
-    // Clip comes before background and clickable, so both the fill and the press indication keep
-    // the rounded corners.
-    Box(
-        modifier = modifier
-            .`size`(size)
-            .`clip`(RoundedCornerShape(12.dp))
-            .background(backgroundColor)
-            .`clickable`(onClick = safeOnClick),
-        contentAlignment = Alignment.Center
-    ) {
-        // When both icons are given, iconVector wins. When neither is given, the box stays empty
-        // but can still be clicked.
-        if (iconVector != null) {
-            Icon(imageVector = iconVector, contentDescription = null, modifier = Modifier.`size`(26.dp), tint = iconTint)
-        } else if (iconResId != null) {
-            Icon(painter = painterResource(iconResId), contentDescription = null, modifier = Modifier.`size`(26.dp), tint = iconTint)
-        }
-    }
-}
 
-@Composable
-internal fun ShowDenominations(chargingDenominations: List<Denomination>) {
-    // With an empty list nothing is emitted, not even the title, so the section vanishes rather
-    // than showing an empty card.
-    if (chargingDenominations.isEmpty()) return
 
-    // One entry per currency, listing all of its denominations
-    val grouped = chargingDenominations.groupBy { it.currency }
-    // groupBy keeps first-seen currency order and input order within each currency, e.g. KRW
-    // 10000, USD 100, KRW 50000 gives "KRW: 10,000 / 50,000" then "USD: 100".
-    val items = grouped.map { (currency, denominations) ->
-        val formatter = DecimalFormat("#,###")
-        val iconRes = currencyIconRes(currency)
-        val label = currency.code
-        // The "#,###" pattern adds thousands separators and no fraction digits, so 50000 shows as
-        // "50,000".
-        val values = denominations.joinToString(" / ") { formatter.format(it.amount) }
 
-        DenominationItem(label, iconRes, values)
-    }
 
-    val maxRowsPerColumn = 4
-    // Four currency rows per page, e.g. 5 currencies give pages of 4 and 1.
-    val groupedItems = items.chunked(maxRowsPerColumn)
-    // The page indicator and its spacing appear only when there are at least two pages.
-    val needsScroll = groupedItems.size > 1
-    val pagerState = rememberPagerState(pageCount = { groupedItems.size })
-    var currentPage by remember { mutableIntStateOf(0) }
 
-    StyledText(
-        modifier = Modifier.padding(horizontal = 20.dp),
-        text = stringResource(R.string.map___available_denominations),
-        style = appTypography().title,
-        color = TextPrimary,
-    )
 
-    VerticalSpacer(16.dp)
-    Column(
-        modifier = Modifier
-            .padding(horizontal = 20.dp)
-            .clip(RoundedCornerShape(12.dp))
-            .background(CardBackground)
-            .padding(vertical = 16.dp),
-    ) {
-        CardPager(
-            Modifier.fillMaxWidth().wrapContentHeight(),
-            pagerState,
-            true,
-            true,
-            groupedItems,
-            itemContent = { item: DenominationItem -> DenominationRow(item) },
-            onPageChanged = { page: Int -> currentPage = page },
-        )
-        if (needsScroll) {
-            VerticalSpacer(16.dp)
-            PagerIndicator(
-                currentPage,
-                groupedItems.size,
-                Modifier.align(Alignment.CenterHorizontally),
-                IndicatorActive,
-                IndicatorInactive,
-                16.dp,
-                6.dp,
-                5.dp,
-                6.dp,
-                6.dp,
-                8.dp,
-            )
-            VerticalSpacer(4.dp)
-        }
-    }
-}
-
-@Composable
-internal fun ShowMapScreen(
-    state: LazyListState,
-    viewModel: PlaceDetailViewModel,
-    isWaylandSupported: Boolean,
-    waylandZoomLevel: Float,
-    onBackClicked: () -> Unit,
-    onLinkShared: (String) -> Unit,
-    onCopyClicked: (String) -> Unit,
-    onNaverMapClicked: (String, Double, Double) -> Unit,
-    onGoogleMapClicked: (String, Double, Double) -> Unit,
-) {
-    LaunchedEffect(Unit) {}
-    val coroutineScope = rememberCoroutineScope()
-    val mapcurrentStyle = viewModel.placeState.collectAsState().value
-    val allowedTravelDestinations = viewModel.userInfo.collectAsState().value
-
-    when (mapcurrentStyle) {
-        is Loaded -> {
-            val styleString = mapcurrentStyle.data
-            val allowedStayDestinations =
-                allowedTravelDestinations?.placeIds?.split(",")?.toList() ?: emptyList()
-
-            // The sheet is shown only for these three category codes, and only when the place id
-            // is absent from the allowed list.
-            val shouldShowStayRegionVisitBottomSheet =
-                styleString.category.code in listOf("HOTEL", "CONVENIENCE_STORE", "CLINIC") &&
-                    styleString.id.toString() !in allowedStayDestinations
-
-            // derivedStateOf recomposes readers only when the flag flips, not on every scroll
-            // offset change.
-            val sheetState = remember { derivedStateOf { state.firstVisibleItemIndex > 0 } }
-
-            LazyColumn(
-                modifier = Modifier.fillMaxSize().background(ScreenBackground),
-                state = state,
-                userScrollEnabled = isWaylandSupported,
-            ) {
-                placeDetailItems(
-                    styleString,
-                    shouldShowStayRegionVisitBottomSheet,
-                    onBackClicked,
-                    onLinkShared,
-                    sheetState,
-                    onCopyClicked,
-                    onNaverMapClicked,
-                    onGoogleMapClicked,
-                    coroutineScope,
-                    waylandZoomLevel,
-                )
-            }
-        }
-
-        else -> Box(modifier = Modifier.fillMaxSize().background(ScreenBackground)) {
-            Spacer(modifier = Modifier.fillMaxSize())
-        }
-    }
-}
-
-@Composable
-internal fun MoneyExchangeAvailableLabel() {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        DrawableIcon(Modifier.size(20.dp), R.drawable.exchange_bold, tint = IconTint)
-        HorizontalSpacer(6.dp)
-        StyledText(
-            text = stringResource(R.string.map___money_exchange_available),
-            style = appTypography().label,
-            color = TextPrimary,
-        )
-    }
-}
-
-@Composable
-fun ShareSection(location: KioskLocationDetail, onShare: (KioskLocationDetail) -> Unit) {
-    // Stays null until the title has been laid out once, so the extra wrap spacer can only appear
-    // from the next composition on.
-    val titleLayout = remember { mutableStateOf<TextLayoutResult?>(null) }
-    Column(Modifier.padding(horizontal = 20.dp)) {
-        // Without images the title needs a larger top gap, 20 instead of 8.
-        if (!location.imageUrls.isNullOrEmpty()) {
-            VerticalSpacer(8f)
-        } else {
-            VerticalSpacer(20f)
-        }
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            styledText(
-                modifier = Modifier.weight(1f),
-                text = location.name.orEmpty(),
-                style = AppTheme.typography.title,
-                color = Palette.textPrimary,
-                onTextLayout = { titleLayout.value = it },
-            )
-            HorizontalSpacer(16f)
-            Box(
-                Modifier
-                    .clip(CircleShape)
-                    .background(Palette.buttonBackground)
-                    .clickableWithoutRipple(onClick = { onShare(location) })
-                    .padding(8.dp),
-            ) {
-                ImageIcon(Modifier.size(20.dp), R.drawable.ic_share_bold, tint = Palette.iconTint)
-            }
-        }
-        // Extra space once the title wraps onto more than one line.
-        if (titleLayout.value != null) {
-            if (titleLayout.value!!.lineCount > 1) VerticalSpacer(8f)
-        }
-    }
-}
-
-@Composable
-fun AnimatedHeader(
-    location: KioskLocationDetail,
-    visible: Boolean,
-    onClick: () -> Unit,
-    onShare: (KioskLocationDetail) -> Unit,
-) {
-    Column(Modifier.fillMaxWidth().background(Palette.headerBackground)) {
-        // Remembered so the same no-op lambda is reused on every recomposition. Taps on the header
-        // are consumed here and go nowhere.
-        val consumeClick = remember<() -> Unit> { {} }
-        // The whole header fades between the collapsed and expanded states. animateContentSize
-        // smooths the height change that comes with it.
-        Crossfade(
-            targetState = visible,
-            modifier = Modifier
-                .fillMaxWidth()
-                .animateContentSize()
-                .clickableWithoutRipple(onClick = consumeClick),
-            label = "HeaderTransition",
-        ) { expanded ->
-            LocationHeader(location, expanded, onClick, onShare)
-        }
-    }
-}
-
-@Composable
-fun InstalledAreaInfo(location: KioskLocationDetail) {
-    val context = LocalContext.current
-    // Exact, case-sensitive match. Any other status uses the general label.
-    val isHotelImage = location.category.status == "HOTEL"
-    // Clip comes before border and clickable so the ripple stays inside the rounded corners. The
-    // inner padding comes after clickable, so the padded area is tappable too.
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 20.dp)
-            .clip(RoundedCornerShape(12.dp))
-            .border(BorderStroke(1.dp, Palette.border), RoundedCornerShape(12.dp))
-            .clickable { openInstalledAreaInfo(location, context) }
-            .padding(horizontal = 12.dp, vertical = 14.dp)
-            .animateContentSize(tween(durationMillis = 300, easing = LinearEasing)),
-    ) {
-        val category = location.category
-        // The icon and its spacer are drawn only when type is non-empty. type is loaded as the
-        // image model.
-        if (!category.type.isNullOrEmpty()) {
-            val colorCode = category.colorCode
-            NetworkImage(
-                model = category.type,
-                modifier = Modifier.size(20.dp),
-                contentScale = null,
-                colorFilter = ColorFilter.tint(
-                    if (colorCode == null) {
-                        Palette.textPrimary
-                    } else {
-                        // parseColor accepts forms such as #RRGGBB or #AARRGGBB. Any other text
-                        // makes it throw an IllegalArgumentException during composition.
-                        androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(colorCode))
-                    },
-                ),
-            )
-            HorizontalSpacer(8f)
-        }
-        Column(Modifier.weight(1f)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                val info = if (isHotelImage) {
-                    stringResource(R.string.map__button___installed_area_info_hotel)
-                } else {
-                    stringResource(R.string.map__button___installed_area_info)
-                }
-                styledText(
-                    text = info,
-                    style = AppTheme.typography.label,
-                    color = Palette.actionText,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                )
-                HorizontalSpacer(2f)
-                ImageIcon(Modifier.size(12.dp), R.drawable.ic_next_arrow, tint = Palette.actionText)
-            }
-        }
-    }
-}
-
-@Composable
-fun StringList(strings: List<String>) {
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .height(240.dp)
-            .horizontalScroll(rememberScrollState()),
-    ) {
-        // Lead-in of 20 before the first image, 12 after each image, and 8 more after the last,
-        // giving a trailing gap of 20. Three images span 20 + 3×252 + 8 = 784dp. An empty list
-        // draws nothing.
-        strings.forEachIndexed { index, str ->
-            if (index == 0) HorizontalSpacer(20f)
-            NetworkImage(
-                model = str,
-                modifier = Modifier.size(240.dp).clip(RoundedCornerShape(12.dp)),
-                contentScale = ContentScale.Crop,
-            )
-            HorizontalSpacer(12f)
-            if (index == strings.lastIndex) HorizontalSpacer(8f)
-        }
-    }
-}
 
 @Composable
 fun CollapsibleText(
@@ -1915,60 +604,6 @@ fun MachineStateMessages(type: String, machineState: List<String>, currencyInfor
         }
     }
 }
-@Composable
-fun OperatingHours(detail: KioskLocationDetail, scope: CoroutineScope) {
-    val tooltipState = rememberTooltipState()
-
-    val openTime = detail.openTime
-    val closeTime = detail.closeTime
-
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        ImageIcon(
-            modifier = Modifier.size(20.dp),
-            resId = R.drawable.ic_location_time,
-            contentDescription = null,
-            tint = AppColors.textSecondary
-        )
-        VerticalSpacer(6.dp)
-        // Both 00:00–23:59 and 00:00–24:00 count as all day. Any other pair is shown as "09:00 -
-        // 18:00", for example.
-        Text(
-            text = when {
-                (openTime == "00:00" && closeTime == "23:59") || (openTime == "00:00" && closeTime == "24:00") ->
-                    stringResource(R.string.map___all_day)
-                else -> "$openTime - $closeTime"
-            },
-            style = AppTheme.typography.caption,
-            color = AppColors.textTertiary
-        )
-
-        // The info icon and tooltip appear only when there is detail text to show.
-        if (!detail.operationTimeDetail.isNullOrEmpty()) {
-            VerticalSpacer(4.dp)
-            TooltipText(
-                state = tooltipState,
-                text = detail.operationTimeDetail,
-                alignment = TooltipAlignment.LEFT,
-                modifier = Modifier.padding(horizontal = 20.dp).heightIn(max = 200.dp)
-            ) {
-                ImageIcon(
-                    modifier = Modifier
-                        .size(20.dp)
-                        .clickableWithoutRipple {
-                            // show() is a suspend call, so it runs in the caller's scope rather
-                            // than in the click handler.
-                            scope.launch {
-                                tooltipState.show()
-                            }
-                        },
-                    resId = R.drawable.ic_information_a8_16x16,
-                    tint = AppColors.iconTint,
-                    contentDescription = null
-                )
-            }
-        }
-    }
-}
 
 // ---- Forms the Java screens call (explicit composer, changed and default flags) ----------------
 // Each hands on to the composable above with the same parameters; a set bit of the defaults mask
@@ -2027,34 +662,7 @@ fun bottomButton(
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = actionButton(modifier, height, color, buttonText, textColor, spacing, leadingIcon, trailingIcon, clickInterval, enabled, onClick, composer, changed, changed1, defaults)
 
-/** ActionText (a sized button with its text style) in the Java form. */
-fun ActionButton(
-    modifier: Modifier?, buttonSize: ButtonSize?, containerColor: Long, text: String?, textColor: Long, textStyle: Any?,
-    icon: Any?, trailingContent: Any?, clickInterval: Long, enabled: Boolean, noAlignCenter: Boolean, onClick: Any?,
-    composer: Composer, changed: Int, changed1: Int, defaults: Int,
-) = ui(composer) {
-    @Suppress("UNCHECKED_CAST")
-    ActionText(
-        modifier = if (isDef(defaults, 0)) Modifier else modifier ?: Modifier,
-        buttonSize = if (isDef(defaults, 1)) ButtonSize.LARGE else buttonSize ?: ButtonSize.LARGE,
-        containerColor = colorOf(containerColor, AppColors.PrimaryButton),
-        text = text ?: "",
-        textColor = colorOf(textColor, AppColors.Accent),
-        textStyle = if (isDef(defaults, 5)) null else textStyle as? a4.d0_2,
-        icon = if (isDef(defaults, 6) || icon == null) null else { { slot(icon) } },
-        trailingContent = if (isDef(defaults, 7) || trailingContent == null) null else { { slot(trailingContent) } },
-        clickIntervalMillis = if (isDef(defaults, 8)) 1000L else clickInterval,
-        enabled = if (isDef(defaults, 9)) true else enabled,
-        noAlignCenter = if (isDef(defaults, 10)) false else noAlignCenter,
-        onClick = fn0(onClick),
-    )
-}
 
-fun primaryButton(
-    modifier: Modifier?, buttonSize: ButtonSize?, containerColor: Long, text: String?, textColor: Long, textStyle: Any?,
-    icon: Any?, trailingContent: Any?, clickInterval: Long, enabled: Boolean, noAlignCenter: Boolean, onClick: Any?,
-    composer: Composer, changed: Int, changed1: Int, defaults: Int,
-) = ActionButton(modifier, buttonSize, containerColor, text, textColor, textStyle, icon, trailingContent, clickInterval, enabled, noAlignCenter, onClick, composer, changed, changed1, defaults)
 
 /** DualActionBar (a primary and an optional secondary button side by side) in the Java form. */
 fun dualButtons(
@@ -2172,54 +780,12 @@ fun statusBarHeight(composer: Composer): Float = uiValue(composer) {
     with(LocalDensity.current) { WindowInsets.statusBars.getTop(this).toDp().value }
 }
 
-/** The available denominations of a place, in pages. */
-fun showDenominations(items: List<Denomination>?, composer: Composer, changed: Int) = ui(composer) {
-    ShowDenominations(items ?: emptyList())
-}
 
-/** One currency of the denominations: its icon, its code and its amounts. */
-fun DenominationRow(iconRes: Int, changed: Int, composer: Composer, label: String?, values: String?) = ui(composer) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        if (iconRes != 0) DrawableIcon(Modifier.size(20.dp), iconRes)
-        HorizontalSpacer(8.dp)
-        StyledText(text = label ?: "", style = appTypography().label, color = TextPrimary)
-        HorizontalSpacer(12.dp)
-        StyledText(text = values ?: "", style = appTypography().body, color = TextPrimary)
-    }
-}
 
-fun showMapScreen(
-    state: LazyListState, viewModel: Any?, isWaylandSupported: Boolean, waylandZoomLevel: Float, onBackClicked: Any?,
-    onLinkShared: Any?, onCopyClicked: Any?, onNaverMapClicked: Any?, onGoogleMapClicked: Any?, composer: Composer, changed: Int,
-) = ui(composer) {
-    @Suppress("UNCHECKED_CAST")
-    ShowMapScreen(
-        state, viewModel as PlaceDetailViewModel, isWaylandSupported, waylandZoomLevel, fn0(onBackClicked),
-        onLinkShared as (String) -> Unit, onCopyClicked as (String) -> Unit,
-        onNaverMapClicked as (String, Double, Double) -> Unit, onGoogleMapClicked as (String, Double, Double) -> Unit,
-    )
-}
 
-/** The place's title row that appears once the list is scrolled, with the back and share actions. */
-fun kioskLocationHeader(location: KioskLocationDetail, visible: Boolean?, onClick: Any?, onShare: Any?, composer: Composer, changed: Int) =
-    ui(composer) {
-        @Suppress("UNCHECKED_CAST")
-        AnimatedHeader(location, visible ?: false, fn0(onClick), onShare as (KioskLocationDetail) -> Unit)
-    }
 
-/** The place's share section. */
-fun kioskItem(location: KioskLocationDetail, onShare: Any?, composer: Composer, changed: Int) = ui(composer) {
-    @Suppress("UNCHECKED_CAST")
-    ShareSection(location, onShare as (KioskLocationDetail) -> Unit)
-}
 
-/** The place's operating hours. */
-fun kioskActions(location: KioskLocationDetail, scope: CoroutineScope, composer: Composer, changed: Int) = ui(composer) {
-    OperatingHours(location, scope)
-}
 
-/** The "money exchange available" label. */
-fun kioskNotice(composer: Composer, changed: Int) = ui(composer) { MoneyExchangeAvailableLabel() }
 
 /** The links that open the place in the map apps (Naver, Google) at its name and position. */
 @Suppress("UNCHECKED_CAST")
@@ -2238,25 +804,8 @@ fun MapAppLinks(location: KioskLocationDetail, onCopy: Any?, onNaverMap: Any?, o
 fun kioskHeader(location: KioskLocationDetail, onCopy: Any?, onNaverMap: Any?, onGoogleMap: Any?, composer: Composer, changed: Int) =
     MapAppLinks(location, onCopy, onNaverMap, onGoogleMap, composer, changed)
 
-/** A place's header with its share action ([flag]: the list is scrolled) and its map-app links. */
-fun KioskActionButtons(location: KioskLocationDetail, flag: Boolean, onClick: Any?, onSelect: Any?, composer: Composer, changed: Int) =
-    ui(composer) {
-        @Suppress("UNCHECKED_CAST")
-        AnimatedHeader(location, flag, fn0(onClick), onSelect as (KioskLocationDetail) -> Unit)
-    }
 
-/** The amount [value] formatted in the formatter's currency. */
-fun ActionButtonsTwo(formatter: Any?, value: Int, composer: Composer, changed: Int) = ui(composer) {
-    StyledText(text = (formatter as? CurrencyFormatter)?.formatKrwInt(value) ?: value.toString(), style = appTypography().title, color = TextPrimary)
-}
 
-/** A round button that scrolls a list back to its top. */
-fun ScrollTopButton(modifier: Modifier?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
-    IconTextLabel(
-        modifier = modifier ?: Modifier, backgroundColor = AppColors.Accent, buttonSize = ButtonSize.MEDIUM,
-        iconVector = androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp, onClick = fn0(onClick),
-    )
-}
 
 /** A section title with a "see all" chevron that runs [onClick]. */
 fun TitleRow(viewModel: Any?, title: String?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {

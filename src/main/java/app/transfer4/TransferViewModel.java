@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class TransferViewModel extends ViewModel {
     public final ErrorDisplayer useCase;
     public final CurrencyRepository transferRepository;
-    public final CardInfoSource cardInfoRepository;
+    public final CardInfoRepository cardInfoRepository;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
 

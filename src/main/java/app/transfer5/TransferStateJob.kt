@@ -9,9 +9,11 @@ import app.ui.compose.Done2
 import app.ui.compose.ErrorState
 import app.ui.compose.InProgressError
 import app.ui.compose.NoneState
+import app.ui.compose.objects.NoneState
 import app.ui.compose.SimilarTransactionPopupState
 import app.ui.compose.TransferResult
 import onboarding.ErrorWithData
+import onboarding.named.ErrorWithData
 import kotlinx.coroutines.delay
 
 /** Routes success/error/in-progress outcome to next navigation state. */
@@ -33,9 +35,9 @@ fun TransferStateJob(
                 transferTrace.navigate("TRANSFER_SUCCESS")
             }
             is ErrorState ->
-                errorState.value = ErrorWithData(transferResult.errorData)
+                errorState.value = ErrorWithData(data = transferResult.errorData)
             // NoneState clears any previously shown error.
-            NoneState.INSTANCE -> errorState.value = null
+            NoneState -> errorState.value = null
             is SimilarTransactionPopupState -> successMessage.value = transferResult.token
             is InProgressError -> {
                 delay(200)

@@ -2,6 +2,7 @@ package app.transfer7
 
 import androidx.lifecycle.ViewModel
 import app.ui.compose.NoneState
+import app.ui.compose.UiState
 import d10.CardInfoRepository
 import d10.CardInfoSource
 import error.model.ErrorCode
@@ -20,6 +21,11 @@ import z00.Success
 import auth.session.AuthRepository
 import auth.session.UserRepository
 import java.math.BigDecimal
+import app.transfer7.named.CardTransferUiData
+import app.transfer7.named.InsufficientBalanceError
+import app.transfer7.named.NonAvailableTransfer
+import app.transfer7.named.availableBalance
+import app.transfer7.named.copy
 
 class TransferAmountViewModel(
     val transferRepository: TransferRepository,
@@ -41,6 +47,15 @@ class TransferAmountViewModel(
     private val _transferStateEvents = MutableStateFlow<UiState>(NoneState)
     val transferStateFlow: StateFlow<UiState> =
         _transferStateEvents.asStateFlow()
+
+    /** The transfer result state itself, which the submit step and the screen's actions set. */
+    val transferStateEvents: MutableStateFlow<UiState>
+        get() = _transferStateEvents
+
+    /** The confirm dialog was answered: the transfer result state goes back to none. */
+    fun markConfirmDialogState() {
+        _transferStateEvents.value = NoneState.INSTANCE
+    }
 
     private val _pendingTransfer = MutableStateFlow<LatestCardData?>(null)
     val pendingTransferFlow: StateFlow<LatestCardData?> =

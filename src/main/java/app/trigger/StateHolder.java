@@ -15,4 +15,11 @@ public final class StateHolder {
       this.state = bs.e_2.d(0, null, 7);
    }
 
+   /**
+    * The intents to start from the application context: auth/GlobalActivityLauncher.navigate sends them
+    * and app.di.ActivityLauncherSetup starts each one.
+    */
+   public final kotlinx.coroutines.channels.Channel<Object> getLaunchRequests() {
+      return state;
+   }
 }

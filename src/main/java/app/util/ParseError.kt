@@ -7,5 +7,5 @@ import error.model.ServerError
 import retrofit2.Response
 
 /** The server error of a failed answer, keeping the type of the listed error codes. */
-fun parseError(response: Response<*>, toBeShowErrorTypes: List<*>): ServerError =
+fun parseError(response: Response<*>, toBeShowErrorTypes: List<Any?>): ServerError =
     ValueResult(response).toErrorDisplay(toBeShowErrorTypes)

@@ -9,6 +9,7 @@ import app.weather2.WeatherData
 import app.weather2.WeatherLocation
 import app.weather2.WeatherType
 import app.weather2.CatchPhraseData
+import app.weather2.named.CatchPhraseData
 import dna.DnaType
 import error.model.ServerError
 import kotlinx.serialization.json.Json
@@ -76,11 +77,11 @@ class WeatherRepository(
                         .map { item ->
                             item as CatchPhraseResponse
                             CatchPhraseData(
-                                item.rank,
-                                item.title,
-                                item.body,
-                                item.link,
-                                item.image
+                                rank = item.rank,
+                                title = item.title,
+                                subtitle = item.body,
+                                image = item.image,
+                                buttonUrl = item.link
                             )
                         }
 

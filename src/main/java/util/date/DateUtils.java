@@ -76,4 +76,14 @@ public abstract class DateUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The current time as UTC text (nowUtc), the start of a new validity period. */
+    public static String today() {
+        return nowUtc();
+    }
+
+    /** The time [hours] after [from] (addHours), the end of a validity period. */
+    public static String expiryDate(int hours, String from) {
+        return addHours(hours, from);
+    }
 }

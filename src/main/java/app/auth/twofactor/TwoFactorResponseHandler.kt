@@ -10,6 +10,7 @@ import collection.toItemList
 import error.model.ServerError
 import kotlinx.serialization.json.Json
 import pin.PinAuthenticateRequest
+import pin.PinAuthenticateResponse
 import pin.PinCheckRequest
 import pin.PinCodeUpdateRequest
 import pin.PinCreateRequest
@@ -30,13 +31,13 @@ class TwoFactorResponseHandler(
 
     /**
      * On success, the response items are converted with toItemList. The same conversion is used by
-     * sendCode and submitRecovery.
+     * sendCode and submitRecovery; verifyCode gives the first item, the authenticate response.
      */
-    suspend fun verifyCode(authRequest: PinAuthenticateRequest): Result<List<ExtractedOrderFile>> =
+    suspend fun verifyCode(authRequest: PinAuthenticateRequest): Result<PinAuthenticateResponse> =
         when (val response = twoFactorAuthService.authenticatePin(
             payload = authRequest,
         )) {
-            is TaggedSuccess -> Success(response.data.items.toItemList())
+            is TaggedSuccess -> Success(response.data.items.first())
             is TaggedError -> toFailure(response, PinErrorCodes.pinErrorCodes)
         }
 

@@ -13,8 +13,8 @@ public final class ServerErrorState implements LookupResult
     public final ServerError serverError;
 
     public ServerErrorState(final ServerError serverError) {
-        ComposeHelpersKt.checkParameterNotNull(serverError, "serverError");
         super();
+        ComposeHelpersKt.checkParameterNotNull(serverError, "serverError");
         this.serverError = serverError;
     }
 

@@ -53,12 +53,12 @@ internal suspend fun purseHistoryFetcher(tag: IsoDep): FetchResult {
                 PurchaseHistory(purchase.amount, purchase.balance, purchase.transactionNumber,
                     when (purchase.type) {
                         // There is no else branch, so this `when` must cover every
-                        // TPurseHistory.Type. A new SDK constant makes this mapping fail to
+                        // app.parcel2.HistoryType. A new SDK constant makes this mapping fail to
                         // compile here until it is handled.
-                        TPurseHistory.Type.PURCHASE -> PurchaseHistoryType.PURCHASE
-                        TPurseHistory.Type.LOAD -> PurchaseHistoryType.LOAD
-                        TPurseHistory.Type.REFUND -> PurchaseHistoryType.REFUND
-                        TPurseHistory.Type.OTHERS -> PurchaseHistoryType.OTHERS
+                        app.parcel2.HistoryType.PURCHASE -> PurchaseHistoryType.PURCHASE
+                        app.parcel2.HistoryType.LOAD -> PurchaseHistoryType.LOAD
+                        app.parcel2.HistoryType.REFUND -> PurchaseHistoryType.REFUND
+                        app.parcel2.HistoryType.OTHERS -> PurchaseHistoryType.OTHERS
                     }
                 )
             })
@@ -75,10 +75,10 @@ internal suspend fun purseHistoryFetcher(tag: IsoDep): FetchResult {
             is NfcPurseHistory -> FetchResult.SuccessResult(initialResult.list.map { purchase ->
                 PurchaseHistory(purchase.amount, purchase.balance, purchase.transactionNumber,
                     when (purchase.type) {
-                        TPurseHistory.Type.PURCHASE -> PurchaseHistoryType.PURCHASE
-                        TPurseHistory.Type.LOAD -> PurchaseHistoryType.LOAD
-                        TPurseHistory.Type.REFUND -> PurchaseHistoryType.REFUND
-                        TPurseHistory.Type.OTHERS -> PurchaseHistoryType.OTHERS
+                        app.parcel2.HistoryType.PURCHASE -> PurchaseHistoryType.PURCHASE
+                        app.parcel2.HistoryType.LOAD -> PurchaseHistoryType.LOAD
+                        app.parcel2.HistoryType.REFUND -> PurchaseHistoryType.REFUND
+                        app.parcel2.HistoryType.OTHERS -> PurchaseHistoryType.OTHERS
                     }
                 )
             })

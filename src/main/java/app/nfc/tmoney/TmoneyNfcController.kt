@@ -409,14 +409,14 @@ class TmoneyNfcController(
       if (cardNumberResult is SuccessResult) {
         // Top-up goes ahead only when the tapped card's number equals cardInfo.cardNumber; any
         // other card gets the invalid-card message.
-        val isCardInfoValid = cardNumberResult.data.cardNumber == cardInfo.cardNumber
+        val isCardInfoValid = (cardNumberResult.data as app.parcel2.CardNumber).cardNum == cardInfo.cardNumber
 
         if (isCardInfoValid) {
           val topUpBalanceResult = runCoroutineInContext(Dispatchers2) { isoDep.fetchTopUpBalance(mode, feeMinMax, phone) }
 
           when (topUpBalanceResult) {
             is SuccessResult -> {
-              val tmoneyBalance = topUpBalanceResult.data
+              val tmoneyBalance = topUpBalanceResult.data as app.parcel2.TmoneyBalance
               // The top-up amount is the balance difference, e.g. before 10,000 and after 15,000
               // gives amount 5,000.
               val amount = tmoneyBalance.afterBalance - tmoneyBalance.beforeBalance
@@ -461,7 +461,7 @@ class TmoneyNfcController(
   private fun getConnectedIsoDep(intent: Intent): IsoDep? {
     // No tag in the intent, or a tag without IsoDep support, yields null, and every caller then
     // falls back to ReadyState.
-    val tag: Tag = kotlin.jvm.internal.r_2.q(intent, NfcAdapter.EXTRA_TAG, Tag::class.java) ?: return null
+    val tag: Tag = kotlin.jvm.internal.r_2.q(intent, NfcAdapter.EXTRA_TAG, Tag::class.java) as Tag? ?: return null
 
     val isoDep = IsoDep.get(tag) ?: return null
 

@@ -55,9 +55,9 @@ internal suspend fun transHistoryFetcher(tag: IsoDep): FetchResult {
                         // This `when` has no else branch, so it must list every
                         // TTransHistory.Type. A new constant breaks compilation here. UNKNOWN
                         // passes through as UNKNOWN and is not dropped.
-                        TTransHistory.Type.UNKNOWN -> TransHistoryType.UNKNOWN
-                        TTransHistory.Type.GET_ON -> TransHistoryType.GET_ON
-                        TTransHistory.Type.GET_OFF -> TransHistoryType.GET_OFF
+                        app.parcel2.HistoryEntryType.UNKNOWN -> TransHistoryType.UNKNOWN
+                        app.parcel2.HistoryEntryType.GET_ON -> TransHistoryType.GET_ON
+                        app.parcel2.HistoryEntryType.GET_OFF -> TransHistoryType.GET_OFF
                     }
                 )
             })
@@ -74,9 +74,9 @@ internal suspend fun transHistoryFetcher(tag: IsoDep): FetchResult {
             is NfcTransHistory -> FetchResult.SuccessResult(initialResult.list.map { transHistory ->
                 TransHistory(transHistory.amount, transHistory.dateTime,
                     when (transHistory.type) {
-                        TTransHistory.Type.UNKNOWN -> TransHistoryType.UNKNOWN
-                        TTransHistory.Type.GET_ON -> TransHistoryType.GET_ON
-                        TTransHistory.Type.GET_OFF -> TransHistoryType.GET_OFF
+                        app.parcel2.HistoryEntryType.UNKNOWN -> TransHistoryType.UNKNOWN
+                        app.parcel2.HistoryEntryType.GET_ON -> TransHistoryType.GET_ON
+                        app.parcel2.HistoryEntryType.GET_OFF -> TransHistoryType.GET_OFF
                     }
                 )
             })

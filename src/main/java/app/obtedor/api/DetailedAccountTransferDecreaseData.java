@@ -37,6 +37,22 @@ public final class DetailedAccountTransferDecreaseData {
     @SerializedName("linkedTxId")
     private String linkedTxId;
 
+    /** The bank of the transfer as the app's BankData (the "bank" field: image, company, id, name). */
+    public final accounttransfer.BankData getBankInfo() {
+        TransferBankResponse bank = this.bank;
+        return bank == null ? null : new accounttransfer.BankData(bank.image, bank.company, bank.id, bank.name);
+    }
+
+    /** The name the transfer went to (the "name" field), which the mapper shows as the bank name. */
+    public final String getBankName() {
+        return this.name;
+    }
+
+    /** The amount transferred (the "amount" field). */
+    public final BigDecimal getTransferAmount() {
+        return this.amount;
+    }
+
     public final String getAddress() {
         return this.address;
     }

@@ -11,7 +11,7 @@ public final class TalnoRelProductResponse {
     @SerializedName("talnoRelProducts")
     private List<TalnoRelProduct> products;
 
-    public final List getProducts() {
+    public final List<TalnoRelProduct> getProducts() {
         return this.products;
     }
 

@@ -39,6 +39,11 @@ public final class VirtualAccountData {
         return this.amount;
     }
 
+    /** The amount paid into the virtual account (the "amount" field), as the mapper reads it. */
+    public final BigDecimal getAmountPaid() {
+        return this.amount;
+    }
+
     public final BigDecimal getFee() {
         return this.fee;
     }

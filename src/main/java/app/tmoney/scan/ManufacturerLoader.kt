@@ -3,6 +3,8 @@ package app.tmoney.scan
 import android.os.Build
 import network.user.UserLogCreateJson
 import network.user.UserLogCreateRequest
+import network.user.named.UserLogCreateJson
+import network.user.named.UserLogCreateRequest
 
 internal class ManufacturerLoader(
     private val viewModel: TmoneyScanViewModel,
@@ -13,10 +15,10 @@ internal class ManufacturerLoader(
     suspend fun load() {
         viewModel.userRepository.loadWithRequest(
             request = UserLogCreateRequest(
-                UserLogCreateJson(
-                    Build.MANUFACTURER,
+                data = UserLogCreateJson(
+                    paths = Build.MANUFACTURER,
                 ),
-                "HOME",
+                message = "HOME",
             ),
         )
     }

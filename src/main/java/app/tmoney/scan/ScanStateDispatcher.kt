@@ -3,7 +3,7 @@ package app.tmoney.scan
 /**
  * Lets the view model's scan update be passed wherever a (TmoneyScanUiState) -> Unit is expected.
  */
-internal class ScanStateDispatcher(
+class ScanStateDispatcher(
     private val kind: Int,
     private val receiver: TmoneyScanViewModel,
 ) : (TmoneyScanUiState) -> Unit {

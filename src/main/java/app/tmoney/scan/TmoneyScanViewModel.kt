@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import logging.LogHolder
 import result.Failure
 import result.Success
+import app.tmoney.scan.objects.NoneResult
+import app.tmoney.scan.objects.NoneState
 
 class TmoneyScanViewModel(
     private val tokenRepository: TmoneyRepository,
@@ -19,8 +21,8 @@ class TmoneyScanViewModel(
     /**
      * Both flows start in their None states.
      */
-    private val _scanState = MutableStateFlow<TmoneyScanUiState>(NoneState.instance)
-    private val _initState = MutableStateFlow<TmoneyInitUiState>(NoneResult.INSTANCE)
+    private val _scanState = MutableStateFlow<TmoneyScanUiState>(NoneState)
+    private val _initState = MutableStateFlow<TmoneyInitUiState>(NoneResult)
     val initState: StateFlow<TmoneyInitUiState> = _initState.asStateFlow()
     val scanState: StateFlow<TmoneyScanUiState> = _scanState.asStateFlow()
 

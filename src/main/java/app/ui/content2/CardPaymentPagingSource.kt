@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import api.response.hasErrorBody
 import api.response.requireBody
 import app.obtedor.api.CardTransactionApi
+import app.obtedor.api.named.getCardTransactions
 import app.obtedor.api.TransactionBase
 
 class CardPaymentPagingSource constructor(
@@ -23,8 +24,8 @@ class CardPaymentPagingSource constructor(
         // A null key asks the API for the first page.
         val requestKey = params.key
         val response = cardPaymentHistoryApi.getCardTransactions(
-            PAGE_SIZE,
-            requestKey,
+            limit = PAGE_SIZE,
+            nextCursor = requestKey,
         )
 
         // When hasErrorBody() is false, the page is empty with a null next key, which ends paging.

@@ -21,10 +21,7 @@ import rz.a0_2
 import rz.m0_2
 import app.securestore.SecurePreferenceAccessor
 import app.trigger.StateHolder
-import x9.m_2
-import y00.a_2
-import y00.c_2
-import y00.d_2
+import timber.log.Timber
 
 class WowApplication : BaseApplication() {
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -46,15 +43,7 @@ class WowApplication : BaseApplication() {
         j8_2.W(scope, null, null, StartupInitializer(this, null), 3)
         j8_2.W(scope, null, null, ActivityLauncherSetup(this, null), 3)
         if (BooleanConstants.isDebug) {
-            val forest = d_2.a
-            val debugTree: c_2 = a_2()
-            require(debugTree !== forest) { "Cannot plant Timber into itself." }
-            // The list and its array copy are updated together under one lock, so they stay in
-            // step.
-            synchronized(d_2.b) {
-                d_2.b.add(debugTree)
-                d_2.c = d_2.b.toTypedArray()
-            }
+            Timber.plant(Timber.DebugTree())
 
             // Debug-only components are wired up reflectively when their classes are present.
             val appStateUseCaseName = getString(R.string.debug_appStateUseCase)
@@ -86,13 +75,7 @@ class WowApplication : BaseApplication() {
         super.onLowMemory()
 
         val glide = Glide.get(applicationContext)
-        m_2.a()
-        glide.b.e(0L)
-        glide.a.C()
-        val arrayPool = glide.d
-        synchronized(arrayPool) {
-            arrayPool.b(0)
-        }
+        glide.clearMemory()
     }
 
     override fun onTerminate() {
@@ -118,4 +101,8 @@ class WowApplication : BaseApplication() {
     lateinit var securePrefs: SecurePreferenceAccessor
 
     lateinit var dataStore: StateHolder
+
+    /** The global activity launcher: the StateHolder whose intents ActivityLauncherSetup starts. */
+    val globalActivityLauncher: StateHolder
+        get() = dataStore
 }

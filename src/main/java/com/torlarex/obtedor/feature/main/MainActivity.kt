@@ -53,6 +53,8 @@ import deeplink.UnknownItem
 import deeplink.UpdateLink
 import dialog.ComposeDialogFragment
 import dialog.VersionUpdateDialog
+import tags.ActivityTags
+import wl.AppNotificationDialogCompanion
 import app.events.EventBus
 import event.NavigationEvent
 import extension.showDialog
@@ -134,7 +136,7 @@ class MainActivity : InjectingActivity(7) {
 
     private val redirectHandler by lazy { ActivityNavigatorHolder(this) }
 
-    companion object {
+    companion object : AppNotificationDialogCompanion(0), ActivityTags {
         /** The first state of the map screen's activity state. */
         const val INITIAL_VALUE = 0
         val navHeightDp = 54f
@@ -143,6 +145,23 @@ class MainActivity : InjectingActivity(7) {
          */
         val navHeightPx = navHeightDp.dpToPx()
         private const val SelectedTabKey = "SELECTED_TAB"
+
+        /** The bottom navigation bar's height in dp (the map sheet stops above it). */
+        @JvmField
+        val bottomNavigationHeight = navHeightDp
+
+        /** The main screen; with a link, handleIntent routes it first (KEY_LINK). */
+        @JvmStatic
+        @JvmOverloads
+        fun newIntent(context: Context, link: String? = null): Intent =
+            Intent(context, MainActivity::class.java).apply { if (link != null) putExtra("KEY_LINK", link) }
+
+        @JvmStatic
+        fun createIntent(context: Context): Intent = newIntent(context)
+
+        fun createDefaultIntent(context: Context): Intent = newIntent(context)
+
+        fun createDeepLinkIntent(context: Context, link: String): Intent = newIntent(context, link)
     }
 
     override fun getTransitionType() = TransitionType.NONE
@@ -523,7 +542,7 @@ class MainActivity : InjectingActivity(7) {
         outState.putString(SelectedTabKey, fragmentNavigator.backStack.peek().route)
     }
 
-    private fun setBottomNavVisible(visible: Boolean) {
+    fun setBottomNavVisible(visible: Boolean) {
         val navView = binding.mainNavView
         // The condition reads as (currently visible) == visible, so it returns when the bar is
         // already in the requested state and avoids restarting the animation.

@@ -107,5 +107,6 @@ class MobileVoucherActivity : InjectingActivity(12) {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 }

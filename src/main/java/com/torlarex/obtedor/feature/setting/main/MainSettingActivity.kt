@@ -84,4 +84,9 @@ class MainSettingActivity : BaseActivity(20) {
             }
         }
     }
+
+    companion object {
+        /** The screen's first launch state (the navigators read it before starting the screen). */
+        const val INITIAL_VALUE = 0
+    }
 }

@@ -1,10 +1,10 @@
-package app.screen.transition;
+package app.navigation.split;
 
 import app.screen.BaseScreenActivity;
 import app.screen.HeaderScreenActivity;
 
 /**
- * The two screen members of the merged app.navigation.ExtrasReader, on their own, so that the
+ * The two screen members of the merged app.navigation.ExtrasReader, split off so that the
  * screens' base classes build without that holder's other (Parcelable extras) members.
  */
 public final class ExtrasReader {

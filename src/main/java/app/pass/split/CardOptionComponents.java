@@ -1,11 +1,16 @@
-package app.screen.transition;
+package app.pass.split;
 
 import android.app.Activity;
 import android.os.Build;
 
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /**
- * The activity-transition member of the merged app.pass.CardOptionComponents, on its own, so that
- * the screens' base class (app.screen.BaseScreenActivity) builds without the rest of that object.
+ * Members of the merged app.pass.CardOptionComponents object that early classes need (the screens'
+ * base, the deep-link resolver), split off so that these build before the rest of that object.
+ * Each does what the object's member of the same name does.
  */
 public final class CardOptionComponents {
     private CardOptionComponents() {
@@ -24,5 +29,18 @@ public final class CardOptionComponents {
         } else {
             activity.overridePendingTransition(forwardTransition, backwardTransition);
         }
+    }
+
+    /** An immutable set of the one element. */
+    public static <E> Set<E> singletonSet(E element) {
+        return Collections.singleton(element);
+    }
+
+    /** A read-only set of the elements in first-seen order (Kotlin's setOf). */
+    @SafeVarargs
+    public static <E> Set<E> setOf(E... elements) {
+        Set<E> set = new LinkedHashSet<>();
+        Collections.addAll(set, elements);
+        return Collections.unmodifiableSet(set);
     }
 }

@@ -1,0 +1,4 @@
+package app.login
+
+/** The login screen's intent factory, as the onboarding screen names it. */
+typealias LoginIntentFactory = login.LoginIntentFactory

@@ -1,0 +1,4 @@
+package app.model
+
+/** The card's live state (ACTIVE, LOCKED, SUSPENDED). */
+typealias CardStatus = types.CardStatus

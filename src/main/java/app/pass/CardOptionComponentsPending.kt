@@ -1,0 +1,2539 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package app.pass
+
+import android.content.res.Resources
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.auth.CardInfo
+import app.auth.StateViewModel
+import app.card.CardState
+import app.pass.AppText
+import app.transfer2.LocaleUtils
+import app.keypad.KeypadStatus
+import app.ui2.AppPalette as AppColors
+import money.CurrencyFormatter
+import app.wallet.LocalWalletTooltip
+import app.reservation.WalletViewModel
+import com.torlarex.obtedor.R
+import android.app.Activity
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalConfiguration
+import app.pass.StyledText
+import common.languageCode
+import language.Lang
+import locale.AppLanguage
+import theme.TextColor
+import java.io.IOException
+import java.util.Calendar
+import java.util.Collections
+import java.util.GregorianCalendar
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.lifecycle.Lifecycle
+import app.image2.AsyncImage
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import app.transfer4.AgreeCheckBoxUiData
+import money.CurrencyType
+import android.app.DatePickerDialog
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import app.store.RecommendedItem
+import app.text.AdaptiveText
+import app.transfer2.CardRegistrationScreens
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.TextStyle
+import error.model.ErrorMetaData
+import app.theme.Colors
+import app.theme.Palette
+import app.transfer2.AppTextField
+import app.transfer2.PassScreens
+import app.transfer2.TitleBar
+import app.transfer2.clearFocusOnTap
+import kotlinx.coroutines.launch
+import app.pass.p_2
+import app.transfer2.fh_2
+import app.ui.compose.ComposeLambda2
+import carousel.JustNow
+import carousel.NoTimeAgo
+import carousel.TimeAgoText
+import app.home.state.ScannedTmoneyBalance
+import app.reward.ScreenActionLambda
+import app.home.screens.ComposableDispatcher
+import app.securitycode.ContentWrapper
+import app.settings.ui.IndexedComposableLambda
+import transfer.TextMetrics
+import transfer.TimeAgo
+import app.voucher2.ModifierTextContent
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.sp
+import app.carousel.CheckBalanceStatus
+import app.carousel.JustBeforeStatus
+import app.carousel.TextStatus
+import app.events.EventBus
+import app.events.PassPurchasedEvent
+import app.fetch.BriveVanPurchaseViewModel
+import app.pass.ui.PassSheetContent
+import app.pass2.TicketViewModel
+import app.transfer2.BalanceStatus
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun showKeyPadSheet(
+        keyPadInitialState: CardInfo,
+        hasError: Boolean = false,
+        isLocked: Boolean,
+        onVerify: (String, String) -> Unit = { _, _ -> },
+        onKeyPress: (String) -> Unit = {},
+        onSubmit: (String, String) -> Unit = { _, _ -> },
+        onComplete: (String, String) -> Unit = { _, _ -> },
+        onDismiss: () -> Unit
+    ){
+        // remember seeds this from the first keyPadInitialState only. Later values passed by the
+        // caller do not replace it.
+        var dialogState by remember { mutableStateOf(keyPadInitialState) }
+        var dlgCardInfo by remember { mutableStateOf(dialogState) }
+        var keypadStatus by remember { mutableStateOf(KeypadStatus(null)) }
+        var gemsPin by remember { mutableStateOf("") }
+
+        val cardViewModel = hiltViewModel<StateViewModel>()
+
+        // The sheet opens fully expanded, with no half-height stop.
+        val modalBottomSheetState = rememberModalBottomSheetState(
+            skipPartiallyExpanded = true
+        )
+
+        // Both lock flags snapshot isLocked at first composition. Later changes to the parameter
+        // are not seen here.
+        val dialogLockedState by remember { mutableStateOf(isLocked) }
+        val keypadLockedState by remember { mutableStateOf(isLocked) }
+
+        LaunchedEffect(Unit) { }
+
+        // Keep the working copy in sync whenever the displayed card info changes
+        LaunchedEffect(dialogState) {
+            dlgCardInfo = dialogState
+        }
+
+        dismissableDialog(
+            onDismiss = {
+                onDismiss()
+            },
+            modalBottomSheetState = modalBottomSheetState,
+        ) {
+            showPinKeypad(
+                onDismiss,
+                cardViewModel,
+                onComplete,
+                hasError,
+                onVerify,
+                onKeyPress,
+                onSubmit,
+                dlgCardInfo,
+                dialogState,
+                keypadLockedState,
+                keypadStatus,
+                gemsPin,
+                dialogLockedState
+            )
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun showFeeConfirmation(
+        feeType: String,
+        feeAmount : Double,
+        feePercent: Int,
+        isUsed: Boolean,
+        isExceeded: Boolean,
+        onAgree: () -> Unit,
+        onCancel: () -> Unit
+    ){
+        val modalBottomSheetState = rememberModalBottomSheetState(
+            skipPartiallyExpanded = true
+        )
+
+        // These flags keep the isUsed and isExceeded values from first composition and ignore
+        // later arguments.
+        var isOpened by remember { mutableStateOf(isUsed) }
+        var isExceededState by remember { mutableStateOf(isExceeded) }
+        // A zero or negative amount counts as no fee.
+        val hasFee = feeAmount > 0
+        dismissableDialog(
+            onDismiss = {
+                onCancel()
+            },
+            modalBottomSheetState = modalBottomSheetState,
+        ) {
+            showClaimSheetContent(
+                hasFee,
+                feeType,
+                feeAmount,
+                feePercent,
+                {
+                    onAgree()
+                },
+                {
+                    onCancel()
+                },
+                isOpened,
+                isExceededState
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun showTmoneyPanel(
+        openTmoneyTopUp: () -> Unit,
+        openTmoneyHistory: () -> Unit,
+        viewModel: WalletViewModel,
+        moneyDisplayUtil: CurrencyFormatter
+    ) {
+        val walletTooltip = LocalWalletTooltip.current
+        val context = LocalContext.current
+        // balance stays null until the flow first emits, so tmoneyBalance must handle null.
+        val balance by viewModel.balance.collectAsState(initial = null)
+        val tmoneyCard = viewModel.cardList.collectAsState().value
+        val cardResWallet = viewModel.reservationStatus.collectAsState().value
+
+
+        // A missing card falls back to 0L for both dates, which always makes isExpired true.
+        val expireDate = tmoneyCard?.expiredAt ?: 0L
+        val balanceExpireDate = tmoneyCard?.balanceExpiredAt ?: 0L
+        val date = System.currentTimeMillis()
+        // isExpired is true unless both timestamps are at or after now. For example, with now =
+        // 1000, expiredAt = 2000 and balanceExpiredAt = 900, the balance has lapsed, so the card
+        // counts as expired.
+        val isExpired = !(expireDate >= date && balanceExpireDate >= System.currentTimeMillis())
+
+        // This is false when there is no card at all, not only for non-active states.
+        val confirmationExpanded = tmoneyCard?.state == CardState.ACTIVE
+
+
+        val resources: Resources = context.getResources()
+        val language = LocaleUtils.getLanguageCode(resources)
+        // remember keeps the first result, so isLanguage is fixed for this composition's lifetime.
+        // It is true only for the exact code "en".
+        val isLanguage: Boolean by remember { mutableStateOf(language == "en") }
+
+        val isTooltipVisible = walletTooltip.isVisible.collectAsState().value
+
+
+        Box(
+            modifier = Modifier
+                .padding(horizontal = 20.dp)
+                .background(AppColors.cardBackground, RoundedCornerShape(16.dp))
+                .then(
+                    if (isTooltipVisible) {
+                        // The anchor is reported only while the tooltip is visible. Otherwise no
+                        // layout callback is attached.
+                        Modifier.onGloballyPositioned { walletTooltip.updateAnchor(it) }
+                    } else {
+                        Modifier
+                    }
+                )
+                .clickableWithoutRipple {
+                    openTmoneyHistory()
+                }
+        ) {
+            Row(
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 18.dp)
+            ) {
+                Image(
+                    painter = painterResource(id = R.drawable.tmoney_logo),
+                    contentDescription = null,
+                    modifier = Modifier.size(22.dp)
+                )
+                HorizontalSpacer(12.dp)
+                tmoneyBalance(
+                    Modifier.weight(1f),
+                    balance,
+                    moneyDisplayUtil
+                )
+                HorizontalSpacer(12.dp)
+
+                // A null reservation status hides the button, the same as a non-chargeable one.
+                if (cardResWallet?.isChargeable == true) {
+                    // Top-up is offered only for an active, unexpired card on a supported device
+                    showTopUpButton(
+                        isLanguage,
+                        !isExpired && confirmationExpanded &&
+                            !viewModel.appPreferences.localStorage.sharedPreferences
+                                .getBoolean("TMONEY_UNSUPPORTED_DEVICE", false),
+                        Modifier.align(Alignment.CenterVertically),
+                        openTmoneyTopUp
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun ModalBottomSheet(
+        sheetState: z1.d5_2,
+        isVisible: Boolean,
+        isDismissable: Boolean = false,
+        onAction: () -> Unit = remember { {} },
+        onDismiss: () -> Unit,
+    ) {
+        val configuration = LocalConfiguration.current
+        val coroutineScope = rememberCoroutineScope()
+        dismissableDialog(
+            onDismiss = onDismiss,
+            sheetState = sheetState,
+            backgroundContentColor = w2.u_2.Transparent,
+            enabled = true,
+        ) {
+            BottomSheetContent(
+                isVisible,
+                isDismissable,
+                configuration,
+                coroutineScope,
+                sheetState,
+                onDismiss,
+                onAction
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun FullWidthText(iconRes: Int, text: String) {
+        Row(
+            Modifier.fillMaxWidth(),
+            Arrangement.Start,
+            Alignment.CenterVertically
+        ) {
+            IconImage(Modifier.size(24.dp), iconRes)
+            HorizontalSpacer(8)
+            StyledText(text = text, style = appTypography().body, color = TextColor)
+        }
+    }
+
+    /**
+     * Runs the action with the original cause; if it throws a different exception, the cause is
+     * attached as suppressed so neither is lost. The identity check is needed because
+     * Throwable.addSuppressed throws IllegalArgumentException when given the exception itself.
+     */
+    @JvmStatic
+    suspend fun <T> invokeWithSuppressed(
+        collector: uz.e2_2<T>,
+        action: suspend uz.e2_2<T>.(Throwable?) -> Unit,
+        cause: Throwable?
+    ) {
+        try {
+            collector.action(cause)
+        } catch (e: Throwable) {
+            if (cause != null && cause !== e) {
+                e.addSuppressed(cause)
+            }
+            throw e
+        }
+    }
+
+    @JvmStatic
+    suspend fun awaitAll(deferreds: ArrayList<rz.g0_2<*>>): List<*> {
+        // Returns early with an empty list, so rz.e_2 is never built for zero deferreds.
+        if (deferreds.isEmpty()) {
+            return emptyList<Any?>()
+        }
+        return rz.e_2(deferreds.toTypedArray()).a()
+    }
+
+    @JvmStatic
+    fun buildReadOnlySet(builder: vy.j_2<*>): vy.j_2<*> {
+        val backing = builder.a
+        backing.b()
+        backing.m = true
+        return if (backing.i <= 0) vy.j_2.b else builder
+    }
+
+    /**
+     * Entries are sorted first, so parents tend to be inserted before their children. The root "/"
+     * is seeded so every upward walk can stop at an existing node.
+     */
+    @JvmStatic
+    fun buildZipTree(entries: ArrayList<p00.g_2>): LinkedHashMap<o00.z_2, p00.g_2> {
+        val root = nx.n1_2.i("/", false)
+        val map = linkedMapOf(root to p00.g_2(root))
+        for (sortedEntry in entries.sortedWith(m3.p_2(21))) {
+            var entry = sortedEntry
+            // Only a path that was not already in the map gets linked to its parents.
+            if (map.put(entry.a, entry) == null) {
+                // Create any missing parent directories and link each child to its parent.
+                while (true) {
+                    val path = entry.a
+                    // The walk stops once a path has no parent, or once it reaches an existing
+                    // parent. Directories that the archive never listed are created on the way up.
+                    val parentPath = path.c() ?: break
+                    val parent = map[parentPath]
+                    if (parent != null) {
+                        parent.h.add(path)
+                        break
+                    }
+                    entry = p00.g_2(parentPath)
+                    map[parentPath] = entry
+                    entry.h.add(path)
+                }
+            }
+        }
+        return map
+    }
+
+    val <T : Any> nz.c_2<T>.javaClass: Class<T>
+        get() = (this as kotlin.jvm.internal.h_2).a() as Class<T>
+
+    /**
+     * Maps a primitive class to its boxed class, for example int to java.lang.Integer.
+     * Class.isInstance and Class.cast never succeed for primitive classes, so this matters when
+     * checking boxed values.
+     */
+    val <T : Any> nz.c_2<T>.wrapperClass: Class<T>
+        get() {
+            val thisClass = (this as kotlin.jvm.internal.h_2).a()
+            if (!thisClass.isPrimitive) {
+                return thisClass as Class<T>
+            }
+            return when (thisClass.name) {
+                "boolean" -> java.lang.Boolean::class.java
+                "char" -> java.lang.Character::class.java
+                "byte" -> java.lang.Byte::class.java
+                "short" -> java.lang.Short::class.java
+                "int" -> java.lang.Integer::class.java
+                "float" -> java.lang.Float::class.java
+                "long" -> java.lang.Long::class.java
+                "double" -> java.lang.Double::class.java
+                "void" -> java.lang.Void::class.java
+                else -> thisClass
+            } as Class<T>
+        }
+
+    @JvmStatic
+    fun segmentOf(value: Any?): wz.v_2<*> {
+        if (value === wz.a_2.a) {
+            error("Does not contain segment")
+        }
+        return value as wz.v_2<*>
+    }
+
+    @JvmStatic
+    fun <E> createHashSet(vararg elements: E): HashSet<E> {
+        val set = HashSet<E>(bd.ma_2.W(elements.size))
+        uy.n_2.H0(set, elements)
+        return set
+    }
+
+    @JvmStatic
+    fun isClosed(value: Any?): Boolean {
+        return value === wz.a_2.a
+    }
+
+    /**
+     * If the current language code matches no entry in Lang.all, English is applied.
+     */
+    @JvmStatic
+    fun applySavedLanguage(context: Context) {
+        val currentCode = languageCode(context.resources)
+        val lang = Lang.all.firstOrNull { it.code == currentCode }
+        updateLocale(context, (lang ?: Lang.EN).tag)
+    }
+
+    @JvmStatic
+    fun <E> createLinkedSet(vararg elements: E): Set<E> {
+        val set = LinkedHashSet<E>(bd.ma_2.W(elements.size))
+        uy.n_2.H0(set, elements)
+        return set
+    }
+
+    /**
+     * Each value is masked to an unsigned 16- or 32-bit number, because ZIP header fields are
+     * unsigned.
+     */
+    @Throws(IOException::class)
+    @JvmStatic
+    fun readCentralEntry(source: o00.c0_2): p00.g_2 {
+        val signature = source.m0()
+        if (signature != 33639248) {
+            throw IOException("bad zip: expected " + toHexString(33639248) + " but was " + toHexString(signature))
+        }
+        source.skip(4L)
+        val bitFlag = source.b().toInt() and 0xffff
+        if ((bitFlag and 1) != 0) {
+            throw IOException("unsupported zip: general purpose bit flag=" + toHexString(bitFlag))
+        }
+        val compressionMethod = source.b().toInt() and 0xffff
+        val time = source.b().toInt() and 0xffff
+        val date = source.b().toInt() and 0xffff
+        // DOS date and time fields
+        val lastModifiedAtMillis: Long? = if (time == -1) {
+            null
+        } else {
+            val calendar = GregorianCalendar()
+            calendar.set(Calendar.MILLISECOND, 0)
+            calendar.set(
+                (date shr 9 and 0x7f) + 1980,
+                (date shr 5 and 0xf) - 1,
+                date and 0x1f,
+                time shr 11 and 0x1f,
+                time shr 5 and 0x3f,
+                (time and 0x1f) shl 1
+            )
+            calendar.time.time
+        }
+        // This value is read and discarded so the stream stays aligned with the sizes that follow.
+        source.m0()
+        val compressedSize = Ref.LongRef()
+        compressedSize.element = source.m0().toLong() and 0xffffffffL
+        val size = Ref.LongRef()
+        size.element = source.m0().toLong() and 0xffffffffL
+        val nameSize = source.b().toInt() and 0xffff
+        val extraSize = source.b().toInt() and 0xffff
+        val commentSize = source.b().toInt() and 0xffff
+        source.skip(8L)
+        val offset = Ref.LongRef()
+        offset.element = source.m0().toLong() and 0xffffffffL
+        val name = source.e(nameSize.toLong())
+        if (name.contains('\u0000')) {
+            throw IOException("bad zip: filename contains 0x00")
+        }
+        // Under ZIP64, a 32-bit field set to all ones means the real value is in the ZIP64 extra
+        // field. Each such field needs 8 more bytes there.
+        var requiredZip64ExtraSize = if (size.element == 4294967295L) 8L else 0L
+        if (compressedSize.element == 4294967295L) {
+            requiredZip64ExtraSize += 8L
+        }
+        if (offset.element == 4294967295L) {
+            requiredZip64ExtraSize += 8L
+        }
+        val hasZip64Extra = Ref.BooleanRef()
+        readExtra(
+            source,
+            extraSize,
+            p00.h_2(hasZip64Extra, requiredZip64ExtraSize, size, source, compressedSize, offset)
+        )
+        // A field that needs ZIP64 without a matching extra record would leave its size or offset
+        // unusable, so the entry is rejected.
+        if (requiredZip64ExtraSize > 0L && !hasZip64Extra.element) {
+            throw IOException("bad zip: zip64 extra required but absent")
+        }
+        val comment = source.e(commentSize.toLong())
+        val canonicalPath = nx.n1_2.i("/", false).e(name)
+        val isDirectory = pz.o_2.a1(name, "/", false)
+        return p00.g_2(
+            canonicalPath,
+            isDirectory,
+            comment,
+            compressedSize.element,
+            size.element,
+            compressionMethod,
+            lastModifiedAtMillis,
+            offset.element
+        )
+    }
+
+    @Throws(IOException::class)
+    @JvmStatic
+    fun readExtra(source: o00.c0_2, extraSize: Int, block: (Int, Long) -> Unit) {
+        // Each record has a 4-byte header holding an id and a length, followed by that many data
+        // bytes. The loop must use up extraSize exactly.
+        var remaining = extraSize.toLong()
+        while (remaining != 0L) {
+            if (remaining < 4L) {
+                throw IOException("bad zip: truncated header in extra field")
+            }
+            val headerId = source.b().toInt() and 0xffff
+            val dataSize = source.b().toLong() and 0xffffL
+            remaining -= 4
+            if (remaining < dataSize) {
+                throw IOException("bad zip: truncated value in extra field")
+            }
+            source.y0(dataSize)
+            val buffer = source.b
+            val sizeBefore = buffer.b
+            block(headerId, dataSize)
+            // Skip whatever part of the field the block left unread.
+            val bytesToSkip = buffer.b + dataSize - sizeBefore
+            if (bytesToSkip < 0L) {
+                throw IOException("unsupported zip: too many bytes processed for $headerId")
+            }
+            if (bytesToSkip > 0L) {
+                buffer.skip(bytesToSkip)
+            }
+            remaining -= dataSize
+        }
+    }
+
+    @JvmStatic
+    fun readLocalHeader(source: o00.c0_2, basicMetadata: yf.s_2?): yf.s_2? {
+        val lastModifiedAtMillis = Ref.ObjectRef<Long?>()
+        lastModifiedAtMillis.element = if (basicMetadata != null) basicMetadata.g as Long? else null
+        val lastAccessedAtMillis = Ref.ObjectRef<Long?>()
+        val createdAtMillis = Ref.ObjectRef<Long?>()
+        val signature = source.m0()
+        if (signature != 67324752) {
+            throw IOException("bad zip: expected " + toHexString(67324752) + " but was " + toHexString(signature))
+        }
+        // The 2-byte version field is skipped.
+        source.skip(2L)
+        val bitFlag = source.b().toInt() and 0xffff
+        if ((bitFlag and 1) != 0) {
+            throw IOException("unsupported zip: general purpose bit flag=" + toHexString(bitFlag))
+        }
+        // This skips 18 bytes of compression, time, date, CRC and both sizes. Those values come
+        // from the central entry instead.
+        source.skip(18L)
+        val fileNameLength = source.b().toLong() and 0xffffL
+        val extraSize = source.b().toInt() and 0xffff
+        source.skip(fileNameLength)
+        // With no metadata to enrich, the extra field is still skipped, so the stream ends up just
+        // past the header.
+        if (basicMetadata == null) {
+            source.skip(extraSize.toLong())
+            return null
+        }
+        readExtra(
+            source,
+            extraSize,
+            c1.t0_2(source, lastModifiedAtMillis, lastAccessedAtMillis, createdAtMillis, 4)
+        )
+        return yf.s_2(
+            basicMetadata.b,
+            basicMetadata.c,
+            null,
+            basicMetadata.e as Long?,
+            createdAtMillis.element,
+            lastModifiedAtMillis.element,
+            lastAccessedAtMillis.element
+        )
+    }
+
+    /**
+     * No elements gives the shared uy.w_2.a, and one element gives an immutable singleton. Larger
+     * inputs get a LinkedHashSet, which keeps first-seen order and collapses duplicates.
+     */
+    @JvmStatic
+    fun <E> setOfElements(vararg elements: E): Set<E> {
+        return when (elements.size) {
+            0 -> {
+                emptySet<Any?>()
+            }
+            1 -> {
+                singletonSet(elements[0])
+            }
+            else -> {
+                LinkedHashSet<E>(bd.ma_2.W(elements.size)).apply {
+                    uy.n_2.H0(this, elements)
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun resourcesForLocale(context: Context, resources: Resources, locale: Locale): Resources {
+        val res = languageCode(resources)
+        AppLanguage.KO
+        return createLocalizedResources(
+            context,
+            if (res != "ko") Locale.KOREA else locale
+        )
+    }
+
+/**
+ * 계좌 정보
+ */
+@Composable
+@JvmStatic
+fun showAccountInfo(
+    modifier: Modifier,
+    transferAccountData: ValidTransferAccountData
+) {
+    Column(
+        modifier = modifier,
+    ) {
+        BannerUi.plainText(
+            text = StringResources.get(R.string.common___bank_account_number),
+            fontSize = 13f,
+            fontWeight = FontWeight.Normal,
+            color = AppColors.textSecondary
+        )
+
+        BannerUi.spacerHeight(2.dp)
+
+        Row(
+            modifier = Modifier,
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Start,
+        ) {
+            // Top alignment plus 3dp of top padding lines the icon up with the first text line,
+            // not the middle of the two-line column. If loading fails, a flat colour circle is
+            // shown instead. A null description marks the icon as decorative.
+            AsyncImage(
+                model = transferAccountData.bankData.brandImgUrl,
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(top = 3.dp)
+                    .size(17.dp)
+                    .clip(CircleShape)
+                    .border(1.dp, AppColors.surface.copy(0.05f), CircleShape)
+                    .align(Alignment.Top),
+                error = ColorPainter(AppColors.imageBackground),
+                contentScale = ContentScale.Crop,
+            )
+
+            BannerUi.VerticalSpacer(5.dp)
+
+            Column {
+                // The Korean bank name and a trailing space are added only when present. For
+                // example, "Bank" and "1234" give "Bank 1234", and a null name gives just "1234"
+                // with no leading space.
+                BannerUi.plainText(
+                    text = "${transferAccountData.bankData.korName?.let { "$it " } ?: ""}${transferAccountData.accountNumber}",
+                    fontSize = 15f,
+                    fontWeight = FontWeight.Medium,
+                    color = AppColors.tertiary,
+                )
+
+                BannerUi.spacerHeight(2.dp)
+
+                // The English name line is left out entirely when it is null.
+                if (transferAccountData.bankData.engName != null) {
+                    BannerUi.plainText(
+                        text = transferAccountData.bankData.engName,
+                        fontSize = 13f,
+                        fontWeight = FontWeight.Normal,
+                        color = AppColors.tertiary,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * 송금 화면
+ */
+@Composable
+@JvmStatic
+fun TransferContent(
+    viewModel: TransferViewModel = hiltViewModel(),
+    transferAccountData: ValidTransferAccountData,
+    earnedRewardPoint: Int,
+    memoRemittanceCheck: String?,
+    fee: String,
+    moneyDisplayUtil: CurrencyFormatter,
+    updateMemo: (String) -> Unit,
+    onClickMemoEdit: () -> Unit,
+    onClickMoneyAmountEdit: () -> Unit,
+    onClickBack: () -> Unit,
+    onClickSend: () -> Unit,
+) {
+    val state by collectAsState(viewModel.stateFlow)
+    val dialogMessage = remember { mutableStateOf<String?>(null) }
+    // Only the input text is rememberSaveable, so it survives recreation. The dialog message and
+    // visibility use plain remember and reset to null and false.
+    val inputText = rememberSaveable { mutableStateOf("") }
+    val isDialogVisible = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+
+    // Keyed on the three inputs, so setTransferData runs on first composition and again only when
+    // one of them changes, not on every recomposition.
+    LaunchedEffect(transferAccountData, earnedRewardPoint, memoRemittanceCheck) {
+        viewModel.setTransferData(
+            transferAccountData = transferAccountData,
+            earnedRewardPoint = earnedRewardPoint,
+            memoRemittanceCheck = memoRemittanceCheck,
+        )
+    }
+
+    LifecycleEffect(Lifecycle.Event.ON_RESUME) {}
+
+    // Each new state value cancels any still-running handler and starts it again with that value.
+    // The MutableState holders are passed in so the handler can set the dialog text, its
+    // visibility and the input text.
+    LaunchedEffect(state) {
+        handleTransferState(
+            state = state,
+            context = context,
+            transferAccountData = transferAccountData,
+            fee = fee,
+            moneyDisplayUtil = moneyDisplayUtil,
+            onClickMemoEdit = onClickMemoEdit,
+            inputText = inputText,
+            dialogMessage = dialogMessage,
+            isDialogVisible = isDialogVisible,
+        )
+    }
+
+    ModalSheet(
+        startComposeView = {
+            TopBarA(
+                startButton = NavigationButton(
+                    imageVector = Icons.Default.Close,
+                    onClick = onClickBack,
+                )
+            )
+        },
+        centerComposeView = {
+            TransferSendButton(
+                isDialogVisible = isDialogVisible,
+                viewModel = viewModel,
+                state = state,
+                updateMemo = updateMemo,
+                onClickSend = onClickSend,
+            )
+        },
+        endComposeView = {
+            TransferDetail(
+                state = state,
+                dialogMessage = dialogMessage,
+                inputText = inputText,
+                isDialogVisible = isDialogVisible,
+                moneyDisplayUtil = moneyDisplayUtil,
+                onClickMoneyAmountEdit = onClickMoneyAmountEdit,
+                onClickBack = onClickBack,
+            )
+        },
+        isButtonEnabled = false,
+    )
+}
+
+/**
+ * 입력한 금액 표시
+ */
+@Composable
+@JvmStatic
+fun showMoneyAmount(
+    modifier: Modifier,
+    moneyDisplayUtil: CurrencyFormatter,
+    moneyAmount: Int,
+    currencyType: CurrencyType?,
+    dollarAmount: Double?,
+    onClickMoneyAmountEdit: () -> Unit,
+) {
+    Column(
+        modifier = modifier,
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            BannerUi.plainText(
+                text = moneyDisplayUtil.formatKrwInt(moneyAmount),
+                fontSize = 28f,
+                fontWeight = FontWeight.SemiBold,
+                color = AppColors.textPrimary
+            )
+
+            BannerUi.VerticalSpacer(8.dp)
+
+            // The clip comes before clickableRipple, so the ripple is bounded to the circle.
+            BannerUi.ImageIcon(
+                modifier = Modifier
+                    .clip(CircleShape)
+                    .clickableRipple(onClick = onClickMoneyAmountEdit),
+                resourceId = R.drawable.button_edit,
+            )
+        }
+
+        BannerUi.spacerHeight(6.dp)
+
+        // The converted amount appears only when both the currency type and the dollar amount are
+        // non-null.
+        if (currencyType != null && dollarAmount != null) {
+            BannerUi.plainText(
+                text = moneyDisplayUtil.formatConverted(dollarAmount, currencyType, moneyAmount.toString()),
+                fontSize = 13f,
+                fontWeight = FontWeight.Light,
+                color = AppColors.textSecondary
+            )
+        }
+    }
+}
+
+@Composable
+@JvmStatic
+fun optionSection(
+    list: List<AgreeCheckBoxUiData>?,
+    list1: List<MutableState<Boolean>>?,
+    state: MutableState<Boolean>,
+    strRes: Int,
+    currencyType: CurrencyType,
+    amount: Double?,
+    title: String?,
+    formatter: CurrencyFormatter,
+    onClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .padding(vertical = 30.dp)
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState())
+    ) {
+        showMoneyAmount(
+            Modifier.padding(start = 24.dp, end = 30.dp),
+            formatter,
+            strRes,
+            currencyType,
+            amount,
+            onClick
+        )
+        // The title block and its top spacing are skipped entirely when the title is null.
+        title?.let {
+            verticalSpacer(16)
+            transferToText(
+                Modifier.padding(start = 24.dp, end = 30.dp),
+                it
+            )
+        }
+        // Options render only when both lists are present. The two are matched by index, so
+        // list1[i] holds the checked flag for list[i].
+        if (list != null && list1 != null) {
+            Spacer(Modifier.weight(1f))
+            optionList(
+                Modifier.padding(start = 20.dp, end = 30.dp),
+                list,
+                list1,
+                state,
+            )
+        }
+    }
+}
+
+@Composable
+@JvmStatic
+fun optionList(
+    modifier: Modifier,
+    list: List<AgreeCheckBoxUiData>,
+    list1: List<MutableState<Boolean>>,
+    state: MutableState<Boolean>
+) {
+    Column(
+        modifier = modifier,
+        content = {
+            list.forEachIndexed { i, agreeCheckBoxUiData ->
+                val getOrNull = list1.getOrNull(i)
+                // A missing entry in list1 (shorter than list) shows the item unchecked; clicking
+                // it then toggles nothing.
+                val booleanValue: Boolean = getOrNull?.value ?: false
+                // Keyed on the item's state, the master state and the list, so each item gets a
+                // stable click lambda across recompositions until one of these changes.
+                val onClick =
+                    remember(getOrNull, state, list1) {
+                        {
+                            getOrNull?.let { it.value = !it.value }
+                            // The master flag follows the item flags: true only when every entry
+                            // in list1 is checked, and also true when list1 is empty, because
+                            // all() holds on an empty list.
+                            state.value = list1.all { it.value }
+                        }
+                    }
+                checkboxItem(booleanValue, agreeCheckBoxUiData, onClick)
+                // Spacing goes only between items, so none is added after the last one.
+                if (i < list.size - 1) {
+                    verticalSpacer(12)
+                }
+            }
+        }
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmStatic
+fun dismissableDialog(
+    modifier: Modifier = Modifier,
+    onDismissRequest: () -> Unit,
+    modalBottomSheetState: SheetState = rememberModalBottomSheetState(),
+    color: Color = Palette.scrimBase.copy(alpha = 0.7f),
+    properties: ModalBottomSheetProperties = ModalBottomSheetDefaults.properties,
+    dragHandleEnabled: Boolean = false,
+    composableLambda: @Composable ColumnScope.() -> Unit
+) {
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = modifier,
+        sheetState = modalBottomSheetState,
+        shape = RoundedCornerShape(topStart = 14.dp, topEnd = 14.dp),
+        containerColor = Palette.sheetBackground,
+        scrimColor = color,
+        dragHandle = { sheetDragHandle(dragHandleEnabled) },
+        properties = properties,
+        content = composableLambda
+    )
+}
+
+@Composable
+@JvmStatic
+fun titledLinkRow(
+    iconRes: Int,
+    title: String,
+    onClick: () -> Unit
+) {
+    // Here clickableWithoutRipple comes before the padding, so the whole padded row, margins
+    // included, responds to taps.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickableWithoutRipple(onClick)
+            .padding(vertical = 20.dp)
+            .padding(start = 20.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        content = {
+            Column(modifier = Modifier, content = {
+                Row(
+                    modifier = Modifier,
+                    verticalAlignment = Alignment.CenterVertically,
+                    content = {
+                        styledText(text = title, style = appTypography().body)
+                        horizontalSpacer(4)
+                        Image(
+                            painterResource(R.drawable.ic_externallink),
+                            null,
+                            modifier = Modifier.size(18.dp),
+                            colorFilter = ColorFilter.tint(Palette.linkIcon)
+                        )
+                    }
+                )
+                verticalSpacer(2)
+                styledText(
+                    text = stringResource(R.string.purchase_card___option_domestic_shipping_desc),
+                    style = appTypography().caption,
+                    color = Palette.descriptionText
+                )
+            })
+            Spacer(Modifier.weight(1f, true))
+            Image(painterResource(iconRes), null)
+        }
+    )
+}
+
+@Composable
+@JvmStatic
+fun checkboxRow(
+    text: String,
+    onClick: () -> Unit,
+    checked: Boolean
+) {
+    // Padding comes before clickableWithoutRipple here, so the 20dp side margins are not part of
+    // the tap target.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp)
+            .clickableWithoutRipple(onClick),
+        verticalAlignment = Alignment.CenterVertically,
+        content = {
+            Image(
+                painterResource(if (!checked) R.drawable.checkbox_off else R.drawable.checkbox_on),
+                "Check Box",
+                modifier = Modifier
+                    .size(20.dp)
+                    .align(Alignment.Top)
+            )
+            horizontalSpacer(8)
+            plainText(
+                text = text,
+                fontSize = 13,
+                color = Palette.checkboxText,
+                textAlign = TextAlign.Start,
+                fontWeight = FontWeight.Medium,
+                lineHeight = LineHeight(18)
+            )
+        }
+    )
+}
+
+@Composable
+@JvmStatic
+@JvmName("showCashbackHeader")
+internal fun showCashbackHeader(
+    cashback: Float?, onPositioned: (LayoutCoordinates) -> Unit = {}
+) {
+    Row(
+        modifier = Modifier
+            .padding(start = 24.dp, end = 20.dp)
+            .then(
+                // Reports its position only when no cashback value is given
+                if (cashback == null) {
+                    // Callers that pass a cashback value never receive a position callback.
+                    Modifier.onGloballyPositioned { onPositioned(it) }
+                } else {
+                    Modifier
+                }
+            ),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        val finalText = stringResource(R.string.store___shopping_header)
+        val cash = stringResource(R.string.common_standard_cashback).lowercase(Locale.ROOT)
+        Column {
+            // The header string must contain the lowercased cashback word exactly, because indexOf
+            // is case-sensitive. The highlight spans from that match to the end of the word.
+            val start = finalText.indexOf(cash)
+            val end = cash.length + start
+            CardRegistrationScreens.styledText(
+                text = buildAnnotatedString {
+                    append(finalText)
+                    addStyle(SpanStyle(color = AppColors.primary), start, end)
+                },
+                baseStyle = JsonTextStyle.current.sectionTitle
+            )
+        }
+        Spacer(Modifier.weight(1f))
+        Image(
+            painter = painterResource(R.drawable.cashback_title),
+            contentDescription = null,
+            modifier = Modifier.size(74.dp, 48.dp)
+        )
+    }
+}
+
+@Composable
+@JvmStatic
+@JvmName("showProductList")
+internal fun showProductList(list: List<RecommendedItem>) {
+    val screenWidth = LocalConfiguration.current.screenWidthDp
+    val spacing = 20.dp
+    // The panel is the screen width minus the 20dp spacing and 47dp. A 360dp screen gives 293dp.
+    val totalWidth = screenWidth.dp - spacing - 47.dp
+    val firstItem = list.firstOrNull()
+    // The background theme follows only the first item. An empty list uses the default surface.
+    val isPurple = firstItem?.colorTheme == "PURPLE"
+    LazyColumn(
+        modifier = Modifier
+            .width(totalWidth)
+            .fillMaxHeight()
+            .clip(RoundedCornerShape(spacing))
+            .background(if (isPurple) AppColors.purpleSurface else AppColors.surface)
+            .padding(horizontal = 24.dp, vertical = spacing)
+    ) {
+        // Every item except the last gets the 20dp bottom gap. The last one gets 10dp.
+        itemsIndexed(list) { index, item ->
+            showItemSummary(item, index < list.lastIndex)
+        }
+    }
+}
+
+@Composable
+@JvmStatic
+@JvmName("showItemSummary")
+internal fun showItemSummary(
+    item: RecommendedItem,
+    isActualPrice: Boolean
+) {
+    val rank = item.rank
+    // The icon shows only for a non-null rank of 3 or less. A null rank never shows it.
+    val isTopRanked = rank != null && rank <= 3
+    val isPurple = item.colorTheme == "PURPLE"
+    Column {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            AdaptiveText(
+                text = item.title ?: "",
+                style = JsonTextStyle.current.itemTitle,
+                color = AppColors.bodyText,
+                secondaryColor = AppColors.bodyText
+            )
+            if (isTopRanked) {
+                BannerUi.VerticalSpacer(4.dp)
+                Image(
+                    painter = painterResource(R.drawable.like_alt_fill),
+                    contentDescription = null,
+                    modifier = Modifier.size(16.dp),
+                    colorFilter = ColorFilter.tint(if (isPurple) AppColors.purpleIcon else AppColors.icon)
+                )
+            }
+        }
+        BannerUi.spacerHeight(3.dp)
+        CardRegistrationScreens.styledText(
+            text = item.description ?: "",
+            modifier = Modifier.padding(start = 11.dp),
+            baseStyle = JsonTextStyle.current.itemBody,
+            color = AppColors.secondaryText
+        )
+        if (isActualPrice) {
+            BannerUi.spacerHeight(20.dp)
+        } else {
+            BannerUi.spacerHeight(10.dp)
+        }
+    }
+}
+
+@Composable
+@JvmStatic
+fun showTransferNote(
+    modifier: Modifier,
+    note: String,
+    recipientName: String,
+    onClickListener: () -> Unit
+) {
+    Column(modifier = modifier) {
+        val available = stringResource(R.string.money_transfer___appears_in_recipient)
+        // Both lines share one line height, so the label and name keep the same rhythm.
+        val lineHeight = 17.55.dp
+        BannerUi.baseText(
+            text = available,
+            fontSize = 13f,
+            color = AppColors.secondaryText,
+            fontWeight = FontWeight.Normal,
+            lineHeight = lineHeight
+        )
+        BannerUi.spacerHeight(5.dp)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            BannerUi.baseText(
+                text = if (note.isNotBlank()) note else recipientName,
+                fontSize = 15f,
+                color = AppColors.titleText,
+                fontWeight = FontWeight.SemiBold,
+                lineHeight = lineHeight
+            )
+            BannerUi.VerticalSpacer(4.dp)
+            BannerUi.ImageIcon(
+                BannerUi.clickableWithRipple(Modifier.clip(CircleShape)) { onClickListener.invoke() },
+                R.drawable.edit
+            )
+        }
+    }
+}
+
+/**
+ * Nickname editing screen: a single-line field that takes focus on open, a random-nickname button,
+ * and a confirm button that reports the edited text.
+ */
+@Composable
+@JvmStatic
+fun showNicknameEditor(
+    nickName: String,
+    onChangedNickName: (String) -> Unit,
+    onClickBackButton: () -> Unit
+) {
+    val focusManager = LocalFocusManager.current
+    val focusRequester = remember { FocusRequester() }
+    // Seeded from nickName only on first composition, so a later change to the nickName argument
+    // does not reset text the user has typed.
+    val nickNameState = remember { mutableStateOf(nickName) }
+    val coroutineScope = rememberCoroutineScope()
+
+    val context = LocalContext.current
+
+    // Open the keyboard on the nickname field as soon as the screen is shown
+    LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
+    }
+
+    Column {
+        val title = stringResource(R.string.money_transfer__title___change_nickname)
+        TitleBar(
+            title = title,
+            showBackButton = true,
+            onClickBackButton = {
+                coroutineScope.launch {
+                    // Focus is cleared before the back callback runs, so the field gives up focus
+                    // before the screen is left.
+                    focusManager.clearFocus()
+                    onClickBackButton()
+                }
+            },
+        )
+
+        Divider(height = 30)
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(Colors.BACKGROUND)
+                .padding(bottom = 16.dp)
+                .clearFocusOnTap(focusManager)
+                .verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            val value = nickNameState.value
+
+            AppTextField(
+                modifier = Modifier
+                    .padding(start = 24.dp, end = 11.dp)
+                    .fillMaxWidth()
+                    .focusRequester(focusRequester),
+                value = value,
+                onValueChange = {
+                    nickNameState.value = it
+                },
+                textStyle = TextStyle(
+                    color = Colors.TEXT_PRIMARY,
+                    fontSize = dpToSp(24.dp),
+                    fontWeight = FontWeight.Bold,
+                ),
+                singleLine = true,
+                keyboardOptions = KeyboardOptions.Default,
+                placeholder = { NicknamePlaceholder() },
+                trailingIcon = { NicknameTrailingIcon(nickNameState) },
+                colors = TextFieldDefaults.textFieldColors(
+                    backgroundColor = Colors.COLOR_FFFFFF,
+                    cursorColor = Colors.COLOR_FFFFFF,
+                    focusedIndicatorColor = Colors.POINT,
+                    unfocusedIndicatorColor = Colors.COLOR_FFFFFF,
+                    disabledIndicatorColor = Colors.COLOR_FFFFFF,
+                ),
+            )
+
+            Spacer(Modifier.weight(1f))
+
+            Row(
+                modifier = Modifier
+                    .align(Alignment.Start)
+                    .padding(horizontal = 10.dp)
+                    .clip(RoundedCornerShape(8.dp)),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Row(
+                    modifier = Modifier
+                        .rippleClickable(onClick = {
+                            nickNameState.value = createRandomNickname(context)
+                        })
+                        .padding(horizontal = 10.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Image(painter = painterResource(R.drawable.dice), contentDescription = null)
+                    HorizontalSpacer(width = 3)
+                    AppText(
+                        text = stringResource(R.string.money_transfer__button___create_random_nickname),
+                        fontSize = 15,
+                        color = Colors.TEXT_PRIMARY,
+                        fontWeight = FontWeight.Medium,
+                    )
+                }
+            }
+
+            Divider(height = 19)
+
+            PassScreens.PrimaryButton(
+                modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
+                text = stringResource(R.string.common_button_confirmation),
+                fontSize = 14.dp,
+                textColor = Colors.BACKGROUND,
+                fontWeight = FontWeight.Bold,
+                cornerRadius = 6.dp,
+                contentPadding = PaddingValues(16.dp, 17.dp, 16.dp, 17.dp),
+                backgroundColor = Colors.POINT,
+                onClick = {
+                    coroutineScope.launch {
+                        focusManager.clearFocus()
+                        // Sends the field's current text, not the original nickName, and applies
+                        // no trimming or empty check here, so an empty field is passed on as an
+                        // empty string.
+                        onChangedNickName(nickNameState.value)
+                    }
+                },
+            )
+        }
+    }
+}
+
+/**
+ * PIN keypad sheet for card flows. Key presses go to onInputChange and onKeyPadStateUpdate, and a
+ * biometric opt-in checkbox is offered on some steps.
+ */
+@Composable
+@JvmStatic
+fun showPinKeypad(
+    keyPadState: CardInfo,
+    showKeyPad: Boolean = false,
+    pinInput: String,
+    errorMetaData: ErrorMetaData,
+    bioAuthEnabled: Boolean,
+    onDismiss: () -> Unit,
+    onKeyPadStateUpdate: (CardInfo, String, Boolean) -> Unit,
+    onInputChange: (String) -> Unit,
+) {
+    val context: Context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    // Seeded from bioAuthEnabled once, then changed only by the checkbox below, so a later change
+    // to the bioAuthEnabled argument does not overwrite the user's choice.
+    val state = remember { mutableStateOf(bioAuthEnabled) }
+    val viewModel: StateViewModel = hiltViewModel()
+    // One collected value drives both the keypad's loading input and the overlay below.
+    val isLoading by viewModel.uiState.collectAsState()
+
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.fillMaxWidth(),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Divider(height = 7)
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(end = 10.dp),
+                horizontalArrangement = Arrangement.End,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                IconButton(onClick = { onDismiss() }) {
+                    KeypadCloseIcon()
+                }
+            }
+            PinKeypadContent(context, coroutineScope, keyPadState, pinInput, errorMetaData, onDismiss)
+            Divider(height = 18)
+            // onInputChange runs right away, while the state update is launched afterwards, so the
+            // caller sees the new input before the update runs.
+            PinKeypad(isLoading, keyPadState, pinInput) { input ->
+                onInputChange(input)
+                coroutineScope.launch {
+                    // Reads state.value when the key is pressed, so every update carries the
+                    // checkbox choice as it stands at that moment.
+                    onKeyPadStateUpdate(keyPadState, input, state.value)
+                }
+            }
+
+            // Biometric registration is only offered on the PIN entry steps
+            if (isBiometricAvailable(context) && keyPadState in listOf(
+                    CardInfo.REGISTER_INPUT_RE,
+                    CardInfo.REGISTER_INPUT_RE_ERROR,
+                    CardInfo.DEFAULT_INPUT,
+                    CardInfo.DEFAULT_INPUT_ERROR,
+                ) && !bioAuthEnabled && !showKeyPad
+            ) {
+                // The checkbox is hidden once bioAuthEnabled is true or showKeyPad is true, so it
+                // cannot be toggled back from this screen.
+                CardRegistrationScreens.BioAuthCheckbox(context, bioAuthEnabled) {
+                    state.value = it
+                }
+            }
+            Divider(height = 20)
+        }
+
+        // Drawn after the Column inside the Box, so the indicator sits centred on top of the
+        // keypad rather than beside it.
+        if (isLoading) {
+            LoadingIndicator()
+        }
+    }
+}
+
+// 송금 대상 문구, 로딩 스켈레톤, CVC 확인 다이얼로그, 체크박스 행, 티머니 잔액을 그리는 컴포저블 모음.
+
+    // ── Transfer Components ───────────────────────────────────
+
+    /**
+     * 송금 대상 문구를 표시합니다.
+     *
+     * 리소스 문자열에서 "%s" 뒤에 줄바꿈이 있으면 첫 줄은 이름과 함께, 나머지 줄은 따로 그립니다.
+     */
+    @JvmStatic
+    fun transferToText(
+        modifier: p2.s_2,
+        recipientName: String,
+        composer: d2.o_2,
+        changed: Int,
+    ) {
+        val current = composer as d2.s_2
+        current.startRestartGroup(68450837)
+        // Each parameter owns a bit pair in changed. The first uses 6 and the second uses 48. When
+        // the caller left a pair at zero, it is filled here with 4 if the argument differs and 2
+        // if it is the same.
+        var mask = if ((changed and 6) == 0) {
+            (if (current.changed(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 48) == 0) {
+            mask = mask or (if (current.changed(recipientName)) 32 else 16)
+        }
+        // 19 keeps bit 0 plus the low bit of each pair, so 18 means both arguments came back as
+        // "same" (2 + 16) and bit 0 is clear.
+        if ((mask and 19) == 18 && current.skipping) {
+            current.skipToGroupEnd()
+        } else {
+            val prefix = qc.a_2.o(R.string.money_transfer___transfer_to, current)
+            // If "%s" is missing, indexOf returns -1 and start becomes 1. If there is no newline,
+            // lineBreak is -1 and the split branch is never taken.
+            val start = prefix.indexOf("%s") + 2
+            val lineBreak = prefix.indexOf("\n")
+            val verticalArrangement = j1.n_2.c
+            val horizontalAlignment = p2.b_2.m
+            // (mask and 14) shr 3 is at most 1, and neither 112 nor 14 has bit 0 set, so the flags
+            // passed below are 0 for every mask. For example, mask 14 gives 1, and both ANDs give
+            // 0.
+            val bits = (mask and 14) shr 3
+            val measurePolicy = j1.a0_2.a(
+                verticalArrangement,
+                horizontalAlignment,
+                current,
+                (bits and 112) or (bits and 14),
+            )
+            val hash = current.compoundKeyHash
+            val localMap = current.currentCompositionLocalMap
+            val materialize = p2.a_2.d(current, modifier)
+            val constructor = m3.k_2.b
+            if (current.applier !is d2.f_2) {
+                zc.v_2.t()
+                throw NullPointerException()
+            }
+            current.startReusableNode()
+            if (current.inserting) {
+                current.createNode(constructor)
+            } else {
+                current.useNode()
+            }
+            zc.v_2.C(current, measurePolicy, m3.k_2.g)
+            zc.v_2.C(current, localMap, m3.k_2.f)
+            val setKey = m3.k_2.j
+            if (current.inserting || current.rememberedValue() != hash) {
+                a6.i_2.v(hash, current, hash, setKey)
+            }
+            zc.v_2.C(current, materialize, m3.k_2.d)
+            // The split needs at least one character between "%s" and the newline. For "%s
+            // 님에게\n송금", start is 2 and lineBreak is 6, giving " 님에게" beside the name and "송금" on
+            // its own line. If the newline directly follows "%s", start equals lineBreak and the
+            // whole string is formatted instead.
+            if (start < lineBreak) {
+                current.startReplaceGroup(-77894649)
+                val substring = prefix.substring(start until lineBreak)
+                val textSize = 22f
+                val color = AppColors.textPrimary
+                val bold = a4.d0_2.W700
+                BannerUi.TwoTextRow(
+                    recipientName,
+                    substring,
+                    textSize,
+                    color,
+                    bold,
+                    textSize,
+                    color,
+                    bold,
+                    current,
+                    ((mask shr 3) and 14) or 0xc36180,
+                )
+                BannerUi.spacerHeight(6f, current, 6)
+                // Everything after the first newline becomes the second line, including any
+                // further newlines.
+                val rest = prefix.substring(lineBreak + 1)
+                BannerUi.plainText(
+                    null,
+                    rest,
+                    textSize,
+                    color,
+                    null,
+                    bold,
+                    null,
+                    0,
+                    0,
+                    0,
+                    null,
+                    current,
+                    196992,
+                    0,
+                    2001,
+                )
+                current.endReplaceGroup()
+            } else {
+                current.startReplaceGroup(-77222507)
+                BannerUi.plainText(
+                    null,
+                    qc.a_2.p(R.string.money_transfer___transfer_to, arrayOf<Any>(recipientName), current),
+                    22f,
+                    AppColors.textPrimary,
+                    null,
+                    a4.d0_2.W700,
+                    null,
+                    0,
+                    0,
+                    0,
+                    null,
+                    current,
+                    196992,
+                    0,
+                    2001,
+                )
+                current.endReplaceGroup()
+            }
+            current.endNode()
+        }
+        val endRestartGroup = current.endRestartGroup()
+        if (endRestartGroup != null) {
+            // The restart lambda receives the original changed value and both arguments, so it can
+            // rebuild this call with the same inputs.
+            endRestartGroup.d = ModifierTextContent(
+                changed,
+                4,
+                modifier,
+                recipientName,
+            )
+        }
+    }
+
+    /**
+     * 송금 화면 로딩 스켈레톤.
+     *
+     * 시머 효과가 적용된 카드 자리, 제목 자리, 목록 3줄 자리를 그립니다.
+     */
+    @JvmStatic
+    fun transferLoadingPlaceholder(
+        currentModifier: p2.s_2,
+        composer: d2.o_2,
+        changed: Int,
+    ) {
+        val current = composer as d2.s_2
+        current.startRestartGroup(-666492633)
+        val mask = if ((changed and 6) == 0) {
+            (if (current.changed(currentModifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        // Only one parameter exists here, so 2 in the low pair with bit 0 clear is the unchanged
+        // case.
+        if ((mask and 3) == 2 && current.skipping) {
+            current.skipToGroupEnd()
+        } else {
+            val shimmer = com.valentinilk.shimmer.a_2.a(current)
+            val outer = currentModifier.then(androidx.compose.foundation.layout.c_2.c)
+            val background = w2.White
+            val rectangle = w2.n0_2.a
+            val filled = androidx.compose.foundation.a_2.f(outer, background, rectangle)
+            val spacing = 20f
+            // 20f is the horizontal padding, and the same value is reused as the height of each
+            // text placeholder line.
+            val padding = androidx.compose.foundation.layout.a_2.x(filled, spacing, 0.0f, 2)
+            val measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, current, 0)
+            val hash = current.compoundKeyHash
+            val localMap = current.currentCompositionLocalMap
+            val materialize = p2.a_2.d(current, padding)
+            val constructor = m3.k_2.b
+            // The check result is computed once and reused for the column and each of the three
+            // row nodes, because the value cannot change within this call.
+            val isComposer = current.applier is d2.f_2
+            if (!isComposer) {
+                zc.v_2.t()
+                throw NullPointerException()
+            }
+            current.startReusableNode()
+            if (current.inserting) {
+                current.createNode(constructor)
+            } else {
+                current.useNode()
+            }
+            zc.v_2.C(current, measurePolicy, m3.k_2.g)
+            zc.v_2.C(current, localMap, m3.k_2.f)
+            val setKey = m3.k_2.j
+            if (current.inserting || current.rememberedValue() != hash) {
+                a6.i_2.v(hash, current, hash, setKey)
+            }
+            zc.v_2.C(current, materialize, m3.k_2.d)
+            // The 54f top gap and the 30f and 24f gaps below keep the skeleton aligned with the
+            // loaded layout's vertical rhythm.
+            BannerUi.spacerHeight(54f, current, 6)
+            val custom = p2.p_2.b
+            // 카드 자리
+            val shimmerModifier = com.valentinilk.shimmer.a_2.b(
+                androidx.compose.ui.draw.a_2.b(
+                    androidx.compose.foundation.layout.c_2.e(
+                        androidx.compose.foundation.layout.c_2.d(custom, 1.0f),
+                        281f,
+                    ),
+                    q1.g_2.a(12f),
+                ),
+                shimmer,
+                current,
+            )
+            val placeholderColor = w2.LightGray
+            j1.s_2.a(androidx.compose.foundation.a_2.f(shimmerModifier, placeholderColor, rectangle), current, 0)
+            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(custom, 30f), current)
+            // 제목 자리
+            val titleWidth = androidx.compose.foundation.layout.c_2.d(custom, 0.7f)
+            val titleHeight = 24f
+            j1.s_2.a(
+                androidx.compose.foundation.a_2.f(
+                    com.valentinilk.shimmer.a_2.b(
+                        androidx.compose.ui.draw.a_2.b(
+                            androidx.compose.foundation.layout.c_2.e(titleWidth, titleHeight),
+                            q1.g_2.a(8f),
+                        ),
+                        shimmer,
+                        current,
+                    ),
+                    placeholderColor,
+                    rectangle,
+                ),
+                current,
+                0,
+            )
+            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(custom, titleHeight), current)
+            current.startReplaceGroup(304522303)
+            // 목록 항목 자리 (3줄)
+            for (row in 0 until 3) {
+                val centerVertically = p2.b_2.k
+                val rowPadding = androidx.compose.foundation.layout.a_2.x(custom, 0.0f, 10f, 1)
+                // Each row centres its circle and line vertically and adds 10f of vertical
+                // padding, so rows are 60f plus 20f tall.
+                val rowMeasurePolicy = j1.u1_2.a(j1.n_2.a, centerVertically, current, 48)
+                val rowHash = current.compoundKeyHash
+                val rowLocalMap = current.currentCompositionLocalMap
+                val rowMaterialize = p2.a_2.d(current, rowPadding)
+                val rowConstructor = m3.k_2.b
+                if (!isComposer) {
+                    zc.v_2.t()
+                    throw NullPointerException()
+                }
+                current.startReusableNode()
+                if (current.inserting) {
+                    current.createNode(rowConstructor)
+                } else {
+                    current.useNode()
+                }
+                zc.v_2.C(current, rowMeasurePolicy, m3.k_2.g)
+                zc.v_2.C(current, rowLocalMap, m3.k_2.f)
+                val rowSetKey = m3.k_2.j
+                if (current.inserting || current.rememberedValue() != rowHash) {
+                    a6.i_2.v(rowHash, current, rowHash, rowSetKey)
+                }
+                zc.v_2.C(current, rowMaterialize, m3.k_2.d)
+                // 아이콘 자리 (원형)
+                val circleMod = com.valentinilk.shimmer.a_2.b(
+                    androidx.compose.ui.draw.a_2.b(
+                        androidx.compose.foundation.layout.c_2.j(custom, 60f),
+                        q1.g_2.a,
+                    ),
+                    shimmer,
+                    current,
+                )
+                val rowColor = w2.LightGray
+                // The circle and the text line share one placeholder colour, so the skeleton reads
+                // as a single tone.
+                j1.s_2.a(androidx.compose.foundation.a_2.f(circleMod, rowColor, rectangle), current, 0)
+                androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.n(custom, 14f), current)
+                // 텍스트 줄 자리
+                j1.s_2.a(
+                    androidx.compose.foundation.a_2.f(
+                        com.valentinilk.shimmer.a_2.b(
+                            androidx.compose.ui.draw.a_2.b(
+                                androidx.compose.foundation.layout.c_2.e(
+                                    androidx.compose.foundation.layout.c_2.d(custom, 1.0f),
+                                    spacing,
+                                ),
+                                q1.g_2.a(6f),
+                            ),
+                            shimmer,
+                            current,
+                        ),
+                        rowColor,
+                        rectangle,
+                    ),
+                    current,
+                    0,
+                )
+                current.endNode()
+            }
+            current.endReplaceGroup()
+            current.endNode()
+        }
+        val endRestartGroup = current.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = ComposableDispatcher(
+                currentModifier,
+                changed,
+                0,
+            )
+        }
+    }
+
+    /**
+     * CVC 확인 다이얼로그.
+     *
+     * @param onDismiss 다이얼로그 내용에 전달되는 닫기 동작
+     */
+    @JvmStatic
+    fun obtedorCvcDialog(
+        onDismiss: () -> Unit,
+        composer: d2.o_2,
+        changed: Int,
+    ) {
+        val changedInstance = composer as d2.s_2
+        changedInstance.startRestartGroup(150667320)
+        val mask = if ((changed and 6) == 0) {
+            (if (changedInstance.changedInstance(onDismiss)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((mask and 3) == 2 && changedInstance.skipping) {
+            changedInstance.skipToGroupEnd()
+        } else {
+            val stringResource = qc.a_2.o(R.string.common___check_obtedor_cvc, changedInstance)
+            val enterCvc = qc.a_2.o(R.string.common___enter_obtedor_cvc_not_tmoney, changedInstance)
+            changedInstance.startReplaceGroup(-925002878)
+            // The two agreement states are built only when the slot is empty. Their texts come
+            // from the strings resolved on that first pass and are reused afterwards.
+            var value: Any? = changedInstance.rememberedValue()
+            val empty = d2.n_2.a
+            val policy = d2.w3_2.a
+            if (value === empty) {
+                value = listOf(
+                    f0.g_2.r(Pair(false, stringResource), policy),
+                    f0.g_2.r(Pair(false, enterCvc), policy),
+                )
+                changedInstance.updateRememberedValue(value)
+            }
+            val checkStates = value as List<*>
+            // Each state starts as false, so every agreement and the toggle begin unchecked.
+            var value2: Any? = v4.d_2.g(changedInstance, false, -924997921)
+            if (value2 === empty) {
+                value2 = f0.g_2.r(false, policy)
+                changedInstance.updateRememberedValue(value2)
+            }
+            val toggleState = value2 as d2.m1_2<Any?>
+            var value3: Any? = v4.d_2.g(changedInstance, false, -924995840)
+            if (value3 === empty) {
+                // The remembered request handler is an empty lambda. onDismiss reaches only the
+                // content lambda, not this first argument.
+                value3 = {}
+                changedInstance.updateRememberedValue(value3)
+            }
+            val onDismissRequest = value3 as () -> Unit
+            changedInstance.endReplaceGroup()
+            fh_2.b(
+                onDismissRequest,
+                null,
+                l2.d_2.c(
+                    1847820353,
+                    true,
+                    ComposeLambda2(checkStates, onDismiss, toggleState, 0),
+                    changedInstance,
+                ),
+                changedInstance,
+                390,
+                2,
+            )
+        }
+        val endRestartGroup = changedInstance.endRestartGroup()
+        if (endRestartGroup != null) {
+            // The restart captures the original changed value, not mask, so the next pass
+            // recomputes the bits.
+            endRestartGroup.d = IndexedComposableLambda(changed, 2, onDismiss)
+        }
+    }
+
+    /**
+     * 전체 너비 체크박스 아이템.
+     *
+     * - Row: 20dp 아이콘 + 12dp 간격 + 텍스트
+     * - 전체 Row가 탭 가능 영역
+     * - 선택: checkbox_on, 미선택: checkbox_off
+     */
+    @JvmStatic
+    fun checkboxItem(
+        z: Boolean,
+        agreeCheckBoxUiData: AgreeCheckBoxUiData,
+        agreeCheckBoxUiData2: () -> Unit,
+        composer: d2.o_2,
+        changed: Int,
+    ) {
+        val current = composer as d2.s_2
+        current.startRestartGroup(1452236095)
+        var mask = if ((changed and 6) == 0) {
+            (if (current.changed(z)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 48) == 0) {
+            mask = mask or (if (current.changed(agreeCheckBoxUiData)) 32 else 16)
+        }
+        if ((changed and 384) == 0) {
+            mask = mask or (if (current.changedInstance(agreeCheckBoxUiData2)) 256 else 128)
+        }
+        // 147 is 1 + 2 + 16 + 128, so 146 means all three arguments (z, data, click lambda) were
+        // reported unchanged and bit 0 is clear.
+        if ((mask and 147) == 146 && current.skipping) {
+            current.skipToGroupEnd()
+        } else {
+            val modifierPublic = p2.p_2.b
+            val fillWidth = androidx.compose.foundation.layout.c_2.d(modifierPublic, 1.0f)
+            current.startReplaceGroup(-2042212345)
+            // 256 in the 896 field means the click lambda differs. A new wrapper is then built and
+            // stored; otherwise the one kept in the slot is reused.
+            val clickChanged = (mask and 896) == 256
+            val nextSlot = current.rememberedValue()
+            val onRowClick = (
+                if (clickChanged || nextSlot === d2.n_2.a) {
+                    ea.k_2.o(agreeCheckBoxUiData2, 12, current)
+                } else {
+                    nextSlot
+                }
+                ) as () -> Unit
+            current.endReplaceGroup()
+            // 탭 가능 영역
+            val clickable = BannerUi.clickableWithoutRipple(fillWidth, false, 0L, onRowClick, current, 63)
+            val centerVertically = p2.b_2.k
+            val rowMeasurePolicy = j1.u1_2.a(j1.n_2.a, centerVertically, current, 54)
+            val hash = current.compoundKeyHash
+            val localMap = current.currentCompositionLocalMap
+            val materialize = p2.a_2.d(current, clickable)
+            val constructor = m3.k_2.b
+            val isComposer = current.applier is d2.f_2
+            if (!isComposer) {
+                zc.v_2.t()
+                throw NullPointerException()
+            }
+            current.startReusableNode()
+            if (current.inserting) {
+                current.createNode(constructor)
+            } else {
+                current.useNode()
+            }
+            val setMeasurePolicy = m3.k_2.g
+            zc.v_2.C(current, rowMeasurePolicy, setMeasurePolicy)
+            val setLocalScope = m3.k_2.f
+            zc.v_2.C(current, localMap, setLocalScope)
+            val setKey = m3.k_2.j
+            if (current.inserting || current.rememberedValue() != hash) {
+                a6.i_2.v(hash, current, hash, setKey)
+            }
+            val setModifier = m3.k_2.d
+            zc.v_2.C(current, materialize, setModifier)
+            // 체크박스 아이콘
+            val iconModifier = j1.y1_2.a.c(androidx.compose.foundation.layout.c_2.j(modifierPublic, 20f), p2.b_2.j)
+            androidx.compose.foundation.a_2.c(
+                p_2.g(if (!z) R.drawable.checkbox_off else R.drawable.checkbox_on, current, 0),
+                "Check Box",
+                iconModifier,
+                null,
+                null,
+                0.0f,
+                null,
+                current,
+                48,
+                120,
+            )
+            // 12dp 간격
+            val gap = 12f
+            // The 12f gap sits between the icon and the text column. The same value is reused
+            // below as the vertical gap before subContent.
+            BannerUi.VerticalSpacer(gap, current, 6)
+            // 약관 텍스트
+            val columnMeasurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, current, 0)
+            val columnHash = current.compoundKeyHash
+            val columnLocalMap = current.currentCompositionLocalMap
+            val columnMaterialize = p2.a_2.d(current, modifierPublic)
+            if (!isComposer) {
+                zc.v_2.t()
+                throw NullPointerException()
+            }
+            current.startReusableNode()
+            if (current.inserting) {
+                current.createNode(constructor)
+            } else {
+                current.useNode()
+            }
+            zc.v_2.C(current, columnMeasurePolicy, setMeasurePolicy)
+            zc.v_2.C(current, columnLocalMap, setLocalScope)
+            if (current.inserting || current.rememberedValue() != columnHash) {
+                a6.i_2.v(columnHash, current, columnHash, setKey)
+            }
+            zc.v_2.C(current, columnMaterialize, setModifier)
+            val text = agreeCheckBoxUiData.text
+            val bold = a4.d0_2.W700
+            BannerUi.AnnotatedText(
+                null,
+                text,
+                13f,
+                AppColors.textPrimary,
+                bold,
+                i4.e_2(17.55f),
+                null,
+                current,
+                221568,
+                65,
+            )
+            current.startReplaceGroup(1305962254)
+            val subContent = agreeCheckBoxUiData.subContent
+            // The extra spacer and sub-content appear only when subContent is non-null, so rows
+            // without it stay text-only.
+            if (subContent != null) {
+                BannerUi.spacerHeight(gap, current, 6)
+                subContent.invoke(current, 0)
+            }
+            pn.n_2.C(current, false, true, true)
+        }
+        val endRestartGroup = current.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = ContentWrapper(
+                z,
+                agreeCheckBoxUiData,
+                agreeCheckBoxUiData2,
+                changed,
+                7,
+            )
+        }
+    }
+
+    /**
+     * 티머니 잔액을 표시합니다.
+     *
+     * 스캔한 잔액이 있으면 잔액과 확인 시각을, 없으면 잔액 확인 안내를 표시합니다.
+     */
+    @JvmStatic
+    fun tmoneyBalance(
+        modifier: p2.s_2?,
+        scannedTmoneyBalance: ScannedTmoneyBalance?,
+        currencyFormatter: CurrencyFormatter?,
+        composer: d2.o_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val current = composer as d2.s_2
+        current.startRestartGroup(850475000)
+        val modifierDefault = defaults and 1
+        var currentModifier = modifier
+        var mask: Int
+        // A set defaults bit means the argument was omitted. Its pair is forced to the "same"
+        // pattern (6, 48 or 384) instead of being compared.
+        if (modifierDefault != 0) {
+            mask = changed or 6
+        } else if ((changed and 6) == 0) {
+            mask = (if (current.changed(modifier)) 4 else 2) or changed
+        } else {
+            mask = changed
+        }
+        if ((defaults and 2) != 0) {
+            mask = mask or 48
+        } else if ((changed and 48) == 0) {
+            mask = mask or (if (current.changed(scannedTmoneyBalance)) 32 else 16)
+        }
+        if ((defaults and 4) != 0) {
+            mask = mask or 384
+        } else if ((changed and 384) == 0) {
+            // Bit 512 from the caller selects which of the two comparison calls is used for the
+            // formatter.
+            val formatterChanged = if ((changed and 512) == 0) {
+                current.changed(currencyFormatter)
+            } else {
+                current.changedInstance(currencyFormatter)
+            }
+            mask = mask or (if (formatterChanged) 256 else 128)
+        }
+        if ((mask and 147) == 146 && current.skipping) {
+            current.skipToGroupEnd()
+        } else {
+            val companion = p2.p_2.b
+            // The omitted modifier is replaced only inside this branch. The restart lambda below
+            // therefore captures the resolved modifier, not the null argument.
+            if (modifierDefault != 0) {
+                currentModifier = companion
+            }
+            val direction = j1.n_2.c
+            val alignment = p2.b_2.m
+            // As in transferToText, this expression is 0 for every mask value.
+            val bits = (mask and 14) shr 3
+            val boxMeasurePolicy = j1.a0_2.a(
+                direction,
+                alignment,
+                current,
+                (bits and 112) or (bits and 14),
+            )
+            val hash = current.compoundKeyHash
+            val currentUpdateScope = current.currentCompositionLocalMap
+            val materialize = p2.a_2.d(current, currentModifier)
+            val operation = m3.k_2.b
+            val isComposer = current.applier is d2.f_2
+            if (!isComposer) {
+                zc.v_2.t()
+                throw NullPointerException()
+            }
+            current.startReusableNode()
+            if (current.inserting) {
+                current.createNode(operation)
+            } else {
+                current.useNode()
+            }
+            val setMeasurePolicy = m3.k_2.g
+            zc.v_2.C(current, boxMeasurePolicy, setMeasurePolicy)
+            val setLocalScope = m3.k_2.f
+            zc.v_2.C(current, currentUpdateScope, setLocalScope)
+            val updateDebugInspectorInfo = m3.k_2.j
+            if (current.inserting || current.rememberedValue() != hash) {
+                a6.i_2.v(hash, current, hash, updateDebugInspectorInfo)
+            }
+            val setModifier = m3.k_2.d
+            zc.v_2.C(current, materialize, setModifier)
+            // 상단: "티머니" 레이블
+            val tmoneyStringRes = qc.a_2.o(R.string.common___tmoney, current)
+            // The secondary colour is shared by the label, the amount and the hint, so changing it
+            // restyles all three.
+            val color = AppColors.textSecondary
+            TextMetrics.styledText(
+                null,
+                tmoneyStringRes,
+                AppTheme.typography(current).labelStyle,
+                color,
+                null,
+                0,
+                0,
+                0,
+                null,
+                null,
+                null,
+                current,
+                0,
+                0,
+                2033,
+            )
+            val gap = 4f
+            BannerUi.spacerHeight(gap, current, 6)
+            // The safe call also smart-casts scannedTmoneyBalance to non-null, which is why
+            // scannedAt and balance below need no further null check.
+            if (scannedTmoneyBalance?.balance != null) {
+                current.startReplaceGroup(349275303)
+                val scannedAt = scannedTmoneyBalance.scannedAt
+                current.startReplaceGroup(-146140212)
+                // scannedAt is in milliseconds, so dividing by 1000 yields whole seconds. For
+                // example, a scan 90 minutes ago gives 5400 seconds, 90 minutes and 1 hour, which
+                // takes the hours branch. Integer division truncates toward zero, so a scan time
+                // in the future gives zero or negative minutes and lands in JustNow.
+                val seconds = (System.currentTimeMillis() - scannedAt) / 1000
+                val secondsPerMinute = 60L
+                val minutes = seconds / secondsPerMinute
+                val hours = minutes / secondsPerMinute
+                val template: TimeAgo
+                // Buckets are: under 1 minute is JustNow, 1 to 59 minutes shows minutes, 1 to 23
+                // hours shows hours, and 24 hours or more is NoTimeAgo.
+                if (minutes < 1L) {
+                    current.startReplaceGroup(-593960933)
+                    current.endReplaceGroup()
+                    template = JustNow
+                } else if (minutes < 60L) {
+                    current.startReplaceGroup(-593958470)
+                    template = TimeAgoText(
+                        qc.a_2.p(R.string.common___minutes_ago, arrayOf<Any>(minutes), current),
+                    )
+                    current.endReplaceGroup()
+                } else if (hours < 24L) {
+                    current.startReplaceGroup(-593954090)
+                    val hoursAgo = TimeAgoText(
+                        qc.a_2.p(R.string.common___hours_ago, arrayOf<Any>(hours), current),
+                    )
+                    current.endReplaceGroup()
+                    template = hoursAgo
+                } else {
+                    current.startReplaceGroup(-593950728)
+                    current.endReplaceGroup()
+                    template = NoTimeAgo
+                }
+                current.endReplaceGroup()
+                current.startReplaceGroup(1950931807)
+                // A balance older than 24 hours hides the amount and its spacer, so only the
+                // status from showBalanceStatus is drawn.
+                if (template !is NoTimeAgo) {
+                    TextMetrics.styledText(
+                        null,
+                        currencyFormatter!!.format(scannedTmoneyBalance.balance),
+                        AppTheme.typography(current).amountStyle,
+                        color,
+                        null,
+                        0,
+                        0,
+                        0,
+                        null,
+                        null,
+                        null,
+                        current,
+                        0,
+                        0,
+                        2033,
+                    )
+                    BannerUi.spacerHeight(gap, current, 6)
+                }
+                current.endReplaceGroup()
+                showBalanceStatus(template, current, 0)
+                current.endReplaceGroup()
+            } else {
+                current.startReplaceGroup(349739156)
+                val fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f)
+                val start = p2.b_2.k
+                val rowMeasurePolicy = j1.u1_2.a(j1.n_2.a, start, current, 48)
+                val hash2 = current.compoundKeyHash
+                val currentUpdateScope2 = current.currentCompositionLocalMap
+                val rowMaterialize = p2.a_2.d(current, fillWidth)
+                if (!isComposer) {
+                    zc.v_2.t()
+                    throw NullPointerException()
+                }
+                current.startReusableNode()
+                if (current.inserting) {
+                    current.createNode(operation)
+                } else {
+                    current.useNode()
+                }
+                zc.v_2.C(current, rowMeasurePolicy, setMeasurePolicy)
+                zc.v_2.C(current, currentUpdateScope2, setLocalScope)
+                if (current.inserting || current.rememberedValue() != hash2) {
+                    a6.i_2.v(hash2, current, hash2, updateDebugInspectorInfo)
+                }
+                zc.v_2.C(current, rowMaterialize, setModifier)
+                // 잔액 확인 안내 문구
+                TextMetrics.styledText(
+                    j1.y1_2.a.a(companion, 1.0f, false),
+                    qc.a_2.o(R.string.home__button___check_tmoney_balance, current),
+                    AppTheme.typography(current).buttonStyle,
+                    w2.copyAlpha(color, 0.7f),
+                    null,
+                    0,
+                    0,
+                    0,
+                    null,
+                    null,
+                    null,
+                    current,
+                    0,
+                    0,
+                    2032,
+                )
+                BannerUi.VerticalSpacer(2f, current, 6)
+                val iconModifier = androidx.compose.foundation.layout.c_2.j(companion, 12f)
+                androidx.compose.foundation.a_2.d(
+                    PlaceholderIcons.trailingIcon(),
+                    null,
+                    iconModifier,
+                    null,
+                    null,
+                    zc.x_2.h0(w2.copyAlpha(color, 0.7f)),
+                    current,
+                    432,
+                    56,
+                )
+                current.endNode()
+                current.endReplaceGroup()
+            }
+            current.endNode()
+        }
+        val endRestartGroup = current.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = ScreenActionLambda(
+                currentModifier,
+                scannedTmoneyBalance,
+                currencyFormatter,
+                changed,
+                defaults,
+                2,
+            )
+        }
+    }
+
+  @Composable
+  @JvmStatic
+  fun showBalanceStatus(balance: BalanceStatus) {
+    Row(
+      modifier = Modifier
+        .fillMaxWidth(),
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      // weight(fill = false) lets a long balance text shrink first, so the trailing refresh or
+      // chevron stays on screen.
+      Text(
+        modifier = Modifier.weight(1f, fill = false),
+        text = when (balance) {
+          is TextStatus -> balance.text
+          JustBeforeStatus -> stringResource(R.string.common___just_before)
+          CheckBalanceStatus -> stringResource(R.string.home__button___check_tmoney_balance)
+        },
+        style = AppTheme.typography.regular14,
+        color = AppColors.primary.copy(alpha = 0.7f),
+      )
+      // Only TextStatus gets the refresh affordance and only CheckBalanceStatus gets a chevron.
+      // JustBeforeStatus shows text alone.
+      if (balance is TextStatus) {
+        Spacer(modifier = Modifier.width(5.dp))
+        IconBox(
+          modifier = Modifier.size(16.dp),
+          drawableResId = R.drawable.icn_tmoney_refresh_orange,
+          tint = AppColors.primary
+        )
+        Spacer(modifier = Modifier.width(3.dp))
+        Text(
+          text = stringResource(R.string.common___refresh),
+          style = AppTheme.typography.regular14,
+          color = AppColors.primary,
+        )
+      } else if (balance is CheckBalanceStatus) {
+        Spacer(modifier = Modifier.width(2.dp))
+        Image(
+          imageVector = ChevronRightIcon,
+          contentDescription = null,
+          modifier = Modifier.size(12.dp),
+          colorFilter = ColorFilter.tint(AppColors.primary.copy(alpha = 0.7f)),
+        )
+      }
+    }
+  }
+
+  @Composable
+  @JvmStatic
+  fun showTopUpButton(
+    enabled: Boolean,
+    highlighted: Boolean,
+    modifier: Modifier,
+    onClick: () -> Unit,
+  ) {
+    // The label is white only on the highlighted pill. Otherwise it uses the secondary color,
+    // which reads as muted.
+    val textColor = if (highlighted) AppColors.white else AppColors.secondary
+    Box(
+      modifier = modifier
+        .clip(RoundedCornerShape(30.dp))
+        .wrapContentSize()
+        .background(color = AppColors.primary)
+        .then(
+          if (highlighted) {
+            // Keyed on onClick, so the same wrapper lambda is reused across recompositions until a
+            // different onClick is passed.
+            val onClickAction = remember(onClick) { { onClick() } }
+            // Only a highlighted button gets a click handler. `enabled` changes only the label's
+            // font weight.
+            Modifier.appClickable(onClick = onClickAction)
+          } else {
+            Modifier
+          }
+        )
+        .padding(horizontal = 12.dp, vertical = 8.dp),
+      contentAlignment = Alignment.Center,
+    ) {
+      Text(
+        text = stringResource(R.string.common___top_up),
+        style = if (enabled) AppTheme.typography.midSemiBold12 else AppTheme.typography.midMedium12,
+        color = textColor,
+      )
+    }
+  }
+
+  @OptIn(ExperimentalMaterial3Api::class)
+  @Composable
+  @JvmStatic
+  fun showPassBottomSheet(
+    viewModel: BriveVanPurchaseViewModel,
+    onBottomSheetDismiss: () -> Unit
+  ) {
+    val context = LocalContext.current
+    val errors by viewModel.errorsFlow.collectAsState()
+    val uiState by viewModel.purchaseFlow.collectAsState()
+    // Uses the first view entry typed "PASS__GROUP". A null state, a missing group or a null data
+    // field all give an empty list.
+    val purchaseViewItems = uiState?.view?.firstOrNull { it.type == "PASS__GROUP" }?.data.orEmpty()
+    // Opens straight to the fully expanded state, with no half-height stop.
+    val gridState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // Remembered so it survives recomposition. It flips to true once a PassPurchasedEvent arrives.
+    var showPassResult by remember { mutableStateOf(false) }
+    val coroutineScope = rememberCoroutineScope()
+    EventBus.events
+      .filterIsInstance<PassPurchasedEvent>()
+      .onEach { showPassResult = true }
+      .launchIn(coroutineScope)
+    if (errors.isEmpty()) return
+    dismissableDialog(
+      sheetState = gridState,
+      onDismiss = onBottomSheetDismiss,
+      modifier = Modifier.statusBarsPadding(),
+    ) {
+      PassSheetContent(
+        onBottomSheetDismiss = onBottomSheetDismiss,
+        context = context,
+        purchaseViewItems = purchaseViewItems,
+        showPassResult = showPassResult,
+      )
+    }
+  }
+
+  @Composable
+  @JvmStatic
+  fun showNoticeMessages(text: String? = null, booking: String? = null) {
+    // Nothing is drawn, not even the divider, when both texts are null or empty.
+    if (text.isNullOrEmpty() && booking.isNullOrEmpty()) return
+    HorizontalDivider(thickness = 1.dp, color = AppColors.containerLine)
+    Spacer(modifier = Modifier.height(30.dp))
+    Text(
+      modifier = Modifier
+        .padding(horizontal = 20.dp),
+      text = stringResource(R.string.common___information),
+      fontSize = 15.sp,
+      fontWeight = FontWeight.Bold,
+    )
+    Spacer(modifier = Modifier.height(12.dp))
+    if (text.hasValue) {
+      val noticeTitle: String = stringResource(R.string.common___please_note)
+      // The `!!` depends on hasValue being true only for non-null text. Otherwise this throws.
+      showNoticeItem(title = noticeTitle, body = text!!)
+    }
+    if (booking.hasValue) {
+      // The 12dp gap appears only when both notes are shown.
+      if (text.hasValue) {
+        Spacer(modifier = Modifier.height(12.dp))
+      }
+      val bookingTitle: String = stringResource(R.string.common___booking)
+      showNoticeItem(title = bookingTitle, body = booking!!)
+    }
+    Spacer(modifier = Modifier.height(29.dp))
+  }
+
+  @Composable
+  @JvmStatic
+  fun showNoticeItem(title: String, body: String) {
+    IconOrImageBox(
+      Modifier.padding(horizontal = 20.dp),
+      null,
+      3.dp,
+      8.dp,
+      AppColors.disable,
+      10.dp
+    ) {
+      Text(
+        text = title,
+        style = AppTheme.typography.regular12,
+        color = AppColors.disableText
+      )
+    }
+    Spacer(modifier = Modifier.height(4.dp))
+    // The body starts at 32dp, 12dp further in than its 20dp title.
+    IconOrImageBox(
+      Modifier
+        .padding(start = 32.dp, end = 20.dp),
+      null,
+      3.dp,
+      8.dp,
+      AppColors.notice,
+      10.dp
+    ) {
+      Text(
+        text = body,
+        style = AppTheme.typography.regular12,
+        color = AppColors.noticeText
+      )
+    }
+  }
+
+  @Composable
+  @JvmStatic
+  fun showStartPassCard(viewModel: TicketViewModel) {
+    Box(
+      modifier = Modifier
+        .background(
+          brush = Brush.verticalGradient(
+            listOf(
+              Color(0xFFEBEFFF),
+              Color(0xFFFCE4FF)
+            )
+          ),
+          shape = RoundedCornerShape(20.dp)
+        )
+        .size(170.dp, 170.dp)
+    ) {
+      Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+      ) {
+        // The fixed parts take 32 + 56 + 32 + 12 = 132dp of the 170dp card. That leaves 38dp for
+        // the button, which already uses 20dp of vertical padding.
+        Spacer(modifier = Modifier.height(32.dp))
+
+        Image(
+          painter = painterResource(R.drawable.lock),
+          contentDescription = null,
+          modifier = Modifier.size(56.dp),
+        )
+
+        Spacer(modifier = Modifier.height(32.dp))
+
+        // Keyed on viewModel, so the click lambda stays the same instance until the view model
+        // changes.
+        val onStartClick = remember(viewModel) { { viewModel.displayBoardingPass() } }
+        Box(
+          modifier = Modifier
+            .width(146.dp)
+            .shadow(
+              elevation = 8.dp,
+              shape = RoundedCornerShape(10.dp),
+              ambientColor = AppColors.shadow.copy(alpha = 0.4f),
+              spotColor = AppColors.shadow.copy(alpha = 0.4f),
+            )
+            .clip(RoundedCornerShape(10.dp))
+            .background(color = AppColors.primary, shape = RoundedCornerShape(10.dp))
+            .appClickable(onClick = onStartClick)
+            .padding(vertical = 10.dp),
+          contentAlignment = Alignment.Center,
+        ) {
+          Text(
+            text = stringResource(R.string.tourist_pass__button___start_pass),
+            fontSize = 14.sp,
+            textAlign = TextAlign.Center,
+            fontWeight = FontWeight.Bold,
+          )
+        }
+
+        Spacer(modifier = Modifier.height(12.dp))
+      }
+    }
+  }

@@ -1,0 +1,5 @@
+package app.pass2
+
+/** The singleton states and events this package's Kotlin code uses as values (Java classes with a static instance). */
+val LoadingResult: app.state.LoadingResult
+    get() = app.state.LoadingResult.INSTANCE

@@ -1,0 +1,5 @@
+package app.passport;
+
+/** Injector of SheetDialogFragment, implemented by the fragment component. */
+public interface BriveVanKind {
+}

@@ -1,0 +1,2219 @@
+package app.transfer2
+
+import app.pass.StyledText
+import app.pass.clickableWithoutRipple
+import app.pass.UiBody
+import app.pass.UiButton
+import app.pass.UiCard
+import app.pass.UiDialog
+import app.pass.UiInfoRow
+import app.pass.UiLinkRow
+import app.pass.UiLoading
+import app.pass.UiScreen
+import app.pass.UiSheet
+import app.pass.UiTitle
+import app.pass.colorOf
+import app.pass.fn0
+import app.pass.listArg
+import app.pass.modOf
+import app.pass.prop
+import app.pass.slot
+import app.pass.str
+import app.pass.strOrNull
+import app.pass.ui
+import android.app.Activity
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.core.view.WindowCompat
+import app.pass.AppText
+import app.pass.appTypography
+import app.design.hasContent
+import app.design.textSize
+import app.place.PlaceDetail
+import app.place.PlaceStatus
+import app.ui2.AppPalette as AppColors
+import com.torlarex.obtedor.R
+import android.content.Context
+import android.os.IBinder
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import app.bytes.ByteBufferSlice
+import app.claim.sheet.VirtualAccountRequestViewModel
+import app.design.OnLifecycleEvent
+import app.design.VirtualAccountAgreementDialog
+import app.design.appFontFamily
+import app.design.bottomBarInset
+import app.pass.noRippleClickable
+import app.image2.NetworkImage
+import accounttransfer.VirtualAccountPolicyData
+import kotlinx.coroutines.launch
+import java.nio.ByteBuffer
+import accounttransfer.ValidTransferAccountData
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.balance2.BalanceViewModel
+import app.balance2.Failure
+import balance.LoadState
+import app.balance2.Loading
+import app.balance2.Success
+import app.pass.ButtonBar
+import components.HeaderScaffold
+import components.LifecycleEffect
+import app.pass.LoadingIndicator
+import components.Text
+import errors.ErrorState
+import form.TextFieldLabel
+import formatting.AmountFormatter
+import money.CurrencyFormatter
+import money.Balance
+import theme.AppIcons
+import theme.TextStyles
+import app.ui.content2.CardTransactionParser
+import app.ui.content2.WalletViewModel
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.platform.LocalDensity
+import androidx.paging.compose.LazyPagingItems
+import app.compose.screens.BalanceTextTransition
+import app.compose.screens.CurrencyEventHandler
+import app.compose.screens.ScrollPositionSync
+import app.compose.screens.StickyHeaderState
+import app.map.decimalPlacesFor
+import app.pass.AppTheme
+import app.pass.HorizontalSpacer
+import app.pass.VerticalSpacer
+import app.pass.clickableItem
+import app.pass.iconResFor
+import app.ui.content2.TransactionType
+import app.obtedor.api.TransactionBase
+import app.obtedor.api.WithdrawalTransactions
+import money.CurrencyType
+import util.date.DateFormats
+import java.util.Date
+import app.pass.CollapsibleSectionHeader
+import app.pass.ObserveEvents
+import app.pass.rippleClickable
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshotFlow
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.ui2.HistoryListBackground
+import app.ui2.HistorySectionBackground
+import app.ui.content2.LastPeriod
+import app.cardhistory.HistoryUsageSummary
+import app.compose.screens.LocalHistoryContext
+import app.compose.screens.PeriodOption
+import app.compose.screens.ScrollDirection
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.updateTransition
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import java.time.DayOfWeek
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.style.TextAlign
+import app.design.ScreenController
+import app.highlight.HighlightItemList
+import app.highlight.openHighlight
+import app.panel.PanelState
+import network.store.HighlightProductResponse
+import app.screen.ScreenRouter
+import app.screen.ScreenViewModel
+import app.state.AccountState
+import app.state.ErrorResult
+import app.state.LoadingResult
+import app.state.NoneResult
+import app.state.SuccessResult
+import app.ui.NetworkImage
+import app.ui.debounceClickable
+import onboarding.ErrorWithData
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.common.LoadErrorView
+import app.map2.LocationMapContent
+import app.map2.MapListButton
+import app.map6.LocationListMode
+import app.map6.SearchViewModel
+import app.pass.ColorSpacer
+import app.pass.LoadingView
+import app.pass.SheetDivider
+import app.ui2.DraggableDrawerState
+import app.ui2.MatchedListSheetOffset
+import app.ui2.ScreenBackground
+import app.ui2.SheetAnchor
+import app.ui2.draggableDrawerState
+import kotlinx.coroutines.flow.asStateFlow
+import android.content.Intent
+import android.net.Uri
+import androidx.annotation.DrawableRes
+import androidx.compose.animation.animateColorAsState
+import androidx.fragment.app.Fragment
+import app.pass.AppText
+import app.common.LoadingContent
+import app.common.SearchBarDivider
+import app.common.StatusBarSpacer
+import app.components.SheetMaxHeight
+import app.components.SheetValue
+import app.components.rememberBottomSheetState
+import app.error.ShowErrorContent
+import app.locationlist.ListAndMapScreenLocations
+import com.torlarex.obtedor.feature.main.MainActivity
+import android.content.ClipData
+import android.content.ClipboardManager
+import androidx.compose.animation.animateContentSize
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.Dp
+import common.HorizontalSpace
+import app.pass.ResourceIcon
+import common.VerticalSpace
+import common.WowText
+import common.WowTheme
+import app.pass.clickableArea
+import model.HistoryDescriptionLine
+import theme.WowColors
+import widget.ValueText
+
+
+// Members of object ComposeTextItems whose dependencies are not in the build yet, moved here verbatim so that the
+// object compiles without them; each goes back into the object once it compiles. Until then this file
+// stays out of the build.
+
+@JvmStatic
+fun createEmptyState(): rz.z1_2 {
+    return rz.z1_2(null)
+}
+@JvmStatic
+@Composable fun showDismissSheet(dismiss: () -> Unit) {
+    AppBottomSheet(dismiss) {
+        IconButton(onClick = dismiss) { Icon(imageVector = Icons.Default.Close, contentDescription = null) }
+    }
+}
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmStatic
+@Composable fun showPhoneNumberInput(selectedCountry: MutableState<String>, customCountryCode: MutableState<String>, phoneNumber: MutableState<String>, fullList: List<String>,) {
+    var expanded by remember {mutableStateOf(false)}
+    val isCustomCode = remember { mutableStateOf(false) }
+    val requestFocus = remember { mutableStateOf(false) }
+    val focusRequester = remember { FocusRequester() }
+    Row(modifier = Modifier.fillMaxWidth()) {
+        // Country code picker
+        ExposedDropdownMenuBox(
+            expanded = expanded,
+            onExpandedChange = { expanded = it },
+            modifier = Modifier.width(120.dp).height(48.dp).background(AppColors.background, RectangleShape),
+        ) {
+            // While a custom code is being entered, the anchor is an editable field bound to
+            // customCountryCode. Otherwise it shows selectedCountry read-only.
+            if (isCustomCode.value) {
+                BasicTextField(
+                    value = customCountryCode.value,
+                    onValueChange = { customCountryCode.value = it },
+                    singleLine = true,
+                    modifier = Modifier.menuAnchor().focusRequester(focusRequester),
+                )
+                // Keyed on the flag, so each switch to true starts a new run. Resetting it to
+                // false after focusing lets the next true request focus again.
+                LaunchedEffect(requestFocus.value) {
+                    if (requestFocus.value) {
+                        focusRequester.requestFocus()
+                        requestFocus.value = false
+                    }
+                }
+            } else {
+                Text(text = selectedCountry.value, modifier = Modifier.menuAnchor())
+            }
+            ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                // Picking any listed country also leaves custom-code mode, so the read-only label
+                // is shown again. An empty list opens an empty menu.
+                fullList.forEach { country ->
+                    DropdownMenuItem(
+                        text = { Text(text = country) },
+                        onClick = {
+                            selectedCountry.value = country
+                            isCustomCode.value = false
+                            expanded = false
+                        },
+                    )
+                }
+            }
+        }
+        HorizontalSpacer(5.dp)
+        OutlinedTextField(
+            value = phoneNumber.value,
+            onValueChange = { phoneNumber.value = it },
+            modifier = Modifier.fillMaxWidth().height(48.dp),
+            textStyle = TextStyle(fontSize = textSize(16)),
+            trailingIcon = {
+                if (phoneNumber.value.isNotEmpty()) {
+                    IconButton(onClick = { phoneNumber.value = "" }) {
+                        Icon(imageVector = Icons.Default.Clear, contentDescription = null)
+                    }
+                }
+            },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            singleLine = true,
+            colors = OutlinedTextFieldDefaults.colors(
+                cursorColor = AppColors.accent,
+                focusedBorderColor = AppColors.accent,
+                unfocusedBorderColor = AppColors.border,
+            ),
+        )
+    }
+}
+@Composable
+@JvmStatic
+fun showLocationDetails(data: PlaceDetail, isVisible: Boolean = true) {
+    VerticalSpacer(26.dp)
+    // isVisible hides only the name and notice block. The spacing, list, address and links below
+    // are always drawn.
+    if (isVisible) {
+        AppText(modifier = Modifier.padding(horizontal = 20.dp), text = data.name, fontSize = 22, fontWeight = FontWeight.Bold)
+        val status = data.status
+        val notice = data.notice
+        // The row is composed only when there is a notice, a temporary closure, or both. Otherwise
+        // the 4dp gap is skipped too.
+        if (notice != null || status == PlaceStatus.TEMPORAL_CLOSED) {
+            VerticalSpacer(4.dp)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (notice != null) {
+                    AppText(modifier = Modifier.padding(start = 20.dp), text = notice.text, fontSize = 15, color = AppColors.subText, fontWeight = FontWeight.Medium)
+                    HorizontalSpacer(4.dp)
+                }
+                if (status == PlaceStatus.TEMPORAL_CLOSED) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Image(painter = painterResource(R.drawable.warn_red), contentDescription = null, modifier = Modifier.size(18.dp))
+                        HorizontalSpacer(2.dp)
+                        StyledText(text = stringResource(R.string.common___temp_close), style = appTypography().caption, color = AppColors.warning)
+                    }
+                }
+            }
+        }
+    }
+    val items = data.items
+    if (!items.isNullOrEmpty()) {
+        // Without the title block above, the gap grows from 26dp to 30dp.
+        VerticalSpacer(if (isVisible) 26.dp else 30.dp)
+        showCollapsibleList(items)
+    }
+    VerticalSpacer(20.dp)
+    showCopyableText(R.drawable.location_fill, data.address, true)
+    val googleMapUrl = data.googleMapUrl
+    if (googleMapUrl.hasContent()) {
+        VerticalSpacer(6.dp)
+        // The !! relies on hasContent() being true only for a non-null URL.
+        showLinkRow(R.drawable.logo_google_location, stringResource(R.string.common___google_map), googleMapUrl!!, true)
+    }
+    val naverMapUrl = data.naverMapUrl
+    if (naverMapUrl.hasContent()) {
+        VerticalSpacer(6.dp)
+        showLinkRow(R.drawable.logo_naver, stringResource(R.string.common___naver_map), naverMapUrl!!, false)
+    }
+    VerticalSpacer(6.dp)
+    showCopyableText(R.drawable.call, data.phoneNumber, true)
+    VerticalSpacer(6.dp)
+    val homepageUrl = data.homepageUrl
+    // The homepage row is always drawn, even when it is empty. It is bold only when there is a
+    // URL.
+    showCopyableText(R.drawable.icon_home, homepageUrl, isBold = homepageUrl.hasContent())
+    VerticalSpacer(6.dp)
+    showOperatingHours(data)
+    VerticalSpacer(29.dp)
+}
+
+/**
+ * Part of the ComposeTextItems object: the virtual account screen, the info row,
+ * and the helpers that wrap bytes, hide the keyboard and check provided values.
+ */
+    @Composable
+    @JvmStatic
+    fun VirtualAccountScreen(
+        policy: VirtualAccountPolicyData,
+        viewModel: VirtualAccountRequestViewModel,
+    ) {
+        // Read once, when this screen enters composition, from the saved holder name, falling back
+        // to empty text when nothing is stored; later edits are not written back here.
+        val account = remember {
+            mutableStateOf(
+                TextFieldValue(
+                    viewModel.normalSharedPreferences.get("", "VIRTUAL_ACCOUNT_USER_NAME")
+                )
+            )
+        }
+
+        val focusRequester = remember { FocusRequester() }
+
+        // True while the agreement dialog is shown; only the create button sets it.
+        val layoutRange = remember { mutableStateOf(false) }
+
+        val coroutineScope = rememberCoroutineScope()
+
+        OnLifecycleEvent(Lifecycle.Event.ON_RESUME) { }
+
+        // Runs once per entry into composition. A new TextFieldValue puts the cursor at index 0,
+        // so after focusing, the selection is moved to the end of any prefilled name (e.g. "KIM"
+        // gives TextRange(3)).
+        LaunchedEffect(Unit) {
+            coroutineScope.launch {
+                focusRequester.requestFocus()
+                account.value = account.value.copy(
+                    selection = TextRange(account.value.text.length)
+                )
+            }
+        }
+
+        if (layoutRange.value) {
+            val name = policy.feeType
+            val fee = policy.fee.toDouble()
+            val currencySymbol = viewModel.step
+
+            // Both flags fall back to false when their keys have never been stored.
+            val FEE = viewModel.normalSharedPreferences.get(false, "VIRTUAL_ACCOUNT_AGREEMENT_FEE")
+            val BALANCE_LIMIT = viewModel.normalSharedPreferences.get(
+                false,
+                "VIRTUAL_ACCOUNT_AGREEMENT_BALANCE_LIMIT"
+            )
+
+            VirtualAccountAgreementDialog(
+                name,
+                fee,
+                currencySymbol,
+                FEE,
+                BALANCE_LIMIT,
+                {
+                    // The dialog is hidden before the request starts. The request uses the text as
+                    // it stands at confirmation, and it runs in this screen's scope, so it is
+                    // cancelled if the screen leaves composition.
+                    layoutRange.value = false
+                    coroutineScope.launch {
+                        viewModel.createVirtualAccount(policy, account.value.text)
+                    }
+                },
+                {
+                    // Dismissing only hides the dialog; the typed name is kept.
+                    layoutRange.value = false
+                }
+            )
+        }
+
+        Column(
+            modifier = Modifier.fillMaxSize()
+        ) {
+            VerticalSpacer(30.dp)
+
+            Box(
+                modifier = Modifier.padding(horizontal = 24.dp)
+            ) {
+                // A non-empty name replaces the prompt heading. The text field below is the last
+                // child of this Box, so it is drawn over whichever heading is shown.
+                if (account.value.text.isNotEmpty()) {
+                    Row {
+                        AppText(
+                            text = account.value.text,
+                            style = appTypography().headlineLarge.copy(
+                                fontSize = 24.sp,
+                                fontWeight = FontWeight.Bold,
+                                lineHeight = 34.sp
+                            ),
+                            color = AppColors.highlightText
+                        )
+
+                        Spacer(Modifier.weight(1f))
+
+                        Image(
+                            painter = painterResource(R.drawable.cancel),
+                            contentDescription = null,
+                            modifier = Modifier
+                                .size(24.dp)
+                                .noRippleClickable {
+                                    // Clearing to empty text brings back the prompt and disables
+                                    // the create button.
+                                    account.value = TextFieldValue("")
+                                }
+                        )
+                    }
+                } else {
+                    Column {
+                        AppText(
+                            text = stringResource(R.string.MONEY_x_TRANSFER_x_x_x_ACCOUNT_x_HOLDER_x_NAME),
+                            style = appTypography().headlineLarge.copy(
+                                fontSize = 24.sp,
+                                fontWeight = FontWeight.Bold,
+                                lineHeight = 34.sp
+                            ),
+                            color = AppColors.primaryText
+                        )
+
+                        VerticalSpacer(6.dp)
+
+                        AppText(
+                            text = stringResource(R.string.MONEY_x_TRANSFER_x_x_x_NAME_x_APPEAR_x_ACCOUNT),
+                            style = appTypography().headlineMedium,
+                            color = AppColors.secondaryText
+                        )
+                    }
+                }
+
+                BasicTextField(
+                    value = account.value,
+                    onValueChange = {
+                        account.value = it
+                    },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(PaddingValues(0.dp))
+                        .focusRequester(focusRequester),
+                    textStyle = TextStyle(
+                        color = AppColors.inputText,
+                        fontSize = 24.sp,
+                        fontWeight = FontWeight.Bold,
+                        fontFamily = appFontFamily(),
+                        lineHeight = 34.sp
+                    ),
+                    keyboardOptions = KeyboardOptions(
+                        keyboardType = KeyboardType.Ascii,
+                        imeAction = ImeAction.Done
+                    ),
+                    cursorBrush = SolidColor(AppColors.accent)
+                )
+            }
+
+            Spacer(Modifier.weight(1f))
+
+            // Whitespace-only text counts as non-empty here, so it still enables the button.
+            AppButton(
+                Modifier.padding(horizontal = 16.dp),
+                bottomBarInset(),
+                AppColors.accent,
+                stringResource(R.string.MONEY_x_TRANSFER_x_x_BUTTON_x_x_x_CREATE_x_ACCOUNT),
+                AppColors.buttonBackground,
+                enabled = account.value.text.isNotEmpty(),
+                onClick = {
+                    layoutRange.value = true
+                }
+            )
+
+            VerticalSpacer(16.dp)
+        }
+    }
+
+    /**
+     * wrap() sets position to start and limit to start + length, and slice() rebases that window
+     * to index 0 while sharing the array. For a 10-byte array, start 2 and length 3 give a 3-byte
+     * buffer whose index 0 is array[2]. An out-of-range start or length throws
+     * IndexOutOfBoundsException.
+     */
+    @JvmStatic
+    fun wrapSlice(
+        array: ByteArray,
+        start: Int,
+        length: Int
+    ): ByteBufferSlice = ByteBufferSlice(
+        ByteBuffer.wrap(array, start, length).slice()
+    )
+
+    @Composable
+    @JvmStatic
+    fun InfoRow(
+        icon: String,
+        label: String,
+        onClick: () -> Unit
+    ) {
+        // Order matters: the outer 20dp padding lies outside the clip and the click area, the
+        // rounded clip also cuts the rectangular background, and the inner padding lies inside the
+        // clickable card.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 20.dp)
+                .clip(RoundedCornerShape(12.dp))
+                .background(
+                    AppColors.cardBackground,
+                    RectangleShape
+                )
+                .noRippleClickable {
+                    onClick()
+                }
+                .padding(
+                    horizontal = 16.dp,
+                    vertical = 10.dp
+                ),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The placeholder colour shows until the icon loads; the border is drawn at 5% alpha.
+            NetworkImage(
+                url = icon,
+                modifier = Modifier
+                    .size(28.dp)
+                    .clip(CircleShape)
+                    .border(
+                        1.dp,
+                        AppColors.iconBorder.copy(alpha = 0.05f),
+                        CircleShape
+                    ),
+                placeholder = ColorPainter(AppColors.primaryText),
+                contentScale = ContentScale.Crop
+            )
+
+            HorizontalSpacer(8.dp)
+
+            AppText(
+                text = label,
+                style = appTypography().titleLarge,
+                color = AppColors.bodyText
+            )
+        }
+    }
+
+@Composable
+@JvmStatic
+fun TransferScreen(
+    balanceViewModel: BalanceViewModel = hiltViewModel(),
+    isLoading: Boolean,
+    accountData: ValidTransferAccountData,
+    updateTransferPolicy: (TransferPolicy) -> Unit,
+    onSuccessMoneyInput: (TransferRequest) -> Unit,
+    onClickBackButton: () -> Unit,
+    onWithdrawalLimitNoticeClicked: () -> Unit,
+    goToAccountEditScreen: () -> Unit
+) {
+    LifecycleEffect(Lifecycle.Event.ON_RESUME) {
+    }
+    val transferLimitState: LoadState<TransferPolicy> by balanceViewModel.loadState.collectAsState()
+    val selectedAccount: Balance? = balanceViewModel.selected.collectAsState().value
+    val coroutineScope = rememberCoroutineScope()
+    // Binding to a local val lets each branch smart-cast the state and read its data or errorData.
+    when (val state = transferLimitState) {
+        is Loading -> {
+            LoadingIndicator()
+        }
+        is Failure -> {
+            // Both banner callbacks go back, so a failed policy load always leaves the screen
+            // rather than retrying here.
+            ErrorBanner(
+                errorData = ErrorState(state.errorData),
+                positiveCallback = onClickBackButton,
+                negativeCallback = onClickBackButton
+            )
+        }
+        is Success -> {
+            // This runs during composition, so the callback gets the policy again on every
+            // recomposition while the state stays Success.
+            updateTransferPolicy(state.data)
+            val transferScreen = balanceViewModel.result.collectAsState().value
+            StateContent(
+                coroutineScope = coroutineScope,
+                state = transferScreen,
+                onSuccessMoneyInput = onSuccessMoneyInput,
+                onClickBackButton = onClickBackButton,
+            ) {
+                // The retry action reloads through the view model, which sends the load state back
+                // through Loading.
+                balanceViewModel.reload()
+            }
+            val title = stringResource(R.string.common___balance)
+            // The balance line stays empty until a balance has been loaded
+            val balanceText =
+                if (selectedAccount?.amount != null) CurrencyFormatter().format(selectedAccount.amount) else ""
+            HeaderScaffold(
+                title = title,
+                subtitle = balanceText,
+                onBackClick = { onClickBackButton() },
+            ) {
+                TransferAmountContent(
+                    state,
+                    isLoading,
+                    balanceViewModel,
+                    accountData,
+                    goToAccountEditScreen,
+                    selectedAccount,
+                    onWithdrawalLimitNoticeClicked
+                )
+            }
+        }
+    }
+}
+
+@Composable
+@JvmStatic
+fun TransferTopBar(
+    title: String?,
+    onCloseButtonClicked: () -> Unit,
+) {
+    // The padding wraps the height, so the bar is 57dp tall: 5dp of top padding plus 52dp of
+    // content.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 5.dp)
+            .height(52.dp),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // With a null title, only the close button is drawn.
+        title?.let {
+            Text(
+                modifier = Modifier
+                    .align(Alignment.Center)
+                    .padding(start = 20.dp, end = 16.dp),
+                text = it,
+                fontSize = 17,
+                style = TextStyles.title
+            )
+        }
+        ButtonBar(
+            onCloseButtonClicked = onCloseButtonClicked,
+            modifier = Modifier
+                .align(Alignment.CenterEnd)
+                .padding(end = 3.dp),
+            icon = AppIcons.close
+        )
+    }
+}
+
+@Composable
+@JvmStatic
+fun TransferFormEffects(
+    wallet: WalletViewModel,
+    cardTransactionParser: CardTransactionParser,
+    currencyFormatter: CurrencyFormatter,
+    navController: LazyListState,
+    generateCouponUrlPath: AmountFormatter,
+    couponListArgs: w6.c_2,
+    numberText: MutableState<String>,
+    focusRequester: n2.u_2,
+    amountLabel: TextFieldLabel,
+    amountText: MutableState<String>,
+    amountTextFieldValue: MutableState<TextFieldValue>,
+    onDismiss: () -> Unit,
+    onEnabledChange: (Boolean) -> Unit,
+) {
+    val settings: Boolean = wallet.settings.enabled.collectAsState().value
+    // With no remember keys, this derived state is built once, and the couponListArgs captured
+    // then are the ones it keeps using.
+    val hasNoAccount: Boolean by remember {
+        // It recomputes only when the snapshot state read inside it changes, and readers recompose
+        // only when the Boolean result changes.
+        derivedStateOf {
+            checkNoAccount(couponListArgs, navController)
+        }
+    }
+    // This list shares its state with the hasNoAccount check above, so scrolling can change that
+    // value.
+    LazyColumn(state = navController) {
+        transferFormItems(
+            couponListArgs,
+            wallet,
+            amountText,
+            amountTextFieldValue,
+            generateCouponUrlPath,
+            onDismiss,
+            onEnabledChange,
+            hasNoAccount,
+            cardTransactionParser,
+            settings,
+            currencyFormatter,
+            numberText,
+            focusRequester,
+            amountLabel
+        )
+    }
+}
+
+@Composable
+@JvmStatic
+fun TransactionItem(
+    transaction: TransactionBase,
+    formatter: CurrencyFormatter,
+    rate: Double,
+    currency: CurrencyType,
+    onClick: (TransactionBase) -> Unit
+) {
+    val title = transaction.title
+    val mainText = if (currency == CurrencyType.KRW) {
+        // toInt() truncates toward zero, e.g. 1500.9 becomes 1500. Values beyond the Int range
+        // saturate at Int.MIN_VALUE or Int.MAX_VALUE.
+        formatter.formatSignedKrw(transaction.amount.toInt())
+    } else {
+        // Foreign currency: convert the amount with the rate and format it with the currency's decimal places
+        val amount = transaction.amount
+        val sign = if (amount > 0.0) "+" else ""
+        val style = decimalPlacesFor(currency)
+        val rawValue = amount.toString()
+        val converted = formatter.converter.convertForeign(rate, currency, rawValue)
+        val formatted = formatter.moneyFormatter.formatAmount(style, converted.numberResult)
+        // A result that the zero matcher recognises as zero under this style is shown as plain "0"
+        // instead of the formatted zero. Because the sign is only added for positive amounts, zero
+        // also gets no "+".
+        val cleaned = if (formatter.zeroMatcher.matchesFormat(formatted, style)) "0" else formatted
+        "$sign$cleaned ${currency.code}"
+    }
+
+    val remark = transaction.remark
+    val feeIncluded = transaction.isFeeIncluded
+    val timeStr = DateFormats().timeFormat.format(Date(transaction.createdAt))
+    // Only withdrawals with status "ERROR" are flagged. Every other transaction type always
+    // renders as non-error.
+    val isError = transaction is WithdrawalTransactions && transaction.status == "ERROR"
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickableItem(onClick = { onClick(transaction) })
+            .padding(horizontal = 20.dp)
+    ) {
+        VerticalSpacer(14.dp)
+        // icon row
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            var iconRes = R.drawable.ic_category_etc
+            // A null type becomes "UNKNOWN". valueOf throws for any name that is not a
+            // TransactionType constant. An exception from iconResFor also falls back to the
+            // generic icon.
+            try {
+                val typeName = transaction.type ?: "UNKNOWN"
+                iconRes = iconResFor(TransactionType.valueOf(typeName), transaction.merchantCategory)
+            } catch (e: Exception) {
+                // unknown type: keep the generic icon
+            }
+            Image(
+                painter = painterResource(iconRes),
+                contentDescription = null,
+                modifier = Modifier.size(32.dp)
+            )
+            HorizontalSpacer(14.dp)
+
+            Column(modifier = Modifier.weight(1f)) {
+                // The error state overrides the sign. A zero amount counts as non-positive and
+                // uses the primary text colour.
+                val color = when {
+                    transaction.amount > 0.0 && !isError -> AppColors.positive
+                    transaction.amount <= 0.0 && !isError -> AppColors.textPrimary
+                    else -> AppColors.failed
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    // The transition runs whenever the formatted text changes, for example after
+                    // the exchange rate updates and this item recomposes.
+                    AnimatedContent(
+                        targetState = mainText,
+                        transitionSpec = remember { BalanceTextTransition(1) }
+                    ) { text ->
+                        AppText(
+                            text = text,
+                            style = AppTheme.current().textStyle,
+                            color = color
+                        )
+                    }
+                    if (isError) {
+                        HorizontalSpacer(4.dp)
+                        Image(
+                            painter = painterResource(R.drawable.ic_warn_gray),
+                            contentDescription = null
+                        )
+                    }
+                    Spacer(modifier = Modifier.weight(1f))
+                    AppText(
+                        text = timeStr,
+                        style = AppTheme.current().textStyle,
+                        color = AppColors.textSecondary
+                    )
+                }
+                VerticalSpacer(4.dp)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    val row2TypeName = transaction.type ?: "UNKNOWN"
+                    // Types that are null or unrecognised fall through to UNKNOWN, which uses the
+                    // else branch.
+                    val row2Type = try {
+                        TransactionType.valueOf(row2TypeName)
+                    } catch (e: Exception) {
+                        TransactionType.UNKNOWN
+                    }
+
+                    // Ordinal 2 shows the remark in place of the title; every other type shows the title
+                    when (row2Type.ordinal) {
+                        // These numbers are enum ordinals, so they follow the declaration order of
+                        // TransactionType. Reordering or inserting constants silently moves types
+                        // between branches. This branch and the else branch render the same way.
+                        // The fee label takes precedence over the remark, and the two are never
+                        // shown together.
+                        0, 1, 3, 4, 5, 15, 16 -> {
+                            AppText(
+                                text = title,
+                                style = AppTheme.current().textStyle,
+                                color = color
+                            )
+                            if (feeIncluded) {
+                                HorizontalSpacer(4.dp)
+                                AppText(
+                                    text = stringResource(R.string.history_standard_feeIncluded),
+                                    style = AppTheme.current().textStyle,
+                                    color = AppColors.textSecondary
+                                )
+                            } else if (!remark.isNullOrEmpty()) {
+                                HorizontalSpacer(4.dp)
+                                AppText(
+                                    text = remark,
+                                    style = AppTheme.current().textStyle,
+                                    color = AppColors.textPrimary
+                                )
+                            }
+                        }
+                        2 -> {
+                            val text = if (!remark.isNullOrEmpty()) remark else title
+                            AppText(
+                                text = text,
+                                style = AppTheme.current().textStyle,
+                                color = color
+                            )
+                        }
+                        else -> {
+                            AppText(
+                                text = title,
+                                style = AppTheme.current().textStyle,
+                                color = color
+                            )
+                            if (feeIncluded) {
+                                HorizontalSpacer(4.dp)
+                                AppText(
+                                    text = stringResource(R.string.history_standard_feeIncluded),
+                                    style = AppTheme.current().textStyle,
+                                    color = AppColors.textSecondary
+                                )
+                            } else if (!remark.isNullOrEmpty()) {
+                                HorizontalSpacer(4.dp)
+                                AppText(
+                                    text = remark,
+                                    style = AppTheme.current().textStyle,
+                                    color = AppColors.textPrimary
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        VerticalSpacer(14.dp)
+    }
+}
+
+@Composable
+@JvmStatic
+fun TransactionListItem(
+    viewModel: WalletViewModel,
+    formatter: CurrencyFormatter,
+    currency: CurrencyType,
+    items: LazyPagingItems<TransactionBase>,
+    index: Int,
+    headerIndexState: MutableIntState,
+    headerPositions: SnapshotStateMap<Int, Float>,
+    stickyHeaderState: StickyHeaderState,
+    headerOffset: Float
+) {
+    val transaction = items[index]
+    // A null entry is a paging placeholder. Nothing is drawn for it, not even a date header.
+    if (transaction == null) return
+
+    // Collecting the rate state makes every visible item recompose when the rate changes.
+    val exchangeVal = viewModel.exchangeRateStore.state.collectAsState().value
+
+    val density = LocalDensity.current
+    val topInset = with(density) {
+        WindowInsets.statusBars.getTop(this).toDp()
+    }
+
+    val dateFmt = DateFormats().shortDotDateFormat
+    val dateStr = dateFmt.format(Date(transaction.createdAt))
+
+    // A date header is shown above the first item of each day
+    val needsHeader = if (index == 0) {
+        true
+    } else {
+        val prev = items[index - 1]
+        if (prev == null) false
+        else {
+            val prevDate = dateFmt.format(Date(prev.createdAt))
+            dateStr != prevDate
+        }
+    }
+
+    if (needsHeader) {
+        // The callback is rebuilt whenever any key changes, such as the status bar inset or the
+        // header offset, so it never holds stale positions.
+        val headerCb = remember(
+            density, headerPositions, stickyHeaderState, index, topInset, headerOffset, headerIndexState
+        ) {
+            ScrollPositionSync(
+                density, headerPositions, stickyHeaderState, index, topInset, headerOffset, headerIndexState
+            )
+        }
+        SectionHeader(text = dateStr, index = index, block = headerCb)
+    }
+
+    val rate = exchangeVal.rate
+    // The handler is kept across recompositions and recreated only if the view model instance
+    // changes.
+    val callback = remember(viewModel) { CurrencyEventHandler(viewModel, 1) }
+
+    TransactionItem(transaction, formatter, rate, currency, callback)
+}
+
+/**
+ * 이전 카드 거래 내역 저장소를 사용하는 내역 화면
+ */
+@Composable
+@JvmStatic
+fun DeprecatedHistoryScreen(
+    viewModel: WalletViewModel = hiltViewModel(),
+    deprecatedCardTransactionHistoryRepository: CardTransactionParser,
+    formatter: CurrencyFormatter = CurrencyFormatter(),
+) {
+    // Both event arguments are ignored, so every event this observer receives reloads history
+    // through the deprecated repository.
+    ObserveEvents { _, _ ->
+        viewModel.refresh(deprecatedCardTransactionHistoryRepository)
+    }
+    CompositionLocalProvider(LocalHistoryContext provides LocalHistoryContext.current) {
+        HistoryContent(viewModel, deprecatedCardTransactionHistoryRepository, formatter)
+    }
+}
+
+/**
+ * 조회 기간 필터 섹션 (펼치면 기간 옵션 표시)
+ */
+@Composable
+@JvmStatic
+fun HistoryPeriodFilterSection(
+    viewModel: WalletViewModel,
+    parser: CardTransactionParser,
+    isExpanded: Boolean,
+    currencyType: CurrencyType,
+    onToggle: (Boolean) -> Unit,
+) {
+    val periodOptions = listOf(
+        PeriodOption(LastPeriod.LAST_WEEK, R.string.history_button_past1week),
+        PeriodOption(LastPeriod.LAST_MONTH, R.string.history_button_past1month),
+        PeriodOption(LastPeriod.ALL, R.string.history_button_pastAll),
+    )
+    // rememberSaveable keeps the chosen period across configuration changes. The default is the
+    // first entry of periodOptions (LAST_WEEK), so reordering that list changes the initial
+    // filter.
+    val selectedPeriod = rememberSaveable { mutableStateOf(periodOptions.first().period) }
+    // HistoryUsageSummary.Empty is shown until the summary flow emits its first value.
+    val usageSummary = viewModel.historyState.usageSummary()
+        .collectAsState(HistoryUsageSummary.Empty).value
+
+    // 기간 또는 통화가 바뀌면 내역을 다시 조회
+    LaunchedEffect(selectedPeriod.value, currencyType) {
+        // This also runs once on first composition, so the initial history load happens here and
+        // not only on a later change.
+        viewModel.loadHistory(parser, selectedPeriod.value)
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp)
+            .background(HistorySectionBackground, RoundedCornerShape(12.dp))
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .rippleClickable(false, 0L) { onToggle(!isExpanded) }
+                .padding(14.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            AppText(
+                text = stringResource(R.string.history_standard_usedAmount),
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            Spacer(modifier = Modifier.weight(1f))
+            val arrowPainter = if (isExpanded) {
+                painterResource(id = R.drawable.up_arrow_16x16_icon)
+            } else {
+                painterResource(id = R.drawable.down_arrow_16x16_icon)
+            }
+            Image(painter = arrowPainter, contentDescription = null, modifier = Modifier.size(16.dp))
+        }
+        AnimatedVisibility(visible = isExpanded) {
+            HistoryPeriodOptionList(usageSummary, periodOptions, selectedPeriod)
+        }
+    }
+}
+
+/**
+ * 거래 내역 화면 (당겨서 새로고침 지원)
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmStatic
+fun HistoryContent(
+    viewModel: WalletViewModel = hiltViewModel(),
+    parser: CardTransactionParser,
+    formatter: CurrencyFormatter = CurrencyFormatter(),
+) {
+    val coroutineScope = rememberCoroutineScope()
+    val listState = rememberLazyListState()
+    val isHeaderCollapsed = remember { mutableStateOf(false) }
+    val scrollDirection = remember { mutableStateOf(ScrollDirection.NONE) }
+    val collapsedHeaderHeight = remember { mutableStateOf(110.dp) }
+    val expandedHeaderHeight = remember { mutableStateOf(214.dp) }
+    val previousIndex = remember { mutableIntStateOf(0) }
+    val previousScrollOffset = remember { mutableIntStateOf(0) }
+    val isFilterExpanded = remember { mutableStateOf(false) }
+    val expandedItems = remember { mutableStateListOf<Int>() }
+    val headerHeight = remember { mutableStateOf(0.dp) }
+
+    // 스크롤 위치 변화로 스크롤 방향 추적
+    LaunchedEffect(listState) {
+        // snapshotFlow emits only when the (index, offset) pair actually changes. Comparing the
+        // item index first makes offsets within different items comparable.
+        snapshotFlow { listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset }
+            .collect { (index, offset) ->
+                val movedDown = index > previousIndex.intValue ||
+                    (index == previousIndex.intValue && offset > previousScrollOffset.intValue)
+                scrollDirection.value = if (movedDown) ScrollDirection.DOWN else ScrollDirection.UP
+                // The previous values must be stored after the comparison; otherwise every step
+                // would compare against itself.
+                previousIndex.intValue = index
+                previousScrollOffset.intValue = offset
+            }
+    }
+
+    val currencyType = viewModel.historyState.currencyType.collectAsState().value
+    // The flow is remembered so the paging collector keeps using the first instance read, rather
+    // than re-reading the property on every recomposition.
+    val transactionFlow = remember { viewModel.historyState.transactions }
+    val transactions = transactionFlow.collectAsLazyPagingItems()
+    val pullToRefreshState = rememberPullToRefreshState()
+    // Only a user pull sets this to true. Refreshes started elsewhere never show the indicator
+    // through this flag.
+    val isRefreshing = remember { mutableStateOf(false) }
+    val refreshLoadState = transactions.loadState.refresh
+
+    // 새로고침 로딩이 끝나면 표시 해제
+    LaunchedEffect(refreshLoadState) {
+        // Any refresh state other than Loading ends the indicator, including LoadState.Error, so a
+        // failed refresh does not leave it spinning.
+        if (refreshLoadState !is androidx.paging.LoadState.Loading) {
+            isRefreshing.value = false
+        }
+    }
+
+    PullToRefreshBox(
+        isRefreshing = isRefreshing.value,
+        onRefresh = {
+            isRefreshing.value = true
+            transactions.refresh()
+        },
+        modifier = Modifier.fillMaxSize(),
+        state = pullToRefreshState,
+        indicator = {
+            PullToRefreshDefaults.Indicator(
+                state = pullToRefreshState,
+                isRefreshing = isRefreshing.value,
+                modifier = Modifier.align(Alignment.TopCenter),
+            )
+        },
+    ) {
+        HistoryTransactionList(
+            viewModel,
+            parser,
+            formatter,
+            listState,
+            currencyType,
+            transactions,
+            isFilterExpanded,
+            expandedItems,
+            collapsedHeaderHeight,
+            expandedHeaderHeight,
+            coroutineScope,
+            refreshLoadState,
+            scrollDirection,
+            isHeaderCollapsed,
+            headerHeight,
+        )
+    }
+}
+
+/**
+ * 접이식 섹션
+ */
+@Composable
+@JvmStatic
+fun HistoryCollapsibleSection(
+    offset: Float,
+    isVisible: Boolean,
+    items: List<*>,
+    transactions: LazyPagingItems<*>,
+) {
+    Column {
+        CollapsibleSectionHeader(offset)
+        AnimatedVisibility(
+            visible = isVisible,
+            modifier = Modifier.background(HistoryListBackground),
+            enter = fadeIn() + expandVertically(),
+            exit = shrinkVertically(tween(10)),
+        ) {
+            HistoryItemList(items, transactions)
+        }
+    }
+}
+
+// Composables for the transfer-link bottom sheet, a section header and an operating-hours card.
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmStatic
+fun TransferLinkSheet(
+    coroutineScope: CoroutineScope,
+    sheetState: SheetState,
+    closeBottomSheet: () -> Unit,
+    onClickConfirm: (String) -> Unit
+) {
+    val focusManager = LocalFocusManager.current
+    // The setter is passed straight to the field as its change callback and is also used by the
+    // clear button.
+    val (linkText, linkTextChanged) = remember { mutableStateOf("") }
+    val (isConfirmable, setConfirmable) = remember { mutableStateOf(false) }
+    val focusRequester = remember { FocusRequester() }
+    // Runs once on first composition, so the link field takes focus as soon as the sheet appears.
+    LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    // Re-evaluate whether the entered link can be confirmed whenever it changes
+    LaunchedEffect(linkText) { setConfirmable(linkText.isNotBlank()) }
+
+    Column(
+        modifier = Modifier
+            .wrapContentHeight()
+            .clearFocusOnTap(focusManager),
+    ) {
+        TransferTopBar(
+            title = stringResource(R.string.money_transfer__sheet__title___enter_transfer_link),
+            onClose = {
+                coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
+                    // Runs after the hide animation ends or is cancelled, so the sheet is
+                    // dismissed only once the hide coroutine is done.
+                    closeBottomSheet()
+                }
+            }
+        )
+
+        BannerUi.spacerHeight(30f)
+
+        LinkInputField(
+            modifier = Modifier
+                .padding(horizontal = 20.dp)
+                .fillMaxWidth()
+                .border(1.dp, AppColors.border, RoundedCornerShape(4.dp))
+                .padding(start = 12.dp, top = 1.dp, bottom = 1.dp)
+                .focusRequester(focusRequester),
+            value = linkText,
+            onValueChange = linkTextChanged,
+            textStyle = TextStyle(
+                color = AppColors.inputText,
+                fontSize = BannerUi.fixedSp(17),
+                fontWeight = FontWeight.Normal
+            ),
+            singleLine = true,
+            keyboardOptions = InputFieldDefaults.keyboardOptions,
+            placeholder = { TransferLinkPlaceholder() },
+            trailingIcon = {
+                ClearInputButton(visible = linkText.isNotEmpty(), onClick = { linkTextChanged("") })
+            },
+            colors = TextFieldDefaults.colors(
+                focusedContainerColor = AppColors.background,
+                unfocusedContainerColor = AppColors.background,
+                cursorColor = AppColors.border,
+                focusedIndicatorColor = AppColors.background,
+                unfocusedIndicatorColor = AppColors.background,
+            ),
+        )
+    }
+
+    BannerUi.spacerHeight(30f)
+
+    // Sits outside the Column above, so it is laid out by the caller's parent. It stays disabled
+    // while the link is empty or whitespace-only.
+    PrimaryButton(
+        modifier = Modifier
+            .padding(horizontal = 16.dp)
+            .clearFocusOnTap(focusManager),
+        height = BannerUi.buttonHeight(),
+        backgroundColor = AppColors.buttonBackground,
+        text = stringResource(R.string.money_transfer__button___transfer_money),
+        textColor = AppColors.buttonText,
+        enabled = isConfirmable,
+        onClick = {
+            onClickConfirm.invoke(linkText)
+        }
+    )
+
+    BannerUi.spacerHeight(16f)
+}
+
+@Composable
+@JvmStatic
+fun SectionHeader(
+    title: String? = null,
+    variant: Int = 0,
+    onPositioned: (LayoutCoordinates) -> Unit = {},
+) {
+    Column(
+        modifier = Modifier.onGloballyPositioned { onPositioned(it) }
+    ) {
+        // Variant 0 gets 16 of top space; any other value gets 30.
+        BannerUi.spacerHeight(if (variant == 0) 16f else 30f)
+
+        styledText(
+            modifier = Modifier
+                .padding(horizontal = 20.dp),
+            text = title,
+            style = AppTheme.typography.sectionTitle,
+            color = AppColors.secondary
+        )
+
+        BannerUi.spacerHeight(4f)
+    }
+}
+
+
+@Composable
+@JvmStatic
+fun OperatingHoursCard(data: StopDetailResponse) {
+
+    val viewModelStoreOwner = LocalViewModelStoreOwner.current
+    // Throws IllegalStateException when no owner is provided, before the view model lookup below.
+    checkNotNull(viewModelStoreOwner) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+
+    // Scoped to the current owner, so composables using the same owner get the same instance.
+    val viewModel: TmoneyHistoryViewModel = hiltViewModel(viewModelStoreOwner)
+
+    var isExpanded by remember { mutableStateOf(false) }
+
+    // Turns the chevron from 0 to 180 degrees, so it points up while the card is expanded.
+    val rotationAngle by animateFloatAsState(
+        targetValue = if (isExpanded) 180f else 0f,
+        label = ""
+    )
+
+    val expandTransition = updateTransition(targetState = isExpanded, label = "ExpandTransition")
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp)
+            .clickableWithoutRipple(onClick = {
+                isExpanded = !isExpanded
+            })
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(
+                painter = painterResource(id = R.drawable.time),
+                modifier = Modifier.size(20.dp),
+                colorFilter = ColorFilter.tint(AppColors.secondary),
+                contentDescription = null
+            )
+
+            BannerUi.spacerWidth(6f)
+
+            val currentOperatingHour = data.operatingHour
+            // When hours are the same every day, the title is the shared label plus the first
+            // entry's time.
+            val titleString = if (currentOperatingHour.isSameEveryDay) {
+                stringResource(R.string.tourist_pass___same_by_weekday) + " " + currentOperatingHour.hours.firstOrNull()?.time
+            } else {
+                // Pick the entry matching today's day of the week
+                currentOperatingHour.hours.firstOrNull {
+                    // Uses the device's current date, so the matching entry can change across
+                    // midnight on the next recomposition. If no entry matches today, the title is
+                    // empty.
+                    it.day == when (LocalDate.now().dayOfWeek) {
+                        DayOfWeek.MONDAY -> Weekday.MONDAY
+                        DayOfWeek.TUESDAY -> Weekday.TUESDAY
+                        DayOfWeek.WEDNESDAY -> Weekday.WEDNESDAY
+                        DayOfWeek.THURSDAY -> Weekday.THURSDAY
+                        DayOfWeek.FRIDAY -> Weekday.FRIDAY
+                        DayOfWeek.SATURDAY -> Weekday.SATURDAY
+                        DayOfWeek.SUNDAY -> Weekday.SUNDAY
+                        else -> Weekday.NULL
+                    }
+                }?.let {
+                    "${it.day} ${it.time}"
+                } ?: ""
+            }
+
+            // While expanded, a fixed heading replaces today's hours because the detail below
+            // shows them.
+            val modifiedTitleString = if (isExpanded) stringResource(id = R.string.common___operating_hours) else titleString
+
+            BannerUi.plainText(
+                text = modifiedTitleString,
+                fontSize = 14f,
+                color = AppColors.bodyText,
+                fontWeight = if (isExpanded) FontWeight.Bold else FontWeight.Medium
+            )
+
+            BannerUi.spacerWidth(6f)
+
+            Image(
+                painter = painterResource(id = R.drawable.chevron_down),
+                modifier = Modifier
+                    .size(12.dp)
+                    .rotate(rotationAngle),
+                colorFilter = ColorFilter.tint(AppColors.iconTint),
+                contentDescription = null
+            )
+        }
+
+        // Visibility follows the transition's target state, so the fade and height change run
+        // together with the expand toggle.
+        expandTransition.AnimatedVisibility(
+            visible = { it },
+            enter = fadeIn() + expandVertically(),
+            exit = fadeOut() + shrinkVertically()
+        ) {
+            OperatingHoursDetail(data = data, viewModel = viewModel)
+        }
+    }
+}
+
+        @Composable
+        @JvmStatic
+        fun StateContent(
+            scope: CoroutineScope,
+            state: AccountState,
+            onContent: (Any) -> Unit,
+            onRetry: () -> Unit,
+            onHome: () -> Unit
+        ) {
+            when (state) {
+                is ErrorResult -> {
+                    val errorModel = ErrorWithData(state.data)
+                    // Keyed on both callbacks and the scope, so the lambda is rebuilt when any of
+                    // them changes. The retry runs inside a launched coroutine, not in the click
+                    // itself.
+                    val retryClick: () -> Unit = remember(scope, onHome, onRetry) {
+                        { scope.launch { onRetry() } }
+                    }
+                    // Same keys as the retry lambda. Leaving the screen runs as a launched
+                    // coroutine.
+                    val homeClick: () -> Unit = remember(scope, onHome, onRetry) {
+                        { scope.launch { onHome() } }
+                    }
+                    ErrorBanner(
+                        errorModel,
+                        retryClick,
+                        homeClick
+                    )
+                }
+
+                is SuccessResult -> onContent(state.data)
+                // Idle and loading states render nothing here, so any progress indicator has to
+                // come from the caller.
+                NoneResult, LoadingResult -> Unit
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun HighlightItems(
+            context: Context,
+            highlightItems: HighlightItemList
+        ) {
+            LazyRow(
+                modifier = Modifier.fillMaxWidth(),
+                contentPadding = PaddingValues(horizontal = 15.dp),
+                horizontalArrangement = Arrangement.spacedBy(5.dp)
+            ) {
+                // No key is passed, so cards are identified by their position in the list.
+                items(highlightItems) { item ->
+                    ItemCard(
+                        context,
+                        item
+                    )
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun ItemCard(
+            context: Context,
+            item: HighlightProductResponse
+        ) {
+            // The 104dp width matches the image width, so the two-line title wraps within the
+            // card.
+            Column(
+                modifier = Modifier.width(104.dp)
+                    .debounceClickable(
+                        onClick = { openHighlight(context, item) }
+                    ),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                ImageWithLabel(
+                    imageUrl = item.image,
+                    tag = item.badge
+                )
+                VerticalSpacer(9)
+                TextComponent(
+                    modifier = Modifier.padding(
+                        horizontal = 5.dp
+                    ),
+                    text = item.title,
+                    style = AppTheme.typography.body,
+                    color = AppColors.Title,
+                    textAlign = TextAlign.Center,
+                    maxLines = 2
+                )
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun ImageWithLabel(imageUrl: String, tag: String?) {
+            // This outer Box is not clipped, so the label below can hang past the image's bottom
+            // edge.
+            Box {
+                Box(
+                    modifier = Modifier.size(104.dp, 133.dp)
+                        .clip(RoundedCornerShape(22.dp))
+                        .background(Color.Transparent)
+                        .drawBehind {
+                            // The gradient fills the whole clipped 104x133 area because it is
+                            // drawn before the 3dp padding, so it shows only as a 3dp ring around
+                            // the inner image. Without a tag the ring is transparent.
+                            if (tag != null) {
+                                drawRect(
+                                    Brush.horizontalGradient(
+                                        listOf(AppColors.BadgeGradientStart, AppColors.BadgeGradientEnd)
+                                    )
+                                )
+                            }
+                        }
+                        .padding(3.dp)
+                ) {
+                    // The inner image is inset 3dp on every side, giving it a 98x127 area.
+                    Box(
+                        modifier = Modifier.fillMaxSize()
+                            .clip(RoundedCornerShape(20.dp))
+                            .background(AppColors.Placeholder)
+                    ) {
+                        NetworkImage(Modifier.fillMaxSize(), imageUrl)
+                    }
+                }
+                tag?.let {
+                    // The label sits on the bottom edge of the image, pushed partly below it.
+                    Box(
+                        modifier = Modifier.align(Alignment.BottomCenter)
+                            .offset(y = 7.dp)
+                            .clip(RoundedCornerShape(12.dp))
+                            .background(
+                                Brush.horizontalGradient(
+                                    listOf(AppColors.BadgeGradientStart, AppColors.BadgeGradientEnd)
+                                )
+                            )
+                            .border(2.dp, AppColors.BadgeContent, RoundedCornerShape(12.dp))
+                            .padding(
+                                horizontal = 8.dp,
+                                vertical = 4.dp
+                            )
+                    ) {
+                        // Size and weight are fixed here, overriding the caption style, so the
+                        // badge text does not follow theme size changes.
+                        TextComponent(
+                            text = it,
+                            style = AppTheme.typography.caption.copy(
+                                fontSize = 12.sp,
+                                fontWeight = FontWeight.Bold
+                            ),
+                            color = AppColors.BadgeContent
+                        )
+                    }
+                }
+            }
+        }
+
+        @Composable
+        @JvmStatic
+        fun ContentHost(
+            viewModel: ScreenViewModel,
+            controller: ScreenController,
+            router: ScreenRouter,
+            panelState: PanelState,
+            enabled: Boolean
+        ) {
+            val scope = rememberCoroutineScope()
+            // Back is handled in a coroutine from rememberCoroutineScope, so the work is cancelled
+            // if ContentHost leaves composition. The lambda is rebuilt whenever any of the five
+            // keys changes.
+            val onBack: () -> Unit = remember(controller, scope, panelState, router, viewModel) {
+                { scope.launch { viewModel.onBack(controller, router, panelState) } }
+            }
+            // While disabled, system back goes to the next handler in the dispatcher instead of
+            // the view model.
+            BackHandler(
+                enabled = enabled,
+                onBack = onBack
+            )
+        }
+
+@Composable
+@JvmStatic
+fun LocationScreen(
+    viewModel: SearchViewModel,
+    fragmentManager: FragmentManager,
+    tag: Int?,
+    enabled: Boolean,
+    onUsageTipsClosed: () -> Unit,
+    onFilterClicked: () -> Unit,
+    onFilterCloseClicked: () -> Unit,
+    onSearchClicked: () -> Unit,
+    onCloseClicked: () -> Unit,
+) {
+    val context = LocalContext.current
+    val density = LocalDensity.current
+    val listState = rememberLazyListState()
+    val mapState by viewModel.mapState.collectAsStateWithLifecycle()
+    val locationContentState by viewModel.locationContent.collectAsStateWithLifecycle()
+    val myLocationMapState by viewModel.myLocationMap.asStateFlow().collectAsStateWithLifecycle()
+    val currentLocation by viewModel.currentLocation.collectAsStateWithLifecycle()
+
+    // The size starts at 0.dp and is set from the Box's own measured height.
+    var containerHeight by remember { mutableStateOf(0.dp) }
+    var headerHeight by remember { mutableStateOf(0.dp) }
+
+    val topInset = statusBarHeight()
+    val listMode = mapState.listMode
+    val sheetTop = if (listMode == LocationListMode.LOCATION_DETAIL) {
+        160.dp
+    } else if (listMode == LocationListMode.FILTER_MATCHED_LOCATION_LIST ||
+        listMode == LocationListMode.SEARCH_MATCHED_LOCATION_LIST
+    ) {
+        MatchedListSheetOffset
+    } else {
+        65.dp
+    }
+    // The sheet is placed below the status bar, so the inset is subtracted. For example, 65.dp
+    // with a 24.dp inset gives 41.dp.
+    val peekOffset = sheetTop - topInset
+    // Detail mode may hide the header, so it reserves no space under it. Every other mode reserves
+    // the measured header height.
+    val bottomOffset = when (listMode) {
+        LocationListMode.LOCATION_DETAIL -> 0.dp
+        else -> headerHeight
+    }
+
+    var targetAnchor by remember { mutableStateOf(SheetAnchor.Mid) }
+    // Until the Box is first measured, containerHeight is 0.dp, so both height arguments equal
+    // -topInset; they change once the measured height is written back.
+    val drawerState = draggableDrawerState(
+        peekOffset,
+        0.dp,
+        containerHeight - topInset,
+        containerHeight - topInset,
+        bottomOffset,
+    )
+
+    // The write is skipped when the values already match, so no extra recomposition is triggered.
+    LaunchedEffect(drawerState.anchor) {
+        if (drawerState.anchor != targetAnchor) targetAnchor = drawerState.anchor
+    }
+
+    // The header starts below the status-bar spacer, so its bottom edge includes topInset. The
+    // same value is the map's top padding and the hide threshold.
+    val headerBottom = headerHeight + topInset
+    val sheetOffset = with(density) { drawerState.sheetState.currentOffset().toDp() }
+    // A 10.dp margin above bottomOffset counts as collapsed. With a 120.dp header, any offset up
+    // to 130.dp counts.
+    val isCollapsed = sheetOffset <= 10.dp + bottomOffset
+    // In detail mode the header is hidden once the sheet is dragged up over it.
+    val hideHeader = !mapState.isFullScreenMap() &&
+        mapState.listMode == LocationListMode.LOCATION_DETAIL &&
+        sheetOffset <= headerBottom
+
+    // NoneResult draws nothing here, but the floating controls below are still composed in every
+    // state.
+    when (myLocationMapState) {
+        is ErrorResult -> {
+            LoadErrorView(
+                modifier = androidx.compose.foundation.layout.a_2.C(
+                    Modifier.background(ScreenBackground),
+                ),
+                onRetry = { viewModel.retry() },
+            )
+        }
+        is LoadingResult -> {
+            LoadingView(modifier = androidx.compose.foundation.layout.a_2.C(Modifier))
+        }
+        is NoneResult -> Unit
+
+        is SuccessResult -> {
+            Box(
+                modifier = androidx.compose.ui.layout.a_2.j(
+                    androidx.compose.foundation.layout.a_2.q(Modifier.fillMaxSize()),
+                ) { containerHeight = with(density) { it.height.toDp() } },
+            ) {
+                LocationMapContent(
+                    context = context,
+                    listState = listState,
+                    locations = (myLocationMapState as SuccessResult).data as List<Any>,
+                    currentLocation = currentLocation,
+                    tag = tag,
+                    viewModel = viewModel,
+                    drawerState = drawerState,
+                    fragmentManager = fragmentManager,
+                    allowFloatingMapToggle = false,
+                    initialMapTopOffset = containerHeight - topInset,
+                    contentPadding = PaddingValues(top = headerBottom),
+                    drawerTopPadding = 0.dp,
+                    drawerBottomPadding = bottomOffset,
+                    enabled = enabled,
+                    onUsageTipsClosed = onUsageTipsClosed,
+                    onMapLoaded = { viewModel.onMapLoaded() },
+                )
+
+                Column {
+                    ColorSpacer(topInset, ScreenBackground)
+                    // While hidden, the header isn't composed, so headerHeight keeps its last
+                    // measured value.
+                    if (!hideHeader) {
+                        Column(
+                            modifier = androidx.compose.ui.layout.a_2.j(
+                                Modifier
+                                    .fillMaxWidth()
+                                    .background(ScreenBackground),
+                            ) { headerHeight = with(density) { it.height.toDp() } }
+                                .padding(bottom = 12.dp),
+                        ) {
+                            LocationTitleBar(
+                                title = stringResource(R.string.location_title_kiosk_location),
+                                showCloseButton = true,
+                                onCloseClick = onCloseClicked,
+                            )
+                            LocationSearchBar(
+                                Modifier
+                                    .fillMaxWidth()
+                                    .padding(horizontal = 20.dp),
+                                viewModel,
+                                locationContentState,
+                                true,
+                                false,
+                                onFilterClicked,
+                                onSearchClicked,
+                                onFilterCloseClicked,
+                            )
+                        }
+                        // The divider shows only while the sheet is collapsed under the header.
+                        if (isCollapsed) {
+                            SheetDivider()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // The last argument is true while dragging, outside the area-wide list, or when a location is
+    // selected.
+    LocationFloatingControls(
+        viewModel,
+        drawerState,
+        mapState,
+        listState,
+        drawerState.isDragging ||
+            mapState.listMode != LocationListMode.AREA_FULL_LOCATION_LIST ||
+            viewModel.hasSelectedLocation(),
+    )
+}
+
+@Composable
+@JvmStatic
+fun LocationBottomBar(
+    viewModel: SearchViewModel,
+    drawerState: DraggableDrawerState,
+    listState: LazyListState,
+    enabled: Boolean,
+    flag: Boolean,
+) {
+    val scope = rememberCoroutineScope()
+    MapListButton(
+        onClick = {
+            scope.launch {
+                // Both steps share one coroutine, so the sheet animates only after the list is
+                // back at its first item.
+                listState.scrollToItem(0)
+                drawerState.animateTo(SheetAnchor.Mid)
+            }
+            if (enabled) viewModel.onListButtonClicked()
+        },
+        visible = flag,
+    )
+}
+
+/**
+ * Location list content: the result list in the bottom sheet, the animated search bar
+ * on top of it and the bottom bar.
+ */
+@Composable
+@JvmStatic
+fun LocationListContent(
+    viewModel : SearchViewModel,
+    fragment : Fragment,
+    fragmentManager : FragmentManager,
+    showUsageTips : Boolean,
+    onUsageTipsClosed : () -> Unit,
+    onFilterClicked : () -> Unit,
+    onFilterCloseClicked : () -> Unit,
+    onSearchClicked : () -> Unit,
+    onError : () -> Unit
+) {
+    val context = LocalContext.current
+    val density = LocalDensity.current
+    val screenState by viewModel.screenState.collectAsState()
+    val isAreaFullList = screenState.sheetContentType == LocationListMode.AREA_FULL_LOCATION_LIST
+    val statusState by viewModel.statusState.collectAsState()
+    val eventFlow by viewModel.eventFlow.collectAsState()
+    val suggestions by viewModel.suggestions.collectAsState()
+    val currentListSize by viewModel.startFlow.collectAsState()
+    val sheetPeekHeight = remember(currentListSize) {
+        derivedStateOf {
+            with(density) { currentListSize.toDp() }
+        }
+    }
+    val appBarheight = remember { mutableStateOf(0.dp) }
+    val totalItemsHeight = remember { mutableStateOf(0.dp) }
+
+    val appBarHeightPlus = getDensityScaledSize()
+    // Float in dp units: measured search bar height plus 20 plus the scaled extra from
+    // getDensityScaledSize(). For example, 56 + 20 + 24 gives 100.
+    val fullSheetHeight = totalItemsHeight.value.value + 20 + appBarHeightPlus
+    val navHeight = MainActivity.navHeightDp
+    // This goes negative when the peek height is larger than the nav height. For example, 80 - 120
+    // gives -40.
+    val navHeightAbovePeek = navHeight - sheetPeekHeight.value.value
+
+    val maxHeightPlus = when (screenState.sheetContentType) {
+        LocationListMode.LOCATION_DETAIL -> navHeight + 160
+        LocationListMode.FILTER_MATCHED_LOCATION_LIST,
+        LocationListMode.SEARCH_MATCHED_LOCATION_LIST ->
+            navHeight + 75
+
+        else -> navHeightAbovePeek + 65
+    }
+    // The area full list loses the peek height from the shared maximum, while every other mode
+    // extends it by the nav height.
+    val sheetMaxHeight = if (isAreaFullList) {
+        SheetMaxHeight - sheetPeekHeight.value.value
+    } else {
+        navHeight + SheetMaxHeight
+    }
+
+    // In detail mode the mid stop sits a full search bar height above the nav area. For other
+    // lists it is search bar height plus the scaled extra minus 8, for example 56 + 24 - 8 = 72.
+    val sheetMidHeight = when (screenState.sheetContentType) {
+        LocationListMode.LOCATION_DETAIL -> navHeightAbovePeek + fullSheetHeight
+        LocationListMode.FILTER_LOCATION_LIST -> 0f
+        else -> totalItemsHeight.value.value + appBarHeightPlus - 8
+    }
+
+    val listState = rememberLazyListState()
+    val currentPage = remember { mutableStateOf(SheetValue.Mid) }
+    // appBarheight stays 0.dp until the Box below is first laid out, so the first composition
+    // passes 0 for both of these arguments.
+    val sheetState = rememberBottomSheetState(
+        maxHeightPlus,
+        sheetMaxHeight,
+        appBarheight.value.value,
+        appBarheight.value.value,
+        sheetMidHeight
+    )
+
+    // Keep the remembered page in sync with the sheet's settled position
+    LaunchedEffect(sheetState.currentValue) {
+        currentPage.value = sheetState.currentValue
+    }
+
+    // Sheet inner height converted to dp. The visibility flags compare it against sheetMidHeight
+    // and fullSheetHeight.
+    val bottomPadding = with(density) { sheetState.dragState.innerHeight.toDp() }.value
+
+    // The search bar gets a solid background once the matched list reaches the mid position
+    val shouldShowPartialContent = !screenState.isTransitionStart() &&
+            (screenState.sheetContentType == LocationListMode.SEARCH_MATCHED_LOCATION_LIST || screenState.sheetContentType == LocationListMode.FILTER_MATCHED_LOCATION_LIST) && bottomPadding <= sheetMidHeight + 10
+    // The detail sheet covers the top area, so the search bar is hidden
+    val shouldShowBlackTop = !screenState.isTransitionStart() && screenState.sheetContentType == LocationListMode.LOCATION_DETAIL && bottomPadding <= fullSheetHeight
+
+    // The hidden state is the same colour with alpha 0, so the animation only fades opacity and
+    // never shifts hue.
+    val animatedSearchBarColor by animateColorAsState(
+        if (shouldShowPartialContent) {
+            AppColors.background
+        } else {
+            AppColors.background.copy(alpha = 0f)
+        },
+        animationSpec = tween(300, easing = d1.c0_2.b),
+        label = "searchBarColorAnimation"
+    )
+    // This scrim is drawn only by the status bar spacer. It is opaque whenever either the
+    // matched-list background or the detail cover applies.
+    val animatedScrimColor by animateColorAsState(
+        if (shouldShowPartialContent) {
+            AppColors.background
+        } else if (shouldShowBlackTop) {
+            AppColors.background
+        } else {
+            AppColors.background.copy(alpha = 0f)
+        },
+        animationSpec = tween(300, easing = d1.c0_2.b),
+        label = "searchBarColorAnimation"
+    )
+
+    // This runs only when the content type changes. It sends the remembered page back to Mid on
+    // entering the area full list, and is skipped once the fragment is no longer added.
+    LaunchedEffect(screenState.sheetContentType) {
+        if (isAreaFullList && fragment.isAdded) {
+            currentPage.value = SheetValue.Mid
+        }
+    }
+    // NoneResult draws nothing here, but the bottom bar below is still composed for every state.
+    when (eventFlow) {
+        is ErrorResult -> {
+            ShowErrorContent(
+                androidx.compose.foundation.layout.a_2.C(Modifier.background(AppColors.background))
+            ) {
+                onError()
+            }
+        }
+        is NoneResult -> { }
+        is LoadingResult -> {
+            LoadingContent(androidx.compose.foundation.layout.a_2.C(Modifier))
+        }
+        is SuccessResult<*> -> {
+            // The Box's measured height is written into appBarheight. The sheet state and the list
+            // read it, so they recompose after the first layout.
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .onGloballyPositioned { coordinates ->
+                        appBarheight.value = with(density) { coordinates.size.height.toDp() }
+                    }
+            ) {
+                // data must be a List; any other type throws ClassCastException at this cast.
+                val results = (eventFlow as SuccessResult<*>).data as List<*>
+                ListAndMapScreenLocations(
+                    context = context,
+                    listState = listState,
+                    locations = results,
+                    suggestions = suggestions,
+                    gpsTracker = null,
+                    viewModel = viewModel,
+                    sheetState = sheetState,
+                    fragmentManager = fragmentManager,
+                    isDraggable = true,
+                    appBarHeight = appBarheight.value,
+                    sheetPeekHeight = sheetPeekHeight.value,
+                    sheetMidHeight = sheetMidHeight.dp,
+                    showUsageTips = showUsageTips,
+                    setShowUsageTips = onUsageTipsClosed,
+                    setFilterClicked = {
+                        viewModel.updateSheetContentType()
+                    }
+                )
+                // This is declared after the list, so it is drawn on top of it inside the Box.
+                Column {
+                    StatusBarSpacer(appBarHeightPlus, animatedScrimColor)
+                    // While the detail sheet covers the top, this Box is not laid out, so
+                    // totalItemsHeight keeps its last measured value.
+                    if (!shouldShowBlackTop) {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .background(animatedSearchBarColor)
+                                .padding(horizontal = 20.dp)
+                                .padding(top = 8.dp, bottom = 12.dp)
+                                .onGloballyPositioned { coordinates ->
+                                    totalItemsHeight.value = with(density) { coordinates.size.height.toDp() }
+                                }
+                        ) {
+                            SearchBarContent(
+                                Modifier.fillMaxWidth(),
+                                viewModel,
+                                statusState,
+                                shouldShowPartialContent,
+                                !shouldShowPartialContent,
+                                onFilterClicked,
+                                onSearchClicked,
+                                onFilterCloseClicked
+                            )
+                        }
+                        if (shouldShowPartialContent) {
+                            SearchBarDivider()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // This sits outside the result switch, so the bottom bar is shown during loading and error
+    // too. Its last flag is true while dragging, outside the area full list, or while the view
+    // model is busy.
+    BottomBarContent(
+        viewModel,
+        sheetState,
+        listState,
+        isAreaFullList,
+        sheetState.isDragging() || !isAreaFullList || viewModel.isBusy()
+    )
+}
+
+/**
+ * Clickable row with an icon, a title and a chevron that opens [url].
+ */
+@Composable
+@JvmStatic
+fun LinkRow(
+    @DrawableRes iconRes: Int,
+    title: String,
+    url: String,
+    external: Boolean
+) {
+    val context = LocalContext.current
+
+    Row(
+        modifier = Modifier
+            .padding(start = 46.dp, end = 20.dp)
+            .clickableItem(false, 0L) {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                if (external) {
+                    // FLAG_ACTIVITY_NEW_TASK starts the viewer in its own task rather than on this
+                    // app's back stack.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                context.startActivity(intent)
+            },
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = "",
+            modifier = Modifier.size(15.dp)
+        )
+        VerticalSpacer(4)
+        AppText(
+            text = title,
+            fontSize = 14,
+            color = AppColors.content,
+            fontWeight = a4.d0_2.SemiBold
+        )
+        VerticalSpacer(2)
+        Image(
+            painter = painterResource(R.drawable.chevron),
+            contentDescription = "",
+            modifier = Modifier
+                .size(12.dp),
+            colorFilter = ColorFilter.tint(AppColors.content)
+        )
+    }
+}
+
+// Composable helpers that draw copyable text, a collapsible list, a labeled value
+// and a bordered icon box.
+
+    @Composable
+    @JvmStatic
+    fun showCopyableText(
+        @DrawableRes iconRes: Int,
+        text: String?,
+        showCopy: Boolean = false,
+        highlight: Boolean = false
+    ) {
+        // Null or empty text draws nothing at all, so no row, icon or click target is left behind.
+        if (text.isNullOrEmpty()) return
+        val context = LocalContext.current
+        val annotated = buildAnnotatedString {
+            append(text)
+            if (showCopy) {
+                withStyle(SpanStyle(color = WowColors.Blue)) {
+                    append(" Copy")
+                }
+            }
+        }
+        // The click handler is always attached, but it does nothing unless showCopy is true.
+        Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp).clickableItem {
+                if (showCopy) {
+                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    // Only the raw text goes to the clipboard; the blue " Copy" suffix exists only
+                    // in the displayed string.
+                    clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+                }
+            }) {
+            Image(painter = painterResource(iconRes), contentDescription = null, modifier = Modifier.size(20.dp),
+                colorFilter = ColorFilter.tint(WowColors.WowGray1))
+            HorizontalSpace(6.dp)
+            StyledText(text = annotated, style = WowTheme.typography.p2,
+                color = if (highlight) WowColors.Highlight else WowColors.TextPrimary)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun showCollapsibleList(list: List<HistoryDescriptionLine>) {
+        // Expansion state is held only while this composable stays in composition and starts
+        // collapsed.
+        val expanded = remember { mutableStateOf(false) }
+        var displayedCount by remember { mutableIntStateOf(0) }
+
+        // The outer padding is applied before the background, giving a 20dp margin; the inner
+        // padding sits inside the card. animateContentSize animates the height change when
+        // toggled.
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)
+                .background(WowColors.CardBackground, RoundedCornerShape(12.dp))
+                .padding(horizontal = 16.dp, vertical = 12.dp).animateContentSize()) {
+            if (!expanded.value) {
+                // Lines are added until the last laid-out one reports two text lines.
+                var shownLines = 0
+                for (descriptionLine in list) {
+                    if (shownLines >= 2) break
+                    // With maxLines = 2, lineCount is at most 2, so a single wrapping line is
+                    // enough to end the loop.
+                    StyledText(text = descriptionLine.text, style = WowTheme.typography.body,
+                        color = WowColors.TextSecondary, maxLines = 2,
+                        onTextLayout = { layoutResult -> displayedCount = layoutResult.lineCount })
+                    // displayedCount is written from onTextLayout during layout, so this reads the
+                    // count from the most recent layout, not necessarily the line just added.
+                    shownLines = displayedCount
+                }
+                VerticalSpace(1.dp)
+            } else {
+                list.forEach { descriptionLine ->
+                    WowText(text = descriptionLine.text, fontSize = 13, color = WowColors.TextSecondary,
+                        fontWeight = FontWeight.Normal)
+                    VerticalSpace(1.dp)
+                }
+            }
+
+            VerticalSpace(4.dp)
+            Row(Modifier.clickableArea(4.dp) { expanded.value = !expanded.value },
+                    verticalAlignment = Alignment.CenterVertically) {
+                val label = if (expanded.value) stringResource(R.string.common___collapse) else stringResource(R.string.common___expand)
+                WowText(text = label, fontSize = 13, color = WowColors.WowGray1, fontWeight = FontWeight.Medium)
+                Image(painter = painterResource(if (expanded.value) R.drawable.chevron_up else R.drawable.chevron_down),
+                    contentDescription = null, modifier = Modifier.size(12.dp),
+                    colorFilter = ColorFilter.tint(WowColors.WowGray1))
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun showLabeledValue(label: String, value: String) {
+        Row(modifier = Modifier.fillMaxWidth()) {
+            // The fixed 80dp width keeps values aligned across stacked rows.
+            StyledText(modifier = Modifier.width(80.dp), text = label, style = WowTheme.typography.label)
+            HorizontalSpace(20.dp)
+            ValueText(text = value, onClick = { }, content = { })
+        }
+    }
+

@@ -1,0 +1,18 @@
+package app.transfer2;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * R8-merged statics under a shrunk name: the coroutine job of the application's scope (more
+ * members are the app composables that app/compose/ComposeContentLambda calls).
+ */
+public final class ta_2 {
+    private ta_2() {
+    }
+
+    /** A supervisor job: one failed child does not cancel the others (kotlinx SupervisorJob()). */
+    public static CompletableJob C() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+}

@@ -1,0 +1,5 @@
+package auth;
+
+/** Injector of app.auth.ComposeDialogFragment, implemented by the fragment component. */
+public interface AuthComponent {
+}
