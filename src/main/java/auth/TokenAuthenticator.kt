@@ -1,6 +1,5 @@
 package auth
 
-import app.api.AuthDeviceApi
 import error.model.ErrorResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -59,7 +58,7 @@ class TokenAuthenticator(
         else {
             val bodyText = try {
                 // Reading consumes the body; an unreadable body leaves error null.
-                response.body.string()
+                response.body!!.string()
             } catch (e: Exception) {
                 null
             }

@@ -3,7 +3,7 @@ package bankselection;
 import androidx.lifecycle.ViewModel;
 
 import app.bank.BankRepository;
-import app.bank.BankRepositoryImpl;
+
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -14,7 +14,7 @@ public final class StateViewModel extends ViewModel {
     public final MutableStateFlow stateFlow;
     public final StateFlow state;
 
-    public StateViewModel(BankRepositoryImpl source) {
+    public StateViewModel(BankRepository source) {
         this.source = source;
         // Starts in Loading so collectors always receive a value before any result arrives. The
         // state field exposes the flow read-only.

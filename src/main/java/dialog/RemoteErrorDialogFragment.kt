@@ -1,12 +1,15 @@
 package dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.fragment.app.FragmentManager
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.databinding.DialogErrorBinding
+import error.model.ServerError
 import util.viewBinding
 
 class RemoteErrorDialogFragment : BaseDialogFragment() {
@@ -45,5 +48,38 @@ class RemoteErrorDialogFragment : BaseDialogFragment() {
             closeDialog(result = onBackPressKey)
         }
     }
-    companion object
+    companion object : app.notification.dialog.AppNotificationDialogCompanion(0) {
+        // Showing helpers of the callers: each shows this dialog with a body (null or blank: the
+        // generic server-error text) and reports OK under the given key (null: the default key).
+
+        fun show(fragmentManager: FragmentManager) = showErrorDialog(fragmentManager, null, null, null)
+
+        fun show(
+            listenerCaller: Context?,
+            fragmentManager: FragmentManager,
+            error: ServerError?,
+            requestKey: String? = null,
+            resultKey: String? = requestKey,
+        ) = showErrorDialog(fragmentManager, error?.message, resultKey, null)
+
+        fun showMessage(fragmentManager: FragmentManager, message: String?, resultKey: String? = null) =
+            showErrorDialog(fragmentManager, message, resultKey, null)
+
+        fun showError(context: Context?, fragmentManager: FragmentManager, error: ServerError?) =
+            showErrorDialog(fragmentManager, error?.message, null, null)
+
+        fun showServerError(fragmentManager: FragmentManager, error: ServerError?) =
+            showErrorDialog(fragmentManager, error?.message, null, null)
+
+        fun showEmptyError(fragmentManager: FragmentManager) = showErrorDialog(fragmentManager, null, null, null)
+
+        fun showRemoteError(context: Context?, fragmentManager: FragmentManager, error: ServerError?, resultKey: String?) =
+            showErrorDialog(fragmentManager, error?.message, resultKey, null)
+
+        fun showMessageError(fragmentManager: FragmentManager, error: ServerError?, resultKey: String?) =
+            showErrorDialog(fragmentManager, error?.message, resultKey, null)
+
+        fun showExpiredToken(fragmentManager: FragmentManager, error: ServerError?, resultKey: String?) =
+            showErrorDialog(fragmentManager, error?.message, resultKey, null)
+    }
 }

@@ -8,5 +8,6 @@ import components.ComponentProvider;
  * It is also the type that the activity bases check the application against before they read
  * their creation extras (components.ComponentProvider, app.componenthost.GeneratedComponentHost).
  */
-public interface ComponentManager extends ComponentProvider, GeneratedComponentHost {
+public interface ComponentManager extends ComponentProvider, GeneratedComponentHost,
+        components.GeneratedComponentOwner {
 }

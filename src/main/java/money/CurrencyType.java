@@ -32,9 +32,12 @@ public enum CurrencyType {
     public static final List<CurrencyType> allCurrencies = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final String code;
+    /** The ISO 4217 code, as money.CurrencyFormatter appends it (the same as [code]). */
+    public final String iso;
 
     CurrencyType(String code) {
         this.code = code;
+        this.iso = code;
     }
 
     public static List<CurrencyType> all() {

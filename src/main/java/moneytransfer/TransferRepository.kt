@@ -32,8 +32,8 @@ import app.securestore.SecurePreferenceAccessor
 class TransferRepository(
     serializationJson: Json,
     private val cardTransferService: TransferApi,
-    private val secureSharedPreferences: SecurePreferenceAccessor,
-    private val normalSharedPreferences: ConfigStore,
+    val secureSharedPreferences: SecurePreferenceAccessor,
+    val normalSharedPreferences: ConfigStore,
 ) : CurrencyStore {
 
     /**
@@ -51,7 +51,7 @@ class TransferRepository(
                 // instead of returning empty data.
                 response.data.items
                     .filter { it.type == DnaType.TRANSFER__INFO }
-                    .map { CardTransferInfoData(it.title, it.description) }
+                    .map { CardTransferInfoData(it.count, it.balance) }
                     .firstOrNull()
                     ?.let { Success(it) } ?: Failure()
             }
@@ -73,7 +73,7 @@ class TransferRepository(
                 Success(
                     response.data.items
                         .filter { it.type == DnaType.TRANSFER__LINK }
-                        .map { CardTransferLinkData(it.id, it.title, it.description, it.url) }
+                        .map { CardTransferLinkData(it.code, it.email, it.host, it.path) }
                 )
             }
 
@@ -131,7 +131,7 @@ class TransferRepository(
                 // match and fails if there is none.
                 response.data.items
                     .filter { it.type == DnaType.TRANSFER__LINK }
-                    .map { CardTransferInformationData(it.id, it.title, it.description, it.url) }
+                    .map { CardTransferInformationData(it.code, it.email, it.host, it.path) }
                     .firstOrNull()
                     ?.let { Success(it) } ?: Failure()
             }
@@ -148,7 +148,7 @@ class TransferRepository(
     fun handleErrorResponse(
         response: TaggedError,
         toBeShowErrorTypes: List<ErrorCode>,
-    ): Failure<ServerError> {
+    ): Failure {
         return buildErrorResult(
             store = this,
             response = response,
@@ -163,7 +163,7 @@ class TransferRepository(
     suspend fun recordCompletedTransfer(
         code: String,
         request: TransferRequest,
-    ): Result<String, ServerError> {
+    ): Result<app.cardtransfer.TransferResponse, ServerError> {
         val response = cardTransferService.sendTransfer(code, request)
 
         when (response) {

@@ -27,4 +27,28 @@ public abstract class ConfigStore {
     public final void putString(String key, String value) {
         this.preferences.edit().putString(key, value).apply();
     }
+
+    /**
+     * Stores value under key with the editor call of its type (Boolean, Integer, Long, Float,
+     * String); null removes the key. Any other type throws IllegalArgumentException.
+     */
+    public final void put(String key, Object value) {
+        SharedPreferences.Editor editor = this.preferences.edit();
+        if (value == null) {
+            editor.remove(key);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(key, (Float) value);
+        } else if (value instanceof String) {
+            editor.putString(key, (String) value);
+        } else {
+            throw new IllegalArgumentException("Unsupported preference type: " + value.getClass());
+        }
+        editor.apply();
+    }
 }

@@ -11,10 +11,11 @@ import dialog.RemoteErrorDialogFragment;
  * The companion object that several screens share (MainActivity, RemoteErrorDialogFragment,
  * CardRegisterAfterPickUpDialog...): one class, told apart by id, with their static helpers.
  */
-public class AppNotificationDialogCompanion {
+public class AppNotificationDialogCompanion extends app.notification.dialog.AppNotificationDialogCompanion {
     public final int id;
 
     public AppNotificationDialogCompanion(int id) {
+        super(id);
         this.id = id;
     }
 

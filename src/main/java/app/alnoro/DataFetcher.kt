@@ -11,7 +11,7 @@ import error.model.EmptyServerError
 
 class DataFetcher {
 
-    private val service = ApiClient.createDefaultService<CurrencyApi>()
+    private val service = ApiClient.createDefaultService(CurrencyApi::class.java)
 
     /**
      * Any exception from the request becomes a Failure holding the shared EmptyServerError

@@ -28,7 +28,7 @@ public final class KioskListAdapter extends ListAdapter {
     @Override // c7.ListAdapter
     public void onBindViewHolder(ItemViewHolder itemViewHolder, int position) {
         KioskListViewHolder kioskListViewHolder = (KioskListViewHolder) itemViewHolder;
-        Object item = d.f.get(position);
+        Object item = getItem(position);
         KioskListItem kioskListItem = (KioskListItem) item;
         ItemKioskTopUpInfoBinding binding = kioskListViewHolder.binding;
         TextView textView = (TextView) binding.label;

@@ -77,6 +77,16 @@ public final class AnalyticsLogger {
         }
     }
 
+    /** The event log with the debug toast, as the Kotlin callers name it. */
+    public static void logEvent(Context context, String category, String action, Map additionalParam) {
+        logEventWithToast(context, category, action, additionalParam);
+    }
+
+    /** The event log with the debug toast and no extra parameters. */
+    public static void logEvent(Context context, String category, String action) {
+        logEventWithToast(context, category, action, EmptyMap.INSTANCE);
+    }
+
     public static void logEventNoToast(String category, String action, Map additionalParam) {
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(action, "action");

@@ -23,6 +23,11 @@ public final class BackPressResultCollector extends SuspendLambda implements Fun
         this.handler = handler;
     }
 
+    /** The collector as the root check starts it (a new coroutine, no continuation yet). */
+    public BackPressResultCollector(BackPressResultHandler handler) {
+        this(handler, null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new BackPressResultCollector(handler, completion);

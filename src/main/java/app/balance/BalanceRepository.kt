@@ -33,6 +33,10 @@ class BalanceRepository {
         pagingSourceFactory = { ActionDispatcher(13, this).invoke() as androidx.paging.PagingSource<Long, Any> }
     ).flow
 
+    /** The notification settings as pages (the notify screen's name for [balanceState]). */
+    val notifications: Flow<Any?>
+        get() = balanceState
+
     suspend fun fetchBalance(): Result {
         return try {
             // Each call below targets the notification type "BALANCE".

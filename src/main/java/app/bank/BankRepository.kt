@@ -272,7 +272,7 @@ class BankRepository(
     suspend fun completeTransfer(
         transferKey: String,
         request: BankAccountSendRequest
-    ): Result<List<Any>> {
+    ): Result<accounttransfer.BankAccountSendResponse> {
         return when (val res = accountTransferService.sendBankTransfer(transferKey = transferKey, request = request)) {
             is TaggedSuccess -> {
                 val time = DateUtils.nowUtc()

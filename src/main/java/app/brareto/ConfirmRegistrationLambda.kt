@@ -9,6 +9,9 @@ import app.auth.ComposeDialogFragment
 @Suppress("NAME_SHADOWING")
 class ConfirmRegistrationLambda(private val activity: MrzConfirmActivity) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the Java result listener builds (a new coroutine, no continuation yet). */
+    constructor(activity: MrzConfirmActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // With no UI state there is nothing to confirm, so the method returns before the analytics
         // event is logged.
@@ -69,7 +72,7 @@ class ConfirmRegistrationLambda(private val activity: MrzConfirmActivity) : susp
             activity.binding.root.context,
             "card_registration",
             "passportRegistration_button_clicked",
-            emptyMap(),
+            emptyMap<String, String>(),
         )
     }
 }

@@ -6,6 +6,7 @@ import app.result.Success
 import app.state.ErrorResult
 import app.state.LoadingResult
 import app.state.SuccessResult
+import values.state.LoadingResult
 import kotlinx.coroutines.CoroutineScope
 
 class FetchUserInfoLambda(private val owner: CardInputViewModel) : suspend (CoroutineScope) -> Unit {

@@ -38,9 +38,9 @@ class MrzViewModel(val repository: AuthRepository) : ViewModel() {
     fun handleResult(d: Result<String>) {
         if (d is Success) {
             resultState.value = BrareToResultState.Success(d.value)
-        } else if (d is Failure && d.error == ErrorCode.USER_NOT_ACTIVE) {
+        } else if (d is Failure && (d.error as? error.model.TypedServerError)?.type == ErrorCode.USER_NOT_ACTIVE) {
             resultState.value = BrareToResultState.Leaved(d.error)
-        } else if (d is Failure && d.error == ErrorCode.NOT_FOUND) {
+        } else if (d is Failure && (d.error as? error.model.TypedServerError)?.type == ErrorCode.NOT_FOUND) {
             resultState.value = BrareToResultState.NotFound(d.error)
         } else if (d is Failure) {
             resultState.value = BrareToResultState.Error(d.error)

@@ -57,7 +57,7 @@ class ScanButtonClickListener(private val activity: MrzInfoBeforeScanActivity, p
                         else -> ""
                     },
                     "ePassport_scan_clicked",
-                    emptyMap(),
+                    emptyMap<String, String>(),
                 )
             }
         }

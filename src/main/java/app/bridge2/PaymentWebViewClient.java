@@ -32,6 +32,8 @@ import logging.LogHolder;
  */
 public final class PaymentWebViewClient extends WebViewClient {
     public static final int DEFAULT_VALUE = 0;
+    /** The merged companion slot that ValueProvider reads before building the package map. */
+    public static final Object callback = null;
     public final GetStartedScreen activity;
     public final Function1 onUnknownPackage;
     public final Lazy packageMap;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.State
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import onboarding.ErrorWithData
+import values.cardentry.CompletedState
+import values.cardentry.ServeLoadingState
 
 internal class AgreeStateObserver(
     private val fragment: TmoneyTermsDialogFragment,
@@ -18,7 +20,7 @@ internal class AgreeStateObserver(
      */
     fun observe() {
         when (uiState.value) {
-            ServeState.CompletedState -> {
+            CompletedState -> {
                 agreeCheckedState.value = false
                 // Only completion sends a result and closes the dialog; an error keeps it open and
                 // shows the error.
@@ -29,13 +31,13 @@ internal class AgreeStateObserver(
                 fragment.dismiss()
             }
 
-            is ServeState.ServeErrorState -> {
+            is ServeErrorState -> {
                 agreeCheckedState.value = false
-                val serverError = (uiState.value as ServeState.ServeErrorState).serveErrorData
+                val serverError = (uiState.value as ServeErrorState).serveErrorData
                 errorEvent.value = ErrorWithData(serverError)
             }
 
-            ServeState.ServeLoadingState -> {
+            ServeLoadingState -> {
                 agreeCheckedState.value = true
             }
 

@@ -20,3 +20,14 @@ internal suspend fun loadCardDetails(viewModel: BriveVanHistoryViewModel, mercha
         }
     }
 }
+
+/** [loadCardDetails] as the coroutine body that the refund dialog's confirm action launches. */
+internal class CardDetailsLoadCoroutine(
+    private val viewModel: BriveVanHistoryViewModel,
+    private val merchantId: String,
+    private val couponId: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadCardDetails(viewModel, merchantId, couponId)
+    }
+}

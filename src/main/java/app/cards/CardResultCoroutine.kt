@@ -10,3 +10,13 @@ internal suspend fun handleCardResult(event: UiState, viewModel: BriveVanHistory
         }
     }
 }
+
+/** [handleCardResult] as the coroutine body that the refund click launches. */
+internal class CardResultCoroutine(
+    private val event: UiState,
+    private val viewModel: BriveVanHistoryViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        handleCardResult(event, viewModel)
+    }
+}

@@ -513,6 +513,11 @@ public abstract class MapComposeUtils {
         return painter;
     }
 
+    /** setupRemoteErrorDialog with its default mask, under the name the Java callers use. */
+    public static void setupRemoteErrorDialog$default(FragmentActivity fragment, String resultKey, String backResultKey, Function0 doOnBackPress, Function0 doOnDismiss, int flag) {
+        setupRemoteErrorDialog(fragment, resultKey, backResultKey, doOnBackPress, doOnDismiss, flag);
+    }
+
     public static void setupRemoteErrorDialog(FragmentActivity fragment, String resultKey, String backResultKey, Function0 doOnBackPress, Function0 doOnDismiss, int flag) {
         String requestKey;
         // Each flag bit replaces an argument with a default: bit 1 sets the request key, bit 2 the

@@ -4,7 +4,6 @@ import app.navigation.StateViewModel;
 
 import signup.AuthViewModel;
 
-import cardregistration.CardInfoViewModel;
 
 import app.fetch.BriveVanPurchaseViewModel;
 
@@ -38,7 +37,7 @@ import app.pass2.PassListViewModel;
 
 import app.transaction.TransactionDetailViewModel;
 
-import actions.ActionsViewModel;
+import amountinput.PreferencesViewModel;
 
 import app.flow3.PassViewModel;
 
@@ -201,7 +200,7 @@ public final class FactoryProvider implements InstanceProvider {
                 );
 
             case 6:
-                return new ActionsViewModel(
+                return new PreferencesViewModel(
                         (settings.ConfigStore) component.dispatcherProvider.get()
                 );
 
@@ -226,7 +225,7 @@ public final class FactoryProvider implements InstanceProvider {
                 );
 
             case 10:
-                return new bankselection.BankSelectionViewModel(
+                return new bankselection.StateViewModel(
                         ServiceRegistry.createSyncService(component)
                 );
 
@@ -251,7 +250,7 @@ public final class FactoryProvider implements InstanceProvider {
                 );
 
             case 13:
-                return new CardInfoViewModel(
+                return new app.cardregistration.WelreTecViewModel(
                         ServiceRegistry.createPricingClient(component)
                 );
 
@@ -384,7 +383,7 @@ public final class FactoryProvider implements InstanceProvider {
                 );
 
             case 29:
-                return new map.MapSearchViewModel(
+                return new app.map6.SearchViewModel(
                         ServiceRegistry.createShippingClient(component),
                         ServiceRegistry.createStorageClient(component)
                 );

@@ -23,7 +23,7 @@ import auth.session.AuthRepository;
 import app.auth.twofactor.TwoFactorResponseHandler;
 import app.bank.BankRepository;
 import app.card.CardInfoSource;
-import app.config.ConfigStore;
+import app.prefs.ConfigStore;
 import app.dateRange.LongHashUtil;
 import app.config.ApplicationConfig;
 import app.errors.ErrorMapperImpl;

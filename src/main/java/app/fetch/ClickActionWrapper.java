@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 /**
  * Wrapper class for executing various click actions with specific logic for each case.

@@ -54,13 +54,13 @@ public final class FilterToggleAction implements Function0 {
                     // remove drops only the first equal entry. The add branch appends without
                     // checking whether the entry is already present.
                     updated.remove(filterType);
-                    filterTypesFlow.m(updated);
+                    filterTypesFlow.setValue(updated);
                 } else {
                     app.map6.SearchViewModel searchViewModel = (app.map6.SearchViewModel) viewModel;
                     MutableStateFlow filterTypesFlow = searchViewModel.selectedFilterTypes;
                     ArrayList updated = uy.s_2.Z0((Collection) filterTypesFlow.getValue());
                     updated.add(filterType);
-                    filterTypesFlow.m(updated);
+                    filterTypesFlow.setValue(updated);
                 }
                 return;
             default:

@@ -1,7 +1,7 @@
 package app.filter
 
 import app.result.Failure
-import app.result.Success
+import app.result.Result.Success
 import app.state.ErrorResult
 import app.state.SuccessResult
 

@@ -32,7 +32,7 @@ public final class SearchHistoryCallback implements Function1 {
                 // Only true resets suggestions. False changes nothing.
                 if (((Boolean) it).booleanValue()) {
                     SearchListState suggestions = SearchListState.INSTANCE;
-                    searchViewModel.suggestionsState.m(suggestions);
+                    searchViewModel.suggestionsState.setValue(suggestions);
                 }
                 return unit;
             default:
@@ -50,7 +50,7 @@ public final class SearchHistoryCallback implements Function1 {
                     // Every entry with a matching id is removed. Unlike addSearchHistory,
                     // historyState is updated first and then saved. An unknown id still rewrites
                     // the stored value.
-                    historyState.m(uy.s_2.Z0(remaining));
+                    historyState.setValue(uy.s_2.Z0(remaining));
                     searchViewModel.saveHistory(uy.s_2.Z0((Collection) historyState.getValue()));
                     return unit;
                 }

@@ -251,7 +251,7 @@ class ActionDispatcher(
                 }
                 // Checked whether or not a bank was chosen.
                 if (state.value.isBlank()) {
-                    focus.b()
+                    focus.requestFocus()
                 }
             }
             else -> {

@@ -54,7 +54,7 @@ public final class ResetToLoading extends zy.i_2 implements Function2 {
         do {
             uiState = passViewModel.uiStateSource;
             value = uiState.getValue();
-        } while (!uiState.l(value, Loading.INSTANCE));
+        } while (!uiState.compareAndSet(value, Loading.INSTANCE));
         // Launched only after the loop, so Loading is in place before the reload block starts.
         BalanceContent.launchCoroutine$default(a1_2.e(passViewModel), null, null, new ResetToLoadingBlock(passViewModel, txIdFrom, null), 3);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.imageload
 
 import app.payment2.PaymentRepository
+import app.imageload.objects.LoadingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -44,7 +44,7 @@ public final class TopUpErrorEmitSuspend extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(obj);
         // A new SuccessResult is stored on every run, even when code repeats.
-        this.viewModel.topUpState.m(new SuccessResult(new Integer(this.code)));
+        this.viewModel.topUpState.setValue(new SuccessResult(new Integer(this.code)));
         return Unit.INSTANCE;
     }
 }

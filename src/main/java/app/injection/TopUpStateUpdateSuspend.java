@@ -47,7 +47,7 @@ public final class TopUpStateUpdateSuspend extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(obj);
-        this.viewModel.topUpState.m(new ErrorResult((ServerError) this.item));
+        this.viewModel.topUpState.setValue(new ErrorResult((ServerError) this.item));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 import kotlin.coroutines.Continuation;
 

@@ -89,7 +89,7 @@ public final class FilterSelectionSubmitter extends SuspendLambda implements Fun
         List list3 = filterLocation.industryType;
         // With nothing selected, no request is made and the state goes straight to NoneResult.
         if (isEmpty && list3.isEmpty()) {
-            mutableStateFlow.m(NoneResult.INSTANCE);
+            mutableStateFlow.setValue(NoneResult.INSTANCE);
         } else {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             linkedHashMap.get("viewType");
@@ -118,7 +118,7 @@ public final class FilterSelectionSubmitter extends SuspendLambda implements Fun
             }
             // LoadingResult is set before the launch, so observers see loading before
             // FilterApplyCoroutine runs.
-            mutableStateFlow.m(LoadingResult.INSTANCE);
+            mutableStateFlow.setValue(LoadingResult.INSTANCE);
             // The fetch is launched in the view model scope, so it is not tied to this lambda. The
             // LinkedHashMap keeps insertion order, with trading areas before industries.
             BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(filterViewModel2), null, null, new FilterApplyCoroutine(filterViewModel2, linkedHashMap, lambdaDispatcher, null), 3);

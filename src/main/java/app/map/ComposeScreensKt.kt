@@ -151,11 +151,6 @@ fun Any?.throwClassCastException(tp: String): Nothing {
  * The mapping is keyed on the enum ordinal, not the constant. Reordering or inserting CurrencyType
  * entries silently changes the result. Any ordinal not listed, including 0, gets NO_DECIMAL.
  */
-fun CurrencyType.decimalPlacesFor(): DecimalType = when (ordinal) {
-  1, 2, 5, 6, 7, 9, 10, 12, 13, 14 -> DecimalType.TWO_DECIMAL
-  3, 4 -> DecimalType.ONE_DECIMAL
-  else -> DecimalType.NO_DECIMAL
-}
 
 fun Intent.putBundleExtras(bundle: ty.m_2) {
   putExtras(toBundle(bundle))

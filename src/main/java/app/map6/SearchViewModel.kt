@@ -404,6 +404,12 @@ class SearchViewModel(
         }
     }
 
+    /** Goes back in the sheet history (to the root with [popToRoot]), as the map list callers name it. */
+    fun resetSheet(popToRoot: Boolean, finalAction: () -> Any?) = backMapState(popToRoot) { finalAction() }
+
+    /** Shows [request] in the sheet, as the map list callers name it. */
+    fun showSheet(request: MapScreenState, finalAction: () -> Any?) = updateMap(request) { finalAction() }
+
     /** The map fragment's names for the screen state, the loaded results and the chip filters. */
     fun setScreenState(state: MapScreenState) = setState(state)
 

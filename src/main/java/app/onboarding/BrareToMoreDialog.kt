@@ -26,4 +26,12 @@ class BrareToMoreDialog : BaseDialogFragment() {
             closeButton.setOnClickListener { dismiss() }
         }
     }
+
+    companion object {
+        /** Shows the "more about the passport scan" dialog. */
+        @JvmStatic
+        fun show(manager: androidx.fragment.app.FragmentManager) {
+            BrareToMoreDialog().show(manager, "BrareToMoreDialog")
+        }
+    }
 }

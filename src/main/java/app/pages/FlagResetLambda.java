@@ -51,7 +51,7 @@ public final class FlagResetLambda extends zy.i_2 implements Function2 {
         // false value leaves both untouched.
         if (flag) {
             controller.reset();
-            viewModel.loadingState.m(Boolean.FALSE);
+            viewModel.loadingState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

@@ -86,7 +86,7 @@ public final class PagerPageContent implements Function5 {
         if (passBox != null) {
 
             PageViewModel this_ = viewModel2;
-            this_.mutableState.m(passBox);
+            this_.mutableState.setValue(passBox);
         }
 
         String page = null;

@@ -7,14 +7,15 @@ import error.model.EmptyServerError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import outcome.Failure
-import outcome.Success
+import app.result.Result.Success
 
 class StateFlowLoader(
     private val vm: ScreenViewModel,
     private val id: String,
     private val type: String,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Resets status before fetching, so collectors see NoneResult while the request runs
         // instead of the previous outcome.
         vm.statusState.update { NoneResult }

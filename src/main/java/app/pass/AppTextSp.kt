@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
 /** AppText with its font size given as a plain number of sp (the form the item rows pass). */
@@ -14,4 +15,7 @@ fun AppText(
     fontSize: Float,
     color: Color = Color.Unspecified,
     fontWeight: FontWeight? = null,
-) = AppText(text = text, modifier = modifier, fontSize = fontSize.sp, color = color, fontWeight = fontWeight)
+    textAlign: TextAlign? = null,
+) = AppText(
+    text = text, modifier = modifier, fontSize = fontSize.sp, color = color, fontWeight = fontWeight, textAlign = textAlign,
+)

@@ -128,8 +128,110 @@ import network.response.GetVoucherBrandResponse
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.ui.unit.IntSize
 import network.response.GetVoucherBoxMyResponse
+import accounttransfer.ValidTransferAccountData
+import app.sollenex.SuccessSolleNexState
+import accounttransfer.BankData
+import app.ui2.GradientEnd
+import norlezo.SpotType
+import app.transfer2.LocaleUtils
+import app.transfer2.ActionButton
+import app.wallet.ui.WalletComposables
+import money.CurrencyFormatter
+import app.image2.AsyncImage
 
 object BankTransferScreens {
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+@Composable
+@JvmStatic
+fun ChevronRow(
+    @DrawableRes iconRes: Int,
+    textValue: String,
+
+    onClick: () -> Unit,
+) {
+
+    val onClickItem = remember(onClick) { { onClick() } }
+
+
+    // Modifier order matters here. The first padding is an outer margin outside the gray card. The
+    // ripple is drawn inside the rounded background, and the last padding insets the content
+    // within the clickable area.
+    Row(
+        modifier = Modifier
+            .padding(horizontal = 20.dp)
+            .background(AppColors.lightGray, RoundedCornerShape(12.dp))
+            .clickableWithRipple(radius = 12.dp, onClick = onClickItem)
+            .padding(horizontal = 16.dp, vertical = 24.dp),
+        verticalAlignment = Alignment.CenterVertically,
+
+        ) {
+
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier.size(22.dp),
+        )
+
+        HorizontalSpacer(8)
+
+        AppText(
+            text = textValue,
+            fontSize = 15,
+            fontWeight = FontWeight.SemiBold,
+        )
+
+        // The weighted spacer takes the leftover width so the chevron sits at the far end.
+        Spacer(modifier = Modifier.weight(1f))
+
+        Image(
+            painter = painterResource(R.drawable.chevron),
+            contentDescription = null,
+            modifier = Modifier.size(16.dp),
+            colorFilter = ColorFilter.tint(AppColors.iconGray),
+        )
+    }
+}
+
+
+
+
 
 
 
@@ -178,6 +280,21 @@ fun parseColorOrDefault(
 
 
 
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
         @JvmStatic
         fun readAllBytes(stream: CardFileInputStream): ByteArray {
             // available() is only an estimate, so it serves as a starting size and the buffer
@@ -195,6 +312,91 @@ fun parseColorOrDefault(
 
 
 
+
+
+
+
+
+
+
+
+
+    @Composable
+    @JvmStatic
+    fun showBankPager(
+        modifier: Modifier = Modifier,
+        pagerState: PagerState,
+        showIndicatorText: Boolean,
+        userScrollEnabled: Boolean,
+        items: List<Any>,
+        itemsCount: Int? = null,
+        content: @Composable PagerScope.(index: Int, item: Any?) -> Unit,
+        indicatorContent: (@Composable BoxScope.(index: Int, totalCount: Int) -> Unit)?,
+        onPageChange: (height: Int) -> Unit = {},
+        isInfiniteMode: Boolean = false
+    ) {
+        Box {
+            // Holds the last measured pager height in pixels. It is only updated when
+            // showIndicatorText is true; otherwise it stays 0.
+            val realItemCount = remember { mutableIntStateOf(0) }
+
+            // Computed once and never recomputed, because remember has no keys; later changes to
+            // items, itemsCount or isInfiniteMode are ignored. An explicit itemsCount wins.
+            // Infinite mode adds one extra slot, so with 3 items the count is 4. The count must
+            // not be zero, since it is used as a modulus.
+            val placeholderItemsCount =
+                remember { mutableIntStateOf(if (itemsCount != null) itemsCount else if (isInfiniteMode) items.size + 1 else items.size) }
+
+            HorizontalPager(
+                state = pagerState,
+                modifier = modifier
+                    .fillMaxWidth(1.0f)
+                    .animateContentSize()
+                    // Keeps the pager from shrinking below the last measured height
+                    .heightIn(min = dpToPx(realItemCount.intValue))
+                    .then(
+                        if (showIndicatorText) Modifier.onSizeChanged { size ->
+                            realItemCount.intValue = size.height
+                            // The reported height is in pixels, taken from onSizeChanged.
+                            onPageChange(size.height)
+                        } else Modifier
+                    ),
+                verticalAlignment = Alignment.Top,
+                userScrollEnabled = userScrollEnabled,
+                pageContent = { page ->
+                    val index = if (isInfiniteMode) page % placeholderItemsCount.intValue else page
+                    content(index, items.getOrNull(index))
+                }
+            )
+
+            // The modulus is applied even outside infinite mode. It is harmless there while
+            // currentPage stays below the count.
+            if (indicatorContent != null) {
+                indicatorContent(
+                    pagerState.currentPage % placeholderItemsCount.intValue,
+                    placeholderItemsCount.intValue
+                )
+            }
+        }
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
     @Composable
     @JvmStatic
     fun showMessageText(modifier: Modifier = Modifier, text: String) {
@@ -202,6 +404,225 @@ fun parseColorOrDefault(
             modifier = modifier, text = text, style = AppTheme.current.bodyStyle
         )
     }
+
+
+
+    @Composable
+    @JvmStatic
+    fun showDelayedTransactionNotice() {
+        // The first padding acts as an outer margin before the clip and background. The second
+        // padding sits inside the rounded card. Swapping them would put the card colour under the
+        // margin as well.
+        Column(
+            modifier = Modifier
+                .padding(horizontal = 20.dp)
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(6.dp))
+                .background(AppColors.surface)
+                .padding(
+                    horizontal = 20.dp,
+                    vertical = 30.dp
+                ),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // Title
+            plainText(
+                text = Strings.get(R.string.history___transfer_delayed_transaction),
+                fontSize = 14f,
+                lineHeight = 18.dp,
+                color = AppColors.primaryText,
+                textAlign = TextAlign.Center,
+                fontWeight = a4.d0_2.W700
+            )
+            spacerHeight(8f)
+            // Guide text
+            plainText(
+                text = Strings.get(R.string.history___transfer_delayed_guide),
+                fontSize = 12f,
+                lineHeight = 18.dp,
+                color = AppColors.secondaryText,
+                textAlign = TextAlign.Center,
+                fontWeight = a4.d0_2.W400
+            )
+        }
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+        @JvmStatic
+        @Composable
+        fun showWarningMessage(
+            title: String,
+            contents: String,
+            showUpdateButton: Boolean,
+            onClick: () -> Unit = {},
+        ) {
+            // Padding comes before clip and background, so the card is inset 20dp and its fill
+            // follows the rounded corners.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 20.dp)
+                    .clip(RoundedCornerShape(6.dp))
+                    .background(WarningBackground),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // The 30dp spacers at top and bottom keep the card's vertical padding symmetric.
+                VerticalSpacer(30.dp)
+                DrawableIcon(
+                    modifier = Modifier.size(40.dp),
+                    iconRes = R.drawable.icn_warn_gray,
+                )
+                VerticalSpacer(14.dp)
+                StyledText(
+                    text = title,
+                    style = appTypography().headline,
+                    color = TitleText,
+                )
+                VerticalSpacer(8.dp)
+                StyledText(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 20.dp),
+                    text = contents,
+                    style = appTypography().body,
+                    color = BodyText,
+                    textAlign = TextAlign.Center,
+                )
+                // The spacer sits inside the condition, so without the button there is no extra
+                // gap above the bottom spacer.
+                if (showUpdateButton) {
+                    VerticalSpacer(8.dp)
+                    Box {
+                        // Only this row of text and icon takes clicks, not the whole card.
+                        Row(
+                            modifier = Modifier
+                                .padding(horizontal = 20.dp)
+                                .clickableArea(onClick = { onClick() }),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            StyledText(
+                                text = stringResource(R.string.common_button_serviceUpdate),
+                                style = appTypography().body,
+                                color = LinkText,
+                                textAlign = TextAlign.Center,
+                            )
+                            HorizontalSpacer(2.dp)
+                            DrawableIcon(
+                                modifier = Modifier.wrapContentSize(),
+                                iconRes = R.drawable.learn_more_icn,
+                                tint = LinkText,
+                            )
+                        }
+                    }
+                }
+                VerticalSpacer(30.dp)
+            }
+        }
+
+
+
+
+
+
+        @JvmStatic
+        @Composable
+        fun showGradientBackground(topPadding: Dp = 0.dp) {
+            // The maximum zIndex draws this strip above its siblings. It fades over 20dp from 4%
+            // to 2% shadow alpha, then to GradientEnd.
+            Box(
+                modifier = Modifier
+                    .padding(top = topPadding)
+                    .zIndex(Float.MAX_VALUE)
+                    .fillMaxWidth()
+                    .height(20.dp)
+                    .background(
+                        Brush.verticalGradient(
+                            listOf(
+                                ShadowBase.copy(alpha = 0.04f),
+                                ShadowBase.copy(alpha = 0.02f),
+                                GradientEnd,
+                            ),
+                        ),
+                    ),
+            )
+        }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 
 
 
@@ -299,5 +720,24 @@ fun parseColorOrDefault(
     /** A transfer option row with [text]; a tap runs [onClick]. */
     @JvmStatic fun transferOptionRow(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, text: String?, onClick: Any?) =
         ui(composer) { UiLinkRow(str(text), fn0(onClick)) }
+
+    /** showGradientBackground in the Java form (top padding in dp; bit 0 of [defaults]: not given). */
+    @JvmStatic
+    fun showGradientBackground(topPadding: Float, changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer) =
+        ui(composer) { showGradientBackground(if (defaults and 1 != 0) 0.dp else topPadding.dp) }
+
+    /**
+     * Hilt's fragment getContext() fix flag (the first-commit body inlines Hilt's FragmentGetContextFix
+     * check over its generated classes; it waits in BankTransferScreensPending.kt): true when the fix
+     * is disabled, which is the case when no module binds @DisableFragmentGetContextFix.
+     */
+    @JvmStatic
+    fun isFragmentContextFixEnabled(context: Context): Boolean =
+        dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
+
+    /** ChevronRow in the Java form (the composer in hand). */
+    @JvmStatic
+    fun ChevronRow(iconRes: Int, changed: Int, composer: androidx.compose.runtime.Composer, text: String?, onClick: Any?) =
+        ui(composer) { ChevronRow(iconRes, str(text), fn0(onClick)) }
 
 }

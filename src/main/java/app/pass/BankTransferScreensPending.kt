@@ -30,12 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.pass.AppText
 import com.torlarex.obtedor.R
-import app.fetch.BriveVanPurchaseViewModel
 import app.ui2.TextPrimary
-import app.ui2.TextSecondary
-import app.ui2.TextTertiary
 import ui.tabs.TabState
-import app.pass2.TicketViewModel
 import norlezo.PassState
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -54,14 +50,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.transfer2.clearFocusOnTap
 import app.ui2.AppPalette as AppColors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.sollenex.BankAccountViewModel
 import util.date.DateFormats
 import norlezo.PassSpotHistoryResponse
-import accounttransfer.ValidTransferAccountData
 import accounttransfer.VirtualAccountReadResponse
 import android.graphics.Color
 import androidx.compose.foundation.border
@@ -76,34 +69,17 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.layout.ContentScale
-import app.transfer2.ScreenText
-import app.image2.AsyncImage
-import money.CurrencyFormatter
 import app.home.state.MainHomeMobileVoucherViewData
 import theme.TooltipDirection
-import app.pass.b7_2
 import app.pass.j8_2
 import app.pass.k0_2
-import app.pass.k7_2
 import app.pass.k8_2
 import android.content.Context
-import app.transfer2.fc_2
 import app.transfer2.gc_2
-import app.transfer2.if__2
-import app.transfer2.sb_2
-import card.TitledClickableCardRecompose
-import di.AppSingletonComponent
-import icon.TrailingIconContent
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 import net.sf.scuba.smartcards.CardFileInputStream
-import recipient.FocusOnResumeLambda
-import recipient.RecipientFieldSingletons
-import slot.SlotContent
-import state.StateUpdateLambda
-import toggle.BooleanCallbackLambda
-import transfer.WhereToSendFieldRecompose
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.heightIn
@@ -115,19 +91,13 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.onSizeChanged
 import app.transfer2.CardRegistrationScreens
-import app.transfer2.LocaleUtils
 import app.sollenex.SolleNexState
-import app.sollenex.ErrorSolleNexState
-import app.sollenex.LoadingSolleNexState
 import app.sollenex.NoneSolleNexState
-import app.sollenex.SuccessSolleNexState
-import accounttransfer.BankData
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import app.transfer2.ActionButton
 import app.pass.BannerUi
 import app.remoteconfig2.CardPurchaseOptionBannerItem
 import app.resources.Strings
@@ -139,10 +109,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.IconButton
 import app.wallet2.CardTransferRequestUiData
-import app.category.MerchantCategory
-import app.components.Text
 import app.transaction.CardTransactionDetailData
-import app.log.AppLogger
 import java.util.Date
 import java.util.Locale
 import androidx.compose.runtime.MutableState
@@ -150,29 +117,52 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.zIndex
 import app.pass.StyledText
-import network.response.TransferRecord
 import app.ui2.BodyText
-import app.ui2.GradientEnd
 import app.ui2.LinkText
 import app.ui2.ShadowBase
 import app.ui2.TitleText
 import app.ui2.WarningBackground
-import app.sollenex.AccountInfo
-import accounttransfer.SelectedBank
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.brivevan.BriveVanActionHandler
-import app.brivevan.BriveVanCounterViewModel
-import norlezo.SpotType
-import app.compose.screens.ItemLabelProvider
-import app.wallet.ui.WalletComposables
-import app.image2.ErrorRetryBox
 import network.response.GetVoucherBrandResponse
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.ui.unit.IntSize
-import app.image.ImageViews
 import network.response.GetVoucherBoxMyResponse
+import app.fetch.BriveVanPurchaseViewModel
+import app.ui2.TextSecondary
+import app.ui2.TextTertiary
+import app.pass2.TicketViewModel
+import app.transfer2.clearFocusOnTap
+import app.sollenex.BankAccountViewModel
+import app.transfer2.ScreenText
+import app.pass.b7_2
+import app.pass.k7_2
+import app.transfer2.fc_2
+import app.transfer2.if__2
+import app.transfer2.sb_2
+import card.TitledClickableCardRecompose
+import di.AppSingletonComponent
+import icon.TrailingIconContent
+import recipient.FocusOnResumeLambda
+import recipient.RecipientFieldSingletons
+import slot.SlotContent
+import state.StateUpdateLambda
+import toggle.BooleanCallbackLambda
+import transfer.WhereToSendFieldRecompose
+import app.sollenex.ErrorSolleNexState
+import app.sollenex.LoadingSolleNexState
+import app.category.MerchantCategory
+import app.components.Text
+import app.log.AppLogger
+import network.response.TransferRecord
+import app.sollenex.AccountInfo
+import accounttransfer.SelectedBank
+import app.brivevan.BriveVanActionHandler
+import app.brivevan.BriveVanCounterViewModel
+import app.compose.screens.ItemLabelProvider
+import app.image2.ErrorRetryBox
+import app.image.ImageViews
 
 @Composable
 @JvmStatic
@@ -436,57 +426,6 @@ fun BankTransferScreen(
             lifecycleOwner = lifecycleOwner,
             sheetState = sheetState,
             onClickNext = onClickNext,
-        )
-    }
-}
-
-@Composable
-@JvmStatic
-fun ChevronRow(
-    @DrawableRes iconRes: Int,
-    textValue: String,
-
-    onClick: () -> Unit,
-) {
-
-    val onClickItem = remember(onClick) { { onClick() } }
-
-
-    // Modifier order matters here. The first padding is an outer margin outside the gray card. The
-    // ripple is drawn inside the rounded background, and the last padding insets the content
-    // within the clickable area.
-    Row(
-        modifier = Modifier
-            .padding(horizontal = 20.dp)
-            .background(AppColors.lightGray, RoundedCornerShape(12.dp))
-            .clickableWithRipple(radius = 12.dp, onClick = onClickItem)
-            .padding(horizontal = 16.dp, vertical = 24.dp),
-        verticalAlignment = Alignment.CenterVertically,
-
-        ) {
-
-        Image(
-            painter = painterResource(iconRes),
-            contentDescription = null,
-            modifier = Modifier.size(22.dp),
-        )
-
-        HorizontalSpacer(8)
-
-        AppText(
-            text = textValue,
-            fontSize = 15,
-            fontWeight = FontWeight.SemiBold,
-        )
-
-        // The weighted spacer takes the leftover width so the chevron sits at the far end.
-        Spacer(modifier = Modifier.weight(1f))
-
-        Image(
-            painter = painterResource(R.drawable.chevron),
-            contentDescription = null,
-            modifier = Modifier.size(16.dp),
-            colorFilter = ColorFilter.tint(AppColors.iconGray),
         )
     }
 }
@@ -1369,65 +1308,6 @@ fun showMobileVoucherCard(
 
     @Composable
     @JvmStatic
-    fun showBankPager(
-        modifier: Modifier = Modifier,
-        pagerState: PagerState,
-        showIndicatorText: Boolean,
-        userScrollEnabled: Boolean,
-        items: List<Any>,
-        itemsCount: Int? = null,
-        content: @Composable PagerScope.(index: Int, item: Any?) -> Unit,
-        indicatorContent: (@Composable BoxScope.(index: Int, totalCount: Int) -> Unit)?,
-        onPageChange: (height: Int) -> Unit = {},
-        isInfiniteMode: Boolean = false
-    ) {
-        Box {
-            // Holds the last measured pager height in pixels. It is only updated when
-            // showIndicatorText is true; otherwise it stays 0.
-            val realItemCount = remember { mutableIntStateOf(0) }
-
-            // Computed once and never recomputed, because remember has no keys; later changes to
-            // items, itemsCount or isInfiniteMode are ignored. An explicit itemsCount wins.
-            // Infinite mode adds one extra slot, so with 3 items the count is 4. The count must
-            // not be zero, since it is used as a modulus.
-            val placeholderItemsCount =
-                remember { mutableIntStateOf(if (itemsCount != null) itemsCount else if (isInfiniteMode) items.size + 1 else items.size) }
-
-            HorizontalPager(
-                state = pagerState,
-                modifier = modifier
-                    .fillMaxWidth(1.0f)
-                    .animateContentSize()
-                    // Keeps the pager from shrinking below the last measured height
-                    .heightIn(min = dpToPx(realItemCount.intValue))
-                    .then(
-                        if (showIndicatorText) Modifier.onSizeChanged { size ->
-                            realItemCount.intValue = size.height
-                            // The reported height is in pixels, taken from onSizeChanged.
-                            onPageChange(size.height)
-                        } else Modifier
-                    ),
-                verticalAlignment = Alignment.Top,
-                userScrollEnabled = userScrollEnabled,
-                pageContent = { page ->
-                    val index = if (isInfiniteMode) page % placeholderItemsCount.intValue else page
-                    content(index, items.getOrNull(index))
-                }
-            )
-
-            // The modulus is applied even outside infinite mode. It is harmless there while
-            // currentPage stays below the count.
-            if (indicatorContent != null) {
-                indicatorContent(
-                    pagerState.currentPage % placeholderItemsCount.intValue,
-                    placeholderItemsCount.intValue
-                )
-            }
-        }
-    }
-
-    @Composable
-    @JvmStatic
     fun showBankSelector(
         modifier: Modifier,
         selectedBank: BankData?,
@@ -1713,47 +1593,6 @@ fun showMobileVoucherCard(
                     )
                 }
             }
-        }
-    }
-
-    @Composable
-    @JvmStatic
-    fun showDelayedTransactionNotice() {
-        // The first padding acts as an outer margin before the clip and background. The second
-        // padding sits inside the rounded card. Swapping them would put the card colour under the
-        // margin as well.
-        Column(
-            modifier = Modifier
-                .padding(horizontal = 20.dp)
-                .fillMaxWidth()
-                .clip(RoundedCornerShape(6.dp))
-                .background(AppColors.surface)
-                .padding(
-                    horizontal = 20.dp,
-                    vertical = 30.dp
-                ),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            // Title
-            plainText(
-                text = Strings.get(R.string.history___transfer_delayed_transaction),
-                fontSize = 14f,
-                lineHeight = 18.dp,
-                color = AppColors.primaryText,
-                textAlign = TextAlign.Center,
-                fontWeight = a4.d0_2.W700
-            )
-            spacerHeight(8f)
-            // Guide text
-            plainText(
-                text = Strings.get(R.string.history___transfer_delayed_guide),
-                fontSize = 12f,
-                lineHeight = 18.dp,
-                color = AppColors.secondaryText,
-                textAlign = TextAlign.Center,
-                fontWeight = a4.d0_2.W400
-            )
         }
     }
 
@@ -2082,77 +1921,6 @@ fun showMobileVoucherCard(
 
         @JvmStatic
         @Composable
-        fun showWarningMessage(
-            title: String,
-            contents: String,
-            showUpdateButton: Boolean,
-            onClick: () -> Unit = {},
-        ) {
-            // Padding comes before clip and background, so the card is inset 20dp and its fill
-            // follows the rounded corners.
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 20.dp)
-                    .clip(RoundedCornerShape(6.dp))
-                    .background(WarningBackground),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                // The 30dp spacers at top and bottom keep the card's vertical padding symmetric.
-                VerticalSpacer(30.dp)
-                DrawableIcon(
-                    modifier = Modifier.size(40.dp),
-                    iconRes = R.drawable.icn_warn_gray,
-                )
-                VerticalSpacer(14.dp)
-                StyledText(
-                    text = title,
-                    style = appTypography().headline,
-                    color = TitleText,
-                )
-                VerticalSpacer(8.dp)
-                StyledText(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(horizontal = 20.dp),
-                    text = contents,
-                    style = appTypography().body,
-                    color = BodyText,
-                    textAlign = TextAlign.Center,
-                )
-                // The spacer sits inside the condition, so without the button there is no extra
-                // gap above the bottom spacer.
-                if (showUpdateButton) {
-                    VerticalSpacer(8.dp)
-                    Box {
-                        // Only this row of text and icon takes clicks, not the whole card.
-                        Row(
-                            modifier = Modifier
-                                .padding(horizontal = 20.dp)
-                                .clickableArea(onClick = { onClick() }),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            StyledText(
-                                text = stringResource(R.string.common_button_serviceUpdate),
-                                style = appTypography().body,
-                                color = LinkText,
-                                textAlign = TextAlign.Center,
-                            )
-                            HorizontalSpacer(2.dp)
-                            DrawableIcon(
-                                modifier = Modifier.wrapContentSize(),
-                                iconRes = R.drawable.learn_more_icn,
-                                tint = LinkText,
-                            )
-                        }
-                    }
-                }
-                VerticalSpacer(30.dp)
-            }
-        }
-
-        @JvmStatic
-        @Composable
         fun showItemList(
             themeData: List<TransferRecord>,
             onBackgroundClick: (TransferRecord) -> Unit,
@@ -2169,29 +1937,6 @@ fun showMobileVoucherCard(
                     onBackgroundClick,
                 )
             }
-        }
-
-        @JvmStatic
-        @Composable
-        fun showGradientBackground(topPadding: Dp = 0.dp) {
-            // The maximum zIndex draws this strip above its siblings. It fades over 20dp from 4%
-            // to 2% shadow alpha, then to GradientEnd.
-            Box(
-                modifier = Modifier
-                    .padding(top = topPadding)
-                    .zIndex(Float.MAX_VALUE)
-                    .fillMaxWidth()
-                    .height(20.dp)
-                    .background(
-                        Brush.verticalGradient(
-                            listOf(
-                                ShadowBase.copy(alpha = 0.04f),
-                                ShadowBase.copy(alpha = 0.02f),
-                                GradientEnd,
-                            ),
-                        ),
-                    ),
-            )
         }
 
 @Composable
@@ -2490,6 +2235,45 @@ fun ArexCode(onClick: () -> Unit) {
 
     @Composable
     @JvmStatic
+    fun ArexPrecautionDialog(
+        viewModel: TicketViewModel,
+        onDismiss: () -> Unit,
+    ) {
+        val message = stringResource(id = R.string.tourist_pass__dialog___issue_arex_precaution)
+        val confirmText = stringResource(id = R.string.common_button_confirmation)
+        val cancelText = stringResource(id = R.string.common_button_cancel)
+
+        // Both an outside dismiss request and the cancel button end up calling the same onDismiss.
+        val dismissRequestAction = remember(onDismiss) {
+            onDismiss
+        }
+
+        // Issuing runs before the dialog is dismissed. The lambda is rebuilt if either the view
+        // model or onDismiss changes.
+        val confirmAction = remember(viewModel, onDismiss) {
+            {
+                viewModel.issueArexPass()
+                onDismiss()
+            }
+        }
+
+        val dismissAction = remember(onDismiss) {
+            onDismiss
+        }
+
+        ThemeHost.ConfirmDialog(
+            textValue = message,
+            positiveValue = confirmText,
+            negativeValue = cancelText,
+            dismissRequest = dismissRequestAction,
+            confirm = confirmAction,
+            cancelled = dismissAction,
+            positiveBtn = true,
+        )
+    }
+
+    @Composable
+    @JvmStatic
     fun BankList(
         tempBankArray: List<BankData>,
         isClickable: Boolean,
@@ -2530,43 +2314,4 @@ fun ArexCode(onClick: () -> Unit) {
                 )
             }
         }
-    }
-
-    @Composable
-    @JvmStatic
-    fun ArexPrecautionDialog(
-        viewModel: TicketViewModel,
-        onDismiss: () -> Unit,
-    ) {
-        val message = stringResource(id = R.string.tourist_pass__dialog___issue_arex_precaution)
-        val confirmText = stringResource(id = R.string.common_button_confirmation)
-        val cancelText = stringResource(id = R.string.common_button_cancel)
-
-        // Both an outside dismiss request and the cancel button end up calling the same onDismiss.
-        val dismissRequestAction = remember(onDismiss) {
-            onDismiss
-        }
-
-        // Issuing runs before the dialog is dismissed. The lambda is rebuilt if either the view
-        // model or onDismiss changes.
-        val confirmAction = remember(viewModel, onDismiss) {
-            {
-                viewModel.issueArexPass()
-                onDismiss()
-            }
-        }
-
-        val dismissAction = remember(onDismiss) {
-            onDismiss
-        }
-
-        ThemeHost.ConfirmDialog(
-            textValue = message,
-            positiveValue = confirmText,
-            negativeValue = cancelText,
-            dismissRequest = dismissRequestAction,
-            confirm = confirmAction,
-            cancelled = dismissAction,
-            positiveBtn = true,
-        )
     }

@@ -108,8 +108,28 @@ import app.events.EventBus
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import app.transfer2.CardRegistrationScreens.styledText
+import error.model.ErrorMetaData
+import language.tag
+import app.pass.LocaleUpdater.updateLocale
+import app.transfer2.LocaleUtils
+import common.languageCode
+import language.Lang
+import app.voucher2.ModifierTextContent
+import money.CurrencyFormatter
+import app.image2.AsyncImage
 
 object CardOptionComponents {
+
+
+
+
+
+
+
+
+
+
 
 
 
@@ -151,6 +171,50 @@ object CardOptionComponents {
 
 
 
+
+
+    @Composable
+    @JvmStatic
+    fun FullWidthText(iconRes: Int, text: String) {
+        Row(
+            Modifier.fillMaxWidth(),
+            Arrangement.Start,
+            Alignment.CenterVertically
+        ) {
+            IconImage(Modifier.size(24.dp), iconRes)
+            HorizontalSpacer(8)
+            StyledText(text = text, style = appTypography().body, color = TextColor)
+        }
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
     @JvmStatic
     fun overrideActivityTransition(
         isOpen: Boolean,
@@ -181,6 +245,16 @@ object CardOptionComponents {
 
 
 
+
+
+
+
+
+
+
+
+
+
     @JvmStatic
     fun createLocalizedResources(context: Context, locale: Locale): Resources {
         // The configuration is copied, so the caller's context keeps its own locale.
@@ -199,10 +273,253 @@ object CardOptionComponents {
 
 
 
+
+
+
+
+    /**
+     * If the current language code matches no entry in Lang.all, English is applied.
+     */
+    @JvmStatic
+    fun applySavedLanguage(context: Context) {
+        val currentCode = languageCode(context.resources)
+        val lang = Lang.all.firstOrNull { it.code == currentCode }
+        updateLocale(context, (lang ?: Lang.EN).tag)
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
     @JvmStatic
     fun <E> singletonSet(element: E): Set<E> {
         return Collections.singleton(element)
     }
+
+
+
+
+
+
+
+
+
+
+
+
+
+/**
+ * 입력한 금액 표시
+ */
+@Composable
+@JvmStatic
+fun showMoneyAmount(
+    modifier: Modifier,
+    moneyDisplayUtil: CurrencyFormatter,
+    moneyAmount: Int,
+    currencyType: CurrencyType?,
+    dollarAmount: Double?,
+    onClickMoneyAmountEdit: () -> Unit,
+) {
+    Column(
+        modifier = modifier,
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            BannerUi.plainText(
+                text = moneyDisplayUtil.formatKrwInt(moneyAmount),
+                fontSize = 28f,
+                fontWeight = FontWeight.SemiBold,
+                color = AppColors.textPrimary
+            )
+
+            BannerUi.VerticalSpacer(8.dp)
+
+            // The clip comes before clickableRipple, so the ripple is bounded to the circle.
+            BannerUi.ImageIcon(
+                modifier = Modifier
+                    .clip(CircleShape)
+                    .clickableRipple(onClick = onClickMoneyAmountEdit),
+                resourceId = R.drawable.button_edit,
+            )
+        }
+
+        BannerUi.spacerHeight(6.dp)
+
+        // The converted amount appears only when both the currency type and the dollar amount are
+        // non-null.
+        if (currencyType != null && dollarAmount != null) {
+            BannerUi.plainText(
+                text = moneyDisplayUtil.formatConverted(dollarAmount, currencyType, moneyAmount.toString()),
+                fontSize = 13f,
+                fontWeight = FontWeight.Light,
+                color = AppColors.textSecondary
+            )
+        }
+    }
+}
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmStatic
+@JvmName("dismissableDialog")
+fun dismissableDialog(
+    modifier: Modifier = Modifier,
+    onDismissRequest: () -> Unit,
+    modalBottomSheetState: SheetState = rememberModalBottomSheetState(),
+    color: Color = Palette.scrimBase.copy(alpha = 0.7f),
+    properties: ModalBottomSheetProperties = ModalBottomSheetDefaults.properties,
+    dragHandleEnabled: Boolean = false,
+    composableLambda: @Composable ColumnScope.() -> Unit
+) {
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = modifier,
+        sheetState = modalBottomSheetState,
+        shape = RoundedCornerShape(topStart = 14.dp, topEnd = 14.dp),
+        containerColor = Palette.sheetBackground,
+        scrimColor = color,
+        dragHandle = { sheetDragHandle(dragHandleEnabled) },
+        properties = properties,
+        content = composableLambda
+    )
+}
+
+@Composable
+@JvmStatic
+fun titledLinkRow(
+    iconRes: Int,
+    title: String,
+    onClick: () -> Unit
+) {
+    // Here clickableWithoutRipple comes before the padding, so the whole padded row, margins
+    // included, responds to taps.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickableWithoutRipple(onClick)
+            .padding(vertical = 20.dp)
+            .padding(start = 20.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        content = {
+            Column(modifier = Modifier, content = {
+                Row(
+                    modifier = Modifier,
+                    verticalAlignment = Alignment.CenterVertically,
+                    content = {
+                        styledText(text = title, style = appTypography().body)
+                        horizontalSpacer(4)
+                        Image(
+                            painterResource(R.drawable.ic_externallink),
+                            null,
+                            modifier = Modifier.size(18.dp),
+                            colorFilter = ColorFilter.tint(Palette.linkIcon)
+                        )
+                    }
+                )
+                verticalSpacer(2)
+                styledText(
+                    text = stringResource(R.string.purchase_card___option_domestic_shipping_desc),
+                    style = appTypography().caption,
+                    color = Palette.descriptionText
+                )
+            })
+            Spacer(Modifier.weight(1f, true))
+            Image(painterResource(iconRes), null)
+        }
+    )
+}
+
+@Composable
+@JvmStatic
+fun checkboxRow(
+    text: String,
+    onClick: () -> Unit,
+    checked: Boolean
+) {
+    // Padding comes before clickableWithoutRipple here, so the 20dp side margins are not part of
+    // the tap target.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp)
+            .clickableWithoutRipple(onClick),
+        verticalAlignment = Alignment.CenterVertically,
+        content = {
+            Image(
+                painterResource(if (!checked) R.drawable.checkbox_off else R.drawable.checkbox_on),
+                "Check Box",
+                modifier = Modifier
+                    .size(20.dp)
+                    .align(Alignment.Top)
+            )
+            horizontalSpacer(8)
+            plainText(
+                text = text,
+                fontSize = 13,
+                color = Palette.checkboxText,
+                textAlign = TextAlign.Start,
+                fontWeight = FontWeight.Medium,
+                lineHeight = LineHeight(18)
+            )
+        }
+    )
+}
+
+
+
+
+
+
+
+
+
+
+
+
+
 
 
 
@@ -314,6 +631,66 @@ internal fun showCalendarInput(
 
 
 
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
     // ---- members the callers use (Java forms with the composer in hand) ------------------------
 
     private fun isDef(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
@@ -403,5 +780,62 @@ internal fun showCalendarInput(
         val value = (state as? androidx.compose.runtime.State<*>)?.value ?: state
         if (value != null && value != false) UiDialog(null, strOrNull(prop(value, "message")), null, null, fn0(action), fn0(action))
     }
+
+
+  @Composable
+  @JvmStatic
+  fun showTopUpButton(
+    enabled: Boolean,
+    highlighted: Boolean,
+    modifier: Modifier,
+    onClick: () -> Unit,
+  ) {
+    // The label is white only on the highlighted pill. Otherwise it uses the secondary color,
+    // which reads as muted.
+    val textColor = if (highlighted) AppColors.white else AppColors.secondary
+    Box(
+      modifier = modifier
+        .clip(RoundedCornerShape(30.dp))
+        .wrapContentSize()
+        .background(color = AppColors.primary)
+        .then(
+          if (highlighted) {
+            // Keyed on onClick, so the same wrapper lambda is reused across recompositions until a
+            // different onClick is passed.
+            val onClickAction = remember(onClick) { { onClick() } }
+            // Only a highlighted button gets a click handler. `enabled` changes only the label's
+            // font weight.
+            Modifier.appClickable(onClick = onClickAction)
+          } else {
+            Modifier
+          }
+        )
+        .padding(horizontal = 12.dp, vertical = 8.dp),
+      contentAlignment = Alignment.Center,
+    ) {
+      Text(
+        text = stringResource(R.string.common___top_up),
+        style = if (enabled) AppTheme.typography.midSemiBold12 else AppTheme.typography.midMedium12,
+        color = textColor,
+      )
+    }
+  }
+
+
+
+
+
+
+
+
+
+
+
+
+
+    /** titledLinkRow in the Java form (the composer in hand). */
+    @JvmStatic
+    fun titledLinkRow(iconRes: Int, changed: Int, composer: androidx.compose.runtime.Composer, title: String?, onClick: Any?) =
+        ui(composer) { titledLinkRow(iconRes, str(title), fn0(onClick)) }
 
 }

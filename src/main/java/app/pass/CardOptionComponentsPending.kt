@@ -27,15 +27,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.auth.CardInfo
-import app.auth.StateViewModel
-import app.card.CardState
 import app.pass.AppText
-import app.transfer2.LocaleUtils
-import app.keypad.KeypadStatus
 import app.ui2.AppPalette as AppColors
-import money.CurrencyFormatter
-import app.wallet.LocalWalletTooltip
-import app.reservation.WalletViewModel
 import com.torlarex.obtedor.R
 import android.app.Activity
 import android.content.Context
@@ -46,9 +39,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalConfiguration
 import app.pass.StyledText
-import common.languageCode
-import language.Lang
-import locale.AppLanguage
 import theme.TextColor
 import java.io.IOException
 import java.util.Calendar
@@ -67,7 +57,6 @@ import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.Lifecycle
-import app.image2.AsyncImage
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.rememberScrollState
@@ -91,8 +80,6 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
-import app.store.RecommendedItem
-import app.text.AdaptiveText
 import app.transfer2.CardRegistrationScreens
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -103,28 +90,12 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.TextStyle
-import error.model.ErrorMetaData
 import app.theme.Colors
 import app.theme.Palette
-import app.transfer2.AppTextField
 import app.transfer2.PassScreens
-import app.transfer2.TitleBar
-import app.transfer2.clearFocusOnTap
 import kotlinx.coroutines.launch
 import app.pass.p_2
-import app.transfer2.fh_2
-import app.ui.compose.ComposeLambda2
-import carousel.JustNow
-import carousel.NoTimeAgo
-import carousel.TimeAgoText
 import app.home.state.ScannedTmoneyBalance
-import app.reward.ScreenActionLambda
-import app.home.screens.ComposableDispatcher
-import app.securitycode.ContentWrapper
-import app.settings.ui.IndexedComposableLambda
-import transfer.TextMetrics
-import transfer.TimeAgo
-import app.voucher2.ModifierTextContent
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.wrapContentSize
@@ -133,18 +104,40 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.sp
+import app.events.EventBus
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.auth.StateViewModel
+import app.card.CardState
+import app.keypad.KeypadStatus
+import app.wallet.LocalWalletTooltip
+import app.reservation.WalletViewModel
+import locale.AppLanguage
+import app.store.RecommendedItem
+import app.text.AdaptiveText
+import app.transfer2.AppTextField
+import app.transfer2.TitleBar
+import app.transfer2.clearFocusOnTap
+import app.transfer2.fh_2
+import app.ui.compose.ComposeLambda2
+import carousel.JustNow
+import carousel.NoTimeAgo
+import carousel.TimeAgoText
+import app.reward.ScreenActionLambda
+import app.home.screens.ComposableDispatcher
+import app.securitycode.ContentWrapper
+import app.settings.ui.IndexedComposableLambda
+import transfer.TextMetrics
+import transfer.TimeAgo
 import app.carousel.CheckBalanceStatus
 import app.carousel.JustBeforeStatus
 import app.carousel.TextStatus
-import app.events.EventBus
 import app.events.PassPurchasedEvent
 import app.fetch.BriveVanPurchaseViewModel
 import app.pass.ui.PassSheetContent
 import app.pass2.TicketViewModel
 import app.transfer2.BalanceStatus
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -370,20 +363,6 @@ import kotlinx.coroutines.flow.onEach
         }
     }
 
-    @Composable
-    @JvmStatic
-    fun FullWidthText(iconRes: Int, text: String) {
-        Row(
-            Modifier.fillMaxWidth(),
-            Arrangement.Start,
-            Alignment.CenterVertically
-        ) {
-            IconImage(Modifier.size(24.dp), iconRes)
-            HorizontalSpacer(8)
-            StyledText(text = text, style = appTypography().body, color = TextColor)
-        }
-    }
-
     /**
      * Runs the action with the original cause; if it throws a different exception, the cause is
      * attached as suppressed so neither is lost. The identity check is needed because
@@ -500,16 +479,6 @@ import kotlinx.coroutines.flow.onEach
     @JvmStatic
     fun isClosed(value: Any?): Boolean {
         return value === wz.a_2.a
-    }
-
-    /**
-     * If the current language code matches no entry in Lang.all, English is applied.
-     */
-    @JvmStatic
-    fun applySavedLanguage(context: Context) {
-        val currentCode = languageCode(context.resources)
-        val lang = Lang.all.firstOrNull { it.code == currentCode }
-        updateLocale(context, (lang ?: Lang.EN).tag)
     }
 
     @JvmStatic
@@ -871,58 +840,6 @@ fun TransferContent(
     )
 }
 
-/**
- * 입력한 금액 표시
- */
-@Composable
-@JvmStatic
-fun showMoneyAmount(
-    modifier: Modifier,
-    moneyDisplayUtil: CurrencyFormatter,
-    moneyAmount: Int,
-    currencyType: CurrencyType?,
-    dollarAmount: Double?,
-    onClickMoneyAmountEdit: () -> Unit,
-) {
-    Column(
-        modifier = modifier,
-    ) {
-        Row(
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            BannerUi.plainText(
-                text = moneyDisplayUtil.formatKrwInt(moneyAmount),
-                fontSize = 28f,
-                fontWeight = FontWeight.SemiBold,
-                color = AppColors.textPrimary
-            )
-
-            BannerUi.VerticalSpacer(8.dp)
-
-            // The clip comes before clickableRipple, so the ripple is bounded to the circle.
-            BannerUi.ImageIcon(
-                modifier = Modifier
-                    .clip(CircleShape)
-                    .clickableRipple(onClick = onClickMoneyAmountEdit),
-                resourceId = R.drawable.button_edit,
-            )
-        }
-
-        BannerUi.spacerHeight(6.dp)
-
-        // The converted amount appears only when both the currency type and the dollar amount are
-        // non-null.
-        if (currencyType != null && dollarAmount != null) {
-            BannerUi.plainText(
-                text = moneyDisplayUtil.formatConverted(dollarAmount, currencyType, moneyAmount.toString()),
-                fontSize = 13f,
-                fontWeight = FontWeight.Light,
-                color = AppColors.textSecondary
-            )
-        }
-    }
-}
-
 @Composable
 @JvmStatic
 fun optionSection(
@@ -1006,112 +923,6 @@ fun optionList(
                     verticalSpacer(12)
                 }
             }
-        }
-    )
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-@JvmStatic
-fun dismissableDialog(
-    modifier: Modifier = Modifier,
-    onDismissRequest: () -> Unit,
-    modalBottomSheetState: SheetState = rememberModalBottomSheetState(),
-    color: Color = Palette.scrimBase.copy(alpha = 0.7f),
-    properties: ModalBottomSheetProperties = ModalBottomSheetDefaults.properties,
-    dragHandleEnabled: Boolean = false,
-    composableLambda: @Composable ColumnScope.() -> Unit
-) {
-    ModalBottomSheet(
-        onDismissRequest = onDismissRequest,
-        modifier = modifier,
-        sheetState = modalBottomSheetState,
-        shape = RoundedCornerShape(topStart = 14.dp, topEnd = 14.dp),
-        containerColor = Palette.sheetBackground,
-        scrimColor = color,
-        dragHandle = { sheetDragHandle(dragHandleEnabled) },
-        properties = properties,
-        content = composableLambda
-    )
-}
-
-@Composable
-@JvmStatic
-fun titledLinkRow(
-    iconRes: Int,
-    title: String,
-    onClick: () -> Unit
-) {
-    // Here clickableWithoutRipple comes before the padding, so the whole padded row, margins
-    // included, responds to taps.
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickableWithoutRipple(onClick)
-            .padding(vertical = 20.dp)
-            .padding(start = 20.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        content = {
-            Column(modifier = Modifier, content = {
-                Row(
-                    modifier = Modifier,
-                    verticalAlignment = Alignment.CenterVertically,
-                    content = {
-                        styledText(text = title, style = appTypography().body)
-                        horizontalSpacer(4)
-                        Image(
-                            painterResource(R.drawable.ic_externallink),
-                            null,
-                            modifier = Modifier.size(18.dp),
-                            colorFilter = ColorFilter.tint(Palette.linkIcon)
-                        )
-                    }
-                )
-                verticalSpacer(2)
-                styledText(
-                    text = stringResource(R.string.purchase_card___option_domestic_shipping_desc),
-                    style = appTypography().caption,
-                    color = Palette.descriptionText
-                )
-            })
-            Spacer(Modifier.weight(1f, true))
-            Image(painterResource(iconRes), null)
-        }
-    )
-}
-
-@Composable
-@JvmStatic
-fun checkboxRow(
-    text: String,
-    onClick: () -> Unit,
-    checked: Boolean
-) {
-    // Padding comes before clickableWithoutRipple here, so the 20dp side margins are not part of
-    // the tap target.
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 20.dp)
-            .clickableWithoutRipple(onClick),
-        verticalAlignment = Alignment.CenterVertically,
-        content = {
-            Image(
-                painterResource(if (!checked) R.drawable.checkbox_off else R.drawable.checkbox_on),
-                "Check Box",
-                modifier = Modifier
-                    .size(20.dp)
-                    .align(Alignment.Top)
-            )
-            horizontalSpacer(8)
-            plainText(
-                text = text,
-                fontSize = 13,
-                color = Palette.checkboxText,
-                textAlign = TextAlign.Start,
-                fontWeight = FontWeight.Medium,
-                lineHeight = LineHeight(18)
-            )
         }
     )
 }
@@ -2328,45 +2139,6 @@ fun showPinKeypad(
           colorFilter = ColorFilter.tint(AppColors.primary.copy(alpha = 0.7f)),
         )
       }
-    }
-  }
-
-  @Composable
-  @JvmStatic
-  fun showTopUpButton(
-    enabled: Boolean,
-    highlighted: Boolean,
-    modifier: Modifier,
-    onClick: () -> Unit,
-  ) {
-    // The label is white only on the highlighted pill. Otherwise it uses the secondary color,
-    // which reads as muted.
-    val textColor = if (highlighted) AppColors.white else AppColors.secondary
-    Box(
-      modifier = modifier
-        .clip(RoundedCornerShape(30.dp))
-        .wrapContentSize()
-        .background(color = AppColors.primary)
-        .then(
-          if (highlighted) {
-            // Keyed on onClick, so the same wrapper lambda is reused across recompositions until a
-            // different onClick is passed.
-            val onClickAction = remember(onClick) { { onClick() } }
-            // Only a highlighted button gets a click handler. `enabled` changes only the label's
-            // font weight.
-            Modifier.appClickable(onClick = onClickAction)
-          } else {
-            Modifier
-          }
-        )
-        .padding(horizontal = 12.dp, vertical = 8.dp),
-      contentAlignment = Alignment.Center,
-    ) {
-      Text(
-        text = stringResource(R.string.common___top_up),
-        style = if (enabled) AppTheme.typography.midSemiBold12 else AppTheme.typography.midMedium12,
-        color = textColor,
-      )
     }
   }
 

@@ -1,4 +1,6 @@
+@file:JvmName("DeviceIds")
+
 package app.pass
 
-/** The two-factor device id of the signed-in user (see BiometricAuthHelper.getTwoFactorDeviceId). */
-fun getDeviceId(): String = BiometricAuthHelper.getTwoFactorDeviceId()
+/** This device's two-factor id (BiometricAuthHelper.getDeviceId). */
+fun getDeviceId(): String = BiometricAuthHelper.getDeviceId()

@@ -1,5 +1,4 @@
 @file:JvmName("MapUtils")
-@file:JvmMultifileClass
 
 package app.pass
 
@@ -58,12 +57,27 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Arrays
 import kotlinx.coroutines.CoroutineScope
+import androidx.core.graphics.drawable.toBitmap
+
+
 
 
 fun Parcel.writeIntPair(left: Int, right: Int) {
     // right occupies the upper 16 bits, so left must fit in 16 bits or the two overlap.
     writeInt(left or (right shl 16))
 }
+
+
+
+
+
+
+
+
+
+
+
+
 
 
 
@@ -175,6 +189,12 @@ fun poly1305Mac(key: ByteArray, messageBytes: ByteArray): ByteArray {
 
 
 
+
+
+
+
+
+
 fun BYTES_TO_UNSIGNED_INT(index: Int, messageBytes: ByteArray): Long {
     // assemble four little-endian bytes into an unsigned 32-bit value
     return (0x000000FF and messageBytes[index].toInt()
@@ -194,6 +214,12 @@ fun BITS_TO_LITTLE_ENDIAN_BYTES(destination: ByteArray, bits: Long, index: Int) 
         x = x shr 8
     }
 }
+
+
+
+
+
+
 
 
 
@@ -325,3 +351,56 @@ fun finishObjectHeader(parcel: Parcel, start: Int) {
     // ensure we return back the objects end for further writes
     parcel.setDataPosition(end)
 }
+
+@Composable
+@JvmName("markerLabel")
+fun markerLabel(
+    modifier: Modifier = Modifier,
+    text: String,
+    width: Float,
+    fontWeight: FontWeight,
+    height: Float,
+    color: Color
+) {
+    Row(modifier = modifier) {
+        Image(
+            painter = painterResource(R.drawable.ellipse_38),
+            contentDescription = null,
+            modifier = Modifier
+                .padding(top = 9.5.dp, end = 3.dp)
+                .size(3.dp),
+            contentScale = ContentScale.Inside,
+            colorFilter = ColorFilter.tint(color)
+        )
+        HorizontalSpacer(4)
+        val textStyle = TextStyle(
+            color = color,
+            fontSize = width.dpToSp()
+        )
+        Text(
+            text = text,
+            fontWeight = fontWeight,
+            lineHeight = height.dpToSp(),
+            style = textStyle
+        )
+    }
+}
+
+/** Where the maps start when the user's location is not known: Seoul City Hall. */
+@JvmField
+val DEFAULT_LOCATION: app.map6.LatLngPoint = app.map6.LatLngPoint(37.5665, 126.978)
+
+/** True when the app may read the device's location (fine or coarse). */
+fun hasLocationPermission(context: android.content.Context): Boolean =
+    androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) ==
+        android.content.pm.PackageManager.PERMISSION_GRANTED ||
+        androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) ==
+        android.content.pm.PackageManager.PERMISSION_GRANTED
+
+/** The drawable [resId] drawn into a new bitmap of its own size, or null when it can't be loaded. */
+fun loadBitmap(resId: Int, context: android.content.Context): android.graphics.Bitmap? =
+    androidx.core.content.ContextCompat.getDrawable(context, resId)?.let { drawable ->
+        if (drawable.intrinsicWidth <= 0 || drawable.intrinsicHeight <= 0) null
+        else drawable.toBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, null)
+    }
+

@@ -1,5 +1,4 @@
 @file:JvmName("MapUtils")
-@file:JvmMultifileClass
 
 package app.pass
 
@@ -42,28 +41,28 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.currency.Currency
-import app.options.Options
-import app.options.OptionsBuilder
 import app.result.Failure
 import app.result.Outcome
 import app.result.Success
 import app.ui2.AppPalette as AppColors
 import app.pass.StyledText
-import app.transfer2.je_2
-import app.transfer2.tc_2
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.mapbox.maps.LayerPosition
 import com.mapbox.maps.MapView
 import com.mapbox.maps.MapboxStyleManager
-import com.mapbox.maps.extension.compose.internal.MapApplier
 import com.torlarex.obtedor.R
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Arrays
 import kotlinx.coroutines.CoroutineScope
+import app.currency.Currency
+import app.options.Options
+import app.options.OptionsBuilder
+import app.transfer2.je_2
+import app.transfer2.tc_2
+import com.mapbox.maps.extension.compose.internal.MapApplier
 
 @JvmField
 var cameraUpdateFactory: fd.l_2? = null
@@ -179,39 +178,6 @@ fun emitMapNodeWithValues(v1: Any?, v2: Any?, v3: Any?, block: suspend Coroutine
 }
 
 inline fun buildOptions(block: (OptionsBuilder.() -> Unit)): Options = OptionsBuilder().apply(block).build()
-
-@Composable
-fun markerLabel(
-    modifier: Modifier = Modifier,
-    text: String,
-    width: Float,
-    fontWeight: FontWeight,
-    height: Float,
-    color: Color
-) {
-    Row(modifier = modifier) {
-        Image(
-            painter = painterResource(R.drawable.ellipse_38),
-            contentDescription = null,
-            modifier = Modifier
-                .padding(top = 9.5.dp, end = 3.dp)
-                .size(3.dp),
-            contentScale = ContentScale.Inside,
-            colorFilter = ColorFilter.tint(color)
-        )
-        HorizontalSpacer(4)
-        val textStyle = TextStyle(
-            color = color,
-            fontSize = width.dpToSp()
-        )
-        Text(
-            text = text,
-            fontWeight = fontWeight,
-            lineHeight = height.dpToSp(),
-            style = textStyle
-        )
-    }
-}
 
 fun MapboxStyleManager.addLayerAtPosition(
     layer: pl.c_2,

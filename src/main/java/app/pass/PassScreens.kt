@@ -167,6 +167,10 @@ import theme.PCEErrerTitleColor
 import theme.PCEForgotCodeColor
 import theme.PCEPinRepeat
 import theme.PCEPinRepeatActive
+import error.model.EmptyServerError
+import error.model.ErrorMetaData
+import app.transfer2.TextButton
+import app.session.SessionRepository
 
 object PassScreens {
 
@@ -176,6 +180,45 @@ object PassScreens {
 
 
 
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+@JvmStatic
+fun trackBriveVanDisplay(passState: PassState, screenName: String
+) {
+    firebaseAnalytics(
+        event = "tourist_pass_dsp",
+        screenName = screenName,
+        params = mapOf(
+            "pass_active" to (passState == PassState.WAIT).toString()
+        )
+    )
+}
 
 @JvmStatic
 fun NavGraphBuilder.composableWithSlide(
@@ -217,6 +260,10 @@ fun NavGraphBuilder.composableWithSlide(
 
 
 
+
+
+
+
 fun <T : Comparable<T>> binarySearchIndex(list: ArrayList<T?>, element: T?): Int {
     val size = list.size
     checkRange(list.size, 0, size)
@@ -240,6 +287,18 @@ fun <T : Comparable<T>> binarySearchIndex(list: ArrayList<T?>, element: T?): Int
     // Not found: minus the insertion point, minus one
     return -(low + 1)
 }
+
+
+
+
+
+
+
+
+
+
+
+
 
 
 
@@ -327,6 +386,10 @@ fun rawDurationOfNanos(nanos: Long): Long = nanos shl 1
     1 -> singleItemList(list[0])
     else -> list
   }
+
+
+
+
   @JvmStatic
   fun String.parseSignedLong(): Long {
     // Skip a leading sign character.
@@ -341,6 +404,10 @@ fun rawDurationOfNanos(nanos: Long): Long = nanos shl 1
     // Drop a leading + before parsing.
     return if (startsWith("+")) java.lang.Long.parseLong(drop(1)) else java.lang.Long.parseLong(this)
   }
+
+
+
+
   // Holds a single item as itself and turns into an ArrayList once a second item is added.
   @JvmStatic
   fun Any?.appendToList(element: Any?): Any? {
@@ -355,6 +422,10 @@ fun rawDurationOfNanos(nanos: Long): Long = nanos shl 1
       add(element)
     }
   }
+
+
+
+
   @JvmStatic
   fun checkRange(size: Int, fromIndex: Int, toIndex: Int) {
     // The order of these checks decides the exception reported. A reversed range is reported as
@@ -370,6 +441,26 @@ fun rawDurationOfNanos(nanos: Long): Long = nanos shl 1
       throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
     }
   }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 
 
 
@@ -396,6 +487,22 @@ fun throwIndexOverflow() {
 
 
 
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 // Turns full-width digits and upper-case letters into their ASCII forms
 @JvmStatic
 fun String.toHalfWidth(): String {
@@ -403,6 +510,14 @@ fun String.toHalfWidth(): String {
         if (it in '\uFF10'..'\uFF19' || it in '\uFF21'..'\uFF3A') it - 65248 else it
     }.joinToString("")
 }
+
+
+
+
+
+
+
+
 
 
 
@@ -417,6 +532,202 @@ fun Divider() {
     )
     VerticalSpacer(6f)
 }
+
+
+
+
+
+@Composable
+@JvmStatic
+fun BriveVanStartDescription() {
+    AppText(
+        modifier = Modifier.padding(horizontal = 30.dp),
+        text = stringResource(R.string.tourist_pass___start_pass_desc),
+        style = AppTheme.typography.body1,
+        color = BaseTheme.colors.primary,
+        textAlign = TextAlign.Center,
+    )
+}
+
+@Composable
+@JvmStatic
+fun IconLabelRow(
+    iconRes: Int,
+    label: String,
+    onClick: () -> Unit,
+) {
+    // Remembered per onClick, so the modifier gets the same lambda across recompositions until the
+    // callback changes.
+    val onItemClick = remember(onClick) { { onClick() } }
+    Column(
+        modifier = Modifier.clickableWithoutRipple(false, 0L, onItemClick),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(
+            painter = painterResource(id = iconRes),
+            contentDescription = label,
+            modifier = Modifier.size(70.dp),
+        )
+        VerticalSpacer(4.dp)
+        AppText(
+            text = label,
+            style = AppTheme.typography.caption.copy(fontSize = 12.sp, fontWeight = a4.d0_2.Medium),
+            color = BaseTheme.colors.secondary,
+        )
+    }
+}
+
+@Composable
+@JvmStatic
+fun CardTopUpField(
+    iconRes: Int,
+    label: String,
+    value: String,
+    isFixedAmount: Boolean = false,
+    onClick: () -> Unit = {},
+) {
+    // Top alignment keeps the icon and label level with the first line of the value when the
+    // currency row below makes the column taller.
+    Row(verticalAlignment = Alignment.Top) {
+        Image(
+            painter = painterResource(id = iconRes),
+            contentDescription = null,
+            modifier = Modifier.size(18.dp),
+            colorFilter = ColorFilter.tint(BaseTheme.colors.onSurface),
+        )
+        HorizontalSpacer(6.dp)
+        // A fixed label width puts every value column at the same x offset across rows.
+        AppText(
+            modifier = Modifier.width(106.dp),
+            text = label,
+            style = AppTheme.typography.subtitle,
+            textAlign = TextAlign.Start,
+        )
+        HorizontalSpacer(12.dp)
+        Column {
+            AppText(
+                text = value,
+                style = AppTheme.typography.body2,
+            )
+            // The supported-currency link only appears for fixed-amount fields; for other fields
+            // onClick is never used.
+            if (isFixedAmount) {
+                VerticalSpacer(4.dp)
+                val rowModifier = androidx.compose.foundation.layout.c_2.s(Modifier)
+                val onCurrencyClick = remember(onClick) { { onClick() } }
+                Row(
+                    modifier = rowModifier.clickableWithoutRipple(false, 0L, onCurrencyClick),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    // fill = false lets a long label shrink and wrap, so the chevron stays visible
+                    // without stretching a short label.
+                    AppText(
+                        modifier = Modifier.weight(1f, fill = false),
+                        text = stringResource(R.string.cardTopUp_standard_supportedCurrency),
+                        style = AppTheme.typography.body2,
+                        color = BaseTheme.colors.accent,
+                    )
+                    HorizontalSpacer(2.dp)
+                    Image(
+                        painter = painterResource(id = R.drawable.chevron_regular),
+                        contentDescription = null,
+                        modifier = Modifier
+                            .size(12.dp)
+                            .align(Alignment.CenterVertically),
+                        colorFilter = ColorFilter.tint(BaseTheme.colors.accent),
+                    )
+                }
+            }
+        }
+    }
+}
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+@Composable
+@JvmStatic
+fun orderNumberRow(
+    winningNumber: String,
+    x: Int,
+    orderNoWidth: Int,
+) {
+    // The context is read here during composition because CompositionLocal values cannot be read
+    // inside the non-composable click lambda below.
+    val context = LocalContext.current
+
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(AppColors.sectionBackground)
+            .padding(horizontal = 20.dp)
+            .padding(top = 12.dp, bottom = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The order label and number share one centred row, so their different colours are the
+        // only visual split between them.
+        StyledText(
+            text = stringResource(R.string.common___order_no),
+            style = AppTheme.typography.body.copy(
+                fontSize = 12.sp,
+                fontWeight = a4.d0_2.Medium,
+            ),
+            color = AppColors.tertiaryText,
+        )
+        HorizontalSpacer(4.dp)
+        // The position suffix is added only when orderNoWidth is above 1. For example, "A12" with
+        // x = 2 and orderNoWidth = 3 shows "A12(2/3)", while orderNoWidth = 1 shows just "A12".
+        StyledText(
+            text = winningNumber + (if (orderNoWidth > 1) "($x/$orderNoWidth)" else ""),
+            style = AppTheme.typography.body.copy(fontSize = 12.sp),
+            color = AppColors.secondaryText,
+        )
+        HorizontalSpacer(6.dp)
+        Image(
+            painter = painterResource(id = R.drawable.icon_copy),
+            contentDescription = null,
+            modifier = Modifier
+                .size(18.dp)
+                .clickableWithRadius(radius = 30.dp) {
+                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    // Only winningNumber is copied, without the "(x/n)" suffix shown beside it.
+                    clipboard.setPrimaryClip(ClipData.newPlainText(null, winningNumber))
+                },
+            colorFilter = ColorFilter.tint(AppColors.tertiaryText),
+        )
+    }
+}
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 
 
 
@@ -572,5 +883,11 @@ fun Divider() {
 
     /** True when [text] holds at least one character. */
     @JvmStatic @JvmName("isNotNullOrEmptyText") fun isNotNullOrEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+
+    /** CardTopUpField in the Java form (bits 3 and 4 of [defaults]: [isFixedAmount] and [onClick] not given). */
+    @JvmStatic
+    fun CardTopUpField(iconRes: Int, changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, label: String?, value: String?,
+                       onClick: Any?, isFixedAmount: Boolean) =
+        ui(composer) { CardTopUpField(iconRes, str(label), str(value), defaults and 8 == 0 && isFixedAmount, fn0(onClick)) }
 
 }

@@ -2,44 +2,28 @@
 
 package app.pass
 
-import app.compose.screens.ActionLambda
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.compose2.BoxAlignment
 import callbacks.ApduTextBuilder
 import com.torlarex.obtedor.R
-import error.model.EmptyServerError
 import error.model.ServerError
 import functions.Function0
 import functions.Function2
 import graphics.ColorValue
 import app.compose.helpers.ComposerHelpers
 import kotlin.jvm.internal.Ref
-import app.compose.StartPassLambda
 import app.compose.layout.TextColorDefault
 import modifier.Layout2
 import modifier.Modifier2
 import modifier.ModifierCompanion
-import nav.DismissDialog
 import node.ComposeNodeSetters
 import onboarding.ErrorWithData
-import app.pass2.EventLifecycleCollector
-import app.pass2.LifecycleCollector
-import app.pass2.PassActionHandler
-import app.pass2.PassLifecycleStarter
-import app.pass2.PassListViewModel
-import app.pass2.PassPageContent
-import app.pass2.StateLifecycleCollector
-import app.pass2.TicketViewModel
-import app.pass2.TransitClientHolder
 import norlezo.PassBoxResponse
 import norlezo.PassState
-import app.registration.sheet.VoucherClickAction
 import resources.StringResources
 import app.compose.state.Applier
 import app.compose.state.ComposeUtils
 import app.compose.state.Composer
-import runtime.ComposerEmpty
 import app.compose.state.ComposerImpl
 import app.compose.state.ScopeUpdateScope
 import app.compose.state.StructuralEqualityPolicy
@@ -52,10 +36,6 @@ import app.state.NoneResult
 import app.state.SuccessResult
 import text.ToStringHelper
 import app.ui2.AppPalette as AppColors
-import app.tourist.DispatchingAction
-import brivevan.MyPassViewModel
-import transit.PassRepository
-import util.BranchErrors
 import v4.RememberUtils
 import app.transfer2.ButtonRow
 import app.transfer2.CardRegistrationScreens
@@ -103,15 +83,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import androidx.navigation.get
-import app.transfer2.addSuppressedCompat
-import app.transfer2.dialogText
 import java.io.Closeable
 import java.util.ArrayList
-import kotlin.collections.builders.ListBuilder
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import account.management.WalletViewModel
 import android.app.Application
 import android.content.ContextWrapper
 import androidx.compose.foundation.layout.Arrangement
@@ -125,15 +101,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.FragmentActivity
-import design.BuyMoreCardSection
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.Collections
-import purchase.openBuyMore
-import app.session.SessionRepository
-import app.ui.actions.NavigateOnboardingCoroutine
-import settings.openDeleteAccount
-import settings.openResetPassword
 import app.wallet2.CardTransferRequestUiData
 import android.app.Activity
 import androidx.compose.foundation.border
@@ -149,12 +119,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.common.BuyMoreButton
-import app.common.clamp
-import app.common.roundDoubleToLong
-import app.image.RemoteImage
-import app.cardissue.CardIssueViewModel
-import app.navigation.ComponentState
 import app.ui.compose2.ScreenViewModel
 import app.theme.OverlayColor
 import app.theme.PlaceholderColor
@@ -168,14 +132,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import money.MoneyFormatter
-import app.transfer2.TextButton
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import androidx.compose.runtime.mutableFloatStateOf
 import app.tasks.GetStartedScreen
 import app.brivevan.snackbar.SnackbarHost
-import app.transfer2.ErrorDialog
 import app.transfer2.ComposeTextItems.showHeader
 import app.wallet2.ErrorState
 import app.wallet2.LoadingState
@@ -184,7 +146,6 @@ import app.wallet2.SuccessState
 import app.wallet2.TransferState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import onboarding.DataError
 import androidx.compose.ui.unit.sp
 import app.pass.BannerUi.clickableWithoutRipple
 import app.pass.BannerUi.FixedSizeText
@@ -200,16 +161,51 @@ import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.font.FontWeight
 import androidx.core.view.WindowCompat
-import error.model.ErrorMetaData
-import keypad.KeyPadState
-import passbox.PassBox
-import scanner.scannerBox
 import theme.PCEErrerBoxPContainer
 import theme.PCEErrerSubTitleColor
 import theme.PCEErrerTitleColor
 import theme.PCEForgotCodeColor
 import theme.PCEPinRepeat
 import theme.PCEPinRepeatActive
+import app.compose.screens.ActionLambda
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.compose.StartPassLambda
+import nav.DismissDialog
+import app.pass2.EventLifecycleCollector
+import app.pass2.LifecycleCollector
+import app.pass2.PassActionHandler
+import app.pass2.PassLifecycleStarter
+import app.pass2.PassListViewModel
+import app.pass2.PassPageContent
+import app.pass2.StateLifecycleCollector
+import app.pass2.TicketViewModel
+import app.pass2.TransitClientHolder
+import app.registration.sheet.VoucherClickAction
+import runtime.ComposerEmpty
+import app.tourist.DispatchingAction
+import brivevan.MyPassViewModel
+import transit.PassRepository
+import util.BranchErrors
+import app.transfer2.addSuppressedCompat
+import app.transfer2.dialogText
+import kotlin.collections.builders.ListBuilder
+import account.management.WalletViewModel
+import design.BuyMoreCardSection
+import purchase.openBuyMore
+import app.ui.actions.NavigateOnboardingCoroutine
+import settings.openDeleteAccount
+import settings.openResetPassword
+import app.common.BuyMoreButton
+import app.common.clamp
+import app.common.roundDoubleToLong
+import app.image.RemoteImage
+import app.cardissue.CardIssueViewModel
+import app.navigation.ComponentState
+import app.transfer2.ErrorDialog
+import onboarding.DataError
+import keypad.KeyPadState
+import passbox.PassBox
+import scanner.scannerBox
 import ticket.TicketStatus
 import ticket.VoucherBox
 import viewmodel.MainViewModel
@@ -992,18 +988,6 @@ fun showMyBookingButton(context: Context) {
     }
 }
 
-@JvmStatic
-fun trackBriveVanDisplay(passState: PassState, screenName: String
-) {
-    firebaseAnalytics(
-        event = "tourist_pass_dsp",
-        screenName = screenName,
-        params = mapOf(
-            "pass_active" to (passState == PassState.WAIT).toString()
-        )
-    )
-}
-
 /**
  * Accepts only days before 'T' and hours, minutes and seconds after it, e.g. "PT1H30M" gives 90
  * minutes and "-P1D" gives minus one day. Fractions are read only on seconds.
@@ -1776,111 +1760,6 @@ fun TransferMethodList(
     }
 }
 
-@Composable
-@JvmStatic
-fun BriveVanStartDescription() {
-    AppText(
-        modifier = Modifier.padding(horizontal = 30.dp),
-        text = stringResource(R.string.tourist_pass___start_pass_desc),
-        style = AppTheme.typography.body1,
-        color = BaseTheme.colors.primary,
-        textAlign = TextAlign.Center,
-    )
-}
-
-@Composable
-@JvmStatic
-fun IconLabelRow(
-    iconRes: Int,
-    label: String,
-    onClick: () -> Unit,
-) {
-    // Remembered per onClick, so the modifier gets the same lambda across recompositions until the
-    // callback changes.
-    val onItemClick = remember(onClick) { { onClick() } }
-    Column(
-        modifier = Modifier.clickableWithoutRipple(false, 0L, onItemClick),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Image(
-            painter = painterResource(id = iconRes),
-            contentDescription = label,
-            modifier = Modifier.size(70.dp),
-        )
-        VerticalSpacer(4.dp)
-        AppText(
-            text = label,
-            style = AppTheme.typography.caption.copy(fontSize = 12.sp, fontWeight = a4.d0_2.Medium),
-            color = BaseTheme.colors.secondary,
-        )
-    }
-}
-
-@Composable
-@JvmStatic
-fun CardTopUpField(
-    iconRes: Int,
-    label: String,
-    value: String,
-    isFixedAmount: Boolean = false,
-    onClick: () -> Unit = {},
-) {
-    // Top alignment keeps the icon and label level with the first line of the value when the
-    // currency row below makes the column taller.
-    Row(verticalAlignment = Alignment.Top) {
-        Image(
-            painter = painterResource(id = iconRes),
-            contentDescription = null,
-            modifier = Modifier.size(18.dp),
-            colorFilter = ColorFilter.tint(BaseTheme.colors.onSurface),
-        )
-        HorizontalSpacer(6.dp)
-        // A fixed label width puts every value column at the same x offset across rows.
-        AppText(
-            modifier = Modifier.width(106.dp),
-            text = label,
-            style = AppTheme.typography.subtitle,
-            textAlign = TextAlign.Start,
-        )
-        HorizontalSpacer(12.dp)
-        Column {
-            AppText(
-                text = value,
-                style = AppTheme.typography.body2,
-            )
-            // The supported-currency link only appears for fixed-amount fields; for other fields
-            // onClick is never used.
-            if (isFixedAmount) {
-                VerticalSpacer(4.dp)
-                val rowModifier = androidx.compose.foundation.layout.c_2.s(Modifier)
-                val onCurrencyClick = remember(onClick) { { onClick() } }
-                Row(
-                    modifier = rowModifier.clickableWithoutRipple(false, 0L, onCurrencyClick),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    // fill = false lets a long label shrink and wrap, so the chevron stays visible
-                    // without stretching a short label.
-                    AppText(
-                        modifier = Modifier.weight(1f, fill = false),
-                        text = stringResource(R.string.cardTopUp_standard_supportedCurrency),
-                        style = AppTheme.typography.body2,
-                        color = BaseTheme.colors.accent,
-                    )
-                    HorizontalSpacer(2.dp)
-                    Image(
-                        painter = painterResource(id = R.drawable.chevron_regular),
-                        contentDescription = null,
-                        modifier = Modifier
-                            .size(12.dp)
-                            .align(Alignment.CenterVertically),
-                        colorFilter = ColorFilter.tint(BaseTheme.colors.accent),
-                    )
-                }
-            }
-        }
-    }
-}
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmStatic
@@ -2021,59 +1900,6 @@ fun voucherScreen(
         },
         isLoading = false,
     )
-}
-
-@Composable
-@JvmStatic
-fun orderNumberRow(
-    winningNumber: String,
-    x: Int,
-    orderNoWidth: Int,
-) {
-    // The context is read here during composition because CompositionLocal values cannot be read
-    // inside the non-composable click lambda below.
-    val context = LocalContext.current
-
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(AppColors.sectionBackground)
-            .padding(horizontal = 20.dp)
-            .padding(top = 12.dp, bottom = 10.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        // The order label and number share one centred row, so their different colours are the
-        // only visual split between them.
-        StyledText(
-            text = stringResource(R.string.common___order_no),
-            style = AppTheme.typography.body.copy(
-                fontSize = 12.sp,
-                fontWeight = a4.d0_2.Medium,
-            ),
-            color = AppColors.tertiaryText,
-        )
-        HorizontalSpacer(4.dp)
-        // The position suffix is added only when orderNoWidth is above 1. For example, "A12" with
-        // x = 2 and orderNoWidth = 3 shows "A12(2/3)", while orderNoWidth = 1 shows just "A12".
-        StyledText(
-            text = winningNumber + (if (orderNoWidth > 1) "($x/$orderNoWidth)" else ""),
-            style = AppTheme.typography.body.copy(fontSize = 12.sp),
-            color = AppColors.secondaryText,
-        )
-        HorizontalSpacer(6.dp)
-        Image(
-            painter = painterResource(id = R.drawable.icon_copy),
-            contentDescription = null,
-            modifier = Modifier
-                .size(18.dp)
-                .clickableWithRadius(radius = 30.dp) {
-                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    // Only winningNumber is copied, without the "(x/n)" suffix shown beside it.
-                    clipboard.setPrimaryClip(ClipData.newPlainText(null, winningNumber))
-                },
-            colorFilter = ColorFilter.tint(AppColors.tertiaryText),
-        )
-    }
 }
 
 @Composable

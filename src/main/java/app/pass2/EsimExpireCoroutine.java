@@ -56,7 +56,7 @@ public final class EsimExpireCoroutine extends SuspendLambda implements Function
         int parseInt = Integer.parseInt(((BriveVanSeoulExpiredEvent) (Response) this.event).passId);
         PassListViewModel passListViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = passListViewModel.passesState;
-        List mutableList = CollectionsKt.toMutableList((Collection) passListViewModel.passes.flow.getValue());
+        List mutableList = CollectionsKt.toMutableList((Collection) passListViewModel.passes.getValue());
         Iterator it = ((Iterable) mutableStateFlow.getValue()).iterator();
         // Find the pass whose id matches the expired event
         while (true) {

@@ -20,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs PassInitializer for one MapRenderState each time the lambda is invoked.
  */
 public final class ObserveEffectsAction extends SuspendLambda implements Function2 {
-    public final MapRenderState effectSource;
+    public final PassListViewModel effectSource;
 
-    public ObserveEffectsAction(MapRenderState mapRenderState, Continuation continuation) {
+    public ObserveEffectsAction(PassListViewModel mapRenderState, Continuation continuation) {
         super(2, continuation);
         this.effectSource = mapRenderState;
     }
@@ -48,7 +48,7 @@ public final class ObserveEffectsAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(obj);
-        BalanceContent.runBlockingNoContext(new PassInitializer(this.effectSource, null));
+        BalanceContent.runBlockingNoContext(PassInitializers.block(this.effectSource));
         return Unit.INSTANCE;
     }
 }

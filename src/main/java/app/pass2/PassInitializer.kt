@@ -3,6 +3,7 @@ package app.pass2
 import app.pass.BalanceContent
 import app.state.ErrorResult
 import app.state.LoadingResult
+import values.state.LoadingResult
 import app.state.SuccessResult
 import error.model.MessageOnlyServerError
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ suspend fun CoroutineScope.PassInitializer(viewModel: PassListViewModel) {
         val passType = if (t == "seoul") "DSP" else "VBP"
         // Loading and an empty list are set first so earlier passes are not shown.
         viewModel.statusState.value = LoadingResult
-        viewModel.passesState.value = emptyList()
+        viewModel.passesState.value = emptyList<Any?>()
         BalanceContent.asyncCoroutine(this,
           null, {
             PassTypeSetup(viewModel, passType)

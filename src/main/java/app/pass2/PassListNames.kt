@@ -32,3 +32,9 @@ suspend fun BriveVanRepository.fetchPasses(start: Int, display: Int, type: Strin
 
 /** Loads every page of the user's passes of [query] into passesState. */
 suspend fun PassListViewModel.loadPasses(query: String) = PassListViewModel.loadPasses(this, query)
+
+/** The coroutine block that ObserveEffectsAction runs: PassInitializer for [viewModel]. */
+object PassInitializers {
+    @JvmStatic
+    fun block(viewModel: PassListViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { PassInitializer(viewModel) }
+}

@@ -61,7 +61,7 @@ class PassListViewModel(
     // Sets the status of the pass with the given id, recomputes its period from today and republishes the list.
     fun updatePassStatus(status: PassStatus, passId: String) {
         // The list to publish is taken from the current value before the search.
-        val list = uy.s_2.Z0(passes.a.value as Collection<*>)
+        val list = uy.s_2.Z0(passes.value as Collection<*>)
         val state = passesState
         var match: PassItem? = null
         for (item in state.value as Iterable<*>) {
@@ -85,7 +85,7 @@ class PassListViewModel(
             }
             match.period = updated
         }
-        state.m(list)
+        state.value = list
     }
 
     companion object {
@@ -107,7 +107,7 @@ class PassListViewModel(
                     // after one request.
                     if (offset + page.count >= page.total) {
                         // Passes with status EXPIRE are dropped before publishing.
-                        viewModel.passesState.m(loaded.filter { (it as PassItem).status != PassStatus.EXPIRE })
+                        viewModel.passesState.value = loaded.filter { (it as PassItem).status != PassStatus.EXPIRE }
                         return
                     }
                 }

@@ -14,4 +14,16 @@ public final class AccountManagementCompanion {
     public AccountManagementCompanion(int id, int unused) {
         this(id);
     }
+
+    /**
+     * The Chinese variant of [locale] as the app names it: "TW" for Traditional Chinese (script Hant,
+     * or Taiwan, Hong Kong, Macau), else "CN" (LocaleUtils builds "zh-TW"/"zh-CN" and the codes "tw"/"cn").
+     */
+    public String chineseVariant(java.util.Locale locale) {
+        String country = locale.getCountry();
+        if ("Hant".equals(locale.getScript()) || "TW".equals(country) || "HK".equals(country) || "MO".equals(country)) {
+            return "TW";
+        }
+        return "CN";
+    }
 }

@@ -165,7 +165,7 @@ class WalletViewModel(
         }
     }
 
-    private suspend fun fetchTicketInfo(): HomeNoticeData? {
+    suspend fun fetchTicketInfo(): HomeNoticeData? {
         val result = ticketFetcher.handleResponse()
         if (result is Success<*>) {
             val notice = result.data as? HomeNoticeData

@@ -11,6 +11,9 @@ import java.util.List;
 public abstract class SecureKeys {
     public static final SecureSharedPreferenceKey accessToken = new SecureSharedPreferenceKey("ACCESS_TOKEN", "");
     public static final SecureSharedPreferenceKey refreshToken = new SecureSharedPreferenceKey("REFRESH_TOKEN", "");
+    /** The token keys under the names TokenAuthenticator reads them by. */
+    public static final SecureSharedPreferenceKey ACCESS_TOKEN = accessToken;
+    public static final SecureSharedPreferenceKey REFRESH_TOKEN = refreshToken;
     public static final SecureSharedPreferenceKey myCardId = new SecureSharedPreferenceKey("MY_CARD_ID", "");
     public static final SecureSharedPreferenceKey userEmail = new SecureSharedPreferenceKey("USER_EMAIL", "");
     public static final SecureSharedPreferenceKey userId = new SecureSharedPreferenceKey("USER_ID", "");

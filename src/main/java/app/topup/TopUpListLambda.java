@@ -19,7 +19,7 @@ import app.model.topup.TypedTopUpData;
 
 import money.CurrencyType;
 
-import payment.TopUpType;
+import types.TopUpType;
 
 import app.dialog.SnackBarHelper;
 

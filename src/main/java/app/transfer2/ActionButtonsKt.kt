@@ -163,6 +163,14 @@ import kiosk.KioskLocationDetail
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.ui.draw.rotate
 import app.pass.TooltipText
+import app.transfer2.CardRegistrationScreens.styledText
+import app.components.plainText
+import app.pass.DrawableIcon
+import card.CardState
+import money.CurrencyFormatter
+import app.image2.AsyncImage
+import app.designsystem.pxToDp
+import app.image.NetworkImage
 
 @Composable
 fun showMachineUsageGuide(type: String) {
@@ -188,6 +196,129 @@ fun showMachineUsageGuide(type: String) {
     }
 
 }
+
+
+
+
+
+
+
+
+
+
+
+@Composable
+fun learnMoreSection(
+    modifier: Modifier,
+    onClick: () -> Unit
+) {
+    // Keyed on onClick, so the same wrapper lambda is reused across recompositions and rebuilt
+    // only when a different onClick arrives.
+    val clickAction = remember(onClick) { { onClick() } }
+    // Modifier order matters. The shadow comes before the clip so it is not cut off, and the clip
+    // comes before the click handler so the ripple stays inside the rounded corners. The padding
+    // comes last, so the tappable area includes it.
+    Row(
+        modifier = modifier
+            .shadow(
+                elevation = 4.dp,
+                shape = RoundedCornerShape(30.dp),
+                ambientColor = AppColors.container.copy(alpha = 0.2f),
+                spotColor = AppColors.container.copy(alpha = 0.2f)
+            )
+            .clip(RoundedCornerShape(30.dp))
+            .clickableWithRipple(onClick = clickAction)
+            .background(AppColors.surface)
+            .border(1.dp, AppColors.accent, RoundedCornerShape(30.dp))
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        plainText(
+            text = stringResource(id = R.string.common___learn_more),
+            color = AppColors.accent,
+            fontSize = 13,
+            fontWeight = FontWeight.W600
+        )
+        VerticalSpacer(height = 2)
+        ImageIcon(
+            resId = R.drawable.arrow_down,
+            modifier = Modifier.size(16.dp)
+        )
+    }
+}
+
+@Composable
+fun BoxScope.vbpBackground(
+    visible: Boolean
+) {
+    if (visible) {
+        // Gradient fading out from the top edge, drawn behind the background image
+        Box(
+            modifier = Modifier
+                .fillMaxWidth(1f)
+                .height(300.dp)
+                .align(Alignment.TopCenter)
+        ) {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(
+                        Brush.verticalGradient(
+                            listOf(
+                                Color(0xFF0AAFEF),
+                                Color(0xFF0AAFEF).copy(alpha = 0f)
+                            )
+                        )
+                    )
+            )
+        }
+        // Drawn after the gradient box, so it sits on top of the gradient.
+        AsyncImage(
+            model = R.drawable.img_vbp_bg,
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth(1f),
+            contentScale = ContentScale.d
+        )
+    } else {
+        // When hidden, this plain screen-colored fill replaces both the gradient and the image.
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(AppColors.screenBackground)
+        ) {
+            Box(modifier = Modifier.fillMaxSize())
+        }
+    }
+}
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 
 
 
@@ -237,6 +368,11 @@ fun checkRadix(radix: Int) {
 }
 
 
+
+
+
+
+
 /**
  * Some characters compare equal only after lowercasing their uppercase forms, so both checks are
  * needed.
@@ -270,6 +406,11 @@ fun formatDuration(ns: Long): String {
 }
 
 
+
+
+
+
+
 /**
  * A scope without a Job counts as active.
  */
@@ -280,6 +421,11 @@ fun CoroutineScope.isScopeActive(): Boolean = coroutineContext[Job]?.isActive ?:
  * checked.
  */
 fun isWhitespaceChar(char: Char): Boolean = Character.isWhitespace(char) || Character.isSpaceChar(char)
+
+
+
+
+
 
 
 // Shows the given text followed by a clickable "copy" label.
@@ -317,9 +463,70 @@ fun copyInvitationText(text: String, onCopy: (String) -> Unit) {
     )
 }
 
+// Horizontal pager over pageList with an optional indicator drawn on top of it.
+@Composable
+fun <T> pagedContent(
+    modifier: Modifier = Modifier,
+    pagerState: PagerState,
+    matchTallestPage: Boolean,
+    userScrollEnabled: Boolean,
+    pageList: List<T>,
+    pageCount: Int,
+    content: @Composable PagerScope.(T, Int) -> Unit,
+    indicator: (@Composable BoxScope.(Int, Int) -> Unit)?,
+    onHeightMeasured: (Int) -> Unit = {},
+    loopIndex: Boolean = false
+) {
+    // maxPageHeight only ever grows, so heightIn keeps the pager at the tallest page measured so
+    // far and it does not shrink when swiping to a shorter page.
+    Box {
+        val maxPageHeight = remember { mutableIntStateOf(0) }
+        val pageCountState = remember { mutableIntStateOf(pageCount) }
+        val pagerModifier = modifier
+            .fillMaxWidth()
+            .animateContentSize()
+            .heightIn(min = pxToDp(maxPageHeight.intValue))
+        var measureModifier: Modifier = Modifier
+        if (matchTallestPage) {
+            // Reports the running maximum on every size change, not the height of the current
+            // page.
+            measureModifier = Modifier.onSizeChanged { size ->
+                if (size.height > maxPageHeight.intValue) {
+                    maxPageHeight.intValue = size.height
+                }
+                onHeightMeasured(maxPageHeight.intValue)
+            }
+        }
+        HorizontalPager(
+            state = pagerState,
+            modifier = pagerModifier.then(measureModifier),
+            verticalAlignment = Alignment.Top,
+            userScrollEnabled = userScrollEnabled
+        ) { page ->
+            val itemIndex = page % pageCountState.intValue
+            // With loopIndex the content gets the wrapped item index, otherwise the raw pager
+            // page.
+            content(pageList[itemIndex], if (loopIndex) itemIndex else page)
+        }
+        if (indicator != null) {
+            // The indicator gets the wrapped position and the item count, not the raw pager page.
+            indicator(pagerState.currentPage % pageCountState.intValue, pageCountState.intValue)
+        }
+    }
+}
+
+
+
+
+
+
+
+
+
 
 
 @Composable
+@JvmName("TextButton")
 fun TextButton(
     modifier: Modifier = Modifier,
     height: Dp,
@@ -468,6 +675,123 @@ fun LabeledRow(modifier: Modifier, iconResId: Int, labelResId: Int, enabled: Boo
 
 
 
+@Composable
+fun IconTextLabel(
+    modifier: Modifier = Modifier,
+    backgroundColor: Color,
+    buttonSize: ButtonSize,
+    iconVector: ImageVector? = null,
+    iconResId: Int? = null,
+    iconTint: Color = AppColors.iconTint,
+    clickIntervalMillis: Long = 1000L,
+    onClick: () -> Unit
+) {
+    val size = if (buttonSize == ButtonSize.LARGE) `bottomButtonHeight`() else `dialogButtonHeight`()
+    val lastClickTime = remember { `mutableLongStateOf`(0L) }
+    // Ignores clicks that come within clickIntervalMillis of the last accepted one.
+    val safeOnClick = remember(clickIntervalMillis, onClick) {
+        {
+            val now = System.currentTimeMillis()
+            if (now - lastClickTime.longValue >= clickIntervalMillis) {
+                lastClickTime.longValue = now
+                onClick()
+            }
+        }
+    }
+
+    // Clip comes before background and clickable, so both the fill and the press indication keep
+    // the rounded corners.
+    Box(
+        modifier = modifier
+            .`size`(size)
+            .`clip`(RoundedCornerShape(12.dp))
+            .background(backgroundColor)
+            .`clickable`(onClick = safeOnClick),
+        contentAlignment = Alignment.Center
+    ) {
+        // When both icons are given, iconVector wins. When neither is given, the box stays empty
+        // but can still be clicked.
+        if (iconVector != null) {
+            Icon(imageVector = iconVector, contentDescription = null, modifier = Modifier.`size`(26.dp), tint = iconTint)
+        } else if (iconResId != null) {
+            Icon(painter = painterResource(iconResId), contentDescription = null, modifier = Modifier.`size`(26.dp), tint = iconTint)
+        }
+    }
+}
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+@Composable
+internal fun MoneyExchangeAvailableLabel() {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        DrawableIcon(Modifier.size(20.dp), R.drawable.exchange_bold, tint = IconTint)
+        HorizontalSpacer(6.dp)
+        StyledText(
+            text = stringResource(R.string.map___money_exchange_available),
+            style = appTypography().label,
+            color = TextPrimary,
+        )
+    }
+}
+
+
+
+
+
+
+
+@Composable
+fun StringList(strings: List<String>) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .height(240.dp)
+            .horizontalScroll(rememberScrollState()),
+    ) {
+        // Lead-in of 20 before the first image, 12 after each image, and 8 more after the last,
+        // giving a trailing gap of 20. Three images span 20 + 3×252 + 8 = 784dp. An empty list
+        // draws nothing.
+        strings.forEachIndexed { index, str ->
+            if (index == 0) HorizontalSpacer(20f)
+            NetworkImage(
+                model = str,
+                modifier = Modifier.size(240.dp).clip(RoundedCornerShape(12.dp)),
+                contentScale = ContentScale.Crop,
+            )
+            HorizontalSpacer(12f)
+            if (index == strings.lastIndex) HorizontalSpacer(8f)
+        }
+    }
+}
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 
 
 
@@ -605,6 +929,11 @@ fun MachineStateMessages(type: String, machineState: List<String>, currencyInfor
     }
 }
 
+
+
+
+
+
 // ---- Forms the Java screens call (explicit composer, changed and default flags) ----------------
 // Each hands on to the composable above with the same parameters; a set bit of the defaults mask
 // means "use the parameter's default".
@@ -661,6 +990,16 @@ fun bottomButton(
     leadingIcon: Any?, trailingIcon: Any?, clickInterval: Long, enabled: Boolean, onClick: Any?,
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = actionButton(modifier, height, color, buttonText, textColor, spacing, leadingIcon, trailingIcon, clickInterval, enabled, onClick, composer, changed, changed1, defaults)
+
+
+
+
+
+
+
+
+
+
 
 
 
@@ -785,6 +1124,45 @@ fun statusBarHeight(composer: Composer): Float = uiValue(composer) {
 
 
 
+/** One currency of the denominations: its icon, its code and its amounts. */
+fun DenominationRow(iconRes: Int, changed: Int, composer: Composer, label: String?, values: String?) = ui(composer) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (iconRes != 0) DrawableIcon(Modifier.size(20.dp), iconRes)
+        HorizontalSpacer(8.dp)
+        StyledText(text = label ?: "", style = appTypography().label, color = TextPrimary)
+        HorizontalSpacer(12.dp)
+        StyledText(text = values ?: "", style = appTypography().body, color = TextPrimary)
+    }
+}
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+/** The "money exchange available" label. */
+fun kioskNotice(composer: Composer, changed: Int) = ui(composer) { MoneyExchangeAvailableLabel() }
+
+
+
+
+
+
 
 
 /** The links that open the place in the map apps (Naver, Google) at its name and position. */
@@ -803,6 +1181,29 @@ fun MapAppLinks(location: KioskLocationDetail, onCopy: Any?, onNaverMap: Any?, o
 
 fun kioskHeader(location: KioskLocationDetail, onCopy: Any?, onNaverMap: Any?, onGoogleMap: Any?, composer: Composer, changed: Int) =
     MapAppLinks(location, onCopy, onNaverMap, onGoogleMap, composer, changed)
+
+
+
+
+/** The amount [value] formatted in the formatter's currency. */
+fun ActionButtonsTwo(formatter: Any?, value: Int, composer: Composer, changed: Int) = ui(composer) {
+    StyledText(text = (formatter as? CurrencyFormatter)?.formatKrwInt(value) ?: value.toString(), style = appTypography().title, color = TextPrimary)
+}
+
+/** A round button that scrolls a list back to its top. */
+fun ScrollTopButton(modifier: Modifier?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
+    IconTextLabel(
+        modifier = modifier ?: Modifier, backgroundColor = AppColors.Accent, buttonSize = ButtonSize.MEDIUM,
+        iconVector = androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp, onClick = fn0(onClick),
+    )
+}
+
+
+
+
+
+
+
 
 
 

@@ -8,7 +8,6 @@ import app.pass.spacerHeight
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.ButtonColors
-import money.CurrencyFormatter
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.statusBars
@@ -46,20 +45,11 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import card.CardState
 import com.torlarex.obtedor.R
 import app.pass.clickableRipple
-import common.findCurrencyByCode
-import common.obtainViewModel
-import home.HomeViewModel
-import homecard.CardNotice
 import money.CurrencyType
-import money.MoneyDisplayUtil
-import app.navigation2.ActivityNavigator
 import theme.GradientStartColor
 import theme.MainColor
-import wallet.LocalHighlightController
-import wallet.WalletViewModel
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxScope
@@ -84,9 +74,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import app.pass.clickableWithRipple
-import app.components.plainText
 import app.ui2.AppPalette as AppColors
-import app.image2.AsyncImage
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.width
@@ -108,15 +96,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.pass.AppTheme
-import app.design.DetailSpacer
 import app.pass.LoadingIndicator
-import app.design.ResourceImage
-import app.design.appClickable
-import app.empty.EmptyPassContent
-import app.error.ErrorScreen
-import brivevan.MyPassViewModel
-import app.pages.ScreenViewModel
-import app.fetch.BriveVanPurchaseViewModel
 import android.app.Activity
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.imePadding
@@ -142,10 +122,8 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import app.designsystem.AppVerticalDivider
 import app.pass.ResourceIcon
 import app.pass.clickableItem
-import app.designsystem.pxToDp
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -159,26 +137,17 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.internal.ContextScope
 import app.pass.CardPager
-import app.pass.DrawableIcon
 import app.pass.HorizontalSpacer
 import app.pass.VerticalSpacer
 import app.pass.appTypography
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import app.state.Loaded
-import app.jobs.DenominationItem
-import kiosk.Denomination
-import app.ui2.CardBackground
 import app.ui2.IconTint
-import app.ui2.IndicatorActive
-import app.ui2.IndicatorInactive
 import app.ui2.ScreenBackground
 import app.ui2.TextPrimary
 import app.nav.PagerIndicator
 import java.text.DecimalFormat
-import x9.currencyIconRes
-import app.map6.PlaceDetailViewModel
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
@@ -187,7 +156,6 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
-import app.image.NetworkImage
 import app.pass.ImageIcon
 import app.pass.clickableWithoutRipple
 import app.theme.Palette
@@ -195,6 +163,31 @@ import kiosk.KioskLocationDetail
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.ui.draw.rotate
 import app.pass.TooltipText
+import common.findCurrencyByCode
+import common.obtainViewModel
+import home.HomeViewModel
+import homecard.CardNotice
+import money.MoneyDisplayUtil
+import app.navigation2.ActivityNavigator
+import wallet.LocalHighlightController
+import wallet.WalletViewModel
+import app.design.DetailSpacer
+import app.design.ResourceImage
+import app.design.appClickable
+import app.empty.EmptyPassContent
+import app.error.ErrorScreen
+import brivevan.MyPassViewModel
+import app.pages.ScreenViewModel
+import app.fetch.BriveVanPurchaseViewModel
+import app.designsystem.AppVerticalDivider
+import app.state.Loaded
+import app.jobs.DenominationItem
+import kiosk.Denomination
+import app.ui2.CardBackground
+import app.ui2.IndicatorActive
+import app.ui2.IndicatorInactive
+import x9.currencyIconRes
+import app.map6.PlaceDetailViewModel
 import app.ui2.TooltipAlignment
 
 @Composable
@@ -326,90 +319,6 @@ fun showBalanceCard(
                 otherActivityLauncher,
                 context
             )
-        }
-    }
-}
-
-@Composable
-fun learnMoreSection(
-    modifier: Modifier,
-    onClick: () -> Unit
-) {
-    // Keyed on onClick, so the same wrapper lambda is reused across recompositions and rebuilt
-    // only when a different onClick arrives.
-    val clickAction = remember(onClick) { { onClick() } }
-    // Modifier order matters. The shadow comes before the clip so it is not cut off, and the clip
-    // comes before the click handler so the ripple stays inside the rounded corners. The padding
-    // comes last, so the tappable area includes it.
-    Row(
-        modifier = modifier
-            .shadow(
-                elevation = 4.dp,
-                shape = RoundedCornerShape(30.dp),
-                ambientColor = AppColors.container.copy(alpha = 0.2f),
-                spotColor = AppColors.container.copy(alpha = 0.2f)
-            )
-            .clip(RoundedCornerShape(30.dp))
-            .clickableWithRipple(onClick = clickAction)
-            .background(AppColors.surface)
-            .border(1.dp, AppColors.accent, RoundedCornerShape(30.dp))
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        plainText(
-            text = stringResource(id = R.string.common___learn_more),
-            color = AppColors.accent,
-            fontSize = 13,
-            fontWeight = FontWeight.W600
-        )
-        VerticalSpacer(height = 2)
-        ImageIcon(
-            resId = R.drawable.arrow_down,
-            modifier = Modifier.size(16.dp)
-        )
-    }
-}
-
-@Composable
-fun BoxScope.vbpBackground(
-    visible: Boolean
-) {
-    if (visible) {
-        // Gradient fading out from the top edge, drawn behind the background image
-        Box(
-            modifier = Modifier
-                .fillMaxWidth(1f)
-                .height(300.dp)
-                .align(Alignment.TopCenter)
-        ) {
-            Box(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .background(
-                        Brush.verticalGradient(
-                            listOf(
-                                Color(0xFF0AAFEF),
-                                Color(0xFF0AAFEF).copy(alpha = 0f)
-                            )
-                        )
-                    )
-            )
-        }
-        // Drawn after the gradient box, so it sits on top of the gradient.
-        AsyncImage(
-            model = R.drawable.img_vbp_bg,
-            contentDescription = null,
-            modifier = Modifier.fillMaxWidth(1f),
-            contentScale = ContentScale.d
-        )
-    } else {
-        // When hidden, this plain screen-colored fill replaces both the gradient and the image.
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(AppColors.screenBackground)
-        ) {
-            Box(modifier = Modifier.fillMaxSize())
         }
     }
 }
@@ -1009,58 +918,6 @@ fun Show2FABottomSheet(
     }
 }
 
-// Horizontal pager over pageList with an optional indicator drawn on top of it.
-@Composable
-fun <T> pagedContent(
-    modifier: Modifier = Modifier,
-    pagerState: PagerState,
-    matchTallestPage: Boolean,
-    userScrollEnabled: Boolean,
-    pageList: List<T>,
-    pageCount: Int,
-    content: @Composable PagerScope.(T, Int) -> Unit,
-    indicator: (@Composable BoxScope.(Int, Int) -> Unit)?,
-    onHeightMeasured: (Int) -> Unit = {},
-    loopIndex: Boolean = false
-) {
-    // maxPageHeight only ever grows, so heightIn keeps the pager at the tallest page measured so
-    // far and it does not shrink when swiping to a shorter page.
-    Box {
-        val maxPageHeight = remember { mutableIntStateOf(0) }
-        val pageCountState = remember { mutableIntStateOf(pageCount) }
-        val pagerModifier = modifier
-            .fillMaxWidth()
-            .animateContentSize()
-            .heightIn(min = pxToDp(maxPageHeight.intValue))
-        var measureModifier: Modifier = Modifier
-        if (matchTallestPage) {
-            // Reports the running maximum on every size change, not the height of the current
-            // page.
-            measureModifier = Modifier.onSizeChanged { size ->
-                if (size.height > maxPageHeight.intValue) {
-                    maxPageHeight.intValue = size.height
-                }
-                onHeightMeasured(maxPageHeight.intValue)
-            }
-        }
-        HorizontalPager(
-            state = pagerState,
-            modifier = pagerModifier.then(measureModifier),
-            verticalAlignment = Alignment.Top,
-            userScrollEnabled = userScrollEnabled
-        ) { page ->
-            val itemIndex = page % pageCountState.intValue
-            // With loopIndex the content gets the wrapped item index, otherwise the raw pager
-            // page.
-            content(pageList[itemIndex], if (loopIndex) itemIndex else page)
-        }
-        if (indicator != null) {
-            // The indicator gets the wrapped position and the item count, not the raw pager page.
-            indicator(pagerState.currentPage % pageCountState.intValue, pageCountState.intValue)
-        }
-    }
-}
-
 // Row with the purchase history and FAQ entries, separated by a thin divider.
 @Composable
 fun purchaseHistoryAndFaq(context: Context, onPurchaseHistoryClick: () -> Unit) {
@@ -1156,50 +1013,6 @@ fun ActionText(
     val colors = ButtonDefaults.`buttonColors`(containerColor = containerColor)
     Button(onClick = safeOnClick, modifier = finalModifier, enabled = enabled, shape = shape, colors = colors) {
         TypedTextButtonWithSlots(icon = icon, text = text, color = textColor, textStyle = defaultTextStyle, trailingContent = trailingContent)
-    }
-}
-
-@Composable
-fun IconTextLabel(
-    modifier: Modifier = Modifier,
-    backgroundColor: Color,
-    buttonSize: ButtonSize,
-    iconVector: ImageVector? = null,
-    iconResId: Int? = null,
-    iconTint: Color = AppColors.iconTint,
-    clickIntervalMillis: Long = 1000L,
-    onClick: () -> Unit
-) {
-    val size = if (buttonSize == ButtonSize.LARGE) `bottomButtonHeight`() else `dialogButtonHeight`()
-    val lastClickTime = remember { `mutableLongStateOf`(0L) }
-    // Ignores clicks that come within clickIntervalMillis of the last accepted one.
-    val safeOnClick = remember(clickIntervalMillis, onClick) {
-        {
-            val now = System.currentTimeMillis()
-            if (now - lastClickTime.longValue >= clickIntervalMillis) {
-                lastClickTime.longValue = now
-                onClick()
-            }
-        }
-    }
-
-    // Clip comes before background and clickable, so both the fill and the press indication keep
-    // the rounded corners.
-    Box(
-        modifier = modifier
-            .`size`(size)
-            .`clip`(RoundedCornerShape(12.dp))
-            .background(backgroundColor)
-            .`clickable`(onClick = safeOnClick),
-        contentAlignment = Alignment.Center
-    ) {
-        // When both icons are given, iconVector wins. When neither is given, the box stays empty
-        // but can still be clicked.
-        if (iconVector != null) {
-            Icon(imageVector = iconVector, contentDescription = null, modifier = Modifier.`size`(26.dp), tint = iconTint)
-        } else if (iconResId != null) {
-            Icon(painter = painterResource(iconResId), contentDescription = null, modifier = Modifier.`size`(26.dp), tint = iconTint)
-        }
     }
 }
 
@@ -1336,19 +1149,6 @@ internal fun ShowMapScreen(
 }
 
 @Composable
-internal fun MoneyExchangeAvailableLabel() {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        DrawableIcon(Modifier.size(20.dp), R.drawable.exchange_bold, tint = IconTint)
-        HorizontalSpacer(6.dp)
-        StyledText(
-            text = stringResource(R.string.map___money_exchange_available),
-            style = appTypography().label,
-            color = TextPrimary,
-        )
-    }
-}
-
-@Composable
 fun ShareSection(location: KioskLocationDetail, onShare: (KioskLocationDetail) -> Unit) {
     // Stays null until the title has been laid out once, so the extra wrap spacer can only appear
     // from the next composition on.
@@ -1475,30 +1275,6 @@ fun InstalledAreaInfo(location: KioskLocationDetail) {
 }
 
 @Composable
-fun StringList(strings: List<String>) {
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .height(240.dp)
-            .horizontalScroll(rememberScrollState()),
-    ) {
-        // Lead-in of 20 before the first image, 12 after each image, and 8 more after the last,
-        // giving a trailing gap of 20. Three images span 20 + 3×252 + 8 = 784dp. An empty list
-        // draws nothing.
-        strings.forEachIndexed { index, str ->
-            if (index == 0) HorizontalSpacer(20f)
-            NetworkImage(
-                model = str,
-                modifier = Modifier.size(240.dp).clip(RoundedCornerShape(12.dp)),
-                contentScale = ContentScale.Crop,
-            )
-            HorizontalSpacer(12f)
-            if (index == strings.lastIndex) HorizontalSpacer(8f)
-        }
-    }
-}
-
-@Composable
 fun OperatingHours(detail: KioskLocationDetail, scope: CoroutineScope) {
     val tooltipState = rememberTooltipState()
 
@@ -1558,17 +1334,6 @@ fun showDenominations(items: List<Denomination>?, composer: Composer, changed: I
     ShowDenominations(items ?: emptyList())
 }
 
-/** One currency of the denominations: its icon, its code and its amounts. */
-fun DenominationRow(iconRes: Int, changed: Int, composer: Composer, label: String?, values: String?) = ui(composer) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        if (iconRes != 0) DrawableIcon(Modifier.size(20.dp), iconRes)
-        HorizontalSpacer(8.dp)
-        StyledText(text = label ?: "", style = appTypography().label, color = TextPrimary)
-        HorizontalSpacer(12.dp)
-        StyledText(text = values ?: "", style = appTypography().body, color = TextPrimary)
-    }
-}
-
 fun showMapScreen(
     state: LazyListState, viewModel: Any?, isWaylandSupported: Boolean, waylandZoomLevel: Float, onBackClicked: Any?,
     onLinkShared: Any?, onCopyClicked: Any?, onNaverMapClicked: Any?, onGoogleMapClicked: Any?, composer: Composer, changed: Int,
@@ -1579,11 +1344,6 @@ fun showMapScreen(
         onLinkShared as (String) -> Unit, onCopyClicked as (String) -> Unit,
         onNaverMapClicked as (String, Double, Double) -> Unit, onGoogleMapClicked as (String, Double, Double) -> Unit,
     )
-}
-
-/** The amount [value] formatted in the formatter's currency. */
-fun ActionButtonsTwo(formatter: Any?, value: Int, composer: Composer, changed: Int) = ui(composer) {
-    StyledText(text = (formatter as? CurrencyFormatter)?.formatKrwInt(value) ?: value.toString(), style = appTypography().title, color = TextPrimary)
 }
 
 /** ActionText (a sized button with its text style) in the Java form. */
@@ -1627,23 +1387,12 @@ fun kioskActions(location: KioskLocationDetail, scope: CoroutineScope, composer:
     OperatingHours(location, scope)
 }
 
-/** The "money exchange available" label. */
-fun kioskNotice(composer: Composer, changed: Int) = ui(composer) { MoneyExchangeAvailableLabel() }
-
 /** A place's header with its share action ([flag]: the list is scrolled) and its map-app links. */
 fun KioskActionButtons(location: KioskLocationDetail, flag: Boolean, onClick: Any?, onSelect: Any?, composer: Composer, changed: Int) =
     ui(composer) {
         @Suppress("UNCHECKED_CAST")
         AnimatedHeader(location, flag, fn0(onClick), onSelect as (KioskLocationDetail) -> Unit)
     }
-
-/** A round button that scrolls a list back to its top. */
-fun ScrollTopButton(modifier: Modifier?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
-    IconTextLabel(
-        modifier = modifier ?: Modifier, backgroundColor = AppColors.Accent, buttonSize = ButtonSize.MEDIUM,
-        iconVector = androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp, onClick = fn0(onClick),
-    )
-}
 
 fun primaryButton(
     modifier: Modifier?, buttonSize: ButtonSize?, containerColor: Long, text: String?, textColor: Long, textStyle: Any?,

@@ -15,3 +15,16 @@ private suspend fun memoUpdateJob(focus: FocusHandle, localActivity: AccountTran
     dispatcher.popBackStack()
 
 }
+
+/** [memoUpdateJob] as the coroutine body that the memo input's done action launches. */
+class MemoUpdateJob(
+    private val focus: FocusHandle,
+    private val localActivity: AccountTransferActivity,
+    private val memoText: String,
+    private val dispatcher: NavigationRouter,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        memoUpdateJob(focus, localActivity, memoText, dispatcher)
+    }
+}

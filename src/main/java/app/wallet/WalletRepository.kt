@@ -7,6 +7,8 @@ import app.cardstate.CardNone
 import app.cardstate.CardNotRegistered
 import app.cardstate.CardRegistered
 import app.cardstate.CardState
+import app.cardstate.objects.CardNone
+import app.cardstate.objects.CardNotRegistered
 import app.exchange.ExchangeRate
 import app.home.state.ExchangeRateViewData
 import app.map.constants.BooleanConstants
@@ -32,17 +34,17 @@ class WalletRepository(
     private val normalSharedPreferences: ConfigStore,
     private val secureSharedPreferences: SecurePreferenceAccessor,
 ) {
-    private val cardState: MutableStateFlow<CardState> =
+    val cardState: MutableStateFlow<CardState> =
         MutableStateFlow(CardNone)
     val cardFlow: StateFlow<CardState> =
         cardState.asStateFlow()
 
-    private val selectedCardState: MutableStateFlow<LatestCardData?> =
+    val selectedCardState: MutableStateFlow<LatestCardData?> =
         MutableStateFlow(null)
     val selectedCardFlow: StateFlow<LatestCardData?> =
         selectedCardState.asStateFlow()
 
-    private val exchangeRateState: MutableStateFlow<ExchangeRateViewData> =
+    val exchangeRateState: MutableStateFlow<ExchangeRateViewData> =
         MutableStateFlow(ExchangeRateViewData())
     val exchangeRateFlow: StateFlow<ExchangeRateViewData> =
         exchangeRateState.asStateFlow()
@@ -50,9 +52,9 @@ class WalletRepository(
     /**
      * Rates from the last fetch that brought any; empty until then.
      */
-    private var rates: List<ExchangeRate> = emptyList()
+    var rates: List<ExchangeRate> = emptyList()
 
-    private val currencyState: MutableStateFlow<String?> = MutableStateFlow(
+    val currencyState: MutableStateFlow<String?> = MutableStateFlow(
         normalSharedPreferences.getString("KRW", "WALLET_TOGGLE__DEFAULT_CURRENCY_KEY")
     )
     val currencyFlow = currencyState.asStateFlow()

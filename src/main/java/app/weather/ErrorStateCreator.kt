@@ -3,7 +3,7 @@ package app.weather
 import app.util.TaggedError
 import error.model.ServerError
 
-interface ErrorStateCreator {
+interface ErrorStateCreator : WeatherSource {
 
     /**
      * Turns a failed call into a ServerError, given the error types to show.

@@ -48,4 +48,11 @@ class AuthRepository(
         response: TaggedFailure,
         toBeShowErrorTypes: List<String>,
     ): Failure = createErrorResult(this, response, toBeShowErrorTypes)
+
+    /** The same with the error codes as the API objects list them. */
+    @JvmName("buildErrorResultForCodes")
+    fun buildErrorResult(
+        response: TaggedFailure,
+        toBeShowErrorTypes: List<error.model.ErrorCode>,
+    ): Failure = createErrorResult(this, response, toBeShowErrorTypes)
 }

@@ -10,9 +10,9 @@ import app.secure.storage.Result
 import app.secure.storage.Success
 import error.model.EmptyServerError
 
-class CardApiClient {
+class CardApiClient : app.rewards.RewardRepository {
 
-    private val api =
+    val api =
         ApiClient.createDefaultService(RewardsApi::class.java)
 
     /**

@@ -20,7 +20,7 @@ public final class HasItemsResponse<T extends BaseResponse> {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public final long total;
     public final int count;
-    public final List items;
+    public final List<T> items;
 
     static {
         // No serializer instance is attached because the element type depends on T. Three

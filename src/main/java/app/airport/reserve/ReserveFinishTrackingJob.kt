@@ -17,7 +17,7 @@ suspend fun ReserveFinishTrackingJob(
         emptyMap()
     )
     if (unlockArex) {
-        ApiClient.createDefaultService<TalnoRelApi>().unlockTicket("AREX")
+        ApiClient.createDefaultService(TalnoRelApi::class.java).unlockTicket("AREX")
     }
     // Dismissal comes last, after the intent is built from this dialog's context.
     context.startActivity(createIntent(context.requireContext()))

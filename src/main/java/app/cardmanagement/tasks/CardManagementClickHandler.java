@@ -33,12 +33,12 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tp.CardStatus;
+import types.CardStatus;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 import wl.AppNotificationDialogCompanion;
 

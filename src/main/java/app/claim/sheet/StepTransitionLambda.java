@@ -1,6 +1,5 @@
 package app.claim.sheet;
 
-import app.pass.FlagChecks;
 
 import app.brivevan.sync.BranchLambda;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.fetch.BriveVanPurchaseViewModel;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
-import component.ComponentState;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,12 +22,12 @@ public final class ActivityLaunchLambda implements Function2 {
      * The activity is held by reference for as long as this instance is kept.
      */
     public final Activity activity;
-    public final ComponentState launcher;
+    public final NavController launcher;
     public final int flags;
 
     public ActivityLaunchLambda(BriveVanPurchaseViewModel content,
                                 Activity activity,
-                                ComponentState launcher,
+                                NavController launcher,
                                 int flags,
                                 int switchField) {
         this.switchField = switchField;
@@ -45,7 +45,7 @@ public final class ActivityLaunchLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Unit switchResult = Unit.INSTANCE;
         int switchSelector = this.switchField;
-        ComponentState launcherParam = this.launcher;
+        NavController launcherParam = this.launcher;
         Activity activityParam = this.activity;
         BriveVanPurchaseViewModel contentParam = this.content;
         int flagsParam = this.flags;

@@ -69,10 +69,10 @@ public final class ScrollDepthTracker extends SuspendLambda implements Function2
         ScrollState scroll = scrollState;
         // When there is nothing to scroll the maximum is 0. Skipping here avoids dividing by zero,
         // and nothing is logged.
-        if (scroll.maxValueState.getIntValue() > 0) {
+        if (scroll.getMaxValue() > 0) {
             // For example, 450 of a maximum of 1500 gives 0.3, which is 30 percent. A position of
             // 1500 out of 1500 gives exactly 100.
-            float ratio = scroll.valueState.getIntValue() / (float) scroll.maxValueState.getIntValue();
+            float ratio = scroll.getValue() / (float) scroll.getMaxValue();
             float percent = ratio * 100;
             LinkedHashMap params = MapsKt.linkedMapOf(
                     new Pair("item_brand", "visit_busan_pass"),

@@ -100,7 +100,7 @@ class UiActionRunner(
                     context,
                     "mobile_voucher",
                     "brand_info_clicked",
-                    emptyMap()
+                    emptyMap<String, String>()
                 )
                 return Unit
             }
@@ -359,7 +359,7 @@ class UiActionRunner(
                 // Order: the view model event, then the log, then the caller's callback.
                 viewModel.onEvent(RequestArexIssueClickEvent)
 
-                AnalyticsLogger.logEventNoToast("tourist_pass_dsp", "issue_arex_clicked", emptyMap())
+                AnalyticsLogger.logEventNoToast("tourist_pass_dsp", "issue_arex_clicked", emptyMap<String, String>())
 
                 onClick.invoke()
 

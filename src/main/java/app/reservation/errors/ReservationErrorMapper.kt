@@ -5,7 +5,7 @@ import app.api.TalnoRelReservationApi
 import app.transfer2.buildErrorResult
 import app.transfer2.toErrorDisplay
 import app.util.BaseResult
-import app.util.ErrorResult
+import app.util.ValueResult as ErrorResult
 import app.util.ExceptionResult
 import app.util.StatusCode
 import app.util.TaggedSuccess

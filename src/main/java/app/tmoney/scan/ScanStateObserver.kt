@@ -15,6 +15,9 @@ import app.store2.ScanType
 import kotlinx.coroutines.launch
 import navigation.createIntent
 import util.isNotNullOrEmpty
+import app.tmoney.scan.objects.InProgressState
+import app.tmoney.scan.objects.NoneState
+import app.tmoney.scan.objects.ReadyState
 
 /**
  * Reacts to the current scan state. errorState holds either ErrorWithText or ErrorWithData, which

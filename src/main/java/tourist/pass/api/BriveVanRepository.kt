@@ -20,7 +20,7 @@ import norlezo.SpotType
  */
 class BriveVanRepository(
     private val briveVanService: PassApi,
-    private val briveVanSeoulCouponDao: TouristPassSeoulCouponDao,
+    val briveVanSeoulCouponDao: TouristPassSeoulCouponDao,
     serializationJson: Json
 ) : ApiCall {
     /**
@@ -177,7 +177,7 @@ class BriveVanRepository(
      * payment failure codes, so that list decides which server error types are shown, whatever the
      * endpoint.
      */
-    fun TaggedFailure.buildErrorResult(toBeShowErrorTypes: List<String>): Failure = buildFailure(this, toBeShowErrorTypes)
+    fun TaggedFailure.buildErrorResult(toBeShowErrorTypes: List<*>): Failure = buildFailure(this, toBeShowErrorTypes)
 
     /**
      * The code is sent in a map body under the key "code", so the server must read that field

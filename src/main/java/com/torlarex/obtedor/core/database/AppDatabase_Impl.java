@@ -19,14 +19,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
 import persistence.SchemaOpenHelper;
 import persistence.TableTracker;
 
 import schema.SchemaDelegate;
 
 import sqlite.HelperConfigBuilder;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
     /**
@@ -45,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfig databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         SchemaDelegate delegate = new SchemaDelegate(this, 4, 1);
         SchemaOpenHelper openHelperCallback = new SchemaOpenHelper(databaseConfiguration, delegate, "7139f66ad1b629759bf9133f2a9fe5ef", "2050700451114d6ca6141b5a8987fea6");
         Context context = databaseConfiguration.context;
@@ -53,11 +53,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         HelperConfigBuilder builder = new HelperConfigBuilder(context);
         builder.name = databaseConfiguration.name;
         builder.callback = openHelperCallback;
-        return databaseConfiguration.openHelperFactory.create(builder.build());
+        return databaseConfiguration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto migrations; a fresh mutable list is returned each call.
         return new ArrayList();
     }

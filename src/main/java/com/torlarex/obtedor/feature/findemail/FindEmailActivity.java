@@ -83,6 +83,8 @@ import icons.IconComposables;
  */
 public final class FindEmailActivity extends BaseScreenActivity {
     public static final int ZERO = 0;
+    // Read by the app.actions.IndexedAction kinds that open this screen (as ObteDorCustomWebViewActivity has).
+    public static final int DEFAULT_FLAGS = 0;
 
     @Override
     public final TransitionType getTransitionType() {

@@ -25,18 +25,18 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class TmoneyScanActivity : InjectingActivity() {
-    private var scanner: TmoneyScannerDialog? = null
-    private val parameter: TmoneyParameter? by lazy(LazyThreadSafetyMode.NONE) {
+    var scanner: TmoneyScannerDialog? = null
+    val parameter: TmoneyParameter? by lazy(LazyThreadSafetyMode.NONE) {
         intent.getParcelableExtra("KEY_PARAMETER")
     }
-    private val isTopUpLastStep: Boolean by lazy(LazyThreadSafetyMode.NONE) {
+    val isTopUpLastStep: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         intent.getBooleanExtra("EXTRA_IS_TOP_UP_LAST_STEP", false)
     }
-    private val viewModel by viewModels<TmoneyScanViewModel>()
+    val viewModel by viewModels<TmoneyScanViewModel>()
     private val messagePosition = MessagePosition.CENTER
     private val logger = AppLogger.getInstance()
     override val transitionType: TransitionType get() = TransitionType.NONE
-    private var nfcController: TmoneyNfcController? = null
+    var nfcController: TmoneyNfcController? = null
     private var loadingDialog: AuthTransferSheet? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -226,13 +226,13 @@ class TmoneyScanActivity : InjectingActivity() {
             }
     }
 
-    private suspend fun dismissAfterDelay() {
+    suspend fun dismissAfterDelay() {
         // Waits 300 ms before dismissing the scanner dialog.
         delay(300)
         scanner?.d0(false, false)
     }
 
-    private fun buildErrorMessage(
+    fun buildErrorMessage(
         resultType: TmoneyCallback.ResultType?,
         defaultMessageResId: Int
     ): String {

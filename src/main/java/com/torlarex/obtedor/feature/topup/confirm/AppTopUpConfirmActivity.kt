@@ -55,7 +55,7 @@ import app.payment.sheet.TopUpViewModel
 import topup.TopUpType
 
 class AppTopUpConfirmActivity : InjectingActivity(29) {
-    private val viewModel: TopUpViewModel by viewModels()
+    val viewModel: TopUpViewModel by viewModels()
 
     val currencyFormatter = CurrencyFormatter()
 

@@ -27,7 +27,7 @@ class EchipScanActivity : InjectingActivity(15) {
     private val inputViewModel by viewModels<PassportViewModel2>()
     private val scanViewModel by viewModels<PassportViewModel>()
 
-    private lateinit var launchType: ScanMode
+    lateinit var launchType: ScanMode
     private var navigator: EchipScanProvider? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -59,6 +59,9 @@ class PassportUserInfoInputActivity : BaseActivity() {
      * "identity_verification", and the null is passed on to the scanner unchanged.
      */
     private val launchType: ScanMode? by lazy { intent.getSerializableExtra("KEY_LAUNCH_TYPE") as? ScanMode }
+
+    /** The scan mode this screen was started for (KEY_LAUNCH_TYPE), as the Java and sheet callers read it. */
+    fun getLaunchType(): ScanMode? = launchType
     private val photoVerifyTitle by lazy { getString(R.string.ACCOUNT_x_x_DIALOG_x_x_x_PHOTO_x_VERIFY_x_TITLE) }
     private val troubleVerifyTitle by lazy { getString(R.string.ACCOUNT_x_x_DIALOG_x_x_x_VERIFY_x_TROUBLE_x_TITLE) }
 

@@ -281,6 +281,9 @@ class PassportVerificationGuideActivity : InjectingActivity(17) {
         fun newIntent(context: Context, target: PassportVerificationNavigationTarget): Intent =
             Intent(context, PassportVerificationGuideActivity::class.java)
                 .putExtra("KEY_NAVIGATION_TARGET", target)
+
+        /** newIntent under the name (and parameter names) its other callers use. */
+        fun createIntent(context: Context, target: PassportVerificationNavigationTarget): Intent = newIntent(context, target)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.torlarex.obtedor.feature.transfer.virtual.request
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
@@ -43,10 +44,13 @@ import virtualaccount.VirtualAccountStepScreen
 
 @DeepLink("example://account.example/virtual/request")
 class VirtualAccountRequestActivity : ComponentInjectingActivity(13) {
-    companion object {
+    companion object : app.activity.ActivityCompanion {
         private const val KEY_IS_VERIFICATION_SUBMITTED = "KEY_IS_VERIFICATION_SUBMITTED"
         private const val KEY_PASSPORT_VERIFY_FAILURE_ERROR = "KEY_PASSPORT_VERIFY_FAILURE_ERROR"
         private const val KEY_IS_PASSPORT_VERIFIED = "KEY_IS_PASSPORT_VERIFIED"
+
+        /** Opens the virtual account request screen. */
+        fun createIntent(context: Context): Intent = Intent(context, VirtualAccountRequestActivity::class.java)
     }
 
     private val viewModel: VirtualAccountRequestViewModel by viewModels()

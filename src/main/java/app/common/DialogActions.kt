@@ -1,0 +1,20 @@
+package app.common
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+
+/** Actions of the app-update dialog (its primary button). */
+object DialogActions {
+    /** Opens this app's store page so the user can update; the web page when no store app handles it. */
+    @JvmStatic
+    fun onConfirm(activity: Activity) {
+        val id = activity.packageName
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$id")))
+        } catch (e: ActivityNotFoundException) {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$id")))
+        }
+    }
+}

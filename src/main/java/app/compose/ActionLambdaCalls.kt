@@ -1,0 +1,36 @@
+package app.compose
+
+import airport.arex.ArexProductData
+import airport.pickup.PickupViewModel
+import androidx.fragment.app.FragmentManager
+import app.airport.SimSelectViewModel
+import app.permission.CameraPermissionCheckFragment
+import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Members and coroutine bodies ActionLambda uses under the names (and forms) it calls them.
+
+/** The pickup locations the AREX product may be picked up at. */
+internal val ArexProductData.pickupLocationIds: List<*>
+    get() = locationIds
+
+/** The drop-off location the user picked on the pickup step. */
+internal val PickupViewModel.selectedLocation
+    get() = selectedExpectedLocation
+
+/** The sim plan chosen on the sim select step (what the top-up section passes on). */
+internal val SimSelectViewModel.reserveParameter
+    get() = selectedSimEvent
+
+/** Shows the camera permission question (its result comes back as a fragment result). */
+internal fun CameraPermissionCheckFragment.Companion.show(manager: FragmentManager) {
+    CameraPermissionCheckFragment().show(manager, "CameraPermissionCheckFragment")
+}
+
+/** The e-passport scan failure step as a launch block (the form with a null continuation). */
+internal fun ScanResultCoroutine(
+    activity: EchipScanActivity,
+    mrz: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = { app.passport.ScanResultCoroutine(activity, mrz).invoke() }

@@ -1,0 +1,4 @@
+package app.init
+
+/** The process camera provider (ProcessCameraProvider.getInstance hands in the real object). */
+typealias CameraProvider = androidx.camera.lifecycle.ProcessCameraProvider

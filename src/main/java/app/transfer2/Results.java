@@ -1,0 +1,13 @@
+package app.transfer2;
+
+import kotlin.ResultKt;
+
+/** kotlin.ResultKt.throwOnFailure under the name the coroutine bodies call. */
+public final class Results {
+    private Results() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

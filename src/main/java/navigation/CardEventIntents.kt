@@ -1,0 +1,17 @@
+package navigation
+
+import android.content.Context
+import android.content.Intent
+import app.wallet.event.CardEvent
+import com.torlarex.obtedor.feature.main.MainActivity
+
+/**
+ * The main screen's intent carrying [sourceType], the card event that MainActivity reads from
+ * SOURCE_TYPE (for example the snack bar after a top-up). CLEAR_TOP with SINGLE_TOP brings the
+ * existing main screen forward, which then receives the event in onNewIntent.
+ */
+fun createIntent(context: Context, sourceType: CardEvent): Intent =
+    MainActivity.newIntent(context).apply {
+        putExtra("SOURCE_TYPE", sourceType)
+        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+    }

@@ -1,0 +1,4 @@
+package scopes
+
+/** A coroutine scope under the name its launchers use. */
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope
