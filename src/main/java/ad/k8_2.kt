@@ -38,4 +38,17 @@ object k8_2 {
     ) {
         builder.composable(route, if (mask and 2 != 0 || arguments == null) emptyList() else arguments, content = content)
     }
+
+    /** H for a destination content held as a composable lambda instance (AnimatedContentScope, NavBackStackEntry). */
+    @JvmStatic
+    fun H(
+        builder: NavGraphBuilder,
+        route: String,
+        arguments: List<NamedNavArgument>?,
+        unused: Boolean,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+        mask: Int,
+    ) {
+        H(builder, route, arguments, unused, { entry -> content.invoke(this, entry, androidx.compose.runtime.currentComposer, 0) }, mask)
+    }
 }

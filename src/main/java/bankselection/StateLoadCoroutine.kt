@@ -10,7 +10,7 @@ class StateLoadCoroutine(
     suspend fun load() {
         // LoadingState is published before the fetch, so each call replaces any earlier success or
         // error.
-        viewModel.stateFlow.update { LoadingState }
+        viewModel.stateFlow.update { LoadingState.INSTANCE }
         when (val response = viewModel.source.fetchTransferAccounts()) {
             is Success -> viewModel.stateFlow.update { SuccessState(response.value) }
             is Failure -> viewModel.stateFlow.update { ErrorState(response.throwable) }

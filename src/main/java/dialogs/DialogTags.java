@@ -8,4 +8,9 @@ public class DialogTags extends wl.AppNotificationDialogCompanion {
     public DialogTags(int id, int unused) {
         super(id, unused);
     }
+
+    /** The app's preferences store of a screen (the kiosk map reads its usage-tips flag there). */
+    public static app.prefs.ConfigStore createDialog(android.content.Context context) {
+        return new app.prefs.ConfigStore(context);
+    }
 }

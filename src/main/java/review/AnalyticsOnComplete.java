@@ -6,15 +6,15 @@ import androidx.activity.ComponentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import od.e_2;
-import od.k_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 /**
  * Completion listener for the review flow task. Logs eventName with eventValue.
  */
-public final class AnalyticsOnComplete implements e_2 {
+public final class AnalyticsOnComplete implements OnCompleteListener {
     public final ComponentActivity activity;
 
     public final String eventName;
@@ -32,10 +32,10 @@ public final class AnalyticsOnComplete implements e_2 {
      * failed task.
      */
     @Override
-    public final void f(k_2 task) {
+    public final void onComplete(Task task) {
         jr.b_2.C(task, "task");
         // Logs only while the activity is in the STARTED state.
-        if (task.isSuccessful() && jr.b_2.x(this.activity.getLifecycle().b().name(), "STARTED")) {
+        if (task.isSuccessful() && jr.b_2.x(this.activity.getLifecycle().getCurrentState().name(), "STARTED")) {
             FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
             AnalyticsLogger.logEventNoToast(this.eventName, this.eventValue, EmptyMap.INSTANCE);
         }

@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
  * Holds sign-up form state, request progress, the resend countdown and one-shot events, each
  * exposed as a read-only flow.
  */
-internal class AuthViewModel(
-    private val repository: AuthRepository,
+class AuthViewModel(
+    val repository: AuthRepository,
     private val applicationConfig: ApplicationConfig,
 ) : ViewModel() {
 
@@ -69,6 +69,14 @@ internal class AuthViewModel(
     val requestStateFlow = _request.asStateFlow()
     val resendTimerFlow = _resendTimer.asStateFlow()
 
+    /** The countdown, the form state and the events under the names the continuations use. */
+    val resendTimer get() = _resendTimer
+    val uiState get() = _uiState
+    val events get() = _event
+
+    /** The form's step; the sign-up compose slots read it (the form starts at user input). */
+    val stepState: androidx.lifecycle.LiveData<OnboardingStep> = androidx.lifecycle.MutableLiveData(OnboardingStep.USER_INPUT)
+
     /**
      * Stops the resend countdown so it does not outlive this ViewModel.
      */
@@ -79,7 +87,7 @@ internal class AuthViewModel(
     suspend fun requestEmailCode(email: String, resend: Boolean) {
         _request.value = SignUpLoading
 
-        val result = awaitMinimumDuration(500) {
+        val result = awaitMinimumDuration(time = 500) {
             repository.sendEmailCode(this@AuthViewModel, email)
         }
 

@@ -8,6 +8,7 @@ import com.torlarex.obtedor.feature.setting.cardmanagement.policy.DetailPolicyAc
 import com.torlarex.obtedor.feature.signup.SignUpActivity
 import kotlinx.coroutines.launch
 import log.LoginLog
+import signup.named.LoginLog
 
 /**
  * kind 0 casts param to DetailPolicyActivity.Type and opens that policy. Any other kind casts it
@@ -23,7 +24,7 @@ invoke(param: Any?) {
         when (kind) {
             0 -> {
                 val 
-signUpPolicyType = param as DetailPolicyActivity.Type
+signUpPolicyType = param as app.policy.TermsType
                 val intent = 
 Intent(receiver, DetailPolicyActivity::class.java)
                 

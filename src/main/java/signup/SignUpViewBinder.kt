@@ -5,11 +5,11 @@ import android.graphics.Paint
 import android.text.Editable
 import android.view.View
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.u0_2
 import androidx.lifecycle.Lifecycle
 import app.binding.SignUpFormBinding
 import app.dialog.DialogResource
+import signup.named.DialogResource
 import app.dialog.SnackBarHelper
 import app.pass.ActivityChecks
 import app.signup.FinishEmailVerification
@@ -34,7 +34,7 @@ SignUpFormBinding,
     val fragment: u0_2,
     val viewModel: 
 AuthViewModel,
-    val onPolicyLaunch: (DetailPolicyActivity.Type) -> Unit,
+    val onPolicyLaunch: (app.policy.TermsType) -> Unit,
     val 
 onMainLaunch: (String) -> Unit
 ) {
@@ -232,5 +232,17 @@ clearPasswordErrors() {
 binding.passwordWarning.setVisibility(View.GONE)
         
 binding.reEnterPasswordWarning.setVisibility(View.GONE)
+    }
+
+    /** The form's calls in the static form the Java listeners and observers use. */
+    companion object {
+        @JvmStatic
+        fun readEmailInput(binder: SignUpViewBinder): String = binder.readEmailInput()
+
+        @JvmStatic
+        fun validateEmail(binder: SignUpViewBinder, emailString: Editable?) = binder.validateEmail(emailString)
+
+        @JvmStatic
+        fun showSnackBar(binder: SignUpViewBinder, msgRes: Int, displayTime: Int) = binder.showSnackBar(msgRes, displayTime)
     }
 }

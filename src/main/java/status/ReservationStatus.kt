@@ -19,7 +19,10 @@ data class ReservationInfoForStatus(
     val products: List<TicketProduct>,
     val pickupDate: String,
     val topUp: TopUp?,
-) : ReservationInfo {
+) : ReservationInfo, no.ReservationResult {
+    /** The pick-up date, as the wallet's reservation result reads it. */
+    override val date: String get() = pickupDate
+
     /** The reservation id, under the name the screens read. */
     val reservationId: String get() = id
 

@@ -23,4 +23,7 @@ public enum TopUpType {
     public static final Set<TopUpType> expectedTypes = cellularTopUps;
 
     public final String code = name();
+
+    /** The companion (lookup by code), as Java callers read it. */
+    public static final app.enums.TopUpTypeCompanion Companion = new app.enums.TopUpTypeCompanion();
 }

@@ -17,7 +17,7 @@ class FinishAndGoHomeReference(val mode: Int, receiver: Any?) : FunctionReferenc
     "finishActivityThenGoToMainHome",
     "finishActivityThenGoToMainHome()V",
     0x0
-), () -> Unit
+), () -> Any?
 {
     override fun invoke()
     {

@@ -2,32 +2,23 @@ package app.actions
 
 import android.content.Context
 import androidx.core.content.IntentCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
 import airport.pickup.ReserveParameters
-import app.api.AuthDeviceApi
 import app.bridge2.PaymentWebViewClient
-import app.cardissue.CardIssueViewModel
 import app.config.ConfigStore
 import app.dateRange.CookingDialogFragment
 import app.dialogs.DialogTags
 import app.flow.FlowCollectAction
 import app.flow.coroutine.RetryPolicy
 import app.invitation.InvitationCodeGenerationDialog
-import app.loading.ServiceGatewayLoader
 import app.machine.sheet.MachineUsageSheet
 import app.nav.GuideItem
 import app.navigation.ActionDispatcher
-import app.navigation2.ActivityNavigator
 import app.notice3.AfterPickUpResultHandler
-import app.notice3.HomeNoticeController
-import app.paging.SizeLoadingSource
 import app.passport.ComposeLambdaDispatcher
 import app.pass.StateCollector
 import app.payment4.Parameter
-import app.reservation.WalletViewModel
-import app.reward.RewardFragment
 import app.reward.RewardViewModel
 import app.routing.ComponentState
 import app.securestore.SecurePreferenceAccessor
@@ -35,15 +26,6 @@ import app.securestore.SecureStore
 import app.tasks.Paddings
 import app.brivevan.sync.TransferViewModelHolder
 import app.transfer2.CardRegistrationScreens
-import app.transfer2.buildIntent
-import app.ui.content2.CardPaymentPagingSource
-import app.ui.content2.CardTransactionParser
-import talnorel.cardguide.ServiceGateway
-import talnorel.cardguide.TopUpAdapter
-import talnorel.cardguide.TopUpClickHandler
-import talnorel.cardguide.TopUpSection
-import airport.arex.ReserveArexDialog
-import auth.TokenAuthenticator
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
@@ -51,9 +33,6 @@ import com.torlarex.obtedor.feature.exchangerate.ExchangeRateCalculatorActivity
 import com.torlarex.obtedor.feature.findemail.FindEmailActivity
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
-import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
-import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity
-import java.lang.ref.WeakReference
 import review.ReviewRequester
 import review.client.ReviewClient
 import review.client.ReviewSource
@@ -66,11 +45,6 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
    */
   override fun invoke(): Any? {
     return when (key) {
-      0 -> {
-        val access = receiver as AccountTransferPolicySend
-        access.action.invoke()
-        Unit
-      }
 
       1 -> {
         val access = receiver as PaymentWebViewClient
@@ -120,35 +94,9 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
         )
       }
 
-      4 -> {
-        val access = receiver as TokenAuthenticator
-        // The result is cast to AuthDeviceApi; any other value, including null, throws.
-        access.httpClient.registry.get(
-          AuthDeviceApi::class.java
-        ) as AuthDeviceApi
-      }
 
-      5 -> {
-        val access = receiver as ReserveArexDialog
-        // requireContext throws IllegalStateException when the dialog is not attached to a
-        // context.
-        access.startActivity(
-          buildIntent(
-            access.requireContext()
-          )
-        )
-      }
 
-      6 -> {
-        val access = receiver as ServiceGateway
-        // A new paging source is built on every invocation.
-        SizeLoadingSource(ServiceGatewayLoader(access, null, 2))
-      }
 
-      7 -> {
-        val access = receiver as TopUpSection
-        TopUpAdapter(TopUpClickHandler(access, 3))
-      }
 
       8 -> {
         val activity = receiver as TalnoRelReserveBookerPaymentActivity
@@ -165,10 +113,6 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
         IntentCompat.getParcelableExtra(activity.intent, "KEY_ACTIVITY_LAUNCH_PARAMETER", ReserveParameters::class.java)
       }
 
-      10 -> {
-        val activity = receiver as FragmentActivity;
-        activity.startActivity(buildIntent(activity));
-      }
 
       11 -> {
         (receiver as CookingDialogFragment).updateState(false, false);
@@ -196,10 +140,6 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
         Unit
       }
 
-      16 -> {
-        val access = receiver as CardTransactionParser
-        CardPaymentPagingSource(access.fallbackApi)
-      }
 
       17 -> {
         val access = receiver as ReviewRequester
@@ -219,13 +159,6 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
         if (invitationCodeConfiguration == null) "" else invitationCodeConfiguration
       }
 
-      19 -> {
-        val access = receiver as RewardFragment
-        val defaultIntValueMethod = RewardFragment.initialOffset;
-        // The WeakReference lets the activity be collected; requireActivity throws if the fragment
-        // is detached.
-        ActivityNavigator(WeakReference(access.requireActivity()));
-      }
 
       20 -> {
         val access = receiver as RewardViewModel;
@@ -266,17 +199,7 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
         configStore.prefs.getBoolean("CARD_REGISTER_AFTER_PICK_UP_BOTTOM_SHEET_DONT_LOOK_AGAIN", false);
       }
 
-      25 -> {
-        val access = receiver as HomeNoticeController;
-        DialogTags.forActivity(access.context);
-      }
 
-      26 -> {
-        // The cast throws if the lazy view model resolves to another type.
-        val viewModel = (receiver as CardReservationActivity).cardReservationViewModel.value as CardIssueViewModel;
-        viewModel.loadInitialData()
-        Unit
-      }
 
       27 -> {
         // Navigates first, then records the onsite machine booking option.
@@ -285,17 +208,8 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
         Unit
       }
 
-      28 -> {
-        val activity = receiver as SolneDorActivity;
-        val defaultIntValueMethod = SolneDorActivity.DEFAULT_INDEX;
-        ActivityNavigator(WeakReference(activity));
-      }
 
       else -> {
-        // Every key not listed above falls through to here and must come with a WalletViewModel.
-        val access = receiver as WalletViewModel;
-        access.loading.setValue(false);
-        Unit
       }
     }
   }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.nav.ComposeHelpersKt;
 
-public final class ActivityResult implements Parcelable {
+public class ActivityResult implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR;
     public final Intent data;
     public final int resultCode;

@@ -47,6 +47,10 @@ public final class AnalyticsLogger {
         }
     }
 
+    /** Touches the class, so its initializer (which takes the Firebase instance) has run. */
+    public static void ensureInitialized() {
+    }
+
     public static void logCategoryAction(Context context, String category, String action) {
         // Same as logEventWithToast with no extra parameters.
         AnalyticsLogger.logEventWithToast(context, category, action, EmptyMap.INSTANCE);
@@ -113,6 +117,11 @@ public final class AnalyticsLogger {
         } catch (Exception e) {
             LogHolder.logger.error(e);
         }
+    }
+
+    /** The form the Kotlin screens call: the same screen_view event. */
+    public static void logScreen(String screenName) {
+        logScreenView(screenName);
     }
 
     public static void logLogin() {

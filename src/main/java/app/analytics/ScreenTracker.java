@@ -200,6 +200,11 @@ public final class ScreenTracker implements Application.ActivityLifecycleCallbac
         }
     }
 
+    /** An action event under the name the Kotlin screens call (same as logActionEvent). */
+    public static void logEvent(String eventName, String action, Map extraParams) {
+        logActionEvent(eventName, action, extraParams);
+    }
+
     public static void logActionEvent(String eventName, String action, Map extraParams) {
         String screenName = currentScreenName();
         Bundle bundle = new Bundle();

@@ -30,7 +30,7 @@ public final class AuthCallback extends BiometricCallback {
         // Error code 7 also sets the shared biometricDisabled flag before the error callback runs.
         // Nothing here ever clears that flag.
         if (errorCode == 7) {
-            BiometricAuthHelper.biometricDisabled = true;
+            BiometricAuthHelper.isBiometricUiBlocked = true;
         }
 
         this.onError.invoke(errorCode, errString);

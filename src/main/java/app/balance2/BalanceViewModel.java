@@ -8,11 +8,11 @@ import app.cardrepo.CardInfoRepository;
 import app.cardrepo.DefaultCardInfoRepository;
 import app.components.Launchers;
 import app.flow.FlowStates;
-import app.flow.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.requests.RequestCallback;
 import app.requests.RequestRunner;
-import app.scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.NoneResult;
 
 /**
@@ -40,7 +40,7 @@ public final class BalanceViewModel extends ViewModel {
    * amount and failure posts the server error, both to mutableResult.
    */
   public final void selectAmount(int amount) {
-    CloseableScope scope = a1_2.e(this);
+    CoroutineScope scope = a1_2.e(this);
     CardIndexRequest request = new CardIndexRequest(this, amount, null);
     RequestRunner runner = new RequestRunner(request, scope, null);
     EventEmitter onSuccess = new EventEmitter(this, amount, null);
@@ -51,10 +51,10 @@ public final class BalanceViewModel extends ViewModel {
 
   public final AccountRepository accountRepository;
   public final CardInfoRepository cardInfoRepository;
-  public final MutableFlowState mutableResult;
+  public final MutableStateFlow mutableResult;
   public final StateFlow result;
-  public final MutableFlowState mutableLoadState;
+  public final MutableStateFlow mutableLoadState;
   public final StateFlow loadState;
-  public final MutableFlowState mutableSelected;
+  public final MutableStateFlow mutableSelected;
   public final StateFlow selected;
 }

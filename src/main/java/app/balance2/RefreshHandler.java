@@ -4,7 +4,7 @@ import androidx.lifecycle.a1_2;
 import app.account.AccountData;
 import app.requests.RequestCallback;
 import app.requests.RequestRunner;
-import app.scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class RefreshHandler implements Function1 {
       int amount2 = (int) amount;
       AccountData accountData = this.accountData;
       // On success the amount is selected; a failure is posted as an error result.
-      CloseableScope scope = a1_2.e(this.viewModel);
+      CoroutineScope scope = a1_2.e(this.viewModel);
       CardAccountRequest request = new CardAccountRequest(this.viewModel, accountData, amount2, null);
       RequestRunner runner = new RequestRunner(request, scope, null);
       RefreshCoroutine onSuccess = new RefreshCoroutine(this.viewModel, amount2, null);

@@ -1,5 +1,7 @@
 package app.brareto
 
+import error.model.EmptyServerError as EmptyServerErrorClass
+
 // The Java singletons this package's Kotlin code uses as values (the classes have no Kotlin object).
 
-internal val EmptyServerError: error.model.EmptyServerError get() = error.model.EmptyServerError.INSTANCE
+internal val EmptyServerError: error.model.EmptyServerError get() = EmptyServerErrorClass.INSTANCE

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
-internal class SolneDorViewModel(
+class SolneDorViewModel(
     private val remoteDataSource: TmoneyRepositoryImpl,
     private val agreeRepository: TransferRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
@@ -46,6 +46,9 @@ internal class SolneDorViewModel(
      */
     private val phoneNumberPattern =
         Regex("^\\+?[0-9]{6,14}$")
+
+    /** The auth repository, which sends the user log (ManufacturerCheckAction). */
+    val localStorageSource: AuthRepository get() = authRepository
 
     val agreeCheckedFlow = _agreeCheckedState.asStateFlow()
     val countryFlow = _termsState.asStateFlow()

@@ -9,7 +9,7 @@ import app.paging.PagingDefaults;
 import app.state.NoneResult;
 import app.tasks.Paddings;
 
-import flows.FlowEmitter;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flows.FlowHolder;
 
 import tourist.pass.api.ApiCall;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class BriveVanHistoryViewModel extends ViewModel {
     public final ApiCall service;
     public final SavedStateHandle savedState;
-    public final FlowEmitter events;
+    public final MutableSharedFlow events;
     public final FlowHolder eventFlow;
     public final MutableStateFlow mutableState;
     public final String passType;
@@ -34,7 +34,7 @@ public final class BriveVanHistoryViewModel extends ViewModel {
         ComposeHelpersKt.checkParameterNotNull(savedStateHandle, "savedStateHandle");
         this.service = briveVanRepository;
         this.savedState = savedStateHandle;
-        FlowEmitter mutableSharedFlow = t_2.b(0, 0, null, 7);
+        MutableSharedFlow mutableSharedFlow = t_2.b(0, 0, null, 7);
         this.events = mutableSharedFlow;
         this.eventFlow = new FlowHolder(mutableSharedFlow);
         NoneResult noneResult = NoneResult.INSTANCE;

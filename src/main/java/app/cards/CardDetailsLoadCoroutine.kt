@@ -10,10 +10,10 @@ import tourist.pass.api.BriveVanRepository
 internal suspend fun loadCardDetails(viewModel: BriveVanHistoryViewModel, merchantId: String, couponId: String) {
     // The cast throws ClassCastException if service is not a BriveVanRepository.
     when (val result = (viewModel.service as BriveVanRepository).verifyCoupon(merchantId, couponId)) {
-        is Success<PassUserRefundResponse> -> {
+        is Success -> {
             // loading is set only on success; a failure leaves it unchanged.
             viewModel.loading = true
-            viewModel.mutableState.m(SuccessResult(result.value.txIdPayment))
+            viewModel.mutableState.m(SuccessResult(result.value.first().txIdPayment))
         }
         is Failure -> {
             viewModel.mutableState.m(ErrorResult(result.value))

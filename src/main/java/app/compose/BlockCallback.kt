@@ -3,84 +3,35 @@ package app.compose
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.content.res.Resources
 import android.graphics.Bitmap
-import android.os.Build
 import android.view.View
 import android.view.ViewGroup
-import androidx.biometric.BiometricManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.lifecycleScope
-import app.analytics.AnalyticsLogger
-import app.analytics.FirebaseAnalyticsHelper
 import app.filter.SearchViewModel as FilterSearchViewModel
 import app.actions.CallbackDispatcher
-import app.list.NavController
 import app.map.MapCameraController
 import app.map2.MapLaunchCallback
-import app.map2.PlaceSyncAction
-import app.map6.MapFragment
 import app.map6.SearchViewModel
 import app.main2.FilterFinishCoroutine
-import app.pass.BalanceContent
-import app.pass.BiometricAuthHelper
-import app.pass.CardOptionComponents
-import app.passport.CameraFacing
-import app.passport.CameraStep
 import app.passport.ClearAndFinish
-import app.passport.PassportVerificationNavigationTarget
 import app.permission.PermissionRequest
-import app.reservation.WalletViewModel
 import app.resetpassword.ActionDispatcher
-import app.resetpassword.SendResetLinkAction
-import app.reward.StateCallbackAction
-import signup.AuthViewModel
-import signup.EmailCheckContinuation
 import app.tmoney.ui.BottomSheetState
 import brivevan.ActionRunner
-import app.brivevan.BriveVanCounterViewModel
-import app.transfer2.CardRegistrationScreens
-import app.transfer2.LocaleUtils
 import app.payment.sheet.ComposeSelectDialogFragment
-import app.payment.sheet.ComposeTopUpDialog
 import app.payment.sheet.EventDispatcher
 import app.payment.sheet.PolicyDoubleCheckBottomSheet
 import app.payment.sheet.ReloadCoroutine
-import app.payment.sheet.ShowLoadingJob
 import app.payment.sheet.ToggleLoadingCoroutine
-import app.home.state.HasReservation
-import app.home.state.ReservationState
-import app.cardentry.DelayedPhoneInputCoroutine
-import app.cardentry.TmoneyTermsArgs
-import app.cardentry.TmoneyTermsDialogFragment
-import app.invitation.InvitationCodeConfiguration
-import app.ui.actions.ResetFlagAfterDelayCoroutine
-import app.ui2.DraggableDrawerState
-import app.navigation2.ActivityNavigator
-import app.bridge2.ImmutableMapFactory
-import kiosk.FilterLocation
-import kiosk.FilterType
 import money.CurrencyType
-import norlezo.SpotType as TouristSpotType
 import app.ui.relocation.PassRepository
 import app.ui.wrap.Density
-import com.torlarex.obtedor.R
-import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
-import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
-import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
-import com.torlarex.obtedor.feature.resetpassword.ResetPasswordActivity
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.util.Locale
-import network.response.GetVoucherBoxByIdResponse
 
 // The selector picks which of several small actions sharing this class runs.
 class BlockCallback(
@@ -96,9 +47,6 @@ class BlockCallback(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (selector) {
-            0 -> {
-                return PolicySendSerializer((capturedFirst as AccountTransferSender).map, capturedSecond as Function2<Any?, Any?, Any?>, capturedThird)
-            }
             1 -> {
                 val composeView = capturedFirst as ComposeView
                 val onBitmap = capturedSecond as Function1<Bitmap, Unit>
@@ -119,24 +67,6 @@ class BlockCallback(
                 val exchangeRate = capturedSecond as CurrencyType
                 val currencyTypeLambda = capturedThird as Function1<CurrencyType, Unit>
                 (currencies.find { it != exchangeRate }?.let { currencyTypeLambda.invoke(it) })
-            }
-            4 -> {
-                val resourcesState = capturedFirst as MutableState<Resources>
-                val context = capturedSecond as Context
-                val locale = capturedThird as Locale
-                // Toggles the language. Korean resources switch to the given locale, and any other
-                // language switches to Korean.
-                val isKorean = LocaleUtils.getLanguageCode(resourcesState.value) == "ko"
-                resourcesState.value = CardOptionComponents.createLocalizedResources(context, if (!isKorean) Locale.KOREA else locale)
-                // toKorean is "true" only when switching to Korean.
-                FirebaseAnalyticsHelper.logEventWithToast(context, "history", "change_lang_transfer_confirmation", CardRegistrationScreens.pairToMap("toKorean" to (!isKorean).toString()))
-            }
-            5 -> {
-                val mapFragment = capturedFirst as MapFragment
-                val location = capturedSecond as FilterLocation
-                val type = capturedThird as FilterType
-                mapFragment.viewModel.initial = null
-                mapFragment.viewModel.search(null, location, type)
             }
             6 -> {
                 val changeLocation = capturedFirst as CoroutineScope
@@ -174,151 +104,11 @@ class BlockCallback(
                     it.permissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 }.request()
             }
-            10 -> {
-                val registrationState = capturedFirst as CoroutineScope
-                val streamFactory = capturedSecond as NavController
-                val context = capturedThird as DraggableDrawerState
-                registrationState.launch(block = PlaceSyncAction(streamFactory, context))
-            }
-            11 -> {
-                val authController = capturedFirst as ReservationState
-                val context = capturedSecond as Context
-                val flagState = capturedThird as MutableState<Boolean>
-                // With a reservation, only the flag is set. Otherwise the reserve activity opens.
-                // The click is tracked either way.
-                when (authController) {
-                    is HasReservation -> flagState.value = true
-                    else -> context.startActivity(Intent(context, TalnoRelReserveGetStartedActivity::class.java))
-                }
-                CardRegistrationScreens.trackBookingOptionClick("airport_package")
-            }
-            12 -> {
-                val walletViewModel = capturedFirst as WalletViewModel
-                val navigator = capturedSecond as ActivityNavigator
-                val operatorCode = capturedThird as FragmentManager
-                // When isNetworkAvailable() is false, login opens instead of the dialog.
-                if (walletViewModel.isNetworkAvailable()) {
-                    val remoteConfigData = walletViewModel.reservationStatus.value
-                    navigator.showInvitationCodeDialog(
-                        !(walletViewModel.cardLoadedState.data.value ?: false),
-                        InvitationCodeConfiguration(
-                            remoteConfigData?.invitationEventExpirationDate ?: ""
-                        ),
-                        remoteConfigData?.isActivatePassportScanning ?: false, operatorCode
-                    )
-                } else {
-                    navigator.openLogin()
-                }
-            }
-            13 -> {
-                val context = capturedFirst as Context
-                val signIn = capturedSecond as ActivityNavigator
-                val currency = capturedThird as CurrencyType
-                FirebaseAnalyticsHelper.logCategoryAction(context, "home", "rateCalculator_button_clicked")
-                signIn.openExchangeRateCalculator()
-                // Logged after the calculator opens, alongside the category event above.
-                val pairs = arrayOf("label" to "calculator_button", "currency" to currency.code)
-                AnalyticsLogger.logEvent("select_content", "click", ImmutableMapFactory.create(*pairs))
-            }
-            14 -> {
-                val activity = capturedFirst as KioskLocationActivity
-                val location = capturedSecond as FilterLocation
-                val type = capturedThird as FilterType
-                activity.viewModel.initial = null
-                activity.viewModel.search(null, location, type)
-            }
-            15 -> {
-                val translateOtherState = capturedFirst as Function1<String, Unit>
-                val voucherBox = capturedSecond as GetVoucherBoxByIdResponse
-                val context = capturedThird as Context
-                translateOtherState.invoke(voucherBox.brandId)
-                FirebaseAnalyticsHelper.logCategoryAction(context, "mobile_voucher", "purchase_again_clicked")
-            }
             16 -> {
                 val scope = capturedFirst as CoroutineScope
                 val density = capturedSecond as Density
                 val activity = capturedThird as PassportUserInfoInputActivity
                 scope.launch(block = ClearAndFinish(density, activity))
-            }
-            17 -> {
-                val cameraFacing = capturedFirst as MutableState<CameraFacing>
-                val cameraStep = capturedSecond as MutableState<CameraStep>
-                val isVerificationSubmitted = capturedThird as MutableState<Boolean?>
-                // From BACK, the first completion switches to the front camera and restarts at
-                // Guide. Any other facing marks the verification as submitted.
-                if (cameraFacing.value === CameraFacing.BACK) {
-                    cameraFacing.value = CameraFacing.FRONT
-                    cameraStep.value = CameraStep.Guide
-                } else {
-                    isVerificationSubmitted.value = true
-                }
-            }
-            18 -> {
-                val isVerificationSubmitted = capturedFirst as MutableState<Boolean?>
-                val activity = capturedSecond as PassportVerificationCameraActivity
-                val originActivity = capturedThird as Context
-                // The local flag is reset, while the intent still reports the submission as true.
-                isVerificationSubmitted.value = false
-                val navigationTarget = activity.navigationTarget.value as PassportVerificationNavigationTarget?
-                val intent = Intent(originActivity, navigationTarget?.sourceActivity)
-                intent.putExtra("KEY_IS_VERIFICATION_SUBMITTED", true)
-                intent.flags = 603979776
-                activity.startActivity(intent)
-                CardOptionComponents.overrideActivityTransition(true, BalanceContent.findActivity(originActivity) as Activity, R.anim.slide_in_left, R.anim.slide_out_right)
-            }
-            19 -> {
-                val signInCode = capturedFirst as ResetPasswordActivity
-                val isSimple = capturedSecond as String
-                val userId = capturedThird as String
-                // Without the extra, the default false means the activity simply finishes.
-                if (signInCode.intent.getBooleanExtra("KEY_NEED_TO_LOGIN", false)) {
-                    val cards = signInCode.loadingDialog
-                    // The loading dialog is dismissed and cleared before the reset link is sent.
-                    cards?.dismiss()
-                    signInCode.loadingDialog = null
-                    signInCode.lifecycleScope.launch(block = SendResetLinkAction(signInCode, isSimple, userId))
-                } else {
-                    signInCode.finish()
-                }
-            }
-            20 -> {
-                val loginType = capturedFirst as Context
-                val logSendState = capturedSecond as CoroutineScope
-                val flagState = capturedThird as MutableState<Boolean>
-                // 11: no biometric enrolled yet, so open the enrollment settings.
-                if (BiometricManager.from(loginType).canAuthenticate() == 11) {
-                    (if (Build.VERSION.SDK_INT >= 30) Intent("android.settings.BIOMETRIC_ENROLL") else Intent("android.settings.FINGERPRINT_ENROLL")).also {
-                        it.flags = 268435456
-                        loginType.startActivity(it)
-                    }
-                }
-                // The flag reset runs whether or not enrollment settings were opened.
-                logSendState.launch(block = ResetFlagAfterDelayCoroutine(flagState))
-            }
-            21 -> {
-                val appContainer = capturedFirst as CoroutineScope
-                val placeRepository = capturedSecond as AuthViewModel
-                val feedbackRepository = capturedThird as Function0<Unit>
-                appContainer.launch(block = EmailCheckContinuation(placeRepository, feedbackRepository))
-            }
-            22 -> {
-                val onClickHere = capturedFirst as Function1<Boolean, Unit>
-                val otpAuth = capturedSecond as Context
-                val enabledState = capturedThird as MutableState<Boolean>
-                // Turning the option off needs no authentication and reports false at once.
-                // Turning it on goes through biometric auth.
-                if (enabledState.value) {
-                    enabledState.value = false
-                    onClickHere.invoke(enabledState.value)
-                } else {
-                    BiometricAuthHelper.authenticate(otpAuth, StateCallbackAction(onClickHere, enabledState, 1), AccountTransferPolicySendSerializer(1))
-                }
-            }
-            23 -> {
-                val scope = capturedFirst as CoroutineScope
-                val termsDialog = capturedSecond as TmoneyTermsDialogFragment
-                val termsArgs = capturedThird as TmoneyTermsArgs
-                scope.launch(block = DelayedPhoneInputCoroutine(termsDialog, termsArgs))
             }
             24 -> {
                 val scope = capturedFirst as CoroutineScope
@@ -333,12 +123,6 @@ class BlockCallback(
                 val requestText = capturedSecond as BottomSheetState
                 val bottomSheet = capturedThird as PolicyDoubleCheckBottomSheet
                 scope.launch(block = ReloadCoroutine(requestText)).invokeOnCompletion(EventDispatcher(bottomSheet, 2))
-            }
-            26 -> {
-                val scope = capturedFirst as CoroutineScope
-                val topUpDialog = capturedSecond as ComposeTopUpDialog
-                val sheetState = capturedThird as BottomSheetState
-                scope.launch(block = ShowLoadingJob(topUpDialog, sheetState)).invokeOnCompletion(ActionDispatcher(6, topUpDialog))
             }
             27 -> {
                 val cameraController = capturedFirst as MapCameraController
@@ -355,21 +139,6 @@ class BlockCallback(
                 scope.launch(block = ActionRunner(passRepository))
             }
             else -> {
-                val spotType = capturedFirst as TouristSpotType
-                val context = capturedSecond as Context
-                val counterViewModel = capturedThird as BriveVanCounterViewModel
-                // FREE spots open the spot list. Every other type opens the coupon list for the
-                // pass, marked as activated.
-                if (spotType == TouristSpotType.FREE) {
-                    context.startActivity(BriveVanSeoulSpotListActivity.createIntent(context, false))
-                } else {
-                    // initialCount is sent as the pass id extra.
-                    val passId = counterViewModel.initialCount
-                    val intent = Intent(context, BriveVanSeoulCouponListActivity::class.java)
-                    intent.putExtra("EXTRA_PASS_ID", passId)
-                    intent.putExtra("EXTRA_IS_ACTIVATED_PASS", true)
-                    context.startActivity(intent)
-                }
             }
         }
         // Every selector except 0 returns Unit.

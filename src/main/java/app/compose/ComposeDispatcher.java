@@ -4,64 +4,15 @@ import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.filter.SearchScreenKt;
 import app.filter.SearchViewModel;
-import app.machine.sheet.MachineUsageSheet;
-import app.map.ComposeScreensKt;
-import app.notification.PassportNavigator;
-import app.navigation.CodeHolder;
-import app.pass.BannerUi;
-import app.pass.PassScreens;
-import app.pass.ScreenCleanup;
-import app.pass.StateCollector;
-import app.pass.BriveVanScreensKt;
-import app.passport.SafeInsetCalc;
-import app.payment.PaymentSummary;
-import app.splash.SplashUiState;
-import androidx.compose.material3.SheetState;
-import app.transfer2.ActionButtonsKt;
-import app.transfer2.AttractionItemScreens;
-import app.transfer2.CardRegistrationScreens;
-import app.transfer2.ComposeTextItems;
-import app.transfer2.BriveVanComposablesKt;
-import app.ui2.DraggableDrawerState;
-import app.payment.sheet.ComposeSelectDialogFragment;
-import app.payment.sheet.ComposeTopUpDialog;
-import app.cards.BriveVanHistoryViewModel;
-import app.weather2.WeatherInfo;
-import brivevan.MyPassViewModel;
-import norlezo.PassOrderHistoryResponse;
-import money.CurrencyFormatter;
-import kiosk.KioskLocation;
-import kiosk.KioskLocationDetail;
-import kiosk.RecommendedKioskLocation;
-import banner.BannerData;
-import network.response.GetVoucherBoxByIdResponse;
-import network.store.HighlightProductResponse;
-import kotlinx.coroutines.CoroutineScope;
-import signup.AuthViewModel;
-import app.nav.ComposeHelpersKt;
-import coupon.CouponListArgs;
-import color.ColorConversions;
-import account.management.WalletViewModel;
-import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
-import com.torlarex.obtedor.feature.splash.SplashActivity;
-import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
-import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
 
-import android.content.Context;
-import android.content.res.Resources;
 
-import androidx.fragment.app.FragmentActivity;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import java.util.List;
 
 /**
  * Replays one of thirty composable calls from two captured values. classId selects the call and
@@ -97,125 +48,10 @@ public final class ComposeDispatcher implements Function2 {
         Object data1 = this.$data1;
         Object data = this.$data;
         switch (classId) {
-            case 0:
-                // data is passed without a cast, so any type reaches ScreenScaffold here. Only
-                // data1 must be a Function3.
-                ScreenCleanup.ScreenScaffold(data, (Function3) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 1:
-                BriveVanScreensKt.CheckTransactionButton((Context) data, (String) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 2:
-                CardRegistrationScreens.showTransferConfirmation((Modifier) data, (Resources) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 3:
-                // Here data is the receiver whose own method is called. Cases 18, 21, 23, 24 and
-                // 25 follow the same pattern.
-                MachineUsageSheet machineUsageSheet = (MachineUsageSheet) data;
-                SheetState bottomSheetState = (SheetState) data1;
-                ColorConversions colorConversions = MachineUsageSheet.Companion;
-                // Cases 3, 24 and 25 all take a BottomSheetState in data1 but need different
-                // receiver types in data, so their classIds are not interchangeable.
-                machineUsageSheet.renderContent(bottomSheetState, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
             case 4:
                 SearchScreenKt.RecommendedKeywords((SearchViewModel) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
-            case 5:
-                // Cases 5 and 7 both take a KioskLocationDetail in data. data1 is a CoroutineScope
-                // here but a Function1 in case 7, so swapping their classIds fails at the cast.
-                ActionButtonsKt.OperatingHours((KioskLocationDetail) data, (CoroutineScope) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 6:
-                ActionButtonsKt.copyInvitationText((String) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 7:
-                ActionButtonsKt.ShareSection((KioskLocationDetail) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 8:
-                BannerUi.locationItem((KioskLocation) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 9:
-                BannerUi.locationListSection((CoroutineScope) data, (DraggableDrawerState) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 10:
-                StateCollector.RecommendedLocation((RecommendedKioskLocation) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 11:
-                ComposeTextItems.HighlightItems((Context) data, (CouponListArgs) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 12:
-                ComposeTextItems.ItemCard((Context) data, (HighlightProductResponse) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 13:
-                BannerUi.cityPicker((WeatherInfo) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 14:
-                BannerUi.BannerContent((BannerData) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 15:
-                // The List is raw, so its element type is not checked at this point. The same
-                // holds for case 27.
-                StateCollector.ProductList((Modifier) data, (List) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 16:
-                StateCollector.VoucherBox((Resources) data, (GetVoucherBoxByIdResponse) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 17:
-                ComposeScreensKt.PaymentSummary((PaymentSummary) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 18:
-                PassportVerificationCameraActivity passportVerificationCameraActivity = (PassportVerificationCameraActivity) data;
-                SafeInsetCalc safeInsetCalc = (SafeInsetCalc) data1;
-                PassportNavigator passportNavigator = PassportVerificationCameraActivity.Companion;
-                passportVerificationCameraActivity.CameraView(safeInsetCalc, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 19:
-                PassScreens.AccountSettingsContent((FragmentActivity) data, (WalletViewModel) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 20:
-                ComposeHelpersKt.VerifyEmailSection((AuthViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 21:
-                SplashActivity splashActivity = (SplashActivity) data;
-                SplashUiState splashUiState = (SplashUiState) data1;
-                CodeHolder codeHolder = SplashActivity.Companion;
-                splashActivity.SplashContent(splashUiState, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 22:
-                ComposeHelpersKt.BottomSheetScaffold((CoroutineScope) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 23:
-                TmoneyTopUpConfirmActivity tmoneyTopUpConfirmActivity = (TmoneyTopUpConfirmActivity) data;
-                Function0 callback = (Function0) data1;
-                int defaultFlag = TmoneyTopUpConfirmActivity.DEFAULT_FLAG;
-                tmoneyTopUpConfirmActivity.RefundGuide(callback, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 24:
-                ComposeSelectDialogFragment composeSelectDialogFragment = (ComposeSelectDialogFragment) data;
-                SheetState bottomSheetState2 = (SheetState) data1;
-                CardManagementCompanion cardManagementCompanion = ComposeSelectDialogFragment.Companion;
-                composeSelectDialogFragment.Content(bottomSheetState2, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 25:
-                ComposeTopUpDialog composeTopUpDialog = (ComposeTopUpDialog) data;
-                SheetState bottomSheetState3 = (SheetState) data1;
-                CodeHolder codeHolder2 = ComposeTopUpDialog.companion;
-                composeTopUpDialog.ScreenContent(bottomSheetState3, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 26:
-                BriveVanComposablesKt.BriveVanBottomSheet((MyPassViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 27:
-                BriveVanScreensKt.DayList((CurrencyFormatter) data, (List) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 28:
-                AttractionItemScreens.PurchaseHistoryScreen((BriveVanHistoryViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            // Any classId other than 0 to 28, negative ones included, lands here and expects a
-            // PassOrderHistoryResponse and a BriveVanHistoryViewModel.
             default:
-                AttractionItemScreens.showOrderDetails((PassOrderHistoryResponse) data, (BriveVanHistoryViewModel) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

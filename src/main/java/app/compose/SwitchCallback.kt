@@ -7,13 +7,8 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
-import androidx.lifecycle.Lifecycle
-import androidx.navigation.NavArgumentBuilder
-import androidx.navigation.NavType
 import app.compose.screens.LambdaDispatcher
 import com.google.android.gms.maps.MapView
-import com.google.android.gms.maps.model.CameraPosition
-import com.google.maps.android.compose.MapTagData
 import error.model.ServerError
 import kotlinx.serialization.json.JsonBuilder
 
@@ -24,27 +19,8 @@ class SwitchCallback(val id: Int) : Function1<Any?, Any?> {
         // Ids whose branch has no return only check the input type and end at the final Unit. A
         // wrong input type throws ClassCastException.
         when (id) {
-            0 -> {
-                val position = input as CameraPosition
-                return CameraPositionHolder(position)
-            }
             1 -> {
                 input as MapView
-            }
-            2 -> {
-                val mapView = input as MapView
-                val tagData = mapView.tag as MapTagData
-                // Unregisters the map's component callbacks and moves its lifecycle to DESTROYED.
-                mapView.context.unregisterComponentCallbacks(tagData.a)
-                val lifecycleObserver = tagData.b
-                // Only a state past INITIALIZED is moved to DESTROYED. A lifecycle still at
-                // INITIALIZED is left as it is.
-                if ((lifecycleObserver.c as Lifecycle.State) > Lifecycle.State.INITIALIZED) {
-                    lifecycleObserver.c(Lifecycle.State.DESTROYED)
-                }
-                // With the tag cleared, running id 2 again on the same view fails at the
-                // MapTagData cast.
-                mapView.tag = null
             }
             3 -> {
                 input as Long
@@ -105,9 +81,6 @@ class SwitchCallback(val id: Int) : Function1<Any?, Any?> {
             }
             20 -> {
                 (input as JsonBuilder).ignoreUnknownKeys = true
-            }
-            21 -> {
-                (input as NavArgumentBuilder).type = NavType.o
             }
             22 -> {
                 input as AnimatedContentTransitionScope<*>

@@ -24,7 +24,6 @@ import app.auth.twofactor.TwoFactorResponseHandler;
 import app.bank.BankRepository;
 import app.card.CardInfoSource;
 import app.prefs.ConfigStore;
-import app.dateRange.LongHashUtil;
 import app.config.ApplicationConfig;
 import app.errors.ErrorMapperImpl;
 import app.pass.PassSource;

@@ -35,7 +35,7 @@ class ResultDialog : DialogFragment() {
         // Disposes the composition when the view detaches or leaves the tree, so the content is
         // released with the dialog view.
         composeView.setViewCompositionStrategy(
-            ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromTree
+            ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
         )
         // A val gives the content lambda a non-null reference that cannot change after capture.
         val dialogResource: DialogResource = resource

@@ -15,6 +15,8 @@ import flow.StateFlowKt;
 public abstract class EventBus {
     public static final MutableSharedFlow eventChannel = StateFlowKt.createEmitter(0, 0, null, 7);
     public static final SharedFlow eventFlow;
+    /** The same flow under the name the Kotlin readers use. */
+    public static final SharedFlow<Response> events;
     public static final CoroutineScope eventScope;
 
     public static void dispatchEvent(Response event) {
@@ -23,8 +25,14 @@ public abstract class EventBus {
         BalanceContent.launchCoroutine(eventScope, null, null, action, 3);
     }
 
+    /** Sends an event to the bus; the name the Kotlin callers use for dispatchEvent. */
+    public static void post(Response event) {
+        dispatchEvent(event);
+    }
+
     static {
         eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventChannel);
+        events = eventFlow;
         eventScope = ActionButtonsKt.createCoroutineScope(Dispatchers2.INSTANCE);
     }
 }

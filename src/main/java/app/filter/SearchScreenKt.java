@@ -208,7 +208,7 @@ public abstract class SearchScreenKt {
      * Column holding the status bar spacer and SearchLayerContent. The bar color animates, and
      * isCollapsed is derived from drawerOffset and topPadding.
      */
-    public static final void SearchLayer(SearchViewModel viewModel, MapSearchViewModel mapSearchViewModel,
+    public static final void SearchLayer(SearchViewModel viewModel, app.filter.SearchViewModel mapSearchViewModel,
             MutableState selectedLocation, SearchResultState searchResultState, MapScreenState screenState, List locations,
             List matchedLocations, boolean noFilters, MutableState searchHeaderHeight, MutableState filterBarHeight, float topPadding,
             float drawerOffset, boolean isKeywordEmpty, MapCameraController cameraController, Object cameraState,
@@ -360,7 +360,7 @@ public abstract class SearchScreenKt {
      * Builds the list toggle button's click action from drawer, list and selection state, and
      * shows the button only when visible is true.
      */
-    public static final void ListToggleButton(SearchViewModel viewModel, MapSearchViewModel mapSearchViewModel,
+    public static final void ListToggleButton(SearchViewModel viewModel, app.filter.SearchViewModel mapSearchViewModel,
             DraggableDrawerState drawerState, MutableState selectedLocation, Integer selectedIndex, androidx.compose.foundation.lazy.LazyListState listState,
             List matchedLocations, boolean visible, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -692,7 +692,7 @@ public abstract class SearchScreenKt {
      * Search text field on an animated white or transparent bar. It reports its height into
      * searchHeaderHeight and requests focus when shouldRequestFocus changes.
      */
-    public static final void SearchHeader(MapSearchViewModel mapSearchViewModel, MutableState inputText, List locationList,
+    public static final void SearchHeader(app.filter.SearchViewModel mapSearchViewModel, MutableState inputText, List locationList,
             boolean isTransparent, MutableState searchHeaderHeight, boolean shouldRequestFocus, androidx.compose.ui.focus.FocusManager focusManager,
             MutableState isFocusedByClick, Function1 onTextSearched, Function0 onCloseClicked, androidx.compose.runtime.Composer composer, int changed) {
         jr.b_2.C(mapSearchViewModel, "mapSearchViewModel");
@@ -874,7 +874,7 @@ public abstract class SearchScreenKt {
      * Recent searches listed newest first, on a gray column, with a spacer box after the entry
      * matching k8_2.T(recentSearches).
      */
-    public static final void RecentSearches(MapSearchViewModel mapSearchViewModel, List recentSearches,
+    public static final void RecentSearches(app.filter.SearchViewModel mapSearchViewModel, List recentSearches,
             Function1 onTextSearched, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1773196595);
@@ -996,7 +996,7 @@ public abstract class SearchScreenKt {
      * Fixed-height white column: recent searches when there are any, then the recommended
      * keywords.
      */
-    public static final void SearchSuggestions(MapSearchViewModel mapSearchViewModel, float height,
+    public static final void SearchSuggestions(app.filter.SearchViewModel mapSearchViewModel, float height,
             Function1 onTextSearched, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1026180975);
@@ -1088,7 +1088,7 @@ public abstract class SearchScreenKt {
      * Header with icon and title, then one clickable row per recommended keyword, which sends that
      * keyword to onTextSearched.
      */
-    public static final void RecommendedKeywords(MapSearchViewModel mapSearchViewModel, Function1 onTextSearched,
+    public static final void RecommendedKeywords(app.filter.SearchViewModel mapSearchViewModel, Function1 onTextSearched,
             androidx.compose.runtime.Composer composer, int changed) {
         jr.b_2.C(mapSearchViewModel, "mapSearchViewModel");
         jr.b_2.C(onTextSearched, "onTextSearched");
@@ -1199,7 +1199,7 @@ public abstract class SearchScreenKt {
      * derived from the measured header and filter bar heights and from the status bar.
      */
     public static final void MapSearchScreen(Context context, FragmentManager fragmentManager, SearchViewModel viewModel,
-            MapSearchViewModel mapSearchViewModel, String initialKeyword, Function1 onTextSearched,
+            app.filter.SearchViewModel mapSearchViewModel, String initialKeyword, Function1 onTextSearched,
             Function0 onCloseClicked, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(445770460);
@@ -1531,7 +1531,7 @@ public abstract class SearchScreenKt {
      * SearchLayerListContent inside a white list.
      */
     public static final void SearchLayerContent(androidx.compose.foundation.layout.ColumnScope columnScope, SearchViewModel viewModel,
-            MapSearchViewModel mapSearchViewModel, MutableState selectedLocation, SearchResultState searchResultState,
+            app.filter.SearchViewModel mapSearchViewModel, MutableState selectedLocation, SearchResultState searchResultState,
             MapScreenState screenState, List locations, List matchedLocations, boolean isCollapsed, boolean noFilters,
             MutableState searchHeaderHeight, MutableState filterBarHeight, boolean isKeywordEmpty,
             MapCameraController cameraController, Object cameraState, Function1 onTextSearched, Function0 onCloseClicked,

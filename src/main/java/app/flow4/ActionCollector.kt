@@ -1,16 +1,9 @@
 package app.flow4
 
-import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.widget.Button
-import com.mapbox.maps.StyleDataLoaded
-import com.robinhood.ticker.TickerView
 import com.torlarex.obtedor.R
-import com.torlarex.obtedor.core.application.WowApplication
 import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveSimSelectActivity
-import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
-import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSettingActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
@@ -24,7 +17,6 @@ import app.transfer7.LoadingLinkCardState
 import app.transfer7.NoneLinkCardState
 import dialog.CommonDialog
 import errors.LoginFailure
-import layout.ScreenBinding
 
 /** Flow collector shared by several screens; [kind] selects what an emitted value does. */
 class ActionCollector(
@@ -32,88 +24,13 @@ class ActionCollector(
     val target: Any?,
 ) : flow.ValueCollector<Any?> {
 
-    /**
-     * Kind 3 forwards every emitted value to target through send.
-     */
-    constructor(channel: app.flow.coroutine.EventChannel) : this(3, channel)
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            // Kinds 0, 2, 4, 17 and 19 pass through dispatchSuspend, which branches on kind again;
-            // 19 reaches its else branch.
-            0 -> dispatchSuspend(value as Unit)
-            1 -> {
-                val floatValue = value as Number
-                (target as progress.ProgressBinding).state.setProgress(floatValue.toFloat())
-            }
-            2 -> dispatchSuspend(value as Unit)
-            3 -> (target as channels.StateSink).send(value)
-            4 -> dispatchSuspend(value as Unit)
-            5 -> (target as listing.CouponListArgs).state.value = value as app.flow.coroutine.CombinedState
-            6 -> (target as session.SessionTracker).latest.set(value as session.SessionEvent)
-            7 -> {
-                val styleLoaded = value as StyleDataLoaded
-                val holder = target as app.map.actions.StyleLoadListener
-                holder.styleState.update(holder.style)
-            }
-            8 -> {
-                val rect = value as geometry.Rect2
-                val holder = target as app.flow2.SelectionHolder
-                // Equal rectangles are ignored, so repeated emissions do not trigger invalidate.
-                if (holder.bounds != rect) {
-                    holder.bounds = rect
-                    holder.invalidate()
-                }
-            }
-            9 -> {
-                val reason = value as app.trigger.LogoutReason
-                val context: Context = target as WowApplication
-                val intent: Intent
-                // Only an IP change opens onboarding straight at login with both flags; other
-                // reasons use the default onboarding intent.
-                if (reason is app.trigger.IpChanged) {
-                    intent = Intent(context, AppOnboardingActivity::class.java)
-                    intent.putExtra("KEY_GO_TO_LOGIN", true)
-                    intent.putExtra("KEY_GO_TO_LOGIN_IS_IP_CHANGED", true)
-                } else {
-                    intent = launch.OnboardingIntents.create(context, false, null)
-                }
-                // NEW_TASK | CLEAR_TASK | CLEAR_TOP | SINGLE_TOP
-                intent.addFlags(872448000)
-                context.startActivity(intent, null)
-                // Every posted notification is cleared once the redirect has been started.
-                notify.NotificationHelper(context).manager.cancelAll()
-            }
             // Kinds 10 and 11 share updateSelection: 10 toggles the next button, 11 switches the
             // tabs.
             10 -> updateSelection(value as airport.arex.ArexReserveType?)
             11 -> updateSelection(value as airport.arex.ArexReserveType?)
-            12 -> {
-                val option = value as app.airport.packages.TalnoRelTopUpOption?
-                if (option != null) {
-                    val presenter = target as talnorel.cardguide.TopUpSheetPresenter
-                    val selected = presenter.selectedPackage
-                    if (selected != null) {
-                        // For example 10000 base + 2000 extra + 30000 top-up + 500 fee shows
-                        // 42500.
-                        val total = selected.basePrice + selected.extraPrice + option.topUpAmount + option.fee
-                        val binding = presenter.binding
-                        ((binding.bottomSheet as ScreenBinding).amountView as TickerView)
-                            .setText(presenter.priceFormatter.format(total))
-                        ((binding.bottomSheet as ScreenBinding).confirmButton as Button).isEnabled = true
-                        // Only NONE maps to the step without top-up; every other option counts as
-                        // a top-up.
-                        val step =
-                            if (option == app.airport.packages.TalnoRelTopUpOption.NONE) {
-                                reservation.ReservationStep.RESERVATION_STEP_WITHOUT_TOP_UP
-                            } else {
-                                reservation.ReservationStep.RESERVATION_STEP_WITH_TOP_UP
-                            }
-                        val bottomSheet = binding.bottomSheet as ScreenBinding
-                        sheet.ReservationStepBinder.bind(bottomSheet, step, presenter.tracker)
-                    }
-                }
-            }
             13 -> {
                 val data = value as app.airport.TalnoRelSimData?
                 val binding = (target as EmbeddedTalnoRelReserveSimSelectActivity).binding
@@ -130,18 +47,6 @@ class ActionCollector(
                     val binder = target as app.feature.login.LoginViewBinder
                     CommonDialog.showError(binder.fragment, binder.fragmentManager, LoginFailure)
                     EventLogger.log("login", mapOf("success" to false))
-                }
-            }
-            15 -> {
-                val state = value as app.balance.BalanceNotify?
-                if (state != null) {
-                    // UNSET shows the "not set" text instead of formatting its value.
-                    val isUnset = state == app.balance.BalanceNotify.UNSET
-                    val activity = target as CardManagementSettingActivity
-                    val binding = activity.binding
-                    binding.notifyValueText.text =
-                        if (isUnset) activity.getString(R.string.settings_standard_notSet)
-                        else activity.amountFormatter.format(state.value)
                 }
             }
             16 -> {
@@ -165,7 +70,6 @@ class ActionCollector(
                     throw NoWhenBranchMatchedException()
                 }
             }
-            19 -> dispatchSuspend(value as Unit)
             20 -> {
                 val state = value as app.transfer7.CardTransferLinkInputUiState
                 when (state) {
@@ -226,31 +130,14 @@ class ActionCollector(
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            // Kind 21 drops nulls; any other unlisted kind sends null as NullMarker.VALUE.
             21 -> if (value != null) (target as suspend (Any?) -> Any?).invoke(value)
-            else -> (target as channels.StateFlowSourceImpl).sink.send(value ?: marker.NullMarker.VALUE)
+            // The kinds no app code builds are in ActionCollectorPending.kt.
+            else -> Unit
         }
     }
 
     suspend fun dispatchSuspend(signal: Unit) {
         when (kind) {
-            0 -> {
-                val session = target as PlatformSessionImpl
-                // Below API 34 nothing is registered.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    Api34Impl.register(session.host(), session.session)
-                }
-            }
-            2 -> {
-                val source = target as sync.ChannelSource
-                // A refresh is requested only when the current state is not a ChannelEndpoint.
-                if (source.state.current() !is sync.ChannelEndpoint) {
-                    source.refresh(true)
-                }
-            }
-            4 -> {
-                (target as channels.EventSink).offer(signal)
-            }
             17 -> {
                 val item = target as app.tourist.CouponResponseItem?
                 if (item != null) {
@@ -262,11 +149,7 @@ class ActionCollector(
                     )
                 }
             }
-            else -> {
-                // Kind 19, and any kind not listed above, marks the pass as refreshing.
-                val viewModel = target as brivevan.MyPassViewModel
-                viewModel.refreshingState.value = true
-            }
+            else -> Unit
         }
     }
 

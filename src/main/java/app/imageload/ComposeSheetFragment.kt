@@ -41,9 +41,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class ComposeSheetFragment : HiltFragment(2) {
     private var binding: DialogComposeBinding by wrapFragment(this)
-    private val viewModel: ImageLoadViewModel by viewModels()
+    @JvmField val viewModel: Lazy<ImageLoadViewModel> = viewModels()
 
-    companion object
+    companion object {
+        /** The companion as Java reads it (static DEFAULT_SIZE, of the screens' shared companion class). */
+        @JvmField
+        val DEFAULT_SIZE = app.notification.PassportNavigator(2)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

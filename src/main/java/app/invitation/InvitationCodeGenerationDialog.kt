@@ -46,7 +46,7 @@ class InvitationCodeGenerationDialog : BaseDialogFragment() {
         // enable it.
         lifecycleScope.launch {
             when (val status = repository.fetchInvitationCodeState()) {
-                ReceiveRewardIdle -> {
+                ReceiveRewardIdle.INSTANCE -> {
                     // If the fragment is detached, activity is null, so neither the error dialog
                     // nor dismiss() runs and this dialog stays open.
                     activity?.supportFragmentManager?.let {
@@ -56,7 +56,7 @@ class InvitationCodeGenerationDialog : BaseDialogFragment() {
                     return@launch
                 }
 
-                ReceiveRewardCancelled -> {
+                ReceiveRewardCancelled.INSTANCE -> {
                     // A null result is handled exactly like the idle state.
                     val code = repository.fetchInvitationCode()
                     if (code == null) {
@@ -92,5 +92,12 @@ class InvitationCodeGenerationDialog : BaseDialogFragment() {
         }
     }
 
-    companion object
+    companion object {
+        /** Shows the dialog for [code], which it reads back as InviteCodeType. */
+        fun show(fragmentManager: androidx.fragment.app.FragmentManager, code: String) {
+            val dialog = InvitationCodeGenerationDialog()
+            dialog.arguments = androidx.core.os.bundleOf(KEY_INVITATION_CODE to code)
+            dialog.show(fragmentManager, "InvitationCodeGenerationDialog")
+        }
+    }
 }

@@ -43,13 +43,13 @@ class InvitationCodeRepository {
             } else {
                 val errorBody = response.parseServerError(listOf(ErrorCode.NOT_FOUND))
                 if (errorBody is TypedServerError) {
-                    ReceiveRewardCancelled
+                    ReceiveRewardCancelled.INSTANCE
                 }
                 else {
-                    ReceiveRewardIdle
+                    ReceiveRewardIdle.INSTANCE
                 }
             }
         } catch (t: Exception) {
-            ReceiveRewardIdle
+            ReceiveRewardIdle.INSTANCE
         }
 }

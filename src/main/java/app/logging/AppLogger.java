@@ -14,4 +14,9 @@ public class AppLogger {
     public static Logger2 init() {
         return LogHolder.logger;
     }
+
+    /** The same, under the name the sign-up view model calls at its start. */
+    public static Logger2 initialize() {
+        return init();
+    }
 }

@@ -17,7 +17,7 @@ suspend fun WalletViewModel.fetchRemoteConfig() {
             return
         }
         if (result is FallbackRemoteConfig && result.type is CookingTime) {
-            onEvent(ShowCooking(result.type.response.format()))
+            onEvent(ShowCooking((result.type as CookingTime).response.format()))
             return
         }
         if (result is RemoteConfigData){

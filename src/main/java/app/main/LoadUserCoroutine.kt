@@ -20,7 +20,7 @@ suspend fun WalletViewModel.loadUser(){
                     normalPrefs.putString("PREFERRED_CURRENCY", it.code)
                 }
             }
-            is Fail<*> -> {
+            is Fail -> {
 
             }
         }

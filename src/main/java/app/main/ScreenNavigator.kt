@@ -18,7 +18,7 @@ class ScreenNavigator(
     isExistSavedState: Boolean
 ) {
     private val containerId = R.id.fragmentContainer
-    private val backStack = Stack<Destination>()
+    val backStack = Stack<Destination>()
 
     private var currentFragment: Fragment? = null
 

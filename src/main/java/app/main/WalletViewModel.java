@@ -45,6 +45,8 @@ public final class WalletViewModel extends ViewModel {
     public final StateFlow loadingFlow;
     public final MutableStateFlow errorState;
     public final StateFlow cardStateFlow;
+    /** The fetched remote config (fetchRemoteConfig stores it in errorState); the tutorial card reads it. */
+    public final MutableStateFlow remoteConfig;
 
     public WalletViewModel(RemoteConfigRepository resourceProvider, ApiClient apiClient,
                            AuthRepository analytics, ConfigStore normalSharedPreferences,
@@ -76,6 +78,7 @@ public final class WalletViewModel extends ViewModel {
         this.cardFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(cardChannel);
         this.loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loadingState);
         this.errorState = uz.t_2.c(null);
+        this.remoteConfig = this.errorState;
         AppLogger.init();
         this.cardStateFlow = walletStateStore.cardFlow;
         // Startup is launched last, so every flow it may use has already been assigned.
@@ -90,7 +93,7 @@ public final class WalletViewModel extends ViewModel {
         StateFlow balance = this.balance;
         // The rate and the currency type are taken from the current exchange-rate snapshot at the
         // time of the call.
-        return String.valueOf(CurrencyFormatter.toCents(((ExchangeRateViewData) balance.a.getValue()).calculatorCurrencyType, Double.valueOf(((ExchangeRateViewData) balance.a.getValue()).calculatorCurrencyRate)));
+        return String.valueOf(CurrencyFormatter.toCents(((ExchangeRateViewData) balance.getValue()).calculatorCurrencyType, Double.valueOf(((ExchangeRateViewData) balance.getValue()).calculatorCurrencyRate)));
     }
 
     public final void loadWalletState() {

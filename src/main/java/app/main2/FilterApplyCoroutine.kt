@@ -15,7 +15,7 @@ class FilterApplyCoroutine(
 
     suspend fun run() {
         // Unlike the fetch, this publishes no loading state first.
-        val result = (viewModel.source as ErrorMapperImpl).requestThird(filters)
+        val result = (viewModel.source as ErrorMapperImpl).requestThird(filters as Map<String, String>)
         if (result is Success) {
             val value = result.value as KioskLocationCount
             // The callback sees the count before categoryState is updated.

@@ -18,7 +18,7 @@ class FilterFetchCoroutine(
         viewModel.filterState.m(LoadingResult)
         // If source is not an ErrorMapperImpl, the cast throws and the state stays at
         // LoadingResult.
-        val result = (viewModel.source as ErrorMapperImpl).requestSecond(filters)
+        val result = (viewModel.source as ErrorMapperImpl).requestSecond(filters as Map<String, String>)
         if (result is Success) {
             val value = result.value as FilterLocation
             viewModel.filterState.m(SuccessResult(value))

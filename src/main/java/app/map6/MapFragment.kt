@@ -21,11 +21,19 @@ class MapFragment : BaseHiltFragment() {
 
     override fun getScreenLog(): ScreenView = ScreenView("map")
 
+    /** The preference store as the map content reads it (a field for the Java content lambda). */
+    @JvmField
+    val lazyState: Lazy<app.prefs.ConfigStore> = lazySpec
+
+    /** The fragment manager the map screen shows its sheets and dialogs with. */
+    fun l(): androidx.fragment.app.FragmentManager = childFragmentManager
+
 
     /**
      * Reloads only if no entry in the permission result is false. An empty result map counts as
      * granted.
      */
+    @JvmField
     val permissionLauncher = registerForActivityResult(
         f.d_2()
     ) { map ->

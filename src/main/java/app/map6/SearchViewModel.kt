@@ -415,13 +415,62 @@ class SearchViewModel(
 
     fun loadMore() = fetchMoreItems()
 
-    val results: StateFlow<List<LctnImage>>
-        get() = fetchedData
+    /** The filter chips of the map (the selected one first), read by the filter screen launchers. */
+    @JvmField
+    val results: FlowState<List<SearchFilterItem>> = FlowState(connectionResult)
 
-    val filters: StateFlow<FilterState?>
-        get() = filterButtonState
+    @JvmField
+    val filters: FlowState<FilterState?> = FlowState(filterButtonState)
+
+    /** Clears the list page the sheet shows. */
+    fun setPage(page: Int?) = setCurrentPage(page)
+
+    /** The bottom bar height in px that the map screen pads its content with (set by MainActivity). */
+    val startFlow: MutableStateFlow<Int>
+        get() = _mainActivityState
+
+    private val _isBottomNavigationVisible = MutableStateFlow(true)
+
+    /** Whether MainActivity shows its bottom navigation over the map. */
+    val isBottomNavigationVisible = _isBottomNavigationVisible.asStateFlow()
+
+    fun setBottomNavigationVisible(visible: Boolean) {
+        _isBottomNavigationVisible.value = visible
+    }
+
+    /** The sheet history, as the Java sheet actions read it. */
+    @JvmField
+    val backStack: Stack<MapScreenState> = mapScreenHistory
+
+    /** The reload steps under the names the sheet actions use. */
+    fun refreshLocations() = refreshResults()
+
+    fun fetchFilters() = startLoading()
+
+    companion object {
+        /**
+         * [search] with Kotlin's default-argument mask, as the Java sheet actions call it: bit 2
+         * leaves out the screen filter, bit 3 keeps the list off, bit 4 drops the success callback.
+         */
+        @JvmStatic
+        fun `search${'$'}default`(
+            viewModel: SearchViewModel,
+            keyword: String?,
+            keywordFilter: FilterState?,
+            screenFilter: SearchFilterItem?,
+            keepScreenList: Boolean,
+            onSuccess: ((List<LctnImage>) -> Unit)?,
+            mask: Int,
+        ) = viewModel.search(
+            keyword,
+            keywordFilter,
+            if (mask and 4 != 0) null else screenFilter,
+            if (mask and 8 != 0) false else keepScreenList,
+            if (mask and 16 != 0 || onSuccess == null) ({}) else onSuccess,
+        )
+    }
 
     /** Loads the map's locations again with the current filter chips. */
-    fun fetchResults(keepScreenList: Boolean, onSuccess: (List<LctnImage>) -> Unit) =
-        search(null, filterButtonState.value, null, keepScreenList, onSuccess)
+    fun fetchResults(keepScreenList: Boolean, onSuccess: () -> Any?) =
+        search(null, filterButtonState.value, null, keepScreenList) { onSuccess() }
 }

@@ -1,18 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.mapstate
 
-import checks.ValueChecks
-import com.bumptech.glide.c_2
-import draw.DrawTarget
 import app.data.task.Coords
-import navcompose.ComposableDestination
-import navcompose.ComposableGraph
-import navigation.StackEntry
-import snapshot.IdSet
-import snapshot.NewSnapshot
-import snapshot.SnapshotBase
-import snapshot.Snapshots
-import ui.ContentDrawTarget
-import ui.DestinationHierarchy
 import unit.PackedOffset
 import unit.PackedSize
 
@@ -27,64 +17,12 @@ class MappedLambda(
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            0, 1, 2, 3 -> PackedSize(mapPacked((value as PackedSize).packedValue))
             // The input is read as PackedSize, but the result is wrapped as PackedOffset.
             4, 5, 6, 7 -> PackedOffset(mapAxis((value as PackedSize).packedValue))
-            // Kind 11 divides by 1_000_000 with integer truncation, so 3_500_000 reaches the
-            // callback as 3. Kind 8 passes the raw value.
-            8, 11 -> (value as Number).toLong().let { raw -> if (kind == 8) callback!!(raw) else callback!!(raw / 1_000_000L) }
-            9 -> {
-                // This kind always fails after the check.
-                ValueChecks.check(value)
-                throw NullPointerException()
-            }
-            12 -> {
-                val invalid = value as IdSet
-                // Reading and incrementing under Snapshots.lock means concurrent callers never get
-                // the same id.
-                val id = synchronized(Snapshots.lock) { Snapshots.nextId++ }
-                NewSnapshot(id, invalid, callback)
-            }
-            13 -> (callback!!(value as IdSet) as SnapshotBase).also {
-                val self = it
-                synchronized(Snapshots.lock) {
-                    // The snapshot is registered in openIds under the same lock that hands out
-                    // ids.
-                    Snapshots.openIds = Snapshots.openIds.withId(self.snapshotId())
-                }
-            }
-            14 -> {
-                // The callback runs before drawContent. The value must be both DrawTarget and
-                // ContentDrawTarget, otherwise the cast throws.
-                callback!!(value as DrawTarget)
-                (value as ContentDrawTarget).drawContent()
-                Unit
-            }
-            else -> {
-                val scope = value as CardTransferLinkResponse
-                val destination = (scope.targetState() as StackEntry).destination as ComposableDestination
-                // The first destination in the hierarchy that supplies a transition wins; otherwise the callback decides.
-                DestinationHierarchy.of(destination).firstNotNullOfOrNull { entry ->
-                    when (entry) {
-                        is ComposableDestination -> entry.transitionFactory?.invoke(scope) as ContentTransition?
-                        is ComposableGraph -> null
-                        else -> null
-                    }
-                } ?: callback?.invoke(scope) as ContentTransition?
-            }
+            else -> throw IllegalStateException("MappedLambda: kind $kind is not built by the app")
         }
     }
 
-    fun mapPacked(value: Long): Long {
-        return when (kind) {
-            // Kinds 0 and 2 map the high 32 bits and keep the low ones, while 1 and 3 do the
-            // reverse. The callback must return a Number.
-            0 -> c_2.a((callback!!((value shr 32).toInt()) as Number).toInt(), (value and 0xffffffffL).toInt())
-            1 -> c_2.a((value shr 32).toInt(), (callback!!((value and 0xffffffffL).toInt()) as Number).toInt())
-            2 -> c_2.a((callback!!((value shr 32).toInt()) as Number).toInt(), (value and 0xffffffffL).toInt())
-            else -> c_2.a((value shr 32).toInt(), (callback!!((value and 0xffffffffL).toInt()) as Number).toInt())
-        }
-    }
 
     fun mapAxis(value: Long): Long {
         return when (kind) {

@@ -23,7 +23,7 @@ import app.pass.PassScreens
 import snackbar.SnackbarHostContent
 import state.AccountUiState
 import app.machine.sheet.TextContent
-import app.ui2.AppPalette as AppColors
+import app.ui2.AppColors
 import accounttransfer.ValidTransferAccountData
 import user.UserProfile
 

@@ -32,7 +32,7 @@ import app.setting.main.LanguageOption;
 import app.invitation.CardMainHomeInvitationDialog;
 import app.invitation.InvitationCodeConfiguration;
 import app.invitation.PossibleToReceiveRewardNavigator;
-import app.map.ComposeScreensKt;
+import intentext.PutBundleExtrasKt;
 import app.map.source.InvitationLogger;
 import app.notification.PassportNavigator;
 import app.store2.ScanType;
@@ -50,10 +50,15 @@ import app.mobilevoucher.DialogFragmentCompanion;
  * Holds the activity weakly; every action does nothing once the activity has been collected.
  */
 public final class ActivityNavigator {
-   public final WeakReference activityRef;
+   public final WeakReference<android.content.Context> activityRef;
 
    public ActivityNavigator(WeakReference activityRef) {
       this.activityRef = activityRef;
+   }
+
+   /** The navigator of one activity (held weakly). */
+   public ActivityNavigator(android.content.Context activity) {
+      this(new WeakReference(activity));
    }
 
    /**
@@ -175,7 +180,7 @@ public final class ActivityNavigator {
          Activity activity = (Activity)ref;
          Intent intent = new Intent(activity, SolneDorActivity.class);
          // The scan type is passed under the key TYPE.
-         ComposeScreensKt.putBundleExtras(intent, new Pair("TYPE", scanType));
+         PutBundleExtrasKt.putBundleExtras(intent, new Pair("TYPE", scanType));
          activity.startActivity(intent);
       }
    }
@@ -196,7 +201,7 @@ public final class ActivityNavigator {
          Intent intent = new Intent(activity, TmoneyScanActivity.class);
          // The scan screen receives its parameter under KEY_PARAMETER, the same key the top-up
          // path in NavigationAction uses.
-         ComposeScreensKt.putBundleExtras(intent, new Pair("KEY_PARAMETER", scanParameter));
+         PutBundleExtrasKt.putBundleExtras(intent, new Pair("KEY_PARAMETER", scanParameter));
          activity.startActivity(intent);
       }
    }

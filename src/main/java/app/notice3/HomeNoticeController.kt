@@ -86,7 +86,7 @@ class HomeNoticeController(
                 arguments = Bundle().apply {
                     putParcelable("HOME_NOTICE_BOTTOM_SHEET_DATA", ticketInfo)
                 }
-            }.j0(fragmentManager, "HomeNoticeBottomSheetDialogFragment")
+            }.show(fragmentManager, "HomeNoticeBottomSheetDialogFragment")
         } catch (e: Exception) {
             // A sheet that cannot be shown is ignored.
         }

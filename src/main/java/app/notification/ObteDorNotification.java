@@ -1,9 +1,8 @@
 package app.notification;
 
-import android.app.Notification;
 import android.content.Context;
 
-import c5.o_2;
+import androidx.core.app.NotificationCompat;
 
 import com.torlarex.obtedor.R;
 
@@ -16,25 +15,20 @@ import deeplink.DeepLinkResolver;
 public final class ObteDorNotification {
     public final Context context;
     public final SecurePreferenceAccessor listener;
-    public final o_2 builder;
+    public final NotificationCompat.Builder builder;
     public final DeepLinkResolver channelManager;
 
     public ObteDorNotification(Context applicationContext, SecurePreferenceAccessor onSharedPreferenceChangeListener) {
         this.context = applicationContext;
         this.listener = onSharedPreferenceChangeListener;
-        // notification is the builder's own t field, so the writes below change the builder's
-        // state, not a copy.
-        o_2 notificationBuilder = new o_2(applicationContext, "WOW_PASS_ID");
-        Notification notification = notificationBuilder.t;
-        notification.icon = R.drawable.ic_noificiation_icon;
-        notificationBuilder.c(true);
-        // -1 sets every default bit of Notification.defaults at once.
-        notification.defaults = -1;
-        // OR keeps any bits set earlier; 1 is Notification.FLAG_SHOW_LIGHTS.
-        notification.flags |= 1;
-        notificationBuilder.m = "WOW_PASS_GROUP_KEY";
-        notificationBuilder.j = 1;
-        notificationBuilder.q = 1;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(applicationContext, "WOW_PASS_ID");
+        notificationBuilder.setSmallIcon(R.drawable.ic_noificiation_icon);
+        notificationBuilder.setAutoCancel(true);
+        // -1 sets every default bit of Notification.defaults at once (lights included).
+        notificationBuilder.setDefaults(-1);
+        notificationBuilder.setGroup("WOW_PASS_GROUP_KEY");
+        notificationBuilder.setPriority(1);
+        notificationBuilder.setVisibility(1);
         this.builder = notificationBuilder;
         this.channelManager = new DeepLinkResolver();
     }

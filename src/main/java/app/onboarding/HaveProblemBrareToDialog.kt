@@ -12,7 +12,7 @@ import dialog.BaseDialogFragment
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.databinding.DialogHaveProblemBrareToBinding
 import app.pass.autoCleared
-import ui.setSafeClickListener
+import app.nav.setSafeClickListener
 
 class HaveProblemBrareToDialog : BaseDialogFragment() {
     private var binding: DialogHaveProblemBrareToBinding by autoCleared(this)

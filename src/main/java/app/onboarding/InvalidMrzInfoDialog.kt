@@ -12,7 +12,7 @@ import dialog.BaseDialogFragment
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.databinding.DialogInvalidMrzInfoBinding
 import app.pass.autoCleared
-import ui.setSafeClickListener
+import app.nav.setSafeClickListener
 
 class InvalidMrzInfoDialog : BaseDialogFragment() {
     private var binding: DialogInvalidMrzInfoBinding by autoCleared(this)

@@ -42,6 +42,8 @@ class TimeoutBrareToDialog : BaseDialogFragment() {
                         ScanMode.CARD_REGISTRATION -> R.string.cardRegistration_standard_scanPassportProblemDescription
                         ScanMode.SIGN_IN -> R.string.sign_in__dialog___passport_scan_problem_desc
                         ScanMode.SECURITY_CODE -> R.string.security_code__dialog___authentication_guide_2
+                        // Passport verification has no text here: the let exits as with no mode.
+                        ScanMode.VERIFY_PASSPORT -> return@let
                     }
                 )
                 // Set for every mode before the branch, though sign-in then hides this button.
@@ -67,6 +69,7 @@ class TimeoutBrareToDialog : BaseDialogFragment() {
 
                         }
                     }
+                    ScanMode.VERIFY_PASSPORT -> {}
                 }
             }
         }

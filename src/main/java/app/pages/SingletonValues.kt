@@ -1,8 +1,11 @@
 package app.pages
 
+import app.state.NoneResult as NoneResultClass
+import error.model.EmptyServerError as EmptyServerErrorClass
+
 /** The singleton states and events this package's Kotlin code uses as values (Java classes with a static instance). */
 val EmptyServerError: error.model.EmptyServerError
-    get() = error.model.EmptyServerError.INSTANCE
+    get() = EmptyServerErrorClass.INSTANCE
 
 val NoneResult: app.state.NoneResult
-    get() = app.state.NoneResult.INSTANCE
+    get() = NoneResultClass.INSTANCE

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.fragment.app.BackStackRecord
+import prompt.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.auth.AuthCallback
@@ -15,7 +15,7 @@ import prompt.AuthFragment
 import prompt.FaceIrisFeatures
 import prompt.FingerprintFeatures
 import prompt.PromptConfig
-import app.prompt.PromptViewModel
+import prompt.PromptViewModel
 import prompt.ShowPromptRunnable
 import app.securestore.SecureKeys
 import app.securestore.SecurePreferenceAccessor
@@ -37,10 +37,10 @@ public object BiometricAuthHelper {
     var isBiometricUiBlocked: Boolean = false
 
     @JvmField
-    var uuidMemory: String = ""
+    var uuidCache: String = ""
 
     @JvmField
-    var identifierCache: String = ""
+    var deviceIdCache: String = ""
 
     @JvmStatic
     fun isBiometricAuthAvailable(context: Context): Boolean {
@@ -50,6 +50,10 @@ public object BiometricAuthHelper {
         }
         return false
     }
+
+    /** The same check under the name the dispatchers call. */
+    @JvmStatic
+    fun isBiometricAvailable(context: Context): Boolean = isBiometricAuthAvailable(context)
 
     /** True when biometrics can be used, or are only missing an enrollment (result 11). */
     @JvmStatic

@@ -120,6 +120,31 @@ import money.CurrencyFormatter
 import app.image2.AsyncImage
 
 object CardOptionComponents {
+    /** [app.pass.dismissableDialog] in the form the transfer link dialog calls (null modifier or properties: the defaults). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun dismissableDialog(
+        modifier: Modifier?,
+        onDismissRequest: () -> Unit,
+        modalBottomSheetState: SheetState,
+        color: Color,
+        properties: ModalBottomSheetProperties?,
+        dragHandleEnabled: Boolean,
+        composableLambda: @Composable ColumnScope.() -> Unit
+    ) {
+        ModalBottomSheet(
+            onDismissRequest = onDismissRequest,
+            modifier = modifier ?: Modifier,
+            sheetState = modalBottomSheetState,
+            shape = RoundedCornerShape(topStart = 14.dp, topEnd = 14.dp),
+            containerColor = Palette.sheetBackground,
+            scrimColor = color,
+            dragHandle = { sheetDragHandle(dragHandleEnabled) },
+            properties = properties ?: ModalBottomSheetDefaults.properties,
+            content = composableLambda
+        )
+    }
+
 
 
 

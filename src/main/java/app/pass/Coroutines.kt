@@ -43,6 +43,11 @@ fun launchCoroutine(scope: CoroutineScope, block: Function2<CoroutineScope, Cont
 @JvmName("launchCoroutineViewModel")
 fun ViewModel.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
 
+/** Starts [block] in the scope of a view model that is its own coroutine scope (its viewModelScope). */
+@JvmName("launchCoroutineScopedViewModel")
+fun <S> S.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job where S : ViewModel, S : CoroutineScope =
+    viewModelScope.launch(block = block)
+
 /** Runs [block] in [context] and returns its result. */
 suspend fun <T> runCoroutineInContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 
@@ -62,5 +67,7 @@ suspend fun <T> awaitMinimumDuration(minimumDurationMillis: Long, block: suspend
 @JvmName("awaitMinimumDurationTime")
 suspend fun <T> awaitMinimumDuration(time: Int, block: suspend () -> T): T = awaitMinimumDuration(minimumDurationMillis = time.toLong(), block = block)
 
+/** The same for a plain block (Java callers; hidden from Kotlin, whose lambdas take the suspend form). */
+@Deprecated("Kotlin callers use the suspend-block form", level = DeprecationLevel.HIDDEN)
 @JvmName("awaitMinimumDurationCall")
 suspend fun <T> awaitMinimumDuration(millis: Long, block: () -> T): T = awaitMinimumDuration(minimumDurationMillis = millis) { block() }

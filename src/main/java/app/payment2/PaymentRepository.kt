@@ -14,17 +14,22 @@ import app.util.TaggedFailure
 import app.util.TaggedSuccess
 import error.model.ServerError
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.serialization.json.Json
 
 class PaymentRepository(
     serializationJson: Json, private val paymentService: PaymentApi,
-    private val normalSharedPreferences: ConfigStore
-) : AuthenticationSerializer {
+    val normalSharedPreferences: ConfigStore
+) : AuthenticationSerializer, PaymentRepositoryBase {
     /**
      * With no replay and no buffer, emit waits for active collectors and drops the event when none
      * are subscribed.
      */
     private val eventFlow = MutableSharedFlow<Result<*>>()
+
+    /** The results of the mobile payment reloads, as they are emitted on eventFlow. */
+    val updates: SharedFlow<Result<*>>
+        get() = eventFlow
 
     override fun mapError(error: TaggedFailure, toBeShowErrorTypes: List<String>): ServerError {
         return error.toErrorDisplay(toBeShowErrorTypes)

@@ -1,6 +1,6 @@
 package app.payment4;
 
-import pay.TopUpType;
+import types.TopUpType;
 
 /**
  * A mobile payment method identified only by its TopUpType.

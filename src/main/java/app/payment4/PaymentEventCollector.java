@@ -22,7 +22,7 @@ import host.HostActions;
 import layouts.PaymentContentBinding;
 import mobilepay.MobilePayOption;
 import notification.AppNotificationDialogCompanion;
-import pay.TopUpType;
+import types.TopUpType;
 import app.state.ErrorResult;
 import state.RequestResult;
 import app.state.SuccessResult;

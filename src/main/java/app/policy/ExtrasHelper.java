@@ -45,7 +45,7 @@ public abstract class ExtrasHelper {
      * Key must match the extra put by PolicyClickListener; null when absent.
      */
     public static Serializable getDetailPolicyType(final Intent intent) {
-        return intent.getSerializableExtra("KEY_DETAIL_POLICY_TYPE", AccountTransferPolicySendSerializer.class);
+        return intent.getSerializableExtra("KEY_DETAIL_POLICY_TYPE", TermsType.class);
     }
 
     public static Serializable getCurrentCurrencyType(final Bundle bundle) {

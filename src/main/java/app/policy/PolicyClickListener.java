@@ -27,18 +27,18 @@ public final class PolicyClickListener implements View.OnClickListener {
             case 0:
                 final PolicyActivity activity = this.activity;
                 final CodeHolder companion = PolicyActivity.Companion;
-                final AccountTransferPolicySendSerializer policyType = AccountTransferPolicySendSerializer.WOW_PASS_SERVICE;
+                final TermsType policyType = TermsType.WOW_PASS_SERVICE;
                 activity.getClass();
                 final Intent intent = new Intent(activity, DetailPolicyActivity.class);
                 // Key must match ExtrasHelper.getDetailPolicyType, which reads it back as
-                // AccountTransferPolicySendSerializer.
+                // TermsType.
                 intent.putExtra("KEY_DETAIL_POLICY_TYPE", policyType);
                 activity.startActivity(intent);
                 break;
             case 1:
                 final PolicyActivity activity2 = this.activity;
                 final CodeHolder companion2 = PolicyActivity.Companion;
-                final AccountTransferPolicySendSerializer policyType2 = AccountTransferPolicySendSerializer.ELECTRONIC_FINANCIAL;
+                final TermsType policyType2 = TermsType.ELECTRONIC_FINANCIAL;
                 activity2.getClass();
                 final Intent intent2 = new Intent(activity2, DetailPolicyActivity.class);
                 intent2.putExtra("KEY_DETAIL_POLICY_TYPE", policyType2);
@@ -48,7 +48,7 @@ public final class PolicyClickListener implements View.OnClickListener {
             default:
                 final PolicyActivity activity3 = this.activity;
                 final CodeHolder companion3 = PolicyActivity.Companion;
-                final AccountTransferPolicySendSerializer policyType3 = AccountTransferPolicySendSerializer.PERSONAL_INFORMATION_HANDLE;
+                final TermsType policyType3 = TermsType.PERSONAL_INFORMATION_HANDLE;
                 activity3.getClass();
                 final Intent intent3 = new Intent(activity3, DetailPolicyActivity.class);
                 intent3.putExtra("KEY_DETAIL_POLICY_TYPE", policyType3);

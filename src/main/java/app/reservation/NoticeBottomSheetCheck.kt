@@ -7,14 +7,15 @@ import app.result.Success
 
 class NoticeBottomSheetCheck(
     private val viewModel: WalletViewModel,
-    private val forceShow: Boolean
-) {
+    private val forceShow: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : app.dispatch.LaunchedBlock() {
     /**
      * Nothing happens unless the fetch succeeds and forceShow is set.
      */
-    suspend fun run() {
+    public override suspend fun run() {
         val result = viewModel.ticketFetcher.handleResponse()
-        if (result is Success) {
+        if (result is Success<*>) {
             val notice = result.value as HomeNoticeData?
             if (forceShow) {
                 // A missing notice counts as updated at 0.

@@ -37,7 +37,7 @@ class ReservationDataLoader(
             // reservation data.
             val total = session.await().first.toInt()
 
-            viewModel.ticketInfo.value = MainHomeMobileVoucherViewData(
+            viewModel.mobileVoucherState.value = MainHomeMobileVoucherViewData(
                 loadedPackages,
                 loadedReservations,
                 total

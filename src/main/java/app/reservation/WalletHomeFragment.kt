@@ -98,8 +98,7 @@ class WalletHomeFragment() : BaseHiltFragment() {
 
     var wasPaused: Boolean = false
 
-    override val screenLog: ScreenView
-        get() = ScreenView("wallet")
+    override fun getScreenLog(): ScreenView = ScreenView("wallet")
 
     lateinit var permissionLauncher: ActivityResultLauncher<String>
 
@@ -150,7 +149,7 @@ class WalletHomeFragment() : BaseHiltFragment() {
     fun HomeContent(
         homeViewModel: WalletViewModel,
         cardInfo: CardState,
-        homeState: HomeState?,
+        homeState: app.remoteconfig2.RemoteConfigData?,
         cardRegistered: MyInvitationRewardResponse?,
         invitationCodeLauncher: PossibleToReceiveRewardNavigator,
         scrollState: ScrollState,

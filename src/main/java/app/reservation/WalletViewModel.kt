@@ -15,6 +15,8 @@ import app.cardstate.CardError
 import app.cardstate.CardRegistered
 import app.coroutine.ScopedLauncher
 import app.home.state.ErrorInfo
+import app.home.state.HomeState
+import app.home.state.MainHomeMobileVoucherViewData
 import app.home.state.HasReservation
 import app.home.state.NoReservation
 import app.home.state.NoneReservation
@@ -48,35 +50,37 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import network.response.HasItemsResponse
 
-class WalletViewModel(
-    private val walletRepository: RemoteConfigRepository,
-    private val cardService: CardService,
+class WalletViewModel internal constructor(
+    val walletRepository: RemoteConfigRepository,
+    val cardService: CardService,
     private val cardListFetcher: BannerLoader,
     private val reservationApi: InvitationErrorHandler,
     private val networkMonitor: AuthRepository,
     private val cardRemote: VoucherRepository,
-    private val normalSharedPref: ConfigStore,
+    val normalSharedPref: ConfigStore,
     private val secureSharedPref: SecurePreferenceAccessor,
     cardInfoRepository: CardInfoSource,
     private val reservationFetcher: ReservationErrorMapper,
-    private val ticketFetcher: NoticeErrorHandler,
+    internal val ticketFetcher: NoticeErrorHandler,
     private val walletStateStore: WalletRepository
 ) : ViewModel() {
     private val cardApi = ApiClient.createDefaultService(InvitationApi::class.java)
-    private val reservationState = MutableStateFlow<ReservationState>(NoneState)
-    private val reservationStatus = MutableStateFlow<RemoteConfigData?>(null)
+    val reservationState = MutableStateFlow<HomeState>(NoneState)
+    val reservationStatus = MutableStateFlow<RemoteConfigData?>(null)
 
-    private val paymentRequestState = walletStateStore.cardFlow
+    val paymentRequestState = walletStateStore.cardFlow
     private val paymentRequest = walletStateStore.selectedCardFlow
-    private val cardLoaded = MutableStateFlow<Boolean?>(null)
-    private val cardLoadedLiveData = cardLoaded.asStateFlow()
+    val cardLoaded = MutableStateFlow<Boolean?>(null)
+    val cardLoadedLiveData = cardLoaded.asStateFlow()
     private val cardError = MutableStateFlow<MyInvitationRewardResponse?>(null)
-    private val cardErrorLiveData = cardError.asStateFlow()
+    val cardErrorLiveData = cardError.asStateFlow()
     private val reservationResult = MutableStateFlow<ReservationState>(NoneReservation)
-    private val reservationResultLiveData = reservationResult.asStateFlow()
+    val reservationResultLiveData = reservationResult.asStateFlow()
     private val loading = MutableStateFlow(false)
     private val loadingLiveData = loading.asStateFlow()
-    private val ticketInfo = MutableStateFlow<HomeNoticeData?>(null)
+    val ticketInfo = MutableStateFlow<HomeNoticeData?>(null)
+    /** The home's mobile voucher section (brand boxes, the user's boxes, their total). */
+    val mobileVoucherState = MutableStateFlow<MainHomeMobileVoucherViewData?>(null)
     private val ticketInfoLiveData = ticketInfo.asStateFlow()
     private val cardList = MutableStateFlow<List<VoucherItem>>(emptyList())
     private val cardListLiveData = cardList.asStateFlow()
@@ -92,9 +96,12 @@ class WalletViewModel(
      * Buffered so events sent before a collector attaches are kept; receiveAsFlow hands each event
      * to just one collector.
      */
-    private val eventChannel = Channel<MapUiEvent>(capacity = Channel.BUFFERED)
+    internal val eventChannel = Channel<MapUiEvent>(capacity = Channel.BUFFERED)
 
-    private val eventFlow = eventChannel.receiveAsFlow()
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    /** The snack bar events (ShowSourceTypeSnackBar), apart from the single-consumer eventFlow. */
+    val snackBarEvents = kotlinx.coroutines.flow.MutableSharedFlow<app.home.state.ShowSourceTypeSnackBar>(extraBufferCapacity = 1)
 
     val uiEvents: WalletEvent by lazy { WalletEvent() }
 
@@ -176,7 +183,7 @@ class WalletViewModel(
         return null
     }
 
-    private suspend fun updateReservationState() {
+    internal suspend fun updateReservationState() {
         val config = reservationStatus.value
         // Only an explicit false skips the fetch; a null config or a null flag still loads the
         // reservation.
@@ -236,7 +243,7 @@ class WalletViewModel(
         }
     }
 
-    private suspend fun loadCardList() {
+    internal suspend fun loadCardList() {
         val result = cardListFetcher.loadBanners()
         if (result is Success<*>) {
             // The cast checks only that the data is a List; element types are erased at runtime.
@@ -254,7 +261,7 @@ class WalletViewModel(
     /**
      * Throws so the caller can tell a CardError apart; fetchData catches it with runCatching.
      */
-    private suspend fun fetchCardInfo() {
+    internal suspend fun fetchCardInfo() {
         val cardState = walletStateStore.loadCard()
         if (cardState is CardError) {
             throw Exception("Card fetch failed")
@@ -284,7 +291,7 @@ class WalletViewModel(
     suspend fun fetchCardSummary(): Pair<Long, List<VoucherItem>> {
         val result = cardRemote.loadActiveVouchers()
         if (result is Success<*>) {
-            val response = result.data as? HasItemsResponse
+            val response = result.data as? HasItemsResponse<*>
             response?.let {
                 return Pair(it.total, it.items)
             }

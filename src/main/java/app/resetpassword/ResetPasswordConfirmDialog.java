@@ -21,7 +21,7 @@ import app.nav.ComposeHelpersKt;
 public final class ResetPasswordConfirmDialog extends BaseDialogFragment {
     public final Function0 viewProvider;
 
-    public ResetPasswordConfirmDialog(BlockCallback viewProvider) {
+    public ResetPasswordConfirmDialog(Function0 viewProvider) {
         this.viewProvider = viewProvider;
     }
 

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class FetchLambda(
     private val viewModel: RewardViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java view model builds (with a null continuation) before handing it to launch. */
+    constructor(viewModel: RewardViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published before the fetch, so it shows until success or failure replaces it.
         viewModel.mutableVoucherState.value = LoadingState

@@ -11,11 +11,11 @@ internal class AccountValidationCoroutine(
     private val selectedBankState: m1_2<BankData?>,
 ) {
     /**
-     * Values are read only after h_2.a returns. A blank name or null bank makes validateAccount2
+     * Values are read only after clearFocus returns. A blank name or null bank makes validateAccount2
      * throw.
      */
     suspend operator fun invoke() {
-        h_2.a(repository)
+        repository.clearFocus()
         val value = nameState.value
         val value1 = selectedBankState.value
         viewModel.validateAccount2(value, value1)

@@ -18,6 +18,6 @@ internal class BankLoadCoroutine(
     suspend operator fun invoke() {
         val flow = viewModel.selectedBankFlow
         val effect = CopyAccountNumberEffect(context, nameState, codeState, null)
-        flow.collectLatest(effect)
+        flow.collectLatest(effect as suspend (Any?) -> Unit)
     }
 }

@@ -5,8 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Link-input state after success, carrying the send info. Equality follows data.
  */
-public final class CompletedState implements CardTransferLinkInputUiState {
+public final class CompletedState implements com.torlarex.obtedor.feature.transfer.card.send.CardTransferLinkInputUiState.Completed {
     public final CardTransferSendInfo data;
+
+    @Override
+    public CardTransferSendInfo getData() {
+        return data;
+    }
 
     public CompletedState(CardTransferSendInfo data) {
         this.data = data;

@@ -7,8 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Link-input failure state. errorData is required, and a null argument throws in the constructor.
  */
-public final class ErrorState implements CardTransferLinkInputUiState {
+public final class ErrorState implements com.torlarex.obtedor.feature.transfer.card.send.CardTransferLinkInputUiState.Error {
     public final ServerError errorData;
+
+    @Override
+    public ServerError getErrorData() {
+        return errorData;
+    }
 
     public ErrorState(ServerError serverError) {
         Intrinsics.checkNotNullParameter(serverError, "errorData");

@@ -5,10 +5,11 @@ import app.cardtransfer.TransferResponse
 import error.model.ErrorCode
 import error.model.TypedServerError
 import app.result.Failure
-import app.result.Success
+import app.state.Success
 import app.ui.compose.Done2
 import app.ui.compose.SimilarTransactionPopupState
 import app.transferevent.TransferFailedState
+import app.transfer7.forms.TransferRequest
 
 import java.math.BigDecimal
 

@@ -3,8 +3,8 @@ package app.transfer7
 import androidx.lifecycle.ViewModel
 import app.ui.compose.NoneState
 import app.ui.compose.UiState
-import d10.CardInfoRepository
-import d10.CardInfoSource
+import app.card.CardInfoRepository
+import app.card.CardInfoRepository as CardInfoSource
 import error.model.ErrorCode
 import error.model.ServerErrorData
 import app.securestore.SecureKeys
@@ -17,15 +17,22 @@ import app.cardtransfer.CardTransferInfoData
 import app.cardtransfer.CardTransferPolicyData
 import moneytransfer.TransferRepository
 import z00.Failure
-import z00.Success
+import app.state.Success
 import auth.session.AuthRepository
-import auth.session.UserRepository
+import auth.session.AuthRepository as UserRepository
 import java.math.BigDecimal
 import app.transfer7.named.CardTransferUiData
 import app.transfer7.named.InsufficientBalanceError
 import app.transfer7.named.NonAvailableTransfer
 import app.transfer7.named.availableBalance
 import app.transfer7.named.copy
+import app.transfer7.forms.NoneTransferState
+import app.transfer7.forms.LoadingTransferState
+import app.transfer7.forms.NoneTransfer
+import app.transfer7.forms.submitTransfer
+import app.transfer7.forms.maxCount
+import app.ui.compose.objects.NoneState
+import app.transfer7.forms.INSTANCE
 
 class TransferAmountViewModel(
     val transferRepository: TransferRepository,
@@ -39,6 +46,10 @@ class TransferAmountViewModel(
     private val _amountEvents = MutableStateFlow<TransferState>(NoneTransferState)
     val amountEventsFlow: StateFlow<TransferState> =
         _amountEvents.asStateFlow()
+
+    /** The amount state itself, for the nickname edit that replaces its data. */
+    val amountEvents: MutableStateFlow<TransferState>
+        get() = _amountEvents
 
     private val _amountErrorEvents = MutableStateFlow<TransferErrorState>(NoneTransfer)
     val amountErrorSource: StateFlow<TransferErrorState> =

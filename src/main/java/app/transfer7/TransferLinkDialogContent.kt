@@ -14,6 +14,9 @@ import error.model.ErrorCode
 import app.sheet.SheetStates
 import app.transfer2.BackgroundHost
 import app.transfer2.ErrorBanner
+import app.transfer7.forms.NoneLinkCardState
+import app.transfer7.forms.LoadingLinkCardState
+import app.transfer7.forms.InvalidLinkCardState
 import app.jobs.WalletScreenContent
 import onboarding.ErrorWithData
 import onboarding.ErrorWithText

@@ -12,8 +12,11 @@ import app.dialog2.BaseHiltFragment
 
 import app.binding.DialogComposeBinding
 
-class TransferLinkInputFragment : BaseHiltFragment(3) {
+class TransferLinkInputFragment : BaseHiltFragment(3), SheetModel {
     val viewModel: TransferLinkViewModel by viewModels()
+
+    /** Closes this dialog (after its result was set). */
+    override fun closeDialog() = dismiss()
 
     override fun onCreateView(
         inflater: LayoutInflater,

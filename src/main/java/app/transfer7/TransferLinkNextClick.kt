@@ -16,7 +16,7 @@ class TransferLinkNextClick(
             composeView.context,
             "transfer",
             "enter_link_next_button_clicked",
-            emptyMap()
+            emptyMap<String, String>()
         )
         // This field holds the fragment, and the fragment's own viewModel receives the code.
         viewModel.viewModel.handleDeepLink(code)

@@ -9,7 +9,11 @@ import app.map.constants.AppEnvironment
 import app.cardtransfer.CardTransferInformationData
 import moneytransfer.TransferRepository
 import z00.Failure
-import z00.Success
+import app.state.Success
+import app.transfer7.forms.NoneLinkCardState
+import app.transfer7.forms.LoadingLinkCardState
+import app.transfer7.forms.InvalidLinkCardState
+import app.transfer7.forms.loadTransferLinksFor
 
 class TransferLinkViewModel(
     private val transferRepository: TransferRepository,
@@ -17,6 +21,9 @@ class TransferLinkViewModel(
 
     private val _linkEvents = MutableStateFlow<LinkCardState>(NoneLinkCardState)
     val linkEventsFlow: StateFlow<LinkCardState> = _linkEvents.asStateFlow()
+
+    /** The link input state, as the dialog content reads it. */
+    val uiState: StateFlow<LinkCardState> get() = linkEventsFlow
 
     suspend fun requestTransferByLink(code: String, nickName : String?, amount : String?) {
         _linkEvents.value = LoadingLinkCardState

@@ -3,6 +3,7 @@ package app.wallet
 import app.api.ExchangeRateApi
 import app.cardstate.CardRegistered
 import app.home.state.ExchangeRateViewData
+import app.home.state.ExchangeRateViewData as HomeExchangeRateViewData
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureSharedPreferenceKey
 import app.util.TaggedResult
@@ -25,7 +26,7 @@ internal fun ExchangeRateViewData(
     preferredCurrency: CurrencyType,
     preferredCurrencyRate: Double,
 ): ExchangeRateViewData =
-    app.home.state.ExchangeRateViewData(latestCurrency, latestCurrencyRate, preferredCurrency, preferredCurrencyRate)
+    HomeExchangeRateViewData(latestCurrency, latestCurrencyRate, preferredCurrency, preferredCurrencyRate)
 
 /** Stores a secure value (secureSharedPreferences[key] = value). */
 internal operator fun SecurePreferenceAccessor.set(key: SecureSharedPreferenceKey, value: Any?) =

@@ -27,12 +27,12 @@ internal class CardInfoViewModel(
     val rateSource: CurrencyRepository,
     val cardInfoRepository: CardInfoSource,
 ) : ViewModel() {
-    private val uiState = MutableStateFlow<TransferState>(NoneState)
+    val uiState = MutableStateFlow<TransferState>(NoneState.INSTANCE)
     val uiStateFlow: StateFlow<TransferState> = uiState.asStateFlow()
 
     suspend fun loadTransferInfo() {
         // Each failure below sets ErrorState and returns, so the later calls never run.
-        uiState.value = LoadingState
+        uiState.value = LoadingState.INSTANCE
         val linksResult = cardService.loadTransferLinks()
         if (linksResult is Failure) {
             uiState.value = ErrorState(linksResult.error)
@@ -88,15 +88,15 @@ internal class CardInfoViewModel(
         uiState.value =
             SuccessState(
                 CardTransferRequestUiData(
-                    email = email,
-                    nickName = nickName,
-                    money = 0,
-                    linkData = linkData,
-                    currencyType = currencyType,
-                    exchangeRate = exchangeRate,
-                    errorMessage = errorMessage,
-                    policy = policy,
-                    balance = balanceValue,
+                    email,
+                    nickName,
+                    0,
+                    linkData,
+                    currencyType,
+                    exchangeRate,
+                    errorMessage,
+                    policy,
+                    balanceValue,
                 ),
             )
     }

@@ -1,5 +1,7 @@
 package app.welretec
 
+import util.isNotNullOrEmpty
+
 /**
  * Загружает флаг удалённой конфигурации и признак сохранённого id карты
  * в состояние [WelreTecViewModel].

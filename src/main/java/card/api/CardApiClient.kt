@@ -23,7 +23,7 @@ class CardApiClient : app.rewards.RewardRepository {
     ): Result {
         // Never throws. Any exception becomes Failure with the shared EmptyServerError instance.
         return try {
-            val response = api.getReward(rewardId = cursor)
+            val response = api.getReward(cursor)
 
             if (response.hasErrorBody()) {
                 Success(

@@ -11,7 +11,7 @@ import text.ToStringHelper;
  * Server error classified by an ErrorCode, with optional metadata, code and message; type and
  * error are required.
  */
-public final class TypedServerError extends ServerError {
+public final class TypedServerError extends ServerErrorData.TypedServerErrorType {
 
     public static final Parcelable.Creator<TypedServerError> CREATOR = new ParcelCreatorFactory(15);
 

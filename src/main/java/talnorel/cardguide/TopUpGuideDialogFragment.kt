@@ -20,7 +20,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.databinding.DialogTalnoRelTopUpGuideBinding
 import shared.DialogCompanion
 
-class TopUpGuideDialogFragment : FixedHeightBottomSheetFragment() {
+class TopUpGuideDialogFragment : GuideBottomSheetFragment() {
     var binding: DialogTalnoRelTopUpGuideBinding by wrapFragment(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -2,6 +2,7 @@ package tmoney.history
 
 import app.navigation2.ActivityNavigator
 import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity
+import app.guide.launchTmoneyGuideSettingActivity
 
 /**
  * kind 0 finishes the activity; any other value opens the guide settings. receiver must match

@@ -29,6 +29,8 @@ open class MapView @JvmOverloads constructor(context: Context, attrs: AttributeS
         if (LocationServiceFactory.appContext == null) {
             LocationServiceFactory.appContext = context.applicationContext ?: context
         }
+        // The camera animations plugin every Mapbox map view has by default.
+        createPlugin(Plugin.Custom(app.mapbox.animation.MapCameraPlugin.PLUGIN_ID, app.mapbox.animation.MapCameraPlugin(mapboxMap)))
     }
 
     fun getMapboxMap(): MapboxMap = mapboxMap

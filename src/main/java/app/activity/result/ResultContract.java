@@ -10,7 +10,7 @@ import app.result.ImmediateResult;
  * Describes how to build the launch intent for an input, and how to turn the returned intent and
  * result code into an output.
  */
-public abstract class ResultContract {
+public abstract class ResultContract extends androidx.activity.result.contract.ActivityResultContract<Object, Object> {
     /**
      * Create an intent for the given context and input.
      *
@@ -41,4 +41,23 @@ public abstract class ResultContract {
      * @return The output type.
      */
     public abstract Object parseResult(Intent intent, int resultCode);
+
+    // The library's calls, handed on to the forms above (the context wrapped as HostActivity, the
+    // result code and data in the order parseResult takes them).
+
+    @Override
+    public final Intent createIntent(android.content.Context context, Object input) {
+        return createIntent(new HostActivity(context), input);
+    }
+
+    @Override
+    public final androidx.activity.result.contract.ActivityResultContract.SynchronousResult<Object> getSynchronousResult(android.content.Context context, Object input) {
+        ImmediateResult result = getSynchronousResult(new HostActivity(context), input);
+        return result == null ? null : new androidx.activity.result.contract.ActivityResultContract.SynchronousResult<>(result.value);
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return parseResult(intent, resultCode);
+    }
 }

@@ -14,7 +14,7 @@ suspend fun ReserveFinishTrackingJob(
         context.requireContext(),
         "talnoRel",
         "leaveBookingStep_button_clicked",
-        emptyMap()
+        emptyMap<String, String>()
     )
     if (unlockArex) {
         ApiClient.createDefaultService(TalnoRelApi::class.java).unlockTicket("AREX")

@@ -2,25 +2,25 @@ package app.brivevan.spotdetail;
 
 import androidx.lifecycle.ViewModel;
 
-import app.state.i_2;
+import app.state.NoneResult;
 
 import uz.t_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import tourist.pass.api.y_2;
+import tourist.pass.api.BriveVanRepository;
 
 public final class TmoneyHistoryViewModel extends ViewModel {
     /**
-     * Holds the y_2 passed in, so y_2 must be assignable to v10.a_2.
+     * The pass repository the spot detail loads from.
      */
-    public final v10.a_2 repository;
+    public final BriveVanRepository repository;
     public final MutableStateFlow detailState;
     public final MutableStateFlow resultState;
 
-    public TmoneyHistoryViewModel(y_2 repository) {
+    public TmoneyHistoryViewModel(BriveVanRepository repository) {
         this.repository = repository;
-        // detailState starts null and resultState starts at i_2.a.
+        // detailState starts null and resultState starts at NoneResult.
         detailState = t_2.c(null);
-        resultState = t_2.c(i_2.a);
+        resultState = t_2.c(NoneResult.INSTANCE);
     }
 }

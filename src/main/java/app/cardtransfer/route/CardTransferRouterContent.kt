@@ -25,6 +25,11 @@ import dialog.ErrorDialogState
 import onboarding.ErrorWithData
 import extensions.putBundleExtras
 import launch.CardTransferScreenLaunchOption
+import app.transfer7.forms.CardTransferSendInfo
+import app.transfer7.forms.cardCode
+import app.transfer7.forms.recipientName
+import app.transfer7.forms.recipientEmail
+import app.transfer7.forms.sendAmount
 import app.ui2.AppPalette as AppColors
 
 class CardTransferRouterContent(

@@ -1,17 +1,17 @@
 package app.compose.screens;
 
 import app.dateRange.LongHashUtil;
-import app.ui.content2.FilterType;
+import app.ui.content2.CardTransactionType;
 
 /**
  * Two filters are equal when both type and resourceId match.
  */
 public final class DateFilter {
 
-    public final FilterType type;
+    public final CardTransactionType type;
     public final int resourceId;
 
-    public DateFilter(FilterType type, int i) {
+    public DateFilter(CardTransactionType type, int i) {
         this.type = type;
         this.resourceId = i;
     }

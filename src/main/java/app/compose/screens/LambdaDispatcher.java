@@ -1,10 +1,5 @@
 package app.compose.screens;
 
-import androidx.compose.animation.b_2;
-import animation.ContentTransform;
-import animation.ContentTransformScope;
-import animation.ViewModel;
-import animation.WebViewHelper;
 import camera.CameraPositionState;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -16,9 +11,7 @@ import app.expression.ExpressionValue;
 import kotlin.jvm.functions.Function1;
 import grid.LazyItemKey;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import image.ImageLoadError;
 import kiosk.FilterType;
-import kiosk.KioskLocationDetail;
 import layers.LayerStyle;
 import app.map.location.LocationPuckBuilder;
 import app.compose4.MapComposeUtils;
@@ -33,7 +26,6 @@ import symbols.LayerStyleImpl;
 import app.nav.ComposeHelpersKt;
 import app.camera.CameraViewportViewModel;
 
-import java.util.List;
 
 // One-argument lambda shared by several call sites; kind selects the body.
 public final class LambdaDispatcher implements Function1 {
@@ -62,55 +54,6 @@ public final class LambdaDispatcher implements Function1 {
                 // Negates the input, so 40 becomes -40. Integer.MIN_VALUE overflows back to
                 // itself.
                 return -((Integer) input).intValue();
-            case 1:
-                {
-                    ContentTransformScope scope = (ContentTransformScope) input;
-                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$AnimatedContent");
-                    // Case 3 returns its input unchanged and case 4 negates it, so the two
-                    // transitions get opposite signs of one value, e.g. 40 and -40.
-                    WebViewHelper enter = b_2.l(new LambdaDispatcher(3));
-                    ViewModel exit = b_2.o(new LambdaDispatcher(4));
-                    return new ContentTransform(enter, exit);
-                }
-            // Unboxing only enforces the Float type. The value is dropped, so this case has no
-            // other effect.
-            case 2:
-                {
-                    ((Float) input).floatValue();
-                    return unit;
-                }
-            case 3:
-                return ((Integer) input).intValue();
-            case 4:
-                return -((Integer) input).intValue();
-            case 5:
-                {
-                    ImageLoadError error = (ImageLoadError) input;
-                    ComposeHelpersKt.checkParameterNotNull(error, "error");
-                    // Only logs the failure. No state changes, and Unit is returned.
-                    error.state.exception.printStackTrace();
-                    return unit;
-                }
-            // Cases 6, 7 and 10 share one body: each FilterType maps to its type field.
-            case 6:
-                {
-                    FilterType filter = (FilterType) input;
-                    ComposeHelpersKt.checkParameterNotNull(filter, "it");
-                    return filter.type;
-                }
-            case 7:
-                {
-                    FilterType filter = (FilterType) input;
-                    ComposeHelpersKt.checkParameterNotNull(filter, "it");
-                    return filter.type;
-                }
-            // Cases 8, 9 and 22 only reject null and return Unit.
-            case 8:
-                ComposeHelpersKt.checkParameterNotNull((List) input, "it");
-                return unit;
-            case 9:
-                ComposeHelpersKt.checkParameterNotNull((KioskLocationDetail) input, "it");
-                return unit;
             case 10:
                 {
                     FilterType filter = (FilterType) input;
@@ -121,34 +64,6 @@ public final class LambdaDispatcher implements Function1 {
             case 11:
                 {
                     ((Integer) input).intValue();
-                    return unit;
-                }
-            case 12:
-                {
-                    CameraPositionState state = (CameraPositionState) input;
-                    ComposeHelpersKt.checkParameterNotNull(state, "$this$rememberCameraPositionState");
-                    // LatLng takes latitude first, while Point.fromLngLat in case 14 takes
-                    // longitude first. The swapped literals name the same point, so change both
-                    // together.
-                    LatLng lng = new LatLng(37.5665, 126.978);
-                    state.setPosition(new CameraPosition(lng, 15.0F, 0.0F, 0.0F));
-                    return unit;
-                }
-            case 13:
-                {
-                    CameraViewportViewModel viewport = (CameraViewportViewModel) input;
-                    ComposeHelpersKt.checkParameterNotNull(viewport, "$this$rememberMapViewportState");
-                    // Cases 13/14 and 17/18 pair the same way: the outer lambda hands the
-                    // builder-setting lambda to updateCamera.
-                    viewport.updateCamera(new LambdaDispatcher(14));
-                    return unit;
-                }
-            case 14:
-                {
-                    CameraOptions.Builder builder = (CameraOptions.Builder) input;
-                    ComposeHelpersKt.checkParameterNotNull(builder, "$this$setCameraOptions");
-                    builder.center(Point.fromLngLat(126.978, 37.5665));
-                    builder.zoom(zoomLevel);
                     return unit;
                 }
             case 15:
@@ -227,9 +142,6 @@ public final class LambdaDispatcher implements Function1 {
                     builder.scaleWithZoom = true;
                     return unit;
                 }
-            case 22:
-                ComposeHelpersKt.checkParameterNotNull((String) input, "it");
-                return unit;
             case 23:
                 {
                     LazyGridItemScope scope = (LazyGridItemScope) input;

@@ -3,7 +3,7 @@ package app.compose.screens;
 import app.cardhistory.LoadPaymentSummary;
 import androidx.compose.runtime.MutableState;
 import app.transfer2.ResultChecks;
-import app.ui.content2.CardInfoState;
+import app.ui.content2.CardTransactionType;
 import app.ui.content2.CardTransactionParser;
 import app.ui.content2.WalletViewModel;
 
@@ -56,7 +56,7 @@ public final class LoadStatusJob extends SuspendLambda implements Function2 {
         ResultChecks.throwOnFailure(obj);
         // The state is read when the job runs, not when it is created, so the latest card info is
         // sent.
-        LoadPaymentSummary summary = new LoadPaymentSummary(this.route, (CardInfoState) this.state.getValue());
+        LoadPaymentSummary summary = new LoadPaymentSummary(this.route, (CardTransactionType) this.state.getValue());
         this.navigator.onAction(summary);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-internal class SpotViewModel(
+class SpotViewModel(
     val repository: BriveVanRepository,
 ) : ViewModel() {
     val actions = MutableSharedFlow<Any?>()
@@ -157,5 +157,14 @@ internal class SpotViewModel(
         viewModelScope.launch {
             HandleEventLambda(this@SpotViewModel, event).invoke()
         }
+    }
+
+    /** The view model's loads as its coroutine runners (ModelFetchRunner, ModelLoadRunner) start them. */
+    companion object {
+        @JvmStatic
+        suspend fun loadSpots(viewModel: SpotViewModel) = viewModel.loadSpots()
+
+        @JvmStatic
+        suspend fun observeSpotResponses(viewModel: SpotViewModel) = viewModel.observeSpotResponses()
     }
 }

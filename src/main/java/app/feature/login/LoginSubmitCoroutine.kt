@@ -9,7 +9,7 @@ import app.core.result.Success
 import dialog.RemoteErrorDialogFragment
 import com.torlarex.obtedor.R
 import error.model.ErrorCode
-import com.torlarex.obtedor.core.model.network.error.ServerErrorData
+import error.model.ServerErrorData
 import kotlinx.coroutines.launch
 
 // Handles login submission asynchronously

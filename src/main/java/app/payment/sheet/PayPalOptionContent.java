@@ -17,7 +17,7 @@ import app.pass.PassScreens;
 import app.tmoney.ui.BottomSheetDefaults;
 import androidx.compose.material3.SheetState;
 import app.tmoney.ui.SheetScaffold;
-import app.topup.TopUpType;
+import types.TopUpType;
 
 /**
  * Variant 0 reads the top-up type from the sheet arguments and renders the policy content. Any

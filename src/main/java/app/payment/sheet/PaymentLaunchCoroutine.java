@@ -7,7 +7,7 @@ import app.bridge2.PaymentSource;
 import app.model.topup.TypedTopUpData;
 import app.notification.dialog.AppNotificationDialogCompanion;
 import app.payment.PaymentResponse;
-import app.topup.TopUpType;
+import types.TopUpType;
 import app.transfer2.ActionButtonsKt;
 
 import com.torlarex.obtedor.common.web.AppWebPaymentActivity;

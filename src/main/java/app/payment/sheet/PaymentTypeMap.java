@@ -1,7 +1,7 @@
 package app.payment.sheet;
 
 import app.enums.TopUpTypeCompanion;
-import app.topup.TopUpType;
+import types.TopUpType;
 
 public abstract class PaymentTypeMap {
   // Switch lookup table indexed by TopUpType ordinal

@@ -14,7 +14,7 @@ import app.pass.ScreenComposablesKt;
 import app.payment.TopUpInfo;
 import app.text.search.StringUtils;
 import app.topup.DnaType;
-import app.topup.TopUpType;
+import types.TopUpType;
 import app.transfer2.ActionButtonsKt;
 import app.notification.dialog.AppNotificationDialogCompanion;
 import dialog.RemoteErrorDialogFragment;

@@ -10,7 +10,7 @@ import app.config.ConfigStore;
 import logging.LogHolder;
 import app.nav.ComposeHelpersKt;
 import app.notification.dialog.AppNotificationDialogCompanion;
-import app.topup.TopUpType;
+import types.TopUpType;
 import app.transfer2.IntentKt;
 import app.wallet.event.CreditCardTopUp;
 import dialog.RemoteErrorDialogFragment;

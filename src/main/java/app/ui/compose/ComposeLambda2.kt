@@ -3,26 +3,11 @@
 
 package app.ui.compose
 
-import a4.TextWeights
 import a6.ComposeOutlines
-import app.pass.ChipGroup
-import app.pass.ComposeExt
-import app.pass.ConsentRow
-import app.pass.PainterLoader
-import app.pass.PassScreens
-import app.pass.UiKit
 import android.content.res.Resources
 import `as`.TextItem
-import brivevan.ActivityCallback
-import app.transfer2.Buttons
 import app.transfer2.DetailScreens
-import app.transfer2.HeaderParts
-import app.transfer2.WalletContent
-import com.torlarex.obtedor.R
-import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyTopUpScanRetryActivity
-import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity
-import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import app.compose.state.Applier
 import app.compose.state.Composer
 import app.compose.state.ComposerImpl
@@ -33,22 +18,14 @@ import app.compose.state.NeverEqualPolicy
 import app.compose.state.State
 import app.compose.state.StructuralEqualityPolicy
 import app.data.task.SnapshotStates
-import g4.TextAlign
-import kiosk.FilterCallbacks
-import kiosk.FilterOptions
 import i4.Density
-import i4.LineHeight
 import app.ui2.AppPalette as AppColors
-import app.ui2.ButtonSize
 import app.compose2.Arrangement
 import app.compose2.Columns
 import app.nav.SharedComposables
 import app.compose.layout.MeasurePolicy
-import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
 import app.compose3.ComposableLambdas
-import app.ui.content2.WalletActions
-import app.ui.content2.WalletViewModel
 import m3.ComposeUiNode
 import n3.CompositionLocals
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -59,27 +36,18 @@ import p2.ComposedModifiers
 import p2.Modifier
 import app.compose.screens.ConstraintMeasurePolicy
 import app.compose.screens.DesignInfoSemantics
-import app.compose.screens.ForwardingCallback
 import app.compose.screens.HelpersChangedCallback
-import qc.StringResources
 import t3.SemanticsModifiers
-import tp.PaymentType
 import app.payment3.SheetActionReference
 import app.payment3.SheetScreen
 import app.payment3.SheetScreenState
-import uz.ReadonlyStateFlow
 import app.model.topup.PaymentMethod
-import w2.ColorUtils
 import w2.Shapes
 import accounttransfer.DetailData
-import app.injection.ActivityAction
-import app.registration.sheet.RefCallback
-import money.Selection
 import money.UiEvents
 import app.tmoney.ui.ScanRetryContent
 import app.tmoney.ui.SheetStates
 import zc.NodeUpdates
-import app.main2.FilterState
 
 /**
  * Two-argument composable content lambda; [kind] selects which body [render] runs
@@ -106,128 +74,6 @@ class ComposeLambda2(
         // Any kind other than 0 to 8 falls through to the error layout.
         when (kind) {
             // CVC check: card image, option list and acknowledge button
-            0 -> {
-                // The body is skipped only when the low two bits of changed equal 2 and the
-                // composer reports it is skipping; any other flag value runs the body even if
-                // inputs look unchanged.
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val modifier = androidx.compose.foundation.a_2.f(
-                    androidx.compose.ui.draw.a_2.b(
-                        androidx.compose.foundation.layout.c_2.r(
-                            androidx.compose.foundation.layout.c_2.p(Modifier, 0.0f, 307f, 1), null, 3
-                        ),
-                        UiKit.cardShape()
-                    ),
-                    AppColors.surface, Shapes.RectangleShape
-                )
-                val options = first as List<*>
-                val onAcknowledge = second as () -> Unit
-                val acknowledged = third as MutableState<*>
-                val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
-                val impl = composer as ComposerImpl
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materialize(composer, modifier)
-                val factory = ComposeUiNode.Constructor
-                // The node can only be emitted through an Applier; otherwise invalidApplier is
-                // called before any node work starts.
-                if (impl.applier !is Applier<*>) {
-                    NodeUpdates.invalidApplier()
-                }
-                // On first insertion a new node is created from the factory; on recomposition the
-                // existing node is reused and only the setters below update it.
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
-                } else {
-                    impl.useNode()
-                }
-                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                // The composite key hash is written on insertion, or when the remembered hash no
-                // longer matches, so an unchanged node is not rewritten on every recomposition.
-                if (impl.inserting || !SharedComposables.matches(impl.rememberedValue(), keyHash)) {
-                    ComposeOutlines.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
-                }
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
-                val spacing = 40f
-                UiKit.spacer(spacing, composer, 6)
-                val imageModifier = androidx.compose.foundation.layout.c_2.k(Modifier, 266.51f, 177.6f)
-                androidx.compose.foundation.a_2.c(
-                    PainterLoader.painter(R.drawable.img_cvc_info, composer, 0), "Card image", imageModifier, null,
-                    null, 0.0f, null, composer, 432, 120
-                )
-                UiKit.spacer(16f, composer, 6)
-                val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
-                val horizontalPadding = 20f
-                val titleModifier = androidx.compose.foundation.layout.a_2.x(fullWidth, horizontalPadding, 0.0f, 2)
-                val title = StringResources.get(R.string.common___enter_cvc_checking, composer)
-                val titleWeight = TextWeights.titleWeight
-                UiKit.styledText(
-                    titleModifier, title, 17, AppColors.textPrimary, TextAlign(3), titleWeight, LineHeight(23),
-                    0, 0, 0, null, composer, 1769862, 0, 1920
-                )
-                UiKit.spacer(12f, composer, 6)
-                // Every Y opens a keyed group that must be closed by r(false) on every path,
-                // including when the list is empty; an unbalanced pair corrupts the slot table for
-                // everything after it.
-                impl.startReplaceGroup(548524571)
-                options.forEachIndexed { index, option ->
-                    val optionState = option as MutableState<*>
-                    val pair = optionState.value as Pair<*, *>
-                    val checked = pair.first as Boolean
-                    val label = pair.second as String
-                    impl.startReplaceGroup(-229485675)
-                    // The toggle callback is recreated when the option state, its checked flag,
-                    // its label or the options list instance changes; otherwise the remembered
-                    // callback is reused.
-                    val invalid = impl.changed(optionState) or impl.changed(checked) or impl.changed(label) or
-                        impl.changedInstance(options)
-                    var onClick = impl.rememberedValue()
-                    if (invalid || onClick === Composer.Empty) {
-                        onClick = OptionToggle(optionState, checked, label, options, acknowledged)
-                        impl.updateRememberedValue(onClick)
-                    }
-                    val toggle = onClick as () -> Unit
-                    impl.endReplaceGroup()
-                    ConsentRow.checkRow(0, composer, label, toggle, checked)
-                    // This group is opened for every row, even the last, so the slot layout stays
-                    // the same whatever the index; only its contents differ.
-                    impl.startReplaceGroup(548540770)
-                    // Spacers go only between rows: three options give two 10f spacers, a single
-                    // option gives none.
-                    if (index < options.size - 1) {
-                        UiKit.spacer(10f, composer, 6)
-                    }
-                    impl.endReplaceGroup()
-                }
-                impl.endReplaceGroup()
-                UiKit.spacer(spacing, composer, 6)
-                val buttonModifier = androidx.compose.foundation.layout.a_2.x(Modifier, 26f, 0.0f, 2)
-                val buttonSize = ButtonSize.MEDIUM
-                val buttonWeight = TextWeights.buttonWeight
-                // Both the button colour and its enabled flag read acknowledged.value, which must
-                // hold a Boolean. Until a toggle sets it true the button stays disabled and
-                // onAcknowledge cannot fire.
-                Buttons.primaryButton(
-                    buttonModifier, buttonSize,
-                    if (acknowledged.value as Boolean) AppColors.buttonEnabled else AppColors.buttonDisabled,
-                    StringResources.get(R.string.common___acknowledged, composer), AppColors.surface, buttonWeight,
-                    null, null, 0L, acknowledged.value as Boolean, false, onAcknowledge, composer, 196662, 0, 1472
-                )
-                // The bottom spacer reuses the 20f title padding.
-                UiKit.spacer(horizontalPadding, composer, 6)
-                // r(true) ends the column node; it pairs with startReusableNode above.
-                impl.endNode()
-                return
-            }
             1 -> {
                 if ((changed and 3) == 2) {
                     val impl = composer as ComposerImpl
@@ -242,113 +88,7 @@ class ComposeLambda2(
                 )
                 return
             }
-            2 -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val items = first as List<*>
-                val selection = second as Selection
-                // Chip background is the accent colour at 10% alpha.
-                val background = ColorUtils.withAlpha(AppColors.accent, 0.1f)
-                val textColor = AppColors.textPrimary
-                val surface = AppColors.surface
-                val impl = composer as ComposerImpl
-                impl.startReplaceGroup(-1523339822)
-                val onSelect = third as (Any?) -> Unit
-                val invalid = impl.changed(onSelect)
-                var callback = impl.rememberedValue()
-                if (invalid || callback === Composer.Empty) {
-                    // The forwarding callback is rebuilt only when onSelect changes, so ChipGroup
-                    // receives a stable lambda across recompositions.
-                    callback = ForwardingCallback(0, onSelect)
-                    impl.updateRememberedValue(callback)
-                }
-                val selectCallback = callback as (Any?) -> Unit
-                impl.endReplaceGroup()
-                ChipGroup.content(null, items, selection, background, textColor, surface, selectCallback, impl, 0, 1)
-                return
-            }
             // Wallet screen, or its placeholder while the state is not loaded
-            3 -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val viewModel = first as WalletViewModel
-                val stateFlow = viewModel.store.state
-                // Collecting the state subscribes this composition to the store, so a later
-                // non-null value recomposes into the full screen. While the value is null only the
-                // placeholder is shown.
-                if (ComposeExt.collectState(ReadonlyStateFlow(stateFlow), composer).value == null) {
-                    val impl = composer as ComposerImpl
-                    // The two branches open groups with different keys, so switching between
-                    // placeholder and content discards the other branch's slots instead of reusing
-                    // them.
-                    impl.startReplaceGroup(838189962)
-                    SharedComposables.emptyContent(viewModel, impl, 0)
-                    impl.endReplaceGroup()
-                } else {
-                    val impl = composer as ComposerImpl
-                    impl.startReplaceGroup(838283303)
-                    val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-                    val actions = second as WalletActions
-                    val events = third as UiEvents
-                    val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
-                    val keyHash = impl.compoundKeyHash
-                    val locals = impl.currentCompositionLocalMap
-                    val materialized = ComposedModifiers.materialize(impl, fillMaxSize)
-                    val factory = ComposeUiNode.Constructor
-                    if (impl.applier !is Applier<*>) {
-                        NodeUpdates.invalidApplier()
-                    }
-                    impl.startReusableNode()
-                    if (impl.inserting) {
-                        impl.createNode(factory)
-                    } else {
-                        impl.useNode()
-                    }
-                    NodeUpdates.set(impl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdates.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    if (impl.inserting || !SharedComposables.matches(impl.rememberedValue(), keyHash)) {
-                        ComposeOutlines.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
-                    }
-                    NodeUpdates.set(impl, materialized, ComposeUiNode.SetModifier)
-                    HeaderParts.spacerSection(impl, 0)
-                    HeaderParts.headerSection(impl, 0)
-                    WalletContent.content(viewModel, actions, events, impl, 512, 0)
-                    // r(true) ends the column node and r(false) closes branch group 838283303; the
-                    // order must stay node first, then group.
-                    impl.endNode()
-                    impl.endReplaceGroup()
-                }
-                return
-            }
-            4 -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val activity = first as MapFilterActivity
-                // filterState.value is read during composition and must hold a FilterState,
-                // otherwise the cast throws.
-                activity.TopBar(composer, 0)
-                activity.FilterContent(
-                    activity.filterState.value as FilterState, second as FilterOptions, third as FilterCallbacks,
-                    composer, 0
-                )
-                return
-            }
             // Scan retry screen laid out with a constraint layout
             5 -> {
                 if ((changed and 3) == 2) {
@@ -508,184 +248,8 @@ class ComposeLambda2(
                 return
             }
             // Payment notice for the selected payment type
-            7 -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val type = (first as PaymentMethod).type
-                // PayPal always gets its notice. Other types get the consent notice only when the
-                // activity supports the type and consent.element is true; every other case renders
-                // nothing.
-                if (type == PaymentType.PAYPAL) {
-                    val impl = composer as ComposerImpl
-                    impl.startReplaceGroup(367149744)
-                    impl.startReplaceGroup(2090054988)
-                    val activity = second as AppTopUpInputActivity
-                    val invalid = impl.changedInstance(activity)
-                    var onClick = impl.rememberedValue()
-                    if (invalid || onClick === Composer.Empty) {
-                        onClick = ActivityAction(activity, 1)
-                        impl.updateRememberedValue(onClick)
-                    }
-                    val action = onClick as () -> Unit
-                    impl.endReplaceGroup()
-                    SharedComposables.paypalNotice(action, impl, 0)
-                    impl.endReplaceGroup()
-                } else {
-                    val activity = second as AppTopUpInputActivity
-                    if (activity.supportedPaymentTypes.contains(type)) {
-                        val consent = third as Ref.BooleanRef
-                        // consent is a plain Ref.BooleanRef, not snapshot state, so changing it
-                        // does not by itself trigger recomposition; it is read only when this body
-                        // runs.
-                        if (consent.element) {
-                            val impl = composer as ComposerImpl
-                            impl.startReplaceGroup(367485288)
-                            impl.startReplaceGroup(2090066919)
-                            val invalid = impl.changedInstance(activity)
-                            var onClick = impl.rememberedValue()
-                            if (invalid || onClick === Composer.Empty) {
-                                onClick = ActivityAction(activity, 2)
-                                impl.updateRememberedValue(onClick)
-                            }
-                            val action = onClick as () -> Unit
-                            impl.endReplaceGroup()
-                            SharedComposables.consentNotice(action, RefCallback(consent, 8, activity), impl, 0)
-                            impl.endReplaceGroup()
-                            // Both groups are already closed, so the early return leaves the slot
-                            // table balanced.
-                            return
-                        }
-                    }
-                    val impl = composer as ComposerImpl
-                    // An empty keyed group keeps the three outcomes in distinct slots even when
-                    // nothing is drawn.
-                    impl.startReplaceGroup(367897557)
-                    impl.endReplaceGroup()
-                }
-                return
-            }
-            8 -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                // Note the swap: the primary state comes from third and the secondary from first,
-                // matching the parameter order of myPassScreen.
-                val primaryState = third as MutableState<*>
-                val secondaryState = first as MutableState<*>
-                val activity = second as BriveVanMyPassActivity
-                val viewModel = activity.passViewModel()
-                val impl = composer as ComposerImpl
-                impl.startReplaceGroup(-860507490)
-                // Each callback sits in its own group and is rebuilt only when the activity
-                // instance changes; ActivityCallback index 0 and 1 select different actions on the
-                // same activity.
-                val firstInvalid = impl.changedInstance(activity)
-                var firstCallback = impl.rememberedValue()
-                if (firstInvalid || firstCallback === Composer.Empty) {
-                    firstCallback = ActivityCallback(activity, 0)
-                    impl.updateRememberedValue(firstCallback)
-                }
-                val onFirst = firstCallback as () -> Unit
-                impl.endReplaceGroup()
-                impl.startReplaceGroup(-860496042)
-                val secondInvalid = impl.changedInstance(activity)
-                var secondCallback = impl.rememberedValue()
-                if (secondInvalid || secondCallback === Composer.Empty) {
-                    secondCallback = ActivityCallback(activity, 1)
-                    impl.updateRememberedValue(secondCallback)
-                }
-                val onSecond = secondCallback as () -> Unit
-                impl.endReplaceGroup()
-                PassScreens.myPassScreen(primaryState, secondaryState, viewModel, "seoul", onFirst, onSecond, impl, 3126)
-                return
-            }
             // Error message with detail lines and a confirm button
             else -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val modifier = ComposeExt.screenModifier()
-                // A null message falls back to the server-error string, resolved inside its own
-                // group.
-                val message = third as String?
-                val details = first as List<String>
-                val onConfirm = second as () -> Unit
-                val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
-                val impl = composer as ComposerImpl
-                val keyHash = impl.compoundKeyHash
-                val locals = impl.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materialize(composer, modifier)
-                val factory = ComposeUiNode.Constructor
-                if (impl.applier !is Applier<*>) {
-                    NodeUpdates.invalidApplier()
-                }
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
-                } else {
-                    impl.useNode()
-                }
-                NodeUpdates.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdates.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                if (impl.inserting || !SharedComposables.matches(impl.rememberedValue(), keyHash)) {
-                    ComposeOutlines.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
-                }
-                NodeUpdates.set(composer, materialized, ComposeUiNode.SetModifier)
-                UiKit.spacer(40f, composer, 6)
-                val fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f)
-                val horizontalPadding = 26f
-                val titleModifier = androidx.compose.foundation.layout.a_2.x(fullWidth, horizontalPadding, 0.0f, 2)
-                impl.startReplaceGroup(-270737117)
-                val title = message ?: StringResources.get(R.string.common___server_error, composer)
-                impl.endReplaceGroup()
-                val fontSize = UiKit.scaledSp(23, composer)
-                UiKit.headline(titleModifier, title, 17, 0L, 0, TextAlign(3), 0, fontSize, composer, 390, 88)
-                UiKit.spacer(12f, composer, 6)
-                impl.startReplaceGroup(-270727817)
-                // An empty details list shows no bullet rows; the title and confirm button still
-                // render.
-                for (detail in details) {
-                    val itemModifier = androidx.compose.foundation.layout.a_2.x(
-                        androidx.compose.foundation.layout.c_2.d(Modifier, 1.0f), horizontalPadding, 0.0f, 2
-                    )
-                    val bulletSize: Float? = 5.0f
-                    // The same 8f value is passed twice to bulletItem.
-                    val gap = 8f
-                    UiKit.bulletItem(
-                        itemModifier, bulletSize, 3, gap, AppColors.bullet, gap,
-                        ComposableLambdas.rememberComposableLambda(-926569951, true, TextItem(detail, 6), composer),
-                        composer, 1772982, 0
-                    )
-                }
-                impl.endReplaceGroup()
-                UiKit.spacer(32f, composer, 6)
-                val buttonPadding = 16f
-                val buttonModifier = androidx.compose.foundation.layout.a_2.x(Modifier, buttonPadding, 0.0f, 2)
-                val buttonSize = ButtonSize.MEDIUM
-                val buttonWeight = TextWeights.buttonWeight
-                Buttons.primaryButton(
-                    buttonModifier, buttonSize, AppColors.buttonEnabled,
-                    StringResources.get(R.string.common_button_confirmation, composer), AppColors.surface, buttonWeight,
-                    null, null, 0L, false, false, onConfirm, composer, 196662, 0, 1984
-                )
-                // The bottom spacer equals the button's horizontal padding, 16f.
-                UiKit.spacer(buttonPadding, composer, 6)
-                impl.endNode()
-                return
             }
         }
     }

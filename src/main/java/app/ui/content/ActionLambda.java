@@ -4,22 +4,14 @@ import android.webkit.WebView;
 
 import app.kiosk.search.KioskSearchHistoryItem;
 import app.nav.ComposeHelpersKt;
-import app.pass.PassScreens;
 import app.payment.sheet.TouchInterceptWebView;
-import app.transfer2.CornerRadiusUtil;
-import app.transfer2.EmptySlot;
 
 import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity;
 import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity;
 
-import drawing.AirportPackageLatestReservationResponse;
-import drawing.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 
-import graphics.CardInfoInputViewModel;
-import graphics.ColorValue;
-import graphics.IconHelper;
 
 import kotlin.Unit;
 
@@ -39,21 +31,6 @@ public final class ActionLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.variant) {
-            case 0:
-                DrawScope drawScope = (DrawScope) value;
-                ComposeHelpersKt.checkParameterNotNull(drawScope, "$this$drawBehind");
-                String str = this.url;
-                // The gradient outline is drawn only when url is non-null; its content is never
-                // read.
-                if (str != null) {
-                    ColorValue[] colorValueArr = {new ColorValue(androidx.compose.ui.graphics.a_2.d(4294956670L)), new ColorValue(androidx.compose.ui.graphics.a_2.d(4294936696L))};
-                    int marker = IconHelper.INIT_MARKER;
-                    CardInfoInputViewModel brush = EmptySlot.gradientOf(PassScreens.listOfElements(colorValueArr));
-                    // Corner radius 22 and stroke width 3 are converted to pixels through the draw
-                    // scope's toPx.
-                    DrawScope.drawRoundRectDefault(drawScope, brush, 0L, 0L, CornerRadiusUtil.of(drawScope.toPx(22.0f), drawScope.toPx(22.0f)), new AirportPackageLatestReservationResponse(drawScope.toPx(3.0f), 0.0f, 0, 0, 30), 214);
-                }
-                break;
             case 1:
                 KioskSearchHistoryItem kioskSearchHistoryItem = (KioskSearchHistoryItem) value;
                 int searchMarker = KioskLocationSearchActivity.ZERO;

@@ -11,6 +11,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import polymorphic.PolymorphicTypeAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import app.ui.content2.named.IdleState
+import app.ui.content2.named.SuccessState
 
 class CardTransactionParser constructor(
     val networkConfig: SecureStorage,
@@ -115,7 +117,7 @@ class CardTransactionParser constructor(
         val gsonConverterFactory = GsonConverterFactory.create(gson)
         // historyApi decodes with the polymorphic Gson; fallbackApi uses the default converter, so
         // fetchTransaction maps types itself.
-        historyApi = ApiClient.createService(CardTransactionApi::class.java, gsonConverterFactory)
+        historyApi = ApiClient.createService(CardTransactionApi::class.java, gsonConverterFactory) as CardTransactionApi
         fallbackApi = ApiClient.createDefaultService(CardTransactionApi::class.java)
     }
 }

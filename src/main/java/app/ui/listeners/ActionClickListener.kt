@@ -9,38 +9,22 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.cardregistration.CardNumberFieldController
 import app.cardregistration.CardRegistrationController
 import app.color.ColorHelper
-import dialog.SelectionDialog
 import dialog.SingleDescriptionDialogFragment
 import dialog.VersionUpdateDialog
-import app.fragment.ScreenFragment
 import app.invitation.InvitationCodeRegisterDialog
 import app.invitation.ReceiveRewardDialog
 import app.kiosk.search.LoadSearchHistoryCoroutine
 import app.notice3.CardBalanceExpirationDialog
 import app.notice3.HomeNoticeBottomSheet
-import app.screen.HeaderScreenActivity
 import app.airport.reserve.TalnoRelReserveFinishDialog
-import airport.pickup.PackagePickupBinder
-import airport.arex.StockStatus
-import talnorel.cardguide.IntroduceDialogFragment
-import talnorel.cardguide.TopUpSheetPresenter
-import banner2.Locale2
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveCardGuideActivity
-import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
-import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity
-import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterDoneActivity
-import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
 import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity
 import nfc.PromptDialog
 import app.pass.BalanceContent
 import app.pass.ButtonBar
-import app.pass.LocaleUpdater
-import app.transfer2.ActivityNavigator
 import app.transfer2.DialogHelper
-import app.transfer2.FragmentUtils
-import app.transfer2.LocaleUtils
 
 /**
  * One listener type serves many views: kind picks the branch, and target must be the type that
@@ -54,22 +38,6 @@ class ActionClickListener(
 
     override fun onClick(view: View) {
         when (kind) {
-            0 -> {
-                target as CancelableDialog
-                target.cancel()
-            }
-            1 -> {
-                target as ScreenFragment
-                target.close()
-            }
-            7 -> {
-                target as HeaderScreenActivity
-                target.getOnBackPressedDispatcher().d()
-            }
-            8 -> {
-                target as SelectionDialog
-                target.d0(false, false)
-            }
             9 -> {
                 target as SingleDescriptionDialogFragment
                 target.d0(false, false)
@@ -86,14 +54,6 @@ class ActionClickListener(
                 target as PromptDialog
                 target.d0(false, false)
             }
-            13 -> {
-                val presenter = target as TopUpSheetPresenter
-                FragmentUtils.setVisible(presenter.fragmentManager, false)
-            }
-            14 -> {
-                target as IntroduceDialogFragment
-                target.d0(false, false)
-            }
             15 -> {
                 target as TalnoRelReserveFinishDialog
                 target.d0(false, false)
@@ -101,26 +61,6 @@ class ActionClickListener(
             16 -> {
                 target as EmbeddedTalnoRelReserveCardGuideActivity
                 target.finish()
-            }
-            17 -> {
-                val activity = target as TalnoRelReserveGetStartedActivity
-                val languageCode = LocaleUtils.getLanguageCode(activity.getResources())
-                // The current resource language is matched against the supported locales. Any
-                // other language falls back to EN.
-                val locale = Locale2.supportedLocales.firstOrNull { it.languageCode == languageCode } ?: Locale2.EN
-                LocaleUpdater.update(activity, locale.tag)
-            }
-            18 -> {
-                val binder = target as PackagePickupBinder
-                // The view is shown only while the product is IN_STOCK, and hidden for every other
-                // stock state.
-                FragmentUtils.setVisible(
-                    binder.targetView,
-                    binder.product.stockState == StockStatus.IN_STOCK
-                )
-            }
-            19 -> {
-                ActivityNavigator.navigate(target as AvailableInvitationCodeIssueActivity)
             }
             20 -> {
                 target as ReceiveRewardDialog
@@ -130,15 +70,9 @@ class ActionClickListener(
                 target as InvitationCodeRegisterActivity
                 target.finish()
             }
-            22 -> {
-                ActivityNavigator.navigate(target as InvitationCodeRegisterDoneActivity)
-            }
             23 -> {
                 target as InvitationCodeRegisterDialog
                 target.d0(false, false)
-            }
-            24 -> {
-                ActivityNavigator.navigate(target as PossibleToReceiveRewardActivity)
             }
             25 -> {
                 target as CardBalanceExpirationDialog

@@ -35,6 +35,22 @@ import ui.listeners.InputController
 import ui.listeners.PasswordToggleController
 import app.pass.ListUtils
 import app.transfer2.MathUtils
+import airport.arex.StockStatus
+import airport.pickup.PackagePickupBinder
+import app.fragment.ScreenFragment
+import app.pass.LocaleUpdater
+import app.screen.HeaderScreenActivity
+import app.transfer2.ActivityNavigator
+import app.transfer2.FragmentUtils
+import app.transfer2.LocaleUtils
+import banner2.Locale2
+import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
+import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterDoneActivity
+import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
+import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
+import dialog.SelectionDialog
+import talnorel.cardguide.IntroduceDialogFragment
+import talnorel.cardguide.TopUpSheetPresenter
 
 private fun actionClickListenerPendingKinds(kind: Int, target: Any, view: android.view.View) {
     when (kind) {
@@ -242,3 +258,64 @@ private fun actionClickListenerPendingKinds(kind: Int, target: Any, view: androi
             }
     }
 }
+
+// Kinds 0, 1, 7, 8, 13, 14, 17, 18, 19, 22 and 24 (moved by UIDISPATCH): app dialog/screen kinds that no code
+// constructs ActionClickListener with (the built kinds are 10, 20, 23, 25, 26, 27 and the else = 29); they
+// need classes no file holds (CancelableDialog, ScreenFragment, SelectionDialog, TopUpSheetPresenter,
+// IntroduceDialogFragment, Locale2, app.transfer2.FragmentUtils/ActivityNavigator) or a renamed library
+// member (getOnBackPressedDispatcher().d()).
+private fun actionClickListenerUnbuiltKinds(kind: Int, target: Any, view: android.view.View) {
+        when (kind) {
+            0 -> {
+                target as CancelableDialog
+                target.cancel()
+            }
+            1 -> {
+                target as ScreenFragment
+                target.close()
+            }
+            7 -> {
+                target as HeaderScreenActivity
+                target.getOnBackPressedDispatcher().d()
+            }
+            8 -> {
+                target as SelectionDialog
+                target.d0(false, false)
+            }
+            13 -> {
+                val presenter = target as TopUpSheetPresenter
+                FragmentUtils.setVisible(presenter.fragmentManager, false)
+            }
+            14 -> {
+                target as IntroduceDialogFragment
+                target.d0(false, false)
+            }
+            17 -> {
+                val activity = target as TalnoRelReserveGetStartedActivity
+                val languageCode = LocaleUtils.getLanguageCode(activity.getResources())
+                // The current resource language is matched against the supported locales. Any
+                // other language falls back to EN.
+                val locale = Locale2.supportedLocales.firstOrNull { it.languageCode == languageCode } ?: Locale2.EN
+                LocaleUpdater.update(activity, locale.tag)
+            }
+            18 -> {
+                val binder = target as PackagePickupBinder
+                // The view is shown only while the product is IN_STOCK, and hidden for every other
+                // stock state.
+                FragmentUtils.setVisible(
+                    binder.targetView,
+                    binder.product.stockState == StockStatus.IN_STOCK
+                )
+            }
+            19 -> {
+                ActivityNavigator.navigate(target as AvailableInvitationCodeIssueActivity)
+            }
+            22 -> {
+                ActivityNavigator.navigate(target as InvitationCodeRegisterDoneActivity)
+            }
+            24 -> {
+                ActivityNavigator.navigate(target as PossibleToReceiveRewardActivity)
+            }
+        }
+}
+

@@ -36,7 +36,7 @@ class HideVoucherFlow(
                 toastJob.cancel()
                 // Resets messages to NoneState before onComplete so this success is not handled
                 // twice.
-                viewModel._messages.value = NoneState
+                viewModel._messages.value = NoneState.INSTANCE
                 onComplete()
             }
 
@@ -44,7 +44,7 @@ class HideVoucherFlow(
                 uiStateWriter.value = ErrorWithData(data = (uiState.value as ErrorState).errorData)
 
             is LoadingState -> { }
-            NoneState -> { }
+            NoneState.INSTANCE -> { }
         }
     }
 }

@@ -324,16 +324,16 @@ fun p(
 
 @Suppress("DEPRECATION")
 @JvmStatic
-fun q(
+fun <T> q(
     intent: Intent,
     name: String?,
-    clazz: Class<*>,
-): Any? {
+    clazz: Class<T>,
+): T? {
     return if (Build.VERSION.SDK_INT >= 34) {
-        IntentApi34.getParcelableExtra(intent, name, clazz)
+        clazz.cast(IntentApi34.getParcelableExtra(intent, name, clazz))
     } else {
         // A value of another class yields null, matching the typed lookup.
-        intent.getParcelableExtra<Parcelable>(name)?.takeIf(clazz::isInstance)
+        intent.getParcelableExtra<Parcelable>(name)?.takeIf(clazz::isInstance)?.let(clazz::cast)
     }
 }
 

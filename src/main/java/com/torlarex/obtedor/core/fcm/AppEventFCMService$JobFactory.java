@@ -1,24 +1,22 @@
 package com.torlarex.obtedor.core.fcm;
 
-import a9.d_2;
+import kotlin.jvm.functions.Function0;
 
-import ge.a_2;
-
-import he.m_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Supplier for the service's job field. Each d() call returns a new d_2.b() result.
+ * Supplier for the service's job field. Each invoke() call returns a new SupervisorJob.
  */
-public final class AppEventFCMService$JobFactory extends m_2 implements a_2 {
+public final class AppEventFCMService$JobFactory implements Function0<Job> {
     public static final AppEventFCMService$JobFactory INSTANCE = new AppEventFCMService$JobFactory();
 
     public AppEventFCMService$JobFactory() {
-        super(0);
     }
 
     @Override
-    public final Object d() {
-        Object job = d_2.b();
+    public final Job invoke() {
+        Job job = SupervisorKt.SupervisorJob(null);
         return job;
     }
 }

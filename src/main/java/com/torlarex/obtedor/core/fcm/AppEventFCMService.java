@@ -10,88 +10,54 @@ import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.torlarex.obtedor.feature.home.CardMainHomeActivity;
-import com.torlarex.obtedor.feature.startpage.CardStartGuidePageActivity;
+import com.google.firebase.messaging.RemoteMessage;
+import com.torlarex.obtedor.feature.main.MainActivity;
+import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity;
 
-import ge.a_2;
+import java.util.Map;
 
-import h0.b_2;
+import app.notification.ObteDorNotification;
+import app.securestore.SecurePreferenceAccessor;
+import app.securestore.SecureStore;
 
-import he.l_2;
-import he.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
-import n8.s_2;
-import n8.v_2;
-
-import notification.NotificationHelper;
-
-import pe.y0_2;
-
-import preference.AppPreferences;
-
-import s0.n_2;
-import s0.o_2;
-
-import wd.i_2;
+import kotlinx.coroutines.Job;
 
 public final class AppEventFCMService extends FirebaseMessagingService {
-    public final i_2<NotificationHelper> helper = new i_2<>(new AppContextProvider());
-    public final i_2<y0_2> job = new i_2<>(AppEventFCMService$JobFactory.INSTANCE);
+    public final Lazy<ObteDorNotification> helper = LazyKt.lazy(new AppContextProvider());
+    public final Lazy<Job> job = LazyKt.lazy(AppEventFCMService$JobFactory.INSTANCE);
 
-    private final class AppContextProvider extends m_2 implements a_2 {
-        AppContextProvider() {
-            super(0);
-        }
-
+    private final class AppContextProvider implements Function0<ObteDorNotification> {
         @Override
-        public final NotificationHelper d() {
+        public final ObteDorNotification invoke() {
             Context context = AppEventFCMService.this.getApplicationContext();
-            l_2.f(context, "applicationContext");
-            NotificationHelper notificationHelper = new NotificationHelper(context);
-            return notificationHelper;
+            SecurePreferenceAccessor securePreferences = new SecurePreferenceAccessor(context, new SecureStore(context));
+            return new ObteDorNotification(context, securePreferences);
         }
     }
 
     @Override
-    public final void d(v_2 message) {
-        if (message.u == null && s_2.k(message.s)) {
-            message.u = new v_2.a_2(new s_2(message.s));
-        }
-
+    public final void onMessageReceived(RemoteMessage message) {
+        RemoteMessage.Notification notification = message.getNotification();
         // String.valueOf turns a missing title into the text "null", which is then shown as the
         // title.
-        String title = String.valueOf(message.u != null ? message.u.a : null);
-        if (message.u == null && s_2.k(message.s)) {
-            message.u = new v_2.a_2(new s_2(message.s));
-        }
+        String title = String.valueOf(notification != null ? notification.getTitle() : null);
+        String description = String.valueOf(notification != null ? notification.getBody() : null);
 
-        String description = String.valueOf(message.u != null ? message.u.b : null);
-
-        // The data map is built once from the raw bundle and cached in message.t. It drops
-        // non-string values, keys starting with "google." or "gcm.", and "from", "message_type"
-        // and "collapse_key".
-        if (message.t == null) {
-            b_2 data = new b_2();
-            for (String key : message.s.keySet()) {
-                Object rawValue = message.s.get(key);
-                if (rawValue instanceof String) {
-                    String stringValue = (String) rawValue;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals(
-                            "from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        data.put(key, stringValue);
-                    }
-                }
-            }
-            message.t = data;
-        }
-
-        l_2.f(message.t, "message.data");
-        String link = (String) message.t.getOrDefault("link", null);
+        // The data map holds the message's string values without the "google." and "gcm." keys
+        // and "from", "message_type" and "collapse_key".
+        Map<String, String> data = message.getData();
+        String link = data.get("link");
         if (link == null) {
             link = "";
         }
-        String inAppNoti = (String) message.t.getOrDefault("inAppNoti", null);
+        String inAppNoti = data.get("inAppNoti");
         if (inAppNoti == null) {
             inAppNoti = "";
         }
@@ -102,28 +68,26 @@ public final class AppEventFCMService extends FirebaseMessagingService {
             return;
         }
 
-        NotificationHelper value = helper.getValue();
-        String accessToken = value.preferences.sharedPreferences.getString("ACCESS_TOKEN", "");
+        ObteDorNotification value = helper.getValue();
+        String accessToken = value.listener.getAccessToken();
         Context context = value.context;
         Intent intent;
-        // A non-empty ACCESS_TOKEN opens the home screen with the link. Otherwise the start guide
-        // opens and the link is dropped.
+        // A non-empty access token (signed in) opens the home screen with the link as its deep
+        // link (KEY_LINK). Otherwise onboarding opens and the link is dropped.
         if (accessToken != null && !accessToken.isEmpty()) {
-            intent = new Intent(context, CardMainHomeActivity.class).putExtra("KEY_SCHEME", link);
+            intent = new Intent(context, MainActivity.class).putExtra("KEY_LINK", link);
         } else {
-            intent = CardStartGuidePageActivity.Companion.newIntent(context);
+            intent = new Intent(context, AppOnboardingActivity.class);
         }
         // NEW_TASK | CLEAR_TASK | CLEAR_TOP | SINGLE_TOP
         Intent launchIntent = intent.addFlags(872448000);
         // UPDATE_CURRENT | IMMUTABLE
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 110, launchIntent, 201326592);
-        o_2 builder = value.builder;
-        builder.e = o_2.b(title);
-        builder.f = o_2.b(description);
-        n_2 style = new n_2();
-        style.b = o_2.b(description);
-        builder.e(style);
-        builder.g = pendingIntent;
+        NotificationCompat.Builder builder = value.builder;
+        builder.setContentTitle(title);
+        builder.setContentText(description);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(description));
+        builder.setContentIntent(pendingIntent);
 
         NotificationManager manager = null;
         Object systemService = context.getSystemService("notification");
@@ -143,24 +107,22 @@ public final class AppEventFCMService extends FirebaseMessagingService {
             manager.createNotificationChannel(channel);
             // The fixed tag and id replace the previous notification rather than stacking a new
             // one.
-            manager.notify("WOW_PASS_TAG", 101, builder.a());
+            manager.notify("WOW_PASS_TAG", 101, builder.build());
         }
     }
 
     @Override
-    public final void e(String token) {
-        l_2.g(token, "token");
+    public final void onNewToken(String token) {
         Context context = getApplicationContext();
-        l_2.f(context, "applicationContext");
         SharedPreferences sharedPreferences = context.getSharedPreferences("wow_pass_normal_shared_preference", 0);
-        SharedPreferences.Editor editor = new AppPreferences(sharedPreferences).sharedPreferences.edit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("FCM_TOKEN", token).apply();
         editor.apply();
     }
 
     @Override
     public final void onDestroy() {
-        job.getValue().h(null);
+        job.getValue().cancel(null);
         super.onDestroy();
     }
 }

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.airbnb.deeplinkdispatch.DeepLink
-import app.activity.result.PassThroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PassThroughContract
 import app.injection.ComponentInjectingActivity
 import brivevan.MyPassViewModel
 import brivevan.BriveVanMyPassContent

@@ -81,6 +81,7 @@ import app.main.ScreenNavigator
 import app.main.StoreDestination
 import app.main.WalletDestination
 import app.main.WalletViewModel
+import app.main.observeAlert
 import home.WindowFocusState
 import app.inappmessage.InAppMessageDisplay
 import insets.BottomNavigationInsetsListener
@@ -125,9 +126,9 @@ class MainActivity : InjectingActivity(7) {
         ActivityNavigator(this)
     }
 
-    private val mainViewModel: WalletViewModel by viewModels()
+    val mainViewModel: WalletViewModel by viewModels()
 
-    private val cardViewModel: TutorialViewModel by viewModels()
+    val cardViewModel: TutorialViewModel by viewModels()
 
     private val tabBarViewModel: SearchViewModel by viewModels()
 
@@ -142,7 +143,7 @@ class MainActivity : InjectingActivity(7) {
     private var intentHandled = false
     private var pendingNavChange = false
 
-    private val windowFocusState = WindowFocusState()
+    val windowFocusState = WindowFocusState()
 
     @Inject
     lateinit var secureSharedPref: SecurePreferenceAccessor
@@ -314,6 +315,12 @@ class MainActivity : InjectingActivity(7) {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mainViewModel.deepLinkEvent.collect { handleDeepLink(it) }
+            }
+        }
+        // The view model's one-shot dialogs (VPN notice, update, maintenance, expired balance).
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                observeAlert()
             }
         }
         lifecycleScope.launch {
@@ -541,6 +548,7 @@ class MainActivity : InjectingActivity(7) {
         StoreDestination -> R.id.tab_main_store
         BenefitDestination -> R.id.tab_main_benefit
         MapDestination -> R.id.tab_main_map
+        else -> error("Unknown tab: $tab")
     }
 
     override fun onResume() {

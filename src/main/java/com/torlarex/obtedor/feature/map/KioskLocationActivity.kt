@@ -28,6 +28,7 @@ class KioskLocationActivity : HiltActivityBase(AppNotificationDialogCompanion.fr
      * Registered as a property initializer because AndroidX requires registerForActivityResult
      * before the activity reaches STARTED.
      */
+    @JvmField
     val activityResultLauncher = registerForActivityResult(PassThroughContract(), j_2(25, this))
 
     // Fetches again only once results and filters are both available.

@@ -2,6 +2,8 @@ package com.torlarex.obtedor.feature.history.detailed
 
 import app.analytics.ScreenLog
 import app.analytics.ScreenView
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -89,13 +91,15 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
      * The getter builds a new ScreenView on each access. "history_details" is the name this screen
      * reports under.
      */
-    override val screenLog: ScreenLog
+    override fun getScreenLog(): ScreenLog = screenLog
+    @get:JvmName("screenLogValue") private val screenLog: ScreenLog
         get() = ScreenView("history_details")
 
     /**
      * Slide up and down, as for a screen opened on top of the history list.
      */
-    override val transitionType: TransitionType
+    override fun getTransitionType(): TransitionType = transitionType
+    @get:JvmName("transitionTypeValue") private val transitionType: TransitionType
         get() = TransitionType.SLIDE_UP_DOWN
 
     /**
@@ -568,5 +572,14 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
         }
     }
 
-    companion object
+    companion object {
+        /** Opens the detail of the transaction [id] (the "id" extra that onCreate reads). */
+        @JvmStatic
+        fun newIntent(context: Context, id: String?): Intent =
+            Intent(context, CardTransactionHistoryDetailActivity::class.java).putExtra("id", id)
+
+        /** [newIntent] under the name the linked-transaction rows use. */
+        @JvmStatic
+        fun createIntent(context: Context, id: String?): Intent = newIntent(context, id)
+    }
 }

@@ -32,7 +32,8 @@ class MainSettingActivity : BaseActivity(20) {
     lateinit var activityLauncher: ActivityLauncher
     lateinit var dialogHandler: DialogHandler
 
-    override val screenLog: ScreenLog
+    override fun getScreenLog(): ScreenLog = screenLog
+    @get:JvmName("screenLogValue") private val screenLog: ScreenLog
         get() = ScreenView("settings_menu")
 
     override fun onCreate(savedInstanceState: Bundle?) {

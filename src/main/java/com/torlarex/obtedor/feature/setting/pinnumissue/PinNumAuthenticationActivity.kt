@@ -40,7 +40,8 @@ class PinNumAuthenticationActivity : BaseActivity(21) {
 
     private val globalLayoutHelper = GlobalLayoutHelper()
 
-    override val screenLog: ScreenLog
+    override fun getScreenLog(): ScreenLog = screenLog
+    @get:JvmName("screenLogValue") private val screenLog: ScreenLog
         get() = ScreenView("settings_cardManagement_verification")
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,6 +121,7 @@ class PinNumAuthenticationActivity : BaseActivity(21) {
         }
     }
 
-    override val transitionType: TransitionType
+    override fun getTransitionType(): TransitionType = transitionType
+    @get:JvmName("transitionTypeValue") private val transitionType: TransitionType
         get() = TransitionType.SLIDE_UP_DOWN
 }

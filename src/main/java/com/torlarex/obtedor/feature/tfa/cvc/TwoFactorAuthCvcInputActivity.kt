@@ -1,5 +1,7 @@
 package com.torlarex.obtedor.feature.tfa.cvc
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -27,5 +29,12 @@ class TwoFactorAuthCvcInputActivity : InjectingActivity() {
         }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun createIntent(context: Context): Intent = Intent(context, TwoFactorAuthCvcInputActivity::class.java)
+
+        /** The screen's view model, as the Java content reads it. */
+        @JvmStatic
+        fun getViewModel(activity: TwoFactorAuthCvcInputActivity): CvcInputViewModel = activity.viewModel
+    }
 }

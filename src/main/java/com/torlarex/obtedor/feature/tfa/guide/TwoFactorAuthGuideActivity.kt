@@ -9,7 +9,7 @@ import app.tfa.SecurityCodeViewModel
 import app.ui.setPageContent
 
 class TwoFactorAuthGuideActivity : InjectingActivity() {
-    private val viewModel by viewModels<SecurityCodeViewModel>()
+    @JvmField val viewModel = SecurityCodeViewModelHolder(this)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // If the extra is missing, the code becomes an empty string, not null.
@@ -29,5 +29,13 @@ class TwoFactorAuthGuideActivity : InjectingActivity() {
     override fun onResume() {
         super.onResume()
         AnalyticsLogger.logScreenView("security_code_entry")
+    }
+
+    companion object {
+        /** Request code of the guide when it is started for a result. */
+        const val REQUEST_CODE = 1023
+
+        /** Index of the PIN request's first step. */
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -35,7 +35,8 @@ class TmoneyScanActivity : InjectingActivity() {
     val viewModel by viewModels<TmoneyScanViewModel>()
     private val messagePosition = MessagePosition.CENTER
     private val logger = AppLogger.getInstance()
-    override val transitionType: TransitionType get() = TransitionType.NONE
+    override fun getTransitionType(): TransitionType = transitionType
+    @get:JvmName("transitionTypeValue") private val transitionType: TransitionType get() = TransitionType.NONE
     var nfcController: TmoneyNfcController? = null
     private var loadingDialog: AuthTransferSheet? = null
 

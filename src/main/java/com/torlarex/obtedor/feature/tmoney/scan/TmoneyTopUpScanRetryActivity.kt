@@ -2,7 +2,7 @@ package com.torlarex.obtedor.feature.tmoney.scan
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.activity.result.PassThroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as PassThroughContract
 import app.bridge2.InjectingActivity
 import app.events.EventBus
 import app.events.TomoneyTopUpFailEvent
@@ -37,5 +37,13 @@ class TmoneyTopUpScanRetryActivity : InjectingActivity() {
                 retryLauncher = retryLauncher
             )
         }
+    }
+
+    /** The repair-scan launcher under the name the Java retry actions use. */
+    @JvmField val scanLauncher = retryLauncher
+
+    companion object {
+        /** Compose stability marker read by the Java result callback. */
+        @JvmField val stable: Int = 0
     }
 }

@@ -80,7 +80,8 @@ class AppTopUpConfirmActivity : InjectingActivity(29) {
     private val topUpData: TypedTopUpData
         get() = topUpDataLazy.value as TypedTopUpData
 
-    override val screenLog: ScreenLog
+    override fun getScreenLog(): ScreenLog = screenLog
+    @get:JvmName("screenLogValue") private val screenLog: ScreenLog
         get() = ScreenView("card_topUpCardConfirm")
 
     var confirmInfo: AccountTransferPolicyResponse? = null

@@ -44,7 +44,8 @@ internal class AppTopUpInputActivity : ComponentInjectingActivity(0) {
     val amountFormatter = CurrencyFormatter()
     val payTypes = setOf(TopUpType.EXIMBAY)
 
-    override val screenLog: ScreenLog
+    override fun getScreenLog(): ScreenLog = screenLog
+    @get:JvmName("screenLogValue") private val screenLog: ScreenLog
         get() = ScreenView("card_topUpCardInput")
 
     override fun onCreate(savedInstanceState: Bundle?) {

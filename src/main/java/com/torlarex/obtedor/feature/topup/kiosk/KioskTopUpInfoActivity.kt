@@ -20,7 +20,8 @@ class KioskTopUpInfoActivity : HiltActivityBase(
     15,
 ) {
 
-    override val screenLog: ScreenLog
+    override fun getScreenLog(): ScreenLog = screenLog
+    @get:JvmName("screenLogValue") private val screenLog: ScreenLog
         get() = ScreenView("card_topUpKiosk")
     val viewModel: SearchViewModel by viewModels()
     val binding by lazy {

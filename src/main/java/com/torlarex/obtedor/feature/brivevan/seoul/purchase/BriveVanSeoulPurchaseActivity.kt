@@ -18,7 +18,8 @@ class BriveVanSeoulPurchaseActivity : BaseActivity(25) {
 
     val viewModel: BriveVanSeoulPurchaseViewModel by viewModels()
 
-    override val screenLog: ScreenLog
+    override fun getScreenLog(): ScreenLog = screenLog
+    @get:JvmName("screenLogValue") private val screenLog: ScreenLog
         get() = DefaultScreenLog
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -310,4 +310,26 @@ class MapFilterActivity : BaseActivity(8) {
             FilterBottomSheet(viewModel, firstFilter, filterList)
         }
     }
+
+    /**
+     * Hands the selection back to the map (extras "first_filter" and "filter", RESULT_OK): the first
+     * filter is the one the map opened the sheet with, else the first selected area, else the first
+     * selected industry.
+     */
+    override fun finish() {
+        val selection = viewModel.selectedFilters
+        if (selection != null) {
+            val firstFilter = r_2.q(intent, "first_filter", Filter::class.java) as Filter?
+                ?: selection.mainFilters.firstOrNull() ?: selection.subFilters.firstOrNull()
+            setResult(RESULT_OK, android.content.Intent().putExtra("first_filter", firstFilter).putExtra("filter", selection))
+        }
+        super.finish()
+    }
+
+    companion object {
+        /** Compose stability markers the merged Java lambdas read. */
+        const val DEFAULT_INDEX = 0
+        const val stability = 0
+        const val stable = 0
+    }
 }

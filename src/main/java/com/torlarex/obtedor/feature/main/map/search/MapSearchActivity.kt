@@ -51,4 +51,9 @@ class MapSearchActivity : InjectingActivity() {
         // keyword may be null here. The screen gets the same value used for the search above.
         setContent { AppThemeScreen { MapSearchScreen(keyword, searchViewModel, mapViewModel) } }
     }
+
+    companion object {
+        /** Compose stability marker the merged Java lambdas read. */
+        const val DEFAULT_INDEX = 0
+    }
 }

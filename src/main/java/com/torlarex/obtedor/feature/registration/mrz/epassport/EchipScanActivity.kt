@@ -21,7 +21,8 @@ import app.brareto.ScanMode
 import transition.TransitionType
 
 class EchipScanActivity : InjectingActivity(15) {
-    override val transitionType: TransitionType
+    override fun getTransitionType(): TransitionType = transitionType
+    @get:JvmName("transitionTypeValue") private val transitionType: TransitionType
         get() = TransitionType.SLIDE_UP_DOWN
 
     private val inputViewModel by viewModels<PassportViewModel2>()

@@ -91,7 +91,8 @@ class PassportUserInfoInputActivity : BaseActivity() {
     private val checkCertificateState = mutableStateOf(false)
     private val customDateState = mutableStateOf<String?>(null)
 
-    override val screenLog: ScreenLog
+    override fun getScreenLog(): ScreenLog = screenLog
+    @get:JvmName("screenLogValue") private val screenLog: ScreenLog
         get() = ScreenView("scanEPassport_scanner")
 
     override fun onCreate(savedInstanceState: Bundle?) {

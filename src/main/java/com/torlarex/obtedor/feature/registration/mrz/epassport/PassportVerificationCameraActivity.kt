@@ -94,7 +94,8 @@ import java.util.concurrent.Executors
 @AndroidEntryPoint
 class PassportVerificationCameraActivity : BaseScreenActivity() {
 
-    override val transitionType: TransitionType
+    override fun getTransitionType(): TransitionType = transitionType
+    @get:JvmName("transitionTypeValue") private val transitionType: TransitionType
         get() = TransitionType.SLIDE_HORIZONTAL
 
     private val viewModel: PassportViewModel by viewModels()

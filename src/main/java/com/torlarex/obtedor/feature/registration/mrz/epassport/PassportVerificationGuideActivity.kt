@@ -69,7 +69,8 @@ class PassportVerificationGuideActivity : InjectingActivity(17) {
 
     override fun getTransitionType(): TransitionType = TransitionType.SLIDE_UP_DOWN
 
-    override val screenLog: ScreenLog
+    override fun getScreenLog(): ScreenLog = screenLog
+    @get:JvmName("screenLogValue") private val screenLog: ScreenLog
         get() = ScreenLog.ScreenView("identity_verification_guide")
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,7 +44,8 @@ class VirtualAccountDetailActivity : ComponentInjectingActivity(12) {
     /**
      * A new ScreenView is built each time this property is read.
      */
-    override val screenLog: ScreenLog
+    override fun getScreenLog(): ScreenLog = screenLog
+    @get:JvmName("screenLogValue") private val screenLog: ScreenLog
         get() = ScreenView(
             screenName = "transfer_virtual_account_created",
         )

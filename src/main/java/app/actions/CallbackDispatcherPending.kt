@@ -1,0 +1,384 @@
+/*
+ * Pending, kept out of the build: cases 2, 3, 5, 6, 8, 11-15, 19, 20, 23, 24 and the else body of
+ * app.actions.CallbackDispatcher.invoke(), moved here verbatim. No code constructs CallbackDispatcher with
+ * these cases (the built ones are 9, 10, 21, 22, 25, 28; the others compile and stay); their bodies use
+ * classes and R8-merged lambdas no file holds (case 8 reads MapSearchActivity.viewModel with
+ * suggestionsState and addSearchHistory: another version of the screen). The dispatcher keeps an (empty) else.
+ */
+package app.actions
+
+// imports (moved)
+import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
+import android.content.Context
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.unit.toSize
+import androidx.core.content.edit
+import androidx.fragment.app.commitNow
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.state.AccountState
+import app.state.Loading
+import app.state.SuccessResult
+import app.navigation.BannerController
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
+import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
+import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
+import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity
+import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
+import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity
+import app.compose.state.y1_2
+import app.weather.WeatherRepository
+import app.request.ApiCall
+import error.model.ServerError
+import app.passport.PassportVerificationNavigationTarget
+import java.io.File
+import kotlin.jvm.internal.Ref
+import app.pager.HandViewDirection
+import app.pager.TutorialStep
+import app.pager.TutorialViewModel
+import app.notice3.HomeViewModel
+import app.transaction.CouponListItem
+import app.cardissue.CardReservationDetailKioskScreen
+import app.cardissue.CardReservationMainScreen
+import account.management.WalletViewModel
+import app.invitation.InvitationCodeGenerationDialog
+import app.model.topup.TypedTopUpData
+import app.model.verification.VerificationStatus
+import w6.CouponListArgs
+import yo.AccountInfo
+import airport.pickup.ReserveParameters
+import app.bridge2.JsBridge
+import app.weather2.WeatherLocation
+import app.airport.TalnoRelSimData
+import app.airport.Parameter
+
+private fun CallbackDispatcher.invokePendingCases(param1: Any?): Any? {
+        return when (caseId) {
+            2 -> {
+                val webView = (firstArg as WebView).apply {
+                    val activity = secondArg as ObteDorWebViewActivity
+                    param1 as Context
+                    layoutParams = (FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.MATCH_PARENT,
+                        FrameLayout.LayoutParams.MATCH_PARENT
+                    ))
+                    // Page scripts reach the bridge under the name "android"; its work is tied to
+                    // the activity's lifecycleScope.
+                    addJavascriptInterface(JsBridge(y1_2(activity.lifecycleScope)), "android")
+                }
+                webView
+            }
+            3 -> {
+                val activity = firstArg as TalnoRelReserveSimSelectActivity
+                val viewparam = secondArg as Parameter
+                val sim = param1 as TalnoRelSimData
+                val sessionKey = viewparam.sessionKey
+                val isEsim = viewparam.isEsim
+                val phoneNumbers = activity.viewModel.phoneNumbers
+                val registeredPhoneNumber = viewparam.registeredPhoneNumber
+                // Without a product value this throws IllegalStateException and the pickup screen
+                // is not opened.
+                val arexProduct = activity.viewModel.arexProduct.value ?: error(
+                    "We can't launch pick up activity w/o arex product data. " +
+                            "Please check the next button logic in bottom sheet."
+                )
+                val pickupActivityLaunchParameter = ReserveParameters(
+                    sessionKey,
+                    sim,
+                    isEsim,
+                    phoneNumbers,
+                    arexProduct,
+                    registeredPhoneNumber
+                )
+
+                val intent = Intent(
+                    activity, TalnoRelReservePickupActivity::class.java
+                ).apply {
+                    putExtra(
+                        "KEY_ACTIVITY_LAUNCH_PARAMETER",
+                        pickupActivityLaunchParameter
+                    )
+                }
+                // Launched through pickupLauncher so the pickup screen's result comes back to this
+                // activity.
+                activity.pickupLauncher.launch(intent)
+                Unit
+            }
+            5 -> {
+                val activity = secondArg as AvailableInvitationCodeIssueActivity
+                val tempReferralCode = firstArg as String
+                param1 as View
+                InvitationCodeGenerationDialog.show(
+                    activity.supportFragmentManager, tempReferralCode
+                )
+                // The refresh runs alongside the dialog and is cancelled with the activity's
+                // lifecycle.
+                activity.lifecycleScope.launch {
+                    activity.refreshInvitationCodes()
+                }
+                Unit
+            }
+            6 -> {
+                val activity = firstArg as MainActivity
+                val lastBackPress = secondArg as Ref.LongRef
+                param1 as OnBackPressedCallback
+
+                // More than one entry means there is an earlier tab to return to; otherwise the
+                // back press counts toward closing.
+                val isOverThanBackPressedStack = activity.fragmentNavigator.backStack.size > 1
+                if (isOverThanBackPressedStack) {
+                    // Go back to the previous tab
+                    val navigator = activity.fragmentNavigator
+                    val navBackStack = navigator.backStack
+                    if (navBackStack.size > 1) {
+                        navBackStack.pop()
+
+                        val destination = navBackStack.peek()
+                        val targetFragment =
+                            navigator.activity.supportFragmentManager.findFragmentByTag(destination.tag)
+                        // If no fragment carries the tag, the entry is still popped but the
+                        // visible fragment stays as it is.
+                        if (targetFragment != null) {
+                            val toHide = navigator.currentFragment
+                            if (toHide != null) {
+                                // commitNow applies the hide/show at once, so currentFragment
+                                // matches what is on screen.
+                                navigator.activity.supportFragmentManager.commitNow {
+                                    hide(toHide)
+                                    show(targetFragment)
+                                }
+                                navigator.currentFragment = targetFragment
+                            }
+                        }
+                    }
+
+                    // The bottom bar follows the new top of the stack so the selected tab matches
+                    // the shown fragment.
+                    activity.binding.bottomNavigation.selectedItemId =
+                        MainActivity.tabToMenuId(activity.fragmentNavigator.backStack.peek())
+                } else {
+                    // A second back press within two seconds closes the app
+                    val currentBackPress = System.currentTimeMillis()
+                    // Example: last press at 10,000 ms and now 11,500 ms gives 12,000 > 11,500, so
+                    // the app finishes; otherwise this press is stored and the hint is shown.
+                    if (lastBackPress.element + 2000 > currentBackPress) {
+                        activity.finish()
+                    } else {
+                        lastBackPress.element = currentBackPress
+                        activity.snackBarHelper
+                            .show(
+                                activity.resources.getString(R.string.common___back_to_close),
+                                R.drawable.toast_warn_icon,
+                                activity.resources.getDimensionPixelSize(
+                                    R.dimen.snack_bar_additional_padding_bottom
+                                )
+                            )
+                    }
+                }
+                Unit
+            }
+            11 -> {
+                val args = firstArg as CouponListArgs
+                val context = secondArg as Context
+                val scope = param1 as LazyListScope
+
+                // One lazy item per itemCount, each given its own index.
+                scope.items(args.itemCount) { index ->
+                    CouponListItem(args, index, context)
+                }
+                Unit
+            }
+            12 -> {
+                val viewModel = firstArg as HomeViewModel
+                val callback = secondArg as (WeatherLocation) -> Unit
+                val weatherLocation = param1 as WeatherLocation
+
+                val localStorageRepository = viewModel.stateFlow as WeatherRepository
+                // The name is stored before the callback runs; edit applies the change
+                // asynchronously rather than committing it.
+                localStorageRepository.localStorage.preferences.edit {
+                    putString(
+                        "WEATHER_LOCATION", weatherLocation.name
+                    )
+                }
+                callback(weatherLocation)
+                Unit
+            }
+            13 -> {
+                val activity = firstArg as CardReservationActivity
+                val navController = secondArg as NavHostController
+                val builder = param1 as NavGraphBuilder
+
+                // Route 1: Main flow
+                builder.composable("CARD_RESERVATION_MAIN") {
+                    CardReservationMainScreen(activity, navController)
+                }
+                // Route 2: Kiosk detail flow
+                builder.composable("CARD_RESERVATION_DETAIL_KIOSK") {
+                    CardReservationDetailKioskScreen(activity, navController)
+                }
+                Unit
+            }
+            14 -> {
+                val density = firstArg as Density
+                val viewModel = secondArg as TutorialViewModel
+                val coordinates = param1 as LayoutCoordinates
+                val bounds = Rect(coordinates.positionInRoot(), coordinates.size.toSize())
+                // Example: at density 3.0 this is 30 px, so bounds of 100..400 become 130..370,
+                // with the vertical edges kept.
+                val paddingPixel = with(density) { 10.dp.toPx() }
+                // The highlight is narrowed by the padding on both sides
+                viewModel.updateHighlight(
+                    TutorialStep.UNREGISTER_CARD,
+                    HandViewDirection.FIRST,
+                    Rect(
+                        bounds.left + paddingPixel,
+                        bounds.top,
+                        bounds.right - paddingPixel,
+                        bounds.bottom
+                    )
+                )
+                Unit
+            }
+            15 -> {
+                val controller = firstArg as BannerController
+                val banners = secondArg as List<*>
+                val scope = param1 as DisposableEffectScope
+
+                // The index passed is the last one, which is -1 for an empty list.
+                controller.showBanners(banners.size - 1, banners)
+
+                // The onDispose result is this branch's return value; DisposableEffect needs it so
+                // the controller is disposed when the effect leaves.
+                scope.onDispose {
+                    controller.dispose()
+                }
+            }
+            19 -> {
+                val isCaptureInProgress = firstArg as MutableState<Boolean>
+                val activity = secondArg as PassportVerificationCameraActivity
+                val error = param1 as ServerError
+
+                // The capture flag is cleared before the error is handled, so a new capture is not
+                // blocked.
+                isCaptureInProgress.value = false
+                activity.viewModel.handleError(error)
+                Unit
+            }
+            20 -> {
+                val activity = firstArg as PassportVerificationGuideActivity
+                val isLoading = secondArg as MutableState<Boolean>
+                val granted = param1 as Boolean
+                if (granted) {
+                    // The master list is kept in cacheDir; once it exists, the scanner opens
+                    // without fetching again.
+                    File(activity.cacheDir, "masterList.ml").run {
+                        if (exists()) {
+                            activity.navigateToScanner()
+                        } else {
+                            val viewModel = activity.viewModel
+                            // The fetch runs in viewModelScope and is cancelled when the view
+                            // model is cleared.
+                            viewModel.viewModelScope.launch {
+                                viewModel.fetchMasterList()
+                            }
+                        }
+                    }
+                } else {
+                    isLoading.value = true
+                }
+                Unit
+            }
+            23 -> {
+                val state = firstArg as AccountState
+                val activity = secondArg as Context
+                param1 as Boolean
+
+                // Only a loaded account whose verification is not SUCCESS opens the guide; every
+                // other state does nothing.
+                when (state) {
+                    is SuccessResult -> {
+                        if ((state.data as AccountInfo).verificationStatus != VerificationStatus.SUCCESS) {
+                            val intent = AccountManagementActivity.createIntent(activity, false)
+                            // CLEAR_TOP with SINGLE_TOP reuses an existing account screen instead
+                            // of stacking a new one.
+                            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                            activity.startActivity(
+                                PassportVerificationGuideActivity.createIntent(
+                                    activity,
+                                    PassportVerificationNavigationTarget(
+                                        AccountManagementActivity::class.java, intent
+                                    )
+                                )
+                            )
+                        }
+                    }
+
+                    else -> {}
+                }
+                Unit
+            }
+            24 -> {
+                val viewModel = firstArg as WalletViewModel
+                val showPasswordMismatchError = secondArg as MutableState<Boolean>
+                val token = param1 as String
+
+                viewModel.viewModelScope.launch {
+                    viewModel.fetchCircleBalanceSuspend(token)
+                }
+
+                // The mismatch error is cleared at once, without waiting for the balance fetch.
+                showPasswordMismatchError.value = false
+                Unit
+            }
+            else -> {
+                val activity = firstArg as AppTopUpInputActivity
+                val topUpData = secondArg as TypedTopUpData
+                val amount = param1 as Long
+
+                val viewModel = activity.viewModel
+                // The amount must fit in Int, because toInt keeps only the low 32 bits.
+                val salesPrice = amount.toInt()
+                val type = topUpData.type
+                // Loading is set before the request starts, so the screen shows progress at once.
+                viewModel.uiState.value = Loading
+                val request = ApiCall(
+                    { viewModel.requestTopUp(salesPrice, type) },
+                    viewModel.viewModelScope,
+                    null
+                )
+                // The same Int amount that was requested is passed on success.
+                request.onSuccess { viewModel.onTopUpSucceeded(salesPrice) }
+                request.onFailure { viewModel.onTopUpFailed() }
+                Unit
+            }
+        }
+}
+
+private fun CallbackDispatcher.invokePendingCase8(param1: Any?): Any? {
+        return when (caseId) {
+            8 -> {
+                val activity = secondArg as MapSearchActivity
+                val message = firstArg as String
+                val results = param1 as List<*>
+
+                // Suggestions are published before the keyword is added to history.
+                activity.viewModel.suggestionsState.value = SearchResultState(message, results)
+                // Save search history
+                activity.viewModel.addSearchHistory(message)
+                Unit
+            }
+        }
+}
+

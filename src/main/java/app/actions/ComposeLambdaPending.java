@@ -1,0 +1,720 @@
+/*
+ * Pending, kept out of the build: the variants of app.actions.ComposeLambda that no code constructs, moved
+ * here verbatim: invoke() variants 0, 1, 3, 4, 7, 8, 9 and the default body, renderBottomSheet() (variants 7-9)
+ * and renderAnimatedVisibility() variant 1 and default body. The built variants are 2 (MapFilterNavigation),
+ * 5 (app/navigation/ScreenLambda as onboarding.OnboardingContent) and 6 (SplashActivity's ad image); the moved
+ * bodies use classes no file holds. The class keeps empty default branches.
+ */
+package app.actions;
+
+// imports (moved)
+import app.encoding.EncoderFactory;
+import app.pass.ButtonBar;
+import app.transfer2.ActionButtonsKt;
+import app.transfer2.ChipButtons;
+import app.compose.ComposeContentLambda;
+import app.compose3.ComposableLambdaUtils;
+import app.ui2.ButtonSize;
+import app.ui2.ContentSingletons;
+import app.compose2.BoxFactory;
+import app.compose2.BoxLayout;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import app.compose2.Arrangement2;
+import java.util.List;
+import parcel.ParcelWriter;
+import app.cardhistory.PaymentStatisticsAmount;
+import androidx.compose.ui.graphics.Shape;
+import app.graphics.Alignments;
+import app.store.StoreScreen;
+import app.compose.screens.DateFilter;
+import app.compose.screens.SizeTracker;
+import app.payment.sheet.WithdrawalSheetLambdas;
+import app.payment.sheet.ComposeTopUpDialog;
+import app.ui.content2.ContentTab;
+import accounttransfer.ValidTransferAccountData;
+import kiosk.KioskLocationDetail;
+import app.coupons.CouponListArgs;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import app.shapes.DensityScope;
+import app.helpers.ColorConversions;
+import androidx.compose.ui.Alignment.Horizontal;
+
+final class ComposeLambdaPending {
+    // from invoke()
+    void invokePendingPart() {
+        switch (variant) {
+            case 0: { // Button content lambda
+                RowScope buttonScope = (RowScope) arg0;
+                Composer composer = (Composer) arg1;
+                int flags = ((Number) arg2).intValue();
+                ComposeHelpersKt.checkParameterNotNull(buttonScope, "$this$Button");
+                // The skip path needs bit 0x10 set, bit 0x01 clear, and the composer reporting
+                // that it is skipping. In every other case the body runs.
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                String str = (String) this.first;
+                // When the two strings are equal, a 28-size back-arrow icon is drawn instead of
+                // the text. The two branches sit in separately keyed replace groups, so switching
+                // between them swaps content without mixing their slots.
+                if (ComposeHelpersKt.areEqual(str, (String) this.second)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-157426168);
+                    androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.arrow_left, composerImpl, 0), null, androidx.compose.foundation.layout.c_2.j(ModifierCompanion.instance, 28), null, null, 0.0f, null, composerImpl, 432, 120);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-157090159);
+                    // The font size tracks the Dp held in the third payload, converted to sp, and
+                    // replaces the size in the bodyMedium copy.
+                    long spSize = BannerUi.dpToSp(i4.Names.dpValue(((State) this.third).getValue()), composerImpl);
+                    TextStyle bodyMedium = AppTheme.typography(composerImpl).bodyMedium;
+                    CardRegistrationScreens.styledText(null, str, v3.Names.copy(0, 16646137, 0L, spSize, 0L, com.bumptech.glide.d_2.i(80), null, bodyMedium, null, FontWeight.Companion.getSemiBold(), null), 0L, g4.Names.i_2(3), 0, 0, 0, null, null, null, composerImpl, 0, 0, 2025);
+                    composerImpl.endReplaceGroup();
+                }
+                return unit;
+            }
+        }
+    }
+
+    // from invoke()
+    void invokePendingPart() {
+        switch (variant) {
+            case 1: { // AnimatedVisibility content
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) arg0;
+                Composer composer = (Composer) arg1;
+                ((Number) arg2).intValue();
+                renderAnimatedVisibility(animatedVisibilityScope, composer);
+                return unit;
+            }
+        }
+    }
+
+    // from invoke()
+    void invokePendingPart() {
+        switch (variant) {
+            case 3: { // Kiosk detail content toggled by a boolean
+                Boolean visible = (Boolean) arg0;
+                Composer composer = (Composer) arg1;
+                int flags = ((Number) arg2).intValue();
+                // Variant 3 fills in the low flag bits itself when bits 0x6 are both clear. It
+                // adds 4 if the composer reports that visible changed, or 2 if it did not.
+                // Skipping is allowed only when the result masked with 0x13 is 18. Example: flags
+                // 16 with visible unchanged gives 18, so the body may skip. With visible changed
+                // it gives 20, 20 & 0x13 is 16, and the body reruns.
+                if ((((flags & 6) == 0 ? flags | (((ComposerImpl) composer).changed(visible) ? 4 : 2) : flags) & 0x13) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The visible and hidden layouts each sit in their own keyed replace group. The
+                // nested group around the remembered action must be closed before the outer group.
+                if (visible) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1752708975);
+                    String name = ((KioskLocationDetail) this.first).name;
+                    composerImpl.startReplaceGroup(-82004312);
+                    boolean changed = composerImpl.changed(this.second);
+                    Object cached = composerImpl.rememberedValue();
+                    if (changed || cached == ComposerEmpty.instance) {
+                        cached = ParcelWriter.rememberAction((Function0) this.second, 7, composerImpl);
+                    }
+                    Function0 onSelect = (Function0) cached;
+                    composerImpl.endReplaceGroup();
+                    ComposeTextItems.showHeader(name, true, 0L, onSelect, PassScreens.singletonListOf(ComposableLambdaUtils.rememberComposableLambda(1457865800, true, new ComposeContentLambda((Function1) this.third, 7, (KioskLocationDetail) this.first), composerImpl)), AppColors.primary, composerImpl, 24624, 4);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1753484440);
+                    // When hidden, only the compact kiosk item is drawn, and it receives the same
+                    // select callback.
+                    ActionButtonsKt.kioskItem((KioskLocationDetail) this.first, (Function1) this.third, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
+                }
+                return unit;
+            }
+        }
+    }
+
+    // from invoke()
+    void invokePendingPart() {
+        switch (variant) {
+            case 4: { // PullToRefreshBox content
+                BoxScope boxScope = (BoxScope) arg0;
+                Composer composer = (Composer) arg1;
+                int flags = ((Number) arg2).intValue();
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$PullToRefreshBox");
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ((StoreScreen) this.first).renderScreen((CouponListArgs) this.second, (CouponListArgs) this.third, composer, 72);
+                return unit;
+            }
+        }
+    }
+
+    // from invoke()
+    void invokePendingPart() {
+        switch (variant) {
+            case 7: { // BottomSheet content
+                // Variants 7, 8 and 9 all route to the same method, which switches on the variant
+                // again.
+                renderBottomSheet((BoxScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
+                return unit;
+            }
+        }
+    }
+
+    // from invoke()
+    void invokePendingPart() {
+        switch (variant) {
+            case 8: { // BottomSheet content
+                renderBottomSheet((BoxScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
+                return unit;
+            }
+        }
+    }
+
+    // from invoke()
+    void invokePendingPart() {
+        switch (variant) {
+            case 9: { // BottomSheet content
+                renderBottomSheet((BoxScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
+                return unit;
+            }
+        }
+    }
+
+    // from invoke()
+    void invokePendingPart() {
+        switch (variant) {
+            default: { // AnimatedVisibility content
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) arg0;
+                Composer composer = (Composer) arg1;
+                ((Number) arg2).intValue();
+                renderAnimatedVisibility(animatedVisibilityScope, composer);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * This method draws the bottom-sheet bodies for variants 7 and 8. The default branch draws the
+     * transfer account sheet, which only variant 9 reaches from invoke. Every branch opens a
+     * column node and must close it with end(true) before returning. Nested nodes close first.
+     */
+    public final void renderBottomSheet(BoxScope boxScope, Composer composer, int flags) {
+        Horizontal alignment = Alignment.start;
+        Shape alignmentRef = Alignments.defaultShape;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.instance;
+
+        switch (variant) {
+            case 7: { // BottomSheet content
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$BottomSheet");
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Full width, background in the primary color, then padding of 16 at the sides and
+                // 20 at the top. Each modifier wraps the one before it, so the order changes what
+                // the padding applies to.
+                Modifier modifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                long bgColor = AppColors.primary;
+                Modifier bgModifier = androidx.compose.foundation.a_2.f(modifier, bgColor, alignmentRef);
+                int padding = 16;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.z(bgModifier, padding, 20, padding, 0.0f, 8);
+                MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, alignment, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The key hash and composition locals must be read before the node starts, because
+                // they describe the position where the node is inserted.
+                int hash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier layoutModifier = Layout2.materialize(composer, paddedModifier);
+                ComposeNodeCompanion.Companion.getClass();
+                ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+                // Emitting a node requires the composer's applier to be an Applier. In any other
+                // case invalidApplier runs and the branch never reaches the node calls.
+                boolean isApplier = composerImpl.getApplier() instanceof Applier;
+                if (!isApplier) {
+                    ComposerHelpers.invalidApplier();
+                    throw null;
+                }
+                // Node emission order matters: start the reusable node, create it on the first
+                // insert or reuse the existing one, then set the measure policy, locals, key hash
+                // and modifier, then emit children, then end(true).
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
+                ComposeNodeSetter setCompositionContext = ComposeNodeSetters.setCompositionLocalMap;
+                ComposerHelpers.set(composer, compositionContext, setCompositionContext);
+                ComposeNodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
+                // The key hash is written on insert, or when the remembered value differs from the
+                // current hash. Otherwise the write is skipped.
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
+                    ToStringHelper.applyCompositeKeyHash(hash, composerImpl, hash, setHash);
+                }
+                ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+                ComposerHelpers.set(composer, layoutModifier, setModifier);
+
+                // Title: withdrawal limit guide
+                String title = StringResources.stringResource(R.string.card_top_up__sheet___withdrawal_limit_guide, composer);
+                // The title is drawn at size 22.
+                BannerUi.drawLabel(null, title, 22, 0L, 0, null, 0, 0L, composer, 384, 249);
+                BannerUi.spacerHeight(20, composer, 6);
+
+                // Guide card 1
+                float borderWidth = 3;
+                float sidePadding = 7;
+                float cornerRadius = 10;
+                long borderColor = AppColors.cardBorder;
+                // The two guide cards share border width 3, side padding 7 and corner radius 10.
+                // Only their content lambdas differ.
+                BannerUi.ScanCard(null, null, borderWidth, sidePadding, borderColor, cornerRadius, WithdrawalSheetLambdas.withdrawalSheetContent, composer, 1772976, 1);
+                BannerUi.spacerHeight(4, composer, 6);
+
+                // Guide card 2
+                BannerUi.ScanCard(null, null, borderWidth, sidePadding, borderColor, cornerRadius, WithdrawalSheetLambdas.acknowledgeSheetContent, composer, 1772976, 1);
+                BannerUi.spacerHeight(30, composer, 6);
+
+                // OK button
+                ButtonSize buttonSize = ButtonSize.MEDIUM;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
+                long textColor = AppColors.buttonText;
+                String okText = StringResources.stringResource(R.string.common_button_confirmation, composer);
+                composerImpl.startReplaceGroup(-666777189);
+                // The confirm action is keyed on all three payloads. instance identity is used for
+                // the scope and the dialog, and changed() is used for the sheet state.
+                boolean changed = composerImpl.changedInstance(this.first) | composerImpl.changedInstance(this.second) | composerImpl.changed(this.third);
+                Object cached = composerImpl.rememberedValue();
+                if (changed || cached == ComposerEmpty.instance) {
+                    cached = new BlockCallback((CoroutineScope) this.first, (ComposeTopUpDialog) this.second,
+                            (SheetState) this.third, 26);
+                    composerImpl.updateRememberedValue(cached);
+                }
+                Function0 onConfirm = (Function0) cached;
+                composerImpl.endReplaceGroup();
+                // The button reuses the primary color from the sheet background.
+                ActionButtonsKt.primaryButton(null, buttonSize, textColor, okText, bgColor, fontWeight, null, null, 0L, false, false, onConfirm, composer, 100859952, 0, 1729);
+                // The 16 used for side padding is reused here as the bottom gap under the button.
+                BannerUi.spacerHeight(padding, composer, 6);
+
+                // This closes the column node opened at the top of the branch.
+                composerImpl.endNode();
+                return;
+            }
+
+            case 8: { // BottomSheet content (start pass confirmation)
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$BottomSheet");
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                int hPad = 20;
+                Modifier hPadModifier = androidx.compose.foundation.layout.a_2.x(fullWidth, hPad, 0.0f, 2);
+                Modifier bottomPad = androidx.compose.foundation.layout.a_2.z(hPadModifier, 0.0f, 0.0f, 0.0f, 16, 7);
+                // The padding and animation modifiers are applied before the column node, so the
+                // whole sheet, including its padding, takes part in the animation.
+                Modifier animated = androidx.compose.animation.a_2.a(bottomPad, null, 3);
+                MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, alignment, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int hash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier layoutModifier = Layout2.materialize(composer, animated);
+                ComposeNodeCompanion.Companion.getClass();
+                ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+                boolean isApplier = composerImpl.getApplier() instanceof Applier;
+                if (!isApplier) {
+                    ComposerHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerHelpers.set(composer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
+                ComposerHelpers.set(composer, compositionContext, ComposeNodeSetters.setCompositionLocalMap);
+                ComposeNodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
+                    ToStringHelper.applyCompositeKeyHash(hash, composerImpl, hash, setHash);
+                }
+                ComposerHelpers.set(composer, layoutModifier, ComposeNodeSetters.setModifier);
+
+                // Title and description
+                BannerUi.spacerHeight(3, composer, 6);
+                String startPassTitle = StringResources.stringResource(R.string.tourist_pass__dialog___start_pass_title, composer);
+                BannerUi.textLine(null, startPassTitle, 22, 0L, null, FontWeight.Companion.getBold(), null, 0, 0, 0, null, composer, 196992, 0, 2009);
+                BannerUi.spacerHeight(8, composer, 6);
+
+                // Subtitle
+                String subtitle = StringResources.stringResource(R.string.tourist_pass__dialog___start_pass_desc, composer);
+                BannerUi.textLine(null, subtitle, 13, 0L, null, FontWeight.Companion.getNormal(), null, 0, 0, 0, null, composer, 196992, 0, 2009);
+                BannerUi.spacerHeight(30, composer, 6);
+
+                // Checklist
+                composerImpl.startReplaceGroup(1694984853);
+                // Each item is followed by a 12 gap, including the last one, so the total gap
+                // before the banner is 12 + 18 = 30.
+                for (String item : (List<String>) this.first) {
+                    BannerUi.CheckedItem(0, composer, item);
+                    BannerUi.spacerHeight(12, composer, 6);
+                }
+                composerImpl.endReplaceGroup();
+                BannerUi.spacerHeight(18, composer, 6);
+
+                // Caution banner
+                Modifier cautionFull = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                Modifier cautionBg = androidx.compose.foundation.a_2.f(cautionFull, AppColors.cautionBackground, DensityScope.roundedCorner(6));
+                Modifier cautionPadded = androidx.compose.foundation.layout.a_2.w(cautionBg, 16, 8);
+                // The caution banner is a row node nested inside the column. Its contents are
+                // centered in both directions.
+                MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.center, Alignment.centerVertically, composer, 54);
+                int rowHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowLayout = Layout2.materialize(composer, cautionPadded);
+                ComposeNodeCompanion.Companion.getClass();
+                ComposeNodeFactory rowFactory = ComposeNodeSetters.constructor;
+                // This reuses the applier check from the column. The composer is the same, so the
+                // result cannot differ.
+                if (!isApplier) {
+                    ComposerHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerHelpers.set(composer, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
+                ComposerHelpers.set(composer, rowContext, ComposeNodeSetters.setCompositionLocalMap);
+                ComposeNodeSetter setRowHash = ComposeNodeSetters.setCompositeKeyHash;
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                    ToStringHelper.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setRowHash);
+                }
+                ComposerHelpers.set(composer, rowLayout, ComposeNodeSetters.setModifier);
+
+                // Warn icon
+                Modifier iconSize = androidx.compose.foundation.layout.c_2.j(companion, 20);
+                int iconRes = R.drawable.warn_alt;
+                long warnColor = AppColors.warning;
+                androidx.compose.foundation.a_2.c(ButtonBar.painterResource(iconRes, composer, 0), null, iconSize, null, null, 0.0f, ColorConversions.tint(warnColor), composer, 432, 56);
+                BannerUi.VerticalSpacer(8, composer, 6);
+
+                // Caution text
+                String caution = StringResources.stringResource(R.string.tourist_pass__dialog___start_pass_caution, composer);
+                BannerUi.textLine(null, caution, 13, 0L, null, FontWeight.Companion.getNormal(), null, 0, 0, 0, null, composer, 196992, 0, 2009);
+                // This closes the caution row node. The buttons that follow belong to the outer
+                // column again.
+                composerImpl.endNode();
+                BannerUi.spacerHeight(12, composer, 6);
+
+                // Confirm/cancel buttons
+                String confirmText = StringResources.stringResource(R.string.common_button_confirmation, composer);
+                String cancelText = StringResources.stringResource(R.string.common_button_cancel, composer);
+                composerImpl.startReplaceGroup(1695033666);
+                // The confirm and cancel callbacks are built in separate groups and keyed on the
+                // second and third payloads respectively.
+                boolean changed1 = composerImpl.changed(this.second);
+                Object cached1 = composerImpl.rememberedValue();
+                if (changed1 || cached1 == ComposerEmpty.instance) {
+                    cached1 = ParcelWriter.rememberCallback((Function0) this.second, 17, composerImpl);
+                }
+                Function0 onConfirm = (Function0) cached1;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1695030344);
+                boolean changed2 = composerImpl.changed(this.third);
+                Object cached2 = composerImpl.rememberedValue();
+                if (changed2 || cached2 == ComposerEmpty.instance) {
+                    cached2 = ParcelWriter.rememberCallback((Function0) this.third, 18, composerImpl);
+                }
+                Function0 onCancel = (Function0) cached2;
+                composerImpl.endReplaceGroup();
+                ActionButtonsKt.dualButtons(null, 0.0f, confirmText, null, 0L, 0L, false, onConfirm, cancelText, null, 0L, 0L, false, onCancel, 0.0f, 0L, false, composer, 0, 0, 122491);
+                // This closes the outer column opened at the top of the branch.
+                composerImpl.endNode();
+                return;
+            }
+
+            default: { // BottomSheet content (transfer account details)
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$BottomSheet");
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Modifier fullWidth2 = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                int hPad2 = 16;
+                // Top padding is 40 and bottom padding is 16.
+                Modifier padded = androidx.compose.foundation.layout.a_2.z(fullWidth2, 0.0f, 40, 0.0f, hPad2, 5);
+                Modifier animated = androidx.compose.animation.a_2.a(padded, null, 3);
+                MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, alignment, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int hash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier layoutModifier = Layout2.materialize(composer, animated);
+                ComposeNodeCompanion.Companion.getClass();
+                ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+                boolean isApplier = composerImpl.getApplier() instanceof Applier;
+                if (!isApplier) {
+                    ComposerHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
+                ComposeNodeSetter setCompositionContext = ComposeNodeSetters.setCompositionLocalMap;
+                ComposerHelpers.set(composer, compositionContext, setCompositionContext);
+                ComposeNodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
+                    ToStringHelper.applyCompositeKeyHash(hash, composerImpl, hash, setHash);
+                }
+                ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+                ComposerHelpers.set(composer, layoutModifier, setModifier);
+
+                // Header
+                CardRegistrationScreens.headerTitle(androidx.compose.foundation.layout.a_2.z(companion, 20, 0.0f, 30, 0.0f, 10), composer, 6);
+                BannerUi.spacerHeight(4, composer, 6);
+
+                CardRegistrationScreens.headerDescription(androidx.compose.foundation.layout.a_2.z(companion, 20, 0.0f, 30, 0.0f, 10), composer, 6);
+                BannerUi.spacerHeight(30, composer, 6);
+
+                // Transfer account info card
+                Modifier cardFullWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0f, 2), 1.0f);
+                Modifier cardWithOffset = androidx.compose.ui.draw.a_2.b(cardFullWidth, DensityScope.roundedCorner(6));
+                Modifier cardBg = androidx.compose.foundation.a_2.f(cardWithOffset, AppColors.cardBackground, alignmentRef);
+                Modifier cardPadded = androidx.compose.foundation.layout.a_2.w(cardBg, 20, 32);
+                // The card is its own column node and centers its children horizontally. It reuses
+                // the factory and setters taken for the outer column.
+                MeasurePolicy cardPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, Alignment.centerHorizontally, composer, 48);
+                int cardHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap cardContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier cardLayout = Layout2.materialize(composer, cardPadded);
+                // This check is the same one made for the outer column and gives the same result.
+                if (!isApplier) {
+                    ComposerHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerHelpers.set(composer, cardPolicy, setMeasurePolicy);
+                ComposerHelpers.set(composer, cardContext, setCompositionContext);
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), cardHash)) {
+                    ToStringHelper.applyCompositeKeyHash(cardHash, composerImpl, cardHash, setHash);
+                }
+                ComposerHelpers.set(composer, cardLayout, setModifier);
+
+                // Bank info content
+                CardRegistrationScreens.receiverNameRow(0, composer, ((ValidTransferAccountData) this.third).receiverName);
+                BannerUi.spacerHeight(4, composer, 6);
+                CardRegistrationScreens.accountNumberRow(0, composer, ((ValidTransferAccountData) this.third).accountNumber);
+                BannerUi.spacerHeight(16, composer, 6);
+                CardRegistrationScreens.bankRow(((ValidTransferAccountData) this.third).bankData, composer, 0);
+                // This closes the card node, so the spacer and buttons below belong to the outer
+                // column.
+                composerImpl.endNode();
+                BannerUi.spacerHeight(30, composer, 6);
+
+                // Action buttons
+                CardRegistrationScreens.transferButtons((Function0) this.first, (Function0) this.second, composer, 0);
+                // This closes the outer column.
+                composerImpl.endNode();
+                return;
+            }
+        }
+    }
+
+    // from renderAnimatedVisibility()
+    void renderAnimatedVisibilityPendingPart() {
+        switch (variant) {
+            case 1: { // Date filter chips and amount summary
+                ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Modifier modifier = androidx.compose.foundation.layout.a_2.x(companion, 16, 0.0f, 2);
+                Horizontal alignment = Alignment.start;
+                MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, alignment, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int hash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier layoutModifier = Layout2.materialize(composer, modifier);
+                ComposeNodeCompanion.Companion.getClass();
+                ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+                boolean isApplier = composerImpl.getApplier() instanceof Applier;
+                if (!isApplier) {
+                    ComposerHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
+                ComposeNodeSetter setCompositionContext = ComposeNodeSetters.setCompositionLocalMap;
+                ComposerHelpers.set(composer, compositionContext, setCompositionContext);
+                ComposeNodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
+                    ToStringHelper.applyCompositeKeyHash(hash, composerImpl, hash, setHash);
+                }
+                ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+                ComposerHelpers.set(composer, layoutModifier, setModifier);
+                BannerUi.spacerHeight(4, composer, 6);
+
+                // Filter row
+                Modifier filterModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
+                // The chips run in a row node nested inside the column and are laid out from the
+                // start edge.
+                MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.top, composer, 6);
+                int rowHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowLayout = Layout2.materialize(composer, filterModifier);
+                if (!isApplier) {
+                    ComposerHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerHelpers.set(composer, rowPolicy, setMeasurePolicy);
+                ComposerHelpers.set(composer, rowContext, setCompositionContext);
+                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                    ToStringHelper.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
+                }
+                ComposerHelpers.set(composer, rowLayout, setModifier);
+                // The chips sit in their own replace group because their count follows the list in
+                // the second payload. An empty list leaves the row empty.
+                composerImpl.startReplaceGroup(30164612);
+
+                List dateFilters = (List) this.second;
+                State selectedTab = (MutableState) this.third;
+                for (Object obj : dateFilters) {
+                    DateFilter filter = (DateFilter) obj;
+                    Modifier chipModifier = androidx.compose.foundation.layout.c_2.s(companion);
+                    String label = StringResources.stringResource(filter.resourceId, composer);
+                    int cornerRadius = 13;
+                    ContentTab currentTab = (ContentTab) selectedTab.getValue();
+                    ContentTab filterTab = filter.type;
+                    // A chip looks selected when its type equals the tab currently held in the
+                    // third payload. The tab is read on every pass, so changing the tab recolors
+                    // the chips.
+                    long bgColor = filterTab == currentTab ? AppColors.primary : AppColors.white;
+                    FontWeight chipFontWeight = FontWeight.Companion.getMedium();
+                    float chipPadding = 10;
+                    PaddingValues chipPadValues = androidx.compose.foundation.layout.a_2.d(chipPadding, chipPadding, chipPadding, chipPadding);
+                    float chipSpacing = 6;
+                    long textColor = filterTab == (ContentTab) selectedTab.getValue() ? AppColors.selectedText : AppColors.unselectedText;
+                    composerImpl.startReplaceGroup(627712105);
+                    // The click action is keyed on both the tab state and the filter. A reordered
+                    // list therefore rebuilds the action for each filter position that changed.
+                    boolean changed = composerImpl.changed(selectedTab) | composerImpl.changed(filter);
+                    Object cached = composerImpl.rememberedValue();
+                    if (changed || cached == ComposerEmpty.instance) {
+                        cached = new ToggleAction(filter, 8, selectedTab);
+                        composerImpl.updateRememberedValue(cached);
+                    }
+                    Function0 onClick = (Function0) cached;
+                    composerImpl.endReplaceGroup();
+                    // The shifted terms are both zero, so the value passed is 1794438.
+                    int buttonIndex = 1794438 | 0 << 3 | 0 << 24;
+                    ChipButtons.chip(chipModifier, label, cornerRadius, bgColor, chipFontWeight, chipSpacing, chipPadValues, textColor, null, false, onClick, composer, buttonIndex, 0, 768);
+                    // The gap after each chip, including the last one, matches chipSpacing of 6.
+                    BannerUi.VerticalSpacer(chipSpacing, composer, 6);
+                }
+                // The chip group must close before the row node does.
+                composerImpl.endReplaceGroup();
+                // This closes the filter row node. The amount rows below go into the outer column.
+                composerImpl.endNode();
+
+                // Spacer
+                BannerUi.spacerHeight(22, composer, 6);
+
+                // Amount details section
+                PaymentStatisticsAmount amounts = (PaymentStatisticsAmount) this.first;
+                String topUpLabel = StringResources.stringResource(R.string.history_standard_chargedAmount, composer);
+                ComposeTextItems.amountRow(topUpLabel, amounts.topUp, composer, 0);
+                BannerUi.spacerHeight(22, composer, 6);
+
+                String paymentLabel = StringResources.stringResource(R.string.history_standard_paidAmount, composer);
+                ComposeTextItems.amountRow(paymentLabel, amounts.payment, composer, 0);
+                BannerUi.spacerHeight(22, composer, 6);
+
+                String withdrawalLabel = StringResources.stringResource(R.string.history_standard_withdrawnAmount, composer);
+                ComposeTextItems.amountRow(withdrawalLabel, amounts.withdrawal, composer, 0);
+                BannerUi.spacerHeight(20, composer, 6);
+                // This closes the outer column opened at the top of this branch.
+                composerImpl.endNode();
+                return;
+            }
+        }
+    }
+
+    // from renderAnimatedVisibility()
+    void renderAnimatedVisibilityPendingPart() {
+        switch (variant) {
+            default: { // Button that tracks its layout size
+                ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-858190214);
+                // The size callback is rebuilt only when the density in the first payload changes.
+                // The MutableState in the third payload is captured when the callback is built.
+                boolean changed = composerImpl.changed(this.first);
+                Object cached = composerImpl.rememberedValue();
+                if (changed || cached == ComposerEmpty.instance) {
+                    cached = new SizeTracker((Density) this.first, (MutableState) this.third, 10);
+                    composerImpl.updateRememberedValue(cached);
+                }
+                Function1 onSizeChanged = (Function1) cached;
+                composerImpl.endReplaceGroup();
+                // The size-change callback is attached before the padding modifier is applied.
+                Modifier sizeModifier = androidx.compose.ui.layout.a_2.j(companion, onSizeChanged);
+                Modifier padded = androidx.compose.foundation.layout.a_2.z(sizeModifier, 0.0f, 0.0f, 6, 0.0f, 11);
+                // The second payload is the button's click action.
+                ButtonBar.iconButton((Function0) this.second, padded, false, null, null, ContentSingletons.iconContent, composerImpl, 196608, 28);
+                return;
+            }
+        }
+    }
+
+}

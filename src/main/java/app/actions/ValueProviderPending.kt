@@ -1,0 +1,104 @@
+/*
+ * Pending, kept out of the build: keys 0, 4, 5, 6, 7, 10, 16, 19, 25, 26, 28 and the else body of
+ * app.actions.ValueProvider.invoke(), moved here verbatim. No code constructs ValueProvider with these keys
+ * (the built ones are 1, 11, 12, 13, 15, 17, 20, 23, 27; the others compile and stay); their bodies use classes
+ * and members no file holds (AccountTransferPolicySend, ServiceGatewayLoader, talnorel TopUpAdapter/Section,
+ * app.transfer2.buildIntent, private members of other classes). The dispatcher keeps an (empty) else.
+ */
+package app.actions
+
+// imports (moved)
+import androidx.fragment.app.FragmentActivity
+import app.api.AuthDeviceApi
+import app.cardissue.CardIssueViewModel
+import app.loading.ServiceGatewayLoader
+import app.navigation2.ActivityNavigator
+import app.notice3.HomeNoticeController
+import app.paging.SizeLoadingSource
+import app.reservation.WalletViewModel
+import app.reward.RewardFragment
+import app.transfer2.buildIntent
+import app.ui.content2.CardPaymentPagingSource
+import app.ui.content2.CardTransactionParser
+import talnorel.cardguide.ServiceGateway
+import talnorel.cardguide.TopUpAdapter
+import talnorel.cardguide.TopUpClickHandler
+import talnorel.cardguide.TopUpSection
+import airport.arex.ReserveArexDialog
+import auth.TokenAuthenticator
+import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
+import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity
+import java.lang.ref.WeakReference
+
+private fun ValueProvider.invokePendingKeys(): Any? {
+    return when (key) {
+      0 -> {
+        val access = receiver as AccountTransferPolicySend
+        access.action.invoke()
+        Unit
+      }
+      4 -> {
+        val access = receiver as TokenAuthenticator
+        // The result is cast to AuthDeviceApi; any other value, including null, throws.
+        access.httpClient.registry.get(
+          AuthDeviceApi::class.java
+        ) as AuthDeviceApi
+      }
+      5 -> {
+        val access = receiver as ReserveArexDialog
+        // requireContext throws IllegalStateException when the dialog is not attached to a
+        // context.
+        access.startActivity(
+          buildIntent(
+            access.requireContext()
+          )
+        )
+      }
+      6 -> {
+        val access = receiver as ServiceGateway
+        // A new paging source is built on every invocation.
+        SizeLoadingSource(ServiceGatewayLoader(access, null, 2))
+      }
+      7 -> {
+        val access = receiver as TopUpSection
+        TopUpAdapter(TopUpClickHandler(access, 3))
+      }
+      10 -> {
+        val activity = receiver as FragmentActivity;
+        activity.startActivity(buildIntent(activity));
+      }
+      16 -> {
+        val access = receiver as CardTransactionParser
+        CardPaymentPagingSource(access.fallbackApi)
+      }
+      19 -> {
+        val access = receiver as RewardFragment
+        val defaultIntValueMethod = RewardFragment.initialOffset;
+        // The WeakReference lets the activity be collected; requireActivity throws if the fragment
+        // is detached.
+        ActivityNavigator(WeakReference(access.requireActivity()));
+      }
+      25 -> {
+        val access = receiver as HomeNoticeController;
+        DialogTags.forActivity(access.context);
+      }
+      26 -> {
+        // The cast throws if the lazy view model resolves to another type.
+        val viewModel = (receiver as CardReservationActivity).cardReservationViewModel.value as CardIssueViewModel;
+        viewModel.loadInitialData()
+        Unit
+      }
+      28 -> {
+        val activity = receiver as SolneDorActivity;
+        val defaultIntValueMethod = SolneDorActivity.DEFAULT_INDEX;
+        ActivityNavigator(WeakReference(activity));
+      }
+      else -> {
+        // Every key not listed above falls through to here and must come with a WalletViewModel.
+        val access = receiver as WalletViewModel;
+        access.loading.setValue(false);
+        Unit
+      }
+        }
+}
+

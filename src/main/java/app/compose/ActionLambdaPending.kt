@@ -1,0 +1,211 @@
+/*
+ * Pending, kept out of the build: cases 0, 2, 5, 6, 7, 8, 10, 13, 15, 16, 17, 26 and 27 of
+ * app.compose.ActionLambda.invoke(), moved here verbatim. No code constructs ActionLambda with these cases
+ * (the built ones are 3, 4, 9, 11, 14, 18, 22, 23, 25 and 29 = else; the others compile and stay); their
+ * bodies use classes, members and R8-merged lambdas no file holds.
+ */
+package app.compose
+
+// imports (moved)
+import airport.arex.ArexReserveType
+import talnorel.ArexReserveViewModel
+import android.content.Intent
+import android.os.Build
+import androidx.compose.runtime.State
+import app.airport.packages.TalnoRelTopUpOption
+import app.actions.CallbackDispatcher
+import app.map.constants.BooleanConstants
+import app.filter.SearchViewModel
+import app.invitation.InvitationCodeCopyCoroutine
+import app.invitation.InvitationCodeGenerationDialog
+import app.invitation.PossibleRewardContinuation
+import app.feature.login.DebugLogCoroutine
+import app.feature.login.WebLoginCookieCoroutine
+import app.map6.SearchViewModel as MapSearchViewModel
+import app.pass.CardOptionComponents
+import app.passport.PassportVerificationNavigationTarget
+import app.payment4.CardSelectionViewModel
+import app.share.AnalyticsEvent
+import app.transfer2.EventTracker
+import com.google.android.material.snackbar.Snackbar
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveArexActivity
+import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity
+import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
+import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
+import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
+import com.torlarex.obtedor.feature.login.LoginActivity
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
+import dialog.SelectionDialog
+import error.model.ServerError
+import log.LoginLog
+
+private fun ActionLambda.invokePendingCases(input: Any?): Any? {
+    return when (caseIndex) {
+        0 -> {
+            captured as ColumnScope
+            for (item in captured.items as ArrayList<LoadHistoryStateContinuation>) {
+            }
+            null
+        }
+        2 -> {
+            captured as SelectionDialog
+            val activity = captured.activity
+            if (activity != null) {
+                activity.finish()
+            }
+            Unit
+        }
+        5 -> {
+            captured as EmbeddedTalnoRelReserveArexActivity
+            val reserveViewModel = captured.viewModel.value as ArexReserveViewModel
+            val reserveType = reserveViewModel.reserveState.value as ArexReserveType?
+            if (reserveType != null) {
+                val resultIntent = Intent()
+                resultIntent.putExtra("KEY_ACTIVITY_RESULT_AREX_RESERVE_PARAMETER", reserveType)
+                // -1 is Activity.RESULT_OK; the result is set and the screen closed only when a
+                // reserve type exists, so a null leaves this screen open with no result.
+                captured.setResult(-1, resultIntent)
+                captured.finish()
+            }
+            Unit
+        }
+        6 -> {
+            captured as CardSelectionViewModel
+            input as List<*>
+            // input must hold at least two lists, the fast filters first and the sort second; a
+            // shorter list throws.
+            val fastFilterState = input[0] as List<*>
+            val sort = input[1] as List<*>
+            captured.selectedState.m(fastFilterState)
+            captured.sortState.m(sort)
+            Unit
+        }
+        7 -> {
+            captured as TalnoRelReserveBookerPaymentActivity
+            // Without sim data nothing happens; the top-up option, however, is cast as non-null
+            // and throws if it is absent.
+            val simData = captured.viewModel.reserveParameter.value as TalnoRelSimData?
+            if (simData != null) {
+                val topUpOption = captured.viewModel.topUpOption.value as TalnoRelTopUpOption
+                val resultIntent = Intent()
+                resultIntent.putExtra("KEY_ACTIVITY_RESULT_PARAMETER", simData)
+                resultIntent.putExtra("KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER", topUpOption)
+                captured.setResult(-1, resultIntent)
+                captured.finish()
+            }
+            Unit
+        }
+        8 -> {
+            captured as TalnoRelReservePickupActivity
+            // Same rule as the payment screen: no sim data means no result and no finish.
+            val simData = captured.viewModel.reserveParameter.value as TalnoRelSimData?
+            if (simData != null) {
+                val topUpOption = captured.viewModel.topUpOption.value as TalnoRelTopUpOption
+                val resultIntent = Intent()
+                resultIntent.putExtra("KEY_ACTIVITY_RESULT_PARAMETER", simData)
+                resultIntent.putExtra("KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER", topUpOption)
+                captured.setResult(-1, resultIntent)
+                captured.finish()
+            }
+            Unit
+        }
+        10 -> {
+            captured as TalnoRelReserveSimSelectActivity
+            val topUpOption = captured.viewModel.topUpOption.value as TalnoRelTopUpOption
+            val resultIntent = Intent()
+            resultIntent.putExtra("KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER", topUpOption)
+            // The top-up option is returned unconditionally and must be non-null.
+            captured.setResult(-1, resultIntent)
+            captured.finish()
+            Unit
+        }
+        13 -> {
+            captured as InvitationCodeGenerationDialog
+            // The copied-text string is formatted with the invitation code as its first argument
+            // and the link as its second, so its placeholders must follow that order.
+            val formatArgs = arrayOfNulls<Any>(2)
+            formatArgs[0] = captured.binding.invitationCodeText.text
+            val copiedText = captured.getString(R.string.invitationEvent_standard_CopiedText)
+            formatArgs[1] = captured.invitationLink.value as String
+            val clipText = String.format(copiedText, *formatArgs)
+            EventTracker.copyToClipboard(captured.requireContext(), AnalyticsEvent("wow pass invitation code", clipText))
+
+            // The snackbar is shown only up to API 31; on later versions this branch shows nothing
+            // after the copy.
+            if (Build.VERSION.SDK_INT <= 31) {
+                val view = captured.requireView()
+                Snackbar.make(view, view.resources.getText(R.string.invitationEvent_standard_CopiedToast), -1).show()
+            }
+            captured.lifecycleScope.launch(block = InvitationCodeCopyCoroutine(captured, null))
+            Unit
+        }
+        15 -> {
+            captured as PossibleToReceiveRewardActivity
+            captured.lifecycleScope.launch(block = PossibleRewardContinuation(captured, null))
+            Unit
+        }
+        16 -> {
+            captured as LoginActivity
+            input as String
+            // The login log is written only when this flag is true, stamped with the current time.
+            if (BooleanConstants.falseValue) {
+                val loginLog = LoginLog(
+                    0, System.currentTimeMillis(), input
+                )
+                captured.lifecycleScope.launch(block = DebugLogCoroutine(captured, loginLog, null))
+            }
+            // The web login path keeps this activity open; the other path starts the main screen
+            // first and then clears this task's activities.
+            if (captured.viewModel.requiresWebLogin) {
+                captured.lifecycleScope.launch(block = WebLoginCookieCoroutine(captured, null))
+            } else {
+                captured.startActivity(MainActivity.Companion.newIntent(captured))
+                captured.finishAffinity()
+            }
+            Unit
+        }
+        17 -> {
+            captured as MapSearchActivity
+            input as String
+            val searchViewModel = captured.searchViewModel.value as SearchViewModel
+            searchViewModel.onKeywordChanged(CallbackDispatcher(captured, input, 8), input)
+            // History is cleared before the new search runs, and the keyword is then added to the
+            // map search history.
+            searchViewModel.historyFlow.m(ArrayList())
+            searchViewModel.searchList(input)
+            (captured.mapViewModel.value as MapSearchViewModel).addSearchHistory(input)
+            Unit
+        }
+        26 -> {
+            captured as PassportUserInfoInputActivity
+            input as ServerError
+            var intent: Intent? = null
+            // intent stays null unless both a target and its destinationIntent exist; the error is
+            // attached to the target's own intent.
+            val target = captured.troubleVerifyTitle.value as PassportVerificationNavigationTarget?
+            if (target != null) {
+                val destinationIntent = target.destinationIntent
+                if (destinationIntent != null) {
+                    destinationIntent.putExtra("KEY_PASSPORT_VERIFY_FAILURE_ERROR", input)
+                    intent = destinationIntent
+                }
+            }
+            captured.startActivity(intent)
+            // The slide transition is applied after the activity start.
+            CardOptionComponents.applyTransition(true, captured, R.anim.slide_in_left, R.anim.slide_out_right)
+            Unit
+        }
+        27 -> {
+            captured as State<*>
+            val layerScope = input as w2.q0_2
+            // The State's value must be a Number; it is read once for each of the two calls.
+            layerScope.j((captured.value as Number).toFloat())
+            layerScope.m((captured.value as Number).toFloat())
+            Unit
+        }
+        }
+}
+

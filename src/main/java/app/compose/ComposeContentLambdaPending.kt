@@ -1,0 +1,1475 @@
+/*
+ * Pending, kept out of the build: the cases of app.compose.ComposeContentLambda.render() that no code
+ * constructs, moved here verbatim with the private render functions only they call. Case 0 (renderGoogleMap)
+ * is a copy of the maps-compose GoogleMap node applier's internals. Cases 3, 4, 6, 7 (see below), 8, 9, 11, 13, 14, 16, 18,
+ * 21, 22 and the else body are app content whose screens now build it another way (no constructor call with
+ * these case numbers exists); they use R8-merged lambda classes (zn, iw, yr, av, dw, cs, j0_2 ...) that no
+ * file holds. The dispatcher keeps an (empty) else.
+ */
+package app.compose
+
+// imports (moved)
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.pass.k8_2
+import app.pass.q7_2
+import app.pass.x9_2
+import app.transfer2.if__2
+import app.transfer2.ma_2
+import app.transfer2.wc_2
+import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
+import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
+import com.torlarex.obtedor.feature.map.KioskLocationActivity
+import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
+import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
+import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
+import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity
+import app.compose.state.a3_2
+import app.map.render.l2_2
+import app.passport.b3_2
+import j1.p1_2
+import app.tmoney.ui.h6_2
+import app.tmoney.ui.o5_2
+import android.graphics.Color
+import kotlin.reflect.KFunction0
+
+private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: Int) {
+        when (caseIndex) {
+            0 -> renderGoogleMap(composer, changed)
+            3 -> renderPopupDialog(composer, changed)
+            4 -> renderUrlState(composer, changed)
+            6 -> renderMapSearch(composer, changed)
+            8 -> renderKioskIssueGuide(composer, changed)
+            9 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                ta_2.B(composer, 0)
+                val activity = primaryCapture as KioskLocationActivity
+                val viewModel = activity.viewModel()
+                val fragmentManager = activity.supportFragmentManager
+                val kioskId = secondaryCapture as String?
+                val selectedKioskId = if (kioskId == null) null else kioskId.toInt()
+                // The tips show until IS_MAP_USAGE_TIPS_CLOSED is stored as true. getBoolean falls
+                // back to false when the key is absent, so the tips are visible in that case.
+                val showUsageTips = !(activity.preferencesLazy.value as jo.b_2).a
+                    .getBoolean("IS_MAP_USAGE_TIPS_CLOSED", false)
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(1729307442)
+                // Each of the five handlers below depends only on the activity, so all of them are
+                // rebuilt together when it changes.
+                val tipsInvalid = composerImpl.changedInstance(activity)
+                var tipsSlot = composerImpl.rememberedValue()
+                if (tipsInvalid || tipsSlot === empty) {
+                    tipsSlot = activity::closeMapUsageTips
+                    composerImpl.updateRememberedValue(tipsSlot)
+                }
+                val closeTips = tipsSlot as KFunction0<Unit>
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729309614)
+                val secondInvalid = composerImpl.changedInstance(activity)
+                var secondSlot = composerImpl.rememberedValue()
+                if (secondInvalid || secondSlot === empty) {
+                    secondSlot = ss.a_2(activity, 2)
+                    composerImpl.updateRememberedValue(secondSlot)
+                }
+                val secondAction = secondSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729324312)
+                val thirdInvalid = composerImpl.changedInstance(activity)
+                var thirdSlot = composerImpl.rememberedValue()
+                if (thirdInvalid || thirdSlot === empty) {
+                    thirdSlot = ss.a_2(activity, 3)
+                    composerImpl.updateRememberedValue(thirdSlot)
+                }
+                val thirdAction = thirdSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729326310)
+                val fourthInvalid = composerImpl.changedInstance(activity)
+                var fourthSlot = composerImpl.rememberedValue()
+                if (fourthInvalid || fourthSlot === empty) {
+                    fourthSlot = ss.a_2(activity, 4)
+                    composerImpl.updateRememberedValue(fourthSlot)
+                }
+                val fourthAction = fourthSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1729329643)
+                val fifthInvalid = composerImpl.changedInstance(activity)
+                var fifthSlot = composerImpl.rememberedValue()
+                if (fifthInvalid || fifthSlot === empty) {
+                    fifthSlot = ss.a_2(activity, 5)
+                    composerImpl.updateRememberedValue(fifthSlot)
+                }
+                val fifthAction = fifthSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                ta_2.s(
+                    viewModel,
+                    fragmentManager,
+                    selectedKioskId,
+                    showUsageTips,
+                    closeTips,
+                    secondAction,
+                    thirdAction,
+                    fourthAction,
+                    fifthAction,
+                    composerImpl,
+                    0,
+                )
+            }
+            11 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val activity = primaryCapture as AppOnboardingActivity
+                val onboardingState = za_2.P((activity.viewModelLazy.value as at.t_2).f, composer)
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(-827724290)
+                var snackbarSlot = composerImpl.rememberedValue()
+                if (snackbarSlot === empty) {
+                    snackbarSlot = o5_2()
+                    composerImpl.updateRememberedValue(snackbarSlot)
+                }
+                // The snackbar host state is created once and is shared by the effect and the
+                // content below, so both act on the same instance.
+                val snackbarHostState = snackbarSlot as o5_2
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-827721799)
+                val effectInvalid = composerImpl.changedInstance(activity)
+                var effectSlot = composerImpl.rememberedValue()
+                // The effect lambda is rebuilt only when the activity changes. The snackbar host
+                // it captures is the instance kept above.
+                if (effectInvalid || effectSlot === empty) {
+                    effectSlot = at.g_2(activity, snackbarHostState, null)
+                    composerImpl.updateRememberedValue(effectSlot)
+                }
+                val effect = effectSlot as suspend rz.a0_2.() -> Unit
+                composerImpl.endReplaceGroup()
+                d2.t_2.e(Unit, effect, composerImpl)
+                if__2.c(
+                    l2.d_2.c(
+                        1428698915,
+                        true,
+                        at.l_2(snackbarHostState, secondaryCapture as at.k0_2, activity, onboardingState, 0),
+                        composerImpl,
+                    ),
+                    composerImpl,
+                    6,
+                )
+            }
+            13 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val activity = primaryCapture as PassportVerificationCameraActivity
+                // The value is cast to Boolean, so permissionGranted must never hold null. The
+                // permission screen stays until it is true.
+                if (!(activity.permissionGranted.value as Boolean)) {
+                    val composerImpl = composer as d2.s_2
+                    composerImpl.startReplaceGroup(-4097734)
+                    activity.PermissionContent(composerImpl, 0)
+                    composerImpl.endReplaceGroup()
+                } else {
+                    val composerImpl = composer as d2.s_2
+                    composerImpl.startReplaceGroup(-4018498)
+                    activity.CameraContent(secondaryCapture as d2.m1_2<*>, composerImpl, 6)
+                    composerImpl.endReplaceGroup()
+                }
+            }
+            14 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val result = primaryCapture as ar.l_2
+                // Only a k_2 result draws anything. Any other result leaves this slot empty.
+                if (result is ar.k_2) {
+                    val verificationState = (result.a as yo.c_2).a
+                    // CANCEL draws the rejected text and an info icon that opens infoDialogState.
+                    // Every other state draws a plain status text.
+                    if (verificationState == vp.k_2.CANCEL) {
+                        val composerImpl = composer as d2.s_2
+                        composerImpl.startReplaceGroup(1239615229)
+                        val centerVertically = p2.b_2.k
+                        val infoDialogState = secondaryCapture as d2.m1_2<*>
+                        val rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48)
+                        val rowKeyHash = composerImpl.compoundKeyHash
+                        val rowLocals = composerImpl.currentCompositionLocalMap
+                        val rowModifier = p2.a_2.d(composerImpl, modifier)
+                        val nodeConstructor = m3.k_2.b
+                        if (composerImpl.applier !is d2.f_2) {
+                            zc.v_2.t()
+                        }
+                        composerImpl.startReusableNode()
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor)
+                        } else {
+                            composerImpl.useNode()
+                        }
+                        zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g)
+                        zc.v_2.C(composerImpl, rowLocals, m3.k_2.f)
+                        val setKeyHash = m3.k_2.j
+                        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                            a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                        }
+                        zc.v_2.C(composerImpl, rowModifier, m3.k_2.d)
+                        ma_2.f(
+                            null,
+                            qc.a_2.o(R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_REJECTED, composerImpl),
+                            j0_2.a(composerImpl).e,
+                            iw.p0_2.d,
+                            null,
+                            0,
+                            0,
+                            0,
+                            null,
+                            null,
+                            null,
+                            composerImpl,
+                            0,
+                            0,
+                            2033,
+                        )
+                        k0_2.V(3f, composerImpl, 6)
+                        composerImpl.startReplaceGroup(-994974380)
+                        val infoSlot = composerImpl.rememberedValue()
+                        val onInfoClick = (
+                            if (infoSlot === empty) ea.k_2.p(infoDialogState, 6, composerImpl) else infoSlot
+                            ) as () -> Unit
+                        composerImpl.endReplaceGroup()
+                        val infoModifier = k0_2.B0(modifier, false, 0L, onInfoClick, composerImpl, 63)
+                        androidx.compose.foundation.a_2.c(
+                            p_2.g(R.drawable.ic_info_red_background, composerImpl, 0),
+                            null,
+                            infoModifier,
+                            null,
+                            null,
+                            0.0f,
+                            null,
+                            composerImpl,
+                            48,
+                            120,
+                        )
+                        composerImpl.endNode()
+                        composerImpl.endReplaceGroup()
+                    } else {
+                        val composerImpl = composer as d2.s_2
+                        composerImpl.startReplaceGroup(1240459793)
+                        val ordinal = verificationState.ordinal
+                        // The text is chosen by ordinal: 0 gives the approved string, 1 the init
+                        // string and 2 the wait string. Reordering the entries of vp.k_2 changes
+                        // which text is shown. CANCEL is matched by identity above, so it never
+                        // reaches this choice. Any other ordinal leaves statusText with its
+                        // initial value.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    composerImpl.startReplaceGroup(1240930092)
+                                    composerImpl.endReplaceGroup()
+                                } else {
+                                    statusText = ea.k_2.f(
+                                        composerImpl,
+                                        1148405428,
+                                        R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_WAIT,
+                                        composerImpl,
+                                        false,
+                                    )
+                                }
+                            } else {
+                                statusText = ea.k_2.f(
+                                    composerImpl,
+                                    1148397460,
+                                    R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_INIT,
+                                    composerImpl,
+                                    false,
+                                )
+                            }
+                        } else {
+                            statusText = ea.k_2.f(
+                                composerImpl,
+                                1148401432,
+                                R.string.ACCOUNT_x_x_x_VERIFICATION_x_STATE_x_APPROVED,
+                                composerImpl,
+                                false,
+                            )
+                        }
+                        ma_2.f(
+                            null,
+                            statusText,
+                            j0_2.a(composerImpl).e,
+                            iw.p0_2.j,
+                            null,
+                            0,
+                            0,
+                            0,
+                            null,
+                            null,
+                            null,
+                            composerImpl,
+                            0,
+                            0,
+                            2033,
+                        )
+                        composerImpl.endReplaceGroup()
+                    }
+                }
+            }
+            16 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val activity = primaryCapture as BriveVanMyPassActivity
+                val viewModel = activity.viewModel()
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(41070703)
+                val firstInvalid = composerImpl.changedInstance(activity)
+                var firstSlot = composerImpl.rememberedValue()
+                if (firstInvalid || firstSlot === empty) {
+                    firstSlot = av.d_2(activity, 2)
+                    composerImpl.updateRememberedValue(firstSlot)
+                }
+                val firstAction = firstSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(41081515)
+                val secondInvalid = composerImpl.changedInstance(activity)
+                var secondSlot = composerImpl.rememberedValue()
+                if (secondInvalid || secondSlot === empty) {
+                    secondSlot = av.d_2(activity, 3)
+                    composerImpl.updateRememberedValue(secondSlot)
+                }
+                val secondAction = secondSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(41091139)
+                // The third handler is read back from its slot and is not tied to the activity,
+                // unlike the two above.
+                val dialogState = secondaryCapture as d2.m1_2<*>
+                val thirdSlot = composerImpl.rememberedValue()
+                val thirdAction = (
+                    if (thirdSlot === empty) ea.k_2.d(dialogState, 1, composerImpl) else thirdSlot
+                    ) as () -> Unit
+                composerImpl.endReplaceGroup()
+                gc_2.G(viewModel, "busan", firstAction, secondAction, thirdAction, composerImpl, 24624)
+            }
+            18 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val titles = primaryCapture as List<*>
+                val selectedIndexState = secondaryCapture as d2.j1_2
+                // Every item must be a String. A tab is marked selected when h() equals its index,
+                // so h() = 1 selects the second title.
+                titles.forEachIndexed { index, item ->
+                    val title = item as String
+                    val selected: Boolean
+                    if ((selectedIndexState as a3_2).h() == index) {
+                        selected = true
+                    } else {
+                        selected = false
+                    }
+                    val tabModifier = androidx.compose.foundation.layout.c_2.s(
+                        androidx.compose.foundation.a_2.f(
+                            androidx.compose.foundation.layout.c_2.e(modifier, 44f),
+                            iw.p0_2.b,
+                            rectangleShape,
+                        ),
+                    )
+                    val composerImpl = composer as d2.s_2
+                    composerImpl.startReplaceGroup(-288926588)
+                    val indexChanged = composerImpl.changed(index)
+                    var clickSlot = composerImpl.rememberedValue()
+                    // The click lambda is rebuilt only when index changes. It holds the
+                    // selectedIndexState captured by this instance.
+                    if (indexChanged || clickSlot === empty) {
+                        clickSlot = yr.h_2(index, selectedIndexState)
+                        composerImpl.updateRememberedValue(clickSlot)
+                    }
+                    val onClick = clickSlot as () -> Unit
+                    composerImpl.endReplaceGroup()
+                    h6_2.b(
+                        selected,
+                        onClick,
+                        tabModifier,
+                        false,
+                        l2.d_2.c(-1046398497, true, nv.p_2(title, 0, selected), composerImpl),
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        composerImpl,
+                        24576,
+                        488,
+                    )
+                }
+            }
+            21 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val activity = primaryCapture as VirtualAccountRequestActivity
+                val accountType = secondaryCapture as dw.c0_2
+                activity.TopBarAction(accountType, composer, 0)
+            }
+            22 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val activity = primaryCapture as VirtualAccountRequestActivity
+                val viewModel = activity.viewModel()
+                val requestState = za_2.P(uz.h1_2(viewModel.e), composer).value as ar.l_2
+                // toInt() drops any fraction before formatting, so 12.9 becomes 12. A Long outside
+                // the Int range wraps instead of clamping.
+                val balance = (za_2.P(activity.viewModel().q, composer).value as Number).toInt()
+                val selectedType = za_2.P(activity.viewModel().s, composer).value as dw.c0_2
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(-31435839)
+                var sheetSlot = composerImpl.rememberedValue()
+                val policy = w3_2.a
+                if (sheetSlot === empty) {
+                    sheetSlot = f0.g_2.r(false, policy)
+                    composerImpl.updateRememberedValue(sheetSlot)
+                }
+                val showSheetState = sheetSlot as d2.m1_2<Boolean>
+                var sheetTypeSlot = v4.d_2.g(composerImpl, false, -31433490)
+                if (sheetTypeSlot === empty) {
+                    sheetTypeSlot = f0.g_2.r(dw.e_2.NONE, policy)
+                    composerImpl.updateRememberedValue(sheetTypeSlot)
+                }
+                val sheetTypeState = sheetTypeSlot as d2.m1_2<dw.e_2>
+                composerImpl.endReplaceGroup()
+                val errorState = za_2.P((activity.commonViewModelLazy.value as b3_2).m, composerImpl)
+                // Four states are handled. j_2.a draws nothing, i_2.a draws x9_2.m, h_2 draws the
+                // error with retry, and k_2 draws the full screen. Any other value reaches the
+                // throw below.
+                if (requestState == ar.j_2.a) {
+                    composerImpl.startReplaceGroup(-974205471)
+                    composerImpl.endReplaceGroup()
+                } else if (requestState == ar.i_2.a) {
+                    composerImpl.startReplaceGroup(-31424724)
+                    x9_2.m(0, 1, composerImpl, null)
+                    composerImpl.endReplaceGroup()
+                } else if (requestState is ar.h_2) {
+                    composerImpl.startReplaceGroup(-974107604)
+                    val errorModifier = androidx.compose.foundation.layout.a_2.C(
+                        androidx.compose.foundation.a_2.f(modifier, iw.p0_2.b, rectangleShape),
+                    )
+                    composerImpl.startReplaceGroup(-31416737)
+                    val retryInvalid = composerImpl.changedInstance(activity)
+                    var retrySlot = composerImpl.rememberedValue()
+                    if (retryInvalid || retrySlot === empty) {
+                        retrySlot = dw.w_2(activity, 0)
+                        composerImpl.updateRememberedValue(retrySlot)
+                    }
+                    val onRetry = retrySlot as () -> Unit
+                    composerImpl.endReplaceGroup()
+                    j8.q_2.n(0, 0, composerImpl, errorModifier, onRetry)
+                    composerImpl.endReplaceGroup()
+                } else {
+                    if (requestState !is ar.k_2) {
+                        throw l.a3_2.o(composerImpl, -31425515, false)
+                    }
+                    composerImpl.startReplaceGroup(-973743571)
+                    val titles: Pair<String, String>
+                    // Only mapping value 1 shows the balance title with a formatted subtitle.
+                    // Every other type shows the virtual account title with an empty subtitle.
+                    when (dw.y_2.`$SwitchMap$dw$c0_2`[selectedType.ordinal]) {
+                        1 -> {
+                            composerImpl.startReplaceGroup(-973654167)
+                            val title = qc.a_2.o(R.string.common___balance, composerImpl)
+                            val subtitle = (secondaryCapture as yw.e_2).e(balance)
+                            titles = Pair(title, subtitle)
+                            composerImpl.endReplaceGroup()
+                        }
+                        else -> {
+                            composerImpl.startReplaceGroup(-973468818)
+                            val title = qc.a_2.o(R.string.COMMON_x_x_x_VIRTUAL_x_ACCOUNT, composerImpl)
+                            titles = Pair(title, "")
+                            composerImpl.endReplaceGroup()
+                        }
+                    }
+                    val title = titles.first
+                    val subtitle = titles.second
+                    composerImpl.startReplaceGroup(-31390348)
+                    val backInvalid = composerImpl.changedInstance(activity)
+                    var backSlot = composerImpl.rememberedValue()
+                    if (backInvalid || backSlot === empty) {
+                        backSlot = dw.w_2(activity, 1)
+                        composerImpl.updateRememberedValue(backSlot)
+                    }
+                    val onBack = backSlot as () -> Unit
+                    composerImpl.endReplaceGroup()
+                    k0_2.I(
+                        null,
+                        title,
+                        subtitle,
+                        activity,
+                        null,
+                        0L,
+                        false,
+                        0L,
+                        onBack,
+                        null,
+                        null,
+                        null,
+                        null,
+                        l2.d_2.c(1858310853, true, ComposeContentLambda(activity, 21, selectedType), composerImpl),
+                        composerImpl,
+                        0,
+                        3072,
+                        7921,
+                    )
+                    composerImpl.startReplaceGroup(-31382657)
+                    val eventsInvalid = composerImpl.changedInstance(activity)
+                    var eventsSlot = composerImpl.rememberedValue()
+                    if (eventsInvalid || eventsSlot === empty) {
+                        eventsSlot = dw.x_2(activity, sheetTypeState, showSheetState, null)
+                        composerImpl.updateRememberedValue(eventsSlot)
+                    }
+                    val eventsEffect = eventsSlot as suspend rz.a0_2.() -> Unit
+                    composerImpl.endReplaceGroup()
+                    d2.t_2.e(Unit, eventsEffect, composerImpl)
+                    composerImpl.startReplaceGroup(-31374819)
+                    if (showSheetState.value) {
+                        val sheetType = sheetTypeState.value
+                        composerImpl.startReplaceGroup(-31372144)
+                        var dismissSlot = composerImpl.rememberedValue()
+                        if (dismissSlot === empty) {
+                            dismissSlot = dw.n_2(showSheetState, 4)
+                            composerImpl.updateRememberedValue(dismissSlot)
+                        }
+                        val onDismiss = dismissSlot as () -> Unit
+                        composerImpl.endReplaceGroup()
+                        activity.TypeSheet(sheetType, onDismiss, composerImpl, 48)
+                    }
+                    composerImpl.endReplaceGroup()
+                    if (errorState.value as ep.i_2? != null) {
+                        composerImpl.startReplaceGroup(-1139539413)
+                        val confirmInvalid = composerImpl.changedInstance(activity)
+                        var confirmSlot = composerImpl.rememberedValue()
+                        if (confirmInvalid || confirmSlot === empty) {
+                            confirmSlot = dw.w_2(activity, 2)
+                            composerImpl.updateRememberedValue(confirmSlot)
+                        }
+                        val onConfirm = confirmSlot as () -> Unit
+                        composerImpl.endReplaceGroup()
+                        k8_2.C(onConfirm, composerImpl, 0)
+                    }
+                    composerImpl.endReplaceGroup()
+                }
+            }
+            else -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val composerImpl = composer as d2.s_2
+                val scopeSlot = composerImpl.rememberedValue()
+                // The scope is obtained once and then read back from the slot, so webState below
+                // is always bound to the same scope.
+                val scope = (
+                    (if (scopeSlot === empty) a6.i_2.e(d2.t_2.n(composerImpl), composerImpl) else scopeSlot) as d2.e0_2
+                    ).a
+                composerImpl.startReplaceGroup(-1553171085)
+                var webStateSlot = composerImpl.rememberedValue()
+                if (webStateSlot === empty) {
+                    // webState is created once and never rebuilt. It outlives changes of url and
+                    // of the activity capture.
+                    webStateSlot = bx.d_2(scope)
+                    composerImpl.updateRememberedValue(webStateSlot)
+                }
+                val webState = webStateSlot as bx.d_2
+                composerImpl.endReplaceGroup()
+                // uiState starts as bx.e_2(false, null, null), so the loading overlay stays hidden
+                // until webState.b produces a value with a set to true.
+                val uiState = f0.g_2.i(k0_2.F0(webState.b), bx.e_2(false, null, null), null, composerImpl, 0, 2)
+                val activity = primaryCapture as AppWebViewActivity
+                val url = secondaryCapture as String
+                val columnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composerImpl, 0)
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnModifier = p2.a_2.d(composerImpl, modifier)
+                val nodeConstructor = m3.k_2.b
+                val validApplier = composerImpl.applier is d2.f_2
+                if (!validApplier) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                val setMeasurePolicy = m3.k_2.g
+                zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocals = m3.k_2.f
+                zc.v_2.C(composerImpl, columnLocals, setLocals)
+                val setKeyHash = m3.k_2.j
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                    a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                val setModifier = m3.k_2.d
+                zc.v_2.C(composerImpl, columnModifier, setModifier)
+                composerImpl.startReplaceGroup(134460525)
+                val finishInvalid = composerImpl.changed(activity)
+                var finishSlot = composerImpl.rememberedValue()
+                if (finishInvalid || finishSlot === empty) {
+                    // finish is captured as a reference to this activity's method. It is rebuilt
+                    // when the activity reports a change through h.
+                    finishSlot = activity::finish
+                    composerImpl.updateRememberedValue(finishSlot)
+                }
+                val onFinish = finishSlot as KFunction0<Unit>
+                composerImpl.endReplaceGroup()
+                activity.TopBar(onFinish, composerImpl, 0)
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                // The web content sits in a box that fills the rest of the column, under the top
+                // bar. The loading overlay is drawn in the same box after it.
+                val boxPolicy = j1.s_2.e(p2.b_2.e, false)
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxModifier = p2.a_2.d(composerImpl, fillMaxSize)
+                if (!validApplier) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                zc.v_2.C(composerImpl, boxPolicy, setMeasurePolicy)
+                zc.v_2.C(composerImpl, boxLocals, setLocals)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                    a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                zc.v_2.C(composerImpl, boxModifier, setModifier)
+                activity.WebContent(webState, url, composerImpl, 0)
+                composerImpl.startReplaceGroup(-288202781)
+                if ((uiState.value as bx.e_2).a) {
+                    activity.LoadingOverlay(composerImpl, 0)
+                }
+                pn.n_2.C(composerImpl, false, true, true)
+            }
+        }
+}
+
+    private fun renderGoogleMap(composer: d2.o_2, changed: Int) {
+        // When the low two bits of changed equal 2 and C() returns true, R() is called and the
+        // body emits nothing. Every case repeats this check before it reads any capture.
+        if ((changed and 3) == 2) {
+            val skipComposer = composer as d2.s_2
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
+                return
+            }
+        }
+        val state = primaryCapture as o1_2
+        val composerImpl = composer as d2.s_2
+        composerImpl.startReplaceGroup(-2039993954)
+        val applier = composerImpl.applier
+        val mapApplier = applier as d0_2
+        val map = mapApplier.d
+        if (state.a.value as Boolean) {
+            // 4 is View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS. It is set only while
+            // state.a is true, and nothing here sets a different value afterwards.
+            mapApplier.e.setImportantForAccessibility(4)
+        }
+        val density = composerImpl.consume(u1_2.f) as i4.b_2
+        val layoutDirection = composerImpl.consume(u1_2.l) as i4.k_2
+        composerImpl.startReplaceGroup(-513396093)
+        val invalid = composerImpl.changed(state) or composerImpl.changedInstance(map) or composerImpl.changed(density) or
+            composerImpl.changed(layoutDirection)
+        // A slot value is rebuilt only when M() returns the empty marker d2.n_2.a or an input
+        // reported a change through h, j or f. Otherwise the stored value is reused and i0 is not
+        // called. The same rule applies to every slot in this class.
+        var factorySlot = composerImpl.rememberedValue()
+        // The node factory is rebuilt when state, map, density or layoutDirection reports a
+        // change.
+        if (invalid || factorySlot === d2.n_2.a) {
+            val node = h1_2(state, map, density, layoutDirection, 0)
+            composerImpl.updateRememberedValue(node)
+            factorySlot = node
+        }
+        val nodeFactory = factorySlot as () -> Any?
+        composerImpl.endReplaceGroup()
+        if (applier !is d0_2) {
+            zc.v_2.t()
+        }
+        composerImpl.startNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
+        } else {
+            composerImpl.useNode()
+        }
+        zc.v_2.D(composerImpl, density, j1_2.a)
+        zc.v_2.D(composerImpl, layoutDirection, l1_2.a)
+        zc.v_2.D(composerImpl, state.b.value as String?, m1_2.a)
+        // Each i1_2 below receives map and a distinct index, and every index from 0 to 21 appears
+        // exactly once. Keep each value paired with its index when editing.
+        zc.v_2.D(composerImpl, state.d.value as p1_2, i1_2(map, 16))
+        a6.i_2.x(state.e.value)
+        zc.v_2.C(composerImpl, null, i1_2(map, 17))
+        zc.v_2.C(composerImpl, state.a().a, i1_2(map, 18))
+        zc.v_2.C(composerImpl, state.a().b, i1_2(map, 19))
+        zc.v_2.C(composerImpl, state.a().c, i1_2(map, 20))
+        zc.v_2.C(composerImpl, state.a().d, i1_2(map, 21))
+        zc.v_2.C(composerImpl, state.a().e, i1_2(map, 0))
+        zc.v_2.C(composerImpl, state.a().f, i1_2(map, 1))
+        zc.v_2.C(composerImpl, state.a().g, i1_2(map, 2))
+        zc.v_2.C(composerImpl, state.a().h, i1_2(map, 3))
+        zc.v_2.C(composerImpl, state.a().i, i1_2(map, 4))
+        zc.v_2.C(composerImpl, state.h.value as Int?, i1_2(map, 5))
+        zc.v_2.C(composerImpl, state.b().a, i1_2(map, 6))
+        zc.v_2.C(composerImpl, state.b().b, i1_2(map, 7))
+        zc.v_2.C(composerImpl, state.b().c, i1_2(map, 8))
+        zc.v_2.C(composerImpl, state.b().d, i1_2(map, 9))
+        zc.v_2.C(composerImpl, state.b().e, i1_2(map, 10))
+        zc.v_2.C(composerImpl, state.b().f, i1_2(map, 11))
+        zc.v_2.C(composerImpl, state.b().g, i1_2(map, 12))
+        zc.v_2.C(composerImpl, state.b().h, i1_2(map, 13))
+        zc.v_2.C(composerImpl, state.b().i, i1_2(map, 14))
+        zc.v_2.C(composerImpl, state.b().j, i1_2(map, 15))
+        zc.v_2.D(composerImpl, state.c.value as j_2, k1_2.a)
+        // The two closing calls must stay in this order: r(true) ends the node started above, and
+        // r(false) ends the bracket opened by Y(-2039993954).
+        composerImpl.endNode()
+        composerImpl.endReplaceGroup()
+        q7_2.d(composerImpl, 0)
+        // n_2.a.c receives the same c value that was just applied to the node. The content drawn
+        // inside is secondaryCapture, cast to the same Function2 type as this class.
+        za_2.i(
+            n_2.a.c(state.c.value as j_2),
+            secondaryCapture as Function2<d2.o_2, Int, Unit>,
+            composerImpl,
+            8,
+        )
+    }
+
+    private fun renderUrlState(composer: d2.o_2, changed: Int) {
+        if ((changed and 3) == 2) {
+            val skipComposer = composer as d2.s_2
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
+                return
+            }
+        }
+        val activity = primaryCapture as ObteDorWebViewActivity
+        val viewModel = activity.viewModel()
+        val urlState = za_2.P(uz.h1_2(viewModel.d), composer).value as ar.l_2
+        val empty = d2.n_2.a
+        val modifier = p2.p_2.b
+        // There are three outcomes. h_2 shows the error with retry, k_2 checks the whitelist, and
+        // any other state opens and closes an empty bracket.
+        if (urlState is ar.h_2) {
+            val composerImpl = composer as d2.s_2
+            composerImpl.startReplaceGroup(-1979866410)
+            val errorModifier = androidx.compose.foundation.layout.a_2.C(
+                androidx.compose.foundation.a_2.f(modifier, iw.p0_2.b, w2.n0_2.a),
+            )
+            composerImpl.startReplaceGroup(-1726428555)
+            val retryInvalid = composerImpl.changedInstance(activity)
+            var retrySlot = composerImpl.rememberedValue()
+            if (retryInvalid || retrySlot === empty) {
+                retrySlot = zn.q0_2(activity, 0)
+                composerImpl.updateRememberedValue(retrySlot)
+            }
+            val onRetry = retrySlot as () -> Unit
+            composerImpl.endReplaceGroup()
+            j8.q_2.n(0, 0, composerImpl, errorModifier, onRetry)
+            composerImpl.endReplaceGroup()
+        } else if (urlState is ar.k_2) {
+            val composerImpl = composer as d2.s_2
+            composerImpl.startReplaceGroup(-1979234785)
+            // Every whitelist entry is cast to String, so a non-string entry throws
+            // ClassCastException here. An empty list makes any() false, which leads to the
+            // not-allowed dialog further down.
+            val whiteList = urlState.a as List<*>
+            composerImpl.startReplaceGroup(-1726421449)
+            activity.viewModel()
+            // Matching is by prefix and is case-sensitive because ignoreCase is false. An entry
+            // "ab" admits "abc" and "ab" but not "Abc" or "xab".
+            val url = secondaryCapture as String
+            // The page is only opened when the url starts with one of the allowed prefixes
+            if (whiteList.any { url.startsWith(it as String, false) }) {
+                var snackbarSlot = v4.d_2.g(composerImpl, false, -1726407880)
+                val policy = w3_2.a
+                if (snackbarSlot === empty) {
+                    snackbarSlot = f0.g_2.r(kw.f_2(null, null, 15), policy)
+                    composerImpl.updateRememberedValue(snackbarSlot)
+                }
+                val snackbarState = snackbarSlot as d2.m1_2<kw.f_2>
+                var webViewSlot = v4.d_2.g(composerImpl, false, -1726405376)
+                if (webViewSlot === empty) {
+                    webViewSlot = zn.e1_2.b(activity)
+                    composerImpl.updateRememberedValue(webViewSlot)
+                }
+                val view = webViewSlot as WebView
+                var loadedSlot = v4.d_2.g(composerImpl, false, -1726402385)
+                if (loadedSlot === empty) {
+                    loadedSlot = f0.g_2.r(false, policy)
+                    composerImpl.updateRememberedValue(loadedSlot)
+                }
+                val loadedState = loadedSlot as d2.m1_2<Boolean>
+                var showDialogSlot = v4.d_2.g(composerImpl, false, -1726399793)
+                if (showDialogSlot === empty) {
+                    showDialogSlot = f0.g_2.r(false, policy)
+                    composerImpl.updateRememberedValue(showDialogSlot)
+                }
+                val showDialogState = showDialogSlot as d2.m1_2<Boolean>
+                var messageSlot = v4.d_2.g(composerImpl, false, -1726397332)
+                if (messageSlot === empty) {
+                    messageSlot = f0.g_2.r("", policy)
+                    composerImpl.updateRememberedValue(messageSlot)
+                }
+                val messageState = messageSlot as d2.m1_2<String>
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1726394529)
+                // The load lambda depends on activity, view and url, and is rebuilt when any of
+                // them changes.
+                val loadInvalid = composerImpl.changedInstance(activity) or composerImpl.changedInstance(view) or composerImpl.changed(url)
+                var loadSlot = composerImpl.rememberedValue()
+                if (loadInvalid || loadSlot === empty) {
+                    loadSlot = zn.t0_2(view, url, activity, loadedState, null)
+                    composerImpl.updateRememberedValue(loadSlot)
+                }
+                val loadEffect = loadSlot as suspend rz.a0_2.() -> Unit
+                composerImpl.endReplaceGroup()
+                // Here url is passed as the first argument, while renderWebView passes Unit.
+                d2.t_2.e(url, loadEffect, composerImpl)
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                val boxPolicy = j1.s_2.e(p2.b_2.a, false)
+                val boxKeyHash = composerImpl.compoundKeyHash
+                val boxLocals = composerImpl.currentCompositionLocalMap
+                val boxModifier = p2.a_2.d(composerImpl, fillMaxSize)
+                val nodeConstructor = m3.k_2.b
+                val validApplier = composerImpl.applier is d2.f_2
+                if (!validApplier) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                val setMeasurePolicy = m3.k_2.g
+                zc.v_2.C(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocals = m3.k_2.f
+                zc.v_2.C(composerImpl, boxLocals, setLocals)
+                val setKeyHash = m3.k_2.j
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                    a6.i_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                val setModifier = m3.k_2.d
+                zc.v_2.C(composerImpl, boxModifier, setModifier)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                composerImpl.startReplaceGroup(-2112851724)
+                var dialogSlot = composerImpl.rememberedValue()
+                if (dialogSlot === empty) {
+                    // The dialog state starts as Pair(false, ""), so nothing is shown until the
+                    // events lambda, which receives this state, changes it.
+                    dialogSlot = f0.g_2.r(Pair(false, ""), policy)
+                    composerImpl.updateRememberedValue(dialogSlot)
+                }
+                val dialogState = dialogSlot as d2.m1_2<Pair<Boolean, String>>
+                composerImpl.endReplaceGroup()
+                val loadingState = f0.g_2.j(zn.e1_2.n, composerImpl)
+                composerImpl.startReplaceGroup(-2112843989)
+                val eventsInvalid = composerImpl.changedInstance(activity)
+                var eventsSlot = composerImpl.rememberedValue()
+                // The events lambda is rebuilt only when the activity changes. The two state
+                // objects it captures are kept in slots and stay the same.
+                if (eventsInvalid || eventsSlot === empty) {
+                    eventsSlot = zn.u0_2(activity, snackbarState, dialogState, null)
+                    composerImpl.updateRememberedValue(eventsSlot)
+                }
+                val eventsEffect = eventsSlot as suspend rz.a0_2.() -> Unit
+                composerImpl.endReplaceGroup()
+                d2.t_2.e(Unit, eventsEffect, composerImpl)
+                composerImpl.startReplaceGroup(-2112776627)
+                // The WebView node is added only after loadedState becomes true, as in
+                // renderWebView.
+                if (loadedState.value) {
+                    composerImpl.startReplaceGroup(-2112773473)
+                    val factoryInvalid = composerImpl.changedInstance(view) or composerImpl.changedInstance(activity)
+                    var factorySlot = composerImpl.rememberedValue()
+                    if (factoryInvalid || factorySlot === empty) {
+                        factorySlot = on.m_2(view, 2, activity)
+                        composerImpl.updateRememberedValue(factorySlot)
+                    }
+                    val factory = factorySlot as (Context) -> WebView
+                    var updateSlot = v4.d_2.g(composerImpl, false, -2112744722)
+                    if (updateSlot === empty) {
+                        updateSlot = c_2(13)
+                        composerImpl.updateRememberedValue(updateSlot)
+                    }
+                    val update = updateSlot as (WebView) -> Unit
+                    composerImpl.endReplaceGroup()
+                    androidx.compose.ui.viewinterop.a_2.a(factory, null, update, composerImpl, 384, 2)
+                }
+                if (a6.i_2.f(composerImpl, false, -2112741538, loadingState) as Boolean) {
+                    val centerPolicy = j1.s_2.e(p2.b_2.e, false)
+                    val centerKeyHash = composerImpl.compoundKeyHash
+                    val centerLocals = composerImpl.currentCompositionLocalMap
+                    val centerModifier = p2.a_2.d(composerImpl, fillMaxSize)
+                    if (!validApplier) {
+                        zc.v_2.t()
+                    }
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    zc.v_2.C(composerImpl, centerPolicy, setMeasurePolicy)
+                    zc.v_2.C(composerImpl, centerLocals, setLocals)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != centerKeyHash) {
+                        a6.i_2.v(centerKeyHash, composerImpl, centerKeyHash, setKeyHash)
+                    }
+                    zc.v_2.C(composerImpl, centerModifier, setModifier)
+                    // parseColor runs every time this branch is composed, and it throws
+                    // IllegalArgumentException for a malformed colour string.
+                    m4_2.a(
+                        androidx.compose.foundation.layout.c_2.j(modifier, 42f),
+                        androidx.compose.ui.graphics.a_2.c(Color.parseColor("#FA6917")),
+                        0.0f,
+                        0L,
+                        0,
+                        composerImpl,
+                        6,
+                        28,
+                    )
+                    composerImpl.endNode()
+                }
+                // The dialog is shown while the first element of dialogState is true. The second
+                // element is not read here.
+                if ((a6.i_2.f(composerImpl, false, -2112723206, dialogState) as Pair<*, *>).first as Boolean) {
+                    composerImpl.startReplaceGroup(-2112719367)
+                    val dialogActionSlot = composerImpl.rememberedValue()
+                    val onDialogAction = (
+                        if (dialogActionSlot === empty) a6.i_2.t(dialogState, 0, composerImpl) else dialogActionSlot
+                        ) as (Any?) -> Unit
+                    var dialogDismissSlot = v4.d_2.g(composerImpl, false, -2112701314)
+                    if (dialogDismissSlot === empty) {
+                        dialogDismissSlot = k_2(8)
+                        composerImpl.updateRememberedValue(dialogDismissSlot)
+                    }
+                    val onDialogDismiss = dialogDismissSlot as () -> Unit
+                    composerImpl.endReplaceGroup()
+                    b7_2.F(
+                        null,
+                        false,
+                        false,
+                        false,
+                        null,
+                        null,
+                        onDialogAction,
+                        onDialogDismiss,
+                        composerImpl,
+                        14155776,
+                        63,
+                    )
+                }
+                composerImpl.endReplaceGroup()
+                val snackbarModifier = boxScope.a(modifier, p2.b_2.h)
+                val snackbar = snackbarState.value
+                val iconRes = snackbarState.value.b
+                composerImpl.startReplaceGroup(-2112682457)
+                val icon = if (iconRes == null) null else p_2.g(iconRes.toInt(), composerImpl, 0)
+                composerImpl.endReplaceGroup()
+                val messageRes = snackbarState.value.c
+                composerImpl.startReplaceGroup(-2112679002)
+                val message: String?
+                if (messageRes == null) {
+                    message = null
+                } else {
+                    message = qc.a_2.o(snackbarState.value.c!!, composerImpl)
+                }
+                val dismissSlot = v4.d_2.g(composerImpl, false, -2112666961)
+                val onDismiss = (
+                    if (dismissSlot === empty) a6.i_2.s(snackbarState, 2, composerImpl) else dismissSlot
+                    ) as () -> Unit
+                val actionSlot = v4.d_2.g(composerImpl, false, -2112671659)
+                val onAction = (
+                    if (actionSlot === empty) a6.i_2.s(snackbarState, 3, composerImpl) else actionSlot
+                    ) as () -> Unit
+                composerImpl.endReplaceGroup()
+                o6_2.u(
+                    snackbarModifier,
+                    snackbar,
+                    icon,
+                    null,
+                    message,
+                    onDismiss,
+                    onAction,
+                    null,
+                    composerImpl,
+                    1769472,
+                    136,
+                )
+                composerImpl.startReplaceGroup(-2112661588)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
+                // The popup shows while showDialogState is true. That state starts false, and the
+                // same object is captured by the case 3 content and by zn.w0_2.
+                if (showDialogState.value) {
+                    composerImpl.startReplaceGroup(-1726160373)
+                    var closeDialogSlot = composerImpl.rememberedValue()
+                    if (closeDialogSlot === empty) {
+                        closeDialogSlot = a6.i_2.s(showDialogState, 4, composerImpl)
+                    }
+                    val onCloseDialog = closeDialogSlot as () -> Unit
+                    composerImpl.endReplaceGroup()
+                    rz.d0_2.a(
+                        onCloseDialog,
+                        l2.d_2.c(1616403288, true, ComposeContentLambda(messageState, 3, showDialogState), composerImpl),
+                        null,
+                        l2.d_2.c(895483866, true, zn.w0_2(showDialogState, 0), composerImpl),
+                        null,
+                        zn.l_2.c,
+                        l2.d_2.c(-185895267, true, zn.w0_2(messageState, 1), composerImpl),
+                        null,
+                        0L,
+                        0L,
+                        0L,
+                        0L,
+                        0.0f,
+                        null,
+                        composerImpl,
+                        1772598,
+                        0,
+                        16276,
+                    )
+                }
+                // This return skips the not-allowed dialog below, which is reached only when no
+                // prefix matched.
+                composerImpl.endReplaceGroup()
+                return
+            }
+            // Reached only when no whitelist prefix matched. The two buttons use q0_2 on the
+            // activity with indices 1 and 2; index 0 is the retry handler of the h_2 branch above.
+            val notAllowedError = pn.o_2(ep.f_2.a)
+            composerImpl.startReplaceGroup(-1726414727)
+            val confirmInvalid = composerImpl.changedInstance(activity)
+            var confirmSlot = composerImpl.rememberedValue()
+            if (confirmInvalid || confirmSlot === empty) {
+                confirmSlot = zn.q0_2(activity, 1)
+                composerImpl.updateRememberedValue(confirmSlot)
+            }
+            val onConfirm = confirmSlot as () -> Unit
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1726412583)
+            val dismissInvalid = composerImpl.changedInstance(activity)
+            var dismissSlot = composerImpl.rememberedValue()
+            if (dismissInvalid || dismissSlot === empty) {
+                dismissSlot = zn.q0_2(activity, 2)
+                composerImpl.updateRememberedValue(dismissSlot)
+            }
+            val onDismiss = dismissSlot as () -> Unit
+            composerImpl.endReplaceGroup()
+            wc_2.c(notAllowedError, onConfirm, onDismiss, composerImpl, 0)
+            composerImpl.endReplaceGroup()
+            composerImpl.endReplaceGroup()
+        } else {
+            val composerImpl = composer as d2.s_2
+            composerImpl.startReplaceGroup(-1969839181)
+            composerImpl.endReplaceGroup()
+        }
+    }
+
+    private fun renderPopupDialog(composer: d2.o_2, changed: Int) {
+        if ((changed and 3) == 2) {
+            val skipComposer = composer as d2.s_2
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
+                return
+            }
+        }
+        val composerImpl = composer as d2.s_2
+        composerImpl.startReplaceGroup(-2112613444)
+        val messageState = primaryCapture as d2.m1_2<*>
+        val showDialogState = secondaryCapture as d2.m1_2<*>
+        var confirmSlot = composerImpl.rememberedValue()
+        // The confirm lambda is built once with no input check. It keeps the two state objects it
+        // was first given, and those come from remembered slots.
+        if (confirmSlot === d2.n_2.a) {
+            confirmSlot = zn.v0_2(messageState, showDialogState, 0)
+            composerImpl.updateRememberedValue(confirmSlot)
+        }
+        val onConfirm = confirmSlot as () -> Unit
+        composerImpl.endReplaceGroup()
+        b0.d_2.e(onConfirm, null, false, null, null, null, null, null, null, zn.l_2.a, composerImpl, 805306374, 510)
+    }
+
+    private fun renderMapSearch(composer: d2.o_2, changed: Int) {
+        if ((changed and 3) == 2) {
+            val skipComposer = composer as d2.s_2
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
+                return
+            }
+        }
+        k8_2.z(composer, 0)
+        val activity = primaryCapture as MapSearchActivity
+        val fragmentManager = activity.supportFragmentManager
+        val mapViewModel = activity.viewModelLazy.value as yr.e0_2
+        val searchViewModel = activity.searchViewModelLazy.value as cs.j0_2
+        val query = secondaryCapture as String
+        val composerImpl = composer as d2.s_2
+        composerImpl.startReplaceGroup(-183536776)
+        // The select and back handlers depend only on the activity and are rebuilt when it
+        // changes.
+        val selectInvalid = composerImpl.changedInstance(activity)
+        var selectSlot = composerImpl.rememberedValue()
+        val empty = d2.n_2.a
+        if (selectInvalid || selectSlot === empty) {
+            selectSlot = b0_2(17, activity)
+            composerImpl.updateRememberedValue(selectSlot)
+        }
+        val onSelect = selectSlot as (Any?) -> Unit
+        composerImpl.endReplaceGroup()
+        composerImpl.startReplaceGroup(-183535086)
+        val backInvalid = composerImpl.changedInstance(activity)
+        var backSlot = composerImpl.rememberedValue()
+        if (backInvalid || backSlot === empty) {
+            backSlot = on.a0_2(22, activity)
+            composerImpl.updateRememberedValue(backSlot)
+        }
+        val onBack = backSlot as () -> Unit
+        composerImpl.endReplaceGroup()
+        cs.e0_2.k(activity, fragmentManager, mapViewModel, searchViewModel, query, onSelect, onBack, composerImpl, 0)
+    }
+
+    private fun renderKioskIssueGuide(composer: d2.o_2, changed: Int) {
+        if ((changed and 3) == 2) {
+            val skipComposer = composer as d2.s_2
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
+                return
+            }
+        }
+        val modifier = p2.p_2.b
+        val scrollModifier = androidx.compose.foundation.a_2.s(
+            androidx.compose.foundation.layout.c_2.c,
+            primaryCapture as l2_2,
+            false,
+            14,
+        )
+        // This value serves both as horizontal padding and as the gap between the title and the
+        // description further down.
+        val horizontalPadding = 20f
+        val paddedModifier = androidx.compose.foundation.layout.a_2.x(scrollModifier, horizontalPadding, 0.0f, 2)
+        val suppliesState = secondaryCapture as d2.m1_2<*>
+        val verticalArrangement = j1.n_2.c
+        val startAlignment = p2.b_2.m
+        val columnPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0)
+        val composerImpl = composer as d2.s_2
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
+        val columnModifier = p2.a_2.d(composer, paddedModifier)
+        val nodeConstructor = m3.k_2.b
+        val validApplier = composerImpl.applier is d2.f_2
+        if (!validApplier) {
+            zc.v_2.t()
+        }
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
+        } else {
+            composerImpl.useNode()
+        }
+        val setMeasurePolicy = m3.k_2.g
+        zc.v_2.C(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = m3.k_2.f
+        zc.v_2.C(composer, columnLocals, setLocals)
+        val setKeyHash = m3.k_2.j
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+            a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+        }
+        val setModifier = m3.k_2.d
+        zc.v_2.C(composer, columnModifier, setModifier)
+        // Sections are separated by 30, rows in the info card by 10, guide steps by 28, and the
+        // column ends with 40.
+        val sectionSpacing = 30f
+        k0_2.s(sectionSpacing, composer, 6)
+        ma_2.f(
+            null,
+            qc.a_2.o(R.string.card_issue___issue_at_machine_title, composer),
+            j0_2.a(composer).r,
+            0L,
+            null,
+            0,
+            0,
+            0,
+            null,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            2041,
+        )
+        k0_2.s(horizontalPadding, composer, 6)
+        ma_2.f(
+            null,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_desc, composer),
+            j0_2.a(composer).l,
+            iw.p0_2.g,
+            null,
+            0,
+            0,
+            0,
+            null,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            2033,
+        )
+        k0_2.s(sectionSpacing, composer, 6)
+        val fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+        val cornerRadius = 12f
+        val infoCardModifier = androidx.compose.foundation.layout.a_2.v(
+            androidx.compose.foundation.a_2.g(
+                androidx.compose.ui.draw.a_2.b(fullWidth, q1.g_2.a(cornerRadius)),
+                1f,
+                iw.p0_2.o,
+                q1.g_2.a(cornerRadius),
+            ),
+            16f,
+        )
+        val infoPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0)
+        val infoKeyHash = composerImpl.compoundKeyHash
+        val infoLocals = composerImpl.currentCompositionLocalMap
+        val infoModifier = p2.a_2.d(composer, infoCardModifier)
+        if (!validApplier) {
+            zc.v_2.t()
+        }
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
+        } else {
+            composerImpl.useNode()
+        }
+        zc.v_2.C(composer, infoPolicy, setMeasurePolicy)
+        zc.v_2.C(composer, infoLocals, setLocals)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
+            a6.i_2.v(infoKeyHash, composerImpl, infoKeyHash, setKeyHash)
+        }
+        zc.v_2.C(composer, infoModifier, setModifier)
+        k8_2.r(
+            R.drawable.coin,
+            384,
+            24,
+            composer,
+            qc.a_2.o(R.string.common___card_issue_fee, composer),
+            "5,000KRW",
+            null,
+            false,
+        )
+        val rowSpacing = 10f
+        k0_2.s(rowSpacing, composer, 6)
+        k8_2.r(
+            R.drawable.icon_calendar,
+            0,
+            24,
+            composer,
+            qc.a_2.o(R.string.common___booking, composer),
+            qc.a_2.o(R.string.common___no_need, composer),
+            null,
+            false,
+        )
+        k0_2.s(rowSpacing, composer, 6)
+        val suppliesTitle = qc.a_2.o(R.string.common___supplies, composer)
+        val suppliesValue = qc.a_2.o(R.string.common___top_up_supplies, composer)
+        composerImpl.startReplaceGroup(1144782919)
+        val suppliesSlot = composerImpl.rememberedValue()
+        val empty = d2.n_2.a
+        val onSuppliesClick = (
+            if (suppliesSlot === empty) a6.i_2.s(suppliesState, 23, composerImpl) else suppliesSlot
+            ) as () -> Unit
+        composerImpl.endReplaceGroup()
+        // Only the supplies row has a click handler and passes true last. Its handler comes from
+        // suppliesState.
+        k8_2.r(R.drawable.checked, 27648, 0, composer, suppliesTitle, suppliesValue, onSuppliesClick, true)
+        // r(true) closes the info card column opened above. The location image and the steps that
+        // follow go into the outer column.
+        composerImpl.endNode()
+        k0_2.s(8f, composer, 6)
+        val locationImageModifier = androidx.compose.ui.draw.a_2.b(
+            androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1.7857143f),
+            q1.g_2.a(cornerRadius),
+        )
+        val placeholder = a3.b_2(iw.p0_2.l)
+        val contentScale = k3.m_2.a
+        val locationImage: Int = R.drawable.card_issue_step_location
+        composerImpl.startReplaceGroup(425902800)
+        var stateSlot = composerImpl.rememberedValue()
+        if (stateSlot === empty) {
+            stateSlot = hs.m_2(9)
+            composerImpl.updateRememberedValue(stateSlot)
+        }
+        val onImageState = stateSlot as (Any?) -> Unit
+        composerImpl.endReplaceGroup()
+        j8.q_2.g(
+            locationImage,
+            locationImageModifier,
+            null,
+            placeholder,
+            null,
+            onImageState,
+            contentScale,
+            composer,
+            100663344,
+            6,
+            15080,
+        )
+        k0_2.s(sectionSpacing, composer, 6)
+        // Steps are numbered 1 to 6 in order. Only step 3 carries a second text, and only step 6
+        // passes true in fifth place.
+        k8_2.g(
+            1,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_step1, composer),
+            null,
+            R.drawable.card_issue_guide_1,
+            false,
+            false,
+            composer,
+            6,
+            52,
+        )
+        val stepSpacing = 28f
+        k0_2.s(stepSpacing, composer, 6)
+        k8_2.g(
+            2,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_step2, composer),
+            null,
+            R.drawable.card_issue_guide_2,
+            false,
+            false,
+            composer,
+            6,
+            52,
+        )
+        k0_2.s(stepSpacing, composer, 6)
+        k8_2.g(
+            3,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk, composer),
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_policy, composer),
+            R.drawable.card_issue_guide_3,
+            false,
+            false,
+            composer,
+            6,
+            48,
+        )
+        k0_2.s(stepSpacing, composer, 6)
+        k8_2.g(
+            4,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_step4, composer),
+            null,
+            R.drawable.card_issue_guide_4,
+            false,
+            false,
+            composer,
+            6,
+            52,
+        )
+        k0_2.s(stepSpacing, composer, 6)
+        k8_2.g(
+            5,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_step5, composer),
+            null,
+            R.drawable.card_issue_guide_5,
+            false,
+            false,
+            composer,
+            6,
+            52,
+        )
+        k0_2.s(stepSpacing, composer, 6)
+        k8_2.g(
+            6,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_step6, composer),
+            null,
+            R.drawable.card_issue_guide_6,
+            true,
+            false,
+            composer,
+            221190,
+            4,
+        )
+        k0_2.s(40f, composer, 6)
+        // This closes the outer column opened with the scroll modifier, and it must be the last
+        // call of the method.
+        composerImpl.endNode()
+    }
+
+// Case 7 (kiosk detail card): its only constructor call is in app/actions/ComposeLambdaPending.java (ComposeLambda
+// variant 3, which no code builds), so it moved here too.
+private fun ComposeContentLambda.renderPendingCase7(composer: d2.o_2, changed: Int) {
+        when (caseIndex) {
+            7 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val shareModifier = androidx.compose.foundation.layout.c_2.j(modifier, 26f)
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(-1484073895)
+                val onShare = primaryCapture as (Any?) -> Unit
+                // The click lambda depends on both onShare and shareItem, and is rebuilt when
+                // either one changes.
+                val shareChanged = composerImpl.changed(onShare)
+                val shareItem = secondaryCapture as hp.r_2
+                val invalid = shareChanged or composerImpl.changedInstance(shareItem)
+                var clickSlot = composerImpl.rememberedValue()
+                if (invalid || clickSlot === empty) {
+                    clickSlot = es.n_2(onShare, shareItem, 1)
+                    composerImpl.updateRememberedValue(clickSlot)
+                }
+                val onClick = clickSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                val clickableModifier = k0_2.B0(shareModifier, false, 0L, onClick, composerImpl, 63)
+                val tint = iw.p0_2.f
+                k0_2.b(clickableModifier, R.drawable.ic_share, null, w2.u_2(tint), composerImpl, 0, 4)
+            }
+        }
+}
+

@@ -1,0 +1,250 @@
+/*
+ * Pending, kept out of the build: kinds of app.imageload.UiActionHandler that no app code builds, moved here
+ * verbatim (the app builds kinds 2, 3, 8 and 10: app/fetch/PurchaseContent, app/main/MainComposable,
+ * app/flows/ListContentRenderer). Library internals R8 merged in: 12 (focus clear), 13 (lifecycle observer
+ * effect), 14 (Handler.removeCallbacks of a coroutine dispatcher) and the code after the when (kotlinx Mutex
+ * unlock). App kinds without a builder whose names exist nowhere in the tree: 0, 6 (ui.attribution.
+ * ListItemMapper, bankselection.DefaultContentType), 1 (app.transaction.ScreenLambda), 4, 5, 7, 9
+ * (app.ui.compose.IdleState, SubmitLinkTransferSuspend as a coroutine block), 11.
+ */
+package app.imageload
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.cards.HistoryComposableCache
+import app.cards.BriveVanHistoryViewModel
+import app.navigation2.SnackBarHelper
+import app.navigation2.SnackbarStyle
+import app.payment3.ListItemContent
+import app.transaction.ScreenLambda
+import app.transfer7.SubmitLinkTransferSuspend
+import app.ui.compose.IdleState
+import app.ui.effects.LifecycleObserverDispatcher
+import app.view.AccountTransferViewModel
+import bankselection.BankSelectionBottomSheet
+import bankselection.DefaultContentType
+import bankselection.ItemComposables
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
+import kotlinx.coroutines.launch
+import ui.attribution.ListItemMapper
+
+private fun UiActionHandler.pendingKinds(kind: Int, firstCapture: Any?, secondCapture: Any?, p1: Any?): Any? {
+    run {
+        when (kind) {
+            0 -> {
+                val loadedState = firstCapture as LoadedState
+                val fragment = secondCapture as ComposeSheetFragment
+                val listScope = p1 as LazyListScope
+
+                val items = loadedState.data
+                val contentType = NullResultFunction
+                // The count is taken from the same list given to the mapper and the item content,
+                // so every index stays in range.
+                val count = items.size
+
+                val contentTypeMapper = ListItemMapper(1, items, contentType)
+                val itemContent = ListItemContent(items, fragment, 1)
+                val composable = androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, itemContent)
+                listScope.items(count, null, contentTypeMapper, composable)
+                return Unit
+            }
+
+            1 -> {
+                val historyItems = firstCapture as w6.c_2
+                val viewModel = secondCapture as BriveVanHistoryViewModel
+                val listScope = p1 as LazyListScope
+
+                // The header fills the first slot, and history rows are added after it.
+                val headerContent = HistoryComposableCache.cachedLambda
+                listScope.item(content = headerContent)
+
+                val count = historyItems.b()
+                val screenLambda = ScreenLambda(historyItems, 6, viewModel)
+                val composable = androidx.compose.runtime.internal.composableLambdaInstance(714650931, true, screenLambda)
+                listScope.items(count, null, itemContent = composable)
+                return Unit
+            }
+
+            4 -> {
+                val activity = firstCapture as AccountTransferActivity
+                val navController = secondCapture as NavHostController
+                val intValue = p1 as Int
+
+                // Leaving edit mode and saving the index happen before any navigation, so the
+                // confirm screen sees both.
+                activity.viewModel.isEditing = false
+                activity.viewModel.selectedIndex = intValue
+
+                // Go back to the confirm screen if it is already on the back stack, otherwise open it
+                for (entry in navController.currentBackStack.value) {
+                    // Calling navigate here instead would push a second CONFIRM entry.
+                    if (entry.destination.route == "CONFIRM") {
+                        navController.popBackStack()
+                        return Unit
+                    }
+                }
+                navController.navigate("CONFIRM")
+                return Unit
+            }
+
+            5 -> {
+                val onValid = firstCapture as (String) -> Unit
+                val onBlank = secondCapture as () -> Unit
+                val accountNumber = p1 as String
+
+                // Whitespace-only input counts as blank and goes to onBlank.
+                if (!accountNumber.isBlank()) {
+                    onValid(accountNumber)
+                } else {
+                    onBlank()
+                }
+                return Unit
+            }
+
+            6 -> {
+                val successState = firstCapture as bankselection.SuccessState
+                val bottomSheet = secondCapture as BankSelectionBottomSheet
+                val listScope = p1 as LazyListScope
+
+                val items = successState.dataList
+                val contentType = DefaultContentType
+                val count = items.size
+
+                val contentTypeMapper = ListItemMapper(2, items, contentType)
+                val itemContent = ListItemContent(items, bottomSheet, 2)
+                val composable = androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, itemContent)
+                listScope.items(count, null, contentTypeMapper, composable)
+
+                val footerContent = ItemComposables.itemContent
+                listScope.item(content = footerContent)
+                return Unit
+            }
+
+            7 -> {
+                val viewModel = firstCapture as AccountTransferViewModel
+                val onDone = secondCapture as () -> Unit
+                val token = p1 as String
+
+                // onDone is called every time, right after refreshWithToken is called.
+                viewModel.refreshWithToken(token, false)
+
+                onDone()
+                return Unit
+            }
+
+            9 -> {
+                val viewModel = firstCapture as TransferAmountViewModel
+                val showDialog = secondCapture as MutableState<Boolean>
+                val token = p1 as String
+
+                // Reset the transfer state to idle
+                do {
+                    // Repeats until compareAndSet succeeds against the value just read, so a
+                    // concurrent write cannot slip in between the read and the reset.
+                    val transferState = viewModel.transferStateEvents
+                    val previous = transferState.value
+                } while (!transferState.compareAndSet(previous, IdleState))
+
+                val current = viewModel.amountEventsFlow.value
+                val success = current as? SuccessTransferState
+
+                // The transfer is submitted only when the amount state holds SuccessTransferState.
+                // The dialog closes either way.
+                if (success != null) {
+                    val transferData = success.data
+                    val scope = viewModel.viewModelScope
+                    val submitTransfer = SubmitLinkTransferSuspend(viewModel, token, transferData, false)
+                    // Launched in viewModelScope, so the submission is cancelled if the view model
+                    // is cleared.
+                    scope.launch(block = submitTransfer)
+                }
+
+                showDialog.value = false
+                return Unit
+            }
+
+            11 -> {
+                val context = firstCapture as Context
+                val textState = secondCapture as MutableState<TextFieldValue>
+                val textFieldValue = p1 as TextFieldValue
+
+                // Text longer than 12 characters is ignored, and textState keeps its previous
+                // value.
+                if (textFieldValue.text.length <= 12) {
+                    val nonAlphabet = Regex("[^a-zA-Z]")
+                    val text = textFieldValue.text
+                    val replacement = ""
+                    // Keeps only ASCII letters. For example, "ab 1c" becomes "abc".
+                    val filtered = nonAlphabet.replace(text, replacement)
+
+                    // The warning appears only when something was actually stripped.
+                    if (text != filtered) {
+                        // The context must be an Activity here, or the cast throws.
+                        val activity = context as Activity
+                        val window = activity.getWindow()
+                        val decorView = window.getDecorView()
+
+                        val style = SnackbarStyle.WARNING
+                        val messageRes = R.string.MONEY_x_TRANSFER_x_x_x_ALPHABET_x_ONLY
+
+                        val message = context.getString(messageRes)
+
+                        SnackBarHelper.show(decorView, message, style, true, false)
+                    }
+
+                    val filteredValue = textFieldValue.copy(filtered)
+                    textState.value = filteredValue
+                }
+                return Unit
+            }
+
+            12 -> {
+                val onAction = firstCapture as () -> Unit
+                val focusManager = secondCapture as u2.h_2
+
+                onAction()
+                focusManager.clearFocus()
+                return Unit
+            }
+
+            13 -> {
+                val ownerState = firstCapture as State<*>
+                val callbackState = secondCapture as State<*>
+
+                // ownerState is read when this runs, so the lifecycle of the current owner is
+                // observed.
+                val lifecycleOwner = ownerState.value as LifecycleOwner
+                val lifecycle = lifecycleOwner.lifecycle
+
+                val observer = LifecycleObserverDispatcher(7, callbackState)
+                lifecycle.addObserver(observer)
+                // The returned value is built from the same lifecycle and observer instance that
+                // was just added.
+                return d1.q0_2(lifecycle, 17, observer)
+            }
+
+            14 -> {
+                val handlerContext = firstCapture as sz.d_2
+                val runnable = secondCapture as Runnable
+
+                val handler = handlerContext.a
+                // Removes only pending posts of this exact Runnable. A run already in progress is
+                // not stopped.
+                handler.removeCallbacks(runnable)
+                return Unit
+            }
+        // Reached by any kind not handled above.
+        val lock = firstCapture as zz.c_2
+        val waiter = secondCapture as zz.b_2
+
+        val owner = waiter.b
+        lock.f(owner)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.invitation
+
+/** The argument key of the code InvitationCodeGenerationDialog.show hands the dialog. */
+internal const val KEY_INVITATION_CODE = "KEY_INVITATION_CODE"
+
+/** The code the dialog was shown with (the show(fragmentManager, code) argument). */
+internal val InvitationCodeGenerationDialog.InviteCodeType: String
+    get() = requireArguments().getString(KEY_INVITATION_CODE).orEmpty()

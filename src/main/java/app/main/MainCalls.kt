@@ -1,0 +1,68 @@
+package app.main
+
+import androidx.core.os.bundleOf
+import app.dateRange.CookingDialogFragment
+import app.dialog.ResultDialog
+import app.event.HandleDeepLink
+import app.pager.TutorialViewModel
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
+import com.torlarex.obtedor.feature.main.MainActivity
+import dialog.VersionUpdateDialog
+import error.model.ErrorMetaData
+import error.model.ErrorResponse
+import extension.showDialog
+
+// The main activity's members under the names the app.main tasks call.
+
+fun MainActivity.getMainViewModel(): WalletViewModel = mainViewModel
+
+fun MainActivity.getCardViewModel(): TutorialViewModel = cardViewModel
+
+/** The server error's fields as the cooking (maintenance) notice reads them. */
+internal fun ErrorResponse.format(): ErrorMetaData = toMetaData()
+
+/** DialogResource under the argument names the main tasks pass (Java constructor order inside). */
+fun DialogResource(
+    titleRes: Int?,
+    descriptionRes: Int?,
+    primaryButtonText: Int,
+    secondaryButtonText: Int?,
+    titleArgs: List<Any?> = emptyList(),
+    primaryButtonResultKey: String? = null,
+    secondaryButtonResultKey: String? = null,
+): app.dialog.DialogResource = app.dialog.DialogResource(
+    titleRes, titleArgs, descriptionRes, primaryButtonText, secondaryButtonText,
+    primaryButtonResultKey, secondaryButtonResultKey,
+)
+
+/** Shows the dialog of a one-shot action of the main view model (its dismissFlow). */
+fun MainActivity.catalog(action: Any?) {
+    val fragmentManager = supportFragmentManager
+    when (action) {
+        is ShowAppUpdate -> showDialog(fragmentManager) { VersionUpdateDialog() }
+        is ShowCooking -> showDialog(fragmentManager) { CookingDialogFragment() }
+        is ShowVpnErrorDialog -> showDialog(fragmentManager) {
+            ResultDialog().apply { arguments = bundleOf("KEY_DIALOG_RESOURCE" to action.errorData) }
+        }
+        is ShowCardBalanceExpiredDialog -> showDialog(fragmentManager) {
+            ResultDialog().apply {
+                arguments = bundleOf(
+                    "KEY_DIALOG_RESOURCE" to DialogResource(
+                        titleRes = null,
+                        descriptionRes = R.string.home_standard_balanceExpired,
+                        primaryButtonText = R.string.common_button_confirmation,
+                        secondaryButtonText = null,
+                    ),
+                )
+            }
+        }
+    }
+}
+
+/** Opens a deep link event of the main view model's cardFlow through the deep link router. */
+fun MainActivity.handleEvent(event: Any?) {
+    if (event is HandleDeepLink) {
+        startActivity(DeepLinkRouterActivity.createIntent(this, event.data))
+    }
+}

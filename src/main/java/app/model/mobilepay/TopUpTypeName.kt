@@ -1,0 +1,4 @@
+package app.model.mobilepay
+
+/** The top-up method (types.TopUpType) under this package's name. */
+typealias TopUpType = types.TopUpType

@@ -1,0 +1,19 @@
+package app.ui.listeners
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+// Fragment members ActionClickListener calls under their renamed names.
+
+/** The activity the fragment is attached to, or null while detached (Fragment.getActivity()). */
+internal fun Fragment.g(): FragmentActivity? = activity
+
+/** Closes the sheet or dialog (DialogFragment.dismiss()). */
+internal fun androidx.fragment.app.DialogFragment.close() {
+    dismiss()
+}
+
+/** Re-applies or removes the masking of one card number field (the controller's applyMaskStyle). */
+internal fun app.cardregistration.CardNumberFieldController.refreshField(field: android.widget.EditText, readable: Int) {
+    applyMaskStyle(field, readable)
+}

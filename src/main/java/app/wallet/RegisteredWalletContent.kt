@@ -1,0 +1,61 @@
+package app.wallet
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.card.WalletActionHandler
+import app.navigation2.ActivityNavigator
+import com.torlarex.obtedor.R
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * The wallet home of a signed-in user: the selected card (number and balance in won) with the
+ * top-up and balance check buttons.
+ */
+@Composable
+fun RegisteredWalletContent(
+    walletViewModel: app.reservation.WalletViewModel,
+    homeViewModel: app.main.WalletViewModel,
+    context: Context?,
+    navigator: ActivityNavigator,
+    actionHandler: WalletActionHandler,
+) {
+    val card by homeViewModel.walletStore.selectedCardFlow.collectAsState()
+    Column(modifier = Modifier.fillMaxWidth().padding(20.dp)) {
+        Text(text = stringResource(R.string.common___balance))
+        val current = card
+        if (current != null) {
+            Text(text = current.maskedCardNumber)
+            Spacer(Modifier.height(4.dp))
+            Text(
+                text = "₩" + NumberFormat.getNumberInstance(Locale.KOREA).format(current.balance.toLong()),
+                fontSize = 28.sp,
+            )
+        }
+        Spacer(Modifier.height(16.dp))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { navigator.openTopUpList() }, modifier = Modifier.weight(1f)) {
+                Text(text = stringResource(R.string.common___top_up_balance))
+            }
+            OutlinedButton(onClick = { navigator.openNfcTmoneyBalance() }, modifier = Modifier.weight(1f)) {
+                Text(text = stringResource(R.string.home__button___check_tmoney_balance))
+            }
+        }
+    }
+}

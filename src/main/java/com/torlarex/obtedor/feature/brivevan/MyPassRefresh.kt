@@ -1,0 +1,11 @@
+package com.torlarex.obtedor.feature.brivevan
+
+import androidx.lifecycle.viewModelScope
+import brivevan.MyPassViewModel
+import brivevan.loadList
+import kotlinx.coroutines.launch
+
+/** Loads the pass list again (MyPassViewModel.loadList in the view model's scope). */
+fun MyPassViewModel.refresh() {
+    viewModelScope.launch { loadList() }
+}

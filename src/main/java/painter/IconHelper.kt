@@ -1,0 +1,22 @@
+package painter
+
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+
+/**
+ * How an image is drawn (app.compose4.MapComposeUtils.drawPainter): alignment, description, scale
+ * ([config]), alpha and colour filter, as Image takes them.
+ */
+class IconHelper(
+    @JvmField val alignment: BiasAlignment,
+    @JvmField val contentDescription: String?,
+    @JvmField val config: ContentScale,
+    @JvmField val alpha: Float,
+    @JvmField val colorFilter: ColorFilter?,
+)
+
+/** The image spec under the names its callers use. */
+typealias ImageSpec = IconHelper
+
+typealias PainterSource = IconHelper
