@@ -11,7 +11,7 @@ suspend fun MyPassViewModel.loadList() {
 
         is Failure -> {
             // A failure clears any earlier list rather than keeping it.
-            uiState.value = emptyList()
+            uiState.value = emptyList<Any?>()
         }
     }
 }

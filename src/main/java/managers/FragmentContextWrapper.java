@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * The context a Hilt fragment hands to its views: the host context, with a layout inflater bound
  * to this wrapper, and the fragment it belongs to.
  */
-public final class FragmentContextWrapper extends ContextWrapper {
+public class FragmentContextWrapper extends ContextWrapper {
     public final Fragment fragment;
     private LayoutInflater inflater;
 

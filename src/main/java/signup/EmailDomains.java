@@ -1,6 +1,6 @@
 package signup;
 
-import app.locale.LanguageCode;
+import app.setting.main.LanguageOption;
 import app.pass.PassScreens;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public abstract class EmailDomains {
 
     static {
         // Touching LanguageCode.KO initialises LanguageCode before the map is built.
-        LanguageCode koreanCode = LanguageCode.KO;
+        LanguageOption koreanCode = LanguageOption.KO;
         domainsByLocale = uy.c0_2.d0(
             new Pair[]{
                 new Pair("ko", PassScreens.listOfElements(

@@ -19,11 +19,6 @@ fun ConsentSaveCoroutine(binder: SignUpViewBinder): suspend CoroutineScope.() ->
 /** The e-mail check of the form (the app's address pattern). */
 typealias EmailValidator = app.validation.EmailValidator
 
-/** The form's steps: entering the account data, then verifying the e-mail. */
-enum class OnboardingStep {
-    USER_INPUT,
-    EMAIL_VERIFY,
-}
 
 /**
  * Offers the e-mail domains of the device language (English ones for other languages) as the

@@ -24,6 +24,28 @@ public abstract class ConfigStore {
         return this.preferences.getString(key, defaultValue);
     }
 
+    /**
+     * The value stored under key, read with the getter of defaultValue's type (Boolean, Integer,
+     * Long, Float, String), or defaultValue when there is none. The reverse of put.
+     */
+    public final Object get(Object defaultValue, String key) {
+        if (!this.preferences.contains(key)) {
+            return defaultValue;
+        }
+        if (defaultValue instanceof Boolean) {
+            return this.preferences.getBoolean(key, (Boolean) defaultValue);
+        } else if (defaultValue instanceof Integer) {
+            return this.preferences.getInt(key, (Integer) defaultValue);
+        } else if (defaultValue instanceof Long) {
+            return this.preferences.getLong(key, (Long) defaultValue);
+        } else if (defaultValue instanceof Float) {
+            return this.preferences.getFloat(key, (Float) defaultValue);
+        } else if (defaultValue instanceof String) {
+            return this.preferences.getString(key, (String) defaultValue);
+        }
+        throw new IllegalArgumentException("Unsupported preference type: " + (defaultValue == null ? null : defaultValue.getClass()));
+    }
+
     public final void putString(String key, String value) {
         this.preferences.edit().putString(key, value).apply();
     }

@@ -7,17 +7,25 @@ import java.util.Set;
 
 /**
  * How a card is topped up, read by name (com.torlarex.obtedor.core.model.network.type.TopUpType):
- * PayPal or a credit card through EXIMBAY. code is the name the server uses.
+ * PayPal, a credit card through EXIMBAY, or one of the mobile payments (the codes the payment web
+ * page names). code is the name the server uses.
  */
 public enum TopUpType {
     PAYPAL,
-    EXIMBAY;
+    EXIMBAY,
+    ALIPAY_CN,
+    ALIPAY_HK,
+    GCASH,
+    TRUEMONEY,
+    TNG,
+    ALIPAY_DANA;
 
     /** Every type, in declaration order. */
     public static final List<TopUpType> all = Collections.unmodifiableList(Arrays.asList(values()));
 
-    /** The mobile-payment types; none of the declared types is one. */
-    public static final Set<TopUpType> cellularTopUps = Collections.emptySet();
+    /** The mobile-payment types. */
+    public static final Set<TopUpType> cellularTopUps = Collections.unmodifiableSet(
+            java.util.EnumSet.of(ALIPAY_CN, ALIPAY_HK, GCASH, TRUEMONEY, TNG, ALIPAY_DANA));
 
     /** The types paid under the top-up data's own display name: the mobile-payment types. */
     public static final Set<TopUpType> expectedTypes = cellularTopUps;

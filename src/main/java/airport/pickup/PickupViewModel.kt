@@ -18,7 +18,7 @@ class PickupViewModel(val pickupRepository: PickupRepository) : BaseViewModel()
     {
         val latestReservation = AirportPackageLatestReservationResponse(2, 0)
     }
-    val pickupState = MutableStateFlow<PickupState>(IdleState)
+    val pickupState = MutableStateFlow<PickupState>(IdleState.INSTANCE)
 
     val pickupCodesForStep1 = MutableStateFlow<List<Any>?>(null)
 

@@ -1,6 +1,6 @@
 package app.balance2;
 
-import app.account.AccountData;
+import accounttransfer.ValidTransferAccountData;
 import app.card.LatestCardData;
 import app.checks.Checks;
 import app.components.Basics;
@@ -64,7 +64,7 @@ public final class BalanceContent implements Function2 {
       BalanceState paymentState,
       boolean isLoading,
       BalanceViewModel viewModel,
-      AccountData accountData,
+      ValidTransferAccountData accountData,
       Function0 onAction,
       LatestCardData latestCard,
       Function0 onBannerAction) {
@@ -139,7 +139,7 @@ public final class BalanceContent implements Function2 {
             new TransferLimit(50000),
         });
         InputType inputType = InputType.TRANSFER;
-        AccountData accountData = (AccountData) this.arg3;
+        ValidTransferAccountData accountData = (ValidTransferAccountData) this.arg3;
         // The keys passed to rememberLambda must stay fixed between compositions so that the
         // remembered lambdas are found again.
         ComposableLambda content = ComposableLambdaUtils.rememberLambda(2083765928, true,

@@ -1,6 +1,7 @@
 package app.balance2
 
 import app.card.LatestCardData
+import app.result.Result
 import accounttransfer.AccountTransferSenderPolicyData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -10,7 +11,7 @@ import money.CurrencyFormatter
 
 internal class LatestCardSyncer(private val viewModel: BalanceViewModel) {
     suspend fun CoroutineScope.execute() {
-        viewModel.mutableLoadState.update { Loading }
+        viewModel.mutableLoadState.update { Loading.INSTANCE }
         // Both fetches run concurrently; awaitAll waits for both and fails if either throws.
         val policyDeferred = async { with(CardRepositoryFetch(viewModel)) { execute() } }
         val cardDeferred = async { with(CardPriceFetch(viewModel)) { execute() } }

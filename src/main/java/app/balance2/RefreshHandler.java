@@ -1,7 +1,7 @@
 package app.balance2;
 
 import androidx.lifecycle.a1_2;
-import app.account.AccountData;
+import accounttransfer.ValidTransferAccountData;
 import app.requests.RequestCallback;
 import app.requests.RequestRunner;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * amount is selected only after that succeeds. Otherwise the amount is selected at once.
  */
 public final class RefreshHandler implements Function1 {
-  public RefreshHandler(boolean isLoading, BalanceViewModel viewModel, AccountData accountData) {
+  public RefreshHandler(boolean isLoading, BalanceViewModel viewModel, ValidTransferAccountData accountData) {
     this.isLoading = isLoading;
     this.viewModel = viewModel;
     this.accountData = accountData;
@@ -25,7 +25,7 @@ public final class RefreshHandler implements Function1 {
     if (this.isLoading) {
       // The long amount is narrowed to int, so values outside int range wrap.
       int amount2 = (int) amount;
-      AccountData accountData = this.accountData;
+      ValidTransferAccountData accountData = this.accountData;
       // On success the amount is selected; a failure is posted as an error result.
       CoroutineScope scope = a1_2.e(this.viewModel);
       CardAccountRequest request = new CardAccountRequest(this.viewModel, accountData, amount2, null);
@@ -45,5 +45,5 @@ public final class RefreshHandler implements Function1 {
 
   public final boolean isLoading;
   public final BalanceViewModel viewModel;
-  public final AccountData accountData;
+  public final ValidTransferAccountData accountData;
 }

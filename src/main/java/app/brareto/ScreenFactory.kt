@@ -47,7 +47,7 @@ private class MrzConfirmModule3(
         with(MrzConfirmActivity.Companion) {
             // Secure prefs are built from the application, not from the activity itself.
             CardRegistrationRepository(
-                securePrefs = SecurePrefsProvider.create(activity.application),
+                apiClient = SecurePrefsProvider.create(activity.application),
             )
         }
 }

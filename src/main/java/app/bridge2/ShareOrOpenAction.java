@@ -20,7 +20,7 @@ public final class ShareOrOpenAction implements Function0 {
     public final ObteDorCustomWebViewActivity activity;
     public final State state;
 
-    public ShareOrOpenAction(ObteDorCustomWebViewActivity obteDorCustomWebViewActivity, MutableState mutableState, int i) {
+    public ShareOrOpenAction(ObteDorCustomWebViewActivity obteDorCustomWebViewActivity, State mutableState, int i) {
         this.mode = i;
         this.activity = obteDorCustomWebViewActivity;
         this.state = mutableState;

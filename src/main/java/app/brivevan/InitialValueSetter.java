@@ -50,7 +50,7 @@ public final class InitialValueSetter extends zy.i_2 implements Function2 {
         if (((Number) counter.getValue()).intValue() == 0) {
             // A nonzero counter is kept. For example, with the counter at 3 and value 5, it stays
             // 3. A seed of 0 leaves it open to a later seed.
-            counter.m(Integer.valueOf(this.value));
+            counter.setValue(Integer.valueOf(this.value));
         }
         return Unit.INSTANCE;
     }

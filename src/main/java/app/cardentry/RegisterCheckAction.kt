@@ -12,7 +12,7 @@ class RegisterCheckAction(
     suspend operator fun invoke() {
         // Loading is set before any check. An unchecked agreement or a blank phone number returns
         // before any network call, leaving registerState as set here.
-        viewModel.registerState.value = ServeLoadingState
+        viewModel.registerState.value = ServeLoadingState.INSTANCE
         // When false, registration is skipped and only the phone-number submission below runs.
         if (isAgreeChecked) {
             if (!viewModel.agreeCheckedFlow.value || viewModel.phoneNumber.isBlank()) {
@@ -47,6 +47,6 @@ class RegisterCheckAction(
             return
         }
         // Reached only after every step that ran has succeeded.
-        viewModel.registerState.value = CompletedState
+        viewModel.registerState.value = CompletedState.INSTANCE
     }
 }

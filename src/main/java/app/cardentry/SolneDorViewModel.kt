@@ -28,7 +28,7 @@ class SolneDorViewModel(
     private val remoteConfigRepository: RemoteConfigRepository,
     private val authRepository: AuthRepository,
     private val normalSharedPreferences: ConfigStore,
-    private val secureSharedPreferences: SecurePreferenceAccessor,
+    val secureSharedPreferences: SecurePreferenceAccessor,
     applictionConfig: ApplicationConfig
 ) : ViewModel() {
 
@@ -39,6 +39,9 @@ class SolneDorViewModel(
     private val _agreeCheckedState = MutableStateFlow<Boolean>(false)
 
     private var phoneNumber: String = ""
+
+    /** The setup screen's state: loading, done, or the failed step (SolneDorActivity sets it). */
+    val phoneNumberState = MutableStateFlow<UiState>(LoadingState.INSTANCE)
 
     /**
      * Optional leading plus, then 6 to 14 digits and nothing else: "+821012345678" matches,

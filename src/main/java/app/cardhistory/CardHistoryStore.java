@@ -30,6 +30,19 @@ public final class CardHistoryStore {
      * Not final, so it can be replaced. It starts as a flow that emits nothing.
      */
     public Flow fetchJob;
+    /**
+     * Same flow as isFilterExpanded: true once the looked-up card is ACTIVE.
+     */
+    public final MutableStateFlow hasRegisteredCard;
+    /**
+     * Same flow as selectedTransactionId: true when the balance is one million or more, so no
+     * more can be added through a virtual account. Null until a card is looked up.
+     */
+    public final MutableStateFlow virtualAccountLocked;
+    /**
+     * Whether the last invitation check succeeded.
+     */
+    public final MutableStateFlow transactionLabel = StateFlowKt.MutableStateFlow(false);
 
     /**
      * Starting state: won currency, a zero rate, "0" balances, flags off, and no error, selection
@@ -55,5 +68,8 @@ public final class CardHistoryStore {
         this.statistics = StateFlowKt.MutableStateFlow(PaymentStatisticsAmount.DEFAULT);
         // 아무 값도 내보내지 않는 플로우로 시작합니다.
         this.fetchJob = new FlowOperator(new InitDataSuspend(2, null));
+        // The history screen reads the active-card flag and the balance-limit flag under these names.
+        this.hasRegisteredCard = this.isFilterExpanded;
+        this.virtualAccountLocked = this.selectedTransactionId;
     }
 }

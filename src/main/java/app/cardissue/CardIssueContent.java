@@ -182,11 +182,11 @@ public final class CardIssueContent implements Function2 {
             RemoteConfigData remoteConfigData = this.account;
             // The banner needs a non-null config, a non-null banner and enabled set; otherwise
             // only the empty group is emitted.
-            if ((remoteConfigData != null ? remoteConfigData.purchaseOptionBanner : null) != null) {
-                CardPurchaseOptionBanner cardPurchaseOptionBanner = remoteConfigData.purchaseOptionBanner;
+            if ((remoteConfigData != null ? remoteConfigData.cardPurchaseOptionBanner : null) != null) {
+                CardPurchaseOptionBanner cardPurchaseOptionBanner = remoteConfigData.cardPurchaseOptionBanner;
                 if (cardPurchaseOptionBanner != null && cardPurchaseOptionBanner.enabled) {
                     BannerUi.spacerHeight(10, composer, 6);
-                    CardPurchaseOptionBanner cardPurchaseOptionBanner2 = remoteConfigData.purchaseOptionBanner;
+                    CardPurchaseOptionBanner cardPurchaseOptionBanner2 = remoteConfigData.cardPurchaseOptionBanner;
                     composerImpl.startReplaceGroup(-1029722416);
                     boolean bannerDependency = composerImpl.changedInstance(context);
                     Object bannerRemembered = composerImpl.rememberedValue();
@@ -198,7 +198,7 @@ public final class CardIssueContent implements Function2 {
                     }
                     Function2 actionCallback = (Function2) bannerRemembered;
                     composerImpl.endReplaceGroup();
-                    BankTransferScreens.purchaseOptionBanner(cardPurchaseOptionBanner2.content, currencyFormatter, actionCallback, composer, 64);
+                    BankTransferScreens.purchaseOptionBanner(cardPurchaseOptionBanner2.items, currencyFormatter, actionCallback, composer, 64);
                 }
             }
             composerImpl.endReplaceGroup();
@@ -210,17 +210,17 @@ public final class CardIssueContent implements Function2 {
             if (esimPlans != null) {
                 TalnoRelMembershipFeeResponse fee = this.priceSummary;
                 if (fee != null) {
-                    BigDecimal productAmount = fee.amount;
+                    BigDecimal productAmount = fee.salesPrice;
                     // A missing fee amount or discount counts as zero.
                     if (productAmount == null) {
                         productAmount = BigDecimal.ZERO;
                     }
 
-                    BigDecimal productDiscount = fee.discount;
+                    BigDecimal productDiscount = fee.discountPrice;
                     if (productDiscount == null) {
                         productDiscount = BigDecimal.ZERO;
                     }
-                    Iterable list = (Iterable) esimPlans.products;
+                    Iterable list = (Iterable) esimPlans.talnoRelProducts;
 
                     // Only products whose type equals "ESIM" take part in the cheapest search;
                     // other types are ignored.
@@ -241,13 +241,13 @@ public final class CardIssueContent implements Function2 {
                     } else {
                         cheapest = iterator.next();
                         if (iterator.hasNext()) {
-                            BigDecimal minPrice = ((TalnoRelProduct) cheapest).price;
+                            BigDecimal minPrice = ((TalnoRelProduct) cheapest).salesPrice;
                             if (minPrice == null) {
                                 minPrice = BigDecimal.ZERO;
                             }
                             do {
                                 Object next = iterator.next();
-                                BigDecimal candidate = ((TalnoRelProduct) next).price;
+                                BigDecimal candidate = ((TalnoRelProduct) next).salesPrice;
                                 if (candidate == null) {
                                     candidate = BigDecimal.ZERO;
                                 }
@@ -261,12 +261,12 @@ public final class CardIssueContent implements Function2 {
                     }
                     TalnoRelProduct cheapestProduct = (TalnoRelProduct) cheapest;
                     // With no ESIM product, its price and discount both fall back to zero.
-                    BigDecimal cheapestPrice = cheapestProduct != null ? cheapestProduct.price : null;
+                    BigDecimal cheapestPrice = cheapestProduct != null ? cheapestProduct.salesPrice : null;
                     if (cheapestPrice == null) {
                         cheapestPrice = BigDecimal.ZERO;
                     }
 
-                    BigDecimal cheapestDiscount = cheapestProduct != null ? cheapestProduct.discount : null;
+                    BigDecimal cheapestDiscount = cheapestProduct != null ? cheapestProduct.discountPrice : null;
                     if (cheapestDiscount == null) {
                         cheapestDiscount = BigDecimal.ZERO;
                     }
@@ -309,7 +309,7 @@ public final class CardIssueContent implements Function2 {
                     break;
                 }
                 obj2 = it2.next();
-                if (ComposeHelpersKt.areEqual(((ProductResponse) obj2).code, "CU")) {
+                if (ComposeHelpersKt.areEqual(((ProductResponse) obj2).type, "CU")) {
                     break;
                 }
             }
@@ -319,8 +319,8 @@ public final class CardIssueContent implements Function2 {
                 BannerUi.spacerHeight(10, composer, 6);
                 String cardUnionTitle = StringResources.stringResource(R.string.card_issue__button___cu_option_title, composer);
                 String cardUnionSubtitle = StringResources.stringResource(R.string.card_issue__button___cu_option_subtitle, composer);
-                BigDecimal cardUnionPrice = cardUnionProduct.price;
-                BigDecimal cardUnionDiscount = cardUnionProduct.discount;
+                BigDecimal cardUnionPrice = cardUnionProduct.priceSales;
+                BigDecimal cardUnionDiscount = cardUnionProduct.priceDiscount;
                 composerImpl.startReplaceGroup(968112251);
                 boolean dependency2 = composerImpl.changedInstance(context);
                 Object rememberedValue2 = composerImpl.rememberedValue();
@@ -338,7 +338,7 @@ public final class CardIssueContent implements Function2 {
                     break;
                 }
                 obj2 = it3.next();
-                if (ComposeHelpersKt.areEqual(((ProductResponse) obj2).code, "OBTEDOR")) {
+                if (ComposeHelpersKt.areEqual(((ProductResponse) obj2).type, "OBTEDOR")) {
                     break;
                 }
             }
@@ -348,8 +348,8 @@ public final class CardIssueContent implements Function2 {
                 BannerUi.spacerHeight(10, composer, 6);
                 String obteDorTitle = StringResources.stringResource(R.string.card_issue__button___machine_voucher_title, composer);
                 String obteDorSubtitle = StringResources.stringResource(R.string.card_issue__button___machine_voucher_subtitle, composer);
-                BigDecimal obteDorPrice = obteDorProduct.price;
-                BigDecimal obteDorDiscount = obteDorProduct.discount;
+                BigDecimal obteDorPrice = obteDorProduct.priceSales;
+                BigDecimal obteDorDiscount = obteDorProduct.priceDiscount;
                 composerImpl.startReplaceGroup(968145599);
                 boolean dependency3 = composerImpl.changedInstance(context);
                 Object rememberedValue3 = composerImpl.rememberedValue();
@@ -363,11 +363,11 @@ public final class CardIssueContent implements Function2 {
             String machineIssuanceSubtitle = StringResources.stringResource(R.string.card_issue__button___machine_issuance_subtitle, composer);
             // The kiosk card is always shown. With no config or no kiosk price, its price and
             // discount are passed as null.
-            ObtedorCardKioskPriceDtd kioskPriceDtd = remoteConfigData != null ? remoteConfigData.kioskPrice : null;
-            BigDecimal machineIssuancePrice = kioskPriceDtd != null ? kioskPriceDtd.price : null;
-            ObtedorCardKioskPriceDtd kioskPriceDtd2 = remoteConfigData != null ? remoteConfigData.kioskPrice : null;
+            ObtedorCardKioskPriceDtd kioskPriceDtd = remoteConfigData != null ? remoteConfigData.obtedorCardKioskPrice : null;
+            BigDecimal machineIssuancePrice = kioskPriceDtd != null ? kioskPriceDtd.priceSales : null;
+            ObtedorCardKioskPriceDtd kioskPriceDtd2 = remoteConfigData != null ? remoteConfigData.obtedorCardKioskPrice : null;
 
-            BigDecimal machineIssuanceDiscount = kioskPriceDtd2 != null ? kioskPriceDtd2.discount : null;
+            BigDecimal machineIssuanceDiscount = kioskPriceDtd2 != null ? kioskPriceDtd2.priceDiscount : null;
             composerImpl.startReplaceGroup(-1029552323);
             ComponentState kioskAction = this.kioskAction;
             // Keyed on the kiosk action instance only.

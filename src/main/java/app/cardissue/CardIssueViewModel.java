@@ -12,7 +12,7 @@ import app.flow.StateFlowKt;
 import app.home.state.NoneReservation;
 import app.pass.BalanceContent;
 import app.remoteconfig.RemoteConfigRepository;
-import app.remoteconfig.RemoteConfigSource;
+import app.remoteconfig.RemoteConfigRepository;
 import app.reservation.errors.ReservationErrorMapper;
 import app.securestore.SecurePreferenceAccessor;
 import app.state.LoadingResult;
@@ -27,7 +27,7 @@ import kotlin.collections.EmptyList;
 public final class CardIssueViewModel extends ViewModel {
 
     public final ProductRepository repository;
-    public final RemoteConfigSource remoteConfig;
+    public final RemoteConfigRepository remoteConfig;
     public final ReservationErrorMapper eventBus;
     public final SecurePreferenceAccessor secureSharedPref;
     public final UserRepository config;

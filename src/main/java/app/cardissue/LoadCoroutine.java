@@ -40,6 +40,6 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
         ActionButtonsKt.throwOnFailure(obj);
         // The cast holds because the view model's constructor only accepts a
         // RemoteConfigRepository.
-        return ((RemoteConfigRepository) this.viewModel.remoteConfig).fetch();
+        return ((RemoteConfigRepository) this.viewModel.remoteConfig).getCachedOrRefreshRemoteConfig();
     }
 }

@@ -8,23 +8,19 @@ import app.pass.b7_2
 import app.pass.j8_2
 import app.pass.n6_2
 import app.pass.o6_2
-import app.pass.p6_2
 import app.pass.za_2
 import app.pass.k0_2
 import app.pass.p_2
-import app.pass.j0_2
 import app.transfer2.gc_2
 import app.transfer2.ge_2
 import app.transfer2.ta_2
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
 import app.compose.state.w3_2
 import app.passport.j2_2
 import j1.y1_2
 import n3.u1_2
-import norlezo.m2_2
 import app.tmoney.ui.m4_2
 import android.webkit.WebView
 import android.content.Context
@@ -116,7 +112,7 @@ class ComposeContentLambda(
         val activity = primaryCapture as ObteDorCustomWebViewActivity
         var webViewSlot = composerImpl.rememberedValue()
         if (webViewSlot === empty) {
-            webViewSlot = zn.e1_2.b(activity)
+            webViewSlot = app.bridge2.WebViewManager.createWebView(activity)
             composerImpl.updateRememberedValue(webViewSlot)
         }
         // The WebView is created once from the activity and then reused from its slot. It is not
@@ -173,8 +169,8 @@ class ComposeContentLambda(
         val setModifier = m3.k_2.d
         zc.v_2.C(composerImpl, boxModifier, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        val loadingState = za_2.P(zn.e1_2.n, composerImpl)
-        val progressState = za_2.P(zn.e1_2.h, composerImpl)
+        val loadingState = za_2.P(app.bridge2.WebViewManager.isLoading, composerImpl)
+        val progressState = za_2.P(app.bridge2.WebViewManager.progressFlow, composerImpl)
         val columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0)
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
@@ -280,8 +276,8 @@ class ComposeContentLambda(
             m4_2.b(
                 progress,
                 androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 2f),
-                iw.p0_2.H,
-                iw.p0_2.b,
+                app.ui2.AppColors.Primary,
+                app.ui2.AppColors.Divider,
                 0,
                 0.0f,
                 null,
@@ -293,7 +289,7 @@ class ComposeContentLambda(
         // The WebView is attached only once loadedState is true. It starts false, and the shown
         // code hands it only to the load lambda built from zn.k0_2.
         if (a6.i_2.f(composerImpl, false, 2088483971, loadedState) as Boolean) {
-            val navigationState = za_2.P(zn.e1_2.f, composerImpl)
+            val navigationState = za_2.P(app.bridge2.WebViewManager.currentUrlFlow, composerImpl)
             val webViewModifier = j1.c0_2.a(columnScope, modifier)
             composerImpl.startReplaceGroup(2088491805)
             val factoryInvalid = composerImpl.changedInstance(view)
@@ -331,7 +327,7 @@ class ComposeContentLambda(
             }
             val secondAction = secondSlot as () -> Unit
             composerImpl.endReplaceGroup()
-            activity.NavigationHandler(firstAction, secondAction, composerImpl, 0)
+            activity.NavigationBar(firstAction, secondAction, composerImpl, 0)
         }
         composerImpl.endReplaceGroup()
         composerImpl.endNode()
@@ -339,27 +335,27 @@ class ComposeContentLambda(
         // outer box and is drawn after the column.
         val snackbarModifier = boxScope.a(modifier, p2.b_2.h)
         val snackbar = snackbarState.value
-        val iconRes = snackbarState.value.b
+        val iconRes = snackbarState.value.iconResId
         composerImpl.startReplaceGroup(-2040258952)
         // The icon and the message are resolved only when their resource ids are non-null. The
         // icon id is converted with toInt() before the lookup.
         val icon = if (iconRes == null) null else p_2.g(iconRes.toInt(), composerImpl, 0)
         composerImpl.endReplaceGroup()
-        val messageRes = snackbarState.value.c
+        val messageRes = snackbarState.value.messageResId
         composerImpl.startReplaceGroup(-2040255785)
         val message: String?
         if (messageRes == null) {
             message = null
         } else {
-            message = qc.a_2.o(snackbarState.value.c!!, composerImpl)
+            message = qc.a_2.o(snackbarState.value.messageResId!!, composerImpl)
         }
         var dismissSlot = v4.d_2.g(composerImpl, false, -2040245776)
         if (dismissSlot === empty) {
-            dismissSlot = a6.i_2.s(snackbarState, 0, composerImpl)
+            dismissSlot = app.bridge2.StateResetAction(snackbarState, 0).also { composerImpl.updateRememberedValue(it) }
         }
         val onDismiss = dismissSlot as () -> Unit
         val actionSlot = v4.d_2.g(composerImpl, false, -2040249706)
-        val onAction = (if (actionSlot === empty) a6.i_2.s(snackbarState, 1, composerImpl) else actionSlot) as () -> Unit
+        val onAction = (if (actionSlot === empty) app.bridge2.StateResetAction(snackbarState, 1).also { composerImpl.updateRememberedValue(it) } else actionSlot) as () -> Unit
         composerImpl.endReplaceGroup()
         o6_2.u(snackbarModifier, snackbar, icon, null, message, onDismiss, onAction, null, composerImpl, 1769472, 136)
         composerImpl.endNode()
@@ -378,7 +374,7 @@ class ComposeContentLambda(
         val transfer = primaryCapture as nr.r0_2
         // The capture is cast to nr.o_2, so any other nr.r0_2 implementation throws here.
         val transferItem = transfer as nr.o_2
-        val status = transferItem.f
+        val status = transferItem.result
         // The comparison is exact and case-sensitive: "fail" or "Fail" take the other branch.
         if (status == "FAIL") {
             val composerImpl = composer as d2.s_2
@@ -387,7 +383,7 @@ class ComposeContentLambda(
             n6_2.j(composerImpl, 0)
             composerImpl.endReplaceGroup()
         } else {
-            val confirmation = transferItem.s
+            val confirmation = transferItem.linkedTxId
             // A null or blank confirmation, for example "  ", shows the confirmation button. A
             // non-blank one adds nothing to this slot.
             if (!confirmation.isNullOrBlank()) {
@@ -400,9 +396,9 @@ class ComposeContentLambda(
                 k0_2.s(21f, composerImpl, 6)
                 val buttonModifier = androidx.compose.foundation.layout.a_2.x(p2.p_2.b, 16f, 0.0f, 2)
                 val buttonHeight = k0_2.Z(composerImpl)
-                val textColor = iw.p0_2.n
+                val textColor = app.ui2.AppColors.TextPrimary
                 val label = qc.a_2.o(R.string.history___see_transfer_confirmation, composerImpl)
-                val borderColor = iw.p0_2.f
+                val borderColor = app.ui2.AppColors.BORDER
                 composerImpl.startReplaceGroup(147484355)
                 val navController = secondaryCapture as q6.j0_2
                 // The click lambda is rebuilt when navController or transfer reports a change, so
@@ -465,9 +461,9 @@ class ComposeContentLambda(
                     }
                 }
                 // Nothing is drawn when j is null or when c(usedAt) returns null.
-                val usedAt = (primaryCapture as dp.b1_2).j
+                val usedAt = (primaryCapture as network.response.GetVoucherBoxMyResponse).createdAt
                 if (usedAt != null) {
-                    val formattedDate = (secondaryCapture as qw.a_2).c(usedAt)
+                    val formattedDate = (secondaryCapture as util.date.DateFormats).toDashDateTime(usedAt)
                     if (formattedDate != null) {
                         val usedText = v4.d_2.i(formattedDate, " KST ", qc.a_2.o(R.string.mobile_voucher__tab___used, composer))
                         val fontWeight = a4.d0_2.W400
@@ -475,7 +471,7 @@ class ComposeContentLambda(
                             null,
                             usedText,
                             13,
-                            iw.p0_2.j,
+                            app.ui2.AppColors.TextSecondary,
                             null,
                             fontWeight,
                             null,
@@ -517,120 +513,6 @@ class ComposeContentLambda(
                 composerImpl.endReplaceGroup()
                 p_2.a(onClick, buttonModifier, false, null, null, gt.d_2.a, composerImpl, 196656, 28)
             }
-            15 -> {
-                if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                // A null failure gives a null errorInfo. Otherwise the failure is wrapped together
-                // with np.c0_2.PASSPORT.
-                val failure = primaryCapture as np.f_2?
-                val errorInfo = if (failure != null) np.c_2(np.c0_2.PASSPORT, null, failure, 2) else null
-                val composerImpl = composer as d2.s_2
-                composerImpl.startReplaceGroup(713204053)
-                val screenState = secondaryCapture as du.j_2
-                // All three handlers depend only on screenState and are rebuilt when it changes.
-                val firstInvalid = composerImpl.changedInstance(screenState)
-                var firstSlot = composerImpl.rememberedValue()
-                if (firstInvalid || firstSlot === empty) {
-                    firstSlot = du.i_2(screenState, 0)
-                    composerImpl.updateRememberedValue(firstSlot)
-                }
-                val firstAction = firstSlot as () -> Unit
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(713218403)
-                val secondInvalid = composerImpl.changedInstance(screenState)
-                var secondSlot = composerImpl.rememberedValue()
-                if (secondInvalid || secondSlot === empty) {
-                    secondSlot = lt.h_2(2, screenState)
-                    composerImpl.updateRememberedValue(secondSlot)
-                }
-                val secondAction = secondSlot as (Any?) -> Unit
-                composerImpl.endReplaceGroup()
-                composerImpl.startReplaceGroup(713229715)
-                val thirdInvalid = composerImpl.changedInstance(screenState)
-                var thirdSlot = composerImpl.rememberedValue()
-                if (thirdInvalid || thirdSlot === empty) {
-                    thirdSlot = du.i_2(screenState, 1)
-                    composerImpl.updateRememberedValue(thirdSlot)
-                }
-                val thirdAction = thirdSlot as () -> Unit
-                composerImpl.endReplaceGroup()
-                b7_2.F(errorInfo, false, false, false, null, firstAction, secondAction, thirdAction, composerImpl, 0, 30)
-            }
-            17 -> {
-                if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val scrollModifier = androidx.compose.foundation.a_2.s(
-                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
-                    androidx.compose.foundation.a_2.p(composer),
-                    false,
-                    14,
-                )
-                val activity = primaryCapture as BriveVanSeoulSpotDetailActivity
-                val spot = secondaryCapture as m2_2
-                val columnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composer, 0)
-                val composerImpl = composer as d2.s_2
-                val columnKeyHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnModifier = p2.a_2.d(composer, scrollModifier)
-                val nodeConstructor = m3.k_2.b
-                if (composerImpl.applier !is d2.f_2) {
-                    zc.v_2.t()
-                }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeConstructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                zc.v_2.C(composer, columnPolicy, m3.k_2.g)
-                zc.v_2.C(composer, columnLocals, m3.k_2.f)
-                val setKeyHash = m3.k_2.j
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
-                }
-                zc.v_2.C(composer, columnModifier, m3.k_2.d)
-                val images = spot.q
-                activity.ImageSection(images, spot.f, composer, 0)
-                ta_2.F(spot, false, composer, 0, 2)
-                o6_2.x(0, composer, spot.g)
-                p6_2.x(0, 0, composer, spot.o, spot.p)
-                j8_2.C(0, composer, spot.l)
-                k0_2.s(50f, composer, 6)
-                composerImpl.endNode()
-            }
-            19 -> {
-                if ((changed and 3) == 2) {
-                    val skipComposer = composer as d2.s_2
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val notice = primaryCapture as wo.n_2
-                val noticeTitle = notice.c.b
-                val composerImpl = composer as d2.s_2
-                composerImpl.startReplaceGroup(-1642717456)
-                val onClose = secondaryCapture as () -> Unit
-                val closeChanged = composerImpl.changed(onClose)
-                val closeSlot = composerImpl.rememberedValue()
-                // The dismiss handler is rebuilt when onClose reports a change, so it always calls
-                // the current callback.
-                val onDismiss = (
-                    if (closeChanged || closeSlot === empty) ea.k_2.o(onClose, 16, composerImpl) else closeSlot
-                    ) as () -> Unit
-                composerImpl.endReplaceGroup()
-                ta_2.a(noticeTitle, notice.b, onDismiss, composerImpl, 0)
-            }
             20 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
@@ -651,7 +533,7 @@ class ComposeContentLambda(
                 }
                 val callback = callbackSlot as (Any?) -> Unit
                 composerImpl.endReplaceGroup()
-                activity.Content(callback, composerImpl, 6)
+                app.pass.ui(composerImpl) { activity.VirtualAccountDetailScreen(callback) }
             }
             else -> {
             }

@@ -5,10 +5,16 @@
  * 21, 22 and the else body are app content whose screens now build it another way (no constructor call with
  * these case numbers exists); they use R8-merged lambda classes (zn, iw, yr, av, dw, cs, j0_2 ...) that no
  * file holds. The dispatcher keeps an (empty) else.
+ * Cases 15, 17, 19 (moved later): built only by ScreenContent kinds 13 and 21 (app.ui.content2), which no file
+ * constructs, and by app.balance2.BalanceContent, whose constructor no file calls.
  */
 package app.compose
 
 // imports (moved)
+import app.pass.p6_2
+import app.pass.j0_2
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
+import norlezo.m2_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.pass.k8_2
 import app.pass.q7_2
@@ -328,6 +334,50 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                     }
                 }
             }
+            15 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                // A null failure gives a null errorInfo. Otherwise the failure is wrapped together
+                // with np.c0_2.PASSPORT.
+                val failure = primaryCapture as np.f_2?
+                val errorInfo = if (failure != null) np.c_2(np.c0_2.PASSPORT, null, failure, 2) else null
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(713204053)
+                val screenState = secondaryCapture as du.j_2
+                // All three handlers depend only on screenState and are rebuilt when it changes.
+                val firstInvalid = composerImpl.changedInstance(screenState)
+                var firstSlot = composerImpl.rememberedValue()
+                if (firstInvalid || firstSlot === empty) {
+                    firstSlot = du.i_2(screenState, 0)
+                    composerImpl.updateRememberedValue(firstSlot)
+                }
+                val firstAction = firstSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(713218403)
+                val secondInvalid = composerImpl.changedInstance(screenState)
+                var secondSlot = composerImpl.rememberedValue()
+                if (secondInvalid || secondSlot === empty) {
+                    secondSlot = lt.h_2(2, screenState)
+                    composerImpl.updateRememberedValue(secondSlot)
+                }
+                val secondAction = secondSlot as (Any?) -> Unit
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(713229715)
+                val thirdInvalid = composerImpl.changedInstance(screenState)
+                var thirdSlot = composerImpl.rememberedValue()
+                if (thirdInvalid || thirdSlot === empty) {
+                    thirdSlot = du.i_2(screenState, 1)
+                    composerImpl.updateRememberedValue(thirdSlot)
+                }
+                val thirdAction = thirdSlot as () -> Unit
+                composerImpl.endReplaceGroup()
+                b7_2.F(errorInfo, false, false, false, null, firstAction, secondAction, thirdAction, composerImpl, 0, 30)
+            }
             16 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
@@ -367,6 +417,53 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                     ) as () -> Unit
                 composerImpl.endReplaceGroup()
                 gc_2.G(viewModel, "busan", firstAction, secondAction, thirdAction, composerImpl, 24624)
+            }
+            17 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val scrollModifier = androidx.compose.foundation.a_2.s(
+                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
+                    androidx.compose.foundation.a_2.p(composer),
+                    false,
+                    14,
+                )
+                val activity = primaryCapture as BriveVanSeoulSpotDetailActivity
+                val spot = secondaryCapture as m2_2
+                val columnPolicy = j1.a0_2.a(j1.n_2.c, startAlignment, composer, 0)
+                val composerImpl = composer as d2.s_2
+                val columnKeyHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnModifier = p2.a_2.d(composer, scrollModifier)
+                val nodeConstructor = m3.k_2.b
+                if (composerImpl.applier !is d2.f_2) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                zc.v_2.C(composer, columnPolicy, m3.k_2.g)
+                zc.v_2.C(composer, columnLocals, m3.k_2.f)
+                val setKeyHash = m3.k_2.j
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                    a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                zc.v_2.C(composer, columnModifier, m3.k_2.d)
+                val images = spot.q
+                activity.ImageSection(images, spot.f, composer, 0)
+                ta_2.F(spot, false, composer, 0, 2)
+                o6_2.x(0, composer, spot.g)
+                p6_2.x(0, 0, composer, spot.o, spot.p)
+                j8_2.C(0, composer, spot.l)
+                k0_2.s(50f, composer, 6)
+                composerImpl.endNode()
             }
             18 -> {
                 if ((changed and 3) == 2) {
@@ -422,6 +519,29 @@ private fun ComposeContentLambda.renderPendingCases(composer: d2.o_2, changed: I
                         488,
                     )
                 }
+            }
+            19 -> {
+                if ((changed and 3) == 2) {
+                    val skipComposer = composer as d2.s_2
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val notice = primaryCapture as wo.n_2
+                val noticeTitle = notice.c.b
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(-1642717456)
+                val onClose = secondaryCapture as () -> Unit
+                val closeChanged = composerImpl.changed(onClose)
+                val closeSlot = composerImpl.rememberedValue()
+                // The dismiss handler is rebuilt when onClose reports a change, so it always calls
+                // the current callback.
+                val onDismiss = (
+                    if (closeChanged || closeSlot === empty) ea.k_2.o(onClose, 16, composerImpl) else closeSlot
+                    ) as () -> Unit
+                composerImpl.endReplaceGroup()
+                ta_2.a(noticeTitle, notice.b, onDismiss, composerImpl, 0)
             }
             21 -> {
                 if ((changed and 3) == 2) {

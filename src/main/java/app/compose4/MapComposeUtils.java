@@ -396,7 +396,7 @@ public abstract class MapComposeUtils {
         return new wl.d_2(companion.from(R.drawable.mapbox_user_icon), b ? companion.from(R.drawable.mapbox_user_bearing_icon) : companion.from(R.drawable.mapbox_user_stroke_icon), b ? companion.from(R.drawable.mapbox_user_stroke_icon) : companion.from(R.drawable.mapbox_user_icon_shadow), null, 1.0f);
     }
 
-    public static final RequestClient createHolder(final Function1 block, final Listener utilListener, final StateFlow channelFlow) {
+    public static final RequestClient createHolder(final Function1 block, final CoroutineScope utilListener, final StateFlow channelFlow) {
         return new RequestClient(block, utilListener, channelFlow);
     }
 

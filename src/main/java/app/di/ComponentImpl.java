@@ -88,6 +88,8 @@ public final class ComponentImpl implements ViewModelScopeComponent, ComponentMa
     public final FactoryProvider factory69;
     public final FactoryProvider factory70;
     public final FactoryProvider factory71;
+    /** The top-up list's view model (app.topup.TopUpViewModel). */
+    public final FactoryProvider factory72;
 
     /**
      * Every provider is created up front, but none is invoked here. Each object is built only
@@ -170,9 +172,10 @@ public final class ComponentImpl implements ViewModelScopeComponent, ComponentMa
         factory68 = new FactoryProvider(component, this, 68);
         factory69 = new FactoryProvider(component, this, 69);
         factory70 = new FactoryProvider(component, this, 70);
-        // The last index is 71, matching the last case. The default branch throws for anything
+        // The last index is 72, matching the last case. The default branch throws for anything
         // beyond it.
         factory71 = new FactoryProvider(component, this, 71);
+        factory72 = new FactoryProvider(component, this, 72);
     }
 
     // Hilt entry point of the view-model component: each view-model class maps to its provider.

@@ -82,7 +82,6 @@ import app.brareto.CardInputViewModel;
 import app.brareto.MrzViewModel;
 import app.feature.login.LoginViewModel;
 import app.reservation.LocationSummaryViewModel;
-import main.MainViewModel;
 import app.registration.sheet.MobileVoucherViewModel;
 import brivevan.MyPassViewModel;
 import app.bridge2.NavigateWhitelistViewModel;
@@ -673,7 +672,7 @@ public final class FactoryProvider implements InstanceProvider {
                 // This case builds four helpers inline: AuthDeviceRepository, BannerLoader,
                 // ReservationErrorMapper and NoticeErrorHandler. It reads dispatcherProvider
                 // twice, once for AuthDeviceRepository and once as the view model's own argument.
-                return new MainViewModel(
+                return new app.reservation.WalletViewModel(
                         ServiceRegistry.createStorageClient(component),
                         new AuthDeviceRepository(
                                 (AuthDeviceApi) component.orderProvider.get(),
@@ -688,7 +687,7 @@ public final class FactoryProvider implements InstanceProvider {
                         ServiceRegistry.createCartClient(component),
                         ServiceRegistry.createSessionClient(component),
                         ServiceRegistry.createRewardsClient(component),
-                        (settings.ConfigStore) component.dispatcherProvider.get(),
+                        (app.prefs.ConfigStore) component.dispatcherProvider.get(),
                         (SecurePreferenceAccessor) component.ioProvider.get(),
                         ServiceRegistry.createPricingClient(component),
                         new ReservationErrorMapper(
@@ -723,8 +722,16 @@ public final class FactoryProvider implements InstanceProvider {
                         (settings.ConfigStore) component.dispatcherProvider.get()
                 );
 
+            case 72:
+                // The top-up list: the card repository and the top-up settings over the top-up
+                // repository.
+                return new app.topup.TopUpViewModel(
+                        ServiceRegistry.createPricingClient(component),
+                        new app.topup.TopUpSettingsRepository(ServiceRegistry.createAuthService(component))
+                );
+
             default:
-                // This is reached only when index is outside 0 to 71, and the error carries that
+                // This is reached only when index is outside 0 to 72, and the error carries that
                 // index as its message. AssertionError is an Error, so a caller catching Exception
                 // will not intercept it.
                 throw new AssertionError(index);

@@ -96,9 +96,10 @@ public final class ViewModelKeys {
         keys.put(app.auth.StateViewModel.class, Boolean.TRUE);
         keys.put(app.notice.VirtualAccountDetailViewModel.class, Boolean.TRUE);
         keys.put(app.claim.sheet.VirtualAccountRequestViewModel.class, Boolean.TRUE);
-        keys.put(main.MainViewModel.class, Boolean.TRUE);
+        keys.put(app.reservation.WalletViewModel.class, Boolean.TRUE);
         keys.put(app.guide.ObteDorGuideViewModel.class, Boolean.TRUE);
         keys.put(app.bridge2.NavigateWhitelistViewModel.class, Boolean.TRUE);
+        keys.put(app.topup.TopUpViewModel.class, Boolean.TRUE);
     }
 
     /** The providers of one view-model component, keyed by the class each builds. */
@@ -173,9 +174,10 @@ public final class ViewModelKeys {
         map.put(app.auth.StateViewModel.class, component.factory66);
         map.put(app.notice.VirtualAccountDetailViewModel.class, component.factory67);
         map.put(app.claim.sheet.VirtualAccountRequestViewModel.class, component.factory68);
-        map.put(main.MainViewModel.class, component.factory69);
+        map.put(app.reservation.WalletViewModel.class, component.factory69);
         map.put(app.guide.ObteDorGuideViewModel.class, component.factory70);
         map.put(app.bridge2.NavigateWhitelistViewModel.class, component.factory71);
+        map.put(app.topup.TopUpViewModel.class, component.factory72);
         return Collections.unmodifiableMap(map);
     }
 }

@@ -401,4 +401,9 @@ public abstract class BaseHiltFragment extends DialogFragment implements dagger.
             }
         }
     }
+
+    /** Shows this dialog, added to the manager under the tag (DialogFragment.show under its R8 name). */
+    public void j0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

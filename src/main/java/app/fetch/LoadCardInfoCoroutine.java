@@ -10,8 +10,8 @@ import app.transfer2.ActionButtonsKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import fp.ExchangeRate;
-import fp.ExchangeRates;
+import exchangerate.ExchangeRate;
+import exchangerate.ExchangeRateResponse;
 
 import kotlin.jvm.functions.Function2;
 
@@ -102,7 +102,7 @@ public final class LoadCardInfoCoroutine extends SuspendLambda implements Functi
             List magazines = (List) ((Success) first).value;
             List list = (List) ((Success) second).value;
             CardTransferInfoData cardTransferInfoData = (CardTransferInfoData) ((Success) third).value;
-            ExchangeRates exchangeRates = (ExchangeRates) ((Success) fourth).value;
+            ExchangeRateResponse exchangeRates = (ExchangeRateResponse) ((Success) fourth).value;
             // Only the first magazine is used. An empty list sets both the selected card and the
             // purchase to null.
             MagazineDetailResponse magazineDetailResponse = (MagazineDetailResponse) CollectionUtils2.firstOrNull(magazines);
@@ -113,7 +113,7 @@ public final class LoadCardInfoCoroutine extends SuspendLambda implements Functi
             // Linear search for the rate whose currency equals the preferred currency code. No
             // match publishes a null discount. The preferred currency is re-read for each element
             // compared.
-            Iterator it = ((Iterable) exchangeRates.rates).iterator();
+            Iterator it = ((Iterable) exchangeRates.getRates()).iterator();
             Object next;
             do {
                 if (!it.hasNext()) {
@@ -121,9 +121,9 @@ public final class LoadCardInfoCoroutine extends SuspendLambda implements Functi
                     break;
                 }
                 next = it.next();
-            } while (!ComposeHelpersKt.areEqual(((ExchangeRate) next).currency, briveVanPurchaseViewModel.priceRepository.getPreferredCurrency().code));
+            } while (!ComposeHelpersKt.areEqual(((ExchangeRate) next).getCurrencyCode(), briveVanPurchaseViewModel.priceRepository.getPreferredCurrency().code));
             ExchangeRate exchangeRate = (ExchangeRate) next;
-            briveVanPurchaseViewModel.discountState.setValue(exchangeRate != null ? new Double(exchangeRate.rate) : null);
+            briveVanPurchaseViewModel.discountState.setValue(exchangeRate != null ? new Double(exchangeRate.getRate()) : null);
             briveVanPurchaseViewModel.totalPriceState.setValue(cardTransferInfoData);
             // Success is set last, so observers see the other state already updated.
             briveVanPurchaseViewModel.productsState.setValue(new SuccessResult(Unit.INSTANCE));

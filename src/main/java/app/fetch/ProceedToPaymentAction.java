@@ -82,7 +82,7 @@ public final class ProceedToPaymentAction implements Function0 {
             String priceNote = hasRate ? new CurrencyFormatter().formatKrwInt(priceSales.intValue() * quantity)
                     : hasBenefit ? ea.k_2.h(new CurrencyFormatter().formatKrwInt(dspProduct.benefit.intValue()), quantity > 1 ? a6.i_2.i(" x ", quantity) : "") : "";
             BriveVanPurchaseViewModel viewModel = this.viewModel;
-            boolean isLoggedIn = ((AuthRepository) viewModel.productRepository).secureSharedPreferences.isLoggedIn();
+            boolean isLoggedIn = ((AuthRepository) viewModel.productRepository).getSecureSharedPreferences().hasTokens();
             Context context = this.context;
             // Not logged in opens the login screen and returns without calling onInvalid.
             if (!isLoggedIn) {
@@ -95,7 +95,7 @@ public final class ProceedToPaymentAction implements Function0 {
                 if (!hasCard) {
                     onInvalid.invoke(this.onFailure);
                 } else {
-                    MutableStateFlow balanceState = viewModel.balanceState;
+                    MutableStateFlow balanceState = viewModel.totalPriceState;
                     // A zero balance and a balance below the total both report onUnavailable. A
                     // balance equal to the total passes.
                     if (!jr.b_2.x(((CardTransferInfoData) balanceState.getValue()).balance, BigDecimal.ZERO)) {

@@ -68,7 +68,7 @@ public final class LoadHistoryJob extends SuspendLambda implements Function2 {
             index = nextIndex;
         }
         ArrayList newList = uy.s_2.Z0((Collection) uy.s_2.S0(historyItems, 5));
-        viewModel.historyState.m(newList);
+        viewModel.historyState.setValue(newList);
         return Unit.INSTANCE;
     }
 }

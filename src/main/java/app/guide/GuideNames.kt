@@ -66,3 +66,15 @@ fun ActivityNavigator.startExchangeRateActivity() = openExchangeRateCalculator()
 
 /** Opens the T-money guide settings. */
 fun ActivityNavigator.launchTmoneyGuideSettingActivity() = openTmoneyGuideSetting()
+
+/**
+ * ParallelLoader's forms of the guide view model's Java start/resume blocks: each block as the
+ * suspend block async takes (the blocks launch their loads in the view model's scope).
+ */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun ViewModelResumeCoroutine(viewModel: ObteDorGuideViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    ViewModelResumeCoroutine(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun ViewModelStartCoroutine(viewModel: ObteDorGuideViewModel): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    ViewModelStartCoroutine(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit

@@ -63,6 +63,6 @@ public final class TopUpInputViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(typedTopUpData, "type");
         // The pipeline is given uiState and the a1_2.e(this) scope. It is not kept; only its
         // requests field is set after construction.
-        new RequestPipeline(new TopupNoticeLoader(typedTopUpData, this, null), a1_2.e(this), this.uiState).requests = new ActionDispatcher(8, this);
+        new RequestPipeline(new TopupNoticeLoader(typedTopUpData, this, null), a1_2.e(this), this.uiState).useDirect = new ActionDispatcher(8, this);
     }
 }

@@ -6,3 +6,9 @@ internal const val KEY_INVITATION_CODE = "KEY_INVITATION_CODE"
 /** The code the dialog was shown with (the show(fragmentManager, code) argument). */
 internal val InvitationCodeGenerationDialog.InviteCodeType: String
     get() = requireArguments().getString(KEY_INVITATION_CODE).orEmpty()
+
+/**
+ * The name InvitationDoneAction reads the KEY_INVITATION_CODE_CONFIGURATION extra under: the
+ * invitation code configuration the register screen was started with.
+ */
+typealias AccountData = InvitationCodeConfiguration

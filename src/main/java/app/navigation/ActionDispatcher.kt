@@ -13,7 +13,6 @@ import androidx.core.content.IntentCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.viewModelScope
-import app.action.CloseAction
 import app.analytics.ScreenTracker
 import app.auth.StateViewModel
 import app.balance.BalanceNotifyAdapter
@@ -26,13 +25,11 @@ import app.cardregistration.CardRegistrationController
 import app.cardregistration.CardRegistrationViewModel
 import app.cardregistration.CardRegistrationViewModelFactory
 import app.common.DialogActions
-import app.common.IntentFactory
 import app.core.ThemeHost
 import app.payment3.CurrencySelectionViewModel
 import app.di.AppComponent
 import app.navigation2.ActivityNavigator
 import app.extras.putExtraPair
-import app.history.TmoneyHistoryUiState
 import image.CircleCropTransformation
 import app.alnoro.AlnoRoBinder
 import app.brareto.ScanMode
@@ -41,7 +38,6 @@ import app.paging.SizeLoadingSource
 import app.onboarding.PassportScanGuideFragment
 import app.payment.sheet.ComposeDialogFragment
 import app.tmoney.repository.TmoneyRepositoryImpl
-import app.state.ScopeProvider
 import app.secure.storage.SecurePrefsProvider
 import app.store2.ScanType
 import app.model.topup.TopUpOption
@@ -84,11 +80,6 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 // The dialog state is hidden only after onConfirm returns.
                 DialogActions.onConfirm(activity)
                 activity.viewModel.dialogState.update { DialogHidden }
-            }
-
-            1 -> {
-                val slots = payload as ScopeProvider
-                slots.provide()
             }
 
             2 -> {
@@ -241,74 +232,9 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 activity.findViewById<View>(R.id.activity_loading)
             }
 
-            19 -> {
-                val viewModel = payload as StateViewModel
-                // submitSecurityCode runs in viewModelScope without being awaited, so the
-                // analytics event below is logged right after the launch, before the submission
-                // finishes.
-                viewModel.viewModelScope.launch {
-                    viewModel.submitSecurityCode(true)
-                }
-
-                ScreenTracker.logEventWithParams(
-                    "verify_security_code",
-                    mapOf(
-                        Pair("success", true),
-                        Pair("verification_type", "bio")
-                    )
-                )
-            }
-
             20 -> {
                 val activity = payload as TwoFactorAuthCvcInputActivity
                 activity.finish()
-            }
-
-            21 -> {
-                val context = payload as TwoFactorAuthGuideActivity
-                context.startActivity(
-                    IntentFactory.forEntry(
-                        context,
-                        CardRegistered
-                    )
-                )
-            }
-
-            22 -> {
-                val activity = payload as TmoneyScanActivity
-                val type = activity.getParameter()?.scanType
-
-                // There are three outcomes. TOP_UP opens the top-up input and keeps this activity.
-                // HISTORY on a device flagged unsupported shows a dialog and closes. Anything else
-                // just closes.
-                if (type == ScanType.TOP_UP) {
-                    activity.scanner?.dismiss()
-                    activity.startActivity(
-                        IntentFactory.topUpInput(activity)
-                    )
-                } else if (activity.getParameter()?.scanType == ScanType.HISTORY &&
-                    (activity.getViewModel().repository as TmoneyRepositoryImpl)
-                        .preferences.sharedPreferences.getBoolean("TMONEY_UNSUPPORTED_DEVICE", false)
-                ) {
-                    val nav = ActivityNavigator(WeakReference(activity))
-                    nav.showDialog()
-
-                    activity.scanner?.dismiss()
-                    activity.finish()
-                } else {
-                    activity.scanner?.dismiss()
-                    activity.finish()
-                }
-            }
-
-            23 -> {
-                val state = payload as TmoneyHistoryUiState
-                NfcDialogLauncher(state.fragmentManager, state.activity)
-            }
-
-            24 -> {
-                val activity = payload as TmoneyTopUpConfirmActivity
-                activity.navigateToScan()
             }
 
             25 -> {
@@ -332,36 +258,7 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 fragment.setFragmentResult("PAYPAL_GUIDE_REQUEST_KEY", Bundle(0))
             }
 
-            27 -> {
-                val viewModel = payload as CurrencySelectionViewModel
-                viewModel.onAction(CloseAction)
-            }
-
-            28 -> {
-                val binder = payload as AlnoRoBinder
-                val view = binder.binding
-
-                val width = view.root.resources.getDimensionPixelSize(
-                    R.dimen.kiosk_location_map_unselected_mark_width
-                )
-                val height = view.root.resources.getDimensionPixelSize(
-                    R.dimen.kiosk_location_map_unselected_mark_height
-                )
-
-                // Width and height are pixel sizes from dimen resources. With filter set to false,
-                // the scaling uses nearest-neighbour sampling.
-                val marker = Bitmap.createScaledBitmap(
-                    BitmapFactory.decodeResource(
-                        view.root.resources,
-                        R.drawable.pin_unselected
-                    ),
-                    width,
-                    height,
-                    false
-                )
-                j8.q_2.u(marker)
-            }
-
+            // Kinds 1, 19, 21-24, 27 and 28 (no caller builds them) wait in ActionDispatcherPending.kt.
             else -> {
                 // Any kind not listed above, including negative values, lands here and expects a
                 // TopUpOption.

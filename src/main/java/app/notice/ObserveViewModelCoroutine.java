@@ -59,7 +59,7 @@ public final class ObserveViewModelCoroutine extends SuspendLambda implements Fu
         CoroutineScope viewModelScope = a1_2.e(viewModel);
         PairLoadCoroutine pairLoadCoroutine = new PairLoadCoroutine(viewModel, null);
         MutableStateFlow mutableStateFlow = viewModel.accountState;
-        new RequestPipeline(pairLoadCoroutine, viewModelScope, mutableStateFlow).requests = new ActionDispatcher(16, viewModel);
+        new RequestPipeline(pairLoadCoroutine, viewModelScope, mutableStateFlow).useDirect = new ActionDispatcher(16, viewModel);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ObserveViewModelLambda implements Function0 {
                 // The pipeline writes into accountState. Only its requests field is assigned here
                 // and the pipeline object is not stored, so the dispatcher is the only link kept
                 // to the view model.
-                new RequestPipeline(pairLoadCoroutine, viewModelScope, mutableStateFlow).requests = new ActionDispatcher(16, viewModel);
+                new RequestPipeline(pairLoadCoroutine, viewModelScope, mutableStateFlow).useDirect = new ActionDispatcher(16, viewModel);
                 return unit;
             case 1:
                 this.activity.finish();

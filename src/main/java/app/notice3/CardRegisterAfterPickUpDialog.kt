@@ -15,7 +15,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.viewbinding.ViewBindings
 import app.analytics.AnalyticsLogger
 import app.binding.CardRegisterAfterPickUpBinding
-import app.nav.setSafeClickListener
+import util.setSafeClickListener
 import app.pass.wrapFragment
 import app.settings.ui.FixedHeightBottomSheetFragment
 import com.torlarex.obtedor.R

@@ -16,6 +16,22 @@ import dialog.BaseDialogFragment
 
 class TimeoutBrareToDialog : BaseDialogFragment() {
 
+    companion object {
+        /**
+         * Shows the scan-problem dialog for [mode] (passed under KEY_LAUNCH_TYPE, which
+         * onViewCreated reads); the tag lets the shown dialog be found again.
+         */
+        fun show(fragmentManager: androidx.fragment.app.FragmentManager, mode: ScanMode?) {
+            val dialog = TimeoutBrareToDialog()
+            dialog.arguments = androidx.core.os.bundleOf("KEY_LAUNCH_TYPE" to mode)
+            dialog.show(fragmentManager, "TimeoutBrareToDialog")
+        }
+
+        /** The scanner screens' name for [show]. */
+        fun showScanDialog(fragmentManager: androidx.fragment.app.FragmentManager, mode: ScanMode?) =
+            show(fragmentManager, mode)
+    }
+
     private var binding: DialogTimeoutBrareToBinding by wrapFragment()
 
     override fun onCreateView(

@@ -4,6 +4,7 @@ import app.state.ErrorResult
 import app.state.SuccessResult
 import error.model.EmptyServerError
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import outcome.Failure
 import outcome.Success
@@ -17,8 +18,8 @@ class MappedStateLoader(
         // Only ids already present in stateById are updated; for any other id the fetched result
         // is dropped.
         when (val result = vm.repository.fetchPassSchedule(id, type)) {
-            is Success -> vm.stateById[id]?.update { SuccessResult(result.value) }
-            is Failure -> vm.stateById[id]?.update { ErrorResult(EmptyServerError) }
+            is Success -> (vm.stateById[id] as MutableStateFlow<Any?>?)?.update { SuccessResult(result.value) }
+            is Failure -> (vm.stateById[id] as MutableStateFlow<Any?>?)?.update { ErrorResult(EmptyServerError) }
         }
     }
 }

@@ -3,5 +3,5 @@ package app.passport;
 /**
  * The state of a passport chip read: in progress, complete, failure or error. Declares no members.
  */
-public interface EchipScanState {
+public interface EchipScanState extends TmoneyHistoryUiState {
 }

@@ -5,7 +5,6 @@ import android.nfc.NfcAdapter;
 
 import kotlin.Unit;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity;
-import concurrent.CoroutineContextHolder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.NoWhenBranchMatchedException;
@@ -16,8 +15,6 @@ import onboarding.ErrorWithText;
 import app.pass.BalanceContent;
 import app.pass.ButtonBar;
 import kotlin.coroutines.Continuation;
-import scheduling.DefaultDispatcher;
-import scheduling.IoDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import suspend.SuspendLambda;
@@ -114,8 +111,7 @@ public final class NfcScanCoroutine extends SuspendLambda implements Function2 {
             // Scanning starts on the IO dispatcher under the activity's lifecycle scope, so it
             // ends with the activity.
             androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = ButtonBar.lifecycleScope(echipScanActivity);
-            DefaultDispatcher defaultDispatcher = CoroutineContextHolder.dispatcher;
-            BalanceContent.launchCoroutine$default(lifecycleScope, IoDispatcher.INSTANCE, null, new ScanStartCoroutine(echipScanActivity, launchAction, launchAction2, null), 2);
+            BalanceContent.launchCoroutine$default(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ScanStartCoroutine(echipScanActivity, launchAction, launchAction2, null), 2);
         } else if (!ComposeHelpersKt.areEqual(tmoneyHistoryUiState, ReadyState.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }

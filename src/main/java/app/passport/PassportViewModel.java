@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.flow.state.StateFlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.lifecycle.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.mrz.MrzParser;
 import app.pass.BalanceContent;
 import app.request.RequestPipeline;
@@ -58,15 +58,15 @@ public final class PassportViewModel extends ViewModel {
      * The pipeline is built first, and its request and response handlers are attached afterwards.
      */
     public final void collectEvents(Function0 onBeforeRequest, Function0 onError, Function1 onResponse) {
-        ViewModelScope scope = androidx.lifecycle.a1_2.e(this);
+        CoroutineScope scope = androidx.lifecycle.a1_2.e(this);
         ParallelFetchCoroutine block = new ParallelFetchCoroutine(this, null);
         RequestPipeline pipeline = new RequestPipeline(block, scope, null);
-        pipeline.requests = new ComposeLambda(this, onBeforeRequest, onError, 11);
-        pipeline.responses = new SwitchingCallback(6, onResponse);
+        pipeline.useDirect = new ComposeLambda(this, onBeforeRequest, onError, 11);
+        pipeline.useChannels = new SwitchingCallback(6, onResponse);
     }
 
     public final void loadAll() {
-        ViewModelScope scope = androidx.lifecycle.a1_2.e(this);
+        CoroutineScope scope = androidx.lifecycle.a1_2.e(this);
         // The loader's progress is published through progressState, which errorState also reads.
         MapComposeUtils.createHolder(new PassportLoadLambda(this, null), scope, this.progressState);
     }

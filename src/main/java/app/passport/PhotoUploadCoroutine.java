@@ -9,7 +9,7 @@ import android.net.Uri;
 import app.nav.ComposeHelpersKt;
 import app.notification.PassportNavigator;
 import app.pass.PassScreens;
-import app.pass.StreamCopy;
+import kotlin.io.ByteStreamsKt;
 import app.transfer2.ActionButtonsKt;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
 
@@ -64,8 +64,8 @@ public final class PhotoUploadCoroutine extends zy.i_2 implements Function2 {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 // Each map value is a pair. Its first part is passed through unchanged, and its
                 // second must be a Uri.
-                Object first = ((Pair) entry.getValue()).a;
-                Uri uri = (Uri) ((Pair) entry.getValue()).b;
+                Object first = ((Pair) entry.getValue()).getFirst();
+                Uri uri = (Uri) ((Pair) entry.getValue()).getSecond();
                 Context context = this.context;
                 ComposeHelpersKt.checkParameterNotNull(context, "<this>");
                 ComposeHelpersKt.checkParameterNotNull(uri, "uri");
@@ -77,7 +77,7 @@ public final class PhotoUploadCoroutine extends zy.i_2 implements Function2 {
                 // empty.
                 if (inputStream != null) {
                     try {
-                        StreamCopy.copyTo(inputStream, uploadStream);
+                        ByteStreamsKt.copyTo(inputStream, uploadStream, 8192);
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -93,8 +93,8 @@ public final class PhotoUploadCoroutine extends zy.i_2 implements Function2 {
             }
             ArrayList arrayList2 = new ArrayList(uy.o_2.j0(arrayList, 10));
             for (Pair pair : (ArrayList<Pair>) arrayList) {
-                Object first = pair.a;
-                File file = (File) pair.b;
+                Object first = pair.getFirst();
+                File file = (File) pair.getSecond();
                 PassportNavigator passportNavigator = PassportVerificationCameraActivity.Companion;
                 // Recompress files larger than 2 MB with decreasing JPEG quality.
                 if (file.length() > 2097152L) {
@@ -131,8 +131,8 @@ public final class PhotoUploadCoroutine extends zy.i_2 implements Function2 {
             for (Pair pair : (ArrayList<Pair>) arrayList2) {
                 // The first part of each map value is read here as a File, so it must be one. Its
                 // EXIF supplies the tags.
-                File source = (File) pair.a;
-                File target = (File) pair.b;
+                File source = (File) pair.getFirst();
+                File target = (File) pair.getSecond();
                 PassportNavigator passportNavigator = PassportVerificationCameraActivity.Companion;
                 // Copy selected EXIF tags from the paired file onto the processed file.
                 try {

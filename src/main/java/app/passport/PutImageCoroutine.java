@@ -4,16 +4,12 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import http.FileRequestBody;
-import http.MediaType;
-import http.OkHttpClient;
-import http.Request;
-import http.RequestBody;
-import http.RequestBodyCompanion;
-import http.RequestBuilder;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import java.io.File;
 import java.util.regex.Pattern;
-import media.MediaTypes;
 import app.nav.ComposeHelpersKt;
 import kotlin.coroutines.Continuation;
 import suspend.SuspendLambda;
@@ -50,15 +46,14 @@ public final class PutImageCoroutine extends SuspendLambda implements Function2 
         // Any exception, such as a malformed URL, an unreadable file or a network failure, becomes
         // false instead of propagating to the caller.
         try {
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(this.url);
-            RequestBodyCompanion companion = RequestBody.Companion;
+            RequestBody.Companion companion = RequestBody.Companion;
             File imageFile = this.imageFile;
-            Pattern pattern = MediaType.TYPE_REGEX;
-            MediaType mediaType = MediaTypes.parse("image/jpeg");
+            MediaType mediaType = MediaType.parse("image/jpeg");
             companion.getClass();
             ComposeHelpersKt.checkParameterNotNull(imageFile, "<this>");
-            requestBuilder.method("PUT", new FileRequestBody(mediaType, imageFile, 0));
+            requestBuilder.method("PUT", companion.create(imageFile, mediaType));
             Request request = requestBuilder.build();
             // A new client is built for every upload. execute() blocks until the response arrives,
             // so this body never returns COROUTINE_SUSPENDED.

@@ -4,7 +4,7 @@ import app.pass.BalanceContent;
 
 import kotlin.jvm.functions.Function1;
 
-import n6.ManagedScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +19,7 @@ public final class RequestClient {
     public Function1 useChannels;
     public Function1 useDirect;
 
-    public RequestClient(Function1 function1, ManagedScope managedScope, StateFlow channelFlow) {
+    public RequestClient(Function1 function1, CoroutineScope managedScope, StateFlow channelFlow) {
         this.scope = managedScope;
         this.listener = function1;
         this.channel = channelFlow;

@@ -5,7 +5,7 @@ import app.pass.BalanceContent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n6.ManagedScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -17,7 +17,7 @@ public final class RequestPipeline {
     public Function1 useDirect;
     public Function1 useChannels;
 
-    public RequestPipeline(Function2 function2, ManagedScope managedScope, StateFlow channelFlow) {
+    public RequestPipeline(Function2 function2, CoroutineScope managedScope, StateFlow channelFlow) {
         this.handler = function2;
         this.channel = channelFlow;
         this.useDirect = new SwitchCallback(18);

@@ -12,19 +12,16 @@ import app.notice.VirtualAccountDetailViewModel
 import app.analytics.AnalyticsLogger
 import app.auth.ComposeDialogFragment
 import app.auth.StateViewModel
-import app.binding.FragmentBindingHolder
 import app.alnoro.CurrencyPagerAdapter
 import app.core2.LogHolder
 import app.model.topup.CurrencyTopUpData
 import app.navigation.CodeHolder
 import app.mrz.scanner.ScannerLifecycleObserver
 import norlezo.PassSpotCategoryResponse
-import app.payment.OnCurrencySelected
 import app.topup2.OnPayClicked
 import app.topup2.OnRetry
 import app.topup2.OnStart
 import app.payment.sheet.ComposeSelectDialogFragment
-import app.payment.sheet.ComposeTopUpDialog
 import app.payment3.CurrencySelectionViewModel
 import app.injection.TopUpInputViewModel
 import app.tourist.ChangeCategory
@@ -69,57 +66,9 @@ class ActionDispatcher(
             (activity.binding.submitButton as Button).isEnabled = enabled
             Unit
         }
-        1 -> {
-            val activity = target as LeaveAccountActivity
-            if (p1 as Boolean) {
-                // Notifications are cleared and the CodeHolder screen is started, then
-                // finishAffinity closes this activity and the ones beneath it that share its
-                // affinity.
-                NotificationManagerCompat.from(activity).cancelAll()
-                activity.startActivity(CodeHolder.createIntent(activity, true, null))
-                activity.finishAffinity()
-            } else {
-                DialogTags.show(activity.supportFragmentManager)
-            }
-            Unit
-        }
-        2 -> {
-            val fragment = target as ComposeDialogFragment
-            val token = p1 as String
-            // The result key and the bundle key are the same string, so a listener registered for
-            // that key reads the token by the same name.
-            fragment.setFragmentResult(
-                "EXTRA_2FA_VALIDATE_SUCCESS",
-                bundleOf("EXTRA_2FA_VALIDATE_SUCCESS" to token),
-            )
-            if (fragment.l().Q()) fragment.c0() else fragment.b0()
-            Unit
-        }
-        3 -> {
-            val viewModel = target as StateViewModel
-            val code = p1 as String
-            viewModel.viewModelScope.launch { viewModel.verifyCode(code) }
-            Unit
-        }
-        4 -> {
-            val activity = target as AppTopUpConfirmActivity
-            activity.viewModel.dispatch(OnPayClicked(activity.topUpInfo))
-            Unit
-        }
         5 -> {
             val dialog = target as ComposeSelectDialogFragment
-            dialog.viewModel.value.dispatch(OnRetry)
-            Unit
-        }
-        6 -> {
-            val dialog = target as ComposeTopUpDialog
-            dialog.viewModel.value.dispatch(OnStart)
-            Unit
-        }
-        7 -> {
-            val viewModel = target as CurrencySelectionViewModel
-            val topUpData = p1 as CurrencyTopUpData
-            viewModel.onAction(OnCurrencySelected(topUpData))
+            dialog.viewModel.dispatch(OnRetry)
             Unit
         }
         8 -> {
@@ -138,33 +87,6 @@ class ActionDispatcher(
             val adapter = target as CurrencyPagerAdapter
             val intValue = p1 as Int
             adapter.moneyFormatter.formatWhole(intValue)
-        }
-        10 -> {
-            val activity = target as BriveVanMyPassActivity
-            // Only tab index 0 counts as reserve; every other index sets false.
-            val isReserve = (p1 as Int) == 0
-            activity.viewModel.isReserveTab = isReserve
-            Unit
-        }
-        11 -> {
-            val activity = target as BriveVanSeoulCouponDetailActivity
-            val bookmark = p1 as Boolean
-            val viewModel = activity.viewModel
-            // p1 is the current bookmark state, so true removes and false adds. Either request is
-            // skipped while loadingState is null.
-            if (bookmark) {
-                if (viewModel.loadingState.value != null) viewModel.viewModelScope.launch { viewModel.removeBookmark() }
-            } else {
-                if (viewModel.loadingState.value != null) viewModel.viewModelScope.launch { viewModel.addBookmark() }
-            }
-            // The logged value is the state after the click, so p1 true logs "false".
-            val bookmarkValue = (!bookmark).toString()
-            AnalyticsLogger.logEventNoToast(
-                "tourist_pass_dsp",
-                "bookmark_clicked",
-                mapOf("bookmark" to bookmarkValue),
-            )
-            Unit
         }
         12 -> {
             val activity = target as BriveVanSeoulCouponListActivity
@@ -194,21 +116,6 @@ class ActionDispatcher(
             }
             Unit
         }
-        15 -> {
-            val viewAction = target as ViewAction?
-            val state = p1 as TransferBottomSheetState
-            // Any action other than SEND or RECEIVE, including null, clears the action. The
-            // onboarding flag is always turned off in the returned copy.
-            val action = when (viewAction) {
-                ViewAction.SEND -> CardSend
-                ViewAction.RECEIVE -> CardReceive
-                else -> null
-            }
-            state.copy(
-                showCardOnboarding = false,
-                action = action,
-            )
-        }
         16 -> {
             val viewModel = target as VirtualAccountDetailViewModel
             val list = p1 as List<Any?>
@@ -221,19 +128,6 @@ class ActionDispatcher(
             // The offset is vertical only. roundToInt rounds ties upward, so 12.5 becomes 13 and
             // -12.5 becomes -12.
             IntOffset(0, drawerState.anchoredDraggableState.e().roundToInt())
-        }
-        18 -> {
-            val tabState = target as TabState
-            val intValue = p1 as Int
-            // The index is set before the animation launches, so the animation reads the new tab.
-            tabState.selectedTabIndex.value = intValue
-            tabState.coroutineScope.launch { tabState.animateToSelectedTab() }
-            Unit
-        }
-        19 -> {
-            val bindingHolder = target as FragmentBindingHolder<*, *>
-            (p1 as LifecycleOwner?)?.lifecycle?.addObserver(ScannerLifecycleObserver(1, bindingHolder))
-            Unit
         }
         20 -> {
             // A collection containing itself prints a placeholder instead of recursing into its
@@ -251,6 +145,7 @@ class ActionDispatcher(
             val value = entry.value
             builder.append(if (value === map) "(this Map)" else value.toString()).toString()
         }
+        // Kinds 1-4, 6, 7, 10, 11, 15, 18 and 19 (no caller builds them) wait in ActionDispatcherPending.kt.
         else -> {
             // Any other caseIndex always ends in NullPointerException after ToStringHelper.verify
             // runs on p1.

@@ -22,7 +22,7 @@ internal class BankAccountViewModel(
     private val repository: BankRepository,
 ) : ViewModel() {
 
-    private val _validationState = MutableStateFlow<SolleNexState>(NoneSolleNexState)
+    private val _validationState = MutableStateFlow<SolleNexState>(NoneSolleNexState.INSTANCE)
     val validationStateFlow: Flow<SolleNexState> = _validationState.asStateFlow()
 
     /**
@@ -38,7 +38,7 @@ internal class BankAccountViewModel(
      * Starts as null, and the search skips null, so no search runs before the first keyword.
      */
     val keywordState: MutableStateFlow<String?> = MutableStateFlow(null)
-    val debouncedKeywordFlow: Flow<String?> = k0_2.m0(IndexedFlow(k0_2.j0(keywordState), 5))
+    val debouncedKeywordFlow: Flow<String?> = k0_2.m0(IndexedFlow(k0_2.j0(keywordState), 5)) as Flow<String?>
 
     init {
         viewModelScope.launch {
@@ -68,7 +68,7 @@ internal class BankAccountViewModel(
     }
 
     fun resetAccountValidationState() {
-        _validationState.update { NoneSolleNexState }
+        _validationState.update { NoneSolleNexState.INSTANCE }
     }
 
     /**

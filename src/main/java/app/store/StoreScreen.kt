@@ -64,6 +64,7 @@ import app.ui.ProgressBar
 import app.ui.ScrollToTopButton
 import app.store.DecimalFormatter
 import app.util.languageCode
+import store.StoreViewModel as WalletViewModel
 import kotlinx.coroutines.flow.asStateFlow
 
 class StoreScreen : HiltBaseFragment() {
@@ -86,8 +87,7 @@ class StoreScreen : HiltBaseFragment() {
         }
     }
 
-    override val screenLog: ScreenLog
-        get() = ScreenLog("store")
+    override fun getScreenLog(): app.analytics.ScreenView = ScreenLog.ScreenView("store")
 
     @Composable
     fun renderScreen(
@@ -303,5 +303,10 @@ class StoreScreen : HiltBaseFragment() {
                 }
             }
         }
+    }
+
+    companion object {
+        /** Read by the grid's item lambdas (LambdaDispatcher, ItemLabelProvider); no value is used. */
+        const val DEFAULT_INDEX = 0
     }
 }

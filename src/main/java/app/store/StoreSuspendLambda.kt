@@ -1,6 +1,7 @@
 package app.store
 
 import androidx.lifecycle.ViewModel
+import store.StoreViewModel as WalletViewModel
 import app.cards.BriveVanHistoryViewModel
 import tourist.pass.api.BriveVanRepository
 

@@ -2,7 +2,8 @@ package app.topup
 
 import android.view.View
 import app.imageload.LoadedState
-import app.imageload.LoadingState
+import app.imageload.objects.LoadingState
+import app.imageload.loadMobilePaymentMethods
 import app.nav.setSafeClickListener
 import com.torlarex.obtedor.feature.topup.TopUpListActivity
 

@@ -11,6 +11,6 @@ private suspend fun TransactionDetailLoadCoroutine(
     activity.getViewModel().loadTransaction(
         cardTransactionParser = activity.lazyDetailState.value as CardTransactionParser,
         transactionId = transactionId,
-        onErrorCallBack = DetailActivityLambda(activity, 1)
+        onErrorCallBack = { DetailActivityLambda(activity, 1).invoke() }
     )
 }

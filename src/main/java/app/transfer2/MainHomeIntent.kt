@@ -1,8 +1,9 @@
+@file:JvmName("MainHomeIntent")
+
 package app.transfer2
 
 import android.content.Context
 import android.content.Intent
-import com.torlarex.obtedor.feature.main.MainActivity
 
-/** The main (home) screen's intent, from this context. */
-fun Context.createMainHomeIntent(): Intent = MainActivity.createIntent(this)
+/** The main (home) screen's intent under the name the transfer screen's actions use. */
+fun mainHomeIntent(context: Context): Intent = createIntent(context)

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import app.reward.ComposeLambda;
 
-import app.tmoney.ui.o5_2;
+import androidx.compose.material3.SnackbarHostState;
 import z1.s4_2;
 
 /**
@@ -68,7 +68,7 @@ public final class CardTransferContent implements Function2 {
                     // A holder is built only on the empty marker and handed to i0(), with VERTICAL
                     // orientation and a new o5_2.
                     if (rememberedHolder == empty) {
-                        rememberedHolder = new SnackbarHolder(new o5_2(), SnackbarOrientation.VERTICAL);
+                        rememberedHolder = new SnackbarHolder(new SnackbarHostState(), SnackbarOrientation.VERTICAL);
                         composerImpl.updateRememberedValue(rememberedHolder);
                     }
                     SnackbarHolder snackbarHolder = (SnackbarHolder) rememberedHolder;

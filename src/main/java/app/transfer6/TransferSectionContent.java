@@ -16,7 +16,7 @@ import app.brivevan.snackbar.SnackbarHolder;
 
 import kotlin.Unit;
 
-import app.tmoney.ui.l5_2;
+import androidx.compose.material3.SnackbarData;
 
 /**
  * Snackbar body for one SnackbarHolder. The three selector branches differ only in their integer
@@ -37,7 +37,7 @@ public final class TransferSectionContent implements Function3 {
     public final Object invoke(Object dataArg, Object composerArg, Object changedArg) {
         int selector = this.selector;
         Unit unit = Unit.INSTANCE;
-        l5_2 snackbarData = (l5_2) dataArg;
+        SnackbarData snackbarData = (SnackbarData) dataArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (selector) {

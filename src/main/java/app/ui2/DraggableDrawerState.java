@@ -12,23 +12,22 @@ import kotlin.jvm.internal.Intrinsics;
  * confirmStateChange.
  */
 public final class DraggableDrawerState {
-    public final g1.y_2 anchoredDraggableState;
+    public final androidx.compose.foundation.gestures.AnchoredDraggableState anchoredDraggableState;
 
-    public DraggableDrawerState(DrawerValue initialValue, g1.g2_2 anchors, BranchLambda confirmStateChange) {
+    public DraggableDrawerState(DrawerValue initialValue, androidx.compose.foundation.gestures.DraggableAnchors anchors, BranchLambda confirmStateChange) {
         // Null initialValue or anchors throw before any state is built.
         Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         Intrinsics.checkNotNullParameter(anchors, "anchors");
         Function0 velocityThreshold2 = new DefaultDurationProvider();
         androidx.compose.animation.core.TweenSpec snapAnimationSpec = d1.e_2.s(400, 0, d1.c0_2.a, 2);
-        androidx.compose.animation.core.DecayAnimationSpec exponentialDecay = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(new b6.f_2(10.0f, 0.1f));
-        this.anchoredDraggableState = new g1.y_2(initialValue, anchors, confirmStateChange, velocityThreshold2, snapAnimationSpec, exponentialDecay);
+        androidx.compose.animation.core.DecayAnimationSpec exponentialDecay = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(new androidx.compose.animation.core.FloatExponentialDecaySpec(10.0f, 0.1f));
+        this.anchoredDraggableState = new androidx.compose.foundation.gestures.AnchoredDraggableState(initialValue, anchors, confirmStateChange, velocityThreshold2, snapAnimationSpec, exponentialDecay, (kotlin.jvm.functions.Function1) value -> Boolean.TRUE);
     }
 
     public final Object animateToMid(Continuation continuation) {
         DrawerValue target = DrawerValue.Mid;
-        g1.y_2 state;
-        g1.d_2 dragBlock = new g1.d_2(state = this.anchoredDraggableState, null, 0);
-        Object result = state.a(target, e1.s1_2.Default, dragBlock, continuation);
+        androidx.compose.foundation.gestures.AnchoredDraggableState state = this.anchoredDraggableState;
+        Object result = androidx.compose.foundation.gestures.AnchoredDraggableKt.animateTo(state, target, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspended marker is passed through so the caller suspends; any other result is
         // reported as Unit.
@@ -37,7 +36,7 @@ public final class DraggableDrawerState {
 
     public final DrawerValue getCurrentValue() {
         // Reads the state on every call; it must hold a DrawerValue or the cast fails.
-        return (DrawerValue)this.anchoredDraggableState.g.getValue();
+        return (DrawerValue)this.anchoredDraggableState.getCurrentValue();
     }
 
     public final boolean isFullyExpanded() {

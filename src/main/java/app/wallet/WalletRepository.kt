@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class WalletRepository(
     private val cardApi: CardInfoRepository,
     private val rateApi: CurrencyRepository,
-    private val normalSharedPreferences: ConfigStore,
+    val normalSharedPreferences: ConfigStore,
     private val secureSharedPreferences: SecurePreferenceAccessor,
 ) {
     val cardState: MutableStateFlow<CardState> =

@@ -50,7 +50,7 @@ public final class TransferActionHandler implements Function0 {
             case 5:
                 // Replaces the whole state with the all-false default instead of passing it
                 // through a reducer.
-                transferViewModel.stateFlow.m(new TransferBottomSheetState());
+                transferViewModel.stateFlow.setValue(new TransferBottomSheetState());
                 return Unit.INSTANCE;
             case 6:
                 // Kinds 6 and 9 read the same TRANSFER_ONBOARDING_SHOW key. Only the true branch

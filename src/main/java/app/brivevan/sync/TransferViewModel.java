@@ -56,6 +56,6 @@ public final class TransferViewModel extends ViewModel {
      */
     public final void updateState(Function1 block) {
         MutableStateFlow mutableStateFlow = this.stateFlow;
-        mutableStateFlow.m(block.invoke(mutableStateFlow.getValue()));
+        mutableStateFlow.setValue(block.invoke(mutableStateFlow.getValue()));
     }
 }

@@ -66,12 +66,12 @@ public final class CollectFlowCoroutine extends zy.i_2 implements Function2 {
         } else {
             virtualAccountClaimReadResponse = null;
         }
-        mutableStateFlow.m(virtualAccountClaimReadResponse);
+        mutableStateFlow.setValue(virtualAccountClaimReadResponse);
         MutableStateFlow mutableStateFlow2 = viewModel.selectedTab;
         // Plain int addition with no bounds; for example 2 + (-1) = 1, and a very large value
         // wraps on overflow.
         int newValue = ((Number) mutableStateFlow2.getValue()).intValue() + deltaPoints;
-        mutableStateFlow2.m(new Integer(newValue));
+        mutableStateFlow2.setValue(new Integer(newValue));
         // Nothing left to claim means the whole amount went through
         Event event = useLimitStatus.claim.intValue() == 0 ? Event.CLAIM_FULL_SUCCESS : Event.CLAIM_PARTIAL_SUCCESS;
         // intValue truncates, so a leftover claim of 0.50 reads as 0 and is reported as full

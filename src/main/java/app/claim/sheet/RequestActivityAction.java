@@ -36,7 +36,7 @@ public final class RequestActivityAction implements Function0 {
                 LoadAccountsCoroutine loadAccountsCoroutine = new LoadAccountsCoroutine(viewModel, null);
                 // The pipeline is not kept in a field; only its requests handler is assigned,
                 // using ResultHandler id 1.
-                new RequestPipeline(loadAccountsCoroutine, scope, viewModel.amountInputState).requests = new ResultHandler(viewModel, 1);
+                new RequestPipeline(loadAccountsCoroutine, scope, viewModel.amountInputState).useDirect = new ResultHandler(viewModel, 1);
                 break;
             case 1:
                 VirtualAccountRequestActivity.handleAction(virtualAccountRequestActivity);

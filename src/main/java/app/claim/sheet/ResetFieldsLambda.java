@@ -33,7 +33,7 @@ public final class ResetFieldsLambda implements Function0 {
                 this.amountInput.setValue(Boolean.FALSE);
                 this.accountInput.setValue(null);
                 // Puts validation back to NoneResult, the same value the view model starts with.
-                this.viewModel.validationState.m(NoneResult.INSTANCE);
+                this.viewModel.validationState.setValue(NoneResult.INSTANCE);
                 return unit;
             default:
                 this.amountInput.setValue(Boolean.FALSE);

@@ -92,7 +92,7 @@ public final class VirtualAccountRequestViewModel extends ViewModel {
         this.stepFlow = stepState;
         // The pipeline is built once per view model and its reference is not kept. Only its
         // handler is set here, and amountInputState is the holder handed to it.
-        new RequestPipeline(new LoadAccountsCoroutine(this, null), a1_2.e(this), amountInputState).handler = new ResultHandler(this, 1);
+        new RequestPipeline(new LoadAccountsCoroutine(this, null), a1_2.e(this), amountInputState).useDirect = new ResultHandler(this, 1);
     }
 
     /**
@@ -111,15 +111,15 @@ public final class VirtualAccountRequestViewModel extends ViewModel {
     public final void advanceStep() {
         switch (((VirtualAccountStep) stepState.getValue()).ordinal()) {
             case 0: {
-                this.stepState.m(VirtualAccountStep.AMOUNT_INPUT);
+                this.stepState.setValue(VirtualAccountStep.AMOUNT_INPUT);
                 break;
             }
             case 1: {
-                this.stepState.m(VirtualAccountStep.ACCOUNT_NAME_INPUT);
+                this.stepState.setValue(VirtualAccountStep.ACCOUNT_NAME_INPUT);
                 break;
             }
             case 2: {
-                this.stepState.m(VirtualAccountStep.MOVE_TO_DETAIL);
+                this.stepState.setValue(VirtualAccountStep.MOVE_TO_DETAIL);
                 break;
             }
             case 3: {

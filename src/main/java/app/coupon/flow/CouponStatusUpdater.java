@@ -70,7 +70,7 @@ public final class CouponStatusUpdater extends SuspendLambda implements Function
                 int currentPage = spotViewModel.currentPage;
                 if (i2 == currentPage) {
                     String code = pass.code;
-                    Intrinsics.C(code, "code");
+                    Intrinsics.checkNotNullParameter(code, "code");
                     // The rebuilt pass keeps its code and id; only the usage time is replaced.
                     pass = new CouponPassList(code, i2, this.usedAtUpdate.usedAt);
                 }

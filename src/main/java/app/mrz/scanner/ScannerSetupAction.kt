@@ -21,7 +21,7 @@ class ScannerSetupAction(
     name,
     signature,
     flags
-), () -> Unit {
+), () -> Any? {
 
     override fun invoke() {
         val activity = (receiver as TessScannerActivity)

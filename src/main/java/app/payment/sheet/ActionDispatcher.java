@@ -27,12 +27,12 @@ public final class ActionDispatcher implements Function0 {
     PolicyDoubleCheckBottomSheet policyDoubleCheckBottomSheet = this.owner;
     switch (i) {
       case 0:
-        PassportNavigator passportNavigator =
+        Object passportNavigator =
             PolicyDoubleCheckBottomSheet.Companion;
         policyDoubleCheckBottomSheet.getViewModel().onEvent(OnBackPressed.INSTANCE);
         return obj;
       default:
-        PassportNavigator passportNavigator2 =
+        Object passportNavigator2 =
             PolicyDoubleCheckBottomSheet.Companion;
         policyDoubleCheckBottomSheet.getViewModel().onEvent(OnDismissError.INSTANCE);
         return obj;

@@ -31,26 +31,26 @@ public final class EventDispatcher implements Function1 {
       case 0:
         // The argument must be a non-null Boolean, because unboxing null throws.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        PassportNavigator passportNavigator =
+        Object passportNavigator =
             PolicyDoubleCheckBottomSheet.Companion;
         policyDoubleCheckBottomSheet.getViewModel().onEvent(new CheckPaymentRefundPolicy(booleanValue));
         return obj2;
       case 1:
         boolean booleanValue2 = ((Boolean) obj).booleanValue();
-        PassportNavigator passportNavigator2 =
+        Object passportNavigator2 =
             PolicyDoubleCheckBottomSheet.Companion;
         policyDoubleCheckBottomSheet.getViewModel().onEvent(new CheckWithdrawalLimitPolicy(booleanValue2));
         return obj2;
       case 2:
         // The argument must be a Throwable or null. The same event is sent whatever it holds.
         Throwable th2 = (Throwable) obj;
-        PassportNavigator passportNavigator3 =
+        Object passportNavigator3 =
             PolicyDoubleCheckBottomSheet.Companion;
         policyDoubleCheckBottomSheet.getViewModel().onEvent(OnCloseClicked.INSTANCE);
         return obj2;
       default:
         Throwable th = (Throwable) obj;
-        PassportNavigator passportNavigator4 =
+        Object passportNavigator4 =
             PolicyDoubleCheckBottomSheet.Companion;
         policyDoubleCheckBottomSheet.getViewModel().onEvent(OnRefresh.INSTANCE);
         return obj2;

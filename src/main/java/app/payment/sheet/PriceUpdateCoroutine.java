@@ -56,6 +56,11 @@ public final class PriceUpdateCoroutine extends SuspendLambda implements Functio
     this.currency = currency;
   }
 
+  /** The form TopUpConfirmCollector builds, before any continuation. */
+  public PriceUpdateCoroutine(AppTopUpConfirmActivity appTopUpConfirmActivity, TypedTopUpData topUpData, CurrencyType currency) {
+    this(appTopUpConfirmActivity, topUpData, currency, null);
+  }
+
   @Override
   public final Continuation create(
       Object obj,

@@ -10,7 +10,7 @@ class LifecycleCollector(private val activity: CardBarcodeScanActivity) {
         val lifecycle = activity.lifecycle
         // The block starts each time the activity reaches RESUMED and is cancelled when it leaves.
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            PauseScannerCoroutine(activity).invoke()
+            (PauseScannerCoroutine(activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
         }
     }
 

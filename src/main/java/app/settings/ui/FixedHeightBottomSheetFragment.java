@@ -33,6 +33,11 @@ public class FixedHeightBottomSheetFragment extends com.google.android.material.
         return dialog;
     }
 
+    /** Shows this sheet, added to the manager under the tag (DialogFragment.show under its R8 name). */
+    public void j0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

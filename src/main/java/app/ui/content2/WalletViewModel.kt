@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.cardhistory.*
 import app.card.CardInfoSource
 import app.card.CardStatus
-import app.config.ConfigStore
+import settings.ConfigStore
 import app.image2.toCardStatus
 import app.map.constants.BooleanConstants
 import app.remoteconfig.RemoteConfigRepository
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import money.CurrencyType
 
-class WalletViewModel(
+class WalletViewModel internal constructor(
     private val dataSource: RemoteConfigRepository,
     private val cardInfoRepository: CardInfoSource,
     private val exchangeRateSource: CurrencyRepository,
@@ -37,7 +37,7 @@ class WalletViewModel(
     private val virtualAccountClient: VirtualAccountApiClient,
     private val walletStateStore: WalletRepository
 ) : ViewModel() {
-    private val state = CardHistoryStore()
+    @JvmField val state = CardHistoryStore()
 
     val walletFlow = walletStateStore.currencyFlow
 

@@ -24,7 +24,7 @@ class VoucherViewModel(
     private val _state = MutableStateFlow<State<List<Voucher>>>(NoneResult)
     val state = _state.asStateFlow()
 
-    internal val _messages = MutableStateFlow<UnitState>(NoneState)
+    internal val _messages = MutableStateFlow<UnitState>(NoneState.INSTANCE)
     val messages = _messages.asStateFlow()
 
     // Determine current language

@@ -29,14 +29,14 @@ object d_2 {
     @JvmStatic
     fun m(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
 
-    /** material3 SnackbarHost. */
+    /** material3 SnackbarHost (the snackbar content's result is ignored, so Java's ComposableLambda fits). */
     @JvmStatic
     @Composable
     fun c(
         hostState: SnackbarHostState,
         modifier: Modifier = Modifier,
-        snackbar: @Composable (SnackbarData) -> Unit,
-    ) = SnackbarHost(hostState, modifier, snackbar)
+        snackbar: @Composable (SnackbarData) -> Any?,
+    ) = SnackbarHost(hostState, modifier) { snackbar(it) }
 
     /** The NavHostController that rememberNavController's saver builds: compose and dialog navigators. */
     @JvmStatic

@@ -13,8 +13,7 @@ class LoginActivity : InjectingActivity(6) {
         const val EXTRA_IS_IP_CHANGED = "EXTRA_IS_IP_CHANGED"
         const val INITIAL_VALUE = 0
 
-        @JvmField
-        var `$stable` = 0
+        // Java's LoginActivity.$stable is the stability field the Compose compiler adds to the class.
 
         @JvmStatic
         @JvmOverloads

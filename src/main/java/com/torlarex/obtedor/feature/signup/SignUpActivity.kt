@@ -3,14 +3,8 @@ package com.torlarex.obtedor.feature.signup
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.viewModels
-import androidx.lifecycle.lifecycleScope
-import app.binding.SignUpFormBinding
 import app.logging.LogSubmitter
 import banner2.HiltActivityBase
-import signup.AuthViewModel
-import signup.SignUpActivityNavigation
-import signup.SignUpViewBinder
 
 /**
  * The sign-up screen (HiltActivityBase variant 12, which injects logSubmitter). The login-log
@@ -20,21 +14,9 @@ class SignUpActivity : HiltActivityBase(null, 12) {
     lateinit var logSubmitter: LogSubmitter
     lateinit var debugLogEventHandler: LogSubmitter
 
-    val viewModel: AuthViewModel by viewModels()
-
-    /** The form (built in onCreate); it wires its own listeners and collectors. */
-    lateinit var viewBinder: SignUpViewBinder
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         debugLogEventHandler = logSubmitter
-        val binding = SignUpFormBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        // Policy links open the policy page (kind 0); a finished sign-up goes to main (kind 1).
-        viewBinder = SignUpViewBinder(
-            this, lifecycle, lifecycleScope, binding, supportFragmentManager, viewModel,
-            SignUpActivityNavigation(0, this), SignUpActivityNavigation(1, this),
-        )
     }
 
     companion object {

@@ -115,14 +115,15 @@ class TopUpListActivity : HiltActivityBase(null, 14) {
         }
 
         /**
-         * The top-up terms have not been agreed: the top-up does not start, the user is told to
-         * agree to them first.
+         * The top-up terms have not been agreed: the top-up does not start; confirming records the
+         * agreement (TopUpViewModel.agreeToTerms), after which the user taps the option again.
          */
         @JvmStatic
         fun showTermsDialog(activity: TopUpListActivity) {
             AlertDialog.Builder(activity)
                 .setMessage(R.string.top_up_list_terms_required)
-                .setPositiveButton(R.string.common_button_confirmation, null)
+                .setPositiveButton(R.string.common_button_confirmation) { _, _ -> activity.getViewModel().agreeToTerms() }
+                .setNegativeButton(R.string.common_button_cancel, null)
                 .show()
         }
 
@@ -134,7 +135,8 @@ class TopUpListActivity : HiltActivityBase(null, 14) {
                     if (type == TopUpType.PAYPAL) R.string.card_top_up___agree_with_paypal_top_up_policy
                     else R.string.top_up_list_terms_required,
                 )
-                .setPositiveButton(R.string.common_button_confirmation, null)
+                .setPositiveButton(R.string.common_button_confirmation) { _, _ -> activity.getViewModel().agreeToTerms() }
+                .setNegativeButton(R.string.common_button_cancel, null)
                 .show()
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * One reward (KEY_REWARD_DETAIL_ID), loaded and bound by app.reward.ui.RewardDetailBinder; an
  * active coupon opens RewardCouponViewerActivity.
  */
-class RewardDetailActivity : BaseScreenActivity() {
+class RewardDetailActivity : BaseScreenActivity(), app.reward.ui.BannerClickListener {
 
     val binding: ActivityRewardDetailBinding by lazy { ActivityRewardDetailBinding.inflate(layoutInflater) }
 

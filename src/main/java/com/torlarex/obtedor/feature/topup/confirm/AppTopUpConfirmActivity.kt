@@ -86,6 +86,9 @@ class AppTopUpConfirmActivity : InjectingActivity(29) {
 
     var confirmInfo: AccountTransferPolicyResponse? = null
 
+    /** The app's plain preferences, where the PayPal guide's confirmation is kept. */
+    val paypalPrefs: app.prefs.ConfigStore by lazy { dialog.DialogTags.create(this) }
+
     lateinit var binding: InfoPanelBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -288,5 +291,19 @@ class AppTopUpConfirmActivity : InjectingActivity(29) {
          * Default for the KEY_AMOUNT extra, treated as "no amount given".
          */
         const val NO_VALUE = 0
+
+        /** The compiler's stability flag of the class, as Java callers read it. */
+        const val STABILITY = 0
+
+        /**
+         * Starts the payment once every policy is agreed (TopUpEventHandler): the view model
+         * requests the top-up, and its answer (state.result) opens the payment page.
+         */
+        @JvmStatic
+        fun startPayment(activity: AppTopUpConfirmActivity) = activity.viewModel.submitTopUp()
+
+        /** Shows the PayPal guide before a PayPal payment (TopUpEventHandler). */
+        @JvmStatic
+        fun showPaypalGuide(activity: AppTopUpConfirmActivity, scope: CoroutineScope) = activity.showPaypalGuide(scope)
     }
 }

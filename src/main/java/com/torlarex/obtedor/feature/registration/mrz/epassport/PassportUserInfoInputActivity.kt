@@ -101,7 +101,7 @@ class PassportUserInfoInputActivity : BaseActivity() {
             val uiState by passportViewModel.nfcState.collectAsState()
             renderScreen(
                 verificationNavigationTarget = null,
-                uiState = uiState,
+                uiState = uiState as AccountState,
                 onBackClick = { finish() },
                 onCancelClick = { finish() },
                 onActionClick = { logScanEPassportClick(this) },

@@ -1,0 +1,116 @@
+/*
+ * Pending, kept out of the build: kinds 1, 19, 21, 22, 23, 24, 27 and 28 of
+ * app.navigation.ActionDispatcher.invoke(), moved here verbatim with the imports only they use. No
+ * code constructs ActionDispatcher with these kinds (callers build 0, 2, 4, 5, 8, 9, 10, 11, 13, 17,
+ * 25, 26); they need names no file holds (app.state.ScopeProvider, app.common.IntentFactory,
+ * app.history.TmoneyHistoryUiState, app.action.CloseAction, the security-code, kiosk top-up and
+ * T-money history screens' members).
+ */
+package app.navigation
+
+// imports (moved)
+import app.action.CloseAction
+import app.common.IntentFactory
+import app.history.TmoneyHistoryUiState
+import app.state.ScopeProvider
+
+// when (kind) branches (moved)
+            1 -> {
+                val slots = payload as ScopeProvider
+                slots.provide()
+            }
+
+            19 -> {
+                val viewModel = payload as StateViewModel
+                // submitSecurityCode runs in viewModelScope without being awaited, so the
+                // analytics event below is logged right after the launch, before the submission
+                // finishes.
+                viewModel.viewModelScope.launch {
+                    viewModel.submitSecurityCode(true)
+                }
+
+                ScreenTracker.logEventWithParams(
+                    "verify_security_code",
+                    mapOf(
+                        Pair("success", true),
+                        Pair("verification_type", "bio")
+                    )
+                )
+            }
+
+            21 -> {
+                val context = payload as TwoFactorAuthGuideActivity
+                context.startActivity(
+                    IntentFactory.forEntry(
+                        context,
+                        CardRegistered
+                    )
+                )
+            }
+
+            22 -> {
+                val activity = payload as TmoneyScanActivity
+                val type = activity.getParameter()?.scanType
+
+                // There are three outcomes. TOP_UP opens the top-up input and keeps this activity.
+                // HISTORY on a device flagged unsupported shows a dialog and closes. Anything else
+                // just closes.
+                if (type == ScanType.TOP_UP) {
+                    activity.scanner?.dismiss()
+                    activity.startActivity(
+                        IntentFactory.topUpInput(activity)
+                    )
+                } else if (activity.getParameter()?.scanType == ScanType.HISTORY &&
+                    (activity.getViewModel().repository as TmoneyRepositoryImpl)
+                        .preferences.sharedPreferences.getBoolean("TMONEY_UNSUPPORTED_DEVICE", false)
+                ) {
+                    val nav = ActivityNavigator(WeakReference(activity))
+                    nav.showDialog()
+
+                    activity.scanner?.dismiss()
+                    activity.finish()
+                } else {
+                    activity.scanner?.dismiss()
+                    activity.finish()
+                }
+            }
+
+            23 -> {
+                val state = payload as TmoneyHistoryUiState
+                NfcDialogLauncher(state.fragmentManager, state.activity)
+            }
+
+            24 -> {
+                val activity = payload as TmoneyTopUpConfirmActivity
+                activity.navigateToScan()
+            }
+
+            27 -> {
+                val viewModel = payload as CurrencySelectionViewModel
+                viewModel.onAction(CloseAction)
+            }
+
+            28 -> {
+                val binder = payload as AlnoRoBinder
+                val view = binder.binding
+
+                val width = view.root.resources.getDimensionPixelSize(
+                    R.dimen.kiosk_location_map_unselected_mark_width
+                )
+                val height = view.root.resources.getDimensionPixelSize(
+                    R.dimen.kiosk_location_map_unselected_mark_height
+                )
+
+                // Width and height are pixel sizes from dimen resources. With filter set to false,
+                // the scaling uses nearest-neighbour sampling.
+                val marker = Bitmap.createScaledBitmap(
+                    BitmapFactory.decodeResource(
+                        view.root.resources,
+                        R.drawable.pin_unselected
+                    ),
+                    width,
+                    height,
+                    false
+                )
+                j8.q_2.u(marker)
+            }

@@ -1,0 +1,197 @@
+/*
+ * Pending, kept out of the build: screens 1-4 of app.navigation.ScreenLambda.invoke(), moved here
+ * verbatim with the imports only they use. No code constructs ScreenLambda with these ids (the
+ * onboarding screen builds 0, app.transfer4.CheckAccountCoroutine builds 5 = the transfer-account
+ * branch); they need the account-management, tab, brivevan my-pass and purchase pieces
+ * (account.AccountManagementViewModel, state.AccountUiState, user.UserProfile, components.AccountScreens,
+ * components.ScreenSections, di.ViewModelRegistry, mypass.MyPassContent) that no file holds.
+ */
+package app.navigation
+
+// imports (moved)
+import account.AccountManagementViewModel
+import components.AccountScreens
+import components.ScreenSections
+import di.ViewModelRegistry
+import mypass.MyPassContent
+import state.AccountUiState
+import user.UserProfile
+
+// when (screenId) branches (moved)
+            1 -> {
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as d2.s_2
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val uiState = f0.g_2.s(argB as AccountUiState, composer)
+                val viewModel = argC as AccountManagementViewModel
+                val passportViewModel = argD as PassportViewModel
+                val activity = argE as AccountManagementActivity
+                // Column node: measure policy, composition locals and modifier are applied by hand
+                val measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0)
+                val composerImpl = composer as d2.s_2
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val modifier = p2.a_2.d(composer, p2.p_2.b)
+                val constructor = m3.k_2.b
+                if (composerImpl.applier !is d2.f_2) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                zc.v_2.C(composer, measurePolicy, m3.k_2.g)
+                zc.v_2.C(composer, localMap, m3.k_2.f)
+                val setCompositeKeyHash = m3.k_2.j
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    a6.i_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                zc.v_2.C(composer, modifier, m3.k_2.d)
+                composerImpl.startReplaceGroup(191712611)
+                // The passport section, its 16-high separator and the two 10-high spacers are
+                // emitted together or not at all.
+                if (!pz.o_2.k1((viewModel.profile as UserProfile).passport.number())) {
+                    ScreenSections.PassportSection(viewModel, passportViewModel, uiState.value as AccountUiState, composer, 0)
+                    val spacing = 10f
+                    Spacers.spacerHeight(spacing, composer, 6)
+                    f0.g_2.d(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), 16f, AppColors.sectionBackground, composer, 54, 0)
+                    Spacers.spacerHeight(spacing, composer, 6)
+                }
+                composerImpl.endReplaceGroup()
+                AccountScreens.AccountActions(activity, viewModel, composer, 0)
+                composerImpl.endNode()
+            }
+            2 -> {
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as d2.s_2
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val titles = argB as List<*>
+                val selectedIndex = argC as d2.j1_2
+                val coroutineScope = argD as rz.a0_2
+                val pagerState = argE as k1.g0_2
+                titles.forEachIndexed { index, item ->
+                    val title = item as String
+                    val selectedState = selectedIndex as d2.a3_2
+                    val selected = selectedState.h() == index
+                    val selectedColor = AppColors.selectedContent
+                    val unselectedColor = AppColors.unselectedContent
+                    val composerImpl = composer as d2.s_2
+                    composerImpl.startReplaceGroup(293934120)
+                    // Non-short-circuit `or` runs all three calls on every pass, even when an
+                    // earlier one is already true.
+                    val invalid = composerImpl.changed(index) or composerImpl.changedInstance(coroutineScope) or composerImpl.changed(pagerState)
+                    var onClick = composerImpl.rememberedValue()
+                    // The click handler is rebuilt only when index, scope or pager state changed,
+                    // or when the slot holds the d2.n_2.a sentinel. Otherwise the stored handler
+                    // is reused.
+                    if (invalid || onClick == d2.n_2.a) {
+                        onClick = ClickHandler(selectedState, index, coroutineScope, pagerState)
+                        composerImpl.updateRememberedValue(onClick)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val onClickAction = onClick as Function0<Unit>
+                    composerImpl.endReplaceGroup()
+                    z1.h6_2.b(
+                        selected,
+                        onClickAction,
+                        null,
+                        false,
+                        l2.d_2.c(2029806771, true, TextContent(title, 2), composerImpl),
+                        null,
+                        selectedColor,
+                        unselectedColor,
+                        null,
+                        composerImpl,
+                        24576,
+                        300
+                    )
+                }
+            }
+            3 -> {
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as d2.s_2
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                ScreenSections.ProvideLocal(
+                    ViewModelRegistry.local.c(argB as uz.e1_2<*>),
+                    l2.d_2.c(
+                        933119386,
+                        true,
+                        MyPassContent(argC as d2.m1_2<*>, argD as d2.m1_2<*>, argE as BriveVanMyPassActivity, 8, 0),
+                        composer
+                    ),
+                    composer,
+                    56
+                )
+            }
+            4 -> {
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as d2.s_2
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                val images = argB as Ref.ObjectRef<Any?>
+                val size = (images.element as List<*>).size
+                // Lists of 1–5 items are padded to exactly 6, and lists of 6 or more are left as
+                // they are. An empty list must be excluded, because random() on an empty
+                // collection throws NoSuchElementException.
+                if (size in 1 until 6) {
+                    @Suppress("UNCHECKED_CAST")
+                    val filled = (images.element as Collection<Any?>).toMutableList()
+                    // Pad to six entries with random picks from the original items
+                    while (filled.size < 6) {
+                        @Suppress("UNCHECKED_CAST")
+                        filled.add((images.element as Collection<Any?>).random())
+                    }
+                    // Writing back into the shared Ref means later invocations see 6 items and
+                    // skip padding.
+                    images.element = filled
+                }
+                val composerImpl = composer as d2.s_2
+                composerImpl.startReplaceGroup(-416796725)
+                // With no images, both rows and the spacer between them are omitted, but the
+                // bottom bar still renders.
+                if ((images.element as Collection<*>).isNotEmpty()) {
+                    composerImpl.startReplaceGroup(-416794843)
+                    var remembered = composerImpl.rememberedValue()
+                    // The order 0–5 is shuffled once and kept in the slot table, so recompositions
+                    // keep the same arrangement.
+                    if (remembered == d2.n_2.a) {
+                        val order = List(6) { it }.toMutableList()
+                        remembered = order
+                        order.shuffle()
+                        composerImpl.updateRememberedValue(remembered)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val indices = remembered as List<Int>
+                    composerImpl.endReplaceGroup()
+                    // The first row takes the first three shuffled indices and the second row
+                    // takes the last three. Positions beyond 5 are never referenced, so extra
+                    // images are never placed.
+                    PassScreens.ImageRow(true, indices.take(3), images.element as List<*>, composerImpl, 6)
+                    Spacers.spacerHeight(10f, composerImpl, 6)
+                    val last = indices.takeLast(3)
+                    PassScreens.ImageRow(false, last, images.element as List<*>, composerImpl, 6)
+                }
+                composerImpl.endReplaceGroup()
+                val activity = argC as Activity
+                val purchaseViewModel = argD as BriveVanPurchaseViewModel
+                val screenLog = argE as ScreenLogProvider
+                PassScreens.PurchaseBottomBar(activity, purchaseViewModel, screenLog.screenName, screenLog.eventName, composerImpl, 0)
+            }

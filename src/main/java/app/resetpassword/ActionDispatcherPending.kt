@@ -1,0 +1,129 @@
+/*
+ * Pending, kept out of the build: kinds 1, 2, 3, 4, 6, 7, 10, 11, 15, 18 and 19 of
+ * app.resetpassword.ActionDispatcher.invoke(), moved here verbatim with the imports only they use.
+ * No code constructs this ActionDispatcher with these kinds (callers build 0, 5, 8, 9, 12, 13, 14,
+ * 16, 17); they need members and classes no file holds (DialogTags, ComposeTopUpDialog,
+ * OnCurrencySelected, FragmentBindingHolder, verifyCode, topUpInfo, isReserveTab, add/removeBookmark,
+ * animateToSelectedTab ...).
+ */
+package app.resetpassword
+
+// imports (moved)
+import app.binding.FragmentBindingHolder
+import app.payment.OnCurrencySelected
+import app.payment.sheet.ComposeTopUpDialog
+
+// when (caseIndex) branches (moved)
+        1 -> {
+            val activity = target as LeaveAccountActivity
+            if (p1 as Boolean) {
+                // Notifications are cleared and the CodeHolder screen is started, then
+                // finishAffinity closes this activity and the ones beneath it that share its
+                // affinity.
+                NotificationManagerCompat.from(activity).cancelAll()
+                activity.startActivity(CodeHolder.createIntent(activity, true, null))
+                activity.finishAffinity()
+            } else {
+                DialogTags.show(activity.supportFragmentManager)
+            }
+            Unit
+        }
+
+        2 -> {
+            val fragment = target as ComposeDialogFragment
+            val token = p1 as String
+            // The result key and the bundle key are the same string, so a listener registered for
+            // that key reads the token by the same name.
+            fragment.setFragmentResult(
+                "EXTRA_2FA_VALIDATE_SUCCESS",
+                bundleOf("EXTRA_2FA_VALIDATE_SUCCESS" to token),
+            )
+            if (fragment.l().Q()) fragment.c0() else fragment.b0()
+            Unit
+        }
+
+        3 -> {
+            val viewModel = target as StateViewModel
+            val code = p1 as String
+            viewModel.viewModelScope.launch { viewModel.verifyCode(code) }
+            Unit
+        }
+
+        4 -> {
+            val activity = target as AppTopUpConfirmActivity
+            activity.viewModel.dispatch(OnPayClicked(activity.topUpInfo))
+            Unit
+        }
+
+        6 -> {
+            val dialog = target as ComposeTopUpDialog
+            dialog.viewModel.value.dispatch(OnStart)
+            Unit
+        }
+
+        7 -> {
+            val viewModel = target as CurrencySelectionViewModel
+            val topUpData = p1 as CurrencyTopUpData
+            viewModel.onAction(OnCurrencySelected(topUpData))
+            Unit
+        }
+
+        10 -> {
+            val activity = target as BriveVanMyPassActivity
+            // Only tab index 0 counts as reserve; every other index sets false.
+            val isReserve = (p1 as Int) == 0
+            activity.viewModel.isReserveTab = isReserve
+            Unit
+        }
+
+        11 -> {
+            val activity = target as BriveVanSeoulCouponDetailActivity
+            val bookmark = p1 as Boolean
+            val viewModel = activity.viewModel
+            // p1 is the current bookmark state, so true removes and false adds. Either request is
+            // skipped while loadingState is null.
+            if (bookmark) {
+                if (viewModel.loadingState.value != null) viewModel.viewModelScope.launch { viewModel.removeBookmark() }
+            } else {
+                if (viewModel.loadingState.value != null) viewModel.viewModelScope.launch { viewModel.addBookmark() }
+            }
+            // The logged value is the state after the click, so p1 true logs "false".
+            val bookmarkValue = (!bookmark).toString()
+            AnalyticsLogger.logEventNoToast(
+                "tourist_pass_dsp",
+                "bookmark_clicked",
+                mapOf("bookmark" to bookmarkValue),
+            )
+            Unit
+        }
+
+        15 -> {
+            val viewAction = target as ViewAction?
+            val state = p1 as TransferBottomSheetState
+            // Any action other than SEND or RECEIVE, including null, clears the action. The
+            // onboarding flag is always turned off in the returned copy.
+            val action = when (viewAction) {
+                ViewAction.SEND -> CardSend
+                ViewAction.RECEIVE -> CardReceive
+                else -> null
+            }
+            state.copy(
+                showCardOnboarding = false,
+                action = action,
+            )
+        }
+
+        18 -> {
+            val tabState = target as TabState
+            val intValue = p1 as Int
+            // The index is set before the animation launches, so the animation reads the new tab.
+            tabState.selectedTabIndex.value = intValue
+            tabState.coroutineScope.launch { tabState.animateToSelectedTab() }
+            Unit
+        }
+
+        19 -> {
+            val bindingHolder = target as FragmentBindingHolder<*, *>
+            (p1 as LifecycleOwner?)?.lifecycle?.addObserver(ScannerLifecycleObserver(1, bindingHolder))
+            Unit
+        }

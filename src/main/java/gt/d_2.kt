@@ -1,0 +1,12 @@
+package gt
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.torlarex.obtedor.R
+
+/** Obfuscated holder of an app composable lambda: the close icon of the passport screens' header action (a). */
+object d_2 {
+    @JvmField
+    val a: @Composable () -> Unit = { Icon(painterResource(R.drawable.close_regular), null) }
+}
