@@ -11,7 +11,7 @@ import repository.Failure
 import repository.Result
 import repository.Success
 
-internal class WhiteListRepository(
+internal class WhiteListApiImpl(
     val whiteListService: UrlApi,
     serializationJson: Json,
 ): WhiteListApi {

@@ -34,7 +34,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ow.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import kotlin.Pair;
 import kotlin.Unit;
 

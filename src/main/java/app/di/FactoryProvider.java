@@ -73,7 +73,7 @@ import app.payment4.CardSelectionViewModel;
 import app.config.ApplicationConfig;
 import app.setting.main.CurrencySettingViewModel;
 import app.cvc.CvcInputViewModel;
-import errorlog.ErrorLogger;
+import dao.ResponseDao;
 import errormapping.ErrorMapper;
 import app.main2.FilterViewModel;
 import app.guide.ObteDorGuideViewModel;
@@ -87,12 +87,11 @@ import brivevan.MyPassViewModel;
 import app.bridge2.NavigateWhitelistViewModel;
 import app.notice2.NoticeErrorHandler;
 import app.flows.OnboardingViewModel;
-import passhistory.PassHistoryViewModel;
 import product.ProductErrorMapper;
 import provider.InstanceProvider;
 import app.transfer.ErrorDisplayer;
 import app.transfer.TransferRepository;
-import screen.ScreenViewModel;
+import app.ui.compose2.ScreenViewModel;
 import app.securestore.SecurePreferenceAccessor;
 import app.coupon.flow.SpotViewModel;
 import store.StoreViewModel;
@@ -100,7 +99,6 @@ import app.cardentry.SolneDorViewModel;
 import tmoney.history.TmoneyHistoryViewModel;
 import app.injection.TopUpInputViewModel;
 import app.norlezo.BriveVanViewModel;
-import touristpassdetail.BriveVanDetailViewModel;
 import app.cards.BriveVanHistoryViewModel;
 import app.payment.PaymentSummaryStore;
 import app.payment.PaymentBriveVanViewModel;
@@ -110,7 +108,6 @@ import app.verification.VerificationFileErrorMapper;
 import app.verification.VerificationServiceHandler;
 import app.notice.VirtualAccountDetailViewModel;
 import app.claim.sheet.VirtualAccountRequestViewModel;
-import walletpayment.WalletPaymentViewModel;
 import app.weather.WeatherRepository;
 import whitelist.WhiteListApi;
 
@@ -200,7 +197,7 @@ public final class FactoryProvider implements InstanceProvider {
 
             case 6:
                 return new PreferencesViewModel(
-                        (settings.ConfigStore) component.dispatcherProvider.get()
+                        (app.prefs.ConfigStore) component.dispatcherProvider.get()
                 );
 
             case 7:
@@ -332,7 +329,7 @@ public final class FactoryProvider implements InstanceProvider {
                 return new HomeViewModel(
                         new WeatherRepository(
                                 (Json) component.jsonProvider.get(),
-                                (settings.ConfigStore) component.dispatcherProvider.get(),
+                                (app.prefs.ConfigStore) component.dispatcherProvider.get(),
                                 (WeatherApi) component.searchProvider.get()
                         )
                 );
@@ -344,7 +341,7 @@ public final class FactoryProvider implements InstanceProvider {
                         ServiceRegistry.createInventoryClient(component),
                         ServiceRegistry.createSessionClient(component),
                         (SecurePreferenceAccessor) component.ioProvider.get(),
-                        (settings.ConfigStore) component.dispatcherProvider.get()
+                        (app.prefs.ConfigStore) component.dispatcherProvider.get()
                 );
 
             case 25:
@@ -357,14 +354,14 @@ public final class FactoryProvider implements InstanceProvider {
                 // This ErrorMapper is new per call and takes its ErrorLogger from
                 // checkoutProvider. The WalletRepository is the provider-supplied one used by the
                 // other wallet screens.
-                return new WalletPaymentViewModel(
+                return new app.main.WalletViewModel(
                         ServiceRegistry.createStorageClient(component),
-                        new ErrorMapper(
+                        new app.api.ApiClient(
                                 (Json) component.jsonProvider.get(),
-                                (ErrorLogger) component.checkoutProvider.get()
+                                (ResponseDao) component.checkoutProvider.get()
                         ),
                         ServiceRegistry.createSessionClient(component),
-                        (settings.ConfigStore) component.dispatcherProvider.get(),
+                        (app.prefs.ConfigStore) component.dispatcherProvider.get(),
                         (SecurePreferenceAccessor) component.ioProvider.get(),
                         (ApplicationConfig) component.configProvider.get(),
                         (app.wallet.WalletRepository) component.balanceProvider.get()
@@ -378,7 +375,7 @@ public final class FactoryProvider implements InstanceProvider {
             case 28:
                 return new SearchViewModel(
                         ServiceRegistry.createShippingClient(component),
-                        (settings.ConfigStore) component.dispatcherProvider.get()
+                        (app.prefs.ConfigStore) component.dispatcherProvider.get()
                 );
 
             case 29:
@@ -455,7 +452,7 @@ public final class FactoryProvider implements InstanceProvider {
                 // also new on every get().
                 return new PaymentSummaryStore(
                         ServiceRegistry.createMessagingService(component),
-                        (settings.ConfigStore) component.dispatcherProvider.get()
+                        (app.prefs.ConfigStore) component.dispatcherProvider.get()
                 );
 
             case 39:
@@ -503,7 +500,7 @@ public final class FactoryProvider implements InstanceProvider {
                 return new LocationSummaryViewModel(
                         new WeatherRepository(
                                 (Json) component.jsonProvider.get(),
-                                (settings.ConfigStore) component.dispatcherProvider.get(),
+                                (app.prefs.ConfigStore) component.dispatcherProvider.get(),
                                 (WeatherApi) component.searchProvider.get()
                         ),
                         ServiceRegistry.createSearchClient(component)
@@ -558,21 +555,6 @@ public final class FactoryProvider implements InstanceProvider {
                         ServiceRegistry.createDeliveryClient(component)
                 );
 
-            case 50:
-                return new topup.TopUpSummaryViewModel(
-                        ServiceRegistry.createPricingClient(component),
-                        ServiceRegistry.createAuthService(component)
-                );
-
-            case 51:
-                // Cases 51, 53 and 59 also receive the x0_2 held by the owning ComponentImpl, read
-                // at call time through owner.owner.
-                return new BriveVanDetailViewModel(
-                        ServiceRegistry.createMessagingService(component),
-                        (SecurePreferenceAccessor) component.ioProvider.get(),
-                        owner.owner
-                );
-
             case 52:
                 return new MyPassViewModel(
                         ServiceRegistry.createMessagingService(component)
@@ -620,11 +602,6 @@ public final class FactoryProvider implements InstanceProvider {
                         owner.owner
                 );
 
-            case 60:
-                return new PassHistoryViewModel(
-                        ServiceRegistry.createMessagingService(component)
-                );
-
             case 61:
                 return new BriveVanViewModel(
                         ServiceRegistry.createMessagingService(component)
@@ -637,13 +614,13 @@ public final class FactoryProvider implements InstanceProvider {
 
             case 63:
                 return new app.brivevan.sync.TransferViewModel(
-                        (settings.ConfigStore) component.dispatcherProvider.get(),
+                        (app.prefs.ConfigStore) component.dispatcherProvider.get(),
                         ServiceRegistry.createNotificationClient(component)
                 );
 
             case 64:
                 return new app.pager.TutorialViewModel(
-                        (settings.ConfigStore) component.dispatcherProvider.get()
+                        (app.prefs.ConfigStore) component.dispatcherProvider.get()
                 );
 
             case 65:
@@ -695,7 +672,7 @@ public final class FactoryProvider implements InstanceProvider {
                                 (Json) component.jsonProvider.get()
                         ),
                         new NoticeErrorHandler(
-                                (NoticeApi) component.noticeProvider.get(),
+                                (NoticeApi) component.ratingProvider.get(),
                                 (Json) component.jsonProvider.get()
                         ),
                         (app.wallet.WalletRepository) component.balanceProvider.get()
@@ -715,7 +692,7 @@ public final class FactoryProvider implements InstanceProvider {
                 // WhiteListApi is constructed here from the UrlApi that couponProvider supplies,
                 // not fetched from a provider.
                 return new NavigateWhitelistViewModel(
-                        new WhiteListApi(
+                        new whitelist.WhiteListApiImpl(
                                 (UrlApi) component.couponProvider.get(),
                                 (Json) component.jsonProvider.get()
                         ),

@@ -53,7 +53,7 @@ public final class ViewModelKeys {
         keys.put(app.notice3.HomeViewModel.class, Boolean.TRUE);
         keys.put(app.feature.login.LoginViewModel.class, Boolean.TRUE);
         keys.put(app.setting.main.CurrencySettingViewModel.class, Boolean.TRUE);
-        keys.put(walletpayment.WalletPaymentViewModel.class, Boolean.TRUE);
+        keys.put(app.main.WalletViewModel.class, Boolean.TRUE);
         keys.put(app.main2.FilterViewModel.class, Boolean.TRUE);
         keys.put(app.filter.SearchViewModel.class, Boolean.TRUE);
         keys.put(app.map6.SearchViewModel.class, Boolean.TRUE);
@@ -61,7 +61,7 @@ public final class ViewModelKeys {
         keys.put(app.registration.sheet.MobileVoucherViewModel.class, Boolean.TRUE);
         keys.put(app.flows.OnboardingViewModel.class, Boolean.TRUE);
         keys.put(app.brareto.CardInputViewModel.class, Boolean.TRUE);
-        keys.put(screen.ScreenViewModel.class, Boolean.TRUE);
+        keys.put(app.ui.compose2.ScreenViewModel.class, Boolean.TRUE);
         keys.put(app.passport.PassportCameraViewModel.class, Boolean.TRUE);
         keys.put(app.passport.PassportViewModel.class, Boolean.TRUE);
         keys.put(app.payment.PaymentBriveVanViewModel.class, Boolean.TRUE);
@@ -77,8 +77,6 @@ public final class ViewModelKeys {
         keys.put(app.cardentry.SolneDorViewModel.class, Boolean.TRUE);
         keys.put(app.tmoney.scan.TmoneyScanViewModel.class, Boolean.TRUE);
         keys.put(app.tmoney.state.TopUpInputViewModel.class, Boolean.TRUE);
-        keys.put(topup.TopUpSummaryViewModel.class, Boolean.TRUE);
-        keys.put(touristpassdetail.BriveVanDetailViewModel.class, Boolean.TRUE);
         keys.put(brivevan.MyPassViewModel.class, Boolean.TRUE);
         keys.put(app.cards.BriveVanHistoryViewModel.class, Boolean.TRUE);
         keys.put(app.fetch.BriveVanPurchaseViewModel.class, Boolean.TRUE);
@@ -87,7 +85,6 @@ public final class ViewModelKeys {
         keys.put(app.coupon.flow.SpotViewModel.class, Boolean.TRUE);
         keys.put(app.pass2.TicketViewModel.class, Boolean.TRUE);
         keys.put(app.pass2.PassListViewModel.class, Boolean.TRUE);
-        keys.put(passhistory.PassHistoryViewModel.class, Boolean.TRUE);
         keys.put(app.norlezo.BriveVanViewModel.class, Boolean.TRUE);
         keys.put(app.sollenex.BankAccountViewModel.class, Boolean.TRUE);
         keys.put(app.brivevan.sync.TransferViewModel.class, Boolean.TRUE);
@@ -131,7 +128,7 @@ public final class ViewModelKeys {
         map.put(app.notice3.HomeViewModel.class, component.factory23);
         map.put(app.feature.login.LoginViewModel.class, component.factory24);
         map.put(app.setting.main.CurrencySettingViewModel.class, component.factory25);
-        map.put(walletpayment.WalletPaymentViewModel.class, component.factory26);
+        map.put(app.main.WalletViewModel.class, component.factory26);
         map.put(app.main2.FilterViewModel.class, component.factory27);
         map.put(app.filter.SearchViewModel.class, component.factory28);
         map.put(app.map6.SearchViewModel.class, component.factory29);
@@ -139,7 +136,7 @@ public final class ViewModelKeys {
         map.put(app.registration.sheet.MobileVoucherViewModel.class, component.factory31);
         map.put(app.flows.OnboardingViewModel.class, component.factory32);
         map.put(app.brareto.CardInputViewModel.class, component.factory33);
-        map.put(screen.ScreenViewModel.class, component.factory34);
+        map.put(app.ui.compose2.ScreenViewModel.class, component.factory34);
         map.put(app.passport.PassportCameraViewModel.class, component.factory35);
         map.put(app.passport.PassportViewModel.class, component.factory36);
         map.put(app.payment.PaymentBriveVanViewModel.class, component.factory37);
@@ -155,8 +152,6 @@ public final class ViewModelKeys {
         map.put(app.cardentry.SolneDorViewModel.class, component.factory47);
         map.put(app.tmoney.scan.TmoneyScanViewModel.class, component.factory48);
         map.put(app.tmoney.state.TopUpInputViewModel.class, component.factory49);
-        map.put(topup.TopUpSummaryViewModel.class, component.factory50);
-        map.put(touristpassdetail.BriveVanDetailViewModel.class, component.factory51);
         map.put(brivevan.MyPassViewModel.class, component.factory52);
         map.put(app.cards.BriveVanHistoryViewModel.class, component.factory53);
         map.put(app.fetch.BriveVanPurchaseViewModel.class, component.factory54);
@@ -165,7 +160,6 @@ public final class ViewModelKeys {
         map.put(app.coupon.flow.SpotViewModel.class, component.factory57);
         map.put(app.pass2.TicketViewModel.class, component.factory58);
         map.put(app.pass2.PassListViewModel.class, component.factory59);
-        map.put(passhistory.PassHistoryViewModel.class, component.factory60);
         map.put(app.norlezo.BriveVanViewModel.class, component.factory61);
         map.put(app.sollenex.BankAccountViewModel.class, component.factory62);
         map.put(app.brivevan.sync.TransferViewModel.class, component.factory63);

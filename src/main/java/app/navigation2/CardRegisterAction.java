@@ -14,7 +14,7 @@ import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
 
 import kotlin.jvm.functions.Function0;
 
-import app.event.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import kotlin.Unit;
 

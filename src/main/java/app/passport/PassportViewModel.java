@@ -27,7 +27,7 @@ import java.util.List;
 import app.nav.ComposeHelpersKt;
 
 public final class PassportViewModel extends ViewModel {
-    public PassportViewModel(VerificationServiceHandler passportRepository, VerificationFileErrorMapper documentRepository, MrzParser mrzParser, ApplicationConfig app) {
+    public PassportViewModel(VerificationServiceHandler passportRepository, VerificationFileErrorMapper documentRepository, errormapping.ErrorMapper mrzParser, ApplicationConfig app) {
         // Only applicationConfig is null-checked; the other dependencies are stored as given.
         ComposeHelpersKt.checkParameterNotNull(app, "applicationConfig");
         this.passportRepository = passportRepository;
@@ -126,5 +126,5 @@ public final class PassportViewModel extends ViewModel {
     public final MutableStateFlow userState;
     public final VerificationServiceHandler passportRepository;
     public final VerificationFileErrorMapper documentRepository;
-    public final MrzParser mrzParser;
+    public final errormapping.ErrorMapper mrzParser;
 }

@@ -2,8 +2,8 @@ package app.payment4
 
 import android.os.Build
 import androidx.lifecycle.lifecycleScope
-import app.activityresult.ActivityResult
-import app.activityresult.ActivityResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.airport.TalnoRelSimData
 import app.airport.packages.TalnoRelTopUpOption
 import app.policy.ExtrasHelper

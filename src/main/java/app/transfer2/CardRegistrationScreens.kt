@@ -153,6 +153,17 @@ import app.functions.Function0
 import app.functions.Function1
 
 object CardRegistrationScreens {
+// Hilt's view-model factories of an injected activity / fragment (the bases' getDefaultViewModelProviderFactory()):
+// the HiltViewModelFactory over the activity component's view-model keys. The inlined form of these two waits in
+// CardRegistrationScreensPending.kt; these hand on to the Hilt runtime, which does the same over the same components.
+@JvmStatic
+fun provideViewModelFromActivity(activity: androidx.activity.ComponentActivity, viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory): androidx.lifecycle.ViewModelProvider.Factory =
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(activity, viewModelFactory)
+
+@JvmStatic
+fun provideViewModelFromFragment(fragment: androidx.fragment.app.Fragment, viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory): androidx.lifecycle.ViewModelProvider.Factory =
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, viewModelFactory)
+
 @JvmStatic
 fun isPlayStoreInstalled(context: Context): Boolean {
     return try {

@@ -69,7 +69,7 @@ internal class TransferDataSource(private val source: SecureStorage) {
             // false.
             val token=source.secureSharedPreferences.readToken()
             val response=service.lockCard(token)
-            response.body.isSuccessful()
+            response.isSuccessful
         }catch (ex:Exception){
             false
         }
@@ -82,7 +82,7 @@ internal class TransferDataSource(private val source: SecureStorage) {
         return try {
             val token=source.secureSharedPreferences.readToken()
             val response=service.unlockCard(token)
-            response.body.isSuccessful()
+            response.isSuccessful
         }catch (ex:Exception){
             false
         }

@@ -8,11 +8,9 @@ import app.content.TopUpInputData
 import java.io.Serializable
 import kotlin.jvm.internal.r_2
 import nav.requireIntent
-import parcel.Authentication
 import app.parcel2.FeeMinMax
 import app.parcel2.PurchaseHistory
 import app.parcel2.TransHistory
-import app.state3.ExtraValue
 import app.store2.ScanType
 import app.transfer6.TransferOption
 import app.view.Token
@@ -38,7 +36,6 @@ class IntentExtraLoader(
         0 -> readParcelableItem()
         1 -> readCardInfo()
         2 -> readMobileVoucher()
-        3 -> readAuthentication()
         // Kinds 4 and 5 return arrays instead of single values. Their readers accept only String,
         // CharSequence and Parcelable value types and throw for any other.
         4 -> readPurchaseHistories()
@@ -66,42 +63,6 @@ class IntentExtraLoader(
                 IntArray::class.java.isAssignableFrom(valueType) -> intent.getIntArrayExtra(key) as? TopUpInputData
                 LongArray::class.java.isAssignableFrom(valueType) -> intent.getLongArrayExtra(key) as? TopUpInputData
                 ShortArray::class.java.isAssignableFrom(valueType) -> intent.getShortArrayExtra(key) as? TopUpInputData
-                else -> throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
-            }
-        }
-        7 -> {
-            val intent = activity.requireIntent()
-            when {
-                Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? ExtraValue
-                CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? ExtraValue
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, ExtraValue::class.java)
-                Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? ExtraValue
-                BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? ExtraValue
-                ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? ExtraValue
-                CharArray::class.java.isAssignableFrom(valueType) -> intent.getCharArrayExtra(key) as? ExtraValue
-                DoubleArray::class.java.isAssignableFrom(valueType) -> intent.getDoubleArrayExtra(key) as? ExtraValue
-                FloatArray::class.java.isAssignableFrom(valueType) -> intent.getFloatArrayExtra(key) as? ExtraValue
-                IntArray::class.java.isAssignableFrom(valueType) -> intent.getIntArrayExtra(key) as? ExtraValue
-                LongArray::class.java.isAssignableFrom(valueType) -> intent.getLongArrayExtra(key) as? ExtraValue
-                ShortArray::class.java.isAssignableFrom(valueType) -> intent.getShortArrayExtra(key) as? ExtraValue
-                else -> throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
-            }
-        }
-        8 -> {
-            val intent = activity.requireIntent()
-            when {
-                Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Authentication
-                CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Authentication
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Authentication::class.java)
-                Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Authentication
-                BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Authentication
-                ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Authentication
-                CharArray::class.java.isAssignableFrom(valueType) -> intent.getCharArrayExtra(key) as? Authentication
-                DoubleArray::class.java.isAssignableFrom(valueType) -> intent.getDoubleArrayExtra(key) as? Authentication
-                FloatArray::class.java.isAssignableFrom(valueType) -> intent.getFloatArrayExtra(key) as? Authentication
-                IntArray::class.java.isAssignableFrom(valueType) -> intent.getIntArrayExtra(key) as? Authentication
-                LongArray::class.java.isAssignableFrom(valueType) -> intent.getLongArrayExtra(key) as? Authentication
-                ShortArray::class.java.isAssignableFrom(valueType) -> intent.getShortArrayExtra(key) as? Authentication
                 else -> throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
             }
         }
@@ -158,24 +119,6 @@ class IntentExtraLoader(
                 IntArray::class.java.isAssignableFrom(valueType) -> intent.getIntArrayExtra(key) as? FeeMinMax
                 LongArray::class.java.isAssignableFrom(valueType) -> intent.getLongArrayExtra(key) as? FeeMinMax
                 ShortArray::class.java.isAssignableFrom(valueType) -> intent.getShortArrayExtra(key) as? FeeMinMax
-                else -> throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
-            }
-        }
-        12 -> {
-            val intent = activity.requireIntent()
-            when {
-                Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Authentication
-                CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Authentication
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Authentication::class.java)
-                Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Authentication
-                BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Authentication
-                ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Authentication
-                CharArray::class.java.isAssignableFrom(valueType) -> intent.getCharArrayExtra(key) as? Authentication
-                DoubleArray::class.java.isAssignableFrom(valueType) -> intent.getDoubleArrayExtra(key) as? Authentication
-                FloatArray::class.java.isAssignableFrom(valueType) -> intent.getFloatArrayExtra(key) as? Authentication
-                IntArray::class.java.isAssignableFrom(valueType) -> intent.getIntArrayExtra(key) as? Authentication
-                LongArray::class.java.isAssignableFrom(valueType) -> intent.getLongArrayExtra(key) as? Authentication
-                ShortArray::class.java.isAssignableFrom(valueType) -> intent.getShortArrayExtra(key) as? Authentication
                 else -> throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
             }
         }
@@ -296,28 +239,6 @@ class IntentExtraLoader(
         }
     }
 
-    /**
-     * Used for kind 3. Kinds 8 and 12 in invoke read the same type with the same getters and give
-     * the same result.
-     */
-    private fun readAuthentication(): Any? = run {
-        val intent = activity.requireIntent()
-        when {
-            Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Authentication
-            CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Authentication
-            Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Authentication::class.java)
-            Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Authentication
-            BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Authentication
-            ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Authentication
-            CharArray::class.java.isAssignableFrom(valueType) -> intent.getCharArrayExtra(key) as? Authentication
-            DoubleArray::class.java.isAssignableFrom(valueType) -> intent.getDoubleArrayExtra(key) as? Authentication
-            FloatArray::class.java.isAssignableFrom(valueType) -> intent.getFloatArrayExtra(key) as? Authentication
-            IntArray::class.java.isAssignableFrom(valueType) -> intent.getIntArrayExtra(key) as? Authentication
-            LongArray::class.java.isAssignableFrom(valueType) -> intent.getLongArrayExtra(key) as? Authentication
-            ShortArray::class.java.isAssignableFrom(valueType) -> intent.getShortArrayExtra(key) as? Authentication
-            else -> throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
-        }
-    }
 
     /**
      * Only kind 4 reads PurchaseHistory. Every other kind reads TransHistory, including

@@ -71,7 +71,8 @@ public final class ApiClient {
     }
 
     /** The Kotlin callers' form without a converter: the default Gson converter. */
-    public static Object createService(Class serviceClass) {
-        return createDefaultService(INSTANCE, serviceClass);
+    @SuppressWarnings("unchecked")
+    public static <T> T createService(Class<T> serviceClass) {
+        return (T) createDefaultService(INSTANCE, serviceClass);
     }
 }

@@ -36,8 +36,8 @@ class TmoneyRepositoryImpl(
     private val tmoneyService: TmoneyApi,
     private val userService: UserApi,
     private val cardService: CardApi,
-    private val secureSharedPreferences: SecurePreferenceAccessor,
-    private val normalSharedPreferences: ConfigStore,
+    val secureSharedPreferences: SecurePreferenceAccessor,
+    val normalSharedPreferences: ConfigStore,
     private val serializationJson: Json
 ) : TmoneyRepository {
     override fun toServerError(error: ApiResponse.Failure<*>, toBeShowErrorTypes: List<ErrorCode>): ServerError =

@@ -6,6 +6,11 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity
 import onboarding.ErrorWithText
 import util.isNotNullOrEmpty
+import app.tmoney.scan.objects.CompleteResult
+import app.tmoney.scan.objects.LoadingResult
+import app.tmoney.scan.objects.NoneResult
+import app.tmoney.scan.objects.ReadyState
+import app.tmoney.scan.objects.UnsupportedResult
 
 /**
  * Maps the current init state onto the screen's loading, error and completion flags. The state is

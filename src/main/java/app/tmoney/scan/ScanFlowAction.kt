@@ -9,6 +9,9 @@ import app.store2.ScanType
 import app.store2.UnsupportedDeviceResult
 import app.tmoney.repository.TmoneyRepositoryImpl
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity
+import app.tmoney.scan.objects.CompleteResult
+import app.tmoney.scan.objects.LoadingResult
+import app.tmoney.scan.objects.UnsupportedResult
 
 // 스캔 처리
 suspend fun scanFlowAction(activity: TmoneyScanActivity) {

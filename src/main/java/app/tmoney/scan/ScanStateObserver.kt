@@ -97,6 +97,7 @@ internal class ScanStateObserver(
 
                     // Without a scan type parameter, completion is ignored.
                     null -> Unit
+                    else -> Unit
                 }
             }
 
@@ -107,7 +108,7 @@ internal class ScanStateObserver(
                         ComposeDialogFragment().apply {
                             arguments =
                                 bundleOf(
-                                    "POSITION_TYPE" to activity.positionType
+                                    "POSITION_TYPE" to this@ScanStateObserver.activity.positionType
                                 )
                         }
                 }

@@ -9,6 +9,7 @@ import app.tmoney.type.TmoneyScanType.REFRESH
 import app.tmoney.type.TmoneyScanType.SET_ACTIVE
 import app.tmoney.type.TmoneyScanType.TOP_UP
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity
+import app.tmoney.scan.objects.InProgressState
 
 /**
  * Chooses the NFC operation from the activity's scan-type parameter; a null parameter or data does
@@ -31,7 +32,7 @@ class TmoneyScanResultCoroutine(
                 val vm = activity.getViewModel()
                 // The scan state is updated before the token request, so it changes even when
                 // loading fails.
-                vm.updateScanState(WelreTecViewModel)
+                vm.updateScanState(InProgressState)
                 when (val tokenResult = vm.loadToken(parameter.cardInfo.cardNumber)) {
                     is ErrorData -> vm.updateScanState(ErrorWithDataState(tokenResult.data))
                     is TokenData -> {
@@ -45,6 +46,7 @@ class TmoneyScanResultCoroutine(
 
             FAVORITE_HISTORY -> activity.nfcController?.feedIntentForHistories(intent, ScanStateDispatcher(3, activity.getViewModel()))
             SET_ACTIVE -> activity.nfcController?.feedIntentForRepair(intent, ScanStateDispatcher(4, activity.getViewModel()))
+            else -> kotlin.Unit
         }
     }
 }

@@ -15,8 +15,8 @@ import app.tmoney.scan.objects.NoneResult
 import app.tmoney.scan.objects.NoneState
 
 class TmoneyScanViewModel(
-    private val tokenRepository: TmoneyRepository,
-    val userRepository: UserRepository,
+    val tokenRepository: TmoneyRepository,
+    val userRepository: auth.session.AuthRepository,
 ) : ViewModel() {
     /**
      * Both flows start in their None states.

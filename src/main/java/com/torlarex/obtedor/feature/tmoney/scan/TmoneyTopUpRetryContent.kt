@@ -29,7 +29,7 @@ import app.tmoney.scan.NormalState
 import com.torlarex.obtedor.R
 
 /** The scan parameter (KEY_PARAMETER): the parcelable that holds the scan type. */
-typealias TmoneyParameter = NormalState
+typealias TmoneyParameter = app.tmoney.scan.ParcelableItem
 
 /** The scan type under the name the scan screen's callers read. */
 val NormalState.scanType: ScanType get() = type

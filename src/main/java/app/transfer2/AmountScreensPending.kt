@@ -1,0 +1,267 @@
+// PENDING (not built): members moved verbatim from AmountScreens.kt (171 lines). They belong to
+// another version of the app: showLocationSearchBar reads SearchViewModel.results/screenState, a
+// generic AccountState<T> and search-bar composables (SearchBarContent, SearchCloseButton,
+// SearchButton, softShadow, customClickable) that this version does not have; the others use
+// PathMatcher.matcher, MapProvider/MapProviders, CellGrid/NeighborhoodData and ReadableStream,
+// which exist nowhere in the tree. Nothing in the build calls them (showLocationSearchBar's only
+// caller, app.settings.ui.ConfigurableComposableLambda, is out of the build too).
+package app.transfer2
+
+import app.pass.HorizontalSpacer
+import app.pass.ImageIcon
+import app.pass.VerticalSpacer
+import android.content.Context
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.keyframes
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.rememberTooltipState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.zIndex
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import com.mapbox.maps.MapView
+import com.mapbox.maps.plugin.gestures.GesturesPlugin
+import com.torlarex.obtedor.R
+import java.io.IOException
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.util.ArrayDeque
+import java.util.Arrays
+import kotlin.math.log10
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.actions.InputType
+import app.actions.UserInputState
+import app.actions.InputError
+import app.actions.InputIdle
+import app.state.AccountState
+import app.state.SuccessResult
+import app.map6.SearchHeader
+import app.map6.SearchViewModel
+import money.CurrencyType
+import money.CurrencyFormatter
+import money.MoneyFormatter
+import error.model.ErrorResponse
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import app.ui2.AppPalette as AppColors
+
+@Composable
+fun showLocationSearchBar(
+    modifier: Modifier,
+    viewModel: SearchViewModel,
+    keywordList: AccountState<List<String>>,
+    isVisible: Boolean,
+    isEnabled: Boolean,
+    onFilterClicked: () -> Unit,
+    onSearchClicked: () -> Unit,
+    onCloseClicked: () -> Unit
+) {
+    val results by viewModel.results.collectAsState()
+    val screenState by viewModel.screenState.collectAsState()
+    val isConditionVisible = screenState.headerType == SearchHeader.FILTER
+
+    val recentList = when (keywordList) {
+        is SuccessResult -> keywordList.data
+        else -> emptyList()
+    }
+
+    val configuration = LocalConfiguration.current
+    val screenWidth = configuration.screenWidthDp.toFloat() - 40
+    val width = if (isConditionVisible){
+        screenWidth
+    }else{
+        // The extra 56dp leaves room for SearchButton, which is shown at the end only while the
+        // filter header is hidden.
+        screenWidth - 56
+    }
+
+    val animatedWidth by animateDpAsState(
+        targetValue = width.dp,
+        animationSpec = tween(durationMillis = 350)
+    )
+
+    Box(
+        modifier = modifier,
+    ) {
+        val OXShape = RoundedCornerShape(12.dp)
+        var blurModifier: Modifier = Modifier
+
+        // This modifier sits before clip in the chain, so the shadow is not cut by the rounded
+        // clip.
+        if (isEnabled) {
+            blurModifier = Modifier.softShadow(AppColors.overlay.copy(alpha = 0.08f), 24f, 0, 6)
+        }
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            modifier = Modifier
+                .width(animatedWidth)
+                .height(46.dp)
+                .align(Alignment.CenterStart)
+                .then(blurModifier)
+                .clip(OXShape)
+                .zIndex(2f)
+                .background(AppColors.background, RectangleShape)
+                .border(
+                    if (isVisible) 1.dp else 0.dp,
+                    if (isVisible) AppColors.borderFocused else AppColors.background,
+                    OXShape
+                )
+                .customClickable(false, 0L) { onFilterClicked() }
+                .padding(start = 16.dp, end = 12.dp)
+        ) {
+            ImageIcon(Modifier.size(22.dp), R.drawable.ic_filter_black, null, AppColors.textPrimary)
+
+            HorizontalSpacer(6f)
+
+            Crossfade(
+                targetState = isConditionVisible,
+                modifier = Modifier.weight(1f),
+                animationSpec = tween(durationMillis = 200)
+            ) { showFilter ->
+                SearchBarContent(showFilter, results, recentList)
+            }
+
+            AnimatedVisibility(
+                visible = isConditionVisible,
+                enter = fadeIn(),
+                exit = fadeOut()
+            ) {
+                SearchCloseButton(onCloseClicked)
+            }
+        }
+
+        HorizontalSpacer(10f)
+
+        AnimatedVisibility(
+            visible = !isConditionVisible,
+            modifier = Modifier.align(Alignment.CenterEnd),
+            enter = fadeIn(),
+            exit = fadeOut()
+        ) {
+            SearchButton(isEnabled, isVisible, onSearchClicked)
+        }
+    }
+}
+fun List<PathMatcher>.flattenToByteList(): ArrayList<Byte> {
+    val flatList = ArrayList<Byte>()
+    // Bytes are appended in list order; an empty list gives an empty result.
+    for (e in this) {
+        val matcher = e.matcher
+        flatList.addAll(matcher.range(0, matcher.bytes.size))
+    }
+    return flatList
+}
+@Composable
+fun resolveMapProvider(local: CompositionLocal<MapProvider?>): MapProvider {
+    // A provided local wins. MapProviders.create is called on every call where the local holds
+    // null.
+    return local.current ?: MapProviders.create(LocalContext.current)
+}
+fun CellGrid.buildNeighborhood(i: Int, j: Int): NeighborhoodData {
+    // Argument order must match NeighborhoodData's parameters; i - 1 is treated as up and j - 1 as
+    // left.
+    return NeighborhoodData(
+        compareCells(this, i, j, i - 1, j - 1), // 왼쪽 위
+        compareCells(this, i, j, i + 1, j - 1), // 왼쪽 아래
+        compareCells(this, i, j, i - 1, j), // 위쪽
+        compareCells(this, i, j, i, j - 1), // 왼쪽
+        compareCells(this, i, j, i + 1, j), // 아래쪽
+        compareCells(this, i, j, i - 1, j + 1), // 오른쪽 위
+        compareCells(this, i, j, i, j + 1), // 오른쪽
+        compareCells(this, i, j, i + 1, j + 1) // 오른쪽 아래
+    )
+}
+fun compareCells(grid: CellGrid, i: Int, j: Int, x: Int, y: Int): Boolean {
+    // Any exception from indexing, such as an off-grid neighbour of an edge cell, counts as not
+    // equal.
+    return runCatching {
+        grid[x, y] == grid[i, j]
+    }.getOrDefault(false)
+}
+@Throws(IOException::class)
+fun ReadableStream.readAllBytes(): ByteArray {
+    val MAX_BUFFER_SIZE: Int = Int.MAX_VALUE - 8
+    val buffers: ArrayDeque<ByteArray> = ArrayDeque<ByteArray>(20)
+    // 버퍼 크기를 늘려 가며 끝까지 읽음
+    var capacity: Int = min(8192, max(128, Integer.highestOneBit(0) * 2))
+    var nread = 0
+    while (nread < MAX_BUFFER_SIZE) {
+        val toRead: Int = min(capacity, MAX_BUFFER_SIZE - nread)
+        val newBuffer = ByteArray(toRead)
+        buffers.add(newBuffer)
+        var offset = 0
+        // Each buffer is filled completely before the next one is added, so every earlier chunk in
+        // buffers is full and only the last can be partly filled.
+        while (offset < toRead) {
+            val n = this.read(newBuffer, offset, toRead - offset)
+            if (n == -1) {
+                // Passing nread rather than the total buffer size trims the unfilled tail of the
+                // last buffer. If the stream ends at once, nread is 0 and the result is empty.
+                return concatByteChunks(buffers, nread)
+            }
+            offset += n
+            nread += n
+        }
+        // Computed as a Long so growth near Int.MAX_VALUE is clamped instead of wrapping to a
+        // negative size.
+        val next: Long = capacity.toLong() * (if (capacity < 4096) 4 else 2)
+        capacity = when {
+            next > Int.MAX_VALUE -> Int.MAX_VALUE
+            next < Int.MIN_VALUE -> Int.MIN_VALUE
+            else -> next.toInt()
+        }
+    }
+    // Reached only after exactly MAX_BUFFER_SIZE bytes; one more byte means the data cannot fit in
+    // a single array.
+    if (this.read() != -1) throw OutOfMemoryError("input is too large to fit in a byte array")
+    return concatByteChunks(buffers, MAX_BUFFER_SIZE)
+}
