@@ -93,7 +93,7 @@ public final class ActionDispatcher implements Function0 {
                     String code = ((AppLanguage) element).code;
                     // Resources are read from storeLandingScreen on every pass. The first entry
                     // whose code matches the current language code wins.
-                    Resources resources = storeLandingScreen.T().getResources();
+                    Resources resources = storeLandingScreen.requireContext().getResources();
                     jr.b_2.B(resources, "getResources(...)");
                     if (jr.b_2.x(code, LocaleUtils.getLanguageCode(resources))) {
                         match = element;

@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
 
 import app.securestore.SecureKeys;
 import app.securestore.SecurePreferenceAccessor;
@@ -23,14 +22,9 @@ import bundles.BundleKt;
 import collections.CollectionUtils2;
 import collections.MutableLists;
 
-import com.google.android.gms.internal.measurement.p1_2;
-import com.google.android.gms.internal.measurement.t1_2;
-import com.google.android.gms.internal.measurement.u1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.ScreenFragmentCallbacks;
 
-import d8.c_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -107,8 +101,7 @@ public final class ScreenTracker implements Application.ActivityLifecycleCallbac
         String packageReserved = String.valueOf(PassScreens.isNotNullOrEmpty((String) prefs3.readValue(SecureKeys.airportReservationId)));
         FirebaseAnalytics analytics = firebaseAnalytics;
         // Hands the user id and the user properties to the measurement client
-        p1_2 client = analytics.a;
-        client.e(new u1_2(client, userId, 0));
+        analytics.setUserId(userId);
         analytics.setUserProperty("card_registered", cardRegistered);
         analytics.setUserProperty("user_package_reserved", packageReserved);
         analytics.setUserProperty("member", member);
@@ -118,8 +111,7 @@ public final class ScreenTracker implements Application.ActivityLifecycleCallbac
         Bundle bundle = BundleKt.bundleOf(pairs);
         // The client receives a copy of the bundle.
         Bundle bundle1 = new Bundle(bundle);
-        p1_2 client1 = analytics.a;
-        client1.e(new t1_2(client1, bundle1, 1));
+        analytics.setDefaultEventParameters(bundle1);
     }
 
     public static String currentScreenName() {
@@ -296,11 +288,9 @@ public final class ScreenTracker implements Application.ActivityLifecycleCallbac
         if (firstActivityToCheckForNulls != null) {
             FragmentManager supportFragmentManager = firstActivityToCheckForNulls.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                c_2 dispatcher = supportFragmentManager.p;
-                dispatcher.getClass();
                 ScreenFragmentCallbacks callbacks = fragmentCallbacks;
                 Intrinsics.checkNotNullParameter(callbacks, "cb");
-                ((CopyOnWriteArrayList) dispatcher.b).add(new h0_2(callbacks));
+                supportFragmentManager.registerFragmentLifecycleCallbacks(callbacks, false);
             }
         }
 
@@ -324,20 +314,10 @@ public final class ScreenTracker implements Application.ActivityLifecycleCallbac
             FragmentManager supportFragmentManager = firstActivityToCheckForNulls.getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 ScreenFragmentCallbacks callbacks = fragmentCallbacks;
-                c_2 dispatcher = supportFragmentManager.p;
-                dispatcher.getClass();
                 Intrinsics.checkNotNullParameter(callbacks, "cb");
                 // Only the first registered wrapper holding these callbacks is removed, matched by
                 // identity.
-                synchronized ((CopyOnWriteArrayList) dispatcher.b) {
-                    int size = ((CopyOnWriteArrayList) dispatcher.b).size();
-                    for (int i = 0; i < size; i++) {
-                        if (((h0_2) ((CopyOnWriteArrayList) dispatcher.b).get(i)).a == callbacks) {
-                            ((CopyOnWriteArrayList) dispatcher.b).remove(i);
-                            break;
-                        }
-                    }
-                }
+                supportFragmentManager.unregisterFragmentLifecycleCallbacks(callbacks);
             }
         }
     }

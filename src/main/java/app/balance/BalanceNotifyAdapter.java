@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow.coroutine.WeatherResponse;
+import androidx.paging.PagingDataAdapter;
 import app.nav.ComposeHelpersKt;
 import app.pass.ItemBannerBinding;
 import app.transfer2.ImageComposablesKt;
@@ -27,16 +27,21 @@ import ui.actions.ClickDispatcher;
  * Paging adapter for threshold rows, diffed by BalanceNotifyDiffCallback. One formatter instance
  * is shared by every holder it creates.
  */
-public final class BalanceNotifyAdapter extends WeatherResponse {
+public final class BalanceNotifyAdapter extends PagingDataAdapter<Object, ListViewHolder> {
     public final Function1 onClick;
     public final CurrencyFormatter moneyDisplayUtil = new CurrencyFormatter();
+
+    /** The adapter of [sheet]'s list: a tapped row is handed on to the sheet (action kind 5). */
+    public BalanceNotifyAdapter(BalanceNotifySettingBottomSheet sheet) {
+        this(new BalanceNotifyLambda(sheet, 5));
+    }
 
     public BalanceNotifyAdapter(BalanceNotifyLambda balanceNotifyLambda) {
         super(new BalanceNotifyDiffCallback());
         this.onClick = balanceNotifyLambda;
     }
 
-    @Override // app.flow.coroutine.WeatherResponse
+    @Override
     public final void onBindViewHolder(ListViewHolder viewHolder, int i) {
         String string;
         BalanceNotifyViewHolder balanceNotifyViewHolder = (BalanceNotifyViewHolder) viewHolder;
@@ -68,8 +73,8 @@ public final class BalanceNotifyAdapter extends WeatherResponse {
         }
     }
 
-    @Override // app.flow.coroutine.WeatherResponse
-    public final ListViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    @Override
+    public final ListViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         ComposeHelpersKt.checkParameterNotNull(recyclerView, "parent");
         // Not attached to the parent here; RecyclerView attaches the row view itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_balance_notify_setting_list, recyclerView, false);

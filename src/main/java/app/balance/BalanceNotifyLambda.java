@@ -2,12 +2,12 @@ package app.balance;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 
-import app.flow.coroutine.LoadStates;
-import app.flow.coroutine.NotLoadingState;
-import app.flow.coroutine.PassLoadingState;
-import app.flow.coroutine.WeatherResponse;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.PagingDataAdapter;
 import app.nav.ComposeHelpersKt;
 import app.pass.BalanceContent;
 import app.payment.CompanionObject;
@@ -46,12 +46,12 @@ public final class BalanceNotifyLambda implements Function1 {
         switch (i) {
             case 0:
                 BalanceNotify balanceNotify = (BalanceNotify) obj;
-                CompanionObject companionObject = BalanceNotifySettingBottomSheet.Companion;
+                BalanceNotifySettingBottomSheet.Companion companionObject = BalanceNotifySettingBottomSheet.Companion;
                 ComposeHelpersKt.checkParameterNotNull(balanceNotify, "notify");
                 // Rebuilds every row from the adapter's current snapshot, so exactly the rows
                 // equal to the chosen option (by value) end up selected. Duplicate values would
                 // all be selected.
-                Iterable iterable = (Iterable) ((BalanceNotifyAdapter) balanceNotifySettingBottomSheet.adapter.getValue()).snapshot().items;
+                Iterable iterable = (Iterable) ((BalanceNotifyAdapter) balanceNotifySettingBottomSheet.getAdapter()).snapshot().getItems();
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -63,53 +63,53 @@ public final class BalanceNotifyLambda implements Function1 {
                     }
                     arrayList.add(balanceNotifyViewState);
                 }
-                WeatherResponse weatherResponse = (BalanceNotifyAdapter) balanceNotifySettingBottomSheet.adapter.getValue();
-                LifecycleRegistry lifecycle = balanceNotifySettingBottomSheet.Y;
+                PagingDataAdapter weatherResponse = (BalanceNotifyAdapter) balanceNotifySettingBottomSheet.getAdapter();
+                Lifecycle lifecycle = balanceNotifySettingBottomSheet.getLifecycle();
                 ComposeHelpersKt.checkNotNullMessage(lifecycle, "<get-lifecycle>(...)");
                 // A fresh PagingData is submitted because rows are immutable. The diff callback
                 // counts a selection change as a different item, so the toggled rows are replaced.
                 weatherResponse.submitData(lifecycle, PagingDataFactory.from(arrayList));
                 // Stored after the list is submitted; later mapping of new items reads this to
                 // mark the selected row.
-                balanceNotifySettingBottomSheet.selectedOption = balanceNotify;
+                balanceNotifySettingBottomSheet.isSelectedBalanceNotify = balanceNotify;
                 return unit;
             case 1:
                 View view = (View) obj;
-                CompanionObject companionObject2 = BalanceNotifySettingBottomSheet.Companion;
+                BalanceNotifySettingBottomSheet.Companion companionObject2 = BalanceNotifySettingBottomSheet.Companion;
                 ComposeHelpersKt.checkParameterNotNull(view, "it");
-                balanceNotifySettingBottomSheet.b0();
+                balanceNotifySettingBottomSheet.dismiss();
                 return unit;
             case 2:
                 View view2 = (View) obj;
-                CompanionObject companionObject3 = BalanceNotifySettingBottomSheet.Companion;
+                BalanceNotifySettingBottomSheet.Companion companionObject3 = BalanceNotifySettingBottomSheet.Companion;
                 ComposeHelpersKt.checkParameterNotNull(view2, "it");
-                balanceNotifySettingBottomSheet.b0();
+                balanceNotifySettingBottomSheet.dismiss();
                 return unit;
             case 3:
                 View view3 = (View) obj;
-                CompanionObject companionObject4 = BalanceNotifySettingBottomSheet.Companion;
+                BalanceNotifySettingBottomSheet.Companion companionObject4 = BalanceNotifySettingBottomSheet.Companion;
                 ComposeHelpersKt.checkParameterNotNull(view3, "it");
                 // The result sender runs in the coroutine scope taken from the sheet, so the tap
                 // handler returns at once.
                 BalanceContent.launchCoroutine(ButtonBar.getLifecycleScope(balanceNotifySettingBottomSheet), null, null, new BalanceNotifyResultSender(balanceNotifySettingBottomSheet, null), 3);
                 return unit;
             case 4:
-                LoadStates loadStates = (LoadStates) obj;
-                CompanionObject companionObject5 = BalanceNotifySettingBottomSheet.Companion;
+                CombinedLoadStates loadStates = (CombinedLoadStates) obj;
+                BalanceNotifySettingBottomSheet.Companion companionObject5 = BalanceNotifySettingBottomSheet.Companion;
                 ComposeHelpersKt.checkParameterNotNull(loadStates, "it");
-                View loadingView = balanceNotifySettingBottomSheet.getBinding10().loading;
+                View loadingView = balanceNotifySettingBottomSheet.getBinding().loading;
                 ComposeHelpersKt.checkNotNullMessage(loadingView, "loading");
                 // 0 is VISIBLE and 8 is GONE. The spinner shows only while refresh is loading.
-                loadingView.setVisibility(loadStates.source.refresh instanceof PassLoadingState ? 0 : 8);
-                View notifyListView = balanceNotifySettingBottomSheet.getBinding10().notifyList;
+                loadingView.setVisibility(loadStates.getSource().getRefresh() instanceof Loading ? 0 : 8);
+                View notifyListView = balanceNotifySettingBottomSheet.getBinding().notifyList;
                 ComposeHelpersKt.checkNotNullMessage(notifyListView, "notifyList");
                 // The list shows only when refresh is not loading. Any other refresh state hides
                 // both views.
-                notifyListView.setVisibility(loadStates.source.refresh instanceof NotLoadingState ? 0 : 8);
+                notifyListView.setVisibility(loadStates.getSource().getRefresh() instanceof NotLoading ? 0 : 8);
                 return unit;
             default:
                 BalanceNotify balanceNotify2 = (BalanceNotify) obj;
-                CompanionObject companionObject6 = BalanceNotifySettingBottomSheet.Companion;
+                BalanceNotifySettingBottomSheet.Companion companionObject6 = BalanceNotifySettingBottomSheet.Companion;
                 ComposeHelpersKt.checkParameterNotNull(balanceNotify2, "it");
                 // Passes the tapped option on without changing the list. Row selection is handled
                 // by case 0.

@@ -5,7 +5,15 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.analytics.AnalyticsLogger
 
-class BalanceNotifyResultSender(private val fragment: BalanceNotifySettingBottomSheet) {
+class BalanceNotifyResultSender(private val fragment: BalanceNotifySettingBottomSheet) : Function2<Any?, Any?, Any?> {
+
+    /** The confirm button's coroutine block (launched in the sheet's lifecycle scope): it sends the result. */
+    constructor(fragment: BalanceNotifySettingBottomSheet, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        send()
+        return Unit
+    }
 
     /**
      * The result is posted before dismiss(), while the sheet is still attached. The same selection

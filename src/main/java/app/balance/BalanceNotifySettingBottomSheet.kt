@@ -31,7 +31,7 @@ class BalanceNotifySettingBottomSheet : FixedHeightBottomSheetFragment() {
         FactoryProducer(7),
         ExtrasProducer(this, 6)
     )
-    private val notifyListClickListener = ViewAction(this, 0)
+    @JvmField val notifyListClickListener = ViewAction(this, 0)
     /**
      * Created lazily so the adapter is built on first use, after the fragment exists.
      */
@@ -89,6 +89,6 @@ class BalanceNotifySettingBottomSheet : FixedHeightBottomSheetFragment() {
             collector(this)
         }
 
-        adapter.onClick(ViewAction(this, 4))
+        adapter.addLoadStateListener(ViewAction(this, 4))
     }
 }

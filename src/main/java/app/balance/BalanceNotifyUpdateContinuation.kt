@@ -15,7 +15,7 @@ class BalanceNotifyUpdateContinuation(
      */
     suspend operator fun invoke(pagingData: PagingData<Any>) {
         val transformed = b_2.l(pagingData, BalanceNotifyTransform(2, null))
-        val converted = b_2.s(transformed, BalanceNotifyLambda(fragment, null))
+        val converted = b_2.s(transformed, MapBalanceNotifyCoroutine(fragment, null))
         val unset = BalanceNotify.UNSET
         val isSetToUnset = fragment.isSelectedBalanceNotify == unset
         val result = b_2.r(converted, BalanceNotifyItem(unset, isSetToUnset))

@@ -2,6 +2,7 @@ package app.balance
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import api.response.ApiResponse
 import api.response.hasErrorBody
 import api.response.requireBody
 import app.navigation.ActionDispatcher
@@ -14,6 +15,7 @@ import app.secure.storage.Result
 import app.secure.storage.Success
 import error.model.EmptyServerError
 import kotlinx.coroutines.flow.Flow
+import model.pagination.CommonPaginationResponse
 
 /**
  * Every call below returns a Result and never throws: thrown exceptions become EmptyServerError,
@@ -36,6 +38,11 @@ class BalanceRepository {
     /** The notification settings as pages (the notify screen's name for [balanceState]). */
     val notifications: Flow<Any?>
         get() = balanceState
+
+    /** One page of the notification list: from key [start] (null for the first page), [display] items. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun load(start: Long?, display: Long): ApiResponse<CommonPaginationResponse<*>> =
+        api.getNotificationList("BALANCE", start, display) as ApiResponse<CommonPaginationResponse<*>>
 
     suspend fun fetchBalance(): Result {
         return try {

@@ -47,7 +47,7 @@ public final class MapBalanceNotifyCoroutine extends SuspendLambda implements Fu
         // The item value must be a decimal int string. Text, empty or out-of-range values throw
         // NumberFormatException before the selection is checked.
         int parseInt = Integer.parseInt(notifyItem.getValue());
-        BalanceNotify balanceNotify = this.fragment.selectedOption;
+        BalanceNotify balanceNotify = this.fragment.isSelectedBalanceNotify;
         // selectedOption must be set before any mapping runs; otherwise the uninitialized-property
         // error is thrown.
         if (balanceNotify != null) {

@@ -13,6 +13,11 @@ public final class Parameter implements Parcelable {
     public static final Parcelable.Creator<Parameter> CREATOR = new ParcelableCreatorFactory(9);
     public final BalanceNotify selected;
 
+    /** The selected threshold (the sheet reads it as the launch value). */
+    public final BalanceNotify getValue() {
+        return this.selected;
+    }
+
     public Parameter(BalanceNotify balanceNotify) {
         // A missing selection is rejected here. Callers wanting "none" pass BalanceNotify.UNSET
         // instead.

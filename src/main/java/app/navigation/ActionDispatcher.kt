@@ -42,6 +42,7 @@ import app.secure.storage.SecurePrefsProvider
 import app.store2.ScanType
 import app.model.topup.TopUpOption
 import app.dialog.SnackBarHelper
+import app.common.IntentFactory
 import app.wallet.event.CardRegistered
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
@@ -198,7 +199,7 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
 
             13 -> {
                 val repository = payload as BalanceRepository
-                SizeLoadingSource { repository.load() }
+                SizeLoadingSource { start, display -> repository.load(start, display) }
             }
 
             14 -> {
@@ -258,7 +259,17 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 fragment.setFragmentResult("PAYPAL_GUIDE_REQUEST_KEY", Bundle(0))
             }
 
-            // Kinds 1, 19, 21-24, 27 and 28 (no caller builds them) wait in ActionDispatcherPending.kt.
+            21 -> {
+                val context = payload as TwoFactorAuthGuideActivity
+                context.startActivity(
+                    IntentFactory.forEntry(
+                        context,
+                        CardRegistered
+                    )
+                )
+            }
+
+            // Kinds 1, 19, 22-24, 27 and 28 (no caller builds them) wait in ActionDispatcherPending.kt.
             else -> {
                 // Any kind not listed above, including negative values, lands here and expects a
                 // TopUpOption.

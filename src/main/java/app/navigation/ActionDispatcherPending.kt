@@ -1,5 +1,5 @@
 /*
- * Pending, kept out of the build: kinds 1, 19, 21, 22, 23, 24, 27 and 28 of
+ * Pending, kept out of the build: kinds 1, 19, 22, 23, 24, 27 and 28 of
  * app.navigation.ActionDispatcher.invoke(), moved here verbatim with the imports only they use. No
  * code constructs ActionDispatcher with these kinds (callers build 0, 2, 4, 5, 8, 9, 10, 11, 13, 17,
  * 25, 26); they need names no file holds (app.state.ScopeProvider, app.common.IntentFactory,
@@ -34,16 +34,6 @@ import app.state.ScopeProvider
                     mapOf(
                         Pair("success", true),
                         Pair("verification_type", "bio")
-                    )
-                )
-            }
-
-            21 -> {
-                val context = payload as TwoFactorAuthGuideActivity
-                context.startActivity(
-                    IntentFactory.forEntry(
-                        context,
-                        CardRegistered
                     )
                 )
             }

@@ -35,6 +35,15 @@ class PassportScanGuideFragment : t_2() {
         return binding.root
     }
 
+    /** The guide sheet under the name the screen content calls (ScreenContent kind 9). */
+    @Composable
+    fun sheetContent(
+        coroutineScope: CoroutineScope,
+        sheetState: d5_2,
+        closeBottomSheet: () -> Unit,
+        finishOnboarding: () -> Unit
+    ) = PassportScanGuideSheet(coroutineScope, sheetState, closeBottomSheet, finishOnboarding)
+
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun PassportScanGuideSheet(

@@ -44,6 +44,11 @@ public final class TutorialState {
         return new TutorialState(currentStepIndex, list, renderedCount);
     }
 
+    /** The same copy as copy$default, under the name the state updates call. */
+    public static TutorialState copy(TutorialState tutorialState, int currentStepIndex, ArrayList steps, int renderedCount, int mask) {
+        return copy$default(tutorialState, currentStepIndex, steps, renderedCount, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

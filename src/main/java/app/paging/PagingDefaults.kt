@@ -4,16 +4,19 @@ import api.response.ApiResponse
 import api.response.hasBody
 import api.response.requireBody
 import app.flow.coroutine.PageRequest
-import app.flow.coroutine.PagingConfig
+import androidx.paging.PagingConfig
 import model.pagination.CommonPaginationResponse
 
 object PagingDefaults {
     fun defaultConfig(): PagingConfig {
-        return PagingConfig(25, 1, 25, 48)
+        return PagingConfig(pageSize = 25, prefetchDistance = 1, enablePlaceholders = false, initialLoadSize = 25)
     }
 
+    /** The same paging configuration, under the name the browse and search lists call. */
+    fun config(): PagingConfig = defaultConfig()
+
     suspend fun loadPage(
-        pageFetcher: suspend (Long?, Long) -> ApiResponse<CommonPaginationResponse>,
+        pageFetcher: suspend (Long?, Long) -> ApiResponse<CommonPaginationResponse<*>>,
         params: PageRequest<Long>
     ): LoadedPage {
         val key = params.key
@@ -26,7 +29,7 @@ object PagingDefaults {
             null
         }
         // A missing body yields an empty page, not an error.
-        val items = if (response.hasBody()) response.requireBody().items else emptyList()
+        val items = if (response.hasBody()) response.requireBody().items else emptyList<Any>()
         return LoadedPage(data = items, currentKey = key, nextKey = nextKey)
     }
 }

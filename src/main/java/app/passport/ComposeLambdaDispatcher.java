@@ -8,7 +8,7 @@ import app.balance.BalanceRepository;
 import app.balance.NotifyViewModel;
 import app.camera.CameraViewportViewModel;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-import app.image2.ImageLoadError;
+import coil.compose.AsyncImagePainter;
 import app.nav.ComposeHelpersKt;
 import app.notification.PassportNavigator;
 import app.payment.sheet.PolicyDoubleCheckBottomSheet;
@@ -61,11 +61,6 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 PassportNavigator passportNavigator2 = PassportVerificationCameraActivity.Companion;
                 ComposeHelpersKt.checkParameterNotNull(scanFrameOverlayView, "it");
                 return unit;
-            case 3:
-                l6.b_2 initializer = (l6.b_2) obj;
-                l6.c_2 factory = NotifyViewModel.typeConverter;
-                ComposeHelpersKt.checkParameterNotNull(initializer, "$this$initializer");
-                return new NotifyViewModel(new BalanceRepository());
             case 4:
                 ((FirebaseRemoteConfigSettings.Builder) obj).setMinimumFetchIntervalInSeconds(43200L);
                 return unit;
@@ -79,11 +74,11 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 PassportNavigator passportNavigator3 = PolicyDoubleCheckBottomSheet.Companion;
                 return unit;
             case 9:
-                ei.j_2 rememberCameraPositionState = (ei.j_2) obj;
+                com.google.maps.android.compose.CameraPositionState rememberCameraPositionState = (com.google.maps.android.compose.CameraPositionState) obj;
                 ComposeHelpersKt.checkParameterNotNull(rememberCameraPositionState, "$this$rememberCameraPositionState");
                 // Initial camera at latitude 37.5665, longitude 126.978, zoom 15, with no tilt and
                 // no bearing.
-                rememberCameraPositionState.e(new CameraPosition(new LatLng(37.5665d, 126.978d), 15.0f, 0.0f, 0.0f));
+                rememberCameraPositionState.setPosition(new CameraPosition(new LatLng(37.5665d, 126.978d), 15.0f, 0.0f, 0.0f));
                 return unit;
             case 10:
                 CameraViewportViewModel viewModel = (CameraViewportViewModel) obj;
@@ -107,43 +102,16 @@ public final class ComposeLambdaDispatcher implements Function1 {
             case 16:
             case 17:
             case 18:
-                ImageLoadError error = (ImageLoadError) obj;
+                AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) obj;
                 ComposeHelpersKt.checkParameterNotNull(error, "error");
                 // Ids 14, 16, 17 and 18 only print the failure's stack trace and still return
                 // unit.
-                error.result.throwable.printStackTrace();
+                error.getResult().getThrowable().printStackTrace();
                 return unit;
             case 15:
                 // Returns the boolean it receives. A null argument throws NullPointerException
                 // while unboxing.
                 return Boolean.valueOf(((Boolean) obj).booleanValue());
-            case 19:
-                lb.b_2 createQrVectorOptions = (lb.b_2) obj;
-                ComposeHelpersKt.checkParameterNotNull(createQrVectorOptions, "$this$createQrVectorOptions");
-                hb.a_2 errorCorrectionLevel = hb.a_2.Medium;
-                kb.b_2 qrVectorBuilder = createQrVectorOptions.a;
-                qrVectorBuilder.getClass();
-                // Error correction is set on the shared builder, then id 20 applies colors to that
-                // same builder through a new scope.
-                qrVectorBuilder.g = errorCorrectionLevel;
-                new ComposeLambdaDispatcher(20).invoke(new lb.a_2(qrVectorBuilder));
-                return unit;
-            case 20:
-                lb.a_2 colorsScope = (lb.a_2) obj;
-                ComposeHelpersKt.checkParameterNotNull(colorsScope, "$this$colors");
-                mb.f_2 qrColor = new mb.f_2(androidx.compose.ui.graphics.a_2.A(AppColors.accent));
-                kb.b_2 qrVectorBuilder2 = colorsScope.a;
-                mb.j_2 qrVectorColors = qrVectorBuilder2.d;
-                mb.i_2 light = qrVectorColors.b;
-                ComposeHelpersKt.checkParameterNotNull(light, "light");
-                mb.i_2 ball = qrVectorColors.c;
-                ComposeHelpersKt.checkParameterNotNull(ball, "ball");
-                mb.i_2 frame = qrVectorColors.d;
-                ComposeHelpersKt.checkParameterNotNull(frame, "frame");
-                // Only the first color is replaced, with AppColors.accent. light, ball and frame
-                // are carried over from the current colors.
-                qrVectorBuilder2.d = new mb.j_2(qrColor, light, ball, frame);
-                return unit;
             case 21:
                 ((PopUpToBuilder) obj).setInclusive(true);
                 return unit;

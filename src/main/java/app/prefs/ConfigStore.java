@@ -16,4 +16,9 @@ public final class ConfigStore extends config.ConfigStore {
     public ConfigStore(SharedPreferences preferences) {
         super(preferences);
     }
+
+    /** Stores the flag under key (put's Boolean case), as the tutorial close button calls it. */
+    public final void putBoolean(String key, Boolean value) {
+        put(key, value);
+    }
 }

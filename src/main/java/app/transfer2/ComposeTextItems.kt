@@ -383,4 +383,40 @@ fun applySystemBarsStyle() {
         UiDialog(null, null, null, null, fn0(onDismiss), fn0(onDismiss))
     }
 
+@Composable
+@JvmStatic
+fun TransferTopBar(
+    title: String?,
+    onCloseButtonClicked: () -> Unit,
+) {
+    // The padding wraps the height, so the bar is 57dp tall: 5dp of top padding plus 52dp of
+    // content.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 5.dp)
+            .height(52.dp),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // With a null title, only the close button is drawn.
+        title?.let {
+            Text(
+                modifier = Modifier
+                    .align(Alignment.Center)
+                    .padding(start = 20.dp, end = 16.dp),
+                text = it,
+                fontSize = 17,
+                style = TextStyles.title
+            )
+        }
+        ButtonBar(
+            onCloseButtonClicked = onCloseButtonClicked,
+            modifier = Modifier
+                .align(Alignment.CenterEnd)
+                .padding(end = 3.dp),
+            icon = AppIcons.close
+        )
+    }
+}
+
 }

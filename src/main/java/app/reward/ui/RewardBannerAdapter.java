@@ -19,7 +19,7 @@ import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity;
 
 import java.util.List;
 
-import progress.SpinnerDrawable;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
@@ -63,7 +63,7 @@ public final class RewardBannerAdapter extends ItemAdapter {
             return;
         }
 
-        SpinnerDrawable progressDrawable = bannerHolder.progressDrawable;
+        CircularProgressDrawable progressDrawable = bannerHolder.progressDrawable;
         // The holder's spinner is started before the request and handed to it below.
         progressDrawable.start();
         MixedHandler binding = bannerHolder.binding;

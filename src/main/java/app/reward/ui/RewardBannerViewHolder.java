@@ -5,8 +5,7 @@ import android.widget.ImageView;
 import app.core2.MixedHandler;
 import app.nav.ComposeHelpersKt;
 
-import progress.SpinnerDrawable;
-import progress.SpinnerRing;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import recycler.ItemHolder;
 
@@ -18,7 +17,7 @@ public final class RewardBannerViewHolder extends ItemHolder {
 
     public final MixedHandler binding;
     public final BannerClickListener clickListener;
-    public final SpinnerDrawable progressDrawable;
+    public final CircularProgressDrawable progressDrawable;
 
     /**
      * Each holder builds one spinner and reuses it on every bind.
@@ -29,17 +28,15 @@ public final class RewardBannerViewHolder extends ItemHolder {
         this.binding = binding;
         this.clickListener = clickListener;
 
-        SpinnerDrawable drawable = new SpinnerDrawable(((ImageView) binding.root).getContext());
+        CircularProgressDrawable drawable = new CircularProgressDrawable(((ImageView) binding.root).getContext());
         float strokeWidth = 5F;
         // The ring's stroke field and its paint are both set to 5, so they match. invalidateSelf
         // redraws after each change, and the radius is 30.
-        SpinnerRing ring = drawable.ring;
-        ring.strokeWidth = strokeWidth;
-        ring.paint.setStrokeWidth(5F);
+        drawable.setStrokeWidth(strokeWidth);
         drawable.invalidateSelf();
 
         float radius = 30F;
-        ring.radius = radius;
+        drawable.setCenterRadius(radius);
         drawable.invalidateSelf();
 
         progressDrawable = drawable;

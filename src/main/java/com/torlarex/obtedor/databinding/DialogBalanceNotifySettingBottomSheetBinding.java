@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,8 @@ public final class DialogBalanceNotifySettingBottomSheetBinding {
 
   public final RecyclerView notifyList;
 
+  public final ProgressBar loading;
+
   public final Button cancelButton;
 
   public final Button confirmButton;
@@ -27,11 +30,13 @@ public final class DialogBalanceNotifySettingBottomSheetBinding {
       ConstraintLayout rootView,
       ImageView closeIcon,
       RecyclerView notifyList,
+      ProgressBar loading,
       Button cancelButton,
       Button confirmButton) {
     this.rootView = rootView;
     this.closeIcon = closeIcon;
     this.notifyList = notifyList;
+    this.loading = loading;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
   }
@@ -45,6 +50,7 @@ public final class DialogBalanceNotifySettingBottomSheetBinding {
         (ConstraintLayout) root,
         BindingViews.require(root, R.id.close_icon),
         BindingViews.require(root, R.id.notify_list),
+        BindingViews.require(root, R.id.loading),
         BindingViews.require(root, R.id.cancel_button),
         BindingViews.require(root, R.id.confirm_button));
   }

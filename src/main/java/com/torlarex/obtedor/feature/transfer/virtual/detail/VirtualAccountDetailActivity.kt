@@ -39,6 +39,12 @@ import widget.ReceiveGuideDialog
 import widget.setScreenContent
 
 class VirtualAccountDetailActivity : ComponentInjectingActivity(12) {
+    companion object {
+        /** The class's Compose stability marker, read by the Java screens that open this one. */
+        @JvmField
+        val initialValue = 0
+    }
+
     val viewModel: VirtualAccountDetailViewModel by viewModels()
 
     /**

@@ -51,6 +51,9 @@ class VirtualAccountRequestActivity : ComponentInjectingActivity(13) {
 
         /** Opens the virtual account request screen. */
         fun createIntent(context: Context): Intent = Intent(context, VirtualAccountRequestActivity::class.java)
+
+        /** The same intent, under the name the history screen calls. */
+        fun newIntent(context: Context): Intent = createIntent(context)
     }
 
     private val viewModel: VirtualAccountRequestViewModel by viewModels()

@@ -1,0 +1,2067 @@
+/*
+ * Pending, kept out of the build: the parts of app.ui.content2.ScreenContent that no code builds,
+ * moved here verbatim with the imports only they use. Callers build kinds 1, 4, 9, 15, 16 and 22
+ * (and call updateTutorialState); kinds 0, 2, 3, 5 to 8, 10 to 14, 17 to 21 and the default
+ * branch (the private render methods and the inline cases of render) wait here. Many of their
+ * names exist nowhere in the tree.
+ */
+package app.ui.content2;
+
+// imports (moved)
+import account.management.AccountActionLambda;
+import account.management.AccountInitCoroutine;
+import account.management.AccountProfileLoader;
+import account.management.AccountSettingsLoader;
+import actions.ActionDispatcher;
+import actions.ArgumentAction;
+import actions.SingleTargetAction;
+import app.pass.j8_2;
+import app.pass.za_2;
+import agreement.AgreementDialogAction;
+import agreement.SolneDorViewModelEffect;
+import android.content.SharedPreferences;
+import android.nfc.NfcAdapter;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.Lifecycle;
+import app.auth.ComposeDialogFragment;
+import app.compose.BlockCallback;
+import app.compose.ComposeContentLambda;
+import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity;
+import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity;
+import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
+import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity;
+import com.torlarex.obtedor.feature.tfa.cvc.TwoFactorAuthCvcInputActivity;
+import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity;
+import com.torlarex.obtedor.feature.topup.TopUpListActivity;
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity;
+import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
+import app.payment.AccountManagementCompanion;
+import app.payment.CompanionObject;
+import app.transfer2.BackgroundHost;
+import app.transfer2.ButtonRow;
+import components.TutorialDialogs;
+import app.remoteconfig2.RemoteConfigData;
+import app.coupon.flow.CouponListContent;
+import app.coupon.flow.CouponListLoader;
+import app.coupon.flow.CouponListRefresher;
+import app.payment3.CurrencySelectionDialog;
+import app.ui.compose.ComposeLambda2;
+import cvc.CvcError;
+import cvc.CvcState;
+import app.cvc.ClearCvcInputStateRef;
+import app.cvc.CvcInputViewModel;
+import app.compose.state.e3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import dialog.DialogError;
+import dialog.ErrorInfo;
+import echip.EchipDialogAction;
+import echip.EchipInitEffect;
+import echip.EchipResumeAction;
+import echip.EchipScanEffect;
+import echip.EchipScanProvider;
+import echip.EchipScanState;
+import echip.PassportErrorAction;
+import app.passport.PassportSubmitAction;
+import app.passport.PassportUserInfoInitCoroutine;
+import echip.SheetValueFilter;
+import echip.TroubleVerifyTitle;
+import error.model.EmptyServerError;
+import error.model.ServerError;
+import errorscreen.ErrorScreen;
+import app.dialog.SnackBarHelper;
+import app.invitation.DialogProvider;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import l.a3_2;
+import app.main.SetFlagTrueCoroutine2;
+import app.main.TutorialButtonAction;
+import navigation.AppNavigator;
+import passport.PhotoVerifyTitle;
+import app.brareto.ScanMode;
+import pin.AccountInfo;
+import pin.PassportInfoParcel;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import app.tmoney.repository.TmoneyRepositoryImpl;
+import app.cardissue.CardIssueViewModel;
+import reservation.CardReservationStep;
+import app.reward.MultiActionLambda;
+import snackbar.SnackbarMessage;
+import app.brivevan.spotdetail.ActivityFinisher;
+import app.brivevan.spotdetail.SpotDetailLoader;
+import app.brivevan.spotdetail.TmoneyHistoryViewModel;
+import app.state.AccountState;
+import app.state.ErrorResult;
+import app.state.SuccessResult;
+import app.store.StoreScreen;
+import app.ui2.AppColors;
+import app.cardentry.ManufacturerCheckAction;
+import app.cardentry.SolneDorViewModel;
+import tmoney.TmoneyViewModelState;
+import app.tmoney.scan.InitStateObserver;
+import app.tmoney.scan.ManufacturerLoader;
+import app.tmoney.scan.ScanResult;
+import app.tmoney.scan.ScanStateObserver;
+import app.tmoney.scan.TmoneyScanViewModel;
+import app.tmoney.scan.TopUpState2;
+import app.model.topup.TypedTopUpData;
+import app.topup.TopUpListLambda;
+import norlezo.SpotResponse;
+import brivevan.StopDetailResponse;
+import ui.CvcScreens;
+import ui.NoticeComposables;
+import app.pass.BriveVanScreensKt;
+import ui.ViewUtilsHelper;
+import uz.w1_2;
+import virtualaccount.VirtualAccountAction;
+import virtualaccount.VirtualAccountInitEffect;
+import network.response.GetVoucherBoxMyResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+// ScreenContent, method 0 (moved)
+    /**
+     * Card transaction history screen. It holds three dialog flags and a server-error holder,
+     * which are created once and handed to CardTransactionLoader so the loader can open the
+     * dialogs. The list itself comes from the activity's view model.
+     */
+    private final void renderExchangeRateDialogs(androidx.compose.runtime.Composer composer, int changed) {
+        // When the low two bits of changed equal 2 (for example, changed 6 gives 6 & 3 = 2) and
+        // impl.C() holds, only impl.R() runs and the body is skipped. Every other value composes
+        // the body.
+        if ((changed & 3) == 2) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(1487542825);
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        if (o1 == empty) {
+            o1 = f0.g_2.r(Boolean.FALSE, policy);
+            impl.updateRememberedValue(o1);
+        }
+        MutableState showRateDialog = (MutableState) o1;
+        Object o2 = v4.d_2.g(impl, false, 1487545705);
+        if (o2 == empty) {
+            o2 = f0.g_2.r(Boolean.FALSE, policy);
+            impl.updateRememberedValue(o2);
+        }
+        MutableState showBalanceDialog = (MutableState) o2;
+        Object o3 = v4.d_2.g(impl, false, 1487547945);
+        if (o3 == empty) {
+            o3 = f0.g_2.r(Boolean.FALSE, policy);
+            impl.updateRememberedValue(o3);
+        }
+        MutableState showLimitDialog = (MutableState) o3;
+        Object o4 = v4.d_2.g(impl, false, 1487550261);
+        if (o4 == empty) {
+            o4 = f0.g_2.r(null, policy);
+            impl.updateRememberedValue(o4);
+        }
+        MutableState serverErrorState = (MutableState) o4;
+        impl.endReplaceGroup();
+        CardTransactionHistoryActivity activity = (CardTransactionHistoryActivity) owner;
+        // snackBarHelper is replaced with a new helper on the current View on every composition,
+        // so the activity always holds one bound to the latest host view.
+        activity.snackBarHelper = new SnackBarHelper((View) impl.consume(AndroidCompositionLocals_androidKt.f), false);
+        AppNavigator navigator = b7_2.N(impl);
+        impl.startReplaceGroup(1487559406);
+        // All three exchange-rate explanation texts are loaded only while the dialog is open.
+        if ((Boolean) showRateDialog.getValue()) {
+            String title = qc.a_2.o(R.string.common_standard_exchangeRateExplanation, impl);
+            String message = qc.a_2.o(R.string.common_standard_exchangeRateExplanationDetails, impl);
+            String confirm = qc.a_2.o(R.string.common_button_confirmation, impl);
+            impl.startReplaceGroup(1487573869);
+            Object o5 = impl.rememberedValue();
+            // Dismiss and confirm for the rate dialog are built with indices 10 and 11, both
+            // closing over showRateDialog.
+            Function0 dismiss = (Function0) (o5 == empty ? a6.i_2.s(showRateDialog, 10, impl) : o5);
+            Object o6 = v4.d_2.g(impl, false, 1487571565);
+            Function0 confirmAction = (Function0) (o6 == empty ? a6.i_2.s(showRateDialog, 11, impl) : o6);
+            impl.endReplaceGroup();
+            za_2.b(title, message, confirm, null, dismiss, confirmAction, null, true, impl, 12804096, 72);
+        }
+        // The balance dialog has no title, only a message and a confirm button.
+        if ((Boolean) a6.i_2.f(impl, false, 1487578412, showBalanceDialog)) {
+            String title = qc.a_2.o(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_EXCEEDS_x_BALANCE_x_LIMIT, impl);
+            String confirm = qc.a_2.o(R.string.common_button_confirmation, impl);
+            impl.startReplaceGroup(1487590966);
+            Object o5 = impl.rememberedValue();
+            Function0 dismiss = (Function0) (o5 == empty ? a6.i_2.s(showBalanceDialog, 12, impl) : o5);
+            Object o6 = v4.d_2.g(impl, false, 1487588374);
+            Function0 confirmAction = (Function0) (o6 == empty ? a6.i_2.s(showBalanceDialog, 13, impl) : o6);
+            impl.endReplaceGroup();
+            za_2.b(null, title, confirm, null, dismiss, confirmAction, null, false, impl, 221184, 201);
+        }
+        MutableState serverErrorRef;
+        // The limit dialog always shows EmptyServerError, not the value held in serverErrorState.
+        // serverErrorState is only handed on to ActionDispatcher and the loader.
+        if ((Boolean) a6.i_2.f(impl, false, 1487594333, showLimitDialog)) {
+            ErrorInfo errorInfo = new ErrorInfo(EmptyServerError.INSTANCE);
+            impl.startReplaceGroup(1487599522);
+            Object o5 = impl.rememberedValue();
+            Function0 dismiss = (Function0) (o5 == empty ? a6.i_2.s(showLimitDialog, 14, impl) : o5);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(1487602020);
+            boolean z = impl.changedInstance(activity);
+            Object o6 = impl.rememberedValue();
+            // serverErrorRef is set on both branches so that the loader below always receives the
+            // same holder, whether or not the limit dialog is shown.
+            serverErrorRef = serverErrorState;
+            if (z || o6 == empty) {
+                o6 = new ActionDispatcher(activity, 3, serverErrorRef);
+                impl.updateRememberedValue(o6);
+            }
+            Function0 confirmAction = (Function0) o6;
+            impl.endReplaceGroup();
+            ButtonRow.showError(errorInfo, dismiss, confirmAction, impl, 48);
+        } else {
+            serverErrorRef = serverErrorState;
+        }
+        impl.endReplaceGroup();
+        Unit unit = Unit.INSTANCE;
+        impl.startReplaceGroup(1487612916);
+        boolean z2 = impl.changedInstance(activity) | impl.changedInstance(navigator);
+        Object o5 = impl.rememberedValue();
+        // The loader is rebuilt when activity or navigator changes. The effect key is unit, so it
+        // restarts only when a rebuilt loader instance replaces the old one.
+        if (z2 || o5 == empty) {
+            CardTransactionLoader loader = new CardTransactionLoader(activity, navigator, showRateDialog, serverErrorRef,
+                    showLimitDialog, showBalanceDialog, null);
+            impl.updateRememberedValue(loader);
+            o5 = loader;
+        }
+        Function2 effect = (Function2) o5;
+        impl.endReplaceGroup();
+        d2.t_2.e(unit, effect, impl);
+        ComposeTextItems.historyScreen(null, (CardTransactionHistoryViewModel) activity.viewModel.getValue(), null, impl, 0, 5);
+    }
+
+// ScreenContent, method 2 (moved)
+    /**
+     * Info icon inside the wallet. A tap goes to WalletAction with index 5 on the view model,
+     * without a ripple. The icon tint is derived from AppColors.surface with 0.7F.
+     */
+    private final void renderInfoIcon(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 3) == 2) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        // The icon modifier is built from the base modifier with the values 8 and 18.
+        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.z(p2.p_2.b,
+                0.0F, 0.0F, 8, 0.0F, 11), 18);
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(-1523363751);
+        WalletViewModel viewModel = (WalletViewModel) owner;
+        boolean z = impl.changedInstance(viewModel);
+        Object o1 = impl.rememberedValue();
+        if (z || o1 == d2.n_2.a) {
+            o1 = new WalletAction(viewModel, 5);
+            impl.updateRememberedValue(o1);
+        }
+        Function0 onClick = (Function0) o1;
+        impl.endReplaceGroup();
+        // clickableWithoutRipple gets iconModifier and onClick, with no ripple.
+        androidx.compose.ui.Modifier clickableModifier = BannerUi.clickableWithoutRipple(iconModifier, false, 0L, onClick, impl, 63);
+        androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.info_fill, impl, 0), null, clickableModifier, null, null, 0.0F,
+                zc.x_2.h0(w2.Names.copyAlpha(AppColors.surface, 0.7F)), impl, 48, 56);
+    }
+
+// ScreenContent, method 3 (moved)
+    /**
+     * Tutorial card on the main screen. It is gated by the remote config flag, window focus, the
+     * current TutorialInfo, the per-key closed flag and the step state, in that order. Any failed
+     * gate returns with nothing composed.
+     */
+    private final void renderTutorialCard(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 3) == 2) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        // MainActivity supplies the remote config, the focus flow and the card view model used by
+        // every gate below.
+        MainActivity activity = (MainActivity) owner;
+        AppNotificationDialogCompanion companion = MainActivity.Companion;
+        RemoteConfigData remoteConfig = (RemoteConfigData) za_2.P(activity.getMainViewModel().remoteConfig, composer).getValue();
+        if (remoteConfig != null) {
+            Boolean yes = Boolean.TRUE;
+            // The tutorial needs the remote flag to be exactly TRUE. A null config or a null or
+            // false flag skips the card entirely.
+            if (jr.b_2.x(remoteConfig.isActivateTutorial, yes)) {
+                // While the focus flow reports true, nothing tutorial-related is composed on this
+                // pass.
+                if ((Boolean) za_2.P(activity.windowFocusState.focusFlow, composer).getValue()) {
+                    return;
+                }
+                TutorialInfo info = (TutorialInfo) za_2.P(activity.getCardViewModel().tutorialInfo, composer).getValue();
+                if (info == null) {
+                    return;
+                }
+                // The view model and the step cache are read again from the activity instead of
+                // being held in locals.
+                TutorialViewModel viewModel = activity.getCardViewModel();
+                TutorialKey key = info.key;
+                jr.b_2.C(key, "key");
+                // Ordinal 0 maps to IS_TUTORIAL_REGISTER_CARD_CLOSED and ordinal 1 to
+                // IS_TUTORIAL_UNREGISTER_CARD_CLOSED. Any other ordinal throws. A third
+                // TutorialKey constant needs its own branch here and in updateTutorialState.
+                int ordinal = key.ordinal();
+                String boolKey;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw new k5.g_2();
+                    }
+                    boolKey = "IS_TUTORIAL_UNREGISTER_CARD_CLOSED";
+                } else {
+                    boolKey = "IS_TUTORIAL_REGISTER_CARD_CLOSED";
+                }
+                Boolean no = Boolean.FALSE;
+                // Once the flag for this key is stored as true, the card never returns. Only
+                // updateTutorialState sets it.
+                if ((Boolean) viewModel.preferences.getFlag(no, boolKey)) {
+                    return;
+                }
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                impl.startReplaceGroup(2065005317);
+                boolean z = impl.changed(key);
+                Object o1 = impl.rememberedValue();
+                Object empty = d2.n_2.a;
+                if (z || o1 == empty) {
+                    // Two callers may reach this key at once. putIfAbsent keeps the first flow
+                    // stored, and the loser adopts existing, so both the card and
+                    // updateTutorialState always act on one shared flow per key.
+                    ConcurrentHashMap cache = activity.getCardViewModel().stepsByKey;
+                    Object o2 = cache.get(key);
+                    if (o2 == null) {
+                        o2 = uz.t_2.c(TutorialState.EMPTY);
+                        Object existing = cache.putIfAbsent(key, o2);
+                        if (existing != null) {
+                            o2 = existing;
+                        }
+                    }
+                    StateFlow stateFlow = (StateFlow) o2;
+                    StateFlow readOnly = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
+                    impl.updateRememberedValue(readOnly);
+                    o1 = readOnly;
+                }
+                w1_2 tutorialFlow = (w1_2) o1;
+                impl.endReplaceGroup();
+                TutorialState tutorialState = (TutorialState) za_2.P(tutorialFlow, impl).getValue();
+                // The card shows only when three things hold: there is at least one step, at least
+                // totalStepCount steps have been rendered, and the index points inside the list.
+                // Example: with totalStepCount 3, renderedCount 3 and 3 steps, index 2 shows the
+                // card, while index 3 or renderedCount 2 shows nothing.
+                if (!tutorialState.steps.isEmpty() && info.totalStepCount <= tutorialState.renderedCount) {
+                    int size = tutorialState.steps.size();
+                    if (tutorialState.currentStepIndex < size) {
+                        impl.startReplaceGroup(2065025778);
+                        Object o2 = impl.rememberedValue();
+                        if (o2 == empty) {
+                            o2 = f0.g_2.r(no, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                            impl.updateRememberedValue(o2);
+                        }
+                        // visible starts false each time this slot is first created.
+                        // SetFlagTrueCoroutine2 is launched with info as its key, so a new
+                        // TutorialInfo starts a new coroutine that gets visible.
+                        MutableState visible = (MutableState) o2;
+                        Object o3 = v4.d_2.g(impl, false, 2065028355);
+                        if (o3 == empty) {
+                            o3 = new SetFlagTrueCoroutine2(visible, null);
+                            impl.updateRememberedValue(o3);
+                        }
+                        Function2 effect = (Function2) o3;
+                        impl.endReplaceGroup();
+                        // The effect key is info, not unit.
+                        d2.t_2.e(info, effect, impl);
+                        if ((Boolean) visible.getValue()) {
+                            impl.startReplaceGroup(2065042347);
+                            boolean z2 = impl.changedInstance(activity) | impl.changed(info);
+                            Object o4 = impl.rememberedValue();
+                            if (z2 || o4 == empty) {
+                                // Dismiss goes through ActionDispatcher 9, rebuilt when activity
+                                // or info changes.
+                                o4 = new ActionDispatcher(activity, 9, info);
+                                impl.updateRememberedValue(o4);
+                            }
+                            Function0 onDismiss = (Function0) o4;
+                            impl.endReplaceGroup();
+                            impl.startReplaceGroup(2065045625);
+                            // Both buttons reuse TutorialButtonAction with indices 0 and 1, and
+                            // rebuild when activity or info changes.
+                            boolean z3 = impl.changedInstance(activity) | impl.changed(info);
+                            Object o5 = impl.rememberedValue();
+                            if (z3 || o5 == empty) {
+                                o5 = new TutorialButtonAction(activity, info, visible, 0);
+                                impl.updateRememberedValue(o5);
+                            }
+                            Function0 onBtnA = (Function0) o5;
+                            impl.endReplaceGroup();
+                            impl.startReplaceGroup(2065061341);
+                            boolean z4 = impl.changedInstance(activity) | impl.changed(info);
+                            Object o6 = impl.rememberedValue();
+                            if (z4 || o6 == empty) {
+                                o6 = new TutorialButtonAction(activity, info, visible, 1);
+                                impl.updateRememberedValue(o6);
+                            }
+                            Function0 onBtnB = (Function0) o6;
+                            impl.endReplaceGroup();
+                            TutorialDialogs.tutorialCard(null, tutorialState, onDismiss, onBtnA, onBtnB, impl, 0, 1);
+                            boolean isVisible = (Boolean) visible.getValue();
+                            impl.startReplaceGroup(2065077660);
+                            Object o7 = impl.rememberedValue();
+                            if (o7 == empty) {
+                                // DialogProvider(9) is created once and never rebuilt.
+                                o7 = new DialogProvider(9);
+                                impl.updateRememberedValue(o7);
+                            }
+                            Function0 onBack = (Function0) o7;
+                            impl.endReplaceGroup();
+                            // Receives isVisible together with onBack, so the back handling here
+                            // follows the card's visibility.
+                            do_.d_2.a(48, 0, impl, onBack, isVisible);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+// ScreenContent, method 6 (moved)
+    /**
+     * Card reservation flow. The back handler is registered before the state branches, so it
+     * applies in every tab state.
+     */
+    private final void renderCardReservationContent(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 3) == 2) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        // tabState is collected from a read-only wrapper around the view model's tabState.
+        CardReservationActivity activity = (CardReservationActivity) owner;
+        CardIssueViewModel vm = (CardIssueViewModel) activity.cardReservationViewModel.getValue();
+        AccountState tabState = (AccountState) za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(vm.tabState), composer).getValue();
+        // The router is created with no initial entries, and it is keyed into the back and content
+        // callbacks below. A new router rebuilds them.
+        NavHostController router = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+        CardReservationStep[] steps = CardReservationStep.values();
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(-57552492);
+        boolean z = impl.changedInstance(router) | impl.changedInstance(activity);
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
+        if (z || o1 == empty) {
+            o1 = new ActionDispatcher(router, 24, activity);
+            impl.updateRememberedValue(o1);
+        }
+        Function0 onBack = (Function0) o1;
+        impl.endReplaceGroup();
+        do_.d_2.a(0, 1, impl, onBack, false);
+        // Branch order: ErrorResult shows ErrorScreen with retry, loading shows FillBox, None
+        // shows an empty group, and SuccessResult starts the nav host at "CARD_RESERVATION_MAIN".
+        // Any other AccountState throws.
+        if (tabState instanceof ErrorResult) {
+            impl.startReplaceGroup(-1783941622);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(p2.p_2.b,
+                    AppColors.surface, n0_2.a));
+            impl.startReplaceGroup(-57540415);
+            boolean z2 = impl.changedInstance(activity);
+            Object o2 = impl.rememberedValue();
+            if (z2 || o2 == empty) {
+                // Retry is SingleTargetAction 26 on the activity.
+                o2 = new SingleTargetAction(26, activity);
+                impl.updateRememberedValue(o2);
+            }
+            Function0 onRetry = (Function0) o2;
+            impl.endReplaceGroup();
+            // The error screen sits on a surface-coloured background.
+            ErrorScreen.show(0, 0, impl, modifier, onRetry);
+            impl.endReplaceGroup();
+        } else if (jr.b_2.x(tabState, LoadingResult.INSTANCE)) {
+            impl.startReplaceGroup(-57536658);
+            ScreenComposablesKt.FillBox(0, 1, impl, null);
+            impl.endReplaceGroup();
+        } else if (jr.b_2.x(tabState, NoneResult.INSTANCE)) {
+            impl.startReplaceGroup(-1783591105);
+            impl.endReplaceGroup();
+        } else {
+            if (!(tabState instanceof SuccessResult)) {
+                throw a3_2.o(impl, -57547050, false);
+            }
+            impl.startReplaceGroup(-1783520766);
+            impl.startReplaceGroup(-57527738);
+            boolean z3 = impl.changedInstance(activity) | impl.changedInstance(router);
+            Object o2 = impl.rememberedValue();
+            if (z3 || o2 == empty) {
+                // The nav host content is ArgumentAction 13, built from the activity and the
+                // router.
+                o2 = new ArgumentAction(activity, 13, router);
+                impl.updateRememberedValue(o2);
+            }
+            Function1 content = (Function1) o2;
+            impl.endReplaceGroup();
+            qc.a_2.a(router, "CARD_RESERVATION_MAIN", null, null, null, null, null, null, null, null, content, impl, 48, 0,
+                    1020);
+            impl.endReplaceGroup();
+        }
+    }
+
+// ScreenContent, method 7 (moved)
+    /**
+     * T-money agreement screen. It keeps three local flags (loading, error, unsupported device),
+     * which SolneDorViewModelEffect sets from view model state, and draws the matching dialogs
+     * and the loading overlay.
+     */
+    private final void renderTmoneyAgreement(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 3) == 2) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        // All three flags start false or null and live only as long as this composition.
+        SolneDorActivity activity = (SolneDorActivity) owner;
+        int defaultIndex = SolneDorActivity.DEFAULT_INDEX;
+        State viewModelState = za_2.P(activity.getViewModel().uiState, composer);
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(-2102297669);
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        if (o1 == empty) {
+            o1 = f0.g_2.r(Boolean.FALSE, policy);
+            impl.updateRememberedValue(o1);
+        }
+        MutableState showLoading = (MutableState) o1;
+        Object o2 = v4.d_2.g(impl, false, -2102295600);
+        if (o2 == empty) {
+            o2 = f0.g_2.r(null, policy);
+            impl.updateRememberedValue(o2);
+        }
+        MutableState errorState = (MutableState) o2;
+        Object o3 = v4.d_2.g(impl, false, -2102292805);
+        if (o3 == empty) {
+            o3 = f0.g_2.r(Boolean.FALSE, policy);
+            impl.updateRememberedValue(o3);
+        }
+        MutableState showUnsupported = (MutableState) o3;
+        if ((Boolean) a6.i_2.f(impl, false, -2102290902, showUnsupported)) {
+            impl.startReplaceGroup(-2102288958);
+            boolean z = impl.changedInstance(activity);
+            Object o4 = impl.rememberedValue();
+            if (z || o4 == empty) {
+                o4 = new AgreementDialogAction(activity, showUnsupported, 0);
+                impl.updateRememberedValue(o4);
+            }
+            Function0 onDismiss = (Function0) o4;
+            impl.endReplaceGroup();
+            ComposeTextItems.unsupportedDeviceDialog(onDismiss, impl, 0);
+            // While showUnsupported is true, every composition writes TMONEY_UNSUPPORTED_DEVICE =
+            // true with apply, which writes asynchronously. Each such pass also launches a new
+            // ManufacturerCheckAction in the view model scope.
+            SharedPreferences.Editor editor = ((TmoneyRepositoryImpl) activity.getViewModel().repository).preferenceStore.preferences.edit();
+            editor.putBoolean("TMONEY_UNSUPPORTED_DEVICE", true);
+            editor.apply();
+            SolneDorViewModel viewModel = activity.getViewModel();
+            j8_2.W(a1_2.e(viewModel), null, null, new ManufacturerCheckAction(viewModel, null), 3);
+        }
+        // The early return below still calls impl.r(false), matching the one at the end of this
+        // block. Keep that call on every path out of this block.
+        if ((DialogError) a6.i_2.f(impl, false, -2102277671, errorState) != null) {
+            DialogError error = (DialogError) errorState.getValue();
+            // errorState is read a second time. If the value is null by then, the error dialog is
+            // skipped and the method returns before the loading overlay and the state observer
+            // below.
+            if (error == null) {
+                impl.endReplaceGroup();
+                return;
+            }
+            impl.startReplaceGroup(-2102273011);
+            Object o4 = impl.rememberedValue();
+            // Retry closes over errorState with index 25.
+            Function0 onRetry = (Function0) (o4 == empty ? a6.i_2.s(errorState, 25, impl) : o4);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(-2102270790);
+            boolean z2 = impl.changedInstance(activity);
+            Object o5 = impl.rememberedValue();
+            if (z2 || o5 == empty) {
+                // Close is AgreementDialogAction 1, and the unsupported dismiss is index 0.
+                o5 = new AgreementDialogAction(activity, errorState, 1);
+                impl.updateRememberedValue(o5);
+            }
+            Function0 onClose = (Function0) o5;
+            impl.endReplaceGroup();
+            ButtonRow.showError(error, onRetry, onClose, impl, 48);
+        }
+        impl.endReplaceGroup();
+        TmoneyViewModelState tmoneyState = (TmoneyViewModelState) viewModelState.getValue();
+        impl.startReplaceGroup(-2102263723);
+        // The observer is rebuilt when the state holder or activity changes. The effect is keyed
+        // on the current TmoneyViewModelState, so each new state value restarts it.
+        boolean z3 = impl.changed(viewModelState) | impl.changedInstance(activity);
+        Object o4 = impl.rememberedValue();
+        if (z3 || o4 == empty) {
+            SolneDorViewModelEffect observer = new SolneDorViewModelEffect(activity, viewModelState, showLoading,
+                    errorState, showUnsupported, null);
+            impl.updateRememberedValue(observer);
+            o4 = observer;
+        }
+        Function2 effect = (Function2) o4;
+        impl.endReplaceGroup();
+        d2.t_2.e(tmoneyState, effect, impl);
+        // The loading overlay fills the screen behind a scrim of AppColors.primary with 0.4F,
+        // centred. It is composed after the dialogs so it is drawn above them.
+        if ((Boolean) showLoading.getValue()) {
+            androidx.compose.ui.Alignment center = p2.b_2.e;
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(p2.p_2.b, w2.Names.copyAlpha(AppColors.primary, 0.4F), n0_2.a);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier boxModifier = background.then(fillMaxSize);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(center, false);
+            int compoundKey = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, boxModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 constructor = m3.k_2.b;
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                zc.v_2.t();
+                throw null;
+            }
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            zc.v_2.C(impl, measurePolicy, m3.k_2.g);
+            zc.v_2.C(impl, localMap, m3.k_2.f);
+            m3.i_2 setCompoundKey = m3.k_2.j;
+            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
+                a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
+            }
+            zc.v_2.C(impl, materialized, m3.k_2.d);
+            ScreenComposablesKt.ThinDivider(fillMaxSize, 0.0F, 0L, impl, 6, 6);
+            // Closes the overlay box opened above.
+            impl.endNode();
+        }
+    }
+
+// ScreenContent, method 8 (moved)
+    private final void renderDaysLeftLabel(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 3) == 2) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        // owner must be a GetVoucherBoxMyResponse.
+        GetVoucherBoxMyResponse voucher = (GetVoucherBoxMyResponse) owner;
+        if (voucher.day != null) {
+            Integer day = voucher.day;
+            // A day of 0 gives "D-DAY". Any other value gives " D-" plus the number, with a
+            // leading space; for example, day 5 gives " D-5". The label is skipped entirely when
+            // day is null.
+            String text = day == null || day.intValue() != 0 ? " D-" + voucher.day : "D-DAY";
+            androidx.compose.ui.text.font.FontWeight unusedWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
+            androidx.compose.ui.text.font.FontWeight textWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW700();
+            Integer dayValue = voucher.day;
+            jr.b_2.z(dayValue);
+            // Days above 3 use AppColors.urgent, and 3 or fewer use AppColors.normal. Example: day
+            // 4 is urgent, and day 3 or "D-DAY" is normal.
+            BannerUi.plainText(null, text, 13, dayValue.intValue() > 3 ? AppColors.urgent : AppColors.normal, null,
+                    textWeight, null, 0, 0, 0, null, composer, 196992, 0, 2001);
+        }
+    }
+
+// ScreenContent, method 10 (moved)
+    /**
+     * e-chip scan screen. It is the only body here that saves a group marker first, so that its
+     * early return can restore it.
+     */
+    private final void renderEchipScan(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        // group is kept so the early return at the error block can pass it to impl.w.
+        int group = impl.getCurrentMarker();
+        if ((changed & 3) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            // inputState is the view model's scanState. Both the resume action and the scan effect
+            // read it.
+            EchipScanActivity activity = (EchipScanActivity) owner;
+            int defaultValue = EchipScanActivity.DEFAULT_VALUE;
+            MutableState inputState = za_2.P(activity.getInputViewModel().scanState, impl);
+            impl.startReplaceGroup(1748641767);
+            Object o1 = impl.rememberedValue();
+            Object empty = d2.n_2.a;
+            if (o1 == empty) {
+                o1 = new SheetValueFilter(0);
+                impl.updateRememberedValue(o1);
+            }
+            // SheetValueFilter(0) is created once and decides which sheet value changes are
+            // accepted.
+            Function1 confirmValueChange = (Function1) o1;
+            impl.endReplaceGroup();
+            SheetState sheetState = o3_2.f(true, confirmValueChange, impl, 54, 0);
+            impl.startReplaceGroup(1748643061);
+            Object o2 = impl.rememberedValue();
+            if (o2 == empty) {
+                o2 = f0.g_2.r(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                impl.updateRememberedValue(o2);
+            }
+            MutableState errorState = (MutableState) o2;
+            impl.endReplaceGroup();
+            Object o3 = impl.rememberedValue();
+            CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (o3 == empty ? a6.i_2.e(d2.t_2.n(impl), impl) : o3)).getCoroutineScope();
+            Unit unit = Unit.INSTANCE;
+            impl.startReplaceGroup(1748647826);
+            boolean z = impl.changedInstance(activity);
+            Object o4 = impl.rememberedValue();
+            if (z || o4 == empty) {
+                // EchipInitEffect is keyed on unit, so it runs once per activity instance.
+                o4 = new EchipInitEffect(activity, null);
+                impl.updateRememberedValue(o4);
+            }
+            Function2 effect = (Function2) o4;
+            impl.endReplaceGroup();
+            // The init effect starts before the resume action and the scan effect.
+            d2.t_2.e(unit, effect, impl);
+            Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+            impl.startReplaceGroup(1748652565);
+            boolean z2 = impl.changed(inputState) | impl.changedInstance(activity);
+            Object o5 = impl.rememberedValue();
+            // EchipResumeAction 0 runs on ON_RESUME, and index 1 is the sheet confirm.
+            if (z2 || o5 == empty) {
+                o5 = new EchipResumeAction(activity, inputState, 0);
+                impl.updateRememberedValue(o5);
+            }
+            Function0 onResumeAction = (Function0) o5;
+            impl.endReplaceGroup();
+            b7_2.w(event, onResumeAction, impl, 6);
+            EchipScanState scanState = (EchipScanState) inputState.getValue();
+            impl.startReplaceGroup(1748663279);
+            // EchipScanEffect is rebuilt when the activity, state holder, scope or sheet state
+            // changes. It is keyed on the current EchipScanState, so it restarts on each state
+            // value.
+            boolean z3 = impl.changedInstance(activity) | impl.changed(inputState) | impl.changedInstance(scope) | impl.changed(sheetState);
+            Object o6 = impl.rememberedValue();
+            if (z3 || o6 == empty) {
+                EchipScanEffect scanEffect = new EchipScanEffect(activity, errorState, inputState, scope, sheetState, null);
+                impl.updateRememberedValue(scanEffect);
+                o6 = scanEffect;
+            }
+            Function2 effect2 = (Function2) o6;
+            impl.endReplaceGroup();
+            d2.t_2.e(scanState, effect2, impl);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
+            int compoundKey = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, fillMaxSize);
+            m3.l_2.T0.getClass();
+            m3.j_2 constructor = m3.k_2.b;
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                zc.v_2.t();
+                throw null;
+            }
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            zc.v_2.C(impl, measurePolicy, m3.k_2.g);
+            zc.v_2.C(impl, localMap, m3.k_2.f);
+            m3.i_2 setCompoundKey = m3.k_2.j;
+            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
+                a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
+            }
+            zc.v_2.C(impl, materialized, m3.k_2.d);
+            impl.startReplaceGroup(702831666);
+            impl.startReplaceGroup(-115875760);
+            EchipScanProvider navigator = activity.navigator;
+            // The scan status sheet appears only with a navigator that has an NFC adapter which
+            // reports isEnabled(). Without NFC, or with it switched off, no sheet is composed and
+            // the confirm action is never created.
+            if (navigator != null) {
+                NfcAdapter adapter = navigator.nfcAdapter;
+                if (adapter != null && adapter.isEnabled()) {
+                    EchipScanState currentState = (EchipScanState) inputState.getValue();
+                    // step comes from the activity's state holder on each pass.
+                    int step = activity.stateHolder.currentStep();
+                    impl.startReplaceGroup(-115864795);
+                    boolean z4 = impl.changed(inputState) | impl.changedInstance(activity);
+                    Object o7 = impl.rememberedValue();
+                    if (z4 || o7 == empty) {
+                        o7 = new EchipResumeAction(activity, inputState, 1);
+                        impl.updateRememberedValue(o7);
+                    }
+                    Function0 onConfirm = (Function0) o7;
+                    impl.endReplaceGroup();
+                    BannerUi.scanStatusSheet(currentState, scope, sheetState, step, onConfirm, impl, 0);
+                }
+            }
+            // Same double read as other error blocks. On the early return, the group marker saved
+            // at the top in group is handed to impl.w, instead of a plain impl.r(false).
+            if (a6.i_2.f(impl, false, -115854356, errorState) != null) {
+                DialogError error = (DialogError) errorState.getValue();
+                if (error == null) {
+                    impl.endToMarker(group);
+                    return;
+                }
+                impl.startReplaceGroup(-115848931);
+                boolean z5 = impl.changedInstance(activity);
+                Object o7 = impl.rememberedValue();
+                if (z5 || o7 == empty) {
+                    // Retry is EchipDialogAction 1 and close is EchipDialogAction 2.
+                    o7 = new EchipDialogAction(activity, 1);
+                    impl.updateRememberedValue(o7);
+                }
+                Function0 onRetry = (Function0) o7;
+                impl.endReplaceGroup();
+                impl.startReplaceGroup(-115845251);
+                boolean z6 = impl.changedInstance(activity);
+                Object o8 = impl.rememberedValue();
+                if (z6 || o8 == empty) {
+                    o8 = new EchipDialogAction(activity, 2);
+                    impl.updateRememberedValue(o8);
+                }
+                Function0 onClose = (Function0) o8;
+                impl.endReplaceGroup();
+                ButtonRow.showError(error, onRetry, onClose, impl, 0);
+            }
+            // Closes the outer box and the groups opened within it.
+            pn.n_2.C(impl, false, false, true);
+        }
+    }
+
+// ScreenContent, method 11 (moved)
+    /**
+     * Passport user info form with its loading overlay, server error dialog, certificate dialog
+     * and verification dialog.
+     */
+    private final void renderPassportUserInfoInput(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 3) == 2) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
+        CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (o1 == empty ? a6.i_2.e(d2.t_2.n(impl), impl) : o1)).getCoroutineScope();
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) impl.consume(u1_2.g);
+        PassportUserInfoInputActivity activity = (PassportUserInfoInputActivity) owner;
+        int initialIndex = PassportUserInfoInputActivity.initialIndex;
+        AccountState passportTabState = (AccountState) za_2.P(activity.getViewModel().inputState, impl).getValue();
+        AccountState verificationState = (AccountState) za_2.P(activity.getViewModel().verificationState, impl).getValue();
+        State verificationError = za_2.P(activity.getViewModel().serverError, impl);
+        impl.startReplaceGroup(1394633327);
+        Object o2 = impl.rememberedValue();
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        if (o2 == empty) {
+            o2 = f0.g_2.r(Boolean.FALSE, policy);
+            impl.updateRememberedValue(o2);
+        }
+        MutableState showVerifyDialog = (MutableState) o2;
+        Object o3 = v4.d_2.g(impl, false, 1394636111);
+        if (o3 == empty) {
+            o3 = f0.g_2.r(Boolean.FALSE, policy);
+            impl.updateRememberedValue(o3);
+        }
+        MutableState showCertDialog = (MutableState) o3;
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(1394637885);
+        // The init coroutine runs only in VERIFY_PASSPORT mode. Other scan modes skip it.
+        if (activity.getScanMode() == ScanMode.VERIFY_PASSPORT) {
+            Unit unit = Unit.INSTANCE;
+            impl.startReplaceGroup(1394640723);
+            boolean z = impl.changedInstance(activity);
+            Object o4 = impl.rememberedValue();
+            if (z || o4 == empty) {
+                o4 = new PassportUserInfoInitCoroutine(activity, null);
+                impl.updateRememberedValue(o4);
+            }
+            Function2 effect = (Function2) o4;
+            impl.endReplaceGroup();
+            d2.t_2.e(unit, effect, impl);
+        }
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(1394647118);
+        // While verification is loading, a full-size scrim of AppColors.primary with 0.5F takes
+        // clicks with a no-op handler, so the form below cannot be tapped.
+        if (verificationState instanceof LoadingResult) {
+            // The loading scrim fills the whole screen at 0.5F of AppColors.primary.
+            androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.a_2.f(p2.a_2.e(androidx.compose.foundation.layout.c_2.c,
+                    Float.MAX_VALUE), w2.Names.copyAlpha(AppColors.primary, 0.5F), n0_2.a);
+            impl.startReplaceGroup(1394656789);
+            Object o4 = impl.rememberedValue();
+            // The no-op is created once and only swallows taps on the loading scrim.
+            Function0 noOp = (Function0) (o4 == empty ? com.mapbox.common.f_2.m(2, impl) : o4);
+            impl.endReplaceGroup();
+            ScreenComposablesKt.ThinDivider(BannerUi.clickableWithoutRipple(loadingModifier, false, 0L, noOp, impl, 63),
+                    0.0F, 0L, impl, 0, 6);
+        }
+        impl.endReplaceGroup();
+        PhotoVerifyTitle photoTitle = (PhotoVerifyTitle) activity.photoVerifyTitle.getValue();
+        TroubleVerifyTitle troubleTitle = (TroubleVerifyTitle) activity.troubleVerifyTitle.getValue();
+        impl.startReplaceGroup(1394664476);
+        // The certificate, rescan, back and submit callbacks are remembered separately. rescan and
+        // submit are rebuilt when the scope, focus manager or activity changes.
+        Object o4 = impl.rememberedValue();
+        Function0 showCertificate = (Function0) (o4 == empty ? a3_2.s(showCertDialog, 14, impl) : o4);
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(1394668472);
+        boolean z = impl.changedInstance(scope) | impl.changedInstance(focusManager) | impl.changedInstance(activity);
+        Object o5 = impl.rememberedValue();
+        if (z || o5 == empty) {
+            o5 = new BlockCallback(scope, focusManager, activity, 16);
+            impl.updateRememberedValue(o5);
+        }
+        Function0 rescan = (Function0) o5;
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(1394676960);
+        boolean z2 = impl.changedInstance(activity);
+        Object o6 = impl.rememberedValue();
+        // back is UiActionRunner 3, which carries showVerifyDialog.
+        if (z2 || o6 == empty) {
+            o6 = new UiActionRunner(activity, 3, showVerifyDialog);
+            impl.updateRememberedValue(o6);
+        }
+        Function0 back = (Function0) o6;
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(1394701655);
+        boolean z3 = impl.changedInstance(scope) | impl.changedInstance(focusManager) | impl.changedInstance(activity);
+        Object o7 = impl.rememberedValue();
+        if (z3 || o7 == empty) {
+            // submit receives the scope, focus manager and showVerifyDialog, so it can run work
+            // and open the verify dialog.
+            o7 = new PassportSubmitAction(scope, activity, focusManager, showVerifyDialog);
+            impl.updateRememberedValue(o7);
+        }
+        Function3 submit = (Function3) o7;
+        impl.endReplaceGroup();
+        // userInfoContent receives both title values and the current tab state each pass.
+        activity.userInfoContent(photoTitle, troubleTitle, passportTabState, showCertificate, rescan, back, submit, impl,
+                3072, 0);
+        impl.startReplaceGroup(1394767801);
+        // The error dialog appears whenever serverError holds a value. Retry and close use
+        // PassportErrorAction 6 and 7.
+        if ((ServerError) verificationError.getValue() != null) {
+            ServerError serverError = (ServerError) verificationError.getValue();
+            jr.b_2.z(serverError);
+            ErrorInfo errorInfo = new ErrorInfo(serverError);
+            impl.startReplaceGroup(1394773170);
+            boolean z4 = impl.changedInstance(activity);
+            Object o8 = impl.rememberedValue();
+            if (z4 || o8 == empty) {
+                o8 = new PassportErrorAction(activity, 6);
+                impl.updateRememberedValue(o8);
+            }
+            Function0 onRetry = (Function0) o8;
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(1394777906);
+            boolean z5 = impl.changedInstance(activity);
+            Object o9 = impl.rememberedValue();
+            if (z5 || o9 == empty) {
+                o9 = new PassportErrorAction(activity, 7);
+                impl.updateRememberedValue(o9);
+            }
+            Function0 onClose = (Function0) o9;
+            impl.endReplaceGroup();
+            ButtonRow.showError(errorInfo, onRetry, onClose, impl, 0);
+        }
+        if ((Boolean) a6.i_2.f(impl, false, 1394782688, showCertDialog)) {
+            impl.startReplaceGroup(1394785309);
+            Object o8 = impl.rememberedValue();
+            Function0 onCert = (Function0) (o8 == empty ? a3_2.s(showCertDialog, 15, impl) : o8);
+            impl.endReplaceGroup();
+            // The certificate dialog's callback closes over showCertDialog, index 15.
+            BriveVanScreensKt.certificateDialog(onCert, impl, 6);
+        }
+        impl.endReplaceGroup();
+        if ((Boolean) showVerifyDialog.getValue()) {
+            impl.startReplaceGroup(1394793177);
+            // The verify action is rebuilt when the passport tab state or activity changes, so it
+            // always sees the current form state.
+            boolean z6 = impl.changedInstance(passportTabState) | impl.changedInstance(activity);
+            Object o8 = impl.rememberedValue();
+            if (z6 || o8 == empty) {
+                PassportUserInfoInputActionLambda verifyLambda = new PassportUserInfoInputActionLambda(passportTabState,
+                        activity, showVerifyDialog, showCertDialog, 5);
+                impl.updateRememberedValue(verifyLambda);
+                o8 = verifyLambda;
+            }
+            Function0 verifyAction = (Function0) o8;
+            Object o9 = v4.d_2.g(impl, false, 1394823678);
+            Function0 dismissAction = (Function0) (o9 == empty ? a3_2.s(showVerifyDialog, 16, impl) : o9);
+            impl.endReplaceGroup();
+            // verifyAction is rebuilt on every change to passportTabState.
+            za_2.v(verifyAction, dismissAction, impl, 48);
+        }
+    }
+
+// ScreenContent, method 12 (moved)
+    /**
+     * Account management. Three effects keyed on unit start the init, the profile load (which
+     * fills toastText) and the settings load (which drives showLoading). A further action runs on
+     * each ON_RESUME.
+     */
+    private final void renderAccountManagement(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 3) == 2) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(-301220743);
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        if (o1 == empty) {
+            // toastText starts as an empty string. The bottom toast below is built from it on
+            // every pass, even while it is empty.
+            o1 = f0.g_2.r("", policy);
+            impl.updateRememberedValue(o1);
+        }
+        MutableState toastText = (MutableState) o1;
+        impl.endReplaceGroup();
+        // The companion read here is not used further in this method.
+        AccountManagementActivity activity = (AccountManagementActivity) owner;
+        AccountManagementCompanion companion = AccountManagementActivity.companion;
+        AccountState accountState = (AccountState) za_2.P(activity.getAccountViewModel().uiState, impl).getValue();
+        impl.startReplaceGroup(-301215460);
+        Object o2 = impl.rememberedValue();
+        if (o2 == empty) {
+            o2 = f0.g_2.r(Boolean.FALSE, policy);
+            impl.updateRememberedValue(o2);
+        }
+        MutableState showLoading = (MutableState) o2;
+        impl.endReplaceGroup();
+        Unit unit = Unit.INSTANCE;
+        impl.startReplaceGroup(-301213201);
+        boolean z = impl.changedInstance(activity);
+        Object o3 = impl.rememberedValue();
+        if (z || o3 == empty) {
+            o3 = new AccountInitCoroutine(activity, null);
+            impl.updateRememberedValue(o3);
+        }
+        Function2 initEffect = (Function2) o3;
+        impl.endReplaceGroup();
+        // The init effect starts before the resume action and both loaders.
+        d2.t_2.e(unit, initEffect, impl);
+        // The ON_RESUME action is AccountActionLambda 0, rebuilt only when the activity changes.
+        Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+        impl.startReplaceGroup(-301208082);
+        boolean z2 = impl.changedInstance(activity);
+        Object o4 = impl.rememberedValue();
+        if (z2 || o4 == empty) {
+            o4 = new AccountActionLambda(activity, 0);
+            impl.updateRememberedValue(o4);
+        }
+        Function0 onResume = (Function0) o4;
+        impl.endReplaceGroup();
+        b7_2.w(event, onResume, impl, 6);
+        impl.startReplaceGroup(-301204141);
+        boolean z3 = impl.changedInstance(activity);
+        Object o5 = impl.rememberedValue();
+        // AccountProfileLoader writes the toast text into toastText.
+        if (z3 || o5 == empty) {
+            o5 = new AccountProfileLoader(activity, toastText, null);
+            impl.updateRememberedValue(o5);
+        }
+        Function2 profileEffect = (Function2) o5;
+        impl.endReplaceGroup();
+        d2.t_2.e(unit, profileEffect, impl);
+        impl.startReplaceGroup(-301196180);
+        boolean z4 = impl.changedInstance(activity);
+        Object o6 = impl.rememberedValue();
+        // AccountSettingsLoader toggles showLoading, which shows the centred overlay below.
+        if (z4 || o6 == empty) {
+            o6 = new AccountSettingsLoader(activity, showLoading, null);
+            impl.updateRememberedValue(o6);
+        }
+        Function2 settingsEffect = (Function2) o6;
+        impl.endReplaceGroup();
+        d2.t_2.e(unit, settingsEffect, impl);
+        if (jr.b_2.x(accountState, NoneResult.INSTANCE)) {
+            impl.startReplaceGroup(-746963962);
+            impl.endReplaceGroup();
+        } else if (jr.b_2.x(accountState, LoadingResult.INSTANCE)) {
+            impl.startReplaceGroup(-301189049);
+            ScreenComposablesKt.FillBox(0, 1, impl, null);
+            impl.endReplaceGroup();
+        } else {
+            // SuccessResult and ErrorResult both render the account content. On error, accountInfo
+            // is null, so accountContent must handle a missing AccountInfo. Any state other than
+            // None, loading, success or error throws.
+            boolean isSuccess = accountState instanceof SuccessResult;
+            if (!isSuccess && !(accountState instanceof ErrorResult)) {
+                throw a3_2.o(impl, -301189888, false);
+            }
+            impl.startReplaceGroup(-746790920);
+            // SuccessResult data must be an AccountInfo.
+            AccountInfo accountInfo = isSuccess ? (AccountInfo) ((SuccessResult) accountState).data : null;
+            State profileError = za_2.P(activity.getProfileViewModel().serverError, impl);
+            androidx.compose.ui.Modifier.Companion baseModifier = p2.p_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
+            int compoundKey = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, fillMaxSize);
+            m3.l_2.T0.getClass();
+            m3.j_2 constructor = m3.k_2.b;
+            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                zc.v_2.t();
+                throw null;
+            }
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            zc.v_2.C(impl, measurePolicy, m3.k_2.g);
+            zc.v_2.C(impl, localMap, m3.k_2.f);
+            m3.i_2 setCompoundKey = m3.k_2.j;
+            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
+                a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
+            }
+            zc.v_2.C(impl, materialized, m3.k_2.d);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            // accountContent gets both view models plus accountInfo, which may be null.
+            activity.accountContent(activity.getAccountViewModel(), activity.getProfileViewModel(), accountInfo, impl, 0);
+            androidx.compose.ui.Alignment bottomCenter = p2.b_2.h;
+            androidx.compose.ui.Modifier toastModifier = boxScope.a(baseModifier, bottomCenter);
+            // The message is rebuilt from toastText on every pass.
+            SnackbarMessage toastMessage = new SnackbarMessage((String) toastText.getValue(), null, 14);
+            impl.startReplaceGroup(-1919710586);
+            boolean z5 = impl.changedInstance(activity);
+            Object o7 = impl.rememberedValue();
+            if (z5 || o7 == empty) {
+                // AccountActionLambda 1 runs once the profile toast has been shown.
+                o7 = new AccountActionLambda(activity, 1);
+                impl.updateRememberedValue(o7);
+            }
+            Function0 onToastShown = (Function0) o7;
+            impl.endReplaceGroup();
+            BriveVanScreensKt.toast(toastModifier, toastMessage, null, null, null, onToastShown, null, null, impl, 0, 220);
+            impl.startReplaceGroup(-1919705347);
+            // The overlay is centred in the box, above the content and the toast.
+            if ((Boolean) showLoading.getValue()) {
+                ScreenComposablesKt.ThinDivider(boxScope.a(baseModifier, p2.b_2.e), 0.0F, 0L, impl, 0, 6);
+            }
+            impl.endReplaceGroup();
+            ServerError serverError = (ServerError) profileError.getValue();
+            impl.startReplaceGroup(-1919697279);
+            // A profile server error shows the product notice card rather than an error dialog.
+            // Its confirm goes to AccountActionLambda 2.
+            if (serverError != null) {
+                impl.startReplaceGroup(1821321677);
+                boolean z6 = impl.changedInstance(activity);
+                Object o8 = impl.rememberedValue();
+                if (z6 || o8 == empty) {
+                    o8 = new AccountActionLambda(activity, 2);
+                    impl.updateRememberedValue(o8);
+                }
+                Function0 onNoticeConfirm = (Function0) o8;
+                impl.endReplaceGroup();
+                NoticeComposables.productNoticeCard(onNoticeConfirm, impl, 0);
+            }
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(-1919689551);
+            // The verified toast sits 16 above the bottom centre. AccountActionLambda 3 runs once
+            // it has been shown.
+            if ((Boolean) activity.verifyCompletedToast.getValue()) {
+                // The verified toast uses the checked icon, and it is drawn above the profile
+                // toast position with its padding.
+                androidx.compose.ui.Modifier verifiedModifier = androidx.compose.foundation.layout.a_2.z(boxScope.a(baseModifier, bottomCenter),
+                        0.0F, 0.0F, 0.0F, 16, 7);
+                androidx.compose.ui.graphics.painter.Painter toastIcon = ad.p_2.g(R.drawable.toast_icon_checked, impl, 0);
+                SnackbarMessage verifiedMessage = new SnackbarMessage(
+                        qc.a_2.o(R.string.ACCOUNT_x_x_TOAST_x_x_x_VERIFY_x_COMPLETED, impl), null, 14);
+                impl.startReplaceGroup(-1919673208);
+                boolean z6 = impl.changedInstance(activity);
+                Object o8 = impl.rememberedValue();
+                if (z6 || o8 == empty) {
+                    o8 = new AccountActionLambda(activity, 3);
+                    impl.updateRememberedValue(o8);
+                }
+                Function0 onVerifiedShown = (Function0) o8;
+                impl.endReplaceGroup();
+                BriveVanScreensKt.toast(verifiedModifier, verifiedMessage, toastIcon, null, null, onVerifiedShown, null,
+                        null, impl, 0, 216);
+            }
+            // Closes the account box and its groups.
+            pn.n_2.C(impl, false, true, false);
+        }
+    }
+
+// ScreenContent, method 14 (moved)
+    /**
+     * Two-factor CVC input. A CvcError state opens an error dialog, and showCvcDialog opens the
+     * PIN screen for PinType.CVC with the view model's code.
+     */
+    private final void renderCvcInput(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 3) == 2) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        ProvidableCompositionLocal localFocusManager = u1_2.g;
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) impl.consume(localFocusManager);
+        TwoFactorAuthCvcInputActivity activity = (TwoFactorAuthCvcInputActivity) owner;
+        // The CVC view model is looked up on each use through getViewModel(activity). Each
+        // callback is rebuilt when that lookup returns a different instance.
+        State cvcState = za_2.P(TwoFactorAuthCvcInputActivity.getViewModel(activity).state, impl);
+        impl.startReplaceGroup(-501219667);
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
+        if (o1 == empty) {
+            o1 = f0.g_2.r(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            impl.updateRememberedValue(o1);
+        }
+        MutableState showCvcDialog = (MutableState) o1;
+        impl.endReplaceGroup();
+        CvcState value = (CvcState) cvcState.getValue();
+        // The title and confirm texts are loaded on every composition.
+        String title = qc.a_2.o(R.string.security_code___security_code_setting, impl);
+        String confirm = qc.a_2.o(R.string.common_button_confirmation, impl);
+        CvcInputViewModel viewModel = TwoFactorAuthCvcInputActivity.getViewModel(activity);
+        impl.startReplaceGroup(-501207704);
+        boolean z = impl.changedInstance(viewModel);
+        Object o2 = impl.rememberedValue();
+        if (z || o2 == empty) {
+            o2 = new ClearCvcInputStateRef(0, viewModel);
+            impl.updateRememberedValue(o2);
+        }
+        KFunction onBack = (KFunction) o2;
+        impl.endReplaceGroup();
+        Function0 onBackAction = (Function0) onBack;
+        impl.startReplaceGroup(-501205577);
+        boolean z2 = impl.changedInstance(activity);
+        Object o3 = impl.rememberedValue();
+        if (z2 || o3 == empty) {
+            o3 = new IndexedAction(20, activity);
+            impl.updateRememberedValue(o3);
+        }
+        Function0 onCancel = (Function0) o3;
+        // onCancel is IndexedAction 20 and onSubmit is MultiActionLambda 4.
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(-501203261);
+        boolean z3 = impl.changedInstance(activity);
+        Object o4 = impl.rememberedValue();
+        if (z3 || o4 == empty) {
+            o4 = new MultiActionLambda(4, activity);
+            impl.updateRememberedValue(o4);
+        }
+        Function2 onSubmit = (Function2) o4;
+        impl.endReplaceGroup();
+        impl.startReplaceGroup(-501180350);
+        boolean z4 = impl.changedInstance(focusManager);
+        Object o5 = impl.rememberedValue();
+        if (z4 || o5 == empty) {
+            // The state-change callback is rebuilt only when the focus manager changes. It carries
+            // showCvcDialog so input can open the PIN screen.
+            o5 = new ArgumentAction(focusManager, 27, showCvcDialog);
+            impl.updateRememberedValue(o5);
+        }
+        Function1 onStateChange = (Function1) o5;
+        impl.endReplaceGroup();
+        CvcScreens.cvcInputScreen(focusManager, value, title, confirm, onBackAction, onCancel, onSubmit, onStateChange, impl,
+                0, 0);
+        CvcState cvcStateValue = (CvcState) cvcState.getValue();
+        impl.startReplaceGroup(-501175331);
+        if (cvcStateValue instanceof CvcError) {
+            // The dialog shows the server error carried by CvcError. Retry and close map to
+            // ClearCvcInputStateRef 1 and 2, and back maps to 0.
+            ErrorInfo errorInfo = new ErrorInfo(((CvcError) cvcStateValue).serverError);
+            CvcInputViewModel viewModel2 = TwoFactorAuthCvcInputActivity.getViewModel(activity);
+            impl.startReplaceGroup(-501167960);
+            boolean z5 = impl.changedInstance(viewModel2);
+            Object o6 = impl.rememberedValue();
+            if (z5 || o6 == empty) {
+                o6 = new ClearCvcInputStateRef(1, viewModel2);
+                impl.updateRememberedValue(o6);
+            }
+            KFunction onRetry = (KFunction) o6;
+            impl.endReplaceGroup();
+            Function0 retryAction = (Function0) onRetry;
+            CvcInputViewModel viewModel3 = TwoFactorAuthCvcInputActivity.getViewModel(activity);
+            impl.startReplaceGroup(-501165400);
+            boolean z6 = impl.changedInstance(viewModel3);
+            Object o7 = impl.rememberedValue();
+            if (z6 || o7 == empty) {
+                o7 = new ClearCvcInputStateRef(2, viewModel3);
+                impl.updateRememberedValue(o7);
+            }
+            KFunction onClose = (KFunction) o7;
+            impl.endReplaceGroup();
+            ButtonRow.showError(errorInfo, retryAction, (Function0) onClose, impl, 0);
+        }
+        impl.endReplaceGroup();
+        if ((Boolean) showCvcDialog.getValue()) {
+            // The PIN screen opens with CardInfo.REGISTER_INPUT, and onDone closes over
+            // showCvcDialog.
+            CardInfo cardInfo = CardInfo.REGISTER_INPUT;
+            PinRequest pinRequest = new PinRequest(PinType.CVC, TwoFactorAuthCvcInputActivity.getViewModel(activity).code,
+                    null, 4);
+            impl.startReplaceGroup(-501149731);
+            Object o6 = impl.rememberedValue();
+            Function0 onDone = (Function0) (o6 == empty ? ea.k_2.p(showCvcDialog, 9, impl) : o6);
+            impl.endReplaceGroup();
+            b7_2.F(pinRequest, false, false, false, cardInfo, null, null, onDone, impl, 12607488, 110);
+        }
+    }
+
+// render() switch, case 0 (moved)
+            case 0:
+                renderExchangeRateDialogs(composer, changed);
+                return;
+// render() switch, case 2 (moved)
+            case 2:
+                renderInfoIcon(composer, changed);
+                return;
+// render() switch, case 3 (moved)
+            case 3:
+                renderTutorialCard(composer, changed);
+                return;
+// render() switch, case 5 (moved)
+            case 5:
+                // The same skip check as the private methods applies before StoreScreen is called.
+                if ((changed & 3) == 2) {
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ((StoreScreen) target).renderState(composer, 0);
+                return;
+// render() switch, case 6 (moved)
+            case 6:
+                renderCardReservationContent(composer, changed);
+                return;
+// render() switch, case 7 (moved)
+            case 7:
+                renderTmoneyAgreement(composer, changed);
+                return;
+// render() switch, case 8 (moved)
+            case 8:
+                renderDaysLeftLabel(composer, changed);
+                return;
+// render() switch, case 10 (moved)
+            case 10:
+                renderEchipScan(composer, changed);
+                return;
+// render() switch, case 11 (moved)
+            case 11:
+                renderPassportUserInfoInput(composer, changed);
+                return;
+// render() switch, case 12 (moved)
+            case 12:
+                renderAccountManagement(composer, changed);
+                return;
+// render() switch, case 13 (moved)
+            case 13:
+                {
+                    if ((changed & 3) == 2) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    Fragment fragment = (ComposeDialogFragment) target;
+                    Bundle args = fragment.f;
+                    // With no fragment arguments, passportInfo stays null and is still passed to
+                    // the content lambda. The content must accept a null passport info.
+                    Parcelable passportInfo = args != null
+                            ? (PassportInfoParcel) do_.b_2.m(args, "EXTRA_PASSPORT_INFO", PassportInfoParcel.class)
+                            : parcelable;
+                    // The passport info and the fragment go into ComposeContentLambda 15.
+                    BackgroundHost.show(l2.d_2.c(512850291, true, new ComposeContentLambda(passportInfo, 15, fragment),
+                            composer), composer, 6);
+                    return;
+                }
+// render() switch, case 14 (moved)
+            case 14:
+                renderCvcInput(composer, changed);
+                return;
+// render() switch, case 17 (moved)
+            case 17:
+                {
+                    // Each inline case repeats the same skip check as the private methods before
+                    // touching owner.
+                    if ((changed & 3) == 2) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // T-money scan screen. InitStateObserver drives the loading, error and exit
+                    // flags from the init state, and ScanStateObserver can only set the error.
+                    TmoneyScanActivity activity = (TmoneyScanActivity) target;
+                    int defaultFlags = TmoneyScanActivity.DEFAULT_FLAGS;
+                    State scanStateHolder = za_2.P(activity.getViewModel().scanState, composer);
+                    State initStateHolder = za_2.P(activity.getViewModel().initState, composer);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-2109589018);
+                    Object o1 = impl.rememberedValue();
+                    if (o1 == empty) {
+                        o1 = f0.g_2.r(null, policy);
+                        impl.updateRememberedValue(o1);
+                    }
+                    MutableState errorState = (MutableState) o1;
+                    Object o2 = v4.d_2.g(impl, false, -2109586319);
+                    // showLoading and showExit both start false, and errorState starts null.
+                    if (o2 == empty) {
+                        o2 = f0.g_2.r(Boolean.FALSE, policy);
+                        impl.updateRememberedValue(o2);
+                    }
+                    MutableState showLoading = (MutableState) o2;
+                    Object o3 = v4.d_2.g(impl, false, -2109584175);
+                    if (o3 == empty) {
+                        o3 = f0.g_2.r(Boolean.FALSE, policy);
+                        impl.updateRememberedValue(o3);
+                    }
+                    MutableState showExit = (MutableState) o3;
+                    impl.endReplaceGroup();
+                    TopUpState2 initState = (TopUpState2) initStateHolder.getValue();
+                    impl.startReplaceGroup(-2109579833);
+                    // The init observer is rebuilt when the holder or activity changes, and
+                    // restarts on each init state value.
+                    boolean z = impl.changed(initStateHolder) | impl.changedInstance(activity);
+                    Object o4 = impl.rememberedValue();
+                    if (z || o4 == empty) {
+                        o4 = new InitStateObserver(activity, initStateHolder, showLoading, errorState, showExit, null);
+                        impl.updateRememberedValue(o4);
+                    }
+                    Function2 effect = (Function2) o4;
+                    impl.endReplaceGroup();
+                    // The init observer starts before the exit, error and loading UI that it
+                    // drives.
+                    d2.t_2.e(initState, effect, impl);
+                    impl.startReplaceGroup(-2109516857);
+                    // While showExit is true, each composition launches a new ManufacturerLoader
+                    // in the view model scope before showing the unsupported-device dialog.
+                    if ((Boolean) showExit.getValue()) {
+                        TmoneyScanViewModel scanViewModel = activity.getViewModel();
+                        j8_2.W(a1_2.e(scanViewModel), null, null, new ManufacturerLoader(scanViewModel, null), 3);
+                        impl.startReplaceGroup(-2109513058);
+                        boolean z2 = impl.changedInstance(activity);
+                        Object o5 = impl.rememberedValue();
+                        if (z2 || o5 == empty) {
+                            o5 = new UiActionRunner(activity, 7, showExit);
+                            impl.updateRememberedValue(o5);
+                        }
+                        Function0 onExit = (Function0) o5;
+                        impl.endReplaceGroup();
+                        ComposeTextItems.unsupportedDeviceDialog(onExit, impl, 0);
+                    }
+                    if ((DialogError) a6.i_2.f(impl, false, -2109506700, errorState) != null) {
+                        DialogError error = (DialogError) errorState.getValue();
+                        // If the second read gives null, this case returns early after
+                        // impl.r(false). The loading overlay and the ScanStateObserver are then
+                        // skipped on this pass.
+                        if (error == null) {
+                            impl.endReplaceGroup();
+                            return;
+                        }
+                        impl.startReplaceGroup(-2109502734);
+                        Object o5 = impl.rememberedValue();
+                        // Retry is created once and never rebuilt.
+                        Function0 onRetry = (Function0) (o5 == empty ? com.mapbox.common.f_2.m(13, impl) : o5);
+                        impl.endReplaceGroup();
+                        impl.startReplaceGroup(-2109500346);
+                        boolean z2 = impl.changedInstance(activity);
+                        Object o6 = impl.rememberedValue();
+                        if (z2 || o6 == empty) {
+                            // Close is IndexedAction 22 on the activity.
+                            o6 = new IndexedAction(22, activity);
+                            impl.updateRememberedValue(o6);
+                        }
+                        Function0 onClose = (Function0) o6;
+                        impl.endReplaceGroup();
+                        ButtonRow.showError(error, onRetry, onClose, impl, 48);
+                    }
+                    // The loading overlay matches the T-money agreement one: a scrim of
+                    // AppColors.primary with 0.4F over the full screen.
+                    if ((Boolean) a6.i_2.f(impl, false, -2109473994, showLoading)) {
+                        androidx.compose.ui.Alignment center = p2.b_2.e;
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(baseModifier,
+                                w2.Names.copyAlpha(AppColors.primary, 0.4F), rectangle);
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        androidx.compose.ui.Modifier boxModifier = background.then(fillMaxSize);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(center, false);
+                        int compoundKey = impl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, boxModifier);
+                        m3.l_2.T0.getClass();
+                        m3.j_2 constructor = m3.k_2.b;
+                        if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            zc.v_2.t();
+                            throw null;
+                        }
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        zc.v_2.C(impl, measurePolicy, m3.k_2.g);
+                        zc.v_2.C(impl, localMap, m3.k_2.f);
+                        m3.i_2 setCompoundKey = m3.k_2.j;
+                        if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
+                            a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
+                        }
+                        zc.v_2.C(impl, materialized, m3.k_2.d);
+                        ScreenComposablesKt.ThinDivider(fillMaxSize, 0.0F, 0L, impl, 6, 6);
+                        impl.endNode();
+                    }
+                    impl.endReplaceGroup();
+                    // The scan observer is keyed on the current ScanResult, so each new result
+                    // restarts it.
+                    ScanResult scanState = (ScanResult) scanStateHolder.getValue();
+                    impl.startReplaceGroup(-2109455889);
+                    boolean z2 = impl.changed(scanStateHolder) | impl.changedInstance(activity);
+                    Object o5 = impl.rememberedValue();
+                    if (z2 || o5 == empty) {
+                        o5 = new ScanStateObserver(activity, scanStateHolder, errorState, null);
+                        impl.updateRememberedValue(o5);
+                    }
+                    Function2 effect2 = (Function2) o5;
+                    impl.endReplaceGroup();
+                    // The scan observer is started after the dialogs and the overlay are composed.
+                    d2.t_2.e(scanState, effect2, impl);
+                    return;
+                }
+// render() switch, case 18 (moved)
+            case 18:
+                {
+                    if ((changed & 3) == 2) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Top-up list screen. It shows only error UI here: the notice card and the
+                    // error dialog.
+                    TopUpListActivity activity = (TopUpListActivity) target;
+                    CompanionObject companion = TopUpListActivity.companion;
+                    ServerError listError = (ServerError) za_2.P(activity.getViewModel().errorFlow, composer).getValue();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-999976798);
+                    // The two error sources are separate. The view model error flow shows the
+                    // product notice card, and the activity's errorState shows a retry/close
+                    // dialog. Both can appear together.
+                    if (listError != null) {
+                        impl.startReplaceGroup(-2106982018);
+                        boolean z = impl.changedInstance(activity);
+                        Object o1 = impl.rememberedValue();
+                        if (z || o1 == empty) {
+                            // Indices 9, 10 and 11 of TopUpListLambda are confirm, retry and
+                            // close.
+                            o1 = new TopUpListLambda(activity, 9);
+                            impl.updateRememberedValue(o1);
+                        }
+                        Function0 onConfirm = (Function0) o1;
+                        impl.endReplaceGroup();
+                        NoticeComposables.productNoticeCard(onConfirm, impl, 0);
+                    }
+                    impl.endReplaceGroup();
+                    e3_2 errorState = activity.errorState;
+                    if ((ServerError) errorState.getValue() != null) {
+                        ServerError serverError = (ServerError) errorState.getValue();
+                        jr.b_2.z(serverError);
+                        ErrorInfo errorInfo = new ErrorInfo(serverError);
+                        impl.startReplaceGroup(-999965214);
+                        boolean z = impl.changedInstance(activity);
+                        Object o1 = impl.rememberedValue();
+                        if (z || o1 == empty) {
+                            o1 = new TopUpListLambda(activity, 10);
+                            impl.updateRememberedValue(o1);
+                        }
+                        Function0 onRetry = (Function0) o1;
+                        impl.endReplaceGroup();
+                        impl.startReplaceGroup(-999961278);
+                        boolean z2 = impl.changedInstance(activity);
+                        Object o2 = impl.rememberedValue();
+                        if (z2 || o2 == empty) {
+                            o2 = new TopUpListLambda(activity, 11);
+                            impl.updateRememberedValue(o2);
+                        }
+                        Function0 onClose = (Function0) o2;
+                        impl.endReplaceGroup();
+                        ButtonRow.showError(errorInfo, onRetry, onClose, impl, 0);
+                    }
+                    return;
+                }
+// render() switch, case 19 (moved)
+            case 19:
+                {
+                    if ((changed & 3) == 2) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // CurrencySelectionDialog reads its amount and its typed top-up data from
+                    // fragment arguments.
+                    CurrencySelectionDialog dialog = (CurrencySelectionDialog) target;
+                    BaseBundle args = dialog.f;
+                    Integer amount;
+                    // Bundle.getInt returns 0 for a missing key, so amount is null only when the
+                    // fragment has no arguments at all. A missing KEY_AMOUNT gives amount 0, not
+                    // null.
+                    if (args != null) {
+                        amount = args.getInt("KEY_AMOUNT");
+                    } else {
+                        amount = null;
+                    }
+                    Bundle args2 = dialog.f;
+                    if (args2 != null) {
+                        Parcelable extracted;
+                        // From API 33 the typed read goes through at.h_2.D. Below 33, the plain
+                        // getParcelable is kept only when it is a TypedTopUpData, and any other
+                        // type is treated as absent.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            extracted = (Parcelable) at.h_2.D(args2);
+                        } else {
+                            Parcelable stored = args2.getParcelable("KEY_TYPE");
+                            if (stored instanceof TypedTopUpData) {
+                                parcelable = stored;
+                            }
+                            extracted = (TypedTopUpData) parcelable;
+                        }
+                        parcelable = (TypedTopUpData) extracted;
+                    }
+                    // The dialog content needs both an amount and the typed data. If either is
+                    // missing, dialog.b0() runs instead and nothing else is composed.
+                    if (amount != null && parcelable != null) {
+                        // ComposeLambda2 6 receives the dialog, the amount and the typed data.
+                        z1.y1_2.a(null, null, null,
+                                l2.d_2.c(453428301, true, new ComposeLambda2(dialog, amount, parcelable, 6), composer),
+                                composer, 3072, 7);
+                    } else {
+                        dialog.b0();
+                    }
+                    return;
+                }
+// render() switch, case 20 (moved)
+            case 20:
+                {
+                    if ((changed & 3) == 2) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Coupon list screen. It combines the busy flag, coupons, selected category,
+                    // paging items and column count into the scaffold content.
+                    BriveVanSeoulCouponListActivity activity = (BriveVanSeoulCouponListActivity) target;
+                    int noId = BriveVanSeoulCouponListActivity.NO_ID;
+                    // isBusy is passed as a state holder, not as a value, so CouponListContent
+                    // reads it itself.
+                    MutableState isBusy = za_2.P(activity.getViewModel().isBusy, composer);
+                    List coupons = (List) za_2.P(activity.getViewModel().coupons, composer).getValue();
+                    String selectedCategory = (String) za_2.P(activity.getViewModel().selectedCategory, composer).getValue();
+                    // pagingItems comes from the view model args. Its count decides at the filter
+                    // below whether the category applies.
+                    androidx.paging.compose.LazyPagingItems pagingItems = w6.h_2.a(activity.getViewModel().args, composer);
+                    int columns = ((Number) za_2.P(activity.getViewModel().columns, composer).getValue()).intValue();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-984179538);
+                    Object o1 = impl.rememberedValue();
+                    if (o1 == empty) {
+                        o1 = f0.g_2.r(Boolean.FALSE, policy);
+                        impl.updateRememberedValue(o1);
+                    }
+                    MutableState showInfo = (MutableState) o1;
+                    Object o2 = v4.d_2.g(impl, false, -984177138);
+                    if (o2 == empty) {
+                        o2 = f0.g_2.r(Boolean.FALSE, policy);
+                        impl.updateRememberedValue(o2);
+                    }
+                    MutableState showTip = (MutableState) o2;
+                    impl.endReplaceGroup();
+                    impl.startReplaceGroup(-984174072);
+                    // The filtered list is rebuilt only when coupons, pagingItems or
+                    // selectedCategory change. On every other pass the same state holder is
+                    // reused.
+                    boolean z = impl.changed(coupons) | impl.changed(pagingItems) | impl.changed(selectedCategory);
+                    Object o3 = impl.rememberedValue();
+                    if (z || o3 == empty) {
+                        ArrayList list;
+                        // Category filtering happens only while pagingItems.b() is 0. Otherwise
+                        // the full coupon list is copied unfiltered. Example: with b() == 0,
+                        // category "FOOD" and 5 coupons of which 2 have category.code "FOOD", the
+                        // list holds those 2. Category "ALL" keeps all 5.
+                        if (pagingItems.b() == 0) {
+                            if (jr.b_2.x(selectedCategory, "ALL")) {
+                                list = uy.s_2.Z0((Collection) coupons);
+                            } else {
+                                Iterable iterable = (Iterable) coupons;
+                                list = new ArrayList<>();
+                                for (Object item : iterable) {
+                                    // Matching is exact string equality on category.code. A case
+                                    // difference or a null code never matches, so that coupon is
+                                    // dropped.
+                                    if (jr.b_2.x(((SpotResponse) item).category.code, selectedCategory)) {
+                                        list.add(item);
+                                    }
+                                }
+                            }
+                        } else {
+                            list = uy.s_2.Z0((Collection) coupons);
+                        }
+                        o3 = f0.g_2.r(list, policy);
+                        impl.updateRememberedValue(o3);
+                    }
+                    MutableState filtered = (MutableState) o3;
+                    impl.endReplaceGroup();
+                    Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+                    impl.startReplaceGroup(-984154842);
+                    Object o4 = impl.rememberedValue();
+                    // The ON_RESUME callback is created once and never rebuilt.
+                    Function0 onResume = (Function0) (o4 == empty ? com.mapbox.common.f_2.m(29, impl) : o4);
+                    impl.endReplaceGroup();
+                    b7_2.w(event, onResume, impl, 54);
+                    impl.startReplaceGroup(-984146619);
+                    boolean z2 = impl.changedInstance(activity) | impl.changedInstance(pagingItems) | impl.changedInstance(coupons);
+                    Object o5 = impl.rememberedValue();
+                    if (z2 || o5 == empty) {
+                        // CouponListLoader is rebuilt when activity, pagingItems or coupons
+                        // change.
+                        o5 = new CouponListLoader(activity, pagingItems, coupons, null);
+                        impl.updateRememberedValue(o5);
+                    }
+                    Function2 listener = (Function2) o5;
+                    impl.endReplaceGroup();
+                    // The loader is keyed on both unit and coupons, so it restarts whenever the
+                    // coupon list instance changes.
+                    d2.t_2.f(unit, coupons, listener, impl);
+                    impl.startReplaceGroup(-984030471);
+                    boolean z3 = impl.changedInstance(activity);
+                    Object o6 = impl.rememberedValue();
+                    if (z3 || o6 == empty) {
+                        // CouponListRefresher can set showTip and is keyed on unit.
+                        o6 = new CouponListRefresher(activity, showTip, null);
+                        impl.updateRememberedValue(o6);
+                    }
+                    Function2 initChecker = (Function2) o6;
+                    impl.endReplaceGroup();
+                    d2.t_2.e(unit, initChecker, impl);
+                    // The URL opens during composition, and the flag is then reset to false, so
+                    // each true value opens the page once.
+                    if ((Boolean) showInfo.getValue()) {
+                        ViewUtilsHelper.openUrl(activity, "https://naver.me/IItYrqTa");
+                        showInfo.setValue(Boolean.FALSE);
+                    }
+                    // The info action receives showInfo through ContentLambda 5. Setting it to
+                    // true opens the page on the next pass.
+                    BannerUi.screenScaffold(null, qc.a_2.o(R.string.tourist_pass___travel_coupon, impl), null, activity, null,
+                            0L, false, 0L, null,
+                            NoticeComposables.actionsOf(l2.d_2.c(1431651961, true, new ContentLambda(showInfo, 5), impl)),
+                            null, null, null,
+                            l2.d_2.c(822018855, true,
+                                    new CouponListContent(activity, columns, pagingItems, selectedCategory, isBusy, filtered),
+                                    impl),
+                            impl, 805306368, 3072, 7669);
+                    return;
+                }
+// render() switch, case 21 (moved)
+            case 21:
+                {
+                    if ((changed & 3) == 2) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Spot detail screen. The spot id flows from the intent into the view model,
+                    // and the detail result selects the body.
+                    BriveVanSeoulSpotDetailActivity activity = (BriveVanSeoulSpotDetailActivity) target;
+                    TmoneyHistoryViewModel viewModel = (TmoneyHistoryViewModel) activity.viewModelDelegate.getValue();
+                    // The spot id defaults to 0 when the intent has no EXTRA_SPOT_ID. The id is
+                    // pushed into spotId through m on every composition, not once.
+                    Integer spotId = activity.getIntent().getIntExtra("EXTRA_SPOT_ID", 0);
+                    // m runs on every composition with the current intent value.
+                    viewModel.spotId.m(spotId);
+                    androidx.lifecycle.ViewModelLazy lazy = activity.viewModelDelegate;
+                    MutableStateFlow spotIdFlow = ((TmoneyHistoryViewModel) lazy.getValue()).spotId;
+                    Integer currentSpotId = (Integer) za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(spotIdFlow), composer).getValue();
+                    MutableStateFlow detailFlow = ((TmoneyHistoryViewModel) lazy.getValue()).spotDetail;
+                    AccountState result = (AccountState) za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(detailFlow), composer).getValue();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(903779533);
+                    // SpotDetailLoader is rebuilt when currentSpotId or activity changes. The
+                    // effect is keyed on currentSpotId, so a new id starts a new load.
+                    boolean z = impl.changed(currentSpotId) | impl.changedInstance(activity);
+                    Object o1 = impl.rememberedValue();
+                    if (z || o1 == empty) {
+                        o1 = new SpotDetailLoader(currentSpotId, activity, null);
+                        impl.updateRememberedValue(o1);
+                    }
+                    Function2 effect = (Function2) o1;
+                    impl.endReplaceGroup();
+                    d2.t_2.e(currentSpotId, effect, impl);
+                    // Result branches: SuccessResult shows the detail scaffold, loading shows
+                    // FillBox, ErrorResult shows a dialog, and NoneResult shows nothing. Any other
+                    // AccountState throws. Both dialog buttons go through ActivityFinisher, with
+                    // indices 0 and 1.
+                    if (result instanceof SuccessResult) {
+                        impl.startReplaceGroup(-2047389694);
+                        // SuccessResult data must be a StopDetailResponse.
+                        StopDetailResponse detail = (StopDetailResponse) ((SuccessResult) result).data;
+                        // The detail scaffold has no title and draws the StopDetailResponse
+                        // through ComposeContentLambda 17.
+                        BannerUi.screenScaffold(null, null, null, activity, null, 0L, false, 0L, null, null, null, null, null,
+                                l2.d_2.c(171713560, true, new ComposeContentLambda(activity, 17, detail), impl), impl, 0,
+                                3072, 8183);
+                        impl.endReplaceGroup();
+                    } else if (jr.b_2.x(result, loading)) {
+                        // While loading, only FillBox is shown and the scaffold is skipped.
+                        impl.startReplaceGroup(903815841);
+                        ScreenComposablesKt.FillBox(0, 1, impl, null);
+                        impl.endReplaceGroup();
+                    } else if (result instanceof ErrorResult) {
+                        impl.startReplaceGroup(-2046421378);
+                        // The dialog is built from the ErrorResult's errorData.
+                        ServerError errorData = ((ErrorResult) result).errorData;
+                        ErrorInfo errorInfo = new ErrorInfo(errorData);
+                        impl.startReplaceGroup(903822748);
+                        boolean z2 = impl.changedInstance(activity);
+                        Object o2 = impl.rememberedValue();
+                        if (z2 || o2 == empty) {
+                            // ActivityFinisher 0 is retry and 1 is close.
+                            o2 = new ActivityFinisher(0, activity);
+                            impl.updateRememberedValue(o2);
+                        }
+                        KFunction onRetry = (KFunction) o2;
+                        impl.endReplaceGroup();
+                        Function0 retryAction = (Function0) onRetry;
+                        impl.startReplaceGroup(903824636);
+                        boolean z3 = impl.changedInstance(activity);
+                        Object o3 = impl.rememberedValue();
+                        if (z3 || o3 == empty) {
+                            o3 = new ActivityFinisher(1, activity);
+                            impl.updateRememberedValue(o3);
+                        }
+                        KFunction onClose = (KFunction) o3;
+                        impl.endReplaceGroup();
+                        ButtonRow.showError(errorInfo, retryAction, (Function0) onClose, impl, 0);
+                        impl.endReplaceGroup();
+                    } else {
+                        if (!jr.b_2.x(result, none)) {
+                            throw a3_2.o(impl, 903785108, false);
+                        }
+                        impl.startReplaceGroup(-2046126196);
+                        impl.endReplaceGroup();
+                    }
+                    return;
+                }
+// render() switch, case default (moved)
+            default:
+                {
+                    if ((changed & 3) == 2) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Virtual account detail screen. VirtualAccountInitEffect is keyed on unit and
+                    // is rebuilt only if the activity changes.
+                    VirtualAccountDetailActivity activity = (VirtualAccountDetailActivity) target;
+                    int initialValue = VirtualAccountDetailActivity.initialValue;
+                    MutableStateFlow stateFlow = activity.getViewModel().uiState;
+                    // The state is collected from a read-only wrapper around uiState.
+                    AccountState value = (AccountState) za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow), composer).getValue();
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(-1234594759);
+                    Object o1 = impl.rememberedValue();
+                    if (o1 == empty) {
+                        // The toast flag starts as the opposite of isLinked(), read only when the
+                        // slot is first created. A later change to isLinked() does not reset it.
+                        o1 = f0.g_2.r(!activity.getViewModel().isLinked(), policy);
+                        impl.updateRememberedValue(o1);
+                    }
+                    MutableState showToast = (MutableState) o1;
+                    impl.endReplaceGroup();
+                    impl.startReplaceGroup(-1234591731);
+                    boolean z = impl.changedInstance(activity);
+                    Object o2 = impl.rememberedValue();
+                    if (z || o2 == empty) {
+                        o2 = new VirtualAccountInitEffect(activity, null);
+                        impl.updateRememberedValue(o2);
+                    }
+                    Function2 effect = (Function2) o2;
+                    impl.endReplaceGroup();
+                    // The init effect starts before any state branch is composed.
+                    d2.t_2.e(unit, effect, impl);
+                    // Order of checks: None, then loading, then ErrorResult, then SuccessResult.
+                    // Any other state throws.
+                    if (jr.b_2.x(value, none)) {
+                        impl.startReplaceGroup(382472675);
+                        impl.endReplaceGroup();
+                    } else if (jr.b_2.x(value, loading)) {
+                        impl.startReplaceGroup(-1234586934);
+                        ScreenComposablesKt.FillBox(0, 1, impl, null);
+                        impl.endReplaceGroup();
+                    } else if (value instanceof ErrorResult) {
+                        impl.startReplaceGroup(382580741);
+                        // On error, a linked account gets a full-screen ErrorScreen with a reload
+                        // action (VirtualAccountAction 0). An unlinked one gets a dialog built on
+                        // EmptyServerError, with retry 1 and close 2.
+                        if (activity.getViewModel().isLinked()) {
+                            impl.startReplaceGroup(382624420);
+                            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(baseModifier, AppColors.surface, rectangle);
+                            impl.startReplaceGroup(-1234579227);
+                            boolean z2 = impl.changedInstance(activity);
+                            Object o3 = impl.rememberedValue();
+                            if (z2 || o3 == empty) {
+                                o3 = new VirtualAccountAction(activity, 0);
+                                impl.updateRememberedValue(o3);
+                            }
+                            Function0 onLoad = (Function0) o3;
+                            impl.endReplaceGroup();
+                            // background fills with AppColors.surface in the rectangle shape.
+                            ErrorScreen.show(0, 0, impl, background, onLoad);
+                            impl.endReplaceGroup();
+                        } else {
+                            impl.startReplaceGroup(382857912);
+                            ErrorInfo errorInfo = new ErrorInfo(EmptyServerError.INSTANCE);
+                            impl.startReplaceGroup(-1234570391);
+                            boolean z2 = impl.changedInstance(activity);
+                            Object o3 = impl.rememberedValue();
+                            if (z2 || o3 == empty) {
+                                o3 = new VirtualAccountAction(activity, 1);
+                                impl.updateRememberedValue(o3);
+                            }
+                            Function0 onRetry = (Function0) o3;
+                            impl.endReplaceGroup();
+                            impl.startReplaceGroup(-1234568187);
+                            boolean z3 = impl.changedInstance(activity);
+                            Object o4 = impl.rememberedValue();
+                            if (z3 || o4 == empty) {
+                                // Retry is VirtualAccountAction 1 and close is
+                                // VirtualAccountAction 2.
+                                o4 = new VirtualAccountAction(activity, 2);
+                                impl.updateRememberedValue(o4);
+                            }
+                            Function0 onClose = (Function0) o4;
+                            impl.endReplaceGroup();
+                            ButtonRow.showError(errorInfo, onRetry, onClose, impl, 0);
+                            impl.endReplaceGroup();
+                        }
+                        impl.endReplaceGroup();
+                    } else {
+                        if (!(value instanceof SuccessResult)) {
+                            throw a3_2.o(impl, -1234587513, false);
+                        }
+                        impl.startReplaceGroup(383315906);
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
+                        int compoundKey = impl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, fillMaxSize);
+                        m3.l_2.T0.getClass();
+                        m3.j_2 constructor = m3.k_2.b;
+                        if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                            zc.v_2.t();
+                            throw null;
+                        }
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        zc.v_2.C(impl, measurePolicy, m3.k_2.g);
+                        zc.v_2.C(impl, localMap, m3.k_2.f);
+                        m3.i_2 setCompoundKey = m3.k_2.j;
+                        if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
+                            a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
+                        }
+                        zc.v_2.C(impl, materialized, m3.k_2.d);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        impl.startReplaceGroup(1330274590);
+                        Object o3 = impl.rememberedValue();
+                        if (o3 == empty) {
+                            o3 = f0.g_2.r(Boolean.FALSE, policy);
+                            impl.updateRememberedValue(o3);
+                        }
+                        MutableState showCreated = (MutableState) o3;
+                        impl.endReplaceGroup();
+                        // The scaffold content receives showCreated through ComposeContentLambda
+                        // 20.
+                        BannerUi.screenScaffold(null, qc.a_2.o(R.string.COMMON_x_x_x_VIRTUAL_x_ACCOUNT, impl), null, activity,
+                                null, 0L, false, 0L, null, null, null, null, null,
+                                l2.d_2.c(-199787671, true, new ComposeContentLambda(activity, 20, showCreated), impl), impl,
+                                0, 3072, 8181);
+                        impl.startReplaceGroup(1330290294);
+                        // The created-account toast sits at the bottom centre. Its shown callback,
+                        // index 16, closes over showToast.
+                        if ((Boolean) showToast.getValue()) {
+                            androidx.compose.ui.Modifier toastModifier = boxScope.a(baseModifier, p2.b_2.h);
+                            androidx.compose.ui.graphics.painter.Painter toastIcon = ad.p_2.g(R.drawable.toast_icon_checked, impl, 0);
+                            // The created-account toast text is loaded only while showToast is
+                            // true.
+                            String toastText = qc.a_2.o(
+                                    R.string.MONEY_x_TRANSFER_x_x_TOAST_x_x_x_ACCOUNT_x_CREATED_x_COMPLETE_x_TRANSFER, impl);
+                            SnackbarMessage toastMessage = new SnackbarMessage(toastText, null, 14);
+                            impl.startReplaceGroup(1330304126);
+                            Object o4 = impl.rememberedValue();
+                            Function0 onToastShown = (Function0) (o4 == empty ? v4.d_2.k(showToast, 16, impl) : o4);
+                            impl.endReplaceGroup();
+                            BriveVanScreensKt.toast(toastModifier, toastMessage, toastIcon, null, null, onToastShown, null,
+                                    null, impl, 196608, 216);
+                        }
+                        // While showCreated is true, a full-size ThinDivider is composed over the
+                        // scaffold.
+                        if ((Boolean) a6.i_2.f(impl, false, 1330309932, showCreated)) {
+                            ScreenComposablesKt.ThinDivider(fillMaxSize, 0.0F, 0L, impl, 6, 6);
+                        }
+                        // Closes the success box and its groups.
+                        pn.n_2.C(impl, false, true, false);
+                    }
+                    return;
+                }
