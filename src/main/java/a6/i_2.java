@@ -27,6 +27,16 @@ public final class i_2 {
     }
 
     /** What rememberCoroutineScope() keeps: the scope in its canceller, remembered at this slot. */
+    /** A text field's value change, kept in the slot: the new value is stored in [state] (the id names the call site). */
+    public static Object t(androidx.compose.runtime.MutableState state, int id, Composer composer) {
+        kotlin.jvm.functions.Function1 onValueChange = value -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(onValueChange);
+        return onValueChange;
+    }
+
     public static Object e(CoroutineScope scope, Composer composer) {
         CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
         composer.updateRememberedValue(canceller);

@@ -8,5 +8,7 @@ public enum AccountTransferState {
     SUCCESS,
     REFUND,
     FAILURE,
-    NONE
+    NONE,
+    // The send was accepted and is still being processed (the transfer step shows it as in progress).
+    IN_PROGRESS
 }

@@ -4,7 +4,13 @@ import app.tmoney.ui.d5_2
 
 class ObserveStateCoroutine(
     private val stateSource: d5_2,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch form (sheet state, continuation) that onboarding.LaunchActionLambda builds. */
+    constructor(stateSource: d5_2, completion: kotlin.coroutines.Continuation<*>?) : this(stateSource)
+
+    /** As a launch block: hides the sheet (observe). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observe()
+
     /**
      * Runs stateSource.b() in the caller's coroutine and is cancelled with that scope.
      */

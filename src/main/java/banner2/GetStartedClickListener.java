@@ -6,7 +6,7 @@ import android.view.View;
 import app.nav.ComposeHelpersKt;
 import app.pass.BalanceContent;
 import app.pass.LifecycleScopes;
-import auth.session.DefaultUserRepository;
+import auth.session.AuthRepository;
 import auth.session.UserRepository;
 
 import com.torlarex.obtedor.feature.talnorel.cardguide.TalnoRelReserveCardGuideActivity;
@@ -50,7 +50,7 @@ public final class GetStartedClickListener implements Function1 {
                 Intent intent;
                 // Logged-in users go straight to the next screen. Everyone else is sent to the
                 // login intent.
-                if (((DefaultUserRepository) a2).authRepository.isLoggedIn()) {
+                if (((AuthRepository) a2).getSecureSharedPreferences().hasTokens()) {
                     // Only selector id 14 opens the card guide. Any other id opens the
                     // exchange-rate calculator.
                     switch (TalnoRelReserveCardGuideActivity.intentSelector.id) {
@@ -67,13 +67,9 @@ public final class GetStartedClickListener implements Function1 {
                 a3.startActivity(intent);
                 return unit;
             }
-            // Any action other than 0 lands here, including negative values.
-            default: {
-                View view = (View) o;
-                ComposeHelpersKt.checkParameterNotNull(view, "it");
-                BalanceContent.loadPairedFeesFromCache(LifecycleScopes.of(a3), null, null, new GetStartedLaunchTask(a3, null), 3);
+            // The other button's launch (GetStartedLaunchTask) is in GetStartedClickListenerPending.java.
+            default:
                 return unit;
-            }
         }
     }
 }

@@ -1,6 +1,6 @@
 package brivevan
 
-import repository.PassRepository
+import app.ui.relocation.PassRepository
 
 suspend fun PassRepository.runAction() {
     // Unit is passed because this action takes no input value.

@@ -47,7 +47,7 @@ import text.ToStringHelper;
 
 import v4.RememberUtils;
 
-import app.tmoney.ui.o5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.bridge2.StateUpdateAction;
 import app.bridge2.ContentLambda;
@@ -145,7 +145,7 @@ public final class BriveVanMyPassContent implements Function2 {
                 MutableState deactivateSnackBar = (MutableState) deactivateValue;
                 Object snackbarValue = RememberUtils.nextRemembered(composerImpl, false, 636910755);
                 if (snackbarValue == empty) {
-                    snackbarValue = new SnackbarHost(new o5_2());
+                    snackbarValue = new SnackbarHost(new SnackbarHostState());
                     composerImpl.updateRememberedValue(snackbarValue);
                 }
                 SnackbarHost snackbarHost = (SnackbarHost) snackbarValue;

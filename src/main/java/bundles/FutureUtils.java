@@ -12,4 +12,9 @@ public final class FutureUtils {
     public static Bundle bundleOf(Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
+
+    /** The same builder under the name the reserve sheet's caller uses. */
+    public static Bundle createBundle(Pair... pairs) {
+        return bundleOf(pairs);
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package common
 
 import android.content.Context

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import pass.AppGlobals;
 
 /** Initializer of ApiClientHolder's component holder (kind 15): the application's AppComponent. */
-public final class IntProvider implements Function0<Object> {
+@SuppressWarnings("rawtypes")
+public final class IntProvider implements Function0 {
     public final int kind;
 
     public IntProvider(int kind) {

@@ -16,6 +16,8 @@ public abstract class SingletonComponentImpl {
     public final lx.c_2 mainScreenDependencyProvider = () -> registry().ioProvider.get();
     /** The debug log submitter of the login screen (ServiceRegistry.networkProvider). */
     public final lx.c_2 authDependencyProvider = () -> registry().networkProvider.get();
+    /** The same log submitter, as the API client's debug logging reads it (ServiceRegistry.networkProvider). */
+    public final lx.c_2 logSubmitterLazy = () -> registry().networkProvider.get();
 
     private ServiceRegistry registry() {
         return (ServiceRegistry) this;

@@ -90,6 +90,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return requireActivity();
     }
 
+    /** The context this dialog is attached to (requireContext), as the dialogs' click handlers call it. */
+    public android.content.Context T() {
+        return requireContext();
+    }
+
     /** Sets the dialog's arguments (setArguments). */
     public void X(Bundle arguments) {
         setArguments(arguments);

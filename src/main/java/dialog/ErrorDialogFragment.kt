@@ -49,7 +49,17 @@ class ErrorDialogFragment : BaseDialogFragment() {
         onDismiss?.invoke()
     }
 
-    companion object {
+    companion object : companions.DialogTags {
         private const val BODY = "BODY"
+
+        /** The same as [showErrorDialog] (the rate calculator's name). */
+        @JvmStatic
+        fun show(fragmentManager: androidx.fragment.app.FragmentManager) = showErrorDialog(fragmentManager)
+
+        /** Shows the plain error dialog (its layout's message) with no result key. */
+        @JvmStatic
+        fun showErrorDialog(fragmentManager: androidx.fragment.app.FragmentManager) {
+            ErrorDialogFragment().show(fragmentManager, "ErrorDialogFragment")
+        }
     }
 }

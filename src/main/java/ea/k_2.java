@@ -2,6 +2,9 @@ package ea;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,5 +29,53 @@ public final class k_2 {
     public static Intent c(Context checked, String name, Context context, Class<?> cls) {
         Intrinsics.checkNotNullParameter(checked, name);
         return new Intent(context, cls);
+    }
+
+    /**
+     * R8's outlined `remember { { state.value = ... } }` of the callers' merged lambda: builds the
+     * callback for [kind], stores it in the composer's slot and returns it. Kinds: 0 (my pass
+     * "HELP" opens the options dialog) and 20 (the spot list's action opens its sheet) set true;
+     * 2 and 8 (the security-code "setup completed" toast dismissed) set false.
+     */
+    public static Function0 d(MutableState state, int kind, Composer composer) {
+        boolean value;
+        switch (kind) {
+            case 0:
+            case 20:
+                value = true;
+                break;
+            case 2:
+            case 8:
+                value = false;
+                break;
+            default:
+                throw new IllegalArgumentException("no state callback of kind " + kind);
+        }
+        return remembered(new StateFlagAction(state, value), composer);
+    }
+
+    /**
+     * The same for the second merged lambda: 11 (the security-code guide's Next) shows the PIN
+     * screen; 9 and 10 (the PIN screen done) hide it again.
+     */
+    public static Function0 p(MutableState state, int kind, Composer composer) {
+        boolean value;
+        switch (kind) {
+            case 11:
+                value = true;
+                break;
+            case 9:
+            case 10:
+                value = false;
+                break;
+            default:
+                throw new IllegalArgumentException("no state callback of kind " + kind);
+        }
+        return remembered(new StateFlagAction(state, value), composer);
+    }
+
+    private static Function0 remembered(Function0 callback, Composer composer) {
+        composer.updateRememberedValue(callback);
+        return callback;
     }
 }

@@ -42,4 +42,12 @@ public final class b_2 {
     public static void L(View view, Function1 block) {
         view.setOnClickListener(clicked -> block.invoke(clicked));
     }
+
+    /** The app's bullet line (components.Widgets.bulletText), merged into this class by R8. */
+    public static void d(Object modifier, String text, Object style, long bulletColor, long textColor, float bulletSize,
+            float bulletTop, float startPadding, float endPadding, float spacing, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        components.Widgets.bulletText(modifier, text, style, bulletColor, textColor, bulletSize, bulletTop, startPadding,
+                endPadding, spacing, composer, changed, defaults);
+    }
 }

@@ -23,6 +23,9 @@ public final class FilterLocation implements Parcelable {
    public final List<FilterType> tradingAreaType;
    @NotNull
    public final List<FilterType> industryType;
+   /** The two lists as the map's filter bar names them: areas (main chips) and industries (extra chips). */
+   public final transient List<FilterType> mainFilters;
+   public final transient List<FilterType> extraFilters;
    @NotNull
    public static final FilterLocationCompanion Companion = new FilterLocationCompanion();
    /**
@@ -51,6 +54,8 @@ public final class FilterLocation implements Parcelable {
       }
       this.tradingAreaType = tradingAreaType;
       this.industryType = industryType;
+      this.mainFilters = tradingAreaType;
+      this.extraFilters = industryType;
    }
 
    public FilterLocation(@NotNull List<FilterType> tradingAreaType,
@@ -59,6 +64,8 @@ public final class FilterLocation implements Parcelable {
       b_2.C(industryType, "industryType");
       this.tradingAreaType = tradingAreaType;
       this.industryType = industryType;
+      this.mainFilters = tradingAreaType;
+      this.extraFilters = industryType;
    }
 
    @NotNull

@@ -65,6 +65,8 @@ public final class KioskLocationDetail {
     public final String type;
 
     public final String notice;
+    /** Whether the place has a notice to show (a non-blank notice). */
+    public final boolean showNotice;
 
     public final String operationTimeDetail;
 
@@ -121,6 +123,7 @@ public final class KioskLocationDetail {
         this.status = status;
         this.type = type;
         this.notice = notice;
+        this.showNotice = notice != null && !notice.trim().isEmpty();
         this.operationTimeDetail = operationTimeDetail;
         this.lackCurrency = lackCurrency;
         this.industryType = industryType;

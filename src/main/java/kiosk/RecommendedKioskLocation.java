@@ -25,6 +25,8 @@ public final class RecommendedKioskLocation {
     /**
      * 키오스크 이름
      */
+    /** The name as the search suggestions show and search it. */
+    public final String keyword;
     public final String name;
 
     /**
@@ -43,6 +45,7 @@ public final class RecommendedKioskLocation {
         }
         this.id = id;
         this.name = name;
+        this.keyword = name;
         this.image = image;
     }
 

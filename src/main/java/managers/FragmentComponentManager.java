@@ -7,4 +7,9 @@ public final class FragmentComponentManager extends dagger.hilt.android.internal
     public FragmentComponentManager(Fragment fragment) {
         super(fragment);
     }
+
+    /** The activity a fragment context wrapper belongs to (Hilt's findActivity, under its R8 name). */
+    public static android.content.Context b(android.content.Context context) {
+        return dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context);
+    }
 }

@@ -52,6 +52,11 @@ public final class CurrencyFormatter {
         return MoneyFormatter.formatWhole(d) + " KRW";
     }
 
+    /** A KRW amount as the currency sheet shows it (formatKrwInt). */
+    public final String format(int amount) {
+        return formatKrwInt(amount);
+    }
+
     public final String formatKrwInt(int i) {
         return MoneyFormatter.formatIntWhole(i) + " KRW";
     }

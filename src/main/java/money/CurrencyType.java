@@ -10,7 +10,7 @@ import java.util.List;
  * The declaration order is read by ordinal: 0, 11 and 15 (JPY, IDR, VND) have no decimals,
  * 3 and 4 (TWD, HKD) one, KRW is 8, and the rest two.
  */
-public enum CurrencyType {
+public enum CurrencyType implements Currency {
     JPY("JPY"),
     USD("USD"),
     CNY("CNY"),
@@ -34,10 +34,13 @@ public enum CurrencyType {
     public final String code;
     /** The ISO 4217 code, as money.CurrencyFormatter appends it (the same as [code]). */
     public final String iso;
+    /** The label shown beside the currency's flag (its code). */
+    public final String label;
 
     CurrencyType(String code) {
         this.code = code;
         this.iso = code;
+        this.label = code;
     }
 
     public static List<CurrencyType> all() {

@@ -3,7 +3,6 @@ package onboarding;
 import app.nav.ComposeHelpersKt;
 import app.onboarding.PassportScanGuideFragment;
 import app.ui2.AppColors;
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ComposerImpl;
@@ -195,20 +194,6 @@ public final class PagerPageContent implements Function5 {
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
-            case 8:
-                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
-                if ((changed & 48) == 0) {
-                    dirty2 = changed | (((ComposerImpl) composer).changed(page) ? 32 : 16);
-                } else {
-                    dirty2 = changed;
-                }
-                if ((dirty2 & 1041) != 1040 || !((ComposerImpl) composer).getSkipping()) {
-                    int detailStable = BriveVanSeoulSpotDetailActivity.stable;
-                    ((MutableIntState) pageState).setIntValue(page);
-                    return;
-                }
-                ((ComposerImpl) composer).skipToGroupEnd();
-                return;
             // Any kind outside 0 to 8 ends here and only passes the page on.
             default:
                 ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
@@ -231,7 +216,7 @@ public final class PagerPageContent implements Function5 {
      * ClassCastException. It always returns h0_2.a.
      */
     @Override
-    public final Object g(Object scope, Object page, Object pageCount, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object page, Object pageCount, Object composer, Object changed) {
         renderPage((BoxScope) scope, ((Number) page).intValue(), ((Number) pageCount).intValue(), (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

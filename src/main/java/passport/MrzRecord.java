@@ -12,7 +12,7 @@ import org.jmrtd.lds.icao.MRZInfo;
  * parser can correct OCR mistakes in place. Reading and printing hand on to jmrtd's MRZInfo, so a
  * record prints exactly as jmrtd formats a TD3 zone (check digits computed from the fields).
  */
-public final class MrzRecord {
+public final class MrzRecord implements java.io.Serializable {
     private static final String MRZ_CHARS = "<0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
     public int documentType;

@@ -26,6 +26,11 @@ public final class CurrencySelectDialogFragment extends FixedHeightBottomSheetFr
      */
     public CurrencySelectHolder listener;
 
+    /** The sign-up screen's holder (null when the dialog was not opened from it). */
+    public final CurrencySelectHolder getCallback() {
+        return listener;
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeHelpersKt.checkParameterNotNull(inflater, "inflater");

@@ -9,4 +9,8 @@ public final class CurrencySelectHolder {
     public CurrencySelectHolder(SignUpViewBinder owner) {
         this.owner = owner;
     }
+
+    public final SignUpViewBinder getBinder() {
+        return owner;
+    }
 }

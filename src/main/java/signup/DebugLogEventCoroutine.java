@@ -24,9 +24,9 @@ public final class DebugLogEventCoroutine extends SuspendLambda implements Funct
     public final /* synthetic */ LoginLog event;
 
     public /* synthetic */ DebugLogEventCoroutine(SignUpActivity activity, LoginLog event, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.event = event;
-        super(2, continuation);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class SignUpObserver implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int enabledFlag = 0;

@@ -27,19 +27,26 @@ import money.CurrencyType
  * coroutines on scope and registers a lifecycle observer.
  */
 class SignUpViewBinder(
+    @JvmField
     val context: 
 Context,
-    lifecycle: Lifecycle,    val scope: CoroutineScope,    val binding: 
+    lifecycle: Lifecycle,    @JvmField val scope: CoroutineScope,    @JvmField val binding: 
 SignUpFormBinding,
+    @JvmField
     val fragment: u0_2,
+    @JvmField
     val viewModel: 
 AuthViewModel,
+    @JvmField
     val onPolicyLaunch: (app.policy.TermsType) -> Unit,
+    @JvmField
     val 
 onMainLaunch: (String) -> Unit
 ) {
+    @JvmField
     val emailValidator:
  EmailValidator = EmailValidator()
+    @JvmField
     val checkMailDialog: DialogResource = DialogResource(
         titleResId = R.string.sign_up__dialog___check_mail_title,
         descriptionResId = R.string.sign_up__dialog___check_mail_desc,

@@ -24,5 +24,26 @@ public enum DnaType {
     TRANSFER__POLICY,
     TRANSFER__REQUEST__CHECK,
     WEATHER,
-    NULL
+    NULL;
+
+    /** The code the server sends (the constant's name). */
+    public final String code = name();
+
+    /** Every kind, in declaration order. */
+    public static final java.util.List<DnaType> entryList = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
+
+    /**
+     * The shared companion holder as the decompiled lookups read it: its id 12 selects entryList
+     * (this enum's own entries).
+     */
+    public static final EntriesHolder Companion = new EntriesHolder(12);
+
+    /** A holder of which entry list a lookup reads. */
+    public static final class EntriesHolder {
+        public final int id;
+
+        EntriesHolder(int id) {
+            this.id = id;
+        }
+    }
 }

@@ -11,7 +11,7 @@ public final class c0_2 {
     }
 
     /** mapOf */
-    public static Map d0(Pair[] pairs) {
+    public static Map d0(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
 }

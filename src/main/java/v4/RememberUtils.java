@@ -353,4 +353,18 @@ public final class RememberUtils {
     public static String appendWithSeparator(String first, String separator, String last) {
         return first + separator + last;
     }
+
+    /**
+     * The remembered action over a sheet flag: kind 0 lowers the flag (hides the sheet), any other
+     * kind raises it (shows it). The action is stored in the composer's current slot.
+     */
+    public static Object createStateAction(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        boolean shown = kind != 0;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = () -> {
+            state.setValue(shown);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
 }

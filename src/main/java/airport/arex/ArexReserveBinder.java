@@ -22,7 +22,7 @@ public final class ArexReserveBinder {
     public final ArexViewModel viewModel;
     public final ActionButtonBinding binding;
 
-    public ArexReserveBinder(ActionButtonBinding binding, ArexViewModel viewModel, LifecycleCoroutineScope coroutineScope, ArexProductData arexProductData, DismissResultFunction dismissResultFunction) {
+    public ArexReserveBinder(ActionButtonBinding binding, ArexViewModel viewModel, LifecycleCoroutineScope coroutineScope, ArexProductData arexProductData, Function0 dismissResultFunction) {
         AppScreenCreator.checkParameterNotNull(viewModel, "viewModel");
         AppScreenCreator.checkParameterNotNull(arexProductData, "arexProductData");
         this.binding = binding;

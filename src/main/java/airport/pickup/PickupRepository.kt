@@ -4,7 +4,6 @@ import api.AirportPackageService
 import app.obtedor.api.ApiClient
 import app.secure.storage.Failure
 import app.secure.storage.Success
-import error.model.EmptyServerError
 import network.isSuccess
 import network.successBody
 import util.toErrorData
@@ -25,6 +24,9 @@ class PickupRepository
     {
         Failure(EmptyServerError)
     }
+
+    /** The location fetch under the name its compiled continuation (StepAContinuation) resumes. */
+    suspend fun fetchPickupInfo() = fetchPickupLocations()
 
     // Best effort: any exception is dropped and Unit is returned.
     suspend fun cancelArexReservation() = try { service.cancelReservation("AREX") } catch(e: Exception) { Unit }

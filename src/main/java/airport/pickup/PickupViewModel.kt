@@ -8,16 +8,11 @@ import base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import reservation.AirportPackageLatestReservationResponse
 import app.airport.TalnoRelSimData
 import app.airport.packages.TalnoRelTopUpOption
 
 class PickupViewModel(val pickupRepository: PickupRepository) : BaseViewModel()
 {
-    companion object
-    {
-        val latestReservation = AirportPackageLatestReservationResponse(2, 0)
-    }
     val pickupState = MutableStateFlow<PickupState>(IdleState.INSTANCE)
 
     val pickupCodesForStep1 = MutableStateFlow<List<Any>?>(null)
@@ -51,7 +46,7 @@ class PickupViewModel(val pickupRepository: PickupRepository) : BaseViewModel()
 
         when(response)
         {
-            is Failure -> pickupState.value = StepAContinuation(response.errorData)
+            is Failure -> pickupState.value = ErrorState(response.errorData)
             is Success -> pickupState.value = LoadedState((response.response as? TalnoRelPickupLocationsResponse)?.talnoRelPickupList?.sortedWith(compareBy { it.talnoRelPickupId })?.map { e ->
                 PickupLocationViewData(
                     e.talnoRelPickupId,
@@ -59,7 +54,7 @@ class PickupViewModel(val pickupRepository: PickupRepository) : BaseViewModel()
                     e.talnoRelPickupName,
                     e.talnoRelPickupTime
                 )
-            } ?: emptyList())
+            } ?: emptyList<PickupLocationViewData>())
         }
     }
 }

@@ -71,7 +71,7 @@ public final class ReserveOrSheetAction implements Function0 {
                 ArexProductData arexProductData = parameters.arexProductData;
 
                 activity.getClass();
-                ColorConversions colorConversions = ReserveArexDialog.viewBindingHelper;
+                Object colorConversions = ReserveArexDialog.Companion;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 checkNotNullMessage(supportFragmentManager, "getSupportFragmentManager(...)");
 
@@ -83,10 +83,10 @@ public final class ReserveOrSheetAction implements Function0 {
                     ReserveArexDialog dialog = new ReserveArexDialog();
                     // The bundle key and the fragment tag are plain literals. Keep them in step
                     // with the code that reads them.
-                    dialog.X(FutureUtils.createBundle(
+                    dialog.setArguments(FutureUtils.createBundle(
                             new Pair("PARAMETER_KEY", dialogParameter)
                     ));
-                    dialog.j0(supportFragmentManager, "TalnoRelReserveArexReserveBottomSheetFragment");
+                    dialog.show(supportFragmentManager, "TalnoRelReserveArexReserveBottomSheetFragment");
                 } catch (Exception ignored) {
                 }
 

@@ -261,3 +261,72 @@ final class ActionDispatcherPending {
         return unit;
     }
 }
+
+// W6CORE (wave 6): cases 2 and 19 and the imports only they use, moved here verbatim. Their builders
+// (app/guide/GuideContentRenderer, app/settings/ui/BriveVanContent) are neither in the build nor in the start
+// path's cycle; case 2 calls ObteDorGuideActivity.navigate(ActivityNavigator, GuideActivityActions) and case 19
+// needs airport.arex.ArexLanguages, app.invitation.InvitationLanguages, app.wallet.event.AppLanguage and
+// app.intent.DialogTags: names no file holds.
+            case 2:
+                final ObteDorGuideActivity obteDorGuideActivity = (ObteDorGuideActivity) obj2;
+                ActivityNavigator activityNavigator = (ActivityNavigator) obj;
+                GuideActivityActions actions = new GuideActivityActions(obteDorGuideActivity, 3);
+                AppNotificationDialogCompanion companion = ObteDorGuideActivity.Companion;
+                obteDorGuideActivity.navigate(activityNavigator, actions);
+                break;
+            case 19:
+                final Context this_openWalletMapScreen = (Context) obj2;
+                androidx.fragment.app.Fragment storeLandingScreen = (StoreScreen) obj;
+                List languages;
+                // kind 14 selects ArexLanguages and 23 selects InvitationLanguages; any other
+                // value selects AppLanguage. Every element is cast to AppLanguage below, so each
+                // list must hold AppLanguage values.
+                switch (AppLanguage.Companion.kind) {
+                    case 14:
+                        languages = ArexLanguages.entries;
+                        break;
+                    case 23:
+                        languages = InvitationLanguages.entries;
+                        break;
+                    default:
+                        languages = AppLanguage.entries;
+                        break;
+                }
+                Iterator it9 = languages.iterator();
+                while (true) {
+                    if (!it9.hasNext()) {
+                        break;
+                    }
+                    Object element = it9.next();
+                    String code = ((AppLanguage) element).code;
+                    // Resources are read from storeLandingScreen on every pass. The first entry
+                    // whose code matches the current language code wins.
+                    Resources resources = storeLandingScreen.requireContext().getResources();
+                    jr.b_2.B(resources, "getResources(...)");
+                    if (jr.b_2.x(code, LocaleUtils.getLanguageCode(resources))) {
+                        match = element;
+                        break;
+                    }
+                }
+                AppLanguage language = (AppLanguage) match;
+                // With no matching entry, the URL of AppLanguage.EN is opened.
+                AppLanguage appLanguage2 = language == null ? AppLanguage.EN : language;
+                int flags2 = ObteDorCustomWebViewActivity.DEFAULT_FLAGS;
+                this_openWalletMapScreen.startActivity(DialogTags.createWebViewIntent(this_openWalletMapScreen, appLanguage2.url));
+                return unit;
+import android.content.Context;
+import android.content.res.Resources;
+import airport.arex.ArexLanguages;
+import app.guide.GuideActivityActions;
+import app.intent.AppNotificationDialogCompanion;
+import app.intent.DialogTags;
+import app.invitation.InvitationLanguages;
+import app.navigation2.ActivityNavigator;
+import app.store.StoreScreen;
+import app.transfer2.LocaleUtils;
+import app.wallet.event.AppLanguage;
+import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity;
+import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
+import java.util.Iterator;
+import java.util.List;
+        return unit;

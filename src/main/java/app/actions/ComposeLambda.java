@@ -247,7 +247,7 @@ public final class ComposeLambda implements Function3 {
                 AttractionItemScreens.screen(bannerController, debugAccountType, refreshingFlag, onStartOrLoginCallback, onExistingAuthStatusCallback, onAltLoginCallback, (Function0) onDismiss, composerImpl, 0);
 
                 // Update available dialog
-                androidx.lifecycle.ViewModelLazy lifecycle = onboardingActivity.lifecycle;
+                kotlin.Lazy lifecycle = kotlin.LazyKt.lazyOf(onboardingActivity.getViewModel());
                 // The state is collected on every pass, so an update from the view model's flow
                 // triggers recomposition and re-evaluates the dialog below.
                 OnboardingState onboardingState = (OnboardingState) StateCollector.collectAsState(((StateViewModel) lifecycle.getValue()).enabledStateFlow, composerImpl).getValue();

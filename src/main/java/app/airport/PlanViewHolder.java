@@ -1,6 +1,6 @@
 package app.airport;
 
-import c7.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlarex.obtedor.R;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds the three labels a plan row needs, resolved once when the holder is built.
  */
-public final class PlanViewHolder extends w1_2 {
+public final class PlanViewHolder extends RecyclerView.ViewHolder {
     public final String saleText;
     public final String soldOutText;
     public final String usagePeriodDayText;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import v4.RememberUtils;
 
@@ -37,14 +37,22 @@ import v4.RememberUtils;
 public final class CurrencyPagerAdapter extends PagerAdapter {
     public final List items;
     public final MoneyFormatter viewCache;
+    /** The same formatter, under the name the denomination label lambda reads (ActionDispatcher kind 9). */
+    public final MoneyFormatter moneyFormatter;
+
+    /** The pages as the binder builds them (any list; a copy is kept). */
+    public CurrencyPagerAdapter(List list) {
+        this(new ArrayList(list));
+    }
 
     public CurrencyPagerAdapter(ArrayList arrayList) {
         this.items = arrayList;
         this.viewCache = new MoneyFormatter();
+        this.moneyFormatter = this.viewCache;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final void a(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         Intrinsics.C(viewGroup, "container");
         Intrinsics.C(obj, "any");
         viewGroup.removeView((ConstraintLayout) obj);

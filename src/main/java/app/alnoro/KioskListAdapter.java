@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.map.geometry.ItemKioskTopUpInfoBinding;
+import app.binding.ItemKioskTopUpInfoBinding;
 
 import c7.ItemViewHolder;
 import c7.ListAdapter;

@@ -2,7 +2,7 @@ package app.alnoro;
 
 import android.widget.TextView;
 
-import app.map.geometry.ItemKioskTopUpInfoBinding;
+import app.binding.ItemKioskTopUpInfoBinding;
 
 import c7.ItemViewHolder;
 

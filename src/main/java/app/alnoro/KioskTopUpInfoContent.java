@@ -3,7 +3,7 @@ package app.alnoro;
 import app.camera.CameraViewportViewModel;
 import app.compose.BlockCallback;
 import app.compose.GoogleMapFactory;
-import app.compose.GoogleMapViewModel;
+import com.google.maps.android.compose.CameraPositionState;
 import app.map.GoogleMapCameraController;
 import app.map.MapCameraController;
 import app.map.MapboxCameraController;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import m3.CameraFactory;
+import androidx.compose.runtime.saveable.Saver;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -76,22 +76,22 @@ public final class KioskTopUpInfoContent implements Function2 {
             MapCameraController mapController = (MapCameraController) rememberedController;
             composerImpl.endReplaceGroup();
             Object mapState;
-            // The saved state type must match the remembered controller: GoogleMapViewModel goes
+            // The saved state type must match the remembered controller: CameraPositionState goes
             // with the Google controller and CameraViewportViewModel with Mapbox. Each saver
             // restores the state after recreation.
             if (GuideUtils.useGoogleMap(kioskTopUpInfoActivity)) {
                 composerImpl.startReplaceGroup(948056407);
                 ComposeLambdaDispatcher initializer = new ComposeLambdaDispatcher(9);
                 composerImpl.startReplaceGroup(-1911106014);
-                m2.r_2 saver = GoogleMapViewModel.SAVER;
-                mapState = (GoogleMapViewModel) ComposeViewModels.rememberSaved(new Object[0], saver, new GoogleMapFactory(3, initializer), composerImpl, 0, 0);
+                Saver saver = CameraPositionState.Companion.getSaver();
+                mapState = (CameraPositionState) ComposeViewModels.rememberSaved(new Object[0], saver, new GoogleMapFactory(3, initializer), composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(948473295);
                 ComposeLambdaDispatcher initializer = new ComposeLambdaDispatcher(10);
                 composerImpl.startReplaceableGroup(-135744814);
-                m2.r_2 saver = CameraViewportViewModel.SAVER;
+                Saver saver = CameraViewportViewModel.sharedCameraStore;
                 mapState = (CameraViewportViewModel) ComposeViewModels.rememberSaved(new Object[0], saver, new CameraFactory(5, initializer), composerImpl, 72, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();

@@ -34,6 +34,8 @@ import settings.DialogTags;
 public final class AnalyticsLogger {
     public final static FirebaseAnalytics firebaseAnalytics;
     public static SecurePreferenceAccessor secureSharedPref;
+    /** The logger as the Kotlin callers' object reference (its members are static). */
+    public static final AnalyticsLogger INSTANCE = new AnalyticsLogger();
 
     static {
         // If AnalyticsHolder.firebaseAnalytics is not set when the class initializes,
@@ -89,6 +91,11 @@ public final class AnalyticsLogger {
     /** The event log with the debug toast and no extra parameters. */
     public static void logEvent(Context context, String category, String action) {
         logEventWithToast(context, category, action, EmptyMap.INSTANCE);
+    }
+
+    /** A "select_content"-style event without a context (logEventNoToast). */
+    public static void logEvent(String category, String action, Map additionalParam) {
+        logEventNoToast(category, action, additionalParam);
     }
 
     public static void logEventNoToast(String category, String action, Map additionalParam) {

@@ -145,6 +145,11 @@ public final class ScreenTracker implements Application.ActivityLifecycleCallbac
         return screenName;
     }
 
+    /** A screen view of [screenName] (logScreenName). */
+    public static void logScreen(String screenName) {
+        logScreenName(screenName);
+    }
+
     public static void logScreenName(String screenName) {
         // currentScreen is set before sending, so later action events carry this name.
         currentScreen = screenName;

@@ -13,8 +13,8 @@ import app.ui.content2.ScreenContent
 class ComposeDialogFragment : HiltFragment(1) {
 
     companion object {
-        /** Shows the passport registration dialog for [passportInfo] (read back as EXTRA_PASSPORT_INFO). */
-        fun show(passportInfo: android.os.Parcelable, fragmentManager: androidx.fragment.app.FragmentManager) {
+        /** Shows the passport registration dialog for [passportInfo] (read back as EXTRA_PASSPORT_INFO; none in the e-mail lookup). */
+        fun show(passportInfo: android.os.Parcelable?, fragmentManager: androidx.fragment.app.FragmentManager) {
             val dialog = ComposeDialogFragment()
             dialog.arguments = androidx.core.os.bundleOf("EXTRA_PASSPORT_INFO" to passportInfo)
             dialog.show(fragmentManager, "ComposeDialogFragment")

@@ -27,7 +27,7 @@ import network.user.UsersEmailResponse
 class AuthRepository(
     private val tokenServiceNoAuth: TokenIssueApi,
     private val userServiceNoAuth: EmailApi,
-    private val secureSharedPreferences: SecurePreferenceAccessor,
+    @JvmField val secureSharedPreferences: SecurePreferenceAccessor,
     serializationJson: Json,
 ) : LedgerSource {
     /**

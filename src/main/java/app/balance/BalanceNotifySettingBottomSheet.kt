@@ -89,6 +89,6 @@ class BalanceNotifySettingBottomSheet : FixedHeightBottomSheetFragment() {
             collector(this)
         }
 
-        adapter.addLoadStateListener(ViewAction(this, 4))
+        adapter.addLoadStateListener { ViewAction(this, 4).invoke(it) }
     }
 }

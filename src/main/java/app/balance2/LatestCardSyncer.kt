@@ -8,8 +8,17 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.update
 import money.CurrencyFormatter
+import app.dispatch.LaunchedBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.coroutineScope
 
-internal class LatestCardSyncer(private val viewModel: BalanceViewModel) {
+internal class LatestCardSyncer(private val viewModel: BalanceViewModel) : LaunchedBlock() {
+    /** The Java form (view model, completion) the view model launches; the completion slot is always null. */
+    constructor(viewModel: BalanceViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    /** As a launched block: runs [execute] in a scope of its own coroutine. */
+    override suspend fun run(): Any? = coroutineScope { execute() }
+
     suspend fun CoroutineScope.execute() {
         viewModel.mutableLoadState.update { Loading.INSTANCE }
         // Both fetches run concurrently; awaitAll waits for both and fails if either throws.

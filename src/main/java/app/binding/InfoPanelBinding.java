@@ -32,6 +32,12 @@ public final class InfoPanelBinding {
    public final TextView hintText;
    public final ImageView arrowImage;
    public final TextView caption;
+   /** The same views under the names the top-up confirm screen uses. */
+   public final TextView contents2;
+   public final ShimmerView loading;
+   public final LinearLayoutCompat payButton;
+   public final ImageView payButtonIcon;
+   public final TextView payButtonText;
 
    /**
     * Twelve TextViews and three ImageViews are matched only by position, for example textView5
@@ -57,5 +63,10 @@ public final class InfoPanelBinding {
       this.hintText = textView11;
       this.arrowImage = imageView3;
       this.caption = textView12;
+      this.contents2 = textView;
+      this.loading = shimmerView;
+      this.payButton = linearLayoutCompat;
+      this.payButtonIcon = imageView;
+      this.payButtonText = textView8;
    }
 }

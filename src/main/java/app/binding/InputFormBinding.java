@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import views.FieldGroupBinding;
-import app.cardform.CardFormViews;
+import v7.CardFormViews;
 import app.loading.ShimmerView;
 
 /**

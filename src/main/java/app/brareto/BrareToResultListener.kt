@@ -121,7 +121,7 @@ class BrareToResultListener(private val activity: MrzInfoBeforeScanActivity, pri
             }
 
             when (result) {
-                CameraPermissionResult.CHECK -> {
+                CameraPermissionResult.YES -> {
                     // If permission is already granted, the request is skipped and the camera
                     // opens directly.
                     if (ColorHelper.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {

@@ -11,15 +11,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import designsystem.Buttons;
-import designsystem.StateView;
-import designsystem.Texts;
 
 import j1.u1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui2.AppColors;
 
-import app.tmoney.ui.c4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -105,80 +102,6 @@ public final class ContentLambda implements Function2 {
         int index = this.index;
         MutableState state = this.state;
         switch (index) {
-            case 0:
-                {
-                    // Skip when nothing changed and the composer may skip this group.
-                    if ((changed & 3) == 2) {
-                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    // Every Y(key) call in this method is followed by r(false) before anything
-                    // else is emitted. Keep each pair around its impl.M() lookup.
-                    impl.startReplaceGroup(-2112595126);
-                    Object remembered = impl.rememberedValue();
-                    Function0 onClick = (Function0) (remembered == empty ? a6.i_2.s(state, 5, impl) : remembered);
-                    impl.endReplaceGroup();
-                    b0.d_2.e(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.buttonContent, impl,
-                            805306374, 510);
-                    return;
-                }
-            case 1:
-                {
-                    if ((changed & 3) == 2) {
-                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // Node setup runs in a fixed order: the impl.a check, c0, then n(factory) when
-                    // impl.O is true or l0 otherwise. After that come the measure policy, locals,
-                    // key hash and modifier. The node stays open until a matching r(true).
-                    androidx.compose.ui.layout.MeasurePolicy column = j1.a0_2.a(j1.n_2.c, horizontalAlignment, composer, 0);
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, modifier);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 factory = m3.k_2.b;
-                    // If zc.v_2.t() returns, throw null raises a NullPointerException. Execution
-                    // therefore never goes past a failed check.
-                    if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        zc.v_2.t();
-                        throw null;
-                    }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(factory);
-                    } else {
-                        impl.useNode();
-                    }
-                    zc.v_2.C(composer, column, m3.k_2.g);
-                    zc.v_2.C(composer, locals, m3.k_2.f);
-                    m3.i_2 setKeyHash = m3.k_2.j;
-                    // The key hash is written only on a fresh node (impl.O) or when the stored
-                    // value differs from keyHash.
-                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
-                        a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
-                    }
-                    zc.v_2.C(composer, materialized, m3.k_2.d);
-                    // A value in state that is not a String throws ClassCastException here.
-                    String value = (String) state.getValue();
-                    impl.startReplaceGroup(-2072382622);
-                    Object remembered = impl.rememberedValue();
-                    Function1 onValueChange = (Function1) (remembered == empty ? a6.i_2.t(state, 1, impl) : remembered);
-                    impl.endReplaceGroup();
-                    c4_2.a(value, onValueChange, null, false, false, null, null, ComposableSingletons.placeholder, null, null,
-                            null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960,
-                            12582912, 0, 8257404);
-                    // Closes the column started at c0 above, so the field is emitted inside it.
-                    impl.endNode();
-                    return;
-                }
             case 2:
                 {
                     if ((changed & 3) == 2) {
@@ -311,28 +234,6 @@ public final class ContentLambda implements Function2 {
                     impl.endNode();
                     return;
                 }
-            case 3:
-                {
-                    if ((changed & 3) == 2) {
-                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    androidx.compose.ui.Modifier element = androidx.compose.foundation.layout.c_2.j(modifier, 15);
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    impl.startReplaceGroup(-432302563);
-                    boolean stateChanged = impl.changed(state);
-                    Object remembered = impl.rememberedValue();
-                    // Unlike the other branches, this callback is also rebuilt whenever
-                    // impl.h(state) returns true, not only when the slot holds empty.
-                    Function0 onClick = (Function0) (stateChanged || remembered == empty ? ea.k_2.p(state, 14, impl) : remembered);
-                    impl.endReplaceGroup();
-                    Widgets.icon(Widgets.clickable(element, false, 0L, onClick, impl, 63), R.drawable.gray_cancel_icon, null,
-                            null, impl, 0, 12);
-                    return;
-                }
             case 4:
                 {
                     if ((changed & 3) == 2) {
@@ -382,26 +283,6 @@ public final class ContentLambda implements Function2 {
                     impl.endNode();
                     return;
                 }
-            case 5:
-                {
-                    if ((changed & 3) == 2) {
-                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // Branches 5 and 6 differ only in the callback argument (18 or 20) and the
-                    // icon content passed in. Both use size 26.
-                    androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.c_2.j(modifier, 26);
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    impl.startReplaceGroup(116486824);
-                    Object remembered = impl.rememberedValue();
-                    Function0 onClick = (Function0) (remembered == empty ? ea.k_2.d(state, 18, impl) : remembered);
-                    impl.endReplaceGroup();
-                    ad.p_2.a(onClick, size, false, null, null, iconbutton.IconContent.icon, impl, 196662, 28);
-                    return;
-                }
             case 6:
                 {
                     if ((changed & 3) == 2) {
@@ -418,149 +299,6 @@ public final class ContentLambda implements Function2 {
                     Function0 onClick = (Function0) (remembered == empty ? ea.k_2.d(state, 20, impl) : remembered);
                     impl.endReplaceGroup();
                     ad.p_2.a(onClick, size, false, null, null, actionbutton.IconContent.icon, impl, 196662, 28);
-                    return;
-                }
-            case 7:
-                if ((changed & 3) == 2) {
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // This branch remembers nothing, so it has no Y/r(false) pair.
-                Widgets.verticalSpace(13, composer, 6);
-                StateView.show(state, composer, 6);
-                return;
-            case 8:
-                if ((changed & 3) == 2) {
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // The clear icon appears only for non-empty input, and empty text emits nothing.
-                // The value must be a CharSequence, or the cast throws ClassCastException.
-                if (((CharSequence) state.getValue()).length() > 0) {
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    impl.startReplaceGroup(-1812812507);
-                    Object remembered = impl.rememberedValue();
-                    Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 8, impl) : remembered);
-                    impl.endReplaceGroup();
-                    androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.cancel, impl, 0),
-                            "Button to reset NickName input value", clickable, null, null, 0.0F, null, impl, 48, 120);
-                }
-                return;
-            case 9:
-                if ((changed & 3) == 2) {
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // Same rule as branch 8, but the value must be a String here. Empty text emits
-                // nothing.
-                if (((String) state.getValue()).length() > 0) {
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    impl.startReplaceGroup(-6800093);
-                    Object remembered = impl.rememberedValue();
-                    Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 9, impl) : remembered);
-                    impl.endReplaceGroup();
-                    androidx.compose.ui.Modifier clickable = Widgets.clickable(modifier, false, 0L, onClick, impl, 63);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.ic_input_cancel, impl, 0),
-                            "Button to reset Link input value", clickable, null, null, 0.0F, null, impl, 48, 120);
-                }
-                return;
-            default:
-                {
-                    if ((changed & 3) == 2) {
-                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // This branch builds two nested nodes: a full-width box and, inside it, a
-                    // clickable row. Both close with the two r(true) calls at the end.
-                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    androidx.compose.ui.layout.MeasurePolicy box = j1.s_2.e(p2.b_2.e, false);
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    int keyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, fillWidth);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 factory = m3.k_2.b;
-                    // Checked once and reused for the inner row below.
-                    boolean hasApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
-                    if (!hasApplier) {
-                        zc.v_2.t();
-                        throw null;
-                    }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(factory);
-                    } else {
-                        impl.useNode();
-                    }
-                    m3.i_2 setMeasurePolicy = m3.k_2.g;
-                    zc.v_2.C(composer, box, setMeasurePolicy);
-                    m3.i_2 setLocals = m3.k_2.f;
-                    zc.v_2.C(composer, locals, setLocals);
-                    m3.i_2 setKeyHash = m3.k_2.j;
-                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), keyHash)) {
-                        a6.i_2.v(keyHash, impl, keyHash, setKeyHash);
-                    }
-                    m3.i_2 setModifier = m3.k_2.d;
-                    zc.v_2.C(composer, materialized, setModifier);
-                    androidx.compose.ui.Modifier wrapped = androidx.compose.foundation.layout.c_2.s(modifier);
-                    impl.startReplaceGroup(1368829761);
-                    Object remembered = impl.rememberedValue();
-                    Function0 onClick = (Function0) (remembered == empty ? v4.d_2.k(state, 23, impl) : remembered);
-                    impl.endReplaceGroup();
-                    // The click modifier goes on the row, not on the box. So the info icon, the
-                    // text and the chevron share one click target, while the rest of the box width
-                    // does not respond.
-                    androidx.compose.ui.Modifier clickable = Widgets.clickable(wrapped, false, 0L, onClick, composer, 63);
-                    MeasurePolicy row = u1_2.a(j1.n_2.a, verticalAlignment, composer, 48);
-                    int rowKeyHash = impl.getCompoundKeyHash();
-                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier rowMaterialized = p2.a_2.d(composer, clickable);
-                    if (!hasApplier) {
-                        zc.v_2.t();
-                        throw null;
-                    }
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(factory);
-                    } else {
-                        impl.useNode();
-                    }
-                    zc.v_2.C(composer, row, setMeasurePolicy);
-                    zc.v_2.C(composer, rowLocals, setLocals);
-                    if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), rowKeyHash)) {
-                        a6.i_2.v(rowKeyHash, impl, rowKeyHash, setKeyHash);
-                    }
-                    zc.v_2.C(composer, rowMaterialized, setModifier);
-                    androidx.compose.ui.Modifier infoSize = androidx.compose.foundation.layout.c_2.j(modifier, 20);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.info_fill, composer, 0), null, infoSize, null,
-                            null, 0.0F, null, composer, 432, 120);
-                    // 5 sits on both sides of the text, between the info icon and the text and
-                    // between the text and the chevron.
-                    float gap = 5;
-                    Widgets.horizontalSpace(gap, composer, 6);
-                    Texts.text(null, qc.a_2.o(R.string.MONEY_x_TRANSFER_x_x_x_MORE_x_VIRTUAL_x_ACCOUNT, composer),
-                            ad.j0_2.a(composer).i, AppColors.bodyText, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033);
-                    Widgets.horizontalSpace(gap, composer, 6);
-                    androidx.compose.ui.Modifier chevronSize = androidx.compose.foundation.layout.c_2.j(modifier, 14);
-                    androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.chevron, composer, 0), null, chevronSize, null,
-                            null, 0.0F, zc.x_2.h0(AppColors.accent), composer, 432, 56);
-                    // The first r(true) ends the row and the second ends the box. Dropping either
-                    // leaves a node open.
-                    impl.endNode();
-                    impl.endNode();
                     return;
                 }
         }

@@ -17,7 +17,6 @@ import flow.StateFlowKt;
 
 import dispatch.Dispatchers2;
 
-import scheduler.CoroutineContextHolder;
 
 import app.securestore.SecurePreferenceAccessor;
 
@@ -92,7 +91,7 @@ public final class WebViewManager {
             ComposeHelpersKt.checkParameterNotNull(function0, "notInitialized");
             if (securePrefs == null) {
                 if (z) {
-                    CoroutineContextHolder dispatcher = Dispatchers2.IO;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers2.IO;
                     BalanceContent.launchCoroutine(ActionButtonsKt.createCoroutineScope(CoroutineContexts.GLOBAL), null, null, new DelayedPageLoad(context, str, function0, null), 3);
                     return;
                 } else {

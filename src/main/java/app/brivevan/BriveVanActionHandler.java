@@ -11,49 +11,30 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.a1_2;
 
-import app.overscroll.s_2;
 
 import app.transfer2.DialogHelper;
 
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity;
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity;
-import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity;
-import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity;
-import com.torlarex.obtedor.firebase.fcm.AppEventFCMService;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import app.virtualaccount.VirtualAccountUiState;
 
-import app.couponlist.CouponListViewModel;
-import app.couponlist.CouponListJob;
 
-import app.spotlist.SpotListJob;
-import app.spotlist.SpotListViewModel;
 
-import app.controller.ActionController;
 
 import rz.m0_2;
 
-import app.transfer.TransferGuideDialog;
 
-import app.result.ResultViewModel;
 
 import kotlin.Unit;
 
-import app.display.NamedItem;
 
-import app.companion.SpotListCompanion;
 import app.coupondetail.LaunchIntentTask;
-import app.event.SignalEvent;
-import app.fcm.PushEventProcessor;
-import app.fragment.HostFragment;
-import app.launch.VirtualAccountCompanion;
-import app.prefs.SecurePrefs;
-import app.source.WrappedSource;
-import app.usage.UsageType;
+import norlezo.SpotType;
+import app.spotlist.SpotListJob;
+import app.norlezo.BriveVanViewModel;
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -81,7 +62,7 @@ public final class BriveVanActionHandler implements Function0 {
         switch (kind) {
             case 0:
                 // Any usage type other than FREE is logged as the coupon screen.
-                if ((UsageType) obj == UsageType.FREE) {
+                if ((SpotType) obj == SpotType.FREE) {
                     AnalyticsLogger.logScreenView("tourist_pass_dsp_usage_attraction");
                     return unit;
                 }
@@ -97,79 +78,32 @@ public final class BriveVanActionHandler implements Function0 {
 
                 return unit;
 
-            case 2:
-                BriveVanSeoulCouponListActivity briveVanSeoulCouponListActivity = (BriveVanSeoulCouponListActivity) obj;
-                int couponListId = BriveVanSeoulCouponListActivity.NO_ID;
-                CouponListViewModel vm2 = briveVanSeoulCouponListActivity.getViewModel();
-                kotlinx.coroutines.CoroutineScope scope = a1_2.e(vm2);
-                CoroutineDispatcher dispatcher = m0_2.a;
-                BalanceContent.launchCoroutine(scope, xz.d_2.a, null, new CouponListJob(vm2, null), 2);
-                return unit;
             case 3:
                 BriveVanSeoulSpotListActivity briveVanSeoulSpotListActivity = (BriveVanSeoulSpotListActivity) obj;
-                SpotListCompanion spotListCompanion = BriveVanSeoulSpotListActivity.NO_ID;
-                SpotListViewModel vm3 = briveVanSeoulSpotListActivity.getViewModel();
+                BriveVanViewModel vm3 = briveVanSeoulSpotListActivity.getViewModel();
                 kotlinx.coroutines.CoroutineScope scope2 = a1_2.e(vm3);
                 CoroutineDispatcher dispatcher2 = m0_2.a;
                 BalanceContent.launchCoroutine(scope2, xz.d_2.a, null, new SpotListJob(vm3, null), 2);
                 return unit;
-            case 4:
-                ((ActionController) obj).perform();
-                return unit;
-            case 5:
-                ((ResultViewModel) obj).mutableResult.m(SignalEvent.INSTANCE);
-                return unit;
-            case 6:
-                CardTransferActivity cardTransferActivity = (CardTransferActivity) obj;
-                TransferGuideDialog.Companion.show(cardTransferActivity.getSupportFragmentManager());
-                return unit;
             case 7:
-                NamedItem item = (NamedItem) obj;
+                app.wallet2.SuccessState item = (app.wallet2.SuccessState) obj;
                 // This returns a String: the preferred name, or the fallback name when the
                 // preferred name is null or empty.
-                String preferred = item.info.preferredName;
+                String preferred = item.data.nickName;
                 if (PassScreens.isNotNullOrEmpty(preferred)) {
                     str = preferred;
                 }
 
-                return str == null ? item.info.fallbackName : str;
+                return str == null ? item.data.email : str;
 
-            case 8:
-                VirtualAccountUiState uiState = (VirtualAccountUiState) obj;
-                VirtualAccountCompanion accountCompanion = VirtualAccountRequestActivity.COMPANION;
-                // This returns the remembered state rather than unit.
-                return f0.g_2.r(uiState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            case 9:
-                HostFragment fragment = (HostFragment) obj;
-                FragmentActivity activity = fragment.g();
-                // A fragment with no attached activity shows no dialog.
-                if (activity != null) {
-                    DialogHelper.show(activity);
-                }
-                return unit;
-            case 10:
-                AppEventFCMService appEventFCMService = (AppEventFCMService) obj;
-                int defaultId = AppEventFCMService.DEFAULT_ID;
-                Context applicationContext = appEventFCMService.getApplicationContext();
-                jr.b_2.B(applicationContext, "getApplicationContext(...)");
-
-                SecurePrefs securePrefs = appEventFCMService.appTasks;
-                // An unset appTasks ends in an exception instead of returning a processor.
-                if (securePrefs != null) {
-                    return new PushEventProcessor(applicationContext, securePrefs);
-                }
-                jr.b_2.P("securePrefs");
-                throw null;
-            case 11:
-                return Float.valueOf(((Number) ((s_2) ((androidx.compose.material3.pulltorefresh.PullToRefreshState) obj)).a.d()).floatValue());
             case 12:
                 return BalanceContent.asArrayList((Object[]) obj);
             case 13:
                 // This returns the target unchanged.
                 return obj;
-            default:
-                g10.i_2 input = (g10.i_2) obj;
-                return new WrappedSource(new e1.d0_2(input, null, 4));
         }
+        // The other kinds wait in BriveVanActionHandlerPending.java (they need names that exist nowhere
+        // yet); until they are back those kinds do nothing.
+        return unit;
     }
 }

@@ -7,10 +7,9 @@ import androidx.lifecycle.ViewModel;
 import uz.t_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import tourist.pass.api.DefaultBriveVanRepository;
 import tourist.pass.api.BriveVanRepository;
 
-import vz.o_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.flow.MappedFlow;
 
@@ -20,10 +19,10 @@ public final class BriveVanCounterViewModel extends ViewModel {
     public final MutableStateFlow counterState;
 
     public final int initialCount;
-    public final o_2 countFlow;
-    public final o_2 labelFlow;
+    public final Flow countFlow;
+    public final Flow labelFlow;
 
-    public BriveVanCounterViewModel(DefaultBriveVanRepository repository) {
+    public BriveVanCounterViewModel(BriveVanRepository repository) {
         this.repository = repository;
         // The counter starts at 0, which InitialValueSetter treats as not yet seeded.
         this.counterState = t_2.c(0);

@@ -3,7 +3,7 @@ package app.brivevan;
 import app.pass.TalnoRelComposables;
 import app.pass.PassScreens;
 import app.pass.BankTransferScreens;
-import app.usage.UsageType;
+import norlezo.SpotType;
 
 import com.torlarex.obtedor.R;
 
@@ -33,14 +33,14 @@ public final class BriveVanSectionContent implements Function2 {
                 // This draws unless the composer reports it can skip. The same check guards every
                 // branch.
                 if ((changed & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    BankTransferScreens.PassUsage(pageIndex, UsageType.FREE, composer, 48);
+                    BankTransferScreens.PassUsage(pageIndex, SpotType.FREE, composer, 48);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             case 1:
                 if ((changed & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    BankTransferScreens.PassUsage(pageIndex, UsageType.COUPON, composer, 48);
+                    BankTransferScreens.PassUsage(pageIndex, SpotType.COUPON, composer, 48);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }

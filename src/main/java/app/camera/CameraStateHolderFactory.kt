@@ -12,6 +12,7 @@ class CameraStateHolderFactory private constructor() : Function1<CameraState, Ca
     }
 
     companion object {
+        @JvmField
         val instance = CameraStateHolderFactory()
     }
 }

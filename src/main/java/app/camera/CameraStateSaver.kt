@@ -10,6 +10,7 @@ class CameraStateSaver private constructor() : Function2<SaverScope, CameraViewp
     }
 
     companion object {
+        @JvmField
         val instance = CameraStateSaver()
     }
 }

@@ -5,8 +5,9 @@ import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.CameraState;
 import com.mapbox.maps.EdgeInsets;
 import com.mapbox.maps.MapView;
+import com.mapbox.maps.plugin.animation.MapAnimationOptions;
+import app.mapbox.animation.AnimatorOptions;
 
-import animation.CameraAnimationOptions;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -79,9 +80,19 @@ public final class CameraViewportViewModel {
 
     }
 
-    public static void animateCamera(CameraViewportViewModel model, CameraOptions options, CameraAnimationOptions animationOptions) {
-        CameraCommand command = new CameraCommand(options, animationOptions, null, 0);
-        model.cameraEvents.emit(command);
+    /** Eases the camera to [options] over the animator options (the viewport's easeTo). */
+    public static void sendCameraOptions(CameraViewportViewModel model, CameraOptions options, AnimatorOptions animatorOptions) {
+        model.cameraEvents.emit(new CameraCommand(options, animatorOptions, null, 0));
+    }
+
+    /** easeTo(options, animationOptions). */
+    public final void e(CameraOptions options, MapAnimationOptions animationOptions) {
+        sendCameraOptions(this, options, new AnimatorOptions(animationOptions != null ? animationOptions.getDuration() : null));
+    }
+
+    /** The queue of camera commands (cameraEvents). */
+    public final MutableEventFlow getViewportModel() {
+        return this.cameraEvents;
     }
 
     public final void ObserveViewport(MapView mapView, Composer composer, int changed) {

@@ -40,4 +40,10 @@ class CardInfoSource(
             }
             is TaggedFailure -> buildErrorResult(response, CardErrorCodes.cardErrorCodes)
         }
+
+    override suspend fun replaceCard(pin: String, request: card.network.WelreTecRequest): Result<card.network.WelreTecResponse?> =
+        when (val response = cardApi.replaceCard(pin, request)) {
+            is TaggedSuccess -> Success((response.data as app.network.ItemsResponse<*>).items.firstOrNull() as card.network.WelreTecResponse?)
+            is TaggedFailure -> buildErrorResult(response, CardErrorCodes.cardErrorCodes)
+        }
 }

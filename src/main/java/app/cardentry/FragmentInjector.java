@@ -4,5 +4,5 @@ package app.cardentry;
  * Generated injector of one fragment (Hilt's XFragment_GeneratedInjector): the fragment component
  * implements it.
  */
-public interface FragmentInjector {
+public interface FragmentInjector extends cardentry.TmoneyTermsComponent {
 }

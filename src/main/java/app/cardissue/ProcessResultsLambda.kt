@@ -4,15 +4,15 @@ import api.model.TalnoRelMembershipFeeResponse
 import api.model.TalnoRelProductResponse
 import api.model.ProductResponse
 import app.home.state.HasReservation
-import app.home.state.NoReservation
-import app.home.state.NoneReservation
+import app.home.state.NoReservation.INSTANCE as NoReservation
+import app.home.state.NoneReservation.INSTANCE as NoneReservation
 import app.reservation.NoReservationInfo
 import app.reservation.ReservationInfo
 import app.reservation.ReservationStatus
 import app.reservation.ReservationWithStatus
 import app.result.Failure
 import app.result.Result
-import app.result.Success
+import app.result.Result.Success
 import app.securestore.SecureKeys
 import app.state.ErrorResult
 import app.state.SuccessResult

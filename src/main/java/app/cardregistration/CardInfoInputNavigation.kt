@@ -22,7 +22,7 @@ class CardInfoInputNavigation(
             0 -> {
                 // 메인 홈 화면으로 이동 후 종료
                 val activity = owner as CardInfoInputActivity
-                activity.startActivity(activity.createIntent(CardRegistered))
+                activity.startActivity(activity.createIntent(CardRegistered.INSTANCE))
                 activity.finish()
             }
             1 -> {

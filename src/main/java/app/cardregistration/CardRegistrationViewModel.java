@@ -12,7 +12,7 @@ import java.util.Collection;
 import collections.CollectionUtils2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.SettableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowKt;
 
 /**
@@ -24,6 +24,8 @@ public final class CardRegistrationViewModel extends ViewModel {
     public final MutableStateFlow cardNumberValid;
     public final MutableStateFlow monthValid;
     public final MutableStateFlow yearValid;
+    /** The year field's validity (yearValid) under the name the expiration watcher reads. */
+    public final MutableStateFlow expiryState;
     public final FlowOperator validityFlows;
 
     /**
@@ -44,9 +46,10 @@ public final class CardRegistrationViewModel extends ViewModel {
         this.cardNumberValid = StateFlowKt.mutableStateFlow(bool);
         this.monthValid = StateFlowKt.mutableStateFlow(bool);
         this.yearValid = StateFlowKt.mutableStateFlow(bool);
+        this.expiryState = this.yearValid;
         // The order is cardNumberValid, monthValid, yearValid, then the four segment flags: seven
         // flows in all. Reordering changes each flow's position inside FlowOperator.
-        Collection validity = (Collection) CollectionUtils2.toList(CollectionUtils2.plus((Iterable) PassScreens.listOfElements(new SettableFlow[]{this.cardNumberValid, this.monthValid, this.yearValid}), this.fieldStates));
+        Collection validity = (Collection) CollectionUtils2.toList(CollectionUtils2.plus((Iterable) PassScreens.listOfElements(new MutableStateFlow[]{this.cardNumberValid, this.monthValid, this.yearValid}), this.fieldStates));
         this.validityFlows = new FlowOperator(0, (Flow[]) validity.toArray(new Flow[0]));
     }
 }

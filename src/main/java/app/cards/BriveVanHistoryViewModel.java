@@ -19,6 +19,7 @@ import app.nav.ComposeHelpersKt;
 
 import uz.t_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class BriveVanHistoryViewModel extends ViewModel {
     public final ApiCall service;
@@ -27,7 +28,7 @@ public final class BriveVanHistoryViewModel extends ViewModel {
     public final FlowHolder eventFlow;
     public final MutableStateFlow mutableState;
     public final String passType;
-    public final FlowHolder state;
+    public final Flow state;
     public boolean loading;
 
     public BriveVanHistoryViewModel(BriveVanRepository briveVanRepository, SavedStateHandle savedStateHandle) {
@@ -42,7 +43,7 @@ public final class BriveVanHistoryViewModel extends ViewModel {
         this.mutableState = mutableStateFlow;
         // A missing KEY_PASS_TYPE falls back to "seoul". Only "busan" changes the screen name
         // logged for analytics.
-        String str = (String) savedStateHandle.b("KEY_PASS_TYPE");
+        String str = (String) savedStateHandle.get("KEY_PASS_TYPE");
         this.passType = str == null ? "seoul" : str;
         // Paged history uses the default paging config, and a kind-2 HistoryTaskAction supplies a
         // new CardPageSource on each call. The result is collected in this view model's scope.

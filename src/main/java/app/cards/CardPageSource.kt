@@ -7,6 +7,7 @@ import norlezo.PassState
 import app.pass.getValueOrNull
 import app.result.Failure
 import app.result.Success
+import app.result.Result
 import app.store.StoreSuspendLambda
 
 class CardPageSource(
@@ -23,9 +24,9 @@ class CardPageSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PassItem> {
         // Keys are 1-based item offsets that advance by loadSize.
         val first = params.key ?: 1
-        return when (val result = source.invoke(first, params.loadSize)) {
-            is Success -> {
-                val receipts = getValueOrNull(result.value)
+        return when (val result = source.invoke(first, params.loadSize) as Result<*>) {
+            is Success<*> -> {
+                val receipts = getValueOrNull<PassItem>(result.value)
                 // Expired passes are dropped after paging, so a page can hold fewer than loadSize
                 // items.
                 val data = receipts?.items
@@ -53,7 +54,7 @@ class CardPageSource(
                 )
             }
             is Failure -> {
-                LoadResult.Error(Exception(result.value.c()))
+                LoadResult.Error(Exception(result.value.message()))
             }
         }
     }

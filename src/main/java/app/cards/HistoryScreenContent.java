@@ -46,7 +46,7 @@ public final class HistoryScreenContent implements Function2 {
                         return;
                     }
                 }
-                CompanionObject companionObject = BriveVanPurchaseHistoryActivity.Companion;
+                BriveVanPurchaseHistoryActivity.Companion companionObject = BriveVanPurchaseHistoryActivity.Companion;
                 BriveVanHistoryViewModel briveVanHistoryViewModel = (BriveVanHistoryViewModel) briveVanPurchaseHistoryActivity.viewModel.getValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceGroup(-1799434038);

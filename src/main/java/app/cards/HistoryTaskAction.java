@@ -38,7 +38,7 @@ public final class HistoryTaskAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 NoneResult noneResult = NoneResult.INSTANCE;
-                briveVanHistoryViewModel.mutableState.m(noneResult);
+                briveVanHistoryViewModel.mutableState.setValue(noneResult);
                 return Unit.INSTANCE;
             default:
                 // Each call returns a new source bound to this view model.

@@ -3,8 +3,6 @@ package app.carousel
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
-import app.state.LoadState
-import app.state.Loaded
 import app.transfer2.LocaleUtils
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity
@@ -17,9 +15,7 @@ import app.passport.PassportVerificationNavigationTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.invitation.InvitationCodeConfiguration
-import app.payment.sheet.SheetController
-import app.model.verification.PassportCheckStatus
-import yo.PassportCheckResult
+import app.payment.sheet.PolicyDoubleCheckBottomSheet as SheetController
 
 /**
  * Click action; [kind] selects which of the actions runs with the captured values.
@@ -67,55 +63,6 @@ class NavigationAction(
                     context.startActivity(LoginActivity.createIntent(context, true))
                 }
             }
-            1 -> {
-                val activity = first as PassportUserInfoInputActivity
-                val uiState = second as LoadState
-                @Suppress("UNCHECKED_CAST")
-                val onAlreadyVerified = third as () -> Unit
-                // flag true opens the e-passport guide. flag false acts on the passport check
-                // result.
-                if (flag) {
-                    val languageCode = LocaleUtils.getLanguageCode(activity.resources)
-                    // The guide pages use their own language codes ("ct" for Traditional Chinese).
-                    val guideLanguage = when (languageCode) {
-                        "ko" -> "ko"
-                        "ja" -> "ja"
-                        "cn" -> "cn"
-                        "tw" -> "ct"
-                        "vi" -> "vi"
-                        "th" -> "th"
-                        else -> "en"
-                    }
-                    // Any language code not listed above falls back to the "en" guide.
-                    val url = "https://guide.example/guide/epassport/" + guideLanguage
-                    activity.startActivity(ObteDorCustomWebViewActivity.createIntent(activity, url))
-                    AnalyticsLogger.logEvent(
-                        "select_content",
-                        "click",
-                        mapOf("label" to "view_epassport_guide_button"),
-                    )
-                } else {
-                    // Returns when the state is not Loaded or has no data. The dialog is then left
-                    // visible, because the line that hides it is skipped.
-                    val result = (uiState as? Loaded)?.data as PassportCheckResult? ?: return
-                    when (result.status) {
-                        PassportCheckStatus.ALREADY_VERIFIED -> onAlreadyVerified()
-                        else -> {
-                            // A missing navigation target extra also returns before the dialog is
-                            // hidden.
-                            val target = kotlin.jvm.internal.r_2.q(
-                                activity.intent,
-                                "KEY_NAVIGATION_TARGET",
-                                PassportVerificationNavigationTarget::class.java,
-                            ) as PassportVerificationNavigationTarget? ?: return
-                            activity.startActivity(PassportVerificationCameraActivity.createIntent(activity, target))
-                        }
-                    }
-                }
-                // Reached only after the guide opens, the already-verified callback runs, or the
-                // camera screen starts.
-                activity.isDialogVisible.value = false
-            }
             2 -> {
                 val scope = first as CoroutineScope
                 val controller = second as SheetController
@@ -137,7 +84,7 @@ class NavigationAction(
                 if (!flag) {
                     text.value = ""
                     onClear()
-                    focus.b()
+                    focus.requestFocus()
                 }
             }
         }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.ComposeView
-import app.filter.SearchViewModel as FilterSearchViewModel
 import app.actions.CallbackDispatcher
 import app.map.MapCameraController
 import app.map2.MapLaunchCallback
@@ -84,16 +83,6 @@ class BlockCallback(
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
             }
-            8 -> {
-                val searchViewModel = capturedFirst as SearchViewModel
-                val keywordState = capturedSecond as MutableState<String?>
-                val filterSearchViewModel = capturedThird as FilterSearchViewModel
-                searchViewModel.initial = null
-                // The history list is replaced before the new query runs. A null keyword is
-                // searched as "".
-                searchViewModel.historyFlow.value = ArrayList()
-                searchViewModel.onKeywordChanged(CallbackDispatcher(filterSearchViewModel, 9, keywordState), keywordState.value ?: "")
-            }
             9 -> {
                 val cameraController = capturedFirst as MapCameraController
                 val context = capturedSecond as Context
@@ -101,6 +90,7 @@ class BlockCallback(
                 // The listener is set before request(), so the permission result is not missed.
                 PermissionRequest().also {
                     it.listener = MapLaunchCallback(cameraController, context, searchPlacesResponse)
+                    it.context = context
                     it.permissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 }.request()
             }

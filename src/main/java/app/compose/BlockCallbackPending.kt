@@ -252,4 +252,14 @@ private fun BlockCallback.invokePendingSelector26(): Any? {
             }
         }
 }
-
+import app.filter.SearchViewModel as FilterSearchViewModel
+            8 -> {
+                val searchViewModel = capturedFirst as SearchViewModel
+                val keywordState = capturedSecond as MutableState<String?>
+                val filterSearchViewModel = capturedThird as FilterSearchViewModel
+                searchViewModel.initial = null
+                // The history list is replaced before the new query runs. A null keyword is
+                // searched as "".
+                searchViewModel.historyFlow.value = ArrayList()
+                searchViewModel.onKeywordChanged(CallbackDispatcher(filterSearchViewModel, 9, keywordState), keywordState.value ?: "")
+            }

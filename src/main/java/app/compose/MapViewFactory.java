@@ -1,31 +1,22 @@
 package app.compose;
 
-import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.h_2;
 
-import app.cardentry.TmoneyTermsDialogFragment;
-import app.payment.AccountManagementCompanion;
 import app.ui2.IndicatorDrawer;
 
-import com.google.android.gms.maps.GoogleMapOptions;
-import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import listeners.AttachStateListener;
 
 import kotlin.Unit;
 
-import maps.MapView;
 
 import ranges.FloatRange;
 
 import semantics.ProgressState;
 import semantics.SemanticsKt;
-import semantics.SemanticsScope;
 
 import app.nav.ComposeHelpersKt;
 
@@ -48,21 +39,6 @@ public final class MapViewFactory implements Function1 {
         int classId = this.$r8$classId;
         Function0 callback = this.$callback;
         switch (classId) {
-            case 0:
-                Context context = (Context) argument;
-                ComposeHelpersKt.checkParameterNotNull(context, "context");
-                // The callback must return GoogleMapOptions here, or the cast throws.
-                MapView mapView = new MapView(context, (GoogleMapOptions) callback.invoke());
-                ComponentCallbacksAdapter componentCallbacksAdapter = new ComponentCallbacksAdapter(0, mapView);
-                // After registration the context holds the adapter, and the adapter refers to
-                // mapView.
-                context.registerComponentCallbacks(componentCallbacksAdapter);
-                h_2 observer = new h_2(mapView);
-                // The tag keeps the adapter and the observer together on the view. The attach
-                // listener below receives that same observer instance.
-                mapView.setTag(new MapViewTag(componentCallbacksAdapter, observer));
-                mapView.addOnAttachStateChangeListener(new AttachStateListener(observer));
-                return mapView;
             case 1:
                 callback.invoke();
                 return unit;
@@ -79,23 +55,10 @@ public final class MapViewFactory implements Function1 {
             case 5:
                 callback.invoke();
                 return unit;
-            case 6:
-                AccountManagementCompanion accountManagementCompanion = TmoneyTermsDialogFragment.instance;
-                callback.invoke();
-                return unit;
             case 7:
                 callback.invoke();
                 return unit;
             case 8:
-                callback.invoke();
-                return unit;
-            case 9:
-                int defaultFlag = TmoneyTopUpConfirmActivity.DEFAULT_FLAG;
-                callback.invoke();
-                return unit;
-            case 10:
-                ((Integer) argument).intValue();
-                int defaultFlag2 = TmoneyTopUpConfirmActivity.DEFAULT_FLAG;
                 callback.invoke();
                 return unit;
             case 11:
@@ -143,7 +106,7 @@ public final class MapViewFactory implements Function1 {
                 callback.invoke();
                 return unit;
             case 24:
-                SemanticsScope semanticsScope = (SemanticsScope) argument;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
                 float strokeWidth = IndicatorDrawer.strokeWidth;
                 ComposeHelpersKt.checkParameterNotNull(semanticsScope, "$this$semantics");
                 // The callback must return a Number. Its float value is reported as progress in

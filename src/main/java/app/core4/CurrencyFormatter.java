@@ -53,6 +53,11 @@ public final class CurrencyFormatter {
         };
     }
 
+    /** The same rounding as {@link #round}, under the name the amount calculator calls. */
+    public static double adjustDecimal(double num, int dec) {
+        return round(num, dec);
+    }
+
     /**
      * Scales by 10^dec, rounds to a long, then scales back. For example, 1.236 with dec 2 is
      * rounded as 123.6 and then divided by 100.

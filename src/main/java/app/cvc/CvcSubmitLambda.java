@@ -53,7 +53,7 @@ public final class CvcSubmitLambda extends zy.i_2 implements Function1 {
         PinCheckRequest pinCheckRequest = new PinCheckRequest(new AuthenticationDto(AuthenticationType.CVC, this.cvc, null, 4));
         Loading loading = Loading.INSTANCE;
         // Show loading, then submit the CVC in the view model's scope.
-        viewModel.state.m(loading);
+        viewModel.state.setValue(loading);
         // The launch returns at once, so this lambda finishes before the submission does. Loading
         // is already set, so the state never shows Idle while the request is running.
         BalanceContent.launchCoroutine(a1_2.e(viewModel), null, null, new CvcSubmitCoroutine(viewModel, pinCheckRequest, null), 3);

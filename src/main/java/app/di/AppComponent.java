@@ -11,6 +11,7 @@ import we.e0_2;
  * stored as given without null checks.
  */
 public final class AppComponent extends di.ActivityComponentImpl implements app.bridge2.ActivityInjector, app.bridge2.HostActivityInjector, app.bridge2.DetailActivityInjector,
+        app.cardtransfer.route.AppLinkRouterInjector,
         app.splash.ActivityInjector, app.payment4.ActivityInjector, app.login.ActivityInjector,
         app.login.HostActivityInjector, app.login.DetailActivityInjector, app.signup.ActivityInjector,
         app.guide.ActivityInjector, app.ui.content2.ActivityInjector, app.transaction.ActivityInjector, app.feature.login.ActivityInjector, app.main.ActivityInjector,

@@ -7,13 +7,33 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import app.binding.DialogComposeBinding
 import app.pass.autoCleared
 import do_.b_2
 
 class ResultDialog : DialogFragment() {
 
-    companion object
+    companion object {
+        /** The companion under the name R8 gave its static field; Java and Kotlin callers show the dialog through it. */
+        @JvmField
+        val LOGGER: Companion = this
+
+        /**
+         * Shows a ResultDialog of [resource] on [fragmentManager] (once: not while one is shown or
+         * after the state is saved); [finishActivity] finishes the activity when it is dismissed.
+         */
+        fun show(fragmentManager: FragmentManager, resource: DialogResource, finishActivity: Boolean) {
+            extension.showDialog(fragmentManager) {
+                ResultDialog().apply {
+                    arguments = androidx.core.os.bundleOf(
+                        "KEY_DIALOG_RESOURCE" to resource,
+                        "KEY_FINISH_ACTIVITY" to finishActivity,
+                    )
+                }
+            }
+        }
+    }
 
     private var binding: DialogComposeBinding by autoCleared(this)
 

@@ -14,8 +14,8 @@ import bankselection.BankSelectionComponent;
 import cardentry.TmoneyTermsComponent;
 import app.cardentry.TmoneyTermsDialogFragment;
 
-import android.content.ContextWrapper;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import managers.ContextWrapper;
+import managers.FragmentComponentManager;
 
 import app.pass.BalanceContent;
 import app.pass.BankTransferScreens;

@@ -8,12 +8,15 @@ import text.ToStringHelper;
 public final class MapSearchHistoryItem {
     public final String id;
     public final String historyText;
+    /** The searched text (historyText), as the recent search rows read it. */
+    public final String keyword;
 
     public MapSearchHistoryItem(String str, String str2) {
         jr.b_2.C(str, "id");
         jr.b_2.C(str2, "historyText");
         this.id = str;
         this.historyText = str2;
+        this.keyword = str2;
     }
 
     @Override

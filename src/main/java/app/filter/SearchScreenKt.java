@@ -36,7 +36,7 @@ import app.ui.SearchBarKt;
 import app.ui2.AppColors;
 import app.ui2.BottomSheetKt;
 import app.ui2.DraggableDrawerState;
-import app.ui2.DrawerAnchor;
+import app.ui2.DrawerValue;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.GuideUtils;
@@ -1314,7 +1314,7 @@ public abstract class SearchScreenKt {
             // Starts at DrawerAnchor.Mid and is created only once. DrawerAnchorEffect is rebuilt
             // only when drawerState differs by composerImpl.h; its key is currentAnchor.
             if (cachedAnchor == empty) {
-                cachedAnchor = f0.g_2.r(DrawerAnchor.Mid, policy);
+                cachedAnchor = f0.g_2.r(DrawerValue.Mid, policy);
                 composerImpl.updateRememberedValue(cachedAnchor);
             }
             MutableState lastAnchor = (MutableState) cachedAnchor;
@@ -1322,7 +1322,7 @@ public abstract class SearchScreenKt {
             DraggableDrawerState drawerState = BottomSheetKt.rememberDraggableDrawerState(peekHeight, 0.0F,
                     i4.Names.dpValue(screenHeight.getValue()) - statusBarHeight,
                     i4.Names.dpValue(screenHeight.getValue()) - statusBarHeight, expandedOffset, composerImpl, 5);
-            DrawerAnchor currentAnchor = drawerState.currentAnchor();
+            DrawerValue currentAnchor = drawerState.getCurrentValue();
             composerImpl.startReplaceGroup(-1116119046);
             boolean anchorInvalid = composerImpl.changed(drawerState);
             Object cachedAnchorEffect = composerImpl.rememberedValue();
@@ -1333,7 +1333,7 @@ public abstract class SearchScreenKt {
             Function2 anchorEffect = (Function2) cachedAnchorEffect;
             composerImpl.endReplaceGroup();
             d2.t_2.e(currentAnchor, anchorEffect, composerImpl);
-            float drawerOffset = i4.Names.toDp(density, drawerState.draggableState.e());
+            float drawerOffset = i4.Names.toDp(density, drawerState.anchoredDraggableState.requireOffset());
             // reachedTop allows 10 beyond expandedOffset. With expandedOffset 104, any
             // drawerOffset up to 114 counts. Float.compare orders NaN above every value, so a NaN
             // offset never counts.
@@ -1403,8 +1403,8 @@ public abstract class SearchScreenKt {
                 composerImpl.startReplaceGroup(-238652009);
                 NavigationConfig initializer = new NavigationConfig(12);
                 composerImpl.startReplaceGroup(-1911106014);
-                m2.r_2 saver = ei.j_2.h;
-                ei.j_2 googleCameraState = (ei.j_2) bd.h1_2.b(new Object[0], saver, new ei.m_2(1, initializer),
+                androidx.compose.runtime.saveable.Saver saver = com.google.maps.android.compose.CameraPositionState.Companion.getSaver();
+                com.google.maps.android.compose.CameraPositionState googleCameraState = (com.google.maps.android.compose.CameraPositionState) app.transfer2.h1_2.b(new Object[0], saver, new ei.m_2(1, initializer),
                         composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -1413,8 +1413,8 @@ public abstract class SearchScreenKt {
                 composerImpl.startReplaceGroup(-238314977);
                 NavigationConfig initializer = new NavigationConfig(13);
                 composerImpl.startReplaceableGroup(-135744814);
-                m2.r_2 saver = lk.m_2.e;
-                lk.m_2 mapboxCameraState = (lk.m_2) bd.h1_2.b(new Object[0], saver, new m3.m1_2(3, initializer),
+                androidx.compose.runtime.saveable.Saver saver = app.camera.CameraViewportViewModel.sharedCameraStore;
+                app.camera.CameraViewportViewModel mapboxCameraState = (app.camera.CameraViewportViewModel) app.transfer2.h1_2.b(new Object[0], saver, new m3.m1_2(3, initializer),
                         composerImpl, 72, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -1682,7 +1682,7 @@ public abstract class SearchScreenKt {
             androidx.compose.ui.Modifier collapseModifier = isCollapsed ? androidx.compose.foundation.layout.c_2.e(modifier, 0) : modifier;
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), AppColors.white, n0_2.a)
-                    .k(weightModifier).k(collapseModifier);
+                    .then(weightModifier).then(collapseModifier);
             composerImpl.startReplaceGroup(-1054273489);
             // Each (mask) == value term is one parameter whose slot reads 4; the other terms
             // compare values directly. For example, (dirty1 & 0xe) == 4 is searchHeaderHeight and

@@ -29,6 +29,12 @@ public final class SearchViewModel extends ViewModel {
     public final MutableStateFlow resultsState;
     public final ConfigStore searchPrefs;
     public final MutableStateFlow suggestionsState;
+    /** The recent searches (historyFlow), as the map search screen reads them. */
+    public final StateFlow recentSearches;
+    /** The recommended keywords (resultsFlow: what loadItems publishes). */
+    public final StateFlow recommendedKeywords;
+    /** The map search screen's keyword search: idle until a search finishes. */
+    public final MutableStateFlow searchResultState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(SearchResultIdle.INSTANCE);
 
     public SearchViewModel(ErrorMapperImpl dispatcher, ConfigStore normalSharedPreferences) {
         this.dispatcher = dispatcher;
@@ -39,6 +45,8 @@ public final class SearchViewModel extends ViewModel {
         // History starts empty until a loaded list is published.
         this.historyState = uz.t_2.c(new ArrayList());
         this.historyFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.historyState);
+        this.recentSearches = this.historyFlow;
+        this.recommendedKeywords = this.resultsFlow;
     }
 
     // An entry with the same text is moved to the end; otherwise the entry is appended and the oldest one dropped once five are stored.
@@ -86,6 +94,14 @@ public final class SearchViewModel extends ViewModel {
     /**
      * commit() writes synchronously before returning.
      */
+    /** Drops [item] from the recent searches and stores the rest. */
+    public final void removeSearchHistory(MapSearchHistoryItem item) {
+        ArrayList list = new ArrayList((java.util.Collection) this.historyState.getValue());
+        list.remove(item);
+        this.historyState.setValue(list);
+        saveHistory(list);
+    }
+
     public final void saveHistory(ArrayList list) {
         this.searchPrefs.preferences.edit().putString("KIOKS_LPCATION_SEARCH_HISTORY", uy.s_2.G0(list, ";", null, null, new LambdaDispatcher(15), 30)).commit();
     }

@@ -9,7 +9,6 @@ import app.pass.BalanceContent;
 import app.pass.StateCollector;
 import app.pass.BriveVanScreensKt;
 
-import components.FareEstimateScreenKt;
 import app.transfer2.BriveVanComposablesKt;
 
 import androidx.compose.runtime.Composer;
@@ -94,25 +93,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer)changed).intValue();
                 // param1 is read from the field here. As in every case, the changed argument of
                 // invoke is unboxed and dropped.
-                activity.ActionButton(param0, param1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composerCasted, action);
-                return unit;
-            case 1:
-                Object captured0Casted = (Context)captured0;
-                Object captured1Casted = (String)this.captured1;
-                int param0Casted = this.param0;
-                Composer composerCasted1 = (Composer)composer;
-                ((Integer)changed).intValue();
-                BriveVanScreensKt.TextBlock((Context) captured0Casted, (String) captured1Casted, param0Casted, param1, composerCasted1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 2:
-                Object captured0Casted1 = (String)captured0;
-                int param0Casted1 = this.param0;
-                Object captured1Casted1 = (Function1)this.captured1;
-                Composer composerCasted2 = (Composer)composer;
-                ((Integer)changed).intValue();
-                // Cases 2 and 4 run param1 through updateChangedFlags and pass changedFlags
-                // unchanged as a separate int. The other cases do the reverse.
-                FareEstimateScreenKt.HeaderWithHelpIcon((String) captured0Casted1, param0Casted1, (Function1) captured1Casted1, composerCasted2, RecomposeScopeImplKt.updateChangedFlags(param1 | 1), changedFlags);
+                activity.drawSignInOption(param0, param1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composerCasted, action);
                 return unit;
             case 3:
                 Object captured0Casted2 = (androidx.compose.ui.Modifier)captured0;
@@ -129,14 +110,6 @@ public final class ContentLambda implements Function2 {
                 Composer composerCasted4 = (Composer)composer;
                 ((Integer)changed).intValue();
                 BalanceContent.BalanceDetails(param0Casted3, RecomposeScopeImplKt.updateChangedFlags(param1 | 1), changedFlags, composerCasted4, (String) captured0Casted3, (Function0) captured1Casted3);
-                return unit;
-            case 5:
-                Object objCasted = (BriveVanPurchaseViewModel)captured0;
-                Object objCasted1 = (CurrencyFormatter)this.captured1;
-                int param0Casted5 = this.param0;
-                Composer composerCasted5 = (Composer)composer;
-                ((Integer)changed).intValue();
-                BriveVanScreensKt.AmountSummary((BriveVanPurchaseViewModel) objCasted, (CurrencyFormatter) objCasted1, param0Casted5, param1, composerCasted5, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             // Every caseId other than 0 to 5 lands here, so the captured objects must then be an
             // Activity and a BriveVanPurchaseViewModel.

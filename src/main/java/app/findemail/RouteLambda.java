@@ -1,57 +1,26 @@
 package app.findemail;
 
-import app.pass.TalnoRelComposables;
-import app.pass.CardOptionComponents;
-import screens.CardProgressScreens;
-import screens.ChooseItemsScreens;
-import app.pass.BriveVanScreensKt;
 
-import app.transfer2.AttractionItemScreens;
-import components.BalanceStatus;
-import components.BottomSheetKt4;
-import components.FareEstimateScreenKt;
-import components.OutlinedTextFieldKt;
-import app.transfer2.BriveVanComposablesKt;
 
-import app.payment.PaymentSummary;
 
-import transfer.CardTransferScreens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.cardentry.TmoneyTermsDialogFragment;
 
-import app.store.StoreScreen;
 
 import app.ui2.BottomSheetKt;
 
-import bottomsheet.ScreenBottomSheetW;
 
-import app.ui.content2.WalletViewModel;
 
-import app.reward.RewardFragment;
 
-import app.transfer7.CardTransferUiData;
 
-import app.brivevan.sync.TransferViewModel;
 
-import accounttransfer.BankData;
 
-import com.torlarex.obtedor.feature.findemail.FindEmailActivity;
-import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
-import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity;
-import com.torlarex.obtedor.feature.setting.main.MainSettingActivity;
-import com.torlarex.obtedor.feature.splash.SplashActivity;
 import com.torlarex.obtedor.graph.platform.web.AppWebViewActivity;
 
-import kiosk.KioskLocationDetail;
 
-import network.response.GetVoucherBrandByIdResponse;
 
-import norlezo.PassEsimResponse;
-import norlezo.PassSpotHistoryResponse;
-import pass.StopDetailResponse;
 
 import kotlin.Unit;
 
@@ -95,141 +64,11 @@ public final class RouteLambda implements Function2 {
         // Cases 1, 4, 6 to 9 and 14 to 21 pass receiver to a static composable. The other cases
         // call a method on it.
         switch (this.caseId) {
-            case 0:
-                // The unboxing below leaves its result unused, but it still throws if changed is
-                // null or not an Integer.
-                Object receiverCasted = (FindEmailActivity)receiver;
-                // changedFlags | 1 sets the lowest bit before updateChangedFlags derives the flags
-                // for this call. Every case repeats this pattern.
-                Composer composerCasted = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((FindEmailActivity) receiverCasted).FindEmailScreen(composerCasted, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 1:
-                Object receiverCasted1 = (WalletViewModel)receiver;
-                Composer composerCasted1 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ScreenBottomSheetW.ContentWithShimmer((WalletViewModel) receiverCasted1, composerCasted1, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 2:
-                Object receiverCasted2 = (RewardFragment)receiver;
-                Composer composerCasted2 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((RewardFragment) receiverCasted2).RewardContent(composerCasted2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 3:
-                Object receiverCasted3 = (MapFilterActivity)receiver;
-                Composer composerCasted3 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((MapFilterActivity) receiverCasted3).MapFilterScreen(composerCasted3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 4:
-                Object receiverCasted4 = (KioskLocationDetail)receiver;
-                Composer composerCasted4 = (Composer)composer;
-                ((Integer)changed).intValue();
-                BottomSheetKt4.AirportCard((KioskLocationDetail)receiverCasted4, composerCasted4, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 5:
-                Object receiverCasted5 = (StoreScreen)receiver;
-                Composer composerCasted5 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((StoreScreen) receiverCasted5).StoreContent(composerCasted5, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 6:
-                Object receiverCasted6 = (androidx.compose.ui.geometry.Rect)receiver;
-                Composer composerCasted6 = (Composer)composer;
-                ((Integer)changed).intValue();
-                BriveVanComposablesKt.AnchorRectOverlay((androidx.compose.ui.geometry.Rect) receiverCasted6, composerCasted6, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 7:
-                Object receiverCasted7 = (BalanceStatus)receiver;
-                Composer composerCasted7 = (Composer)composer;
-                ((Integer)changed).intValue();
-                CardOptionComponents.showBalanceStatus((BalanceStatus) receiverCasted7, composerCasted7, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 8:
-                Object receiverCasted8 = (GetVoucherBrandByIdResponse)receiver;
-                Composer composerCasted8 = (Composer)composer;
-                ((Integer)changed).intValue();
-                OutlinedTextFieldKt.LabeledTextItem((GetVoucherBrandByIdResponse) (receiverCasted8), composerCasted8, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 9:
-                Object receiverCasted9 = (PaymentSummary)receiver;
-                Composer composerCasted9 = (Composer)composer;
-                ((Integer)changed).intValue();
-                CardTransferScreens.ProductNoticeSection((PaymentSummary) receiverCasted9, composerCasted9, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 10:
-                Object receiverCasted10 = (PassportVerificationGuideActivity)receiver;
-                Composer composerCasted10 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((PassportVerificationGuideActivity) receiverCasted10).PassportVerificationGuideScreen(composerCasted10, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 11:
-                Object receiverCasted11 = (MainSettingActivity)receiver;
-                Composer composerCasted11 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((MainSettingActivity) receiverCasted11).MainSettingScreen(composerCasted11, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 12:
-                Object receiverCasted12 = (SplashActivity)receiver;
-                Composer composerCasted12 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((SplashActivity) receiverCasted12).SplashScreen(composerCasted12, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 13:
-                Object receiverCasted13 = (TmoneyTermsDialogFragment)receiver;
-                Composer composerCasted13 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((TmoneyTermsDialogFragment) receiverCasted13).TermsContent(composerCasted13, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 14:
-                Object receiverCasted14 = (PassSpotHistoryResponse)receiver;
-                Composer composerCasted14 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ChooseItemsScreens.ResultList((PassSpotHistoryResponse) receiverCasted14, composerCasted14, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 15:
-                Object receiverCasted15 = (StopDetailResponse)receiver;
-                Composer composerCasted15 = (Composer)composer;
-                ((Integer)changed).intValue();
-                FareEstimateScreenKt.PopupContent((StopDetailResponse) receiverCasted15, composerCasted15, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 16:
-                Object receiverCasted16 = (PassEsimResponse)receiver;
-                Composer composerCasted16 = (Composer)composer;
-                ((Integer)changed).intValue();
-                BriveVanScreensKt.ShowEsimDetail((PassEsimResponse) receiverCasted16, composerCasted16, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 17:
-                Object receiverCasted17 = (BankData)receiver;
-                Composer composerCasted17 = (Composer)composer;
-                ((Integer)changed).intValue();
-                OutlinedTextFieldKt.SectionHeading((BankData) receiverCasted17, composerCasted17, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 18:
-                Object receiverCasted18 = (androidx.compose.runtime.MutableState)receiver;
-                Composer composerCasted18 = (Composer)composer;
-                ((Integer)changed).intValue();
-                AttractionItemScreens.pickupMemo((androidx.compose.runtime.MutableState) receiverCasted18, composerCasted18, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 19:
-                Object receiverCasted19 = (CardTransferUiData)receiver;
-                Composer composerCasted19 = (Composer)composer;
-                ((Integer)changed).intValue();
-                CardProgressScreens.CardProgressItem((CardTransferUiData) (receiverCasted19), composerCasted19, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 20:
-                Object receiverCasted20 = (TransferViewModel)receiver;
-                Composer composerCasted20 = (Composer)composer;
-                ((Integer)changed).intValue();
-                TalnoRelComposables.AirportContent((TransferViewModel) receiverCasted20, composerCasted20, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
             case 21:
                 Object receiverCasted21 = (androidx.compose.ui.graphics.Shape)receiver;
                 Composer composerCasted21 = (Composer)composer;
                 ((Integer)changed).intValue();
-                BottomSheetKt.HeaderSection((androidx.compose.ui.graphics.Shape) receiverCasted21, composerCasted21, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                BottomSheetKt.SheetHandle((androidx.compose.ui.graphics.Shape) receiverCasted21, composerCasted21, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
         }
         // Any caseId outside 0 to 21, including negative values, falls through to WebViewScreen,

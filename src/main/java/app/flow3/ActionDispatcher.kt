@@ -11,7 +11,6 @@ import app.analytics.ScreenTracker
 import accounttransfer.BankData
 import app.bridge2.InjectingActivity
 import app.camera.CameraView
-import app.content.TopUpInputData
 import app.location.LocationDetailLambda
 import app.map6.LatLngPoint
 import app.map6.LocationListMode
@@ -19,7 +18,6 @@ import app.map6.MapScreenState
 import app.map6.MapSheetActionLambda
 import app.map6.SearchViewModel
 import app.map.MapboxCameraController
-import app.parcel2.FeeMinMax
 import app.tmoney.state.TmoneyConfig
 import app.ui.wrap.ColorConversions
 import app.view.MemoUpdateJob
@@ -169,49 +167,6 @@ class ActionDispatcher(
                     // f() runs before c(...) binds preview and capture to widget.
                     caps.unbindAll()
                     caps.bindToLifecycle(widget, selector, preview, binding)
-                }
-            }
-            4 -> {
-                val input = first as TmoneyTopUpInputActivity
-                val onEnough = second as () -> Unit
-                val config = third as TmoneyConfig
-                val control = fourth as MutableState<Boolean>
-                val amount = value as Long
-                val tmoneyFee = config.sdkFeeMinMax
-                // minFee is applied as a percentage of amount, with fee as a floor. Example:
-                // minFee 2, amount 10000 gives 200; with fee 300 the result is 300.
-                val sdkFee = maxOf(
-                    tmoneyFee.minFee * 0.01 * amount,
-                    tmoneyFee.fee.toDouble(),
-                ).toInt()
-                val appFee = config.appFee
-                // The total charged is the transfer amount plus both fees. Example: 10000 + 500 +
-                // 300 = 10800.
-                val total = amount.toInt() + appFee + sdkFee
-                val availableAmount = config.balance.max + amount.toInt()
-                val data = TopUpInputData(
-                    amount = total,
-                    appFee = appFee,
-                    transferValue = amount.toInt(),
-                    availableAmount = availableAmount,
-                )
-                input.viewModel.feeUseCase.m(
-                    FeeMinMax(
-                        fee = sdkFee,
-                        minFee = tmoneyFee.minFee,
-                        maxFee = tmoneyFee.maxFee,
-                        min = tmoneyFee.min,
-                    ),
-                )
-                // Above the limit, only the flag is raised; no data is emitted and onEnough is not
-                // called.
-                if (total > config.topUpLimit) {
-                    control.value = true
-                } else {
-                    // Emitted before onEnough so the data is already queued when the callback
-                    // runs.
-                    input.viewModel.uiEvents.m(data)
-                    onEnough()
                 }
             }
             5 -> {

@@ -3,13 +3,13 @@ package app.flow3;
 import androidx.lifecycle.ViewModel;
 
 import app.bank.BankRepository;
-import bank.Repository;
+import app.bank.BankRepository;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PassViewModel extends ViewModel {
-    public final Repository repository;
+    public final BankRepository repository;
     public final MutableStateFlow uiStateSource;
     public final StateFlow uiState;
 

@@ -20,7 +20,7 @@ import app.pass.TalnoRelComposables;
 import app.pass.BannerUi;
 import app.pass.CardOptionComponents;
 import app.pass.PassScreens;
-import app.routing.MapCallback;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import app.transfer2.EmptySlot;
 import app.transfer7.CardTransferUiData;
@@ -146,7 +146,7 @@ public final class ListContentRenderer implements Function4 {
      * Shows the nickname editor only when the state holds its success type with non-null data;
      * otherwise nothing is composed. A null nickname falls back to an empty string.
      */
-    public final void renderAnimated(AnimatedContentScope scope, MapCallback entry, Composer composer) {
+    public final void renderAnimated(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         Object empty = ComposerEmpty.EMPTY;
         int variant = this.variant;
         Object payload = this.payload;
@@ -267,7 +267,7 @@ public final class ListContentRenderer implements Function4 {
             case 2:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) first;
-                    MapCallback entry = (MapCallback) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     Composer composer = (Composer) third;
                     ((Number) fourth).intValue();
                     renderAnimated(scope, entry, composer);
@@ -276,7 +276,7 @@ public final class ListContentRenderer implements Function4 {
             default:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) first;
-                    MapCallback entry = (MapCallback) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     Composer composer = (Composer) third;
                     ((Number) fourth).intValue();
                     renderAnimated(scope, entry, composer);

@@ -3,7 +3,7 @@ package app.guide;
 import app.card.CardInfoSource;
 import app.dialog.AppNotificationDialogCompanion;
 import app.navigation2.ActivityNavigator;
-import app.tmoney.ui.RememberedValue;
+import androidx.compose.material3.SnackbarHostState;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSettingActivity;
 import kotlin.Unit;
@@ -19,11 +19,11 @@ public final class CardManagementLaunchAction implements Function0 {
     public final int caseId;
     public final ObteDorGuideActivity activity;
     public final CoroutineScope scope;
-    public final RememberedValue dependency;
+    public final SnackbarHostState dependency;
     public final ActivityNavigator viewModel;
     public final GuideParameter parameter;
 
-    public CardManagementLaunchAction(ObteDorGuideActivity obteDorGuideActivity, CoroutineScope coroutineScope, RememberedValue rememberedValue, ActivityNavigator activityNavigator, GuideParameter guideParameter, int i10) {
+    public CardManagementLaunchAction(ObteDorGuideActivity obteDorGuideActivity, CoroutineScope coroutineScope, SnackbarHostState rememberedValue, ActivityNavigator activityNavigator, GuideParameter guideParameter, int i10) {
         this.caseId = i10;
         this.activity = obteDorGuideActivity;
         this.scope = coroutineScope;
@@ -35,7 +35,7 @@ public final class CardManagementLaunchAction implements Function0 {
     /**
      * This constructor always builds case 2.
      */
-    public CardManagementLaunchAction(RememberedValue rememberedValue, ActivityNavigator activityNavigator, GuideParameter guideParameter, ObteDorGuideActivity obteDorGuideActivity, CoroutineScope coroutineScope) {
+    public CardManagementLaunchAction(SnackbarHostState rememberedValue, ActivityNavigator activityNavigator, GuideParameter guideParameter, ObteDorGuideActivity obteDorGuideActivity, CoroutineScope coroutineScope) {
         this.caseId = 2;
         this.activity = obteDorGuideActivity;
         this.viewModel = activityNavigator;
@@ -48,7 +48,7 @@ public final class CardManagementLaunchAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i10 = this.caseId;
-        RememberedValue rememberedValue = this.dependency;
+        SnackbarHostState rememberedValue = this.dependency;
         GuideParameter guideParameter = this.parameter;
         ActivityNavigator activityNavigator = this.viewModel;
         ObteDorGuideActivity obteDorGuideActivity = this.activity;

@@ -16,7 +16,7 @@ import app.notification.PassportNavigator;
 import app.pass.PassScreens;
 import app.passport.PassportImportLambda;
 import app.tasks.GetStartedScreen;
-import app.tmoney.ui.RememberedValue;
+import androidx.compose.material3.SnackbarHostState;
 import app.brivevan.BriveVanActionHandler;
 import app.brivevan.snackbar.SnackbarHost;
 import app.wallet2.CardTransferRequestUiData;
@@ -106,7 +106,7 @@ public final class GuideAction implements Function0 {
             case 0:
                 ObteDorGuideActivity obteDorGuideActivity = (ObteDorGuideActivity) obj5;
                 AppNotificationDialogCompanion appNotificationDialogCompanion = ObteDorGuideActivity.Companion;
-                ad.j8_2.W((CoroutineScope) obj6, null, null, new GuideCheckFlow(obteDorGuideActivity, (Function0) obj2, (RememberedValue) obj4, (ActivityNavigator) obj3, (GuideParameter) obj, null), 3);
+                ad.j8_2.W((CoroutineScope) obj6, null, null, new GuideCheckFlow(obteDorGuideActivity, (Function0) obj2, (SnackbarHostState) obj4, (ActivityNavigator) obj3, (GuideParameter) obj, null), 3);
                 return unit;
             case 1:
                 CardState cardState = (CardState) obj6;

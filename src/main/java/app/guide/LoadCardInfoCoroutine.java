@@ -44,7 +44,7 @@ public final class LoadCardInfoCoroutine extends SuspendLambda implements Functi
         ObteDorGuideViewModel obteDorGuideViewModel = this.this$0;
         // cardStore is cast to RemoteConfigRepository, so any other CardStore implementation
         // throws ClassCastException here.
-        obteDorGuideViewModel.errorFlow.setValue(((RemoteConfigRepository) obteDorGuideViewModel.cardStore).getCachedOrRefresh());
+        obteDorGuideViewModel.errorFlow.setValue(((RemoteConfigRepository) obteDorGuideViewModel.cardStore).getCachedOrRefreshRemoteConfig());
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,11 @@ import kotlinx.coroutines.withContext
 
 public class ResultHandler(
   private val viewModel: ObteDorGuideViewModel,
-) {
-  public suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  /** The form the Java view model builds (the last argument is the unused continuation slot). */
+  constructor(viewModel: ObteDorGuideViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Loading runs on the IO dispatcher; the state updates below run back in the caller's context.
     val result = withContext(Dispatchers.IO) { with(ParallelLoader(viewModel)) { invoke() } }
     // Only success sets LoadedStatus; failure keeps the items and records the error.

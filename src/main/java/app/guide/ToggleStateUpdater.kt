@@ -5,8 +5,11 @@ import app.result.Success
 
 public class ToggleStateUpdater(
   private val viewModel: ObteDorGuideViewModel,
-) {
-  public suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  /** The form the Java start coroutine builds (the last argument is the unused continuation slot). */
+  constructor(viewModel: ObteDorGuideViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // When preferences are disabled, the invitation lookup is skipped and the flag is false.
     if (!viewModel.secureSharedPreferences.isEnabled()) {
       viewModel.itemsFlow.value = false

@@ -88,7 +88,7 @@ class SheetContent(
                             val loaded = state.value as MobilePayTopUpListUiState.Loaded
                             TransferTopBar(
                                 stringResource(R.string.card_top_up__sheet__title___select_pay_method),
-                                LaunchActionLambda(scope, sheetState, onDismiss, 10)
+                                { LaunchActionLambda(scope, sheetState, onDismiss, 10).invoke() }
                             )
                             spacerHeight(10)
                             LazyColumn(
@@ -134,7 +134,7 @@ class SheetContent(
                             val success = state.value as BankListUiState.Success
                             TransferTopBar(
                                 stringResource(R.string.money_transfer___select_bank),
-                                LaunchActionLambda(scope, sheetState, onDismiss, 12)
+                                { LaunchActionLambda(scope, sheetState, onDismiss, 12).invoke() }
                             )
                             LazyColumn(content = ListItemsContent(success, 6, fragment))
                         }

@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 class SuspendDelegateCoroutine(
     private val owner: z1.d5_2,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The launch form (sheet state, continuation) that onboarding.LaunchActionLambda builds. */
+    constructor(owner: z1.d5_2, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
     override suspend fun invoke(scope: CoroutineScope) {
         owner.hide()
     }

@@ -8,8 +8,8 @@ import app.request.RequestPipeline;
 import app.resetpassword.ActionDispatcher;
 import app.state.NoneResult;
 
-import cardinfo.CardInfoRepository;
-import cardinfo.CardInfoSource;
+import app.card.CardInfoRepository;
+import app.card.CardInfoSource;
 
 import data.Repository;
 import data.RepositoryImpl;
@@ -40,11 +40,11 @@ public final class TopUpInputViewModel extends ViewModel {
      * Before anything is loaded, balance is zero, cardInfo is null and loading is false.
      */
     public final MutableStateFlow balance = t_2.c(BigDecimal.ZERO);
-    public final StateFlow balanceFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.balance);
+    public final StateFlow<BigDecimal> balanceFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.balance);
     public final MutableStateFlow loading = t_2.c(Boolean.FALSE);
     public final StateFlow loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.loading);
     public final MutableStateFlow topUpState = t_2.c(NoneResult.INSTANCE);
-    public final StateFlow topUpStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.topUpState);
+    public final StateFlow<app.state.AccountState> topUpStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.topUpState);
     public final Repository paymentRepository;
     public final Repository topUpRepository;
     public final ConfigStore preferences;

@@ -9,7 +9,13 @@ import results.Success
 import topup.TopUpService
 
 class TopupNoticeLoader(private val request: TypedTopUpData,
-    private val repository: TopUpInputViewModel) {
+    private val repository: TopUpInputViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Any {
+
+    /** The form the view model builds it in (the compiled lambda's continuation, null there). */
+    constructor(request: TypedTopUpData, repository: TopUpInputViewModel, continuation: Any?) : this(request, repository)
+
+    /** The request pipeline's step: the limits and the card, as two results. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any = load()
 
     suspend fun load(): Any {
         val method = request.type

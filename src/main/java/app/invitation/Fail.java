@@ -13,6 +13,11 @@ import app.nav.ComposeHelpersKt;
 public final class Fail extends AppContext {
     public final ServerError data;
 
+    /** The server error of the failed claim, or null (the name the reward screen reads). */
+    public final ServerError getRemoteError() {
+        return this.data;
+    }
+
     public Fail(ServerError serverError) {
         this.data = serverError;
     }

@@ -92,7 +92,7 @@ class InvitationCodeGenerationDialog : BaseDialogFragment() {
         }
     }
 
-    companion object {
+    companion object : tags.DialogTags() {
         /** Shows the dialog for [code], which it reads back as InviteCodeType. */
         fun show(fragmentManager: androidx.fragment.app.FragmentManager, code: String) {
             val dialog = InvitationCodeGenerationDialog()

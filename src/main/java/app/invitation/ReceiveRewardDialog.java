@@ -83,4 +83,9 @@ public final class ReceiveRewardDialog extends BaseDialogFragment {
             ((TextView) view.findViewById(R.id.receive_reward_over_limit_error_message)).setText(((ReceiveRewardOverLimit) state).errorMessage);
         }
     }
+
+    /** Shows the dialog for [state] (success, partial success or refused) over the screen. */
+    public static void show(ReceiveRewardState state, androidx.fragment.app.FragmentManager fragmentManager) {
+        new ReceiveRewardDialog(state).show(fragmentManager, "ReceiveRewardDialog");
+    }
 }

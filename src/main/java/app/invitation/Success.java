@@ -11,6 +11,11 @@ import app.nav.ComposeHelpersKt;
 public final class Success extends AppContext {
     public final RewardClaimResponse data;
 
+    /** The server's answer to the claim (the name the reward screen reads). */
+    public final RewardClaimResponse getReward() {
+        return this.data;
+    }
+
     public Success(RewardClaimResponse rewardClaimResponse) {
         this.data = rewardClaimResponse;
     }

@@ -5,11 +5,9 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import airport.arex.AirportLocales;
 
 import app.analytics.AnalyticsLogger;
 import app.analytics.ScreenTracker;
-import app.invitation.InvitationLocales;
 import app.map2.HelpSheetContent;
 import app.nav.ComposeHelpersKt;
 import app.pass.CardOptionComponents;
@@ -18,7 +16,6 @@ import app.pass.LocaleUpdater;
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.KioskLauncher;
 import app.transfer2.LocaleUtils;
-import app.wallet.event.LocaleOption;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity;
@@ -102,49 +99,6 @@ public final class WalletActionLambda implements Function0 {
                 n = DeepLinkRouterActivity.DEFAULT_INDEX;
                 context.startActivity(AppNotificationDialogCompanion.webViewIntent(context, (String)"https://www.pass.example/webview/product/guide/kiosk/"));
                 CardRegistrationScreens.trackBookingOptionClick("machine_voucher");
-                break;
-            }
-            case 5: {
-                List locales;
-                // The list is chosen from LocaleOption.Companion.selectedId as it stands at call
-                // time: 14 gives the airport list, 23 the invitation list, and anything else the
-                // default list.
-                switch (LocaleOption.Companion.selectedId) {
-                    case 14:
-                        locales = AirportLocales.LOCALES;
-                        break;
-                    case 23:
-                        locales = InvitationLocales.LOCALES;
-                        break;
-                    default:
-                        locales = LocaleOption.LOCALES;
-                        break;
-                }
-                // Picks the locale whose code matches the device language.
-                Iterator iterator = ((Iterable)locales).iterator();
-                String code;
-                Resources resources;
-                Object found;
-                // The language code is read again for each element, and the first match ends the
-                // loop. An empty list or no match leaves found null.
-                do {
-                    if (!iterator.hasNext()) {
-                        found = null;
-                        break;
-                    }
-                    found = iterator.next();
-                    code = ((LocaleOption)found).code;
-                    resources = context.getResources();
-                    ComposeHelpersKt.checkNotNullMessage(resources, "getResources(...)");
-                } while (!ComposeHelpersKt.areEqual(code, LocaleUtils.getLanguageCode(resources)));
-                LocaleOption localeOption = (LocaleOption)found;
-                if (localeOption == null) {
-                    // With no match, the English option is used, and its url is the page that
-                    // opens.
-                    localeOption = LocaleOption.EN;
-                }
-                n4 = ObteDorCustomWebViewActivity.DEFAULT_FLAGS;
-                context.startActivity(DialogTags.browserIntent(context, localeOption.url));
                 break;
             }
             case 6: {

@@ -19,4 +19,14 @@ public class AppLogger {
     public static Logger2 initialize() {
         return init();
     }
+
+    /** Logs the message after its label ("onReceivedError: url = " + value) on the app logger. */
+    public void log(String label, String message) {
+        LogHolder.logger.log(label + message);
+    }
+
+    /** Records the exception on the app logger. */
+    public void logException(Exception exception) {
+        LogHolder.logger.logException(exception);
+    }
 }

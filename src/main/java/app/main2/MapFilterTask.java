@@ -19,13 +19,9 @@ import app.sollenex.BankLoadCoroutine;
 import accounttransfer.VirtualAccountPolicyData;
 import app.analytics.AnalyticsLogger;
 import app.analytics.ScreenTracker;
-import app.auth.AuthManager;
 import app.cardstate.CardRegistered;
 import app.cardstate.CardState;
-import app.claim.sheet.ResetVisibilityCoroutine;
 import app.claim.sheet.VirtualAccountRequestViewModel;
-import app.clip.AnalyticsEvent;
-import app.clipboard.ClipboardWriter;
 import app.compose.screens.LambdaDispatcher;
 import app.event.HandleDeepLink;
 import app.invitation.InvitationCodeConfiguration;
@@ -34,22 +30,16 @@ import kiosk.FilterType;
 import app.main.WalletViewModel;
 import app.map.MapCameraController;
 import app.map6.MapSheetActionLambda;
-import app.mapsheet.DrawerScrollCoroutine;
 import app.navigation2.ActivityNavigator;
 import app.notification.PassportNavigator;
 import app.onboarding.PassportScanGuideFragment;
 import app.onboarding.ScrollToNextPageSuspend;
-import app.passport.ImageSavedCallback;
-import app.passport.PassportCameraState;
-import app.passportcamera.PassportCameraCompanion;
 import app.remoteconfig2.RemoteConfigData;
 import app.map6.LocationListMode;
 import app.map6.MapScreenState;
-import app.search.SearchRefreshAction;
 import app.map6.SearchViewModel;
 import app.brivevan.snackbar.SnackbarHost;
 import app.transfer.Success;
-import app.transfer.TransferPreferences;
 import app.transfer.TransferState;
 import app.transfer4.TransferViewModel;
 import app.ui2.DraggableDrawerState;
@@ -79,7 +69,7 @@ import app.list.g0_2;
 
 import l.y_2;
 
-import n1.n0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -126,6 +116,19 @@ public final class MapFilterTask implements Function0 {
         this.third = obj3;
         this.fifth = mutableState;
         this.fourth = mutableState2;
+    }
+
+    /**
+     * Kind 1, as the map's detail load builds it: selects the location page, loads its detail and then
+     * moves the camera to it.
+     */
+    public MapFilterTask(SearchViewModel viewModel, Integer page, MapCameraController cameraController, Object map, CoroutineScope scope) {
+        this.kind = 1;
+        this.first = page;
+        this.second = viewModel;
+        this.third = cameraController;
+        this.fourth = map;
+        this.fifth = scope;
     }
 
     @Override
@@ -206,65 +209,13 @@ public final class MapFilterTask implements Function0 {
                     viewModel.loadPage(page, new MapSheetActionLambda(cameraController, fourth, scope, 2));
                     return unit;
                 }
-            case 2:
-                {
-                    CardState cardState = (CardState) first;
-                    ActivityNavigator navigator = (ActivityNavigator) second;
-                    WalletViewModel viewModel = (WalletViewModel) third;
-                    PassportNavigator passportNavigator = (PassportNavigator) fourth;
-                    FragmentManager fragmentManager = (FragmentManager) fifth;
-                    // A registered card goes straight to the wallet tab. A logged-in user gets the
-                    // passport flow. Anyone else is sent to login.
-                    if (cardState instanceof CardRegistered) {
-                        navigator.navigate(new HandleDeepLink("exampleapp://app.example/tab?name=wallet"));
-                    } else if (((AuthManager) viewModel.authManager).session.isLoggedIn()) {
-                        RemoteConfigData value = (RemoteConfigData) viewModel.configState.flow.getValue();
-                        // The passport screen takes the inverse of the flag state.
-                        boolean hidden = !(Boolean) viewModel.flagState.flow.getValue();
-                        // A missing config or a null title leaves the invitation name as "". A
-                        // null enabled value leaves the flag false.
-                        if (value != null) {
-                            String title = value.title;
-                            if (title != null) {
-                                name = title;
-                            }
-                        }
-                        InvitationCodeConfiguration configuration = new InvitationCodeConfiguration(name);
-                        if (value != null) {
-                            Boolean enabled = value.enabled;
-                            if (enabled != null) {
-                                flag = enabled;
-                            }
-                        }
-                        passportNavigator.open(hidden, configuration, flag, fragmentManager);
-                    } else {
-                        passportNavigator.openLogin();
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    DraggableDrawerState drawerState = (DraggableDrawerState) first;
-                    CoroutineScope scope = (CoroutineScope) second;
-                    MapScreenState screenState = (MapScreenState) third;
-                    SearchViewModel viewModel = (SearchViewModel) fourth;
-                    g0_2 listState = (g0_2) fifth;
-                    // An expanded drawer only scrolls its list. A collapsed drawer refreshes the
-                    // search, except when it shows the full area list and there are no results.
-                    if (drawerState.isExpanded()) {
-                        j8_2.W(scope, null, null, new DrawerScrollCoroutine(listState, drawerState, null), 3);
-                    } else if (screenState.listMode != LocationListMode.AREA_FULL_LOCATION_LIST || viewModel.hasResults()) {
-                        viewModel.refresh(false, new SearchRefreshAction(viewModel, 11));
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     List pages = (List) first;
                     Function0 onLastPage = (Function0) second;
                     CoroutineScope scope = (CoroutineScope) third;
                     MutableIntState currentPage = (MutableIntState) fourth;
-                    n0_2 pagerState = (n0_2) fifth;
+                    PagerState pagerState = (PagerState) fifth;
                     int stability = PassportScanGuideFragment.stability;
                     // On the last page the callback runs; otherwise the pager moves on.
                     if (((MutableIntState) currentPage).getIntValue() == k8_2.T(pages)) {
@@ -272,32 +223,6 @@ public final class MapFilterTask implements Function0 {
                     } else {
                         j8_2.W(scope, null, null, new ScrollToNextPageSuspend(pagerState, currentPage, null), 3);
                     }
-                    return unit;
-                }
-            case 5:
-                {
-                    ImageCapture imageCapture = (ImageCapture) first;
-                    File directory = (File) second;
-                    Context context = (Context) third;
-                    PassportCameraState cameraState = (PassportCameraState) fourth;
-                    Function2 onSaved = (Function2) fifth;
-                    PassportCameraCompanion companion = PassportVerificationCameraActivity.Companion;
-                    // The name comes from the current time in milliseconds, so two captures in the
-                    // same millisecond get the same file.
-                    String fileName = "passport_" + System.currentTimeMillis() + ".jpg";
-                    File photoFile = new File(directory, fileName);
-                    y_2 builder = new y_2(photoFile);
-                    File file = (File) builder.b;
-                    ContentResolver contentResolver = (ContentResolver) builder.c;
-                    Uri uri = (Uri) builder.d;
-                    ContentValues contentValues = (ContentValues) builder.e;
-                    OutputStream outputStream = (OutputStream) builder.f;
-                    Metadata metadata = (Metadata) builder.g;
-                    ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(file).build();
-                    Object marker = d5.a_2.a;
-                    // The save result comes back on the main executor. The callback gets the same
-                    // photoFile that was written.
-                    imageCapture.takePicture(options, context.getMainExecutor(), new ImageSavedCallback(photoFile, cameraState, onSaved));
                     return unit;
                 }
             case 6:
@@ -339,81 +264,8 @@ public final class MapFilterTask implements Function0 {
                     j8_2.W(scope, null, null, new AccountValidationCoroutine(focusManager, viewModel, firstState, secondState, null), 3);
                     return unit;
                 }
-            case 9:
-                {
-                    State agreedState = (MutableState) fifth;
-                    TransferViewModel viewModel = (TransferViewModel) first;
-                    TransferState state = (TransferState) second;
-                    Function1 onSuccess = (Function1) third;
-                    Function0 onDone = (Function0) fourth;
-                    // Nothing is stored or called until the agreement is checked.
-                    if ((Boolean) agreedState.getValue()) {
-                        TransferPreferences preferences = viewModel.preferences;
-                        SharedPreferences.Editor editor = preferences.store.sharedPreferences.edit();
-                        // Both keys are written exactly as spelled here; any other spelling would
-                        // be a separate entry. apply() writes asynchronously.
-                        editor.putBoolean("IS_AGREE_ACCOUNT_TRANSFER_FEE", true);
-                        editor.apply();
-                        SharedPreferences.Editor editor2 = preferences.store.sharedPreferences.edit();
-                        editor2.putBoolean("IS_AGREE_ACCOUNT_TRANSFER_REFUND_POlICY", true);
-                        editor2.apply();
-                        // onSuccess runs only for a Success state whose message passes k1. onDone
-                        // runs after it either way.
-                        if (state instanceof Success) {
-                            Success success = (Success) state;
-                            if (pz.o_2.k1(success.data.message)) {
-                                onSuccess.invoke(success.data.payload);
-                            }
-                        }
-                        onDone.invoke();
-                    }
-                    return unit;
-                }
-            case 10:
-                {
-                    CoroutineScope scope = (CoroutineScope) first;
-                    String message = (String) second;
-                    Context context = (Context) third;
-                    SuccessState state = (SuccessState) fourth;
-                    SnackbarHost snackbarHost = (SnackbarHost) fifth;
-                    // The toast is launched first. The link is copied only when U returns one, and
-                    // the snackbar is shown only on SDK 31 and below.
-                    j8_2.W(scope, null, null, new ShowMessageToast(context, null), 3);
-                    String link = k8_2.U(state.data);
-                    if (link != null) {
-                        ClipboardWriter.copy(context, new AnalyticsEvent("example transfer link", link));
-                        if (Build.VERSION.SDK_INT <= 31) {
-                            j8_2.W(scope, null, null, new ShareLinkAnalyticsSuspend(snackbarHost, message, null), 3);
-                        }
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    VirtualAccountPolicyData policy = (VirtualAccountPolicyData) first;
-                    VirtualAccountRequestViewModel viewModel = (VirtualAccountRequestViewModel) second;
-                    CoroutineScope scope = (CoroutineScope) third;
-                    State nameState = (MutableState) fifth;
-                    MutableState visibleState = (MutableState) fourth;
-                    // A positive fee records both agreements. A fee of zero or less records only
-                    // the balance limit.
-                    if (policy.fee.intValue() > 0) {
-                        Boolean agreed = Boolean.TRUE;
-                        viewModel.store.put("VIRTUAL_ACCOUNT_AGREEMENT_FEE", agreed);
-                        viewModel.store.put("VIRTUAL_ACCOUNT_AGREEMENT_BALANCE_LIMIT", agreed);
-                    } else {
-                        Boolean agreed = Boolean.TRUE;
-                        viewModel.store.put("VIRTUAL_ACCOUNT_AGREEMENT_BALANCE_LIMIT", agreed);
-                    }
-                    // The user name is stored before save(), so it is written with the agreements.
-                    String userName = ((b4.e0_2) nameState.getValue()).a.a;
-                    viewModel.store.put("VIRTUAL_ACCOUNT_USER_NAME", userName);
-                    viewModel.save();
-                    // Visibility is reset only after the store has been saved.
-                    j8_2.W(scope, null, null, new ResetVisibilityCoroutine(visibleState, null), 3);
-                    return unit;
-                }
         }
+        throw new IllegalStateException("MapFilterTask kind " + kind);
     }
 
     public MapFilterTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {

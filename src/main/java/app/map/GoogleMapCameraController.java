@@ -2,9 +2,9 @@ package app.map;
 
 import android.content.Context;
 
-import app.compose.GoogleCameraState;
+import com.google.maps.android.compose.CameraPositionState;
 import app.compose.screens.SwitchingCallback;
-import app.core4.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import app.init.ListenerAdapter;
 import app.map6.AuthTokenProvider;
 import app.map6.LatLngPoint;
@@ -13,7 +13,7 @@ import app.pass.BalanceContent;
 import app.pass.MapUtils;
 import app.transfer2.PassScreens;
 
-import category.Category;
+import androidx.compose.runtime.saveable.Saver;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -22,13 +22,12 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import gmsapi.ClientConfig;
-import gmsapi.ThreadPolicy;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdate;
 
-import gmslocation.LocationDefaults;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import gmstasks.DirectExecutor;
-import gmstasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +42,7 @@ import kotlin.jvm.functions.Function1;
  * Singleton accessed through INSTANCE. locationClient is static and shared by every caller.
  */
 public final class GoogleMapCameraController implements MapCameraController {
-   public static LocationClient locationClient;
+   public static FusedLocationProviderClient locationClient;
    public static final GoogleMapCameraController INSTANCE;
 
    @Override
@@ -58,7 +57,7 @@ public final class GoogleMapCameraController implements MapCameraController {
       jr.b_2.C(cameraState, "cameraState");
       jr.b_2.C(scope, "scope");
       // A single point is always shown at zoom 15. Mapbox uses the same level.
-      ed.a_2 update = MapUtils.newLatLngZoom(new LatLng(latLngPoint.latitude, latLngPoint.longitude), 15.0F);
+      CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng(latLngPoint.latitude, latLngPoint.longitude), 15.0F);
       BalanceContent.launchCoroutine(scope, null, null, new CameraAnimateUpdate(cameraState, update, null), 3);
    }
 
@@ -70,21 +69,21 @@ public final class GoogleMapCameraController implements MapCameraController {
       jr.b_2.C(scope, "scope");
       // An empty list leaves bounds null, and no camera move is launched.
       if (!locations.isEmpty()) {
-         gd.g_2 builder = LatLngBounds.b();
+         LatLngBounds.Builder builder = LatLngBounds.builder();
          Iterator iterator = locations.iterator();
 
          while(iterator.hasNext()) {
             KioskLocation location = (KioskLocation)iterator.next();
             LatLng pos = new LatLng(location.latitude, location.longitude);
-            builder.b(pos);
+            builder.include(pos);
          }
 
-         bounds = builder.a();
+         bounds = builder.build();
       }
 
       if (bounds != null) {
          // 200 is the padding passed with the bounds.
-         ed.a_2 cameraUpdate = MapUtils.newLatLngBounds(bounds, 200);
+         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 200);
          BalanceContent.launchCoroutine(scope, null, null, new CameraMoveToUpdate(cameraState, cameraUpdate, null), 3);
       }
 
@@ -97,18 +96,17 @@ public final class GoogleMapCameraController implements MapCameraController {
       // The client is created only on the first call. Later calls reuse it, and the context they
       // pass is ignored.
       if (locationClient == null) {
-         int defaultValue = LocationDefaults.DEFAULT_VALUE;
-         locationClient = new LocationClient(context, null, LocationClient.DEFAULT_SETTINGS, ClientConfig.DEFAULT, ThreadPolicy.DEFAULT);
+         locationClient = LocationServices.getFusedLocationProviderClient(context);
       }
 
-      LocationClient client = locationClient;
+      FusedLocationProviderClient client = locationClient;
       if (client != null) {
          // A null result means neither listener is attached, so onLocationUpdated is never called.
-         od.k_2 currentLocation = client.getCurrentLocation(100, new AuthTokenProvider());
+         Task currentLocation = client.getCurrentLocation(100, new AuthTokenProvider());
          if (currentLocation != null) {
             ListenerAdapter successListener = new ListenerAdapter(8, new SwitchingCallback(2, onLocationUpdated));
-            TaskImpl task = (TaskImpl)currentLocation;
-            task.addOnSuccessListener(DirectExecutor.INSTANCE, successListener);
+            Task task = currentLocation;
+            task.addOnSuccessListener(Runnable::run, successListener);
             // Failures go to the same callback as successes, so onLocationUpdated must handle both
             // outcomes.
             task.addOnFailureListener(new ListenerAdapter(9, onLocationUpdated));
@@ -122,7 +120,7 @@ public final class GoogleMapCameraController implements MapCameraController {
       jr.b_2.C(cameraState, "cameraState");
       // Reads the latest value of the camera position flow. Any state other than GoogleCameraState
       // fails the cast.
-      return ((CameraPosition)((GoogleCameraState)cameraState).cameraPositionFlow.getValue()).b;
+      return ((CameraPositionState)cameraState).getPosition().zoom;
    }
 
    @Override
@@ -136,12 +134,12 @@ public final class GoogleMapCameraController implements MapCameraController {
       jr.b_2.C(onMapLoaded, "onMapLoaded");
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startReplaceGroup(-1750665664);
-      Category category = GoogleCameraState.defaultCategory;
+      Saver category = CameraPositionState.Companion.getSaver();
       // Remaps the 3-bit-per-argument flags in changed to StoreMap's argument order. locationList
       // (bits 4–6) and chipFilteredList (bits 7–9) shift down 3 into slots 1–3 and 4–6, e.g.
       // 0b1110000 >> 3 = 0b1110. Flags from 7168 upward keep their place, and cameraState's bits
       // 1–3 are not passed on.
-      PassScreens.StoreMap(locationList, chipFilteredList, (GoogleCameraState)cameraState, scope, viewModel, isSwitchVisible, onMarkerSelected, onMapLoaded, composerImpl, changed >> 3 & 112 | changed >> 3 & 14 | changed & 7168 | changed & 57344 | changed & 458752 | changed & 3670016 | changed & 29360128);
+      PassScreens.StoreMap(locationList, chipFilteredList, (CameraPositionState)cameraState, scope, viewModel, isSwitchVisible, onMarkerSelected, onMapLoaded, composerImpl, changed >> 3 & 112 | changed >> 3 & 14 | changed & 7168 | changed & 57344 | changed & 458752 | changed & 3670016 | changed & 29360128);
       composerImpl.endReplaceGroup();
    }
 

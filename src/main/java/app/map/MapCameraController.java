@@ -23,7 +23,17 @@ public interface MapCameraController {
 
    void startLocationUpdates(Context context, Function1 onLocationUpdated);
 
+   /** Starts the location updates once the location permission is granted (startLocationUpdates). */
+   default void launch(Context context, Function1 onLocationUpdated) {
+      startLocationUpdates(context, onLocationUpdated);
+   }
+
    float getCurrentZoom(Object cameraState);
 
    void Content(Object cameraState, List locationList, List chipFilteredList, CoroutineScope scope, SearchViewModel viewModel, boolean isSwitchVisible, Function1 onMarkerSelected, Function0 onMapLoaded, Composer composer, int changed);
+
+   /** The map itself (Content), as the map screen's box calls it. */
+   default void MapContent(Object cameraState, List locationList, List chipFilteredList, CoroutineScope scope, SearchViewModel viewModel, boolean isSwitchVisible, Function1 onMarkerSelected, Function0 onMapLoaded, Composer composer, int changed) {
+      Content(cameraState, locationList, chipFilteredList, scope, viewModel, isSwitchVisible, onMarkerSelected, onMapLoaded, composer, changed);
+   }
 }

@@ -106,7 +106,7 @@ public final class MapboxCameraController implements MapCameraController {
 
       Pair pointsPair = bounds;
       if (pointsPair != null) {
-         List points = PassScreens.listOfElements(new Point[]{(Point)pointsPair.first, (Point)pointsPair.second});
+         List points = PassScreens.listOfElements(new Point[]{(Point)pointsPair.getFirst(), (Point)pointsPair.getSecond()});
          // zoomToLocations needs a MapboxMap and silently does nothing for any other type.
          // animateToLatLng and getCurrentZoom instead cast to CameraViewportViewModel.
          MapboxMap mapboxMap = cameraState instanceof MapboxMap ? (MapboxMap)cameraState : null;

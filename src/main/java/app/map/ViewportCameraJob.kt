@@ -4,13 +4,24 @@ import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ViewportCameraJob(
     private val viewportState: Any?,
     private val longitude: Double,
     private val latitude: Double,
     private val zoom: Float,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    /** The coroutine form the controllers launch (the continuation of a fresh start is null). */
+    constructor(viewportState: Any?, longitude: Double, latitude: Double, zoom: Float, continuation: Continuation<*>?) :
+        this(viewportState, longitude, latitude, zoom)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        execute()
+        return Unit
+    }
 
     fun execute() {
         // Throws ClassCastException unless the viewport state is a MapViewportState.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics.AnalyticsLogger;
 
-import app.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeFactory;
@@ -36,13 +36,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import app.launch.SheetActionLambda;
-import app.launchctx.MapLaunchContext;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import parcel.ParcelWriter;
 
 import app.resources.StringResources;
 
-import app.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.transaction.ActionInvoker;
 
@@ -88,7 +88,7 @@ public final class HelpSheetContent implements Function3 {
      * Action-button form (mode 0). helpType holds the coroutine scope and onClick holds the drawer
      * state; invoke casts them back according to mode.
      */
-    public HelpSheetContent(float padding, boolean showActivation, CoroutineScope helpType, MapLaunchContext context, DraggableDrawerState onClick) {
+    public HelpSheetContent(float padding, boolean showActivation, CoroutineScope helpType, LazyListState context, DraggableDrawerState onClick) {
         mode = 0;
         this.padding = padding;
         this.showActivation = showActivation;
@@ -127,7 +127,7 @@ public final class HelpSheetContent implements Function3 {
                 impl.startReplaceGroup(1090950763);
                 CoroutineScope coroutineScope = (CoroutineScope) helpTypeValue;
                 boolean scopeChanged = impl.changedInstance(coroutineScope);
-                MapLaunchContext launchContext = (MapLaunchContext) ctx;
+                LazyListState launchContext = (LazyListState) ctx;
                 boolean contextChanged = scopeChanged | impl.changed(launchContext);
                 DraggableDrawerState drawerState = (DraggableDrawerState) onClickValue;
                 boolean changed = contextChanged | impl.changed(drawerState);
@@ -194,7 +194,7 @@ public final class HelpSheetContent implements Function3 {
                 BannerUi.verticalSpace(spacing, composer, 6);
                 Modifier titleModifier = androidx.compose.foundation.layout.a_2.x(companion, spacing, 0.0F, 2);
                 String titleText = StringResources.stringResource(R.string.tourist_pass___help_title, composer);
-                TextStyle titleStyle = TextStyle.TITLE;
+                FontWeight titleStyle = a4.TextWeights.titleWeight;
                 Composer composerRef;
 
                 Composer composerCopy = composerRef = composer;

@@ -19,7 +19,7 @@ import common.UtilsKt;
 import app.ui2.AppColors;
 import app.ui2.BottomSheetKt;
 import app.ui2.DraggableDrawerState;
-import designsystem.SheetValue;
+import app.ui2.DrawerValue;
 import onboarding.ComposableDispatchLambda;
 import app.invitation.DialogProvider;
 import app.map.ComposeScreensKt;
@@ -808,8 +808,8 @@ public abstract class MapLocationComponents {
                         impl.startReplaceGroup(874234186);
                         LambdaDispatcher initializer = new LambdaDispatcher(16);
                         impl.startReplaceGroup(-1911106014);
-                        m2.r_2 saver = ei.j_2.h;
-                        ei.j_2 cameraState = (ei.j_2) h1_2.b(new Object[0], saver, new ei.m_2(2, initializer), impl, 0, 0);
+                        androidx.compose.runtime.saveable.Saver saver = com.google.maps.android.compose.CameraPositionState.Companion.getSaver();
+                        com.google.maps.android.compose.CameraPositionState cameraState = (com.google.maps.android.compose.CameraPositionState) h1_2.b(new Object[0], saver, new ei.m_2(2, initializer), impl, 0, 0);
                         impl.endReplaceGroup();
                         impl.endReplaceGroup();
                         currentMarkerKey = cameraState;
@@ -817,8 +817,8 @@ public abstract class MapLocationComponents {
                         impl.startReplaceGroup(874531290);
                         LambdaDispatcher initializer = new LambdaDispatcher(17);
                         impl.startReplaceableGroup(-135744814);
-                        m2.r_2 saver = lk.m_2.e;
-                        currentMarkerKey = (lk.m_2) h1_2.b(new Object[0], saver, new m3.m1_2(4, initializer), impl, 72, 0);
+                        androidx.compose.runtime.saveable.Saver saver = app.camera.CameraViewportViewModel.sharedCameraStore;
+                        currentMarkerKey = (app.camera.CameraViewportViewModel) h1_2.b(new Object[0], saver, new m3.m1_2(4, initializer), impl, 72, 0);
                         impl.endReplaceGroup();
                         impl.endReplaceGroup();
                     }
@@ -885,7 +885,7 @@ public abstract class MapLocationComponents {
             // In the area full list it also loses bottomBarHeight when expanded to screen. For
             // example, 300 + 24 - 100 = 224.
             float sliderOffset = sheetHeight + (expandToScreen ? bottomBarHeight : 0)
-                    + (expandToScreen ? 0 : navigationBarHeight) - i4.Names.toDp(density, sheetState.anchoredDraggableState.e())
+                    + (expandToScreen ? 0 : navigationBarHeight) - i4.Names.toDp(density, sheetState.anchoredDraggableState.requireOffset())
                     - (expandToScreen && isAreaFullList != 0 ? bottomBarHeight : 0);
             // The slider is hidden during a screen transition and while the sheet is fully
             // expanded.
@@ -970,12 +970,12 @@ public abstract class MapLocationComponents {
             // instance is replaced when screenState, the list, the controller, the key or the
             // scope changes.
             d2.t_2.f(screenState.sheetContentType, locationList, filterEffect, impl);
-            SheetValue currentValue = sheetState.getCurrentValue();
-            SheetValue max = SheetValue.Max;
+            DrawerValue currentValue = sheetState.getCurrentValue();
+            DrawerValue max = DrawerValue.Max;
             boolean isExpanded;
             // Expanded means both the current value and the value read from
             // anchoredDraggableState.i are Max.
-            if (currentValue == max && (SheetValue) sheetState.anchoredDraggableState.i.getValue() == max) {
+            if (currentValue == max && (DrawerValue) sheetState.anchoredDraggableState.getTargetValue() == max) {
                 isExpanded = true;
             } else {
                 isExpanded = false;

@@ -57,7 +57,7 @@ import mapplugin.LocationPuck;
 import com.mapbox.maps.plugin.MapPlugin;
 import mapplugin.PuckBearing;
 import mapplugin.PuckSourceHolder;
-import mapproperty.PropertyValue;
+import com.mapbox.maps.extension.style.types.PropertyValue;
 import app.map.source.ClusterSource;
 import mapsource.ClusterSourceApplier;
 import markers.MarkerBitmaps;
@@ -91,6 +91,14 @@ public final class MapStyleLoader implements Style.OnStyleLoaded {
         this.layerList = layerList;
         this.localizationSettings = localizationSettings;
         this.extraLayers = list;
+    }
+
+    /**
+     * The Mapbox Compose MapStyle(style, styleTransition, projection) composable, merged under this name: it
+     * sets the style of the enclosing map composable. The stand-in map has no map composable (the map view
+     * loads its style itself, see onStyleLoaded), so there is nothing to set here.
+     */
+    public static void MapStyle(String style, Object styleTransition, Object projection, androidx.compose.runtime.Composer composer, int changed, int defaults) {
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.wallet.event.CardBaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.FragmentContextWrapper;
 
 /**
  * Base fragment that builds its component lazily and wraps its context so that lookups resolve

@@ -9,6 +9,9 @@ public final class MapScreenState {
     public final AccountTransferPolicySendSerializer headerType;
     public final LocationListMode sheetContentType;
     public final CardTransferPolicySendSerializer transitionState;
+    /** The sheet content, as the map screens read it (sheetContentType). */
+    public final LocationListMode mode;
+    public final LocationListMode listMode;
 
     static {
         CardTransferPolicySendSerializer cardTransferPolicySendSerializer;
@@ -23,6 +26,13 @@ public final class MapScreenState {
         this.headerType = headerType;
         this.sheetContentType = sheetContentType;
         this.transitionState = transitionState;
+        this.mode = sheetContentType;
+        this.listMode = sheetContentType;
+    }
+
+    /** copy with the default mask (Kotlin's copy$default, called from Java). */
+    public static MapScreenState copy$default(MapScreenState mapScreenState, LocationListMode locationListMode, CardTransferPolicySendSerializer cardTransferPolicySendSerializer, int i) {
+        return copy(mapScreenState, locationListMode, cardTransferPolicySendSerializer, i);
     }
 
     public static MapScreenState create(AccountTransferPolicySendSerializer headerType, LocationListMode sheetContentType, CardTransferPolicySendSerializer transitionState) {
@@ -46,6 +56,11 @@ public final class MapScreenState {
      */
     public final boolean isTransitionStart() {
         return this.transitionState == CardTransferPolicySendSerializer.START;
+    }
+
+    /** The sheet transition is running (isTransitionStart). */
+    public final boolean isAnimating() {
+        return isTransitionStart();
     }
 
     @Override

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -38,7 +40,7 @@ import java.util.Stack
 class SearchViewModel(
     errorMapper: ErrorMapperImpl,
     remoteConfigRepository: RemoteConfigRepositoryImpl
-) : ViewModel() {
+) : MapViewModel() {
 
     private var fetchJob: Job? = null
     private var jobTask: Job? = null
@@ -62,6 +64,10 @@ class SearchViewModel(
     }
 
     private val _screenListState = MutableStateFlow<ResultState>(NoneResult)
+
+    /** The kiosk list state (startLoading fills it), as the kiosk top-up map reads it. */
+    @JvmField
+    val kiosks = _screenListState
 
     private val _searchResultState = MutableStateFlow<ResultState>(NoneResult)
     val searchResultState = _searchResultState.asStateFlow()
@@ -423,7 +429,21 @@ class SearchViewModel(
     val filters: FlowState<FilterState?> = FlowState(filterButtonState)
 
     /** Clears the list page the sheet shows. */
-    fun setPage(page: Int?) = setCurrentPage(page)
+    override fun setPage(page: Int?) = setCurrentPage(page)
+
+    override fun loadPage(id: Int) = loadImageById(id)
+
+    /** The detail load with its follow-up (loadImageById), as the map's Java actions call it. */
+    fun loadPage(id: Int, onSuccess: (List<LctnImage>) -> Unit) = loadImageById(id, onSuccess)
+
+    /** Marks [page] as the selected location (setPage). */
+    fun selectPage(page: Int?) = setPage(page)
+
+    /** Moves the map screen to [request], then runs [finalAction] (updateMap). */
+    fun updateState(request: MapScreenState, finalAction: () -> Unit) = updateMap(request, finalAction)
+
+    /** The same as [updateState], under the other name the list actions use. */
+    fun changeState(request: MapScreenState, finalAction: () -> Unit) = updateMap(request, finalAction)
 
     /** The bottom bar height in px that the map screen pads its content with (set by MainActivity). */
     val startFlow: MutableStateFlow<Int>
@@ -446,6 +466,35 @@ class SearchViewModel(
     fun refreshLocations() = refreshResults()
 
     fun fetchFilters() = startLoading()
+
+    /** The map's locations as the search screen reads them (the screen list request's state). */
+    @JvmField
+    val locations: MutableStateFlow<ResultState> = _screenListState
+
+    /** The locations shown in the sheet list. */
+    @JvmField
+    val visibleLocations: StateFlow<List<LctnImage>> = itemList
+
+    /** The map screen's state (mapScreenState). */
+    @JvmField
+    val screenState: StateFlow<MapScreenState> = mapScreenState
+
+    /** The selected location (currentPage). */
+    @JvmField
+    val selectedIndex: StateFlow<Int?> = currentPage
+
+    /** The locations the last keyword search found (empty until one succeeds). */
+    @JvmField
+    val matchedLocations: StateFlow<List<*>> = _searchResultState
+        .map { ((it as? SuccessResult)?.data as? List<*>) ?: emptyList<Any?>() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
+
+    /** The filter chosen on the filter screen (null: none). */
+    @JvmField
+    val filterOptions = MutableStateFlow<kiosk.FilterLocation?>(null)
+
+    /** A keyword search has results or is running. */
+    fun isSearchActive(): Boolean = _searchResultState.value !is NoneResult
 
     companion object {
         /**

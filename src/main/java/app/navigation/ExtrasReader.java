@@ -13,7 +13,7 @@ import app.balance.Parameter;
 import app.model.topup.TypedTopUpData;
 import app.model.verification.CheckCertificateSetting;
 import app.notice3.ResultActionType;
-import app.util.mapping.CameraResult;
+import passport.MrzRecord;
 import app.logging.UiEventSink;
 import app.permission.CameraPermissionResult;
 import exchange.ui.ExchangeType;
@@ -61,7 +61,7 @@ public abstract class ExtrasReader {
     }
 
     public static Serializable getCameraResult(Intent intent) {
-        return intent.getSerializableExtra("CAMERA_RESULT_KEY", CameraResult.class);
+        return intent.getSerializableExtra("CAMERA_RESULT_KEY", MrzRecord.class);
     }
 
     public static Object getBalanceNotifySetting(Bundle bundle) {

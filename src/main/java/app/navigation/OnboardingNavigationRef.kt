@@ -8,7 +8,8 @@ import com.torlarex.obtedor.feature.signup.SignUpActivity as SignUp
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class OnboardingNavigationRef(private val routeId: Int, private val receiver: Any) : () -> Unit {
+class OnboardingNavigationRef(private val routeId: Int, private val receiver: Any) :
+    kotlin.jvm.internal.FunctionReferenceImpl(0, receiver, receiver.javaClass, "route\$routeId", "route\$routeId()V", 0), () -> Unit {
     override fun invoke() {
         when (routeId) {
             0 -> {

@@ -19,6 +19,7 @@ class StateViewModel(
 ) : ViewModel() {
     val source: ConfigRepository = source
     val enabledState = MutableStateFlow<UpdateState>(NoneState.instance)
+    @JvmField
     val enabledStateFlow = enabledState.asStateFlow()
     val enabledFlag = MutableStateFlow(false)
     val enabledFlagFlow = enabledFlag.asStateFlow()

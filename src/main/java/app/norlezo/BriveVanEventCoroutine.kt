@@ -10,11 +10,14 @@ import app.tourist.OnCouponClickEvent
 class BriveVanEventCoroutine(
     private val event: TouristEvent,
     private val viewModel: BriveVanViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form MultiActionLambda builds (the last argument is the unused continuation slot). */
+    constructor(event: TouristEvent, viewModel: BriveVanViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(event, viewModel)
+
     /**
      * Coupon click and bookmark events are accepted but have no effect here.
      */
-    suspend operator fun invoke() = event.run {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = event.run {
         when (this) {
             is NavigateToEvent -> viewModel.eventChannel.emit(NavigateTo(id))
             is ChangeCategory -> {

@@ -2,7 +2,6 @@ package app.norlezo
 
 import androidx.lifecycle.ViewModel
 import app.coupon.flow.IndexedFlow
-import app.flow.PagingLambda
 import app.result.Failure
 import app.result.Success
 import app.state.AccountState
@@ -12,6 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import androidx.paging.Pager
+import app.paging.PagingDefaults
 import tourist.pass.api.BriveVanRepository
 import norlezo.SpotType
 
@@ -41,7 +43,10 @@ class BriveVanViewModel(
     /**
      * mapLatest cancels paging for an older query once a newer value arrives.
      */
-    val spotFlow = IndexedFlow(searchQuery, 2).mapLatest(PagingLambda(null, this, 5))
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val spotFlow = IndexedFlow(searchQuery, 2).flatMapLatest { category ->
+        Pager(PagingDefaults.defaultConfig()) { SpotPagingSource(service, category as String, status) }.flow
+    }
 
     /**
      * Fetches all passes and keeps the list when the request succeeds.

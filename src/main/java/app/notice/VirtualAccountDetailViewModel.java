@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.state.NoneResult;
 import app.virtualaccount.VirtualAccountApiClient;
 
-import async.PendingAction;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -25,7 +25,7 @@ public final class VirtualAccountDetailViewModel extends ViewModel {
     public final StateFlow infoFlow;
     public final MutableStateFlow loadingState;
     public final StateFlow loadingFlow;
-    public PendingAction pendingAction;
+    public Job pendingAction;
     public final VirtualAccountApiClient repository;
     public final MutableStateFlow timeRemainingState;
     public final StateFlow timeRemainingFlow;

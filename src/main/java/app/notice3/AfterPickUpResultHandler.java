@@ -20,7 +20,7 @@ public final class AfterPickUpResultHandler {
     public final FragmentManager fragmentManager;
     public final Function0 onRetry;
     public final Function0 onCancel;
-    public final Lazy lazyRedirect;
+    public final Lazy<Boolean> lazyRedirect;
     public final Lazy lazyContextInfo;
     public final WalletViewModel viewModel;
 
@@ -29,17 +29,17 @@ public final class AfterPickUpResultHandler {
      */
     public AfterPickUpResultHandler(final Context context, final androidx.lifecycle.LifecycleOwner lifecycleOwner, final WalletViewModel viewModel, final FragmentManager fragmentManager, final WalletActionReference onRetry, final WalletActionReference onCancel) {
         ComposeHelpersKt.checkParameterNotNull(viewModel, "viewModel");
-        super();
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;
         this.fragmentManager = fragmentManager;
         this.onRetry = onRetry;
         this.onCancel = onCancel;
-        // Both values are wrapped lazily, so neither provider runs until its value is first read.
-        this.lazyRedirect = TalnoRelComposables.lazy(new ValueProvider(1, context));
-        this.lazyContextInfo = TalnoRelComposables.lazy(new WalletActionLambda(24, this));
+        // Both values are wrapped lazily, so neither provider runs until its value is first read:
+        // the "don't show again" flag (ValueProvider 24) reads the preferences store below.
+        this.lazyRedirect = TalnoRelComposables.lazy(new ValueProvider(24, this));
+        this.lazyContextInfo = TalnoRelComposables.lazy(() -> new app.prefs.ConfigStore(context));
         // Comes last, so every field is set before this object reaches the callback. The key must
         // match the one the result is sent under.
-        fragmentManager.c0("CARD_REGISTER_AFTER_PICK_UP_REQUEST_KEY", lifecycleOwner, new com.mapbox.maps.j_2(23, this));
+        fragmentManager.setFragmentResultListener("CARD_REGISTER_AFTER_PICK_UP_REQUEST_KEY", lifecycleOwner, new com.mapbox.maps.j_2(23, this));
     }
 }

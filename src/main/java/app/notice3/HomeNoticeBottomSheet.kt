@@ -26,7 +26,7 @@ import com.torlarex.obtedor.R
  */
 class HomeNoticeBottomSheet: FixedHeightBottomSheetFragment() {
     var binding: HomeNoticeBottomSheetBinding by wrapFragment(this)
-    val lazyValue by lazy(NoticeSheetAction(this, 0))
+    @JvmField val configStore = lazy(NoticeSheetAction(this, 0))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_home_notice_bottom_sheet, null, false)
@@ -97,27 +97,38 @@ class HomeNoticeBottomSheet: FixedHeightBottomSheetFragment() {
 
         binding.closeButton.setOnClickListener(ActionClickListener(26, this))
 
-        // A blank primary text runs NoticeSheetAction kind 2 instead of updater 1. The url is only
+        // A blank title text runs NoticeSheetAction kind 2 instead of updater 1. The color is only
         // applied when present.
-        data.primaryButton.also {
+        data.title.also {
             showIfPresent(it.text, NoticeSheetAction(this, 2), NoticeSheetUpdater(this, 1))
-            showOrHide(this, it.url, NoticeSheetUpdater(this, 2))
+            showOrHide(this, it.color, NoticeSheetUpdater(this, 2))
         }
 
-        // The secondary button follows the same rule with action kind 3 and updaters 3 and 4.
-        data.secondaryButton.also {
+        // The description follows the same rule with action kind 3 and updaters 3 and 4.
+        data.description.also {
             showIfPresent(it.text, NoticeSheetAction(this, 3), NoticeSheetUpdater(this, 3))
-            showOrHide(this, it.url, NoticeSheetUpdater(this, 4))
+            showOrHide(this, it.color, NoticeSheetUpdater(this, 4))
         }
 
-        // A null or blank title or description leaves that view as inflated.
-        showOrHide(this, data.title, NoticeSheetUpdater(this, 5))
-        showOrHide(this, data.description, NoticeSheetUpdater(this, 6))
+        // A null or blank background color or link leaves that view as inflated.
+        showOrHide(this, data.backgroundColor, NoticeSheetUpdater(this, 5))
+        showOrHide(this, data.link, NoticeSheetUpdater(this, 6))
         // A blank imageUrl runs NoticeSheetAction kind 1. Otherwise updater 7 receives the url.
         showIfPresent(data.imageUrl, NoticeSheetAction(this, 1), NoticeSheetUpdater(this, 7))
 
         binding.noMoreButton.setSafeClickListener(NoticeSheetUpdater(this, 0))
     }
+
+    fun getBinding7(): HomeNoticeBottomSheetBinding = binding
+
+    /** The context whose preferences store NoticeSheetAction kind 0 opens. */
+    fun getNoticeKey(): android.content.Context = requireContext()
+
+    /** The "don't show again" button's end: the sheet closes. */
+    fun dismissNotice() = dismiss()
+
+    /** The close button's action. */
+    fun close() = dismiss()
 
     fun loadImage(imageUrl: String) {
         // Glide.with(view) ties the request to that view's lifecycle. The url is also passed to
@@ -125,9 +136,9 @@ class HomeNoticeBottomSheet: FixedHeightBottomSheetFragment() {
         Glide.with(binding.image).load(imageUrl).listener(ImageLoadListener(this, 1, imageUrl)).into(binding.image)
     }
 
-    companion object {
+    companion object : wl.DialogTags() {
         @JvmStatic
-        fun showIfPresent(data: String?, onAbsent: () -> Unit, onPresent: (String) -> Unit) {
+        fun showIfPresent(data: String?, onAbsent: () -> Any?, onPresent: (String) -> Any?) {
             if (!data.isNullOrBlank())
                 onPresent.invoke(data)
             else
@@ -135,7 +146,7 @@ class HomeNoticeBottomSheet: FixedHeightBottomSheetFragment() {
         }
 
         @JvmStatic
-        fun showOrHide(fragment: HomeNoticeBottomSheet, data: String?, onPresent: (String) -> Unit) {
+        fun showOrHide(fragment: HomeNoticeBottomSheet, data: String?, onPresent: (String) -> Any?) {
             showIfPresent(data, {}, onPresent)
         }
 

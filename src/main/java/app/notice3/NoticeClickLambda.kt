@@ -12,8 +12,8 @@ class NoticeClickLambda(
     private val fragment: HomeNoticeBottomSheet,
     private val payload: String,
     private val kind: Int,
-) : (View) -> Unit {
-    override fun invoke(view: View) {
+) : (Any?) -> Unit {
+    override fun invoke(view: Any?) {
         when (kind) {
             0 -> {
                 fragment.setFragmentResult(

@@ -10,7 +10,7 @@ import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
  * TwoFactorAuthSelectActivity, the BrareTo dialogs...): one class, told apart by id, with their
  * static helpers.
  */
-public final class PassportNavigator {
+public final class PassportNavigator implements dialogs.DialogLauncher {
     public final int id;
 
     public PassportNavigator(int id) {
@@ -26,6 +26,23 @@ public final class PassportNavigator {
         Intent intent = new Intent(context, CardBarcodeScanActivity.class);
         intent.putExtra("KEY_CONFIGURATION", configuration);
         return intent;
+    }
+
+    /**
+     * Shows this companion's dialog: id 2 is ComposeSheetFragment's (the mobile pay top-up list sheet),
+     * id 7 HaveProblemBrareToDialog's (the passport scan problem help).
+     */
+    @Override
+    public void show(androidx.fragment.app.FragmentManager fragmentManager) {
+        if (id == 2) {
+            new app.imageload.ComposeSheetFragment().show(fragmentManager, "ComposeSheetFragment");
+            return;
+        }
+        if (id == 7) {
+            new app.onboarding.HaveProblemBrareToDialog().show(fragmentManager, "HaveProblemBrareToDialog");
+            return;
+        }
+        throw new IllegalStateException("No dialog for companion " + id);
     }
 
     public static Intent createScanIntent(Context context, CardRegisterConfigData configuration) {

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.compose.graphics.TintFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import app.compose.helpers.ColorFilters;
 import app.compose.helpers.ComposerHelpers;
@@ -10,9 +10,9 @@ import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeSetter;
 import app.compose.node.ComposeNodeSetters;
 
-import app.compose.state.AlignmentState;
+import androidx.compose.runtime.MutableIntState;
 import app.compose.state.ComposerEmpty;
-import app.compose.state.IndexState;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -38,8 +38,8 @@ import app.brareto.ScanMode;
 
 import app.nav.ComposeHelpersKt;
 
-import app.pager.DefaultScopeProvider;
-import app.pager.ScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 import app.pass.AppTheme;
 import app.pass.BankTransferScreens;
@@ -48,7 +48,7 @@ import app.pass.ButtonBar;
 
 import app.registration.sheet.UiActionRunner;
 
-import app.tmoney.ui.SheetController;
+import androidx.compose.material3.SheetState;
 
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
@@ -57,14 +57,14 @@ import app.transfer2.EmptySlot;
 
 import app.ui2.AppColors;
 
-import async.TaskScope;
+import androidx.compose.foundation.pager.PagerState;
 
 import com.torlarex.obtedor.R;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import functions.Callback3;
+import app.callback.Callback3;
 
 import java.util.List;
 
@@ -82,21 +82,21 @@ import text.ToStringHelper;
  * button.
  */
 public final class BottomSheetContent implements Callback3 {
-    public final SheetController bottomSheetState;
-    public final AlignmentState currentPage;
-    public final AccountTransferPolicySend guideState;
+    public final SheetState bottomSheetState;
+    public final MutableIntState currentPage;
+    public final PassportScanGuideFragment guideState;
     public final List onboardingItems;
     public final Function0 onDismiss;
     public final Function0 onNext;
-    public final TaskScope scope;
-    public final ScopeProvider sheetGroup;
+    public final CoroutineScope scope;
+    public final PagerState sheetGroup;
     public final ScanMode stage;
 
     /**
      * Parameter order differs from the field order. The DefaultScopeProvider is stored as
      * sheetGroup and the AlignmentState as currentPage.
      */
-    public BottomSheetContent(TaskScope taskScope, SheetController sheetController, Function0 dismissAction, DefaultScopeProvider defaultScopeProvider, List list, ScanMode scanMode, AccountTransferPolicySend accountTransferPolicySend, Function0 nextAction, AlignmentState alignmentState) {
+    public BottomSheetContent(CoroutineScope taskScope, SheetState sheetController, Function0 dismissAction, PagerState defaultScopeProvider, List list, ScanMode scanMode, PassportScanGuideFragment accountTransferPolicySend, Function0 nextAction, MutableIntState alignmentState) {
         this.scope = taskScope;
         this.bottomSheetState = sheetController;
         this.onDismiss = dismissAction;
@@ -142,7 +142,7 @@ public final class BottomSheetContent implements Callback3 {
             BannerUi.spacerHeight(29, composerImpl, 6);
             // The pager shows onboardingItems with PagerContent.content. The page lambda is
             // remembered with currentPage so it follows the selected page.
-            BankTransferScreens.showBankPager(null, this.sheetGroup, true, true, this.onboardingItems, null, PagerContent.content,
+            BankTransferScreens.showBankPager(null, this.sheetGroup, true, true, this.onboardingItems, null, (kotlin.jvm.functions.Function5) PagerContent.content,
                     ComposableLambdaUtils.rememberComposableLambda(-184892955, true, new PagerPageContent(3, this.currentPage), composerImpl),
                     null, false, composerImpl, 14159232, 801);
             // The same 20 spacing is used above and below the guide area.
@@ -202,7 +202,7 @@ public final class BottomSheetContent implements Callback3 {
                 BannerUi.VerticalSpacer(2, composerImpl, 6);
                 Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 12);
                 // The arrow is tinted with the same colour as the caution text.
-                TintFilter tint = ColorFilters.tint(guideColor);
+                ColorFilter tint = ColorFilters.tint(guideColor);
                 androidx.compose.foundation.a_2.c(ButtonBar.painter(R.drawable.ic_next_arrow_bold, composerImpl, 0), null, iconModifier,
                         null, null, 0.0F, tint, composerImpl, 432, 56);
                 // end(true) closes the row node started above.
@@ -215,10 +215,10 @@ public final class BottomSheetContent implements Callback3 {
             float padding = 16;
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, padding, 0.0F, 2);
             long buttonBackground = AppColors.BUTTON_BACKGROUND;
-            int defaultValue = AccountTransferPolicySend.DEFAULT_VALUE;
+            int defaultValue = PassportScanGuideFragment.DEFAULT_VALUE;
             // The last page shows "Got it"; every other page shows "Next". With 3 items, index 2
             // shows "Got it" and indices 0 and 1 show "Next". For an empty list, size - 1 is -1.
-            String buttonText = ((IndexState) this.currentPage).getIntValue() != this.onboardingItems.size() - 1
+            String buttonText = ((MutableIntState) this.currentPage).getIntValue() != this.onboardingItems.size() - 1
                     ? GroupedStrings.stringInGroup(composerImpl, -1896246794, R.string.common_button_next, composerImpl, false)
                     : GroupedStrings.stringInGroup(composerImpl, -1896153639, R.string.common___got_it, composerImpl, false);
             long buttonTextColor = AppColors.BUTTON_TEXT;

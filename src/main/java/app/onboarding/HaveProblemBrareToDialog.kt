@@ -60,4 +60,10 @@ class HaveProblemBrareToDialog : BaseDialogFragment() {
         binding.customerCenterButton.setSafeClickListener(DismissClickHandler(this, 0))
         binding.confirmButton.setSafeClickListener(DismissClickHandler(this, 1))
     }
+
+    companion object {
+        /** The companion the Java click handlers read (PassportNavigator id 7: shows this dialog). */
+        @JvmField
+        val COMPANION = app.notification.PassportNavigator(7)
+    }
 }

@@ -115,4 +115,16 @@ class PassportScanGuideFragment : t_2() {
             )
         }
     }
+
+    companion object {
+        /** The request code the passport form shows the guide with. */
+        const val REQUEST_CODE = 0
+
+        /** The default value the guide's Java parts read from this companion. */
+        const val DEFAULT_VALUE = 0
+
+        /** The stability marker the guide's pager content reads from this companion. */
+        @JvmField
+        val stable = 0
+    }
 }

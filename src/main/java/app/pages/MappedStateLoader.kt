@@ -13,8 +13,11 @@ class MappedStateLoader(
     private val vm: ScreenViewModel,
     private val id: String,
     private val type: String,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ScanResultLambda builds (the last argument is the unused continuation slot). */
+    constructor(vm: ScreenViewModel, id: String, type: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(vm, id, type)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only ids already present in stateById are updated; for any other id the fetched result
         // is dropped.
         when (val result = vm.repository.fetchPassSchedule(id, type)) {

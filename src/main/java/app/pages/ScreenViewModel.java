@@ -29,7 +29,7 @@ public final class ScreenViewModel extends ViewModel {
     public final MutableStateFlow pageIndexState;
     public final StateFlow pageIndex;
     public final LinkedHashMap stateById;
-    public final SharedFlow uiState;
+    public final kotlinx.coroutines.flow.Flow uiState;
     public final MutableStateFlow statusState;
 
     public ScreenViewModel(BriveVanRepository repository, SecurePreferenceAccessor secureSharedPreferences, SavedStateHandle savedStateHandle) {

@@ -8,6 +8,7 @@ import androidx.paging.PagingConfig
 import model.pagination.CommonPaginationResponse
 
 object PagingDefaults {
+    @JvmStatic
     fun defaultConfig(): PagingConfig {
         return PagingConfig(pageSize = 25, prefetchDistance = 1, enablePlaceholders = false, initialLoadSize = 25)
     }

@@ -86,4 +86,11 @@ public abstract class BriveVanScreensKt {
 
 
 
+
+    /** A snackbar of a SnackbarData with a leading and a trailing painter (BriveVanSnackbars). */
+    public static void SnackbarWithData(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon,
+            androidx.compose.material3.SnackbarData data, androidx.compose.ui.graphics.painter.Painter trailingIcon,
+            app.brivevan.snackbar.SnackbarOrientation orientation, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BriveVanSnackbars.SnackbarWithData(modifier, icon, data, trailingIcon, orientation, composer, changed, defaults);
+    }
 }

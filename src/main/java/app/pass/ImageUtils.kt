@@ -20,6 +20,10 @@ object ImageUtils {
         view.visibility = View.VISIBLE
     }
 
+    /** Shows the view (VISIBLE): showImage under the short name the form watchers call. */
+    @JvmStatic
+    fun show(view: View) = showImage(view)
+
     /** The server error of a failed answer (error.model.parseServerError). */
     @JvmStatic
     fun parseErrorBody(response: Response<*>, toBeShowErrorTypes: List<ErrorCode>): ServerError =

@@ -404,3 +404,7 @@ fun loadBitmap(resId: Int, context: android.content.Context): android.graphics.B
         else drawable.toBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, null)
     }
 
+
+/** Adds [layer] to [style] just above the layer [anchorId] (a later one added at the same anchor goes under it). */
+fun addLayerAtPosition(style: com.mapbox.maps.MapboxStyleManager, layer: layers.LayerStyle, anchorId: String) =
+    layer.bindTo(style, com.mapbox.maps.LayerPosition(anchorId, null, null))

@@ -35,9 +35,9 @@ import kotlinx.coroutines.flow.launchIn
  */
 object StateCollector {
 
-    /** The current value of [flow], recomposing when it changes. */
+    /** [flow] as Compose state (its value recomposes the caller when it changes); Java callers read getValue(). */
     @JvmStatic
-    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): T = uiValue(composer) { flow.collectAsState().value }
+    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> = uiValue(composer) { flow.collectAsState() }
 
     /** [flow] as Compose state. */
     @JvmStatic

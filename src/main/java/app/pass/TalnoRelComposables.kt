@@ -61,6 +61,7 @@ object TalnoRelComposables {
 
     /** Runs [onEvent] each time the lifecycle owner reaches [event] (Compose form). */
     @androidx.compose.runtime.Composable
+    @JvmStatic
     fun LifecycleEffect(event: Lifecycle.Event, onEvent: () -> Unit) {
         val owner = LocalLifecycleOwner.current
         val current = rememberUpdatedState(onEvent)

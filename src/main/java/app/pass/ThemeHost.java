@@ -10,4 +10,13 @@ public final class ThemeHost {
     public static <T> T resolve(Class<T> entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    /**
+     * The card-transfer request image (the content the transfer summary attaches): size packed as a
+     * DpSize, the pay link, the requester's name and the amount text.
+     */
+    public static void h(long packedSize, String url, kotlin.jvm.functions.Function0 requesterName, String amount,
+            androidx.compose.runtime.Composer composer, int changed) {
+        TransferSummaryCard.TransferSummaryCard(packedSize, url, requesterName, amount, composer, changed);
+    }
 }

@@ -4,7 +4,13 @@ import app.pass.j8_2
 import androidx.lifecycle.viewModelScope
 import event.TouristPassEvent
 import rz.a0_2
-import uistate.LoadingState
+import app.pass2.requests.IntentCouponScreen
+import app.pass2.requests.ShowArexBottomSheet
+import app.pass2.requests.ShowAirportBusBottomSheet
+import app.pass2.requests.ShowDspUsageGuideBottomSheet
+import app.pass2.requests.ShowPassActiveBottomSheet
+import app.pass2.requests.ShowEsimBottomSheet
+import app.pass2.requests.IntentDspUsageHistoryScreen
 
 /**
  * Maps each TouristPassEvent to a request on requestFlow or to a load launched in viewModelScope.
@@ -14,6 +20,9 @@ class ActionHandler(
     private val event: TouristPassEvent,
     private val viewModel: TicketViewModel
 ) : suspend (a0_2) -> Unit {
+    /** The form TicketViewModel.onEvent builds (the last argument is the unused continuation slot). */
+    constructor(event: TouristPassEvent, viewModel: TicketViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(event, viewModel)
+
     override suspend fun invoke(scope: a0_2) {
         when (event) {
             SpotListClicked -> {
@@ -39,21 +48,6 @@ class ActionHandler(
             }
             DspUsageHistoryClicked -> {
                 viewModel.requestFlow.a(IntentDspUsageHistoryScreen)
-            }
-            DetailRequested -> {
-                // Loading is set before the launch, so it is in place before DetailLoader can
-                // write its result.
-                viewModel.detailState.setState(LoadingState)
-                // mask 3: context and start keep their defaults
-                j8_2.W(viewModel.viewModelScope, null, null, DetailLoader(viewModel), 3)
-            }
-            AttractionsRequested -> {
-                // No load starts when detail, its id, or the id text is null or empty. In that
-                // case statusState stays unchanged.
-                val passId = viewModel.ticketsState.value.detail?.id
-                if (!passId.isNullOrEmpty()) {
-                    j8_2.W(viewModel.viewModelScope, null, null, AttractionLoader(viewModel, passId), 3)
-                }
             }
             else -> throw k5.g_2()
         }

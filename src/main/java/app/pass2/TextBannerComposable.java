@@ -38,7 +38,7 @@ public final class TextBannerComposable implements Function2 {
             textBuilder.append(this.message);
             // The end index is exclusive. For "Hello world" with 0 and 5, "Hello" is white and "
             // world" keeps the 70 colour.
-            textBuilder.addStyle(new SpanStyle(AppColors.textWhite, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), this.paddingStart, this.paddingEnd);
+            textBuilder.addStyle(v3.Names.c0_2(AppColors.textWhite, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), this.paddingStart, this.paddingEnd);
             AnnotatedString build = textBuilder.toAnnotatedString();
             long j = AppColors.subTextWhite70;
             CardRegistrationScreens.styledText(null, build, AppTheme.getTheme(composer).textStyle, j, null, 0, 0, 0, null, null, null, composer, 0, 0, 2033);

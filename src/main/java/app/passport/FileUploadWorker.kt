@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import outcome.Failure
-import outcome.Success
+import app.result.Result.Success
 import java.io.File
 
 internal class FileUploadWorker(

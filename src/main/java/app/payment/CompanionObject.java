@@ -15,6 +15,18 @@ public final class CompanionObject {
         this(id);
     }
 
+    /**
+     * The card info input screen for a scanned card: the registration [state] (the card's numbers)
+     * under KEY_REGISTRATION_STATE and the flow's [configuration] under KEY_CONFIGURATION.
+     */
+    public static android.content.Intent createIntent(android.content.Context context, android.os.Parcelable state, Object configuration) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(context, "com.torlarex.obtedor.feature.registration.infoinput.CardInfoInputActivity");
+        intent.putExtra("KEY_REGISTRATION_STATE", state);
+        intent.putExtra("KEY_CONFIGURATION", (android.os.Parcelable) configuration);
+        return intent;
+    }
+
     /** The value of a hexadecimal digit (0-9, a-f, A-F), or -1 for any other character. */
     public static int hexValue(char c) {
         return Character.digit(c, 16);

@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.voucher.VoucherRepository;
-import app.voucher.VoucherRepositoryImpl;
+
 
 import prefs.ConfigStore;
 
@@ -13,7 +13,7 @@ public final class PaymentBriveVanViewModel extends BasePaymentViewModel {
    public final VoucherRepository tokenRepository;
    public final ConfigStore preferences;
 
-   public PaymentBriveVanViewModel(VoucherRepositoryImpl tokenRepository, ConfigStore normalSharedPreferences) {
+   public PaymentBriveVanViewModel(VoucherRepository tokenRepository, ConfigStore normalSharedPreferences) {
       jr.b_2.C(normalSharedPreferences, "normalSharedPreferences");
       this.tokenRepository = tokenRepository;
       this.preferences = normalSharedPreferences;

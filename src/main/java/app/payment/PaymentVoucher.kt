@@ -16,8 +16,11 @@ data class PaymentVoucher(
     val productId: Long,
     val nameKo: String,
     val price: Int,
-    override val paymentSummary: PaymentSummary,
+    @get:JvmName("paymentSummaryValue") val paymentSummary: PaymentSummary,
 ) : PaymentPass() {
+
+    /** PaymentPass's summary (a Java getter, which a Kotlin property cannot override). */
+    override fun getPaymentSummary(): PaymentSummary = paymentSummary
 
     override fun handlePurchaseState(activity: PaymentSummaryActivity, purchaseState: AccountState) {
         val isSuccess = purchaseState is SuccessResult

@@ -17,7 +17,7 @@ class PurchaseHistoryJob(
         viewModel.stateFlow.emit(LoadingResult)
         val result = viewModel.tokenRepository.purchaseVoucher(token, productId)
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 val editor = viewModel.preferences.sharedPreferences.edit()
                 // Set only on success and before SuccessResult is emitted. apply changes memory at
                 // once and writes to disk in the background.

@@ -123,12 +123,12 @@ class CurrencySelectionDialog: BaseDialogFragment() {
             }
         }
         // Every event hides the sheet first and dismisses only once the hide job completes, so the
-        // animation is not cut off. onDismiss is bound to dismiss, so both branches close the
-        // dialog.
+        // animation is not cut off. A picked currency goes back to the top-up input screen as the
+        // sheet's fragment result (amount and currency) before the dialog closes.
         LaunchedEffect(Unit) {
             viewModel.eventFlow.collect { event ->
                 coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
-                    if (event is CurrencySelectionEvent.Close) onDismiss() else dismiss()
+                    if (event is CurrencySelectionEvent.Close) onDismiss() else { parentFragmentManager.setFragmentResult("CURRENCY_SELECTION_BOTTOM_SHEET_REQUEST_KEY", androidx.core.os.bundleOf("KEY_AMOUNT" to amount, "KEY_CURRENCY" to (event as CurrencySelectionEvent.CurrencySelected).currency)); dismiss() }
                 }
             }
         }

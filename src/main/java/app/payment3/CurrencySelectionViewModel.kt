@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import network.ApiResult
+import app.result.Result as ApiResult
 import payment.PaymentMethod
 import preferences.NormalSharedPreferences
 import repository.CurrencyRepository
@@ -61,9 +61,9 @@ class CurrencySelectionViewModel(
             normalSharedPreferences.sharedPreferences.getString("PREFERRED_CURRENCY", "")
         )
 
-        val result = api.getCurrencies(paymentMethod.type)
+        val result = api.getCurrencies(paymentMethod.type.code)
         if(result is ApiResult.Success) {
-            val currencies = result.data
+            val currencies = (result.data as List<*>).map { (it as app.model.topup.CurrencyTopUpData).currency }
             _uiState.update {
                 // Keeps Loading visible for 500 ms after the response. Update may rerun this block
                 // if the state changed meanwhile, repeating the delay.

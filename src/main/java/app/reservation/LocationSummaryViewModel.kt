@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.core4.CurrencyFormatter
+import app.weather2.WeatherLocation
+import exchangerate.ExchangeRateResponse
+import result.Success
 
 class LocationSummaryViewModel(
     private val dataSource: WeatherRepository,
@@ -27,8 +31,8 @@ class LocationSummaryViewModel(
      * A failed rate fetch gives an empty list, so neither currency lookup below finds a rate.
      */
     private suspend fun buildSummary(): ExchangeRateViewState {
-        val rates = when (val result = preferences.rateDataSource.fetchRateResult()) {
-            is TaggedSuccess -> result.data.list
+        val rates = when (val result = preferences.fetchRateResult()) {
+            is Success<*> -> (result.data as ExchangeRateResponse).rates
             else -> emptyList()
         }
         // Non-null only when a latest currency exists and the list has a rate for its code;
@@ -62,7 +66,7 @@ class LocationSummaryViewModel(
     /**
      * A failed fetch or an empty result leaves the current location state unchanged.
      */
-    private suspend fun updateLocation(location: WeatherViewState.Location) {
+    private suspend fun updateLocation(location: WeatherLocation) {
         when (val result = dataSource.fetchWeather(location)) {
             is Success -> result.data.firstOrNull()
             else -> null

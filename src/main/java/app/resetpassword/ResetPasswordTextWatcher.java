@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
+import livedata.MutableLiveData;
 
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.resetpassword.ResetPasswordActivity;

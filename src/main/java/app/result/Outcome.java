@@ -3,5 +3,5 @@ package app.result;
 /**
  * The result of a price lookup: Priced (with the price) or NotFound. Declares no members.
  */
-public interface Outcome {
+public sealed interface Outcome permits Priced, NotFound {
 }

@@ -199,7 +199,7 @@ public final class MultiActionLambda implements Function2 {
                             break;
                         }
                         ScopeCoroutine scopeCoroutine = (ScopeCoroutine) job2;
-                        ChildHandle childHandle = (ChildHandle) Job.b.get(scopeCoroutine);
+                        ChildHandle childHandle = scopeCoroutine.getParentHandle$kotlinx_coroutines_core();
                         if (childHandle != null) {
                             job2 = childHandle.getParent();
                             continue;

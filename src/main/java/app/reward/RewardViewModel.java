@@ -2,7 +2,6 @@ package app.reward;
 
 import app.banner.AdLoader;
 import auth.session.AuthRepository;
-import app.auth.AuthRepositoryImpl;
 import app.nav.ComposeHelpersKt;
 import app.pass.TalnoRelComposables;
 import app.pass.BalanceContent;
@@ -10,7 +9,6 @@ import app.securestore.SecurePreferenceAccessor;
 import app.actions.ValueProvider;
 import app.rewards.RewardRepository;
 import app.voucher.VoucherRepository;
-import app.vouchers.VoucherRepositoryImpl;
 import app.navigation.BannerController;
 
 import androidx.lifecycle.ViewModel;
@@ -36,10 +34,14 @@ public final class RewardViewModel extends ViewModel {
     public final Lazy scopeHelper = TalnoRelComposables.lazy(new ValueProvider(20, this));
     public final MutableStateFlow uiStateFlow = uz.t_2.c(LoadingState2.INSTANCE);
     public final StateFlow uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiStateFlow);
+    /** The purchased vouchers' state: LoadingState, then SuccessState2 (the list) or PageErrorState (FetchLambda). */
+    public final MutableStateFlow mutableVoucherState = uz.t_2.c(LoadingState.INSTANCE);
+    public final StateFlow voucherStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableVoucherState);
+    /** The reward list pages (RewardFragment collects them as LazyPagingItems). */
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Object>> rewardPagingFlow;
 
-    public RewardViewModel(RewardRepository paymentRepo, VoucherRepositoryImpl configRepo, AdLoader analyticsRepo, SecurePreferenceAccessor secureSharedPref, AuthRepositoryImpl f) {
+    public RewardViewModel(RewardRepository paymentRepo, VoucherRepository configRepo, AdLoader analyticsRepo, SecurePreferenceAccessor secureSharedPref, AuthRepository f) {
         ComposeHelpersKt.checkParameterNotNull(secureSharedPref, "secureSharedPref");
-        super();
         this.rewardRepository = paymentRepo;
         this.config = configRepo;
         this.analytics = analyticsRepo;
@@ -48,6 +50,7 @@ public final class RewardViewModel extends ViewModel {
         this.mutableUiState = uz.t_2.c(null);
         this.status = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableUiState);
         this.mutableStatus = new BannerController(ViewModelKt.getViewModelScope(this));
+        this.rewardPagingFlow = RewardNamesKt.rewardPages(paymentRepo, ViewModelKt.getViewModelScope(this));
         // Every field is assigned before resetState and the fetch launch, because both hand this
         // object to coroutines.
         resetState();
@@ -62,9 +65,15 @@ public final class RewardViewModel extends ViewModel {
         do {
             mutableStateFlow = this.mutableUiState;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.l(value, StatusLoading.INSTANCE));
+        } while (!mutableStateFlow.compareAndSet(value, LoadingState.INSTANCE));
         // Each reset launches another update coroutine in viewModelScope. These are cancelled when
         // the view model is cleared.
         BalanceContent.launch(ViewModelKt.getViewModelScope(this), null, null, new StateUpdateLambda(this, null), 3);
+    }
+
+    /** Reloads the ads and the purchased vouchers (retry and pull-to-refresh; the fragment refreshes the paged list itself). */
+    public final void refresh() {
+        resetState();
+        BalanceContent.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchLambda(this, null), 3);
     }
 }

@@ -77,6 +77,11 @@ public final class SecurePreferenceAccessor {
         return ((CharSequence) readValue(SecureKeys.accessToken)).length() > 0 && ((CharSequence) readValue(SecureKeys.refreshToken)).length() > 0;
     }
 
+    /** A signed-in session is stored (hasTokens). */
+    public final boolean hasSession() {
+        return hasTokens();
+    }
+
     /**
      * apply() writes to disk asynchronously, but the flag is visible in memory at once.
      */

@@ -18,7 +18,7 @@ import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity;
 
 import java.util.List;
 
-import n1.f0_2;
+import androidx.compose.foundation.pager.PagerScope;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class SecurityCodeScreenContent implements Function4 {
     }
 
     @Override
-    public final Object e(Object scope, Object value, Object composerArg, Object flags) {
+    public final Object invoke(Object scope, Object value, Object composerArg, Object flags) {
         Unit unit = Unit.INSTANCE;
         int variant = this.$switch_field;
         Object captured = this.$afterTransfer;
@@ -138,13 +138,13 @@ public final class SecurityCodeScreenContent implements Function4 {
                     }
                 }
                 androidx.paging.compose.LazyPagingItems pagingItems = (androidx.paging.compose.LazyPagingItems) captured;
-                PassSpotHistoryResponse item = (PassSpotHistoryResponse) pagingItems.a(index);
+                PassSpotHistoryResponse item = (PassSpotHistoryResponse) pagingItems.get(index);
                 jr.b_2.z(item);
                 BankTransferScreens.HistoryItem(item, composer, 0);
                 // Every index other than b() - 1 gets a divider of thickness 1, and index b() - 1
                 // gets Spacer(10). For example, b() of 3 puts dividers under 0 and 1 and the
                 // spacer under 2.
-                if (index != pagingItems.b() - 1) {
+                if (index != pagingItems.getItemCount() - 1) {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(2043411869);
                     long dividerColor = AppColors.dividerColor;
@@ -182,7 +182,7 @@ public final class SecurityCodeScreenContent implements Function4 {
                 return unit;
             }
             default: {
-                f0_2 pagerScope = (f0_2) scope;
+                PagerScope pagerScope = (PagerScope) scope;
                 int page = ((Number) value).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) flags).intValue();

@@ -11,6 +11,9 @@ import tourist.pass.api.BriveVanRepository
  */
 class StoreSuspendLambda(private val receiver: ViewModel, private val id: Int) : suspend (Int, Int) -> Any? {
 
+    /** The Java form (receiver, completion, id); the completion slot is always null. */
+    constructor(receiver: ViewModel, completion: kotlin.coroutines.Continuation<*>?, id: Int) : this(receiver, id)
+
     override suspend fun invoke(value: Int, limit: Int): Any? =
         when (id) {
             0 -> {

@@ -1,36 +1,25 @@
 package app.store;
 
-import app.compose.layout.LayoutScope;
-import app.image2.ImageLoadError;
 import app.kiosk.search.KioskSearchHistoryItem;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import app.mapstate.MappedLambda;
 import app.nav.ComposeHelpersKt;
-import app.pager.PagerState;
-import app.pager.TutorialState;
-import app.ui.wrap.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import app.ui.wrap.AnimationSpecs;
 
 import com.torlarex.obtedor.feature.map.search.KioskLocationSearchActivity;
 
-import flows.StateFlowKt;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import navigation.NavArgumentBuilder;
-import navigation.NavType;
-import navigation.NavTypes;
 
 import network.response.Category;
 
-import spans.SpanPacker;
 
-import ui.lazy.state.LazyListItemScope;
-import ui.lazy.state.LazyListKey;
 
 /**
  * Many small, unrelated callbacks in one class, chosen by $$arity. Callers select a case by the
@@ -46,32 +35,7 @@ public final class TransitionSpecLambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Unit unit = Unit.INSTANCE;
-        // Read on every call, though only cases 19 and 20 use it.
-        NavType argumentType = NavTypes.argumentType;
         switch (this.$$arity) {
-            case 0: {
-                LazyListItemScope $this$item = (LazyListItemScope) it;
-                int stable = StoreScreen.$stable;
-                ComposeHelpersKt.checkParameterNotNull($this$item, "$this$item");
-                // Cases 0, 1 and 2 return the same span, SpanPacker.pack(2), for the divider,
-                // spacer and footer block in the store grid.
-                long key = SpanPacker.pack(2);
-                return new LazyListKey(key);
-            }
-            case 1: {
-                LazyListItemScope $this$item = (LazyListItemScope) it;
-                int stable = StoreScreen.$stable;
-                ComposeHelpersKt.checkParameterNotNull($this$item, "$this$item");
-                long key2 = SpanPacker.pack(2);
-                return new LazyListKey(key2);
-            }
-            case 2: {
-                LazyListItemScope $this$item = (LazyListItemScope) it;
-                int stable = StoreScreen.$stable;
-                ComposeHelpersKt.checkParameterNotNull($this$item, "$this$item");
-                long key3 = SpanPacker.pack(2);
-                return new LazyListKey(key3);
-            }
             case 3: {
                 ((Float) it).floatValue();
                 return unit;
@@ -92,25 +56,6 @@ public final class TransitionSpecLambda implements Function1 {
                 return ((Integer) it).intValue();
             case 6:
                 return -((Integer) it).intValue();
-            case 7: {
-                ImageLoadError error = (ImageLoadError) it;
-                ComposeHelpersKt.checkParameterNotNull(error, "it");
-                // The load error is only printed and Unit is returned, so the failure never
-                // reaches the caller. Cases 9 and 23 do the same.
-                error.result.throwable.printStackTrace();
-                return unit;
-            }
-            case 8:
-                ComposeHelpersKt.checkParameterNotNull((PagerState) it, "it");
-                // Ignores the pager and returns a new flow holding TutorialState.DEFAULT on every
-                // call.
-                return StateFlowKt.stateFlowOf(TutorialState.DEFAULT);
-            case 9: {
-                ImageLoadError error = (ImageLoadError) it;
-                ComposeHelpersKt.checkParameterNotNull(error, "error");
-                error.result.throwable.printStackTrace();
-                return unit;
-            }
             case 10: {
                 ComposeHelpersKt.checkParameterNotNull((AnimatedContentTransitionScope) it, "$this$AnimatedContent");
                 // All four animations use the same 700 tween. Change them together to keep enter
@@ -130,10 +75,6 @@ public final class TransitionSpecLambda implements Function1 {
                 return ((Integer) it).intValue();
             case 12:
                 return -((Integer) it).intValue();
-            case 13:
-                ComposeHelpersKt.checkParameterNotNull((LayoutScope) it, "it");
-                // Only checks for null; there is no other effect.
-                return unit;
             case 14: {
                 ComposeHelpersKt.checkParameterNotNull((AnimatedContentTransitionScope) it, "$this$AnimatedContent");
                 // Unlike case 4, the offset transition comes first and the fade is added to it.
@@ -161,37 +102,11 @@ public final class TransitionSpecLambda implements Function1 {
                 ComposeHelpersKt.checkParameterNotNull(item, "it");
                 return item.historyText;
             }
-            case 19: {
-                NavArgumentBuilder builder = (NavArgumentBuilder) it;
-                ComposeHelpersKt.checkParameterNotNull(builder, "$this$navArgument");
-                // Cases 19 and 20 set the same argumentType. Case 21 sets the nullable type
-                // instead.
-                builder.setType(argumentType);
-                return unit;
-            }
-            case 20: {
-                NavArgumentBuilder builder = (NavArgumentBuilder) it;
-                ComposeHelpersKt.checkParameterNotNull(builder, "$this$navArgument");
-                builder.setType(argumentType);
-                return unit;
-            }
-            case 21: {
-                NavArgumentBuilder builder = (NavArgumentBuilder) it;
-                ComposeHelpersKt.checkParameterNotNull(builder, "$this$navArgument");
-                builder.setType(NavTypes.nullableType);
-                return unit;
-            }
             case 22: {
                 Category category = (Category) it;
                 ComposeHelpersKt.checkParameterNotNull(category, "it");
                 // Maps a category to its name.
                 return category.name;
-            }
-            case 23: {
-                ImageLoadError error = (ImageLoadError) it;
-                ComposeHelpersKt.checkParameterNotNull(error, "error");
-                error.result.throwable.printStackTrace();
-                return unit;
             }
             case 24: {
                 ComposeHelpersKt.checkParameterNotNull((AnimatedContentTransitionScope) it, "$this$AnimatedContent");

@@ -19,6 +19,11 @@ public final class Paddings {
         return pager.getFlow();
     }
 
+    /** The pages, under the Pager's own name for them. */
+    public final Flow getFlow() {
+        return toFlow();
+    }
+
     public final Flow asFlow() {
         return toFlow();
     }

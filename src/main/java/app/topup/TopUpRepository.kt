@@ -18,7 +18,7 @@ class TopUpRepository(
     serializationJson: Json,
     private val topUpService: TopUpApi,
     val normalSharedPreferences: ConfigStore,
-) {
+) : data.RepositoryImpl() {
     suspend fun getCurrencies(type: String): Result<*> =
         when (val result = topUpService.getTopUpCurrencies(type)) {
             is TaggedSuccess -> Result.Success(result.data.items)
@@ -54,4 +54,16 @@ class TopUpRepository(
             is TaggedSuccess -> Result.Success(result.data)
             is Outcome -> buildErrorResult(result, PaymentFailureErrors.paymentFailureErrorCodes)
         }
+
+    /** The option of [method] among the options for no amount yet: the limits the input screen checks against. */
+    override suspend fun fetchTopUpInfo(method: types.TopUpType, currency: String): Result<*> =
+        when (val result = getTopUpOptions(0, method.code, currency)) {
+            is Result.Success<*> -> {
+                val options = result.value as List<*>
+                Result.Success(options.firstOrNull { (it as network.response.GetTopUpResponse).type == method } ?: options.firstOrNull())
+            }
+            is Result.Failure -> result
+        }
+
+    override suspend fun fetchNotice(isTopUp: Boolean): Result<*> = getPaypalPayment(isTopUp)
 }

@@ -12,22 +12,14 @@ import androidx.navigation.NavController
 import app.pass.ui2.CouponSelectAction
 import app.pass.ui2.LoadCouponDetailCoroutine
 import com.torlarex.obtedor.R
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.AccountTransferPolicyResponse
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.BundleValue
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.CouponResponseItemData
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
-import format.AmountFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import loading.LoadingLauncher
 import passdata.CouponCodeItem
 import norlezo.PassBoxResponse
-import policy.CardTransferPolicyResponse
-import policy.LoadedCardTransferPolicy
-import results.ResultListener
 import app.view.RefreshTransferJob
-import virtualaccount.CloseScreen
 import app.notice.DelayedFetchCoroutine
 
 /**
@@ -41,13 +33,6 @@ class DispatchingAction : Function0<Unit> {
     val payload: Any?
     val callback: Any?
 
-    constructor(target: Function0<*>, callback: Function2<*, *, *>, payload: CardTransferPolicyResponse) {
-        this.kind = 6
-        this.target = target
-        this.callback = callback
-        this.payload = payload
-    }
-
     constructor(target: Any?, payload: Any?, callback: Any?, kind: Int) {
         this.kind = kind
         this.target = target
@@ -58,20 +43,7 @@ class DispatchingAction : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            0 -> {
-                val selected = target as AccountTransferPolicyResponse
-                val value = payload as BundleValue
-                val action = callback as Function2<Any?, Any?, Any?>
-                // Coupons pass both id and couponId. Any other item passes itemId with -1 as the
-                // second argument.
-                if (selected == AccountTransferPolicyResponse.COUPON) {
-                    val couponItem = value as CouponResponseItemData
-                    action.invoke(couponItem.id, couponItem.couponId)
-                } else {
-                    action.invoke(value.itemId, -1)
-                }
-            }
-
+            // Kinds 0, 4, 6, 8, 9 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
             1 -> {
                 val scope = target as CoroutineScope
                 val block = payload as Function1<*, *>
@@ -114,36 +86,11 @@ class DispatchingAction : Function0<Unit> {
                 resourcesState.value = ad.p6_2.Z(context, resources, locale)
             }
 
-            4 -> {
-                val result = target as PassBoxResponse
-                val context = payload as Context
-                val dialogState = callback as MutableState<Boolean>
-                val omiseTourismPass = result.link
-                if (omiseTourismPass != null) {
-                    val url = omiseTourismPass.url
-                    if (url != null) {
-                        ad.h6_2.a(context, url)
-                    }
-                }
-                // The dialog closes whether or not a link or URL exists.
-                dialogState.value = false
-            }
-
             5 -> {
                 val scope = target as CoroutineScope
                 val billerItem = payload as u2.h_2
                 val legalUrl = callback as q6.j0_2
                 scope.launch(block = RefreshTransferJob(billerItem, legalUrl, null))
-            }
-
-            6 -> {
-                val checkRequest = target as Function0<*>
-                val callback = callback as Function2<Any?, Any?, Any?>
-                val policyResponse = payload as CardTransferPolicyResponse
-                checkRequest.invoke()
-                // checkRequest always runs first. The cast then throws for any response that is
-                // not LoadedCardTransferPolicy.
-                callback.invoke(false, (policyResponse as LoadedCardTransferPolicy).policy)
             }
 
             7 -> {
@@ -157,53 +104,6 @@ class DispatchingAction : Function0<Unit> {
                     val selectedCount = items.count { (it as MutableState<Boolean>).value }
                     allSelected.value = selectedCount == items.size
                 }
-            }
-
-            8 -> {
-                val scope = target as CoroutineScope
-                val billerItem = payload as u2.h_2
-                val onFinished = callback as Function0<*>
-                scope.launch(block = ResultListener(billerItem, null, onFinished))
-            }
-
-            9 -> {
-                val account = target as VirtualAccountReadResponse
-                val context = payload as Context
-                val partitionKey = callback as String
-                val charSet = AmountFormatter()
-                // Throws when amount is null. The amount is converted to Int before formatting.
-                val decimalFormat = charSet.format(account.amount!!.toInt())
-                // A null bankName appears as "null" in the text.
-                val accountInfo = account.bankName.toString() + " " + account.accountNumber
-                val accountId = account.holderName
-                val message = context.getString(
-                    R.string.MONEY_x_TRANSFER_x_x_x_REQUEST_x_SEND_x_TEXT,
-                    decimalFormat,
-                    accountInfo,
-                    partitionKey,
-                    accountId
-                )
-                bd.ra_2.a(
-                    context,
-                    AnalyticsEvent("click", message)
-                )
-            }
-
-            10 -> {
-                val resultLauncher = target as VirtualAccountDetailActivity
-                val account = payload as VirtualAccountReadResponse
-                val onAction = callback as Function1<Any?, Any?>
-                val modify = resultLauncher.viewModel
-                val accountKey = account.id
-                val scope = modify.viewModelScope
-                val loadingState = modify.loadingState
-                LoadingLauncher.launchWithLoading(
-                    DelayedFetchCoroutine(modify, accountKey, null),
-                    scope,
-                    loadingState
-                )
-                // CloseScreen is sent straight away, while the fetch is still running.
-                onAction.invoke(CloseScreen)
             }
 
             else -> {

@@ -6,15 +6,11 @@ import android.content.Context;
 
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity;
 
-import defaults.DefaultOptions;
 
 import app.map2.HelpSheetContent;
 
 import java.util.List;
 
-import app.brareto.LanguageOption;
-import app.brareto.RegionOption;
-import app.brareto.ThemeOption;
 
 import app.transfer2.EventTracker;
 
@@ -53,55 +49,6 @@ public final class ActionInvoker implements Function0 {
         switch (actionType) {
             case 0:
                 context.startActivity(CardTransactionHistoryDetailActivity.Companion.newIntent(context, payload));
-                return Unit.INSTANCE;
-            case 1:
-                LanguageOption language = null;
-                for (Object item : LanguageOption.Companion.list()) {
-                    if (jr.b_2.x(((LanguageOption) item).key, payload)) {
-                        language = (LanguageOption) item;
-                        break;
-                    }
-                }
-                LanguageOption language2 = language;
-                String url = language2 == null ? null : language2.url;
-                // Here and in cases 2 and 3, both an unmatched key and a match without a url fall
-                // back to the EN url.
-                if (url == null) {
-                    url = LanguageOption.EN.url;
-                }
-                ComposeScreensKt.openCustomWebView(context, url);
-                return Unit.INSTANCE;
-            case 2:
-                RegionOption selectedRegion = null;
-                // The set of regions to search depends on the current mode
-                List<RegionOption> availableRegions = RegionOption.Companion.mode != 3 ? DefaultOptions.LIST : RegionOption.OPTIONS;
-                for (Object item2 : availableRegions) {
-                    if (jr.b_2.x(((RegionOption) item2).key, payload)) {
-                        selectedRegion = (RegionOption) item2;
-                        break;
-                    }
-                }
-                RegionOption selectedRegion2 = selectedRegion;
-                String url2 = selectedRegion2 == null ? null : selectedRegion2.url;
-                if (url2 == null) {
-                    url2 = RegionOption.EN.url;
-                }
-                ComposeScreensKt.openCustomWebView(context, url2);
-                return Unit.INSTANCE;
-            case 3:
-                ThemeOption selected = null;
-                for (Object item3 : ThemeOption.Companion.all()) {
-                    if (jr.b_2.x(((ThemeOption) item3).key, payload)) {
-                        selected = (ThemeOption) item3;
-                        break;
-                    }
-                }
-                ThemeOption theme = selected;
-                String url3 = theme == null ? null : theme.url;
-                if (url3 == null) {
-                    url3 = ThemeOption.EN.url;
-                }
-                ComposeScreensKt.openCustomWebView(context, url3);
                 return Unit.INSTANCE;
             case 4:
                 EventTracker.track(context, new AnalyticsEvent("click", payload));

@@ -205,6 +205,11 @@ public final class TorteZoWithForeignCharge extends Transaction {
         return this.exchangeRate;
     }
 
+    /** The exchange rate under the name the detail rows read. */
+    public final Double getExchangeRate() {
+        return this.exchangeRate;
+    }
+
     public final Double getChargeForeignMoney() {
         return this.chargeForeignMoney;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A card reissue transaction with no charge fields, holding only the common transaction data. id
  * and title are required; the rest may be null.
  */
-public final class TorteZoWithoutCharge extends Transaction {
+public final class TorteZoWithoutCharge extends Transaction implements SimpleTransaction {
 
     public static final Parcelable.Creator<TorteZoWithoutCharge> CREATOR;
 

@@ -64,7 +64,7 @@ import app.outline.CompositeKeyHashOutline;
 
 import app.resources.StringResources;
 
-import app.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.graphics.Shapes;
 
 import app.ui.layout.Alignment;

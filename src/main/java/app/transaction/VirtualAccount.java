@@ -30,6 +30,9 @@ public final class VirtualAccount extends Transaction {
 
   public final BigDecimal total;
 
+  /** The amount the deposit was expected to be (total), as the detail section compares it with amountPaid. */
+  public final Double companyPrice;
+
   public final Double balance;
 
   public final Long createdAt;
@@ -84,6 +87,7 @@ public final class VirtualAccount extends Transaction {
     this.amountPaid = amountPaid;
     this.fee = fee;
     this.total = total;
+    this.companyPrice = total != null ? total.doubleValue() : null;
   }
 
   @Override public Double getAmount() {

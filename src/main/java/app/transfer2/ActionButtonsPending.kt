@@ -969,54 +969,6 @@ fun purchaseHistoryAndFaq(context: Context, onPurchaseHistoryClick: () -> Unit) 
 }
 
 @Composable
-fun ActionText(
-    modifier: Modifier = Modifier,
-    buttonSize: ButtonSize = ButtonSize.LARGE,
-    containerColor: Color,
-    text: String,
-    textColor: Color,
-    textStyle: a4.d0_2? = null,
-    icon: (@Composable () -> Unit)? = null,
-    trailingContent: (@Composable () -> Unit)? = null,
-    clickIntervalMillis: Long = 1000L,
-    enabled: Boolean = true,
-    noAlignCenter: Boolean = false,
-    onClick: () -> Unit
-) {
-    // A non-null textStyle overrides the default for both sizes; only height and corner radius
-    // always follow buttonSize.
-    val (height, cornerRadius, defaultTextStyle) = if (buttonSize == ButtonSize.LARGE) {
-        Triple(`bottomButtonHeight`(), 12f, textStyle ?: a4.d0_2.Bold)
-    } else {
-        Triple(`dialogButtonHeight`(), 10f, textStyle ?: a4.d0_2.Normal)
-    }
-    // Kept without keys, so the last accepted time survives a new onClick or interval even though
-    // safeOnClick is rebuilt.
-    val lastClickTime = remember { `mutableLongStateOf`(0L) }
-    // Ignores clicks that come within clickIntervalMillis of the last accepted one.
-    val safeOnClick = remember(clickIntervalMillis, onClick) {
-        {
-            val now = System.currentTimeMillis()
-            // The first click always passes because the stored time starts at 0. The time is
-            // stored only when a click is accepted, so the window counts from the last accepted
-            // click. With a 1000 ms interval and a click accepted at 5000, a click at 5800 is
-            // dropped and one at 6000 runs. An interval of 0 accepts every click.
-            if (now - lastClickTime.longValue >= clickIntervalMillis) {
-                lastClickTime.longValue = now
-                onClick()
-            }
-        }
-    }
-    // With noAlignCenter set, the width comes only from the caller's modifier and the content.
-    val finalModifier = Modifier.`height`(height).then(if (noAlignCenter) modifier else modifier.`fillMaxWidth`())
-    val shape = RoundedCornerShape(cornerRadius.dp)
-    val colors = ButtonDefaults.`buttonColors`(containerColor = containerColor)
-    Button(onClick = safeOnClick, modifier = finalModifier, enabled = enabled, shape = shape, colors = colors) {
-        TypedTextButtonWithSlots(icon = icon, text = text, color = textColor, textStyle = defaultTextStyle, trailingContent = trailingContent)
-    }
-}
-
-@Composable
 internal fun ShowDenominations(chargingDenominations: List<Denomination>) {
     // With an empty list nothing is emitted, not even the title, so the section vanishes rather
     // than showing an empty card.

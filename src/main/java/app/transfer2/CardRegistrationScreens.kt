@@ -153,6 +153,41 @@ import app.functions.Function0
 import app.functions.Function1
 
 object CardRegistrationScreens {
+
+    /**
+     * Logs the click on a card booking option ([option]: "icn_cu_voucher", "amazon"...): a
+     * select_content click labelled card_booking_option_button with the option (the form the Java
+     * screens call; the body of the top-level function in CardRegistrationScreensPending.kt).
+     */
+    @JvmStatic
+    fun trackBookingOptionClick(option: String) {
+        app.analytics.ScreenTracker.logActionEvent("select_content", "click", mapOf("label" to "card_booking_option_button", "option" to option))
+    }
+
+    /**
+     * styledText in the form the Java screens call it: the color as its packed value and the overflow as
+     * its code (1 Clip, 2 Ellipsis, 3 Visible); the default mask picks the defaults as in styledText.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("styledText\$default")
+    fun styledTextDefault(
+        modifier: Modifier? = Modifier,
+        text: CharSequence,
+        style: TextStyle,
+        color: Long = AppColors.textDefault.value.toLong(),
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        overflow: Int = 2,
+        textDecoration: TextDecoration? = null,
+        inlineContent: Map<String, InlineTextContent>? = emptyMap(),
+        onTextLayout: ((TextLayoutResult) -> Unit)? = {},
+    ) = styledText(
+        modifier ?: Modifier, text, style, Color(color.toULong()), textAlign, maxLines, minLines,
+        when (overflow) { 1 -> TextOverflow.Clip; 3 -> TextOverflow.Visible; else -> TextOverflow.Ellipsis },
+        textDecoration, inlineContent ?: emptyMap(), onTextLayout ?: {},
+    )
 // Hilt's view-model factories of an injected activity / fragment (the bases' getDefaultViewModelProviderFactory()):
 // the HiltViewModelFactory over the activity component's view-model keys. The inlined form of these two waits in
 // CardRegistrationScreensPending.kt; these hand on to the Hilt runtime, which does the same over the same components.

@@ -419,4 +419,22 @@ fun TransferTopBar(
     }
 }
 
+    /**
+     * showHeader as Java calls it with the composer in hand: packed colours, and [defaults] bits 1-5
+     * marking the parameters not given (enabled, iconColor, icon, items, containerColor).
+     */
+    @JvmStatic
+    @JvmName("showHeader")
+    @Suppress("UNCHECKED_CAST")
+    fun showHeaderFromJava(text: String?, enabled: Boolean, iconColor: Long, icon: Any?, items: List<*>?, containerColor: Long,
+                           composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
+        showHeader(
+            str(text),
+            enabled = if (defaults and 2 != 0) true else enabled,
+            iconColor = if (defaults and 4 != 0) AppColors.iconTint else colorOf(iconColor, AppColors.iconTint),
+            icon = if (defaults and 8 != 0) ({}) else fn0(icon),
+            items = if (defaults and 16 != 0 || items == null) emptyList() else items as List<@Composable () -> Unit>,
+            containerColor = if (defaults and 32 != 0) AppColors.background else colorOf(containerColor, AppColors.background),
+        )
+    }
 }

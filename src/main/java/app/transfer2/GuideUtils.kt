@@ -44,32 +44,19 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.torlarex.obtedor.R
-import app.actions.MemoizingValueProvider
-import app.actions.NonSerializableMemoizingValueProvider
 import app.actions.ValueProvider
 import app.pass.HorizontalSpacer
 import app.pass.VerticalSpacer
-import app.compose.layout.pxToDp
+import app.designsystem.pxToDp
 import app.compose.layout.throttledClickable
-import app.compose.screens.LocalStatusBarBrush
 import app.pass.appTypography
 import app.nav.GuideItem
 import app.model.impl.ValueList
 import app.packages.PackageStatus
-import app.platform.PackageManagerHelpers
 import app.ui2.AppPalette as AppColors
 import java.io.Serializable
 
 object GuideUtils {
-    @Composable
-    fun GuideSpacer() {
-        val topPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
-        Spacer(Modifier
-            .fillMaxWidth(1f)
-            .height(topPadding)
-            .background(LocalStatusBarBrush.current))
-    }
-
     @Composable
     fun GuideItemList(guideItems: List<GuideItem>, firstSpacing: Dp = 0.dp, itemSpacing: Dp = 0.dp) {
         Row(Modifier.horizontalScroll(rememberScrollState())) {
@@ -107,7 +94,7 @@ object GuideUtils {
                         else               -> {}
                     }
 
-                    val moreText = guideItem.moreText
+                    val moreText = guideItem.moreContent
                     // moreText takes precedence over the link. The link row appears only when both
                     // onLinkClick and linkText are set.
                     if (moreText != null) {
@@ -120,7 +107,7 @@ object GuideUtils {
                             Modifier.throttledClickable(false, 1000L) { guideItem.onLinkClick?.invoke() },
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            AppText(text = guideItem.linkText, style = appTypography().body, color = AppColors.GuideLink)
+                            AppText(text = guideItem.linkText!!, style = appTypography().body, color = AppColors.GuideLink)
                             HorizontalSpacer(2.dp)
                             Image(painterResource(R.drawable.chevron_regular), contentDescription = null)
                         }
@@ -299,16 +286,6 @@ object GuideUtils {
         }
     }
 
-    fun makeSerializable(provider: ValueProvider): ValueProvider {
-        // Providers that already memoize are returned unchanged, so they are never wrapped twice.
-        if (provider is NonSerializableMemoizingValueProvider || provider is MemoizingValueProvider) return provider;
-
-        // Serializable providers get MemoizingValueProvider; all others get
-        // NonSerializableMemoizingValueProvider with the provider as its delegate.
-        return (provider as? Serializable)?.let { MemoizingValueProvider(provider) }
-            ?: NonSerializableMemoizingValueProvider().apply { this.delegate = provider }
-    }
-
     @Composable
     fun rememberMutableList(block: @Composable (ValueList) -> Unit): ValueList {
         val valueList = ValueList(mutableListOf<Any>().toMutableList())
@@ -348,25 +325,6 @@ object GuideUtils {
         }
 
         return bannerText
-    }
-
-    fun isAppOpAllowed(context: Context, uid: Int, packageName: String?): Boolean {
-        val helper = PackageManagerHelpers.packageManager(context)
-
-        return try {
-            // A null service throws NullPointerException, which the SecurityException handler does
-            // not catch.
-            val manager = helper.context.getSystemService("appops") as AppOpsManager?
-                ?: throw NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null")
-
-            // Throws SecurityException when packageName does not belong to uid, so true means the
-            // package belongs to that uid.
-            manager.checkPackage(uid, packageName)
-
-            true
-        } catch (e: SecurityException) {
-            false
-        }
     }
 
     fun checkPriority(priority: Int) {

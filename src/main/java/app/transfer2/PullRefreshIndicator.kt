@@ -17,4 +17,11 @@ object PullRefreshIndicator {
         ui(composer) {
             Column(Modifier.padding(horizontal = padding.dp)) { UiLinkRow(str(title), if (enabled) fn0(onClick) else ({})) }
         }
+
+    /** Hides the soft keyboard shown for the window of [windowToken]. */
+    @JvmStatic
+    fun hideKeyboard(context: android.content.Context, windowToken: android.os.IBinder?) {
+        val manager = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        manager.hideSoftInputFromWindow(windowToken, 0)
+    }
 }

@@ -125,7 +125,7 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
             if (feePrefix instanceof AnnotatedString) {
                 feeBuilder.append((AnnotatedString) feePrefix);
             } else {
-                feeBuilder.text.append(feePrefix);
+                feeBuilder.append(feePrefix);
             }
             feeBuilder.append(validator.formatKrwText(accountId));
         } finally {
@@ -135,7 +135,7 @@ public final class CheckAccountCoroutine extends SuspendLambda implements Functi
         if (feeSuffix instanceof AnnotatedString) {
             feeBuilder.append((AnnotatedString) feeSuffix);
         } else {
-            feeBuilder.text.append(feeSuffix);
+            feeBuilder.append(feeSuffix);
         }
         items[1] = new AgreeCheckBoxUiData(feeBuilder.toAnnotatedString(), null);
 

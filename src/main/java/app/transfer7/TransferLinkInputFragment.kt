@@ -18,6 +18,11 @@ class TransferLinkInputFragment : BaseHiltFragment(3), SheetModel {
     /** Closes this dialog (after its result was set). */
     override fun closeDialog() = dismiss()
 
+    /** Closes this dialog, as DismissDialogAction calls it: dismissAllowingStateLoss when allowStateLoss, else dismiss. */
+    fun d0(allowStateLoss: Boolean, @Suppress("UNUSED_PARAMETER") fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         group: ViewGroup?,

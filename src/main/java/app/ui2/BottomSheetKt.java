@@ -24,7 +24,7 @@ import app.data.task.Coords;
 import app.findemail.RouteLambda;
 import app.flow.AnchoredState;
 import app.flow.AnchorsBuilder;
-import app.flow.DragState;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.resetpassword.ActionDispatcher;
 import app.brivevan.sync.BranchLambda;
@@ -33,8 +33,8 @@ import collection.AnchorMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.RectShape;
-import graphics.SheetShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import app.compose.helpers.ComposerHelpers;
 import node.ComposeNodeFactory;
@@ -47,7 +47,7 @@ import ui.Alignment;
 import ui.Layout2;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.nav.ComposeHelpersKt;
 import v4.RememberUtils;
 
@@ -70,7 +70,7 @@ public abstract class BottomSheetKt {
     * The sheet is dragged through sheetState's anchored state. Nested scrolls from the list reach
     * it through a SheetNestedScrollConnection.
     */
-   public static final void BottomSheet(boolean showHandle, Modifier modifier, DraggableDrawerState sheetState, SheetShape sheetShape, LazyListState listState, boolean hideHandle, Function2 sheetContent, Function2 content, Composer composer, int changed, int defaults) {
+   public static final void BottomSheet(boolean showHandle, Modifier modifier, DraggableDrawerState sheetState, Shape sheetShape, LazyListState listState, boolean hideHandle, Function2 sheetContent, Function2 content, Composer composer, int changed, int defaults) {
       ComposeHelpersKt.checkParameterNotNull(sheetState, "sheetState");
       ComposeHelpersKt.checkParameterNotNull(sheetShape, "sheetShape");
       ComposeHelpersKt.checkParameterNotNull(listState, "listState");
@@ -177,7 +177,7 @@ public abstract class BottomSheetKt {
          MutableState isDragging = (MutableState)draggingSlot;
          composerImpl.endReplaceGroup();
          composerImpl.startReplaceGroup(1022086894);
-         DragState anchoredState = sheetState.anchoredDraggableState;
+         AnchoredDraggableState anchoredState = sheetState.anchoredDraggableState;
          // 57344 masks listState's bits and 16384 is its changed bit. The connection is rebuilt
          // when either listState or the anchored state changes.
          boolean connectionChanged = composerImpl.changed(anchoredState) | (dirty & 57344) == 16384;
@@ -289,7 +289,7 @@ public abstract class BottomSheetKt {
     * Full-width strip clipped to sheetShape and filled with SheetBackground. A 34 by 4 bar with
     * rounded corners is centred in it.
     */
-   public static final void SheetHandle(SheetShape sheetShape, Composer composer, int changed) {
+   public static final void SheetHandle(Shape sheetShape, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-1265056085);
       // One parameter only, so bits 1 and 2 hold sheetShape's state and a value of 2 means
@@ -300,7 +300,7 @@ public abstract class BottomSheetKt {
          androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.Companion;
          Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), sheetShape);
          long background = EchipScanProvider.SheetBackground;
-         RectShape rectangle = Shapes.Rectangle;
+         Shape rectangle = Shapes.Rectangle;
          Modifier handleArea = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.f(clipped, background, rectangle), 0.0F, 12, 1);
          MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(Alignment.Center, false);
          int keyHash = composerImpl.getCompoundKeyHash();
@@ -346,7 +346,7 @@ public abstract class BottomSheetKt {
    public static final DraggableDrawerState rememberSheetState(float peekHeight, float midHeight, float maxHeight, float screenHeight, float topInset, Composer composer, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startReplaceGroup(-1016633114);
-      PaddingValues initialValue = (defaults & 1) != 0 ? PaddingValues.Mid : null;
+      DrawerValue initialValue = (defaults & 1) != 0 ? DrawerValue.Mid : null;
       float minAnchorHeight = (defaults & 2) != 0 ? BottomSheetKt.SheetPeekHeight : peekHeight;
       float midAnchorHeight = (defaults & 4) != 0 ? SheetMaxHeight : midHeight;
       float inset = (defaults & 32) != 0 ? 0 : topInset;
@@ -365,9 +365,9 @@ public abstract class BottomSheetKt {
       Object empty = ComposerEmpty.Empty;
       if (anchorsChanged || anchorsSlot == empty) {
          AnchorsBuilder builder = new AnchorsBuilder();
-         builder.put(PaddingValues.Min, minOffset);
-         builder.put(PaddingValues.Mid, midOffset);
-         builder.put(PaddingValues.Max, maxOffset);
+         builder.put(DrawerValue.Min, minOffset);
+         builder.put(DrawerValue.Mid, midOffset);
+         builder.put(DrawerValue.Max, maxOffset);
          AnchorMap anchors = builder.anchors;
          anchorsSlot = new AnchoredState(anchors);
          composerImpl.updateRememberedValue(anchorsSlot);

@@ -39,6 +39,11 @@ public final class DraggableDrawerState {
         return (DrawerValue)this.anchoredDraggableState.getCurrentValue();
     }
 
+    /** The drawer is at its top anchor (isFullyExpanded), as the map screens ask it. */
+    public final boolean isExpanded() {
+        return isFullyExpanded();
+    }
+
     public final boolean isFullyExpanded() {
         // Only Max returns true; Mid and every other value return false.
         return this.getCurrentValue() == DrawerValue.Max;

@@ -13,7 +13,7 @@ import vectors.FutureUtils;
  * Passes a downward scroll that the list did not consume to a sheet action, but only while the
  * sheet is at Max.
  */
-public final class SheetNestedScrollConnection implements NestedScrollConnection {
+public final class SheetNestedScrollConnection extends NestedScrollConnection {
    public final DraggableDrawerState sheetState;
    public final MutableState isDragging;
    public final CoroutineScope scope;
@@ -33,7 +33,7 @@ public final class SheetNestedScrollConnection implements NestedScrollConnection
       Boolean settled = Boolean.FALSE;
       // Clearing hasSettled lets the next scroll record the direction of a new gesture.
       this.hasSettled.setValue(settled);
-      return NestedScrollConnection.super.onPostFling(consumed, available, continuation);
+      return super.onPostFling(consumed, available, continuation);
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class SheetNestedScrollConnection implements NestedScrollConnection
       float deltaY = Offsets.getY(available);
       boolean downward = deltaY > 0.0F;
       DraggableDrawerState sheetState = this.sheetState;
-      PaddingValues currentValue = sheetState.getCurrentValue();
+      DrawerValue currentValue = sheetState.getCurrentValue();
       // The scroll direction is captured once per gesture and reset when the fling ends.
       if (!((Boolean)this.hasSettled.getValue()).booleanValue()) {
          // Only the first scroll delta after a fling decides isDragging, so later deltas in the
@@ -52,7 +52,7 @@ public final class SheetNestedScrollConnection implements NestedScrollConnection
 
       // All four must hold: the gesture started downward, listState reports true, this delta is
       // downward, and the sheet is at Max.
-      if (((Boolean)this.isDragging.getValue()).booleanValue() && ((Boolean)this.listState.getValue()).booleanValue() && downward && currentValue == PaddingValues.Max) {
+      if (((Boolean)this.isDragging.getValue()).booleanValue() && ((Boolean)this.listState.getValue()).booleanValue() && downward && currentValue == DrawerValue.Max) {
          AccountTransferSenderPolicyDetailResponse sheetAction = new AccountTransferSenderPolicyDetailResponse(sheetState, null);
          BalanceContent.launchCoroutine(this.scope, null, null, sheetAction, 3);
          // Reports the vertical delta as consumed, so no further scroll handling receives it.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import u2.Density;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Confirm callback: takes a Boolean and the chosen account, then starts DelayedPolicyUpdate in
@@ -24,11 +24,11 @@ import u2.Density;
  */
 public final class AccountConfirmAction implements Function2 {
     public final CoroutineScope scope;
-    public final Density manager;
+    public final FocusManager manager;
     public final AccountTransferActivity activity;
     public final NavHostController state;
 
-    public AccountConfirmAction(AccountTransferActivity accountTransferActivity, CoroutineScope coroutineScope, Density density, NavHostController navigationRouter) {
+    public AccountConfirmAction(AccountTransferActivity accountTransferActivity, CoroutineScope coroutineScope, FocusManager density, NavHostController navigationRouter) {
         this.scope = coroutineScope;
         this.manager = density;
         this.activity = accountTransferActivity;

@@ -6,7 +6,7 @@ import accounttransfer.ValidTransferAccountData;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.state.ComposeStateHolder;
+import androidx.compose.runtime.State;
 
 import app.compose.state.ComposerEmpty;
 
@@ -68,7 +68,7 @@ public final class AccountDetailContent implements Function4 {
     public final Object host;
     public final NavHostController controller;
     public final Object source;
-    public final ComposeStateHolder state;
+    public final State state;
 
     /**
      * Kind 0: host is the activity, source a CurrencyFormatter, state a MutableState.
@@ -84,7 +84,7 @@ public final class AccountDetailContent implements Function4 {
     /**
      * Kind 1: host is a coroutine scope, source the card view model, state any ComposeStateHolder.
      */
-    public AccountDetailContent(CoroutineScope coroutineScope, CardInfoViewModel cardInfoViewModel, NavHostController navigationRouter, ComposeStateHolder composeStateHolder) {
+    public AccountDetailContent(CoroutineScope coroutineScope, CardInfoViewModel cardInfoViewModel, NavHostController navigationRouter, State composeStateHolder) {
         this.kind = 1;
         this.host = coroutineScope;
         this.source = cardInfoViewModel;

@@ -55,7 +55,7 @@ import money.CurrencyFormatter;
 
 import kotlin.Unit;
 
-import u2.Density;
+import androidx.compose.ui.focus.FocusManager;
 
 import v4.RememberUtils;
 
@@ -99,7 +99,7 @@ public final class AccountInputScreen implements Function2 {
                 // the stored one is reused.
                 CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (M == composerEmpty ? ToStringHelper.rememberScope(ComposeUtils.createCoroutineContext(composerImpl), composerImpl) : M)).getCoroutineScope();
                 NavHostController router = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
-                Density density = (Density) composerImpl.consume(LocalCompositionProviders.LOCAL_DENSITY);
+                FocusManager density = (FocusManager) composerImpl.consume(n3.u1_2.g);
                 composerImpl.startReplaceGroup(-635849996);
                 Object M1 = composerImpl.rememberedValue();
                 if (M1 == composerEmpty) {

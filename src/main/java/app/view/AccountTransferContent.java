@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import u2.Density;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Composable body for two destinations. Kind 0 draws the bank-transfer account screen, kind 1 the
@@ -54,13 +54,13 @@ public final class AccountTransferContent implements Function4 {
     public final int kind;
     public final AccountTransferActivity activity;
     public final CoroutineScope scope;
-    public final Density manager;
+    public final FocusManager manager;
     public final NavHostController state;
 
     /**
      * Argument order alone sets kind: activity first gives kind 1.
      */
-    public AccountTransferContent(AccountTransferActivity accountTransferActivity, CoroutineScope coroutineScope, Density density, NavHostController navigationRouter) {
+    public AccountTransferContent(AccountTransferActivity accountTransferActivity, CoroutineScope coroutineScope, FocusManager density, NavHostController navigationRouter) {
         this.kind = 1;
         this.activity = accountTransferActivity;
         this.scope = coroutineScope;
@@ -71,7 +71,7 @@ public final class AccountTransferContent implements Function4 {
     /**
      * Scope first gives kind 0.
      */
-    public AccountTransferContent(CoroutineScope coroutineScope, AccountTransferActivity accountTransferActivity, Density density, NavHostController navigationRouter) {
+    public AccountTransferContent(CoroutineScope coroutineScope, AccountTransferActivity accountTransferActivity, FocusManager density, NavHostController navigationRouter) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.activity = accountTransferActivity;
@@ -155,7 +155,7 @@ public final class AccountTransferContent implements Function4 {
                 composerImpl2.startReplaceGroup(-1131864069);
                 boolean changed2 = composerImpl2.changed(this.scope) | composerImpl2.changed(this.manager) | composerImpl2.changed(this.activity) | composerImpl2.changed(this.state);
                 CoroutineScope coroutineScope2 = this.scope;
-                Density density = this.manager;
+                FocusManager density = this.manager;
                 AccountTransferActivity accountTransferActivity3 = this.activity;
                 NavHostController navigationRouter = this.state;
                 Object M3 = composerImpl2.rememberedValue();
@@ -169,7 +169,7 @@ public final class AccountTransferContent implements Function4 {
                 // This key omits the activity because DispatchingAction is built without it.
                 boolean changed3 = composerImpl2.changed(this.scope) | composerImpl2.changed(this.manager) | composerImpl2.changed(this.state);
                 CoroutineScope coroutineScope3 = this.scope;
-                Density density2 = this.manager;
+                FocusManager density2 = this.manager;
                 NavHostController navigationRouter2 = this.state;
                 Object M4 = composerImpl2.rememberedValue();
                 if (changed3 || M4 == composerEmpty) {

@@ -22,3 +22,25 @@ private suspend fun delayedPolicyUpdate(
     // Navigation comes last, so MONEY_INPUT sees the visibility and account data already set.
     navigationDispatcher.navigate("MONEY_INPUT")
 }
+
+/** The focus step as this job names it: clears the focus (and so the keyboard), as memoUpdateJob does. */
+private fun FocusHandle.first() = clearFocus()
+
+/** The flag this job sets, under the view model's field name. */
+private var app.view.AccountTransferViewModel.visible: Boolean
+    get() = isInitial
+    set(value) { isInitial = value }
+
+/** [delayedPolicyUpdate] as the coroutine body that the account confirm action launches. */
+class DelayedPolicyUpdate(
+    private val focus: FocusHandle,
+    private val localActivity: AccountTransferActivity,
+    private val valueHolder: Boolean,
+    private val validAccountData: ValidTransferAccountData,
+    private val navigationDispatcher: NavigationRouter,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        delayedPolicyUpdate(focus, localActivity, valueHolder, validAccountData, navigationDispatcher)
+    }
+}

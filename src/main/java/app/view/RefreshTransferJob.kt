@@ -12,3 +12,14 @@ private suspend fun refreshTransferJob(focus: FocusHandle, localActivity: Naviga
     localActivity.popBackStack()
 
 }
+
+/** [refreshTransferJob] as the coroutine body that the transfer title's back action launches. */
+class RefreshTransferJob(
+    private val focus: FocusHandle,
+    private val localActivity: NavigationRouter,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        refreshTransferJob(focus, localActivity)
+    }
+}

@@ -8,9 +8,7 @@ import app.bank.BankRepository
 import app.ui.compose.BankSendTemporaryError
 import app.ui.compose.Done2
 import app.ui.compose.ErrorState
-import app.ui.compose.InProgressError
 import app.ui.compose.SimilarTransactionPopupState
-import error.model.EmptyServerError
 import error.model.ErrorCode
 import error.model.TypedServerError
 

@@ -4,7 +4,6 @@ import app.transfer2.buildErrorResult
 import app.transfer2.toServerError
 import app.util.TaggedFailure
 import app.util.TaggedSuccess
-import error.model.EmptyServerError
 import error.model.ErrorCode
 import error.model.ServerError
 import app.brivevan.PagingSourceProvider
@@ -123,6 +122,12 @@ class VoucherRepository(
             is TaggedFailure -> mapErrorResponse(response, emptyList())
         }
     }
+
+    /**
+     * Buys the voucher product [productId], confirmed by the user's [token] (the pin the order
+     * carries): the order of [orderVoucherProduct] (PurchaseHistoryJob calls it so).
+     */
+    suspend fun purchaseVoucher(token: String, productId: Long): Outcome = orderVoucherProduct(token, productId)
 
     /**
      * Orders a voucher product and updates the stored purchase count.

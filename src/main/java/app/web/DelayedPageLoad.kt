@@ -18,23 +18,23 @@ class DelayedPageLoad(
 ) : i_2<Any?>(2, completion), gz.e_2 {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: xy.e_2): xy.e_2 {
-        return DelayedPageLoad(state, webView, url, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return DelayedPageLoad(state, webView, url, completion as xy.e_2) as kotlin.coroutines.Continuation<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as a0_2, completion as xy.e_2) as DelayedPageLoad).invokeSuspend(Unit)
+        return (create(value as a0_2, completion as xy.e_2) as DelayedPageLoad).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Label 0 runs from invoke, label 1 resumes after the delay and label 2 resumes after the
      * send. Any other label throws.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_suspended = yy.a_2.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                gc_2.U(result)
+                result.getOrThrow()
                 val currentTime = System.currentTimeMillis()
                 // PageLoadStart writes lastNavigationTime when loading starts.
                 val lastTime = state.lastNavigationTime
@@ -62,7 +62,7 @@ class DelayedPageLoad(
                 Unit
             }
             1 -> {
-                gc_2.U(result)
+                result.getOrThrow()
                 label = 2
                 if (state.loadingChannel.l(
                         WebViewLoadingState(false, webView, url),
@@ -74,7 +74,7 @@ class DelayedPageLoad(
                 Unit
             }
             2 -> {
-                gc_2.U(result)
+                result.getOrThrow()
                 Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

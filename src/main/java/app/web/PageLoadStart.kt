@@ -17,23 +17,23 @@ class PageLoadStart(
 ) : i_2<Any?>(2, completion), gz.e_2 {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: xy.e_2): xy.e_2 {
-        return PageLoadStart(state, webView, url, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return PageLoadStart(state, webView, url, completion as xy.e_2) as kotlin.coroutines.Continuation<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as a0_2, completion as xy.e_2) as PageLoadStart).invokeSuspend(Unit)
+        return (create(value as a0_2, completion as xy.e_2) as PageLoadStart).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Label 0 runs once from invoke, and label 1 only resumes after a suspended send. Any other
      * label throws.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_suspended = yy.a_2.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
-                gc_2.U(result)
+                result.getOrThrow()
 
                 // Remember when loading started
                 val currentTime = System.currentTimeMillis()
@@ -53,7 +53,7 @@ class PageLoadStart(
                 Unit
             }
             1 -> {
-                gc_2.U(result)
+                result.getOrThrow()
                 Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

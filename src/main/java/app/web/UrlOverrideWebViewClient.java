@@ -19,7 +19,7 @@ import app.text.search.StringUtils;
 import app.transfer2.CardRegistrationScreens;
 
 import kotlinx.coroutines.CoroutineScope;
-import events.MutableEventFlow;
+import channels.MutableEventFlow;
 
 public final class UrlOverrideWebViewClient extends WebViewClient {
     public long lastNavigationTime;

@@ -12,6 +12,16 @@ public final class ExchangeRateData {
         this.wowExchangeRate = d2;
     }
 
+    /** The card's own (pass) rate. */
+    public final double getPassRate() {
+        return wowCardExclusiveRate;
+    }
+
+    /** The standard (bank) rate. */
+    public final double getExchangeRate() {
+        return wowExchangeRate;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -28,32 +28,32 @@ import java.util.Locale
  * lookup throws until that fetch has finished and the map holds the preferred currency.
  */
 internal class ExchangeRateView(
-    private val rootView: View,
+    @JvmField val rootView: View,
     private val lifecycleOwner: LifecycleOwner,
     private val initialCurrencyType: CurrencyType,
     private val fragmentManager: FragmentManager,
     scope: LifecycleCoroutineScope,
     private val rateService: CurrencyRepository,
-    private val onCurrencySelected: (CurrencyType) -> Unit,
+    @JvmField val onCurrencySelected: (CurrencyType) -> Unit,
 ) {
-    private val standardRateText = rootView.findViewById<TextView>(R.id.exchange_rate_standard_drawer)
-    private val foreignCurrencyIcon = rootView.findViewById<ImageView>(R.id.exchange_rate_foregin_currency_icon)
-    private val foreignCurrencyText = rootView.findViewById<TextView>(R.id.exchange_rate_foregin_currency_text)
-    private val foreignAmountInput = rootView.findViewById<EditText>(R.id.exchange_rate_foregin_currency_edit_text)
-    private val krwAmountInput = rootView.findViewById<EditText>(R.id.exchange_rate_foregin_krw_edit_text)
+    @JvmField val standardRateText = rootView.findViewById<TextView>(R.id.exchange_rate_standard_drawer)
+    @JvmField val foreignCurrencyIcon = rootView.findViewById<ImageView>(R.id.exchange_rate_foregin_currency_icon)
+    @JvmField val foreignCurrencyText = rootView.findViewById<TextView>(R.id.exchange_rate_foregin_currency_text)
+    @JvmField val foreignAmountInput = rootView.findViewById<EditText>(R.id.exchange_rate_foregin_currency_edit_text)
+    @JvmField val krwAmountInput = rootView.findViewById<EditText>(R.id.exchange_rate_foregin_krw_edit_text)
     private val foreignCurrencyValue = rootView.findViewById<TextView>(R.id.exchange_rate_show_foregin_currency)
     private val krwCurrencyValue = rootView.findViewById<TextView>(R.id.exchange_rate_show_krw_currency)
 
-    private var preferredCurrency = initialCurrencyType
-    private var rateType = ExchangeType.OBTEDOR_EXCLUSIVE
+    @JvmField var preferredCurrency = initialCurrencyType
+    @JvmField var rateType = ExchangeType.OBTEDOR_EXCLUSIVE
     /**
      * Assigned only inside the init coroutine; reading it before that throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var exchangeRateMap: Map<CurrencyType, ExchangeRateData>
 
-    private val calculator = CurrencyFormatter()
-    private val rateFormatter = MoneyFormatter()
+    @JvmField val calculator = CurrencyFormatter()
+    @JvmField val rateFormatter = MoneyFormatter()
 
     init {
         scope.launch {
@@ -78,7 +78,7 @@ internal class ExchangeRateView(
                 standardRateText.text = getStandardLabel(rateType)
 
                 standardRateText.setOnClickListener {
-                    StandardExchangeRateDialog.SetupDialog {
+                    StandardExchangeRateDialog.SetupDialog(rateType) {
                         // A null selection falls back to the exclusive pass rate.
                         rateType = it ?: ExchangeType.OBTEDOR_EXCLUSIVE
                         standardRateText.text = getStandardLabel(rateType)
@@ -90,7 +90,7 @@ internal class ExchangeRateView(
                 }
 
                 foreignCurrencyText.setOnClickListener {
-                    CurrencySearchBottomSheetDialogFragment.newInstance(onCurrencySelected)
+                    CurrencySearchBottomSheetDialogFragment.newInstance(ExchangeCallback(this@ExchangeRateView, 1))
                         .show(
                             fragmentManager,
                             CurrencySearchBottomSheetDialogFragment.TAG,
@@ -100,15 +100,15 @@ internal class ExchangeRateView(
                 // The updater gets 0 for the foreign field and 1 for the KRW field.
                 val foreignInputWatcher =
                     DecimalGroupingWatcher(
-                        editText = foreignAmountInput,
-                        moneyFormatter = rateFormatter,
-                        onTextUpdated = ExchangeTextUpdater(this@ExchangeRateView, 0),
+                        foreignAmountInput,
+                        rateFormatter,
+                        ExchangeTextUpdater(this@ExchangeRateView, 0),
                     )
                 val krwInputWatcher =
                     ThousandUnitWatcher(
-                        editText = krwAmountInput,
-                        moneyFormatter = rateFormatter,
-                        onTextUpdated = ExchangeTextUpdater(this@ExchangeRateView, 1),
+                        krwAmountInput,
+                        rateFormatter,
+                        ExchangeTextUpdater(this@ExchangeRateView, 1),
                     )
 
                 // Each field's listener receives its own watcher first and the other field's
@@ -133,7 +133,7 @@ internal class ExchangeRateView(
     private suspend fun fetchExchangeRates(): Map<CurrencyType, ExchangeRateData> {
         // Any thrown exception and any non-success result both end as an empty map, which triggers
         // the error dialog.
-        val result = runCatching { rateService.api.getExchangeRate() }.getOrNull()
+        val result = runCatching { rateService.exchangeRateService.getExchangeRates() }.getOrNull()
         return if (result is TaggedSuccess) {
             buildMap {
                 result.data.exchangeRates.forEach { rate ->
@@ -150,7 +150,7 @@ internal class ExchangeRateView(
     }
 
     private fun updateResultText() {
-        foreignCurrencyValue.text = preferredCurrency.currencyDisplayLabel()
+        foreignCurrencyValue.text = currencyDisplayLabel(preferredCurrency)
         val result =
             calculator.toCents(
                 preferredCurrency,
@@ -185,7 +185,7 @@ internal class ExchangeRateView(
      * rateType picks which of the two stored rates is returned. A currency missing from the map
      * throws.
      */
-    private fun getPreferredExchangeRate(): Double =
+    fun getPreferredExchangeRate(): Double =
         exchangeRateMap[preferredCurrency]
             ?.let {
                 when (rateType) {
@@ -232,5 +232,17 @@ internal class ExchangeRateView(
                 }
             }
             ?: ""
+    }
+
+    companion object {
+        /** The Java helpers' (ExchangeCallback) forms of the private steps. */
+        @JvmStatic
+        fun getStandardLabel(view: ExchangeRateView, type: ExchangeType): String = view.getStandardLabel(type)
+
+        @JvmStatic
+        fun resetInputs(view: ExchangeRateView) = view.resetInputs()
+
+        @JvmStatic
+        fun updateResultText(view: ExchangeRateView) = view.updateResultText()
     }
 }

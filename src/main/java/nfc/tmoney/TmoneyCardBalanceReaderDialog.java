@@ -61,6 +61,15 @@ public final class TmoneyCardBalanceReaderDialog extends FixedHeightBottomSheetF
         }
     }
 
+    /** Shows that the card could not be read; like showReadyToScan, only while attached. */
+    public final void showScanFailed() {
+        if (getContext() != null) {
+            Object value = this.readerText.getValue();
+            ComposeHelpersKt.checkNotNullMessage(value, "getValue(...)");
+            ((TextView) value).setText(requireContext().getString(R.string.common___nfc_scan_failed));
+        }
+    }
+
     @Override
     public final void onDismiss(DialogInterface dialog) {
         ComposeHelpersKt.checkParameterNotNull(dialog, "dialog");

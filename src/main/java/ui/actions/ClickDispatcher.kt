@@ -3,9 +3,7 @@ package ui.actions
 import airport.pickup.LocationViewHolder
 import airport.pickup.PickupLocationViewData
 import talnorel.cardguide.CardGuideTopUpViewState
-import talnorel.cardguide.NoTopUpViewHolder
 import talnorel.cardguide.TopUpGuideDialogFragment
-import talnorel.cardguide.TopUpItemViewHolder
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
@@ -23,7 +21,6 @@ import app.balance.BalanceNotifyViewState
 import app.dispatch.TaskDispatcher
 import app.inappmessage.InAppMessageDialog
 import app.invitation.InvitationCodeGenerationDialog
-import app.invitation.InvitationCodeRegisterContinuation
 import app.invitation.UninvitedEventTracker
 import app.pinnum.PinConfirmDialogFragment
 import app.pinnum.ResultParameter
@@ -38,6 +35,7 @@ import icons.CurrencyIcons
 import kotlin.jvm.internal.g0_2
 import money.CurrencyType
 import signup.CurrencySelectDialogFragment
+import dialog.RemoteErrorDialogFragment
 
 /**
  * Click listener shared by several screens.
@@ -58,14 +56,6 @@ class ClickDispatcher(
      */
     override fun onClick(view: View?) {
         when (this.type) {
-            0 -> {
-                val dialog = target as ConfirmationDialog
-                // The caller's listener runs before the dialog is told of the action, so it still
-                // sees the dialog in its pre-action state.
-                val onClickListener = argument as View.OnClickListener
-                onClickListener.onClick(view)
-                dialog.onAction(1)
-            }
             1 -> {
                 val currencyType = argument as CurrencyType
                 val dialog = target as CurrencySelectDialog
@@ -92,14 +82,6 @@ class ClickDispatcher(
                 // goes away.
                 dialog.dismiss()
             }
-            3 -> {
-                val cardGuideTopUpViewState = argument as CardGuideTopUpViewState
-                (target as TopUpItemViewHolder).onOptionClick.invoke(cardGuideTopUpViewState)
-            }
-            4 -> {
-                val cardGuideTopUpViewState2 = argument as CardGuideTopUpViewState
-                (target as NoTopUpViewHolder).onClick.invoke(cardGuideTopUpViewState2)
-            }
             5 -> {
                 val talnoRelTopUpOption = argument as TalnoRelTopUpOption
                 val activity = target as EmbeddedTalnoRelReserveCardGuideActivity
@@ -118,11 +100,11 @@ class ClickDispatcher(
             }
             6 -> {
                 val locationViewData = argument as PickupLocationViewData
-                (target as LocationViewHolder).clickHandler.invoke(locationViewData.location)
+                (target as LocationViewHolder).clickHandler.invoke(locationViewData)
             }
             7 -> {
                 val talnoRelSimData = argument as TalnoRelSimData
-                (target as PlanViewHolder).doOnClickItem.invoke(talnoRelSimData.plan)
+                (target as PlanViewHolder).doOnClickItem.invoke(talnoRelSimData)
             }
             8 -> {
                 val activity2 = argument as Activity
@@ -131,11 +113,6 @@ class ClickDispatcher(
                 // later, not inside this click.
                 autoCompleteTextView.setText("")
                 Handler(Looper.getMainLooper()).postDelayed(TaskDispatcher(activity2, 28, autoCompleteTextView), 200L)
-            }
-            9 -> {
-                val activity3 = target as InvitationCodeRegisterActivity
-                BalanceContent.launchCoroutine(ButtonBar.scopeOf(activity3), null, null,
-                    InvitationCodeRegisterContinuation(activity3, argument as g0_2, null), 3)
             }
             10 -> {
                 val possibleToReceiveRewardActivity = target as PossibleToReceiveRewardActivity
@@ -158,7 +135,7 @@ class ClickDispatcher(
             }
             12 -> {
                 val balanceNotifyViewState = argument as BalanceNotifyViewState
-                (target as BalanceNotifyViewHolder).doOnClick.invoke(balanceNotifyViewState.data)
+                (target as BalanceNotifyViewHolder).doOnClick.invoke(balanceNotifyViewState.balanceNotify)
             }
             13 -> {
                 val resultParameter = target as ResultParameter
@@ -187,7 +164,7 @@ class ClickDispatcher(
                     val drawable = context.getDrawable(iconRes)
                     val signUpFormBinding = binder.binding
                     signUpFormBinding.currencyIcon.setImageDrawable(drawable)
-                    signUpFormBinding.currencyLabel.text = currencyType2.code
+                    signUpFormBinding.currencyText.text = currencyType2.code
                 }
                 dialog2.dismiss()
             }

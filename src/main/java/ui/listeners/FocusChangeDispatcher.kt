@@ -19,25 +19,10 @@ class FocusChangeDispatcher(val key: Int, val receiver: Any) :
    */
   override fun onFocusChange(v: View?, hasFocus: Boolean) {
     when (key) {
-      0 -> {
-        (receiver as ClearableInput).setValue((receiver as ClearableInput).currentValue())
-
-      }
-      1 -> {
-        (receiver as InputController).focused = hasFocus
-
-        (receiver as InputController).refresh()
-        // On focus loss, deactivate and clear the suppressed flag after the refresh has run.
-        if (!hasFocus) {
-          (receiver as InputController).setActive(false)
-          (receiver as InputController).suppressed = false
-        }
-
-      }
       2 -> {
         val activity = receiver as KioskLocationSearchActivity
 
-        val index = KioskLocationSearchActivity.instance
+        val index = KioskLocationSearchActivity.ZERO
         if (hasFocus) {
           val inputLayout = activity.getSearchInput()
 
@@ -57,7 +42,7 @@ class FocusChangeDispatcher(val key: Int, val receiver: Any) :
         val focused = hasFocus
         if (focused) {
           // Hides the keyboard, then opens the birth-date picker; losing focus does nothing here.
-          ComposeTextItems.hideKeyboard(cardRegistrationController.context, cardRegistrationController.binding.root.windowToken)
+          ComposeTextItems.hideKeyboard(cardRegistrationController.binding.root.context, cardRegistrationController.binding.root.windowToken)
           cardRegistrationController.showBirthDatePicker()
 
         }

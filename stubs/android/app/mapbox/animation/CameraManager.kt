@@ -37,6 +37,9 @@ class MapCameraPlugin(private val map: MapboxMap) : MapCameraManager, MapPlugin 
     private var anchor: ScreenCoordinate? = null
     private var running: ValueAnimator? = null
 
+    /** The map whose camera this plugin moves. */
+    val delegateProvider: MapboxMap get() = map
+
     override fun animate(options: CameraOptions, animatorOptions: AnimatorOptions?, listener: Animator.AnimatorListener?): Cancelable {
         running?.cancel()
         val from = map.cameraState

@@ -31,6 +31,9 @@ open class MapView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
         // The camera animations plugin every Mapbox map view has by default.
         createPlugin(Plugin.Custom(app.mapbox.animation.MapCameraPlugin.PLUGIN_ID, app.mapbox.animation.MapCameraPlugin(mapboxMap)))
+        // The gestures and location component plugins every Mapbox map view has by default.
+        createPlugin(Plugin.Custom(gestures.MapboxMapController.PLUGIN_ID, gestures.MapboxMapController()))
+        createPlugin(Plugin.Custom(locationcomponent.LocationComponentPluginImpl.PLUGIN_ID, locationcomponent.LocationComponentPluginImpl(context)))
     }
 
     fun getMapboxMap(): MapboxMap = mapboxMap

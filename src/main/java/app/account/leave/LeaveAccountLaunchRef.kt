@@ -21,19 +21,19 @@ class LeaveAccountLaunchRef(
                 Toast.makeText(receiver, "Not possible in debug mode", Toast.LENGTH_SHORT).show()
             } else {
                 // show loading
-                receiver.leaveHelper.value.visibility = View.VISIBLE
+                (receiver.leaveHelper.value as View).visibility = View.VISIBLE
 
                 // send request
                 withContext(Dispatchers.IO) {
                     // The check runs on Dispatchers.IO. The loading view is hidden only after it
                     // returns, back on the lifecycle scope's main dispatcher.
-                    val viewModel = receiver.viewModel.value
+                    val viewModel = receiver.viewModel.value as LeaveAccountViewModel
 
                     viewModel.reportLeaveCheck()
                 }
 
                 // hide loading
-                receiver.leaveHelper.value.visibility = View.GONE
+                (receiver.leaveHelper.value as View).visibility = View.GONE
             }
         }
     }

@@ -2,7 +2,7 @@ package app.account.leave
 
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.viewmodel.ViewModelFactory
+import factory.ViewModelFactory
 
 class LeaveAccountViewModel(
     private val checker: AccountLeaveChecker

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.activityresult.ActivityOutcome;
-import app.activityresult.SenderRequest;
-import app.activityresult.SenderRequestBuilder;
+import androidx.activity.result.IntentSenderRequest;
 import app.compat.ColorHelper;
 import app.host.HostActivity;
 import app.nav.ComposeHelpersKt;
@@ -37,9 +36,9 @@ public final class PermissionOrIntentSenderContract extends ResultContract {
                 ComposeHelpersKt.checkNotNullMessage(intentPutExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
                 return intentPutExtra;
             default:
-                SenderRequest senderRequest = (SenderRequest) input;
+                IntentSenderRequest senderRequest = (IntentSenderRequest) input;
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent intent2 = senderRequest.fillInIntent;
+                Intent intent2 = senderRequest.getFillInIntent();
                 if (intent2 != null) {
                     // An activity options bundle is moved from the fill-in intent onto the outer
                     // intent. removeExtra changes the caller's fill-in intent itself.
@@ -51,10 +50,9 @@ public final class PermissionOrIntentSenderContract extends ResultContract {
                         // rebuilt without a fill-in intent, keeping the sender, flag values and
                         // mask.
                         if (intent2.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            SenderRequestBuilder senderRequestBuilder = new SenderRequestBuilder(senderRequest.sender);
-                            senderRequestBuilder.fillInIntent = null;
-                            senderRequestBuilder.flagsValues = senderRequest.flagsValues;
-                            senderRequestBuilder.flagsMask = senderRequest.flagsMask;
+                            IntentSenderRequest.Builder senderRequestBuilder = new IntentSenderRequest.Builder(senderRequest.getIntentSender());
+                            senderRequestBuilder.setFillInIntent(null);
+                            senderRequestBuilder.setFlags(senderRequest.getFlagsValues(), senderRequest.getFlagsMask());
                             senderRequest = senderRequestBuilder.build();
                         }
                     }

@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import collections.EmptyMap;
 
-import wl.AppNotificationDialogCompanion;
+import app.notification.dialog.AppNotificationDialogCompanion;
 
 /**
  * Click handler for the card management screen. Kind 0 replaces the card, 1 runs the pause check,
@@ -140,7 +140,7 @@ public final class CardManagementClickHandler implements Function1 {
                         value = BalanceNotify.UNSET;
                     }
                     Parameter parameter = new Parameter(value);
-                    CompanionObject companionObject = BalanceNotifySettingBottomSheet.Companion;
+                    BalanceNotifySettingBottomSheet.Companion companionObject = BalanceNotifySettingBottomSheet.Companion;
                     FragmentManager supportFragmentManager = activity2.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                     // Any exception while building or showing the sheet is dropped, and the click

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentResultListener;
 import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
 import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSettingActivity;
 
-import app.activityresult.ActivityResult;
-import app.activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class CardManagementResultListener implements ActivityResultCallbac
         Intrinsics.checkNotNullParameter(activityResult, "it");
         // Only result code 1 deactivates the card. RESULT_OK (-1), RESULT_CANCELED (0) and any
         // other code are ignored.
-        if (activityResult.resultCode == 1) {
+        if (activityResult.getResultCode() == 1) {
             CardManagementSettingActivity activity2 = this.activity;
             j8_2.W(p_2.e(activity2), null, null, new DeactivateCardTask(activity2, null), 3);
         }

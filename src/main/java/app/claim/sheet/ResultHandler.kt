@@ -8,11 +8,7 @@ class ResultHandler(
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         when (kind) {
-            0 -> {
-                // Kind 0 expects a Long, which is narrowed to Int before updateTimer runs.
-                viewModel.timerValue = (result as Long).toInt()
-                viewModel.updateTimer()
-            }
+            // Kind 0 (no caller builds it) waits in ResultHandlerPending.kt.
             else -> {
                 // Other kinds expect policy data, then an Int balance; any other shape throws
                 // ClassCastException.

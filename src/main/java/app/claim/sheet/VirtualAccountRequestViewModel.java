@@ -65,6 +65,9 @@ public final class VirtualAccountRequestViewModel extends ViewModel {
 
     public final MutableStateFlow stepFlow;
 
+    /** Whether the user's virtual accounts loaded on the last load. */
+    public final MutableStateFlow policyListLoaded = t_2.c(Boolean.FALSE);
+
     public VirtualAccountRequestViewModel(final VirtualAccountApiClient repository, final ConfigStore normalSharedPreferences, final CardInfoSource cardInfoRepository) {
         super();
         this.repository = repository;

@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import camera.CameraPositionState;
+import com.google.maps.android.compose.CameraPositionState;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.mapbox.geojson.Point;
@@ -9,7 +9,6 @@ import kotlin.Unit;
 import app.navigation.CodeHolder;
 import app.expression.ExpressionValue;
 import kotlin.jvm.functions.Function1;
-import grid.LazyItemKey;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kiosk.FilterType;
 import layers.LayerStyle;
@@ -19,8 +18,6 @@ import properties.StyleProperty;
 import puck.BearingSource;
 import puck.LocationPuck;
 import app.filter.MapSearchHistoryItem;
-import sizing.ItemSizing;
-import app.store.StoreScreen;
 import symbols.LayerStyleBase;
 import symbols.LayerStyleImpl;
 import app.nav.ComposeHelpersKt;
@@ -142,64 +139,7 @@ public final class LambdaDispatcher implements Function1 {
                     builder.scaleWithZoom = true;
                     return unit;
                 }
-            case 23:
-                {
-                    LazyGridItemScope scope = (LazyGridItemScope) input;
-                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
-                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
-                    // Cases 23 to 28 and the default are identical: every item gets a key from
-                    // ItemSizing.sizeOf(2), whatever the scope.
-                    long itemSize = ItemSizing.sizeOf(2);
-                    return new LazyItemKey(itemSize);
-                }
-            case 24:
-                {
-                    LazyGridItemScope scope = (LazyGridItemScope) input;
-                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
-                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
-                    long itemSize = ItemSizing.sizeOf(2);
-                    return new LazyItemKey(itemSize);
-                }
-            case 25:
-                {
-                    LazyGridItemScope scope = (LazyGridItemScope) input;
-                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
-                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
-                    long itemSize = ItemSizing.sizeOf(2);
-                    return new LazyItemKey(itemSize);
-                }
-            case 26:
-                {
-                    LazyGridItemScope scope = (LazyGridItemScope) input;
-                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
-                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
-                    long itemSize = ItemSizing.sizeOf(2);
-                    return new LazyItemKey(itemSize);
-                }
-            case 27:
-                {
-                    LazyGridItemScope scope = (LazyGridItemScope) input;
-                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
-                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
-                    long itemSize = ItemSizing.sizeOf(2);
-                    return new LazyItemKey(itemSize);
-                }
-            case 28:
-                {
-                    LazyGridItemScope scope = (LazyGridItemScope) input;
-                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
-                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
-                    long itemSize = ItemSizing.sizeOf(2);
-                    return new LazyItemKey(itemSize);
-                }
-            default:
-                {
-                    LazyGridItemScope scope = (LazyGridItemScope) input;
-                    int defaultIndex = StoreScreen.DEFAULT_INDEX;
-                    ComposeHelpersKt.checkParameterNotNull(scope, "$this$item");
-                    long itemSize = ItemSizing.sizeOf(2);
-                    return new LazyItemKey(itemSize);
-                }
         }
+        return unit;
     }
 }

@@ -67,7 +67,11 @@ class SpotViewModel(
             emit(category)
         }
 
-    private var currentPage = 0
+    // The pass id of the list (EXTRA_PASS_ID); CouponListContent and CouponStatusUpdater read it.
+    @JvmField var currentPage = 0
+
+    /** Whether the pass is activated (EXTRA_IS_ACTIVATED_PASS). */
+    var isRefreshing = false
 
     private var hasMorePages = false
 

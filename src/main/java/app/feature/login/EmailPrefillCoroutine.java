@@ -48,7 +48,7 @@ public final class EmailPrefillCoroutine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
         }
-        String userEmail = this.binder.viewModel.loginRepository.securePrefs.getUserEmail();
+        String userEmail = this.binder.viewModel.loginRepository.secureSharedPreferences.getUserEmail();
         // A null or blank saved email leaves the email field as it is.
         if (!StringUtils.isNullOrBlank(userEmail)) {
             this.binder.binding.inputField.setText(userEmail);

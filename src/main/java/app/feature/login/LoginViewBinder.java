@@ -10,7 +10,7 @@ import app.compose.ActionLambda;
 import app.nav.ComposeHelpersKt;
 import app.numberinput.InputTextWatcher;
 import app.pass.BalanceContent;
-import app.tasks.PasswordToggleListener;
+import currencyinput.PasswordVisibilityToggle;
 
 import com.torlarex.obtedor.R;
 
@@ -46,8 +46,8 @@ public final class LoginViewBinder {
       boolean showGuest,
       ActionLambda analytics,
       LoginNavigation onSignUpClick,
-      LoginNavigation2 onFindIdClick,
-      LoginNavigation2 onGuestSignUpClick,
+      Function0 onFindIdClick,
+      Function0 onGuestSignUpClick,
       LoginNavigation onCloseClick,
       FragmentManager fragmentManager) {
     // Only context and viewModel are null-checked. The other arguments are stored as given.
@@ -88,7 +88,7 @@ public final class LoginViewBinder {
     binding.subtitleText.setOnClickListener(new LoginViewClickListener(this, 2));
     // Toggles how the password field shows its text.
     binding.thumbnail.setOnClickListener(
-        new PasswordToggleListener(binding.secondInputField));
+        new PasswordVisibilityToggle(binding.secondInputField));
     // Launched after every listener is set, because auto-login calls performClick on actionButton
     // and needs the login listener already attached.
     BalanceContent.launchCoroutine(scope, null, null, new EmailPrefillCoroutine(this, null), 3);

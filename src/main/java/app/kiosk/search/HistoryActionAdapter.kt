@@ -17,7 +17,7 @@ internal class HistoryActionAdapter(private val kind: Int, private val activity:
                 activity.searchAdapter.notifyDataSetChanged()
                 // History is stored as one ';'-joined string; commit writes synchronously before
                 // returning.
-                activity.searchHistory.joinToString(";", transform = TransitionSpecLambda(18)).let { s ->
+                activity.searchHistory.joinToString(";", transform = { TransitionSpecLambda(18)(it) as CharSequence }).let { s ->
                     (activity.toolbar.value as ConfigStore).preferences.edit().putString("KIOKS_LPCATION_SEARCH_HISTORY", s).commit()
                 }
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * RecyclerView adapter for search history rows. It starts with an empty list until items is
  * assigned.
  */
-public final class KioskSearchHistoryAdapter extends c7.w0_2 {
+public final class KioskSearchHistoryAdapter extends RecyclerView.Adapter {
     public final Function1 onRemoveClick;
     public final Function1 onItemClick;
     public List items;
@@ -27,13 +27,13 @@ public final class KioskSearchHistoryAdapter extends c7.w0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The row count is the size of items, so items must be set before the adapter is notified.
         return ((Collection)items).size();
     }
 
     @Override
-    public final void e(c7.w1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         KioskSearchHistoryViewHolder viewHolder = (KioskSearchHistoryViewHolder) holder;
         KioskSearchHistoryItem item = (KioskSearchHistoryItem) items.get(position);
         jr.b_2.C(item, "item");
@@ -47,7 +47,7 @@ public final class KioskSearchHistoryAdapter extends c7.w0_2 {
     }
 
     @Override
-    public final c7.w1_2 f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         jr.b_2.C(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_kiosk_location_list, parent, false);

@@ -103,7 +103,7 @@ public final class LoadSearchHistoryCoroutine extends zy.i_2 implements Function
         adapter.getClass();
         // Items are replaced before d() is called, so the refresh works on the new list.
         adapter.items = copy;
-        activity.getSearchAdapter().d();
+        activity.getSearchAdapter().notifyDataSetChanged();
         return unit;
     }
 }

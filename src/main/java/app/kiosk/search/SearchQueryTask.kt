@@ -5,4 +5,5 @@ import app.mapsearch.MapListHolder
 /**
  * Runs on Dispatchers.IO when called from SearchResultTask; the result passes through unchanged.
  */
-internal suspend fun MapListHolder.SearchQueryTask(query: String) = presenter.query(query)
+@Suppress("UNCHECKED_CAST")
+internal suspend fun MapListHolder.SearchQueryTask(query: String) = presenter.query(query) as List<KioskSearchResult>

@@ -28,7 +28,7 @@ private suspend fun KioskLocationSearchActivity.SearchResultTask(holder: MapList
         RemoteErrorDialogFragment.show(supportFragmentManager)
     } else if (result.isEmpty()) {
         contentView.visibility = View.GONE
-        filterView.value.visibility = View.VISIBLE
+        (filterView.value as View).visibility = View.VISIBLE
     } else {
         Intent().apply {
             // The extra requires an ArrayList, so the result list is copied into one.

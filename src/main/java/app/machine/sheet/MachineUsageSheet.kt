@@ -9,7 +9,8 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.common.dismissableDialog
+import app.pass.CardOptionComponents
+import androidx.compose.runtime.currentComposer
 import app.pass.wrapFragment
 import app.presenter.Presenter
 import com.torlarex.obtedor.R
@@ -50,13 +51,13 @@ class MachineUsageSheet : Presenter() {
         )
 
         // Dismissing the sheet also dismisses this fragment via dismiss.
-        dismissableDialog(
-            onDismissAction = ::dismiss,
-            sheetState = sheetState,
+        CardOptionComponents.dismissableDialog(
+            onDismissRequest = ::dismiss,
+            modalBottomSheetState = sheetState,
             color = u_2.Transparent,
-            isClearSelection = true,
+            modifier = null, properties = null, dragHandleEnabled = false,
         ) {
-            SheetContent(items)
+            SheetContent(0, items).invoke(this, currentComposer, 0)
         }
     }
 

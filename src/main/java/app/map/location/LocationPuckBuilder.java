@@ -21,6 +21,10 @@ public final class LocationPuckBuilder {
     public String bearingImageId;
     public String shadowImageId;
     public BearingSource bearingSource;
+    /** Settings copied along with the puck (the location component keeps them). */
+    public boolean enabled;
+    public boolean pulsing;
+    public boolean bearingEnabled;
 
     public LocationPuckBuilder(LocationPuck locationPuck) {
         ComposeHelpersKt.checkParameterNotNull(locationPuck, "locationPuck");

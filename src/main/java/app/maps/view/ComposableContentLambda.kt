@@ -29,13 +29,6 @@ internal class ComposableContentLambda(
      */
     override fun invoke(composer: ComposeContext, flags: Int) {
         when (kind) {
-            13 -> MapComposeUtils.styleConfig(
-                arg1 as String?,
-                arg2 as String?,
-                arg3 as Value?,
-                composer,
-                changed or 1
-            )
             else -> MapComposeUtils.drawPainter(
                 arg1 as PainterSource?,
                 arg2 as Modifier2?,

@@ -165,3 +165,14 @@ import app.attribution.AttributionMapper
                 composer,
                 changed or 1
             )
+
+// ComposableContentLambda kind 13 (W6MAP, wave 6): the restart of MapComposeUtils.styleConfig, which moved to
+// app/compose4/MapComposeUtilsPending.java (Mapbox Compose StyleConfig node internals).
+// branch of ComposableContentLambda.invoke: when (kind) {
+            13 -> MapComposeUtils.styleConfig(
+                arg1 as String?,
+                arg2 as String?,
+                arg3 as Value?,
+                composer,
+                changed or 1
+            )

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
-import app.map.ComposeScreensKt
+import dates.MrzDates as ComposeScreensKt
 import app.brareto.PassportInfo
 import app.brareto.ScanMode
 import app.passport.PassportVerificationNavigationTarget
@@ -29,7 +29,7 @@ class ScanResultHandler(
     name,
     signature,
     flags
-), (ScanResult?) -> Unit {
+), (ScanResult?) -> Any? {
 
     override fun invoke(result: ScanResult?) {
         val activity = (receiver as TessScannerActivity)

@@ -13,6 +13,10 @@ public abstract class ErrorCodeGroups {
     public static final List cardErrorCodes;
     public static final List forbiddenErrorCodes;
     public static final List cardNotFoundErrorCodes;
+    /** The codes the card activation check reports (the card registration repository's name). */
+    public static final List cardActivationErrorCodes;
+    /** The codes the CVC check reports (the card registration repository's name). */
+    public static final List cardVerificationErrorCodes;
 
     static {
         ErrorCode[] errorCodes = {ErrorCode.FORBIDDEN, ErrorCode.INVALID_ARGUMENT, ErrorCode.CARD_NOT_ACTIVATED, ErrorCode.NOT_FOUND, ErrorCode.CARD_ALREADY_REGISTERED, ErrorCode.PASSPORT_NOT_FOUND};
@@ -21,5 +25,7 @@ public abstract class ErrorCodeGroups {
         forbiddenErrorCodes = PassScreens.listOfElements(forbiddenErrors);
         ErrorCode[] cardNotFoundErrors = {ErrorCode.CARD_NOT_ACTIVATED, ErrorCode.NOT_FOUND};
         cardNotFoundErrorCodes = PassScreens.listOfElements(cardNotFoundErrors);
+        cardActivationErrorCodes = cardNotFoundErrorCodes;
+        cardVerificationErrorCodes = forbiddenErrorCodes;
     }
 }

@@ -21,6 +21,11 @@ public final class RewardClaimResponse {
         return this.isPartialSuccess;
     }
 
+    /** Same as isPartialSuccess (the name the reward screen calls). */
+    public final boolean isPartial() {
+        return this.isPartialSuccess;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -31,5 +31,17 @@ class ComposeDialogFragment : Presenter() {
          */
         @JvmStatic
         var instance: ComposeDialogFragment? = null
+
+        /**
+         * Shows the PayPal guide; its confirm sends PAYPAL_GUIDE_REQUEST_KEY to the screen.
+         * [cancelable] tells whether back or a tap outside may close it.
+         */
+        @JvmStatic
+        fun show(fragmentManager: androidx.fragment.app.FragmentManager, cancelable: Boolean) {
+            val fragment = ComposeDialogFragment()
+            fragment.isCancelable = cancelable
+            instance = fragment
+            fragment.show(fragmentManager, "ComposeDialogFragment")
+        }
     }
 }

@@ -12,11 +12,11 @@ import com.torlarex.obtedor.feature.topup.confirm.AppTopUpConfirmActivity
 class ConfirmActivityAction (private val runObject: AppTopUpConfirmActivity, private val runnerNum: Int) : () -> Any? {
     override operator fun invoke(): Any? = when (runnerNum) {
         0 -> createConfirmFactory(runObject)
-        // Throws IllegalStateException when the intent has no TopUpType under "KEY_TYPE".
-        1 -> kotlin.jvm.internal.r_2.q(runObject.intent, "KEY_TYPE", TopUpType::class.java) as TopUpType?
+        // Throws IllegalStateException when the intent has no TypedTopUpData under "KEY_TYPE".
+        1 -> kotlin.jvm.internal.r_2.q(runObject.intent, "KEY_TYPE", app.model.topup.TypedTopUpData::class.java) as app.model.topup.TypedTopUpData?
             ?: error("The app top up type for confirm can't be null.")
         // True only for PayPal.
-        2 -> listOf(PaymentMethod.PAYPAL).contains(runObject.type.paymentMethod)
+        2 -> listOf(PaymentMethod.PAYPAL).contains(runObject.topUpData.type)
         // true while the loading overlay is not shown
         3 -> !(runObject.binding.loading.activityLoading.visibility == View.VISIBLE)
         else -> {

@@ -51,6 +51,16 @@ class PolicyDoubleCheckBottomSheet : Presenter() {
      */
     val viewModel: TopUpViewModel by activityViewModels()
 
+    /** The agree button's first step: the sheet slides away (for a card or a PayPal top-up alike). */
+    suspend fun updateSheet(isPayPal: Boolean, sheetState: SheetState) {
+        sheetState.hide()
+    }
+
+    /** The agree button's last step, once the sheet is gone: the view model confirms the checked policies. */
+    fun onSheetUpdated() {
+        viewModel.onEvent(app.topup2.OnRefresh.INSTANCE)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogComposeBinding.inflate(layoutInflater, container, false)
 

@@ -13,7 +13,7 @@ import app.nav.ComposeHelpersKt;
 import app.pass.ScreenComposablesKt;
 import app.payment.TopUpInfo;
 import app.text.search.StringUtils;
-import app.topup.DnaType;
+import type.DnaType;
 import types.TopUpType;
 import app.transfer2.ActionButtonsKt;
 import app.notification.dialog.AppNotificationDialogCompanion;
@@ -226,7 +226,7 @@ public final class PriceUpdateCoroutine extends SuspendLambda implements Functio
                 Double d5 = new Double(d);
                 // Combines the response token, prices, exchange rate and amount with the type code
                 // from the captured top-up data, not the response type.
-                appTopUpConfirmActivity.topUpInfo = new TopUpInfo(matchedDna, price, priceFeeDefault, priceFeeDiscount, str2, currencyType3, str3, d4, d5);
+                appTopUpConfirmActivity.setConfirmInfo(new TopUpInfo(matchedDna, price, priceFeeDefault, priceFeeDiscount, str2, currencyType3, str3, d4, d5));
               } else {
                 AppNotificationDialogCompanion appNotificationDialogCompanion = RemoteErrorDialogFragment.Companion;
                 FragmentManager supportFragmentManager = appTopUpConfirmActivity.getSupportFragmentManager();

@@ -58,14 +58,14 @@ class TopUpEventHandler(
             }
             is ShowErrorDialog -> {
                 val appTopUpErrorData = value.appTopUpErrorData
-                // Inside this block, code() and this refer to serverErrorData.
+                // Inside this block, message and this refer to serverErrorData.
                 with(appTopUpErrorData.serverErrorData) {
                     val fragmentManager = activity.supportFragmentManager
                     // Each dialog type reports back under its own result key.
                     when (appTopUpErrorData.type) {
                         ErrorDialogType.CHECK_TOP_UP_HISTORY -> RemoteErrorDialogFragment.showMessage(
                             fragmentManager,
-                            code(),
+                            message,
                             resultKey = "CHECK_TOP_UP_RESULT_KEY"
                         )
 

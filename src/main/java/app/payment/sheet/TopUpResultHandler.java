@@ -22,7 +22,7 @@ import com.torlarex.obtedor.feature.topup.confirm.AppTopUpConfirmActivity;
  * Handles two callbacks for the confirm activity: fragment results from the remote error dialog in
  * d, and activity results in m.
  */
-public final class TopUpResultHandler implements androidx.activity.result.ActivityResultCallback, androidx.fragment.app.FragmentResultListener {
+public final class TopUpResultHandler implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, androidx.fragment.app.FragmentResultListener {
   public final AppTopUpConfirmActivity activity;
 
   public TopUpResultHandler(AppTopUpConfirmActivity appTopUpConfirmActivity) {
@@ -47,7 +47,7 @@ public final class TopUpResultHandler implements androidx.activity.result.Activi
   }
 
   @Override
-  public final void onActivityResult(Object obj) {
+  public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
     androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
     int i = AppTopUpConfirmActivity.STABILITY;
     ComposeHelpersKt.checkParameterNotNull(activityResult, "result");

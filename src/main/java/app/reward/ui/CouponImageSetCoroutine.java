@@ -47,7 +47,7 @@ public final class CouponImageSetCoroutine extends zy.i_2 implements Function2 {
         RewardCouponViewerActivity activity = this.activity;
         // The drawable is set before the scale call below.
         activity.getImageView().setImageDrawable(this.drawable);
-        activity.getImageView().d.e(this.scale, 0.0F, 0.0F, false);
+        activity.getImageView().setScale(this.scale, 0.0F, 0.0F, false);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class SettingScreenArgs {
      * viewModel is null-checked here, while activityRef is stored without a check.
      */
     public SettingScreenArgs(WeakReference activityRef, CurrencySettingViewModel viewModel) {
-        Intrinsics.C(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.activityRef = activityRef;
         this.viewModel = viewModel;
     }

@@ -3,7 +3,7 @@ package app.tmoney.repository
 import app.api.CardApi
 import app.api.TmoneyApi
 import app.api.UserApi
-import app.core.Result
+import app.result.Result
 import app.exception.ApiErrorException
 import app.model.CardStatus
 import app.model.DnaType
@@ -31,6 +31,11 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import tmoney.TmoneyNotFoundResponse
 import tmoney.TmoneyTokenRequest
+import app.result.Outcome
+import app.util.ErrorResult
+import app.util.TaggedError
+import app.util.TaggedSuccess
+import app.util.ValueResult
 
 class TmoneyRepositoryImpl(
     private val tmoneyService: TmoneyApi,
@@ -40,12 +45,12 @@ class TmoneyRepositoryImpl(
     val normalSharedPreferences: ConfigStore,
     private val serializationJson: Json
 ) : TmoneyRepository {
-    override fun toServerError(error: ApiResponse.Failure<*>, toBeShowErrorTypes: List<ErrorCode>): ServerError =
+    override fun toServerError(error: TaggedError, toBeShowErrorTypes: List<ErrorCode>): ServerError =
         error.toErrorDisplay(toBeShowErrorTypes)
 
-    suspend fun getCardStatus(): Result<Int> {
+    override suspend fun getCardStatus(): Result<Int> {
         return when (val response = cardService.getLatestCard()) {
-            is ApiResponse.Success -> {
+            is TaggedSuccess -> {
                 // Read once so both expiry checks compare against the same instant, in epoch
                 // milliseconds.
                 val time = System.currentTimeMillis()
@@ -56,14 +61,14 @@ class TmoneyRepositoryImpl(
                 if (latestCard != null && latestCard.state == CardStatus.ACTIVE &&
                     latestCard.expiredAt > time && latestCard.balanceExpiredAt > time
                 ) {
-                    val cardBalance = latestCard.balance as Int
+                    val cardBalance = latestCard.balance.toInt()
                     Result.Success(cardBalance)
                 } else {
                     Result.Failure()
                 }
             }
 
-            is ApiResponse.Failure -> {
+            is TaggedError -> {
                 val toBeShowErrorTypes = listOf<ErrorCode>()
                 val errorReason = handleError(response, toBeShowErrorTypes)
 
@@ -72,9 +77,9 @@ class TmoneyRepositoryImpl(
         }
     }
 
-    suspend fun getTmoneyFee(tmoneyId: String): Result<Any> {
+    override suspend fun getTmoneyFee(tmoneyId: String): Result<Outcome> {
         return when (val response = tmoneyService.getTmoney(tmoneyId)) {
-            is ApiResponse.Success -> {
+            is TaggedSuccess -> {
                 // The raw Retrofit response travels in the tag; an empty body is reported by its status code.
                 val tagResponse = response.tag as? Response<*>
                     ?: throw IllegalArgumentException("You can access the `tag` only for the encapsulated ApiResponse.Success<T> using the Response class.")
@@ -86,7 +91,7 @@ class TmoneyRepositoryImpl(
                 // decode attempts below.
                 val responseBody = (body as ResponseBody).string()
                 val material =
-                    decodeOrNull(serializationJson, HasItemsResponse.serializer(TmoneyResponse.serializer()), responseBody)
+                    decodeOrNull(serializationJson, HasItemsResponse.Companion.serializer(TmoneyResponse.Companion.serializer()), responseBody)
 
                 // The item-list shape is tried first; only if it fails to decode is the not-found
                 // shape tried.
@@ -102,11 +107,11 @@ class TmoneyRepositoryImpl(
                         Result.Failure()
                     }
                 } else {
-                    val serializer: KSerializer<TmoneyNotFoundResponse> = TmoneyNotFoundResponse.serializer()
+                    val serializer: KSerializer<TmoneyNotFoundResponse> = TmoneyNotFoundResponse.Companion.serializer()
                     val isNotFound = decodeOrNull(serializationJson, serializer, responseBody)
 
                     if (isNotFound != null) {
-                        Result.Success(NotFound)
+                        Result.Success(NotFound.INSTANCE)
                     } else {
                         // Neither shape decoded, so the Failure carries a message-only decoding
                         // error.
@@ -116,12 +121,12 @@ class TmoneyRepositoryImpl(
                                 "",
                                 null
                             )
-                        Result.Failure(reason = reason)
+                        Result.Failure(reason)
                     }
                 }
             }
 
-            is ApiResponse.Failure -> {
+            is TaggedError -> {
                 val toBeShowErrorTypes = listOf<ErrorCode>()
                 val errorReason = handleError(response, toBeShowErrorTypes)
 
@@ -134,8 +139,8 @@ class TmoneyRepositoryImpl(
     override suspend fun getToken(id: String): Result<String> = getTmoneyToken(id)
 
     suspend fun getTmoneyToken(tmoneyId: String): Result<String> {
-        return when (val response = tmoneyService.requestTmoneyToken(TmoneyTokenRequest(id = tmoneyId))) {
-            is ApiResponse.Success -> {
+        return when (val response = tmoneyService.requestTmoneyToken(TmoneyTokenRequest(tmoneyId))) {
+            is TaggedSuccess -> {
                 val material = response.data
                 val content = material.items
                     .firstOrNull { it.dna == DnaType.TMONEY__TOKEN }
@@ -147,7 +152,7 @@ class TmoneyRepositoryImpl(
                 Result.Success(token)
             }
 
-            is ApiResponse.Failure -> {
+            is TaggedError -> {
                 val toBeShowErrorTypes = listOf<ErrorCode>()
                 val errorReason = handleError(response, toBeShowErrorTypes)
 
@@ -157,12 +162,12 @@ class TmoneyRepositoryImpl(
     }
 
     suspend fun registerUser(phoneNumber: String): Result<Unit> {
-        return when (val response = userService.updatePhone(UserMePhoneRequest(phone = phoneNumber))) {
-            is ApiResponse.Success -> {
+        return when (val response = userService.updatePhone(UserMePhoneRequest(phoneNumber))) {
+            is TaggedSuccess -> {
                 Result.Success(Unit)
             }
 
-            is ApiResponse.Failure -> {
+            is TaggedError -> {
                 // ALREADY_REGISTERED is the only error type listed for display here; the other
                 // calls pass an empty list.
                 val toBeShowErrorTypes = listOf(ErrorCode.ALREADY_REGISTERED)
@@ -175,7 +180,7 @@ class TmoneyRepositoryImpl(
 
     suspend fun getUserPhone(): Result<String> {
         return when (val response = userService.getMyPhone()) {
-            is ApiResponse.Success -> {
+            is TaggedSuccess -> {
                 val material = response.data
                 val phoneNumber = material.items
                     .firstOrNull { it.dna == DnaType.PHONE }
@@ -183,7 +188,7 @@ class TmoneyRepositoryImpl(
                 phoneNumber?.let { Result.Success(it.value) } ?: Result.Failure()
             }
 
-            is ApiResponse.Failure.Error -> {
+            is ValueResult -> {
                 // Only Failure.Error carries the HTTP response, so the 404 check is made here and
                 // not for Failure.Exception.
                 val failure = response.payload as? Response<*>
@@ -201,7 +206,7 @@ class TmoneyRepositoryImpl(
                 }
             }
 
-            is ApiResponse.Failure.Exception -> {
+            is ErrorResult -> {
                 val toBeShowErrorTypes = listOf<ErrorCode>()
                 val errorReason = handleError(response, toBeShowErrorTypes)
 
@@ -213,6 +218,6 @@ class TmoneyRepositoryImpl(
     /**
      * Every failure branch in this class ends here, so all share one error-result format.
      */
-    fun handleError(response: ApiResponse.Failure<*>, toBeShowErrorTypes: List<ErrorCode>): Result.Failure =
+    fun handleError(response: TaggedError, toBeShowErrorTypes: List<ErrorCode>): Result.Failure =
         buildErrorResult(response, toBeShowErrorTypes)
 }

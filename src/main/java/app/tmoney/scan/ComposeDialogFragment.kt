@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.DialogFragment
@@ -20,6 +21,10 @@ class ComposeDialogFragment : DialogFragment() {
     private var binding: DialogComposeBinding by wrapFragment()
 
     private val viewModel by activityViewModels<TmoneyScanViewModel>()
+
+    /** The scan screen's view model as the Java sheet content reads it (the same activity-scoped instance). */
+    @JvmField
+    val viewModelLazy: Lazy<TmoneyScanViewModel> = activityViewModels()
 
     /**
      * Read lazily because the arguments are only reachable once the fragment exists. NONE skips
@@ -46,8 +51,8 @@ class ComposeDialogFragment : DialogFragment() {
             setContent {
                 CompositionLocalProvider {
                     ScanScreenContent(
-                        positionType = positionType,
-                    )
+                        this@ComposeDialogFragment, 1
+                    ).invoke(currentComposer, 0)
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import app.compose.state.ComposeUtils;
-import app.compose.state.CoroutineScopeHolder;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.compose.state.StructuralEqualityPolicy;
@@ -59,7 +59,7 @@ public final class ScanScreenContent implements Function2 {
                     Object empty = ComposerEmpty.EMPTY;
                     // The coroutine scope is created only when the remembered slot is empty, then
                     // kept for this composition.
-                    CoroutineScope scope = ((CoroutineScopeHolder) (scopeValue == empty ? ToStringHelper.rememberScopeHolder(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : scopeValue)).scope;
+                    CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty ? ToStringHelper.rememberScopeHolder(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : scopeValue)).getCoroutineScope();
                     // Each replace group keeps its remembered slot apart. Reordering these
                     // remember calls would make each read another's stored value.
                     composerImpl.startReplaceGroup(-1230218349);
@@ -72,7 +72,7 @@ public final class ScanScreenContent implements Function2 {
                     }
                     MutableState status = (MutableState) statusValue;
                     composerImpl.endReplaceGroup();
-                    State uiState = StateCollector.collectAsState(((ScanViewModel) fragment.viewModelLazy.getValue()).uiState, composerImpl);
+                    State uiState = StateCollector.collectAsState(((TmoneyScanViewModel) fragment.viewModelLazy.getValue()).getScanState(), composerImpl);
                     composerImpl.startReplaceGroup(-1230208289);
                     Object callbackValue = composerImpl.rememberedValue();
                     // The sheet callback is built from the status state object once. Later status

@@ -3,7 +3,7 @@ package app.tmoney.state;
 /**
  * Singleton state. Any two instances compare equal, and the hash is a fixed constant.
  */
-public final class CardPaused {
+public final class CardPaused implements UiState {
     public static final CardPaused INSTANCE = new CardPaused();
 
     @Override

@@ -10,7 +10,7 @@ import onboarding.HashUtils;
  * Unlike ErrorData, the server error may be null here. A null error hashes to 0, and two
  * null-error states are equal.
  */
-public final class ErrorState {
+public final class ErrorState implements UiState {
     public final ServerError data;
 
     public ErrorState(ServerError serverError) {

@@ -3,7 +3,7 @@ package app.tmoney.state;
 /**
  * Singleton state. Any two instances compare equal, and the hash is a fixed constant.
  */
-public final class Loading {
+public final class Loading implements UiState {
     public static final Loading INSTANCE = new Loading();
 
     @Override

@@ -3,7 +3,7 @@ package app.tmoney.state;
 /**
  * Singleton state. Any two instances compare equal, and the hash is a fixed constant.
  */
-public final class NotFound {
+public final class NotFound implements UiState {
     public static final NotFound INSTANCE = new NotFound();
 
     @Override

@@ -6,7 +6,7 @@ import app.nav.ComposeHelpersKt;
  * Loaded state wrapping a config. Equality delegates to TmoneyConfig, so identical configs compare
  * equal.
  */
-public final class Success {
+public final class Success implements UiState {
     public final TmoneyConfig config;
 
     public Success(TmoneyConfig tmoneyConfig) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.flow.ReadOnlyStateFlow
 import app.result.NotFound
 import app.result.Priced
-import app.result.Success as ResultSuccess
+import app.result.Result.Success as ResultSuccess
 import app.result.Failure as ResultFailure
 import app.tmoney.repository.TmoneyRepository
 import app.tmoney.repository.TmoneyRepositoryImpl

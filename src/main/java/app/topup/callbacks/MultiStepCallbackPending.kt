@@ -1,242 +1,59 @@
 /*
- * Pending, kept out of the build: the members of app.topup.callbacks.MultiStepCallback that served
- * the interfaces CameraChangedCallback, Expected.Action (Mapbox map internals: MapController /
- * MapboxMap private statics), futures.AsyncFunction (CameraX capture-session and ImageCapture
- * pipeline internals) and tasks.Continuation (Firebase Remote Config fetch metadata and realtime
- * connection internals), moved here verbatim. R8 merged them into the app's fragment-result
- * listener; no app code constructs MultiStepCallback for them (the app uses the
- * FragmentResultListener kinds).
+ * Pending, kept out of the build: kind 6 and the else branch of
+ * app.topup.callbacks.MultiStepCallback.onFragmentResult(), and the imports only they use, moved here
+ * verbatim. No code builds this callback for them (AppTopUpConfirmActivity builds kind 8, the map's
+ * MarkerSyncJob kind 7, which is no fragment result); they wait for topupguide.TopUpGuideController,
+ * guideevents.GuideEvent, inputmodel.TopUpInput, currency.CurrencyOption, compat.BundleReader,
+ * flow.StateHolder, com.torlarex.obtedor.feature.common.UiState and AppTopUpInputActivity's
+ * inputViewModel()/onCurrencySelected, which no file holds.
  */
 package app.topup.callbacks
 
-import camera.CameraController
-import camera.CaptureSession
-import camera.SessionHandle
-import com.mapbox.bindgen.Expected
-import com.mapbox.bindgen.Value
-import com.mapbox.maps.CameraChanged
-import com.mapbox.maps.CameraChangedCallback
-import com.mapbox.maps.MapController
-import com.mapbox.maps.MapboxMap
-import com.mapbox.maps.NativeMapImpl
-import com.mapbox.maps.interactions.FeatureStateCallback
-import com.mapbox.maps.interactions.FeaturesetFeature
-import com.mapbox.maps.interactions.QueryRenderedFeaturesetFeaturesCallback
-import com.mapbox.maps.interactions.TypedFeaturesetDescriptor
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.util.Date
-import java.util.Objects
-import java.util.concurrent.TimeUnit
-import pipeline.PipelineHandle
-import processing.CaptureProcessor
-import surfaces.CaptureConfig
-import surfaces.DeferrableSurface
-import surfaces.SurfaceClosedException
-import taskutils.TaskFactory
+// imports (moved)
+import com.torlarex.obtedor.feature.common.UiState
+import flow.StateHolder
 
-private abstract class MultiStepCallbackPending(val first: Any?, val tag: Int, val second: Any?) {
-    override fun run(cameraChanged: CameraChanged?) {
-        val mapController = first as mapcamera.CameraChangeListener
-        val nativeMapImpl = second as NativeMapImpl
-        MapController.d(mapController, nativeMapImpl, cameraChanged)
-    }
+// when (tag) branches (moved)
 
-    override fun run(interactionContext: Any?) {
-        when (tag) {
-            3 -> {
-                val res = first as FeatureStateCallback
-                val interaction = second as TypedFeaturesetDescriptor
-                MapboxMap.v(res, interaction, interactionContext as Value)
-            }
-            4 -> {
-                val res = first as QueryRenderedFeaturesetFeaturesCallback
-                val interaction = second as TypedFeaturesetDescriptor
-                MapboxMap.k(res, interaction, interactionContext as List<Nothing>)
-            }
-            else -> {
-                val res = first as FeatureStateCallback
-                val interaction = second as FeaturesetFeature
-                MapboxMap.r(res, interaction, interactionContext as Value)
-            }
-        }
-    }
+            6 -> {
+                val routePlanManager: topupguide.TopUpGuideController = first as topupguide.TopUpGuideController
+                val eventListener : guideevents.GuideEvent = this.second as guideevents.GuideEvent
 
-    override fun apply(input: Any?): concurrent.ListenableFuture {
-        return when (tag) {
-            2 -> {
-                val session = first as CaptureSession
-                val second = this.second as List<*>
-                val it = input as List<Any?>
-                session.toString()
-                Objects.toString(it)
-                // Input and second are parallel lists: a null at index i means the surface
-                // second[i] was closed, so the first null names the surface in the failure. An
-                // empty input fails before any lookup.
-                if (it.isEmpty()) futures.FailedFuture(IllegalArgumentException("Unable to open capture session without surfaces"))
-                else if (it.contains(null as Any?)) futures.FailedFuture(SurfaceClosedException((second[it.indexOf(null as Any?)] as DeferrableSurface), "Surface closed"))
-                else futures.Futures.immediate(it)
-            }
-            1 -> {
-                val controller = first as CameraController
-                val second = this.second as concurrent.ListenableFuture
-                // Bounds the wrapped future at TimeUnit.SECONDS.toMillis(3) = 3000 ms, with the
-                // timeout resolved on the controller's executor.
-                adapters.FutureAdapter.getFuture(futures.TimeoutResolver(TimeUnit.SECONDS.toMillis(3),second,controller.executor))
-            }
-            0 -> {
-                val session = first as SessionHandle
-                val second = this.second as DeferrableSurface
-                // Both closes run before release. The session is closed first, then the surface.
-                session.close()
-                second.close()
-                session.release()
-            }
-            else -> {
-                val pictureTaker = first as imagecapture.PictureTaker
-                val second = second as List<CaptureConfig>
-                // Only the first capture config is read. A missing option falls back to quality
-                // 100 and rotation 0.
-                val tag = second[0].options.retrieveOption(CaptureConfig.QUALITY, 100)
-                Objects.requireNonNull(tag)
-                val rotation = second[0].options.retrieveOption(CaptureConfig.ROTATION, 0)
-                Objects.requireNonNull(rotation)
+                // A missing result key reads as false through Bundle.getBoolean, so nothing opens.
+                if (requestKey == "TOP_UP_GUIDE_BOTTOM_SHEET_SELECT_DIALOG_REQUEST_KEY") {
+                    val isPositive = result.getBoolean("TOP_UP_GUIDE_BOTTOM_SHEET__RESULT_KEY")
+                    if (isPositive) {
+                        val location = routePlanManager.selection
+                        // With no selection the navigator is never opened, even after a positive
+                        // answer.
+                        if (location != null) {
+                            val distance = (routePlanManager.state as StateHolder).value
 
-                val owner = pictureTaker.pipelineRef.owner as imagecapture.PipelineOwner
-                val pipeline: PipelineHandle? = owner.pipeline
-
-                // A null pipeline yields a failure instead of a capture.
-                if (pipeline != null) {
-                    (pipeline.processor as CaptureProcessor).capture(tag, rotation)
-                } else {
-                    futures.FailedFuture(Exception("Failed to take picture: pipeline is not ready."))
-                }
-            }
-        }
-    }
-
-    override fun then(task: tasks.Task): Any? {
-        when(tag){
-            0 -> {
-                val fetchHandler: FetchHandler = first as FetchHandler
-                val date = second as Date
-                val metadata = fetchHandler.metadata
-                // Status codes written here are -1 on success, 2 when throttled and 1 for any
-                // other failure. Only success updates the fetch time. A failed task with a null
-                // exception writes nothing.
-                if (task.isSuccessful) {
-                    // All writes to these preferences go through metadata.lock.
-                    synchronized(metadata.lock) {
-                        metadata.preferences
-                            .edit()
-                            .putInt(
-                                "last_fetch_status",
-                                -1
-                            ).putLong(
-                                "last_fetch_time_in_millis",
-                                date.time
+                            routePlanManager.navigator.open(
+                                eventListener,
+                                location,
+                                distance,
+                                routePlanManager.delegate.items()
                             )
-                            .apply()
-                    }
-                } else {
-                    val exception = task.getException()
-                    if (exception != null) {
-                        if (exception is remoteerrors.ThrottledException) {
-                            synchronized(metadata.lock) {
-                                metadata.preferences
-                                    .edit()
-                                    .putInt(
-                                        "last_fetch_status", 2
-                                    )
-                                    .apply()
-                            }
-                        } else {
-                            synchronized(metadata.lock) {
-                                metadata.preferences
-                                    .edit()
-                                    .putInt(
-                                        "last_fetch_status", 1
-                                    )
-                                    .apply()
-                            }
                         }
                     }
                 }
-                // The same task is returned, so the next step sees the original outcome.
-                return task
             }
+
             else -> {
-                val firebaseInstallationsImpl: RealtimeConnection = first as RealtimeConnection
-                val fidListener: tasks.Task = this.second as tasks.Task
-                var connection: HttpURLConnection? = null
-                var responseCode: Int? = null
-                try {
-                    // A failed task becomes an IOException, so it takes the same catch and finally
-                    // path as a failed connection.
-                    if (fidListener.isSuccessful) {
-                        synchronized(firebaseInstallationsImpl) {
-                            // The connecting flag is set under the object's lock and always
-                            // cleared in finally.
-                            firebaseInstallationsImpl.connecting = true
-                        }
-                        connection = fidListener.getResult() as HttpURLConnection
-                        responseCode = connection!!.getResponseCode()
-                        if (responseCode == 200) {
-                            synchronized(firebaseInstallationsImpl) {
-                                // A 200 response restores 8 retries and resets the retry metadata
-                                // to 0 before the stream is listened to.
-                                firebaseInstallationsImpl.retriesLeft = 8
-                            }
-                            val resetTime = FetchMetadata.RESET_TIME
-                            firebaseInstallationsImpl.retryMetadata.update(
-                                0, resetTime
-                            )
-                            firebaseInstallationsImpl.openStream(connection).listen()
-                        }
-                    } else {
-                        throw IOException(fidListener.getException())
-                    }
-                } catch (ignored: IOException) {
-                } finally {
-                    // Runs on every outcome, also before any other throwable propagates.
-                    RealtimeConnection.closeConnection(connection)
-                    synchronized(firebaseInstallationsImpl) { firebaseInstallationsImpl.connecting = false }
+                val activity = first as AppTopUpInputActivity
+                val viewModel = this.second as inputmodel.TopUpInput
+                // On API 33 and later the value is read through BundleReader. On older versions
+                // the safe cast turns a missing value or one of another type into null.
+                val selectedCurrency: currency.CurrencyOption? = if (Build.VERSION.SDK_INT >= 33) compat.BundleReader.readSerializable(result) as currency.CurrencyOption?
+                    else result.getSerializable("CURRENCY_SELECTION_BOTTOM_SHEET_RESULT_KEY") as? currency.CurrencyOption
 
-                    // A null code means no response was read, either because the task failed or
-                    // because an IOException came first. That case counts as retryable.
-                    val retryable = responseCode == null || RealtimeConnection.isRetryableStatus(responseCode)
-
-                    if (retryable) {
-                        firebaseInstallationsImpl.recordFailure(Date(System.currentTimeMillis()))
-                    }
-
-                    // After a 200 the stream has ended, so a reconnect is scheduled without
-                    // recording a failure.
-                    if (retryable || responseCode == 200) {
-                        firebaseInstallationsImpl.scheduleReconnect()
-                    } else {
-                        var errorMessage = java.lang.String.format(
-                            "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
-                            responseCode
-                        )
-                        if (responseCode == 403) {
-                            // connection is non-null here because responseCode is only set after
-                            // connection is assigned.
-                            errorMessage = RealtimeConnection.readErrorMessage(connection!!.errorStream)
-                        }
-                        remoteerrors.ServerException(
-                            responseCode!!,
-                            errorMessage,
-                            0
-                        )
-                        firebaseInstallationsImpl.handleConnectionError()
+                selectedCurrency?.let {
+                    // The chosen currency is applied only while the amount state is Success. In
+                    // any other state the selection is dropped.
+                    if (activity.inputViewModel().amount.state.value is UiState.Success<*>) {
+                        val currencyAmount = activity.inputViewModel().amount.state.value
+                        activity.onCurrencySelected((currencyAmount as UiState.Success<Int>).data.toInt(),viewModel, selectedCurrency)
                     }
                 }
-                // Always completes with a null result. Connection outcomes are reported through
-                // the state changes above, not through this task.
-                return TaskFactory.completed(null as Void?)
             }
-        }
-    }
-
-}

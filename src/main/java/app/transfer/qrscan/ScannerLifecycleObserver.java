@@ -49,7 +49,7 @@ public final class ScannerLifecycleObserver implements DefaultLifecycleObserver 
                 // binding must be set before the first pause; otherwise an uninitialized-property
                 // error is thrown.
                 if (passDetailBinding != null) {
-                    ((DecoratedBarcodeView) passDetailBinding.separator).barcodeView.pause();
+                    ((DecoratedBarcodeView) passDetailBinding.separator).getBarcodeView().pause();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -78,7 +78,7 @@ public final class ScannerLifecycleObserver implements DefaultLifecycleObserver 
                 PassDetailBinding passDetailBinding = ((CardTransferQrScanCameraActivity) baseScreenActivity).binding;
                 // Resuming the camera preview also needs binding set; a missing binding throws.
                 if (passDetailBinding != null) {
-                    ((DecoratedBarcodeView) passDetailBinding.separator).barcodeView.resume();
+                    ((DecoratedBarcodeView) passDetailBinding.separator).getBarcodeView().resume();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.transfer2.AttractionItemScreens;
 
-import extras.IntentExtras;
+import intents.IntentExtras;
 
 import kotlin.Pair;
 

@@ -94,7 +94,7 @@ public final class RegistrationAction implements Function0 {
                     } else {
                         count = 0;
                         for (MutableState state : (Iterable<MutableState>) iterable) {
-                            if ((Boolean) ((Pair) state.getValue()).a && ++count < 0) {
+                            if ((Boolean) ((Pair) state.getValue()).getFirst() && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }

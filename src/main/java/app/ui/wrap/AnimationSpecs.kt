@@ -17,7 +17,7 @@ object AnimationSpecs {
         androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
 
     @JvmStatic
-    fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Any?> =
+    fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
         androidx.compose.animation.core.tween(
             durationMillis,
             if (mask and 2 != 0) 0 else delayMillis,

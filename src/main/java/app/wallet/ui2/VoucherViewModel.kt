@@ -6,9 +6,7 @@ import app.result.Failure
 import app.result.Result
 import app.result.Success
 import app.state.ErrorResult
-import app.state.LoadingResult
-import app.state.NoneResult
-import app.state.State
+import app.wallet.ui2.VoucherListState as State
 import app.state.SuccessResult
 import app.voucher.VoucherRepository
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -56,4 +56,22 @@ public final class f_2 {
         builder.append(text);
         builder.append(nextLabel);
     }
+
+    /**
+     * The screens' remembered context actions, merged here: kind picks the action (28, 29: the pass help
+     * sheet's attraction and other-questions pages). The action is kept in the composer's slot.
+     */
+    public static Object l(int kind, android.content.Context context, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 action;
+        switch (kind) {
+            case 28:
+            case 29:
+                action = new app.map2.HelpPageAction(context, kind);
+                break;
+            default:
+                throw new IllegalArgumentException("no context action " + kind);
+        }
+        composer.updateRememberedValue(action);
+        return action;
+    }
 }

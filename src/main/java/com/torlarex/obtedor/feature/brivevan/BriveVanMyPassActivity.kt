@@ -14,7 +14,12 @@ import brivevan.BriveVanMyPassContent
 @DeepLink
 class BriveVanMyPassActivity : ComponentInjectingActivity(1) {
 
-    companion object
+    companion object {
+        /** The user's passes screen. */
+        @JvmStatic
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, BriveVanMyPassActivity::class.java)
+    }
 
     val viewModel by viewModels<MyPassViewModel>()
 

@@ -47,7 +47,7 @@ import node.ComposeNodeSetters;
 import node.ComposeNodeCompanion;
 
 import app.screen.BaseScreenActivity;
-import screen.TransitionType;
+import app.screen.TransitionType;
 
 import ui.Alignment;
 import androidx.compose.ui.*;

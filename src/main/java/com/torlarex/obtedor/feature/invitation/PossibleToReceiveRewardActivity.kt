@@ -160,4 +160,10 @@ class PossibleToReceiveRewardActivity :
         }
         ReceiveRewardDialog.show(ReceiveRewardFailed(message), supportFragmentManager)
     }
+
+    companion object {
+        /** The companion's slot that the Java callers read when they reach this class (no flag is set). */
+        @JvmField
+        val defaultFlag: Int = 0
+    }
 }

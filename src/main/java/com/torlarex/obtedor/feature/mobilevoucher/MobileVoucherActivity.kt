@@ -2,7 +2,6 @@ package com.torlarex.obtedor.feature.mobilevoucher
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import app.analytics.NoScreenLog
 import app.analytics.ScreenLog
 import app.cardtransfer.route.IntentExtraLoader
 import app.navigation.NavigationRouter
@@ -46,7 +45,7 @@ class MobileVoucherActivity : InjectingActivity(12) {
     override fun getTransitionType(): TransitionType {
         // Purchased-voucher detail opens as a vertical sheet; every other screen type slides
         // horizontally.
-        return if (screenType is MobileVoucherScreenType.PurchasedMobileVoucherDetail) {
+        return if (screenType is PurchasedMobileVoucherDetail) {
             TransitionType.SLIDE_UP_DOWN
         } else {
             TransitionType.SLIDE_HORIZONTAL
@@ -77,16 +76,16 @@ class MobileVoucherActivity : InjectingActivity(12) {
             }
         } else {
             val type = screenType
-            if (type == MobileVoucherScreenType.MyPurchasedMobileVoucherList) {
+            if (type == MyPurchasedMobileVoucherList) {
                 startDestination = "PURCHASED_MY_MOBILE_VOUCHER_LIST"
-            } else if (type != MobileVoucherScreenType.MobileVoucherHome) {
-                if (type is MobileVoucherScreenType.PurchasedMobileVoucherDetail) {
-                    val detail = screenType as MobileVoucherScreenType.PurchasedMobileVoucherDetail
+            } else if (type != MobileVoucherHome) {
+                if (type is PurchasedMobileVoucherDetail) {
+                    val detail = screenType as PurchasedMobileVoucherDetail
                     // For example, voucherId 7 and isPurchased true give
                     // "PURCHASED_MY_MOBILE_VOUCHER_DETAIL/7/true".
                     startDestination = "PURCHASED_MY_MOBILE_VOUCHER_DETAIL/" + detail.voucherId + "/" + detail.isPurchased
-                } else if (type is MobileVoucherScreenType.MobileVoucherDetail) {
-                    val detail = screenType as MobileVoucherScreenType.MobileVoucherDetail
+                } else if (type is MobileVoucherDetail) {
+                    val detail = screenType as MobileVoucherDetail
                     startDestination = "MOBILE_VOUCHER_BRAND/" + detail.voucherId
                 }
             }
@@ -94,7 +93,7 @@ class MobileVoucherActivity : InjectingActivity(12) {
 
         // screenType is read here even on the deep-link path, so the intent loader runs in both
         // cases.
-        val purchasedDetail = screenType as? MobileVoucherScreenType.PurchasedMobileVoucherDetail
+        val purchasedDetail = screenType as? PurchasedMobileVoucherDetail
         // The review prompt fires only when the stored count equals 3 exactly, not when it is
         // above 3, and only for a purchased detail.
         if (purchasedDetail != null && purchasedDetail.isPurchased &&
@@ -108,5 +107,11 @@ class MobileVoucherActivity : InjectingActivity(12) {
     companion object {
         const val DEFAULT_VALUE = 0
         const val INITIAL_VALUE = 0
+
+        /** The voucher screen showing [screenType] (read back under KEY_MOBILE_GIFT_CERTIFICATE_SCREEN_TYPE). */
+        @JvmStatic
+        fun createIntent(context: android.content.Context, screenType: android.os.Parcelable): android.content.Intent =
+            android.content.Intent(context, MobileVoucherActivity::class.java)
+                .putExtra("KEY_MOBILE_GIFT_CERTIFICATE_SCREEN_TYPE", screenType)
     }
 }

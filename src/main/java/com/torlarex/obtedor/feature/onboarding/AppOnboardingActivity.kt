@@ -58,5 +58,8 @@ class AppOnboardingActivity : InjectingActivity(13) {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The request code the MRZ confirm step starts this screen with (sign-up after a passport check). */
+        const val REQUEST_CODE = 0
     }
 }

@@ -10,13 +10,13 @@ import app.obtedor.api.CardRegistrationActiveRequest
 import app.obtedor.api.CardRegistrationCvcRequest
 import app.obtedor.api.CardRegistrationRequest
 import app.obtedor.api.ErrorCodeGroups
-import error.model.EmptyServerError
+import error.model.EmptyServerError.INSTANCE as EmptyServerError
 import error.model.TypedServerError
 import app.logging.LogHolder
 import app.passport2.MrzInfoData
 import app.request.RequestPathBuilder
 import app.secure.storage.Failure
-import app.secure.storage.Result
+import app.secure.storage.ResultOf as Result
 import app.secure.storage.SecureStorage
 import app.secure.storage.Success
 
@@ -27,7 +27,7 @@ import app.secure.storage.Success
 class CardRegistrationRepository(private val apiClient: SecureStorage) {
 
     private val cardRegistrationApi: CardApi =
-            ApiClient.createDefaultService(ApiClient.retrofit, CardApi::class.java)
+            ApiClient.createDefaultService(CardApi::class.java)
 
     /**
      * Parameter order is year, month, number, but the request takes number, year, month. Callers

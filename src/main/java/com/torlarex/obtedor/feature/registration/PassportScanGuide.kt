@@ -7,22 +7,23 @@ import app.brareto.ScanMode
 import app.onboarding.PassportScanGuideFragment
 
 /**
- * Shows the e-passport scan guide sheet for [launchType] (read back from KEY_LAUNCH_TYPE). [tag]
- * names the sheet (its class name when null); when [onReady] is given it runs once the guide posts
- * a fragment result under [tag] for [owner].
+ * Shows the e-passport scan guide sheet for [launchType] (read back from KEY_LAUNCH_TYPE). When the
+ * user finishes the guide it posts [result] (its KEY_RESULT) under ECHIP_ONBOARDING_REQUEST_KEY
+ * (ActionDispatcher 6); [onReady] then runs for [owner]. Without a result the guide only closes.
  */
 fun showPassportScanGuide(
     fragmentManager: FragmentManager,
     owner: LifecycleOwner,
-    tag: String?,
+    result: String?,
     launchType: ScanMode?,
     onReady: (() -> Any?)?,
 ) {
-    val name = tag ?: PassportScanGuideFragment::class.java.simpleName
-    if (onReady != null) {
-        fragmentManager.setFragmentResultListener(name, owner) { _, _ -> onReady() }
+    if (result != null && onReady != null) {
+        fragmentManager.setFragmentResultListener("ECHIP_ONBOARDING_REQUEST_KEY", owner) { _, bundle ->
+            if (bundle.getBoolean(result)) onReady()
+        }
     }
     PassportScanGuideFragment().apply {
-        arguments = bundleOf("KEY_LAUNCH_TYPE" to launchType)
-    }.show(fragmentManager, name)
+        arguments = bundleOf("KEY_LAUNCH_TYPE" to launchType, "KEY_RESULT" to result)
+    }.show(fragmentManager, PassportScanGuideFragment::class.java.simpleName)
 }

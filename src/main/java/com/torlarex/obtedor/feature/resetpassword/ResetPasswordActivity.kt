@@ -2,7 +2,7 @@ package com.torlarex.obtedor.feature.resetpassword
 
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.MutableLiveData
+import livedata.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.core2.ResetPasswordBinding
 import app.resetpassword.ActionDispatcher

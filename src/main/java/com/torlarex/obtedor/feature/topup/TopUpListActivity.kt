@@ -50,7 +50,7 @@ class TopUpListActivity : HiltActivityBase(null, 14) {
     val mobilePayViewModel: Lazy<ImageLoadViewModel> = viewModels()
 
     /** The app's plain preferences (TopUpListLambda 1). */
-    val configStore: Lazy<ConfigStore> = lazy { TopUpListLambda(this, 1).invoke() as ConfigStore }
+    @JvmField val configStore: Lazy<ConfigStore> = lazy { TopUpListLambda(this, 1).invoke() as ConfigStore }
 
     /** The snack bar over this screen (TopUpListLambda 0). */
     val snackBarHelper: Lazy<SnackBarHelper> = lazy { TopUpListLambda(this, 0).invoke() as SnackBarHelper }

@@ -89,4 +89,9 @@ class NfcTmoneyCardBalanceActivity : ComponentInjectingActivity(14) {
 
         secureSharedPreferences.put(SecureKeys.tmoneyBalanceScannedAt, System.currentTimeMillis())
     }
+
+    companion object {
+        /** The class-initialisation read of the Java view lookups (TmoneyBalanceViewFactory); always 0. */
+        const val CLASS_FLAG = 0
+    }
 }

@@ -76,7 +76,7 @@ class NfcTmoneyCardBalanceReaderActivity : BaseScreenActivity() {
         }
 
         readerDialog?.let { dialog ->
-            dialog.cancelButton.visibility = View.GONE
+            (dialog.cancelButton.value as View).visibility = View.GONE
             if (dialog.context != null) {
                 val drawable = loadDrawable(R.drawable.img_nfcscan_completed, dialog.requireContext())
                 dialog.scanImageView.setImageDrawable(drawable)
@@ -120,13 +120,13 @@ class NfcTmoneyCardBalanceReaderActivity : BaseScreenActivity() {
                 connection.connect()
                 // The flag records which application answered: true for the first, false for the
                 // fallback. The balance screen picks its card image from it.
-                TmoneyCardBalance(true, reader.readBalance(connection, "d4100000030001"))
+                TmoneyCardBalance(true, TmoneyBalanceReader.readBalance(connection, "d4100000030001"))
             }
         } catch (e: Exception) {
             val reader = balanceReader
             NfcTagConnection(tag).use { connection ->
                 connection.connect()
-                TmoneyCardBalance(false, reader.readBalance(connection, "d4100000140001"))
+                TmoneyCardBalance(false, TmoneyBalanceReader.readBalance(connection, "d4100000140001"))
             }
         }
     }

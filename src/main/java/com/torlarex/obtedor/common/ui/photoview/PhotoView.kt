@@ -77,6 +77,19 @@ class PhotoView @JvmOverloads constructor(
         return true
     }
 
+    /**
+     * Zooms to [scale] (kept within the zoom limits) around the focal point; [animate] is accepted for
+     * the callers' form, the zoom is applied at once.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun setScale(scale: Float, focalX: Float, focalY: Float, animate: Boolean) {
+        val target = scale.coerceIn(MIN_SCALE, MAX_SCALE)
+        zoom.reset()
+        zoom.setScale(target, target, focalX, focalY)
+        this.scale = target
+        applyZoom()
+    }
+
     /** The fit-center matrix of the drawable, then the user's zoom and pan on top of it. */
     private fun applyZoom() {
         val d = drawable ?: return

@@ -76,6 +76,9 @@ import app.transaction.Transaction
 import app.transaction.TransactionDetailContent
 import app.transaction.TransactionDetailViewModel
 import app.transaction.TransactionMapper
+import app.transaction.DetailActivityLambda
+import app.ui.content2.CardTransactionParser
+import androidx.compose.runtime.currentComposer
 import app.transaction.Withdrawal
 import transaction.WithdrawalStatus
 import util.findCurrencyByCode
@@ -112,7 +115,7 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
      * Wrapped in lazy, so the formatter is built on first access rather than while the activity is
      * being constructed.
      */
-    val lazyDetailState = lazy { CurrencyFormatter(fragmentManager) }
+    val lazyDetailState = lazy { DetailActivityLambda(this, 0).invoke() }
     /**
      * toHistoryDetail runs inside with(mapper), so the map* extension calls and mapUnknown resolve
      * against this instance. Replacing or removing it changes which mappings those calls reach.
@@ -136,11 +139,11 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
         // Tied to lifecycleScope, so the load is cancelled if the activity is destroyed. It runs
         // again on every onCreate, including recreation after a configuration change.
         lifecycleScope.launch {
-            viewModel.loadTransaction(id)
+            viewModel.loadTransaction(lazyDetailState.value as CardTransactionParser, id) { DetailActivityLambda(this@CardTransactionHistoryDetailActivity, 1).invoke() }
         }
 
         setContent {
-            TransactionDetailContent()
+            TransactionDetailContent(this, 3).invoke(currentComposer, 0)
         }
     }
 
@@ -155,144 +158,6 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
         // transfer mappers can return null, and those cases fall back to mapUnknown, as does any
         // type not listed here.
         when (transaction) {
-            is PaymentTransactionsData -> PayAtStore(
-                transaction.id,
-                TransactionType.PAYMENT,
-                transaction.detail?.merchant?.name ?: "",
-                transaction.detail?.merchant?.address ?: "",
-                transaction.detail?.merchant?.phoneNumber ?: "",
-                transaction.detail?.merchant?.businessNumber ?: "",
-                transaction.detail?.merchant?.representative ?: "",
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-            )
-            is CardIssueTransactionsData -> CardIssue(
-                transaction.id,
-                TransactionType.CARD_ISSUE,
-                findCurrencyByCode(transaction.detail?.charge?.currencyCode),
-                transaction.detail?.charge?.foreignAmount,
-                transaction.detail?.charge?.amount,
-                transaction.detail?.charge?.exchangeRate,
-                transaction.detail?.charge?.issueFee,
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-            )
-            is TorteZoTransactionsData -> {
-                // null when no charge currency is known, otherwise whether it is a foreign currency
-                val isForeign = transaction.detail?.charge?.currencyCode?.let { it != "KRW" }
-                // Three-way outcome, case-sensitive: "KRW" gives false and the won-only screen,
-                // any other code such as "USD" gives true, and a missing detail, charge or code
-                // gives null. So "krw" in lower case is treated as foreign.
-                when (isForeign) {
-                    // The foreign branch keeps both the foreign amount and the won amount together
-                    // with the exchange rate. The currency is resolved from the raw code by
-                    // findCurrencyByCode.
-                    true -> TorteZoWithForeignCharge(
-                        transaction.id,
-                        TransactionType.CARD_REISSUE,
-                        findCurrencyByCode(transaction.detail?.charge?.currencyCode),
-                        transaction.detail?.charge?.foreignAmount,
-                        transaction.detail?.charge?.amount,
-                        transaction.detail?.charge?.exchangeRate,
-                        transaction.detail?.charge?.reissueFee,
-                        transaction.title,
-                        transaction.amount,
-                        transaction.createdAt,
-                        transaction.result,
-                        transaction.balance,
-                        transaction.number,
-                        transaction.merchantCategory?.code,
-                    )
-                    // A won charge has no exchange step, so only the won amount and the reissue
-                    // fee are carried.
-                    false -> TorteZoWithKrwCharge(
-                        transaction.id,
-                        TransactionType.CARD_REISSUE,
-                        transaction.detail?.charge?.amount,
-                        transaction.detail?.charge?.reissueFee,
-                        transaction.title,
-                        transaction.amount,
-                        transaction.createdAt,
-                        transaction.result,
-                        transaction.balance,
-                        transaction.number,
-                        transaction.merchantCategory?.code,
-                    )
-                    // No charge fields are passed at all; only the common transaction fields are
-                    // shown.
-                    null -> TorteZoWithoutCharge(
-                        transaction.id,
-                        TransactionType.CARD_REISSUE,
-                        transaction.title,
-                        transaction.amount,
-                        transaction.createdAt,
-                        transaction.result,
-                        transaction.balance,
-                        transaction.number,
-                        transaction.merchantCategory?.code,
-                    )
-                }
-            }
-            is DspPurchaseDecreaseData -> BriveVanPurchase(
-                transaction.id,
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-                transaction.number,
-                transaction.purchase.productName,
-                transaction.purchase.orderNumber,
-                transaction.purchase.paymentMethod,
-                transaction.purchase.items,
-                transaction.purchase.totalPrice,
-            )
-            is DspPurchaseIncreaseData -> BriveVanPurchase(
-                transaction.id,
-                TransactionType.DSP_INCREASE,
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-                transaction.number,
-                transaction.purchase.productName,
-                transaction.purchase.orderNumber,
-                transaction.purchase.paymentMethod,
-                transaction.purchase.items,
-                transaction.purchase.totalPrice,
-                transaction.purchase.cancelReason,
-            )
-            is DspBenefitIncreaseData -> BriveVanCashBack(
-                transaction.id,
-                TransactionType.DSP_BENEFIT_INCREASE,
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-                transaction.number,
-                transaction.type,
-                transaction.benefit.benefitAmount,
-                transaction.benefit.benefitName,
-                transaction.benefit.remainingAmount,
-            )
             is DspBenefitDecrease -> BriveVanCashBack(
                 transaction.id,
                 TransactionType.DSP_BENEFIT_DECREASE,
@@ -308,56 +173,6 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
                 null,
                 null,
                 null,
-            )
-            is VbpPurchaseDecrease -> BriveVanPurchase(
-                transaction.id,
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-                transaction.number,
-                transaction.purchase.productName,
-                transaction.purchase.orderNumber,
-                transaction.purchase.paymentMethod,
-                transaction.purchase.items,
-                transaction.purchase.totalPrice,
-            )
-            is VbpPurchaseIncrease -> BriveVanPurchase(
-                transaction.id,
-                TransactionType.DSP_INCREASE,
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-                transaction.number,
-                transaction.purchase.productName,
-                transaction.purchase.orderNumber,
-                transaction.purchase.paymentMethod,
-                transaction.purchase.items,
-                transaction.purchase.totalPrice,
-                transaction.purchase.cancelReason,
-            )
-            is VbpBenefitIncreaseData -> BriveVanCashBack(
-                transaction.id,
-                TransactionType.DSP_BENEFIT_INCREASE,
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-                transaction.number,
-                transaction.type,
-                transaction.benefit.benefitAmount,
-                transaction.benefit.benefitName,
-                transaction.benefit.remainingAmount,
             )
             is VbpBenefitDecrease -> BriveVanCashBack(
                 transaction.id,
@@ -375,103 +190,6 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
                 null,
                 null,
             )
-            is TopUpTransactionsData -> {
-                // null when no charge currency is known, otherwise whether it is a foreign currency
-                val isForeign = transaction.detail?.charge?.currencyCode?.let { it != "KRW" }
-                // Same three-way split as the reissue branch, but here a missing currency code
-                // does not get a charge-less variant of its own.
-                when (isForeign) {
-                    // Unlike the won branch, no topUpFee is passed here, so a foreign top-up shows
-                    // the conversion but no fee.
-                    true -> ChargeForeignConcurrency(
-                        transaction.id,
-                        TransactionType.TOP_UP,
-                        findCurrencyByCode(transaction.detail?.charge?.currencyCode),
-                        transaction.detail?.charge?.foreignAmount,
-                        transaction.detail?.charge?.amount,
-                        transaction.detail?.charge?.exchangeRate,
-                        transaction.title,
-                        transaction.amount,
-                        transaction.createdAt,
-                        transaction.result,
-                        transaction.balance,
-                        transaction.number,
-                        transaction.merchantCategory?.code,
-                    )
-                    // A won top-up carries the won amount and topUpFee, with no currency or rate.
-                    false -> ChargeKoreaConcurrency(
-                        transaction.id,
-                        TransactionType.TOP_UP,
-                        transaction.detail?.charge?.amount,
-                        transaction.detail?.charge?.topUpFee,
-                        transaction.title,
-                        transaction.amount,
-                        transaction.createdAt,
-                        transaction.result,
-                        transaction.balance,
-                        transaction.number,
-                        transaction.merchantCategory?.code,
-                    )
-                    // A top-up with no currency code falls back to the generic mapping instead of
-                    // either charge screen.
-                    null -> mapUnknown(transaction)
-                }
-            }
-            is PreTopUpTransactionsData -> PreChargeKoreaConcurrency(
-                transaction.id,
-                TransactionType.TOP_UP_PRE,
-                transaction.detail?.charge?.chargeAmount,
-                transaction.detail?.charge?.paymentMethod,
-                transaction.detail?.charge?.cardCompany,
-                transaction.detail?.charge?.fee,
-                transaction.number,
-                transaction.detail?.charge?.approvalNumber,
-                transaction.detail?.charge?.cardNumber,
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-            )
-            is AppTopUpTransactionsData -> AppChargeKoreaConcurrency(
-                transaction.id,
-                TransactionType.TOP_UP_APP,
-                transaction.detail?.charge?.chargeAmount,
-                transaction.detail?.charge?.paymentMethod,
-                transaction.detail?.charge?.cardCompany,
-                transaction.detail?.charge?.fee,
-                transaction.number,
-                transaction.detail?.charge?.approvalNumber,
-                transaction.detail?.charge?.cardNumber,
-                transaction.detail?.charge?.currency,
-                transaction.detail?.charge?.foreignAmount,
-                transaction.detail?.charge?.exchangeRate,
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-            )
-            is PaymentCancellationTransactions -> PayAtStore(
-                transaction.id,
-                TransactionType.CANCELLATION,
-                transaction.detail?.merchant?.name ?: "",
-                transaction.detail?.merchant?.address ?: "",
-                transaction.detail?.merchant?.phoneNumber ?: "",
-                transaction.detail?.merchant?.businessNumber ?: "",
-                transaction.detail?.merchant?.representative ?: "",
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-            )
             is WithdrawalTransactions -> Withdrawal(
                 transaction.id,
                 TransactionType.WITHDRAWAL,
@@ -488,20 +206,6 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
                     else -> null
                 },
                 transaction.detail?.fee,
-            )
-            is CashBackTransactionsData -> CashBack(
-                transaction.id,
-                TransactionType.CASHBACK,
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-                transaction.detail?.cashBack?.rate,
-                transaction.detail?.cashBack?.merchantName,
-                transaction.detail?.cashBack?.description,
             )
             is NetworkCancellationPaymentTransactionsData -> SimpleContent(
                 transaction.id,
@@ -572,7 +276,7 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
         }
     }
 
-    companion object {
+    companion object : companions.DialogFragmentCompanion {
         /** Opens the detail of the transaction [id] (the "id" extra that onCreate reads). */
         @JvmStatic
         fun newIntent(context: Context, id: String?): Intent =
@@ -581,5 +285,18 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
         /** [newIntent] under the name the linked-transaction rows use. */
         @JvmStatic
         fun createIntent(context: Context, id: String?): Intent = newIntent(context, id)
+
+        /** The formatter of the screen's amounts (TransactionDetailContent's rows). */
+        @JvmStatic
+        fun getCurrencyFormatter(activity: CardTransactionHistoryDetailActivity): CurrencyFormatter = activity.dialogState
+
+        /** The screen's view model, for its Java content. */
+        @JvmStatic
+        fun getViewModel(activity: CardTransactionHistoryDetailActivity): TransactionDetailViewModel = activity.viewModel
+
+        /** The loaded transaction as the detail content shows it ([toHistoryDetail]). */
+        @JvmStatic
+        fun mapTransaction(activity: CardTransactionHistoryDetailActivity, transaction: TransactionBase?): Transaction? =
+            activity.toHistoryDetail(transaction)
     }
 }

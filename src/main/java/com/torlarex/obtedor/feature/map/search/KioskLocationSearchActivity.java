@@ -23,6 +23,7 @@ import app.screen.HeaderScreenActivity;
 import app.mapsearch.MapListHolder;
 
 import app.kiosk.search.KioskSearchHistoryAdapter;
+import app.kiosk.search.KioskSearchHistoryItem;
 import app.kiosk.search.KioskSearchViewLookup;
 import app.kiosk.search.SearchEditorActionListener;
 
@@ -46,20 +47,20 @@ import app.nav.ComposeHelpersKt;
 public final class KioskLocationSearchActivity extends HeaderScreenActivity {
     public static final int ZERO = 0;
     public final Lazy clearButton;
-    public final Lazy contentView;
-    public final Lazy emptyStateView;
+    private final Lazy contentView;
+    private final Lazy emptyStateView;
     public final Lazy filterView;
-    public final LinkedList searchHistory = new LinkedList<>();
+    public final LinkedList<KioskSearchHistoryItem> searchHistory = new LinkedList<>();
     public final Lazy resultsList;
     public final Lazy searchIcon;
-    public final Lazy searchInput;
-    public final ReadOnlyProperty viewModel;
+    private final Lazy searchInput;
+    public final Lazy viewModel;
     /**
      * Each view lookup is only created here. The values are first read in onCreate, after
      * setContentView.
      */
     public final Lazy toolbar = TalnoRelComposables.lazy(new KioskSearchViewLookup(this, 0));
-    public final Lazy searchAdapter = TalnoRelComposables.lazy(new KioskSearchViewLookup(this, 1));
+    private final Lazy searchAdapter = TalnoRelComposables.lazy(new KioskSearchViewLookup(this, 1));
 
     public KioskLocationSearchActivity() {
         super(AppNotificationDialogCompanion.fromResource(R.string.location_title_kiosk_location));

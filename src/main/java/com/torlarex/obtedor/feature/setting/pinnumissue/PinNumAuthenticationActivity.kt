@@ -28,7 +28,12 @@ import viewmodelfactory.ViewModelFactories
  */
 class PinNumAuthenticationActivity : BaseActivity(21) {
 
-    companion object
+    companion object {
+        /** Opens the PIN reissue holder verification (the card management menu's PIN row). */
+        @JvmStatic
+        fun createIntent(context: android.content.Context): android.content.Intent =
+            android.content.Intent(context, PinNumAuthenticationActivity::class.java)
+    }
 
     lateinit var presenter: SecurePassCardInfoRepository
 

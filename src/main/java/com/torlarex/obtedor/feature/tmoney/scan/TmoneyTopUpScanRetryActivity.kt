@@ -29,7 +29,7 @@ class TmoneyTopUpScanRetryActivity : InjectingActivity() {
 
         // The fail event is dispatched on every onCreate, including recreation after a
         // configuration change.
-        EventBus.dispatchEvent(TomoneyTopUpFailEvent)
+        EventBus.dispatchEvent(TomoneyTopUpFailEvent.INSTANCE)
 
         setPageContent {
             TopUpScreenContent(

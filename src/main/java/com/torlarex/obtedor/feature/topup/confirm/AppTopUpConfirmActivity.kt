@@ -57,9 +57,9 @@ import topup.TopUpType
 class AppTopUpConfirmActivity : InjectingActivity(29) {
     val viewModel: TopUpViewModel by viewModels()
 
-    val currencyFormatter = CurrencyFormatter()
+    @JvmField val currencyFormatter = CurrencyFormatter()
 
-    val moneyFormatter = MoneyFormatter()
+    @JvmField val moneyFormatter = MoneyFormatter()
 
     val moneyCurrencyFormatter = MoneyCurrencyFormatter()
 
@@ -69,6 +69,14 @@ class AppTopUpConfirmActivity : InjectingActivity(29) {
 
     val deferredExtra = lazy(ConfirmActivityAction(this, 2))
 
+    /** True for PayPal only: the withdrawal limit policy row shows (the Java price panel reads it). */
+    @JvmField
+    val withdrawalLimitPolicyVisible: Lazy<Any?> = deferredExtra
+
+    /** The rate converter the price panel shows the exchange rate with. */
+    @JvmField
+    val exchangeRateConverter = app.core4.ExchangeRateConverter()
+
     val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         TopUpResultHandler(this)
@@ -77,7 +85,7 @@ class AppTopUpConfirmActivity : InjectingActivity(29) {
     /**
      * Fails with ClassCastException if the lazy value is not a TypedTopUpData.
      */
-    private val topUpData: TypedTopUpData
+    val topUpData: TypedTopUpData
         get() = topUpDataLazy.value as TypedTopUpData
 
     override fun getScreenLog(): ScreenLog = screenLog
@@ -88,6 +96,10 @@ class AppTopUpConfirmActivity : InjectingActivity(29) {
 
     /** The app's plain preferences, where the PayPal guide's confirmation is kept. */
     val paypalPrefs: app.prefs.ConfigStore by lazy { dialog.DialogTags.create(this) }
+
+    /** The same preferences, as the Java result handler reads them (configStore.getValue()). */
+    @JvmField
+    val configStore: Lazy<app.prefs.ConfigStore> = lazy { paypalPrefs }
 
     lateinit var binding: InfoPanelBinding
 
@@ -261,6 +273,16 @@ class AppTopUpConfirmActivity : InjectingActivity(29) {
         // Each accepted tap starts a new collector coroutine in lifecycleScope, alongside any
         // started by earlier taps.
         lifecycleScope.launch(block = TopUpConfirmCollector(this, null))
+    }
+
+    /**
+     * Opens the payment page of the requested top-up (loadTypeCoroutine); the page's result comes
+     * back through resultLauncher (TopUpResultHandler).
+     */
+    fun PaymentLaunch(type: TopUpType, response: topup.TopUpResponse) {
+        val intent = Intent(this, com.torlarex.obtedor.common.web.AppWebPaymentActivity::class.java)
+        intent.putExtra(com.torlarex.obtedor.common.web.ObteDorWebViewActivity.EXTRA_URL, response.url)
+        resultLauncher.launch(intent)
     }
 
     fun showPaypalGuide(scope: CoroutineScope) {

@@ -88,7 +88,7 @@ internal class AppTopUpInputActivity : ComponentInjectingActivity(0) {
     @Composable
     fun renderContent(
         type: TypedTopUpData,
-        topUpState: ResultState<Int>,
+        topUpState: ResultState,
         isPassportVerified: Boolean,
     ) {
         val tmoneyBalance = viewModel.balanceFlow.collectAsState().value
@@ -107,8 +107,8 @@ internal class AppTopUpInputActivity : ComponentInjectingActivity(0) {
                 try {
                     val dialog = CurrencySelectionDialog()
                     dialog.arguments = bundleOf(
-                        "KEY_AMOUNT" to topUpState.data,
-                        "KEY_TYPE" to type,
+                        "amount" to topUpState.data,
+                        "payment_method" to type,
                     )
                     dialog.show(supportFragmentManager, "CurrencySelectionBottomSheetDialog")
                 } catch (e: Exception) {
@@ -118,7 +118,7 @@ internal class AppTopUpInputActivity : ComponentInjectingActivity(0) {
                 // Non-PayPal types need no currency and go straight to confirmation with the
                 // amount from the success state.
                 startConfirmActivity(
-                    amount = topUpState.data,
+                    amount = topUpState.data as Int,
                     data = type,
                     currency = null,
                 )
@@ -178,4 +178,8 @@ internal class AppTopUpInputActivity : ComponentInjectingActivity(0) {
         )
     }
 
+    companion object {
+        /** The compiler's stability flag of the class, as Java callers read it. */
+        const val NO_FLAGS = 0
+    }
 }

@@ -24,6 +24,15 @@ class KioskTopUpInfoActivity : HiltActivityBase(
     @get:JvmName("screenLogValue") private val screenLog: ScreenLog
         get() = ScreenView("card_topUpKiosk")
     val viewModel: SearchViewModel by viewModels()
+
+    /** The same view model's lazy, as the Java map content reads it. */
+    @JvmField
+    val viewModelLazy = androidx.lifecycle.ViewModelLazy(
+        SearchViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras },
+    )
     val binding by lazy {
         ActivityKioskTopUpInfoBinding.inflate(layoutInflater)
     }
@@ -35,18 +44,23 @@ class KioskTopUpInfoActivity : HiltActivityBase(
         setContentView(binding.root)
         viewModel.startLoading()
         binding.composeView.setContent {
-            KioskTopUpInfoContent(activity = this)
+            KioskTopUpInfoContent(this).invoke(androidx.compose.runtime.currentComposer, 0)
         }
         // The activity is held weakly, so the navigator does not keep a finished screen alive.
         val navigator = ActivityNavigator(WeakReference(this))
-        // The close callback ends this screen, and the popup action opens the exchange-rate
-        // screen.
+        // The calculator link opens the exchange-rate calculator, and the map opens the kiosk
+        // location screen (KioskTopUpInfoBinder kind 0).
         AlnoRoBinder(
             binding = binding,
-            fragmentManager = this.supportFragmentManager,
-            lifecycleScope = lifecycleScope,
-            binder = { finish() },
-            popupAction = navigator::startExchangeRateActivity,
+            fragment = this.supportFragmentManager,
+            scope = lifecycleScope,
+            onCalculatorClick = navigator::openExchangeRateCalculator,
+            onMapGradientClick = { app.alnoro.KioskTopUpInfoBinder(this, 0).invoke() },
         )
+    }
+
+    companion object {
+        /** The compiler's stability flag of the class, as Java callers read it. */
+        const val NO_FLAGS = 0
     }
 }

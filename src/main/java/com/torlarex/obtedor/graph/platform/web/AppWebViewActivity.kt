@@ -27,6 +27,7 @@ import app.web.UrlOverrideWebViewClient
 import app.web.WebViewLoadingState
 import com.torlarex.obtedor.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * A web page inside the app (KEY_WEB_URL): a toolbar that closes the screen over a WebView whose
@@ -49,7 +50,7 @@ class AppWebViewActivity : BaseScreenActivity() {
         val client = remember(scope) { UrlOverrideWebViewClient(scope) }
         // The client reports page starts and ends on its loading channel.
         val loading by produceState(false, client) {
-            (client.loadingChannel as Flow<*>).collect { value = (it as WebViewLoadingState).isLoading }
+            client.loadingChannel.receiveAsFlow().collect { value = (it as WebViewLoadingState).isLoading }
         }
         Box(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize()) {

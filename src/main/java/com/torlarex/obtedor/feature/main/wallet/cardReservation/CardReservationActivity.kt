@@ -25,4 +25,9 @@ class CardReservationActivity : InjectingActivity() {
         // The activity itself is handed to the screen along with the view model.
         setContent { AppThemeScreen { ReservationMainScreen(this, cardReservationViewModel) } }
     }
+
+    companion object {
+        /** The compiler's stability flag of the class, as Java callers read it. */
+        const val DEFAULT_INDEX = 0
+    }
 }

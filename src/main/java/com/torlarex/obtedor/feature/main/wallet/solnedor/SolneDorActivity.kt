@@ -93,7 +93,7 @@ class SolneDorActivity : InjectingActivity() {
         activity.tmoneyViewModel.phoneNumberState.value = LoadingState
         val context = activity.applicationContext
 
-        val userId = activity.tmoneyViewModel.secureSharedPreferences.readValue(SecureKeys.userId)
+        val userId = activity.tmoneyViewModel.secureSharedPreferences.readValue(SecureKeys.userId) as String
 
         if (!TmoneyEngine.initialized.get()) {
             // "2023", zero padding and the user id, cut to 16 characters

@@ -625,5 +625,9 @@ class PassportVerificationCameraActivity : BaseScreenActivity() {
 
     private val cameraExecutor by lazy { Executors.newSingleThreadExecutor() }
 
-    companion object
+    companion object Navigator {
+        /** The companion the Java screen lambdas read (the merged companion class PassportNavigator). */
+        @JvmField
+        val Companion = app.notification.PassportNavigator(18)
+    }
 }

@@ -33,7 +33,7 @@ import app.analytics.AnalyticsLogger;
 
 import checks.Checks;
 
-import language.LanguageCode;
+import app.setting.main.LanguageOption;
 
 import errors.UnexpectedBranchException;
 
@@ -86,8 +86,8 @@ public final class DetailPolicyActivity extends BaseScreenActivity {
         }
         this.type = typeFromTermsType;
         TextView textView = (TextView) findViewById(R.id.activity_header_text);
-        String languageCode = ((ServiceRegistry) (AppComponent) this.registry.getValue()).getLocale().code;
-        LanguageCode korean = LanguageCode.KO;
+        String languageCode = ((ServiceRegistry) (AppComponent) this.registry.getValue()).getLocale().language;
+        LanguageOption korean = LanguageOption.KO;
         // Only the exact code "ko" selects the Korean pages. Every other locale code gets the
         // English page.
         boolean isKorean = Checks.areEqual(languageCode, "ko");

@@ -6,6 +6,10 @@ import app.bridge2.InjectingActivity
 
 /** The card replacement guide screen (InjectingActivity variant 19). */
 class WelreTecGuideActivity : InjectingActivity(19) {
+    /** Opens the app's other screens (the guide's registration action reads it). */
+    @JvmField
+    val navigator: Lazy<app.navigation2.ActivityNavigator> = lazy { app.navigation2.ActivityNavigator(this) }
+
     companion object {
         @JvmStatic
         fun createIntent(context: Context): Intent = Intent(context, WelreTecGuideActivity::class.java)

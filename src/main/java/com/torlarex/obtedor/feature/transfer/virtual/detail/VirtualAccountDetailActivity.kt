@@ -3,7 +3,7 @@ package com.torlarex.obtedor.feature.transfer.virtual.detail
 import app.notice.DialogState
 import app.notice.VirtualAccountDetailViewModel
 import app.analytics.ScreenLog
-import app.analytics.ScreenView
+import app.analytics.named.ScreenView
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Column
@@ -24,12 +24,10 @@ import design.ConfirmDialog
 import design.VirtualAccountInfoCard
 import design.collectAsStateSafely
 import app.pass.spacerHeight
-import onboarding.ErrorWithData
-import app.navigation2.SnackBarHelper
+import onboarding.named.ErrorWithData
+import app.navigation2.named.SnackBarHelper
 import app.navigation2.SnackbarStyle
 import app.state.ErrorResult
-import app.state.LoadingResult
-import app.state.NoneResult
 import app.state.SuccessResult
 import accounttransfer.VirtualAccountPolicyData
 import accounttransfer.VirtualAccountReadResponse
@@ -63,6 +61,8 @@ class VirtualAccountDetailActivity : ComponentInjectingActivity(12) {
         // model before any content is set.
         viewModel.amount = intent.getIntExtra("EXTRA_AMOUNT", 0)
         viewModel.accountId = intent.getStringExtra("EXTRA_NAME")
+        // The account and its policy load once the extras are in the view model.
+        viewModel.loadAccount()
 
         setScreenContent(this) {
             // The loading callback given here does nothing, so the loading calls in the screen
@@ -181,7 +181,7 @@ class VirtualAccountDetailActivity : ComponentInjectingActivity(12) {
                 dialogState = DialogState.Error(result.errorData)
             }
 
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // A successful close shows the deleted-account snackbar, then leaves the screen.
                 SnackBarHelper.show(
                     message = stringResource(R.string.MONEY_x_TRANSFER_x_x_TOAST_x_x_x_ACCOUNT_x_DELETED),

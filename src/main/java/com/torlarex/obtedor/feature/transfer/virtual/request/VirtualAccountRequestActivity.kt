@@ -33,7 +33,6 @@ import error.model.ServerError
 import money.CurrencyFormatter
 import kotlinx.coroutines.launch
 import app.passport.PassportViewModel
-import app.analytics.NoScreenLog
 import app.analytics.ScreenLog
 import toast.ToastText
 import app.claim.sheet.Event
@@ -44,7 +43,7 @@ import virtualaccount.VirtualAccountStepScreen
 
 @DeepLink("example://account.example/virtual/request")
 class VirtualAccountRequestActivity : ComponentInjectingActivity(13) {
-    companion object : app.activity.ActivityCompanion {
+    companion object : app.activity.ActivityCompanion, request.VirtualAccountRequestCompanion {
         private const val KEY_IS_VERIFICATION_SUBMITTED = "KEY_IS_VERIFICATION_SUBMITTED"
         private const val KEY_PASSPORT_VERIFY_FAILURE_ERROR = "KEY_PASSPORT_VERIFY_FAILURE_ERROR"
         private const val KEY_IS_PASSPORT_VERIFIED = "KEY_IS_PASSPORT_VERIFIED"

@@ -57,4 +57,10 @@ class BriveVanSeoulCouponDetailActivity : ComponentInjectingActivity(5) {
             )
         }
     }
+
+    companion object {
+        /** The companion's slot that the Java screens read when they reach this class (no id is set). */
+        @JvmField
+        val NO_ID: Int = 0
+    }
 }

@@ -43,4 +43,10 @@ class BriveVanSeoulCouponListActivity : ComponentInjectingActivity(6) {
             )
         }
     }
+
+    companion object {
+        /** The companion's slot that the Java screens read when they reach this class (no id is set). */
+        @JvmField
+        val NO_ID: Int = 0
+    }
 }

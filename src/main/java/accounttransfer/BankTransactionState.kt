@@ -1,0 +1,4 @@
+package accounttransfer
+
+/** The bank transfer's state as the send step reads it: the response's AccountTransferState. */
+typealias BankTransactionState = AccountTransferState

@@ -1,0 +1,87 @@
+package app.cardregistration
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Build
+import android.view.View
+import android.widget.DatePicker
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.notice3.CardRegisterAfterPickUpDialog
+import dagger.hilt.internal.GeneratedComponentManager
+import java.util.Locale
+
+/** The activity a view or context belongs to (unwrapping context wrappers), if any. */
+internal fun Context.findActivity(): Activity? {
+    var current: Context? = this
+    while (current != null) {
+        if (current is Activity) return current
+        current = (current as? ContextWrapper)?.baseContext
+    }
+    return null
+}
+
+/**
+ * Opens the customer inquiry e-mail (the user's e-mail, app and OS versions, device model filled
+ * in), as the wallet's customer service button does.
+ */
+internal fun openCustomerInquiry(context: Context) {
+    val activity = context.findActivity() ?: return
+    val registry = (activity.application as GeneratedComponentManager<*>).generatedComponent() as app.di.ServiceRegistry
+    val userEmail = (registry.ioProvider.get() as app.securestore.SecurePreferenceAccessor).getUserEmail()
+    val config = registry.getLocale()
+    activity.startActivity(
+        app.transfer2.ResultMapper.map(
+            app.support.inquiry.CustomerInquiry(userEmail, config.appVersion, config.osVersion, Build.MODEL),
+        ),
+    )
+}
+
+/** The card form's click actions; kind 0 opens the CVC guide. */
+class AnimationProvider(private val controller: CardRegistrationController, private val kind: Int) : (View) -> Unit {
+    override fun invoke(view: View) {
+        when (kind) {
+            0 -> {
+                val activity = view.context.findActivity() as? FragmentActivity ?: return
+                CvcGuideDialog().show(activity.supportFragmentManager, "CvcGuideDialog")
+            }
+            else -> throw IllegalStateException("No action of kind $kind")
+        }
+    }
+}
+
+/** The birth date picker's answer (kind 0): the form's birth input shows it as yyyy.MM.dd. */
+class DatePickerListener(private val kind: Int, private val controller: CardRegistrationController) : DatePickerDialog.OnDateSetListener {
+    override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+        when (kind) {
+            0 -> controller.binding.birthInput.setText(String.format(Locale.US, "%04d.%02d.%02d", year, month + 1, dayOfMonth))
+            else -> throw IllegalStateException("No listener of kind $kind")
+        }
+    }
+}
+
+/** The card form's dialogs. */
+object CardRegisterDialogs {
+    /** The card cannot be registered before it is picked up (the CVC check's code 499). */
+    @JvmStatic
+    fun show(fragmentManager: androidx.fragment.app.FragmentManager) {
+        CardRegisterAfterPickUpDialog.show(fragmentManager)
+    }
+}
+
+/** The CVC-forbidden dialog's buttons: 0 the customer center (then the dialog closes), 1 cancel. */
+class ClickListener(private val dialog: DialogFragment, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        if (kind == 0) openCustomerInquiry(view.context)
+        dialog.dismiss()
+    }
+}
+
+/** Shows the CVC-forbidden dialog with the server's [text] (none: the layout's text). */
+fun CvcForbiddenErrorDialog.Companion.show(fragmentManager: androidx.fragment.app.FragmentManager, text: String?) {
+    val dialog = CvcForbiddenErrorDialog()
+    dialog.arguments = androidx.core.os.bundleOf("KEY_TEXT" to text)
+    dialog.show(fragmentManager, "CvcForbiddenErrorDialog")
+}

@@ -1,0 +1,668 @@
+/*
+ * Pending, kept out of the build: parts of app.jobs.WalletScreenContent moved here verbatim with the
+ * imports only they use. The app builds this class with kind 0 (DetailColumnContent: the kiosk
+ * place sheet) and kind 7 (TransferLinkDialogContent: the transfer link sheet) only. The typed
+ * constructors of kinds 6, 2 and 3, the renderContent bodies of kinds 1, 2, 4, 5, 6 and 8 and the
+ * invoke bodies of kind 3 and of the snackbar kinds wait for names no file holds: network.store.CardSummary,
+ * app.store.CardDetails, money.PriceFormatter, app.notice3.RegionViewModel, onboarding.SheetAction,
+ * app.weather2.WeatherInfo, app.weather.ValueFlow, app.actions.SelectAction, app.state.Registration*,
+ * app.registration.sheet.FormData, onboarding.ErrorUiModel, app.style.ScaffoldSlot, app.content.TopUpQuote,
+ * a4.FontWeight, TmoneyTopUpConfirmActivity, ea.StateCallbacks, app.transfer4.RecipientInfo,
+ * app.transfer.TransferAmount, app.nav.ComposeHelpers.rememberAction, app.flow.coroutine.FlowState /
+ * PassErrorState / PassLoadingState, app.tmoney.ui.SnackbarData.
+ */
+package app.jobs;
+
+// imports (moved)
+import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
+import app.style.ScaffoldSlot;
+import app.flow.coroutine.FlowState;
+import app.flow.coroutine.PassErrorState;
+import app.flow.coroutine.PassLoadingState;
+import app.tmoney.ui.SnackbarData;
+
+// ctor (moved)
+    /**
+     * Fixes kind 6, the send button. primary must be a Boolean state, because both the color and
+     * the enabled flag read it.
+     */
+    public WalletScreenContent(MutableState primary, app.transfer4.RecipientInfo secondary, app.transfer.TransferAmount tertiary,
+            Function1 quaternary, Function0 callback) {
+        kind = 6;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.callback = callback;
+    }
+
+
+// ctor (moved)
+    /**
+     * Fixes kind 2, the region selection sheet.
+     */
+    public WalletScreenContent(CoroutineScope callback, SheetState primary, Function0 secondary,
+            app.notice3.RegionViewModel tertiary, Function1 quaternary) {
+        kind = 2;
+        this.callback = callback;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
+
+
+// ctor (moved)
+    /**
+     * Fixes kind 3, the voucher list inside a pull-to-refresh box. tertiary must be the paging
+     * items, whose count decides between loading, empty and list.
+     */
+    public WalletScreenContent(FlowState primary, Function0 secondary, androidx.paging.compose.LazyPagingItems tertiary,
+            Function0 callback, Function1 quaternary) {
+        kind = 3;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.callback = callback;
+        this.quaternary = quaternary;
+    }
+
+
+// renderContent cases 1, 2, 4, 5, 6 (moved)
+            case 1:
+                {
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                    // Skipping is considered only when the low bit of changed is clear and the bit
+                    // worth 16 is set. Even then the composer decides. If it is skipping, the
+                    // whole group is left as it was and nothing below runs.
+                    if ((changed & 17) == 16) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Kind 1: the promo card comes first, then the cashback row. callback must be
+                    // a MutableState holding a String, and its current value is read at
+                    // composition.
+                    Context context = (Context) primary;
+                    network.store.CardSummary cardSummary = (network.store.CardSummary) quaternary;
+                    BalanceContent.renderPromoCard(context, cardSummary, (app.store.CardDetails) secondary, composer, 0);
+                    BalanceContent.renderCashbackRow(cardSummary, (money.PriceFormatter) tertiary,
+                            (String) ((MutableState) callback).getValue(), composer, 64);
+                    return;
+                }
+            case 2:
+                {
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheet");
+                    if ((changed & 17) == 16) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.a_2.f(
+                            androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), AppColors.surface, rectangle);
+                    CoroutineScope scope = (CoroutineScope) callback;
+                    SheetState sheetState = (SheetState) primary;
+                    Function0 onDismiss = (Function0) secondary;
+                    app.notice3.RegionViewModel viewModel = (app.notice3.RegionViewModel) tertiary;
+                    Function1 onRegionSelected = (Function1) quaternary;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = app.compose2.ColumnLayout.columnMeasurePolicy(app.compose2.Arrangement.TOP, start,
+                            composer, 0);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.ComposedModifier.materialize(composer, sheetModifier);
+                    m3.UiNode.COMPANION.getClass();
+                    m3.NodeConstructor constructor = m3.UiNodeSetters.CONSTRUCTOR;
+                    // throw null guarantees that control never continues with a wrong applier,
+                    // even if invalidApplier were to return normally.
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        zc.Composables.invalidApplier();
+                        throw null;
+                    }
+                    // Opens a node group that the end(true) at the end of this case closes, and
+                    // everything emitted in between becomes a child of this column. A new node is
+                    // created only while inserting. Otherwise the existing node is reused and only
+                    // its properties are updated.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    zc.Composables.updateNode(composer, columnPolicy, m3.UiNodeSetters.SET_MEASURE_POLICY);
+                    zc.Composables.updateNode(composer, localMap, m3.UiNodeSetters.SET_LOCALS);
+                    m3.NodeSetter setKeyHash = m3.UiNodeSetters.SET_KEY_HASH;
+                    // The key hash is written only when the node is new or the remembered value
+                    // differs from the current hash, so an unchanged node skips the write.
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        app.nav.ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    zc.Composables.updateNode(composer, materialized, m3.UiNodeSetters.SET_MODIFIER);
+                    String title = qc.StringResources.stringResource(R.string.home__sheet__title___region_setting,
+                            composer);
+                    // Each cached lambda sits in its own replace group, opened here and closed by
+                    // the end(false) after it. Start and end must stay paired within the same
+                    // branch.
+                    composerImpl.startReplaceGroup(-1918448849);
+                    boolean invalid = composerImpl.changedInstance(scope) | composerImpl.changed(sheetState)
+                            | composerImpl.changed(onDismiss);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The close action is rebuilt when the scope, sheet state or dismiss callback
+                    // changes, or when the slot is still empty on first composition. Otherwise the
+                    // cached instance is reused, so the header receives a stable callback.
+                    if (invalid || remembered == empty) {
+                        remembered = new onboarding.SheetAction(scope, sheetState, onDismiss, 1);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Function0 onClose = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
+                    ComposeTextItems.sheetHeader(title, onClose, composer, 0);
+                    BannerUi.verticalSpace(10, composer, 6);
+                    // The region state is read once per composition from the view model's flow. A
+                    // newer value shows only after something triggers recomposition.
+                    app.weather2.WeatherInfo weatherInfo = ((app.weather.ValueFlow) viewModel.stateFlow).currentValue();
+                    composerImpl.startReplaceGroup(-1918436444);
+                    boolean invalidSelect = composerImpl.changedInstance(viewModel)
+                            | composerImpl.changed(onRegionSelected);
+                    Object rememberedSelect = composerImpl.rememberedValue();
+                    if (invalidSelect || rememberedSelect == empty) {
+                        rememberedSelect = new app.actions.SelectAction(viewModel, 12, onRegionSelected);
+                        composerImpl.updateRememberedValue(rememberedSelect);
+                    }
+                    Function1 onSelect = (Function1) rememberedSelect;
+                    composerImpl.endReplaceGroup();
+                    BannerUi.regionSelector(weatherInfo, onSelect, composer, 0);
+                    // Closes the column node opened above. The header, spacer and region selector
+                    // are its children.
+                    composerImpl.endNode();
+                    return;
+                }
+            case 4:
+                {
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$AppColumn");
+                    if ((changed & 17) == 16) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    app.state.RegistrationState state = (app.state.RegistrationState) primary;
+                    // Matches the registration state against form, error, loading and idle, each
+                    // in its own replace group. Any other subtype throws, so a new state type
+                    // needs a branch here.
+                    if (state instanceof app.state.RegistrationForm) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-843185874);
+                        CardRegistrationScreens.registrationForm((app.registration.sheet.FormData) ((app.state.RegistrationForm) state).data,
+                                (MutableState) quaternary, (MutableState) secondary, (MutableState) tertiary, null,
+                                composerImpl, 3504, 16);
+                        composerImpl.endReplaceGroup();
+                    } else if (state instanceof app.state.RegistrationError) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-842806186);
+                        onboarding.ErrorUiModel data = new onboarding.ErrorUiModel(((app.state.RegistrationError) state).errorData);
+                        Function0 onRetry = (Function0) callback;
+                        // The same retry callback is passed for both button actions of the error
+                        // screen.
+                        ButtonRow.errorScreen(data, onRetry, onRetry, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
+                    } else if (Intrinsics.areEqual(state, app.state.RegistrationLoading.INSTANCE)) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-842503564);
+                        ScreenComposablesKt.loadingScreen(0, 1, composerImpl, null);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        // Idle renders nothing, but it still opens and closes its own group. This
+                        // keeps a distinct group per state when the state switches.
+                        if (!Intrinsics.areEqual(state, app.state.RegistrationIdle.INSTANCE)) {
+                            throw ParcelWriter.noBranchMatched((androidx.compose.runtime.ComposerImpl) composer, 388441254, false);
+                        }
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-842417167);
+                        composerImpl.endReplaceGroup();
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$AppColumn");
+                    // This kind also reads columnScope for the trailing weight. So when the caller
+                    // has not already filled the low bits of changed, the composer is asked
+                    // whether columnScope changed: that adds 4 if it did and 2 if it did not.
+                    // Skipping then needs the value masked with 19 to equal 18.
+                    if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(columnScope) ? 4 : 2)
+                            : changed) & 19) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    androidx.compose.ui.text.AnnotatedString title = (androidx.compose.ui.text.AnnotatedString) primary;
+                    // All text blocks in this screen use the same inset of 24.
+                    float horizontalPadding = 24;
+                    androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding,
+                            0.0f, 2);
+                    long titleSize = BannerUi.fontSize(22, composer);
+                    long titleColor = AppColors.textPrimary;
+                    a4.FontWeight titleWeight = a4.FontWeight.TITLE;
+                    ScaffoldSlot.text(title, titleModifier,
+                            v3.Names.l0_2(titleColor, titleSize, titleWeight, null, 0L, null, 0, 0L, null, 16777208),
+                            null, 0, false, 0, 0, null, null, composer, 48, 1016);
+                    BannerUi.verticalSpace(50, composer, 6);
+                    BannerUi.sectionTitle(androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0f, 2),
+                            qc.StringResources.stringResource(R.string.tmoney_top_up___payment_detail, composer), 15,
+                            0L, null, null, null, 0, 0, 0, null, composer, 390, 0, 2040);
+                    BannerUi.verticalSpace(12, composer, 6);
+                    TmoneyTopUpConfirmActivity activity = (TmoneyTopUpConfirmActivity) quaternary;
+                    // Three rows in a fixed order: top-up amount, fee, then balance after top-up.
+                    // AmountRows receives them in this order.
+                    Pair[] bundlePairs = new Pair[3];
+                    String amountLabel = qc.StringResources.stringResource(R.string.tmoney_top_up___top_up_amount,
+                            composer);
+                    money.PriceFormatter formatter = (money.PriceFormatter) secondary;
+                    app.content.TopUpQuote quote = (app.content.TopUpQuote) tertiary;
+                    String amountText = formatter.format(quote.amount);
+                    bundlePairs[0] = new Pair(amountLabel, amountText);
+                    String feeLabel = qc.StringResources.stringResource(R.string.common___top_up_fee, composer);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1368174246);
+                    // A fee of 0 shows the localized free-of-charge string instead of a formatted
+                    // zero. A fee of 500 shows formatter.format(500). Only one branch reads a
+                    // string resource, so the choice is wrapped in its own group.
+                    int fee = quote.fee;
+                    String feeText = fee == 0
+                            ? qc.StringResources.stringResource(R.string.common___for_free, composerImpl)
+                            : formatter.format(fee);
+                    composerImpl.endReplaceGroup();
+                    bundlePairs[1] = new Pair(feeLabel, feeText);
+                    String balanceLabel = qc.StringResources.stringResource(
+                            R.string.tmoney_top_up___balance_after_top_up, composerImpl);
+                    String balanceText = formatter.format(quote.balanceAfter);
+                    bundlePairs[2] = new Pair(balanceLabel, balanceText);
+                    List list = PassScreens.listOf(bundlePairs);
+                    long descriptionColor = AppColors.textSecondary;
+                    float descriptionSize = 13;
+                    int stability = TmoneyTopUpConfirmActivity.stability;
+                    activity.AmountRows(null, list, descriptionColor, descriptionSize, composerImpl, 3072, 1);
+                    BannerUi.verticalSpace(30, composerImpl, 6);
+                    BannerUi.descriptionText(
+                            androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0f, 2),
+                            qc.StringResources.stringResource(R.string.tmoney_top_up___waring_desc1, composerImpl),
+                            descriptionSize, descriptionColor, a4.FontWeight.EMPHASIS, composerImpl, 24966, 0);
+                    float smallGap = 6;
+                    BannerUi.verticalSpace(smallGap, composerImpl, 6);
+                    BannerUi.descriptionText(
+                            androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0f, 2),
+                            qc.StringResources.stringResource(R.string.tmoney_top_up___waring_desc2, composerImpl),
+                            descriptionSize, descriptionColor, null, composerImpl, 390, 16);
+                    BannerUi.verticalSpace(smallGap, composerImpl, 6);
+                    composerImpl.startReplaceGroup(-1368129499);
+                    MutableState guideState = (MutableState) callback;
+                    Object remembered = composerImpl.rememberedValue();
+                    Function0 onGuideClick = (Function0) (remembered == empty
+                            ? ea.StateCallbacks.rememberSetter(guideState, 20, composerImpl)
+                            : remembered);
+                    composerImpl.endReplaceGroup();
+                    activity.RefundGuide(onGuideClick, composerImpl, 6);
+                    androidx.compose.foundation.layout.a_2.f(app.compose2.ColumnScope.weight(columnScope, modifier), composerImpl);
+                    return;
+                }
+            case 6:
+                {
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$AppColumn");
+                    if ((changed & 17) == 16) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(modifier, 16, 0.0f, 2);
+                    float heightDp = BannerUi.buttonHeight(composer);
+                    MutableState enabledState = (MutableState) primary;
+                    // The color and the enabled flag both read enabledState in the same
+                    // composition, so they always agree and follow the state as it changes.
+                    long buttonColor = ((Boolean) enabledState.getValue()).booleanValue()
+                            ? AppColors.buttonEnabled
+                            : AppColors.buttonDisabled;
+                    String sendLabel = qc.StringResources.stringResource(R.string.money_transfer___verify_and_send,
+                            composer);
+                    long textColor = AppColors.surface;
+                    boolean enabled = (Boolean) enabledState.getValue();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1933277915);
+                    app.transfer4.RecipientInfo recipient = (app.transfer4.RecipientInfo) secondary;
+                    // The click action is rebuilt only when recipient, amount, onSend or onDone
+                    // change. enabledState itself is handed to the action, not its current value.
+                    boolean recipientChanged = composerImpl.changedInstance(recipient);
+                    app.transfer.TransferAmount amount = (app.transfer.TransferAmount) tertiary;
+                    boolean invalid = recipientChanged | composerImpl.changedInstance(amount);
+                    Function1 onSend = (Function1) quaternary;
+                    boolean invalid2 = invalid | composerImpl.changed(onSend);
+                    Function0 onDone = (Function0) callback;
+                    boolean invalid3 = invalid2 | composerImpl.changed(onDone);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (invalid3 || remembered == empty) {
+                        remembered = new app.main2.SendAction(enabledState, recipient, amount, onSend, onDone, 9);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
+                    ActionButtonsKt.bottomButton(buttonModifier, heightDp, buttonColor, sendLabel, textColor, 0.0f,
+                            null, null, 0L, enabled, onClick, composerImpl, 6, 0, 480);
+                    return;
+                }
+
+// renderContent default (kind 8) (moved)
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheet");
+                    if ((changed & 17) == 16) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    CoroutineScope scope = (CoroutineScope) callback;
+                    SheetState sheetState = (SheetState) primary;
+                    Function0 onDismiss = (Function0) quaternary;
+                    Function0 onSend = (Function0) secondary;
+                    Function0 onReceive = (Function0) tertiary;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = app.compose2.ColumnLayout.columnMeasurePolicy(app.compose2.Arrangement.TOP, start,
+                            composer, 0);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.ComposedModifier.materialize(composer, modifier);
+                    m3.UiNode.COMPANION.getClass();
+                    m3.NodeConstructor constructor = m3.UiNodeSetters.CONSTRUCTOR;
+                    // The applier check runs once and its result is reused for the row and both
+                    // boxes nested below. All four nodes are emitted by the same composer within
+                    // this one call.
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+                    if (!hasApplier) {
+                        zc.Composables.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    m3.NodeSetter setMeasurePolicy = m3.UiNodeSetters.SET_MEASURE_POLICY;
+                    zc.Composables.updateNode(composer, columnPolicy, setMeasurePolicy);
+                    m3.NodeSetter setLocals = m3.UiNodeSetters.SET_LOCALS;
+                    zc.Composables.updateNode(composer, localMap, setLocals);
+                    m3.NodeSetter setKeyHash = m3.UiNodeSetters.SET_KEY_HASH;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        app.nav.ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    m3.NodeSetter setModifier = m3.UiNodeSetters.SET_MODIFIER;
+                    zc.Composables.updateNode(composer, materialized, setModifier);
+                    String title = qc.StringResources.stringResource(R.string.common___balance_transfer, composer);
+                    composerImpl.startReplaceGroup(1265997355);
+                    boolean invalid = composerImpl.changedInstance(scope) | composerImpl.changed(sheetState)
+                            | composerImpl.changed(onDismiss);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (invalid || remembered == empty) {
+                        remembered = new onboarding.SheetAction(scope, sheetState, onDismiss, 15);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Function0 onClose = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
+                    ComposeTextItems.sheetHeader(title, onClose, composer, 0);
+                    // The same 20 gap sits above and below the button row.
+                    float sectionGap = 20;
+                    BannerUi.verticalSpace(sectionGap, composer, 6);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.x(
+                            androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 21, 0.0f, 2);
+                    // Two buttons side by side, 5 apart and vertically centered.
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(app.compose2.Arrangement.spacedBy(5),
+                            p2.Alignment.CENTER_VERTICALLY, composer, 6);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = p2.ComposedModifier.materialize(composer, rowModifier);
+                    if (!hasApplier) {
+                        zc.Composables.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    zc.Composables.updateNode(composer, rowPolicy, setMeasurePolicy);
+                    zc.Composables.updateNode(composer, rowLocalMap, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        app.nav.ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    zc.Composables.updateNode(composer, rowMaterialized, setModifier);
+                    androidx.compose.foundation.layout.RowScope rowScope = RowScopeInstance.INSTANCE;
+                    float cornerRadius = 12;
+                    // The corner shape goes on before the background color and the click handler.
+                    // The receive button repeats the same chain, so both buttons look and respond
+                    // alike.
+                    androidx.compose.ui.Modifier sendClipped = androidx.compose.ui.draw.a_2.b(modifier,
+                            q1.RoundedCorners.rounded(cornerRadius));
+                    long buttonBackground = AppColors.cardBackground;
+                    // Both buttons take weight 1 with fill, so they split what the row has left
+                    // after the 5 gap. For example, a 320 wide content area gives (320 − 5) / 2 =
+                    // 157.5 per button.
+                    androidx.compose.ui.Modifier sendWeighted = rowScope.weight(
+                            androidx.compose.foundation.a_2.f(sendClipped, buttonBackground, rectangle), 1.0f, true);
+                    composerImpl.startReplaceGroup(925707178);
+                    boolean sendChanged = composerImpl.changed(onSend);
+                    Object rememberedSend = composerImpl.rememberedValue();
+                    // The send click wrapper stays cached until onSend changes.
+                    Function0 onSendClick = (Function0) (sendChanged || rememberedSend == empty
+                            ? app.nav.ComposeHelpers.rememberAction(onSend, 9, composerImpl)
+                            : rememberedSend);
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.ui.Modifier sendClickable = BannerUi.clickable(sendWeighted, false, 0L, 0.0f, null, onSendClick,
+                            composer, 255);
+                    float verticalPadding = 16;
+                    androidx.compose.ui.Modifier sendModifier = androidx.compose.foundation.layout.a_2.x(sendClickable, 0.0f,
+                            verticalPadding, 1);
+                    androidx.compose.ui.Alignment center = p2.Alignment.CENTER;
+                    androidx.compose.ui.layout.MeasurePolicy sendPolicy = app.compose2.BoxLayout.boxMeasurePolicy(center, false);
+                    int sendKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap sendLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier sendMaterialized = p2.ComposedModifier.materialize(composer, sendModifier);
+                    if (!hasApplier) {
+                        zc.Composables.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    zc.Composables.updateNode(composer, sendPolicy, setMeasurePolicy);
+                    zc.Composables.updateNode(composer, sendLocalMap, setLocals);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), sendKeyHash)) {
+                        app.nav.ComposeHelpers.updateKeyHash(sendKeyHash, composerImpl, sendKeyHash, setKeyHash);
+                    }
+                    zc.Composables.updateNode(composer, sendMaterialized, setModifier);
+                    CardRegistrationScreens.label(null,
+                            qc.StringResources.stringResource(R.string.MONEY_x_TRANSFER_x_x_BUTTON_x_x_x_SEND, composer),
+                            app.pass.AppTheme.current(composer).primary, 0L, null, 0, 0, 0, null, null, null, composer, 0, 0,
+                            2041);
+                    // Closes the send box. The row is still open for the receive button.
+                    composerImpl.endNode();
+                    // Same chain as the send button, built again, with its own click group below.
+                    androidx.compose.ui.Modifier receiveWeighted = rowScope.weight(androidx.compose.foundation.a_2.f(
+                            androidx.compose.ui.draw.a_2.b(modifier, q1.RoundedCorners.rounded(cornerRadius)),
+                            buttonBackground, rectangle), 1.0f, true);
+                    composerImpl.startReplaceGroup(925728749);
+                    boolean receiveChanged = composerImpl.changed(onReceive);
+                    Object rememberedReceive = composerImpl.rememberedValue();
+                    Function0 onReceiveClick = (Function0) (receiveChanged || rememberedReceive == empty
+                            ? app.nav.ComposeHelpers.rememberAction(onReceive, 10, composerImpl)
+                            : rememberedReceive);
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.ui.Modifier receiveModifier = androidx.compose.foundation.layout.a_2.x(BannerUi.clickable(
+                            receiveWeighted, false, 0L, 0.0f, null, onReceiveClick, composer, 255), 0.0f,
+                            verticalPadding, 1);
+                    androidx.compose.ui.layout.MeasurePolicy receivePolicy = app.compose2.BoxLayout.boxMeasurePolicy(center, false);
+                    int receiveKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap receiveLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier receiveMaterialized = p2.ComposedModifier.materialize(composer, receiveModifier);
+                    if (!hasApplier) {
+                        zc.Composables.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    zc.Composables.updateNode(composer, receivePolicy, setMeasurePolicy);
+                    zc.Composables.updateNode(composer, receiveLocalMap, setLocals);
+                    if (composerImpl.getInserting()
+                            || !Intrinsics.areEqual(composerImpl.rememberedValue(), receiveKeyHash)) {
+                        app.nav.ComposeHelpers.updateKeyHash(receiveKeyHash, composerImpl, receiveKeyHash, setKeyHash);
+                    }
+                    zc.Composables.updateNode(composer, receiveMaterialized, setModifier);
+                    CardRegistrationScreens.label(null,
+                            qc.StringResources.stringResource(R.string.MONEY_x_TRANSFER_x_x_BUTTON_x_x_x_RECEIVE,
+                                    composer),
+                            app.pass.AppTheme.current(composer).primary, 0L, null, 0, 0, 0, null, null, null, composer, 0, 0,
+                            2041);
+                    // Closes the receive box and then the row. The spacer that follows belongs to
+                    // the column, which the last end(true) closes. Moving the spacer after that
+                    // last end would place it outside the column.
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    BannerUi.verticalSpace(sectionGap, composer, 6);
+                    composerImpl.endNode();
+                    return;
+                }
+
+// invoke case 3 (moved)
+            case 3:
+                {
+                    androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
+                    if ((changed & 17) == 16) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    FlowState value = (FlowState) primary;
+                    // An error wins over everything else. A failed load shows the generic error
+                    // screen even when items were already loaded.
+                    if (value instanceof PassErrorState) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1104005553);
+                        onboarding.ErrorUiModel data = new onboarding.ErrorUiModel(error.model.GenericError.INSTANCE);
+                        Function0 onRetry = (Function0) secondary;
+                        ButtonRow.errorScreen(data, onRetry, onRetry, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        // With no items, loading shows the spinner and a finished load shows the
+                        // empty-voucher state with the buy callback. Once any item exists, the
+                        // list is shown even while loading, so a refresh keeps the current items
+                        // on screen.
+                        boolean loading = value instanceof PassLoadingState;
+                        if (loading && ((androidx.paging.compose.LazyPagingItems) tertiary).getItemCount() == 0) {
+                            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                            composerImpl.startReplaceGroup(-1103995523);
+                            ScreenComposablesKt.loadingScreen(0, 1, composerImpl, null);
+                            composerImpl.endReplaceGroup();
+                        } else if (!loading && ((androidx.paging.compose.LazyPagingItems) tertiary).getItemCount() == 0) {
+                            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                            composerImpl.startReplaceGroup(-1103991793);
+                            PassScreens.emptyState(
+                                    qc.StringResources.stringResource(R.string.mobile_voucher___empty_voucher,
+                                            composerImpl),
+                                    (Function0) callback, composerImpl, 0);
+                            composerImpl.endReplaceGroup();
+                        } else {
+                            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                            composerImpl.startReplaceGroup(-1103983473);
+                            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+                            composerImpl.startReplaceGroup(-1103982047);
+                            Function0 onBuyClick = (Function0) callback;
+                            boolean buyChanged = composerImpl.changed(onBuyClick);
+                            androidx.paging.compose.LazyPagingItems items = (androidx.paging.compose.LazyPagingItems) tertiary;
+                            // The list content is rebuilt when the buy callback, the paging items
+                            // instance or the voucher click callback changes.
+                            boolean invalid = buyChanged | composerImpl.changedInstance(items);
+                            Function1 onVoucherClick = (Function1) quaternary;
+                            boolean invalid2 = invalid | composerImpl.changed(onVoucherClick);
+                            Object remembered = composerImpl.rememberedValue();
+                            if (invalid2 || remembered == empty) {
+                                remembered = new talnorel.cardguide.MultiCallback(items, onBuyClick, onVoucherClick, 8);
+                                composerImpl.updateRememberedValue(remembered);
+                            }
+                            Function1 listContent = (Function1) remembered;
+                            composerImpl.endReplaceGroup();
+                            do_.FutureUtils.voucherList(fillElement, null, null, false, null, null, null, false,
+                                    listContent, composerImpl, 6, 254);
+                            composerImpl.endReplaceGroup();
+                        }
+                    }
+                    return unit;
+                }
+
+// invoke default (snackbar) (moved)
+            default:
+                {
+                    SnackbarData snackbarData = (SnackbarData) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
+                    int changed = ((Number) third).intValue();
+                    Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
+                    // The snackbar body reads snackbarData. When the low bits of changed are not
+                    // already set, the composer is asked whether it changed: 4 if it did,
+                    // otherwise unchangedFlag. The skip test then compares the value masked with
+                    // 19 against 18.
+                    if ((((changed & 6) == 0
+                            ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(snackbarData) ? 4 : unchangedFlag)
+                            : changed) & 19) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) primary;
+                    String message = snackbarData.visuals.message;
+                    // For this kind, quaternary holds the action label string and secondary holds
+                    // the action icon.
+                    String actionLabel = (String) quaternary;
+                    androidx.compose.ui.graphics.painter.Painter actionIcon = (androidx.compose.ui.graphics.painter.Painter) secondary;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(1595549103);
+                    Function0 onAction = (Function0) tertiary;
+                    boolean actionChanged = composerImpl.changed(onAction);
+                    Function0 onDismiss = (Function0) callback;
+                    boolean invalid = actionChanged | composerImpl.changed(onDismiss);
+                    Object remembered = composerImpl.rememberedValue();
+                    // A single click handler is built from onAction and onDismiss, and rebuilt
+                    // only when either of them changes.
+                    if (invalid || remembered == empty) {
+                        remembered = new app.sollenex.PairedAction(1, onAction, onDismiss);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
+                    BriveVanScreensKt.messageSnackbar(null, icon, message, true, actionLabel, actionIcon, null,
+                            onClick, composerImpl, 3072, 65);
+                    return unit;
+                }
+

@@ -1,0 +1,4 @@
+package app.pass
+
+/** The spot list screen's events (NavigateToEvent, ChangeCategory, coupon clicks): app.pass.ViewEvent. */
+typealias TouristEvent = ViewEvent

@@ -1,0 +1,116 @@
+/*
+ * Pending, kept out of the build: the constructor for kind 6 and kinds 0, 4, 6, 8, 9 and 10 of
+ * app.tourist.DispatchingAction.invoke(), moved here verbatim with the imports only they use.
+ * No built code constructs DispatchingAction with these kinds (callers build 1, 2, 3, 5, 11; kind 4
+ * only from app/pass/PassScreensPending.kt); they need classes and members no file holds
+ * (attraction.common.AccountTransferPolicyResponse/BundleValue, format.AmountFormatter,
+ * loading.LoadingLauncher, policy.CardTransferPolicyResponse/LoadedCardTransferPolicy,
+ * results.ResultListener, virtualaccount.CloseScreen, PassBoxResponse.link, bd.ra_2).
+ */
+package app.tourist
+
+// imports (moved)
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.AccountTransferPolicyResponse
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.BundleValue
+import format.AmountFormatter
+import loading.LoadingLauncher
+import policy.CardTransferPolicyResponse
+import policy.LoadedCardTransferPolicy
+import results.ResultListener
+import virtualaccount.CloseScreen
+
+// constructor (moved)
+    constructor(target: Function0<*>, callback: Function2<*, *, *>, payload: CardTransferPolicyResponse) {
+        this.kind = 6
+        this.target = target
+        this.callback = callback
+        this.payload = payload
+    }
+
+// when (kind) branches (moved)
+            0 -> {
+                val selected = target as AccountTransferPolicyResponse
+                val value = payload as BundleValue
+                val action = callback as Function2<Any?, Any?, Any?>
+                // Coupons pass both id and couponId. Any other item passes itemId with -1 as the
+                // second argument.
+                if (selected == AccountTransferPolicyResponse.COUPON) {
+                    val couponItem = value as CouponResponseItemData
+                    action.invoke(couponItem.id, couponItem.couponId)
+                } else {
+                    action.invoke(value.itemId, -1)
+                }
+            }
+
+            4 -> {
+                val result = target as PassBoxResponse
+                val context = payload as Context
+                val dialogState = callback as MutableState<Boolean>
+                val omiseTourismPass = result.link
+                if (omiseTourismPass != null) {
+                    val url = omiseTourismPass.url
+                    if (url != null) {
+                        ad.h6_2.a(context, url)
+                    }
+                }
+                // The dialog closes whether or not a link or URL exists.
+                dialogState.value = false
+            }
+
+            6 -> {
+                val checkRequest = target as Function0<*>
+                val callback = callback as Function2<Any?, Any?, Any?>
+                val policyResponse = payload as CardTransferPolicyResponse
+                checkRequest.invoke()
+                // checkRequest always runs first. The cast then throws for any response that is
+                // not LoadedCardTransferPolicy.
+                callback.invoke(false, (policyResponse as LoadedCardTransferPolicy).policy)
+            }
+
+            8 -> {
+                val scope = target as CoroutineScope
+                val billerItem = payload as u2.h_2
+                val onFinished = callback as Function0<*>
+                scope.launch(block = ResultListener(billerItem, null, onFinished))
+            }
+
+            9 -> {
+                val account = target as VirtualAccountReadResponse
+                val context = payload as Context
+                val partitionKey = callback as String
+                val charSet = AmountFormatter()
+                // Throws when amount is null. The amount is converted to Int before formatting.
+                val decimalFormat = charSet.format(account.amount!!.toInt())
+                // A null bankName appears as "null" in the text.
+                val accountInfo = account.bankName.toString() + " " + account.accountNumber
+                val accountId = account.holderName
+                val message = context.getString(
+                    R.string.MONEY_x_TRANSFER_x_x_x_REQUEST_x_SEND_x_TEXT,
+                    decimalFormat,
+                    accountInfo,
+                    partitionKey,
+                    accountId
+                )
+                bd.ra_2.a(
+                    context,
+                    AnalyticsEvent("click", message)
+                )
+            }
+
+            10 -> {
+                val resultLauncher = target as VirtualAccountDetailActivity
+                val account = payload as VirtualAccountReadResponse
+                val onAction = callback as Function1<Any?, Any?>
+                val modify = resultLauncher.viewModel
+                val accountKey = account.id
+                val scope = modify.viewModelScope
+                val loadingState = modify.loadingState
+                LoadingLauncher.launchWithLoading(
+                    DelayedFetchCoroutine(modify, accountKey, null),
+                    scope,
+                    loadingState
+                )
+                // CloseScreen is sent straight away, while the fetch is still running.
+                onAction.invoke(CloseScreen)
+            }
+

@@ -1,0 +1,4 @@
+package toast
+
+/** The text of a toast the screens show at the bottom (ui.InfoDialog). */
+data class ToastMessage(val message: String)

@@ -1,0 +1,4 @@
+package toast
+
+/** The text a toast bar shows. */
+data class ToastText(val text: String)
