@@ -35,6 +35,16 @@ public final class BankData implements Parcelable {
         return this.korName;
     }
 
+    /** The bank's first display part, its Korean name (the transfer detail's bank account row). */
+    public final String getFirst() {
+        return this.korName;
+    }
+
+    /** The bank's second display part, its English name. */
+    public final String getSecond() {
+        return this.engName;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

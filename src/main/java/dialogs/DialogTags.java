@@ -5,8 +5,12 @@ package dialogs;
  * ExchangeRateCalculatorActivity keeps one as its companion slot.
  */
 public class DialogTags extends wl.AppNotificationDialogCompanion {
+    /** The merged companion's kind (its id), which the screens sharing it switch on. */
+    public final int kind;
+
     public DialogTags(int id, int unused) {
         super(id, unused);
+        this.kind = id;
     }
 
     /** The app's preferences store of a screen (the kiosk map reads its usage-tips flag there). */

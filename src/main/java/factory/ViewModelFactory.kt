@@ -30,6 +30,15 @@ class ViewModelFactory(private val kind: Int, @Suppress("UNUSED_PARAMETER") flag
                     ),
                 ),
             )
+            // The airport package booker payment screen's state (PaymentViewModel.FACTORY).
+            1 -> app.payment4.PaymentViewModel(
+                app.payment4.OrderRequestService(
+                    SecureStorage(
+                        app.prefs.ConfigStore(context),
+                        SecurePreferenceAccessor(context, SecureStore(context)),
+                    ),
+                ),
+            )
             else -> throw IllegalArgumentException("No view model factory of kind $kind")
         } as T
     }

@@ -52,6 +52,11 @@ public final class CurrencyFormatter {
         return MoneyFormatter.formatWhole(d) + " KRW";
     }
 
+    /** A KRW amount of a detail row (fee, cashback): the same text as formatKrw. */
+    public final String formatKrwAmount(double d) {
+        return formatKrw(d);
+    }
+
     /** A KRW amount as the currency sheet shows it (formatKrwInt). */
     public final String format(int amount) {
         return formatKrwInt(amount);

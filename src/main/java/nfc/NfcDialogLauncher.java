@@ -35,7 +35,7 @@ public final class NfcDialogLauncher {
         this.lifecycleOwner = lifecycleOwner;
     }
     
-    public final void showNfcDisabledDialog(String resultKey, ActivityFinishAction callback) {
+    public final void showNfcDisabledDialog(String resultKey, kotlin.jvm.functions.Function0 callback) {
         // Reads the static field, which initializes the dialog class.
         int classId = PromptDialog.CLASS_ID;
         FragmentManager fragmentManager = this.fragmentManager;
@@ -63,7 +63,7 @@ public final class NfcDialogLauncher {
         catch (Exception ex) {}
     }
 
-    public final void showNfcSettingRequiredDialog(String resultKey, ActivityFinishAction callback) {
+    public final void showNfcSettingRequiredDialog(String resultKey, kotlin.jvm.functions.Function0 callback) {
         // Reads the static field, which initializes the dialog class.
         int classId = NfcSettingDialogFragment.CLASS_ID;
         FragmentManager fragmentManager = this.fragmentManager;

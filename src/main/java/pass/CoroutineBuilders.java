@@ -13,12 +13,12 @@ public final class CoroutineBuilders {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
-            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
-        return app.pass.j8_2.W(scope, context, start, block, mask);
+            Function2<?, ?, ?> block, int mask) {
+        return app.pass.j8_2.W(scope, context, start, (Function2) block, mask);
     }
 
     public static Job launchCoroutine$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
-            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
-        return app.pass.j8_2.W(scope, context, start, block, mask);
+            Function2<?, ?, ?> block, int mask) {
+        return app.pass.j8_2.W(scope, context, start, (Function2) block, mask);
     }
 }

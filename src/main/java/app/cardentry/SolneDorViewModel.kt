@@ -5,7 +5,7 @@ import auth.session.AuthRepository
 import app.collect.ConfigStore
 import app.config.ApplicationConfig
 import app.home.state.LookupResult
-import app.home.state.NotFound
+import app.home.state.NotFound.INSTANCE as NotFound
 import app.home.state.NumberData
 import app.home.state.ServerErrorState
 import app.remoteconfig2.FallbackRemoteConfig
@@ -14,17 +14,17 @@ import app.remoteconfig.RemoteConfigRepository
 import app.securestore.SecurePreferenceAccessor
 import app.tmoney.repository.TmoneyRepositoryImpl
 import app.transfer.TransferRepository
-import app.util.Failure
+import app.result.Failure
 import app.util.PhoneCodeResolver
-import app.util.Success
+import app.result.Result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 class SolneDorViewModel(
-    private val remoteDataSource: TmoneyRepositoryImpl,
-    private val agreeRepository: TransferRepository,
+    val remoteDataSource: TmoneyRepositoryImpl,
+    val agreeRepository: TransferRepository,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val authRepository: AuthRepository,
     private val normalSharedPreferences: ConfigStore,
@@ -38,7 +38,7 @@ class SolneDorViewModel(
 
     private val _agreeCheckedState = MutableStateFlow<Boolean>(false)
 
-    private var phoneNumber: String = ""
+    var phoneNumber: String = ""
 
     /** The setup screen's state: loading, done, or the failed step (SolneDorActivity sets it). */
     val phoneNumberState = MutableStateFlow<UiState>(LoadingState.INSTANCE)
@@ -57,9 +57,9 @@ class SolneDorViewModel(
     val countryFlow = _termsState.asStateFlow()
     val phoneNumberFlow = _phoneState.asStateFlow()
 
-    private val isKorean: Boolean
+    val isKorean: Boolean
     val countries: List<Pair<Country, Int?>>
-    private val defaultCountry: Pair<Country, Int?>
+    val defaultCountry: Pair<Country, Int?>
 
     init {
         // One entry per Country, in enum order, each paired with its looked-up code.
@@ -116,5 +116,25 @@ class SolneDorViewModel(
         phoneNumber: String
     ) {
         remoteDataSource.registerUser(countryCode, phoneNumber)
+    }
+
+    /** The agreement/registration run's state (RegisterCheckAction): loading, completed or its error. */
+    val registerState = MutableStateFlow<ServeState?>(null)
+
+    /**
+     * The phone field changed: [rawPhoneNumber] with [country]'s calling code becomes the number to
+     * register (+82 1012345678 for 010-1234-5678 in Korea); Next is enabled only for a valid one.
+     */
+    fun onPhoneNumberChanged(phoneNumber: String, rawPhoneNumber: String, country: Pair<Country, Int?>) {
+        val digits = rawPhoneNumber.filter { it.isDigit() }.trimStart('0')
+        val fullNumber = country.second?.let { "+$it$digits" } ?: digits
+        this.phoneNumber = fullNumber
+        _phoneState.value = phoneNumber
+        _agreeCheckedState.value = digits.isNotEmpty() && phoneNumberPattern.matches(fullNumber)
+    }
+
+    /** The terms were agreed: registers the phone number first when [withPhoneNumber] (RegisterCheckAction). */
+    suspend fun agree(withPhoneNumber: Boolean) {
+        RegisterCheckAction(this, withPhoneNumber)()
     }
 }

@@ -50,7 +50,10 @@ import app.ui2.AppPalette as AppColors
 import theme.ButtonSize
 import kotlin.LazyThreadSafetyMode
 
-class TmoneyTermsDialogFragment : BaseHiltFragment() {
+class TmoneyTermsDialogFragment : BaseHiltFragment(1) {
+
+    /** The companion that R8-merged Java code reads (CardEntryScreen). */
+    companion object : app.payment.AccountManagementCompanion()
 
     private var binding: DialogComposeBinding by wrapFragment()
     val viewModel: SolneDorViewModel by viewModels()

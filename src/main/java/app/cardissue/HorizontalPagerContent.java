@@ -31,7 +31,7 @@ public final class HorizontalPagerContent implements Function5 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object pageArg, Object dataArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object dataArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
@@ -80,7 +80,7 @@ public final class HorizontalPagerContent implements Function5 {
                     // response whose items list is empty cannot supply them.
                     int flagRes = CurrencyFlags.flagIcon(((CurrencyItem) uy.s_2.A0(currencyResponse.items)).type);
                     List items = currencyResponse.items;
-                    String currencyName = ((CurrencyItem) uy.s_2.A0(items)).type.name;
+                    String currencyName = ((CurrencyItem) uy.s_2.A0(items)).type.name();
                     Iterable iterable = (Iterable) items;
                     composerImpl.startReplaceGroup(-775886985);
                     // A NumberFormatLambda is stored again only when decimalFormat changes or the

@@ -9,4 +9,8 @@ object CollectionUtils2 {
     /** The item at index, or null when the list is shorter. */
     @JvmStatic
     fun <T> getItemOrNull(index: Int, items: List<T>): T? = items.getOrNull(index)
+
+    /** The items of [first] followed by those of [second], in a new list (Iterable.plus). */
+    @JvmStatic
+    fun <T> plus(first: Iterable<T>, second: Collection<T>): ArrayList<T> = ArrayList(first + second)
 }

@@ -1,8 +1,6 @@
 package app.compose
 
 import airport.arex.ArexReserveBinder
-import airport.pickup.PackagePickupBinder
-import airport.pickup.PickupLocationViewData
 import talnorel.cardguide.TopUpGuideDialogFragment
 import android.content.Context
 import androidx.core.content.ContextCompat
@@ -10,8 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
-import app.airport.TalnoRelSimData
-import app.airport.TopUpSectionBinder
 import app.analytics.ScreenTracker
 import app.cardregistration.InputState
 import app.dialog2.AppNotificationAlertDialog
@@ -82,45 +78,6 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
                 bundleOf(Pair("TOP_UP_GUIDE_BOTTOM_SHEET__RESULT_KEY", true))
             )
             captured.dismiss()
-            Unit
-        }
-        9 -> {
-            captured as PackagePickupBinder
-            val elements = captured.arexProductData.pickupLocationIds as Iterable<*>
-            val isContains: Boolean
-            // An empty collection skips the loop and counts as not found, which leads to
-            // onBackClick.
-            if (elements is Collection<*> && elements.isEmpty()) {
-                isContains = false
-            } else {
-                var found = false
-                val iterator = elements.iterator()
-                while (iterator.hasNext()) {
-                    // Every pickup location id must be a String, or the cast throws.
-                    val locationId = iterator.next() as String
-                    // The selected location is re-read on each step; with none selected, no id can
-                    // match, so the flow goes back.
-                    val pickupLocationViewData = captured.viewModel.selectedLocation.value as PickupLocationViewData?
-                    if (locationId == pickupLocationViewData?.id) {
-                        found = true
-                        break
-                    }
-                }
-                isContains = found
-            }
-            if (isContains) {
-                captured.onNextClick.invoke()
-            } else {
-                captured.onBackClick.invoke()
-            }
-            Unit
-        }
-        11 -> {
-            captured as TopUpSectionBinder
-            val simData = captured.viewModel.reserveParameter.value as TalnoRelSimData?
-            if (simData != null) {
-                captured.router.invoke(simData)
-            }
             Unit
         }
         12 -> {

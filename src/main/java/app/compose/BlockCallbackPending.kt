@@ -252,6 +252,10 @@ private fun BlockCallback.invokePendingSelector26(): Any? {
             }
         }
 }
+
+// W6CORE (wave 6): selector 8 and the import only it uses, moved here verbatim. Only app/filter/SearchActionHandler
+// builds it (neither in the build nor in the start path's cycle); it calls members app.map6.SearchViewModel lacks
+// (initial, historyFlow, onKeywordChanged).
 import app.filter.SearchViewModel as FilterSearchViewModel
             8 -> {
                 val searchViewModel = capturedFirst as SearchViewModel

@@ -3,7 +3,6 @@ package app.dialog2;
 import androidx.lifecycle.ViewModel;
 
 import auth.session.AuthRepository;
-import auth.DefaultAuthRepository;
 
 /**
  * The repository is passed in once at construction and is never replaced.
@@ -13,7 +12,7 @@ public final class ComponentViewModel extends ViewModel {
     public final AuthRepository dependencies;
 
     public ComponentViewModel(
-            DefaultAuthRepository dependencies) {
+            AuthRepository dependencies) {
         this.dependencies = dependencies;
     }
 }

@@ -1,7 +1,7 @@
 package app.guide;
 
 import app.card.CardInfoSource;
-import app.dialog.AppNotificationDialogCompanion;
+import dialog.AppNotificationDialogCompanion;
 import app.navigation2.ActivityNavigator;
 import androidx.compose.material3.SnackbarHostState;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;

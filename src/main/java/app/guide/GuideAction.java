@@ -8,7 +8,7 @@ import app.cardstate.CardNotRegistered;
 import app.cardstate.CardRegistered;
 import app.cardstate.CardState;
 import app.compose4.MapComposeUtils;
-import app.dialog.AppNotificationDialogCompanion;
+import dialog.AppNotificationDialogCompanion;
 import app.flow3.ActionDispatcher;
 import app.home.state.ExchangeRateViewData;
 import app.navigation2.ActivityNavigator;

@@ -3,7 +3,7 @@ package app.guide;
 import androidx.fragment.app.FragmentManager;
 import auth.session.AuthRepository;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
-import companions.ActivityCompanion;
+import app.activity.ActivityCompanion;
 import companions.DialogFragmentCompanion;
 import app.transfer2.KioskLauncher;
 import kotlin.Unit;
@@ -45,10 +45,10 @@ public final class GuideActivityActions implements Function0 {
                 ActivityCompanion companion2 = ObteDorGuideActivity.Companion;
                 // A device flagged as unsupported for Tmoney gets a dialog instead of the top-up
                 // agreement screen. An absent flag counts as supported.
-                if (((AuthRepository) guideActivity.getAppComponent().authRepository).normalSharedPreferences.preferences.getBoolean("TMONEY_UNSUPPORTED_DEVICE", false)) {
+                if (((AuthRepository) guideActivity.getAppComponent().authRepository).getNormalSharedPreferences().preferences.getBoolean("TMONEY_UNSUPPORTED_DEVICE", false)) {
                     DialogFragmentCompanion dialogFragmentCompanion = ComposeDialogFragment.Companion;
                     FragmentManager supportFragmentManager = guideActivity.getSupportFragmentManager();
-                    DialogFragmentCompanion.show(supportFragmentManager, "GUIDE");
+                    ComposeDialogFragment.show(supportFragmentManager, "GUIDE");
                 } else {
                     ((ActivityNavigator) guideActivity.navigatorDelegate.getValue()).openSolneDor(ScanType.TOP_UP_PREPARE);
                 }
@@ -58,7 +58,7 @@ public final class GuideActivityActions implements Function0 {
                 return unit;
             default:
                 // Any other kind acts like pressing back.
-                guideActivity.getOnBackPressedDispatcher().d();
+                guideActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
         }
     }

@@ -12,8 +12,13 @@ public class GuideCheckFlow(
   private val snackbarHost: SnackbarHostState,
   private val viewModel: ActivityNavigator,
   private val args: GuideParameter,
-) {
-  public suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  /** The form GuideAction builds and launches (the last argument is the unused continuation slot). */
+  constructor(activity: ObteDorGuideActivity, onProceed: () -> Unit, snackbarHost: SnackbarHostState, viewModel: ActivityNavigator,
+      args: GuideParameter, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+      this(activity, onProceed, snackbarHost, viewModel, args)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // A card counts as registered when its stored source is non-blank; a refresh token counts when
     // the loaded value is non-empty.
     val hasCardRegistered = !activity.viewModel.cardInfoRepository.source.get().isBlank()

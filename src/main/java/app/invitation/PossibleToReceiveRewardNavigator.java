@@ -10,11 +10,16 @@ import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity;
 public final class PossibleToReceiveRewardNavigator {
     public final InvitationCodeConfiguration configuration;
     public final Context context;
+    /** The same context and configuration under the names the navigation actions read (R8's field names). */
+    public final Context activity;
+    public final InvitationCodeConfiguration invitationCodeConfiguration;
 
     public PossibleToReceiveRewardNavigator(Context context, InvitationCodeConfiguration invitationCodeConfiguration) {
         ComposeHelpersKt.checkParameterNotNull(invitationCodeConfiguration, "configuration");
         this.context = context;
         this.configuration = invitationCodeConfiguration;
+        this.activity = context;
+        this.invitationCodeConfiguration = invitationCodeConfiguration;
     }
 
     /**

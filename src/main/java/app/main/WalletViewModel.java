@@ -121,4 +121,9 @@ public final class WalletViewModel extends ViewModel {
     public final void onActionReceived(UiEvent action) {
         ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new SecondRequestTask(this, action, null), 3);
     }
+
+    /** Hands a deep link (the reward tab's banner links) to the main screen, as onCardSelected does. */
+    public final void sendEvent(HandleDeepLink deepLink) {
+        onCardSelected(deepLink);
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class OnboardingNavigationRef(private val routeId: Int, private val receiver: Any) :
-    kotlin.jvm.internal.FunctionReferenceImpl(0, receiver, receiver.javaClass, "route\$routeId", "route\$routeId()V", 0), () -> Unit {
+    kotlin.jvm.internal.FunctionReferenceImpl(0, receiver, receiver.javaClass, "route$routeId", "route$routeId()V", 0), () -> Any? {
     override fun invoke() {
         when (routeId) {
             0 -> {

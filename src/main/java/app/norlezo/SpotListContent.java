@@ -159,7 +159,7 @@ public final class SpotListContent implements Function2 {
                 }
                 Iterable iterable = (List) capturedFirst;
                 CoroutineScope coroutineScope = (CoroutineScope) capturedSecond;
-                n1.n0_2 pagerState = (n1.n0_2) capturedThird;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) capturedThird;
                 int index = 0;
                 // The index is counted by hand. The negative check can only trip after the int
                 // overflows, and then it throws.

@@ -16,6 +16,11 @@ import dialog.BaseDialogFragment
 
 class NotSupportDeviceBrareToDialog : BaseDialogFragment() {
 
+    companion object {
+        /** R8's static companion slot that the Java click handlers read (EmailSelectClickHandler). */
+        @JvmField val companion: app.payment.AccountManagementCompanion = app.payment.AccountManagementCompanion()
+    }
+
     private var binding: DialogNotSupportDeviceBrareToBinding by wrapFragment()
 
     override fun onCreateView(

@@ -2,6 +2,7 @@
 
 package app.pass
 
+import androidx.compose.foundation.clickable
 import android.content.Context
 import app.compose2.BoxAlignment
 import callbacks.ApduTextBuilder
@@ -865,6 +866,22 @@ fun orderNumberRow(
     @JvmStatic fun Section(composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     /** "See more" under a voucher list. */
     @JvmStatic fun VoucherSeeMoreRow(text: String?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiLinkRow(str(text), fn0(onClick)) }
+    /** "Buy more" under a voucher list: a small plus icon and the label at the row's end; a tap runs [onClick]. */
+    @JvmStatic fun buyMoreButton(modifier: Any?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        androidx.compose.foundation.layout.Row(
+            modifier = modOf(modifier).clickable { fn0(onClick)() },
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End,
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.foundation.Image(
+                painter = androidx.compose.ui.res.painterResource(com.torlarex.obtedor.R.drawable.plus),
+                contentDescription = null,
+                modifier = Modifier.size(10.dp),
+            )
+            androidx.compose.foundation.layout.Spacer(Modifier.width(4.dp))
+            AppText(stringResource(com.torlarex.obtedor.R.string.common___buy_more), fontSize = 13.sp)
+        }
+    }
     /** The user's passes of [region], with the two actions. */
     @JvmStatic fun myPassScreen(first: Any?, second: Any?, viewModel: Any?, region: String?, onFirst: Any?, onSecond: Any?, composer: androidx.compose.runtime.Composer,
                                 changed: Int) = ui(composer) {

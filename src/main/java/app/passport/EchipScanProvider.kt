@@ -7,6 +7,12 @@ import app.compose.ActionLambda
 import app.echip.ScanRequest
 import app.model.verification.CheckCertificateSetting
 import app.brareto.ScanMode
+import app.passport.names.FailureResult
+import app.passport.names.NfcDialogLauncher
+import app.passport.names.PassportUserData
+import app.passport.names.SuccessResult
+import app.passport.names.showNfcDisabledDialog
+import app.passport.names.showNfcSettingRequiredDialog
 import com.torlarex.obtedor.R
 import kotlinx.coroutines.delay
 import nfc.NfcDialogLauncher

@@ -13,7 +13,21 @@ internal class PassportImportLambda(
     private val activity: PassportVerificationCameraActivity,
     private val context: Context,
     private val files: Map<*, *>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the guide's submit action launches (the completion is unused). */
+    constructor(
+        isLoading: m1_2<Boolean>,
+        onBegin: () -> Unit,
+        activity: PassportVerificationCameraActivity,
+        context: Context,
+        files: Map<*, *>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(isLoading, onBegin, activity, context, files)
+
+    /** The launched step: the import (see [invoke]). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // Loading is set before onBegin, so progress shows before any work starts.

@@ -1,6 +1,8 @@
 package app.passport
 
+import androidx.lifecycle.viewModelScope
 import app.model.verification.VerificationImageRequest
+import kotlinx.coroutines.launch
 import app.verification.VerificationServiceHandler
 import network.file.FileMakeLinkResponse
 import java.io.File
@@ -23,4 +25,44 @@ internal fun PutImageCoroutine(url: String, file: File): suspend () -> Boolean =
         (PutImageCoroutine(url, file, null) as kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?>)
             .invoke(this, kotlin.coroutines.Continuation(coroutineContext) {}) as Boolean
     }
+}
+
+/** The picked photos copied (and shrunk to 2 MB) into upload files (PhotoUploadCoroutine's body; it does not suspend). */
+internal fun PhotoUploadCoroutine(files: Map<*, *>, context: android.content.Context): suspend () -> List<File> = {
+    kotlinx.coroutines.coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        (PhotoUploadCoroutine(files, context, null) as kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?>)
+            .invoke(this, kotlin.coroutines.Continuation(coroutineContext) {}) as List<File>
+    }
+}
+
+/**
+ * Uploads [files] (the photo page, then the cover) and asks for the verification in the view
+ * model's scope: [onSuccess] once it is submitted, [onFail] on any error (also put in the error state).
+ */
+internal fun PassportViewModel.uploadImages(files: Any?, onSuccess: (Any?) -> Unit, onFail: () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val list = (files as? List<File>).orEmpty()
+    viewModelScope.launch {
+        FileUploadWorker(
+            list,
+            { error ->
+                if (error != null) {
+                    (error as? error.model.ServerError)?.let { updateState(it) }
+                    onFail()
+                }
+            },
+            this@uploadImages,
+            { onSuccess(Unit) },
+        ).run(this)
+    }
+}
+
+/** The camera screen's view model (the one its viewModels() delegate holds). */
+internal fun com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity.getCameraViewModel(): PassportViewModel =
+    androidx.lifecycle.ViewModelProvider(this)[PassportViewModel::class.java]
+
+/** The verification was submitted: the camera screen answers RESULT_OK to its caller. */
+internal fun com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity.Navigator.navigateResult(activity: android.app.Activity, @Suppress("UNUSED_PARAMETER") context: android.content.Context, @Suppress("UNUSED_PARAMETER") result: Any?) {
+    activity.setResult(android.app.Activity.RESULT_OK)
 }

@@ -2,10 +2,16 @@ package app.payment;
 
 /**
  * The companion object that several screens share (AccountManagementActivity, BriveVanPurchaseActivity,
- * the T-money terms dialog...): one class, told apart by id.
+ * the T-money terms dialog...): one class, told apart by id. Open, so the Kotlin companions the Java
+ * code reads as this type (`AccountManagementCompanion c = XActivity.Companion;`) extend it.
  */
-public final class AccountManagementCompanion {
+public class AccountManagementCompanion {
     public final int id;
+
+    /** A Kotlin companion that extends this class (`companion object : AccountManagementCompanion()`). */
+    public AccountManagementCompanion() {
+        this(0);
+    }
 
     public AccountManagementCompanion(int id) {
         this.id = id;

@@ -27,6 +27,11 @@ public final class CompanionObject {
         return intent;
     }
 
+    /** createIntent under the name the barcode scan screen's action calls (the card info input screen). */
+    public static android.content.Intent cardInfoInputIntent(android.content.Context context, android.os.Parcelable state, Object configuration) {
+        return createIntent(context, state, configuration);
+    }
+
     /** The value of a hexadecimal digit (0-9, a-f, A-F), or -1 for any other character. */
     public static int hexValue(char c) {
         return Character.digit(c, 16);

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package app.payment
 
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity
@@ -6,7 +8,7 @@ import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity
 class FinishActivityRef(
     private val kind: Int,
     private val activity: PaymentSummaryActivity,
-) : () -> Unit {
+) : kotlin.jvm.internal.FunctionReferenceImpl(0, activity, PaymentSummaryActivity::class.java, "finish", "finish()V", 0), functions.Lambda0<Unit> {
 
     override fun invoke() {
         when (kind) {

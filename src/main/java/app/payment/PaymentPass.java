@@ -15,4 +15,9 @@ public abstract class PaymentPass implements Parcelable {
    public abstract void requestPass(BasePaymentViewModel viewModel, String token);
 
    public abstract void handlePurchaseState(PaymentSummaryActivity activity, AccountState purchaseState);
+
+   /** The purchase's answer as the summary screen hands it on (handlePurchaseState). */
+   public void onSuccess(PaymentSummaryActivity activity, AccountState purchaseState) {
+      handlePurchaseState(activity, purchaseState);
+   }
 }

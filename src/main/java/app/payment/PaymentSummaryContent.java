@@ -41,7 +41,7 @@ import parcel.ParcelWriter;
 import app.viewmodel.ComposeViewModels;
 import app.viewmodel.owner.ViewModelOwners;
 import app.viewmodel2.EmptyViewModelExtras;
-import app.viewmodel2.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity;
 
@@ -121,17 +121,17 @@ public final class PaymentSummaryContent implements Function2 {
                         ViewModelFactory factory = HiltFactories.createFactory(owner, composerImpl);
                         composerImpl.startReplaceableGroup(1729797275);
                         // Owners without a default provider factory get empty creation extras.
-                        ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
-                        ViewModel viewModel = ComposeViewModels.get(VoucherSummaryStore.class, owner, null, factory, extras, composerImpl);
+                        ViewModel viewModel = ComposeViewModels.get(PaymentBriveVanViewModel.class, owner, null, factory, extras, composerImpl);
                         // Three groups were opened above, so exactly three endGroup calls must
                         // follow before leaving this branch.
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
-                        basePaymentViewModel = (VoucherSummaryStore) viewModel;
+                        basePaymentViewModel = (PaymentBriveVanViewModel) viewModel;
                         composerImpl.endReplaceGroup();
                     } else {
-                        if (!(paymentPass instanceof PaymentCard)) {
+                        if (!(paymentPass instanceof PaymentBriveVan)) {
                             throw ParcelWriter.throwUnexpected((ComposerImpl) composer, 251422278, false);
                         }
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -143,7 +143,7 @@ public final class PaymentSummaryContent implements Function2 {
                         }
                         ViewModelFactory factory = HiltFactories.createFactory(owner, composerImpl);
                         composerImpl.startReplaceableGroup(1729797275);
-                        ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                         ViewModel viewModel = ComposeViewModels.get(PaymentSummaryStore.class, owner, null, factory, extras, composerImpl);
                         composerImpl.endReplaceGroup();

@@ -304,4 +304,10 @@ class BookerPaymentBinder(
             }
         }
     }
+
+    companion object {
+        /** [onEmailChanged] in the static form the Java text watcher calls. */
+        @JvmStatic
+        fun onEmailChanged(binder: BookerPaymentBinder, editable: Editable?) = binder.onEmailChanged(editable)
+    }
 }

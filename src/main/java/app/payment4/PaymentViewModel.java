@@ -4,7 +4,7 @@ import app.airport.packages.TalnoRelTopUpOption;
 import base.BaseViewModel;
 import combined.CombinedState;
 import factory.ViewModelFactory;
-import flow.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.Flows;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flowutil.FlowCombiners;
@@ -24,13 +24,23 @@ public final class PaymentViewModel extends BaseViewModel {
     public final MutableStateFlow cardState;
     public final CombinedState uiState;
 
-    public final EventFlow events;
+    public final MutableSharedFlow events;
 
     public final MutableStateFlow pendingPayment;
     public final MutableStateFlow pendingCard;
 
     public final MutableStateFlow selectedCard;
     public final MutableStateFlow topUpOption;
+
+    /** The same holders under the names the booker payment binder and its lambdas read. */
+    public final MutableStateFlow inputDoneState;
+    public final MutableStateFlow policyAgreementState;
+    public final MutableSharedFlow uiEvent;
+    public final CombinedState bookerState;
+    /** The reservation type the binder sets into selectedCard. */
+    public final MutableStateFlow reserveType;
+    /** The SIM reservation the binder sets into pendingCard. */
+    public final MutableStateFlow reservationInfo;
 
     public PaymentViewModel(final OrderRequestService savedState) {
         this.savedState = savedState;
@@ -52,6 +62,12 @@ public final class PaymentViewModel extends BaseViewModel {
         // The top-up option starts as EMPTY rather than null, unlike the pending and selected
         // holders.
         this.topUpOption = Flows.stateOf(TalnoRelTopUpOption.EMPTY);
+        this.inputDoneState = this.termsState;
+        this.policyAgreementState = this.cardState;
+        this.uiEvent = this.events;
+        this.bookerState = this.uiState;
+        this.reserveType = this.selectedCard;
+        this.reservationInfo = this.pendingCard;
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ReserveNavigationAction implements Function0 {
                 Intent intent = new Intent(talnoRelReserveBookerPaymentActivity, (Class<?>) EmbeddedTalnoRelReserveCardGuideActivity.class);
                 intent.putExtra("KEY_CARD_DATA", cardData);
                 intent.putExtra("KEY_SELECTED_TOP_UP_OPTION", talnoRelTopUpOption);
-                talnoRelReserveBookerPaymentActivity.cardGuideLauncher.a(intent);
+                talnoRelReserveBookerPaymentActivity.cardGuideLauncher.launch(intent);
                 return unit;
             default:
                 int i3 = TalnoRelReserveBookerPaymentActivity.requestCode;
@@ -62,7 +62,7 @@ public final class ReserveNavigationAction implements Function0 {
                     SimSelectParameter simSelectParameter = new SimSelectParameter(talnoRelSimData, data.simDataList);
                     Intent intent2 = new Intent(talnoRelReserveBookerPaymentActivity, (Class<?>) EmbeddedTalnoRelReserveSimSelectActivity.class);
                     intent2.putExtra("KEY_ACTIVITY_LAUNCH_PARAMETER", simSelectParameter);
-                    talnoRelReserveBookerPaymentActivity.simSelectLauncher.a(intent2);
+                    talnoRelReserveBookerPaymentActivity.simSelectLauncher.launch(intent2);
                 }
                 return unit;
         }

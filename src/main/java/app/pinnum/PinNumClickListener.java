@@ -32,7 +32,7 @@ public final class PinNumClickListener implements View.OnClickListener {
                 this.activity.finish();
                 return;
             default:
-                CompanionObject companionObject = SimpleTopUpDialog.companion;
+                SimpleTopUpDialog.Companion companionObject = SimpleTopUpDialog.companion;
                 FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                 jr.b_2.B(supportFragmentManager, "getSupportFragmentManager(...)");
                 companionObject.show(supportFragmentManager);

@@ -45,17 +45,17 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements dagge
 
     public final void ensureComponent() {
         if (this.componentContext == null) {
-            Context parentContext = super.i();
+            Context parentContext = super.getContext();
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
             // Evaluated once, together with the wrapper, so later calls to i() reuse the stored
             // answer.
-            this.contextInjected = n6_2.N(super.i());
+            this.contextInjected = n6_2.N(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater baseLayoutInflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
         android.content.ContextWrapper l_2Var = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this);
         return baseLayoutInflater.cloneInContext(l_2Var);
     }
@@ -66,10 +66,10 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements dagge
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // With no parent context and no injected flag, returns null instead of building a wrapper
         // around nothing.
-        if (super.i() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureComponent();
@@ -77,12 +77,12 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements dagge
     }
 
     @Override
-    public final void x(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.componentContext;
         // Throws if a stored wrapper belongs to a different activity, which happens if the
         // fragment is retained.
-        j8_2.O(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        j8_2.O(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
         // Guarded by the same flag as y(Context), so the entry point is resolved only once.
         if (!this.injected) {
@@ -94,8 +94,8 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements dagge
     }
 
     @Override
-    public final void y(Context context) {
-        super.y(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponent();
         if (!this.injected) {
             this.injected = true;

@@ -16,6 +16,7 @@ import app.alnoro.CurrencyPagerAdapter
 import app.core2.LogHolder
 import app.model.topup.CurrencyTopUpData
 import app.navigation.CodeHolder
+import companions.DialogTags
 import app.mrz.scanner.ScannerLifecycleObserver
 import norlezo.PassSpotCategoryResponse
 import app.topup2.OnPayClicked
@@ -64,6 +65,20 @@ class ActionDispatcher(
             val activity = target as ResetPasswordActivity
             val enabled = p1 as Boolean
             (activity.binding.submitButton as Button).isEnabled = enabled
+            Unit
+        }
+        1 -> {
+            val activity = target as LeaveAccountActivity
+            if (p1 as Boolean) {
+                // Notifications are cleared and the CodeHolder screen is started, then
+                // finishAffinity closes this activity and the ones beneath it that share its
+                // affinity.
+                NotificationManagerCompat.from(activity).cancelAll()
+                activity.startActivity(CodeHolder.createIntent(activity, true, null))
+                activity.finishAffinity()
+            } else {
+                DialogTags.show(activity.supportFragmentManager)
+            }
             Unit
         }
         5 -> {

@@ -8,26 +8,13 @@
  */
 package app.resetpassword
 
+// W6CORE (wave 6): kind 1 is back in ActionDispatcher.kt (LeaveAccountActivity builds it; DialogTags = companions.DialogTags).
 // imports (moved)
 import app.binding.FragmentBindingHolder
 import app.payment.OnCurrencySelected
 import app.payment.sheet.ComposeTopUpDialog
 
 // when (caseIndex) branches (moved)
-        1 -> {
-            val activity = target as LeaveAccountActivity
-            if (p1 as Boolean) {
-                // Notifications are cleared and the CodeHolder screen is started, then
-                // finishAffinity closes this activity and the ones beneath it that share its
-                // affinity.
-                NotificationManagerCompat.from(activity).cancelAll()
-                activity.startActivity(CodeHolder.createIntent(activity, true, null))
-                activity.finishAffinity()
-            } else {
-                DialogTags.show(activity.supportFragmentManager)
-            }
-            Unit
-        }
 
         2 -> {
             val fragment = target as ComposeDialogFragment

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.analytics.ScreenTracker;
 import banner.ExpressionBannerData;
-import app.collect.ImmutableMapFactory;
+import collections.ImmutableMapFactory;
 import app.event.HandleDeepLink;
 import app.nav.ComposeHelpersKt;
 

@@ -48,6 +48,11 @@ class RewardFragment : Fragment(), ScreenLogOwner {
     val rewardsViewModel: WalletViewModel by activityViewModels()
     val stateViewModel: RewardViewModel by viewModels()
 
+    companion object {
+        /** Read by R8-merged code as the fragment class's static slot; holds no state. */
+        @JvmField val initialOffset: Int = 0
+    }
+
     // The loading screen is shown only the first time loading happens
     private var showInitialAnimation = true
 

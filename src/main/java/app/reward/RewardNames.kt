@@ -50,3 +50,15 @@ fun rewardPages(repository: app.rewards.RewardRepository, scope: kotlinx.corouti
     androidx.paging.Pager(androidx.paging.PagingConfig(pageSize = 30)) {
         card.api.ApiCallDataSource((repository as card.api.CardApiClient).api)
     }.flow.cachedIn(scope)
+
+/** The ad banners' carousel controller (the reward list's sections). */
+val RewardViewModel.sections: app.section.Sections
+    get() = mutableStatus
+
+/**
+ * Consumes the main screen's last event: the event flow replays one event (a tab reselection) to each
+ * new collector, so a handled one is dropped from the replay cache.
+ */
+fun app.main.WalletViewModel.resetState() {
+    eventChannel.resetReplayCache()
+}

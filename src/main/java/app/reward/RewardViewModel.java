@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Keeps two flows. uiStateFlow starts at Loading. mutableUiState starts at null and is set to
- * StatusLoading by resetState.
+ * The ads state: uiStateFlow (mutableUiState is the same flow) starts at Loading (LoadingState2), is set back
+ * to it by resetState, and StateUpdateLambda then sets SuccessState or ErrorState.
  */
 public final class RewardViewModel extends ViewModel {
     public final AdLoader analytics;
@@ -47,7 +47,7 @@ public final class RewardViewModel extends ViewModel {
         this.analytics = analyticsRepo;
         this.securePrefs = secureSharedPref;
         this.session = f;
-        this.mutableUiState = uz.t_2.c(null);
+        this.mutableUiState = this.uiStateFlow;
         this.status = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableUiState);
         this.mutableStatus = new BannerController(ViewModelKt.getViewModelScope(this));
         this.rewardPagingFlow = RewardNamesKt.rewardPages(paymentRepo, ViewModelKt.getViewModelScope(this));
@@ -61,11 +61,11 @@ public final class RewardViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow;
         Object value;
         // Rereads the current value and repeats until the call returns true for that value and
-        // StatusLoading.
+        // LoadingState2.
         do {
             mutableStateFlow = this.mutableUiState;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, LoadingState.INSTANCE));
+        } while (!mutableStateFlow.compareAndSet(value, LoadingState2.INSTANCE));
         // Each reset launches another update coroutine in viewModelScope. These are cancelled when
         // the view model is cleared.
         BalanceContent.launch(ViewModelKt.getViewModelScope(this), null, null, new StateUpdateLambda(this, null), 3);

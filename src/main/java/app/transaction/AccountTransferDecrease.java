@@ -173,6 +173,11 @@ public final class AccountTransferDecrease extends Transaction {
     }
   }
 
+  /** The receiving account, as the detail row shows it after the bank name: the transfer's address. */
+  public final String getAccountNumber() {
+    return this.address;
+  }
+
   public final String getAddress() {
     return this.address;
   }

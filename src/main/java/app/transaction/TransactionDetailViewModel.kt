@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class TransactionDetailViewModel(private val repository: RemoteConfigRepository) : ViewModel() {
     val loadingState = MutableStateFlow(true)
+    /** Read as a field by the Java detail content (the fee guide flag). */
+    @JvmField
     val detailState = MutableStateFlow<RemoteConfigData?>(null)
     val resultState = MutableStateFlow<TransactionBase?>(null)
     /**

@@ -20,3 +20,17 @@ fun ActionButton(
     modifier, text, fontSize, textColor, fontWeight, cornerRadius, contentPadding, backgroundColor, border, enabled,
     onClick, composer, changed, changed1, defaults,
 )
+
+/**
+ * The confirmation button in the form the voucher guide's Java content calls it: the second
+ * argument is the button's text style (the app's default button style), not a height, so the
+ * button keeps the default bottom-button height; the rest is as the other PrimaryButton.
+ */
+fun PrimaryButton(
+    modifier: androidx.compose.ui.Modifier?, textStyle: androidx.compose.ui.text.TextStyle?, color: Long, buttonText: String?,
+    textColor: Long, spacing: Float, leadingIcon: Any?, trailingIcon: Any?, clickInterval: Long, enabled: Boolean,
+    onClick: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = actionButton(
+    modifier, 0f, color, buttonText, textColor, spacing, leadingIcon, trailingIcon, clickInterval, enabled, onClick,
+    composer, changed, changed1, defaults,
+)

@@ -479,12 +479,44 @@ object AttractionItemScreens {
             UiLinkRow("", fn0(onAltLogin))
         }
     }
+    /**
+     * The transfer memo page: the memo (seeded once from [initialMemo]) that appears to the
+     * recipient, each change handed to [updateMemo], and its length; back runs [onClickBack].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun showTransferTitle(initialMemo: String?, updateMemo: Any?, onClickBack: Any?,
+                                     composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        val memo = remember { mutableStateOf(initialMemo.orEmpty()) }
+        UiScreen(stringResource(R.string.money_transfer__title___appears_in_recipient), fn0(onClickBack)) {
+            androidx.compose.material3.OutlinedTextField(
+                value = memo.value,
+                onValueChange = { text ->
+                    memo.value = text
+                    (updateMemo as? Function1<Any?, Any?>)?.invoke(text)
+                },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+                singleLine = true,
+            )
+            AppText(text = memo.value.length.toString(), modifier = Modifier.padding(horizontal = 20.dp))
+        }
+    }
     /** A list of attractions of [type]; a tap hands the item and its index to [onClick]. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun showAttractionList(index: Int, items: List<*>?, type: Any?, header: Any?, showHeader: Boolean, horizontal: Boolean, onClick: Any?, footer: Any?,
                                       composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
         androidx.compose.foundation.layout.Column {
             items.orEmpty().forEachIndexed { i, item ->
+                UiLinkRow(textOf(item, "name", "title") ?: "", { (onClick as? Function2<Any?, Any?, Any?>)?.invoke(item, i) })
+            }
+        }
+    }
+    /** The paged form: the loaded attractions of [items] (the spot list's pager), a tap hands the item and its index to [onClick]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun showAttractionList(index: Int, items: androidx.paging.compose.LazyPagingItems<*>?, type: Any?, header: Any?, showHeader: Boolean, horizontal: Boolean,
+                                      onClick: Any?, footer: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
+        androidx.compose.foundation.layout.Column {
+            for (i in 0 until (items?.itemCount ?: 0)) {
+                val item = items?.get(i) ?: continue
                 UiLinkRow(textOf(item, "name", "title") ?: "", { (onClick as? Function2<Any?, Any?, Any?>)?.invoke(item, i) })
             }
         }

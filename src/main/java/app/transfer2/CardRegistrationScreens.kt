@@ -420,6 +420,20 @@ public inline fun BufferedReader.readAllText(): String {
         modifier: Any?, text: Any?, style: Any?, color: Long, textAlign: Any?, maxLines: Int, minLines: Int, overflow: Int, fontWeight: Any?,
         lineHeight: Any?, fontSize: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) = app.pass.ui(composer) { app.pass.AppText11(modifier, text, fontSize, color, textAlign, fontWeight, lineHeight, maxLines, minLines, overflow, style) }
+    /**
+     * The category chips of a pass list (each category's name), the one at [selected] highlighted; a tap
+     * hands that category to [onClick].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun showCategoryList(selected: Int, changed: Int, composer: androidx.compose.runtime.Composer, categories: Any?, onClick: Any?) = app.pass.ui(composer) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 14.dp),
+            horizontalArrangement = Arrangement.spacedBy(7.dp)) {
+            (categories as? List<*>).orEmpty().forEachIndexed { idx, category ->
+                androidx.compose.material3.FilterChip(idx == selected, { (onClick as? kotlin.jvm.functions.Function1<Any?, Any?>)?.invoke(category) },
+                    { androidx.compose.material3.Text(app.pass.strOrNull(app.pass.prop(category, "name")) ?: "") })
+            }
+        }
+    }
     @JvmStatic fun StyledLabel(
         modifier: Any?, text: Any?, style: Any?, color: Long, textAlign: Any?, maxLines: Int, minLines: Int, overflow: Int, fontWeight: Any?,
         lineHeight: Any?, fontSize: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,

@@ -40,7 +40,7 @@ public final class AccountTransferAction implements Function0 {
                 return DialogTags.fromActivity(accountTransferActivity);
             }
             default: {
-                CompanionObject companion = SimpleTopUpDialog.companion;
+                SimpleTopUpDialog.Companion companion = SimpleTopUpDialog.companion;
                 FragmentManager supportFragmentManager = accountTransferActivity.getSupportFragmentManager();
                 // A null fragment manager fails here, with the getter name in the message, before
                 // show is reached.

@@ -114,7 +114,7 @@ public final class MobileVoucherRoutes implements Function4 {
                 jr.b_2.C(entry, "entry");
                 // The brand id is looked up in order: navigation argument, then activity.brandId,
                 // then the current screen's MobileVoucherDetail. At each step -1 means absent.
-                BaseBundle arguments = entry.a();
+                BaseBundle arguments = entry.getArguments();
                 Long brandIdArgument;
                 if (arguments != null) {
                     brandIdArgument = arguments.getLong("MOBILE_VOUCHER_BRAND_ID", -1L);
@@ -183,7 +183,7 @@ public final class MobileVoucherRoutes implements Function4 {
             default: {
                 jr.b_2.C(scope, "$this$animateComposable");
                 jr.b_2.C(entry, "entry");
-                BaseBundle arguments = entry.a();
+                BaseBundle arguments = entry.getArguments();
                 Long voucherIdArgument;
                 if (arguments != null) {
                     // Unlike the brand route, activity fields are never consulted here; only the
@@ -192,7 +192,7 @@ public final class MobileVoucherRoutes implements Function4 {
                 } else {
                     voucherIdArgument = null;
                 }
-                BaseBundle purchaseArguments = entry.a();
+                BaseBundle purchaseArguments = entry.getArguments();
                 // Missing arguments or a missing key both read as false.
                 boolean isPurchased = purchaseArguments != null ? purchaseArguments.getBoolean("IS_PURCHASED") : false;
                 // Without an id, fall back to the one held by the current screen.
@@ -256,7 +256,7 @@ public final class MobileVoucherRoutes implements Function4 {
     }
 
     @Override
-    public final Object e(Object scope, Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -11,7 +11,8 @@ class LeaveAccountViewModel(
         val factory = ViewModelFactory(5, 0)
     }
 
-    private val resultLiveData = MutableLiveData<Boolean>()
+    @JvmField
+    val resultLiveData = MutableLiveData<Boolean>()
 
     /**
      * The caller chooses the dispatcher; the launcher runs this on Dispatchers.IO. The result is

@@ -41,7 +41,7 @@ public final class ComposeBlock implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                SearchScreenKt.NoResultsText(dp, composer, t_2.t(changed | 1));
+                SearchScreenKt.NoSearchResults(dp, composer, t_2.t(changed | 1));
                 return unit;
             }
             case 2: {

@@ -1,17 +1,14 @@
 package app.compose.screens;
 
 import app.pass.BalanceContent;
-import material.ConditionTarget;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.reward.ItemScrollLambda;
 import app.ui2.ManagerIndexRefresher;
 import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import paging.IndexManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import coupon.CouponListArgs;
 
 public final class ConditionalLambda implements Function0 {
     public final int kind;
@@ -36,7 +33,7 @@ public final class ConditionalLambda implements Function0 {
         this.target = target;
     }
 
-    public ConditionalLambda(CoroutineScope source, ConditionTarget target, int count, int kind) {
+    public ConditionalLambda(CoroutineScope source, androidx.compose.foundation.gestures.ScrollableState target, int count, int kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;
@@ -54,15 +51,6 @@ public final class ConditionalLambda implements Function0 {
         Object target = this.target;
         Object source = this.source;
         switch (kind) {
-            case 0:
-                {
-                    CouponListArgs args = (CouponListArgs) source;
-                    LazyListState controller = (LazyListState) target;
-                    // True only when more than count items remain and the list has scrolled: first
-                    // index not 0, or offset above 10. E.g. remaining 5, count 3, index 0, offset
-                    // 12 gives true; offset 8 gives false.
-                    return args.remaining() > count && (controller.getFirstVisibleItemIndex() != 0 || controller.getFirstVisibleItemScrollOffset() > 10.0F);
-                }
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) source;
@@ -88,7 +76,7 @@ public final class ConditionalLambda implements Function0 {
             case 3:
                 {
                     CoroutineScope scope = (CoroutineScope) source;
-                    IndexManager manager = (IndexManager) target;
+                    androidx.compose.foundation.pager.PagerState manager = (androidx.compose.foundation.pager.PagerState) target;
                     BalanceContent.launchCoroutine(scope, null, null, new ManagerIndexRefresher(manager, count, null), 3);
                     return unit;
                 }

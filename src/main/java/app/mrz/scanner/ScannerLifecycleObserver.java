@@ -33,8 +33,8 @@ public final class ScannerLifecycleObserver implements DefaultLifecycleObserver 
                 // Tesseract instances are handled.
                 mrzScannerController.surfaceHolder.removeCallback(mrzScannerController.surfaceCallback);
                 for (TessBaseAPI tessBaseAPI : (ArrayList<TessBaseAPI>) mrzScannerController.tessApis) {
-                    tessBaseAPI.a();
-                    tessBaseAPI.b();
+                    tessBaseAPI.clear();
+                    tessBaseAPI.end();
                 }
                 return;
             default:

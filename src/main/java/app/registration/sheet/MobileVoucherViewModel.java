@@ -9,9 +9,9 @@ import app.state.AccountState;
 import app.state.NoneResult;
 import app.cardtransfer.CardTransferInfoData;
 import app.voucher.VoucherErrorMapper;
-import vouchers.VoucherErrorMapperImpl;
+import app.voucher.VoucherRepository;
 import auth.session.UserRepository;
-import user.UserRepositoryImpl;
+import auth.session.AuthRepository;
 import card.CardInfoSource;
 import card.CardInfoSourceImpl;
 import moneytransfer.TransferRepository;
@@ -40,7 +40,7 @@ public final class MobileVoucherViewModel extends ViewModel {
 
     public final UserRepository transactionRepository;
 
-    public MobileVoucherViewModel(VoucherErrorMapperImpl voucherRepository, UserRepositoryImpl userRepository, CardInfoSourceImpl cardInfoSource, TransferRepository transferRepository) {
+    public MobileVoucherViewModel(VoucherRepository voucherRepository, AuthRepository userRepository, CardInfoSourceImpl cardInfoSource, TransferRepository transferRepository) {
         // Only the card info source is null-checked; the other three dependencies are stored as
         // given.
         Intrinsics.checkNotNullParameter(cardInfoSource, "cardInfoRepository");

@@ -22,6 +22,11 @@ public abstract class SecurePrefsProvider {
         return new SecureStorage(DialogTags.getConfigStore(context), (SecurePreferenceAccessor) ((ServiceRegistry) SecurePrefsProvider.component).ioProvider.get());
     }
 
+    /** create(context) under the name R8 gave it (the same name as the component field). */
+    public static SecureStorage component(final Context context) {
+        return create(context);
+    }
+
     static {
         // Resolved once, when the class loads. Every create() call then reuses this component.
         final Object get = ThemeHost.resolve(AppComponent.class, PassScope.scope());

@@ -1,21 +1,13 @@
 package app.settings.ui;
 
-import app.map.MapDialogsKt;
 import app.map2.MapLocationComponents;
 import app.nav.ComposeHelpersKt;
 import app.pass.TalnoRelComposables;
 import app.pass.BalanceContent;
-import app.pass.BankTransferScreens;
 import app.pass.BannerUi;
 import app.pass.CardOptionComponents;
 import app.pass.ComposeScreensKt;
-import app.pass.PassScreens;
 import app.pass.ScreenComposablesKt;
-import app.pass.BriveVanScreensKt;
-import app.transfer2.AttractionItemScreens;
-import app.transfer2.CardRegistrationScreens;
-import app.transfer2.ComposeTextItems;
-import app.transfer2.ExchangeRateScreens;
 import app.transfer2.BriveVanComposablesKt;
 
 import androidx.compose.runtime.Composer;
@@ -68,22 +60,6 @@ public final class IndexedComposableLambda implements Function2 {
         // callback and composer. Renumbering existing cases changes what callers already passing
         // those numbers get, so a new composable needs a new number.
         switch (kind) {
-            case 0: {
-                // Anything other than a Composer fails here with ClassCastException.
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // The getClass above only checks that changedArg is a non-null Integer. Otherwise
-                // it throws NullPointerException or ClassCastException, and its value is never
-                // used. changed | 1 forces bit 0, so 6 becomes 7 and 7 stays 7.
-                j8.q_2.j(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 1: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                j8.q_2.i(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -94,18 +70,6 @@ public final class IndexedComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MapLocationComponents.backToListButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 4: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                ComposeTextItems.showDismissSheet(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 5: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                ExchangeRateScreens.ExchangeRateInfoDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 6: {
@@ -126,48 +90,6 @@ public final class IndexedComposableLambda implements Function2 {
                 ComposeScreensKt.CheckBalanceOfflineDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
-            case 9: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                AttractionItemScreens.SkipLoginRow(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 10: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                AttractionItemScreens.showSignUpButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 11: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                AttractionItemScreens.showLoginButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 12: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                BankTransferScreens.VerificationRejectedDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 13: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                PassScreens.showVerifyFailedDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 14: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                BriveVanScreensKt.VerificationInProgressDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 15: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                CardRegistrationScreens.PassportInfoContent(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
             case 16: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -186,12 +108,6 @@ public final class IndexedComposableLambda implements Function2 {
                 ComposeHelpersKt.WithdrawalUnavailableRow(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
-            case 19: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                MapDialogsKt.FullScreenDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
             case 20: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -202,12 +118,6 @@ public final class IndexedComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 TalnoRelComposables.FaqSection(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 22: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                BankTransferScreens.ArexCode(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 23: {
@@ -222,14 +132,9 @@ public final class IndexedComposableLambda implements Function2 {
                 BriveVanComposablesKt.TransferDelayedNotice(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
-            // This also catches any out-of-range kind, so a bad index shows DismissSheet instead
-            // of throwing.
-            default: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                ComposeHelpersKt.DismissSheet(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+            // The other composables of this class wait in IndexedComposableLambdaPending.java.
+            default:
                 return unit;
-            }
         }
     }
 }

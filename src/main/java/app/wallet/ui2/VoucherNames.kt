@@ -13,8 +13,6 @@ typealias Voucher = network.response.BaseResponse
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias VoucherListState<T> = app.state.AccountState
 
-internal val NoneResult: app.state.NoneResult get() = app.state.NoneResult.INSTANCE
-internal val LoadingResult: app.state.LoadingResult get() = app.state.LoadingResult.INSTANCE
 
 /** Waits [delayMillis], then loads the voucher listing. */
 @Suppress("UNCHECKED_CAST")

@@ -74,4 +74,14 @@ public final class f_2 {
         composer.updateRememberedValue(action);
         return action;
     }
+
+    /**
+     * The screens' remembered analytics actions (app.norlezo.AnalyticsEventLambda of [kind], e.g. 0: the spot list's
+     * screen log on resume), kept in the composer's slot.
+     */
+    public static Object w(int kind, androidx.compose.runtime.Composer composer) {
+        Object action = new app.norlezo.AnalyticsEventLambda(kind);
+        composer.updateRememberedValue(action);
+        return action;
+    }
 }

@@ -61,7 +61,7 @@ import shape.Alignments;
 
 import app.ui2.AppColors;
 
-import transition.TransitionType;
+import app.screen.TransitionType;
 
 import app.pass.BannerUi;
 import app.pass.ButtonBar;

@@ -6,7 +6,7 @@ import app.bridge2.InjectingActivity
 
 /** The account management screen (InjectingActivity variant 18). */
 class AccountManagementActivity : InjectingActivity(18) {
-    companion object {
+    companion object : app.payment.AccountManagementCompanion() {
         const val EXTRA_FROM_SIGN_UP = "EXTRA_FROM_SIGN_UP"
 
         @JvmStatic

@@ -68,6 +68,6 @@ public final class LeaveAccountActivity extends HeaderScreenActivity {
         // subscription is made once per onCreate.
         LiveData resultLiveData = ((LeaveAccountViewModel) this.viewModel.getValue()).resultLiveData;
         ActionDispatcher actionDispatcher = new ActionDispatcher(1, this);
-        resultLiveData.e(this, new FunctionObserver(2, actionDispatcher));
+        resultLiveData.observe(this, new FunctionObserver(2, actionDispatcher));
     }
 }

@@ -28,11 +28,13 @@ import viewmodelfactory.ViewModelFactories
  */
 class PinNumAuthenticationActivity : BaseActivity(21) {
 
-    companion object {
-        /** Opens the PIN reissue holder verification (the card management menu's PIN row). */
-        @JvmStatic
-        fun createIntent(context: android.content.Context): android.content.Intent =
+    companion object : app.navigation.CodeHolder(21) {
+        /** Opens the PIN reissue holder verification (the card management and reissuance menus). */
+        fun newIntent(context: android.content.Context): android.content.Intent =
             android.content.Intent(context, PinNumAuthenticationActivity::class.java)
+
+        /** [newIntent] under the name the card management click handler and the navigator use. */
+        fun createIntent(context: android.content.Context): android.content.Intent = newIntent(context)
     }
 
     lateinit var presenter: SecurePassCardInfoRepository

@@ -27,7 +27,15 @@ import kotlinx.coroutines.launch
 @DeepLink
 class BriveVanPurchaseActivity : ComponentInjectingActivity(3) {
 
-    companion object
+    companion object : app.payment.AccountManagementCompanion() {
+        /** The companion as R8's static slot that the Java code reads (StateUpdateCallback). */
+        @JvmField val PAGE_SIZE: app.payment.AccountManagementCompanion = this
+
+        /** The purchase screen of the pass region [passType] ("seoul", "busan"), read back as KEY_PASS_TYPE. */
+        @JvmStatic
+        fun createIntent(context: android.content.Context, passType: String): android.content.Intent =
+            android.content.Intent(context, BriveVanPurchaseActivity::class.java).putExtra("KEY_PASS_TYPE", passType)
+    }
 
     val viewModel: BriveVanPurchaseViewModel by viewModels()
 

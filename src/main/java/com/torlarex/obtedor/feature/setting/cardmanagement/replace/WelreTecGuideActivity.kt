@@ -10,7 +10,7 @@ class WelreTecGuideActivity : InjectingActivity(19) {
     @JvmField
     val navigator: Lazy<app.navigation2.ActivityNavigator> = lazy { app.navigation2.ActivityNavigator(this) }
 
-    companion object {
+    companion object : app.payment.AccountManagementCompanion() {
         @JvmStatic
         fun createIntent(context: Context): Intent = Intent(context, WelreTecGuideActivity::class.java)
     }

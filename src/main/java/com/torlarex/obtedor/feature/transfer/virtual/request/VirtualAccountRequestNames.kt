@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 // The names VirtualAccountRequestActivity uses on its view models.
 
-internal val NoScreenLog: app.analytics.NoScreenLog get() = app.analytics.NoScreenLog.INSTANCE
 
 /** The current step of the flow. */
 @Suppress("UNCHECKED_CAST")

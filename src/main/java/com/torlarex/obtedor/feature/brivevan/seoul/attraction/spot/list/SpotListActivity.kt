@@ -40,7 +40,7 @@ class BriveVanSeoulSpotListActivity : ComponentInjectingActivity(8) {
         }
     }
 
-    companion object {
+    companion object : app.payment.AccountManagementCompanion() {
         /** Opens the spot list; [isActivatedPass] tells whether the pass is already in use. */
         @JvmStatic
         fun createIntent(context: Context, isActivatedPass: Boolean): Intent =

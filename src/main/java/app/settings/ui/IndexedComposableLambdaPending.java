@@ -1,0 +1,115 @@
+/*
+ * Pending, kept out of the build: cases 0, 1, 4, 5, 9-15, 19, 22 and the default branch of
+ * app.settings.ui.IndexedComposableLambda.invoke() (restart lambdas of composables) and the imports
+ * only they use, moved here verbatim. The builders use 3 (MapLocationComponents) and 2 (a pending
+ * file); these call composables that exist nowhere (j8.q_2, app.transfer2.ExchangeRateScreens) or
+ * only in pending files (ComposeTextItemsPending.showDismissSheet, AttractionItemScreensPending
+ * SkipLoginRow/showSignUpButton/showLoginButton, BankTransferScreensPending VerificationRejectedDialog/
+ * ArexCode, PassScreensPending.showVerifyFailedDialog, BriveVanScreensPending
+ * VerificationInProgressDialog, CardRegistrationScreensPending.PassportInfoContent,
+ * ComposeScreensKtPending FullScreenDialog (MapDialogsKt), ComposeHelpersPending.DismissSheet).
+ * The switch got a plain `default: return unit;`.
+ */
+package app.settings.ui;
+
+// imports (moved)
+import app.map.MapDialogsKt;
+import app.pass.BankTransferScreens;
+import app.pass.PassScreens;
+import app.pass.BriveVanScreensKt;
+import app.transfer2.AttractionItemScreens;
+import app.transfer2.CardRegistrationScreens;
+import app.transfer2.ComposeTextItems;
+import app.transfer2.ExchangeRateScreens;
+
+// switch (kind) branches (moved)
+            case 0: {
+                // Anything other than a Composer fails here with ClassCastException.
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // The getClass above only checks that changedArg is a non-null Integer. Otherwise
+                // it throws NullPointerException or ClassCastException, and its value is never
+                // used. changed | 1 forces bit 0, so 6 becomes 7 and 7 stays 7.
+                j8.q_2.j(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                j8.q_2.i(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposeTextItems.showDismissSheet(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ExchangeRateScreens.ExchangeRateInfoDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                AttractionItemScreens.SkipLoginRow(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                AttractionItemScreens.showSignUpButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                AttractionItemScreens.showLoginButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                BankTransferScreens.VerificationRejectedDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                PassScreens.showVerifyFailedDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                BriveVanScreensKt.VerificationInProgressDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                CardRegistrationScreens.PassportInfoContent(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 19: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                MapDialogsKt.FullScreenDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                BankTransferScreens.ArexCode(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            // This also catches any out-of-range kind, so a bad index shows DismissSheet instead
+            // of throwing.
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposeHelpersKt.DismissSheet(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }

@@ -1,0 +1,71 @@
+package talnorel.cardguide
+
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.voucher2.MobileVoucherRoute
+import app.voucher2.MobileVoucherRoutes
+import app.wallet2.CardInfoViewModel
+import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * One Function1 for several screens (the shrinker merged their callbacks into one class): [kind]
+ * picks the body and how [first], [second] and [third] are read.
+ * - 7: the mobile voucher navigation graph (first the activity, second its scope, third the nav
+ *   controller; the argument is the NavGraphBuilder): home, brand and purchased voucher destinations,
+ *   each drawn by MobileVoucherRoutes of the same kind order (0, 1, 2).
+ * - 14: the transfer amount change of the card-transfer request (first the scope, second the card
+ *   view model): the new amount is validated and stored by the view model.
+ * The other kinds its Java callers build (1, 4, 9, 11) belong to those screens' owners.
+ */
+class ComposeLambda(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val kind: Int,
+) : (Any?) -> Any? {
+
+    override fun invoke(param: Any?): Any? {
+        when (kind) {
+            7 -> {
+                val activity = first as MobileVoucherActivity
+                val scope = second as CoroutineScope
+                val navController = third as NavHostController
+                val graph = param as NavGraphBuilder
+                graph.composable(MobileVoucherRoute.MOBILE_VOUCHER_HOME.route) { entry ->
+                    MobileVoucherRoutes(activity, scope, navController, 0).invoke(this, entry, currentComposer, 0)
+                }
+                graph.composable(
+                    MobileVoucherRoute.MOBILE_VOUCHER_BRAND.route,
+                    arguments = listOf(navArgument("MOBILE_VOUCHER_BRAND_ID") { type = NavType.LongType }),
+                ) { entry ->
+                    MobileVoucherRoutes(activity, scope, navController, 1).invoke(this, entry, currentComposer, 0)
+                }
+                graph.composable(
+                    "PURCHASED_MY_MOBILE_VOUCHER_DETAIL/{PURCHASED_MY_MOBILE_VOUCHER_ID}/{IS_PURCHASED}",
+                    arguments = listOf(
+                        navArgument("PURCHASED_MY_MOBILE_VOUCHER_ID") { type = NavType.LongType },
+                        navArgument("IS_PURCHASED") { type = NavType.BoolType },
+                    ),
+                ) { entry ->
+                    MobileVoucherRoutes(activity, scope, navController, 2).invoke(this, entry, currentComposer, 0)
+                }
+            }
+
+            14 -> {
+                val scope = first as CoroutineScope
+                val viewModel = second as CardInfoViewModel
+                val amount = (param as Number).toInt()
+                scope.launch { viewModel.updateMoney(amount) }
+            }
+
+            else -> throw IllegalStateException("ComposeLambda kind $kind has no body here")
+        }
+        return Unit
+    }
+}
