@@ -43,6 +43,12 @@ public final class CollectionUtils2 {
         return uy.s_2.G0(iterable, separator, prefix, postfix, transform, mask);
     }
 
+    /** joinToString under the name of Kotlin's defaults bridge, as its callers spell it. */
+    public static String joinToString$default(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+
     public static Object last(List list) {
         return CollectionsKt.last(list);
     }

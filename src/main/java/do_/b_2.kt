@@ -32,4 +32,27 @@ object b_2 {
     /** PagingData.insertHeaderItem: [item] before the first page. */
     @JvmStatic
     fun r(data: PagingData<Any>, item: Any): PagingData<Any> = data.insertHeaderItem(item = item)
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content) in the form Java calls it
+     * (composer, changed and defaults bits after the arguments; the content is the composable lambda
+     * Java builds); the defaults are the library's.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun e(
+        visible: Boolean,
+        modifier: androidx.compose.ui.Modifier? = androidx.compose.ui.Modifier,
+        enter: androidx.compose.animation.EnterTransition? = androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn(),
+        exit: androidx.compose.animation.ExitTransition? = androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut(),
+        label: String? = "AnimatedVisibility",
+        content: Any,
+    ) = @Suppress("UNCHECKED_CAST") androidx.compose.animation.AnimatedVisibility(
+        visible,
+        modifier ?: androidx.compose.ui.Modifier,
+        enter ?: (androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn()),
+        exit ?: (androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut()),
+        label ?: "AnimatedVisibility",
+        content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
+    )
 }

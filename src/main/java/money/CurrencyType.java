@@ -43,6 +43,11 @@ public enum CurrencyType implements Currency {
         this.label = code;
     }
 
+    /** The currency's code as the airport package request names it. */
+    public String getSymbol() {
+        return code;
+    }
+
     public static List<CurrencyType> all() {
         return allCurrencies;
     }

@@ -44,6 +44,9 @@ class TransferRepository(
         return toErrorDisplay(error, toBeShowErrorTypes)
     }
 
+    /** The transfer count and balance (loadTransferInfo), as the pass purchase screen loads them. */
+    suspend fun loadAmount(): Result<CardTransferInfoData, ServerError> = loadTransferInfo()
+
     suspend fun loadTransferInfo(): Result<CardTransferInfoData, ServerError> {
         return when (val response = cardTransferService.getTransferInfo()) {
             is TaggedSuccess -> {

@@ -43,6 +43,11 @@ public class AppNotificationDialogCompanion extends app.notification.dialog.AppN
         return DeepLinkRouterActivity.createIntent(context, link);
     }
 
+    /** The deep link router's intent for a transaction's linked record (the history detail opens it). */
+    public static Intent createIntent(Context context, String link) {
+        return DeepLinkRouterActivity.createIntent(context, link);
+    }
+
     public static Intent webViewIntent(Context context, String link) {
         return DeepLinkRouterActivity.createIntent(context, link);
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
 import app.binding.DialogComposeBinding
 import app.passport.HiltFragment
 import app.pass.wrapFragment
@@ -22,6 +23,16 @@ class ComposeDialogFragment : HiltFragment(1) {
     }
 
     private var binding: DialogComposeBinding by wrapFragment()
+
+    /** The registration's outcome, shared with the dialog's content. */
+    val stateViewModel: TwoFactorSetupViewModel by viewModels()
+
+    /** Closes the dialog after a registration; the caller's fragment result listener goes on. */
+    fun navigateToNext() = dismiss()
+
+    /** Closes the dialog without a registration. */
+    fun navigateBack() = dismiss()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -3,7 +3,6 @@ package app.auth
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.events.EventBus
-import app.events.TwoFactorRegisteredByExistingUserEvent
 
 /**
  * Close action of the dialog. [caseIndex] 0 reports a finished registration before closing,

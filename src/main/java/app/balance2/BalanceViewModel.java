@@ -32,7 +32,7 @@ public final class BalanceViewModel extends ViewModel {
     this.selected = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableSelected);
     // Syncing of the latest card starts as soon as the view model is built, in the scope tied to
     // it.
-    Launchers.launch(a1_2.e(this), null, null, new LatestCardSyncer(this, null), 3);
+    Launchers.launch(a1_2.e(this), null, null, (kotlin.jvm.functions.Function2) new LatestCardSyncer(this, null), 3);
   }
 
   /**

@@ -26,6 +26,9 @@ enum class Country(val code: String) {
 
     /** The country's name in the device language. */
     val displayName: String get() = java.util.Locale("", code).displayCountry
+
+    /** The country's flag drawable; 0 (no flag shown) while the app ships no flag images. */
+    val iconRes: Int get() = 0
 }
 
 /** The app's currencies ([code], as money.CurrencyType) with the region whose phone code they suggest. */

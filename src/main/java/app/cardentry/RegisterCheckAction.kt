@@ -1,6 +1,6 @@
 package app.cardentry
 
-import error.model.EmptyServerError
+import error.model.EmptyServerError.INSTANCE as EmptyServerError
 import card.CardType
 import network.Failure
 import tmoneycard.TmoneyCardClient
@@ -21,7 +21,7 @@ class RegisterCheckAction(
             val registerResult =
                 viewModel.remoteDataSource.registerUser(viewModel.phoneNumber)
             // An already registered number is not treated as an error
-            if (registerResult is Failure && registerResult.error.code != "ALREADY_REGISTERED") {
+            if (registerResult is Failure && registerResult.error.error != "ALREADY_REGISTERED") {
                 viewModel.registerState.value = ServeErrorState(
                     registerResult.error
                 )

@@ -17,6 +17,9 @@ abstract class CardInfoSource(securePreferences: SecurePreferenceAccessor) :
 
     @JvmField
     val cardInfo: StoredCard = cardStore
+
+    @JvmField
+    val source: StoredCard = cardStore
 }
 
 /** The card id of the signed-in user, as the secure preferences keep it. */
@@ -26,4 +29,6 @@ class StoredCard(private val securePreferences: SecurePreferenceAccessor) {
     fun getCardNumber(): String = getCardId()
 
     fun getCardNo(): String = getCardId()
+
+    fun value(): String = getCardId()
 }

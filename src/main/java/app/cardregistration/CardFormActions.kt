@@ -71,11 +71,37 @@ object CardRegisterDialogs {
     }
 }
 
-/** The CVC-forbidden dialog's buttons: 0 the customer center (then the dialog closes), 1 cancel. */
-class ClickListener(private val dialog: DialogFragment, private val kind: Int) : View.OnClickListener {
+/**
+ * Click listeners of the card form's and other screens' buttons. (dialog, kind): the CVC-forbidden
+ * dialog's buttons: 0 the customer center (then the dialog closes), 1 cancel. (kind, target):
+ * 3 the scanner's passport button (the e-passport scan guide), 8 the reset-password dialog's
+ * confirm (closes it, then runs its confirm callback), 11 a header back button (finishes the
+ * activity), 12 a dialog's close button.
+ */
+class ClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
+    constructor(kind: Int, target: Any) : this(target, kind)
+
     override fun onClick(view: View) {
-        if (kind == 0) openCustomerInquiry(view.context)
-        dialog.dismiss()
+        when (kind) {
+            0, 1 -> {
+                if (kind == 0) openCustomerInquiry(view.context)
+                (target as DialogFragment).dismiss()
+            }
+            3 -> {
+                val activity = view.context.findActivity() as FragmentActivity
+                com.torlarex.obtedor.feature.registration.showPassportScanGuide(
+                    activity.supportFragmentManager, activity, null,
+                    app.brareto.ScanMode.VERIFY_PASSPORT, null)
+            }
+            8 -> {
+                val dialog = target as app.resetpassword.ResetPasswordConfirmDialog
+                dialog.dismiss()
+                dialog.viewProvider.invoke()
+            }
+            11 -> (target as Activity).finish()
+            12 -> (target as DialogFragment).dismiss()
+            else -> throw IllegalStateException("No listener of kind $kind")
+        }
     }
 }
 

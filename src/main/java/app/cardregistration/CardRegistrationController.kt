@@ -36,12 +36,12 @@ import java.util.Calendar
 
 // Drives the card info input screen for card registration, card replacement and e-mail lookup.
 class CardRegistrationController(
-    val binding: InputFormBinding,
+    @JvmField val binding: InputFormBinding,
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleScope: LifecycleCoroutineScope,
     private val cardInfoInputViewModel: CardInfoInputViewModel,
     val findEmailViewModel: MrzViewModel,
-    private val welreTecViewModel: WelreTecViewModel,
+    @JvmField val welreTecViewModel: WelreTecViewModel,
     private val fragmentManager: FragmentManager,
     private val isReplaceFlow: Boolean,
     private val flowType: CardRegistrationType,
@@ -49,14 +49,15 @@ class CardRegistrationController(
     private val onSuccess: Function0<kotlin.Unit>,
     private val onFailure: Function0<kotlin.Unit>,
     private val onRecognized: CardInfoInputFunction,
-    private val onCancel: Function0<kotlin.Unit>
+    private val onCancel: Function0<kotlin.Unit>,
+    @JvmField val onNoRegisteredEmail: Function0<kotlin.Unit>
 ) {
 
     /**
      * Views must exist before construction; context and both dimensions are read once from the
      * bound root.
      */
-    private val context: Context = binding.root.context
+    @JvmField val context: Context = binding.root.context
     private val toastManager by lazy(ActionDispatcher(4, this))
     /**
      * The snackbar y-offset used below is this header height plus snackBarPadding.

@@ -1,13 +1,11 @@
 package app.compose
 
-import airport.arex.ArexReserveBinder
 import talnorel.cardguide.TopUpGuideDialogFragment
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.lifecycleScope
 import app.analytics.ScreenTracker
 import app.cardregistration.InputState
 import app.dialog2.AppNotificationAlertDialog
@@ -17,17 +15,14 @@ import app.invitation.InvitationCodeRegisterSuccessDialog
 import app.main.WalletViewModel
 import app.map.source.ClusterSource
 import app.mapsource.property.SourceProperty
-import app.mrz.scanner.MrzScannerController
 import app.brareto.ScanInfoConfirmTracking
 import app.navigation.CodeHolder
 import app.navigation2.ActivityNavigator
-import app.onboarding.BrareToMoreDialog
 import app.onboarding.NotSupportDeviceBrareToDialog
 import app.onboarding.UnavailableKorMrzDialog
 import app.pass.LocaleUpdater
 import app.passport.SafeInsetCalc
 import app.passport.ScanFrameOverlayView
-import app.passport.ScanResultCoroutine
 import app.permission.CameraPermissionCheckFragment
 import app.payment.CompanionObject
 import app.transfer2.ValueConverter
@@ -37,7 +32,6 @@ import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetai
 import com.torlarex.obtedor.feature.registration.CardRegisterConfigData
 import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
 import com.torlarex.obtedor.feature.registration.mrz.MrzInfoBeforeScanActivity
-import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity
 import dialog.ErrorDialogFragment
 import kotlinx.coroutines.launch
 
@@ -62,11 +56,6 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
                 }
             }
             captured.d0(false, false)
-            Unit
-        }
-        3 -> {
-            captured as ArexReserveBinder
-            captured.onDismiss.invoke()
             Unit
         }
         4 -> {
@@ -204,32 +193,6 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
             captured.d0(false, false)
             Unit
         }
-        25 -> {
-            captured as EchipScanActivity
-            val error = input as String?
-            captured.lifecycleScope.launch(block = ScanResultCoroutine(captured, error, null))
-            // The scan_type label comes from the enum position of launchType, so reordering its
-            // constants changes what is reported, and a fifth constant throws.
-            val scanType = when (captured.launchType.ordinal) {
-                0 -> "register_card"
-                1 -> "find_account"
-                2 -> "update_security_code"
-                3 -> "identity_verification"
-                else -> throw NoWhenBranchMatchedException()
-            }
-            // This branch always logs success as false; a null error is reported as
-            // "unknown_error".
-            ScreenTracker.logActionEvent(
-                "select_content", "response",
-                mapOf(
-                    Pair("label", "scan_epassport_result"),
-                    Pair("scan_type", scanType),
-                    Pair("success", false),
-                    Pair("error", error ?: "unknown_error")
-                )
-            )
-            Unit
-        }
         28 -> {
             captured as SafeInsetCalc
             input as Context
@@ -240,8 +203,6 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
             overlayView
         }
         else -> {
-            captured as MrzScannerController
-            BrareToMoreDialog.Companion.show(captured.host)
             Unit
         }
     }

@@ -5,9 +5,6 @@ import airport.pickup.PickupViewModel
 import androidx.fragment.app.FragmentManager
 import app.airport.SimSelectViewModel
 import app.permission.CameraPermissionCheckFragment
-import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 // Members and coroutine bodies ActionLambda uses under the names (and forms) it calls them.
 
@@ -27,10 +24,3 @@ internal val SimSelectViewModel.reserveParameter
 internal fun CameraPermissionCheckFragment.Companion.show(manager: FragmentManager) {
     CameraPermissionCheckFragment().show(manager, "CameraPermissionCheckFragment")
 }
-
-/** The e-passport scan failure step as a launch block (the form with a null continuation). */
-internal fun ScanResultCoroutine(
-    activity: EchipScanActivity,
-    mrz: String?,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-): suspend CoroutineScope.() -> Unit = { app.passport.ScanResultCoroutine(activity, mrz).invoke() }

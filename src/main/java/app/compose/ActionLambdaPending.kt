@@ -257,3 +257,53 @@ import airport.pickup.PackagePickupBinder
 import airport.pickup.PickupLocationViewData
 import app.airport.TalnoRelSimData
 import app.airport.TopUpSectionBinder
+
+
+// W7REG (wave 7): case 25 and the two lines of the else branch (kind 29), with the imports only they use, moved here
+// verbatim. Case 25 is built only by app.passport.ScanStartCoroutine (constructed only by NfcScanCoroutine, which
+// nothing constructs); kind 29 only by app.mrz.scanner.MrzScannerController, which nothing constructs. The else
+// branch keeps its `Unit`.
+import androidx.lifecycle.lifecycleScope
+import app.mrz.scanner.MrzScannerController
+import app.onboarding.BrareToMoreDialog
+import app.passport.ScanResultCoroutine
+import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity
+        25 -> {
+            captured as EchipScanActivity
+            val error = input as String?
+            captured.lifecycleScope.launch(block = ScanResultCoroutine(captured, error, null))
+            // The scan_type label comes from the enum position of launchType, so reordering its
+            // constants changes what is reported, and a fifth constant throws.
+            val scanType = when (captured.launchType.ordinal) {
+                0 -> "register_card"
+                1 -> "find_account"
+                2 -> "update_security_code"
+                3 -> "identity_verification"
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // This branch always logs success as false; a null error is reported as
+            // "unknown_error".
+            ScreenTracker.logActionEvent(
+                "select_content", "response",
+                mapOf(
+                    Pair("label", "scan_epassport_result"),
+                    Pair("scan_type", scanType),
+                    Pair("success", false),
+                    Pair("error", error ?: "unknown_error")
+                )
+            )
+            Unit
+        }
+        else -> {
+            captured as MrzScannerController
+            BrareToMoreDialog.Companion.show(captured.host)
+        }
+
+// W7MISC (wave 7): case 3 and its import, moved here verbatim. Case 3 is built only by airport.arex.ArexReserveBinder,
+// constructed only by ReserveArexDialog, built only by airport/pickup/ReserveOrSheetAction, which nothing constructs.
+import airport.arex.ArexReserveBinder
+        3 -> {
+            captured as ArexReserveBinder
+            captured.onDismiss.invoke()
+            Unit
+        }

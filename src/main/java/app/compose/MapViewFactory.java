@@ -3,7 +3,6 @@ package app.compose;
 import android.view.View;
 
 
-import app.ui2.IndicatorDrawer;
 
 
 import kotlin.jvm.functions.Function0;
@@ -104,15 +103,6 @@ public final class MapViewFactory implements Function1 {
             case 23:
                 ((Integer) argument).intValue();
                 callback.invoke();
-                return unit;
-            case 24:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
-                float strokeWidth = IndicatorDrawer.strokeWidth;
-                ComposeHelpersKt.checkParameterNotNull(semanticsScope, "$this$semantics");
-                // The callback must return a Number. Its float value is reported as progress in
-                // the range 0 to 1 and passed on without clamping here, so 0.25 means a quarter
-                // done.
-                SemanticsKt.setProgress(semanticsScope, new ProgressState(((Number) callback.invoke()).floatValue(), new FloatRange(0.0f, 1.0f), 0));
                 return unit;
             case 25:
                 callback.invoke();

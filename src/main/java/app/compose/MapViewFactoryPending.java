@@ -44,3 +44,17 @@ import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActiv
 import listeners.AttachStateListener;
 import maps.MapView;
 import semantics.SemanticsScope;
+// W7STORE (wave 7): case 24 and its import of IndicatorDrawer, moved here verbatim. Its only builder is
+// app/ui2/IndicatorDrawer (line 87), which nothing in the build or in the start path's cycle reaches but
+// this case (Material3 pull-to-refresh indicator internals: x2_2, LayoutCallback, AnimatedProgressCallback,
+// ValueSerializer are names no file holds).
+import app.ui2.IndicatorDrawer;
+            case 24:
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) argument;
+                float strokeWidth = IndicatorDrawer.strokeWidth;
+                ComposeHelpersKt.checkParameterNotNull(semanticsScope, "$this$semantics");
+                // The callback must return a Number. Its float value is reported as progress in
+                // the range 0 to 1 and passed on without clamping here, so 0.25 means a quarter
+                // done.
+                SemanticsKt.setProgress(semanticsScope, new ProgressState(((Number) callback.invoke()).floatValue(), new FloatRange(0.0f, 1.0f), 0));
+                return unit;

@@ -23,7 +23,7 @@ import app.compose3.d_2;
 
 import app.pass.BannerUi;
 import pass.CardReplaceViewModel;
-import pass.ParameterValue;
+import app.pass.DisplayTime;
 
 import kotlin.Unit;
 
@@ -103,8 +103,8 @@ public final class ContentLambda implements Function2 {
       final DialogFragmentCompanion companion = CookingDialogFragment.Companion;
       // Defaults to an empty OnlyKoreanTime when the fragment has no arguments or no DateRange is
       // stored under "KEY_PARAMETER".
-      ParameterValue parameter = new OnlyKoreanTime("");
-      final Bundle arguments = fragment.f;
+      DisplayTime parameter = new OnlyKoreanTime("");
+      final Bundle arguments = fragment.getArguments();
       if (arguments != null) {
         final DateRange parcelable = (DateRange) b_2.m(arguments, "KEY_PARAMETER", DateRange.class);
         if (parcelable != null) {

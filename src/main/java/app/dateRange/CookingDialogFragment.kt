@@ -61,5 +61,5 @@ class CookingDialogFragment : BaseDialogFragment() {
         return root
     }
 
-    companion object
+    companion object : dialog.DialogFragmentCompanion, app.common.DialogFragmentCompanion
 }

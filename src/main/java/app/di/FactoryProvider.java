@@ -539,7 +539,7 @@ public final class FactoryProvider implements InstanceProvider {
                         ),
                         ServiceRegistry.createStorageClient(component),
                         ServiceRegistry.createSessionClient(component),
-                        (settings.ConfigStore) component.dispatcherProvider.get(),
+                        (app.prefs.ConfigStore) component.dispatcherProvider.get(),
                         (SecurePreferenceAccessor) component.ioProvider.get(),
                         (ApplicationConfig) component.configProvider.get()
                 );

@@ -7,4 +7,8 @@ import app.prefs.ConfigStore
 object DialogTags {
     @JvmStatic
     fun create(context: Context): ConfigStore = ConfigStore(context)
+
+    /** The same plain preferences store, under the name the map fragment's lazy reads it by. */
+    @JvmStatic
+    fun tagFor(context: Context): ConfigStore = ConfigStore(context)
 }

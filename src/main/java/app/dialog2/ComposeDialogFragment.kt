@@ -44,7 +44,6 @@ class ComposeDialogFragment : BaseHiltFragment(0) {
 
     companion object : companions.DialogFragmentCompanion {
         /** Shows the dialog opened from [ref] (its EXTRA_REF, sent with the device log), tagged [ref]. */
-        @JvmStatic
         fun show(fragmentManager: androidx.fragment.app.FragmentManager, ref: String) {
             ComposeDialogFragment().apply { arguments = Bundle().apply { putString("EXTRA_REF", ref) } }.show(fragmentManager, ref)
         }

@@ -9,9 +9,10 @@ import kotlinx.coroutines.CoroutineScope
  * hands to launch() as the block: launch invokes it with the scope and the coroutine's
  * continuation, and it runs [run] as the coroutine's body.
  */
-abstract class LaunchedBlock : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+abstract class LaunchedBlock : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
     protected abstract suspend fun run(): Any?
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
-        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }

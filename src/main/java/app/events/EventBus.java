@@ -17,6 +17,8 @@ public abstract class EventBus {
     public static final SharedFlow eventFlow;
     /** The same flow under the name the Kotlin readers use. */
     public static final SharedFlow<Response> events;
+    /** The bus as the screens read it (read-only view of eventChannel). */
+    public static final SharedFlow eventSource = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventChannel);
     public static final CoroutineScope eventScope;
 
     public static void dispatchEvent(Response event) {

@@ -2,7 +2,7 @@ package app.fetch
 
 import app.cardtransfer.CardTransferInfoData
 import auth.session.AuthRepository
-import cardinfo.CardInfoSource
+import app.cardinfo.CardInfoSource
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import result.Result

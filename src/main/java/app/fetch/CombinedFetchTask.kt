@@ -9,6 +9,9 @@ class CombinedFetchTask(
     val viewModel: BriveVanPurchaseViewModel,
     val key: String,
 ) : suspend (CoroutineScope) -> CombinedResult {
+    /** The form Java builds, with the (unused) null continuation last. */
+    constructor(viewModel: BriveVanPurchaseViewModel, key: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, key)
+
     override suspend fun invoke(scope: CoroutineScope): CombinedResult {
         // All four async calls start before the first await, so the requests run at the same time
         // instead of one after another.

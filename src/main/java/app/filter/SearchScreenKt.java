@@ -1654,7 +1654,7 @@ public abstract class SearchScreenKt {
             d2.t_2.e(keyboardKey, keyboardEffect, composerImpl);
             float keyboardHeight = i4.Names.dpValue(keyboardHeightState.getValue());
             composerImpl.endReplaceGroup();
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             float statusBarHeight = ActionButtonsKt.statusBarHeight(composerImpl);
             // With screenHeightDp 800, status bar 24 and header 56 this is 720. The filter bar
             // height is not subtracted.

@@ -27,10 +27,6 @@ class ActionCollector(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            // Kinds 10 and 11 share updateSelection: 10 toggles the next button, 11 switches the
-            // tabs.
-            10 -> updateSelection(value as airport.arex.ArexReserveType?)
-            11 -> updateSelection(value as airport.arex.ArexReserveType?)
             13 -> {
                 val data = value as app.airport.TalnoRelSimData?
                 val binding = (target as EmbeddedTalnoRelReserveSimSelectActivity).binding
@@ -150,32 +146,6 @@ class ActionCollector(
                 }
             }
             else -> Unit
-        }
-    }
-
-    fun updateSelection(type: airport.arex.ArexReserveType?) {
-        when (kind) {
-            10 -> {
-                val binding = target as airport.arex.ArexReserveBinder
-                binding.binding.nextButton.isEnabled = type != null
-            }
-            else -> {
-                // A null type leaves both tabs as they are.
-                when (type) {
-                    null -> Unit
-                    airport.arex.ArexReserveType.PRIMARY -> {
-                        val binding = target as airport.arex.ArexViewBinder
-                        binding.binding.primaryTab.isSelected = true
-                        binding.binding.secondaryTab.isSelected = false
-                    }
-                    airport.arex.ArexReserveType.SECONDARY -> {
-                        val binding = target as airport.arex.ArexViewBinder
-                        binding.binding.primaryTab.isSelected = false
-                        binding.binding.secondaryTab.isSelected = true
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
         }
     }
 }

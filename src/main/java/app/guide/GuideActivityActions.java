@@ -48,7 +48,7 @@ public final class GuideActivityActions implements Function0 {
                 if (((AuthRepository) guideActivity.getAppComponent().authRepository).getNormalSharedPreferences().preferences.getBoolean("TMONEY_UNSUPPORTED_DEVICE", false)) {
                     DialogFragmentCompanion dialogFragmentCompanion = ComposeDialogFragment.Companion;
                     FragmentManager supportFragmentManager = guideActivity.getSupportFragmentManager();
-                    ComposeDialogFragment.show(supportFragmentManager, "GUIDE");
+                    ComposeDialogFragment.Companion.show(supportFragmentManager, "GUIDE");
                 } else {
                     ((ActivityNavigator) guideActivity.navigatorDelegate.getValue()).openSolneDor(ScanType.TOP_UP_PREPARE);
                 }

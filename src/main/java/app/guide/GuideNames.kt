@@ -67,6 +67,11 @@ fun ActivityNavigator.startExchangeRateActivity() = openExchangeRateCalculator()
 /** Opens the T-money guide settings. */
 fun ActivityNavigator.launchTmoneyGuideSettingActivity() = openTmoneyGuideSetting()
 
+/** The guide's FAQ link: the app holds no FAQ page or address, so it opens the customer inquiry. */
+fun ActivityNavigator.launchFAQActivity() {
+    activityRef.get()?.let { app.cardregistration.openCustomerInquiry(it) }
+}
+
 /**
  * ParallelLoader's forms of the guide view model's Java start/resume blocks: each block as the
  * suspend block async takes (the blocks launch their loads in the view model's scope).

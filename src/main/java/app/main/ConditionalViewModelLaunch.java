@@ -40,7 +40,7 @@ public final class ConditionalViewModelLaunch extends zy.i_2 implements Function
         WalletViewModel walletViewModel = viewModel;
         // analytics must hold an AuthRepository, or the cast throws ClassCastException.
         // hasSession() is read once, at the moment this body runs.
-        if (((AuthRepository) walletViewModel.analytics).secureSharedPreferences.hasSession()) {
+        if (((AuthRepository) walletViewModel.analytics).getSecureSharedPreferences().hasSession()) {
             ad.j8_2.W(androidx.lifecycle.a1_2.e(walletViewModel), null, null, new LoadUserCoroutine(walletViewModel, null), 3);
         }
         return Unit.INSTANCE;

@@ -118,19 +118,6 @@ public final class MapFilterTask implements Function0 {
         this.fourth = mutableState2;
     }
 
-    /**
-     * Kind 1, as the map's detail load builds it: selects the location page, loads its detail and then
-     * moves the camera to it.
-     */
-    public MapFilterTask(SearchViewModel viewModel, Integer page, MapCameraController cameraController, Object map, CoroutineScope scope) {
-        this.kind = 1;
-        this.first = page;
-        this.second = viewModel;
-        this.third = cameraController;
-        this.fourth = map;
-        this.fifth = scope;
-    }
-
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

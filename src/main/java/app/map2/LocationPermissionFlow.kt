@@ -15,11 +15,14 @@ class LocationPermissionFlow(
     private val loading: m1_2<Boolean>,
     private val onResult: CoroutineScope,
     private val callbackArg: Any?,
-) {
+) : suspend (PointerInputScope) -> Unit {
+    /** The form Java builds, with the (unused) null continuation last. */
+    constructor(context: Context, fragment: FragmentManager, locationProvider: MapCameraController, loading: m1_2<Boolean>, onResult: CoroutineScope, callbackArg: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(context, fragment, locationProvider, loading, onResult, callbackArg)
+
     /**
      * One requester is built per call and reused for every press that follows.
      */
-    suspend operator fun invoke(input: PointerInputScope) {
+    override suspend fun invoke(input: PointerInputScope) {
         val requester = LocationPermissionRequester(
             context = context,
             fragment = fragment,

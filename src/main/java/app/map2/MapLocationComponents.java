@@ -220,7 +220,7 @@ public abstract class MapLocationComponents {
             // The coroutine scope is created only on the first pass, when nothing is stored yet.
             // Later passes reuse the stored one.
             CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (remembered == d2.n_2.a ? a6.i_2.e(d2.t_2.n(impl), impl) : remembered)).getCoroutineScope();
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LocationListMode sheetContentType = ((MapScreenState) za_2.P(viewModel.screenState, impl).getValue())
                     .sheetContentType;
             androidx.compose.foundation.layout.Arrangement.Vertical top = j1.n_2.c;
@@ -861,7 +861,7 @@ public abstract class MapLocationComponents {
                 }
             }
             impl.endDefaults();
-            Configuration configuration = (Configuration) impl.consume(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) impl.consume(n3.u1_2.f);
             Object rememberedScope = impl.rememberedValue();
             CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? a6.i_2.e(d2.t_2.n(impl), impl)

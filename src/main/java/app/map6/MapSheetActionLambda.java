@@ -7,13 +7,41 @@ import kotlin.jvm.functions.Function0;
  * index picks the action. Indexes 0, 5 and 9 fetch results and hand fetchResults a follow-up
  * instance (1, 6 or 10) that clears the page.
  */
-public final class MapSheetActionLambda implements Function0 {
+public final class MapSheetActionLambda implements Function0, kotlin.jvm.functions.Function1 {
     public final int index;
     public final SearchViewModel sheet;
 
     public MapSheetActionLambda(SearchViewModel searchViewModel, int index) {
         this.index = index;
         this.sheet = searchViewModel;
+    }
+
+    /** The camera of the map, the map's camera state and the scope the follow-up of a location's detail load moves in. */
+    public app.map.MapCameraController cameraController;
+    public Object mapView;
+    public kotlinx.coroutines.CoroutineScope scope;
+
+    /**
+     * The follow-up of a location's detail load (MapFilterTask kind 1 hands it to loadPage): invoked with
+     * the loaded locations, it moves the camera to the first one at the map's current zoom.
+     */
+    public MapSheetActionLambda(app.map.MapCameraController cameraController, Object mapView, kotlinx.coroutines.CoroutineScope scope, int index) {
+        this.index = index;
+        this.sheet = null;
+        this.cameraController = cameraController;
+        this.mapView = mapView;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object loaded) {
+        java.util.List locations = (java.util.List) loaded;
+        if (locations != null && !locations.isEmpty()) {
+            kiosk.KioskLocation location = (kiosk.KioskLocation) locations.get(0);
+            this.cameraController.animateToPosition(this.mapView, location.latitude, location.longitude, this.scope,
+                    this.cameraController.getCurrentZoom(this.mapView));
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

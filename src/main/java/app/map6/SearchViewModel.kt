@@ -483,6 +483,10 @@ class SearchViewModel(
     @JvmField
     val selectedIndex: StateFlow<Int?> = currentPage
 
+    /** The sheet's list page (currentPage), as the map sheet reads it. */
+    @JvmField
+    val pageState: StateFlow<Int?> = currentPage
+
     /** The locations the last keyword search found (empty until one succeeds). */
     @JvmField
     val matchedLocations: StateFlow<List<*>> = _searchResultState
@@ -502,7 +506,7 @@ class SearchViewModel(
          * leaves out the screen filter, bit 3 keeps the list off, bit 4 drops the success callback.
          */
         @JvmStatic
-        fun `search${'$'}default`(
+        fun `search$default`(
             viewModel: SearchViewModel,
             keyword: String?,
             keywordFilter: FilterState?,

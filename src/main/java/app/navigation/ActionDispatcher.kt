@@ -29,7 +29,6 @@ import app.core.ThemeHost
 import app.payment3.CurrencySelectionViewModel
 import app.di.AppComponent
 import app.navigation2.ActivityNavigator
-import app.extras.putExtraPair
 import image.CircleCropTransformation
 import app.alnoro.AlnoRoBinder
 import app.brareto.ScanMode
@@ -61,8 +60,6 @@ import com.torlarex.obtedor.feature.setting.leaveaccount.LeaveAccountActivity
 import com.torlarex.obtedor.feature.tfa.cvc.TwoFactorAuthCvcInputActivity
 import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthGuideActivity
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity
-import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity
-import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -236,21 +233,6 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
             20 -> {
                 val activity = payload as TwoFactorAuthCvcInputActivity
                 activity.finish()
-            }
-
-            25 -> {
-                val activity = payload as TmoneyTopUpInputActivity
-                val intent = Intent(
-                    activity,
-                    TmoneyTopUpConfirmActivity::class.java
-                )
-                // These keys must match what TmoneyTopUpConfirmActivity reads. Each value is read
-                // once, at the moment this runs.
-                intent.putExtraPair(Pair("KEY_TOP_UP_INPUT_DATA", activity.getViewModel().inputData.state.value))
-                intent.putExtraPair(Pair("KEY_SDK_CARD_INFO", activity.sdkCardInfo))
-                intent.putExtraPair(Pair("KEY_FEE_MIN_MAX", activity.getViewModel().feeMinMax.value))
-                intent.putExtraPair(Pair("KEY_POSITION_TYPE", activity.positionType))
-                activity.startActivity(intent)
             }
 
             26 -> {

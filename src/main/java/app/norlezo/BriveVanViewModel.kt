@@ -37,6 +37,7 @@ class BriveVanViewModel(
     val messageFlow = messageState.asStateFlow()
     val searchQuery = MutableStateFlow("")
     var status = SpotType.FREE
+        set(value) { field = value; isAttraction = value != SpotType.FREE }
     var spots: List<*> = emptyList<Any?>()
         private set
 
@@ -47,6 +48,26 @@ class BriveVanViewModel(
     val spotFlow = IndexedFlow(searchQuery, 2).flatMapLatest { category ->
         Pager(PagingDefaults.defaultConfig()) { SpotPagingSource(service, category as String, status) }.flow
     }
+
+    /** The request state (uiState), as the spot list screen reads it. */
+    @JvmField
+    val spotState: kotlinx.coroutines.flow.StateFlow<AccountState> = uiStateFlow
+
+    /** The spot pages of the current category (spotFlow), as the spot list screen reads them. */
+    @JvmField
+    val categoryState = spotFlow
+
+    /** The selected category tab index (messageState; a category change resets it to 0). */
+    @JvmField
+    val countState: kotlinx.coroutines.flow.StateFlow<Int> = messageFlow
+
+    /** Whether the list shows all attractions rather than only the free ones (follows status). */
+    @JvmField
+    var isAttraction = status != SpotType.FREE
+
+    /** Handles a screen event (navigation, category change), as BriveVanEventCoroutine does. */
+    suspend fun onEvent(event: app.pass.TouristEvent): Unit =
+        kotlinx.coroutines.coroutineScope { BriveVanEventCoroutine(event, this@BriveVanViewModel).invoke(this) }
 
     /**
      * Fetches all passes and keeps the list when the request succeeds.

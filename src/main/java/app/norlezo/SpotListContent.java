@@ -83,7 +83,7 @@ public final class SpotListContent implements Function2 {
                     // The list is copied so the "ALL" entry can go to index 0 without touching the
                     // view model's list. For example, three categories from the view model show as
                     // four, with ALL first.
-                    ArrayList spotList = uy.s_2.Z0((Collection) activity.viewModel().spotList);
+                    ArrayList spotList = uy.s_2.Z0((Collection) activity.viewModel().getSpots());
                     spotList.add(0, new PassSpotCategoryResponse(DnaType.PASS__CATEGORY, "ALL", qc.a_2.o(R.string.common___all, successComposer), qc.a_2.o(R.string.common___all, successComposer)));
                     successComposer.endReplaceGroup();
                     successComposer.startReplaceGroup(1377283055);

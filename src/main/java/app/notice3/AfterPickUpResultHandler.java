@@ -36,7 +36,7 @@ public final class AfterPickUpResultHandler {
         this.onCancel = onCancel;
         // Both values are wrapped lazily, so neither provider runs until its value is first read:
         // the "don't show again" flag (ValueProvider 24) reads the preferences store below.
-        this.lazyRedirect = TalnoRelComposables.lazy(new ValueProvider(24, this));
+        this.lazyRedirect = TalnoRelComposables.lazy((Function0) new ValueProvider(24, this));
         this.lazyContextInfo = TalnoRelComposables.lazy(() -> new app.prefs.ConfigStore(context));
         // Comes last, so every field is set before this object reaches the callback. The key must
         // match the one the result is sent under.

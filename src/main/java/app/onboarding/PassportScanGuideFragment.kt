@@ -126,5 +126,9 @@ class PassportScanGuideFragment : t_2() {
         /** The stability marker the guide's pager content reads from this companion. */
         @JvmField
         val stable = 0
+
+        /** The same marker under the name the onboarding pages' next-page step reads (MapFilterTask kind 4). */
+        @JvmField
+        val stability = 0
     }
 }

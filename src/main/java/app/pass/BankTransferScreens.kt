@@ -321,6 +321,17 @@ fun parseColorOrDefault(
 
 
 
+    /**
+     * [showBankPager] in the form Java calls it (one changed word and the defaults mask): a null
+     * modifier or page-change callback takes the default, as the mask says.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun showBankPager(modifier: Modifier?, pagerState: PagerState, showIndicatorText: Boolean, userScrollEnabled: Boolean, items: List<Any>, itemsCount: Int?, content: Any?, indicatorContent: Any?, onPageChange: Any?, isInfiniteMode: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
+        showBankPager(modifier ?: Modifier, pagerState, showIndicatorText, userScrollEnabled, items, itemsCount, content as @Composable PagerScope.(Int, Any?) -> Unit,
+            indicatorContent as (@Composable BoxScope.(Int, Int) -> Unit)?, (onPageChange as ((Int) -> Unit)?) ?: {}, isInfiniteMode)
+    }
+
     @Composable
     @JvmStatic
     fun showBankPager(
@@ -675,6 +686,28 @@ fun parseColorOrDefault(
     }
     @JvmStatic fun Section(viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { }
     /** A section title. */
+    /**
+     * The pass's usage of [spotType] on the my-pass page (FREE: the attractions used, COUPON: the coupons used):
+     * the count of uses the view model pages for pass [passId] (BriveVanCounterViewModel: countFlow / labelFlow),
+     * a loader while the first page loads, a retry on a failed load, or "no usage history".
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun PassUsage(passId: Int, spotType: SpotType, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        val viewModel = androidx.lifecycle.viewmodel.compose.viewModel<app.brivevan.BriveVanCounterViewModel>()
+        LaunchedEffect(passId) { (viewModel.counterState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = passId }
+        val flow = if (spotType == SpotType.FREE) viewModel.countFlow else viewModel.labelFlow
+        val usage = (flow as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
+        when {
+            usage.loadState.refresh is LoadState.Loading -> UiLoading()
+            usage.loadState.refresh is LoadState.Error || usage.loadState.append is LoadState.Error ->
+                app.error.ErrorScreen(onRetry = { usage.retry() })
+            usage.itemCount > 0 -> Column(Modifier.fillMaxWidth().padding(20.dp)) {
+                UiTitle("${usage.itemCount} ${androidx.compose.ui.res.stringResource(R.string.common___case)}")
+                if (spotType == SpotType.FREE) UiBody(androidx.compose.ui.res.stringResource(R.string.tourist_pass___used_at_free_spots))
+            }
+            else -> UiBody(androidx.compose.ui.res.stringResource(R.string.common___no_usage_history), Modifier.padding(20.dp))
+        }
+    }
     @JvmStatic fun SectionTitle(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?, text: String?) = ui(composer) {
         AppText(str(text), modOf(modifier), style = AppTheme.typography.sectionTitle)
     }
@@ -739,5 +772,88 @@ fun parseColorOrDefault(
     @JvmStatic
     fun ChevronRow(iconRes: Int, changed: Int, composer: androidx.compose.runtime.Composer, text: String?, onClick: Any?) =
         ui(composer) { ChevronRow(iconRes, str(text), fn0(onClick)) }
+
+
+    /**
+     * The account step of the account transfer (this version's form, with app.sollenex's
+     * BankAccountViewModel): pick a bank, enter the account number, verify it. A verified account
+     * goes to [onClickNext] as (isInitial = no account was validated before, account data);
+     * [receiverData] (an earlier validated account) prefills the form.
+     */
+    @JvmStatic
+    fun BankTransferScreen(viewModel: Any?, coroutineScope: kotlinx.coroutines.CoroutineScope, fragmentManager: Any?, lifecycleOwner: Any?,
+                           receiverData: accounttransfer.ValidTransferAccountData?, onClickBack: Any?, onClickNext: Any?,
+                           composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
+        val vm = viewModel as? app.sollenex.BankAccountViewModel ?: hiltViewModel<app.sollenex.BankAccountViewModel>()
+        val state = vm.validationStateFlow.collectAsState(app.sollenex.NoneSolleNexState.INSTANCE).value
+        val banks = vm.selectedBankFlow.collectAsState(null).value.orEmpty()
+        val accountNumber = remember { mutableStateOf(receiverData?.accountNumber ?: "") }
+        val bank = remember { mutableStateOf(receiverData?.bankData) }
+        val listOpen = remember { mutableStateOf(false) }
+        fun bankName(b: accounttransfer.BankData) =
+            if (java.util.Locale.getDefault().language == "ko") b.korName else b.engName
+        LaunchedEffect(Unit) { vm.loadBankList() }
+        LaunchedEffect(state) {
+            if (state is app.sollenex.SuccessSolleNexState) {
+                vm.resetAccountValidationState()
+                @Suppress("UNCHECKED_CAST")
+                (onClickNext as? Function2<Any?, Any?, Any?>)?.invoke(receiverData == null, state.data)
+            }
+        }
+        UiScreen(stringResource(R.string.common___bank_transfer), fn0(onClickBack)) {
+            UiLinkRow(bank.value?.let { bankName(it) } ?: stringResource(R.string.common___bank), { listOpen.value = !listOpen.value })
+            if (listOpen.value) banks.forEach { b ->
+                UiLinkRow(bankName(b), { bank.value = b; listOpen.value = false; vm.resetAccountValidationState() })
+            }
+            androidx.compose.material3.OutlinedTextField(
+                value = accountNumber.value,
+                onValueChange = { v -> accountNumber.value = v.filter(Char::isDigit); vm.resetAccountValidationState() },
+                modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
+                singleLine = true,
+                label = { androidx.compose.material3.Text(stringResource(R.string.common___bank_account_number)) },
+                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
+            )
+            UiButton(
+                stringResource(R.string.common___next),
+                { coroutineScope.launch { vm.validateAccount2(accountNumber.value, bank.value) } },
+                Modifier.fillMaxWidth().padding(vertical = 20.dp),
+                enabled = bank.value != null && accountNumber.value.isNotBlank() && state !is app.sollenex.Loading
+            )
+        }
+    }
+
+
+    /**
+     * The card transfer's amount page (this version's CardTransferRequestUiData): the balance, the
+     * amount field bounded by the send policy (min .. per-transfer limit, at most the balance), and
+     * the button that hands the amount to [updateMoney] (ComposeLambda kind 14).
+     */
+    @JvmStatic
+    fun BalanceSection(uiState: CardTransferRequestUiData, moneyDisplayUtil: CurrencyFormatter, updateMoney: Any?, onClickBackButton: Any?,
+                       composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        val send = uiState.policy?.send
+        val amount = remember(uiState.money) { mutableStateOf(if (uiState.money > 0) uiState.money.toString() else "") }
+        val value = amount.value.toIntOrNull()
+        val min = send?.min ?: 0
+        val max = minOf(send?.once?.takeIf { it > 0 } ?: Int.MAX_VALUE, uiState.balance.toInt())
+        UiScreen(stringResource(R.string.common___balance), fn0(onClickBackButton)) {
+            UiInfoRow(stringResource(R.string.common___balance), moneyDisplayUtil.formatKrw(uiState.balance))
+            androidx.compose.material3.OutlinedTextField(
+                value = amount.value,
+                onValueChange = { v -> amount.value = v.filter(Char::isDigit) },
+                modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
+                singleLine = true,
+                label = { androidx.compose.material3.Text(stringResource(R.string.common___amount)) },
+                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
+            )
+            uiState.errorMessage?.takeIf { it.isNotEmpty() }?.let { UiBody(it, Modifier.padding(top = 8.dp)) }
+            UiButton(
+                stringResource(R.string.common___next),
+                { if (value != null) fn1(updateMoney)(value) },
+                Modifier.fillMaxWidth().padding(vertical = 20.dp),
+                enabled = value != null && value in min..max
+            )
+        }
+    }
 
 }

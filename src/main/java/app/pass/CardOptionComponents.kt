@@ -863,4 +863,27 @@ internal fun showCalendarInput(
     fun titledLinkRow(iconRes: Int, changed: Int, composer: androidx.compose.runtime.Composer, title: String?, onClick: Any?) =
         ui(composer) { titledLinkRow(iconRes, str(title), fn0(onClick)) }
 
+
+    /**
+     * The account transfer's confirm page (AccountDetailContent): receiver, amount and memo (each
+     * with its edit action), fee, and the send button ([onClickSend] opens the verification sheet).
+     * [updateMemo] is kept for the callers' form; the memo is edited on its own page.
+     */
+    @JvmStatic
+    fun TransferContent(viewModel: Any?, transferAccountData: accounttransfer.ValidTransferAccountData, amount: Int, memo: String?, fee: String?,
+                        moneyDisplayUtil: CurrencyFormatter, updateMemo: Any?, onClickMemoEdit: Any?, onClickMoneyAmountEdit: Any?,
+                        onClickBack: Any?, onClickSend: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) = ui(composer) {
+        val bank = transferAccountData.bankData
+        val bankName = if (bank == null) "" else if (java.util.Locale.getDefault().language == "ko") bank.korName else bank.engName
+        UiScreen(stringResource(R.string.common___bank_transfer), fn0(onClickBack)) {
+            UiInfoRow(stringResource(R.string.common___bank), str(bankName))
+            UiInfoRow(stringResource(R.string.common___bank_account_number), str(transferAccountData.accountNumber))
+            UiInfoRow(stringResource(R.string.common___account_holder), str(transferAccountData.receiverName))
+            UiLinkRow(stringResource(R.string.common___amount), fn0(onClickMoneyAmountEdit), trailing = moneyDisplayUtil.formatKrw(amount.toDouble()))
+            UiLinkRow(str(memo), fn0(onClickMemoEdit))
+            UiInfoRow(stringResource(R.string.common___fee), str(fee))
+            UiButton(stringResource(R.string.common___send_money), fn0(onClickSend), Modifier.fillMaxWidth().padding(vertical = 20.dp))
+        }
+    }
+
 }

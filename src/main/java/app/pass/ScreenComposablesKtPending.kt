@@ -826,69 +826,6 @@ public fun SheetTitle(modifier: Modifier, text: String) {
     )
 }
 
-@Composable
-public fun ScanStatusSheet(
-    scanPosition: ScanPosition?,
-    sheetState: SheetState,
-    scope: CoroutineScope,
-    state: ScanState,
-    closeBottomSheet: () -> Unit,
-) {
-    // These mappings depend on the declaration order of ScanState and ScanPosition. Reordering
-    // either enum changes the text and image shown. A larger ordinal throws.
-    val statusText = when (state.ordinal) {
-        0 -> stringResource(R.string.tmoney__sheet___scan_guide_back)
-        1 -> stringResource(R.string.tmoney__sheet___scan_in_progress)
-        2 -> stringResource(R.string.tmoney__sheet___scan_complete)
-        else -> throw NoWhenBranchMatchedException()
-    }
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .animateContentSize(),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        VerticalSpacer(30.dp)
-        if (state == ScanState.COMPLETE) {
-            DrawableImage(modifier = Modifier.size(90.dp), resId = R.drawable.scan_complete)
-        } else {
-            // A null scan position is shown with the centre image.
-            val position = scanPosition ?: ScanPosition.CENTER
-            val imageRes = when (position.ordinal) {
-                0 -> R.drawable.nfc_scan_top
-                1 -> R.drawable.nfc_scan_center
-                2 -> R.drawable.nfc_scan_bottom
-                else -> throw NoWhenBranchMatchedException()
-            }
-            DrawableImage(modifier = Modifier.width(178.dp), resId = imageRes)
-        }
-        VerticalSpacer(20.dp)
-        BodyText(
-            modifier = Modifier
-                .padding(horizontal = 30.dp)
-                .align(Alignment.CenterHorizontally),
-            text = statusText,
-            fontSize = 17,
-            textAlign = TextAlign.Center,
-        )
-        VerticalSpacer(30.dp)
-        // The cancel button exists only in READY. The bottom sheet is closed only once hide()
-        // completes, so the hide animation runs first.
-        if (state == ScanState.READY) {
-            FilledButton(
-                modifier = Modifier.padding(horizontal = 16.dp),
-                height = 54.dp,
-                backgroundColor = AppColors.Primary,
-                text = stringResource(R.string.common_button_cancel),
-                textColor = AppColors.White,
-                onClick = {
-                    scope.launch { sheetState.hide() }.invokeOnCompletion { closeBottomSheet() }
-                },
-            )
-            VerticalSpacer(16.dp)
-        }
-    }
-}
 
 @Composable
 public fun ImageHorizontalSection(viewModel: BriveVanViewModel) {

@@ -32,26 +32,12 @@ fun currencyDisplayLabel(currency: CurrencyType): String =
     if (CurrencyRules.isZeroDecimalCurrency(currency)) "100 ${currency.code}" else "1 ${currency.code}"
 
 /**
- * Despite its name, a centred circular progress indicator [thickness] dp wide (40 by default) in
- * [color] (the brand colour by default). [defaults] marks the arguments left at their defaults:
- * 1 the modifier, 2 the thickness, 4 the colour.
- */
-fun ThinDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-    val boxModifier = if (defaults and 1 != 0) Modifier else modOf(modifier)
-    val size = if (defaults and 2 != 0) 40.dp else thickness.dp
-    val indicatorColor = if (defaults and 4 != 0) AppPalette.Primary else Color(color.toULong())
-    Box(boxModifier, contentAlignment = Alignment.Center) {
-        CircularProgressIndicator(modifier = Modifier.size(size), color = indicatorColor)
-    }
-}
-
-/**
  * A full-size white box with the loading indicator in its centre. [defaults] bit 1 means the
  * modifier was left at its default (white background, full size).
  */
 fun FillBox(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) = ui(composer) {
     val boxModifier = if (defaults and 1 != 0) Modifier.background(AppPalette.White).fillMaxSize() else modOf(modifier)
     Box(modifier = boxModifier, contentAlignment = Alignment.Center) {
-        ThinDivider(Modifier.fillMaxSize(), 0f, 0L, composer, 0, 6)
+        ThinDivider(modifier = Modifier.fillMaxSize())
     }
 }

@@ -1,6 +1,24 @@
 package app.pass
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.auth.CardInfo
+import pin.AuthenticationDto
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 
@@ -14,5 +32,64 @@ object b7_2 {
     @Composable
     fun w(event: Lifecycle.Event, onEvent: () -> Unit) {
         LifecycleEventEffect(event, onEvent = onEvent)
+    }
+
+    /**
+     * The security code (PIN) keypad sheet for the two-factor credential [request]. Registering
+     * ([cardInfo] REGISTER_INPUT) asks for the 6-digit code twice and starts over on a mismatch;
+     * any other step asks once. The accepted code goes to [onInput], then [onDone] runs. While
+     * [closable] a close button calls [onClose]; while [loading] the keys do nothing; [isError]
+     * shows the step's title in red.
+     */
+    @JvmStatic
+    @Composable
+    fun F(
+        request: AuthenticationDto,
+        isError: Boolean = false,
+        closable: Boolean = false,
+        loading: Boolean = false,
+        cardInfo: CardInfo,
+        onClose: (() -> Unit)? = null,
+        onInput: ((String) -> Unit)? = null,
+        onDone: () -> Unit,
+    ) {
+        val length = 6
+        var step by remember(request, cardInfo) { mutableStateOf(cardInfo) }
+        var first by remember(request, cardInfo) { mutableStateOf("") }
+        var digits by remember(request, cardInfo) { mutableStateOf("") }
+        fun complete(code: String) {
+            when (step) {
+                CardInfo.REGISTER_INPUT -> { first = code; step = CardInfo.REGISTER_INPUT_RE }
+                CardInfo.REGISTER_INPUT_RE, CardInfo.REGISTER_INPUT_RE_ERROR ->
+                    if (code == first) { onInput?.invoke(code); onDone() } else step = CardInfo.REGISTER_INPUT_RE_ERROR
+                else -> { onInput?.invoke(code); onDone() }
+            }
+            digits = ""
+        }
+        Dialog(onDismissRequest = { onClose?.invoke() }) {
+            Surface {
+                Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text("${request.type.name} ${step.name}", color = if (isError || step.name.endsWith("ERROR")) Color.Red else Color.Unspecified)
+                    Text("\u25CF".repeat(digits.length) + "\u25CB".repeat(length - digits.length),
+                        Modifier.padding(vertical = 16.dp))
+                    listOf("123", "456", "789", "C0<").forEach { keys ->
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            keys.forEach { key ->
+                                TextButton(onClick = {
+                                    if (loading) return@TextButton
+                                    digits = when (key) {
+                                        'C' -> ""
+                                        '<' -> digits.dropLast(1)
+                                        else -> if (digits.length < length) digits + key else digits
+                                    }
+                                    if (key.isDigit() && digits.length == length) complete(digits)
+                                }) { Text(key.toString()) }
+                            }
+                        }
+                    }
+                    if (closable && onClose != null) TextButton(onClick = onClose) { Text("X") }
+                }
+            }
+        }
     }
 }

@@ -57,11 +57,11 @@ import java.util.Locale
 import java.util.MissingResourceException
 
 class EchipScanProvider(
-    private val fragmentManager: androidx.fragment.app.u0_2,
-    private val activity: b.s_2,
+    @JvmField val fragmentManager: androidx.fragment.app.u0_2,
+    @JvmField val activity: b.s_2,
     private val scanMode: ScanMode,
     private val passportShouldCheckCertificate: CheckCertificateSetting,
-    private val listener: Function0<Unit>
+    @JvmField val listener: Function0<Unit>
 ) {
     /**
      * NFC 어댑터 인스턴스

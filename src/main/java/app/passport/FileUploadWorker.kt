@@ -15,7 +15,18 @@ internal class FileUploadWorker(
     private val onResult: (ErrorData?) -> Unit,
     private val repository: PassportViewModel,
     private val onDone: () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model's Java side launches: plain callbacks, and the coroutine's completion (unused). */
+    constructor(
+        files: List<File>,
+        onResult: (Any?) -> Any?,
+        repository: PassportViewModel,
+        onDone: () -> Any?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(files, { onResult(it) }, repository, { onDone() })
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         try {
             // Links are requested in parallel. awaitAll keeps input order and throws if any

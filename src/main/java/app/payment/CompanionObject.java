@@ -32,6 +32,13 @@ public final class CompanionObject {
         return createIntent(context, state, configuration);
     }
 
+    /** The card reissuance menu screen, which the card management screen opens through this companion. */
+    public android.content.Intent createIntent(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(context, "com.torlarex.obtedor.feature.setting.cardmanagement.reissaunce.CardReissuanceMenuActivity");
+        return intent;
+    }
+
     /** The value of a hexadecimal digit (0-9, a-f, A-F), or -1 for any other character. */
     public static int hexValue(char c) {
         return Character.digit(c, 16);

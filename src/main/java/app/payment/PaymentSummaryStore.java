@@ -7,7 +7,7 @@ import tourist.pass.api.ApiCall;
 import tourist.pass.api.BriveVanRepository;
 
 public final class PaymentSummaryStore extends BasePaymentViewModel {
-    public final ApiCall repository;
+    public final BriveVanRepository repository;
     public final ConfigStore sharedPreferences;
 
     public PaymentSummaryStore(BriveVanRepository briveVanRepository, ConfigStore configStore) {
@@ -16,5 +16,10 @@ public final class PaymentSummaryStore extends BasePaymentViewModel {
         ComposeHelpersKt.checkParameterNotNull(configStore, "normalSharedPreferences");
         this.repository = briveVanRepository;
         this.sharedPreferences = configStore;
+    }
+
+    /** The plain preferences under the name the purchase jobs read (Kotlin: preferences). */
+    public ConfigStore getPreferences() {
+        return sharedPreferences;
     }
 }

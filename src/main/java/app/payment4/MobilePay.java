@@ -13,6 +13,11 @@ public final class MobilePay implements Authentication {
         this.mobilePayMethod = mobilePayMethod;
     }
 
+    /** The mobile payment's type (its code is the request's payment method). */
+    public TopUpType getType() {
+        return mobilePayMethod;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

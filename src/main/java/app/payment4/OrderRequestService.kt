@@ -111,6 +111,7 @@ class OrderRequestService(
                     when (val method = payment.paymentMethod) {
                         is CreditCard -> method.type.code
                         is MobilePay -> method.type.code
+                        else -> throw IllegalArgumentException("No payment method code for $method")
                     }
                 )
             )
@@ -142,7 +143,7 @@ class OrderRequestService(
         }
     }
 
-    private val api: TalnoRelApi = ApiClient.createDefaultService()
+    private val api: TalnoRelApi = ApiClient.createDefaultService(TalnoRelApi::class.java)
 
     suspend fun requestPayment(
         simData: TalnoRelSimData,

@@ -61,6 +61,12 @@ class CameraPermissionCheckFragment : BaseDialogFragment() {
     }
 
     companion object {
+        /** Shows the camera permission check dialog (its answer comes under its request key). */
+        @JvmStatic
+        fun show(manager: androidx.fragment.app.FragmentManager) {
+            CameraPermissionCheckFragment().show(manager, "CameraPermissionCheckFragment")
+        }
+
         private const val CAMERA_PERMISSION_CHECK_FRAGMENT_REQUEST_KEY =
             "CAMERA_PERMISSION_CHECK_FRAGMENT_REQUEST_KEY"
 

@@ -17,7 +17,6 @@ import app.core2.LogHolder
 import app.model.topup.CurrencyTopUpData
 import app.navigation.CodeHolder
 import companions.DialogTags
-import app.mrz.scanner.ScannerLifecycleObserver
 import norlezo.PassSpotCategoryResponse
 import app.topup2.OnPayClicked
 import app.topup2.OnRetry

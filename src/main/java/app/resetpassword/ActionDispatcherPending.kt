@@ -13,6 +13,7 @@ package app.resetpassword
 import app.binding.FragmentBindingHolder
 import app.payment.OnCurrencySelected
 import app.payment.sheet.ComposeTopUpDialog
+import app.mrz.scanner.ScannerLifecycleObserver
 
 // when (caseIndex) branches (moved)
 

@@ -71,7 +71,7 @@ import app.transfer2.ActionButtonsKt;
 import app.transfer2.EmptySlot;
 import app.transfer2.TextComponent;
 import app.transfer6.CardTransferPermissionAction;
-import app.transfer6.CardTransferSelectHandler;
+import app.transfer6.TransferOption;
 import app.transfer6.ReceiveOption;
 import app.transfer6.SendOption;
 import app.transfer6.TransferFunctionReference;
@@ -138,7 +138,7 @@ public final class ComposeLambda implements Function3 {
                 // The receiver is unused, so only values 1 and 16 of the mask decide skipping, and
                 // the receiver's own bits are ignored.
                 if ((17 & changed) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    CardTransferSelectHandler cardTransferSelectHandler = (CardTransferSelectHandler) this.capturedB;
+                    TransferOption cardTransferSelectHandler = (TransferOption) this.capturedB;
                     if (cardTransferSelectHandler instanceof ReceiveOption) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceableGroup(-222055327);
@@ -154,7 +154,6 @@ public final class ComposeLambda implements Function3 {
                         }
                         KFunction kFunction = (KFunction) rememberedValue;
                         composerImpl.endReplaceGroup();
-                        BriveVanScreensKt.receiveScreen(cardTransferActivity, coroutineScope, snackbarHostState, (Function0) kFunction, composerImpl, 384);
                         composerImpl.endReplaceGroup();
                     }
                     else {

@@ -12,7 +12,7 @@ internal class FetchLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is published before the fetch, so it shows until success or failure replaces it.
-        viewModel.mutableVoucherState.value = LoadingState
+        viewModel.mutableVoucherState.value = LoadingState.INSTANCE
         when (val result = viewModel.config.loadPurchasedVouchers()) {
             is Success -> viewModel.mutableVoucherState.value = VoucherSuccessState(result.value)
             is Failure -> viewModel.mutableVoucherState.value = PageErrorState(result.value)

@@ -20,9 +20,6 @@ suspend fun VoucherRepository.loadPurchasedVouchers(): Result<List<*>> =
         else -> result as Result.Failure
     }
 
-/** The loading state as a value (the Java singleton). */
-val LoadingState: LoadingState get() = app.reward.LoadingState.INSTANCE
-
 /** The loaded ads (SuccessState's list). */
 val SuccessState.items: List<*>
     get() = data

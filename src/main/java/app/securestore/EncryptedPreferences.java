@@ -18,20 +18,19 @@ import java.util.Arrays;
 import javax.crypto.KeyGenerator;
 
 import app.crypto.prefs.KeySpecHolder;
-import app.crypto.prefs.KeyEncryption;
-import app.crypto.prefs.ValueEncryption;
-import app.crypto.prefs.EncryptedPrefs;
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme;
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme;
+import androidx.security.crypto.EncryptedSharedPreferencesAccess;
 
-import app.crypto.daead.TinkVersion;
-import app.crypto.daead.WrapperFactory;
-import app.crypto.aead.AeadInit;
-import app.crypto.aead.KeyManagerRegistrar;
-import app.crypto.primitives.ConfigRegistry;
-import app.crypto.primitives.AeadPrimitive;
-import app.crypto.primitives.DetPrimitive;
-import app.crypto.keyset.KeysetBuilder;
-import app.crypto.keyset.KeysetHolder;
-import app.crypto.handle.KeyHandle;
+import com.google.crypto.tink.config.TinkFips;
+import com.google.crypto.tink.daead.DeterministicAeadWrapper;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.daead.AesSivKeyManager;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+import com.google.crypto.tink.KeysetHandle;
 
 /**
  * Opens the older encrypted preferences file, whose master key lives in the Android keystore.
@@ -99,52 +98,52 @@ public final class EncryptedPreferences {
     }
 
     // Builds a deterministic keyset for names and an AEAD keyset for values, both wrapped by the master key.
-    public final EncryptedPrefs createPreferences() throws IOException, GeneralSecurityException {
+    public final SharedPreferences createPreferences() throws IOException, GeneralSecurityException {
         String alias = this.masterKeyAlias;
         // SIV is deterministic, so the same name always encrypts to the same stored key and lookup
         // by name works. Values use GCM, which is randomized.
-        KeyEncryption keyScheme = KeyEncryption.AES256_SIV;
-        ValueEncryption valueScheme = ValueEncryption.AES256_GCM;
-        int version = TinkVersion.version;
+        PrefKeyEncryptionScheme keyScheme = PrefKeyEncryptionScheme.AES256_SIV;
+        PrefValueEncryptionScheme valueScheme = PrefValueEncryptionScheme.AES256_GCM;
+        boolean fipsOnly = TinkFips.useOnlyFips();
         // Registration runs before either keyset is built or used.
-        ConfigRegistry.registerKeyManager(new KeyManagerRegistrar(9), true);
-        ConfigRegistry.registerPrimitiveWrapper(new WrapperFactory());
-        AeadInit.register();
-        KeysetBuilder keyBuilder = new KeysetBuilder();
-        keyBuilder.keyTemplate = keyScheme.keyTemplate;
+        if (!fipsOnly) AesSivKeyManager.register(true);
+        DeterministicAeadWrapper.register();
+        AeadConfig.register();
+        AndroidKeysetManager.Builder keyBuilder = new AndroidKeysetManager.Builder();
+        keyBuilder.withKeyTemplate(KeyTemplates.get(keyScheme.name()));
         Context context = this.context;
-        // Each keyset lives in its own preferences file, wrapped by the master key named in the
+        // Each keyset is stored under its own name in the data file, wrapped by the master key named in the
         // URI.
-        keyBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
+        keyBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "wow_pass_secure_shared_preference1");
         String keyUri = "android-keystore://" + alias;
         if (!keyUri.startsWith("android-keystore://")) {
             throw new IllegalArgumentException("key URI must start with android-keystore://");
         }
-        keyBuilder.masterKeyUri = keyUri;
-        KeysetHolder keyHolder = keyBuilder.build();
-        KeyHandle keyHandle;
+        keyBuilder.withMasterKeyUri(keyUri);
+        AndroidKeysetManager keyHolder = keyBuilder.build();
+        KeysetHandle keyHandle;
         // keysetManager is read only under the holder's lock.
         synchronized (keyHolder) {
-            keyHandle = keyHolder.keysetManager.getKeysetHandle();
+            keyHandle = keyHolder.getKeysetHandle();
         }
-        KeysetBuilder valueBuilder = new KeysetBuilder();
-        valueBuilder.keyTemplate = valueScheme.keyTemplate;
-        valueBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
+        AndroidKeysetManager.Builder valueBuilder = new AndroidKeysetManager.Builder();
+        valueBuilder.withKeyTemplate(KeyTemplates.get(valueScheme.name()));
+        valueBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "wow_pass_secure_shared_preference1");
         String valueUri = "android-keystore://" + alias;
         if (!valueUri.startsWith("android-keystore://")) {
             throw new IllegalArgumentException("key URI must start with android-keystore://");
         }
-        valueBuilder.masterKeyUri = valueUri;
-        KeysetHolder valueHolder = valueBuilder.build();
-        KeyHandle valueHandle;
+        valueBuilder.withMasterKeyUri(valueUri);
+        AndroidKeysetManager valueHolder = valueBuilder.build();
+        KeysetHandle valueHandle;
         synchronized (valueHolder) {
-            valueHandle = valueHolder.keysetManager.getKeysetHandle();
+            valueHandle = valueHolder.getKeysetHandle();
         }
-        DetPrimitive keyPrimitive = (DetPrimitive) keyHandle.getPrimitive(DetPrimitive.class);
-        AeadPrimitive valuePrimitive = (AeadPrimitive) valueHandle.getPrimitive(AeadPrimitive.class);
-        // The data file has the same name openPreferences deletes. The keysets live in separate
-        // files, so they survive that deletion.
-        return new EncryptedPrefs(
+        DeterministicAead keyPrimitive = keyHandle.getPrimitive(DeterministicAead.class);
+        Aead valuePrimitive = valueHandle.getPrimitive(Aead.class);
+        // The data file has the same name openPreferences deletes, keysets included, so a
+        // recreate starts with fresh keysets.
+        return EncryptedSharedPreferencesAccess.create("wow_pass_secure_shared_preference1", alias,
                 context.getSharedPreferences("wow_pass_secure_shared_preference1", 0),
                 valuePrimitive,
                 keyPrimitive

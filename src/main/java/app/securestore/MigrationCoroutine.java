@@ -38,7 +38,7 @@ public final class MigrationCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new MigrationCoroutine(this.accessor, continuation);
     }
 

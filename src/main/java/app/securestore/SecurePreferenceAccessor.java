@@ -82,6 +82,11 @@ public final class SecurePreferenceAccessor {
         return hasTokens();
     }
 
+    /** The user is signed in: a session is stored (hasSession). */
+    public final boolean isSignedIn() {
+        return hasSession();
+    }
+
     /**
      * apply() writes to disk asynchronously, but the flag is visible in memory at once.
      */

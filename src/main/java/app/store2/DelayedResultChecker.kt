@@ -16,8 +16,8 @@ object DelayedResultChecker {
         val result = withTimeoutOrNull(100L, StatusCheckBlock(1, null))
         return when {
             result is TmoneyFailResult -> FailResult(result.resultType, result.localMessage)
-            result is TmoneySuccessResult && result.data is DeviceNotSupported -> UnsupportedDeviceResult
-            else -> SuccessResult
+            result is TmoneySuccessResult && result.data is DeviceNotSupported -> UnsupportedDeviceResult.INSTANCE
+            else -> SuccessResult.INSTANCE
         }
     }
 }

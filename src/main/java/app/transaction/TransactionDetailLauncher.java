@@ -3,7 +3,7 @@ package app.transaction;
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity;
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity;
 
-import notification.AppNotificationDialogCompanion;
+import wl.AppNotificationDialogCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1226,61 +1226,6 @@ fun InstalledAreaInfo(location: KioskLocationDetail) {
     }
 }
 
-@Composable
-fun OperatingHours(detail: KioskLocationDetail, scope: CoroutineScope) {
-    val tooltipState = rememberTooltipState()
-
-    val openTime = detail.openTime
-    val closeTime = detail.closeTime
-
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        ImageIcon(
-            modifier = Modifier.size(20.dp),
-            resId = R.drawable.ic_location_time,
-            contentDescription = null,
-            tint = AppColors.textSecondary
-        )
-        VerticalSpacer(6.dp)
-        // Both 00:00–23:59 and 00:00–24:00 count as all day. Any other pair is shown as "09:00 -
-        // 18:00", for example.
-        Text(
-            text = when {
-                (openTime == "00:00" && closeTime == "23:59") || (openTime == "00:00" && closeTime == "24:00") ->
-                    stringResource(R.string.map___all_day)
-                else -> "$openTime - $closeTime"
-            },
-            style = AppTheme.typography.caption,
-            color = AppColors.textTertiary
-        )
-
-        // The info icon and tooltip appear only when there is detail text to show.
-        if (!detail.operationTimeDetail.isNullOrEmpty()) {
-            VerticalSpacer(4.dp)
-            TooltipText(
-                state = tooltipState,
-                text = detail.operationTimeDetail,
-                alignment = TooltipAlignment.LEFT,
-                modifier = Modifier.padding(horizontal = 20.dp).heightIn(max = 200.dp)
-            ) {
-                ImageIcon(
-                    modifier = Modifier
-                        .size(20.dp)
-                        .clickableWithoutRipple {
-                            // show() is a suspend call, so it runs in the caller's scope rather
-                            // than in the click handler.
-                            scope.launch {
-                                tooltipState.show()
-                            }
-                        },
-                    resId = R.drawable.ic_information_a8_16x16,
-                    tint = AppColors.iconTint,
-                    contentDescription = null
-                )
-            }
-        }
-    }
-}
-
 /** The available denominations of a place, in pages. */
 fun showDenominations(items: List<Denomination>?, composer: Composer, changed: Int) = ui(composer) {
     ShowDenominations(items ?: emptyList())
@@ -1332,11 +1277,6 @@ fun kioskLocationHeader(location: KioskLocationDetail, visible: Boolean?, onClic
 fun kioskItem(location: KioskLocationDetail, onShare: Any?, composer: Composer, changed: Int) = ui(composer) {
     @Suppress("UNCHECKED_CAST")
     ShareSection(location, onShare as (KioskLocationDetail) -> Unit)
-}
-
-/** The place's operating hours. */
-fun kioskActions(location: KioskLocationDetail, scope: CoroutineScope, composer: Composer, changed: Int) = ui(composer) {
-    OperatingHours(location, scope)
 }
 
 /** A place's header with its share action ([flag]: the list is scrolled) and its map-app links. */

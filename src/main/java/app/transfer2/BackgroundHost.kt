@@ -52,6 +52,12 @@ object BackgroundHost {
         activity.setContent { Themed(content) }
     }
 
+    /** Sets [activity]'s content to a Java-built composable lambda, themed. */
+    @JvmStatic
+    fun setContent(activity: ComponentActivity, content: androidx.compose.runtime.internal.ComposableLambda) {
+        activity.setContent { Themed { content.invoke(androidx.compose.runtime.currentComposer, 0) } }
+    }
+
     /** A row with a switch: on while [checked]; [onChange] gets the new value (while [enabled]). */
     @JvmStatic fun toggleRow(checked: Boolean, enabled: Boolean, onChange: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

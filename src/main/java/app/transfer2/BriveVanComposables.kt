@@ -67,7 +67,7 @@ fun BriveVanBottomSheet(data: Any?, data1: Any?, composer: Composer, changed: In
 fun BriveVanDialog(state: Any?, label: Any?, onCancel: Any?, onFilter: Any?, composer: Composer, changed: Int) = ui(composer) {
     UiDialog(strOrNull(label), null, null, null, fn0(onFilter), fn0(onFilter))
 }
-fun BriveVanScreen(p0: Int, p1: Int, activity: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
+fun BriveVanScreen(p0: Int, p1: Int, activity: Any?, composer: Composer, navController: Any?, viewModel: Any?) = ui(composer) {
     Box(Modifier)
 }
 fun BriveVanSummary(objCasted2: Any?, objCasted3: Any?, param0Casted6: Int, param1: Int, composer: Composer, changed: Int) = ui(composer) {

@@ -58,6 +58,7 @@ import java.io.Serializable
 
 object GuideUtils {
     @Composable
+    @JvmStatic
     fun GuideItemList(guideItems: List<GuideItem>, firstSpacing: Dp = 0.dp, itemSpacing: Dp = 0.dp) {
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             // Height of the tallest card so far, so that all cards share it
@@ -158,6 +159,7 @@ object GuideUtils {
         }
     }
 
+    @JvmStatic
     fun checkArgumentWithMessage(message: String?, expression: Boolean) {
         if (!expression) {
             // A null message produces the text "null".
@@ -171,6 +173,7 @@ object GuideUtils {
         }
     }
 
+    @JvmStatic
     fun checkArgumentFormat(expression: Boolean, format: String, vararg args: Any?) {
         if (!expression) {
             throw IllegalArgumentException(String.format(format, *args))
@@ -219,12 +222,14 @@ object GuideUtils {
         }
     }
 
+    @JvmStatic
     fun checkNotNull(obj: Any?) {
         if (obj == null) {
             throw NullPointerException("null reference")
         }
     }
 
+    @JvmStatic
     fun checkNotNullWithMessage(obj: Any?, message: String?) {
         if (obj == null) {
             throw NullPointerException(message)
@@ -277,6 +282,11 @@ object GuideUtils {
         return FirebaseRemoteConfig.getInstance()
     }
 
+    /** Whether the maps use Google Maps (Play services present) rather than Mapbox. */
+    @JvmStatic
+    fun useGoogleMap(context: Context): Boolean = isPlayServicesAvailable(context)
+
+    @JvmStatic
     fun isPlayServicesAvailable(context: Context): Boolean {
         try {
             // 0 is the SUCCESS result. Any exception from the check also counts as unavailable.

@@ -13,6 +13,14 @@ public abstract class LocaleUtils {
      * Chinese locales give the lowercased result of chineseVariant instead of "zh"; every other
      * locale gives its plain language code.
      */
+    public static String languageCode(Resources resources) {
+        return getLanguageCode(resources);
+    }
+
+    /**
+     * Chinese locales give the lowercased result of chineseVariant instead of "zh"; every other
+     * locale gives its plain language code.
+     */
     public static String getLanguageCode(Resources resources) {
         Locale locale = getPrimaryLocale(resources);
         String primaryLanguageCode = locale.getLanguage();

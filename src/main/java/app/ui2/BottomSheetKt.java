@@ -67,6 +67,17 @@ public abstract class BottomSheetKt {
    }
 
    /**
+    * The lowest height of the map search sheet while it lists the locations a filter or a search
+    * matched: the sheet stays at its Mid height (SheetMaxHeight), so the found locations stay in view.
+    */
+   public static final float matchedListPeekHeight = SheetMaxHeight;
+
+   /** The map search screen's name for rememberSheetState (same anchors and defaults bits). */
+   public static final DraggableDrawerState rememberDraggableDrawerState(float peekHeight, float midHeight, float maxHeight, float screenHeight, float topInset, Composer composer, int defaults) {
+      return rememberSheetState(peekHeight, midHeight, maxHeight, screenHeight, topInset, composer, defaults);
+   }
+
+   /**
     * The sheet is dragged through sheetState's anchored state. Nested scrolls from the list reach
     * it through a SheetNestedScrollConnection.
     */
@@ -352,11 +363,11 @@ public abstract class BottomSheetKt {
       float inset = (defaults & 32) != 0 ? 0 : topInset;
       Density density = (Density)composerImpl.consume(LocalCompositionProviders.LocalDensity);
       // Anchors are offsets from the top of the screen, in pixels.
-      float minOffset = density.toPx(screenHeight) - density.toPx(minAnchorHeight);
-      float midOffset = density.toPx(screenHeight) - density.toPx(midAnchorHeight);
+      float minOffset = (screenHeight) * density.getDensity() - (minAnchorHeight) * density.getDensity();
+      float midOffset = (screenHeight) * density.getDensity() - (midAnchorHeight) * density.getDensity();
       // A larger inset lowers the Max anchor. At density 2, screenHeight 800 and peek 75 put Min
       // at 1600 - 150 = 1450 px.
-      float maxOffset = density.toPx(screenHeight) - density.toPx(maxHeight - inset);
+      float maxOffset = (screenHeight) * density.getDensity() - (maxHeight - inset) * density.getDensity();
       composerImpl.startReplaceGroup(-626961221);
       // Anchors are rebuilt whenever any of the three pixel offsets changes, for example after a
       // density change.

@@ -4,12 +4,13 @@ import app.transfer2.mainHomeIntent
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
 import review.ReviewRequester
 
-class ActivityActionAdapter(private val kind: Int, private val activity : AccountTransferActivity) : Function0<Unit> {
+class ActivityActionAdapter(private val kind: Int, private val activity : AccountTransferActivity) : kotlin.jvm.internal.FunctionReference(0, activity, AccountTransferActivity::class.java, "perform", "perform()V", 0), Function0<Any?> {
     override fun invoke() {
         perform()
     }
 
     // 0: finish, 1: in-app review prompt, otherwise: go to the main home screen
+    // (A function reference bound to the activity: the screens cast it to KFunction.)
     private fun perform() {
         when (kind) {
             0 -> activity.finish()

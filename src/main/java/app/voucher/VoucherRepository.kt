@@ -34,6 +34,7 @@ class VoucherRepository(
     /**
      * Paged vouchers.
      */
+    @JvmField
     val vouchers: PageStream = PageLoader(PageConfig(25, 0, 25, 54), PagingSourceProvider(14, this)).stream()
 
     override fun mapError(error: TaggedFailure, toBeShowErrorTypes: List<ErrorCode>): ServerError {

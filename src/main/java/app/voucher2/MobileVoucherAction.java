@@ -2,12 +2,11 @@ package app.voucher2;
 
 import android.content.res.Resources;
 
-import app.card.CardStatus;
+import app.setting.main.LanguageOption;
 import app.icons.IconHelper;
 import app.map.source.InvitationLogger;
 import app.nav.ComposeHelpersKt;
 import app.pass.LocaleUpdater;
-import app.remit.RemitLanguages;
 import app.transfer2.LocaleUtils;
 
 import com.torlarex.obtedor.feature.login.LoginActivity;
@@ -41,9 +40,8 @@ public final class MobileVoucherAction implements Function0 {
                 int i2 = MobileVoucherActivity.$stable;
                 return IconHelper.forActivity(mobileVoucherActivity);
             case 1:
-                int i3 = AppLanguage.serviceConfig.code;
-                // The candidate language list depends on the configured service code.
-                Iterator it = ((Iterable) (i3 == 11 ? CardStatus.supportedLanguages : i3 == 17 ? RemitLanguages.supportedLanguages : AppLanguage.defaultLanguages)).iterator();
+                // The candidates are the app's languages, in the settings' order.
+                Iterator it = LanguageOption.Companion.all().iterator();
                 Object obj;
                 while (true) {
                     if (!it.hasNext()) {
@@ -55,16 +53,16 @@ public final class MobileVoucherAction implements Function0 {
                     obj = it.next();
                     Resources resources = mobileVoucherActivity.getResources();
                     ComposeHelpersKt.checkNotNullMessage(resources, "getResources(...)");
-                    if (ComposeHelpersKt.areEqual(((AppLanguage) obj).code, LocaleUtils.languageCode(resources))) {
+                    if (ComposeHelpersKt.areEqual(((LanguageOption) obj).code, LocaleUtils.languageCode(resources))) {
                         break;
                     }
                 }
-                AppLanguage appLanguage = (AppLanguage) obj;
-                // No match, including an empty list, falls back to AppLanguage.EN.
+                LanguageOption appLanguage = (LanguageOption) obj;
+                // No match, including an empty list, falls back to LanguageOption.EN.
                 if (appLanguage == null) {
-                    appLanguage = AppLanguage.EN;
+                    appLanguage = LanguageOption.EN;
                 }
-                LocaleUpdater.update(mobileVoucherActivity, appLanguage.localeTag);
+                LocaleUpdater.update(mobileVoucherActivity, appLanguage.localeCode);
                 return unit;
             default:
                 int i4 = LoginActivity.$stable;

@@ -12,7 +12,7 @@ import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity;
 
 import app.transfer2.CardRegistrationScreens;
 
-import dialogs.DialogTags;
+import companions.DialogTags;
 
 import dialog.ErrorDialogFragment;
 
@@ -177,7 +177,6 @@ public final class MobileVoucherRoutes implements Function4 {
                 }
                 Function0 onActivityAction = (Function0) activityAction;
                 composerImpl.endReplaceGroup();
-                CardRegistrationScreens.TransferScreen(null, scopeState, brandId, onBack, onActivityAction, composerImpl, 0, 1);
                 return;
             }
             default: {

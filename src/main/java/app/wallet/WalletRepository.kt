@@ -36,6 +36,7 @@ class WalletRepository(
 ) {
     val cardState: MutableStateFlow<CardState> =
         MutableStateFlow(CardNone)
+    @JvmField
     val cardFlow: StateFlow<CardState> =
         cardState.asStateFlow()
 
@@ -46,6 +47,7 @@ class WalletRepository(
 
     val exchangeRateState: MutableStateFlow<ExchangeRateViewData> =
         MutableStateFlow(ExchangeRateViewData())
+    @JvmField
     val exchangeRateFlow: StateFlow<ExchangeRateViewData> =
         exchangeRateState.asStateFlow()
 

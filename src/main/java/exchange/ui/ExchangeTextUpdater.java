@@ -2,7 +2,7 @@ package exchange.ui;
 
 import money.MoneyFormatter;
 import app.text.search.StringUtils;
-import transfer.TransferSheetDialog;
+import app.transfer2.TransferSheetDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

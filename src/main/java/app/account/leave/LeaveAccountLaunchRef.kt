@@ -12,6 +12,9 @@ import kotlinx.coroutines.withContext
 class LeaveAccountLaunchRef(
     private val receiver: LeaveAccountActivity
 ) : () -> Unit {
+    /** The function-reference form Java builds (arity, receiver, owner, name, signature, flags): only the receiver is used. */
+    constructor(arity: Int, receiver: LeaveAccountActivity, owner: Class<*>, name: String, signature: String, flags: Int) : this(receiver)
+
     override fun invoke() {
         // The coroutine is tied to the activity lifecycle and is cancelled when the activity is
         // destroyed.

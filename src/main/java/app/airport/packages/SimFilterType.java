@@ -15,8 +15,11 @@ public enum SimFilterType {
     public static final List<SimFilterType> all = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final String code;
+    /** The product type of a reservation's SIM entry (the same as [code]). */
+    public final String type;
 
     SimFilterType(String code) {
         this.code = code;
+        this.type = code;
     }
 }

@@ -14,7 +14,7 @@ import runtime.Checks;
  */
 public final class TalnoRelExchangeRateData implements Parcelable {
     public static final Parcelable.Creator<TalnoRelExchangeRateData> CREATOR = new ParcelCreator(0);
-    public final Map currencyTypeToRateAndToken;
+    public final Map<CurrencyType, RateAndToken> currencyTypeToRateAndToken;
     public final CurrencyType preferredCurrencyType;
 
     public TalnoRelExchangeRateData(CurrencyType preferredCurrencyType, Map currencyTypeToRateAndToken) {

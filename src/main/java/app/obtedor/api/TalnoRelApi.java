@@ -20,6 +20,9 @@ public interface TalnoRelApi {
      */
     public static final TokenErrorCodes INSTANCE = TokenErrorCodes.INSTANCE;
 
+    /** The error types whose server message these endpoints' failures show (none by name). */
+    public static final java.util.List<Object> errorParser = java.util.Collections.emptyList();
+
     @POST("/api/v3/airportPackageReservations/acquirePaymentUrl")
     Object acquirePaymentUrl(@Body TalnoRelReservePaymentRequest talnoRelReservePaymentRequest, Continuation<? super Response<PaymentUrlResponse>> continuation);
 

@@ -36,7 +36,11 @@ import designsystem.textStyles
 @OptIn(ExperimentalMaterial3Api::class)
 class PolicyDoubleCheckBottomSheet : Presenter() {
 
-    companion object {
+    companion object Navigator {
+        /** The companion as the Java screen lambdas read it (the screens' shared companion class PassportNavigator). */
+        @JvmField
+        val Companion = app.notification.PassportNavigator(19)
+
         /**
          * Holds the sheet currently shown so TopUpEventHandler can dismiss it later. It is set
          * before show and cleared after dismiss.

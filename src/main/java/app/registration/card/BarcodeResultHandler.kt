@@ -7,6 +7,9 @@ import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
 // Handles a scanned barcode by opening the card info input screen with the parsed card data
 class BarcodeResultHandler(private val receiver: CardBarcodeScanActivity) : (String) -> Unit {
 
+    /** The function-reference form the Java screen builds (receiver's launchCardInfoInputActivity). */
+    constructor(arity: Int, receiver: CardBarcodeScanActivity, owner: Class<*>, name: String, signature: String, flags: Int) : this(receiver)
+
     override fun invoke(barcodeResult: String) {
         // Without a launcher value, the scan is ignored.
         val intent = receiver.cardInfoLauncher.value ?: return

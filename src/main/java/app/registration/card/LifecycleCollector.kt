@@ -4,7 +4,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
 
-class LifecycleCollector(private val activity: CardBarcodeScanActivity) {
+class LifecycleCollector(private val activity: CardBarcodeScanActivity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the Java screen launches (activity, continuation). */
+    constructor(activity: CardBarcodeScanActivity, continuation: Any?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend fun invoke() {
         val lifecycle = activity.lifecycle

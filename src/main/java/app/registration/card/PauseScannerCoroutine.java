@@ -42,7 +42,7 @@ public final class PauseScannerCoroutine extends SuspendLambda implements Functi
         // The activity's binding must already be set. Otherwise this throws an
         // uninitialized-property error naming "binding" instead of returning.
         if (cardFormViews != null) {
-            ((DecoratedBarcodeView) cardFormViews.barcodeView).a.f();
+            ((DecoratedBarcodeView) cardFormViews.barcodeView).resume();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -70,8 +70,8 @@ public final class RewardBannerAdapter extends ItemAdapter {
         // Integer.MIN_VALUE is Glide's original-size value, so the image is loaded at its own
         // dimensions rather than the view's.
         RequestBuilder request = (RequestBuilder) Glide.with((ImageView) binding.root).load(banner.getImageUrl()).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        RequestBuilder configured = (RequestBuilder) request.q();
-        ((RequestBuilder) configured.l(progressDrawable)).into((ImageView) binding.root);
+        RequestBuilder configured = (RequestBuilder) request.centerCrop();
+        ((RequestBuilder) configured.placeholder(progressDrawable)).into((ImageView) binding.root);
         String link = banner.getLink();
         // A banner without a link still shows its image but stays non-clickable.
         if (link == null || StringUtils.isBlank(link)) {

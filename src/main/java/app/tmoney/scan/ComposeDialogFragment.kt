@@ -30,7 +30,7 @@ class ComposeDialogFragment : DialogFragment() {
      * Read lazily because the arguments are only reachable once the fragment exists. NONE skips
      * locking, since it is read only from composition on the main thread.
      */
-    private val positionType by lazy(LazyThreadSafetyMode.NONE) {
+    val positionType by lazy(LazyThreadSafetyMode.NONE) {
         // This is null if the argument is absent or is not an ExtraValue.
         BundleCompat.getSerializable(requireArguments(), "POSITION_TYPE", ExtraValue::class.java)
     }
@@ -57,5 +57,15 @@ class ComposeDialogFragment : DialogFragment() {
             }
         }
         return root
+    }
+
+    /**
+     * The scan sheet's close: dismisses with a committed transaction, or allowing state loss when
+     * [allowStateLoss] is set. [fromOnDismiss] is true only when the dialog already closed itself,
+     * so nothing is dismissed again then.
+     */
+    fun dismissInternal(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (fromOnDismiss) return
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
     }
 }

@@ -112,7 +112,7 @@ public final class ScannerLifecycleObserver implements DefaultLifecycleObserver 
                     // foreground dispatch is skipped when the mime type is rejected
                 }
                 // The ready-to-scan state is shown even when no adapter or dispatch was set up.
-                TmoneyCardBalanceReaderDialog tmoneyCardBalanceReaderDialog = nfcTmoneyCardBalanceReaderActivity.balanceReaderDialog;
+                TmoneyCardBalanceReaderDialog tmoneyCardBalanceReaderDialog = nfcTmoneyCardBalanceReaderActivity.getReaderDialog();
                 if (tmoneyCardBalanceReaderDialog != null) {
                     tmoneyCardBalanceReaderDialog.showReadyToScan();
                     return;

@@ -57,8 +57,8 @@ import n3.u1_2;
 import notification.AppNotificationDialogCompanion;
 
 
-import pin.PinRequest;
-import pin.PinType;
+import pin.AuthenticationDto;
+import pin.AuthenticationType;
 
 import prefs.ConfigStore;
 
@@ -77,7 +77,7 @@ import app.state.NoneResult;
 import app.tfa.SecurityCodeViewModel;
 
 
-import tmoney.IsoCountry;
+import app.cardentry.Country;
 
 
 
@@ -356,14 +356,14 @@ public final class ScreenContent implements Function2 {
                     // PinType.CVC is shown over the scaffold with the view model's current code.
                     MutableState showGuide = (MutableState) o1;
                     if ((Boolean) a6.i_2.f(impl, false, -553395315, showGuide)) {
-                        Object pinCompanion = PinRequest.Companion;
-                        PinType pinType = PinType.CVC;
+                        Object pinCompanion = AuthenticationDto.Companion;
+                        AuthenticationType pinType = AuthenticationType.CVC;
                         // TwoFactorAuthGuideActivity supplies the code used in the PIN request.
                         // onClose is UiActionRunner 5, and onDone closes over showGuide.
                         TwoFactorAuthGuideActivity activity = (TwoFactorAuthGuideActivity) target;
                         int defaultIndex = TwoFactorAuthGuideActivity.DEFAULT_INDEX;
                         String codeValue = ((SecurityCodeViewModel) activity.viewModel.getValue()).code;
-                        PinRequest pinRequest = new PinRequest(pinType, codeValue, null, 4);
+                        AuthenticationDto pinRequest = new AuthenticationDto(pinType, codeValue, null, 4);
                         CardInfo cardInfo = CardInfo.REGISTER_INPUT;
                         impl.startReplaceGroup(-553381779);
                         boolean z = impl.changedInstance(activity);
@@ -438,13 +438,13 @@ public final class ScreenContent implements Function2 {
                     // Row text is "+" plus the dial code plus the country name in brackets, for
                     // example "+44 (United Kingdom)". pair.a must be an IsoCountry.
                     Object dialCode = pair.getSecond();
-                    IsoCountry country = (IsoCountry) pair.getFirst();
-                    String countryName = country.name;
+                    Country country = (Country) pair.getFirst();
+                    String countryName = country.getDisplayName();
                     BannerUi.plainText(null, "+" + dialCode + " (" + countryName + ")", 13, 0L, null, null, null, 0, 0, 0,
                             null, composer, 384, 0, 2041);
                     // The weighted spacer pushes the flag icon to the end of the full-width row.
                     androidx.compose.foundation.layout.a_2.f(rowScope.a(baseModifier, 1.0F, true), composer);
-                    ComposeTextItems.flagIcon(24, 22, country.iconRes, composer, 54);
+                    ComposeTextItems.flagIcon(24, 22, country.getIconRes(), composer, 54);
                     // Closes the row opened above. Nothing else is emitted inside it.
                     impl.endNode();
                     return;

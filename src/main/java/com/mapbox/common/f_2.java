@@ -76,6 +76,24 @@ public final class f_2 {
     }
 
     /**
+     * The screens' remembered no-argument actions, merged here: kind picks the action (22: the pass
+     * box's "my pass" screen log on resume, app.norlezo.AnalyticsEventLambda 3). The action is kept in
+     * the composer's slot; owners of the other kinds add their cases.
+     */
+    public static Object m(int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 action;
+        switch (kind) {
+            case 22:
+                action = new app.norlezo.AnalyticsEventLambda(3);
+                break;
+            default:
+                throw new IllegalArgumentException("no remembered action " + kind);
+        }
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
+    /**
      * The screens' remembered analytics actions (app.norlezo.AnalyticsEventLambda of [kind], e.g. 0: the spot list's
      * screen log on resume), kept in the composer's slot.
      */

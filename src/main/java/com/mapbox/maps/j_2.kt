@@ -2,8 +2,15 @@ package com.mapbox.maps
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.IntentCompat
+import androidx.fragment.app.FragmentResultListener
+import app.navigation.ExtrasReader
+import app.notice3.AfterPickUpResultHandler
+import app.notice3.CardRegisterAfterPickUpDialog
+import app.notice3.ResultActionType
+import app.prefs.ConfigStore
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import kiosk.FilterLocation
 import kiosk.FilterType
@@ -13,8 +20,29 @@ import kiosk.FilterType
  * what it acts on.
  * - 25: the kiosk map's result of the filter screen (KioskLocationActivity): with RESULT_OK the map
  *   searches again with the returned "filter" selection, the "first_filter" chip leading.
+ * - 23: the wallet's result of the after-pick-up sheet (AfterPickUpResultHandler): a ticked
+ *   "don't look again" is stored, then CARD_REGISTER runs onCancel (the card registration action)
+ *   and RESERVATION_DETAIL runs onRetry (the reservation detail action).
  */
-class j_2(@JvmField val a: Int, @JvmField val b: Any?) : ActivityResultCallback<Any?> {
+class j_2(@JvmField val a: Int, @JvmField val b: Any?) : ActivityResultCallback<Any?>, FragmentResultListener {
+
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
+        when (a) {
+            23 -> {
+                val handler = b as AfterPickUpResultHandler
+                if (result.getBoolean(CardRegisterAfterPickUpDialog.KEY_IS_DONT_LOOK_AGAIN)) {
+                    (handler.lazyContextInfo.value as ConfigStore).putBoolean("CARD_REGISTER_AFTER_PICK_UP_BOTTOM_SHEET_DONT_LOOK_AGAIN", true)
+                }
+                // onDismiss posts again with only the flag: no action type, nothing more runs.
+                when (ExtrasReader.getResultActionType(result)) {
+                    ResultActionType.CARD_REGISTER -> handler.onCancel.invoke()
+                    ResultActionType.RESERVATION_DETAIL -> handler.onRetry.invoke()
+                    else -> Unit
+                }
+            }
+            else -> throw IllegalStateException("j_2: no fragment result listener of kind $a")
+        }
+    }
 
     override fun onActivityResult(result: Any?) {
         when (a) {

@@ -178,6 +178,7 @@ class MainActivity : InjectingActivity(7) {
 
         fun createDefaultIntent(context: Context): Intent = newIntent(context)
 
+        @JvmName("createMainDeepLinkIntent")
         fun createDeepLinkIntent(context: Context, link: String): Intent = newIntent(context, link)
     }
 

@@ -23,6 +23,7 @@ class MobileVoucherActivity : InjectingActivity(12) {
      * -1 marks "no brand id from the deep link"; the credit branch below is taken only once it has
      * been replaced.
      */
+    @JvmField
     var brandId: Long = -1L
 
     fun navigateBackOrFinish(navigationRouter: NavigationRouter) {
@@ -113,5 +114,17 @@ class MobileVoucherActivity : InjectingActivity(12) {
         fun createIntent(context: android.content.Context, screenType: android.os.Parcelable): android.content.Intent =
             android.content.Intent(context, MobileVoucherActivity::class.java)
                 .putExtra("KEY_MOBILE_GIFT_CERTIFICATE_SCREEN_TYPE", screenType)
+
+        /** The routes' status bar colour: white when [isWhite], else gray. */
+        @JvmStatic
+        fun updateStatusBarColor(activity: MobileVoucherActivity, isWhite: Boolean) {
+            activity.updateStatusBarColor(isWhite)
+        }
+
+        /** The routes' back and close: pops [navController], or finishes [activity] when nothing is left. */
+        @JvmStatic
+        fun finishOnFailure(activity: MobileVoucherActivity, navController: androidx.navigation.NavHostController) {
+            activity.navigateBackOrFinish(navController)
+        }
     }
 }

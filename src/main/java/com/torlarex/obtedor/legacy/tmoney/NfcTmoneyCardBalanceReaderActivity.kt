@@ -21,7 +21,7 @@ import nfc.tmoney.TmoneyCardBalance
 import nfc.tmoney.TmoneyCardBalanceReaderDialog
 
 class NfcTmoneyCardBalanceReaderActivity : BaseScreenActivity() {
-    var nfcAdapter: NfcAdapter? = null
+    @JvmField var nfcAdapter: NfcAdapter? = null
     private val balanceReader by lazy { TmoneyBalanceReader() }
     var readerDialog: TmoneyCardBalanceReaderDialog? = null
 
@@ -129,5 +129,10 @@ class NfcTmoneyCardBalanceReaderActivity : BaseScreenActivity() {
                 TmoneyCardBalance(false, TmoneyBalanceReader.readBalance(connection, "d4100000140001"))
             }
         }
+    }
+
+    companion object {
+        // Stability marker that Compose-compiled callers read as a static field.
+        const val stable = 0
     }
 }

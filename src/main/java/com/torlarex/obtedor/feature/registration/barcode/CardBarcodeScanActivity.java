@@ -13,7 +13,7 @@ import app.registration.card.BarcodeResultHandler;
 import app.registration.card.LifecycleCollector;
 import app.compose.ActionLambda;
 import app.activity.result.PermissionOrIntentSenderContract;
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.analytics.ScreenLog;
 import app.analytics.ScreenView;
 import app.screen.BaseScreenActivity;
@@ -22,12 +22,12 @@ import app.payment.CompanionObject;
 import app.nav.ComposeHelpersKt;
 import databinding.CardFormViews;
 import content.ColorHelper;
-import header.ProductCard;
+import app.product.ProductCard;
 import color.ColorConversions;
 import kotlin.Lazy;
 import barcode.BarcodeDecoderFactory;
 import barcode.WrappedBarcodeCallback;
-import formats.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import androidx.fragment.app.FragmentManager;
 
 import android.os.Bundle;
@@ -56,7 +56,7 @@ public final class CardBarcodeScanActivity extends BaseScreenActivity {
      * Registered as a field initializer because AndroidX requires registerForActivityResult to be
      * called before the activity reaches STARTED.
      */
-    public final ResultLauncher cameraPermissionLauncher = registerForActivityResult(new PermissionOrIntentSenderContract(0), new CameraPermissionResultHandler(this));
+    public final ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(new PermissionOrIntentSenderContract(0), new CameraPermissionResultHandler(this));
     public final Lazy cardInfoLauncher = TalnoRelComposables.lazy(new ActionDispatcher(2, this));
     public CardFormViews binding;
 
@@ -167,7 +167,7 @@ public final class CardBarcodeScanActivity extends BaseScreenActivity {
                                                     }
                                                     CardFormViews cardFormViews7 = this.binding;
                                                     if (cardFormViews7 != null) {
-                                                        ((DecoratedBarcodeView) cardFormViews7.scanArea).a(getIntent());
+                                                        ((DecoratedBarcodeView) cardFormViews7.scanArea).initializeFromIntent(getIntent());
                                                         CardFormViews cardFormViews8 = this.binding;
                                                         if (cardFormViews8 != null) {
                                                             DecoratedBarcodeView decoratedBarcodeView3 = (DecoratedBarcodeView) cardFormViews8.scanArea;
@@ -176,12 +176,10 @@ public final class CardBarcodeScanActivity extends BaseScreenActivity {
                                                             // method is renamed or its parameters change.
                                                             BarcodeResultHandler barcodeResultHandler = new BarcodeResultHandler(1, this, CardBarcodeScanActivity.class, "launchCardInfoInputActivity", "launchCardInfoInputActivity(Ljava/lang/String;)V", 0);
                                                             MapQueryCallback mapQueryCallback = new MapQueryCallback(barcodeResultHandler);
-                                                            BarcodeView scanner = decoratedBarcodeView3.a;
+                                                            BarcodeView scanner = decoratedBarcodeView3.getBarcodeView();
                                                             WrappedBarcodeCallback wrappedCallback = new WrappedBarcodeCallback(decoratedBarcodeView3, mapQueryCallback);
                                                             // Set the decode mode and callback, then start decoding
-                                                            scanner.D = 3;
-                                                            scanner.E = wrappedCallback;
-                                                            scanner.j();
+                                                            scanner.decodeContinuous(wrappedCallback);
                                                             CardFormViews cardFormViews9 = this.binding;
                                                             if (cardFormViews9 != null) {
                                                                 Button inputButton = (Button) cardFormViews9.inputButton;
@@ -263,7 +261,7 @@ public final class CardBarcodeScanActivity extends BaseScreenActivity {
             // missed. The request key must match the one the fragment sends. Tying the listener to
             // this activity removes it when the activity is destroyed.
             getSupportFragmentManager().setFragmentResultListener("CAMERA_PERMISSION_CHECK_FRAGMENT_REQUEST_KEY", this, new CameraPermissionResultHandler(this));
-            CompanionObject companion = CameraPermissionCheckFragment.Companion;
+            CameraPermissionCheckFragment.Companion companion = CameraPermissionCheckFragment.Companion;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             ComposeHelpersKt.checkNotNullMessage(supportFragmentManager, "getSupportFragmentManager(...)");
             companion.show(supportFragmentManager);
@@ -295,7 +293,7 @@ public final class CardBarcodeScanActivity extends BaseScreenActivity {
             if (shouldPause) {
                 CardFormViews cardFormViews3 = this.binding;
                 if (cardFormViews3 != null) {
-                    ((DecoratedBarcodeView) cardFormViews3.scanArea).a.e();
+                    ((DecoratedBarcodeView) cardFormViews3.scanArea).pause();
                 } else {
                     ComposeHelpersKt.throwUninitialized("binding");
                     throw null;

@@ -43,7 +43,7 @@ public final class TwoFactorAuthSelectActivity extends BaseScreenActivity {
         super.onCreate(savedInstanceState);
         SharedFlow eventSource = EventBus.eventSource;
         LifecycleCoroutineScope scope = IconHelper.lifecycleScope(this);
-        MutableSharedFlow events = EventBus.eventFlow;
+        MutableSharedFlow events = EventBus.eventChannel;
         ComposeNodeHelper filteredEvents = new ComposeNodeHelper(events, 21);
         BannerUi.collectInScope(BannerUi.createScope(new FinishActivityAction(null, this), filteredEvents), scope);
         TwoFactorAuthSelectContent content = new TwoFactorAuthSelectContent(this, 1);

@@ -327,5 +327,9 @@ class AppTopUpConfirmActivity : InjectingActivity(29) {
         /** Shows the PayPal guide before a PayPal payment (TopUpEventHandler). */
         @JvmStatic
         fun showPaypalGuide(activity: AppTopUpConfirmActivity, scope: CoroutineScope) = activity.showPaypalGuide(scope)
+
+        /** Underlines the policy phrase [target] in the view's text (PriceUpdateCoroutine): see [underlineText]. */
+        @JvmStatic
+        fun setPolicyText(activity: AppTopUpConfirmActivity, view: TextView, target: String) = activity.underlineText(view, target)
     }
 }

@@ -24,3 +24,9 @@ fun BriveVanPurchaseViewModel.fetchPassById(passId: String, activity: BriveVanPu
 /** The routes the screen navigates to (the NavigateTo events of the view model's event flow). */
 val BriveVanPurchaseViewModel.navigationEvent: Flow<String>
     get() = eventFlow.filterIsInstance<NavigateTo>().map { it.route }
+
+/**
+ * ErrorWithText(message = ...): the activity's named form of the Java constructor (the error dialog's message).
+ * In the activity's package, not beside the Java class: there it would clash with the constructor.
+ */
+fun ErrorWithText(message: String): onboarding.ErrorWithText = onboarding.ErrorWithText(message)

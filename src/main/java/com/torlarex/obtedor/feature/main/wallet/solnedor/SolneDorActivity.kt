@@ -244,4 +244,10 @@ class SolneDorActivity : InjectingActivity() {
     private val lazyConfig by lazy { connectNfcConfig() }
 
     private val analytics = AppLogger.instance()
+
+    companion object {
+        /** The companion's slots that the Java listeners and dialogs read when they reach this class (no value is set). */
+        const val DEFAULT_INDEX: Int = 0
+        const val TMONEY_AGREEMENT: Int = 0
+    }
 }

@@ -122,7 +122,7 @@ class EchipScanActivity : InjectingActivity(15) {
             // Replacing the activity intent lets later reads of intent see the newly discovered
             // tag rather than the launch extras.
             this.intent = intent
-            inputViewModel.collectEvents(InProgressResult)
+            inputViewModel.collectEvents(InProgressResult.INSTANCE)
         }
     }
 

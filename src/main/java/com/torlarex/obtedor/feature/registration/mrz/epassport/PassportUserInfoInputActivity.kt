@@ -49,7 +49,7 @@ import app.passport.PassportCameraViewModel
 import app.passport.PassportVerificationNavigationTarget
 import app.passport.PassportViewModel
 
-class PassportUserInfoInputActivity : BaseActivity() {
+class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
 
     private val registrationViewModel: PassportCameraViewModel by viewModels()
     private val passportViewModel: PassportViewModel by viewModels()
@@ -58,10 +58,8 @@ class PassportUserInfoInputActivity : BaseActivity() {
      * This is null when the extra is missing or is not a ScanMode. Logging then reports
      * "identity_verification", and the null is passed on to the scanner unchanged.
      */
-    private val launchType: ScanMode? by lazy { intent.getSerializableExtra("KEY_LAUNCH_TYPE") as? ScanMode }
+    val launchType: ScanMode? by lazy { intent.getSerializableExtra("KEY_LAUNCH_TYPE") as? ScanMode }
 
-    /** The scan mode this screen was started for (KEY_LAUNCH_TYPE), as the Java and sheet callers read it. */
-    fun getLaunchType(): ScanMode? = launchType
     private val photoVerifyTitle by lazy { getString(R.string.ACCOUNT_x_x_DIALOG_x_x_x_PHOTO_x_VERIFY_x_TITLE) }
     private val troubleVerifyTitle by lazy { getString(R.string.ACCOUNT_x_x_DIALOG_x_x_x_VERIFY_x_TROUBLE_x_TITLE) }
 

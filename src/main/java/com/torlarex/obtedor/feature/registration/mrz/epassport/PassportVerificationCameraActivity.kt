@@ -92,7 +92,7 @@ import java.io.File
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
-class PassportVerificationCameraActivity : BaseScreenActivity() {
+class PassportVerificationCameraActivity : app.bridge2.InjectingActivity(16) {
 
     override fun getTransitionType(): TransitionType = transitionType
     @get:JvmName("transitionTypeValue") private val transitionType: TransitionType

@@ -1,0 +1,64 @@
+package app.ui.content2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.auth.CardInfo
+import app.auth.StateViewModel
+import app.auth.TwoFactorSetupViewModel
+import app.auth.mutableLoading
+import app.auth.runLogin
+import app.auth.uiEvents
+import app.di.ServiceRegistry
+import app.pass.b7_2
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.launch
+
+/**
+ * The two-factor registration of an existing user (app.auth.ComposeDialogFragment): the security
+ * code keypad registering a new code for the dialog's credential (its passport, else the CVC).
+ * The code goes to the server with the credential (runLogin, a PIN creation); once it is
+ * registered the dialog's view model records it and [onSuccess] runs. [actionBack] closes it.
+ */
+@Composable
+fun ScreenContent(actionBack: () -> Unit, onSuccess: () -> Unit) {
+    // The dialog fragment is the view model store owner here, so this is its stateViewModel.
+    val setup: TwoFactorSetupViewModel = viewModel()
+    val application = LocalContext.current.applicationContext
+    val pinViewModel: StateViewModel = viewModel {
+        val registry = (application as GeneratedComponentManager<*>).generatedComponent() as ServiceRegistry
+        StateViewModel(ServiceRegistry.createCatalogClient(registry))
+    }
+    val loading by pinViewModel.mutableLoading.collectAsState()
+    var failed by remember { mutableStateOf(false) }
+    LaunchedEffect(pinViewModel) {
+        pinViewModel.uiEvents.collect { registered ->
+            if (registered) {
+                setup.setupDone = true
+                onSuccess()
+            } else {
+                failed = true
+            }
+        }
+    }
+    b7_2.F(
+        request = setup.credentials,
+        isError = failed,
+        closable = true,
+        loading = loading,
+        cardInfo = CardInfo.REGISTER_INPUT,
+        onClose = actionBack,
+        onInput = { code ->
+            failed = false
+            pinViewModel.viewModelScope.launch { runLogin(pinViewModel, setup.credentials, code, false) }
+        },
+        onDone = {},
+    )
+}

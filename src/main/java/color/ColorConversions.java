@@ -1,0 +1,7 @@
+package color;
+
+/** The card barcode screen's permission helper object (the screen keeps it; it calls no member of it). */
+public final class ColorConversions {
+    public ColorConversions() {
+    }
+}

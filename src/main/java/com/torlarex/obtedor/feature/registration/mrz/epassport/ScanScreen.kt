@@ -1,0 +1,146 @@
+package com.torlarex.obtedor.feature.registration.mrz.epassport
+
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.nfc.tech.IsoDep
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.brareto.ScanMode
+import app.compose.ActionLambda
+import app.passport.CompleteResult
+import app.passport.ConfirmationDialog
+import app.passport.EchipScanState
+import app.passport.ErrorResult
+import app.passport.InProgressResult
+import app.passport.PassportLaunchHandler
+import app.passport.PassportViewModel
+import app.passport.PassportViewModel2
+import app.passport.ReadyState
+import app.passport.ReadyToNfcActivateState
+import app.passport.TmoneyHistoryUiState
+import com.torlarex.obtedor.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import passport.EchipScanProvider
+import passport.reportResult
+
+/**
+ * The NFC e-passport read of EchipScanActivity, drawn from [inputViewModel]'s scan state:
+ * ReadyToNfcActivateState turns NFC reading on (Ready once the adapter is on); InProgressResult
+ * (a chip was connected, or an NFC intent brought its tag) reads the chip with the entered MRZ
+ * through [navigator] while the progress shows ([stateHolder] keeps it, 0 to 50); CompleteResult
+ * ends with ScanActions.Success, ErrorResult with ScanActions.Failure, unless the screen was opened
+ * to verify a passport: then the error goes back in the ECHIP_SCAN_ERROR extras with RESULT_OK.
+ * [viewModel] is the activity's passport scan view model; this screen reads nothing from it.
+ */
+@Composable
+fun ScanScreen(
+    paddingValues: PaddingValues,
+    stateHolder: MutableIntState,
+    inputViewModel: PassportViewModel2,
+    @Suppress("UNUSED_PARAMETER") viewModel: PassportViewModel,
+    navigator: EchipScanProvider,
+) {
+    val activity = LocalContext.current as EchipScanActivity
+    @Suppress("UNCHECKED_CAST")
+    val state by (inputViewModel.state as StateFlow<TmoneyHistoryUiState>).collectAsState()
+    val dialog = remember { ConfirmationDialog() }
+    LaunchedEffect(dialog) {
+        snapshotFlow { dialog.count.intValue }.collect { stateHolder.intValue = it }
+    }
+    val failedText = stringResource(R.string.common___nfc_scan_failed)
+    LaunchedEffect(state) {
+        when (val current = state) {
+            ReadyToNfcActivateState.INSTANCE -> {
+                navigator.enableNfc2()
+                if (NfcAdapter.getDefaultAdapter(activity)?.isEnabled == true) {
+                    inputViewModel.setState(ReadyState.INSTANCE)
+                }
+            }
+            InProgressResult.INSTANCE -> {
+                // An NFC intent carries its tag; a chip met in reader mode is already connected.
+                @Suppress("DEPRECATION")
+                val tag = activity.intent.getParcelableExtra<Tag>(NfcAdapter.EXTRA_TAG)
+                val isoDep = tag?.let { IsoDep.get(it) }
+                if (isoDep != null) {
+                    if (!isoDep.isConnected) isoDep.connect()
+                    navigator.isoDep = isoDep
+                }
+                var read = false
+                try {
+                    navigator.scanWithMrz(
+                        inputViewModel.documentNumber,
+                        inputViewModel.expiryDate,
+                        inputViewModel.birthDate,
+                        dialog,
+                        PassportLaunchHandler(activity, { read = true }, {}, 0),
+                        // The tree's empty callback: a failed read is handled below.
+                        ActionLambda(1, null),
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // No chip connected yet (isoDep unset) or a read that threw: the read failed.
+                    read = false
+                }
+                if (!read) {
+                    // The completion runs on the activity's lifecycle scope; like the tree's failure
+                    // path, the failure is published only after 300 ms, when a finished read is seen.
+                    delay(300)
+                    if (!read) inputViewModel.setState(ErrorResult(failedText))
+                }
+            }
+            is CompleteResult -> {
+                navigator.disableNfc2()
+                navigator.reportResult(ScanActions.Success)
+            }
+            is ErrorResult -> {
+                navigator.disableNfc2()
+                if (activity.launchType == ScanMode.VERIFY_PASSPORT) {
+                    val intent = android.content.Intent()
+                        .putExtra("ECHIP_SCAN_ERROR", true)
+                        .putExtra("ECHIP_SCAN_ERROR_MESSAGE", current.errorMessage)
+                    activity.setResult(FRAGMENT_RESULT_SUCCESS, intent)
+                    activity.finish()
+                } else {
+                    navigator.reportResult(ScanActions.Failure)
+                }
+            }
+            else -> Unit
+        }
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().padding(paddingValues).padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        val current = state
+        if (current is ErrorResult) {
+            Text(current.errorMessage)
+        } else if (current is EchipScanState) {
+            LinearProgressIndicator(
+                progress = { stateHolder.intValue / 50f },
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package transform;
+
+/** A query that a MapTransform answers. */
+public interface MapQuery {
+}
