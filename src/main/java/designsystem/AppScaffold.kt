@@ -31,21 +31,7 @@ fun AppScaffold(
     activity: Activity,
     actions: List<@Composable () -> Unit> = emptyList(),
     content: @Composable () -> Unit,
-) {
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(title) },
-                navigationIcon = {
-                    IconButton(onClick = { activity.finish() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                    }
-                },
-                actions = { actions.forEach { it() } },
-            )
-        },
-    ) { padding -> Box(Modifier.padding(padding)) { content() } }
-}
+) = AppScaffold(title, activity, { activity.finish() }, actions, content)
 
 /** A text size of [value] sp that does not grow with the user's font scale. */
 @Composable
