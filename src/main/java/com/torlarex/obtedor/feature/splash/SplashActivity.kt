@@ -1,6 +1,5 @@
 package com.torlarex.obtedor.feature.splash
 
-import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -24,10 +23,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import app.actions.ComposeLambda
 import app.dateRange.OnlyKoreanTime
-import app.di.ServiceRegistry
 import app.navigation.CodeHolder
 import app.pass.BannerUi
-import app.securestore.SecurePreferenceAccessor
+import app.cardregistration.openCustomerInquiry
 import app.splash.CookingState
 import app.splash.DelayedSplashHide
 import app.splash.DoneState
@@ -39,13 +37,10 @@ import app.splash.SplashNavigationAction
 import app.splash.SplashUiState
 import app.splash.SplashViewModel
 import app.splash.UpdateState
-import app.support.inquiry.CustomerInquiry
-import app.transfer2.ResultMapper
 import app.transfer2.TransferSheetDialog
 import banner2.HiltActivityBase
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlin.random.Random
 
@@ -137,12 +132,7 @@ class SplashActivity : HiltActivityBase(null, 13) {
     }
 
     /** Opens the customer inquiry e-mail with the user's address, language and device. */
-    fun launchEmailActivity() {
-        val registry = (application as GeneratedComponentManager<*>).generatedComponent() as ServiceRegistry
-        val userEmail = (registry.ioProvider.get() as SecurePreferenceAccessor).getUserEmail()
-        val config = registry.getLocale()
-        startActivity(ResultMapper.map(CustomerInquiry(userEmail, config.appVersion, config.osVersion, Build.MODEL)))
-    }
+    fun launchEmailActivity() = openCustomerInquiry(this)
 
     /** The companion, of the type R8 merged the screens' companions into (CodeHolder). */
     companion object : CodeHolder(13) {
