@@ -1,6 +1,11 @@
 package airport;
 
 import java.util.List;
+import airport.reservation.model.PickUpLocationResponse;
+import airport.reservation.model.ProductResponseSerializer;
+import airport.reservation.model.TalnoRelLatestReservationResponseCompanion;
+import airport.reservation.model.TalnoRelLatestReservationResponseSerializer;
+import airport.reservation.model.TopUpResponse;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -1,7 +1,7 @@
 package animation2
 
 import android.animation.ValueAnimator
-import app.transfer2.RuntimeUtils
+import app.transfer2.runCameraAnimators
 import com.mapbox.common.Cancelable
 import com.mapbox.maps.threading.AnimationThreadController
 import kotlin.jvm.internal.Ref
@@ -26,7 +26,7 @@ internal class AnimatorCancelable(
         currentAnimatorSet.cancel()
         val cameraRef = owner.cameraRef
         for (animator in currentAnimatorSet.childAnimations) {
-          RuntimeUtils.runCameraAnimators(cameraRef, animator as ValueAnimator)
+          runCameraAnimators(cameraRef, arrayOf(animator as ValueAnimator))
         }
       }
       // Cleared at once, before the posted cancel runs.

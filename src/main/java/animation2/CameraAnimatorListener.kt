@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import app.mapbox.animation.MapCameraManager
-import app.transfer2.RuntimeUtils
+import app.transfer2.runCameraAnimators
 import kotlin.jvm.internal.Ref
 import ui.transition.TransitionCompletion
 
@@ -35,7 +35,7 @@ internal class CameraAnimatorListener(
     val cameraRef = owner.cameraRef
     animatorSet?.childAnimations?.let {
       for (animator in it) {
-        RuntimeUtils.runCameraAnimators(cameraRef, animator as ValueAnimator)
+        runCameraAnimators(cameraRef, arrayOf(animator as ValueAnimator))
       }
     }
 

@@ -1,6 +1,8 @@
 package brivevan
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.brivevan.snackbar.SnackbarHost
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.SnackbarDuration
@@ -25,5 +27,17 @@ private suspend fun showPurchaseSuccessToast(
     // showDialog is cleared only on Dismissed; any other result leaves it true.
     if (result == SnackbarResult.Dismissed) {
         showDialog.value = false
+    }
+}
+
+/** The purchase-success toast as BriveVanMyPassContent launches it; the continuation argument is not used. */
+internal class PurchaseSuccessToast(
+    private val showDialog: MutableState<Boolean>,
+    private val activity: BriveVanMyPassActivity,
+    private val snackbarHost: SnackbarHost,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        showPurchaseSuccessToast(snackbarHost, activity, showDialog)
     }
 }

@@ -1,6 +1,8 @@
 package brivevan
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.SnackbarDuration
 import app.brivevan.snackbar.SnackbarHost
@@ -24,5 +26,17 @@ private suspend fun showMessageToast(
     if (result == SnackbarResult.Dismissed) {
         // -1 values mark that no message is pending
         passDeactivateSnackBarData.value = PassDeactivateSnackBarData(-1, -1, false)
+    }
+}
+
+/** The deactivation toast as BriveVanMyPassContent launches it; the continuation argument is not used. */
+internal class ShowMessageToast(
+    private val passDeactivateSnackBarData: MutableState<PassDeactivateSnackBarData>,
+    private val activity: BriveVanMyPassActivity,
+    private val snackbarHost: SnackbarHost,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        showMessageToast(passDeactivateSnackBarData, activity, snackbarHost)
     }
 }

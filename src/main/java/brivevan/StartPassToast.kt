@@ -2,6 +2,8 @@ package brivevan
 
 import android.content.Intent
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.SnackbarDuration
 import app.brivevan.snackbar.SnackbarHost
@@ -39,4 +41,16 @@ internal suspend fun startPassToast(
     }
     // Cleared after every result, so the toast is not shown again.
     showStartPassToast.value = false
+}
+
+/** The pass-started toast as BriveVanMyPassContent launches it; the continuation argument is not used. */
+internal class StartPassToast(
+    private val showStartPassToast: MutableState<Boolean>,
+    private val activity: BriveVanMyPassActivity,
+    private val snackbarHost: SnackbarHost,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        startPassToast(activity, snackbarHost, showStartPassToast)
+    }
 }

@@ -1,34 +1,24 @@
 package navigation;
 
-import android.app.Activity;
-
-import com.torlarex.obtedor.R;
-
-import app.pass.StateCollector;
-import component.AppComponent;
+import app.navigation.ActionDispatcher;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The lazy initializers the settings screens build (one class, the kind picks the value): 15 the app component of
- * the activity's application (the terms detail screen reads its locale), 18 the activity's loading view (the
- * account deletion screen shows it while the leave check runs).
+ * The lazy initializers the settings screens build, under the name their Java code uses: the same R8-merged
+ * function as app.navigation.ActionDispatcher (15 the app component of the terms detail screen, 18 the account
+ * deletion screen's loading view), to which it hands on.
  */
 public final class AccountTransferPolicyResponse implements Function0 {
     public final int kind;
-    public final Activity activity;
+    public final Object payload;
 
-    public AccountTransferPolicyResponse(int kind, Activity activity) {
+    public AccountTransferPolicyResponse(int kind, Object payload) {
         this.kind = kind;
-        this.activity = activity;
+        this.payload = payload;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.kind) {
-            case 15:
-                return StateCollector.entryPoint(AppComponent.class, this.activity.getApplication());
-            default:
-                return this.activity.findViewById(R.id.activity_loading);
-        }
+        return new ActionDispatcher(this.kind, this.payload).invoke();
     }
 }

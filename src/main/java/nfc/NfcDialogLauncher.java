@@ -56,7 +56,7 @@ public final class NfcDialogLauncher {
             if (resultKey != null) {
                 // The dialog receives resultKey under "KEY_RESULT". The listener later reads the
                 // boolean stored under that same resultKey.
-                dialogFragment.X(do_.c_2.g(new Pair("KEY_RESULT", resultKey)));
+                dialogFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("KEY_RESULT", resultKey)));
             }
             dialogFragment.j0(fragmentManager, "NfcSettingDialogFragment");
         }
@@ -77,7 +77,7 @@ public final class NfcDialogLauncher {
             }
             NfcSettingDialogFragment dialogFragment = new NfcSettingDialogFragment();
             if (resultKey != null) {
-                dialogFragment.X(do_.c_2.g(new Pair("KEY_RESULT", resultKey)));
+                dialogFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("KEY_RESULT", resultKey)));
             }
             dialogFragment.j0(fragmentManager, "NfcSettingDialogFragment");
         }

@@ -30,7 +30,7 @@ import node.ComposeNodeSetters;
 
 import app.compose.helpers.ComposerHelpers;
 
-import style.SemanticsSetter;
+import style.SemanticsSetters;
 
 import text.ToStringHelper;
 
@@ -50,7 +50,7 @@ public final class OnboardingPageContent implements Function5 {
    * Arguments arrive untyped through PagerPageContent and are cast here. A value of another type
    * throws ClassCastException.
    */
-  @Override public final Object renderPage(
+  @Override public final Object invoke(
       Object scope,
       Object pageIndex,
       Object pageData,
@@ -105,7 +105,7 @@ public final class OnboardingPageContent implements Function5 {
       Modifier textMod = androidx.compose.foundation.layout.a_2.x(
           ModifierCompanion.instance, 40, 0.0f, 2);
       BannerUi.plainText(
-          textMod, data.title, 22, AppColors.titleText, new SemanticsSetter(3),
+          textMod, data.title, 22, AppColors.titleText, SemanticsSetters.box(3),
           FontWeight.Companion.getBold(), null, 0, 0, 0, null, $composer, 196998, 0, 1984);
 
       BannerUi.spacerHeight(

@@ -23,6 +23,6 @@ public final class LoginResultContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so processLoginResult works from this frame
         // rather than from the null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.processLoginResult(null, this);
+        return this.owner.verifyEmailCode(null, this);
     }
 }

@@ -15,7 +15,6 @@ import app.signup.InProgressPasswordVerification;
 import com.torlarex.obtedor.R;
 
 import app.nav.b_2;
-import app.text.search.g_2;
 import app.text.search.o_2;
 
 /**
@@ -62,7 +61,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                             authViewModel.handleAction(inProgressPasswordVerification);
                             // The rule is checked against the pattern held by
                             // signUpViewBinder.emailValidator.
-                            boolean matchesRule = new g_2(signUpViewBinder.emailValidator.pattern).c(password);
+                            boolean matchesRule = new kotlin.text.Regex(signUpViewBinder.emailValidator.pattern).matches(password);
                             SignUpFormBinding signUpFormBinding = signUpViewBinder.binding;
                             EditText reEnterInput = signUpFormBinding.reEnterPasswordInput;
                             String reEntered = reEnterInput.getText().toString();

@@ -25,6 +25,6 @@ public final class SignUpContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed for signUp. The null and false arguments only
         // fill the signature.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.signUp(null, false, this);
+        return this.owner.requestEmailCode(null, false, this);
     }
 }

@@ -25,6 +25,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed for submit. The four null arguments only fill
         // the signature.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.submit(null, null, null, null, this);
+        return this.owner.signUpWithEmail(null, null, null, null, this);
     }
 }

@@ -53,9 +53,9 @@ public final class ReserveOrSheetAction implements Function0 {
                 int requestCode = TalnoRelReservePickupActivity.REQUEST_CODE;
                 TalnoRelPickupData pickupData = activity.getPickupData();
 
-                ArexReserveType reserveType = (ArexReserveType) activity.getViewModel().reservationResult.getValue();
+                ArexReserveType reserveType = (ArexReserveType) activity.getViewModel().getSelectedReserveType().getValue();
 
-                TalnoRelSimData simData = (TalnoRelSimData) activity.getViewModel().selectedSim.getValue();
+                TalnoRelSimData simData = (TalnoRelSimData) activity.getViewModel().getSelectedSimData().getValue();
 
                 // Reserving needs a selected SIM, and a missing one throws IllegalStateException.
                 // A null reservation result is passed through unchanged.

@@ -20,6 +20,6 @@ public final class StepBContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumed call so that fetchArexStatus carries on from saved state.
         this.count |= Integer.MIN_VALUE;
-        return this.owner.fetchArexStatus(this);
+        return this.owner.cancelArexReservation(this);
     }
 }

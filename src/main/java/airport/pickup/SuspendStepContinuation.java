@@ -22,6 +22,6 @@ public final class SuspendStepContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so loadPickupData carries on from the saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return PickupViewModel.loadPickupData(this.owner, this);
+        return PickupLoadsKt.loadPickupData(this.owner, this);
     }
 }

@@ -4,7 +4,7 @@ import app.nav.ComposeHelpersKt;
 
 import com.google.gson.Gson;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 public abstract class ApiResponseKt {
 
@@ -17,26 +17,26 @@ public abstract class ApiResponseKt {
      * Returns null for a successful response or when the error body is null; otherwise the error
      * body text is parsed as JSON into an OldErrorResponse.
      */
-    public static final OldErrorResponse parseOldError(ApiResponse response) {
+    public static final OldErrorResponse parseOldError(Response response) {
         OldErrorResponse oldErrorResponse = null;
         ComposeHelpersKt.checkNotNullParameter(response, "<this>");
-        if (!response.raw.isSuccessful() && response.errorBody != null) {
-            oldErrorResponse = new Gson().fromJson(response.errorBody.readText(), OldErrorResponse.class);
+        if (!response.raw().isSuccessful() && response.errorBody() != null) {
+            oldErrorResponse = new Gson().fromJson(response.errorBody().charStream(), OldErrorResponse.class);
         }
         return oldErrorResponse;
     }
 
-    public static final boolean hasErrorBody(ApiResponse response) {
+    public static final boolean hasErrorBody(Response response) {
         ComposeHelpersKt.checkNotNullParameter(response, "<this>");
-        return response.raw.isSuccessful() && response.body != null;
+        return response.raw().isSuccessful() && response.body() != null;
     }
 
     /**
      * Returns the body, or throws IllegalStateException when it is null.
      */
-    public static final Object requireBody(ApiResponse response) {
+    public static final Object requireBody(Response response) {
         ComposeHelpersKt.checkNotNullParameter(response, "<this>");
-        Object obj = response.body;
+        Object obj = response.body();
         if (obj != null) {
             return obj;
         }

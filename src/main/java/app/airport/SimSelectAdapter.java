@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.airport.packages.StockState;
 import views.FieldGroupBinding;
 import app.transfer2.ImageComposablesKt;
-import c7.RecyclerAdapter;
-import c7.RecyclerViewHolder;
 import com.torlarex.obtedor.R;
-import gz.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import money.CurrencyFormatter;
 import ui.actions.ClickDispatcher;
@@ -21,14 +19,14 @@ import kotlin.collections.EmptyList;
 /**
  * Lists SIM plans. A row shows as selected when its id equals selectedToken.
  */
-public final class SimSelectAdapter extends RecyclerAdapter {
-    public final ItemCallback navigator;
+public final class SimSelectAdapter extends RecyclerView.Adapter {
+    public final Function1 navigator;
 
     public final CurrencyFormatter priceFormatter;
     public List simList;
     public String selectedToken;
 
-    public SimSelectAdapter(ItemCallback navigator, CurrencyFormatter priceFormatter) {
+    public SimSelectAdapter(Function1 navigator, CurrencyFormatter priceFormatter) {
         this.navigator = navigator;
         this.priceFormatter = priceFormatter;
         // Starts empty, so no rows show until simList is replaced.
@@ -42,7 +40,7 @@ public final class SimSelectAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlanViewHolder viewHolder = (PlanViewHolder) holder;
         TalnoRelSimData data = (TalnoRelSimData) this.simList.get(position);
         boolean isSelected = ComposeHelpersKt.areEqual(data.id, this.selectedToken);
@@ -99,7 +97,7 @@ public final class SimSelectAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         ComposeHelpersKt.checkParameterNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_airport_package_reserve_sim_select_list, parent, false);
 

@@ -4,14 +4,13 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.u0_2
 import androidx.lifecycle.s_2
-import app.actions.ValueProvider
 import app.airport.packages.SimFilterType
 import app.binding.SimInfoBinding
 import app.catalog.CatalogEntries
-import app.dialog.setupRemoteErrorDialog
+import app.ui.setupRemoteErrorDialog
 import app.pass.LocaleUpdater
 import app.pass.launchCoroutine
-import app.transfer2.getLanguageCode
+import app.transfer2.LocaleUtils
 import com.torlarex.obtedor.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import money.CurrencyFormatter
@@ -25,7 +24,7 @@ import util.setSafeClickListener
  */
 class SimSelectViewBinder(
     activity: FragmentActivity,
-    private val binding: SimInfoBinding,
+    @JvmField val binding: SimInfoBinding,
     lifecycleScope: s_2,
     private val selectedSimData: MutableStateFlow<SimFilterType?>,
     private val selectedSimType: MutableStateFlow<SimFilterType?>,
@@ -34,10 +33,10 @@ class SimSelectViewBinder(
     private val onSimClick: (SimFilterType?) -> Unit,
     private val onLearnMoreClick: (SimFilterType) -> Unit,
     priceFormatter: CurrencyFormatter,
-    private val fragmentHelper: u0_2,
+    @JvmField val fragmentHelper: u0_2,
     private val onDismiss: () -> Unit
 ) {
-    private val simAdapter = SimSelectAdapter(onSimClick, priceFormatter)
+    @JvmField val simAdapter = SimSelectAdapter(onSimClick, priceFormatter)
 
     init {
         // Both type buttons start unselected; a click only reports the type through onSimClick and
@@ -52,16 +51,16 @@ class SimSelectViewBinder(
         }
 
         // Wire up view collectors
-        lifecycleScope.launchCoroutine(
-            action = SelectionSyncLauncher(activity, this)
-        )
+        lifecycleScope.launchCoroutine {
+            SelectionSyncLauncher(activity, this@SimSelectViewBinder).launch()
+        }
         // Three independent coroutines in lifecycleScope, each given this binder.
-        lifecycleScope.launchCoroutine(
-            action = ReloadLauncher(activity, this)
-        )
-        lifecycleScope.launchCoroutine(
-            action = ClearLauncher(activity, this)
-        )
+        lifecycleScope.launchCoroutine {
+            ReloadLauncher(activity, this@SimSelectViewBinder).launch()
+        }
+        lifecycleScope.launchCoroutine {
+            ClearLauncher(activity, this@SimSelectViewBinder).launch()
+        }
 
         // Hide the SIM list group initially
         binding.simSelectListGroup.visibility = View.GONE
@@ -72,11 +71,11 @@ class SimSelectViewBinder(
         // The text and its icon open the same page.
         binding.simGuideLearnMore.setSafeClickListener { openLearnMore() }
         binding.simGuideLearnMoreIcon.setSafeClickListener { openLearnMore() }
-        binding.simInfoCallText.text = binding.root.context.getString(
+        binding.simInfoCallText.text = binding.rootView.context.getString(
             R.string.APSteps_standard_simDescriptionDetails4
         )
 
-        activity.setupRemoteErrorDialog(ValueProvider { activity })
+        activity.setupRemoteErrorDialog { activity }
     }
 
     private fun openLearnMore() {
@@ -87,7 +86,7 @@ class SimSelectViewBinder(
             SimFilterType.E_SIM -> "/esim"
             null -> ""
         }
-        val locale = binding.root.resources.getLanguageCode()
+        val locale = LocaleUtils.getLanguageCode(binding.rootView.resources)
         // The list of supported locales depends on DnaType.holder.id.
         val supported = if (DnaType.holder.id == 12) {
             CatalogEntries.all
@@ -97,7 +96,7 @@ class SimSelectViewBinder(
         // Falls back to DnaType.EN when the device language has no entry.
         val localizedMatch = supported.firstOrNull { it.languageCode == locale }
             ?: DnaType.EN
-        val context = binding.root.context
+        val context = binding.rootView.context
         LocaleUpdater.openUrl(context, localizedMatch.url + pathSuffix)
     }
 
@@ -118,7 +117,7 @@ class SimSelectViewBinder(
             self.selectedSimData.collect(StateCollector(self, 2))
         }
 
-        fun showSimGuide(self: SimSelectViewBinder, type: SimFilterType) {
+        @JvmStatic fun showSimGuide(self: SimSelectViewBinder, type: SimFilterType) {
             val b = self.binding
             b.simGuideContainer.visibility = View.VISIBLE
             // The when has no else branch, so a new SimFilterType needs its own description string
@@ -127,7 +126,7 @@ class SimSelectViewBinder(
                 SimFilterType.USIM -> R.string.APSteps_standard_USIMAddDescription
                 SimFilterType.E_SIM -> R.string.APSteps_standard_eSIMAddDescription
             }
-            val desc = b.root.resources.getString(descRes)
+            val desc = b.rootView.resources.getString(descRes)
             b.simGuideDesc.text = desc
         }
     }

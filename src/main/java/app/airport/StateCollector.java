@@ -29,7 +29,7 @@ public final class StateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object a(final Object obj, Continuation continuation) {
+    public final Object emit(final Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.typeIndex;
         SimSelectViewBinder simSelectViewBinder = this.owner;
@@ -41,7 +41,7 @@ public final class StateCollector implements FlowCollector {
                 if (uiState instanceof Fail) {
                     AppNotificationDialogCompanion appNotificationDialogCompanion =
                             RemoteErrorDialogFragment.Companion;
-                    Context context = simSelectViewBinder.binding.root.getContext();
+                    Context context = simSelectViewBinder.binding.rootView.getContext();
                     jr.b_2.B(context, "getContext(...)");
                     Fail fail = (Fail) uiState;
                     ServerError serverError = fail.errorData;
@@ -54,26 +54,26 @@ public final class StateCollector implements FlowCollector {
             case 1:
                 Pair pair = (Pair) obj;
                 // A null pair or a null type leaves the list, toggles and guide unchanged.
-                SimFilterType simFilterType = pair != null ? (SimFilterType) pair.a : null;
+                SimFilterType simFilterType = pair != null ? (SimFilterType) pair.getFirst() : null;
                 if (simFilterType != null) {
                     switch (simFilterType) {
 
                         // The eSIM and USIM branches differ only in which toggle is selected; both
                         // show the list group.
-                        case ESIM:
+                        case E_SIM:
                             Group group = simSelectViewBinder.binding.simSelectListGroup;
                             jr.b_2.B(group, "simSelectListGroup");
                             group.setVisibility(0);
                             simSelectViewBinder.binding.usimType.setSelected(false);
                             simSelectViewBinder.binding.esimType.setSelected(true);
-                            List list = (List) pair.b;
+                            List list = (List) pair.getSecond();
                             SimSelectAdapter simSelectAdapter = simSelectViewBinder.simAdapter;
                             simSelectAdapter.getClass();
                             jr.b_2.C(list, "value");
                             // The list is replaced before d() and before the guide is shown, so
                             // the guide follows the new list.
                             simSelectAdapter.simList = list;
-                            simSelectAdapter.d();
+                            simSelectAdapter.notifyDataSetChanged();
                             SimSelectViewBinder.showSimGuide(simSelectViewBinder, simFilterType);
                             break;
 
@@ -83,12 +83,12 @@ public final class StateCollector implements FlowCollector {
                             group2.setVisibility(0);
                             simSelectViewBinder.binding.usimType.setSelected(true);
                             simSelectViewBinder.binding.esimType.setSelected(false);
-                            List list2 = (List) pair.b;
+                            List list2 = (List) pair.getSecond();
                             SimSelectAdapter simSelectAdapter2 = simSelectViewBinder.simAdapter;
                             simSelectAdapter2.getClass();
                             jr.b_2.C(list2, "value");
                             simSelectAdapter2.simList = list2;
-                            simSelectAdapter2.d();
+                            simSelectAdapter2.notifyDataSetChanged();
                             SimSelectViewBinder.showSimGuide(simSelectViewBinder, simFilterType);
                             break;
                     }
@@ -100,12 +100,12 @@ public final class StateCollector implements FlowCollector {
                 // then the adapter is refreshed.
                 if (simData == null) {
                     simSelectViewBinder.simAdapter.selectedToken = "";
-                    simSelectViewBinder.simAdapter.d();
+                    simSelectViewBinder.simAdapter.notifyDataSetChanged();
                 } else {
                     String id = simData.id;
                     jr.b_2.C(id, "value");
                     simSelectViewBinder.simAdapter.selectedToken = id;
-                    simSelectViewBinder.simAdapter.d();
+                    simSelectViewBinder.simAdapter.notifyDataSetChanged();
                 }
                 return unit;
         }

@@ -1,9 +1,9 @@
 package app.async;
 
-import disposable.ResourceHandle;
+import disposable.Disposable;
 
 /**
  * A bounded queue that is also a disposable resource handle.
  */
-public interface IndexedQueue extends BoundedQueue, ResourceHandle {
+public interface IndexedQueue extends BoundedQueue, Disposable {
 }

@@ -5,6 +5,8 @@ import error.model.ErrorCode
 import error.model.TypedServerError
 import pin.PinAuthenticateRequest
 import values.auth.FailExceededError
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun StateViewModel.securityCodeDigit(text: String) {
     mutableLoading.emit(value = true)
@@ -49,4 +51,15 @@ suspend fun StateViewModel.securityCodeDigit(text: String) {
         "security_code_processing",
         mapOf("type" to "DIGIT")
     )
+}
+
+/** [securityCodeDigit] as the block the security code sheet launches in the view model's scope. */
+class SecurityCodeDigitSuspend(
+    private val viewModel: StateViewModel,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.securityCodeDigit(text)
+    }
 }

@@ -24,6 +24,6 @@ public final class CardInfoContinuation extends ContinuationImpl {
       this.result = result;
       // Marks the call as a resumption for the suspending function's state machine.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.submitWithDelay(null, 0, 0, null, this);
+      return this.owner.startConsume(null, 0, 0, null, this);
    }
 }

@@ -1,6 +1,6 @@
 package app.brareto;
 
-import choice.Answer;
+import app.permission.CameraPermissionResult;
 
 /**
  * Lookup tables from enum ordinals to switch case numbers, which start at 1.
@@ -27,16 +27,16 @@ public abstract class LaunchTypeSwitchMap {
          ScanMode scanMode = ScanMode.CARD_REGISTER;
          scanModes[3] = 4;
       } catch (NoSuchFieldError e) {}
-      int[] answers = new int[Answer.values().length];
+      int[] answers = new int[CameraPermissionResult.values().length];
       try {
          answers[0] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         Answer answer = Answer.YES;
+         CameraPermissionResult answer = CameraPermissionResult.YES;
          answers[1] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         Answer answer = Answer.YES;
+         CameraPermissionResult answer = CameraPermissionResult.YES;
          answers[2] = 3;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$app$brareto$ScanMode = answers;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import dialog.RemoteErrorDialogFragment;
 
-import wl.AppNotificationDialogCompanion;
+import notification.AppNotificationDialogCompanion;
 
 /**
  * Shows a remote error dialog for each load error or HTTP error the WebView reports.

@@ -1,11 +1,10 @@
 package app.camera;
 
 import com.mapbox.maps.CameraOptions;
-import com.mapbox.maps.b_2;
+import com.mapbox.common.Cancelable;
 
 import app.map.camera.CameraFilter;
 
-import blocks.CameraBlock;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +17,7 @@ public final class CameraViewportState {
     public final CameraOptions targetCamera;
     public final Function1 cameraBlock;
 
-    public CameraViewportState(CameraOptions cameraOptions, CameraBlock block) {
+    public CameraViewportState(CameraOptions cameraOptions, Function1 block) {
         ComposeHelpersKt.checkParameterNotNull(cameraOptions, "cameraOptions");
 
         CameraOptions targetCamera = cameraOptions;
@@ -29,9 +28,9 @@ public final class CameraViewportState {
     /**
      * Passes the target camera to the given filter.
      */
-    public final b_2 applyTo(CameraFilter filter) {
+    public final Cancelable applyTo(CameraFilter filter) {
         filter.accept(this.targetCamera);
-        return new b_2(3);
+        return () -> { };
     }
 
     @Override

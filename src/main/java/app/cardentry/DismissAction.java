@@ -22,7 +22,7 @@ public final class DismissAction implements Function0 {
         switch (kind) {
             case 0: {
                 // The dialog is dismissed before the activity is finished.
-                host.dismissDialog(false, false);
+                host.dismiss();
                 // The activity is null once the fragment is detached; then only the dialog is
                 // dismissed.
                 Activity activity = host.getActivity();
@@ -32,7 +32,7 @@ public final class DismissAction implements Function0 {
                 break;
             }
             case 1: {
-                host.dismissDialog(false, false);
+                host.dismiss();
                 Activity activity = host.getActivity();
                 if (activity != null) {
                     activity.finish();
@@ -40,7 +40,7 @@ public final class DismissAction implements Function0 {
                 break;
             }
             case 2: {
-                host.dismissDialog(false, false);
+                host.dismiss();
                 Activity activity = host.getActivity();
                 if (activity != null) {
                     activity.finish();
@@ -48,7 +48,7 @@ public final class DismissAction implements Function0 {
                 break;
             }
             default: {
-                host.dismissDialog(false, false);
+                host.dismiss();
                 Activity activity = host.getActivity();
                 if (activity != null) {
                     activity.finish();

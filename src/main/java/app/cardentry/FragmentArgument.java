@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import app.nav.ComposeHelpersKt;
 import app.state3.ExtraValue;
+import app.wallet.ui2.BundleValue;
 import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
@@ -52,7 +53,7 @@ public final class FragmentArgument implements Function0 {
                 // return null rather than throwing when the key is missing or maps to a value of
                 // another type.
                 Intent intent = new Intent();
-                Bundle arguments = fragment.f;
+                Bundle arguments = fragment.getArguments();
                 intent.replaceExtras(arguments);
                 // Order matters. Bundle is tested before Parcelable because Bundle implements
                 // Parcelable, and CharSequence before Serializable because String is both. A class
@@ -167,7 +168,7 @@ public final class FragmentArgument implements Function0 {
             default:
                 ComposeHelpersKt.checkParameterNotNull(fragment, "<this>");
                 Intent intent2 = new Intent();
-                Bundle arguments2 = fragment.f;
+                Bundle arguments2 = fragment.getArguments();
                 intent2.replaceExtras(arguments2);
                 if (Bundle.class.isAssignableFrom(valueType)) {
                     Object bundleExtra = intent2.getBundleExtra(key);

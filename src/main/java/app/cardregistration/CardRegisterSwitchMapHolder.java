@@ -1,6 +1,6 @@
 package app.cardregistration;
 
-import card.RegistrationType;
+import app.registration.card.CardRegistrationType;
 
 // Maps RegistrationType ordinals to switch case indexes.
 public abstract class CardRegisterSwitchMapHolder {
@@ -9,19 +9,19 @@ public abstract class CardRegisterSwitchMapHolder {
     static {
         // The array is sized by RegistrationType.values(), so fewer than three constants throws
         // ArrayIndexOutOfBoundsException, which is not caught. A slot left at 0 matches no case.
-        int[] is = new int[RegistrationType.values().length];
+        int[] is = new int[CardRegistrationType.values().length];
         try {
-            RegistrationType type = RegistrationType.CARD_REGISTER;
+            CardRegistrationType type = CardRegistrationType.CARD_REGISTER;
             is[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            RegistrationType type = RegistrationType.CARD_REGISTER;
+            CardRegistrationType type = CardRegistrationType.CARD_REGISTER;
             is[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            RegistrationType type = RegistrationType.CARD_REGISTER;
+            CardRegistrationType type = CardRegistrationType.CARD_REGISTER;
             is[2] = 3;
         } catch (NoSuchFieldError e) {
         }

@@ -2,9 +2,9 @@ package app.carousel;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import app.pager.PagerAction;
+import app.pager.TutorialKey;
 
-import app.pager.PagerPosition;
+import app.pager.IconHelper;
 
 import app.pager.TutorialViewModel;
 
@@ -37,25 +37,25 @@ public final class CardPositionReporter implements Function1 {
                 // All four branches compute the value the same way and differ only in action and
                 // position. A change to the measurement has to be made in every branch.
                 long l = androidx.compose.ui.layout.a_2.l(layoutCoordinates);
-                this.tracker.updateHighlight(PagerAction.UNREGISTER_CARD, PagerPosition.SECOND, do_.d_2.b(l, com.bumptech.glide.c_2.j(androidx.compose.ui.layout.a_2.size(layoutCoordinates))));
+                this.tracker.updateHighlight(TutorialKey.UNREGISTER_CARD, IconHelper.SECOND, do_.d_2.b(l, com.bumptech.glide.c_2.j(androidx.compose.ui.layout.a_2.size(layoutCoordinates))));
                 return unit;
             case 1:
                 LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) obj;
                 ComposeHelpersKt.checkParameterNotNull(layoutCoordinates2, "layoutCoordinates");
                 long l2 = androidx.compose.ui.layout.a_2.l(layoutCoordinates2);
-                this.tracker.updateHighlight(PagerAction.REGISTER_CARD, PagerPosition.FIRST, do_.d_2.b(l2, com.bumptech.glide.c_2.j(androidx.compose.ui.layout.a_2.size(layoutCoordinates2))));
+                this.tracker.updateHighlight(TutorialKey.REGISTER_CARD, IconHelper.FIRST, do_.d_2.b(l2, com.bumptech.glide.c_2.j(androidx.compose.ui.layout.a_2.size(layoutCoordinates2))));
                 return unit;
             case 2:
                 LayoutCoordinates layoutCoordinates3 = (LayoutCoordinates) obj;
                 ComposeHelpersKt.checkParameterNotNull(layoutCoordinates3, "layoutCoordinates");
                 long l3 = androidx.compose.ui.layout.a_2.l(layoutCoordinates3);
-                this.tracker.updateHighlight(PagerAction.UNREGISTER_CARD, PagerPosition.THIRD, do_.d_2.b(l3, com.bumptech.glide.c_2.j(androidx.compose.ui.layout.a_2.size(layoutCoordinates3))));
+                this.tracker.updateHighlight(TutorialKey.UNREGISTER_CARD, IconHelper.THIRD, do_.d_2.b(l3, com.bumptech.glide.c_2.j(androidx.compose.ui.layout.a_2.size(layoutCoordinates3))));
                 return unit;
             default:
                 LayoutCoordinates layoutCoordinates4 = (LayoutCoordinates) obj;
                 ComposeHelpersKt.checkParameterNotNull(layoutCoordinates4, "layoutCoordinates");
                 long l4 = androidx.compose.ui.layout.a_2.l(layoutCoordinates4);
-                this.tracker.updateHighlight(PagerAction.REGISTER_CARD, PagerPosition.FOURTH, do_.d_2.b(l4, com.bumptech.glide.c_2.j(androidx.compose.ui.layout.a_2.size(layoutCoordinates4))));
+                this.tracker.updateHighlight(TutorialKey.REGISTER_CARD, IconHelper.FOURTH, do_.d_2.b(l4, com.bumptech.glide.c_2.j(androidx.compose.ui.layout.a_2.size(layoutCoordinates4))));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package app.compose;
 
-import states.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class StateHolder {
 
@@ -9,7 +10,7 @@ public final class StateHolder {
     /**
      * Kept as given with no null check and exposed only as a State.
      */
-    public StateHolder(StateImpl operationState) {
+    public StateHolder(MutableState operationState) {
         this.state = operationState;
     }
 }

@@ -34,7 +34,6 @@ import app.compose.state.ComposerEmpty;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import app.compose.CardTransferPolicySend;
-import app.compose.CardTransferPolicyResponse;
 import app.compose.ComposeContentLambda;
 import app.compose.DefaultCallback;
 
@@ -72,7 +71,6 @@ import text.ToStringHelper;
 import app.request.RequestClient;
 
 
-import app.tasks.CallbackPair;
 
 
 
@@ -214,7 +212,10 @@ public abstract class MapComposeUtils {
         }
         final androidx.compose.runtime.ScopeUpdateScope endRestartGroup = scopeComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CardTransferPolicyResponse(onDismiss, onClickConfirm, changed, 1));
+            endRestartGroup.updateScope((restartComposer, ignored) -> {
+                confirmDialog(onDismiss, onClickConfirm, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -255,7 +256,7 @@ public abstract class MapComposeUtils {
         composeView.setVisibility(8);
         final ComposeContentLambda composeContentLambda = new ComposeContentLambda(composeContext, 1, composableLambda);
         final Object sentinel = ComposableLambdaUtils.sentinel;
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(613881105, true, composeContentLambda));
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(613881105, true, composeContentLambda));
         final CardTransferPolicySend cardTransferPolicySend = new CardTransferPolicySend(composeView, actionDispatcher, viewGroup, 1);
         // The action runs now if the view is already attached. Otherwise it runs once on the next
         // global layout.

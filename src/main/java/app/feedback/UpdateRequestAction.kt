@@ -4,13 +4,15 @@ package app.feedback
 
 import android.os.Build
 
-import app.common.IntentFactory
+import app.transfer2.ResultMapper
 
-import app.component.AppComponent
+import app.entrypoint.AppComponent
 
 import app.di.ServiceRegistry
 
-import app.graph.AppComponentImpl
+import app.di.ServiceRegistry as AppComponentImpl
+import app.pass.EntryPointLookup
+import app.securestore.SecurePreferenceAccessor
 
 import app.support.inquiry.CustomerInquiry
 
@@ -36,12 +38,12 @@ class UpdateRequestAction(
         val dialog = receiver as AppUpdateDialog
         // requireActivity throws IllegalStateException if the dialog is not attached. The cast to
         // AppComponentImpl gives access to userPreferencesProvider and appInfo.
-        val component = ServiceRegistry.get(AppComponent::class.java, dialog.requireActivity().application) as AppComponentImpl
-        val userId = component.userPreferencesProvider.get().readUserId()
-        val versionName = component.appInfo().versionName
-        val osVersion = component.appInfo().osVersion
+        val component = EntryPointLookup.get(AppComponent::class.java, dialog.requireActivity().application) as AppComponentImpl
+        val userId = (component.ioProvider.get() as SecurePreferenceAccessor).getUserEmail()
+        val versionName = component.getLocale().appVersion
+        val osVersion = component.getLocale().osVersion
         val model = Build.MODEL
         // The dialog stays open; only the inquiry screen is started.
-        dialog.startActivity(IntentFactory.create(CustomerInquiry(userId, versionName, osVersion, model)))
+        dialog.startActivity(ResultMapper.map(CustomerInquiry(userId, versionName, osVersion, model)))
     }
 }

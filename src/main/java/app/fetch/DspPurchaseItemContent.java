@@ -35,7 +35,7 @@ public final class DspPurchaseItemContent implements Function5 {
         } else {
             // Fills the width, and the height follows from the ratio. For example, a page 360 wide
             // gets 360 / 1.7857143 ≈ 201.6 high.
-            AsyncImageKt.d(url, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.b, 1.0f), 1.7857143f), TextColorDefault.a, null, composer, (i3 >> 6) & 14 | 1573296, 952);
+            AsyncImageKt.asyncImage(url, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.b, 1.0f), 1.7857143f), null, null, null, null, TextColorDefault.a, composer, (i3 >> 6) & 14 | 1573296, 0, 952);
         }
         return Unit.INSTANCE;
     }

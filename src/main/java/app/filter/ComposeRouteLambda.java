@@ -61,7 +61,7 @@ public final class ComposeRouteLambda implements Function2 {
                 Function1 onSelect = (Function1) onEvent;
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                SearchScreenKt.LocationFilterChips(searchViewModel, list, chipIndex, onSelect, composer, t_2.t(changedFlags | 1));
+                SearchScreenKt.FilterChipRow(searchViewModel, list, chipIndex, onSelect, composer, t_2.t(changedFlags | 1));
                 return unit;
             case 1:
                 Modifier modifier = (Modifier) icon;
@@ -81,7 +81,7 @@ public final class ComposeRouteLambda implements Function2 {
                 String actionLabel = (String) onEvent;
                 Composer rowComposer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                StateCollector.ActionTextRow(rowIndex, label, onClick, actionLabel, rowComposer, t_2.t(changedFlags | 1));
+                StateCollector.ActionTextRow((int) rowIndex, label, onClick, actionLabel, rowComposer, t_2.t(changedFlags | 1));
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.filter
 
-import app.common.Dismissible
+import app.interaction.Dismissible
 import app.pass.BannerUi
 
 class DelayedAction(private val shouldDelay: Boolean, private val callback: Dismissible) {

@@ -32,7 +32,7 @@ public final class FloatParamLambda implements Function2 {
         // The captured flags are used here with bit 0 set. The flags passed to invoke are only
         // unboxed.
         int changedFlags = t_2.t($$changed | 1);
-        SearchScreenKt.SearchContent($viewModel, $viewportHeight, $content, composer, changedFlags);
+        SearchScreenKt.SearchSuggestions($viewModel, $viewportHeight, $content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

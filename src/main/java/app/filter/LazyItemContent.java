@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * otherwise.
  */
 public final class LazyItemContent implements Function3 {
-    public final SearchRowState rowState;
+    public final SearchState rowState;
     public final androidx.compose.runtime.MutableState titleState;
     public final androidx.compose.ui.focus.FocusManager alignment;
     public final float spacing;
@@ -18,7 +18,7 @@ public final class LazyItemContent implements Function3 {
     public final Function1 onClick;
     public final androidx.compose.runtime.MutableState titleModifier;
 
-    public LazyItemContent(SearchRowState searchRowState, androidx.compose.runtime.MutableState mutableState, androidx.compose.ui.focus.FocusManager controller, float f, SearchViewModel searchViewModel, Function1 function1, androidx.compose.runtime.MutableState mutableState2) {
+    public LazyItemContent(SearchState searchRowState, androidx.compose.runtime.MutableState mutableState, androidx.compose.ui.focus.FocusManager controller, float f, SearchViewModel searchViewModel, Function1 function1, androidx.compose.runtime.MutableState mutableState2) {
         this.rowState = searchRowState;
         this.titleState = mutableState;
         this.alignment = controller;
@@ -37,7 +37,7 @@ public final class LazyItemContent implements Function3 {
         if ((intValue & 17) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         } else {
-            SearchRowState searchRowState = this.rowState;
+            SearchState searchRowState = this.rowState;
             float spacing = this.spacing;
             if (searchRowState instanceof SearchResultState) {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -49,7 +49,7 @@ public final class LazyItemContent implements Function3 {
                 // NoResultsText appears only for an empty result list. A non-empty list draws
                 // nothing here.
                 if (searchResultState.list.isEmpty()) {
-                    SearchScreenKt.NoResultsText(spacing, composerImpl, 0);
+                    SearchScreenKt.NoSearchResults(spacing, composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
             } else {
@@ -69,7 +69,7 @@ public final class LazyItemContent implements Function3 {
                 }
                 Function1 callback = (Function1) rememberedValue;
                 composerImpl.endReplaceGroup();
-                SearchScreenKt.SearchContent(this.areaType, spacing, callback, composerImpl, 0);
+                SearchScreenKt.SearchSuggestions(this.areaType, spacing, callback, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         }

@@ -2,13 +2,15 @@ package app.filter
 
 import app.list.NavController
 import app.ui2.DraggableDrawerState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class RefreshCoroutine(private val source: NavController, private val updater: DraggableDrawerState) {
+class RefreshCoroutine(private val source: NavController, private val updater: DraggableDrawerState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Resets to index 0 first, then closes the drawer.
         source.scrollToItem(0)
-        updater.close()
+        updater.animateToMid()
     }
 
 }

@@ -17,7 +17,7 @@ public final class SearchScreenContent implements Function2 {
     public final MapViewModel mapViewModel;
     public final SearchViewModel searchViewModel;
     public final androidx.compose.runtime.MutableState keywordState;
-    public final SearchRowState rowState;
+    public final SearchState rowState;
     public final MapScreenState screenState;
     public final List items;
     public final List moreItems;
@@ -39,7 +39,7 @@ public final class SearchScreenContent implements Function2 {
      * states, two lists, two floats or two booleans, still compiles but feeds SearchBar the wrong
      * values.
      */
-    public SearchScreenContent(MapViewModel mapViewModel, SearchViewModel searchViewModel, androidx.compose.runtime.MutableState mutableState, SearchRowState searchRowState, MapScreenState mapScreenState, List list, List list2, boolean z, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, float f,
+    public SearchScreenContent(MapViewModel mapViewModel, SearchViewModel searchViewModel, androidx.compose.runtime.MutableState mutableState, SearchState searchRowState, MapScreenState mapScreenState, List list, List list2, boolean z, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, float f,
             float f2, boolean z2, MapCameraController mapCameraController, Object obj, Function1 function1, Function0 function0, int i, int i2) {
         this.mapViewModel = mapViewModel;
         this.searchViewModel = searchViewModel;
@@ -70,7 +70,7 @@ public final class SearchScreenContent implements Function2 {
         MapViewModel mapViewModel = this.mapViewModel;
         SearchViewModel searchViewModel = this.searchViewModel;
         androidx.compose.runtime.MutableState mutableState = this.keywordState;
-        SearchRowState searchRowState = this.rowState;
+        SearchState searchRowState = this.rowState;
         MapScreenState mapScreenState = this.screenState;
         List list = this.items;
         List list2 = this.moreItems;

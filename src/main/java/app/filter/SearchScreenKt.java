@@ -544,7 +544,7 @@ public abstract class SearchScreenKt {
             }
             Function1 content = (Function1) cachedContent;
             composerImpl.endReplaceGroup();
-            do_.c_2.d(rowModifier, null, null, false, spacing, null, null, false, content, composerImpl, 24576, 238);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(rowModifier, null, null, false, spacing, null, null, false, content, composerImpl, 24576, 238);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -747,7 +747,7 @@ public abstract class SearchScreenKt {
             // Created only while the slot is empty and never invalidated, so the same requester
             // serves every pass.
             if (cachedRequester == empty) {
-                cachedRequester = new u2.o_2();
+                cachedRequester = new androidx.compose.ui.focus.FocusRequester();
                 composerImpl.updateRememberedValue(cachedRequester);
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) cachedRequester;
@@ -1713,7 +1713,7 @@ public abstract class SearchScreenKt {
             }
             Function1 listContent = (Function1) cachedContent;
             composerImpl.endReplaceGroup();
-            do_.c_2.c(listModifier, null, null, false, null, null, null, false, listContent, composerImpl, 0, 254);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composerImpl, 0, 254);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -26,7 +26,7 @@ public final class StickyHeaderContent implements Function3 {
     public final Function1 onChange;
     public final Function0 onAction;
     public final MapViewModel mapViewModel;
-    public final SearchRowState rowState;
+    public final SearchState rowState;
     public final MapScreenState screenState;
     public final List barItems;
     public final boolean barFlag;
@@ -35,7 +35,7 @@ public final class StickyHeaderContent implements Function3 {
     public final Object map;
 
     public StickyHeaderContent(SearchViewModel searchViewModel, androidx.compose.runtime.MutableState mutableState, List list, boolean z, androidx.compose.runtime.MutableState mutableState2, boolean z2, androidx.compose.ui.focus.FocusManager controller, androidx.compose.runtime.MutableState mutableState3, Function1 function1, Function0 function0,
-            MapViewModel mapViewModel, SearchRowState searchRowState, MapScreenState mapScreenState, List list2, boolean z3, androidx.compose.runtime.MutableState mutableState4, MapCameraController mapCameraController, Object obj) {
+            MapViewModel mapViewModel, SearchState searchRowState, MapScreenState mapScreenState, List list2, boolean z3, androidx.compose.runtime.MutableState mutableState4, MapCameraController mapCameraController, Object obj) {
         this.viewModel = searchViewModel;
         this.keywordState = mutableState;
         this.headerItems = list;

@@ -64,7 +64,7 @@ public final class DelegatingLambda implements Function2 {
                 TextComponent.downloadToggle((CoroutineScope) this.$target, (ViewGroup) this.$source, (Success) this.$payload, (CurrencyFormatter) this.$option, (Context) this.$detail, (Resources) this.$support, (SnackbarHost) this.$holder, (Function0) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
                 return Unit.INSTANCE;
             default:
-                ((WalletHomeFragment) this.$target).HomeContent((WalletViewModel) this.$source, (CardState) this.$payload, (ReservationState) this.$option, (MyInvitationRewardResponse) this.$detail, (PossibleToReceiveRewardNavigator) this.$support, (e1.l2_2) this.$holder, (androidx.compose.runtime.MutableState) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
+                ((WalletHomeFragment) this.$target).HomeContent((WalletViewModel) this.$source, (CardState) this.$payload, (app.remoteconfig2.RemoteConfigData) this.$option, (MyInvitationRewardResponse) this.$detail, (PossibleToReceiveRewardNavigator) this.$support, (androidx.compose.foundation.ScrollState) this.$holder, (androidx.compose.runtime.MutableState) this.$handler, composer, d2.t_2.t(this.$$dirty | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.flow3
 
 import accounttransfer.AccountTransferReceiptData
-import app.network.ErrorResponse
-import app.network.SuccessResponse
+import app.result.Failure as ErrorResponse
+import app.result.Success as SuccessResponse
 import app.bank.BankRepository
 
 suspend fun PassViewModel.updateState(
@@ -11,17 +11,17 @@ suspend fun PassViewModel.updateState(
     // Compare-and-set loop: if another writer changed the state meanwhile, the policy is fetched
     // again and the result rebuilt.
     while (true) {
-        val previous = _uiStateSource.value
+        val previous = uiStateSource.value
 
         val repository: BankRepository = repository
-        val result = repository.fetchPolicy(value)
+        val result = repository.fetchReceipt(value)
 
-        val next: StateFlowHolder =
+        val next: LoadResult =
             when (result) {
-                is ErrorResponse -> Failure(result.errorData)
+                is ErrorResponse -> Failure(result.error)
                 is SuccessResponse -> Success(result.data as AccountTransferReceiptData)
             }
 
-        if (_uiStateSource.compareAndSet(previous, next)) return
+        if (uiStateSource.compareAndSet(previous, next)) return
     }
 }

@@ -42,14 +42,14 @@ public final class OnboardingFinishAction implements Function0 {
         switch (this.variant) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
-                ((VoucherRepository) onboardingViewModel.session).preferences.sharedPreferences.edit().putBoolean("MOBILE_VOUCHER_ONBOARDING_FINISH", true).apply();
+                ((VoucherRepository) onboardingViewModel.session).getPreferences().sharedPreferences.edit().putBoolean("MOBILE_VOUCHER_ONBOARDING_FINISH", true).apply();
                 break;
             case 1:
                 mutableState.setValue(Boolean.FALSE);
-                ((VoucherRepository) onboardingViewModel.session).preferences.sharedPreferences.edit().putBoolean("MOBILE_VOUCHER_ONBOARDING_FINISH", true).apply();
+                ((VoucherRepository) onboardingViewModel.session).getPreferences().sharedPreferences.edit().putBoolean("MOBILE_VOUCHER_ONBOARDING_FINISH", true).apply();
                 break;
             default:
-                ((VoucherRepository) onboardingViewModel.session).preferences.sharedPreferences.edit().putBoolean("MOBILE_VOUCHER_HOME_GUIDE_BANNER_SHOW", true).apply();
+                ((VoucherRepository) onboardingViewModel.session).getPreferences().sharedPreferences.edit().putBoolean("MOBILE_VOUCHER_HOME_GUIDE_BANNER_SHOW", true).apply();
                 mutableState.setValue(Boolean.FALSE);
                 break;
         }

@@ -48,7 +48,7 @@ public final class OnboardingFlagCollector extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActionButtonsKt.throwOnFailure(result);
         // the state is raised while the voucher onboarding has not been finished yet
-        if (!((VoucherRepository) $viewModel.session).preferences.sharedPreferences.getBoolean("MOBILE_VOUCHER_ONBOARDING_FINISH", false)) {
+        if (!((VoucherRepository) $viewModel.session).getPreferences().sharedPreferences.getBoolean("MOBILE_VOUCHER_ONBOARDING_FINISH", false)) {
             // getBoolean returns false when the key is absent, so a missing preference also raises
             // the state.
             $finishedState.setValue(Boolean.TRUE);

@@ -141,7 +141,7 @@ public final class GuideAction implements Function0 {
                 // The click event is logged right after the import is handed to the p0 scope.
                 ad.j8_2.W((CoroutineScope) obj6, null, null, new PassportImportLambda((androidx.compose.runtime.MutableState) obj5, (Function0) obj2, passportVerificationCameraActivity, (Context) obj3, (Map) obj, null), 3);
                 ScreenTracker screenTracker = ScreenTracker.INSTANCE;
-                ScreenTracker.logEvent("select_content", "click", bd.ma_2.X(new Pair("label", "submit_verification_button")));
+                ScreenTracker.logEvent("select_content", "click", kotlin.collections.MapsKt.mapOf(new Pair("label", "submit_verification_button")));
                 return unit;
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) obj6;
@@ -171,7 +171,7 @@ public final class GuideAction implements Function0 {
             default:
                 // The callback receives "" for a null string, but the state stores the value as it
                 // is, null included. The final action runs only after both states are updated.
-                u2.h_2.a((androidx.compose.ui.focus.FocusManager) obj6);
+                ((androidx.compose.ui.focus.FocusManager) obj6).clearFocus(false);
                 ((Function1) obj5).invoke(obj4 != null ? (String) obj4 : "");
                 ((androidx.compose.runtime.MutableState) obj).setValue(obj4);
                 ((androidx.compose.runtime.MutableState) obj3).setValue(Boolean.FALSE);

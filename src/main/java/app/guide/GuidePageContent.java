@@ -10,7 +10,7 @@ import app.transfer2.gh_2;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 
-import app.tmoney.ui.o5_2;
+import androidx.compose.material3.SnackbarHostState;
 import z1.s4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -77,10 +77,10 @@ public final class GuidePageContent implements Function2 {
                     impl.startReplaceGroup(-1072071634);
                     Object cached = impl.rememberedValue();
                     if (cached == empty) {
-                        cached = new o5_2();
+                        cached = new SnackbarHostState();
                         impl.updateRememberedValue(cached);
                     }
-                    o5_2 state = (o5_2) cached;
+                    SnackbarHostState state = (SnackbarHostState) cached;
                     impl.endReplaceGroup();
                     long backgroundColor = AppColors.background;
                     long contentColor = AppColors.contentColor;

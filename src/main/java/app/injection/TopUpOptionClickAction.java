@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import money.CurrencyType;
 
-import topup.TopUpType;
+import types.TopUpType;
 
 /**
  * One action class covers three top-up options, chosen by option. 0 resets topUpState to
@@ -41,7 +41,7 @@ public final class TopUpOptionClickAction implements Function0 {
         switch (i) {
             case 0:
                 int i2 = AppTopUpInputActivity.NO_FLAGS;
-                appTopUpInputActivity.getViewModel().topUpState.m(NoneResult.INSTANCE);
+                appTopUpInputActivity.getViewModel().topUpState.setValue(NoneResult.INSTANCE);
                 return unit;
             case 1:
                 SimpleTopUpDialog.companion.show(appTopUpInputActivity.getSupportFragmentManager());

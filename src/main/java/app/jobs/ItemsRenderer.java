@@ -86,7 +86,7 @@ public final class ItemsRenderer implements Function4 {
                 }
 
                 androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
-                app.core.Y(563676757);
+                c.startReplaceGroup(563676757);
                 // The first row gets a spacer of height 20 above it and the last row gets one
                 // below it. A single-element list gets both.
                 if (index == 0) {

@@ -15,7 +15,7 @@ import app.ui2.AppColors;
 
 import kiosk.KioskLocationDetail;
 
-import le.EncoderFactory;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.Modifier;
 import p2.ModifierCompanion;
@@ -84,8 +84,8 @@ public final class LazyItemAnimatedLambda implements Function3 {
                 ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                 androidx.compose.ui.graphics.painter.ColorPainter placeholder = a3.Names.b_2(AppColors.placeholderColor);
-                EncoderFactory encoderFactory = TextColorDefault.DEFAULT;
-                j8.q_2.g((String)object4, fillElement, null, placeholder, null, null, encoderFactory, composer, 432, 6, 15336);
+                ContentScale encoderFactory = TextColorDefault.DEFAULT;
+                app.image2.AsyncImageKt.asyncImage((String)object4, fillElement, placeholder, null, null, null, encoderFactory, composer, 432, 6, 15336);
                 if (bl) {
                     androidx.compose.ui.graphics.Brush.Companion n4 = androidx.compose.ui.graphics.Brush.Companion;
                     long shimmerBase = AppColors.shimmerBase;

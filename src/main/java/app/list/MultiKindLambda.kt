@@ -1,6 +1,6 @@
 package app.list
 
-import app.compose.layout.MapState
+import app.compose.MapState
 
 /**
  * Kind selects the behaviour: 0 checks for a MapState, 1 for an Int, and any other kind rebuilds a

@@ -18,7 +18,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
 
-import app.tmoney.ui.c0_2;
+import androidx.compose.material3.ButtonColors;
 import z1.d0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,7 +69,7 @@ public final class AnimatedFilterPanel implements Function3 {
         SnapshotStateList places = this.places;
         // The inactive color is used only when both areas and places are empty. A single selected
         // item makes the button active.
-        c0_2 chipColorsA = d0_2.a(noAreas && places.isEmpty() ? AppColors.inactiveColor : AppColors.activeColor, 0L, 0L, 0L,
+        ButtonColors chipColorsA = d0_2.a(noAreas && places.isEmpty() ? AppColors.inactiveColor : AppColors.activeColor, 0L, 0L, 0L,
                 composerImpl, 14);
         composerImpl.startReplaceGroup(-1864007840);
         MapFilterActivity mapFilterActivity = this.activity;

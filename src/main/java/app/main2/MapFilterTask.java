@@ -65,9 +65,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.list.g0_2;
 
-import l.y_2;
 
 import androidx.compose.foundation.pager.PagerState;
 

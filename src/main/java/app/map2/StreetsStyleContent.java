@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import app.ui.MapStyleLoader;
+import app.map2.MapStyleLoader;
 
 /**
  * Applies the fixed Mapbox streets style URI to the map. It skips when bits 0–1 of flags equal 2

@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements dagge
         if (!this.injected) {
             this.injected = true;
             // Resolves the component; no members are injected here.
-            ConfirmationDialog injector = (ConfirmationDialog) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             MapFragment fragment = (MapFragment) this;
         }
     }
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements dagge
         if (!this.injected) {
             this.injected = true;
             // Resolves the component; no members are injected here.
-            ConfirmationDialog injector = (ConfirmationDialog) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             MapFragment fragment = (MapFragment) this;
         }
     }
@@ -98,6 +98,6 @@ public abstract class BaseHiltFragment extends CardBaseFragment implements dagge
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return bd.ma_2.U(this, super.getDefaultViewModelProviderFactory());
+        return app.transfer2.CardRegistrationScreens.provideViewModelFromFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

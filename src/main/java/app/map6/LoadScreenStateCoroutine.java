@@ -40,7 +40,7 @@ public final class LoadScreenStateCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         bd.gc_2.U(obj);
-        iw.l2_2 currentValue = this.$this_with.getCurrentValue();
+        app.ui2.DrawerValue currentValue = this.$this_with.getCurrentValue();
         this.$stateFlow.setValue(currentValue);
         return Unit.INSTANCE;
     }

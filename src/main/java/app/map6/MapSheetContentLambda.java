@@ -91,7 +91,7 @@ public final class MapSheetContentLambda implements Function2 {
                 SuccessState successState = (SuccessState) owner;
                 CoroutineScope coroutineScope = (CoroutineScope) sectionNumber;
                 GetStartedScreen getStartedScreen = (GetStartedScreen) step;
-                kw.e_2 snackbarHost = (kw.e_2) onChangeMode;
+                app.brivevan.snackbar.SnackbarHost snackbarHost = (app.brivevan.snackbar.SnackbarHost) onChangeMode;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 boolean backEnabled = this.$backEnabled;
                 PassScreens.PassContent(successState, backEnabled, this.$onGoToMap, this.$onGoToList, this.$onCancel, coroutineScope, getStartedScreen, snackbarHost, this.$onCancelSearchMode, composer, d2.t_2.t(flags | 1));
@@ -122,7 +122,7 @@ public final class MapSheetContentLambda implements Function2 {
      * Index 2 constructor: the parameter order differs from the call order in invoke, so the field
      * mapping must stay aligned with the default branch's casts.
      */
-    public MapSheetContentLambda(SuccessState successState, boolean backEnabled, Function0 onGoToMap, Function0 onGoToList, Function0 onCancel, CoroutineScope coroutineScope, GetStartedScreen getStartedScreen, kw.e_2 snackbarHost, Function0 onCancelSearchMode, int flags) {
+    public MapSheetContentLambda(SuccessState successState, boolean backEnabled, Function0 onGoToMap, Function0 onGoToList, Function0 onCancel, CoroutineScope coroutineScope, GetStartedScreen getStartedScreen, app.brivevan.snackbar.SnackbarHost snackbarHost, Function0 onCancelSearchMode, int flags) {
         this.index = 2;
         this.owner = successState;
         this.$backEnabled = backEnabled;

@@ -1,6 +1,5 @@
 package app.mapsearch;
 
-import talnorel.TalnoRelLatestReservationResponse;
 
 import serialization.AuthenticationSerializer;
 
@@ -8,8 +7,6 @@ public final class MapListHolder extends AuthenticationSerializer {
   /**
    * Built once and shared by every instance.
    */
-  public static final TalnoRelLatestReservationResponse DEFAULT_RESPONSE =
-      new TalnoRelLatestReservationResponse(4, 0);
   public final KeywordSearchRepository presenter;
 
   public MapListHolder(KeywordSearchRepository presenter) {

@@ -76,7 +76,7 @@ public final class ValueSetterLambda implements Function1 {
             case 6: {
                 TextLayoutResult layoutResult = (TextLayoutResult) param;
                 ComposeHelpersKt.checkParameterNotNull(layoutResult, "re");
-                int value = layoutResult.b.f;
+                int value = layoutResult.getLineCount();
                 ((MutableIntState) target).setIntValue(value);
                 return result;
             }

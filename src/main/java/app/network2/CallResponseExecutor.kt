@@ -49,3 +49,6 @@ internal object CallResponseExecutors {
     fun block(request: CoroutineCall, callback: Callback<en.f_2>): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
         { CallResponseExecutor(request, callback).execute() }
 }
+
+/** Runs [call] at once; its IOException reaches Java callers unchecked, as from Kotlin. */
+fun executeCall(call: retrofit2.Call<*>): Response<*> = call.execute()

@@ -79,7 +79,7 @@ public final class CoroutineCall implements Call<app.util.TaggedResult<?>>
         final Call delegate = this.delegate;
         switch (kind) {
             default: {
-                return delegate.execute();
+                return CallResponseExecutorKt.executeCall(delegate);
             }
             case 0: {
                 // Runs the delegate through ResultLoaderCoroutine in the scope's context and waits

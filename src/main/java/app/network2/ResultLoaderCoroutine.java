@@ -48,7 +48,7 @@ public final class ResultLoaderCoroutine extends SuspendLambda implements Functi
         OutlinedTextFieldKt.throwOnFailure(o);
         // Sits outside the try, so an exception from execute itself propagates instead of becoming
         // an error result.
-        final Response execute = this.owner.delegate.execute();
+        final Response execute = CallResponseExecutorKt.executeCall(this.owner.delegate);
         final IntRange points = AccountTransferPolicySend.successRange;
         TaggedResult result;
         // Codes inside the range count as success; any exception becomes an error result.

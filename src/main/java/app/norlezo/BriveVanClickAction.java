@@ -3,10 +3,10 @@ package app.norlezo;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.analytics.PassAnalyticsExtensions;
+import app.analytics.AnalyticsLogger;
 import app.pass.ComposeScreensKt;
-import app.common.ExternalLinks;
-import app.locale.LanguageCode;
+import app.pass.LocaleUpdater;
+import vw.LanguageCode;
 import app.transfer2.LocaleUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -31,16 +31,16 @@ public final class BriveVanClickAction implements Function0 {
     }
 
     private final void openNaverMap() {
-        ExternalLinks.open(this.context, "https://naver.me/xiw7Fjju");
-        FirebaseAnalytics analytics = PassAnalyticsExtensions.analytics;
+        LocaleUpdater.openLink(this.context, "https://naver.me/xiw7Fjju");
+        FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
         // The type field is always LIST. Only the map value differs between the two map actions.
-        PassAnalyticsExtensions.trackEvent("tourist_pass_dsp", "map_clicked", uy.c0_2.d0(new Pair("map", "NAVER"), new Pair("type", "LIST")));
+        AnalyticsLogger.logEvent("tourist_pass_dsp", "map_clicked", uy.c0_2.d0(new Pair("map", "NAVER"), new Pair("type", "LIST")));
     }
 
     private final void openGoogleMap() {
-        ExternalLinks.open(this.context, "https://maps.app.goo.gl/xN6WECm5QxJA45Uv5?g_st=i");
-        FirebaseAnalytics analytics = PassAnalyticsExtensions.analytics;
-        PassAnalyticsExtensions.trackEvent("tourist_pass_dsp", "map_clicked", uy.c0_2.d0(new Pair("map", "GOOGLE"), new Pair("type", "LIST")));
+        LocaleUpdater.openLink(this.context, "https://maps.app.goo.gl/xN6WECm5QxJA45Uv5?g_st=i");
+        FirebaseAnalytics analytics = AnalyticsLogger.firebaseAnalytics;
+        AnalyticsLogger.logEvent("tourist_pass_dsp", "map_clicked", uy.c0_2.d0(new Pair("map", "GOOGLE"), new Pair("type", "LIST")));
     }
 
     private final void openPurchase() {

@@ -23,7 +23,6 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.transfer2.TextComponent
 import com.torlarex.obtedor.R
 import app.ui2.AppPalette as AppColors
-import app.image2.ResourceImage
 
 /**
  * A card with a badge, title, subtitle, optional note row and cropped image, stacked in one column
@@ -113,10 +112,10 @@ fun InfoCardContent(
         ) {
             // The image fills the card width at a fixed ratio, e.g. 250 dp wide gives 140 dp tall;
             // Crop trims any overflow to that box.
-            ResourceImage(
-                iconRes,
+            Image(
+                painterResource(iconRes), null,
                 Modifier.fillMaxWidth().aspectRatio(1.7857143f),
-                ContentScale.Crop
+                contentScale = ContentScale.Crop
             )
         }
     }

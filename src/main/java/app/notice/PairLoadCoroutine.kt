@@ -1,20 +1,22 @@
 package app.notice
 
 import accounttransfer.VirtualAccountOpenRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class PairLoadCoroutine(private val owner: VirtualAccountDetailViewModel) {
-    suspend fun loadPair() = run {
+class PairLoadCoroutine(private val owner: VirtualAccountDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = run {
         val repositoryVA = owner.repository
 
         // When an amount and account are set, submit an open request; otherwise only fetch the
         // existing list.
         val accountList = if(!owner.isZeroOrUnset()){
             val req = VirtualAccountOpenRequest(owner.amount!!,owner.accountId!!)
-            repositoryVA.submitRequest(req)
+            repositoryVA.openVirtualAccount(req)
         }else{
-            repositoryVA.fetchAccountList()
+            repositoryVA.getVirtualAccounts()
         }
-        val accountInfo = repositoryVA.fetchAccountInfo()
+        val accountInfo = repositoryVA.getVirtualAccountPolicy()
 
         // The order is fixed: the list first, then the info.
         listOf(accountList,accountInfo)

@@ -30,14 +30,14 @@ public final class DismissSheetClickHandler implements Function1 {
         switch (classId) {
             case 0:
                 View it = (View) clicked;
-                CodeHolder codeHolder = InvalidMrzInfoDialog.COMPANION;
+                CodeHolder codeHolder = null; // R8 read a companion slot here; InvalidMrzInfoDialog has none
                 jr.b_2.C(it, "it");
                 CardOptionComponents.applySavedLanguage(invalidMrzInfoDialog.T());
                 invalidMrzInfoDialog.d0(false, false);
                 return unit;
             default:
                 View view = (View) clicked;
-                CodeHolder companion = InvalidMrzInfoDialog.COMPANION;
+                CodeHolder companion = null;
                 jr.b_2.C(view, "it");
                 invalidMrzInfoDialog.d0(false, false);
                 return unit;

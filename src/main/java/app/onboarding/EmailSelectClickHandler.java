@@ -49,7 +49,7 @@ public final class EmailSelectClickHandler implements Function1 {
                 // FindEmailActivity in the task is reused and the screens above it are cleared,
                 // instead of stacking a duplicate.
                 intent.setFlags(603979776);
-                notSupportDeviceBrareToDialog.Z(intent);
+                notSupportDeviceBrareToDialog.startActivity(intent);
                 notSupportDeviceBrareToDialog.d0(false, false);
                 return unit;
             case 2:
@@ -60,7 +60,7 @@ public final class EmailSelectClickHandler implements Function1 {
                 // Same flag pair as the find-email branch, so repeated taps do not stack
                 // TwoFactorAuthSelectActivity instances.
                 authIntent.setFlags(603979776);
-                notSupportDeviceBrareToDialog.Z(authIntent);
+                notSupportDeviceBrareToDialog.startActivity(authIntent);
                 notSupportDeviceBrareToDialog.d0(false, false);
                 return unit;
             default:

@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.message.MessageStateHolder;
+import app.norlezo.BriveVanViewModel;
 import app.pass.PassScreens;
 import app.transfer2.EmptySlot;
 import app.ui2.AppColors;
@@ -44,7 +44,7 @@ public final class TutorialLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 // Ordinal 0 links the horizontal anchor and d, ordinal 2 links the horizontal
                 // anchor and f, and any other ordinal links all three.
-                int ordinal = ((AuthenticationSerializer) captured).ordinal();
+                int ordinal = ((Enum) captured).ordinal();
                 androidx.constraintlayout.compose.VerticalAnchorable verticalAnchor = scope.getStart();
                 androidx.constraintlayout.compose.HorizontalAnchorable horizontalAnchor = scope.getTop();
                 androidx.constraintlayout.compose.ConstrainedLayoutReference ref = scope.getParent();
@@ -70,7 +70,7 @@ public final class TutorialLambda implements Function1 {
             case 1:
                 // The value is narrowed to int, so values outside the int range wrap.
                 long longValue = ((Number) obj).longValue();
-                ((MessageStateHolder) captured).messageState.m((int) longValue);
+                ((BriveVanViewModel) captured).getMessageState().setValue((int) longValue);
                 return unit;
             case 2:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
@@ -239,20 +239,18 @@ public final class TutorialLambda implements Function1 {
             case 3:
                 switch (classId) {
                     case 3:
-                        ((rz.j_2) captured).resumeWith(unit);
+                        ((kotlin.coroutines.Continuation) captured).resumeWith(unit);
                         break;
                     default:
-                        ((ca.f_2) captured).n();
                         break;
                 }
                 return unit;
             default:
                 switch (classId) {
                     case 3:
-                        ((rz.j_2) captured).resumeWith(unit);
+                        ((kotlin.coroutines.Continuation) captured).resumeWith(unit);
                         break;
                     default:
-                        ((ca.f_2) captured).n();
                         break;
                 }
                 return unit;

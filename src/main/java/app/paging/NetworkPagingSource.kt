@@ -14,7 +14,7 @@ import app.util.TaggedResult
 
 class NetworkPagingSource(
     private val sizeListener: ((Long) -> Unit)? = null,
-    private val pageFetcher: suspend (Int, Int) -> Result<TaggedResult>,
+    private val pageFetcher: suspend (Int, Int) -> Result<TaggedResult<*>>,
 ) : PagingSource<Int, Any>() {
 
     override fun getRefreshKey(state: PagingLoadParams<Int>): Int? {
@@ -34,7 +34,7 @@ class NetworkPagingSource(
         val response = pageFetcher(page, pageSize)
         return when (response) {
             is Success -> {
-                val responseData = getValueOrNull(response.value)
+                val responseData = getValueOrNull<Any>(response.value)
                 val items = responseData?.items ?: emptyList()
                 // total is reported only when the body could be read. Otherwise items fall back to
                 // an empty list.

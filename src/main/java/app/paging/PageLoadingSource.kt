@@ -11,7 +11,7 @@ import app.flow.coroutine.PagingSource
 import app.logger.LogHolder
 
 class PageLoadingSource(
-    private val pageFetcher: suspend (offset: Long, requestedSize: Long) -> ApiResponse<HasItemsResponse>,
+    private val pageFetcher: suspend (offset: Long, requestedSize: Long) -> ApiResponse<HasItemsResponse<*>>,
 ) : PagingSource<Long, Any>() {
 
     override fun getRefreshKey(state: PagingLoadParams<Long>): Long? {
@@ -35,8 +35,8 @@ class PageLoadingSource(
 
             // A successful response with no body gives total 0 and no items, so it yields an empty
             // final page.
-            if (response.status.isSuccessful()) {
-                val body = response.getBody()
+            if (response.isSuccessful) {
+                val body = response.body()
                 val itemList = body?.items ?: emptyList()
                 val totalItems = body?.total ?: 0L
                 val fetchedSize = itemList.size.toLong()
@@ -60,7 +60,7 @@ class PageLoadingSource(
 
                 PageSuccess(data = itemList, prevKey = prevKey, nextKey = nextKey)
             } else {
-                PageError(Exception("Network error: ${response.status.descriptor}"))
+                PageError(Exception("Network error: ${response.message()}"))
             }
         } catch (e: Exception) {
             LogHolder.logger.error(e, "Exception in load")

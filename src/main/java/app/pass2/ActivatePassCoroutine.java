@@ -58,7 +58,7 @@ public final class ActivatePassCoroutine extends SuspendLambda implements Functi
         // launch returns at once, and this body finishes without waiting. The request runs in
         // PassListViewModel's scope, so it is cancelled when that view model is cleared, not when
         // this coroutine ends.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(passListViewModel), null, null, new PassRequestCoroutine(passListViewModel, str, passActionHandler, null), 3);
+        app.pass.BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(passListViewModel), null, null, new PassRequestHandler(passListViewModel, str, passActionHandler, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class PassActionHandler implements Function0 {
                 if (passBoxDetailResponse != null) {
                     String nowUtc = DateUtils.nowUtc();
                     // kindValue must parse as an int, or this throws NumberFormatException.
-                    updatedDetail = PassBoxDetailResponse.copyWithTime(passBoxDetailResponse, DateUtils.addHours(Integer.parseInt(((PassBoxResponse) mutableStateFlow.getValue()).kindValue), nowUtc));
+                    updatedDetail = PassBoxDetailResponse.withExpiredAt(passBoxDetailResponse, DateUtils.addHours(Integer.parseInt(((PassBoxResponse) mutableStateFlow.getValue()).kindValue), nowUtc));
                 } else {
                     // A pass without a detail keeps a null detail.
                     updatedDetail = null;
@@ -60,25 +60,25 @@ public final class PassActionHandler implements Function0 {
                 return unit;
             }
             case 3:
-                ticketViewModel.onEvent(ArexClickEvent.INSTANCE);
+                ticketViewModel.onEvent(ArexClickEvent.instance);
                 return unit;
             case 4:
-                ticketViewModel.onEvent(AirportBusClickEvent.INSTANCE);
+                ticketViewModel.onEvent(AirportBusClickEvent.instance);
                 return unit;
             case 5:
-                ticketViewModel.onEvent(EsimClickEvent.INSTANCE);
+                ticketViewModel.onEvent(EsimClickEvent.instance);
                 return unit;
             case 6:
-                ticketViewModel.onEvent(FreeEntryQRClickEvent.INSTANCE);
+                ticketViewModel.onEvent(FreeEntryQRClickEvent.instance);
                 return unit;
             case 7:
-                ticketViewModel.onEvent(CouponClickEvent.INSTANCE);
+                ticketViewModel.onEvent(CouponClickEvent.instance);
                 return unit;
             case 8:
-                ticketViewModel.onEvent(DspUsageGuideClickEvent.INSTANCE);
+                ticketViewModel.onEvent(DspUsageGuideClickEvent.instance);
                 return unit;
             case 9:
-                ticketViewModel.onEvent(DspUsageHistoryClickEvent.INSTANCE);
+                ticketViewModel.onEvent(DspUsageHistoryClickEvent.instance);
                 return unit;
             case 10: {
                 MutableStateFlow mutableStateFlow2 = ticketViewModel.eventFlow;
@@ -87,13 +87,10 @@ public final class PassActionHandler implements Function0 {
                 mutableStateFlow2.setValue(PassBoxResponse.copy$default((PassBoxResponse) mutableStateFlow2.getValue(), PassState.INIT, 0, 0, null, 15359));
                 return unit;
             }
-            case 11:
-                // Only id 11 returns the callback's result instead of Unit.
-                return ticketViewModel.callback.call();
             default: {
                 // Covers every unlisted id, including negatives and ids above 11. It also logs the
                 // start-button analytics event.
-                ticketViewModel.onEvent(PassActivationClickEvent.INSTANCE);
+                ticketViewModel.onEvent(PassActivationClickEvent.instance);
                 FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logEvent("tourist_pass_dsp", "start_button_clicked", MapsKt.emptyMap());
                 return unit;

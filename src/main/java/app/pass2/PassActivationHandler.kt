@@ -4,6 +4,8 @@ import com.torlarex.obtedor.R
 import tourist.pass.api.BriveVanRepository
 import brivevan.PassDeactivateSnackBarData
 import norlezo.PassState
+import outcome.Failure
+import outcome.Success
 
 suspend fun PassActivationHandler(viewModel: PassListViewModel, passId: String, onSuccess: () -> Unit) {
     // The repository must be a BriveVanRepository or the cast throws.
@@ -15,9 +17,9 @@ suspend fun PassActivationHandler(viewModel: PassListViewModel, passId: String, 
             viewModel.refreshEvents.emit(
                 ShowPassDeactivateSnackBar(
                     PassDeactivateSnackBarData(
-                        icon = R.drawable.toast_icon_checked,
-                        message = R.string.tourist_pass__toast___pass_deactivated,
-                        isVisible = true
+                        R.drawable.toast_icon_checked,
+                        R.string.tourist_pass__toast___pass_deactivated,
+                        true
                     )
                 )
             )
@@ -30,9 +32,9 @@ suspend fun PassActivationHandler(viewModel: PassListViewModel, passId: String, 
             viewModel.refreshEvents.emit(
                 ShowPassDeactivateSnackBar(
                     PassDeactivateSnackBarData(
-                        icon = R.drawable.warn_yellow,
-                        message = R.string.tourist_pass__toast___pass_already_used,
-                        isVisible = true
+                        R.drawable.warn_yellow,
+                        R.string.tourist_pass__toast___pass_already_used,
+                        true
                     )
                 )
             )

@@ -48,7 +48,7 @@ public final class TimerDisposableEffect implements Function1 {
                 String nowUtc = DateUtils.nowUtc();
                 Job jobRef = ticketViewModel.pendingJob;
                 // Start a countdown only when no timer job is running.
-                if (jobRef == null || !jobRef.b()) {
+                if (jobRef == null || !jobRef.isActive()) {
                     // Seconds from now until key; a key 90 seconds ahead gives 90, and the timer
                     // shows 90.
                     long secondsBetween = DateUtils.secondsBetween(nowUtc, str);
@@ -58,7 +58,7 @@ public final class TimerDisposableEffect implements Function1 {
                         MutableSharedFlow flowEmitter = EventBus.eventChannel;
                         EventBus.dispatchEvent(new BriveVanSeoulExpiredEvent(this.message));
                     } else {
-                        ticketViewModel.timerState.i(secondsBetween);
+                        ticketViewModel.timerState.setLongValue(secondsBetween);
                         // The job runs on a scope of its own rather than viewModelScope, so only
                         // the inactive branch below cancels it.
                         ticketViewModel.pendingJob = BalanceContent.launchCoroutine(ActionButtonsKt.createCoroutineScope(rz.m0_2.a), null, null, new CountdownTimer(secondsBetween, ticketViewModel, null), 3);
@@ -68,11 +68,11 @@ public final class TimerDisposableEffect implements Function1 {
         } else {
             // Resets the timer and cancels any job. pendingJob keeps its reference, so the restart
             // check relies on the job no longer running.
-            ticketViewModel.timerState.h();
+            ticketViewModel.timerState.getLongValue();
             System.currentTimeMillis();
             Job jobRef2 = ticketViewModel.pendingJob;
             if (jobRef2 != null) {
-                jobRef2.e(null);
+                jobRef2.cancel(null);
             }
         }
         return new Authentication(17, ticketViewModel);

@@ -14,8 +14,8 @@ public final class PassportVerificationGuideContinuation extends ContinuationImp
     public final EchipScanProvider this$0;
 
     public PassportVerificationGuideContinuation(EchipScanProvider echipScanProvider, Continuation continuation) {
-        this.this$0 = echipScanProvider;
         super(continuation);
+        this.this$0 = echipScanProvider;
     }
 
     @Override

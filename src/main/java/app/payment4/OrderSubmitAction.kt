@@ -26,7 +26,7 @@ suspend fun orderSubmitAction(
     payment: TalnoRelPaymentData,
     extra: TalnoRelTopUpOption?
 ) {
-    host.events.emit(LoadingState)
+    host.events.emit(LoadingState.INSTANCE)
     val result = host.savedState.requestPayment(request, arex, cardInfo, rates, merchant, payment, extra)
 
     when (result) {
@@ -35,9 +35,9 @@ suspend fun orderSubmitAction(
                 // Missing receipt and return URLs become empty strings. paymentUrl is passed
                 // through unchanged.
                 val mapUrl = WebPaymentUrl(
-                    paymentUrl = this.paymentUrl,
-                    receiptUrl = this.receiptUrl ?: "",
-                    callbackUrl = this.returnUrl ?: ""
+                    this.paymentUrl,
+                    this.receiptUrl ?: "",
+                    this.returnUrl ?: ""
                 )
                 host.events.emit(UrlSuccess(mapUrl))
             }

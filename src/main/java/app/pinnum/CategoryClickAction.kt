@@ -112,7 +112,7 @@ class CategoryClickAction : () -> Unit {
                 AnalyticsLogger.logEvent(
                     "tourist_pass_dsp",
                     "category_clicked",
-                    mapOf("type" to when (val value = valueUnit.code) {
+                    mapOf("type" to when (val value = valueUnit.type) {
                         "CUSTOM_BOOKMARK_SAVED" -> "BOOKMARK"
                         else -> value
                     })

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
-import map.SearchViewModel;
+import app.map6.SearchViewModel;
 import androidx.paging.compose.LazyPagingItems;
 import app.compose.state.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function2 {
      * Always builds kind 1. The String goes into second and the u0_2 into third, which is the
      * order case 1 reads them back in.
      */
-    public ScreenContentLambda(Context context, FragmentManager third, SearchViewModel fourth, filter.SearchViewModel fifth,
+    public ScreenContentLambda(Context context, FragmentManager third, SearchViewModel fourth, app.filter.SearchViewModel fifth,
             String second, Function1 sixth, Function0 seventh, int changed) {
         this.kind = 1;
         this.first = context;
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements Function2 {
                 Context context = (Context) first;
                 FragmentManager host = (FragmentManager) third;
                 SearchViewModel mapViewModel = (SearchViewModel) fourth;
-                filter.SearchViewModel searchViewModel = (filter.SearchViewModel) fifth;
+                app.filter.SearchViewModel searchViewModel = (app.filter.SearchViewModel) fifth;
                 String str = (String) second;
                 Function1 function1 = (Function1) sixth;
                 Function0 function0 = (Function0) seventh;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScopeInvokeAction implements Function0 {
     public final int mode;
-    public final sheet.Dismissible scope;
+    public final app.interaction.Dismissible scope;
 
-    public ScopeInvokeAction(sheet.Dismissible scope, int mode) {
+    public ScopeInvokeAction(app.interaction.Dismissible scope, int mode) {
         this.mode = mode;
         this.scope = scope;
     }
@@ -19,7 +19,7 @@ public final class ScopeInvokeAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
-        sheet.Dismissible scope = this.scope;
+        app.interaction.Dismissible scope = this.scope;
         switch (mode) {
             case 0:
                 scope.dismiss();

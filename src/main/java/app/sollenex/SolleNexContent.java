@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * rather than fresh values.
  */
 public final class SolleNexContent implements Function2 {
-    public final sheet.Dismissible scope;
+    public final app.interaction.Dismissible scope;
     public final boolean enabled;
     public final androidx.compose.runtime.MutableState stateSnapshot;
     public final accounttransfer.BankData bankData;
@@ -25,7 +25,7 @@ public final class SolleNexContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SolleNexContent(sheet.Dismissible scope, boolean enabled, androidx.compose.runtime.MutableState stateSnapshot, accounttransfer.BankData bankData, SolleNexAndPasteData solleNexData, java.util.List items, Function1 onAccountClick, Function0 onCopy, Function1 onCloseRequest, Function1 onReset, Function0 onBack, int changedFlags, int defaultFlags) {
+    public SolleNexContent(app.interaction.Dismissible scope, boolean enabled, androidx.compose.runtime.MutableState stateSnapshot, accounttransfer.BankData bankData, SolleNexAndPasteData solleNexData, java.util.List items, Function1 onAccountClick, Function0 onCopy, Function1 onCloseRequest, Function1 onReset, Function0 onBack, int changedFlags, int defaultFlags) {
         this.scope = scope;
         this.enabled = enabled;
         this.stateSnapshot = stateSnapshot;
@@ -43,7 +43,7 @@ public final class SolleNexContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        sheet.Dismissible scope = this.scope;
+        app.interaction.Dismissible scope = this.scope;
         boolean enabled = this.enabled;
         androidx.compose.runtime.MutableState stateSnapshot = this.stateSnapshot;
         accounttransfer.BankData bankData = this.bankData;

@@ -3,7 +3,8 @@ package app.startup
 import android.content.Context
 import android.os.Bundle
 import android.os.Trace
-import app.failure.StartupException
+import androidx.startup.StartupException
+import androidx.startup.Initializer as Component
 import com.torlarex.obtedor.R
 
 /**
@@ -69,7 +70,7 @@ class AppInitializer(context: Context) {
                 discoveredClasses.add(className)
                 try {
                     // Constructed using the default constructor.
-                    val component = className.getDeclaredConstructor().newInstance() as Component
+                    val component = className.getDeclaredConstructor().newInstance() as Component<*>
                     val dependencies = component.dependencies()
                     if (dependencies.isNotEmpty()) {
                         for (clazz in dependencies) {

@@ -17,7 +17,7 @@ import money.CurrencyType;
 
 import app.navigation.CodeHolder;
 
-import payment.TopUpType;
+import types.TopUpType;
 
 import util.BundleExtensions;
 

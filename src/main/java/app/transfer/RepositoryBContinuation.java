@@ -27,6 +27,6 @@ public final class RepositoryBContinuation extends ContinuationImpl {
         this.suspendState |= Integer.MIN_VALUE;
         // Re-enters fetchAgreement with this frame. The null first argument is passed on every
         // resumption; the saved fields hold the state.
-        return this.owner.fetchAgreement(null, this);
+        return this.owner.requestAgreement(null, this);
     }
 }

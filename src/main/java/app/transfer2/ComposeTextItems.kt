@@ -276,6 +276,7 @@ fun applySystemBarsStyle() {
 
     @Composable
     @JvmStatic
+    @JvmName("showBorderedBox")
     fun showBorderedBox(boxSize: Dp, iconSize: Dp, iconRes: Int) {
         // The padding matches the 1dp border width, so the icon sits inside the stroke instead of
         // under it.

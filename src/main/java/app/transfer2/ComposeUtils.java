@@ -439,7 +439,7 @@ public abstract class ComposeUtils {
 			int forwardedFlags = shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00;
 			int finalUnit = unit;
 			int finalUpperBound = upperBound;
-			AmountEntry.amountTextField(text, unit, upperBound, step, error, inputType, effectiveState, currency, exchangeRate, enabled, widgetStack,
+			AmountScreens.showAmountInput(text, unit, upperBound, step, error, inputType, effectiveState, currency, exchangeRate, enabled, widgetStack,
 					forwardedFlags | 0x70000 & shifted | metricsAdjusted >> 9 & 0x380000 | metricsSecondary << 12 & 0x70000000, 0);
 			// This moves inputField from slot 1 of the second mask into slot 0, and state from
 			// slot 9 into slot 1.
@@ -628,7 +628,7 @@ public abstract class ComposeUtils {
 				long textColor;
 				// The label and chevron share one colour.
 				long chevronTint = textColor = AppColors.SELECTOR_TEXT;
-				AppText.text(null, label, captionStyle, textColor, null, 0, 0, 0, null, null, null, widgetStack, 0, 0, 2033);
+				uicommon.Texts.text(null, label, captionStyle, textColor, null, 0, 0, 0, null, null, null, widgetStack, 0, 0, 2033);
 				Modifier iconSize = Sizes.size(modifierCompanion, 12);
 				Drawing.image(Painters.painterResource(R.drawable.chevron_regular, widgetStack, 0), null, iconSize, null, null,
 						0.0F, ColorFilters.tint(chevronTint), widgetStack, 432, 56);
@@ -670,7 +670,7 @@ public abstract class ComposeUtils {
 		}
 		widgetStack.endReplaceGroup();
 		MutableState imageState = (MutableState) stateHolder;
-		Effects.launchedEffect(imageModel, options, new ImageRequestEffect(imageState, null, requestExecutor), widgetStack);
+		androidx.compose.runtime.EffectsKt.LaunchedEffect(imageModel, options, new ImageRequestEffect(imageState, null, requestExecutor), widgetStack, 0);
 		// Semantics are attached only when options carry a content description.
 		LayoutFunctions.boxWithConstraints(options.contentDescription != null
 				? Semantics.semantics(containerModifier, false, new SemanticsLambda(2, options)) : containerModifier, null, true,
@@ -799,7 +799,7 @@ public abstract class ComposeUtils {
 			Drawing.image(Painters.painterResource(R.drawable.ic_icn_location_search, widgetStack, 0), null, leadingIconSize, null,
 					null, 0.0F, ColorFilters.tint(leadingIconTint), widgetStack, 432, 56);
 			BannerUi.spacerWidth(4, widgetStack, 6);
-			AppText.text(rowScope.weight(modifierCompanion, 1.0F, true), StringResources.get(textRes, widgetStack),
+			uicommon.Texts.text(rowScope.weight(modifierCompanion, 1.0F, true), StringResources.get(textRes, widgetStack),
 					AppTypography.current(widgetStack).bodyStyle, labelColor, null, 0, 0, 0, null, null, null, widgetStack,
 					metricsAdjusted << 6 & 0x1c00, 0, 2032);
 			BannerUi.spacerWidth(10, widgetStack, 6);

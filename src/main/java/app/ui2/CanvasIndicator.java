@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.transfer2.Size;
+import androidx.compose.ui.geometry.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class CanvasIndicator implements Function1 {
         // picks inactiveColor.
         long fillColor = ((Boolean)this.activeState.getValue()).booleanValue() ? this.activeColor : this.inactiveColor;
         // 40 dp square, then a circle placed by the current progress.
-        y2.Names.drawRect(drawScope, fillColor, 0L, Size.of(y2.Names.toPx(drawScope, 40.0f), y2.Names.toPx(drawScope, 40.0f)), 2);
+        y2.Names.drawRect(drawScope, fillColor, 0L, SizeKt.Size(y2.Names.toPx(drawScope, 40.0f), y2.Names.toPx(drawScope, 40.0f)), 2);
         // progressState must hold a Number. strokeWidth goes through the same drawScope.d0 call as
         // the 40 used for the square.
         y2.Names.drawCircle(drawScope, ringColor, y2.Names.toPx(drawScope, this.strokeWidth), do_.c_2.e(((Number)this.progressState.getValue()).floatValue(), v2.f_2.b(y2.Names.size(drawScope)) / 2), 0x78);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChipContent implements Function2 {
     public final Modifier modifier;
-    public final Shape shape;
+    public final ButtonSize shape;
     public final long color;
     public final String text;
     public final long textColor;
@@ -28,7 +28,7 @@ public final class ChipContent implements Function2 {
     public final int minLines;
     public final int flags;
 
-    public ChipContent(Modifier modifier, Shape shape, long color, String text, long textColor, androidx.compose.ui.text.font.FontWeight style, Function2 leadingContent, Function2 trailingContent, long containerColor, boolean enabled, boolean selected, Function0 onClick, int maxLines, int minLines, int flags) {
+    public ChipContent(Modifier modifier, ButtonSize shape, long color, String text, long textColor, androidx.compose.ui.text.font.FontWeight style, Function2 leadingContent, Function2 trailingContent, long containerColor, boolean enabled, boolean selected, Function0 onClick, int maxLines, int minLines, int flags) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

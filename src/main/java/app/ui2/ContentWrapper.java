@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.material3.ButtonColors;
 import app.transfer2.ActionButtonsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

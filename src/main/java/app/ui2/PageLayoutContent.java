@@ -49,7 +49,7 @@ public final class PageLayoutContent implements Function3 {
             long backgroundColor = EchipScanProvider.backgroundColor;
             // Full width and background come first, and the caller's modifier is chained after
             // them. It therefore adds to these settings rather than replacing them.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.f(fullWidth, backgroundColor, w2.n0_2.a).k(this.modifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.f(fullWidth, backgroundColor, w2.n0_2.a).then(this.modifier);
             androidx.compose.foundation.layout.Arrangement.Vertical top = j1.n_2.c;
             androidx.compose.ui.Alignment.Horizontal start = p2.b_2.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(top, start, composer, 0);

@@ -2,6 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import app.transfer2.ActionButtonsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class TabContent implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final long contentColor;
-    public final b3.f_2 interactionSource;
+    public final androidx.compose.ui.graphics.vector.ImageVector interactionSource;
     public final Integer tabIndex;
     public final long selectedColor;
     public final Function0 content;
@@ -31,7 +32,7 @@ public final class TabContent implements Function2 {
     public final int changedBits1;
     public final int changedBits2;
 
-    public TabContent(Modifier modifier, Shape shape, androidx.compose.ui.text.font.FontWeight textStyle, String text, long color, long containerColor, boolean enabled, Function0 onClick, long contentColor, b3.f_2 interactionSource, Integer tabIndex, long selectedColor, Function0 content, long unselectedColor, boolean selected, int changedBits, int changedBits1, int changedBits2) {
+    public TabContent(Modifier modifier, Shape shape, androidx.compose.ui.text.font.FontWeight textStyle, String text, long color, long containerColor, boolean enabled, Function0 onClick, long contentColor, androidx.compose.ui.graphics.vector.ImageVector interactionSource, Integer tabIndex, long selectedColor, Function0 content, long unselectedColor, boolean selected, int changedBits, int changedBits1, int changedBits2) {
         this.modifier = modifier;
         this.shape = shape;
         this.textStyle = textStyle;

@@ -11,6 +11,6 @@ internal class RetryCardLoad(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateMoney(retryCount)
         // The refresher is called only after updateMoney returns, whatever state it left.
-        refresher.m()
+        refresher.popBackStack()
     }
 }

@@ -22,6 +22,6 @@ public final class CheckCardStateContinuation extends ContinuationImpl {
         result = value;
         // marks the continuation as resumed for the state machine in fetchFlag
         label |= Integer.MIN_VALUE;
-        return WelreTecViewModel.fetchFlag(owner, this);
+        return owner.fetchFlag(this);
     }
 }

@@ -37,7 +37,7 @@ public final class CheckboxIcon implements Function3 {
             // Only the drawable follows isChecked. The size of 20 and the tint are fixed.
             int iconId = isChecked ? R.drawable.checkbox_on : R.drawable.checkbox_off;
             androidx.compose.ui.graphics.painter.ColorPainter keyboardOptions = a3.Names.b_2(AppColors.checkboxTint);
-            j8.q_2.g(iconId, dragIndicatorModifier, null, keyboardOptions, null, null, null, composer, 432, 0, 16360);
+            app.image2.AsyncImageKt.asyncImage(iconId, dragIndicatorModifier, null, keyboardOptions, null, null, null, composer, 432, 0, 16360);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -40,10 +40,10 @@ public final class GuideCallback implements Function0 {
         if (i == 0) {
             // Each invocation launches a new job on $scope and returns Unit at once without
             // waiting for it.
-            BalanceContent.launchCoroutine$default($scope, null, null, new GuideExitJob($this_Content, $registrationNeeded$delegate, null), 3);
+            BalanceContent.launchCoroutine$default($scope, null, null, (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, completion) -> new GuideExitJob($this_Content, $registrationNeeded$delegate).run(completion), 3);
             return unit;
         }
-        BalanceContent.launchCoroutine$default($scope, null, null, new GuideDismissJob($this_Content, $registrationNeeded$delegate, null), 3);
+        BalanceContent.launchCoroutine$default($scope, null, null, (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, completion) -> new GuideDismissJob($this_Content, $registrationNeeded$delegate).run(completion), 3);
         return unit;
     }
 }

@@ -1,10 +1,10 @@
 package debug.properties
 
-import debug.model.PropertyValue
+import com.mapbox.maps.extension.style.types.PropertyValue
 
-object PropertyLabelFormatter : (PropertyValue) -> String {
+object PropertyLabelFormatter : (PropertyValue<*>) -> String {
   /**
    * Example: name "width" with value 12 gives "width = 12".
    */
-  override fun invoke(property: PropertyValue): String = "${property.name} = ${property.value}"
+  override fun invoke(property: PropertyValue<*>): String = "${property.propertyName} = ${property.propertyValue}"
 }

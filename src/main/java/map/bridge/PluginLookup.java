@@ -1,6 +1,6 @@
 package map.bridge;
 
-import plugins.AnimationProvider;
+import app.plugin.AnimationProvider;
 
 /**
  * Looks up a plugin by string id as an AnimationProvider.

@@ -5,5 +5,5 @@ import app.pass.BannerUi
 suspend fun TransferViewModel.delayedUpdate10() {
     BannerUi.delay(300L)
     // Runs after the wait; copy changes only transferFeeUi, keeping other fields.
-    updateState { copy(transferFeeUi = TransferFeeUi.Fee1000Won) }
+    updateState(BranchLambda(10))
 }

@@ -5,5 +5,5 @@ import app.pass.BannerUi
 suspend fun TransferViewModel.delayedUpdate9() {
     BannerUi.delay(300L)
     // Runs after the wait; copy changes only transferFeeUi, keeping other fields.
-    updateState { copy(transferFeeUi = TransferFeeUi.Fee900Won) }
+    updateState(BranchLambda(9))
 }

@@ -15,7 +15,7 @@ public final class AnimatedBalanceText implements Function4 {
     public static final AnimatedBalanceText INSTANCE = new AnimatedBalanceText();
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
         String targetBalance = (String) obj2;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;

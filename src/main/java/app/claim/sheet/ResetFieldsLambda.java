@@ -38,7 +38,7 @@ public final class ResetFieldsLambda implements Function0 {
             default:
                 this.amountInput.setValue(Boolean.FALSE);
                 this.accountInput.setValue(null);
-                this.viewModel.validationState.m(NoneResult.INSTANCE);
+                this.viewModel.validationState.setValue(NoneResult.INSTANCE);
                 return unit;
         }
     }

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
-import unit.Density;
-import unit.Dp;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Writes one measured dimension, converted to Dp, into state. size() packs two 32-bit halves: the
@@ -44,52 +43,52 @@ public final class SizeTracker implements Function1 {
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
                 // Mode 0 only ever grows the stored value, so the state keeps the largest size
                 // seen. It expects the state to already hold a Dp.
-                float dpOrSpToPx = density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)));
+                float dpOrSpToPx = i4.Names.toDp(density, (int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)));
                 // Equal or smaller values leave the state untouched.
-                if (Float.compare(dpOrSpToPx, ((Dp) mutableState.getValue()).value) > 0) {
-                    mutableState.setValue(new Dp(dpOrSpToPx));
+                if (Float.compare(dpOrSpToPx, i4.Names.dpValue(mutableState.getValue())) > 0) {
+                    mutableState.setValue(i4.Names.e_2(dpOrSpToPx));
                     break;
                 }
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
+                mutableState.setValue(i4.Names.e_2(i4.Names.toDp(density, (int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
+                mutableState.setValue(i4.Names.e_2(i4.Names.toDp(density, (int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (androidx.compose.ui.layout.a_2.size(layoutCoordinates) >> 32))));
+                mutableState.setValue(i4.Names.e_2(i4.Names.toDp(density, (int) (androidx.compose.ui.layout.a_2.size(layoutCoordinates) >> 32))));
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
+                mutableState.setValue(i4.Names.e_2(i4.Names.toDp(density, (int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
+                mutableState.setValue(i4.Names.e_2(i4.Names.toDp(density, (int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 6:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
+                mutableState.setValue(i4.Names.e_2(i4.Names.toDp(density, (int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
+                mutableState.setValue(i4.Names.e_2(i4.Names.toDp(density, (int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
-                mutableState.setValue(new Dp(density.toDp((int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
+                mutableState.setValue(i4.Names.e_2(i4.Names.toDp(density, (int) (4294967295L & androidx.compose.ui.layout.a_2.size(layoutCoordinates)))));
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (androidx.compose.ui.layout.a_2.size(layoutCoordinates) >> 32))));
+                mutableState.setValue(i4.Names.e_2(i4.Names.toDp(density, (int) (androidx.compose.ui.layout.a_2.size(layoutCoordinates) >> 32))));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
-                mutableState.setValue(new Dp(density.toDp((int) (androidx.compose.ui.layout.a_2.size(layoutCoordinates) >> 32))));
+                mutableState.setValue(i4.Names.e_2(i4.Names.toDp(density, (int) (androidx.compose.ui.layout.a_2.size(layoutCoordinates) >> 32))));
                 break;
         }
         return Unit.INSTANCE;

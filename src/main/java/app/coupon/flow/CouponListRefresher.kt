@@ -1,12 +1,12 @@
 package app.coupon.flow
 
-import app.compose.state.ScreenState
+import androidx.compose.runtime.MutableState
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity
 import painter.AccountUpdateAction
 
 class CouponListRefresher(
     private val activity: BriveVanSeoulCouponListActivity,
-    private val refreshArgs: ScreenState
+    private val refreshArgs: MutableState<*>
 ) {
     suspend fun refresh() {
         val host = activity

@@ -1,6 +1,6 @@
 package app.coupon.flow
 
-import app.pass.asyncCoroutine
+import app.pass.BalanceContent.asyncCoroutine
 import app.state.ErrorResult
 import app.state.LoadingResult
 import app.state.SuccessResult
@@ -14,7 +14,7 @@ class CouponResultPublisher(private val viewModel: SpotViewModel, private val pa
         val loadingState = viewModel.loadingState
 
 
-        val loadingResult = LoadingResult
+        val loadingResult = LoadingResult.INSTANCE
         // Loading is published before any job starts, so it stays visible until success or error
         // replaces it.
         loadingState.value = loadingResult
@@ -26,12 +26,12 @@ class CouponResultPublisher(private val viewModel: SpotViewModel, private val pa
             val context = null
 
             val loadRunner = ModelLoadRunner(viewModel)
-            val loading = asyncCoroutine(loadingScope, context, loadRunner, mask)
+            val loading = asyncCoroutine(loadingScope, context, { loadRunner.run() }, mask)
 
             val fetching = asyncCoroutine(
                 fetchScope,
                 context,
-                ModelFetchRunner(viewModel),
+                { ModelFetchRunner(viewModel).run() },
                 mask
             )
 
@@ -42,7 +42,7 @@ class CouponResultPublisher(private val viewModel: SpotViewModel, private val pa
             val collectScope = scope
             val collectRunner = FlowCollectRunner(viewModel)
             val collectMask = 3
-            val flow = asyncCoroutine(collectScope, context, collectRunner, collectMask)
+            val flow = asyncCoroutine(collectScope, context, { collectRunner.run() }, collectMask)
 
             // Success is set only after all three jobs finish; a failure in any of them rethrows
             // here.
@@ -65,9 +65,9 @@ class CouponResultPublisher(private val viewModel: SpotViewModel, private val pa
                 .takeIf { it != null } ?: ""
 
             val serverError = MessageOnlyServerError(
-                message = errorMessage,
-                code = errorCode,
-                data = null
+                errorMessage,
+                errorCode,
+                null
             )
             val errorResult = ErrorResult(serverError)
             loadingState.value = errorResult

@@ -2,7 +2,7 @@ package app.map.location
 
 import android.content.res.TypedArray
 import android.graphics.Color
-import app.map.bearing.BearingSource
+import mapplugin.PuckBearing as BearingSource
 
 /**
  * Copies the location component attributes of a styled [TypedArray] into a [LocationPuckBuilder].

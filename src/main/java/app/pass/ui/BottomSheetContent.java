@@ -32,7 +32,6 @@ import app.nav.ComposeHelpersKt;
 
 import app.resources.StringResources;
 
-import app.screens.ChevronRowKt;
 
 import app.norlezo.BriveVanClickAction;
 
@@ -150,7 +149,7 @@ public final class BottomSheetContent implements Function3 {
             Object remembered = composerImpl.rememberedValue();
             Function0 onClick = (Function0) (raiseResult || remembered == empty ? com.mapbox.common.f_2.l(16, context, composerImpl) : remembered);
             composerImpl.endReplaceGroup();
-            ChevronRowKt.ChevronRow(value, onClick, composer, 0);
+            app.map.ComposeScreensKt.ChevronRow(value, onClick, composer, 0);
             BannerUi.spacerHeight(40, composer, 6);
             // Closes the node opened by startReusableNode. Every start needs a matching end, or
             // the composer's groups no longer line up.
@@ -214,7 +213,7 @@ public final class BottomSheetContent implements Function3 {
 
             Function0 onNaverClick = (Function0) naverAction;
             composerImpl.endReplaceGroup();
-            ComposeScreensKt.MenuItemRow(R.drawable.navermap, 0, composer, naverLabel, onNaverClick);
+            app.pass.BankTransferScreens.ChevronRow(R.drawable.navermap, 0, composer, naverLabel, onNaverClick);
             // A gap of 5 between the two map rows, narrower than the 20 used around them.
             BannerUi.spacerHeight(5, composer, 6);
             String googleLabel = StringResources.formattedString(R.string.common___move_to,
@@ -230,7 +229,7 @@ public final class BottomSheetContent implements Function3 {
 
             Function0 onGoogleClick = (Function0) googleAction;
             composerImpl.endReplaceGroup();
-            ComposeScreensKt.MenuItemRow(R.drawable.googlemap, 0, composer, googleLabel, onGoogleClick);
+            app.pass.BankTransferScreens.ChevronRow(R.drawable.googlemap, 0, composer, googleLabel, onGoogleClick);
             BannerUi.spacerHeight(space, composer, 6);
             composerImpl.endNode();
             return;

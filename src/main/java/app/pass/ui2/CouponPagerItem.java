@@ -16,7 +16,7 @@ public final class CouponPagerItem implements Function5 {
     public static final CouponPagerItem INSTANCE = new CouponPagerItem();
 
     @Override
-    public final Object g(Object scopeArg, Object pageArg, Object pageDataArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object pageDataArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.BoxScope pagerScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         ((Number) pageArg).intValue();
         SpotFile pageData = (SpotFile) pageDataArg;
@@ -31,7 +31,7 @@ public final class CouponPagerItem implements Function5 {
         androidx.compose.ui.graphics.painter.ColorPainter placeholder = a3.Names.b_2(placeholderColor = AppColors.lightGray);
         String url = pageData.url;
         androidx.compose.ui.graphics.painter.ColorPainter error = a3.Names.b_2(placeholderColor);
-        le.e_2 contentScale = k3.m_2.a;
+        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // The state callback is created once for this slot and reused on recomposition. The group
         // opened here closes right after.
@@ -43,7 +43,7 @@ public final class CouponPagerItem implements Function5 {
         }
         Function1 onState = (Function1) remembered;
         composerImpl.endReplaceGroup();
-        j8.q_2.g(url, modifier, placeholder, error, null, onState, contentScale, composerImpl, 100663728, 6, 15072);
+        app.image2.AsyncImageKt.asyncImage(url, modifier, placeholder, error, null, onState, contentScale, composerImpl, 100663728, 6, 15072);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class CouponUsageCard implements Function5 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object pageArg, Object pageDataArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object pageDataArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.BoxScope pagerScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         ((Number) pageArg).intValue();
         CouponPassList pageData = (CouponPassList) pageDataArg;

@@ -13,3 +13,13 @@ internal suspend fun loadDetail(viewModel: StateViewModel) {
         viewModel.errorState.value = result.data as StopDetailResponse
     }
 }
+
+/** [loadDetail] as the block the coupon screen launches in the view model's scope (ViewModelLaunchCoroutine). */
+internal class LoadDetailContinuation(
+    private val viewModel: StateViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadDetail(viewModel)
+    }
+}

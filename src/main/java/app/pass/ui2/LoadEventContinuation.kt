@@ -21,3 +21,13 @@ internal suspend fun loadEvent(viewModel: StateViewModel) {
         viewModel.uiState.value = ErrorResult(apiResult.errorData)
     }
 }
+
+/** [loadEvent] as the block the coupon screen launches in the view model's scope (ViewModelLaunchCoroutine). */
+internal class LoadEventContinuation(
+    private val viewModel: StateViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadEvent(viewModel)
+    }
+}

@@ -9,13 +9,13 @@ internal suspend fun toggleBookmark(viewModel: StateViewModel) {
     val repository = viewModel.scope as BriveVanRepository
     val coupon = viewModel.loadingState.value as CouponResponseItem
     // requestVerificationCode's success is what triggers the bookmark flip here.
-    val result = repository.requestVerificationCode(coupon.id)
+    val result = repository.cancelPass(coupon.id)
 
     if (result is Success) {
         // The flip uses the value current at update time. current!! throws if loadingState was
         // cleared meanwhile.
         viewModel.loadingState.update { current ->
-            CouponResponseItem.withBookmark(current!!, !current.isBookMarked)
+            CouponResponseItem.withBookmark(current as CouponResponseItem, !current.isBookMarked)
         }
         // Observers are notified only after a successful request.
         viewModel.events.emit(Unit)

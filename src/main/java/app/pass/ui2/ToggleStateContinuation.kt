@@ -15,7 +15,7 @@ internal suspend fun toggleState(viewModel: StateViewModel) {
         // The flip reads the value current at update time, not the coupon read before the request.
         // It is skipped on failure.
         viewModel.loadingState.update { current ->
-            CouponResponseItem.withBookmark(current!!, !current.isBookMarked)
+            CouponResponseItem.withBookmark(current as CouponResponseItem, !current.isBookMarked)
         }
         // Observers are notified only after a successful toggle.
         viewModel.events.emit(Unit)

@@ -183,11 +183,11 @@ public final class PaypalWithdrawalSheet implements Function3 {
                 ToStringHelper.updateKey(keyHash2, composerImpl, keyHash2, composeNodeSetter3);
             }
             ComposerHelpers.set(composer, materializedMod2, composeNodeSetter4);
-            CardOptionComponents.FullWidthText(R.drawable.ic_cancel_yellow, 0, composer, StringResources.stringResource(R.string.card_top_up___agree_with_paypal_withdrawal_policy_item_1, composer));
+            CardOptionComponents.FullWidthText(R.drawable.ic_cancel_yellow, StringResources.stringResource(R.string.card_top_up___agree_with_paypal_withdrawal_policy_item_1, composer), composer, 0);
             BannerUi.spacerHeight(8, composer, 6);
-            CardOptionComponents.FullWidthText(R.drawable.ic_cancel_yellow, 0, composer, StringResources.stringResource(R.string.card_top_up___agree_with_paypal_withdrawal_policy_item_2, composer));
+            CardOptionComponents.FullWidthText(R.drawable.ic_cancel_yellow, StringResources.stringResource(R.string.card_top_up___agree_with_paypal_withdrawal_policy_item_2, composer), composer, 0);
             BannerUi.spacerHeight(8, composer, 6);
-            CardOptionComponents.FullWidthText(R.drawable.ic_cancel_yellow, 0, composer, StringResources.stringResource(R.string.card_top_up___agree_with_paypal_withdrawal_policy_item_3, composer));
+            CardOptionComponents.FullWidthText(R.drawable.ic_cancel_yellow, StringResources.stringResource(R.string.card_top_up___agree_with_paypal_withdrawal_policy_item_3, composer), composer, 0);
             // Closes the policy-item card node opened above.
             composerImpl.endNode();
             // The replaceable group keeps slot positions stable whether or not the optional button

@@ -42,7 +42,7 @@ public final class TextContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CardOptionComponents.FullWidthText(this.value, ComposeUtils.updateChangedFlags(this.changed | 1), composer, this.text);
+                CardOptionComponents.FullWidthText(this.value, this.text, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return unit;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class TextContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreensKt.SectionTitle(this.value, ComposeUtils.updateChangedFlags(this.changed | 1), composer, this.text);
+                ComposeScreensKt.SectionTitle(this.text, this.value, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
                 return unit;
             }
         }

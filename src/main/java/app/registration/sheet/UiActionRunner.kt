@@ -159,7 +159,7 @@ class UiActionRunner(
                 )
 
                 showPassportScanGuide(
-                    activity.supportFragmentManager, activity, null, activity.getLaunchType(), null
+                    activity.supportFragmentManager, activity, null, activity.launchType, null
                 )
                 return Unit
             }

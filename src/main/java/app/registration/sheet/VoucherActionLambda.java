@@ -2,7 +2,7 @@ package app.registration.sheet;
 
 import app.pass.BalanceContent;
 
-import ui.TextComponent;
+import app.transfer2.TextComponent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

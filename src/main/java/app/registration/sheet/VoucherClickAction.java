@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import android.net.Uri;
 
 import app.analytics.AnalyticsLogger;
-import app.navigation.CodeHolder;
 import app.pass.LocaleUpdater;
 import app.transfer2.LocaleUtils;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import locale.LanguageCode;
+import vw.LanguageCode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
@@ -69,7 +68,7 @@ public final class VoucherClickAction implements Function0 {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                 context.startActivity(intent);
-                CodeHolder companion = PassportVerificationGuideActivity.Companion;
+                PassportVerificationGuideActivity.Companion companion = PassportVerificationGuideActivity.Companion;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -108,8 +107,8 @@ public final class VoucherClickAction implements Function0 {
                         R.string.common___pizza});
                 IntRange adjectiveRange = ad.k8_2.S((Collection) adjectives);
                 Random random = kz.e_2.a;
-                int adjectiveIndex = bd.r1_2.l(random, adjectiveRange);
-                int nounIndex = bd.r1_2.l(random, ad.k8_2.S((Collection) nouns));
+                int adjectiveIndex = kotlin.ranges.RangesKt.random(adjectiveRange, random);
+                int nounIndex = kotlin.ranges.RangesKt.random(ad.k8_2.S((Collection) nouns), random);
                 // The two strings are joined with no separator, so the happy and kimchi strings
                 // end up back to back. With 20 adjectives and 12 nouns there are at most 240
                 // names.

@@ -68,9 +68,9 @@ public final class ScrollDepthTracker extends SuspendLambda implements Function2
         ScrollState surfaceScope = this.listState;
         // A max of zero means there is nothing to scroll. Nothing is logged, and the division
         // below never sees a zero divisor.
-        if (surfaceScope.maxValue.getIntValue() > 0) {
+        if (surfaceScope.getMaxValue() > 0) {
             // Scroll position as a percentage of the scrollable range; each threshold is logged once.
-            float depth = (float) surfaceScope.value.getIntValue() / surfaceScope.maxValue.getIntValue() * 100;
+            float depth = (float) surfaceScope.getValue() / surfaceScope.getMaxValue() * 100;
             // One map is shared by all four checks. Each threshold overwrites scroll_depth in
             // place before logging. Example: value 450 of max 900 gives 50.0, so one pass logs 30
             // and then 50.

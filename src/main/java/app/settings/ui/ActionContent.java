@@ -53,7 +53,7 @@ public final class ActionContent implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Integer) p1).intValue();
-                WalletComposables.actionRow(this.label, (String) this.payload, this.enabled, this.onAction, composer, d2.t_2.t(this.changedFlags | 1), this.flags);
+                BankTransferScreens.actionRow(this.label, (String) this.payload, this.enabled, this.onAction, composer, d2.t_2.t(this.changedFlags | 1), this.flags);
                 return Unit.INSTANCE;
             }
             case 1: {

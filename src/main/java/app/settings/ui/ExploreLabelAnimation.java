@@ -18,7 +18,7 @@ public final class ExploreLabelAnimation implements Function4 {
     public static final ExploreLabelAnimation INSTANCE = new ExploreLabelAnimation();
 
     @Override
-    public final Object e(Object scope, Object target, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object target, Object composerArg, Object changed) {
         androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) scope;
         String targetText2 = (String) target;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

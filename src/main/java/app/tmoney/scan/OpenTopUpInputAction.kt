@@ -1,7 +1,7 @@
 package app.tmoney.scan
 
 import android.content.Intent
-import app.map.putBundleExtras
+import extensions.putBundleExtras
 import app.parcel2.CardInfo
 import app.parcel2.FeeMinMax
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity
@@ -20,7 +20,7 @@ suspend fun openTopUpInputAction(
         putBundleExtras("KEY_SDK_FEE_MIN_MAX" to feeMinMax) // 수수료 최소, 최대 금액
         // The scan screen's gravity is forwarded so the input screen receives the same position
         // type.
-        putBundleExtras("KEY_POSITION_TYPE" to activity.gravity)
+        putBundleExtras("KEY_POSITION_TYPE" to activity.positionType)
     }
     activity.startActivity(intent)
     activity.logScanResult(cardInfo.balance, true)

@@ -24,7 +24,7 @@ public final class ScanContinuation extends ContinuationImpl {
         Object dismissAfterDelay;
         this.result = obj;
         this.continuationState |= Integer.MIN_VALUE;
-        dismissAfterDelay = TmoneyScanActivity.dismissAfterDelay(this.activity, this);
+        dismissAfterDelay = this.activity.dismissAfterDelay(this);
         return dismissAfterDelay;
     }
 }

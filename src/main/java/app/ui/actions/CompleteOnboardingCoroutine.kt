@@ -15,8 +15,7 @@ internal class CompleteOnboardingCoroutine(
      */
     suspend operator fun invoke() {
         container.isRefreshingState
-            .flow
-            .collect(FlagCollector(flagState, pageState))
+            .collect(FlagCollector(flagState, pageState, 0))
     }
 
 }

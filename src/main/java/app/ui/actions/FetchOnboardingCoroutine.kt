@@ -13,7 +13,6 @@ internal class FetchOnboardingCoroutine(
         // Never returns while errorState keeps emitting; cancel the calling coroutine to stop
         // collecting.
         container.errorState
-            .flow
             .collect(AccountUpdateAction(stateFlow))
     }
 }

@@ -5,7 +5,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentActivity
 import account.management.WalletViewModel
 import app.navigation.CodeHolder
-import app.notification.AppNotificationDialogCompanion
 import dialog.RemoteErrorDialogFragment
 
 internal class NavigateOnboardingCoroutine(
@@ -25,8 +24,7 @@ internal class NavigateOnboardingCoroutine(
             // Finishes this activity and those below it in the task, so back cannot return here.
             activity.finishAffinity()
         } else {
-            AppNotificationDialogCompanion.show(
-                RemoteErrorDialogFragment,
+            RemoteErrorDialogFragment.show(
                 activity.supportFragmentManager
             )
             // Cleared only on failure; on success the activity finishes instead.

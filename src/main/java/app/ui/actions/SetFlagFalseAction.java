@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import verification.VerificationFlow;
+import app.payment.AccountManagementCompanion;
 
 /**
  * One lambda class shared by many call sites. The variant picks the branch, and invoke always
@@ -74,7 +74,7 @@ public final class SetFlagFalseAction implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 12:
-                VerificationFlow verificationFlow = TmoneyTermsDialogFragment.Companion;
+                AccountManagementCompanion verificationFlow = TmoneyTermsDialogFragment.Companion;
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 13:
@@ -119,7 +119,7 @@ public final class SetFlagFalseAction implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 25:
-                int appInputStability = AppTopUpInputActivity.STABILITY;
+                int appInputStability = AppTopUpInputActivity.$stable;
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 26:

@@ -32,7 +32,7 @@ public final class ContextLambda implements Function0 {
                 AnalyticsLogger.logCategoryAction(context, "mobile_voucher", "delete_mobile_voucher_clicked");
                 return unit;
             default:
-                context.startActivity(TwoFactorAuthSelectActivity.Companion.createIntent(context));
+                context.startActivity(new android.content.Intent(context, TwoFactorAuthSelectActivity.class));
                 callback.invoke();
                 return unit;
         }

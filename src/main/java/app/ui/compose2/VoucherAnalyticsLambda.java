@@ -3,7 +3,7 @@ package app.ui.compose2;
 import app.analytics.AnalyticsLogger;
 import app.callback.Callback0;
 import kotlin.Unit;
-import app.coupon.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -12,11 +12,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * flag.
  */
 public final class VoucherAnalyticsLambda implements Callback0 {
-    public final /* synthetic */ CouponListArgs $couponListArgs;
+    public final /* synthetic */ LazyPagingItems $couponListArgs;
     public final /* synthetic */ int variant;
     public final /* synthetic */ ScreenViewModel $viewModel;
 
-    public /* synthetic */ VoucherAnalyticsLambda(ScreenViewModel screenViewModel, CouponListArgs couponListArgs, int i) {
+    public /* synthetic */ VoucherAnalyticsLambda(ScreenViewModel screenViewModel, LazyPagingItems couponListArgs, int i) {
         this.variant = i;
         this.$viewModel = screenViewModel;
         this.$couponListArgs = couponListArgs;
@@ -26,25 +26,25 @@ public final class VoucherAnalyticsLambda implements Callback0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
-        CouponListArgs couponListArgs = this.$couponListArgs;
+        LazyPagingItems couponListArgs = this.$couponListArgs;
         ScreenViewModel screenViewModel = this.$viewModel;
         // Variant 0 logs the expiration screen; any other value logs the available screen.
         switch (i) {
             case 0:
-                FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.analytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logScreenView("my_mobile_voucher_expiration");
                 // Resetting finished after open means repeated calls still log each time but open
                 // only once until the flag is set again.
                 if (screenViewModel.finished) {
-                    couponListArgs.open();
+                    couponListArgs.refresh();
                     screenViewModel.finished = false;
                 }
                 return unit;
             default:
-                FirebaseAnalytics firebaseAnalytics2 = AnalyticsLogger.analytics;
+                FirebaseAnalytics firebaseAnalytics2 = AnalyticsLogger.firebaseAnalytics;
                 AnalyticsLogger.logScreenView("my_mobile_voucher_available");
                 if (screenViewModel.finished) {
-                    couponListArgs.open();
+                    couponListArgs.refresh();
                     screenViewModel.finished = false;
                 }
                 return unit;

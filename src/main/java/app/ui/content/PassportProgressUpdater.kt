@@ -3,7 +3,7 @@ package app.ui.content
 import money.CurrencyFormatter
 import network.store.DisplayProductsResponse
 import app.pass.BannerUi
-import app.transfer2.BriveVanComposablesKt
+import app.transfer2.formatDecimal
 import app.compose.state.m1_2
 import ea.ApduTextBuilder
 
@@ -27,7 +27,7 @@ class PassportProgressUpdater(
         BannerUi.delay(1500L)
         // Shows the percentage with a "%" suffix, or blank text if it is null.
         text.value = response.benefitPercent?.let { percent ->
-            ApduTextBuilder.concat(BriveVanComposablesKt.formatDecimal(percent), "%")
+            ApduTextBuilder.concat(formatDecimal(percent), "%")
         } ?: ""
     }
 }

@@ -8,6 +8,6 @@ object ItemIdSelector : (MapCallback) -> String {
      * Items with equal keys map to the same string.
      */
     override fun invoke(it: MapCallback): String {
-        return it.key
+        return it.id
     }
 }

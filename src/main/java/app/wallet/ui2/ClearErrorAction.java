@@ -28,12 +28,12 @@ public final class ClearErrorAction implements Function0 {
                 // The state is cleared before the send, so it is already null when NoneState goes
                 // out.
                 mutableState.setValue(null);
-                voucherViewModel.messageFlow.send(NoneState.INSTANCE);
+                voucherViewModel.get_messages$app().setValue(NoneState.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 mutableState.setValue(null);
                 NoneState noneState = NoneState.INSTANCE;
-                voucherViewModel.messageFlow.send(noneState);
+                voucherViewModel.get_messages$app().setValue(noneState);
                 return Unit.INSTANCE;
         }
     }

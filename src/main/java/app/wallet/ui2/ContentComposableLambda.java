@@ -98,7 +98,7 @@ public final class ContentComposableLambda implements Function3 {
                 // favoriteState must hold a non-null Boolean, because it is unboxed here.
                 boolean favoriteValue = (Boolean) favoriteState.getValue();
                 VoucherViewModel item = this.item;
-                boolean isKorean = item.isKorean;
+                boolean isKorean = item.isKorean();
                 MutableState resourcesState = this.resourcesState;
                 composer.startReplaceGroup(573416376);
                 CoroutineScope scope = this.scope;

@@ -59,7 +59,7 @@ public final class ViewItemAnalyticsAction implements Function0 {
             item = this.item;
             ScreenTracker tracker1 = ScreenTracker.INSTANCE;
             // The screen view is logged on every call, whatever the load state.
-            ScreenTracker.logScreenView("mobile_voucher_detail");
+            ScreenTracker.logScreenName("mobile_voucher_detail");
             // view_item is logged only when source is a SuccessResult and item holds false. A null
             // item value fails when it is unboxed.
             if (source instanceof SuccessResult && !(Boolean) ((MutableState) item).getValue()) {

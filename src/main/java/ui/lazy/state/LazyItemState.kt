@@ -1,5 +1,6 @@
 package ui.lazy.state
 
+import app.list.CardTransferPolicySendSerializer
 import app.ui.scene.ScreenContentLambda
 
 import kotlin.jvm.internal.r_2

@@ -1,0 +1,7 @@
+package app.stream;
+
+/**
+ * The upstream source that ResultSupplier hands out; it declares no members of its own.
+ */
+public interface UpstreamSource {
+}
