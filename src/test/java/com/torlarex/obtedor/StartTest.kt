@@ -1,0 +1,48 @@
+package com.torlarex.obtedor
+
+import android.os.Looper
+import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
+import com.torlarex.obtedor.feature.splash.SplashActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The program's start: the application, then the launcher splash, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun splashLeadsASignedOutUserToOnboarding() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val started = waitForNextActivity(splash)
+        assertEquals(AppOnboardingActivity::class.java.name, started)
+    }
+
+    private fun waitForNextActivity(activity: android.app.Activity): String? {
+        val shadow = shadowOf(activity)
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shadow.peekNextStartedActivity()?.let { return it.component?.className }
+            Thread.sleep(20)
+        }
+        return null
+    }
+}
