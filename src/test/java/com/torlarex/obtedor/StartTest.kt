@@ -1,6 +1,7 @@
 package com.torlarex.obtedor
 
 import android.os.Looper
+import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
 import java.time.Duration
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -34,6 +36,13 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val started = waitForNextActivity(splash)
         assertEquals(AppOnboardingActivity::class.java.name, started)
+    }
+
+    @Test
+    fun splashLeadsASignedInUserToMain() {
+        SignedIn.user(server, RuntimeEnvironment.getApplication())
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(MainActivity::class.java.name, waitForNextActivity(splash))
     }
 
     private fun waitForNextActivity(activity: android.app.Activity): String? {
