@@ -2,7 +2,7 @@ package app.map2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.map.listeners.MapNodeListener;
+import gestures.MapNodeListener;
 
 import app.nav.ComposeHelpersKt;
 

@@ -37,7 +37,7 @@ public final class AccountTransferAction implements Function0 {
         switch (i) {
             case 0: {
                 int stability = AccountTransferActivity.stability;
-                return DialogTags.fromActivity(accountTransferActivity);
+                return DialogTags.tagFor(accountTransferActivity);
             }
             default: {
                 SimpleTopUpDialog.Companion companion = SimpleTopUpDialog.companion;

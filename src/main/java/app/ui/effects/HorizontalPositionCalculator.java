@@ -1,11 +1,11 @@
 package app.ui.effects;
 
-import unit.IntBounds;
-import unit.LayoutDirectionValue;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Gives the horizontal coordinate of a menu of menuWidth placed relative to anchorBounds.
  */
 public interface HorizontalPositionCalculator {
-    int calculatePosition(IntBounds anchorBounds, long windowSize, int menuWidth, LayoutDirectionValue layoutDirection);
+    int calculatePosition(IntRect anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection);
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import app.compose.state.StructuralEqualityPolicy;
 import androidx.compose.foundation.layout.WindowInsets;
 import app.data.task.Coords;
-import unit.Density;
-import unit.LayoutDirectionValue;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Insets whose delegate sits in observable state. Each getter reads the current delegate, so a
@@ -25,12 +25,12 @@ public final class ObservableMeasurePolicy implements WindowInsets {
     }
 
     @Override
-    public final int getLeft(Density density, LayoutDirectionValue layoutDirectionValue) {
+    public final int getLeft(Density density, LayoutDirection layoutDirectionValue) {
         return ((WindowInsets) this.delegate.getValue()).getLeft(density, layoutDirectionValue);
     }
 
     @Override
-    public final int getRight(Density density, LayoutDirectionValue layoutDirectionValue) {
+    public final int getRight(Density density, LayoutDirection layoutDirectionValue) {
         return ((WindowInsets) this.delegate.getValue()).getRight(density, layoutDirectionValue);
     }
 

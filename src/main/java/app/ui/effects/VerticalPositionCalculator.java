@@ -1,10 +1,10 @@
 package app.ui.effects;
 
-import unit.IntBounds;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Gives the vertical coordinate of a menu of menuHeight placed relative to anchorBounds.
  */
 public interface VerticalPositionCalculator {
-    int calculatePosition(IntBounds anchorBounds, long windowSize, int menuHeight);
+    int calculatePosition(IntRect anchorBounds, long windowSize, int menuHeight);
 }

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import base.BaseActivity;
 import base.ToolbarConfig;
 
-import bd.l_2;
+import app.transfer2.KioskLauncher;
+import com.torlarex.obtedor.feature.setting.pinnumissue.PinNumAuthenticationActivity;
 
 import com.torlarex.obtedor.R;
 
@@ -28,8 +29,8 @@ public final class CardWithdrawalSettingActivity extends BaseActivity {
         // The layout must be set before the buttons and text view are looked up. The sub text
         // joins instruction parts 1, 2 and 4 with " > ", giving for example "A > B > C".
         setContentView(R.layout.activity_card_withdrawal);
-        ((Button) findViewById(R.id.card_setting_withdrawal_authenticate_button)).setOnClickListener(new ld.e_2(5, this));
-        ((Button) findViewById(R.id.card_setting_withdrawal_find_unmmaned_machine_button)).setOnClickListener(new l_2(9, this));
+        ((Button) findViewById(R.id.card_setting_withdrawal_authenticate_button)).setOnClickListener(v -> startActivity(PinNumAuthenticationActivity.Companion.newIntent(this)));
+        ((Button) findViewById(R.id.card_setting_withdrawal_find_unmmaned_machine_button)).setOnClickListener(v -> KioskLauncher.launchKioskLocation(this));
         ((TextView) findViewById(R.id.card_setting_withdrawal_content_2_2_sub)).setText(getResources().getString(R.string.settings_standard_withdrawalInstruction2Details1) + " > " + getResources().getString(R.string.settings_standard_withdrawalInstruction2Details2) + " > " + getResources().getString(R.string.settings_standard_withdrawalInstruction2Details4));
     }
 
