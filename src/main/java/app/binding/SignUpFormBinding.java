@@ -23,21 +23,23 @@ import com.torlarex.obtedor.databinding.BindingViews;
  * agreements, the compose slots and the buttons. Several views are read under more than one
  * name by the sign-up classes: rootView is root, passwordWarningText is passwordWarning,
  * passwordConfirmInput is reEnterPasswordInput, the ...ShowingPasswordIcon names are the toggles,
- * allAgreeCheckBox is agreeAllView and confirmButton is checkEmailButton.
+ * allAgreeCheckBox is agreeAllView. The binder's click labels name the rest: backButton (2) is the
+ * agree-all text, checkEmailButton (5) and resendButton (6) the terms and privacy checks, closeButton
+ * (7, sign up) the submit button.
  */
 public final class SignUpFormBinding {
   public final FrameLayout root;
   public final FrameLayout rootView;
-  public final ImageView backButton;
-  public final ImageView closeButton;
+  public final TextView backButton;
+  public final Button closeButton;
   public final ComposeView composeTop;
   public final ComposeView composeBottom;
   public final EditText emailInput;
   public final AutoCompleteTextView emailAutoCompleteInput;
   public final TextView emailWarning;
-  public final Button checkEmailButton;
+  public final ImageView checkEmailButton;
   public final Button confirmButton;
-  public final TextView resendButton;
+  public final ImageView resendButton;
   public final EditText passwordInput;
   public final ImageView passwordToggle;
   public final ImageView passwordInputShowingPasswordIcon;
@@ -64,16 +66,16 @@ public final class SignUpFormBinding {
   private SignUpFormBinding(FrameLayout root) {
     this.root = root;
     this.rootView = root;
-    this.backButton = BindingViews.require(root, R.id.sign_up_back_button);
-    this.closeButton = BindingViews.require(root, R.id.sign_up_close_button);
+    this.backButton = BindingViews.require(root, R.id.sign_up_agree_all_text);
+    this.closeButton = BindingViews.require(root, R.id.sign_up_submit_button);
     this.composeTop = BindingViews.require(root, R.id.sign_up_compose_top);
     this.composeBottom = BindingViews.require(root, R.id.sign_up_compose_bottom);
     this.emailInput = BindingViews.require(root, R.id.sign_up_email_input);
     this.emailAutoCompleteInput = BindingViews.require(root, R.id.sign_up_email_domain_input);
     this.emailWarning = BindingViews.require(root, R.id.sign_up_email_warning);
-    this.checkEmailButton = BindingViews.require(root, R.id.sign_up_check_email_button);
-    this.confirmButton = this.checkEmailButton;
-    this.resendButton = BindingViews.require(root, R.id.sign_up_resend_button);
+    this.checkEmailButton = BindingViews.require(root, R.id.sign_up_terms_check);
+    this.confirmButton = BindingViews.require(root, R.id.sign_up_check_email_button);
+    this.resendButton = BindingViews.require(root, R.id.sign_up_privacy_check);
     this.passwordInput = BindingViews.require(root, R.id.sign_up_password_input);
     this.passwordToggle = BindingViews.require(root, R.id.sign_up_password_icon);
     this.passwordInputShowingPasswordIcon = this.passwordToggle;

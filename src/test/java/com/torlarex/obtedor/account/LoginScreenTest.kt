@@ -1,0 +1,59 @@
+package com.torlarex.obtedor.account
+
+import android.os.Looper
+import android.widget.EditText
+import app.securestore.SecurePreferenceAccessor
+import app.securestore.SecureStore
+import com.torlarex.obtedor.FakeAndroidKeyStore
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.feature.login.LoginActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The login screen as LoginActivity builds it: its own form, its login button, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginScreenTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun theLoginButtonStoresTheTokensAndTheUser() {
+        SignedIn.signUp(server, "user@example.com")
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.login_email_input).setText("user@example.com")
+        activity.findViewById<EditText>(R.id.login_password_input).setText(SignedIn.PASSWORD)
+        activity.findViewById<android.view.View>(R.id.login_button).performClick()
+
+        val prefs = SecurePreferenceAccessor(activity, SecureStore(RuntimeEnvironment.getApplication()))
+        waitUntil { prefs.getUserEmail() == "user@example.com" }
+        assertTrue(prefs.getAccessToken().isNotEmpty() && prefs.getRefreshToken().isNotEmpty())
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", condition())
+    }
+}
