@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.lifecycleScope
 import app.analytics.ScreenTracker
 import app.cardregistration.InputState
 import app.dialog2.AppNotificationAlertDialog
@@ -34,6 +35,12 @@ import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
 import com.torlarex.obtedor.feature.registration.mrz.MrzInfoBeforeScanActivity
 import dialog.ErrorDialogFragment
 import kotlinx.coroutines.launch
+import app.map.constants.BooleanConstants
+import app.feature.login.DebugLogCoroutine
+import app.feature.login.WebLoginCookieCoroutine
+import com.torlarex.obtedor.feature.login.LoginActivity
+import com.torlarex.obtedor.feature.main.MainActivity
+import log.LoginLog
 
 // One function object shared by several callbacks; caseIndex selects which body runs.
 class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
@@ -83,6 +90,26 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
                 seeBenefitsAction.invoke()
             }
             captured.d0(false, false)
+            Unit
+        }
+        16 -> {
+            captured as LoginActivity
+            input as String
+            // The login log is written only when this flag is true, stamped with the current time.
+            if (BooleanConstants.falseValue) {
+                val loginLog = LoginLog(
+                    0, System.currentTimeMillis(), input
+                )
+                captured.lifecycleScope.launch(block = DebugLogCoroutine(captured, loginLog, null))
+            }
+            // The web login path keeps this activity open; the other path starts the main screen
+            // first and then clears this task's activities.
+            if (captured.viewModel.requiresWebLogin) {
+                captured.lifecycleScope.launch(block = WebLoginCookieCoroutine(captured, null))
+            } else {
+                captured.startActivity(MainActivity.Companion.newIntent(captured))
+                captured.finishAffinity()
+            }
             Unit
         }
         18 -> {

@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 0, 2, 5, 6, 7, 8, 10, 13, 15, 16, 17, 26 and 27 of
+ * Pending, kept out of the build: cases 0, 2, 5, 6, 7, 8, 10, 13, 15, 17, 26 and 27 of
  * app.compose.ActionLambda.invoke(), moved here verbatim. No code constructs ActionLambda with these cases
- * (the built ones are 3, 4, 9, 11, 14, 18, 22, 23, 25 and 29 = else; the others compile and stay); their
+ * (the built ones are 3, 4, 9, 11, 14, 16, 18, 22, 23, 25 and 29 = else; the others compile and stay); their
  * bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
@@ -14,13 +14,10 @@ import android.os.Build
 import androidx.compose.runtime.State
 import app.airport.packages.TalnoRelTopUpOption
 import app.actions.CallbackDispatcher
-import app.map.constants.BooleanConstants
 import app.filter.SearchViewModel
 import app.invitation.InvitationCodeCopyCoroutine
 import app.invitation.InvitationCodeGenerationDialog
 import app.invitation.PossibleRewardContinuation
-import app.feature.login.DebugLogCoroutine
-import app.feature.login.WebLoginCookieCoroutine
 import app.map6.SearchViewModel as MapSearchViewModel
 import app.pass.CardOptionComponents
 import app.passport.PassportVerificationNavigationTarget
@@ -34,13 +31,10 @@ import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymen
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
 import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
 import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
-import com.torlarex.obtedor.feature.login.LoginActivity
-import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
 import dialog.SelectionDialog
 import error.model.ServerError
-import log.LoginLog
 
 private fun ActionLambda.invokePendingCases(input: Any?): Any? {
     return when (caseIndex) {
@@ -145,26 +139,6 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
         15 -> {
             captured as PossibleToReceiveRewardActivity
             captured.lifecycleScope.launch(block = PossibleRewardContinuation(captured, null))
-            Unit
-        }
-        16 -> {
-            captured as LoginActivity
-            input as String
-            // The login log is written only when this flag is true, stamped with the current time.
-            if (BooleanConstants.falseValue) {
-                val loginLog = LoginLog(
-                    0, System.currentTimeMillis(), input
-                )
-                captured.lifecycleScope.launch(block = DebugLogCoroutine(captured, loginLog, null))
-            }
-            // The web login path keeps this activity open; the other path starts the main screen
-            // first and then clears this task's activities.
-            if (captured.viewModel.requiresWebLogin) {
-                captured.lifecycleScope.launch(block = WebLoginCookieCoroutine(captured, null))
-            } else {
-                captured.startActivity(MainActivity.Companion.newIntent(captured))
-                captured.finishAffinity()
-            }
             Unit
         }
         17 -> {

@@ -22,6 +22,8 @@ public final class LoginViewModel extends ViewModel {
   public final MutableSharedFlow events;
   public final SharedFlow eventFlow;
   public boolean isLoading;
+  /** Login for a web page: the tokens go to its cookies and the screen closes (ActionLambda 16). */
+  public boolean requiresWebLogin;
   public final AuthRepository loginRepository;
   public final UserRepository navigator;
   public final ConfigStore normalSharedPref;
