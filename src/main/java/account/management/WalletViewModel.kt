@@ -50,6 +50,10 @@ class WalletViewModel(
     private val eventChannel = MutableStateFlow<AccountState>(NoneResult)
     val eventsState = eventChannel.asStateFlow()
 
+    /** The same state under the name the account screen reads. */
+    @JvmField
+    val uiState = eventsState
+
     /**
      * Must stay below the flow properties, because initializers run in order and startObserving
      * uses eventChannel.
@@ -67,6 +71,12 @@ class WalletViewModel(
             }
         }
     }
+
+    /** Loads the security code state again (the account screen after a two-factor registration). */
+    fun refresh() = startObserving()
+
+    /** Shows [message] as the account screen's toast; "" clears it. */
+    fun setToastMessage(message: String) = sendRequest(message)
 
     fun sendRequest(query: String) {
         viewModelScope.launch {
@@ -88,4 +98,7 @@ class WalletViewModel(
 
         return clear
     }
+
+    /** [checkWalletStatus] under the name its continuation (InvokeContinuation) calls. */
+    suspend fun load(): Boolean = checkWalletStatus()
 }

@@ -41,6 +41,16 @@ import kotlinx.coroutines.flow.StateFlow;
  * those shifts.
  */
 public abstract class BriveVanScreensKt {
+    /**
+     * The app's toast: [message] at [modifier] with an optional leading icon; onDismiss runs once it
+     * has gone away (the other arguments are unused slots and defaults).
+     */
+    public static void toast(androidx.compose.ui.Modifier modifier, app.brivevan.snackbar.SnackbarMessage message,
+            androidx.compose.ui.graphics.painter.Painter icon, Object unused1, Object unused2, Function0 onDismiss,
+            Object unused3, Object unused4, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.brivevan.snackbar.SnackbarToastKt.Toast(modifier, message, icon, onDismiss, composer, 0);
+    }
+
     public static Thread workerThread;
     /** The main thread, set on first use by app.viewmodel.CloseableRegistry. */
     public static Thread mainThread;

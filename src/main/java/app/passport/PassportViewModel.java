@@ -51,6 +51,7 @@ public final class PassportViewModel extends ViewModel {
         MutableStateFlow createState4 = StateFlowKt.createState(null);
         this.resultState = createState4;
         this.resultFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(createState4);
+        this.serverError = this.resultFlow;
         this.userState = StateFlowKt.createState(NoneResult.INSTANCE);
     }
 
@@ -69,6 +70,16 @@ public final class PassportViewModel extends ViewModel {
         CoroutineScope scope = androidx.lifecycle.a1_2.e(this);
         // The loader's progress is published through progressState, which errorState also reads.
         MapComposeUtils.createHolder(new PassportLoadLambda(this, null), scope, this.progressState);
+    }
+
+    /** Loads the verification state again (the account screen on each resume). */
+    public final void refresh() {
+        loadAll();
+    }
+
+    /** Sets resultState to error (null clears it); the account screen's name for updateState. */
+    public final void select(ServerError error) {
+        updateState(error);
     }
 
     /**
@@ -123,6 +134,8 @@ public final class PassportViewModel extends ViewModel {
     public final MutableStateFlow errorState;
     public final MutableStateFlow resultState;
     public final StateFlow resultFlow;
+    /** resultFlow under the name the account screen reads. */
+    public final StateFlow serverError;
     public final MutableStateFlow userState;
     public final VerificationServiceHandler passportRepository;
     public final VerificationFileErrorMapper documentRepository;

@@ -31,7 +31,8 @@ class TwoFactorResponseHandler(
 
     /**
      * On success, the response items are converted with toItemList. The same conversion is used by
-     * sendCode and submitRecovery; verifyCode gives the first item, the authenticate response.
+     * submitRecovery; verifyCode gives the first item, the authenticate response, and sendCode the
+     * PIN status (PinMyResponse, null when the list is empty).
      */
     suspend fun verifyCode(authRequest: PinAuthenticateRequest): Result<PinAuthenticateResponse> =
         when (val response = twoFactorAuthService.authenticatePin(
@@ -49,11 +50,11 @@ class TwoFactorResponseHandler(
         is TaggedError -> toFailure(response, PinErrorCodes.pinErrorCodes)
     }
 
-    suspend fun sendCode(deviceId: String): Result<List<ExtractedOrderFile>> =
+    suspend fun sendCode(deviceId: String): Result<ExtractedOrderFile?> =
         when (val response = twoFactorAuthService.getPinStatus(
             deviceId = deviceId,
         )) {
-            is TaggedSuccess -> Success(response.data.items.toItemList())
+            is TaggedSuccess -> Success(response.data.items.firstOrNull())
             is TaggedError -> toFailure(response, PinErrorCodes.pinErrorCodes)
         }
 

@@ -1,17 +1,13 @@
 /*
  * Pending, kept out of the build: the parts of app.ui.content2.ScreenContent that no code builds,
- * moved here verbatim with the imports only they use. Callers build kinds 1, 4, 9, 15, 16 and 22
- * (and call updateTutorialState); kinds 0, 2, 3, 5 to 8, 10 to 14, 17 to 21 and the default
+ * moved here verbatim with the imports only they use. Callers build kinds 1, 4, 9, 12, 15, 16 and 22
+ * (and call updateTutorialState); kinds 0, 2, 3, 5 to 8, 10, 11, 13, 14, 17 to 21 and the default
  * branch (the private render methods and the inline cases of render) wait here. Many of their
  * names exist nowhere in the tree.
  */
 package app.ui.content2;
 
 // imports (moved)
-import account.management.AccountActionLambda;
-import account.management.AccountInitCoroutine;
-import account.management.AccountProfileLoader;
-import account.management.AccountSettingsLoader;
 import actions.ActionDispatcher;
 import actions.ArgumentAction;
 import actions.SingleTargetAction;
@@ -37,14 +33,12 @@ import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationA
 import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
-import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity;
 import com.torlarex.obtedor.feature.tfa.cvc.TwoFactorAuthCvcInputActivity;
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity;
 import com.torlarex.obtedor.feature.topup.TopUpListActivity;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity;
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
-import app.payment.AccountManagementCompanion;
 import app.payment.CompanionObject;
 import app.transfer2.BackgroundHost;
 import app.transfer2.ButtonRow;
@@ -1028,204 +1022,6 @@ import kotlin.jvm.functions.Function3;
         }
     }
 
-// ScreenContent, method 12 (moved)
-    /**
-     * Account management. Three effects keyed on unit start the init, the profile load (which
-     * fills toastText) and the settings load (which drives showLoading). A further action runs on
-     * each ON_RESUME.
-     */
-    private final void renderAccountManagement(androidx.compose.runtime.Composer composer, int changed) {
-        if ((changed & 3) == 2) {
-            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-            if (impl.getSkipping()) {
-                impl.skipToGroupEnd();
-                return;
-            }
-        }
-        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-        impl.startReplaceGroup(-301220743);
-        Object o1 = impl.rememberedValue();
-        Object empty = d2.n_2.a;
-        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
-        if (o1 == empty) {
-            // toastText starts as an empty string. The bottom toast below is built from it on
-            // every pass, even while it is empty.
-            o1 = f0.g_2.r("", policy);
-            impl.updateRememberedValue(o1);
-        }
-        MutableState toastText = (MutableState) o1;
-        impl.endReplaceGroup();
-        // The companion read here is not used further in this method.
-        AccountManagementActivity activity = (AccountManagementActivity) owner;
-        AccountManagementCompanion companion = AccountManagementActivity.companion;
-        AccountState accountState = (AccountState) za_2.P(activity.getAccountViewModel().uiState, impl).getValue();
-        impl.startReplaceGroup(-301215460);
-        Object o2 = impl.rememberedValue();
-        if (o2 == empty) {
-            o2 = f0.g_2.r(Boolean.FALSE, policy);
-            impl.updateRememberedValue(o2);
-        }
-        MutableState showLoading = (MutableState) o2;
-        impl.endReplaceGroup();
-        Unit unit = Unit.INSTANCE;
-        impl.startReplaceGroup(-301213201);
-        boolean z = impl.changedInstance(activity);
-        Object o3 = impl.rememberedValue();
-        if (z || o3 == empty) {
-            o3 = new AccountInitCoroutine(activity, null);
-            impl.updateRememberedValue(o3);
-        }
-        Function2 initEffect = (Function2) o3;
-        impl.endReplaceGroup();
-        // The init effect starts before the resume action and both loaders.
-        d2.t_2.e(unit, initEffect, impl);
-        // The ON_RESUME action is AccountActionLambda 0, rebuilt only when the activity changes.
-        Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
-        impl.startReplaceGroup(-301208082);
-        boolean z2 = impl.changedInstance(activity);
-        Object o4 = impl.rememberedValue();
-        if (z2 || o4 == empty) {
-            o4 = new AccountActionLambda(activity, 0);
-            impl.updateRememberedValue(o4);
-        }
-        Function0 onResume = (Function0) o4;
-        impl.endReplaceGroup();
-        b7_2.w(event, onResume, impl, 6);
-        impl.startReplaceGroup(-301204141);
-        boolean z3 = impl.changedInstance(activity);
-        Object o5 = impl.rememberedValue();
-        // AccountProfileLoader writes the toast text into toastText.
-        if (z3 || o5 == empty) {
-            o5 = new AccountProfileLoader(activity, toastText, null);
-            impl.updateRememberedValue(o5);
-        }
-        Function2 profileEffect = (Function2) o5;
-        impl.endReplaceGroup();
-        d2.t_2.e(unit, profileEffect, impl);
-        impl.startReplaceGroup(-301196180);
-        boolean z4 = impl.changedInstance(activity);
-        Object o6 = impl.rememberedValue();
-        // AccountSettingsLoader toggles showLoading, which shows the centred overlay below.
-        if (z4 || o6 == empty) {
-            o6 = new AccountSettingsLoader(activity, showLoading, null);
-            impl.updateRememberedValue(o6);
-        }
-        Function2 settingsEffect = (Function2) o6;
-        impl.endReplaceGroup();
-        d2.t_2.e(unit, settingsEffect, impl);
-        if (jr.b_2.x(accountState, NoneResult.INSTANCE)) {
-            impl.startReplaceGroup(-746963962);
-            impl.endReplaceGroup();
-        } else if (jr.b_2.x(accountState, LoadingResult.INSTANCE)) {
-            impl.startReplaceGroup(-301189049);
-            ScreenComposablesKt.FillBox(0, 1, impl, null);
-            impl.endReplaceGroup();
-        } else {
-            // SuccessResult and ErrorResult both render the account content. On error, accountInfo
-            // is null, so accountContent must handle a missing AccountInfo. Any state other than
-            // None, loading, success or error throws.
-            boolean isSuccess = accountState instanceof SuccessResult;
-            if (!isSuccess && !(accountState instanceof ErrorResult)) {
-                throw a3_2.o(impl, -301189888, false);
-            }
-            impl.startReplaceGroup(-746790920);
-            // SuccessResult data must be an AccountInfo.
-            AccountInfo accountInfo = isSuccess ? (AccountInfo) ((SuccessResult) accountState).data : null;
-            State profileError = za_2.P(activity.getProfileViewModel().serverError, impl);
-            androidx.compose.ui.Modifier.Companion baseModifier = p2.p_2.b;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(p2.b_2.a, false);
-            int compoundKey = impl.getCompoundKeyHash();
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, fillMaxSize);
-            m3.l_2.T0.getClass();
-            m3.j_2 constructor = m3.k_2.b;
-            if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                zc.v_2.t();
-                throw null;
-            }
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(constructor);
-            } else {
-                impl.useNode();
-            }
-            zc.v_2.C(impl, measurePolicy, m3.k_2.g);
-            zc.v_2.C(impl, localMap, m3.k_2.f);
-            m3.i_2 setCompoundKey = m3.k_2.j;
-            if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
-                a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
-            }
-            zc.v_2.C(impl, materialized, m3.k_2.d);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            // accountContent gets both view models plus accountInfo, which may be null.
-            activity.accountContent(activity.getAccountViewModel(), activity.getProfileViewModel(), accountInfo, impl, 0);
-            androidx.compose.ui.Alignment bottomCenter = p2.b_2.h;
-            androidx.compose.ui.Modifier toastModifier = boxScope.a(baseModifier, bottomCenter);
-            // The message is rebuilt from toastText on every pass.
-            SnackbarMessage toastMessage = new SnackbarMessage((String) toastText.getValue(), null, 14);
-            impl.startReplaceGroup(-1919710586);
-            boolean z5 = impl.changedInstance(activity);
-            Object o7 = impl.rememberedValue();
-            if (z5 || o7 == empty) {
-                // AccountActionLambda 1 runs once the profile toast has been shown.
-                o7 = new AccountActionLambda(activity, 1);
-                impl.updateRememberedValue(o7);
-            }
-            Function0 onToastShown = (Function0) o7;
-            impl.endReplaceGroup();
-            BriveVanScreensKt.toast(toastModifier, toastMessage, null, null, null, onToastShown, null, null, impl, 0, 220);
-            impl.startReplaceGroup(-1919705347);
-            // The overlay is centred in the box, above the content and the toast.
-            if ((Boolean) showLoading.getValue()) {
-                ScreenComposablesKt.ThinDivider(boxScope.a(baseModifier, p2.b_2.e), 0.0F, 0L, impl, 0, 6);
-            }
-            impl.endReplaceGroup();
-            ServerError serverError = (ServerError) profileError.getValue();
-            impl.startReplaceGroup(-1919697279);
-            // A profile server error shows the product notice card rather than an error dialog.
-            // Its confirm goes to AccountActionLambda 2.
-            if (serverError != null) {
-                impl.startReplaceGroup(1821321677);
-                boolean z6 = impl.changedInstance(activity);
-                Object o8 = impl.rememberedValue();
-                if (z6 || o8 == empty) {
-                    o8 = new AccountActionLambda(activity, 2);
-                    impl.updateRememberedValue(o8);
-                }
-                Function0 onNoticeConfirm = (Function0) o8;
-                impl.endReplaceGroup();
-                NoticeComposables.productNoticeCard(onNoticeConfirm, impl, 0);
-            }
-            impl.endReplaceGroup();
-            impl.startReplaceGroup(-1919689551);
-            // The verified toast sits 16 above the bottom centre. AccountActionLambda 3 runs once
-            // it has been shown.
-            if ((Boolean) activity.verifyCompletedToast.getValue()) {
-                // The verified toast uses the checked icon, and it is drawn above the profile
-                // toast position with its padding.
-                androidx.compose.ui.Modifier verifiedModifier = androidx.compose.foundation.layout.a_2.z(boxScope.a(baseModifier, bottomCenter),
-                        0.0F, 0.0F, 0.0F, 16, 7);
-                androidx.compose.ui.graphics.painter.Painter toastIcon = ad.p_2.g(R.drawable.toast_icon_checked, impl, 0);
-                SnackbarMessage verifiedMessage = new SnackbarMessage(
-                        qc.a_2.o(R.string.ACCOUNT_x_x_TOAST_x_x_x_VERIFY_x_COMPLETED, impl), null, 14);
-                impl.startReplaceGroup(-1919673208);
-                boolean z6 = impl.changedInstance(activity);
-                Object o8 = impl.rememberedValue();
-                if (z6 || o8 == empty) {
-                    o8 = new AccountActionLambda(activity, 3);
-                    impl.updateRememberedValue(o8);
-                }
-                Function0 onVerifiedShown = (Function0) o8;
-                impl.endReplaceGroup();
-                BriveVanScreensKt.toast(verifiedModifier, verifiedMessage, toastIcon, null, null, onVerifiedShown, null,
-                        null, impl, 0, 216);
-            }
-            // Closes the account box and its groups.
-            pn.n_2.C(impl, false, true, false);
-        }
-    }
-
 // ScreenContent, method 14 (moved)
     /**
      * Two-factor CVC input. A CvcError state opens an error dialog, and showCvcDialog opens the
@@ -1389,10 +1185,6 @@ import kotlin.jvm.functions.Function3;
 // render() switch, case 11 (moved)
             case 11:
                 renderPassportUserInfoInput(composer, changed);
-                return;
-// render() switch, case 12 (moved)
-            case 12:
-                renderAccountManagement(composer, changed);
                 return;
 // render() switch, case 13 (moved)
             case 13:

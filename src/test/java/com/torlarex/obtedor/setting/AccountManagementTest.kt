@@ -1,0 +1,75 @@
+package com.torlarex.obtedor.setting
+
+import android.os.Looper
+import app.events.EventBus
+import app.events.TwoFactorRegisteredByExistingUserEvent
+import app.state.SuccessResult
+import com.torlarex.obtedor.FakeAndroidKeyStore
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pin.PinMyResponse
+import stubserver.StubServer
+
+/** The account management screen (settings > account), signed in, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountManagementTest {
+    private lateinit var server: StubServer
+    private var crash: Throwable? = null
+
+    @Before
+    fun startServer() {
+        // A failure while the screen composes reaches the main thread's handler, not the test.
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        FakeAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun showsTheSecurityCodeStateAndReloadsItOnceTwoFactorIsRegistered() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = SignedIn.user(server, app)
+        val activity = Robolectric.buildActivity(
+            AccountManagementActivity::class.java, AccountManagementActivity.createIntent(app, false)
+        ).setup().get()
+        val state = activity.walletViewModel.eventsState
+        waitFor { state.value is SuccessResult }
+        // No security code yet: GET /api/v1/pin lists none.
+        assertNull((state.value as SuccessResult).data)
+
+        // The code is registered elsewhere (a card, then the PIN); the two-factor flow then posts its event.
+        val tokens = SignedIn.call(server, "POST", "api/v2/tokens/issue", """{"email":"$email","password":"${SignedIn.PASSWORD}"}""")
+        val token = Regex("\"accessToken\"\\s*:\\s*\"([^\"]*)\"").find(tokens)!!.groupValues[1]
+        SignedIn.call(server, "POST", "api/v3/cardRegistrations",
+            """{"cardNumber":"4111111111111111","expirationYear":2035,"expirationMonth":12,"cvc":"123"}""", token)
+        SignedIn.call(server, "POST", "api/v1/pin", """{"code":"123456","authentication":{"type":"CARD","cvc":"123"}}""", token)
+        EventBus.post(TwoFactorRegisteredByExistingUserEvent.INSTANCE)
+
+        waitFor { (state.value as? SuccessResult)?.data is PinMyResponse }
+        assertEquals(server.store().user(email).id, ((state.value as SuccessResult).data as PinMyResponse).id)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            crash?.let { throw it }
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+}
