@@ -8,8 +8,10 @@ import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.feature.login.LoginActivity
+import com.torlarex.obtedor.feature.main.MainActivity
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,7 +38,7 @@ class LoginScreenTest {
     fun stopServer() = server.stop()
 
     @Test
-    fun theLoginButtonStoresTheTokensAndTheUser() {
+    fun theLoginButtonStoresTheTokensAndOpensTheMainScreen() {
         SignedIn.signUp(server, "user@example.com")
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.login_email_input).setText("user@example.com")
@@ -46,6 +48,8 @@ class LoginScreenTest {
         val prefs = SecurePreferenceAccessor(activity, SecureStore(RuntimeEnvironment.getApplication()))
         waitUntil { prefs.getUserEmail() == "user@example.com" }
         assertTrue(prefs.getAccessToken().isNotEmpty() && prefs.getRefreshToken().isNotEmpty())
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     private fun waitUntil(condition: () -> Boolean) {
