@@ -13,7 +13,9 @@ import app.notification.PassportNavigator
  * included, goes to the MRZ scan.
  */
 internal class FindEmailLauncher(private val kind: Int, private val activity: FindEmailActivity) :
-    () -> Unit {
+    kotlin.jvm.internal.FunctionReferenceImpl(0, activity, FindEmailActivity::class.java,
+        if (kind == 0) "launchCardBarcodeScanActivity" else "launchMrzScannerActivity",
+        if (kind == 0) "launchCardBarcodeScanActivity()V" else "launchMrzScannerActivity()V", 0), () -> Any? {
     override fun invoke() {
         when (kind) {
             0 -> launchCardBarcodeScanActivity()

@@ -74,7 +74,7 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
                 // After any deletion the listener is told the input is incomplete.
                 Authentication authentication = numberInputView.inputListener;
                 if (authentication != null) {
-                    ((InvitationCodeInputListener) authentication).onInputNotComplete();
+                    authentication.onInputNotComplete();
                 }
                 return true;
             }

@@ -64,7 +64,7 @@ public final class InputTextWatcher implements TextWatcher {
                             // hears again afterwards if the buffer is still short.
                             Authentication authentication = numberInputView.inputListener;
                             if (authentication != null) {
-                                ((InvitationCodeInputListener) authentication).onInputNotComplete();
+                                authentication.onInputNotComplete();
                             }
                             if (stringBuffer.length() < numberInputView.mDigitCount) {
                                 // The whole text is appended at once, so a paste can fill several
@@ -108,13 +108,13 @@ public final class InputTextWatcher implements TextWatcher {
                                     if (authentication2 != null) {
                                         String stringBuffer2 = stringBuffer.toString();
                                         ComposeHelpersKt.checkNotNullMessage(stringBuffer2, "toString(...)");
-                                        ((InvitationCodeInputListener) authentication2).onInputChanged(stringBuffer2);
+                                        authentication2.onInputChanged(stringBuffer2);
                                         break;
                                     }
                                 } else {
                                     Authentication authentication3 = numberInputView.inputListener;
                                     if (authentication3 != null) {
-                                        ((InvitationCodeInputListener) authentication3).onInputNotComplete();
+                                        authentication3.onInputNotComplete();
                                     }
                                 }
                             }
@@ -123,7 +123,7 @@ public final class InputTextWatcher implements TextWatcher {
                             if (authentication4 != null) {
                                 String stringBuffer3 = stringBuffer.toString();
                                 ComposeHelpersKt.checkNotNullMessage(stringBuffer3, "toString(...)");
-                                ((InvitationCodeInputListener) authentication4).onInputChanged(stringBuffer3);
+                                authentication4.onInputChanged(stringBuffer3);
                                 break;
                             }
                         }

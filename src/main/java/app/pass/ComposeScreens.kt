@@ -59,7 +59,8 @@ fun MenuItemRow(p0: Any?, p1: Int, composer: Composer, changed: Int, changed1: I
 }
 /** A sheet of three slots (header, content, footer) with the toast host. */
 fun ModalSheet(modifier: Any?, header: Any?, content: Any?, footer: Any?, visible: Boolean, snackbarHost: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-    Column(modOf(modifier).fillMaxWidth()) { slot(header, this); slot(content, this); slot(footer, this) }
+    // Each slot is a composable lambda over a BoxScope (Function3: scope, composer, changed).
+    Column(modOf(modifier).fillMaxWidth()) { for (s in listOf(header, content, footer)) Box { if (s is androidx.compose.runtime.internal.ComposableLambda) s.invoke(this, currentComposer, 0) else slot(s, this) } }
     (snackbarHost as? app.brivevan.snackbar.SnackbarHost)?.Content()
 }
 fun PassAccessTerminal(briveVanPurchaseViewModel: Any?, composer: Composer, changed: Int) = ui(composer) {

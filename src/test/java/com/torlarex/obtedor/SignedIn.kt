@@ -31,6 +31,9 @@ object SignedIn {
         prefs.setAccessToken(field(tokens, "accessToken"))
         prefs.putValue(SecureKeys.refreshToken, field(tokens, "refreshToken"))
         prefs.putValue(SecureKeys.userEmail, email)
+        // ApiClient keeps the preferences of the first application of the test run in a static holder
+        // (one process in the app, one per test here): it gets the access token too.
+        (app.obtedor.api.ApiClient.tokenHolder.value as SecurePreferenceAccessor).setAccessToken(field(tokens, "accessToken"))
         return email
     }
 

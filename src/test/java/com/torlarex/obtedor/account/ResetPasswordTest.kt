@@ -1,0 +1,99 @@
+package com.torlarex.obtedor.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.torlarex.obtedor.FakeAndroidKeyStore
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.feature.resetpassword.EmailAuthenticationCodeInputActivity
+import com.torlarex.obtedor.feature.resetpassword.EmailInputToResetPasswordActivity
+import com.torlarex.obtedor.feature.resetpassword.ResetPasswordActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Password reset through its three screens: request the code, verify it, set the new password. */
+@RunWith(RobolectricTestRunner::class)
+class ResetPasswordTest {
+    private lateinit var server: StubServer
+    private val email = "user@example.com"
+    private val newPassword = "N3wPassw0rd!"
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
+        SignedIn.signUp(server, email)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun resetPasswordLetsTheNewPasswordSignIn() {
+        val emailScreen = Robolectric.buildActivity(EmailInputToResetPasswordActivity::class.java).setup().get()
+        emailScreen.emailInput.value.setText(email)
+        emailScreen.nextButton.performClick()
+        val toCode = nextIntent(emailScreen)
+        assertEquals(EmailAuthenticationCodeInputActivity::class.java.name, toCode.component?.className)
+
+        val codeScreen = Robolectric.buildActivity(EmailAuthenticationCodeInputActivity::class.java, toCode).setup().get()
+        codeScreen.authCodeInput.value.setText(server.store().lastCode(email))
+        codeScreen.confirmButton.value.performClick()
+        val toReset = nextIntent(codeScreen)
+        assertEquals(ResetPasswordActivity::class.java.name, toReset.component?.className)
+
+        val resetScreen = Robolectric.buildActivity(ResetPasswordActivity::class.java, toReset).setup().get()
+        resetScreen.binding.inputPassword.setText(newPassword)
+        resetScreen.binding.inputAgainPassword.setText(newPassword)
+        resetScreen.binding.submitButton.performClick()
+        repeat(100) {
+            if (resetScreen.dialog != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertNotNull("no 'password changed' dialog", resetScreen.dialog)
+        SignedIn.call(server, "POST", "api/v2/tokens/issue", """{"email":"$email","password":"$newPassword"}""")
+    }
+
+    @Test
+    fun aWrongCodeIsRefused() {
+        SignedIn.call(server, "POST", "api/v1/users/me/generatePasswordResetCode", """{"email":"$email"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), EmailAuthenticationCodeInputActivity::class.java).putExtra("KEY_EMAIL", email)
+        val codeScreen = Robolectric.buildActivity(EmailAuthenticationCodeInputActivity::class.java, intent).setup().get()
+        codeScreen.authCodeInput.value.setText("000000".takeIf { it != server.store().lastCode(email) } ?: "111111")
+        codeScreen.confirmButton.value.performClick()
+        // Refused: the error is shown (under the input or in a dialog) and the screen stays.
+        val shown = { codeScreen.errorText.value.visibility == View.VISIBLE || codeScreen.supportFragmentManager.fragments.isNotEmpty() }
+        repeat(100) {
+            if (shown()) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(shown())
+        assertNull(shadowOf(codeScreen).nextStartedActivity)
+    }
+
+    private fun nextIntent(activity: Activity): Intent {
+        val shadow = shadowOf(activity)
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadow.nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no next screen from ${activity.javaClass.simpleName}")
+    }
+}
