@@ -52,6 +52,18 @@ class LoginScreenTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
+    @Test
+    fun aWrongPasswordShowsTheWarningAndStoresNothing() {
+        SignedIn.signUp(server, "user@example.com")
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.login_email_input).setText("user@example.com")
+        activity.findViewById<EditText>(R.id.login_password_input).setText("Wrong-passw0rd!")
+        activity.findViewById<android.view.View>(R.id.login_button).performClick()
+
+        waitUntil { activity.findViewById<android.view.View>(R.id.login_warning).visibility == android.view.View.VISIBLE }
+        assertEquals("", SecurePreferenceAccessor(activity, SecureStore(RuntimeEnvironment.getApplication())).getAccessToken())
+    }
+
     private fun waitUntil(condition: () -> Boolean) {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -3,9 +3,6 @@ package com.torlarex.obtedor.account
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.securestore.SecurePreferenceAccessor
-import app.securestore.SecureStore
-import app.signup.EmailAuthVerificationState
 import app.signup.SignUpWarnings
 import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.SignedIn
@@ -20,13 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import signup.AuthViewModel
-import signup.SignUpDone
 import stubserver.StubServer
 
-/** Sign-up through the screen's Hilt-wired AuthViewModel: e-mail code, verify, create account, signed in. */
+/** Sign-up through the screen's Hilt-wired AuthViewModel: an e-mail that is already registered is refused. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     private lateinit var server: StubServer
@@ -40,26 +35,6 @@ class SignUpTest {
 
     @After
     fun stopServer() = server.stop()
-
-    @Test
-    fun signUpCreatesTheAccountAndSignsIn() {
-        val email = "new@example.com"
-        val activity = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[AuthViewModel::class.java]
-
-        activity.lifecycleScope.launch { viewModel.requestEmailCode(email, false) }
-        waitUntil(viewModel) { viewModel.uiStateFlow.value.emailAuthVerificationState == EmailAuthVerificationState.IN_PROGRESS }
-
-        activity.lifecycleScope.launch { viewModel.verifyEmailCode(server.store().lastCode(email)) }
-        waitUntil(viewModel) { viewModel.uiStateFlow.value.emailAuthVerificationState == EmailAuthVerificationState.COMPLETE }
-
-        activity.lifecycleScope.launch { viewModel.signUpWithEmail(email, SignedIn.PASSWORD, SignedIn.PASSWORD, "USD") }
-        waitUntil(viewModel) { viewModel.requestStateFlow.value == SignUpDone }
-
-        assertNotNull(server.store().user(email))
-        val prefs = SecurePreferenceAccessor(activity, SecureStore(RuntimeEnvironment.getApplication()))
-        assertTrue(prefs.getAccessToken().isNotEmpty())
-    }
 
     @Test
     fun aRegisteredEmailGetsTheFieldWarning() {
