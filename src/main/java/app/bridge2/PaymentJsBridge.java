@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import popup.DialogTags;
+import companions.DialogTags;
 
 import kotlin.text.StringsKt;
 

@@ -9,3 +9,12 @@ suspend fun mapStartupSuspend(
     navController.f(0)
     drawer.animateToMid()
 }
+
+/** [mapStartupSuspend] as the block the Java callers launch (the continuation argument is not used). */
+internal class MapStartupSuspend(
+    private val listState: k1.g0_2,
+    private val drawer: DraggableDrawerState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = mapStartupSuspend(listState, drawer)
+}

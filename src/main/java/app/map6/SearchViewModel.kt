@@ -295,7 +295,7 @@ class SearchViewModel(
      * True while either navigation job runs. New navigation requests are dropped rather than
      * queued, and their finalAction never runs.
      */
-    private fun isBusy(): Boolean = fetchJob?.isActive == true || jobTask?.isActive == true
+    fun isBusy(): Boolean = fetchJob?.isActive == true || jobTask?.isActive == true
 
     fun fetchMoreItems() {
         viewModelScope.launch {

@@ -82,6 +82,8 @@ import app.ui.compose2.ScreenViewModel;
 import app.ui2.AppColors;
 
 import com.torlarex.obtedor.R;
+import com.torlarex.obtedor.feature.setting.cardmanagement.replace.WelreTecGuideActivity;
+import app.ui.compose.RegistrationAction;
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity;
 
 import text.ToStringHelper;
@@ -130,6 +132,55 @@ public final class ComposeLambda implements Function3 {
         Object empty = ComposerEmpty.EMPTY;
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.selector) {
+            case 4: {
+                boolean enabled = (Boolean) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // The caller leaves the receiver's slot (mask 6) at 0 when it cannot tell whether
+                // the value changed. It is resolved here by asking the composer, storing 4 for
+                // changed and 2 for unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(enabled) ? 4 : 2;
+                }
+                // Skips only when the masked bits equal 18: value 2 set (receiver unchanged),
+                // value 16 set, value 1 clear, and the composer able to skip. Any other pattern
+                // composes the body. The skip path must call skipToGroupEnd so the slot table
+                // stays aligned.
+                if ((changed & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 16, 0.0f, 2);
+                    String buttonText = StringResources.stringResource(R.string.common_button_next, composer);
+                    long textColor = AppColors.white;
+                    long buttonColor = enabled ? AppColors.primary : AppColors.disabled;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-1613602603);
+                    // After the step above, mask 14 holds the receiver's state, and 4 means
+                    // enabled changed. That forces a new click action even when the activity and
+                    // flag are the same.
+                    boolean enabledChanged = (changed & 14) == 4;
+                    WelreTecGuideActivity activity = (WelreTecGuideActivity) this.capturedB;
+                    boolean inputsChanged = composerImpl.changedInstance(activity) | enabledChanged;
+                    Boolean flag = (Boolean) this.capturedC;
+                    inputsChanged = inputsChanged | composerImpl.changed(flag);
+                    androidx.compose.runtime.snapshots.SnapshotStateList firstList = (androidx.compose.runtime.snapshots.SnapshotStateList) this.capturedD;
+                    androidx.compose.runtime.snapshots.SnapshotStateList secondList = (androidx.compose.runtime.snapshots.SnapshotStateList) this.capturedE;
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    // The stored action is rebuilt when a key changed, or when the slot still
+                    // holds the EMPTY sentinel on first composition. Otherwise the same instance
+                    // is reused, so the button does not get a new lambda on each pass.
+                    if (inputsChanged || rememberedValue == empty) {
+                        rememberedValue = new RegistrationAction(enabled, activity, flag, firstList, secondList);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 onClick = (Function0) rememberedValue;
+                    composerImpl.endReplaceGroup();
+                    ActionButtonsKt.bottomButton(buttonModifier, 0.0f, buttonText, null, textColor, buttonColor, false, onClick, null, null, 0L, 0L, false, null, 0.0f, 0L, false, composerImpl, 6, 0, 130890);
+                }
+                else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
             case 10: {
                 PaddingValues mapBounds = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;

@@ -77,7 +77,7 @@ public final class ReplaceGuideScreen implements Function2 {
                     // There is one flag per checkpoint. Both lists must stay the same length as
                     // the checkpoints array, or get(position) fails.
                     Boolean[] bools = {Boolean.FALSE, Boolean.FALSE, Boolean.FALSE};
-                    androidx.compose.runtime.snapshots.SnapshotStateList flagList = new n2.u_2();
+                    androidx.compose.runtime.snapshots.SnapshotStateList flagList = new androidx.compose.runtime.snapshots.SnapshotStateList();
                     flagList.addAll((Collection) uy.n_2.L0(bools));
                     composerImpl.updateRememberedValue(flagList);
                     firstFlags = flagList;
@@ -86,7 +86,7 @@ public final class ReplaceGuideScreen implements Function2 {
                 Object removedFlags = v4.d_2.g(composerImpl, false, -1709547313);
                 if (removedFlags == emptySlot) {
                     Boolean[] bools = {Boolean.FALSE, Boolean.FALSE, Boolean.FALSE};
-                    androidx.compose.runtime.snapshots.SnapshotStateList removedCheckFlags = new n2.u_2();
+                    androidx.compose.runtime.snapshots.SnapshotStateList removedCheckFlags = new androidx.compose.runtime.snapshots.SnapshotStateList();
                     removedFlags = removedCheckFlags;
                     removedCheckFlags.addAll((Collection) uy.n_2.L0(bools));
                     composerImpl.updateRememberedValue(removedFlags);

@@ -19,7 +19,9 @@ internal class WelreTecViewModel(
     /**
      * null means not loaded yet; the load job replaces it with a Boolean.
      */
+    @JvmField
     val cardState = MutableStateFlow<Boolean?>(null)
+    @JvmField
     val cardStatus = MutableStateFlow<Boolean?>(null)
 
     init {

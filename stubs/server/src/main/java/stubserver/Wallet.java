@@ -286,13 +286,16 @@ final class Wallet {
                 "fee", terms.get("priceFeeDiscount"), "currency", terms.get("currency"), "amount", terms.get("amount"),
                 "balance", user.card.balance, "url", server.baseUrl() + "payment/" + paymentId);
         });
-        // The payment page a top-up answer names; the app only checks that it answers.
+        // The payment page a top-up answer names: the payment and its result.
         server.route("GET", "/payment/{id}", Access.PUBLIC, req -> {
             Map<String, Object> payment = store.payments.get(req.var("id"));
             if (payment == null) {
                 throw new ApiError(404, "NOT_FOUND", "No such payment");
             }
-            return payment;
+            // What the page reports to the app's "obtedor" bridge (sendPaymentResult).
+            Map<String, Object> page = new LinkedHashMap<>(payment);
+            page.put("success", "PAID".equals(payment.get("state")));
+            return page;
         });
         server.route("GET", "/api/v1/payment/card", Access.USER, req -> items(methods(req, "EXIMBAY")));
         server.route("GET", "/api/v2/payment/paypal", Access.USER, req -> items(methods(req, "PAYPAL")));

@@ -46,7 +46,7 @@ object a_2 {
 
     /** Spacer(modifier), a composable */
     @JvmStatic fun f(modifier: Modifier, composer: Composer) {
-        (spacer as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, 0)
+        (spacer as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, composer, 0)
     }
 
     /** Modifier.aspectRatio(ratio) */

@@ -282,6 +282,7 @@ class AppTopUpConfirmActivity : InjectingActivity(29) {
     fun PaymentLaunch(type: TopUpType, response: topup.TopUpResponse) {
         val intent = Intent(this, com.torlarex.obtedor.common.web.AppWebPaymentActivity::class.java)
         intent.putExtra(com.torlarex.obtedor.common.web.ObteDorWebViewActivity.EXTRA_URL, response.url)
+        intent.putExtra(com.torlarex.obtedor.common.web.AppWebPaymentActivity.EXTRA_TOP_UP_TYPE, type.code)
         resultLauncher.launch(intent)
     }
 

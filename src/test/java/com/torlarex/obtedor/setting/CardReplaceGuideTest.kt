@@ -1,0 +1,78 @@
+package com.torlarex.obtedor.setting
+
+import android.os.Looper
+import androidx.compose.runtime.mutableStateListOf
+import app.registration.card.CardRegistrationType
+import app.ui.compose.RegistrationAction
+import com.torlarex.obtedor.FakeAndroidKeyStore
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.feature.registration.CardRegisterConfigData
+import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
+import com.torlarex.obtedor.feature.setting.cardmanagement.replace.WelreTecGuideActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The card replacement guide (settings > card management > replace), signed in, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CardReplaceGuideTest {
+    private lateinit var server: StubServer
+    private var crash: Throwable? = null
+
+    @Before
+    fun startServer() {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        FakeAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun showsTheCheckpointsAndGoesOnToTheCardScanOnlyOnceAllAreChecked() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(server, app)
+        val controller = Robolectric.buildActivity(WelreTecGuideActivity::class.java, WelreTecGuideActivity.createIntent(app)).setup()
+        val activity = controller.get()
+        val viewModel = activity.viewModel.value
+        waitFor { viewModel.cardStatus.value != null }
+        // No card id stored for this user: the guide asks for a registered card first.
+        assertEquals(false, viewModel.cardStatus.value)
+
+        // The bottom button with a checkpoint left unchecked marks it and opens nothing.
+        val checks = mutableStateListOf(true, false, true)
+        val marks = mutableStateListOf(false, false, false)
+        RegistrationAction(false, activity, viewModel.cardState.value, checks, marks).invoke()
+        assertEquals(listOf(false, true, false), marks.toList())
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+
+        checks[1] = true
+        RegistrationAction(true, activity, viewModel.cardState.value, checks, marks).invoke()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CardBarcodeScanActivity::class.java.name, next.component!!.className)
+        @Suppress("DEPRECATION")
+        val config = next.getParcelableExtra<CardRegisterConfigData>("KEY_CONFIGURATION")!!
+        assertEquals(CardRegistrationType.CARD_REPLACE, config.launchType)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            crash?.let { throw it }
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+}

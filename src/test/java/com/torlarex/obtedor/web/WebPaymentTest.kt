@@ -1,0 +1,63 @@
+package com.torlarex.obtedor.web
+
+import android.app.Activity
+import android.content.Intent
+import app.bridge2.PaymentJsBridge
+import com.torlarex.obtedor.FakeAndroidKeyStore
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.common.web.AppWebPaymentActivity
+import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The web payment page of a top-up, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class WebPaymentTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun loadsThePaymentPageAndReturnsThePaidPriceToTheOpener() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = "payer@example.com"
+        SignedIn.signUp(server, email)
+        val tokens = SignedIn.call(server, "POST", "api/v2/tokens/issue", """{"email":"$email","password":"${SignedIn.PASSWORD}"}""")
+        val token = Regex("\"accessToken\"\\s*:\\s*\"([^\"]*)\"").find(tokens)!!.groupValues[1]
+        SignedIn.call(server, "POST", "api/v3/cardRegistrations",
+            """{"cardNumber":"4111111111111111","expirationYear":2035,"expirationMonth":12,"cvc":"123"}""", token)
+        val topUp = SignedIn.call(server, "POST", "api/v2/topUp", """{"price":20000,"type":"EXIMBAY"}""", token)
+        val url = Regex("\"url\"\\s*:\\s*\"([^\"]*)\"").find(topUp)!!.groupValues[1]
+
+        val intent = Intent(app, AppWebPaymentActivity::class.java)
+            .putExtra(ObteDorWebViewActivity.EXTRA_URL, url)
+            .putExtra(AppWebPaymentActivity.EXTRA_TOP_UP_TYPE, "EXIMBAY")
+        val activity = Robolectric.buildActivity(AppWebPaymentActivity::class.java, intent).setup().get()
+        val webView = shadowOf(activity.binding!!.webView)
+        assertEquals(url, webView.lastLoadedUrl)
+
+        // The page hands its result to the "obtedor" bridge; the screen returns the paid price.
+        val page = SignedIn.call(server, "GET", url.removePrefix(server.baseUrl()), null)
+        (webView.getJavascriptInterface("obtedor") as PaymentJsBridge).sendPaymentResult(page)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(20000, shadowOf(activity).resultIntent.getIntExtra("RESULT_PRICE_KEY", 0))
+    }
+}
