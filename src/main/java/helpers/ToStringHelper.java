@@ -15,4 +15,9 @@ public final class ToStringHelper {
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
         text.ToStringHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
+
+    /** The same, under the name the T-money top-up confirm screen calls. */
+    public static void updateNode(int hash, Composer composer, int value, Function2 setter) {
+        text.ToStringHelper.updateNode(hash, composer, value, setter);
+    }
 }

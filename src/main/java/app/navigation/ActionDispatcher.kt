@@ -60,6 +60,9 @@ import com.torlarex.obtedor.feature.setting.leaveaccount.LeaveAccountActivity
 import com.torlarex.obtedor.feature.tfa.cvc.TwoFactorAuthCvcInputActivity
 import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthGuideActivity
 import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity
+import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity
+import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity
+import app.extras.putExtraPair
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -233,6 +236,21 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
             20 -> {
                 val activity = payload as TwoFactorAuthCvcInputActivity
                 activity.finish()
+            }
+
+            25 -> {
+                val activity = payload as TmoneyTopUpInputActivity
+                val intent = Intent(
+                    activity,
+                    TmoneyTopUpConfirmActivity::class.java
+                )
+                // These keys must match what TmoneyTopUpConfirmActivity reads. Each value is read
+                // once, at the moment this runs.
+                intent.putExtraPair(Pair("KEY_TOP_UP_INPUT_DATA", activity.viewModel.inputData.state.value))
+                intent.putExtraPair(Pair("KEY_SDK_CARD_INFO", activity.sdkCardInfo))
+                intent.putExtraPair(Pair("KEY_FEE_MIN_MAX", activity.viewModel.feeMinMax.value))
+                intent.putExtraPair(Pair("KEY_POSITION_TYPE", activity.positionType))
+                activity.startActivity(intent)
             }
 
             26 -> {

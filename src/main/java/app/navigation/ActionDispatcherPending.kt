@@ -104,27 +104,3 @@ import app.state.ScopeProvider
                 )
                 j8.q_2.u(marker)
             }
-
-// W7STORE (wave 7): kind 25 and the imports only it uses, moved here verbatim. Its only builder,
-// app/tmoney/state/TopUpInputComposable.java, is neither in the build nor in the start path's cycle, and
-// TmoneyTopUpInputActivity is a shell without getViewModel()/sdkCardInfo/positionType.
-// imports (moved)
-import app.extras.putExtraPair
-import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity
-import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity
-// when (kind) branch (moved)
-
-            25 -> {
-                val activity = payload as TmoneyTopUpInputActivity
-                val intent = Intent(
-                    activity,
-                    TmoneyTopUpConfirmActivity::class.java
-                )
-                // These keys must match what TmoneyTopUpConfirmActivity reads. Each value is read
-                // once, at the moment this runs.
-                intent.putExtraPair(Pair("KEY_TOP_UP_INPUT_DATA", activity.getViewModel().inputData.state.value))
-                intent.putExtraPair(Pair("KEY_SDK_CARD_INFO", activity.sdkCardInfo))
-                intent.putExtraPair(Pair("KEY_FEE_MIN_MAX", activity.getViewModel().feeMinMax.value))
-                intent.putExtraPair(Pair("KEY_POSITION_TYPE", activity.positionType))
-                activity.startActivity(intent)
-            }

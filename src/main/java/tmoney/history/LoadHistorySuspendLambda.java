@@ -2,7 +2,7 @@ package tmoney.history;
 
 import app.pass.j8_2;
 import app.events.Response;
-import app.events.Success;
+import app.events.TomoneyTopUpScanRetrySuccessEvent;
 import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,9 +40,9 @@ public final class LoadHistorySuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        // Only Success responses may arrive here. Any other Response subtype throws
+        // Only the scan-retry success event may arrive here. Any other Response subtype throws
         // ClassCastException.
-        Success success = (Success) (Response) value;
+        TomoneyTopUpScanRetrySuccessEvent success = (TomoneyTopUpScanRetrySuccessEvent) (Response) value;
         TmoneyHistoryActivity activity = this.activity;
         // Handling moves to a new coroutine, so this lambda returns as soon as that coroutine is
         // launched.

@@ -31,9 +31,9 @@ import kotlin.reflect.KFunction;
 public final class TmoneyHistoryScreen2 implements Function2 {
     public final int mode;
     public final TmoneyHistoryActivity activity;
-    public final mn.f_2 historyState;
+    public final app.navigation2.ActivityNavigator historyState;
 
-    public TmoneyHistoryScreen2(TmoneyHistoryActivity tmoneyHistoryActivity, mn.f_2 historyState, int mode) {
+    public TmoneyHistoryScreen2(TmoneyHistoryActivity tmoneyHistoryActivity, app.navigation2.ActivityNavigator historyState, int mode) {
         this.mode = mode;
         this.activity = tmoneyHistoryActivity;
         this.historyState = historyState;
@@ -82,7 +82,7 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                     }
                     MutableState visible = (MutableState) rememberedValue3;
                     composerImpl.endReplaceGroup();
-                    HistoryUiState uiState = (HistoryUiState) uiStateHolder.getValue();
+                    TmoneyHistoryUiState uiState = (TmoneyHistoryUiState) uiStateHolder.getValue();
                     composerImpl.startReplaceGroup(1448968618);
                     // Rebuilt when uiStateHolder changes, so the effect always updates loading and
                     // error from the current holder.
@@ -124,8 +124,8 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                     d2.t_2.e(Boolean.valueOf(booleanValue3), hideToastEffect, composerImpl);
                     // Error dialog while an error is set
                     composerImpl.startReplaceGroup(1449003778);
-                    if ((pn.q_2) error.getValue() != null) {
-                        pn.q_2 errorType = (pn.q_2) error.getValue();
+                    if ((onboarding.ErrorWithData) error.getValue() != null) {
+                        onboarding.ErrorWithData errorType = (onboarding.ErrorWithData) error.getValue();
                         if (errorType == null) {
                             composerImpl.endReplaceGroup();
                             return;
@@ -223,11 +223,11 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                     composerImpl.startReplaceGroup(1169103863);
                     // History content appears only for LoadedHistoryState. Any other state leaves
                     // the box empty apart from the overlay, dialog and toast.
-                    if ((HistoryUiState) uiStateHolder.getValue() instanceof LoadedHistoryState) {
-                        HistoryUiState value4 = (HistoryUiState) uiStateHolder.getValue();
-                        LoadedHistoryState value2;
-                        if (value4 instanceof LoadedHistoryState) {
-                            value2 = (LoadedHistoryState) value4;
+                    if ((TmoneyHistoryUiState) uiStateHolder.getValue() instanceof CompletedState) {
+                        TmoneyHistoryUiState value4 = (TmoneyHistoryUiState) uiStateHolder.getValue();
+                        CompletedState value2;
+                        if (value4 instanceof CompletedState) {
+                            value2 = (CompletedState) value4;
                         } else {
                             value2 = null;
                         }
@@ -237,22 +237,22 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                             composerImpl.endToMarker(groupMarker);
                             return;
                         }
-                        boolean isPassCard = value2.isPassCard;
-                        yw.b_2 currencyType = value2.preferredCurrencyType;
+                        boolean isPassCard = value2.isObteDorCard;
+                        money.CurrencyType currencyType = value2.preferredCurrencyType;
                         double exchangeRate = value2.exchangeRate;
                         int balance = value2.balance;
-                        List list = value2.historyData.primaryEntries;
-                        List list2 = value2.historyData.secondaryEntries;
+                        List list = value2.historyData.purchaseHistory;
+                        List list2 = value2.historyData.transHistory;
                         composerImpl.startReplaceGroup(1169123521);
                         boolean changedInstance4 = composerImpl.changedInstance(tmoneyHistoryActivity2);
                         Object rememberedValue9 = composerImpl.rememberedValue();
                         if (changedInstance4 || rememberedValue9 == composer2) {
                             // Back callback bound to the activity, rebuilt only when the activity
                             // changes.
-                            rememberedValue9 = new HistoryFunctionReference(0, tmoneyHistoryActivity2);
+                            rememberedValue9 = new ScreenActionRef(0, tmoneyHistoryActivity2);
                             composerImpl.updateRememberedValue(rememberedValue9);
                         }
-                        KFunction backReference = (KFunction) rememberedValue9;
+                        Function0 backReference = (Function0) rememberedValue9;
                         composerImpl.endReplaceGroup();
                         Function0 onBack = (Function0) backReference;
                         composerImpl.startReplaceGroup(1169125360);
@@ -261,10 +261,10 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                         if (changedInstance5 || rememberedValue10 == composer2) {
                             // Second callback bound to historyState, rebuilt only when that object
                             // changes.
-                            rememberedValue10 = new HistoryFunctionReference(1, this.historyState);
+                            rememberedValue10 = new ScreenActionRef(1, this.historyState);
                             composerImpl.updateRememberedValue(rememberedValue10);
                         }
-                        KFunction stateReference = (KFunction) rememberedValue10;
+                        Function0 stateReference = (Function0) rememberedValue10;
                         composerImpl.endReplaceGroup();
                         tmoneyHistoryActivity2.historyContent(isPassCard, currencyType, exchangeRate, balance, list, list2, onBack, (Function0) stateReference, composerImpl, 0);
                     }
@@ -278,7 +278,7 @@ public final class TmoneyHistoryScreen2 implements Function2 {
                 return;
             default:
                 if ((changed & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
-                    if__2.c(l2.d_2.c(1853292322, true, new TmoneyHistoryScreen2(this.activity, this.historyState, 0), composer), composer, 6);
+                    if__2.c((Function2) l2.d_2.c(1853292322, true, new TmoneyHistoryScreen2(this.activity, this.historyState, 0), composer), composer, 6);
                     return;
                 }
                 ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();

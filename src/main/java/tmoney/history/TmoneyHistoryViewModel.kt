@@ -25,7 +25,7 @@ class TmoneyHistoryViewModel(
      * Starts as LoadingState, so collectors show loading before the first refresh finishes.
      */
     private val _uiState = MutableStateFlow<TmoneyHistoryUiState>(TmoneyHistoryUiState.LoadingState)
-    val uiState = _uiState.asStateFlow()
+    @JvmField val uiState = _uiState.asStateFlow()
 
     /**
      * With no replay, events emitted while nothing collects are not delivered to later collectors.

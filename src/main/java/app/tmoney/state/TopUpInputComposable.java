@@ -76,10 +76,10 @@ public final class TopUpInputComposable implements Function2 {
                 if (changed2 || remembered2 == emptySlot) {
                     // Bound reference to finish, remembered the same way. It is passed as
                     // ContentScreen's third argument.
-                    remembered2 = new FinishActivityFunction(0, tmoneyTopUpInputActivity3, TmoneyTopUpInputActivity.class, "finish", "finish()V", 0);
+                    remembered2 = new FinishActivityFunction(tmoneyTopUpInputActivity3);
                     composerImpl2.updateRememberedValue(remembered2);
                 }
-                KFunction kFunction = (KFunction) remembered2;
+                Function0 kFunction = (Function0) remembered2;
                 composerImpl2.endReplaceGroup();
                 tmoneyTopUpInputActivity2.ContentScreen(moneyFormatter, function0, (Function0) kFunction, composerImpl2, 0);
                 break;

@@ -29,6 +29,14 @@ internal class TopUpInputViewModel(
     val topUpLimits = _topUpLimits
 
     private val _tMoneyAssetBalance = MutableStateFlow<CardInfo?>(null)
+    /** The card the scan read; the input screen hands it in from its KEY_SDK_CARD_INFO extra. */
+    val tMoneyAssetBalance = _tMoneyAssetBalance
+
+    /** [topUpLimits] under the name the screen's next step (ActionDispatcher kind 25) reads. */
+    val feeMinMax get() = topUpLimits
+
+    /** The amount typed, as the confirm screen receives it. */
+    val inputData = TopUpAmountInput()
     
     private val _fee = MutableStateFlow<Int?>(null)
     val fee: ReadOnlyStateFlow<Int?> = ReadOnlyStateFlow(_fee)

@@ -34,7 +34,7 @@ public final class TopUpConfirmDialogLambda implements Function2 {
      * Field roles differ in this shape: target holds the text and items holds the font weight.
      * invoke casts them back according to mode.
      */
-    public TopUpConfirmDialogLambda(androidx.compose.ui.Modifier modifier, String target, float weight, long amount, font.FontWeight items, int flags, int changedFlags) {
+    public TopUpConfirmDialogLambda(androidx.compose.ui.Modifier modifier, String target, float weight, long amount, androidx.compose.ui.text.font.FontWeight items, int flags, int changedFlags) {
         this.mode = 1;
         this.modifier = modifier;
         this.target = target;
@@ -77,7 +77,7 @@ public final class TopUpConfirmDialogLambda implements Function2 {
                     String text = (String) target;
                     float weight = this.weight;
                     long amount = this.amount;
-                    font.FontWeight fontWeight = (font.FontWeight) items;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = (androidx.compose.ui.text.font.FontWeight) items;
                     int changedFlags = this.changedFlags;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).intValue();

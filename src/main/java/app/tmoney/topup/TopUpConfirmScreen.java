@@ -86,23 +86,23 @@ public final class TopUpConfirmScreen implements Function2 {
                         helpers.ToStringHelper.updateNode(keyHash, impl, keyHash, setKeyHash);
                     }
                     updater.ComposeNodeHelper.set(composer, modifiers, node.ComposeNodeSetters.SetModifiers);
-                    impl.startGroup(-1590226822);
+                    impl.startReplaceGroup(-1590226822);
                     // A new formatter is created on every recomposition; it is not remembered.
                     money.CurrencyFormatter formatter = new money.CurrencyFormatter();
                     // With no input, the group is closed and the box stays empty.
                     if (updated == null) {
                         impl.endReplaceGroup();
                     } else {
-                        impl.startGroup(502896999);
+                        impl.startReplaceGroup(502896999);
                         boolean changed = impl.changed(activityRef);
                         Object existing = impl.rememberedValue();
                         // The finish reference is rebuilt only when the activity instance changes,
                         // so ConfirmContent keeps receiving the same onClose.
                         if (changed || existing == app.compose.state.ComposerEmpty.EMPTY) {
-                            existing = new FinishActivityReference(0, activityRef, TmoneyTopUpConfirmActivity.class, "finish", "finish()V", 0);
+                            existing = new FinishActivityReference(activityRef);
                             impl.updateRememberedValue(existing);
                         }
-                        KFunction finishRef = (KFunction) existing;
+                        Function0 finishRef = (Function0) existing;
                         impl.endReplaceGroup();
                         activityRef.ConfirmContent(formatter, updated, (Function0) finishRef, composer, 8);
                         impl.endReplaceGroup();

@@ -1,0 +1,80 @@
+package com.torlarex.obtedor.tmoney
+
+import android.content.Intent
+import android.os.Looper
+import app.events.EventBus
+import app.events.TomoneyTopUpScanRetrySuccessEvent
+import app.map.putBundleExtras
+import app.parcel2.CardInfo
+import app.parcel2.PurchaseHistory
+import app.parcel2.PurchaseHistoryType
+import app.parcel2.TransHistory
+import app.parcel2.TransHistoryType
+import com.torlarex.obtedor.FakeAndroidKeyStore
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import tmoney.history.CompletedState
+
+/** The T-money history screen, opened with the card the scan screen read, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TmoneyHistoryScreenTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The extras the scan screen's openHistoryAction puts in its intent. */
+    private fun cardIntent(balance: Int, trans: List<TransHistory>, purchases: List<PurchaseHistory>) =
+        Intent(RuntimeEnvironment.getApplication(), TmoneyHistoryActivity::class.java).apply {
+            putBundleExtras("KEY_SDK_CARD_INFO" to CardInfo("1010123412341234", balance))
+            putBundleExtras("KEY_SDK_TRANS_HISTORY_LIST" to trans.toTypedArray())
+            putBundleExtras("KEY_SDK_PURCHASE_HISTORY_LIST" to purchases.toTypedArray())
+        }
+
+    @Test
+    fun showsTheScannedCardAndReloadsAfterARescan() {
+        SignedIn.user(server, RuntimeEnvironment.getApplication())
+        val trans = listOf(TransHistory(1500, "20261215093000", TransHistoryType.GET_ON))
+        val purchases = listOf(PurchaseHistory(10000, 12000, "T1", PurchaseHistoryType.LOAD))
+        val activity = Robolectric.buildActivity(TmoneyHistoryActivity::class.java, cardIntent(12000, trans, purchases))
+            .setup().get()
+
+        val loaded = awaitCompleted(activity) { it.balance == 12000 }
+        // The stand-in prices the T-money fee, so the card can be topped up with the app.
+        assertTrue(loaded.isObteDorCard)
+        assertEquals(purchases, loaded.historyData.purchaseHistory)
+        assertEquals(trans, loaded.historyData.transHistory)
+
+        // A successful top-up scan retry sends the card read again; the screen reloads from it.
+        EventBus.dispatchEvent(TomoneyTopUpScanRetrySuccessEvent(cardIntent(22000, trans, purchases)))
+        awaitCompleted(activity) { it.balance == 22000 }
+    }
+
+    private fun awaitCompleted(activity: TmoneyHistoryActivity, until: (CompletedState) -> Boolean): CompletedState {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            (activity.viewModel.uiState.value as? CompletedState)?.takeIf(until)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("history state: ${activity.viewModel.uiState.value}")
+    }
+}

@@ -1,0 +1,76 @@
+package com.torlarex.obtedor.tmoney
+
+import android.content.Intent
+import android.os.Looper
+import androidx.core.content.IntentCompat
+import app.content.TopUpInputData
+import app.navigation.ActionDispatcher
+import app.parcel2.CardInfo
+import app.parcel2.FeeMinMax
+import app.tmoney.state.Success
+import com.torlarex.obtedor.FakeAndroidKeyStore
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity
+import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity
+import extensions.putBundleExtras
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The T-money top-up amount screen, opened with the card the scan screen read, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TmoneyTopUpInputScreenTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun loadsTheFeeAndGoesOnToConfirmTheTypedAmount() {
+        val email = SignedIn.user(server, RuntimeEnvironment.getApplication())
+        val tokens = SignedIn.call(server, "POST", "api/v2/tokens/issue", """{"email":"$email","password":"${SignedIn.PASSWORD}"}""")
+        val token = Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(tokens)!!.groupValues[1]
+        SignedIn.call(server, "POST", "api/v3/cardRegistrations",
+            """{"cardNumber":"4111111111111111","cvc":"123","expirationYear":2031,"expirationMonth":12}""", token)
+        val limits = FeeMinMax(300, 300, 50000, 1000)
+        val intent = Intent(RuntimeEnvironment.getApplication(), TmoneyTopUpInputActivity::class.java)
+            .putBundleExtras("KEY_SDK_CARD_INFO" to CardInfo("1010123412341234", 3000), "KEY_SDK_FEE_MIN_MAX" to limits)
+        val activity = Robolectric.buildActivity(TmoneyTopUpInputActivity::class.java, intent).setup().get()
+
+        var config: app.tmoney.state.TmoneyConfig? = null
+        repeat(100) {
+            if (config == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                config = (activity.viewModel.uiState.value as? Success)?.config
+                Thread.sleep(20)
+            }
+        }
+        // The stand-in's T-money fee.
+        assertEquals(500, config!!.appFee)
+        awaitShown(activity, "Top up with scan").let { assertTrue(it.toString(), "Top up with scan" in it) }
+
+        // The amount field, then the screen's next button.
+        activity.viewModel.inputData.update(10000, config!!)
+        ActionDispatcher(25, activity).invoke()
+        val next = shadowOf(activity).peekNextStartedActivity()
+        assertEquals(TmoneyTopUpConfirmActivity::class.java.name, next.component?.className)
+        assertEquals(TopUpInputData(10800, 500, 10000, 13000),
+            IntentCompat.getParcelableExtra(next, "KEY_TOP_UP_INPUT_DATA", TopUpInputData::class.java))
+    }
+}
