@@ -11,7 +11,7 @@ data class ExchangeRateResponse(val exchangeRates: List<ExchangeRate>) {
 
 /** The standard rate and the card's own (pass) rate of one currency. */
 @Serializable
-data class ExchangeRate(val currencyCode: String, val exchangeRate: Double, val passRate: Double) {
+data class ExchangeRate(val currencyCode: String, val exchangeRate: Double, val passRate: Double, val updatedAt: String? = null) {
     val rate: Double
         get() = exchangeRate
 }

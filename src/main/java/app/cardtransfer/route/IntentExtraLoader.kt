@@ -225,7 +225,7 @@ class IntentExtraLoader(
         when {
             Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? MobileVoucherBase
             CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? MobileVoucherBase
-            Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, MobileVoucherBase::class.java)
+            Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, MobileVoucherBase::class.java)
             Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? MobileVoucherBase
             BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? MobileVoucherBase
             ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? MobileVoucherBase

@@ -36,7 +36,7 @@ public final class SizeTracker implements Function1 {
         this.state = mutableState;
     }
 
-    private Unit updateSize(Density density, MutableState mutableState, LayoutCoordinates layoutCoordinates) {
+    private Unit updateSize(Density density, MutableState mutableState, Object layoutCoordinates) {
         // Modes 3, 9 and any unlisted value read the high half. All other modes read the low half.
         switch (this.mode) {
             case 0:
@@ -96,6 +96,6 @@ public final class SizeTracker implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        return updateSize(this.density, this.state, (LayoutCoordinates) p0);
+        return updateSize(this.density, this.state, p0);
     }
 }

@@ -93,7 +93,7 @@ final class Catalog {
         server.route("GET", "/api/v1/pass/spot", Access.OPTIONAL, req -> {
             List<Object> list = new ArrayList<>();
             for (Object[] s : spots(req.query("type", null), req.query("category", null))) {
-                list.add(obj("dna", "NULL", "id", s[0], "type", s[2], "category", category((String) s[3]), "name", s[4],
+                list.add(obj("dna", "NULL", "id", s[0], "type", s[2].equals("COUPON") ? "COUPON" : "FREE", "category", category((String) s[3]), "name", s[4],
                     "mapNaver", mapLink("https://map.naver.com/p/search/", s[4]),
                     "mapGoogle", mapLink("https://www.google.com/maps/search/", s[4]), "state", "OPEN", "image", Wallet.image("spot" + s[0])));
             }
@@ -104,10 +104,10 @@ final class Catalog {
             List<Object> week = new ArrayList<>();
             for (String day : List.of("MON", "TUE", "WED", "THU", "FRI", "SAT", "SUN")) {
                 week.add(obj("hour", day.equals("MON") && s[2].equals("SPOT") ? "" : "09:00-18:00",
-                    "closed", day.equals("MON") && s[2].equals("SPOT"), "weekCode", day));
+                    "closed", String.valueOf(day.equals("MON") && s[2].equals("SPOT")), "weekCode", day));
             }
             boolean closedMondays = s[2].equals("SPOT");
-            return items(List.of(obj("dna", "NULL", "noticeList", List.of(), "id", s[0], "type", s[2],
+            return items(List.of(obj("dna", "NULL", "noticeList", List.of(), "id", s[0], "type", s[2].equals("COUPON") ? "COUPON" : "FREE",
                 "category", category((String) s[3]), "state", "OPEN", "benefit", s[7], "name", s[4], "address", s[5],
                 "mapNaver", mapLink("https://map.naver.com/p/search/", s[4]),
                 "mapGoogle", mapLink("https://www.google.com/maps/search/", s[4]),

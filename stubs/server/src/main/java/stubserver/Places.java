@@ -184,7 +184,7 @@ final class Places {
             List<Object> list = new ArrayList<>();
             for (Object[] p : PACKAGES) {
                 list.add(obj("id", p[0], "type", p[1], "salesPrice", p[3], "discountPrice", p[4],
-                    "locationIds", List.of(((String) p[5]).split(",")), "state", "SALE", "validityPeriod", p[2],
+                    "locationIds", List.of(((String) p[5]).split(",")), "state", "IN_STOCK", "validityPeriod", p[2],
                     "token", store.quote(req.user, obj("kind", "package", "productId", p[0]))));
             }
             return obj("talnoRelProducts", list);
@@ -277,7 +277,7 @@ final class Places {
         total += MEMBERSHIP_DISCOUNT;
         Map<String, Object> topUp = null;
         Object topUpGiven = req.field("topUp");
-        if (topUpGiven instanceof Map<?, ?> t && t.get("token") != null) {
+        if (topUpGiven instanceof Map<?, ?> t && t.get("token") != null && !"".equals(t.get("token"))) {
             Map<String, Object> terms = store.quoteFor(user, (String) t.get("token"));
             if (terms == null || !"packageTopUp".equals(terms.get("kind"))) {
                 throw new ApiError(400, "EXPIRED_TOKEN", "The top-up quote has expired");

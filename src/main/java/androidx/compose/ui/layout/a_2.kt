@@ -35,6 +35,6 @@ object a_2 {
     /** Size.times(ScaleFactor), both packed */
     @JvmStatic fun m(size: Long, scaleFactor: Long): Long = (Size(size) * ScaleFactor(scaleFactor)).packedValue
 
-    /** LayoutCoordinates.size as a packed IntSize (width in the high 32 bits), for Java callers: the member's JVM name is mangled */
-    @JvmStatic fun size(coordinates: LayoutCoordinates): Long = coordinates.size.packedValue
+    /** LayoutCoordinates.size (or an onSizeChanged IntSize) as a packed IntSize (width in the high 32 bits), for Java callers: the member's JVM name is mangled */
+    @JvmStatic fun size(coordinates: Any): Long = (coordinates as? IntSize ?: (coordinates as LayoutCoordinates).size).packedValue
 }

@@ -6,15 +6,16 @@ import app.transfer2.BackgroundHost
 import app.payment.PaymentPass
 import app.payment.PaymentSummaryContent
 import app.bridge2.InjectingActivity
-import kotlin.jvm.internal.r_2
+import androidx.compose.runtime.currentComposer
+import androidx.core.content.IntentCompat
 
 class PaymentSummaryActivity : InjectingActivity(14) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // paymentData may be null; the screen receives it unchanged.
-        val paymentData = r_2.q(intent, "EXTRA_PAYMENT_DATA", PaymentPass::class.java) as PaymentPass?
-        BackgroundHost.setContent(this) { PaymentSummaryContent(this@PaymentSummaryActivity, paymentData) }
+        val paymentData = IntentCompat.getParcelableExtra(intent, "EXTRA_PAYMENT_DATA", PaymentPass::class.java)
+        BackgroundHost.setContent(this) { PaymentSummaryContent(this@PaymentSummaryActivity, paymentData).invoke(currentComposer, 0) }
     }
 
     /**

@@ -25,7 +25,7 @@ class TalnoRelReserveBookerPaymentActivity : HiltActivityBase(null, 1) {
     /** Injected by HiltActivityBase (variant 1). */
     lateinit var storageClient: RemoteConfigRepository
 
-    val bookerPaymentViewModel: PaymentViewModel by viewModels()
+    val bookerPaymentViewModel: PaymentViewModel by viewModels { PaymentViewModel.FACTORY }
 
     val viewModel: PaymentViewModel
         get() = bookerPaymentViewModel

@@ -11,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.IntentCompat
+import androidx.lifecycle.viewmodel.initializer
 import app.airport.Loaded
 import app.airport.Parameter
 import app.airport.SimSelectViewModel
@@ -32,7 +33,9 @@ import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivit
  */
 class TalnoRelReserveSimSelectActivity : BaseScreenActivity() {
 
-    val viewModel: SimSelectViewModel by viewModels()
+    val viewModel: SimSelectViewModel by viewModels {
+        androidx.lifecycle.viewmodel.viewModelFactory { initializer { SimSelectViewModel(app.airport.SimPlanRepository()) } }
+    }
 
     /** What the card guide passed (null: the screen closes). */
     val parameter: Parameter? by lazy {

@@ -1,0 +1,60 @@
+package com.torlarex.obtedor.map
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.map6.SearchViewModel
+import app.state.SuccessResult
+import com.torlarex.obtedor.FakeAndroidKeyStore
+import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
+import com.torlarex.obtedor.feature.map.KioskLocationActivity
+import java.time.Duration
+import kiosk.KioskLocation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The kiosk map lists the kiosks of /api/v2/location; the map search asks it by keyword. */
+@RunWith(RobolectricTestRunner::class)
+class KioskLocationTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun mapListsAllKiosksAndSearchFindsByKeyword() {
+        val map = Robolectric.buildActivity(KioskLocationActivity::class.java).setup().get()
+        assertEquals(6, kioskNames(map.viewModel).size)
+
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), MapSearchActivity::class.java)
+            .putExtra("keyword", "airport")
+        val search = Robolectric.buildActivity(MapSearchActivity::class.java, intent).setup().get()
+        val found = kioskNames(ViewModelProvider(search)[SearchViewModel::class.java])
+        assertEquals(listOf("Incheon Airport T1 Arrivals", "Incheon Airport T2 Arrivals"), found)
+    }
+
+    private fun kioskNames(viewModel: SearchViewModel): List<String> {
+        repeat(150) {
+            (viewModel.kiosks.value as? SuccessResult)?.let { result ->
+                return (result.data as List<*>).map { (it as KioskLocation).name }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        error("no kiosks: ${viewModel.kiosks.value}")
+    }
+}
