@@ -200,7 +200,8 @@ object s4_2 {
                 contentWindowInsets = if (mask and 256 != 0 || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
             ) { padding ->
                 @Suppress("UNCHECKED_CAST")
-                (content as (PaddingValues, Composer, Int) -> Unit)(padding, currentComposer, 0)
+                if (content is androidx.compose.runtime.internal.ComposableLambda) content(padding, currentComposer, 0)
+                else (content as (PaddingValues, Composer, Int) -> Unit)(padding, currentComposer, 0)
             }
         }
     }

@@ -791,9 +791,11 @@ fun orderNumberRow(
     @JvmStatic fun normalizeInput(text: String): String = text.filterNot { it.isWhitespace() }
     /** NavGraphBuilder.composable(route, arguments, deep links, content) in its compiled form. */
     @JvmStatic fun addDestination(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, unused: Boolean, content: Any?, defaults: Int) {
+        val body = content as? androidx.compose.runtime.internal.ComposableLambda
         @Suppress("UNCHECKED_CAST")
         builder.composable(route, if (isDef(defaults, 2) || arguments == null) emptyList() else arguments,
-            content = content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            content = if (body != null) { entry -> body(this, entry, androidx.compose.runtime.currentComposer, 0); Unit }
+            else content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit)
     }
 
     /** A message in the middle of an empty list, with its action. */

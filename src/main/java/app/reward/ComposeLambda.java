@@ -152,7 +152,7 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue = new CardTransferPermissionAction(0, cardTransferActivity);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        KFunction kFunction = (KFunction) rememberedValue;
+                        Function0 kFunction = (Function0) rememberedValue;
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
                     }
@@ -191,7 +191,7 @@ public final class ComposeLambda implements Function3 {
                             permissionValue = new CardTransferPermissionAction(1, cardTransferActivity);
                             composerImpl.updateRememberedValue(permissionValue);
                         }
-                        KFunction permissionFunction = (KFunction) permissionValue;
+                        Function0 permissionFunction = (Function0) permissionValue;
                         composerImpl.endReplaceGroup();
                         Function0 function02 = (Function0) permissionFunction;
                         composerImpl.startReplaceableGroup(131426191);

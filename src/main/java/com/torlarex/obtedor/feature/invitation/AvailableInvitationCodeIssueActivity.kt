@@ -55,7 +55,7 @@ class AvailableInvitationCodeIssueActivity : BaseScreenActivity() {
     /** The invite button: logged, then the code dialog (which issues a code when there is none). */
     private fun issueCode() {
         lifecycleScope.launch(block = InvitedEventTracker(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-        InvitationCodeGenerationDialog().show(supportFragmentManager, "InvitationCodeGenerationDialog")
+        InvitationCodeGenerationDialog.show(supportFragmentManager, issuedCode.value.orEmpty())
         lifecycleScope.launch { refreshInvitationCodes() }
     }
 

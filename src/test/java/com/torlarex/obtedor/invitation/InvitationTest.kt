@@ -1,0 +1,106 @@
+package com.torlarex.obtedor.invitation
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import app.invitation.InvitationCodeGenerationDialog
+import app.obtedor.api.MyInvitationRewardResponse
+import com.torlarex.obtedor.FakeAndroidKeyStore
+import com.torlarex.obtedor.Funded
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
+import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity
+import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
+import java.math.BigDecimal
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Invitations: issuing one's code, registering another's code, claiming the reward for it. */
+@RunWith(RobolectricTestRunner::class)
+class InvitationTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Issues the invitation code of [email] over the stand-in's API; returns the code. */
+    private fun issuedCode(email: String): String =
+        Funded.field(SignedIn.call(server, "POST", "api/v1/invitationCodes", "{}", Funded.token(server, email)), "code")
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theInviteButtonIssuesAndShowsTheUsersCode() {
+        val email = SignedIn.user(server, app)
+        val activity = Robolectric.buildActivity(AvailableInvitationCodeIssueActivity::class.java).setup().get()
+        // The page's invite button (a private action of the page).
+        AvailableInvitationCodeIssueActivity::class.java.getDeclaredMethod("issueCode").apply { isAccessible = true }.invoke(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("InvitationCodeGenerationDialog") as InvitationCodeGenerationDialog
+        val shown = { dialog.view?.findViewById<TextView>(R.id.invitation_code_generation_generated_code)?.text.toString() }
+        idleUntil { shown().length > 4 }
+
+        val mine = SignedIn.call(server, "GET", "api/v1/invitationCodes/mine", null, Funded.token(server, email))
+        assertEquals(Funded.field(mine, "code"), shown())
+    }
+
+    @Test
+    fun registeringAnotherUsersCodeCountsForThem() {
+        SignedIn.signUp(server, "inviter@example.com")
+        val code = issuedCode("inviter@example.com")
+        SignedIn.user(server, app, "invitee@example.com")
+        val activity = Robolectric.buildActivity(InvitationCodeRegisterActivity::class.java).setup().get()
+
+        runBlocking { activity.submit(code) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val stats = SignedIn.call(server, "GET", "api/v1/invitationRewards/stats", null, Funded.token(server, "inviter@example.com"))
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("InvitationCodeRegisterSuccessDialog"))
+        assertNotNull(stats, Regex("\"acceptanceCount\"\\s*:\\s*1\\b").find(stats))
+    }
+
+    @Test
+    fun claimingTheRewardPaysItOntoTheCard() {
+        val email = SignedIn.user(server, app, "inviter@example.com")
+        Funded.card(server, email, "4111111111111111", krw = 0)
+        val code = issuedCode(email)
+        SignedIn.signUp(server, "invitee@example.com")
+        SignedIn.call(server, "POST", "api/v1/invitationAcceptances", """{"code":"$code"}""", Funded.token(server, "invitee@example.com"))
+
+        val intent = Intent(app, PossibleToReceiveRewardActivity::class.java)
+            .putExtra("KEY_MY_INVITATION_REWARD", MyInvitationRewardResponse(1, 5_000, 0))
+        val activity = Robolectric.buildActivity(PossibleToReceiveRewardActivity::class.java, intent).setup().get()
+        activity.findViewById<TextView>(R.id.possible_to_receive_reward_reward_receive_button).performClick()
+        idleUntil { server.store().user(email).balance().signum() > 0 && activity.supportFragmentManager.fragments.isNotEmpty() }
+
+        assertEquals(BigDecimal(5_000), server.store().user(email).balance())
+        assertEquals(false, activity.findViewById<TextView>(R.id.possible_to_receive_reward_reward_receive_button).isEnabled)
+    }
+}
