@@ -63,10 +63,10 @@ class PickupResultListener(
         val data = result.data ?: return
 
         val simData =
-            r_2.q(data, "KEY_ACTIVITY_RESULT_PARAMETER", TalnoRelSimData::class.java) as TalnoRelSimData? ?: return
+            androidx.core.content.IntentCompat.getParcelableExtra(data, "KEY_ACTIVITY_RESULT_PARAMETER", TalnoRelSimData::class.java) as TalnoRelSimData? ?: return
 
         val topUpOption =
-            r_2.q(data, "KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER", TalnoRelTopUpOption::class.java) as TalnoRelTopUpOption?
+            androidx.core.content.IntentCompat.getParcelableExtra(data, "KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER", TalnoRelTopUpOption::class.java) as TalnoRelTopUpOption?
 
         if (topUpOption != null)
         {

@@ -70,7 +70,7 @@ class BrareToResultListener(private val activity: MrzInfoBeforeScanActivity, pri
                         )
                         // Throws IllegalStateException if the launching intent lacks
                         // KEY_INPUT_CARD_INFO.
-                        val inputCardInfo = r_2.q(activity.intent, "KEY_INPUT_CARD_INFO", InputCardInfo::class.java) as InputCardInfo?
+                        val inputCardInfo = androidx.core.content.IntentCompat.getParcelableExtra(activity.intent, "KEY_INPUT_CARD_INFO", InputCardInfo::class.java) as InputCardInfo?
                             ?: error("The input card info can't be null. Please check intent pass logic")
                         activity.startActivity(
                             MrzConfirmActivity.createIntent(

@@ -38,7 +38,7 @@ class ScanButtonClickListener(private val activity: MrzInfoBeforeScanActivity, p
                 val context = activity.binding.root.context
                 // Throws IllegalStateException if the launching intent lacks KEY_INPUT_CARD_INFO,
                 // so every caller must supply it.
-                val inputCardInfo = r_2.q(activity.intent, "KEY_INPUT_CARD_INFO", InputCardInfo::class.java) as InputCardInfo?
+                val inputCardInfo = androidx.core.content.IntentCompat.getParcelableExtra(activity.intent, "KEY_INPUT_CARD_INFO", InputCardInfo::class.java) as InputCardInfo?
                     ?: error("The input card info can't be null. Please check intent pass logic")
                 val mrzLaunchType = activity.launchType
 

@@ -36,7 +36,7 @@ private class MrzConfirmModule2(
         with(MrzConfirmActivity.Companion) {
             // Reads the parameter stored under LAUNCH_KEY in the activity's intent; the result may
             // be null.
-            kotlin.jvm.internal.r_2.q(activity.intent, "LAUNCH_KEY", MrzLaunchParameter::class.java) as MrzLaunchParameter?
+            androidx.core.content.IntentCompat.getParcelableExtra(activity.intent, "LAUNCH_KEY", MrzLaunchParameter::class.java) as MrzLaunchParameter?
         }
 }
 

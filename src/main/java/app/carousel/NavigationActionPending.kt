@@ -49,7 +49,7 @@ import yo.PassportCheckResult
                         else -> {
                             // A missing navigation target extra also returns before the dialog is
                             // hidden.
-                            val target = kotlin.jvm.internal.r_2.q(
+                            val target = androidx.core.content.IntentCompat.getParcelableExtra(
                                 activity.intent,
                                 "KEY_NAVIGATION_TARGET",
                                 PassportVerificationNavigationTarget::class.java,

@@ -5,7 +5,7 @@ package app.di;
  * state.
  */
 public final class ServiceHolder implements app.reward.FragmentInjector, app.map6.FragmentInjector, app.store.FragmentInjector,
-        app.reservation.FragmentInjector, app.dialog2.FragmentInjector, app.passport.FragmentInjector, app.auth.FragmentInjector, app.cardentry.FragmentInjector,
+        app.reservation.FragmentInjector, app.reservation.FragmentComponentEntryPoint, app.dialog2.FragmentInjector, app.passport.FragmentInjector, app.auth.FragmentInjector, app.cardentry.FragmentInjector,
         app.imageload.FragmentInjector, bankselection.FragmentInjector, app.transfer7.FragmentInjector, hx.b_2, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
 

@@ -12,7 +12,7 @@ fun handleFinalData(activity: InvitationCodeRegisterActivity, mode: Int) {
         // Without a configuration the early return also skips finish, so this screen stays open.
         0 -> {
             // 没有配置时不做任何处理
-            val data = kotlin.jvm.internal.r_2.q(
+            val data = androidx.core.content.IntentCompat.getParcelableExtra(
                 activity.intent,
                 "KEY_INVITATION_CODE_CONFIGURATION",
                 AccountData::class.java

@@ -15,7 +15,7 @@ class ActivityNavigationAction(private val activity: PassportVerificationCameraA
             }
 
             1 -> {
-                kotlin.jvm.internal.r_2.q(
+                androidx.core.content.IntentCompat.getParcelableExtra(
                     activity.intent,
                     "KEY_NAVIGATION_TARGET",
                     PassportVerificationNavigationTarget::class.java

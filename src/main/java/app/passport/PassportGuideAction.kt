@@ -17,7 +17,7 @@ internal class PassportGuideAction(
             0 -> {
                 val companion = PassportVerificationGuideActivity.Companion
                 val intent = activity.intent
-                return r_2.q(
+                return androidx.core.content.IntentCompat.getParcelableExtra(
                     intent,
                     "KEY_NAVIGATION_TARGET",
                     PassportVerificationNavigationTarget::class.java

@@ -31,9 +31,9 @@ internal class PassportUserInfoAction2(
                 }
             }
             /** getPassportData */
-            1 -> return r_2.q(activity.intent, "KEY_PASSPORT_INFO", PassportInfo::class.java) as PassportInfo?
+            1 -> return androidx.core.content.IntentCompat.getParcelableExtra(activity.intent, "KEY_PASSPORT_INFO", PassportInfo::class.java) as PassportInfo?
             /** getNavigationTarget */
-            2 -> return r_2.q(
+            2 -> return androidx.core.content.IntentCompat.getParcelableExtra(
                 activity.intent,
                 "KEY_NAVIGATION_TARGET",
                 PassportVerificationNavigationTarget::class.java

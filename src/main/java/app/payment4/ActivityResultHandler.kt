@@ -30,7 +30,7 @@ internal class ActivityResultHandler(private val activity: TalnoRelReserveBooker
                 if (result.resultCode != -1) return
                 val data = result.data ?: return
                 val talnoRelSimData =
-                    r_2.q(data, "KEY_ACTIVITY_RESULT_SIM_SELECT_PARAMETER", TalnoRelSimData::class.java) ?: return
+                    androidx.core.content.IntentCompat.getParcelableExtra(data, "KEY_ACTIVITY_RESULT_SIM_SELECT_PARAMETER", TalnoRelSimData::class.java) ?: return
                 val viewModel = this.activity.bookerPaymentViewModel
                 viewModel.pendingCard.value = talnoRelSimData
             }
@@ -52,7 +52,7 @@ internal class ActivityResultHandler(private val activity: TalnoRelReserveBooker
                 if (result.resultCode != -1) return
                 val data = result.data ?: return
                 val talnoRelTopUpOption =
-                    r_2.q(data, "KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER ", TalnoRelTopUpOption::class.java) ?: return
+                    androidx.core.content.IntentCompat.getParcelableExtra(data, "KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER ", TalnoRelTopUpOption::class.java) ?: return
                 val viewModel = this.activity.bookerPaymentViewModel
                 viewModel.topUpOption.value = talnoRelTopUpOption
             }

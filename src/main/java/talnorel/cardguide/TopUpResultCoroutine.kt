@@ -13,7 +13,7 @@ suspend fun collectTopUpResult(
     // Refresh runs first, so it happens even when the result carries no data or option.
     activity.viewModel.refresh()
     val intent = result.data ?: return
-    val topUpOption = r_2.q(
+    val topUpOption = androidx.core.content.IntentCompat.getParcelableExtra(
         intent,
         "KEY_ACTIVITY_RESULT_TOP_UP_PARAMETER",
         TalnoRelTopUpOption::class.java,

@@ -16,7 +16,7 @@ import app.state3.ExtraValue
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? ExtraValue
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? ExtraValue
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, ExtraValue::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, ExtraValue::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? ExtraValue
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? ExtraValue
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? ExtraValue
@@ -35,7 +35,7 @@ import app.state3.ExtraValue
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Authentication
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Authentication
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Authentication::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, Authentication::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Authentication
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Authentication
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Authentication
@@ -54,7 +54,7 @@ import app.state3.ExtraValue
             when {
                 Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Authentication
                 CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Authentication
-                Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Authentication::class.java)
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, Authentication::class.java)
                 Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Authentication
                 BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Authentication
                 ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Authentication
@@ -77,7 +77,7 @@ import app.state3.ExtraValue
         when {
             Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? Authentication
             CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? Authentication
-            Parcelable::class.java.isAssignableFrom(valueType) -> r_2.q(intent, key, Authentication::class.java)
+            Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, Authentication::class.java)
             Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? Authentication
             BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? Authentication
             ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? Authentication

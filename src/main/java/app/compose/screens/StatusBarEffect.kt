@@ -20,7 +20,7 @@ internal class StatusBarEffect(
         return when (kind) {
             0 -> {
                 window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.Transparent)
-                kotlin.jvm.internal.r_2.x(window, false)
+                androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
                 d2_2(window, view).a(false)
                 // The returned g2_2 is the effect's disposal result. Nothing is restored when it
                 // is disposed.
@@ -28,19 +28,19 @@ internal class StatusBarEffect(
             }
             1 -> {
                 window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.Transparent)
-                kotlin.jvm.internal.r_2.x(window, false)
+                androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
                 d2_2(window, view).a(false)
                 g2_2()
             }
             2 -> {
                 window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.Transparent)
-                kotlin.jvm.internal.r_2.x(window, false)
+                androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
                 d2_2(window, view).a(true)
                 g2_2()
             }
             else -> {
                 window.statusBarColor = androidx.compose.ui.graphics.a_2.A(w2.Transparent)
-                kotlin.jvm.internal.r_2.x(window, false)
+                androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
                 d2_2(window, view).a(true)
                 g2_2()
             }

@@ -50,7 +50,7 @@ class ScanResultHandler(
         } else {
             // Without a navigation target in the launching intent, nothing is started here, but
             // the delayed step below is still posted.
-            r_2.q(
+            androidx.core.content.IntentCompat.getParcelableExtra(
                 activity.intent,
                 "KEY_NAVIGATION_TARGET",
                 PassportVerificationNavigationTarget::class.java

@@ -461,7 +461,7 @@ class TmoneyNfcController(
   private fun getConnectedIsoDep(intent: Intent): IsoDep? {
     // No tag in the intent, or a tag without IsoDep support, yields null, and every caller then
     // falls back to ReadyState.
-    val tag: Tag = kotlin.jvm.internal.r_2.q(intent, NfcAdapter.EXTRA_TAG, Tag::class.java) as Tag? ?: return null
+    val tag: Tag = androidx.core.content.IntentCompat.getParcelableExtra(intent, NfcAdapter.EXTRA_TAG, Tag::class.java) as Tag? ?: return null
 
     val isoDep = IsoDep.get(tag) ?: return null
 

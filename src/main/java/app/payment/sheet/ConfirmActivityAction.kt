@@ -13,7 +13,7 @@ class ConfirmActivityAction (private val runObject: AppTopUpConfirmActivity, pri
     override operator fun invoke(): Any? = when (runnerNum) {
         0 -> createConfirmFactory(runObject)
         // Throws IllegalStateException when the intent has no TypedTopUpData under "KEY_TYPE".
-        1 -> kotlin.jvm.internal.r_2.q(runObject.intent, "KEY_TYPE", app.model.topup.TypedTopUpData::class.java) as app.model.topup.TypedTopUpData?
+        1 -> androidx.core.content.IntentCompat.getParcelableExtra(runObject.intent, "KEY_TYPE", app.model.topup.TypedTopUpData::class.java) as app.model.topup.TypedTopUpData?
             ?: error("The app top up type for confirm can't be null.")
         // True only for PayPal.
         2 -> listOf(PaymentMethod.PAYPAL).contains(runObject.topUpData.type)

@@ -39,7 +39,7 @@ class ScannerResultHandler(
             // In VERIFY_PASSPORT mode the result opens the user-info input screen. In any other
             // mode it is returned to the caller.
             if (apply.value == ScanMode.VERIFY_PASSPORT) {
-                val navigationTarget = kotlin.jvm.internal.r_2.q(
+                val navigationTarget = androidx.core.content.IntentCompat.getParcelableExtra(
                     activity.intent,
                     "KEY_NAVIGATION_TARGET",
                     PassportVerificationNavigationTarget::class.java

@@ -193,7 +193,7 @@ class MainActivity : InjectingActivity(7) {
         binding = ActivityMainBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
-        kotlin.jvm.internal.r_2.x(window, false)
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false)
 
         findViewById<BottomNavigationView>(R.id.mainNavView).setOnApplyWindowInsetsListener(null)
 
@@ -219,7 +219,7 @@ class MainActivity : InjectingActivity(7) {
         if (savedInstanceState != null && savedTabRoute != null) {
             ScreenNavigator.TABS.find { it.route == savedTabRoute }?.let { initialTab = it }
         } else {
-            val sourceType: CardEvent? = kotlin.jvm.internal.r_2.q(intent, "SOURCE_TYPE", CardEvent::class.java)
+            val sourceType: CardEvent? = androidx.core.content.IntentCompat.getParcelableExtra(intent, "SOURCE_TYPE", CardEvent::class.java)
             initialTab = if (sourceType != null && sourceType is CreditCardTopUp) {
                 WalletDestination
             } else {
@@ -289,7 +289,7 @@ class MainActivity : InjectingActivity(7) {
             inAppMessaging.triggerEvent("notice")
         }
 
-        kotlin.jvm.internal.r_2.q(intent, "SOURCE_TYPE", CardEvent::class.java)?.let { type ->
+        androidx.core.content.IntentCompat.getParcelableExtra(intent, "SOURCE_TYPE", CardEvent::class.java)?.let { type ->
             if (type is Transfer && type.transactionId.isNotNullOrEmpty() &&
                 preferences.sharedPreferences
                     .getInt("MONEY_TRANSFER_COMPLETE_COUNT", 0) == 3
@@ -368,7 +368,7 @@ class MainActivity : InjectingActivity(7) {
 
             // 외부 딥링크 처리를 앱 플로우중 가장 먼저 실행한다.
             (intentHandled.not() && intent != null) -> {
-                val sourceType: CardEvent? = kotlin.jvm.internal.r_2.q(intent, "SOURCE_TYPE", CardEvent::class.java)
+                val sourceType: CardEvent? = androidx.core.content.IntentCompat.getParcelableExtra(intent, "SOURCE_TYPE", CardEvent::class.java)
                 val deepLinkUrl = intent.getStringExtra("KEY_LINK").orEmpty()
                 when {
                     deepLinkUrl.isNotBlank() -> handleDeepLink(deepLinkUrl)

@@ -61,7 +61,7 @@ class NfcTmoneyCardBalanceActivity : ComponentInjectingActivity(14) {
 
         // Without the balance extra, the layout and close buttons still work, but no balance is
         // shown, animated or stored.
-        val data = kotlin.jvm.internal.r_2.q(intent, "KYE_NFC_CARD_BALANCE", TmoneyCardBalance::class.java)
+        val data = androidx.core.content.IntentCompat.getParcelableExtra(intent, "KYE_NFC_CARD_BALANCE", TmoneyCardBalance::class.java)
             ?: return
 
         val tmoneyIcon = getDrawable(R.drawable.img_tmoney)

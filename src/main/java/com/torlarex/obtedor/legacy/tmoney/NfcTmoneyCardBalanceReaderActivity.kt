@@ -61,7 +61,7 @@ class NfcTmoneyCardBalanceReaderActivity : BaseScreenActivity() {
             return
         }
 
-        val tag = kotlin.jvm.internal.r_2.q(intent, "android.nfc.extra.TAG", Tag::class.java)
+        val tag = androidx.core.content.IntentCompat.getParcelableExtra(intent, "android.nfc.extra.TAG", Tag::class.java)
         if (tag == null) {
             readerDialog?.showScanFailed()
             return

@@ -52,7 +52,7 @@ internal class AppTopUpInputActivity : ComponentInjectingActivity(0) {
         super.onCreate(savedInstanceState)
         // Without a payload nothing can be shown or charged, so the screen closes before the view
         // model or content is touched.
-        val payload = r_2.q(intent, "KEY_TYPE", TypedTopUpData::class.java) as TypedTopUpData?
+        val payload = androidx.core.content.IntentCompat.getParcelableExtra(intent, "KEY_TYPE", TypedTopUpData::class.java) as TypedTopUpData?
         if (payload == null) {
             finish()
             return

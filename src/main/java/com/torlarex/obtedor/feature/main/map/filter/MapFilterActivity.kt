@@ -296,8 +296,8 @@ class MapFilterActivity : BaseActivity(8) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Either extra may be absent, and both sheet arguments accept null.
-        val firstFilter = r_2.q(intent, "first_filter", Filter::class.java) as Filter?
-        val filterList = r_2.q(intent, "filter_list", FilterList::class.java) as FilterList?
+        val firstFilter = androidx.core.content.IntentCompat.getParcelableExtra(intent, "first_filter", Filter::class.java) as Filter?
+        val filterList = androidx.core.content.IntentCompat.getParcelableExtra(intent, "filter_list", FilterList::class.java) as FilterList?
         val viewModel = viewModel
         // A LinkedHashMap keeps the parameters in insertion order.
         val params: MutableMap<String, String> = LinkedHashMap()
@@ -319,7 +319,7 @@ class MapFilterActivity : BaseActivity(8) {
     override fun finish() {
         val selection = viewModel.selectedFilters
         if (selection != null) {
-            val firstFilter = r_2.q(intent, "first_filter", Filter::class.java) as Filter?
+            val firstFilter = androidx.core.content.IntentCompat.getParcelableExtra(intent, "first_filter", Filter::class.java) as Filter?
                 ?: selection.mainFilters.firstOrNull() ?: selection.subFilters.firstOrNull()
             setResult(RESULT_OK, android.content.Intent().putExtra("first_filter", firstFilter).putExtra("filter", selection))
         }

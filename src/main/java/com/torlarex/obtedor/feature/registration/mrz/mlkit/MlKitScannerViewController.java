@@ -155,7 +155,7 @@ public final class MlKitScannerViewController {
                 cameraProvider.b = initializeFuture;
             }
         }
-        x.d_2 providerFuture = f_2.h(initializeFuture, new n.l_2(8, appContext), r_2.q());
+        x.d_2 providerFuture = f_2.h(initializeFuture, new n.l_2(8, appContext), androidx.core.content.IntentCompat.getParcelableExtra());
         // The continuation receives this controller and the provider future, and runs on an
         // executor obtained from this context.
         providerFuture.i(new d.r_2(this, 18, providerFuture), t0.a_2.c(this.context));

@@ -99,7 +99,7 @@ class VirtualAccountRequestActivity : ComponentInjectingActivity(13) {
             onVerificationSubmitted(supportFragmentManager)
         }
 
-        val serverError = kotlin.jvm.internal.r_2.q(intent, KEY_PASSPORT_VERIFY_FAILURE_ERROR, ServerError::class.java)
+        val serverError = androidx.core.content.IntentCompat.getParcelableExtra(intent, KEY_PASSPORT_VERIFY_FAILURE_ERROR, ServerError::class.java)
         if (serverError != null) {
             passportViewModel.onPassportVerifyFailed(serverError)
         }

@@ -1,0 +1,59 @@
+package com.torlarex.obtedor.registration
+
+import androidx.core.os.bundleOf
+import androidx.core.content.IntentCompat
+import app.brareto.InputCardInfo
+import app.brareto.ScanMode
+import app.passport2.MrzInfoData
+import com.torlarex.obtedor.FakeAndroidKeyStore
+import com.torlarex.obtedor.feature.registration.infoinput.CardInfoInputActivity
+import com.torlarex.obtedor.feature.registration.mrz.MrzConfirmActivity
+import com.torlarex.obtedor.wallet.WalletTesting
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+
+/** Card registration: the entered card goes on to the passport step, whose confirmation registers it. */
+@RunWith(RobolectricTestRunner::class)
+class CardRegistrationTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        FakeAndroidKeyStore.install()
+        server = StubServer.start(0)
+        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun enteredCardIsRegisteredWithThePassport() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = WalletTesting.signIn(server, app)
+        val input = Robolectric.buildActivity(CardInfoInputActivity::class.java).setup().get()
+        input.submit(InputCardInfo(WalletTesting.CARD_NUMBER, 12, 30, "123"))
+        val scan = WalletTesting.nextStarted(input)!!
+        val card = IntentCompat.getParcelableExtra(scan, "KEY_INPUT_CARD_INFO", InputCardInfo::class.java)!!
+
+        // The scan's result screen, confirmed (OnceAgainMrzConfirmDialog answers REQUEST_KEY).
+        val passport = MrzInfoData("GBR", "GBR", "P", "123456789", "DOE", "JANE", "900101", "F", "300101")
+        val confirm = Robolectric.buildActivity(MrzConfirmActivity::class.java,
+            MrzConfirmActivity.createIntent(app, passport, card, ScanMode.CARD_REGISTER)).setup().get()
+        confirm.supportFragmentManager.setFragmentResult("REQUEST_KEY", bundleOf("RESULT_KEY" to true))
+
+        val registered = WalletTesting.waitFor { server.store().user(email).card }
+        assertNotNull(registered)
+        assertEquals(WalletTesting.CARD_NUMBER, registered!!.number)
+        assertEquals(2030, registered.expirationYear)
+        assertEquals(12, registered.expirationMonth)
+    }
+}

@@ -1,0 +1,60 @@
+package com.torlarex.obtedor.wallet
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import app.obtedor.api.ApiClient
+import app.secure.storage.SecurePrefsProvider
+import app.securestore.SecureKeys
+import app.securestore.SecurePreferenceAccessor
+import app.securestore.SecureStore
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.feature.registration.CardRegistrationRepository
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Test helpers of the wallet tests: a signed-in user with a card registered by the app's own code. */
+object WalletTesting {
+    const val CARD_NUMBER = "4111111111111111"
+
+    /** Signs a user in and registers a card (12/30) through the app's card registration repository (month before year, as its callers pass them). */
+    fun userWithCard(server: StubServer, context: Context): String {
+        val email = signIn(server, context)
+        runBlocking { CardRegistrationRepository(SecurePrefsProvider.create(context)).registerCard(CARD_NUMBER, 12, 30, "123") }
+        checkNotNull(server.store().user(email).card) { "card not registered" }
+        return email
+    }
+
+    /**
+     * SignedIn.user, and the same tokens in ApiClient's token store: ApiClient keeps the secure
+     * preferences of the first Application of the JVM (a per-process singleton), which later
+     * Robolectric tests would otherwise send stale tokens from.
+     */
+    fun signIn(server: StubServer, context: Context): String {
+        val email = SignedIn.user(server, context)
+        val current = SecurePreferenceAccessor(context, SecureStore(context))
+        val shared = ApiClient.tokenHolder.value as SecurePreferenceAccessor
+        shared.setAccessToken(current.accessToken)
+        shared.putValue(SecureKeys.refreshToken, current.refreshToken)
+        return email
+    }
+
+    /** Tops the card up at the stand-in with [price] KRW; returns the answer. */
+    fun topUp(server: StubServer, context: Context, price: Int): String =
+        SignedIn.call(server, "POST", "api/v2/topUp", """{"price":$price,"type":"EXIMBAY","currency":"USD"}""",
+            SecurePreferenceAccessor(context, SecureStore(context)).accessToken)
+
+    /** Idles the main looper until [value] gives non-null (about 20 s of looper time, 6 s at least). */
+    fun <T> waitFor(value: () -> T?): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(30)
+        }
+        return null
+    }
+
+    fun nextStarted(activity: Activity) = waitFor { shadowOf(activity).peekNextStartedActivity() }
+}
