@@ -12,18 +12,11 @@ object Funded {
 
     /** Registers card [number] for [email], tops it up by [krw] KRW and sets [PIN]; returns an access token. */
     fun card(server: StubServer, email: String, number: String, krw: Long = 100_000): String {
-        val token = token(server, email)
+        val token = SignedIn.token(server, email)
         SignedIn.call(server, "POST", "api/v3/cardRegistrations",
             """{"cardNumber":"$number","expirationYear":2030,"expirationMonth":12,"cvc":"$CVC"}""", token)
         if (krw > 0) SignedIn.call(server, "POST", "api/v2/topUp", """{"price":$krw,"type":"EXIMBAY","currency":"USD"}""", token)
         SignedIn.call(server, "POST", "api/v1/pin", """{"authentication":{"type":"CARD","cvc":"$CVC"},"code":"$PIN"}""", token)
         return token
     }
-
-    /** A fresh access token of the account [email] (signed up with SignedIn.PASSWORD). */
-    fun token(server: StubServer, email: String): String =
-        field(SignedIn.call(server, "POST", "api/v2/tokens/issue", """{"email":"$email","password":"${SignedIn.PASSWORD}"}"""), "accessToken")
-
-    /** The first string field [name] of a JSON answer. */
-    fun field(json: String, name: String): String = Regex("\"$name\"\\s*:\\s*\"([^\"]*)\"").find(json)!!.groupValues[1]
 }

@@ -51,6 +51,11 @@ object SignedIn {
         return connection.inputStream.bufferedReader().use { it.readText() }
     }
 
-    private fun field(json: String, name: String): String =
+    /** A fresh access token of the account [email] (signed up with [PASSWORD]). */
+    fun token(server: StubServer, email: String): String =
+        field(call(server, "POST", "api/v2/tokens/issue", """{"email":"$email","password":"$PASSWORD"}"""), "accessToken")
+
+    /** The first string field [name] of a JSON answer. */
+    fun field(json: String, name: String): String =
         Regex("\"$name\"\\s*:\\s*\"([^\"]*)\"").find(json)!!.groupValues[1]
 }

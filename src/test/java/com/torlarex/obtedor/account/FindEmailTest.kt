@@ -8,35 +8,25 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.R
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.findemail.FindEmailActivity
 import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** Find e-mail: the screen composes its options, and the card option opens the card scan in find-e-mail mode. */
 @RunWith(RobolectricTestRunner::class)
 class FindEmailTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun cardOptionOpensTheCardScan() {

@@ -3,37 +3,27 @@ package com.torlarex.obtedor.account
 import android.os.Looper
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.setting.leaveaccount.LeaveAccountActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** Leaving the account: the screen's confirm button, then the dialog's yes, deletes the account at the server. */
 @RunWith(RobolectricTestRunner::class)
 class LeaveAccountTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun confirmingDeletesTheAccountAndLeavesTheScreen() {

@@ -4,38 +4,28 @@ import android.os.Looper
 import android.widget.EditText
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.login.LoginActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** The login screen as LoginActivity builds it: its own form, its login button, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun theLoginButtonStoresTheTokensAndOpensTheMainScreen() {

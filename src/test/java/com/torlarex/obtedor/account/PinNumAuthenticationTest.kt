@@ -6,37 +6,27 @@ import androidx.fragment.app.DialogFragment
 import app.pinnum.ResultParameter
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.common.ui.numberinput.NumberInputView
 import com.torlarex.obtedor.feature.setting.pinnumissue.PinNumAuthenticationActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** PIN reissue holder verification: the entered number is sent and the success dialog follows. */
 @RunWith(RobolectricTestRunner::class)
 class PinNumAuthenticationTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun enteredNumberIsVerified() {

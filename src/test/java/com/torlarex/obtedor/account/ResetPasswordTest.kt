@@ -4,43 +4,38 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.resetpassword.EmailAuthenticationCodeInputActivity
 import com.torlarex.obtedor.feature.resetpassword.EmailInputToResetPasswordActivity
 import com.torlarex.obtedor.feature.resetpassword.ResetPasswordActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** Password reset through its three screens: request the code, verify it, set the new password. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
     private val email = "user@example.com"
     private val newPassword = "N3wPassw0rd!"
 
     @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
+    fun signUp() {
         SignedIn.signUp(server, email)
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun resetPasswordLetsTheNewPasswordSignIn() {

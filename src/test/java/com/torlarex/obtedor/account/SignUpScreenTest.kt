@@ -5,22 +5,20 @@ import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import app.signup.EmailAuthVerificationState
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.signup.SignUpActivity
 import java.time.Duration
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /**
  * The sign-up screen as SignUpActivity builds it: its own fields, agreement checks and submit
@@ -29,17 +27,9 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreenTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun theSubmitButtonCreatesTheAccount() {

@@ -4,37 +4,27 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.signup.SignUpWarnings
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.signup.SignUpActivity
 import java.time.Duration
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import signup.AuthViewModel
-import stubserver.StubServer
 
 /** Sign-up through the screen's Hilt-wired AuthViewModel: an e-mail that is already registered is refused. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun aRegisteredEmailGetsTheFieldWarning() {

@@ -5,48 +5,38 @@ import android.os.Looper
 import android.widget.TextView
 import app.invitation.InvitationCodeGenerationDialog
 import app.obtedor.api.MyInvitationRewardResponse
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity
 import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
 import java.math.BigDecimal
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** Invitations: issuing one's code, registering another's code, claiming the reward for it. */
 @RunWith(RobolectricTestRunner::class)
 class InvitationTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Issues the invitation code of [email] over the stand-in's API; returns the code. */
     private fun issuedCode(email: String): String =
-        Funded.field(SignedIn.call(server, "POST", "api/v1/invitationCodes", "{}", Funded.token(server, email)), "code")
+        SignedIn.field(SignedIn.call(server, "POST", "api/v1/invitationCodes", "{}", SignedIn.token(server, email)), "code")
 
     private fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 100) {
@@ -67,8 +57,8 @@ class InvitationTest {
         val shown = { dialog.view?.findViewById<TextView>(R.id.invitation_code_generation_generated_code)?.text.toString() }
         idleUntil { shown().length > 4 }
 
-        val mine = SignedIn.call(server, "GET", "api/v1/invitationCodes/mine", null, Funded.token(server, email))
-        assertEquals(Funded.field(mine, "code"), shown())
+        val mine = SignedIn.call(server, "GET", "api/v1/invitationCodes/mine", null, SignedIn.token(server, email))
+        assertEquals(SignedIn.field(mine, "code"), shown())
     }
 
     @Test
@@ -81,7 +71,7 @@ class InvitationTest {
         runBlocking { activity.submit(code) }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val stats = SignedIn.call(server, "GET", "api/v1/invitationRewards/stats", null, Funded.token(server, "inviter@example.com"))
+        val stats = SignedIn.call(server, "GET", "api/v1/invitationRewards/stats", null, SignedIn.token(server, "inviter@example.com"))
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("InvitationCodeRegisterSuccessDialog"))
         assertNotNull(stats, Regex("\"acceptanceCount\"\\s*:\\s*1\\b").find(stats))
     }
@@ -92,7 +82,7 @@ class InvitationTest {
         Funded.card(server, email, "4111111111111111", krw = 0)
         val code = issuedCode(email)
         SignedIn.signUp(server, "invitee@example.com")
-        SignedIn.call(server, "POST", "api/v1/invitationAcceptances", """{"code":"$code"}""", Funded.token(server, "invitee@example.com"))
+        SignedIn.call(server, "POST", "api/v1/invitationAcceptances", """{"code":"$code"}""", SignedIn.token(server, "invitee@example.com"))
 
         val intent = Intent(app, PossibleToReceiveRewardActivity::class.java)
             .putExtra("KEY_MY_INVITATION_REWARD", MyInvitationRewardResponse(1, 5_000, 0))

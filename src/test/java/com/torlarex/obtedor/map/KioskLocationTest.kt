@@ -4,36 +4,26 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.map6.SearchViewModel
 import app.state.SuccessResult
-import com.torlarex.obtedor.FakeAndroidKeyStore
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import java.time.Duration
 import kiosk.KioskLocation
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** The kiosk map lists the kiosks of /api/v2/location; the map search asks it by keyword. */
 @RunWith(RobolectricTestRunner::class)
 class KioskLocationTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun mapListsAllKiosksAndSearchFindsByKeyword() {

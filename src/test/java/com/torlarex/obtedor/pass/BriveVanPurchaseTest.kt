@@ -7,24 +7,22 @@ import app.fetch.ProceedToPaymentAction
 import app.payment.PaymentBriveVan
 import app.payment.PaymentSummaryStore
 import app.state.SuccessResult
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.PayingUser
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity
 import java.math.BigDecimal
 import java.time.Duration
 import norlezo.DspProduct
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /**
  * A Discover Seoul Pass bought: the purchase screen lists the products, the chosen one goes to the
@@ -33,17 +31,9 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class BriveVanPurchaseTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun chosenPassIsOrderedAndPaidFromTheCard() {

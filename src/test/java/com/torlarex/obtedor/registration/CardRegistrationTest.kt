@@ -5,40 +5,31 @@ import androidx.core.content.IntentCompat
 import app.brareto.InputCardInfo
 import app.brareto.ScanMode
 import app.passport2.MrzInfoData
-import com.torlarex.obtedor.FakeAndroidKeyStore
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.registration.infoinput.CardInfoInputActivity
 import com.torlarex.obtedor.feature.registration.mrz.MrzConfirmActivity
 import com.torlarex.obtedor.wallet.WalletTesting
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
 
 /** Card registration: the entered card goes on to the passport step, whose confirmation registers it. */
 @RunWith(RobolectricTestRunner::class)
 class CardRegistrationTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun enteredCardIsRegisteredWithThePassport() {
         val app = RuntimeEnvironment.getApplication()
-        val email = WalletTesting.signIn(server, app)
+        val email = SignedIn.user(server, app)
         val input = Robolectric.buildActivity(CardInfoInputActivity::class.java).setup().get()
         input.submit(InputCardInfo(WalletTesting.CARD_NUMBER, 12, 30, "123"))
         val scan = WalletTesting.nextStarted(input)!!

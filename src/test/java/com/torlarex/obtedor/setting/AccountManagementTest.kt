@@ -4,14 +4,14 @@ import android.os.Looper
 import app.events.EventBus
 import app.events.TwoFactorRegisteredByExistingUserEvent
 import app.state.SuccessResult
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,25 +19,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pin.PinMyResponse
-import stubserver.StubServer
 
 /** The account management screen (settings > account), signed in, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountManagementTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
     private var crash: Throwable? = null
 
     @Before
-    fun startServer() {
+    fun catchMainThreadFailures() {
         // A failure while the screen composes reaches the main thread's handler, not the test.
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun showsTheSecurityCodeStateAndReloadsItOnceTwoFactorIsRegistered() {
@@ -52,8 +47,7 @@ class AccountManagementTest {
         assertNull((state.value as SuccessResult).data)
 
         // The code is registered elsewhere (a card, then the PIN); the two-factor flow then posts its event.
-        val tokens = SignedIn.call(server, "POST", "api/v2/tokens/issue", """{"email":"$email","password":"${SignedIn.PASSWORD}"}""")
-        val token = Regex("\"accessToken\"\\s*:\\s*\"([^\"]*)\"").find(tokens)!!.groupValues[1]
+        val token = SignedIn.token(server, email)
         SignedIn.call(server, "POST", "api/v3/cardRegistrations",
             """{"cardNumber":"4111111111111111","expirationYear":2035,"expirationMonth":12,"cvc":"123"}""", token)
         SignedIn.call(server, "POST", "api/v1/pin", """{"code":"123456","authentication":{"type":"CARD","cvc":"123"}}""", token)

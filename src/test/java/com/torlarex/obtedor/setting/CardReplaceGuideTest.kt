@@ -4,40 +4,35 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateListOf
 import app.registration.card.CardRegistrationType
 import app.ui.compose.RegistrationAction
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.registration.CardRegisterConfigData
 import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
 import com.torlarex.obtedor.feature.setting.cardmanagement.replace.WelreTecGuideActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** The card replacement guide (settings > card management > replace), signed in, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CardReplaceGuideTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
     private var crash: Throwable? = null
 
     @Before
-    fun startServer() {
+    fun catchMainThreadFailures() {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun showsTheCheckpointsAndGoesOnToTheCardScanOnlyOnceAllAreChecked() {

@@ -10,37 +10,27 @@ import app.parcel2.PurchaseHistory
 import app.parcel2.PurchaseHistoryType
 import app.parcel2.TransHistory
 import app.parcel2.TransHistoryType
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import tmoney.history.CompletedState
 
 /** The T-money history screen, opened with the card the scan screen read, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TmoneyHistoryScreenTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     /** The extras the scan screen's openHistoryAction puts in its intent. */
     private fun cardIntent(balance: Int, trans: List<TransHistory>, purchases: List<PurchaseHistory>) =

@@ -8,44 +8,33 @@ import app.navigation.ActionDispatcher
 import app.parcel2.CardInfo
 import app.parcel2.FeeMinMax
 import app.tmoney.state.Success
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity
 import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity
 import extensions.putBundleExtras
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** The T-money top-up amount screen, opened with the card the scan screen read, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TmoneyTopUpInputScreenTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun loadsTheFeeAndGoesOnToConfirmTheTypedAmount() {
         val email = SignedIn.user(server, RuntimeEnvironment.getApplication())
-        val tokens = SignedIn.call(server, "POST", "api/v2/tokens/issue", """{"email":"$email","password":"${SignedIn.PASSWORD}"}""")
-        val token = Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(tokens)!!.groupValues[1]
+        val token = SignedIn.token(server, email)
         SignedIn.call(server, "POST", "api/v3/cardRegistrations",
             """{"cardNumber":"4111111111111111","cvc":"123","expirationYear":2031,"expirationMonth":12}""", token)
         val limits = FeeMinMax(300, 300, 50000, 1000)

@@ -5,47 +5,37 @@ import androidx.lifecycle.ViewModelProvider
 import app.sollenex.BankAccountViewModel
 import app.sollenex.SuccessSolleNexState
 import app.ui.compose.Done2
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
 import java.math.BigDecimal
 import java.time.Duration
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** Bank account transfer: money from the card to a bank account (here another user's virtual account). */
 @RunWith(RobolectricTestRunner::class)
 class AccountTransferTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun sendingToAValidatedAccountChargesTheCardAndFee() {
         SignedIn.signUp(server, "holder@example.com")
         val holderToken = Funded.card(server, "holder@example.com", "5555555555554444", krw = 0)
         val opened = SignedIn.call(server, "POST", "api/v1/virtual/account/open", """{"amount":20000,"name":"HONG GILDONG"}""", holderToken)
-        val address = Funded.field(opened, "address")
+        val address = SignedIn.field(opened, "address")
         SignedIn.user(server, RuntimeEnvironment.getApplication(), "sender@example.com")
         Funded.card(server, "sender@example.com", "4111111111111111", krw = 100_000)
 

@@ -8,44 +8,34 @@ import app.transfer7.SubmitLinkTransferSuspend
 import app.transfer7.SuccessTransferState
 import app.transfer7.TransferAmountViewModel
 import app.ui.compose.Done2
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
 
 /** Card-to-card transfer: the sender pays the receiver's transfer code from the transfer screen. */
 @RunWith(RobolectricTestRunner::class)
 class CardTransferTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun sendingToATransferCodeMovesTheMoney() {
         SignedIn.signUp(server, "receiver@example.com")
         val receiverToken = Funded.card(server, "receiver@example.com", "5555555555554444", krw = 0)
         val link = SignedIn.call(server, "GET", "api/v1/transfer/link", null, receiverToken)
-        val code = Funded.field(link, "code")
+        val code = SignedIn.field(link, "code")
         SignedIn.user(server, RuntimeEnvironment.getApplication(), "sender@example.com")
         Funded.card(server, "sender@example.com", "4111111111111111", krw = 100_000)
 

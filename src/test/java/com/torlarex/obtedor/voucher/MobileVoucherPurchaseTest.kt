@@ -7,23 +7,21 @@ import app.payment.PaymentBriveVanViewModel
 import app.payment.PaymentSummary
 import app.payment.PaymentVoucher
 import app.state.SuccessResult
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.PayingUser
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity
 import java.math.BigDecimal
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /**
  * A mobile voucher bought at the payment summary: the PIN-confirmed order goes to
@@ -31,17 +29,9 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class MobileVoucherPurchaseTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun boughtVoucherIsPaidFromTheCardAndOpens() {

@@ -3,33 +3,23 @@ package com.torlarex.obtedor.wallet
 import app.card.LatestCardData
 import app.cardstate.CardRegistered
 import app.reservation.WalletHomeFragment
-import com.torlarex.obtedor.FakeAndroidKeyStore
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
 
 /** The wallet tab of the main screen shows the user's card and its balance from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainWalletTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun walletShowsTheRegisteredCardAndItsBalance() {

@@ -3,9 +3,7 @@ package com.torlarex.obtedor.wallet
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
-import app.obtedor.api.ApiClient
 import app.secure.storage.SecurePrefsProvider
-import app.securestore.SecureKeys
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
 import com.torlarex.obtedor.SignedIn
@@ -21,23 +19,9 @@ object WalletTesting {
 
     /** Signs a user in and registers a card (12/30) through the app's card registration repository (month before year, as its callers pass them). */
     fun userWithCard(server: StubServer, context: Context): String {
-        val email = signIn(server, context)
+        val email = SignedIn.user(server, context)
         runBlocking { CardRegistrationRepository(SecurePrefsProvider.create(context)).registerCard(CARD_NUMBER, 12, 30, "123") }
         checkNotNull(server.store().user(email).card) { "card not registered" }
-        return email
-    }
-
-    /**
-     * SignedIn.user, and the same tokens in ApiClient's token store: ApiClient keeps the secure
-     * preferences of the first Application of the JVM (a per-process singleton), which later
-     * Robolectric tests would otherwise send stale tokens from.
-     */
-    fun signIn(server: StubServer, context: Context): String {
-        val email = SignedIn.user(server, context)
-        val current = SecurePreferenceAccessor(context, SecureStore(context))
-        val shared = ApiClient.tokenHolder.value as SecurePreferenceAccessor
-        shared.setAccessToken(current.accessToken)
-        shared.putValue(SecureKeys.refreshToken, current.refreshToken)
         return email
     }
 

@@ -3,48 +3,37 @@ package com.torlarex.obtedor.web
 import android.app.Activity
 import android.content.Intent
 import app.bridge2.PaymentJsBridge
-import com.torlarex.obtedor.FakeAndroidKeyStore
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.common.web.AppWebPaymentActivity
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** The web payment page of a top-up, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class WebPaymentTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        FakeAndroidKeyStore.install()
-        server = StubServer.start(0)
-        System.setProperty("obtedor.api.baseUrl", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
 
     @Test
     fun loadsThePaymentPageAndReturnsThePaidPriceToTheOpener() {
         val app = RuntimeEnvironment.getApplication()
         val email = "payer@example.com"
         SignedIn.signUp(server, email)
-        val tokens = SignedIn.call(server, "POST", "api/v2/tokens/issue", """{"email":"$email","password":"${SignedIn.PASSWORD}"}""")
-        val token = Regex("\"accessToken\"\\s*:\\s*\"([^\"]*)\"").find(tokens)!!.groupValues[1]
+        val token = SignedIn.token(server, email)
         SignedIn.call(server, "POST", "api/v3/cardRegistrations",
             """{"cardNumber":"4111111111111111","expirationYear":2035,"expirationMonth":12,"cvc":"123"}""", token)
         val topUp = SignedIn.call(server, "POST", "api/v2/topUp", """{"price":20000,"type":"EXIMBAY"}""", token)
-        val url = Regex("\"url\"\\s*:\\s*\"([^\"]*)\"").find(topUp)!!.groupValues[1]
+        val url = SignedIn.field(topUp, "url")
 
         val intent = Intent(app, AppWebPaymentActivity::class.java)
             .putExtra(ObteDorWebViewActivity.EXTRA_URL, url)
