@@ -9,7 +9,17 @@ import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Request;
 import stubserver.Store.User;
 
+import org.jmrtd.lds.SODFile;
+import org.jmrtd.lds.icao.DG1File;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.Signature;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -402,11 +412,10 @@ final class Accounts {
             items(List.of(obj("dna", "NULL", "state", req.user().verificationState))));
         server.route("POST", "/api/v1/verification/passport/authenticate", Access.USER, req -> {
             User user = req.user();
-            Map<String, Object> passport = parseMrz(req.required("mrz"));
             if (req.str("securityInfo") == null || req.str("sign") == null) {
                 throw new ApiError(400, "PASSPORT_E_AUTHENTICATION_NOT_MATCH_ERROR", "The chip data is missing");
             }
-            user.passport = passport;
+            user.passport = parseMrz(chipMrz(req.required("mrz"), req.str("sign"), req.str("securityInfo")));
             user.verificationState = "SUCCESS";
             return NO_CONTENT;
         });
@@ -530,6 +539,40 @@ final class Accounts {
     }
 
     /** Reads the passport fields from a TD3 MRZ (two lines of 44, with or without the line break). */
+    /**
+     * The MRZ of the chip's DG1 (base64), once the document security object (sign) vouches for it:
+     * DG1's and DG14's hashes are those the SOD lists, and the SOD's signature checks with its
+     * document signing certificate.
+     */
+    static String chipMrz(String dg1, String sod, String dg14) {
+        try {
+            Base64.Decoder base64 = Base64.getDecoder();
+            byte[] dg1Bytes = base64.decode(dg1);
+            byte[] dg14Bytes = base64.decode(dg14);
+            SODFile sodFile = new SODFile(new ByteArrayInputStream(base64.decode(sod)));
+            Map<Integer, byte[]> hashes = sodFile.getDataGroupHashes();
+            MessageDigest digest = MessageDigest.getInstance(sodFile.getDigestAlgorithm());
+            boolean dg14Matches = dg14Bytes.length == 0 || Arrays.equals(digest.digest(dg14Bytes), hashes.get(14));
+            String algorithm = sodFile.getDigestEncryptionAlgorithm();
+            if (!algorithm.contains("with")) {
+                algorithm = sodFile.getSignerInfoDigestAlgorithm().replace("-", "") + "with" + algorithm;
+            }
+            Signature signature = Signature.getInstance(algorithm);
+            signature.initVerify(sodFile.getDocSigningCertificate());
+            if (sodFile.getDigestEncryptionAlgorithmParams() != null) {
+                signature.setParameter(sodFile.getDigestEncryptionAlgorithmParams());
+            }
+            signature.update(sodFile.getEContent());
+            if (!Arrays.equals(digest.digest(dg1Bytes), hashes.get(1)) || !dg14Matches
+                || !signature.verify(sodFile.getEncryptedDigest())) {
+                throw new ApiError(400, "PASSPORT_E_AUTHENTICATION_NOT_MATCH_ERROR", "The chip data does not match its signature");
+            }
+            return new DG1File(new ByteArrayInputStream(dg1Bytes)).getMRZInfo().toString();
+        } catch (IOException | GeneralSecurityException | IllegalArgumentException e) {
+            throw new ApiError(400, "PASSPORT_E_AUTHENTICATION_NOT_MATCH_ERROR", "The chip data can't be read: " + e.getMessage());
+        }
+    }
+
     static Map<String, Object> parseMrz(String mrz) {
         String text = mrz.replaceAll("[\\s]", "").toUpperCase();
         if (text.length() < 88 || !text.startsWith("P")) {

@@ -293,10 +293,10 @@ final class Places {
         }
         String id = "R" + store.newId();
         String paymentId = "P" + store.newId();
-        Map<String, Object> reservation = obj("id", id, "state", "PAID", "pickUpLocation", obj("id", pickup[0], "name", pickup[1]),
+        Map<String, Object> reservation = obj("id", id, "state", "PAYMENT_WAITING", "pickUpLocation", obj("id", pickup[0], "name", pickup[1]),
             "products", products, "pickUpDate", pickupDate, "topUp", topUp);
         user.reservation = reservation;
-        store.payments.put(paymentId, obj("reservationId", id, "priceKrw", total, "state", "PAID", "user", user.id,
+        store.payments.put(paymentId, obj("reservationId", id, "priceKrw", total, "state", "UNPAID", "user", user.id,
             "currency", req.str("paymentInfo.currency")));
         String url = server.baseUrl() + "payment/" + paymentId;
         return obj("url", url, "paymentUrl", url, "reservationId", id, "totalKrwPrice", total);

@@ -319,6 +319,28 @@ public final class Store {
     }
 
     /** Adds to (or, with a negative amount, takes from) a card and records the transaction. */
+    /**
+     * Marks a payment paid, for tests only: the payment pages are billing, and the stand-in leaves
+     * every payment unpaid. A paid top-up credits the card; a paid reservation is completed.
+     */
+    public void pay(String paymentId) {
+        Map<String, Object> payment = payments.get(paymentId);
+        if (payment == null || "PAID".equals(payment.get("state"))) {
+            throw new IllegalArgumentException("No unpaid payment " + paymentId);
+        }
+        User user = usersByEmail.values().stream().filter(u -> payment.get("user").equals(u.id)).findFirst().orElseThrow();
+        payment.put("state", "PAID");
+        if (payment.containsKey("reservationId")) {
+            user.reservation.put("state", "RESERVATION_COMPLETED");
+        } else {
+            Map<String, Object> details = new LinkedHashMap<>(payment);
+            details.remove("state");
+            details.remove("user");
+            Map<String, Object> txn = book(user, "TOP_UP_APP", "Top-up", new BigDecimal(payment.get("price").toString()), details);
+            payment.put("txId", txn.get("id"));
+        }
+    }
+
     Map<String, Object> book(User user, String type, String title, BigDecimal amount, Map<String, Object> details) {
         Card card = user.card;
         card.balance = card.balance.add(amount);

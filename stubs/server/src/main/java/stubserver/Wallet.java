@@ -257,8 +257,8 @@ final class Wallet {
             checkTopUp(req.user(), req.queryLong("price", 0));
             return NO_CONTENT;
         });
-        // Takes the token of a quote from GET /api/v2/topUp (or price, type and currency), charges
-        // the payment method and credits the card at once.
+        // Takes the token of a quote from GET /api/v2/topUp (or price, type and currency) and opens
+        // its payment, unpaid: the card is credited once the payment is paid (Store.pay).
         server.route("POST", "/api/v2/topUp", Access.USER, req -> {
             User user = req.user();
             Map<String, Object> terms = store.quoteFor(user, req.str("token"));
@@ -276,13 +276,11 @@ final class Wallet {
             Map<String, Object> details = obj("paymentId", paymentId, "type", terms.get("type"), "price", price,
                 "fee", terms.get("priceFeeDiscount"), "currency", terms.get("currency"), "amount", terms.get("amount"),
                 "exchange", terms.get("exchange"));
-            Map<String, Object> txn = store.book(user, "TOP_UP_APP", "Top-up", BigDecimal.valueOf(price), details);
             Map<String, Object> payment = new LinkedHashMap<>(details);
-            payment.put("state", "PAID");
-            payment.put("txId", txn.get("id"));
+            payment.put("state", "UNPAID");
             payment.put("user", user.id);
             store.payments.put(paymentId, payment);
-            return obj("dna", "NULL", "id", paymentId, "txId", txn.get("id"), "type", terms.get("type"), "price", price,
+            return obj("dna", "NULL", "id", paymentId, "type", terms.get("type"), "price", price,
                 "fee", terms.get("priceFeeDiscount"), "currency", terms.get("currency"), "amount", terms.get("amount"),
                 "balance", user.card.balance, "url", server.baseUrl() + "payment/" + paymentId);
         });

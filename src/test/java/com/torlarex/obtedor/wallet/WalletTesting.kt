@@ -25,10 +25,10 @@ object WalletTesting {
         return email
     }
 
-    /** Tops the card up at the stand-in with [price] KRW; returns the answer. */
+    /** Tops the card up at the stand-in with [price] KRW and pays it; returns the answer. */
     fun topUp(server: StubServer, context: Context, price: Int): String =
         SignedIn.call(server, "POST", "api/v2/topUp", """{"price":$price,"type":"EXIMBAY","currency":"USD"}""",
-            SecurePreferenceAccessor(context, SecureStore(context)).accessToken)
+            SecurePreferenceAccessor(context, SecureStore(context)).accessToken).also { server.store().pay(SignedIn.field(it, "id")) }
 
     /** Idles the main looper until [value] gives non-null (about 20 s of looper time, 6 s at least). */
     fun <T> waitFor(value: () -> T?): T? {

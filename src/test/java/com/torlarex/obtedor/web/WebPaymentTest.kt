@@ -42,7 +42,9 @@ class WebPaymentTest {
         val webView = shadowOf(activity.binding!!.webView)
         assertEquals(url, webView.lastLoadedUrl)
 
-        // The page hands its result to the "obtedor" bridge; the screen returns the paid price.
+        // The payer pays on the page (the billing stand-in leaves it unpaid until then); the page
+        // hands its result to the "obtedor" bridge; the screen returns the paid price.
+        server.store().pay(SignedIn.field(topUp, "id"))
         val page = SignedIn.call(server, "GET", url.removePrefix(server.baseUrl()), null)
         (webView.getJavascriptInterface("obtedor") as PaymentJsBridge).sendPaymentResult(page)
         assertTrue(activity.isFinishing)
