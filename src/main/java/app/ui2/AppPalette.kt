@@ -111,6 +111,9 @@ object AppPalette {
     val base: Color = Color(AppColors.base.toULong())
     val benefitLabel: Color = Color(AppColors.benefitLabel.toULong())
     val black70: Color = Color(AppColors.black70.toULong())
+    /** Icons and texts drawn over images, and the scrim that dims an image. */
+    val ContentOnImage: Color = Color.White
+    val Scrim: Color = Color.Black
     val blueBackground: Color = Color(AppColors.blueBackground.toULong())
     val blueText: Color = Color(AppColors.blueText.toULong())
     val body: Color = Color(AppColors.body.toULong())

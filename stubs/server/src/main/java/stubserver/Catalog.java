@@ -517,11 +517,14 @@ final class Catalog {
         throw new ApiError(404, "NOT_FOUND", "No such pass product");
     }
 
+    /** The spots of a pass type (DSP, VBP) or attraction type (FREE, COUPON; NULL: any) and a category (ALL: any). */
     private static List<Object[]> spots(String type, String category) {
         List<Object[]> list = new ArrayList<>();
         for (Object[] s : SPOTS) {
+            boolean coupon = s[2].equals("COUPON");
             if ((type == null || !List.of("DSP", "VBP").contains(type.toUpperCase()) || type.equalsIgnoreCase((String) s[1]))
-                && (category == null || category.equalsIgnoreCase((String) s[3]))) {
+                && (type == null || !type.equalsIgnoreCase("FREE") || !coupon) && (type == null || !type.equalsIgnoreCase("COUPON") || coupon)
+                && (category == null || category.equalsIgnoreCase("ALL") || category.equalsIgnoreCase((String) s[3]))) {
                 list.add(s);
             }
         }

@@ -85,9 +85,9 @@ public final class StubServer {
         return Json.obj("total", list.size(), "count", list.size(), "items", list);
     }
 
-    /** One page of a list: total counts all, count and items the page from start (0-based) on. */
+    /** One page of a list: total counts all, count and items the page from start on (1-based, as the app's paging sources count; 0 reads as 1). */
     static Map<String, Object> page(List<?> list, long start, long display) {
-        int from = (int) Math.max(0, Math.min(start, list.size()));
+        int from = (int) Math.max(0, Math.min(start - 1, list.size()));
         int to = (int) Math.min(list.size(), from + Math.max(0, display));
         return Json.obj("total", list.size(), "count", to - from, "items", new ArrayList<>(list.subList(from, to)));
     }

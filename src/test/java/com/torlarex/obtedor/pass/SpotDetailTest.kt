@@ -1,39 +1,34 @@
 package com.torlarex.obtedor.pass
 
 import android.content.Intent
-import android.os.Looper
-import app.state.SuccessResult
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
-import java.time.Duration
-import norlezo.StopDetailResponse
-import org.junit.Assert.assertEquals
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** A Seoul pass spot's detail: the screen loads /api/v1/pass/spot/{id}. */
+/** The Seoul pass attractions: the list (/api/v1/pass/spot) on to a spot's detail (/api/v1/pass/spot/{id}). */
 @RunWith(RobolectricTestRunner::class)
 class SpotDetailTest {
     @get:Rule
     val standIn = StandIn()
-    private val server get() = standIn.server
 
     @Test
-    fun detailShowsTheSpot() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), BriveVanSeoulSpotDetailActivity::class.java).putExtra("EXTRA_SPOT_ID", 101)
-        val activity = Robolectric.buildActivity(BriveVanSeoulSpotDetailActivity::class.java, intent).setup().get()
-        val state = activity.viewModelLazy.value.resultState
-        for (i in 0 until 150) {
-            if (state.value is SuccessResult) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        val detail = (state.value as? SuccessResult)?.data as? StopDetailResponse
-        assertEquals(state.value.toString(), "Gyeongbokgung Palace", detail?.name)
+    fun listShowsTheSpotsAndTheDetailItsName() {
+        val intent = BriveVanSeoulSpotListActivity.createIntent(RuntimeEnvironment.getApplication(), true)
+        val list = Robolectric.buildActivity(BriveVanSeoulSpotListActivity::class.java, intent).setup().get()
+        val name = "Gyeongbokgung Palace"
+        assertTrue(awaitShown(list, name).toString(), name in awaitShown(list, name))
+
+        // The detail as the list's NavigateToEvent opens it (ActionCollector 18).
+        val next = Intent(list, BriveVanSeoulSpotDetailActivity::class.java).putExtra("EXTRA_SPOT_ID", 101)
+        val detail = Robolectric.buildActivity(BriveVanSeoulSpotDetailActivity::class.java, next).setup().get()
+        assertTrue(awaitShown(detail, name).toString(), name in awaitShown(detail, name))
     }
 }

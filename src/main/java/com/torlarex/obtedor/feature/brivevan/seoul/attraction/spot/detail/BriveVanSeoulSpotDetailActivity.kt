@@ -1,4 +1,4 @@
-package com.torlarex.obtedor.feature.briveVan.seoul.attraction.spot.detail
+package com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail
 
 import android.os.Bundle
 
@@ -7,13 +7,24 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -22,26 +33,50 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 
 import com.torlarex.obtedor.R
 
 import app.pass.AppText
 import app.pass.HorizontalSpacer
+import app.brivevan.spotdetail.ActivityFinisher
+import app.brivevan.spotdetail.SpotDetailLoader
+import app.di.ServiceRegistry
+import app.state.ErrorResult
+import app.state.LoadingResult
+import app.state.SuccessResult
 import component.ImagePager
 import component.PageIndicator
 
-import screen.BaseComposeActivity
+import app.injection.ComponentInjectingActivity
 
-import spot.SpotStatus
+import norlezo.SpotFile
+import norlezo.SpotState as SpotStatus
+import norlezo.StopDetailResponse
 
-import spotdetail.TouristPassSeoulSpotDetailViewModel
+import app.brivevan.spotdetail.TmoneyHistoryViewModel as TouristPassSeoulSpotDetailViewModel
 
 import theme.AppColors
 import theme.AppTheme
 
-class BriveVanSeoulSpotDetailActivity : BaseComposeActivity(22) {
+/**
+ * The Seoul pass spot detail screen (variant 7 of ComponentInjectingActivity): opened from the spot
+ * list with EXTRA_SPOT_ID, it loads the spot through SpotDetailLoader and shows its images and
+ * detail, a loader while it loads, or the error with a button that closes the screen.
+ */
+class BriveVanSeoulSpotDetailActivity : ComponentInjectingActivity(7) {
 
-    val viewModel: TouristPassSeoulSpotDetailViewModel by viewModels()
+    /** The spot detail state holder; its repository is the app component's pass repository. */
+    val viewModelLazy: Lazy<TouristPassSeoulSpotDetailViewModel> = viewModels {
+        viewModelFactory {
+            initializer {
+                val app = application as dagger.hilt.internal.GeneratedComponentManager<*>
+                TouristPassSeoulSpotDetailViewModel(ServiceRegistry.createMessagingService(app.generatedComponent() as ServiceRegistry))
+            }
+        }
+    }
+    val viewModel: TouristPassSeoulSpotDetailViewModel by viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +85,43 @@ class BriveVanSeoulSpotDetailActivity : BaseComposeActivity(22) {
             BriveVanSeoulSpotDetailScreen(
                 activity = this,
             )
+        }
+    }
+
+    /** The spot of EXTRA_SPOT_ID (0 when the intent has none), loaded when the screen opens. */
+    @Composable
+    fun BriveVanSeoulSpotDetailScreen(activity: BriveVanSeoulSpotDetailActivity) {
+        val spotId = activity.intent.getIntExtra("EXTRA_SPOT_ID", 0)
+        LaunchedEffect(spotId) { SpotDetailLoader(spotId, activity).load() }
+        val result by viewModel.resultState.collectAsState()
+        when (val state = result) {
+            is SuccessResult -> SpotDetail(state.data as StopDetailResponse)
+            is LoadingResult -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+            is ErrorResult -> {
+                val close = ActivityFinisher(1, activity)
+                AlertDialog(
+                    onDismissRequest = close,
+                    confirmButton = { TextButton(onClick = close) { Text(getString(android.R.string.ok)) } },
+                    text = { Text(state.errorData.message() ?: "") },
+                )
+            }
+            else -> Unit
+        }
+    }
+
+    /** The spot's images, then its name, benefit, address, description, note and contacts. */
+    @Composable
+    private fun SpotDetail(detail: StopDetailResponse) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            renderSpotList(detail.fileList.map { (it as SpotFile).url }, detail.state)
+            Column(Modifier.padding(20.dp)) {
+                AppText(text = detail.name ?: "", style = AppTheme.typography.heading)
+                listOf(detail.benefit, detail.address, detail.description, detail.note, detail.tel, detail.web, detail.booking)
+                    .filter { !it.isNullOrBlank() }
+                    .forEach { AppText(text = it!!, modifier = Modifier.padding(top = 12.dp), style = AppTheme.typography.body2) }
+            }
         }
     }
 
@@ -128,5 +200,11 @@ class BriveVanSeoulSpotDetailActivity : BaseComposeActivity(22) {
                 }
             }
         }
+    }
+
+    companion object {
+        /** The R8 residue of the screen's pager start page that the Java code reads (always 0). */
+        @JvmField
+        val initialPage: Int = 0
     }
 }
