@@ -137,14 +137,22 @@ object BalanceContent {
     fun <T> asArrayList(items: Array<T>): List<T> = items.asList()
 
     /**
-     * Opens the NFC screen when the device's NFC is on; when it is off, the system NFC settings
-     * (the card can only be read with NFC on). [topUp] tells which NFC screen the caller wants.
+     * Opens the T-money screen that [topUp] names once the device can read the card: with NFC on,
+     * the top-up goes through the T-money phone and terms check (SolneDor, TOP_UP_PREPARE) and the
+     * balance opens the NFC balance reader. A device without NFC gets the launcher's NFC-disabled
+     * sheet, NFC switched off its NFC-setting-required sheet.
      */
     @JvmStatic
     fun navigateByNfcState(context: Context, launcher: Any?, viewModel: Any?, navigator: Any?, fragmentManager: Any?, topUp: Boolean) {
-        val adapter = NfcAdapter.getDefaultAdapter(context) ?: return
-        if (!adapter.isEnabled) {
-            context.startActivity(Intent(Settings.ACTION_NFC_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val dialogs = launcher as? nfc.NfcDialogLauncher
+        val adapter = NfcAdapter.getDefaultAdapter(context)
+        when {
+            adapter == null -> dialogs?.showNfcDisabledDialog(null, null)
+            !adapter.isEnabled -> dialogs?.showNfcSettingRequiredDialog(null, null)
+                ?: context.startActivity(Intent(Settings.ACTION_NFC_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            else -> (navigator as? app.navigation2.ActivityNavigator ?: app.navigation2.ActivityNavigator(context)).let {
+                if (topUp) it.openSolneDor(app.store2.ScanType.TOP_UP_PREPARE) else it.openNfcTmoneyBalance()
+            }
         }
     }
 
@@ -208,8 +216,8 @@ object BalanceContent {
     @JvmStatic fun NfcMenuScreen(context: Context, viewModel: Any?, formatter: Any?, fragmentManager: Any?, navigator: Any?, launcher: Any?,
                                  composer: Composer, changed: Int) = ui(composer) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
-            UiLinkRow("", { navigateByNfcState(context, launcher, viewModel, navigator, fragmentManager, false) })
-            UiLinkRow("", { navigateByNfcState(context, launcher, viewModel, navigator, fragmentManager, true) })
+            UiLinkRow(stringResource(com.torlarex.obtedor.R.string.home__button___check_tmoney_balance), { navigateByNfcState(context, launcher, viewModel, navigator, fragmentManager, false) })
+            UiLinkRow(stringResource(com.torlarex.obtedor.R.string.obtedor_guide___top_up_tmoney_in_app), { navigateByNfcState(context, launcher, viewModel, navigator, fragmentManager, true) })
         }
     }
     /** The user's passes (from the view model's list), [onClose] and [onMore] actions. */
