@@ -2,5 +2,5 @@ package util
 
 import money.CurrencyType
 
-/** The currency of an ISO code ("KRW", "USD"...), null for a missing or unknown code. */
-fun findCurrencyByCode(code: String?): CurrencyType? = CurrencyType.values().firstOrNull { it.code == code }
+/** The currency of an ISO code ("KRW", "USD"...), null for a missing or unknown code (ScreenComposablesKt's lookup). */
+fun findCurrencyByCode(code: String?): CurrencyType? = app.pass.findCurrencyByCode(code)

@@ -8,10 +8,10 @@ public final class CurrencyRules {
     }
 
     /**
-     * Whether the currency is shown without decimals: JPY, IDR and VND, as the pass screens count
-     * them (ScreenComposablesKt.isZeroDecimalCurrency); every other currency has decimals.
+     * Whether the currency is shown without decimals, as the pass screens count them
+     * (ScreenComposablesKt.isZeroDecimalCurrency: JPY, IDR and VND).
      */
     public static boolean isZeroDecimalCurrency(CurrencyType currencyType) {
-        return currencyType == CurrencyType.JPY || currencyType == CurrencyType.IDR || currencyType == CurrencyType.VND;
+        return app.pass.ScreenComposablesKt.isZeroDecimalCurrency(currencyType);
     }
 }

@@ -70,6 +70,7 @@ import app.component.TextActionButton
 import app.ui2.AppPalette as AppColors
 import app.exchange.ExchangeRate
 import app.image.NetworkImage
+import app.money.Currency
 import app.tourist.SpotItem
 import app.tmoney.ScanState
 import com.torlarex.obtedor.R
@@ -281,15 +282,24 @@ public fun ScanStatusSheet(
     }
 }
 
+/**
+ * The match is exact and case-sensitive. A null or unknown code yields null, and callers supply
+ * their own fallback.
+ */
+public fun findCurrencyByCode(s: String?): Currency? = Currency.entries.firstOrNull { s == it.code }
 
+/**
+ * Only these three currencies count as zero-decimal here; every other entry returns false.
+ */
+public fun isZeroDecimalCurrency(currency: Currency): Boolean =
+    currency == Currency.JPY || currency == Currency.IDR || currency == Currency.VND
 
-
-
-
-
-
-
-
-
-
-
+/**
+ * Zero-decimal currencies are labelled per 100 units, for example "100 JPY". All others are
+ * labelled per unit, for example "1 USD".
+ */
+public fun currencyDisplayLabel(currency: Currency): String = if (isZeroDecimalCurrency(currency)) {
+    "100 ${currency.code}"
+} else {
+    "1 ${currency.code}"
+}

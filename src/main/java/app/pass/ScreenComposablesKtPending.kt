@@ -125,12 +125,6 @@ public suspend fun awaitCallbackResume(call: u00.i_2): Any? = suspendCancellable
 }
 
 /**
- * The match is exact and case-sensitive. A null or unknown code yields null, and callers supply
- * their own fallback.
- */
-public fun findCurrencyByCode(s: String?): Currency? = Currency.entries.firstOrNull { s == it.code }
-
-/**
  * Any delegate that is not a wz.f_2 always gets a fresh rz.k_2 built with mode 1; the claiming
  * loop below applies only to wz.f_2 delegates.
  */
@@ -201,12 +195,6 @@ public fun invokeOnJobCompletion(continuation: rz.j_2, handler: rz.i_2) {
 }
 
 /**
- * Only these three currencies count as zero-decimal here; every other entry returns false.
- */
-public fun isZeroDecimalCurrency(currency: Currency): Boolean =
-    currency == Currency.JPY || currency == Currency.IDR || currency == Currency.VND
-
-/**
  * The block is invoked as block(receiver, coroutine): the receiver comes first, even though the
  * parameter order is coroutine, receiver.
  */
@@ -244,16 +232,6 @@ public suspend fun dispatchResumeWithException(exception: Throwable): Nothing {
         rz.m0_2.a.dispatch(continuation.context, u00.c0_2(continuation, 0, exception))
         COROUTINE_SUSPENDED
     }
-}
-
-/**
- * Zero-decimal currencies are labelled per 100 units, for example "100 JPY". All others are
- * labelled per unit, for example "1 USD".
- */
-public fun currencyDisplayLabel(currency: Currency): String = if (isZeroDecimalCurrency(currency)) {
-    "100 ${currency.code}"
-} else {
-    "1 ${currency.code}"
 }
 
 public suspend fun yieldCoroutine(): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->

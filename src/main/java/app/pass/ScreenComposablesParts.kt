@@ -13,23 +13,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.currency.CurrencyRules
 import app.ui2.AppPalette
-import money.CurrencyType
 
 // Members of the ScreenComposablesKt facade that the app's Java code calls with the composer in
 // hand (one part of the multifile facade; the rest is in ScreenComposablesApp.kt). Their bodies
 // follow the composables of the same names in ScreenComposablesKt.kt.
-
-/** The currency whose code is [code], or null when none has it. */
-fun findCurrencyByCode(code: String?): CurrencyType? = CurrencyType.values().firstOrNull { it.code == code }
-
-/**
- * Zero-decimal currencies are labelled per 100 units, for example "100 JPY". All others are
- * labelled per unit, for example "1 USD".
- */
-fun currencyDisplayLabel(currency: CurrencyType): String =
-    if (CurrencyRules.isZeroDecimalCurrency(currency)) "100 ${currency.code}" else "1 ${currency.code}"
 
 /**
  * A full-size white box with the loading indicator in its centre. [defaults] bit 1 means the
