@@ -5,14 +5,15 @@ import androidx.compose.foundation.Image
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
-/** The drawable [resId] as an image (decorative: no content description). */
+/** The drawable [resId] as an image (decorative: no content description), scaled by [contentScale]. */
 @Composable
-fun DrawableImage(modifier: Modifier = Modifier, @DrawableRes resId: Int) {
-    Image(painter = painterResource(resId), contentDescription = null, modifier = modifier)
+fun DrawableImage(modifier: Modifier = Modifier, @DrawableRes resId: Int, contentScale: ContentScale = ContentScale.Fit) {
+    Image(painter = painterResource(resId), contentDescription = null, modifier = modifier, contentScale = contentScale)
 }
 
 /** Body text of [fontSize] sp in the primary text colour. */

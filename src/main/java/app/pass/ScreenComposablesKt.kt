@@ -303,3 +303,82 @@ public fun currencyDisplayLabel(currency: Currency): String = if (isZeroDecimalC
 } else {
     "1 ${currency.code}"
 }
+
+@Composable
+public fun CheckedRow(modifier: Modifier, text: String) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        DrawableImage(modifier = Modifier.size(18.dp), resId = R.drawable.basic_20_checked)
+        HorizontalSpacer(4.dp)
+        AppText(text = text, fontSize = 14f, color = AppColors.Accent, fontWeight = a4.d0_2.W400)
+    }
+}
+
+
+@Composable
+public fun SectionHeader(modifier: Modifier, text: String) {
+    AppText(
+        modifier = modifier,
+        text = text,
+        fontSize = 15f,
+        color = AppColors.TextSecondary,
+        fontWeight = a4.d0_2.W400,
+        lineHeight = 22.5.dp,
+    )
+}
+
+
+@Composable
+public fun SheetTitle(modifier: Modifier, text: String) {
+    AppText(
+        modifier = modifier,
+        text = text,
+        fontSize = 22f,
+        color = AppColors.TextPrimary,
+        fontWeight = a4.d0_2.W700,
+        lineHeight = 30.dp,
+    )
+}
+
+
+@Composable
+public fun VoucherFeatureSheet(modifier: Modifier) {
+    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___what_can_do))
+    VerticalSpacer(10.dp)
+    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___what_can_do_desc))
+    VerticalSpacer(16.dp)
+    // fillMaxWidth is applied before the caller's modifier, and the clip comes last so the rounded
+    // corners cut the image itself.
+    DrawableImage(
+        modifier = Modifier
+            .fillMaxWidth()
+            .then(modifier)
+            .clip(RoundedCornerShape(12.dp)),
+        resId = R.drawable.mobile_gift_guide_img,
+        contentScale = k3.m_2.d,
+    )
+}
+
+
+@Composable
+public fun PurchaseGuideSheet(modifier: Modifier) {
+    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___purchase_guide))
+    VerticalSpacer(10.dp)
+    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___purchase_guide_desc))
+    VerticalSpacer(8.dp)
+}
+
+
+@Composable
+public fun VoucherIntroSheet(modifier: Modifier) {
+    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it))
+    VerticalSpacer(10.dp)
+    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_desc))
+    VerticalSpacer(8.dp)
+    CheckedRow(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_check_point_one))
+    VerticalSpacer(6.dp)
+    CheckedRow(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_check_point_two))
+}

@@ -338,19 +338,6 @@ public fun ProductNoticeCard(recipient: RecipientInfo) {
 }
 
 @Composable
-public fun CheckedRow(modifier: Modifier, text: String) {
-    Row(
-        modifier = modifier,
-        horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        DrawableImage(modifier = Modifier.size(18.dp), resId = R.drawable.basic_20_checked)
-        HorizontalSpacer(4.dp)
-        AppText(text = text, fontSize = 14f, color = AppColors.Accent, fontWeight = a4.d0_2.W400)
-    }
-}
-
-@Composable
 public fun CouponScreen(
     isBookmarked: Boolean,
     resourcesState: MutableState<Resources>,
@@ -426,18 +413,6 @@ public fun BannerImagePager(fileList: List<Any?>) {
             spacing = 8.dp,
         )
     }
-}
-
-@Composable
-public fun SectionHeader(modifier: Modifier, text: String) {
-    AppText(
-        modifier = modifier,
-        text = text,
-        fontSize = 15f,
-        color = AppColors.TextSecondary,
-        fontWeight = a4.d0_2.W400,
-        lineHeight = 22.5.dp,
-    )
 }
 
 @Composable
@@ -793,19 +768,6 @@ public fun BalanceHeader(
 }
 
 @Composable
-public fun SheetTitle(modifier: Modifier, text: String) {
-    AppText(
-        modifier = modifier,
-        text = text,
-        fontSize = 22f,
-        color = AppColors.TextPrimary,
-        fontWeight = a4.d0_2.W700,
-        lineHeight = 30.dp,
-    )
-}
-
-
-@Composable
 public fun ImageHorizontalSection(viewModel: BriveVanViewModel) {
     val contents = viewModel.imageContents.collectAsState().value ?: return
     // A missing IMAGE__HORIZONTAL section gives an empty pager rather than hiding it. Null
@@ -904,24 +866,6 @@ public fun MoneyBalanceSection(
     }
 }
 
-@Composable
-public fun VoucherFeatureSheet(modifier: Modifier) {
-    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___what_can_do))
-    VerticalSpacer(10.dp)
-    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___what_can_do_desc))
-    VerticalSpacer(16.dp)
-    // fillMaxWidth is applied before the caller's modifier, and the clip comes last so the rounded
-    // corners cut the image itself.
-    DrawableImage(
-        modifier = Modifier
-            .fillMaxWidth()
-            .then(modifier)
-            .clip(RoundedCornerShape(12.dp)),
-        resId = R.drawable.mobile_gift_guide_img,
-        contentScale = k3.m_2.d,
-    )
-}
-
 /**
  * This is the same as awaitCallbackResume except for the 0 passed to u00.z_2 and u00.a0_2. The
  * cancellation handler is registered before call.z starts the call.
@@ -931,21 +875,3 @@ public suspend fun awaitCall(call: u00.i_2): Any? = suspendCancellableCoroutine 
     call.z(u00.a0_2(continuation, 0))
 }
 
-@Composable
-public fun PurchaseGuideSheet(modifier: Modifier) {
-    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___purchase_guide))
-    VerticalSpacer(10.dp)
-    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___purchase_guide_desc))
-    VerticalSpacer(8.dp)
-}
-
-@Composable
-public fun VoucherIntroSheet(modifier: Modifier) {
-    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it))
-    VerticalSpacer(10.dp)
-    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_desc))
-    VerticalSpacer(8.dp)
-    CheckedRow(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_check_point_one))
-    VerticalSpacer(6.dp)
-    CheckedRow(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_check_point_two))
-}
