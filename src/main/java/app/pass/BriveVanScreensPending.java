@@ -3102,44 +3102,6 @@ public abstract class BriveVanScreensPending {
     }
 
     /**
-     * A divider, a heading and a k0_2.G block for benefitText. The parameter order is changed,
-     * composer, benefitText. A null benefitText draws nothing.
-     */
-    public static final void BenefitSection(int changed, androidx.compose.runtime.Composer composer, String benefitText) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startRestartGroup(694156732);
-        if ((((changed & 6) == 0 ? (composerImpl.changed(benefitText) ? 4 : 2) | changed : changed) & 3) == 2
-                && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            // Returns before anything is drawn, after setting scope.d itself since the end of the
-            // method is not reached.
-            if (benefitText == null) {
-                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
-                if (scope != null) {
-                    scope.updateScope(new es.j_2(benefitText, changed, 5));
-                }
-                return;
-            }
-            f0.g_2.d(null, 1, iw.p0_2.o, composerImpl, 48, 1);
-            k0_2.s(30, composerImpl, 6);
-            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
-            float horizontalPadding = 20;
-            k0_2.C(androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2),
-                    qc.a_2.o(R.string.tourist_pass___dsp_benefit, composerImpl), 15, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0, 0, 0,
-                    null, composerImpl, 196998, 0, 2008);
-            k0_2.s(12, composerImpl, 6);
-            k0_2.G(androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2), null, 3, 8, iw.p0_2.i,
-                    10, l2.d_2.c(-1447160895, true, new as.b_2(benefitText, 3), composerImpl), composerImpl, 1772982, 0);
-            k0_2.s(29, composerImpl, 6);
-        }
-        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new es.j_2(benefitText, changed, 6));
-        }
-    }
-
-    /**
      * Picks a dialog based on passState. INIT shows a one-button notice. WAIT shows the eSIM list
      * when esimList is non-empty and a purchase prompt when it is empty. Any other state shows
      * nothing.

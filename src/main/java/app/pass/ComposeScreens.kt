@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -21,17 +22,25 @@ import androidx.compose.ui.unit.dp
 
 private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
 
+/**
+ * The Discover Seoul Pass purchase screen's benefit section: the free entrances of the loaded pass
+ * (its common part; rounded down to tens, as the "N+" labels count them) in the pass benefit
+ * section (BriveVanScreensKt.BenefitSection). Nothing until the pass has loaded.
+ */
 fun BenefitSection(briveVanPurchaseViewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
-    Box(Modifier)
-}
-fun BriveVanBenefits(contentParam: Any?, composer: Composer, changed: Int) = ui(composer) {
-    Box(Modifier)
+    val viewModel = briveVanPurchaseViewModel as app.fetch.BriveVanPurchaseViewModel
+    val common = viewModel.selectedCardFlow.collectAsState().value as? norlezo.MagazineCommon ?: return@ui
+    val text = stringResource(com.torlarex.obtedor.R.string.tourist_pass___qr_and_coupon_desc, (common.free / 10 * 10).toString())
+    BriveVanScreensKt.BenefitSection(0, currentComposer, text)
 }
 fun BriveVanHourType(flagsA: Int, p1: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
     Box(Modifier)
 }
+/** The purchase screen's price: the total amount of the selected passes, in won. */
 fun BriveVanPrices(contentParam: Any?, composer: Composer, changed: Int) = ui(composer) {
-    Box(Modifier)
+    val viewModel = contentParam as app.fetch.BriveVanPurchaseViewModel
+    val total = viewModel.totalPriceState.collectAsState().value as? app.cardtransfer.CardTransferInfoData ?: return@ui
+    UiInfoRow(stringResource(com.torlarex.obtedor.R.string.tourist_pass___total_amount), money.MoneyFormatter.formatWhole(total.balance.toDouble()) + " KRW")
 }
 /** A small label button: [label] in [foreground] on [background], offset by [offset] dp; [onClick] while enabled. */
 fun Caption(label: Any?, modifier: Any?, offset: Float, foreground: Long, background: Long, enabled: Boolean, onClick: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
@@ -42,8 +51,9 @@ fun Caption(label: Any?, modifier: Any?, offset: Float, foreground: Long, backgr
 fun CheckBalanceOfflineDialog(callback: Any?, composer: Composer, changed: Int) = ui(composer) {
     UiDialog(null, null, null, null, fn0(callback), fn0(callback))
 }
+/** A dialog of the title [first] over its description lines [fourth]. */
 fun DescriptionDialog(first: Any?, fourth: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {
-    UiDialog(strOrNull(first), null, null, null, fn0(third), fn0(second))
+    UiDialog(strOrNull(first), listArg(fourth).joinToString("\n") { str(it) }, null, null, fn0(third), fn0(second))
 }
 fun ExchangeRateSection(context: Any?, text: Any?, currencyType: Any?, activityNavigator: Any?, composer: Composer, changed: Int) = ui(composer) {
     AppText(str(text), Modifier, style = AppTheme.typography.body)
@@ -62,9 +72,6 @@ fun ModalSheet(modifier: Any?, header: Any?, content: Any?, footer: Any?, visibl
     // Each slot is a composable lambda over a BoxScope (Function3: scope, composer, changed).
     Column(modOf(modifier).fillMaxWidth()) { for (s in listOf(header, content, footer)) Box { if (s is androidx.compose.runtime.internal.ComposableLambda) s.invoke(this, currentComposer, 0) else slot(s, this) } }
     (snackbarHost as? app.brivevan.snackbar.SnackbarHost)?.Content()
-}
-fun PassAccessTerminal(briveVanPurchaseViewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
-    Box(Modifier)
 }
 fun ReceiveMoneyOptions(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {
     Column(Modifier) { UiLinkRow("", fn0(first)); UiLinkRow("", fn0(second)); UiLinkRow("", fn0(third)); }

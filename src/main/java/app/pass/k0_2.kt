@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -69,14 +70,22 @@ object k0_2 {
         maxLines: Int, minLines: Int, overflow: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = ui(composer) { AppText11(modifier, text, fontSize, color, textAlign, fontWeight, lineHeight, maxLines, minLines, overflow, style) }
 
-    /** A box over a [color] background, padded by [padding] dp, around [content]. */
+    /**
+     * A bulleted item: a [dotSize] dp dot of [dotColor] ([shape], a circle when null), [dotTop] dp
+     * down so it stands beside the first line, then [content] after a [gap] dp gap.
+     */
     @JvmStatic
     fun G(
-        modifier: Any?, shape: Any?, elevation: Int, cornerRadius: Int, color: Long, padding: Int, content: Any?,
+        modifier: Any?, shape: Any?, dotSize: Int, gap: Int, dotColor: Long, dotTop: Int, content: Any?,
         composer: Composer, changed: Int, defaults: Int,
     ) = ui(composer) {
-        Box(modOf(modifier).background(colorOf(color), shape as? Shape ?: androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp)).padding(padding.dp)) {
-            slot(content)
+        androidx.compose.foundation.layout.Row(modOf(modifier)) {
+            Box(
+                Modifier.padding(top = dotTop.dp).size(dotSize.dp)
+                    .background(colorOf(dotColor), shape as? Shape ?: androidx.compose.foundation.shape.CircleShape),
+            )
+            HSpace(gap.dp)
+            Box(Modifier.weight(1f)) { slot(content) }
         }
     }
 
