@@ -1,5 +1,6 @@
 package app.pass
 
+import app.compose.layout.throttledClickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -135,6 +136,10 @@ fun Modifier.clickableWithoutRipple(
     bounded: Boolean = true, color: Long = 0L, enabled: Boolean = true, debounceMillis: Long = 0L, onClickHandler: (() -> Unit)? = null,
     onClick: () -> Unit = {},
 ): Modifier = noRippleClickable(bounded, color, enabled, debounceMillis, onClickHandler, onClick)
+
+/** Clickable with a ripple or not ([ripple]); clicks within [intervalMillis] ms of the last are dropped. */
+fun Modifier.debouncedClickable(ripple: Boolean, intervalMillis: Long, onClick: () -> Unit): Modifier =
+    throttledClickable(ripple, intervalMillis, onClick)
 
 /** A clickable area with a ripple of [radius]. */
 fun Modifier.clickableArea(radius: Dp = Dp.Unspecified, enabled: Boolean = true, onClick: () -> Unit): Modifier =

@@ -2,6 +2,7 @@
 
 package app.pass
 
+import app.currency.Currency
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
@@ -408,3 +409,84 @@ fun loadBitmap(resId: Int, context: android.content.Context): android.graphics.B
 /** Adds [layer] to [style] just above the layer [anchorId] (a later one added at the same anchor goes under it). */
 fun addLayerAtPosition(style: com.mapbox.maps.MapboxStyleManager, layer: layers.LayerStyle, anchorId: String) =
     layer.bindTo(style, com.mapbox.maps.LayerPosition(anchorId, null, null))
+
+@Composable
+@JvmName("currencySelector") // Java restarts it (CurrencySelectSheetAction) with the colours packed
+fun currencySelector(
+    modifier: Modifier = Modifier,
+    currencies: List<Currency>,
+    selectedCurrency: Currency,
+    card: Color = AppColors.selectorBackground,
+    selected: Color = AppColors.selectorSelectedText,
+    unselected: Color = AppColors.selectorUnselectedText,
+    onCurrencySelected: (Currency) -> Unit
+) {
+    val index = currencies.indexOf(selectedCurrency)
+    // the index of the selected currency, or the fallback currency when it is not in the list
+    val selectedState: Any = if (index == -1) {
+        val fallback = currencies.firstOrNull() ?: selectedCurrency
+        onCurrencySelected(fallback)
+        fallback
+    } else {
+        index
+    }
+    val transition = updateTransition(selectedState, label = "toggle move")
+    val selectedX by transition.animateDp(
+        transitionSpec = { tween(600, easing = CubicBezierEasing(0.4f, 0f, 0.2f, 1f)) }
+    ) { state ->
+        if (state == 0) 0.dp else 40.dp
+    }
+    Box(
+        modifier = modifier
+            .background(card, RoundedCornerShape(10.dp))
+            .padding(3.dp)
+    ) {
+        Box(
+            modifier = Modifier
+                .offset(x = selectedX)
+                .width(40.dp)
+                .height(24.dp)
+                .clip(RoundedCornerShape(8.dp))
+                .background(AppColors.selectorIndicator)
+        )
+        Row(
+            modifier = Modifier
+                .fillMaxHeight()
+                .debouncedClickable(false, 0L) {
+                    // switch to the currency after the selected one
+                    if (currencies.isNotEmpty()) {
+                        // This cycles and wraps. With three currencies, index 2 goes to 0. A
+                        // currency missing from the list gives -1 + 1 = 0, the first entry.
+                        onCurrencySelected(currencies[(currencies.indexOf(selectedCurrency) + 1) % currencies.size])
+                    }
+                },
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            currencies.forEachIndexed { idx, currency ->
+                val textColor by animateColorAsState(
+                    targetValue = if (selectedState == idx) selected else unselected,
+                    animationSpec = tween(300),
+                    label = ""
+                )
+                Box(
+                    modifier = Modifier
+                        .width(40.dp)
+                        .height(24.dp)
+                        .clip(RoundedCornerShape(8.dp))
+                        .background(AppColors.selectorItemBackground),
+                    contentAlignment = Alignment.Center
+                ) {
+                    StyledText(
+                        text = currency.code,
+                        style = MaterialTheme.typography.headlineLarge.copy(
+                            fontSize = 12.sp,
+                            fontWeight = FontWeight.SemiBold
+                        ),
+                        color = textColor
+                    )
+                }
+            }
+        }
+    }
+}
