@@ -13,6 +13,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -69,8 +70,23 @@ fun GuideSheetContent(status: Any?, sheetState: SheetState?, scope: CoroutineSco
         textOf(state, "description")?.let { UiBody(it) }
     }
 }
-fun HeaderSection(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { }
-fun IntroSection(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { }
+/** The pass purchase page's header: the loaded pass's title (its common TITLE view). */
+fun HeaderSection(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
+    val common = (viewModel as app.fetch.BriveVanPurchaseViewModel).selectedCardFlow.collectAsState().value as? norlezo.MagazineCommon ?: return@ui
+    common.view.filterIsInstance<norlezo.MagazineCommonView>().firstOrNull { it.type == "TITLE" }?.value?.let {
+        AppText(it, Modifier.padding(horizontal = 20.dp).padding(top = 20.dp), style = AppTheme.typography.title)
+    }
+}
+/** The pass purchase page's introduction: what the pass gives, then the attractions of its content. */
+fun IntroSection(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
+    val content = (viewModel as app.fetch.BriveVanPurchaseViewModel).purchaseFlow.collectAsState().value as? norlezo.MagazineContent ?: return@ui
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+        AppText(stringResource(com.torlarex.obtedor.R.string.tourist_pass___various_attractions_desc), style = AppTheme.typography.body)
+        content.view.filterIsInstance<norlezo.MagazineContentView>().forEach { view ->
+            view.value?.let { AppText(it, Modifier.padding(top = 8.dp), style = AppTheme.typography.body) }
+        }
+    }
+}
 fun Section(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { }
 /** A centred progress indicator. */
 fun LoadingIndicator(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) = ui(composer) { UiLoading(modOf(modifier)) }
