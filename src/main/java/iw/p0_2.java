@@ -6,6 +6,18 @@ import app.ui2.AppColors;
 public final class p0_2 {
     /** Black (text at 80% alpha and button containers in the BriveVan screens, the T-money loading overlay). */
     public static final long b = AppColors.Black;
+    /** Main text and content colour (the PIN digits, reward and price titles). */
+    public static final long f = AppColors.TextPrimary;
+    /** A masked PIN digit's grey. */
+    public static final long k = AppColors.TextSubtle;
+    /** The border of an inactive PIN box. */
+    public static final long m = AppColors.Divider;
+    /** The light grey of boxes and cards (the PIN boxes). */
+    public static final long n = AppColors.BoxBackground;
+    /** The brand accent: the active PIN box's border, text field cursors. */
+    public static final long y = AppColors.Primary;
+    /** Grey of row labels (the label column of BriveVanScreensKt.LabeledValueRow). */
+    public static final long h = AppColors.TextSecondary;
     /** Grey of descriptions and list bullets (the pass benefit list, action row descriptions). */
     public static final long i = AppColors.TextSecondary;
     /** The thin dividers between the pass screen's sections. */

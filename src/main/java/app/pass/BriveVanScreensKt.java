@@ -355,4 +355,432 @@ public abstract class BriveVanScreensKt {
         }
     }
 
+    /**
+     * Draws the title at 80% alpha above a row holding the optional subtitle and icon. A null
+     * subtitle or icon is simply left out. When both are null the row is still emitted, but it
+     * stays empty and gets no 4 gap.
+     */
+    public static final void HeaderWithSubtitle(String title, String subtitle, androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-963641198);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
+        }
+        // The icon is parameter 2, so its state lands in 0x180 as 256 or 128. With every slot in
+        // state 2 the result is 2 + 16 + 128 = 146, which is exactly what the skip test below
+        // requires.
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(icon) ? 256 : 128) : dirty;
+        // skip when no argument changed since the last composition
+        if ((dirtyAll & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            // The node calls below need composerImpl.a to be a d2.f_2. Otherwise zc.v_2.t() runs
+            // and, if it returns, throw null raises a NullPointerException, so no node is set up
+            // with any other kind. The same flag guards the nested row further down.
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            m3.i_2 setMeasurePolicy = m3.k_2.g;
+            zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
+            m3.i_2 setLocalMap = m3.k_2.f;
+            zc.v_2.C(composerImpl, localMap, setLocalMap);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            m3.i_2 setModifier = m3.k_2.d;
+            zc.v_2.C(composerImpl, columnModifier, setModifier);
+            long textColor = iw.p0_2.b;
+            // The title is argument 1 of k0_2.C, so its slot moves from 0xe to 0x70 (state 4
+            // becomes 32). The constant 0x30d80 sets slots 2, 3 and 5 of that call (the 14, the
+            // color and androidx.compose.ui.text.font.FontWeight.Companion.getW400()) to 6.
+            k0_2.C(null, title, 14, w2.Names.copyAlpha(textColor, 0.8F), g4.Names.i_2(5), androidx.compose.ui.text.font.FontWeight.Companion.getW400(), null, 0, 0, 0, null, composerImpl,
+                    dirtyAll << 3 & 0x70 | 0x30d80, 0, 1985);
+            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, modifier);
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
+            zc.v_2.C(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+                a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, rowModifier, setModifier);
+            composerImpl.startReplaceGroup(1756369060);
+            // The 4 gap under the title is added only when there is something to put in the row.
+            if (subtitle != null || icon != null) {
+                k0_2.s(4, composerImpl, 6);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1756373087);
+            if (subtitle != null) {
+                // The subtitle is argument 1 both here and in k0_2.C, so dirtyAll & 0x70 passes
+                // its slot through unchanged.
+                k0_2.C(null, subtitle, 13, textColor, g4.Names.i_2(5), androidx.compose.ui.text.font.FontWeight.Companion.getW700(), null, 0, 0, 0, null, composerImpl,
+                        dirtyAll & 0x70 | 0x30d80, 0, 1985);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1756382771);
+            if (icon != null) {
+                k0_2.V(2, composerImpl, 6);
+                // The icon's slot 0x380 moves down to slot 0 (256 >> 6 = 4). The 0x30 sets the
+                // null content-description slot to 6.
+                androidx.compose.foundation.a_2.c(icon, null, null, null, null, 0.0F, null, composerImpl,
+                        dirtyAll >> 6 & 0xe | 0x30, 124);
+            }
+            pn.n_2.C(composerImpl, false, true, true);
+        }
+        // This point is reached on both the skipped and the full path. The object put into scope.d
+        // carries this call's own arguments and the original changed value.
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new kw.a_2(title, subtitle, icon, changed, 0));
+        }
+    }
+
+    /**
+     * Like HeaderWithSubtitle, but in a single row. The title takes the remaining width, followed
+     * by a 16 gap and then the subtitle and icon when either is present.
+     */
+    public static final void HeaderWithIcon(String title, String subtitle, androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1269244764);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(icon) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = j1.n_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, modifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            m3.i_2 setMeasurePolicy = m3.k_2.g;
+            zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
+            m3.i_2 setLocalMap = m3.k_2.f;
+            zc.v_2.C(composerImpl, localMap, setLocalMap);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            m3.i_2 setModifier = m3.k_2.d;
+            zc.v_2.C(composerImpl, rowModifier, setModifier);
+            androidx.compose.ui.Modifier titleModifier = j1.y1_2.a.a(modifier, 1.0F, true);
+            long textColor = iw.p0_2.b;
+            // The same title slot shift as in HeaderWithSubtitle (4 << 3 = 32). 0x1b0d80
+            // additionally sets the i4.e_2(20) argument, slot 6, to 6.
+            k0_2.C(titleModifier, title, 14, w2.Names.copyAlpha(textColor, 0.8F), g4.Names.i_2(5), androidx.compose.ui.text.font.FontWeight.Companion.getW400(), i4.Names.e_2(20), 0, 0, 0,
+                    null, composerImpl, dirtyAll << 3 & 0x70 | 0x1b0d80, 0, 1920);
+            androidx.compose.ui.layout.MeasurePolicy trailingPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            int trailingKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier trailingModifier = p2.a_2.d(composerImpl, modifier);
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, trailingPolicy, setMeasurePolicy);
+            zc.v_2.C(composerImpl, trailingLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), trailingKeyHash)) {
+                a6.i_2.v(trailingKeyHash, composerImpl, trailingKeyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, trailingModifier, setModifier);
+            composerImpl.startReplaceGroup(974024553);
+            if (subtitle != null || icon != null) {
+                k0_2.V(16, composerImpl, 6);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(974028301);
+            if (subtitle != null) {
+                k0_2.C(null, subtitle, 13, textColor, g4.Names.i_2(5), androidx.compose.ui.text.font.FontWeight.Companion.getW700(), null, 0, 0, 0, null, composerImpl,
+                        dirtyAll & 0x70 | 0x30d80, 0, 1985);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(974037985);
+            if (icon != null) {
+                k0_2.V(2, composerImpl, 6);
+                androidx.compose.foundation.a_2.c(icon, null, null, null, null, 0.0F, null, composerImpl,
+                        dirtyAll >> 6 & 0xe | 0x30, 124);
+            }
+            pn.n_2.C(composerImpl, false, true, true);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new kw.a_2(title, subtitle, icon, changed, 1));
+        }
+    }
+
+    /**
+     * One row with the label in a fixed 100-wide column and the value after it, both at size 15.
+     */
+    public static final void LabeledValueRow(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
+        jr.b_2.C(label, "label");
+        jr.b_2.C(value, "value");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-966995223);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composerImpl.changed(value) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.g, p2.b_2.j, composerImpl, 6);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, fullWidth);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, rowModifier, m3.k_2.d);
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.c_2.n(modifier, 100);
+            float fontSize = 15;
+            androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            // The label moves from slot 0 to slot 1 (4 << 3 = 32). value is argument 1 in both
+            // calls, so its slot passes through.
+            k0_2.C(labelModifier, label, fontSize, iw.p0_2.h, null, labelWeight, null, 0, 0, 0, null, composerImpl,
+                    dirtyAll << 3 & 0x70 | 0x30186, 0, 2000);
+            k0_2.C(null, value, fontSize, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0, 0, 0, null, composerImpl,
+                    dirtyAll & 0x70 | 0x30180, 0, 2009);
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new nr.t0_2(changed, 7, label, value));
+        }
+    }
+
+    /**
+     * A box of the given height filled with color. Note that changed is the second parameter and
+     * composer the last, unlike the other composables here.
+     */
+    public static final void VerticalSpacerValue(float height, int changed, long color, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(418463702);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(height) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // height owns slot 0 (tested with e) and color owns slot 1 (tested with g), so the skip
+        // test needs 2 + 16 = 18.
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changed(color) ? 32 : 16) : dirty) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(p2.p_2.b,
+                    height), color, w2.n0_2.a);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, boxModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, boxNodeModifier, m3.k_2.d);
+            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, composerImpl);
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new fs.b_2(height, color, changed));
+        }
+    }
+
+    /**
+     * One 38 by 48 cell of a masked value. It shows a dot image when neither visibleOptional nor
+     * visible is set, and the value text otherwise. Only modifier has a fallback.
+     */
+    public static final void MaskedValue(androidx.compose.ui.Modifier modifier, boolean visibleOptional, boolean masked, String value,
+            boolean visible, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(972473689);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        androidx.compose.ui.Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(visibleOptional) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(masked) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(value) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(visible) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = p2.p_2.b;
+            }
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.k(actualModifier, 38, 48);
+            long background = iw.p0_2.n;
+            float cornerRadius = 5;
+            // The border is 1.5 wide and is iw.p0_2.y when visible and iw.p0_2.m otherwise. The
+            // background and the border use the same radius of 5.
+            androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.f(sizedModifier,
+                    background, q1.g_2.a(cornerRadius)), (float) 1.5, visible ? iw.p0_2.y : iw.p0_2.m,
+                    q1.g_2.a(cornerRadius));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, cellModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, boxNodeModifier, m3.k_2.d);
+            // visibleOptional alone is enough to show the text, even while visible is false.
+            if (!visibleOptional && !visible) {
+                composerImpl.startReplaceGroup(2108043667);
+                androidx.compose.foundation.a_2.c(p_2.g(R.drawable.group_308, composerImpl, 0),
+                        "Secret value (display a Dot Image)", null, null, null, 0.0F, null, composerImpl, 48, 124);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(2108216802);
+                // masked only changes the text color. value is parameter 3, so 2048 >> 6 = 32 puts
+                // it in slot 1.
+                k0_2.C(null, value, 17, !masked ? iw.p0_2.f : iw.p0_2.k, null, androidx.compose.ui.text.font.FontWeight.Companion.getW400(), null, 0, 0, 0, null,
+                        composerImpl, dirty >> 6 & 0x70 | 0x30180, 0, 2001);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new cr.u_2(actualModifier, visibleOptional, masked, value, visible, changed, defaults));
+        }
+    }
 }
