@@ -29,6 +29,7 @@ class CardRegisterAfterPickUpDialog: FixedHeightBottomSheetFragment() {
      * This value is held only in this field. Nothing here writes it to savedInstanceState.
      */
     var dontLookAgain = false
+    @get:JvmName("getBinding6") // the click coroutines (CardRegistrationClickLambda...) read it under this name
     var binding: CardRegisterAfterPickUpBinding by wrapFragment(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -93,17 +94,17 @@ class CardRegisterAfterPickUpDialog: FixedHeightBottomSheetFragment() {
         setFragmentResult(REQUEST_KEY, bundleOf(KEY_IS_DONT_LOOK_AGAIN to dontLookAgain))
     }
 
-    /** Logs the tap on the card registration button, in the talnoRel category of the airport-package steps. */
+    /** Logs the tap on the card registration button (CardRegistrationClickLambda's body). */
     suspend fun cardRegistrationClick() {
-        AnalyticsLogger.logCategoryAction(requireContext(), "talnoRel", "cardRegistration_button_clicked")
+        CardRegistrationClickLambda(this, null).invokeSuspend(Unit)
     }
 
-    /** Logs the tap on the reservation button, in the talnoRel category of the airport-package steps. */
+    /** Logs the tap on the reservation button (AirportReservationClickLambda's body). */
     suspend fun airportReservationClick() {
-        AnalyticsLogger.logCategoryAction(requireContext(), "talnoRel", "reservationDetail_button_clicked")
+        AirportReservationClickLambda(this, null).invokeSuspend(Unit)
     }
 
-    companion object {
+    companion object : wl.AppNotificationDialogCompanion(0) {
         /**
          * A new instance is made on every call and shown with a null tag.
          */
