@@ -30,7 +30,18 @@ class TimeoutBrareToDialog : BaseDialogFragment() {
         /** The scanner screens' name for [show]. */
         fun showScanDialog(fragmentManager: androidx.fragment.app.FragmentManager, mode: ScanMode?) =
             show(fragmentManager, mode)
+
+        /** The companion as the click handlers (AccountClickHandler) read it: the screens' shared companion class. */
+        @JvmField
+        val companion = app.notification.PassportNavigator(20)
     }
+
+    // Fragment members under the names the click handlers (AccountClickHandler) call them (BaseDialogFragment has T and d0).
+    /** getActivity(). */
+    fun g(): android.app.Activity? = activity
+
+    /** startActivity(intent). */
+    fun Z(intent: android.content.Intent) = startActivity(intent)
 
     private var binding: DialogTimeoutBrareToBinding by wrapFragment()
 
@@ -68,7 +79,7 @@ class TimeoutBrareToDialog : BaseDialogFragment() {
                     ScanMode.CARD_REGISTRATION -> {
                         actionButton.text = getString(R.string.common_standard_findKiosk)
                         actionButton.setSafeClickListener {
-
+                            AccountClickHandler(this@TimeoutBrareToDialog, 0).invoke(it)
                         }
                     }
                     ScanMode.SIGN_IN -> {
@@ -76,13 +87,13 @@ class TimeoutBrareToDialog : BaseDialogFragment() {
                         dismissButton.isVisible = false
                         actionButton.text = getString(R.string.common_button_confirmation)
                         actionButton.setSafeClickListener {
-
+                            AccountClickHandler(this@TimeoutBrareToDialog, 1).invoke(it)
                         }
                     }
                     ScanMode.SECURITY_CODE -> {
                         actionButton.text = getString(R.string.security_code__dialog__button___card_authentication)
                         actionButton.setSafeClickListener {
-
+                            AccountClickHandler(this@TimeoutBrareToDialog, 2).invoke(it)
                         }
                     }
                     ScanMode.VERIFY_PASSPORT -> {}
