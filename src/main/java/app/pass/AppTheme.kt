@@ -13,6 +13,7 @@ private fun style(size: Int, weight: FontWeight, lineHeight: Int = size + 6): Te
 
 /** The app's text styles, under the names the screens read them by. */
 class AppTypography {
+    @JvmField val display: TextStyle = style(28, FontWeight.Bold)
     @JvmField val headline: TextStyle = style(22, FontWeight.Bold)
     @JvmField val headlineStyle: TextStyle = headline
     @JvmField val heading: TextStyle = style(20, FontWeight.Bold)

@@ -138,6 +138,9 @@ import app.transfer2.ActionButton
 import app.wallet.ui.WalletComposables
 import money.CurrencyFormatter
 import app.image2.AsyncImage
+import app.fetch.BriveVanPurchaseViewModel
+import app.ui2.TextSecondary
+import app.ui2.TextTertiary
 
 object BankTransferScreens {
 
@@ -684,7 +687,10 @@ fun parseColorOrDefault(
     @JvmStatic fun RecommendationRow(bank: Any?, enabled: Boolean, onSelect: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
         UiLinkRow(textOf(bank, "name", "bankName") ?: "", { if (enabled) call1(onSelect, bank) })
     }
-    @JvmStatic fun Section(viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { }
+    /** The Visit Busan Pass page's benefit section (PassScreenContent): the first commit's PassBenefits. */
+    @JvmStatic fun Section(viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        PassBenefits(viewModel as BriveVanPurchaseViewModel)
+    }
     /** A section title. */
     /**
      * The pass's usage of [spotType] on the my-pass page (FREE: the attractions used, COUPON: the coupons used):
@@ -856,4 +862,75 @@ fun parseColorOrDefault(
         }
     }
 
+
+    @Composable
+    @JvmStatic
+    fun PassBenefits(viewModel: BriveVanPurchaseViewModel) {
+
+        val selectedCard =
+            viewModel.selectedCardFlow.collectAsState().value ?: return
+        val number = 10
+        // Integer division rounds down to a multiple of 10. For example, 37 becomes 30 and shows as
+        // "30+"; anything under 10 shows "0+".
+        val standardAdultPrice = selectedCard.freeAdmissionCount / number * number
+        val childPrice = selectedCard.discountCount / number * number
+
+        AppText(
+            modifier = Modifier.padding(horizontal = 20.dp),
+            text = stringResource(R.string.BUSAN_x_TOURIST_x_PASS_x_x_PDP_x_x_SUBTITLE_x_x_x_VBP_x_BENEFIT),
+            style = appTypography().body,
+            color = TextSecondary
+        )
+        VerticalSpacer(4.dp)
+        AppText(
+            modifier = Modifier.padding(horizontal = 20.dp),
+            text = stringResource(
+                R.string.BUSAN_x_TOURIST_x_PASS_x_x_PDP_x_x_TITLE_x_x_x_VBP_x_BENEFIT,
+                standardAdultPrice, childPrice
+            ),
+            style = appTypography().title,
+            color = TextPrimary
+        )
+        VerticalSpacer(32.dp)
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column(
+                modifier = Modifier.weight(1f),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                AppText(
+                    text = "$standardAdultPrice+",
+                    style = appTypography().display.copy(fontSize = 34.sp, fontWeight = FontWeight(700)),
+                    color = TextPrimary
+                )
+                VerticalSpacer(4.dp)
+                AppText(
+                    text = stringResource(R.string.BUSAN_x_TOURIST_x_PASS_x_x_PDP_x_x_DESCTIPTION_x_x_x_VBP_x_FREE_x_ADMISSION),
+                    style = appTypography().body,
+                    color = TextTertiary
+                )
+            }
+            Column(
+                modifier = Modifier.weight(1f),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                AppText(
+                    text = "$childPrice+",
+                    style = appTypography().display.copy(fontSize = 34.sp, fontWeight = FontWeight(700)),
+                    color = TextPrimary
+                )
+                VerticalSpacer(4.dp)
+                AppText(
+                    text = stringResource(R.string.common___discount),
+                    style = appTypography().body,
+                    color = TextTertiary
+                )
+            }
+        }
+    }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.Color
 // The app's colours under the names some screens import from app.ui2 (values of the palette).
 
 val TextPrimary: Color get() = AppPalette.textPrimary
+val TextSecondary: Color get() = AppPalette.textSecondary
+val TextTertiary: Color get() = AppPalette.TextTertiary
 val ScreenBackground: Color get() = AppPalette.screenBackground
 val DividerColor: Color get() = AppPalette.divider
 val HistoryListBackground: Color get() = AppPalette.screenBackground
