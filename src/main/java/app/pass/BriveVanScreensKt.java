@@ -97,10 +97,690 @@ public abstract class BriveVanScreensKt {
 
 
 
-    /** A snackbar of a SnackbarData with a leading and a trailing painter (BriveVanSnackbars). */
-    public static void SnackbarWithData(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon,
-            androidx.compose.material3.SnackbarData data, androidx.compose.ui.graphics.painter.Painter trailingIcon,
-            app.brivevan.snackbar.SnackbarOrientation orientation, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        BriveVanSnackbars.SnackbarWithData(modifier, icon, data, trailingIcon, orientation, composer, changed, defaults);
+    /**
+     * A divider, a heading and a k0_2.G block for benefitText. The parameter order is changed,
+     * composer, benefitText. A null benefitText draws nothing.
+     */
+    public static final void BenefitSection(int changed, androidx.compose.runtime.Composer composer, String benefitText) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(694156732);
+        if ((((changed & 6) == 0 ? (composerImpl.changed(benefitText) ? 4 : 2) | changed : changed) & 3) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Returns before anything is drawn, after setting scope.d itself since the end of the
+            // method is not reached.
+            if (benefitText == null) {
+                androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new es.j_2(benefitText, changed, 5));
+                }
+                return;
+            }
+            f0.g_2.d(null, 1, iw.p0_2.o, composerImpl, 48, 1);
+            k0_2.s(30, composerImpl, 6);
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            float horizontalPadding = 20;
+            k0_2.C(androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2),
+                    qc.a_2.o(R.string.tourist_pass___dsp_benefit, composerImpl), 15, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0, 0, 0,
+                    null, composerImpl, 196998, 0, 2008);
+            k0_2.s(12, composerImpl, 6);
+            k0_2.G(androidx.compose.foundation.layout.a_2.x(modifier, horizontalPadding, 0.0F, 2), null, 3, 8, iw.p0_2.i,
+                    10, l2.d_2.c(-1447160895, true, new as.b_2(benefitText, 3), composerImpl), composerImpl, 1772982, 0);
+            k0_2.s(29, composerImpl, 6);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new es.j_2(benefitText, changed, 6));
+        }
+    }
+
+    /**
+     * A slide-in snackbar shown while visible is true. The fallbacks fill in modifier, actionLabel
+     * (null), trailingIcon (null), alignment (VERTICAL) and onAction (null). icon, message and
+     * visible have defaults bits but no fallback.
+     */
+    public static final void AnimatedSnackbar(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, String message, boolean visible,
+            String actionLabel, androidx.compose.ui.graphics.painter.Painter trailingIcon, app.brivevan.snackbar.SnackbarOrientation alignment, Function0 onAction, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        jr.b_2.C(message, "message");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(567085552);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(icon) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(message) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(visible) ? 2048 : 1024;
+        }
+        int labelDefault = defaults & 0x10;
+        String actualLabel;
+        if (labelDefault != 0) {
+            dirty |= 0x6000;
+            actualLabel = actionLabel;
+        } else if ((changed & 0x6000) == 0) {
+            actualLabel = actionLabel;
+            dirty |= composerImpl.changed(actionLabel) ? 16384 : 8192;
+        } else {
+            actualLabel = actionLabel;
+        }
+        int trailingDefault = defaults & 0x20;
+        androidx.compose.ui.graphics.painter.Painter actualTrailing;
+        if (trailingDefault != 0) {
+            dirty |= 0x30000;
+            actualTrailing = trailingIcon;
+        } else if ((changed & 0x30000) == 0) {
+            actualTrailing = trailingIcon;
+            dirty |= composerImpl.changedInstance(trailingIcon) ? 131072 : 65536;
+        } else {
+            actualTrailing = trailingIcon;
+        }
+        int alignmentDefault = defaults & 0x40;
+        app.brivevan.snackbar.SnackbarOrientation actualAlignment;
+        if (alignmentDefault != 0) {
+            dirty |= 0x180000;
+            actualAlignment = alignment;
+        } else if ((0x180000 & changed) == 0) {
+            actualAlignment = alignment;
+            dirty |= composerImpl.changed(alignment) ? 1048576 : 524288;
+        } else {
+            actualAlignment = alignment;
+        }
+        int actionDefault = defaults & 0x80;
+        if (actionDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.changedInstance(onAction) ? 8388608 : 4194304;
+        }
+        androidx.compose.ui.Modifier actualModifier;
+        Function0 actualOnAction;
+        // Eight slots: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 = 4793490.
+        if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            actualModifier = modifier;
+            actualOnAction = onAction;
+        } else {
+            // Fallbacks are applied only on the full path. The skipped path keeps the raw modifier
+            // and onAction, and those are what scope.d receives.
+            if (modifierDefault != 0) {
+                actualModifier = p2.p_2.b;
+            } else {
+                actualModifier = modifier;
+            }
+            if (labelDefault != 0) {
+                actualLabel = null;
+            }
+            if (trailingDefault != 0) {
+                actualTrailing = null;
+            }
+            if (alignmentDefault != 0) {
+                actualAlignment = app.brivevan.snackbar.SnackbarOrientation.VERTICAL;
+            }
+            if (actionDefault != 0) {
+                actualOnAction = null;
+            } else {
+                actualOnAction = onAction;
+            }
+            // Enter and exit both run for 300 ms. The offset lambdas (aw.k_2 with 24 and with 25)
+            // are built on the first run and reused.
+            androidx.compose.animation.core.TweenSpec enterSpec = d1.e_2.s(300, 0, null, 6);
+            composerImpl.startReplaceGroup(-1488900181);
+            Object enterOffsetValue = composerImpl.rememberedValue();
+            Object empty = d2.n_2.a;
+            if (enterOffsetValue == empty) {
+                enterOffsetValue = new aw.k_2(24);
+                composerImpl.updateRememberedValue(enterOffsetValue);
+            }
+            Function1 enterOffset = (Function1) enterOffsetValue;
+            composerImpl.endReplaceGroup();
+            androidx.compose.animation.EnterTransition enterTransition = c1.Names.slideInVertically(enterSpec, enterOffset);
+            androidx.compose.animation.core.TweenSpec exitSpec = d1.e_2.s(300, 0, null, 6);
+            composerImpl.startReplaceGroup(-1488895733);
+            Object exitOffsetValue = composerImpl.rememberedValue();
+            if (exitOffsetValue == empty) {
+                exitOffsetValue = new aw.k_2(25);
+                composerImpl.updateRememberedValue(exitOffsetValue);
+            }
+            Function1 exitOffset = (Function1) exitOffsetValue;
+            composerImpl.endReplaceGroup();
+            // visible is parameter 3 here and argument 0 of do_.b_2.e, so its slot 0x1c00 moves to
+            // 0xe: 2048 >> 9 = 4.
+            do_.b_2.e(visible, null, enterTransition, androidx.compose.animation.b_2.n(exitSpec, exitOffset), null,
+                    l2.d_2.c(187337752, true, new pr.f0_2(actualModifier, actualOnAction, icon, actualAlignment, message,
+                            actualLabel, actualTrailing), composerImpl), composerImpl,
+                    dirty >> 9 & 0xe | 0x30000, 18);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new sv.a_2(actualModifier, icon, message, visible, actualLabel, actualTrailing, actualAlignment,
+                    actualOnAction, changed, defaults));
+        }
+    }
+
+    /**
+     * Shows the message and action label of a androidx.compose.material3.SnackbarData through AnimatedSnackbar, always visible.
+     * The action is a reference to that androidx.compose.material3.SnackbarData's performAction.
+     */
+    public static final void SnackbarWithData(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.material3.SnackbarData snackBarData, androidx.compose.ui.graphics.painter.Painter trailingIcon,
+            app.brivevan.snackbar.SnackbarOrientation snackbarAlignment, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        jr.b_2.C(snackBarData, "snackBarData");
+        jr.b_2.C(snackbarAlignment, "snackbarAlignment");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2001549625);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        androidx.compose.ui.Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(icon) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(snackBarData) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(trailingIcon) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(snackbarAlignment) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = p2.p_2.b;
+            }
+            // The texts are read from snackBarData.a on every run, not from stored state.
+            androidx.compose.material3.SnackbarVisuals visuals = snackBarData.getVisuals();
+            String message = visuals.getMessage();
+            String actionLabel = visuals.getActionLabel();
+            composerImpl.startReplaceGroup(-1488917569);
+            // snackBarData is parameter 2, where 256 is state 4 in slot 0x380. A new snackBarData
+            // gets a new performAction reference.
+            int dataChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object actionValue = composerImpl.rememberedValue();
+            if (dataChanged != 0 || actionValue == d2.n_2.a) {
+                kw.b_2 performAction = new kw.b_2(0, snackBarData, androidx.compose.material3.SnackbarData.class, "performAction", "performAction()V", 0);
+                composerImpl.updateRememberedValue(performAction);
+                actionValue = performAction;
+            }
+            KFunction actionFunction = (KFunction) actionValue;
+            composerImpl.endReplaceGroup();
+            Function0 onAction = (Function0) actionFunction;
+            int shifted = dirty << 6;
+            // The slots are remapped to AnimatedSnackbar's order. modifier (0xe) and icon (0x70)
+            // stay where they are. visible gets 0xc00, which is 6 for the constant true.
+            // trailingIcon moves from 0x1c00 to 0x70000 and alignment from 0xe000 to 0x380000 via
+            // << 6 (2048 becomes 131072). message, actionLabel and onAction get 0 and defaults is
+            // 0, so AnimatedSnackbar tests those slots itself and applies no fallback.
+            AnimatedSnackbar(actualModifier, icon, message, true, actionLabel, trailingIcon, snackbarAlignment, onAction,
+                    composerImpl, dirty & 0xe | 0xc00 | dirty & 0x70 | 0x70000 & shifted | shifted & 0x380000, 0);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new kr.a0_2(actualModifier, icon, snackBarData, trailingIcon, snackbarAlignment, changed, defaults, 8));
+        }
+    }
+
+    /**
+     * Draws the title at 80% alpha above a row holding the optional subtitle and icon. A null
+     * subtitle or icon is simply left out. When both are null the row is still emitted, but it
+     * stays empty and gets no 4 gap.
+     */
+    public static final void HeaderWithSubtitle(String title, String subtitle, androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-963641198);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
+        }
+        // The icon is parameter 2, so its state lands in 0x180 as 256 or 128. With every slot in
+        // state 2 the result is 2 + 16 + 128 = 146, which is exactly what the skip test below
+        // requires.
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(icon) ? 256 : 128) : dirty;
+        // skip when no argument changed since the last composition
+        if ((dirtyAll & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = p2.a_2.d(composerImpl, modifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            // The node calls below need composerImpl.a to be a d2.f_2. Otherwise zc.v_2.t() runs
+            // and, if it returns, throw null raises a NullPointerException, so no node is set up
+            // with any other kind. The same flag guards the nested row further down.
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            m3.i_2 setMeasurePolicy = m3.k_2.g;
+            zc.v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
+            m3.i_2 setLocalMap = m3.k_2.f;
+            zc.v_2.C(composerImpl, localMap, setLocalMap);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            m3.i_2 setModifier = m3.k_2.d;
+            zc.v_2.C(composerImpl, columnModifier, setModifier);
+            long textColor = iw.p0_2.b;
+            // The title is argument 1 of k0_2.C, so its slot moves from 0xe to 0x70 (state 4
+            // becomes 32). The constant 0x30d80 sets slots 2, 3 and 5 of that call (the 14, the
+            // color and androidx.compose.ui.text.font.FontWeight.Companion.getW400()) to 6.
+            k0_2.C(null, title, 14, w2.Names.copyAlpha(textColor, 0.8F), g4.Names.i_2(5), androidx.compose.ui.text.font.FontWeight.Companion.getW400(), null, 0, 0, 0, null, composerImpl,
+                    dirtyAll << 3 & 0x70 | 0x30d80, 0, 1985);
+            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, modifier);
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
+            zc.v_2.C(composerImpl, rowLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowKeyHash)) {
+                a6.i_2.v(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, rowModifier, setModifier);
+            composerImpl.startReplaceGroup(1756369060);
+            // The 4 gap under the title is added only when there is something to put in the row.
+            if (subtitle != null || icon != null) {
+                k0_2.s(4, composerImpl, 6);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1756373087);
+            if (subtitle != null) {
+                // The subtitle is argument 1 both here and in k0_2.C, so dirtyAll & 0x70 passes
+                // its slot through unchanged.
+                k0_2.C(null, subtitle, 13, textColor, g4.Names.i_2(5), androidx.compose.ui.text.font.FontWeight.Companion.getW700(), null, 0, 0, 0, null, composerImpl,
+                        dirtyAll & 0x70 | 0x30d80, 0, 1985);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1756382771);
+            if (icon != null) {
+                k0_2.V(2, composerImpl, 6);
+                // The icon's slot 0x380 moves down to slot 0 (256 >> 6 = 4). The 0x30 sets the
+                // null content-description slot to 6.
+                androidx.compose.foundation.a_2.c(icon, null, null, null, null, 0.0F, null, composerImpl,
+                        dirtyAll >> 6 & 0xe | 0x30, 124);
+            }
+            pn.n_2.C(composerImpl, false, true, true);
+        }
+        // This point is reached on both the skipped and the full path. The object put into scope.d
+        // carries this call's own arguments and the original changed value.
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new kw.a_2(title, subtitle, icon, changed, 0));
+        }
+    }
+
+    /**
+     * Like HeaderWithSubtitle, but in a single row. The title takes the remaining width, followed
+     * by a 16 gap and then the subtitle and icon when either is present.
+     */
+    public static final void HeaderWithIcon(String title, String subtitle, androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1269244764);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(icon) ? 256 : 128) : dirty;
+        if ((dirtyAll & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = j1.n_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, modifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            m3.i_2 setMeasurePolicy = m3.k_2.g;
+            zc.v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
+            m3.i_2 setLocalMap = m3.k_2.f;
+            zc.v_2.C(composerImpl, localMap, setLocalMap);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            m3.i_2 setModifier = m3.k_2.d;
+            zc.v_2.C(composerImpl, rowModifier, setModifier);
+            androidx.compose.ui.Modifier titleModifier = j1.y1_2.a.a(modifier, 1.0F, true);
+            long textColor = iw.p0_2.b;
+            // The same title slot shift as in HeaderWithSubtitle (4 << 3 = 32). 0x1b0d80
+            // additionally sets the i4.e_2(20) argument, slot 6, to 6.
+            k0_2.C(titleModifier, title, 14, w2.Names.copyAlpha(textColor, 0.8F), g4.Names.i_2(5), androidx.compose.ui.text.font.FontWeight.Companion.getW400(), i4.Names.e_2(20), 0, 0, 0,
+                    null, composerImpl, dirtyAll << 3 & 0x70 | 0x1b0d80, 0, 1920);
+            androidx.compose.ui.layout.MeasurePolicy trailingPolicy = j1.u1_2.a(start, centerVertically, composerImpl, 48);
+            int trailingKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier trailingModifier = p2.a_2.d(composerImpl, modifier);
+            if (!validApplier) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, trailingPolicy, setMeasurePolicy);
+            zc.v_2.C(composerImpl, trailingLocalMap, setLocalMap);
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), trailingKeyHash)) {
+                a6.i_2.v(trailingKeyHash, composerImpl, trailingKeyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, trailingModifier, setModifier);
+            composerImpl.startReplaceGroup(974024553);
+            if (subtitle != null || icon != null) {
+                k0_2.V(16, composerImpl, 6);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(974028301);
+            if (subtitle != null) {
+                k0_2.C(null, subtitle, 13, textColor, g4.Names.i_2(5), androidx.compose.ui.text.font.FontWeight.Companion.getW700(), null, 0, 0, 0, null, composerImpl,
+                        dirtyAll & 0x70 | 0x30d80, 0, 1985);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(974037985);
+            if (icon != null) {
+                k0_2.V(2, composerImpl, 6);
+                androidx.compose.foundation.a_2.c(icon, null, null, null, null, 0.0F, null, composerImpl,
+                        dirtyAll >> 6 & 0xe | 0x30, 124);
+            }
+            pn.n_2.C(composerImpl, false, true, true);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new kw.a_2(title, subtitle, icon, changed, 1));
+        }
+    }
+
+    /**
+     * One row with the label in a fixed 100-wide column and the value after it, both at size 15.
+     */
+    public static final void LabeledValueRow(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
+        jr.b_2.C(label, "label");
+        jr.b_2.C(value, "value");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-966995223);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composerImpl.changed(value) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier.Companion modifier = p2.p_2.b;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = j1.u1_2.a(j1.n_2.g, p2.b_2.j, composerImpl, 6);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = p2.a_2.d(composerImpl, fullWidth);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, rowPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, rowModifier, m3.k_2.d);
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.c_2.n(modifier, 100);
+            float fontSize = 15;
+            androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            // The label moves from slot 0 to slot 1 (4 << 3 = 32). value is argument 1 in both
+            // calls, so its slot passes through.
+            k0_2.C(labelModifier, label, fontSize, iw.p0_2.h, null, labelWeight, null, 0, 0, 0, null, composerImpl,
+                    dirtyAll << 3 & 0x70 | 0x30186, 0, 2000);
+            k0_2.C(null, value, fontSize, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0, 0, 0, null, composerImpl,
+                    dirtyAll & 0x70 | 0x30180, 0, 2009);
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new nr.t0_2(changed, 7, label, value));
+        }
+    }
+
+    /**
+     * A box of the given height filled with color. Note that changed is the second parameter and
+     * composer the last, unlike the other composables here.
+     */
+    public static final void VerticalSpacerValue(float height, int changed, long color, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(418463702);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(height) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // height owns slot 0 (tested with e) and color owns slot 1 (tested with g), so the skip
+        // test needs 2 + 16 = 18.
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changed(color) ? 32 : 16) : dirty) & 0x13) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(p2.p_2.b,
+                    height), color, w2.n0_2.a);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.a, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, boxModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, boxNodeModifier, m3.k_2.d);
+            androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, composerImpl);
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new fs.b_2(height, color, changed));
+        }
+    }
+
+    /**
+     * One 38 by 48 cell of a masked value. It shows a dot image when neither visibleOptional nor
+     * visible is set, and the value text otherwise. Only modifier has a fallback.
+     */
+    public static final void MaskedValue(androidx.compose.ui.Modifier modifier, boolean visibleOptional, boolean masked, String value,
+            boolean visible, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(972473689);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        androidx.compose.ui.Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(visibleOptional) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(masked) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(value) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(visible) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = p2.p_2.b;
+            }
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.k(actualModifier, 38, 48);
+            long background = iw.p0_2.n;
+            float cornerRadius = 5;
+            // The border is 1.5 wide and is iw.p0_2.y when visible and iw.p0_2.m otherwise. The
+            // background and the border use the same radius of 5.
+            androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.f(sizedModifier,
+                    background, q1.g_2.a(cornerRadius)), (float) 1.5, visible ? iw.p0_2.y : iw.p0_2.m,
+                    q1.g_2.a(cornerRadius));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = j1.s_2.e(p2.b_2.e, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxNodeModifier = p2.a_2.d(composerImpl, cellModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeFactory = m3.k_2.b;
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                zc.v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            zc.v_2.C(composerImpl, boxPolicy, m3.k_2.g);
+            zc.v_2.C(composerImpl, localMap, m3.k_2.f);
+            m3.i_2 setKeyHash = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                a6.i_2.v(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            zc.v_2.C(composerImpl, boxNodeModifier, m3.k_2.d);
+            // visibleOptional alone is enough to show the text, even while visible is false.
+            if (!visibleOptional && !visible) {
+                composerImpl.startReplaceGroup(2108043667);
+                androidx.compose.foundation.a_2.c(p_2.g(R.drawable.group_308, composerImpl, 0),
+                        "Secret value (display a Dot Image)", null, null, null, 0.0F, null, composerImpl, 48, 124);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(2108216802);
+                // masked only changes the text color. value is parameter 3, so 2048 >> 6 = 32 puts
+                // it in slot 1.
+                k0_2.C(null, value, 17, !masked ? iw.p0_2.f : iw.p0_2.k, null, androidx.compose.ui.text.font.FontWeight.Companion.getW400(), null, 0, 0, 0, null,
+                        composerImpl, dirty >> 6 & 0x70 | 0x30180, 0, 2001);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new cr.u_2(actualModifier, visibleOptional, masked, value, visible, changed, defaults));
+        }
     }
 }

@@ -70,6 +70,7 @@ import app.component.TextActionButton
 import app.ui2.AppPalette as AppColors
 import app.exchange.ExchangeRate
 import app.image.NetworkImage
+import app.money.Currency
 import app.tourist.SpotItem
 import app.tmoney.ScanState
 import com.torlarex.obtedor.R
@@ -281,15 +282,103 @@ public fun ScanStatusSheet(
     }
 }
 
+/**
+ * The match is exact and case-sensitive. A null or unknown code yields null, and callers supply
+ * their own fallback.
+ */
+public fun findCurrencyByCode(s: String?): Currency? = Currency.entries.firstOrNull { s == it.code }
+
+/**
+ * Only these three currencies count as zero-decimal here; every other entry returns false.
+ */
+public fun isZeroDecimalCurrency(currency: Currency): Boolean =
+    currency == Currency.JPY || currency == Currency.IDR || currency == Currency.VND
+
+/**
+ * Zero-decimal currencies are labelled per 100 units, for example "100 JPY". All others are
+ * labelled per unit, for example "1 USD".
+ */
+public fun currencyDisplayLabel(currency: Currency): String = if (isZeroDecimalCurrency(currency)) {
+    "100 ${currency.code}"
+} else {
+    "1 ${currency.code}"
+}
+
+@Composable
+public fun CheckedRow(modifier: Modifier, text: String) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        DrawableImage(modifier = Modifier.size(18.dp), resId = R.drawable.basic_20_checked)
+        HorizontalSpacer(4.dp)
+        AppText(text = text, fontSize = 14f, color = AppColors.Accent, fontWeight = a4.d0_2.W400)
+    }
+}
 
 
+@Composable
+public fun SectionHeader(modifier: Modifier, text: String) {
+    AppText(
+        modifier = modifier,
+        text = text,
+        fontSize = 15f,
+        color = AppColors.TextSecondary,
+        fontWeight = a4.d0_2.W400,
+        lineHeight = 22.5.dp,
+    )
+}
 
 
+@Composable
+public fun SheetTitle(modifier: Modifier, text: String) {
+    AppText(
+        modifier = modifier,
+        text = text,
+        fontSize = 22f,
+        color = AppColors.TextPrimary,
+        fontWeight = a4.d0_2.W700,
+        lineHeight = 30.dp,
+    )
+}
 
 
+@Composable
+public fun VoucherFeatureSheet(modifier: Modifier) {
+    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___what_can_do))
+    VerticalSpacer(10.dp)
+    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___what_can_do_desc))
+    VerticalSpacer(16.dp)
+    // fillMaxWidth is applied before the caller's modifier, and the clip comes last so the rounded
+    // corners cut the image itself.
+    DrawableImage(
+        modifier = Modifier
+            .fillMaxWidth()
+            .then(modifier)
+            .clip(RoundedCornerShape(12.dp)),
+        resId = R.drawable.mobile_gift_guide_img,
+        contentScale = k3.m_2.d,
+    )
+}
 
 
+@Composable
+public fun PurchaseGuideSheet(modifier: Modifier) {
+    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___purchase_guide))
+    VerticalSpacer(10.dp)
+    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___purchase_guide_desc))
+    VerticalSpacer(8.dp)
+}
 
 
-
-
+@Composable
+public fun VoucherIntroSheet(modifier: Modifier) {
+    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it))
+    VerticalSpacer(10.dp)
+    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_desc))
+    VerticalSpacer(8.dp)
+    CheckedRow(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_check_point_one))
+    VerticalSpacer(6.dp)
+    CheckedRow(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_check_point_two))
+}

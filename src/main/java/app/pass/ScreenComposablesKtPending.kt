@@ -125,12 +125,6 @@ public suspend fun awaitCallbackResume(call: u00.i_2): Any? = suspendCancellable
 }
 
 /**
- * The match is exact and case-sensitive. A null or unknown code yields null, and callers supply
- * their own fallback.
- */
-public fun findCurrencyByCode(s: String?): Currency? = Currency.entries.firstOrNull { s == it.code }
-
-/**
  * Any delegate that is not a wz.f_2 always gets a fresh rz.k_2 built with mode 1; the claiming
  * loop below applies only to wz.f_2 delegates.
  */
@@ -201,12 +195,6 @@ public fun invokeOnJobCompletion(continuation: rz.j_2, handler: rz.i_2) {
 }
 
 /**
- * Only these three currencies count as zero-decimal here; every other entry returns false.
- */
-public fun isZeroDecimalCurrency(currency: Currency): Boolean =
-    currency == Currency.JPY || currency == Currency.IDR || currency == Currency.VND
-
-/**
  * The block is invoked as block(receiver, coroutine): the receiver comes first, even though the
  * parameter order is coroutine, receiver.
  */
@@ -244,16 +232,6 @@ public suspend fun dispatchResumeWithException(exception: Throwable): Nothing {
         rz.m0_2.a.dispatch(continuation.context, u00.c0_2(continuation, 0, exception))
         COROUTINE_SUSPENDED
     }
-}
-
-/**
- * Zero-decimal currencies are labelled per 100 units, for example "100 JPY". All others are
- * labelled per unit, for example "1 USD".
- */
-public fun currencyDisplayLabel(currency: Currency): String = if (isZeroDecimalCurrency(currency)) {
-    "100 ${currency.code}"
-} else {
-    "1 ${currency.code}"
 }
 
 public suspend fun yieldCoroutine(): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->
@@ -360,19 +338,6 @@ public fun ProductNoticeCard(recipient: RecipientInfo) {
 }
 
 @Composable
-public fun CheckedRow(modifier: Modifier, text: String) {
-    Row(
-        modifier = modifier,
-        horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        DrawableImage(modifier = Modifier.size(18.dp), resId = R.drawable.basic_20_checked)
-        HorizontalSpacer(4.dp)
-        AppText(text = text, fontSize = 14f, color = AppColors.Accent, fontWeight = a4.d0_2.W400)
-    }
-}
-
-@Composable
 public fun CouponScreen(
     isBookmarked: Boolean,
     resourcesState: MutableState<Resources>,
@@ -448,18 +413,6 @@ public fun BannerImagePager(fileList: List<Any?>) {
             spacing = 8.dp,
         )
     }
-}
-
-@Composable
-public fun SectionHeader(modifier: Modifier, text: String) {
-    AppText(
-        modifier = modifier,
-        text = text,
-        fontSize = 15f,
-        color = AppColors.TextSecondary,
-        fontWeight = a4.d0_2.W400,
-        lineHeight = 22.5.dp,
-    )
 }
 
 @Composable
@@ -815,19 +768,6 @@ public fun BalanceHeader(
 }
 
 @Composable
-public fun SheetTitle(modifier: Modifier, text: String) {
-    AppText(
-        modifier = modifier,
-        text = text,
-        fontSize = 22f,
-        color = AppColors.TextPrimary,
-        fontWeight = a4.d0_2.W700,
-        lineHeight = 30.dp,
-    )
-}
-
-
-@Composable
 public fun ImageHorizontalSection(viewModel: BriveVanViewModel) {
     val contents = viewModel.imageContents.collectAsState().value ?: return
     // A missing IMAGE__HORIZONTAL section gives an empty pager rather than hiding it. Null
@@ -926,24 +866,6 @@ public fun MoneyBalanceSection(
     }
 }
 
-@Composable
-public fun VoucherFeatureSheet(modifier: Modifier) {
-    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___what_can_do))
-    VerticalSpacer(10.dp)
-    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___what_can_do_desc))
-    VerticalSpacer(16.dp)
-    // fillMaxWidth is applied before the caller's modifier, and the clip comes last so the rounded
-    // corners cut the image itself.
-    DrawableImage(
-        modifier = Modifier
-            .fillMaxWidth()
-            .then(modifier)
-            .clip(RoundedCornerShape(12.dp)),
-        resId = R.drawable.mobile_gift_guide_img,
-        contentScale = k3.m_2.d,
-    )
-}
-
 /**
  * This is the same as awaitCallbackResume except for the 0 passed to u00.z_2 and u00.a0_2. The
  * cancellation handler is registered before call.z starts the call.
@@ -953,21 +875,3 @@ public suspend fun awaitCall(call: u00.i_2): Any? = suspendCancellableCoroutine 
     call.z(u00.a0_2(continuation, 0))
 }
 
-@Composable
-public fun PurchaseGuideSheet(modifier: Modifier) {
-    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___purchase_guide))
-    VerticalSpacer(10.dp)
-    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___purchase_guide_desc))
-    VerticalSpacer(8.dp)
-}
-
-@Composable
-public fun VoucherIntroSheet(modifier: Modifier) {
-    SheetTitle(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it))
-    VerticalSpacer(10.dp)
-    SectionHeader(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_desc))
-    VerticalSpacer(8.dp)
-    CheckedRow(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_check_point_one))
-    VerticalSpacer(6.dp)
-    CheckedRow(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_check_point_two))
-}
