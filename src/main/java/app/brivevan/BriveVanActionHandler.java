@@ -16,6 +16,8 @@ import app.transfer2.DialogHelper;
 
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity;
+import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity;
+import app.transfer.TransferGuideDialog;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
@@ -84,6 +86,10 @@ public final class BriveVanActionHandler implements Function0 {
                 kotlinx.coroutines.CoroutineScope scope2 = a1_2.e(vm3);
                 CoroutineDispatcher dispatcher2 = m0_2.a;
                 BalanceContent.launchCoroutine(scope2, xz.d_2.a, null, new SpotListJob(vm3, null), 2);
+                return unit;
+            case 6:
+                CardTransferActivity cardTransferActivity = (CardTransferActivity) obj;
+                TransferGuideDialog.Companion.show(cardTransferActivity.getSupportFragmentManager());
                 return unit;
             case 7:
                 app.wallet2.SuccessState item = (app.wallet2.SuccessState) obj;

@@ -1,10 +1,10 @@
 package app.brivevan;
 
 // PENDING (out of the build): the parts of app/brivevan/BriveVanActionHandler.java moved here verbatim
-// (W6PASS, wave 6): the switch branches of kinds 2, 4-6, 8-11 and the default, and the imports only they use.
+// (W6PASS, wave 6): the switch branches of kinds 2, 4, 5, 8-11 and the default, and the imports only they use.
 // They need names that exist nowhere in the tree: app.couponlist.CouponListViewModel/CouponListJob (kind 2),
 // app.controller.ActionController (4), app.result.ResultViewModel +
-// app.event.SignalEvent (5), app.transfer.TransferGuideDialog (6), app.virtualaccount.VirtualAccountUiState +
+// app.event.SignalEvent (5), app.virtualaccount.VirtualAccountUiState +
 // app.launch.VirtualAccountCompanion (8), app.fragment.HostFragment (9), com.torlarex.obtedor.firebase.fcm.
 // AppEventFCMService + app.prefs.SecurePrefs + app.fcm.PushEventProcessor (10), obfuscated material3
 // pull-to-refresh internals app.overscroll.s_2 (11), g10/e1 + app.source.WrappedSource (default).
@@ -12,14 +12,12 @@ package app.brivevan;
 
 import app.overscroll.s_2;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
-import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity;
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity;
 import com.torlarex.obtedor.firebase.fcm.AppEventFCMService;
 import app.virtualaccount.VirtualAccountUiState;
 import app.couponlist.CouponListViewModel;
 import app.couponlist.CouponListJob;
 import app.controller.ActionController;
-import app.transfer.TransferGuideDialog;
 import app.result.ResultViewModel;
 import app.display.NamedItem;
 import app.event.SignalEvent;
@@ -44,10 +42,6 @@ public abstract class BriveVanActionHandlerPending {
                 return unit;
             case 5:
                 ((ResultViewModel) obj).mutableResult.m(SignalEvent.INSTANCE);
-                return unit;
-            case 6:
-                CardTransferActivity cardTransferActivity = (CardTransferActivity) obj;
-                TransferGuideDialog.Companion.show(cardTransferActivity.getSupportFragmentManager());
                 return unit;
             case 8:
                 VirtualAccountUiState uiState = (VirtualAccountUiState) obj;

@@ -8,6 +8,10 @@ import app.fetch.PurchaseScreenRoute
 import app.securestore.SecureKeys
 import app.transfer7.SuccessTransferState
 import app.transfer7.TransferAmountViewModel
+import app.transfer7.SubmitLinkTransferSuspend
+import app.ui.compose.IdleState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.wallet2.CardInfoViewModel
 import app.wallet2.SuccessState
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity
@@ -77,6 +81,37 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
                     }
                 }
                 navController.popBackStack()
+                return Unit
+            }
+
+            9 -> {
+                val viewModel = firstCapture as TransferAmountViewModel
+                val showDialog = secondCapture as MutableState<Boolean>
+                val token = p1 as String
+
+                // Reset the transfer state to idle
+                do {
+                    // Repeats until compareAndSet succeeds against the value just read, so a
+                    // concurrent write cannot slip in between the read and the reset.
+                    val transferState = viewModel.transferStateEvents
+                    val previous = transferState.value
+                } while (!transferState.compareAndSet(previous, IdleState))
+
+                val current = viewModel.amountEventsFlow.value
+                val success = current as? SuccessTransferState
+
+                // The transfer is submitted only when the amount state holds SuccessTransferState.
+                // The dialog closes either way.
+                if (success != null) {
+                    val transferData = success.data
+                    val scope = viewModel.viewModelScope
+                    val submitTransfer = SubmitLinkTransferSuspend(viewModel, token, transferData, false)
+                    // Launched in viewModelScope, so the submission is cancelled if the view model
+                    // is cleared.
+                    scope.launch(block = submitTransfer)
+                }
+
+                showDialog.value = false
                 return Unit
             }
 

@@ -1,11 +1,11 @@
 /*
  * Pending, kept out of the build: kinds of app.imageload.UiActionHandler that no app code builds, moved here
- * verbatim (the app builds kinds 2, 3, 8 and 10: app/fetch/PurchaseContent, app/main/MainComposable,
- * app/flows/ListContentRenderer). Library internals R8 merged in: 12 (focus clear), 13 (lifecycle observer
+ * verbatim (the app builds kinds 2, 3, 8, 9 and 10: app/fetch/PurchaseContent, app/main/MainComposable,
+ * app/flows/ListContentRenderer, app/map/ComposeScreensTransfer). Library internals R8 merged in: 12 (focus clear), 13 (lifecycle observer
  * effect), 14 (Handler.removeCallbacks of a coroutine dispatcher) and the code after the when (kotlinx Mutex
  * unlock). App kinds without a builder whose names exist nowhere in the tree: 0, 6 (ui.attribution.
- * ListItemMapper, bankselection.DefaultContentType), 1 (app.transaction.ScreenLambda), 4, 5, 7, 9
- * (app.ui.compose.IdleState, SubmitLinkTransferSuspend as a coroutine block), 11.
+ * ListItemMapper, bankselection.DefaultContentType), 1 (app.transaction.ScreenLambda), 4, 5, 7
+ * and 11 (kind 9, the card transfer's PIN confirm, is back in UiActionHandler).
  */
 package app.imageload
 
@@ -22,8 +22,6 @@ import app.navigation2.SnackBarHelper
 import app.navigation2.SnackbarStyle
 import app.payment3.ListItemContent
 import app.transaction.ScreenLambda
-import app.transfer7.SubmitLinkTransferSuspend
-import app.ui.compose.IdleState
 import app.ui.effects.LifecycleObserverDispatcher
 import app.view.AccountTransferViewModel
 import bankselection.BankSelectionBottomSheet
@@ -135,37 +133,6 @@ private fun UiActionHandler.pendingKinds(kind: Int, firstCapture: Any?, secondCa
                 viewModel.refreshWithToken(token, false)
 
                 onDone()
-                return Unit
-            }
-
-            9 -> {
-                val viewModel = firstCapture as TransferAmountViewModel
-                val showDialog = secondCapture as MutableState<Boolean>
-                val token = p1 as String
-
-                // Reset the transfer state to idle
-                do {
-                    // Repeats until compareAndSet succeeds against the value just read, so a
-                    // concurrent write cannot slip in between the read and the reset.
-                    val transferState = viewModel.transferStateEvents
-                    val previous = transferState.value
-                } while (!transferState.compareAndSet(previous, IdleState))
-
-                val current = viewModel.amountEventsFlow.value
-                val success = current as? SuccessTransferState
-
-                // The transfer is submitted only when the amount state holds SuccessTransferState.
-                // The dialog closes either way.
-                if (success != null) {
-                    val transferData = success.data
-                    val scope = viewModel.viewModelScope
-                    val submitTransfer = SubmitLinkTransferSuspend(viewModel, token, transferData, false)
-                    // Launched in viewModelScope, so the submission is cancelled if the view model
-                    // is cleared.
-                    scope.launch(block = submitTransfer)
-                }
-
-                showDialog.value = false
                 return Unit
             }
 

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.pass.ButtonBar;
 import app.pass.BriveVanScreensKt;
-import app.tmoney.ui.SnackbarData;
-import app.brivevan.snackbar.Orientation;
+import androidx.compose.material3.SnackbarData;
+import app.brivevan.snackbar.SnackbarOrientation;
 
 import com.torlarex.obtedor.R;
 
@@ -30,7 +30,7 @@ public final class ToastWarnLambda implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        BriveVanScreensKt.SnackbarWithData(null, ButtonBar.resourcePainter(R.drawable.toast_warn_icon, composer, 0), data, ButtonBar.resourcePainter(R.drawable.chevron, composer, 0), Orientation.VERTICAL, composer, changeCount << 6 & 896 | 24576, 1);
+        BriveVanScreensKt.SnackbarWithData(null, ButtonBar.resourcePainter(R.drawable.toast_warn_icon, composer, 0), data, ButtonBar.resourcePainter(R.drawable.chevron, composer, 0), SnackbarOrientation.VERTICAL, composer, changeCount << 6 & 896 | 24576, 1);
         return Unit.INSTANCE;
     }
 }

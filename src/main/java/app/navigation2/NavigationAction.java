@@ -8,6 +8,11 @@ import android.content.Intent;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity;
+import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
+import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity;
+import app.map.ComposeScreensKt;
+import app.store2.ScanType;
+import app.tmoney.scan.NormalState;
 
 import accounttransfer.BankData;
 
@@ -74,6 +79,22 @@ public final class NavigationAction implements Function0 {
          navigator.activity.startActivity(registerIntent);
          if (currentFlag) {
             activity.finish();
+         }
+
+         return unit;
+      case 1:
+         TmoneyHistoryActivity historyActivity = (TmoneyHistoryActivity)currentTarget;
+         Function0 fallback = (Function0)currentArgument;
+         // true opens the top-up scan screen; false runs the fallback instead.
+         if (currentFlag) {
+            int initialValue = TmoneyHistoryActivity.INITIAL_VALUE;
+            historyActivity.getClass();
+            NormalState scanParameter = new NormalState(ScanType.TOP_UP_PREPARE);
+            Intent scanIntent = new Intent(historyActivity, TmoneyScanActivity.class);
+            ComposeScreensKt.putBundleExtras(scanIntent, new Pair("KEY_PARAMETER", scanParameter));
+            historyActivity.startActivity(scanIntent);
+         } else {
+            fallback.invoke();
          }
 
          return unit;

@@ -97,6 +97,12 @@ public abstract class BriveVanScreensKt {
 
 
 
+    /** The card transfer's receive tab (app.map.ComposeScreensKt draws it beside the send tab). */
+    public static void receiveScreen(com.torlarex.obtedor.feature.transfer.card.CardTransferActivity activity, CoroutineScope scope,
+            app.brivevan.snackbar.SnackbarHost snackbarHost, Function0 launchPermission, androidx.compose.runtime.Composer composer, int changed) {
+        app.map.ComposeScreensKt.receiveScreen(activity, scope, snackbarHost, launchPermission, composer, changed);
+    }
+
     /** A snackbar of a SnackbarData with a leading and a trailing painter (BriveVanSnackbars). */
     public static void SnackbarWithData(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon,
             androidx.compose.material3.SnackbarData data, androidx.compose.ui.graphics.painter.Painter trailingIcon,

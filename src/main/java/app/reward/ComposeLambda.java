@@ -205,6 +205,7 @@ public final class ComposeLambda implements Function3 {
                         }
                         Function0 kFunction = (Function0) rememberedValue;
                         composerImpl.endReplaceGroup();
+                        BriveVanScreensKt.receiveScreen(cardTransferActivity, coroutineScope, snackbarHostState, (Function0) kFunction, composerImpl, 384);
                         composerImpl.endReplaceGroup();
                     }
                     else {

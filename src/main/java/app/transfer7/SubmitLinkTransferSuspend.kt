@@ -12,13 +12,17 @@ import app.transferevent.TransferFailedState
 import app.transfer7.forms.TransferRequest
 
 import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
 
 class SubmitLinkTransferSuspend(
     private val viewModel: TransferAmountViewModel,
     private val link: String,
     private val draft: CardTransferUiData,
     private val forceRefresh: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As a launched coroutine's body (the PIN confirm launches it in the view model's scope). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = viewModel.transferRepository.recordCompletedTransfer(
             code = link,

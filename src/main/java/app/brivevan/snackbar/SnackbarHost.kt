@@ -28,7 +28,7 @@ import app.pass.clickNoRipple
  * before the text and an optional action icon or label after it. Screens put [Content] at the
  * bottom of their scaffold and call the show functions from coroutines.
  */
-class SnackbarHost(val hostState: SnackbarHostState) {
+open class SnackbarHost(val hostState: SnackbarHostState) {
     private var icon by mutableStateOf<Int?>(null)
     private var actionIcon by mutableStateOf<Int?>(null)
 

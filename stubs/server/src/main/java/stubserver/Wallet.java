@@ -709,7 +709,7 @@ final class Wallet {
 
     private static Map<String, Object> linkJson(String code, User receiver) {
         return obj("dna", "TRANSFER__LINK", "code", code, "email", receiver.email, "host", LINK_HOST,
-            "path", "/transfer/request?code=" + code);
+            "path", "/transfer/request");
     }
 
     private static User receiver(Store store, String code) {

@@ -1,19 +1,28 @@
 package com.torlarex.obtedor.transfer
 
+import android.app.Activity
 import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import app.transfer6.ReceiveOption
 import app.transfer6.SendOption
 import app.transfer7.CardTransferSendInfo
-import app.transfer7.SubmitLinkTransferSuspend
-import app.transfer7.SuccessTransferState
-import app.transfer7.TransferAmountViewModel
-import app.ui.compose.Done2
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import android.os.Looper
 import java.math.BigDecimal
-import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,8 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Card-to-card transfer: the sender pays the receiver's transfer code from the transfer screen. */
+/** The card transfer screen: the receiver shows its link, the sender types the amount and PIN on the send tab. */
 @RunWith(RobolectricTestRunner::class)
 class CardTransferTest {
     @get:Rule
@@ -31,28 +41,70 @@ class CardTransferTest {
     private val server get() = standIn.server
 
     @Test
-    fun sendingToATransferCodeMovesTheMoney() {
-        SignedIn.signUp(server, "receiver@example.com")
-        val receiverToken = Funded.card(server, "receiver@example.com", "5555555555554444", krw = 0)
-        val link = SignedIn.call(server, "GET", "api/v1/transfer/link", null, receiverToken)
-        val code = SignedIn.field(link, "code")
+    fun theReceiveTabShowsTheTransferLinkAndTheSendTabPaysIt() {
+        SignedIn.user(server, RuntimeEnvironment.getApplication(), "receiver@example.com")
+        Funded.card(server, "receiver@example.com", "5555555555554444", krw = 0)
+        val receive = open(ReceiveOption.INSTANCE)
+        val link = awaitShown(receive, "Copy link").firstOrNull { "?code=" in it }
+        assertTrue(link.toString(), link != null)
+        assertTrue(link!!, link.startsWith("https://cardapp.example/transfer/request?code="))
+        val code = link.substringAfter("?code=").substringBefore("&")
+
         SignedIn.user(server, RuntimeEnvironment.getApplication(), "sender@example.com")
         Funded.card(server, "sender@example.com", "4111111111111111", krw = 100_000)
+        val send = open(SendOption(CardTransferSendInfo(code, null, "receiver@example.com", null)))
+        assertTrue(awaitShown(send, "receiver@example.com").toString(), "Amount" in awaitShown(send, "Amount"))
+        click(send, "Usage guide")
+        shadowOf(Looper.getMainLooper()).idle()
+        val guide = (send as CardTransferActivity).supportFragmentManager.findFragmentByTag("TransferGuideDialog")
+        assertTrue("the transfer guide opens", guide is DialogFragment)
+        (guide as DialogFragment).dismiss()
+        type(send, "Amount", "5000")
+        click(send, "Next")
+        awaitShown(send, "Verify and send")
+        click(send, "Verify and send")
+        awaitShown(send, "Enter code")
+        type(send, "Enter code", Funded.PIN)
+        click(send, "Send money")
 
-        val info = CardTransferSendInfo(code, null, "receiver@example.com", 5_000)
-        val intent = Intent(RuntimeEnvironment.getApplication(), CardTransferActivity::class.java)
-            .putExtra("KEY_TRANSFER_SCREEN_TYPE", SendOption(info))
-        val activity = Robolectric.buildActivity(CardTransferActivity::class.java, intent).setup().get()
-        val viewModel = ViewModelProvider(activity)[TransferAmountViewModel::class.java]
-
-        runBlocking {
-            viewModel.requestTransfer(info)
-            val data = (viewModel.amountEventsFlow.value as SuccessTransferState).data
-            SubmitLinkTransferSuspend(viewModel, Funded.PIN, data, false).invoke()
-        }
-
-        assertTrue(viewModel.transferStateFlow.value.toString(), viewModel.transferStateFlow.value is Done2)
+        assertTrue(awaitShown(send, "Transfer completed").toString(), "View history" in awaitShown(send, "View history"))
         assertEquals(BigDecimal(95_000), server.store().user("sender@example.com").balance())
         assertEquals(BigDecimal(5_000), server.store().user("receiver@example.com").balance())
+        click(send, "View history")
+        val next = shadowOf(send).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(next.getStringExtra("KEY_LINK").orEmpty(), next.getStringExtra("KEY_LINK").orEmpty().contains("cardUsageDetailHistory/"))
+    }
+
+    private fun open(option: android.os.Parcelable): Activity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CardTransferActivity::class.java)
+            .putExtra("KEY_TRANSFER_SCREEN_TYPE", option)
+        return Robolectric.buildActivity(CardTransferActivity::class.java, intent).setup().get()
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    /** Types [text] into the field labelled [label]. */
+    private fun type(activity: Activity, label: String, text: String) {
+        // The label sits beside the editable text, under the same parent.
+        val field = nodes(activity).first { SemanticsActions.SetText in it.config && label in texts(it.parent ?: it) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    /** Clicks the enabled control that shows [label]. */
+    private fun click(activity: Activity, label: String) {
+        val control = nodes(activity).first {
+            SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && label in texts(it)
+        }
+        control.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
