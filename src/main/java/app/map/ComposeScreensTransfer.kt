@@ -135,6 +135,11 @@ private fun SendTab(
                         singleLine = true,
                         modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
                     )
+                    // The send policy's limits, as the money input of the first commit shows them.
+                    data.policyData?.send?.let { policy ->
+                        UiBody(stringResource(R.string.money_transfer___min_transfer_amount_app, krw(policy.min)))
+                        UiBody(stringResource(R.string.money_transfer___max_transfer_amount_one_time_app, krw(policy.once)))
+                    }
                     UiButton(
                         stringResource(R.string.common_button_next),
                         {
