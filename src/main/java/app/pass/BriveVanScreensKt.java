@@ -783,4 +783,10 @@ public abstract class BriveVanScreensKt {
             scope.updateScope(new cr.u_2(actualModifier, visibleOptional, masked, value, visible, changed, defaults));
         }
     }
+
+    /** The card transfer's receive tab (app.map.ComposeScreensKt draws it beside the send tab). */
+    public static void receiveScreen(com.torlarex.obtedor.feature.transfer.card.CardTransferActivity activity, CoroutineScope scope,
+            app.brivevan.snackbar.SnackbarHost snackbarHost, Function0 launchPermission, androidx.compose.runtime.Composer composer, int changed) {
+        app.map.ComposeScreensKt.receiveScreen(activity, scope, snackbarHost, launchPermission, composer, changed);
+    }
 }
