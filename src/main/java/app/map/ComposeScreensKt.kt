@@ -7,6 +7,21 @@
 package app.map
 
 import app.pass.HorizontalSpacer
+import app.pass.PasswordVerificationDialog
+import app.pass.WowAnnotatedText
+import app.pass.isNotNullOrEmpty
+import app.transfer2.WowButton
+import app.payment.PaymentSummaryInfo
+import app.payment.amount
+import app.payment.productName
+import app.payment.benefitAmount
+import app.payment.isCashback
+import app.payment.validThru
+import app.payment.notices
+import app.payment.isHighlighted
+import app.payment.colorHex
+import app.filter.StateCallback
+import app.nav.NoticeItem
 import app.pass.LoadingIndicator
 import app.pass.VerticalSpacer
 import app.pass.WowModalBottomSheet
@@ -240,6 +255,109 @@ fun LabelValueRow(label: String, value: String, textColor: Color = WowColors.Tex
     WowText(text = value, fontSize = 13f, color = textColor, fontWeight = a4.d0_2.Normal)
   }
 }
+
+@Composable
+fun SummaryDetails(summary: PaymentSummaryInfo) {
+  Box(
+    modifier = Modifier
+      .fillMaxWidth()
+      .padding(horizontal = 20.dp)
+      .background(WowColors.BackgroundGray, RoundedCornerShape(16.dp))
+      .padding(horizontal = 20.dp, vertical = 16.dp)
+  ) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+      LabelValueRow(label = stringResource(R.string.common___product_name), value = summary.productName)
+      LabelValueRow(label = stringResource(R.string.common___price), value = summary.price)
+      val diff = summary.benefitAmount
+      // The !! below relies on this check excluding null. Without a benefit amount the discount or
+      // cashback row is left out.
+      if (isNotNullOrEmpty(diff)) {
+        val label = if (summary.isCashback) {
+          stringResource(R.string.common_standard_cashback)
+        } else {
+          stringResource(R.string.common___discount)
+        }
+        LabelValueRow(label = label, value = diff!!, textColor = WowColors.Primary)
+      }
+      LabelValueRow(label = stringResource(R.string.common___valid_thru), value = summary.validThru)
+    }
+  }
+}
+
+@Composable
+fun PaymentSummary(
+  summary: PaymentSummaryInfo,
+  onValidateSuccess: (Any?) -> Unit
+) {
+  // True while the password dialog is shown. It is set by the pay button and cleared on dismiss or
+  // by the verified callback's state.
+  val isTermsAgreed = remember { mutableStateOf(false) }
+  if (isTermsAgreed.value) {
+    PasswordVerificationDialog(
+      onVerified = remember(onValidateSuccess) { StateCallback(onValidateSuccess, isTermsAgreed, 2) },
+      onDismiss = { isTermsAgreed.value = false }
+    )
+  }
+  Column(modifier = Modifier.fillMaxSize()) {
+    VerticalSpacer(30.dp)
+    val processingMessage = stringResource(R.string.common___payment_processing_amount, summary.amount)
+    // Highlights the first occurrence of the formatted amount inside the localized message. If the
+    // amount starts at index 7 and is 6 characters long, the styled range is 7 until 13.
+    val highlightStart = processingMessage.indexOf(summary.amount)
+    val highlightEnd = summary.amount.length + highlightStart
+    val annotatedMessage = AnnotatedString.Builder().apply {
+      append(processingMessage)
+      addStyle(SpanStyle(color = WowColors.Highlight), highlightStart, highlightEnd)
+    }.toAnnotatedString()
+    WowAnnotatedText(
+      modifier = Modifier.padding(horizontal = 24.dp),
+      text = annotatedMessage,
+      fontSize = 26f,
+      color = WowColors.TextPrimary,
+      fontWeight = a4.d0_2.Bold
+    )
+    VerticalSpacer(60.dp)
+    WowText(
+      modifier = Modifier.padding(horizontal = 24.dp),
+      text = stringResource(R.string.common___check_pay_info),
+      fontSize = 15f,
+      fontWeight = a4.d0_2.Normal
+    )
+    VerticalSpacer(12.dp)
+    SummaryDetails(summary)
+    VerticalSpacer(30.dp)
+    summary.notices.forEachIndexed { index, notice ->
+      val noticeColor = when {
+        notice.isHighlighted -> WowColors.Primary
+        else -> runCatching { Color(android.graphics.Color.parseColor(notice.colorHex)) }
+          .getOrElse { WowColors.Gray }
+      }
+      NoticeItem(
+        modifier = Modifier.padding(horizontal = 20.dp),
+        text = notice.text ?: "",
+        bulletColor = noticeColor,
+        textColor = noticeColor,
+        fontSize = 13f,
+        spacing = 6f
+      )
+      when {
+        // Spacing goes between notices only, never after the last one.
+        index != summary.notices.lastIndex -> VerticalSpacer(6.dp)
+      }
+    }
+    // Takes all remaining height so the pay button sits at the bottom of the screen.
+    Spacer(modifier = Modifier.weight(1f))
+    WowButton(
+      modifier = Modifier.padding(horizontal = 16.dp),
+      text = stringResource(R.string.common___verify_and_pay),
+      textColor = WowColors.White,
+      backgroundColor = WowColors.ButtonBackground,
+      onClick = { isTermsAgreed.value = true }
+    )
+    VerticalSpacer(20.dp)
+  }
+}
+
 
 
 

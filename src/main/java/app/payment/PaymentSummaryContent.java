@@ -203,6 +203,7 @@ public final class PaymentSummaryContent implements Function2 {
                     composerImpl2.endReplaceGroup();
                     // The summary is drawn first. The state-dependent content below is emitted
                     // after it, inside the same node.
+                    ComposeScreensKt.PaymentSummary(paymentSummary, function1, composer, 0);
                     // None still opens and closes its own group, so each state branch keeps a
                     // distinct group key.
                     if (ComposeHelpersKt.areEqual(value, NoneResult.INSTANCE)) {
