@@ -2,15 +2,24 @@ package com.torlarex.obtedor.pass
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.fetch.ProceedToPaymentAction
-import app.payment.PaymentBriveVan
 import app.payment.PaymentSummaryStore
 import app.state.SuccessResult
 import com.torlarex.obtedor.PayingUser
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity
+import com.torlarex.obtedor.tmoney.awaitShown
 import java.math.BigDecimal
 import java.time.Duration
 import norlezo.DspProduct
@@ -23,10 +32,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * A Discover Seoul Pass bought: the purchase screen lists the products, the chosen one goes to the
- * payment summary, the PIN-confirmed order (/api/v2/pass/order) is paid from the card and the
+ * payment summary, which shows it; the order confirmed there with the PIN (/api/v2/pass/order) is paid from the card and the
  * user's passes open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +63,18 @@ class BriveVanPurchaseTest {
         assertEquals(null, refused)
         assertEquals(PaymentSummaryActivity::class.java.name, next.component?.className)
 
+        // The summary shows the chosen pass; paying asks for the PIN, which the order carries.
         val summary = Robolectric.buildActivity(PaymentSummaryActivity::class.java, next).setup().get()
+        val pay = summary.getString(R.string.common___verify_and_pay)
+        val shown = awaitShown(summary, pay)
+        assertTrue(shown.toString(), (products[0] as DspProduct).name in shown)
+        click(root(summary.window.decorView)!!, pay)
+        val dialog = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        dialog.semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(PayingUser.PIN))
         shadowOf(Looper.getMainLooper()).idle()
+        click(dialog, summary.getString(android.R.string.ok))
         val store = ViewModelProvider(summary)[PaymentSummaryStore::class.java]
-        // What the summary's "PIN verified" callback does with the verified PIN.
-        (next.getParcelableExtra<PaymentBriveVan>("EXTRA_PAYMENT_DATA"))!!.requestPass(store, PayingUser.PIN)
         waitFor({ store.currentState.value }) { it is SuccessResult }
         assertEquals(BigDecimal.valueOf(41_000), server.store().user(email).balance())
         // The paid summary opens the user's passes.
@@ -78,6 +95,16 @@ class BriveVanPurchaseTest {
         ProceedToPaymentAction(pass24h, 1, purchase.viewModel, purchase, { refused = it }, "no card", "no balance", null, "seoul").invoke()
         assertEquals("no balance", refused)
         assertEquals(null, shadowOf(purchase).nextStartedActivity)
+    }
+
+    private fun root(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun click(root: RootForTest, label: String) {
+        root.semanticsOwner.getAllSemanticsNodes(true).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true && SemanticsActions.OnClick in node.config
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun waitFor(state: () -> Any?, condition: (Any?) -> Boolean) {
