@@ -2,6 +2,20 @@ package app.dispatch
 
 import android.app.Activity
 import android.widget.AutoCompleteTextView
+import android.util.Size
+import android.view.WindowManager
+import androidx.camera.view.PreviewView
+import app.init.CameraProvider
+import app.registration.scan.BrareToScreenBinder
+import camera.BoundPreviewUseCase
+import camera.DefaultCameraSelector
+import camera.PreviewConfigBuilder
+import camera.ResolutionConfigBuilder
+import cameraconfig.CameraConfigDefaults
+import cameraconfig.ImageCaptureConfig
+import cameraconfig.OptionsMerger
+import com.mapbox.maps.j_2
+import futures.FutureHolder
 import app.pass.ActivityChecks
 
 /**
@@ -29,6 +43,49 @@ class TaskDispatcher(
                     textView.showDropDown()
                     return
                 }
+                return
+            }
+            // The first commit's last (else) branch; the kinds before it still wait in TaskDispatcherPending.
+            29 -> {
+                val binder = target as BrareToScreenBinder
+                val providerFuture = argument as FutureHolder
+                val defaultDisplay = (binder.context.getSystemService("window") as WindowManager).defaultDisplay
+                val width = defaultDisplay.width
+                val height = defaultDisplay.height
+                // Use landscape dimensions regardless of the current orientation.
+                val size = if (width < height) Size(height, width) else Size(width, height)
+                // Worked example: a 1080×2340 portrait display gives 2340×1080, and that size is
+                // the target resolution for both preview and analysis.
+                val size2 = Size(size.width, size.height)
+                val backCamera = DefaultCameraSelector.DEFAULT_BACK_CAMERA
+                val cameraProvider = providerFuture.get() as CameraProvider
+                val previewBuilder = ResolutionConfigBuilder(1)
+                val previewConfig = previewBuilder.config
+                val targetResolution = CameraConfigDefaults.TARGET_RESOLUTION
+                previewConfig.setOption(targetResolution, size2)
+                val preview = previewBuilder.build()
+                val surfaceProvider = (binder.binding.previewView as PreviewView).getSurfaceProvider()
+                preview.setSurfaceProvider(surfaceProvider)
+                val analysisBuilder = PreviewConfigBuilder(0)
+                val analysisOptions = analysisBuilder.config
+                val strategyOption = ImageCaptureConfig.STRATEGY_OPTION
+                analysisOptions.setOption(strategyOption, 0)
+                val resolutionOptions = analysisBuilder.config
+                resolutionOptions.setOption(targetResolution, Size(size.width, size.height))
+                val analysisConfig = ImageCaptureConfig(OptionsMerger.from(analysisBuilder.config))
+                // Validation runs before any use case exists, so an invalid config fails before
+                // anything is bound.
+                CameraConfigDefaults.validate(analysisConfig)
+                val analysis = BoundPreviewUseCase(analysisConfig)
+                val executor = binder.executor
+                val analyzerCallback = j_2(28, binder)
+                // The analyzer runs on the binder's executor.
+                analysis.setAnalyzer(executor, analyzerCallback)
+                // Everything is unbound first, so use cases from an earlier setup do not stay
+                // bound alongside the new ones. Binding ties start and stop to the lifecycle
+                // owner.
+                cameraProvider.unbindAll()
+                cameraProvider.bindToLifecycle(binder.lifecycleOwner, backCamera, preview, analysis)
                 return
             }
         }

@@ -18,6 +18,9 @@ import java.util.concurrent.Executors
 import app.mrz.MrzParser
 import app.brareto.ScanMode
 import screens.ScanScreenBinding
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import mlkit.standin.TextRecognizerStandIn
 
 /**
  * Sets up the scan screen. Guideline positions and button visibility depend on the mode, and the
@@ -31,16 +34,16 @@ class BrareToScreenBinder(
     onResult: ScannerResultHandler,
     onScanStarted: ScannerResumeAction,
 ) {
-    val binding: ScanScreenBinding
-    val fragmentManager: FragmentManager
+    @JvmField val binding: ScanScreenBinding
+    @JvmField val fragmentManager: FragmentManager
     val lifecycleOwner: LifecycleOwner
     val onResult: Function1<Any?, Any?>
-    val onScanStarted: Function0<Any?>
+    @JvmField val onScanStarted: Function0<Any?>
     val context: Context
     val executor: ExecutorService
-    val textRecognizer: ri.f_2
+    val textRecognizer: TextRecognizer
     val componentBuilder: AppComponentBuilder
-    val mrzParser: MrzParser
+    @JvmField val mrzParser: MrzParser
     val horizontalMargin: Int
     val firstLineRegex: Regex
     val secondLineRegex: Regex
@@ -66,12 +69,8 @@ class BrareToScreenBinder(
         // Fixed pool sized to the processor count. Threads are not added on demand.
         executor = Executors.newFixedThreadPool(availableProcessors)
         // Text recognizer built with the default recognizer options
-        val options = si.a_2.d
-        val factory = mi.f_2.c().a(ri.g_2::class.java) as ri.g_2
-        val invoke = factory.a.m(options) as ri.a_2
-        val defaultExecutor: Executor = options.b ?: factory.b.a.get() as Executor
-        val openBuilder = bd.fh_2.r(options.b())
-        textRecognizer = ri.f_2(invoke, defaultExecutor, openBuilder, options)
+        // (ML Kit's recogniser can't run on this host: its stand-in answers the frames.)
+        textRecognizer = TextRecognizerStandIn.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         componentBuilder = AppComponentBuilder(context)
         val set = bd.ne_2.a()
         mrzParser = MrzParser(set)
@@ -117,8 +116,27 @@ class BrareToScreenBinder(
         val cameraProviderFuture = zc.x_2.P(context)
         val cameraListener = IndexedCallback(this, 29, cameraProviderFuture)
         // The listener runs on the main executor once the camera provider future completes.
-        cameraProviderFuture.b(cameraListener, context.mainExecutor)
+        cameraProviderFuture.addListener(cameraListener, context.mainExecutor)
         val textView: TextView = this.binding.scanMore
         jr.b_2.L(textView, ScanMoreAction(this, 0))
     }
+
+    // The names the Java scan handlers (ScanResultHandler, ScanLifecycleObserver) read.
+    @JvmField val recognizedBackground: Drawable = scanInProgressDrawable
+    @JvmField val recognizedGuide: String = scanningInProgressText
+    @JvmField val defaultBackground: Drawable = scanAreaDrawable
+    @JvmField val defaultGuide: String = scanningDescription
+    @JvmField val firstLineValidator: MrzLineValidator = MrzLineValidator(firstLineRegex)
+    @JvmField val secondLineValidator: MrzLineValidator = MrzLineValidator(secondLineRegex)
+    @JvmField val onMrzRead: Function1<Any?, Any?> = onResult
+    @JvmField val recognizer: TextRecognizer = textRecognizer
+    @JvmField val resultCallback: ScanTimer = scanTimer
+}
+
+/**
+ * Checks that a recognised MRZ line begins as [regex] describes: the second line's pattern covers
+ * only its first 28 characters, the parser reads the rest.
+ */
+class MrzLineValidator(private val regex: Regex) {
+    fun matches(line: String): Boolean = regex.toPattern().matcher(line).lookingAt()
 }

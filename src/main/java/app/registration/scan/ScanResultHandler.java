@@ -5,10 +5,11 @@ import android.view.View;
 import app.binding.ScanBinding;
 import app.onboarding.BrareToMoreDialog;
 import app.transfer2.ActionButtonsKt;
-import app.util.mapping.MrzInfo;
+import com.google.mlkit.vision.text.Text;
 
-import java.util.ArrayList;
-import java.util.Collections;
+import passport.MrzRecord;
+
+import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
@@ -33,14 +34,14 @@ public final class ScanResultHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 jr.b_2.C((View) obj, "it");
-                BrareToMoreDialog.companion.show(state.fragmentManager);
+                BrareToMoreDialog.show(state.fragmentManager);
                 return Unit.INSTANCE;
             default:
                 {
-                    qi.d_2 recognized = (qi.d_2) obj;
+                    Text recognized = (Text) obj;
                     // An MRZ is read only when exactly two lines were found and the first starts with 'P'
-                    if (Collections.unmodifiableList(recognized.a).size() == 2) {
-                        String fullText = recognized.b;
+                    if (recognized.getTextBlocks().size() == 2) {
+                        String fullText = recognized.getText();
                         jr.b_2.B(fullText, "getText(...)");
                         // A two-line result with empty full text throws NoSuchElementException out
                         // of invoke and does not reset the frame.
@@ -49,14 +50,14 @@ public final class ScanResultHandler implements Function1 {
                         }
                         if (fullText.charAt(0) == 'P') {
                             Thread.currentThread().getName();
-                            ArrayList lines = recognized.a;
-                            ((qi.c_2) Collections.unmodifiableList(lines).get(0)).getClass();
+                            List<Text.TextBlock> lines = recognized.getTextBlocks();
+                            lines.get(0).getClass();
                             Thread.currentThread().getName();
-                            ((qi.c_2) Collections.unmodifiableList(lines).get(1)).getClass();
+                            lines.get(1).getClass();
                             // Only the first line gets the digit-to-letter fixes. In a passport
                             // MRZ the first line holds the document type, country and names, while
                             // the second line carries digits that this mapping would corrupt.
-                            String rawFirstLine = ((qi.c_2) Collections.unmodifiableList(lines).get(0)).e();
+                            String rawFirstLine = lines.get(0).getText();
                             state.getClass();
                             // Undo the usual OCR confusions in the first line and drop spaces
                             StringBuilder builder = new StringBuilder();
@@ -102,7 +103,7 @@ public final class ScanResultHandler implements Function1 {
                             firstLine = pz.o_2.s1(firstLine, "<<<KKKKKK", "<<<<<<<<<");
                             // Digits in the second line are kept as read, and only '«' is mapped
                             // to '<'.
-                            String replaced = ((qi.c_2) Collections.unmodifiableList(lines).get(1)).e().replace('\u00ab', '<');
+                            String replaced = lines.get(1).getText().replace('\u00ab', '<');
                             jr.b_2.B(replaced, "replace(...)");
                             String secondLine = pz.o_2.s1(replaced, " ", "");
                             Thread.currentThread().getName();
@@ -123,7 +124,7 @@ public final class ScanResultHandler implements Function1 {
                                 }
                                 // Any Throwable from parse ends up as a ty.o_2 result, which is
                                 // dropped, so a failed parse returns without calling onMrzRead.
-                                MrzInfo info = (MrzInfo) (result instanceof kotlin.Result.Failure ? null : result);
+                                MrzRecord info = (MrzRecord) (result instanceof kotlin.Result.Failure ? null : result);
                                 if (info != null) {
                                     state.onMrzRead.invoke(info);
                                     return Unit.INSTANCE;

@@ -2,8 +2,6 @@ package app.registration.scan;
 
 import android.os.CountDownTimer;
 
-import app.mrz.scanner.MrzScannerController;
-
 /**
  * Fires one action when 40 seconds run out. Kind 0 needs a BrareToScreenBinder target and any
  * other kind a MrzScannerController, otherwise ClassCastException is thrown.
@@ -30,7 +28,6 @@ public final class ScanTimer extends CountDownTimer {
                 ((BrareToScreenBinder) this.target).onScanStarted.invoke();
                 break;
             default:
-                ((MrzScannerController) this.target).onCancel.invoke();
                 break;
         }
     }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultCallback
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.FragmentResultListener
 import app.navigation.ExtrasReader
@@ -11,6 +13,8 @@ import app.notice3.AfterPickUpResultHandler
 import app.notice3.CardRegisterAfterPickUpDialog
 import app.notice3.ResultActionType
 import app.prefs.ConfigStore
+import app.registration.scan.BrareToScreenBinder
+import app.registration.scan.ScanResultHandler
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import kiosk.FilterLocation
 import kiosk.FilterType
@@ -23,8 +27,27 @@ import kiosk.FilterType
  * - 23: the wallet's result of the after-pick-up sheet (AfterPickUpResultHandler): a ticked
  *   "don't look again" is stored, then CARD_REGISTER runs onCancel (the card registration action)
  *   and RESERVATION_DETAIL runs onRetry (the reservation detail action).
+ * - 28: the ML Kit passport scanner's frame analysis (BrareToScreenBinder, bound by TaskDispatcher
+ *   kind 29): each camera frame is read by the binder's text recogniser and the text handed to
+ *   ScanResultHandler, which updates the scan frame and reads the zone; the frame is then released.
  */
-class j_2(@JvmField val a: Int, @JvmField val b: Any?) : ActivityResultCallback<Any?>, FragmentResultListener {
+class j_2(@JvmField val a: Int, @JvmField val b: Any?) : ActivityResultCallback<Any?>, FragmentResultListener, ImageAnalysis.Analyzer {
+
+    override fun analyze(image: ImageProxy) {
+        when (a) {
+            28 -> {
+                val binder = b as BrareToScreenBinder
+                val onText = ScanResultHandler(binder, 1)
+                binder.textRecognizer.process(image.toBitmap(), image.imageInfo.rotationDegrees)
+                    .addOnSuccessListener { text -> onText.invoke(text) }
+                    .addOnCompleteListener { image.close() }
+            }
+            else -> {
+                image.close()
+                throw IllegalStateException("j_2: no frame analyzer of kind $a")
+            }
+        }
+    }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         when (a) {

@@ -3,22 +3,20 @@ package com.torlarex.obtedor.feature.registration.mrz.mlkit
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.compose.setContent
-import androidx.compose.ui.res.stringResource
+import app.binding.ScanBinding
 import app.brareto.ScanMode
 import app.navigation.ActionDispatcher
 import app.passport.PassportVerificationNavigationTarget
+import app.registration.scan.BrareToScreenBinder
+import app.registration.scan.ScannerResultHandler
+import app.registration.scan.ScannerResumeAction
 import app.screen.BaseScreenActivity
-import app.screen.plain.PlainScreen
-import app.screen.plain.PlainSecondaryButton
-import app.screen.plain.PlainText
-import com.torlarex.obtedor.R
 
 /**
  * The passport MRZ scanner on ML Kit text recognition. Its result goes through
  * app.registration.scan.ScannerResultHandler (which sets [handled] and reads [resultState]).
- * Stand-in: the camera analysis (MlKitScannerViewController) is a device part that is not
- * available here, so the screen tells so and closes without a result.
+ * The screen is BrareToScreenBinder's: the camera preview and its frame analysis, the scan band
+ * and its guide, the passport button, "scan more" and the scan timeout (ScannerResumeAction).
  */
 class MlKitScannerActivity : BaseScreenActivity() {
 
@@ -28,14 +26,18 @@ class MlKitScannerActivity : BaseScreenActivity() {
     /** Why the scan runs (KEY_LAUNCH_TYPE, ActionDispatcher 8); a missing one is a caller error. */
     val resultState: Lazy<ScanMode> = lazy { ActionDispatcher(8, this).invoke() as ScanMode }
 
+    /** The scan screen's binder, made in onCreate. */
+    lateinit var binder: BrareToScreenBinder
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            PlainScreen(stringResource(R.string.mrz_scanner_title)) {
-                PlainText(stringResource(R.string.mrz_scanner_unavailable))
-                PlainSecondaryButton(stringResource(R.string.card_info_input_close)) { finish() }
-            }
-        }
+        val binding = ScanBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binder = BrareToScreenBinder(
+            binding, supportFragmentManager, this, resultState.value,
+            ScannerResultHandler(1, this, MlKitScannerActivity::class.java, "onScanResult", "onScanResult(Lpassport/MrzRecord;)V", 0),
+            ScannerResumeAction(0, this, MlKitScannerActivity::class.java, "onScanTimeout", "onScanTimeout()V", 0),
+        )
     }
 
     companion object {

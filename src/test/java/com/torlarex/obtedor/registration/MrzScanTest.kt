@@ -1,0 +1,102 @@
+package com.torlarex.obtedor.registration
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.impl.TagBundle
+import androidx.camera.core.impl.utils.ExifData
+import androidx.core.content.IntentCompat
+import app.brareto.InputCardInfo
+import app.brareto.MrzLaunchParameter
+import com.mapbox.maps.j_2
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.registration.infoinput.CardInfoInputActivity
+import com.torlarex.obtedor.feature.registration.mrz.MrzConfirmActivity
+import com.torlarex.obtedor.feature.registration.mrz.MrzInfoBeforeScanActivity
+import com.torlarex.obtedor.feature.registration.mrz.mlkit.MlKitScannerActivity
+import com.torlarex.obtedor.wallet.WalletTesting
+import mlkit.standin.TextRecognizerStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+
+/**
+ * The passport scan of a card registration: the ML Kit scanner shows its scan band, reads the
+ * zone in the camera's frame (the recogniser's stand-in answers with the passport's two lines)
+ * and the confirmation opens with the passport's data.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MrzScanTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun scannedPassportOpensTheConfirmation() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(standIn.server, app)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
+        // The device's back camera.
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
+        val input = Robolectric.buildActivity(CardInfoInputActivity::class.java).setup().get()
+        input.submit(InputCardInfo(WalletTesting.CARD_NUMBER, 12, 30, "123"))
+        val before = Robolectric.buildActivity(MrzInfoBeforeScanActivity::class.java, WalletTesting.nextStarted(input)).setup().get()
+        before.findViewById<View>(R.id.mrz_info_scan_button).performClick()
+        val scan = shadowOf(before).nextStartedActivityForResult
+        assertEquals(MlKitScannerActivity::class.java.name, scan.intent.component?.className)
+
+        val scanner = Robolectric.buildActivity(MlKitScannerActivity::class.java, scan.intent).setup().get()
+        val guide = scanner.findViewById<android.widget.TextView>(R.id.guide_text)
+        assertEquals(app.getString(R.string.cardRegistration_standard_passportScanningDescription), guide.text.toString())
+        // A frame of the passport's zone reaches the scanner's analysis.
+        TextRecognizerStandIn.supply("P<GBRERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<", "L898902C36GBR7408122F1204159ZE184226B<<<<<10")
+        j_2(28, scanner.binder).analyze(Frame())
+        WalletTesting.waitFor { scanner.isFinishing.takeIf { it } }
+        assertEquals(app.getString(R.string.cardRegistration_standard_scanningInProgress), guide.text.toString())
+
+        shadowOf(before).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        val confirm = shadowOf(before).nextStartedActivity
+        assertEquals(MrzConfirmActivity::class.java.name, confirm.component?.className)
+        val passport = IntentCompat.getParcelableExtra(confirm, "LAUNCH_KEY", MrzLaunchParameter::class.java)!!.mrzInfoData
+        assertEquals("L898902C3", passport.passportNum)
+        assertEquals("ERIKSSON", passport.lastName)
+        assertEquals("740812", passport.birth)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A camera frame as CameraX hands it to the analysis. */
+    private class Frame : ImageProxy {
+        private var crop = Rect(0, 0, 640, 480)
+        override fun close() {}
+        override fun getCropRect() = crop
+        override fun setCropRect(rect: Rect?) { crop = rect ?: crop }
+        override fun getFormat() = 35
+        override fun getHeight() = 480
+        override fun getWidth() = 640
+        override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()
+        override fun getImage() = null
+        override fun toBitmap(): Bitmap = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)
+        override fun getImageInfo(): ImageInfo = object : ImageInfo {
+            override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
+            override fun getTimestamp() = 0L
+            override fun getRotationDegrees() = 0
+            override fun populateExifData(builder: ExifData.Builder) {}
+        }
+    }
+}
