@@ -2,10 +2,12 @@ package com.torlarex.obtedor.registration
 
 import android.Manifest
 import android.graphics.Bitmap
+import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.graphics.Rect
 import android.os.Looper
+import android.util.Size
 import android.view.View
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /**
  * The passport scan of a card registration: the ML Kit scanner shows its scan band, reads the
@@ -53,6 +56,16 @@ class MrzScanTest {
         // The device's back camera.
         val back = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+            intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+        // Its outputs: preview (PRIVATE), analysis (YUV_420_888) and still (the HAL's BLOB, JPEG) frames.
+        val outputs = StreamConfigurationMapBuilder.newBuilder()
+        for (size in listOf(Size(1920, 1080), Size(640, 480), Size(320, 240))) {
+            outputs.addOutputSize(ImageFormat.PRIVATE, size).addOutputSize(ImageFormat.YUV_420_888, size).addOutputSize(0x21, size)
+        }
+        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, outputs.build())
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
         val input = Robolectric.buildActivity(CardInfoInputActivity::class.java).setup().get()
         input.submit(InputCardInfo(WalletTesting.CARD_NUMBER, 12, 30, "123"))
