@@ -45,60 +45,12 @@ fun AuthScreen(viewModel: Any?, onEmail: Any?, composer: Composer, changed: Int)
     }
 }
 
-/**
- * A pager that loops through [banners] without end (it starts in the middle of a very long page
- * range); the banner controller's index, when it moves, scrolls the pager to it. [itemContent]
- * draws one banner; [showIndicator] adds the page indicator below.
- */
-@Suppress("UNCHECKED_CAST")
+/** The rolling banner pager as its restart lambda calls it: BalanceContent2.ProgressCard. */
 fun InfiniteHorizontalPager(
-    modifier: Modifier?, enabled: Boolean, controller: Any?, banners: List<*>?, initialPage: Int, scopeProvider: Any?,
-    scope: Any?, showIndicator: Boolean, animationSpec: AnimationSpec<Float>?, itemContent: Any?, leadingContent: Any?,
-    trailingContent: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-) = ui(composer) {
-    val items = banners.orEmpty()
-    if (items.isEmpty()) return@ui
-    val loop = if (items.size > 1) Int.MAX_VALUE else 1
-    val start = if (items.size > 1) (loop / 2) - (loop / 2) % items.size + initialPage else 0
-    val state = rememberPagerState(initialPage = start) { loop }
-    val coroutineScope = rememberCoroutineScope()
-    val index = (prop(controller, "indexState") as? StateFlow<*>)?.value as? Int
-    LaunchedEffect(index) {
-        if (index != null && items.size > 1) {
-            val target = state.currentPage - state.currentPage % items.size + index
-            coroutineScope.launch {
-                if (animationSpec != null) state.animateScrollToPage(target, animationSpec = animationSpec) else state.animateScrollToPage(target)
-            }
-        }
-    }
-    Column(modOf(modifier)) {
-        HorizontalPager(state, userScrollEnabled = enabled) { page ->
-            val item = items[page % items.size]
-            Box(Modifier.fillMaxWidth()) {
-                when (itemContent) {
-                    is Function4<*, *, *, *, *> -> (itemContent as Function4<Any?, Int, Composer, Int, Any?>)(item, page % items.size, androidx.compose.runtime.currentComposer, 0)
-                    is Function3<*, *, *, *> -> (itemContent as Function3<Any?, Composer, Int, Any?>)(item, androidx.compose.runtime.currentComposer, 0)
-                    is Function2<*, *, *> -> (itemContent as Function2<Any?, Any?, Any?>)(item, page % items.size)
-                }
-            }
-        }
-        if (showIndicator && items.size > 1) {
-            Box(Modifier.fillMaxWidth().padding(top = 8.dp), contentAlignment = Alignment.Center) {
-                PageDots(state.currentPage % items.size, items.size)
-            }
-        }
-    }
-}
+    modifier: Modifier?, enabled: Boolean, controller: app.navigation.BannerController, banners: List<*>, initialPage: Int,
+    state: androidx.compose.foundation.pager.PagerState, scope: kotlinx.coroutines.CoroutineScope?, reverseLayout: Boolean,
+    animationSpec: AnimationSpec<Float>?, key: Any?, pageContent: Any?, indicatorContent: Any?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = app.pass.BalanceContent2.ProgressCard(modifier, enabled, controller, banners, initialPage, state, scope, reverseLayout,
+    animationSpec, key, pageContent, indicatorContent, composer, changed, changed1, defaults)
 
-/** A row of dots, the [selected] one in the brand colour. */
-@androidx.compose.runtime.Composable
-private fun PageDots(selected: Int, count: Int) {
-    androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
-        repeat(count) { i ->
-            val color = if (i == selected) app.ui2.AppColors.IndicatorActive else app.ui2.AppColors.IndicatorInactive
-            Box(
-                Modifier.size(6.dp).background(androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.foundation.shape.CircleShape)
-            )
-        }
-    }
-}

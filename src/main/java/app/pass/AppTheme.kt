@@ -58,6 +58,7 @@ class AppTypography {
     @JvmField val captionStyle: TextStyle = caption
     @JvmField val button: TextStyle = style(16, FontWeight.SemiBold, 22)
     @JvmField val buttonStyle: TextStyle = button
+    @JvmField val skipLoginLabel: TextStyle = style(13, FontWeight.Medium, 18)
 }
 
 /** Colours of the theme that screens read through AppTheme.colors. */

@@ -27,8 +27,11 @@ import android.net.Uri
 import androidx.compose.ui.Modifier
 import error.model.ErrorCode
 import error.model.TypedServerError
+import app.invitation.DialogProvider
+import app.logging.UiEventSink
 import app.map.constants.BooleanConstants
 import app.navigation.BannerController
+import app.navigation.OnboardingComposables
 import app.navigation.OnboardingData
 import app.pass.BannerUi
 import app.ui2.ResourceLauncher
@@ -167,6 +170,9 @@ import app.state.SuccessResult
 import kotlinx.coroutines.flow.asStateFlow
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+
+/** The pager's current page in the shrunk code's form. */
+private fun androidx.compose.foundation.pager.PagerState.j(): Int = currentPage
 
 object AttractionItemScreens {
 
@@ -441,9 +447,10 @@ object AttractionItemScreens {
     /** Keeps [focusManager] with the field: a tap outside clears the focus. */
     @JvmStatic fun attachFocusManager(modifier: androidx.compose.ui.Modifier, focusManager: androidx.compose.ui.focus.FocusManager): androidx.compose.ui.Modifier =
         modifier.pointerInput(focusManager) { detectTapGestures { focusManager.clearFocus() } }
-    /** The attraction banners and the three actions. */
-    @JvmStatic fun BannerSection(controller: Any?, sink: Any?, enabled: Boolean, onFirst: Any?, onSecond: Any?, content: Any?, onThird: Any?,
-                                 composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { slot(content) }
+    /** The onboarding content as its restart lambda (ScreenContentLambda variant 1) calls it. */
+    @JvmStatic fun BannerSection(controller: BannerController, sink: UiEventSink?, enabled: Boolean, onFirst: () -> Unit, onSecond: () -> Unit, content: gz.e_2, onThird: () -> Unit,
+                                 composer: androidx.compose.runtime.Composer, changed: Int) =
+        OnboardingContent(controller, sink, enabled, onFirst, onSecond, content, onThird, composer, changed)
     /** One currency with its denominations. */
     @JvmStatic fun DenominationRow(iconRes: Int, changed: Int, composer: androidx.compose.runtime.Composer, label: String?, values: String?) = ui(composer) {
         androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
@@ -454,11 +461,20 @@ object AttractionItemScreens {
     @JvmStatic fun currencyRow(iconRes: Int, changed: Int, composer: androidx.compose.runtime.Composer, label: String?, values: String?) =
         DenominationRow(iconRes, changed, composer, label, values)
     @JvmStatic fun ItemRow(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
-    /** The onboarding page's guide text (title and description). */
-    @JvmStatic fun OnboardingGuideText(page: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth(), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
-            textOf(page, "title")?.let { UiTitle(it) }
-            textOf(page, "description", "body")?.let { UiBody(it, center = true) }
+    /** The onboarding page's guide text (showGuideText) as its restart lambda and the onboarding content call it. */
+    @JvmStatic fun OnboardingGuideText(page: OnboardingData?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { showGuideText(page) }
+    @JvmStatic fun showOnboardingGuide(page: OnboardingData?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { showGuideText(page) }
+    /** The onboarding actions as the onboarding content calls them: skip login, sign up, log in. */
+    @JvmStatic fun guideNext(onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { SkipLoginRow(onClick) }
+    @JvmStatic fun signUpButton(onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { showSignUpButton(onClick) }
+    @JvmStatic fun loginButton(onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { showLoginButton(onClick) }
+    /**
+     * The debug accounts' log-in buttons (debug builds only): one per account of [accounts]' type,
+     * logging in with that account through [onLogin].
+     */
+    @JvmStatic fun loginWithButtons(modifier: Modifier, accounts: UiEventSink?, onLogin: gz.e_2, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        androidx.compose.foundation.layout.Column(modifier) {
+            UiEventSink.values().forEach { account -> UiButton(account.name, { onLogin(account.name, null) }) }
         }
     }
     /** The attractions, one row each; a tap runs [onClick]. */
@@ -471,12 +487,267 @@ object AttractionItemScreens {
         val state = memo as androidx.compose.runtime.MutableState<String>
         androidx.compose.material3.OutlinedTextField(value = state.value ?: "", onValueChange = { state.value = it }, modifier = androidx.compose.ui.Modifier.fillMaxWidth())
     }
-    /** The start screen: banners and the start/login actions. */
-    @JvmStatic fun screen(controller: Any?, accountType: Any?, refreshing: Any?, onStart: Any?, onExistingAuth: Any?, onAltLogin: Any?, onDismiss: Any?,
-                          composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        UiScreen(null, fn0(onDismiss)) {
-            UiButton(androidx.compose.ui.res.stringResource(android.R.string.ok), fn0(onStart), androidx.compose.ui.Modifier.fillMaxWidth())
-            UiLinkRow("", fn0(onAltLogin))
+    @Composable
+    @JvmStatic
+    fun SkipLoginRow(onClick: () -> Unit) {
+        // The offset moves the drawn row 15dp toward the start edge without changing its measured
+        // size.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .offset(x = (-15).dp),
+            contentAlignment = Alignment.CenterEnd
+        ) {
+            // The click is attached before the 5dp padding, so the padding counts as part of the
+            // tap target.
+            Row(
+                modifier = Modifier
+                    .wrapContentSize()
+                    .rippleClickable(radius = 6.dp) {
+                        onClick()
+                    }
+                    .padding(5.dp),
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = stringResource(R.string.common___skip_login),
+                    style = appTypography().skipLoginLabel,
+                    color = AppColors.skipLoginText
+                )
+                Spacer(Modifier.width(2.dp))
+                Image(
+                    imageVector = ArrowRightIcon,
+                    contentDescription = null,
+                    modifier = Modifier.size(12.dp),
+                    alignment = Alignment.Center
+                )
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun showLoginButton(onClick: () -> Unit) {
+        // The login button uses the primary colours with a 6dp corner and fills the width inside a
+        // 20dp side inset.
+        PrimaryButton(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 20.dp),
+            text = stringResource(R.string.login_button_login),
+            fontSize = 15.0f,
+            textColor = AppColors.onPrimary,
+            fontWeight = FontWeight.Medium,
+            cornerRadius = 6.dp,
+            contentPadding = PaddingValues(horizontal = 38.dp, vertical = 18.dp),
+            backgroundColor = AppColors.primary,
+            onClick = onClick,
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun showSignUpButton(onClick: () -> Unit) {
+        showCautionList(
+            Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+            stringResource(R.string.onboarding__button___sign_up),
+            15.dp,
+            AppColors.buttonText,
+            a4.d0_2.W700,
+            6,
+            PaddingValues(horizontal = 38.dp, vertical = 18.dp),
+            AppColors.buttonBackground,
+            Brush.horizontalGradient(listOf(AppColors.gradientStart, AppColors.gradientEnd)),
+            onClick = onClick,
+        )
+    }
+
+    /** The start screen as the onboarding content lambda (ComposeLambda variant 5) calls it. */
+    @JvmStatic fun screen(controller: BannerController, accountType: app.logging.DebugAccountType?, showGuestMode: Boolean, onStart: () -> Unit, onExistingAuth: () -> Unit,
+                          onAltLogin: gz.e_2, onGuestMode: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        OnboardingContent(controller, accountType as app.logging.UiEventSink?, showGuestMode, onStart, onExistingAuth, onAltLogin, onGuestMode, composer, changed)
+
+    @JvmStatic
+    fun OnboardingContent(
+        rollingDataTimer: BannerController,
+        eventSink: UiEventSink?,
+        showGuestMode: Boolean,
+        launchSignUpActivity: () -> Unit,
+        launchLoginActivity: () -> Unit,
+        launchLoginActivityWith: gz.e_2,
+        launchMainHomeForGuestMode: () -> Unit,
+        o: d2.o_2,
+        changed: Int,
+    ) {
+        val startRestartGroup = o as d2.s_2
+        startRestartGroup.startRestartGroup(1238992395)
+        // Records which arguments changed since the last composition.
+        var partialDirty = if ((changed and 6) == 0) {
+            (if (startRestartGroup.changedInstance(rollingDataTimer)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            partialDirty = partialDirty or (if (startRestartGroup.changed(eventSink)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            partialDirty = partialDirty or (if (startRestartGroup.changed(showGuestMode)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            partialDirty = partialDirty or (if (startRestartGroup.changedInstance(launchSignUpActivity)) 2048 else 1024)
+        }
+        if ((changed and 0x6000) == 0) {
+            partialDirty = partialDirty or (if (startRestartGroup.changedInstance(launchLoginActivity)) 16384 else 8192)
+        }
+        if ((0x30000 and changed) == 0) {
+            partialDirty = partialDirty or (if (startRestartGroup.changedInstance(launchLoginActivityWith)) 131072 else 65536)
+        }
+        val dirty = if ((0x180000 and changed) == 0) {
+            partialDirty or (if (startRestartGroup.changedInstance(launchMainHomeForGuestMode)) 1048576 else 524288)
+        } else {
+            partialDirty
+        }
+        // Skips only when every argument's slot reads unchanged, bit 0 is clear and the composer
+        // allows skipping. 0x92493 picks those bits, and 599186 (0x92492) is every slot set to
+        // unchanged with bit 0 clear.
+        if ((dirty and 0x92493) == 599186 && startRestartGroup.skipping) {
+            startRestartGroup.skipToGroupEnd()
+        } else {
+            val listOf = listOf(
+                OnboardingData(R.string.onboarding___step_one_first,
+                    R.string.onboarding___step_one_second,
+                    false,
+                    R.drawable.img_onboarding_00),
+                OnboardingData(R.string.onboarding___step_two_first,
+                    R.string.onboarding___step_two_second,
+                    false,
+                    R.drawable.img_onboarding_01),
+                OnboardingData(R.string.onboarding___step_three_first,
+                    R.string.onboarding___step_three_second,
+                    false,
+                    R.drawable.img_onboarding_02),
+                OnboardingData(R.string.onboarding___step_four_first,
+                    R.string.onboarding___step_four_second,
+                    false,
+                    R.drawable.img_onboarding_03),
+                OnboardingData(R.string.onboarding___step_five,
+                    R.string.common___obtedor,
+                    true,
+                    R.drawable.img_onboarding_04))
+            startRestartGroup.startReplaceGroup(1160644751)
+            var m = startRestartGroup.rememberedValue()
+            // The DialogProvider is created once and stored in the slot table, so recompositions
+            // reuse the same instance.
+            if (m == d2.n_2.a) {
+                m = DialogProvider(27)
+                startRestartGroup.updateRememberedValue(m)
+            }
+            val pageCount = m as Function0<*>
+            startRestartGroup.endReplaceGroup()
+            val pagerState = n1.r0_2.b(0, pageCount, startRestartGroup, 384, 3)
+            val companion = p2.p_2.b
+            val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
+            val boxMeasurePolicy = j1.s_2.e(p2.b_2.a, false)
+            val boxKeyHash = startRestartGroup.compoundKeyHash
+            val boxLocals = startRestartGroup.currentCompositionLocalMap
+            val boxModifier = p2.a_2.d(startRestartGroup, fillMaxSize)
+            val nodeFactory = m3.k_2.b
+            val hasValidApplier = startRestartGroup.applier is d2.f_2
+            if (!hasValidApplier) {
+                zc.v_2.t()
+            }
+            startRestartGroup.startReusableNode()
+            // Creates a new node while inserting; otherwise reuses the existing one.
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeFactory)
+            } else {
+                startRestartGroup.useNode()
+            }
+            val setMeasurePolicy = m3.k_2.g
+            zc.v_2.C(startRestartGroup, boxMeasurePolicy, setMeasurePolicy)
+            val setLocals = m3.k_2.f
+            zc.v_2.C(startRestartGroup, boxLocals, setLocals)
+            val setKeyHash = m3.k_2.j
+            // The key hash is written only on insertion or when the stored one differs.
+            if (startRestartGroup.inserting || startRestartGroup.rememberedValue() != boxKeyHash) {
+                a6.i_2.v(boxKeyHash, startRestartGroup, boxKeyHash, setKeyHash)
+            }
+            val setModifier = m3.k_2.d
+            zc.v_2.C(startRestartGroup, boxModifier, setModifier)
+            val boxScope = androidx.compose.foundation.layout.b_2.a
+            // The pager index wraps over the five steps, so page 7 shows step three (7 % 5 = 2).
+            showOnboardingGuide(listOf[pagerState.j() % listOf.size], startRestartGroup, 0)
+            app.pass.BalanceContent2.ProgressCard(fillMaxSize,
+                true,
+                rollingDataTimer,
+                listOf,
+                0,
+                pagerState,
+                null,
+                false,
+                null,
+                null,
+                OnboardingComposables.pageContent,
+                OnboardingComposables.indicatorContent,
+                startRestartGroup,
+                ((dirty shl 6) and 0x380) or 0x36,
+                54,
+                976)
+            // Bottom column holding the action buttons.
+            val columnModifier = boxScope.a(companion, p2.b_2.h)
+            val columnMeasurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, startRestartGroup, 0)
+            val columnKeyHash = startRestartGroup.compoundKeyHash
+            val columnLocals = startRestartGroup.currentCompositionLocalMap
+            val columnMaterialized = p2.a_2.d(startRestartGroup, columnModifier)
+            if (!hasValidApplier) {
+                zc.v_2.t()
+            }
+            startRestartGroup.startReusableNode()
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeFactory)
+            } else {
+                startRestartGroup.useNode()
+            }
+            zc.v_2.C(startRestartGroup, columnMeasurePolicy, setMeasurePolicy)
+            zc.v_2.C(startRestartGroup, columnLocals, setLocals)
+            if (startRestartGroup.inserting || startRestartGroup.rememberedValue() != columnKeyHash) {
+                a6.i_2.v(columnKeyHash, startRestartGroup, columnKeyHash, setKeyHash)
+            }
+            zc.v_2.C(startRestartGroup, columnMaterialized, setModifier)
+            BannerUi.spacerHeight(9.0f, startRestartGroup, 6)
+            startRestartGroup.startReplaceGroup(749610211)
+            if (showGuestMode) {
+                // Shifting by 18 brings launchMainHomeForGuestMode's flags (bits 19-21) down to
+                // the first argument's slot.
+                guideNext(launchMainHomeForGuestMode, startRestartGroup, (dirty shr 18) and 14)
+                BannerUi.spacerHeight(11.0f, startRestartGroup, 6)
+            }
+            startRestartGroup.endReplaceGroup()
+            // Bits 10-12 hold launchSignUpActivity's flags; shifting by 9 moves them into the
+            // first argument's slot.
+            val buttonsDirty = dirty shr 9
+            signUpButton(launchSignUpActivity, startRestartGroup, buttonsDirty and 14)
+            loginButton(launchLoginActivity, startRestartGroup, (dirty shr 12) and 14)
+            val f2 = 16.0f
+            BannerUi.spacerHeight(f2, startRestartGroup, 6)
+            startRestartGroup.endNode()
+            startRestartGroup.startReplaceGroup(1965871849)
+            if (BooleanConstants.enabled) {
+                val modifier = androidx.compose.foundation.layout.a_2.z(
+                    boxScope.a(companion, p2.b_2.i), 0.0f, 0.0f, f2, 82.0f, 3)
+                loginWithButtons(modifier, eventSink, launchLoginActivityWith, startRestartGroup,
+                    (buttonsDirty and 0x380) or (dirty and 0x70))
+            }
+            startRestartGroup.endReplaceGroup()
+            startRestartGroup.endNode()
+        }
+        // The restart scope keeps the same arguments and changed flags so this function can be
+        // recomposed on its own.
+        val endRestartGroup = startRestartGroup.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope { c, _ -> BannerSection(rollingDataTimer, eventSink, showGuestMode, launchSignUpActivity,
+                launchLoginActivity, launchLoginActivityWith, launchMainHomeForGuestMode, c, d2.t_2.t(changed or 1)) }
         }
     }
     /**

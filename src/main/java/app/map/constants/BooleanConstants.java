@@ -9,4 +9,6 @@ public abstract class BooleanConstants {
    public static final boolean DEBUG = isDebug;
    /** Debug builds prefill the login form; off in the release build. */
    public static final boolean isEnableAutoLogin = isDebug;
+   /** The onboarding screen's debug-account log-in buttons: debug builds only. */
+   public static final boolean enabled = isDebug;
 }
