@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 class AuthViewModel(
     val repository: AuthRepository,
-    private val applicationConfig: ApplicationConfig,
+    val applicationConfig: ApplicationConfig,
 ) : ViewModel() {
 
     init {

@@ -14,6 +14,7 @@ import app.signup.EmailAuthVerificationState
 import app.signup.TermsOfServiceState
 import app.signup.VerificationState
 import error.model.ServerError
+import kotlinx.coroutines.launch
 
 // The sign-up view model's calls under the names it uses.
 
@@ -79,3 +80,19 @@ fun SignUpWarnings(
     passwordWarningText: String? = null,
     passwordAgainWarningText: String? = null,
 ): SignUpWarnings = SignUpInstances.newWarnings(emailWarningText, passwordWarningText, passwordAgainWarningText)
+
+// The e-mail verification guide's reads of the sign-up view model (app.pass.VerificationEmailScreen).
+
+/** The e-mail code check's state, as the verification guide reads it (shown while IN_PROGRESS). */
+val CombinedSignUpActionState.sendStatus: EmailAuthVerificationState get() = emailAuthVerificationState
+
+/** The app's settings, whose language the verification guide reads as [code]. */
+val AuthViewModel.appLanguage: app.config.ApplicationConfig get() = applicationConfig
+
+/** The app's language code ("ja"). */
+val app.config.ApplicationConfig.code: String get() = language
+
+/** Sends the verification e-mail to [email] again (the toast first, through [showToast]), in [scope]. */
+fun AuthViewModel.resendVerificationEmail(scope: kotlinx.coroutines.CoroutineScope, email: String, showToast: (Int, Int) -> Unit) {
+    scope.launch { ResendEmailContinuation(showToast, this@resendVerificationEmail, { email }).invoke() }
+}

@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.text.Editable
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.u0_2
 import androidx.lifecycle.Lifecycle
 import app.binding.SignUpFormBinding
@@ -123,14 +124,14 @@ binding.mainLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
 binding.policyLink.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
         
 scope.launch(block = ConsentSaveCoroutine(this))
-        // USER_INPUT is the value until stepState first emits, and both steps currently render
-        // nothing.
+        // USER_INPUT is the value until stepState first emits. Both steps show the e-mail check
+        // (SignUpContent 0) in the top slot and the verification guide (SignUpContent 1) below.
         val topContent: @Composable () -> Unit = {
             val step = viewModel.stepState.observeAsState(OnboardingStep.USER_INPUT)
             when 
 (step.value) {
-                OnboardingStep.EMAIL_VERIFY -> {}
-                OnboardingStep.USER_INPUT -> {}
+                OnboardingStep.EMAIL_VERIFY -> SignUpContent(this, 0).invoke(currentComposer, 0)
+                OnboardingStep.USER_INPUT -> SignUpContent(this, 0).invoke(currentComposer, 0)
             }
         }
         binding.composeTop.setContent(topContent)
@@ -140,8 +141,8 @@ binding.composeBottom.setContent {
 step = viewModel.stepState.observeAsState(OnboardingStep.USER_INPUT)
             when 
 (step.value) {
-                OnboardingStep.EMAIL_VERIFY -> {}
-                OnboardingStep.USER_INPUT -> {}
+                OnboardingStep.EMAIL_VERIFY -> SignUpContent(this, 1).invoke(currentComposer, 0)
+                OnboardingStep.USER_INPUT -> SignUpContent(this, 1).invoke(currentComposer, 0)
             }
         }
         // The observer is added last, so it sees a fully wired form.

@@ -23,9 +23,10 @@ import com.torlarex.obtedor.databinding.BindingViews;
  * agreements, the compose slots and the buttons. Several views are read under more than one
  * name by the sign-up classes: rootView is root, passwordWarningText is passwordWarning,
  * passwordConfirmInput is reEnterPasswordInput, the ...ShowingPasswordIcon names are the toggles,
- * allAgreeCheckBox is agreeAllView. The binder's click labels name the rest: backButton (2) is the
- * agree-all text, checkEmailButton (5) and resendButton (6) the terms and privacy checks, closeButton
- * (7, sign up) the submit button.
+ * allAgreeCheckBox is agreeAllView. The binder's click labels name the rest: nextButton (0) and
+ * backButton (2) are the agree-all check and text, checkEmailButton (5) and resendButton (6) the terms
+ * and privacy checks, closeButton (7, sign up) the submit button. confirmButton is the compose slot
+ * of the e-mail check (composeTop, enabled with it).
  */
 public final class SignUpFormBinding {
   public final FrameLayout root;
@@ -38,7 +39,7 @@ public final class SignUpFormBinding {
   public final AutoCompleteTextView emailAutoCompleteInput;
   public final TextView emailWarning;
   public final ImageView checkEmailButton;
-  public final Button confirmButton;
+  public final View confirmButton;
   public final ImageView resendButton;
   public final EditText passwordInput;
   public final ImageView passwordToggle;
@@ -59,7 +60,7 @@ public final class SignUpFormBinding {
   public final ImageView privacyCheckBox;
   public final TextView policyLink;
   public final TextView mainLink;
-  public final Button nextButton;
+  public final View nextButton;
   public final Button submitButton;
   public final ShimmerView loading;
 
@@ -74,7 +75,7 @@ public final class SignUpFormBinding {
     this.emailAutoCompleteInput = BindingViews.require(root, R.id.sign_up_email_domain_input);
     this.emailWarning = BindingViews.require(root, R.id.sign_up_email_warning);
     this.checkEmailButton = BindingViews.require(root, R.id.sign_up_terms_check);
-    this.confirmButton = BindingViews.require(root, R.id.sign_up_check_email_button);
+    this.confirmButton = this.composeTop;
     this.resendButton = BindingViews.require(root, R.id.sign_up_privacy_check);
     this.passwordInput = BindingViews.require(root, R.id.sign_up_password_input);
     this.passwordToggle = BindingViews.require(root, R.id.sign_up_password_icon);
@@ -95,7 +96,7 @@ public final class SignUpFormBinding {
     this.privacyCheckBox = BindingViews.require(root, R.id.sign_up_privacy_check);
     this.policyLink = BindingViews.require(root, R.id.sign_up_terms_link);
     this.mainLink = BindingViews.require(root, R.id.sign_up_privacy_link);
-    this.nextButton = BindingViews.require(root, R.id.sign_up_next_button);
+    this.nextButton = BindingViews.require(root, R.id.sign_up_agree_all_check);
     this.submitButton = BindingViews.require(root, R.id.sign_up_submit_button);
     this.loading = ShimmerView.bind(BindingViews.require(root, R.id.activity_loading));
   }

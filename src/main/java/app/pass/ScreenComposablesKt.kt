@@ -3,6 +3,13 @@
 
 package app.pass
 
+import signup.AuthViewModel
+import app.transfer2.ArrowRightIcon
+import signup.appLanguage
+import signup.code
+import signup.resendVerificationEmail
+import signup.sendStatus
+import app.signup.EmailAuthVerificationState as VerificationStatus
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
@@ -281,15 +288,82 @@ public fun ScanStatusSheet(
     }
 }
 
-
-
-
-
-
-
-
-
-
-
-
-
+@Composable
+public fun VerificationEmailScreen(
+    viewModel: AuthViewModel,
+    getCapturedEmail: () -> String,
+    launchCustomerCenter: () -> Unit,
+    showTopSnackBar: (Int, Int) -> Unit,
+) {
+    // Renders nothing unless sending is IN_PROGRESS.
+    val uiState = viewModel.uiState.collectAsState().value
+    if (uiState.sendStatus != VerificationStatus.IN_PROGRESS) {
+        return
+    }
+    val scope = rememberCoroutineScope()
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .padding(top = 12.dp)
+            .background(AppColors.CardBackground)
+            .padding(horizontal = 20.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        AppText(
+            text = stringResource(R.string.sign_up___verification_email_guide_desc),
+            fontSize = 13f,
+            color = AppColors.TextSubtle,
+        )
+        // The numbered two-step guide is shown only for the "ja" language code.
+        if (viewModel.appLanguage.code == "ja") {
+            VerticalSpacer(8.dp)
+            AppText(
+                text = "1. " + stringResource(R.string.sign_up___verification_email_guide_step_1) +
+                    "\n2. " + stringResource(R.string.sign_up___verification_email_guide_step_2),
+                fontSize = 13f,
+                color = AppColors.TextSubtle,
+                fontWeight = a4.d0_2.W600,
+                lineHeight = 18.dp,
+            )
+        }
+        VerticalSpacer(8.dp)
+        Row(
+            modifier = Modifier.height(IntrinsicSize.Min),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            AppText(
+                modifier = Modifier.noRippleClickable(onClick = {
+                    viewModel.resendVerificationEmail(scope, getCapturedEmail(), showTopSnackBar)
+                }),
+                text = stringResource(R.string.sign_up__button___resend_verification_email),
+                fontSize = 13f,
+                color = AppColors.Primary,
+            )
+            VerticalDivider(
+                modifier = Modifier
+                    .padding(horizontal = 8.dp)
+                    .height(12.dp)
+                    .width(1.dp),
+                color = AppColors.Divider,
+            )
+            // The text and the arrow icon both open customer support, which widens the tap area.
+            AppText(
+                modifier = Modifier.noRippleClickable(onClick = { launchCustomerCenter() }),
+                text = stringResource(R.string.common___customer_support),
+                fontSize = 13f,
+                color = AppColors.TextPrimary,
+            )
+            HorizontalSpacer(2.dp)
+            Icon(
+                imageVector = ArrowRightIcon,
+                contentDescription = null,
+                modifier = Modifier
+                    .size(12.dp)
+                    .noRippleClickable(onClick = { launchCustomerCenter() }),
+            )
+        }
+    }
+}

@@ -49,12 +49,22 @@ final class Accounts {
             Store.Code code = new Store.Code(store.randomDigits(6), Store.now() + store.codeTtlMillis);
             code.sent = sent + 1;
             store.signUpCodes.put(email, code);
-            store.sendMail(email, "Your sign-up code is " + code.value);
+            // The mail's link confirms the address (the app then finds it verified); its code ends the mail.
+            store.sendMail(email, "Open " + server.baseUrl() + "api/v1/users/email/verification?code=" + code.value
+                + " to verify this address. Code: " + code.value);
             return obj("email", email, "timeout", (int) store.codeTtlMillis);
         });
-        // The app sends the code it was mailed in the "email" query (a "code" query works too).
+        // The app asks with the address ("email" query) whether it was verified; opening the mailed
+        // link ("code" query, or the code in the "email" query) verifies it.
         server.route("GET", "/api/v1/users/email/verification", Access.PUBLIC, req -> {
             String given = req.query("code", req.query("email", ""));
+            Store.Code asked = store.signUpCodes.get(Store.normalize(given));
+            if (asked != null) {
+                if (asked.confirmed && asked.expiresAt >= Store.now()) {
+                    return NO_CONTENT;
+                }
+                throw new ApiError(400, "EMAIL_VERIFICATION_FAILED", "The e-mail is not verified yet");
+            }
             for (Store.Code code : store.signUpCodes.values()) {
                 if (code.value.equals(given) && code.expiresAt >= Store.now()) {
                     code.confirmed = true;

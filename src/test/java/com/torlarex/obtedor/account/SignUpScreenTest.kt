@@ -3,14 +3,16 @@ package com.torlarex.obtedor.account
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.lifecycleScope
-import app.signup.EmailAuthVerificationState
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.signup.SignUpActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
+import java.net.URL
 import java.time.Duration
-import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,9 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The sign-up screen as SignUpActivity builds it: its own fields, agreement checks and submit
- * button. The e-mail code steps are the screen's compose content (not in the build), so the test
- * calls those two actions on the activity's view model.
+ * Sign-up on its screen: the address, "Verify email" (the stand-in mails the link), the link opened
+ * and the user back on the screen, the passwords and agreements, then the submit button.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreenTest {
@@ -32,15 +33,20 @@ class SignUpScreenTest {
     private val server get() = standIn.server
 
     @Test
-    fun theSubmitButtonCreatesTheAccount() {
+    fun theVerifiedAddressSignsUp() {
         val email = "new@example.com"
-        val activity = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
-        val viewModel = activity.viewModel
+        val controller = Robolectric.buildActivity(SignUpActivity::class.java).setup()
+        val activity = controller.get()
         activity.findViewById<EditText>(R.id.sign_up_email_input).setText(email)
-        activity.lifecycleScope.launch { viewModel.requestEmailCode(email, false) }
-        waitUntil { viewModel.uiStateFlow.value.emailAuthVerificationState == EmailAuthVerificationState.IN_PROGRESS }
-        activity.lifecycleScope.launch { viewModel.verifyEmailCode(server.store().lastCode(email)) }
-        waitUntil { viewModel.uiStateFlow.value.emailAuthVerificationState == EmailAuthVerificationState.COMPLETE }
+        awaitShown(activity, "Verify email")
+        clickShown(activity, "Verify email")
+        val shown = awaitShown(activity, "Verification email sent")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Verification email guide description", "Resend verification email")))
+
+        val mail = server.store().mails(email).last()
+        URL(Regex("http\\S+").find(mail)!!.value).readBytes()
+        controller.pause().resume()
+        assertTrue(awaitShown(activity, "Email verification completed").toString(), "Email verification completed" in awaitShown(activity, "Email verification completed"))
 
         activity.findViewById<EditText>(R.id.sign_up_password_input).setText(SignedIn.PASSWORD)
         activity.findViewById<EditText>(R.id.sign_up_password_again_input).setText(SignedIn.PASSWORD)
@@ -50,7 +56,8 @@ class SignUpScreenTest {
         waitUntil { submit.isEnabled }
         submit.performClick()
 
-        waitUntil { server.store().user(email) != null }
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).peekNextStartedActivity().component?.className)
         assertNotNull(server.store().user(email))
     }
 

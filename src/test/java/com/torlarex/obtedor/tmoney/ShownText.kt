@@ -4,18 +4,34 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-/** The texts a Compose screen of [activity] shows now (its semantics tree). */
+/** The Compose roots of [activity]'s window, in view order. */
+private fun composeRoots(activity: Activity): List<ViewRootForTest> {
+    fun roots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
+    return roots(activity.window.decorView)
+}
+
+/** The texts the Compose content of [activity] shows now (its semantics trees). */
 fun shownTexts(activity: Activity): List<String> {
-    fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
     fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-    val owner = root(activity.window.decorView)?.semanticsOwner ?: return emptyList()
-    return texts(owner.unmergedRootSemanticsNode)
+    return composeRoots(activity).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+/** Clicks the shown [text] (the click action of its node or of its nearest clickable parent). */
+fun clickShown(activity: Activity, text: String) {
+    fun find(node: SemanticsNode): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+        else node.children.firstNotNullOfOrNull(::find)
+    var node: SemanticsNode? = composeRoots(activity).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        ?: error("\"$text\" is not shown: ${shownTexts(activity)}")
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** Idles the main looper until [activity] shows [text] (about eight seconds at most); the texts shown then. */
