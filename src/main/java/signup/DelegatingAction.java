@@ -1,7 +1,7 @@
 package signup;
 
 import app.payment.sheet.PolicyDoubleCheckBottomSheet;
-import app.sheet.BottomSheetCompanion;
+import app.notification.PassportNavigator;
 
 import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
 
@@ -108,7 +108,7 @@ public final /* synthetic */ class DelegatingAction implements Function0 {
             case 12: {
                 // Reading the Companion likewise initialises PolicyDoubleCheckBottomSheet before
                 // the action runs.
-                BottomSheetCompanion companion = PolicyDoubleCheckBottomSheet.Companion;
+                PassportNavigator companion = PolicyDoubleCheckBottomSheet.Companion;
                 this.action.invoke();
                 unit = Unit.INSTANCE;
 

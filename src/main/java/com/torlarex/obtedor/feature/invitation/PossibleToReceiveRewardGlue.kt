@@ -72,8 +72,7 @@ internal fun FragmentActivity.showDialog(factory: () -> DialogFragment) =
     extension.showDialog(supportFragmentManager, factory)
 
 /**
- * The invitation code the configuration carries. This app's InvitationCodeConfiguration carries only
- * the event's expiry date (its parcel and JSON hold that one field), so there is none: the reward
- * page then formats its terms with an empty code, as for a missing configuration.
+ * The value the configuration carries: the invitation event's expiry date, its one field (the
+ * reward page formats its terms with it and hands it on to the inviter page as the configuration).
  */
-internal fun app.invitation.InvitationCodeConfiguration.getCode(): String? = null
+internal fun app.invitation.InvitationCodeConfiguration.getCode(): String? = expirationDate

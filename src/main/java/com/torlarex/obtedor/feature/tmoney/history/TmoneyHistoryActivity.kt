@@ -99,7 +99,7 @@ class TmoneyHistoryActivity : InjectingActivity(24) {
         var companionId = 0
 
         @JvmField
-        var staticFlag = false
+        var staticFlag = 0
 
         /**
          * Loads the history the scan screen put in [intent] (card info, transaction and purchase
