@@ -6,6 +6,18 @@ package onboarding;
 
 
 
+import kotlinx.coroutines.CoroutineScope;
+import app.model.topup.TopUpOption;
+import app.imageload.ComposeSheetFragment;
+import network.store.DisplayProductsResponse;
+import androidx.compose.ui.Modifier;
+import app.notification.PassportNavigator;
+import app.store.DecimalFormatter;
+import money.CurrencyFormatter;
+import app.transfer2.BriveVanComposablesKt;
+import android.content.Context;
+import app.pass.StateCollector;
+import app.pass.BalanceContent;
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity;
 
 
@@ -97,6 +109,50 @@ public final class ComposableDispatchLambda implements Function2 {
         // Only 0 through 28 have their own case. Any other switchId, negatives included, falls
         // through to default.
         switch (switchId) {
+            case 24:
+                final ComposeSheetFragment composeSheetFragment = (ComposeSheetFragment) firstArg;
+                final TopUpOption topUpOption = (TopUpOption) secondArg;
+                final Function1 function5 = (Function1) thirdArg;
+                final Composer composer6 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final PassportNavigator default_SIZE = ComposeSheetFragment.DEFAULT_SIZE;
+                composeSheetFragment.SheetBody(topUpOption, function5, composer6, t_2.t(changedFlags | 1));
+                return unit;
+            case 22:
+                final CoroutineScope coroutineScope = (CoroutineScope) firstArg;
+                final Function0 function7 = (Function0) secondArg;
+                final Function0 function8 = (Function0) thirdArg;
+                final Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Both function arguments are a_2, so exchanging secondArg and thirdArg at
+                // construction passes the casts and only changes behaviour.
+                BriveVanComposablesKt.ScanBottomSheet(coroutineScope, function7, function8, composer7, t_2.t(changedFlags | 1));
+                return unit;
+            case 11:
+                final Modifier modifier7 = (Modifier) firstArg;
+                final Function0 function15 = (Function0) secondArg;
+                final Context context3 = (Context) thirdArg;
+                final Composer composer18 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The Context from thirdArg goes ahead of the a_2 from secondArg.
+                StateCollector.ContextLinkRow(modifier7, context3, function15, composer18, t_2.t(changedFlags | 1));
+                return unit;
+            case 9:
+                final DisplayProductsResponse displayProductsResponse = (DisplayProductsResponse) firstArg;
+                final CurrencyFormatter currencyFormatter = (CurrencyFormatter) secondArg;
+                final String str6 = (String) thirdArg;
+                final Composer composer20 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                BalanceContent.renderCashbackRow(displayProductsResponse, currencyFormatter, str6, composer20, t_2.t(changedFlags | 1));
+                return unit;
+            case 8:
+                final Context context5 = (Context) firstArg;
+                final DisplayProductsResponse displayProductsResponse2 = (DisplayProductsResponse) secondArg;
+                final DecimalFormatter decimalFormatter = (DecimalFormatter) thirdArg;
+                final Composer composer21 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                BalanceContent.renderPromoCard(context5, displayProductsResponse2, decimalFormatter, composer21, t_2.t(changedFlags | 1));
+                return unit;
             case 6:
                 final MutableState mutableState3 = (MutableState) firstArg;
                 final Function0 function16 = (Function0) secondArg;

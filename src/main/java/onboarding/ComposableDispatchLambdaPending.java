@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 0, 3, 7-28 and default of
+ * Pending, kept out of the build: cases 0, 3, 7, 10, 12-21, 23, 25-28 and default of
  * onboarding.ComposableDispatchLambda.invoke() (restart lambdas of composables), moved here verbatim
- * with the imports only they use. Code builds ComposableDispatchLambda with switchIds 1
+ * with the imports only they use (cases 8, 9, 11, 22 and 24 are back in the class). Code builds ComposableDispatchLambda with switchIds 1
  * (MapComposeUtils.urlDialog), 2 (ObteDorCustomWebViewActivity.NavigationBar), 4 and 5
  * (app/filter/SearchScreenKt) and 6 (MapLocationComponents.machineUsageTips) only. The moved cases
  * restart composables that no file builds this lambda for, and need names that no file holds
@@ -60,15 +60,6 @@ package onboarding;
                 // The receiver is firstArg, and only secondArg and thirdArg become arguments.
                 briveVanSeoulSpotDetailActivity.SpotDetailContent(list, spotState, composer5, t_2.t(changedFlags | 1));
                 return unit;
-            case 24:
-                final ComposeSheetFragment composeSheetFragment = (ComposeSheetFragment) firstArg;
-                final TopUpOption topUpOption = (TopUpOption) secondArg;
-                final Function1 function5 = (Function1) thirdArg;
-                final Composer composer6 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                final PassportNavigator default_SIZE = ComposeSheetFragment.DEFAULT_SIZE;
-                composeSheetFragment.SheetBody(topUpOption, function5, composer6, t_2.t(changedFlags | 1));
-                return unit;
             case 23:
                 final CurrencySelectionDialog currencySelectionDialog = (CurrencySelectionDialog) firstArg;
                 // As in case 25, the raw List cast accepts any list contents.
@@ -78,16 +69,6 @@ package onboarding;
                 ((Integer) obj2).intValue();
                 final CardManagementCompanion companion = CurrencySelectionDialog.Companion;
                 currencySelectionDialog.CurrencyListContent(list2, function6, listComposer, t_2.t(changedFlags | 1));
-                return unit;
-            case 22:
-                final CoroutineScope coroutineScope = (CoroutineScope) firstArg;
-                final Function0 function7 = (Function0) secondArg;
-                final Function0 function8 = (Function0) thirdArg;
-                final Composer composer7 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // Both function arguments are a_2, so exchanging secondArg and thirdArg at
-                // construction passes the casts and only changes behaviour.
-                BriveVanComposablesKt.ScanBottomSheet(coroutineScope, function7, function8, composer7, t_2.t(changedFlags | 1));
                 return unit;
             case 21:
                 final TmoneyHistoryActivity tmoneyHistoryActivity = (TmoneyHistoryActivity) firstArg;
@@ -181,15 +162,6 @@ package onboarding;
                 ((Integer) obj2).intValue();
                 CardRegistrationScreens.MobileVoucherAboutRow(modifier6, context2, mutableState, composer17, t_2.t(changedFlags | 1));
                 return unit;
-            case 11:
-                final Modifier modifier7 = (Modifier) firstArg;
-                final Function0 function15 = (Function0) secondArg;
-                final Context context3 = (Context) thirdArg;
-                final Composer composer18 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The Context from thirdArg goes ahead of the a_2 from secondArg.
-                StateCollector.ContextLinkRow(modifier7, context3, function15, composer18, t_2.t(changedFlags | 1));
-                return unit;
             case 10:
                 final WalletHomeFragment walletHomeFragment = (WalletHomeFragment) firstArg;
                 final Context context4 = (Context) secondArg;
@@ -198,22 +170,6 @@ package onboarding;
                 ((Integer) obj2).intValue();
                 final int companion4 = WalletHomeFragment.Companion;
                 walletHomeFragment.SnackBarEffect(context4, mutableState2, composer19, t_2.t(changedFlags | 1));
-                return unit;
-            case 9:
-                final DisplayProductsResponse displayProductsResponse = (DisplayProductsResponse) firstArg;
-                final CurrencyFormatter currencyFormatter = (CurrencyFormatter) secondArg;
-                final String str6 = (String) thirdArg;
-                final Composer composer20 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                BalanceContent.renderCashbackRow(displayProductsResponse, currencyFormatter, str6, composer20, t_2.t(changedFlags | 1));
-                return unit;
-            case 8:
-                final Context context5 = (Context) firstArg;
-                final DisplayProductsResponse displayProductsResponse2 = (DisplayProductsResponse) secondArg;
-                final DecimalFormatter decimalFormatter = (DecimalFormatter) thirdArg;
-                final Composer composer21 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                BalanceContent.renderPromoCard(context5, displayProductsResponse2, decimalFormatter, composer21, t_2.t(changedFlags | 1));
                 return unit;
             case 7:
                 final StoreScreen storeScreen = (StoreScreen) firstArg;
@@ -246,7 +202,6 @@ package onboarding;
                 ErrorScreens.ErrorDialog(errorState, function27, function28, composer29, t_2.t(changedFlags | 1));
                 return unit;
             // This is also the branch for every unmatched switchId, not just one reserved value.
-import app.pass.BalanceContent;
 import app.pass.BankTransferScreens;
 import app.pass.PassScreens;
 import app.pass.StateCollector;
@@ -258,7 +213,6 @@ import app.transfer2.AttractionItemScreens;
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.ComposeTextItems;
 import screens.ErrorScreens;
-import app.transfer2.BriveVanComposablesKt;
 import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
@@ -268,22 +222,17 @@ import coupon.CouponListArgs;
 import app.payment3.CurrencySelectionDialog;
 import dialog.SheetDialogCompanion;
 import app.logging.UiEventSink;
-import money.CurrencyFormatter;
 import network.response.GetVoucherBrandByIdResponse;
 import app.passport.PassportViewModel;
 import passport.SafeInsetCalc;
 import app.passport.SheetDialogFragment;
 import app.reservation.WalletHomeFragment;
-import app.store.DecimalFormatter;
 import app.store.StoreScreen;
 import app.notification.PassportNavigator;
 import androidx.compose.ui.Modifier;
 import pin.PinMyResponse;
-import network.store.DisplayProductsResponse;
-import app.imageload.ComposeSheetFragment;
 import norlezo.SpotState;
 import state.PinUiState;
-import app.model.topup.TopUpOption;
 import app.transaction.CardTransactionDetailData;
 import kotlinx.coroutines.CoroutineScope;
 import app.notice.VirtualAccountDetailViewModel;
