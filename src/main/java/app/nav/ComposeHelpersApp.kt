@@ -14,6 +14,8 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import app.signup.EmailAuthVerificationState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,67 +40,34 @@ fun ActionRow(modifier: Modifier?, onClick: Any?, composer: Composer, changed: I
     UiLinkRow("", fn0(onClick), modOf(modifier))
 }
 
-/** The sign-up start: the sign-up button leads to the e-mail sign-up ([onEmail]). */
-fun AuthScreen(viewModel: Any?, onEmail: Any?, composer: Composer, changed: Int) = ui(composer) {
-    UiScreen(null, null) {
-        UiButton(stringResource(R.string.onboarding__button___sign_up), fn0(onEmail), Modifier.fillMaxWidth().padding(vertical = 24.dp))
-    }
-}
-
 /**
- * A pager that loops through [banners] without end (it starts in the middle of a very long page
- * range); the banner controller's index, when it moves, scrolls the pager to it. [itemContent]
- * draws one banner; [showIndicator] adds the page indicator below.
+ * The sign-up form's e-mail check: a button that sends the verification e-mail to the address
+ * [onEmail] reads from the form (while the address is valid, or again once the last one expired);
+ * while the e-mail is out it says so, and once the address is verified it says that.
  */
-@Suppress("UNCHECKED_CAST")
-fun InfiniteHorizontalPager(
-    modifier: Modifier?, enabled: Boolean, controller: Any?, banners: List<*>?, initialPage: Int, scopeProvider: Any?,
-    scope: Any?, showIndicator: Boolean, animationSpec: AnimationSpec<Float>?, itemContent: Any?, leadingContent: Any?,
-    trailingContent: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-) = ui(composer) {
-    val items = banners.orEmpty()
-    if (items.isEmpty()) return@ui
-    val loop = if (items.size > 1) Int.MAX_VALUE else 1
-    val start = if (items.size > 1) (loop / 2) - (loop / 2) % items.size + initialPage else 0
-    val state = rememberPagerState(initialPage = start) { loop }
-    val coroutineScope = rememberCoroutineScope()
-    val index = (prop(controller, "indexState") as? StateFlow<*>)?.value as? Int
-    LaunchedEffect(index) {
-        if (index != null && items.size > 1) {
-            val target = state.currentPage - state.currentPage % items.size + index
-            coroutineScope.launch {
-                if (animationSpec != null) state.animateScrollToPage(target, animationSpec = animationSpec) else state.animateScrollToPage(target)
-            }
-        }
+@androidx.compose.runtime.Composable
+fun AuthScreen(viewModel: signup.AuthViewModel, onEmail: () -> String) {
+    val state = viewModel.uiStateFlow.collectAsState().value.emailAuthVerificationState
+    val scope = rememberCoroutineScope()
+    val label = when (state) {
+        EmailAuthVerificationState.IN_PROGRESS -> R.string.sign_up__button___verification_email_sent
+        EmailAuthVerificationState.COMPLETE -> R.string.sign_up__button___email_verification_completed
+        else -> R.string.sign_up__button___verify_email
     }
-    Column(modOf(modifier)) {
-        HorizontalPager(state, userScrollEnabled = enabled) { page ->
-            val item = items[page % items.size]
-            Box(Modifier.fillMaxWidth()) {
-                when (itemContent) {
-                    is Function4<*, *, *, *, *> -> (itemContent as Function4<Any?, Int, Composer, Int, Any?>)(item, page % items.size, androidx.compose.runtime.currentComposer, 0)
-                    is Function3<*, *, *, *> -> (itemContent as Function3<Any?, Composer, Int, Any?>)(item, androidx.compose.runtime.currentComposer, 0)
-                    is Function2<*, *, *> -> (itemContent as Function2<Any?, Any?, Any?>)(item, page % items.size)
-                }
-            }
-        }
-        if (showIndicator && items.size > 1) {
-            Box(Modifier.fillMaxWidth().padding(top = 8.dp), contentAlignment = Alignment.Center) {
-                PageDots(state.currentPage % items.size, items.size)
-            }
-        }
-    }
+    val enabled = state == EmailAuthVerificationState.ENABLED || state == EmailAuthVerificationState.EXPIRED
+    androidx.compose.material3.Button(
+        onClick = { scope.launch { signup.EmailCheckContinuation(viewModel, onEmail).invoke() } },
+        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+        enabled = enabled,
+    ) { androidx.compose.material3.Text(stringResource(label)) }
 }
 
-/** A row of dots, the [selected] one in the brand colour. */
-@androidx.compose.runtime.Composable
-private fun PageDots(selected: Int, count: Int) {
-    androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
-        repeat(count) { i ->
-            val color = if (i == selected) app.ui2.AppColors.IndicatorActive else app.ui2.AppColors.IndicatorInactive
-            Box(
-                Modifier.size(6.dp).background(androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.foundation.shape.CircleShape)
-            )
-        }
-    }
-}
+/** The rolling banner pager as its restart lambda calls it: BalanceContent2.ProgressCard. */
+fun InfiniteHorizontalPager(
+    modifier: Modifier?, enabled: Boolean, controller: app.navigation.BannerController, banners: List<*>, initialPage: Int,
+    state: androidx.compose.foundation.pager.PagerState, scope: kotlinx.coroutines.CoroutineScope?, reverseLayout: Boolean,
+    animationSpec: AnimationSpec<Float>?, key: Any?, pageContent: Any?, indicatorContent: Any?,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) = app.pass.BalanceContent2.ProgressCard(modifier, enabled, controller, banners, initialPage, state, scope, reverseLayout,
+    animationSpec, key, pageContent, indicatorContent, composer, changed, changed1, defaults)
+
