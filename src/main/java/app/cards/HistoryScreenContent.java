@@ -61,6 +61,7 @@ public final class HistoryScreenContent implements Function2 {
                 composerImpl2.endReplaceGroup();
                 // The screen receives a kind-1 action. Because it matches kind 0, the screen's
                 // back action and the back-press handler end the activity the same way.
+                AttractionItemScreens.PurchaseHistoryScreen(briveVanHistoryViewModel, (Function0) nextSlot, composerImpl2, 0);
                 return;
             default:
                 if ((i & 3) == 2) {

@@ -165,6 +165,18 @@ import app.state.LoadingResult
 import app.state.NoneResult
 import app.state.SuccessResult
 import kotlinx.coroutines.flow.asStateFlow
+import app.cards.BriveVanHistoryViewModel
+import app.cards.cancelDialogEvent
+import app.cards.cancelPurchase
+import app.cards.onResume
+import app.cards.purchaseHistory
+import app.cards.retry
+import app.pass.FillBox
+import app.pass.ScanScaffold
+import app.pass.SnackbarController
+import app.pass.findActivity
+import app.main2.LoadingResult
+import app.main2.NoneResult
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 
@@ -522,4 +534,77 @@ object AttractionItemScreens {
         }
     }
 
+
+@Composable
+@JvmStatic
+fun PurchaseHistoryScreen(
+    viewModel: BriveVanHistoryViewModel,
+    onBackClicked: () -> Unit
+) {
+    val context = LocalContext.current
+    val viewState = viewModel.purchaseHistory.collectAsLazyPagingItems()
+    val state = viewModel.mutableState.asStateFlow().collectAsState()
+
+    // first controls the refund dialog's visibility; second holds the value emitted by
+    // cancelDialogEvent, which is passed to cancelPurchase on confirm.
+    val showCanceldDialog = remember { mutableStateOf(Pair(false, "")) }
+    val showSuccessDialog = remember { mutableStateOf(false) }
+    val successMessage = remember { mutableStateOf("") }
+
+    LifecycleEffect(Lifecycle.Event.ON_RESUME) { viewModel.onResume() }
+    // Keyed on Unit, so the collector starts once when the screen enters composition and is not
+    // restarted on recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.cancelDialogEvent.collect { message ->
+            showCanceldDialog.value = Pair(true, message)
+        }
+    }
+
+    // The SuccessResult branch runs during composition, so it refreshes the list, stores the
+    // message and opens the success dialog, then sets the state back to NoneResult so the next
+    // recomposition does not repeat it.
+    when (val state = state.value) {
+        is SuccessResult -> {
+            viewState.refresh()
+            // The success payload must be a String here; any other type throws ClassCastException.
+            successMessage.value = state.data as String
+            showSuccessDialog.value = true
+            viewModel.mutableState.value = NoneResult
+        }
+
+        is ErrorResult -> {
+            ErrorBanner(
+                errorWithData = ErrorWithData(state.errorData),
+                onDismiss = {},
+                onAction = { viewModel.retry() }
+            )
+        }
+
+        LoadingResult -> FillBox()
+        else -> {}
+    }
+
+    if (showCanceldDialog.value.first) {
+        // onConfirm must read second before resetting the pair, because the reset clears it to an
+        // empty string.
+        RefundDialog(
+            onDismiss = { showCanceldDialog.value = Pair(false, "") },
+            onConfirm = {
+                viewModel.cancelPurchase(showCanceldDialog.value.second)
+                showCanceldDialog.value = Pair(false, "")
+            }
+        )
+    }
+
+    // remember keeps one controller across recompositions, so queued snackbars are not lost.
+    val snackbarHostState = remember { SnackbarController(SnackbarHostState()) }
+
+    ScanScaffold(title = stringResource(R.string.common___purchase_history),
+        canGoBack = findActivity(context) as Activity,
+        onBackClick = onBackClicked,
+        snackbarHost = snackbarHostState,
+        content = {
+            PurchaseHistoryContent(viewState, viewModel, context, showSuccessDialog, successMessage)
+        })
+}
 }

@@ -45,6 +45,11 @@ object ErrorBanner {
         )
     }
 
+    /** The same dialog with the error under errorWithData: the button runs [onAction], closing it otherwise [onDismiss]. */
+    @Composable
+    @JvmName("invokeWithData")
+    operator fun invoke(errorWithData: ErrorWithData, onDismiss: () -> Any?, onAction: () -> Any?) = invoke(errorWithData as ErrorState, onAction, onDismiss)
+
     /**
      * [template] with each "%s" replaced by the next of [args] in turn; arguments left over are
      * appended in square brackets (a message never fails to build).

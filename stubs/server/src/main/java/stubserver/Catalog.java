@@ -191,7 +191,8 @@ final class Catalog {
                     list.add(visible(order));
                 }
             }
-            return page(list, req.queryLong("start", 0), req.queryLong("display", 20));
+            // The history pages by 1-based item offsets (start=1 is the first order).
+            return page(list, Math.max(0, req.queryLong("start", 1) - 1), req.queryLong("display", 20));
         });
         server.route("POST", "/api/v1/pass/order/{id}/refund", Access.USER, req -> {
             User user = req.user();

@@ -1,0 +1,86 @@
+package com.torlarex.obtedor.pass
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.torlarex.obtedor.PayingUser
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.brivevan.common.history.BriveVanPurchaseHistoryActivity
+import java.math.BigDecimal
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Pass purchase history: the ordered pass is listed, and its refund (confirmed in the dialog) pays the card back. */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseHistoryTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
+
+    @Test
+    fun orderedPassIsListedAndRefunded() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = PayingUser.create(server, app, 100_000)
+        val token = SignedIn.token(server, email)
+        val quote = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/product?type=DSP", null, token), "token")
+        val order = URL(server.baseUrl() + "api/v2/pass/order").openConnection() as HttpURLConnection
+        order.requestMethod = "POST"
+        order.doOutput = true
+        order.setRequestProperty("Authorization", "Bearer $token")
+        order.setRequestProperty("x-obtedor-pin", PayingUser.PIN)
+        order.setRequestProperty("Content-Type", "application/json")
+        order.outputStream.use { it.write("""{"token":"$quote","amount":1}""".toByteArray()) }
+        assertEquals(true, order.responseCode < 400)
+        assertEquals(BigDecimal.valueOf(41_000), server.store().user(email).balance())
+
+        val intent = BriveVanPurchaseHistoryActivity.createIntent(app, "seoul")
+        val activity = Robolectric.buildActivity(BriveVanPurchaseHistoryActivity::class.java, intent).setup().get()
+        click(activity.window.decorView, app.getString(R.string.common___request_refund), "Discover Seoul Pass 24h x1")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.common_button_confirmation),
+            app.getString(R.string.tourist_pass__dialog___refund_desc))
+        repeat(50) { if (server.store().user(email).balance() != BigDecimal.valueOf(41_000)) return@repeat; idle() }
+        assertEquals(BigDecimal.valueOf(100_000), server.store().user(email).balance())
+    }
+
+    /** Waits until the window of [view] shows [shown], then clicks the node labelled [label]. */
+    private fun click(view: View, label: String, shown: String) {
+        // Lazy rows are composed when the root lays out (a frame that draws, which the host doesn't give).
+        fun texts(): List<String> = root(view)?.apply { measureAndLayoutForTest() }?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        repeat(80) { if (shown !in texts() || label !in texts()) idle() }
+        assertTrue(texts().toString(), shown in texts())
+        root(view)!!.semanticsOwner.getAllSemanticsNodes(true).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+
+    private fun root(view: View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}
