@@ -38,3 +38,30 @@ fun BriveVanHistoryViewModel.cancelPurchase(id: String) {
     val type = if (passName == "seoul") "DSP" else "VBP"
     viewModelScope.launch(block = CardDetailsLoadCoroutine(this, id, type))
 }
+
+/** A row's refund button (showOrderDetails): asks for the refund dialog of [order]. */
+fun BriveVanHistoryViewModel.onRefundRequested(order: PassItem) = requestRefund(order.id)
+
+/** The order details' names for the fields of a pass order (PassOrderHistoryResponse). */
+val PassItem.orderId: String get() = no
+
+val PassItem.productName: String? get() = name
+
+val PassItem.purchasedAt: String get() = createdAt
+
+val PassItem.passKind: norlezo.PassKind get() = kind
+
+val PassItem.passOption: String get() = kindValue
+
+val PassItem.quantity: Int get() = amount
+
+val PassItem.totalAmount: java.math.BigDecimal get() = total
+
+val PassItem.discountAmount: java.math.BigDecimal get() = totalBenefit
+
+/** This version's pass orders carry no cashback. */
+val PassItem.cashbackRate: java.math.BigDecimal get() = java.math.BigDecimal.ZERO
+
+val PassItem.cashbackAmount: java.math.BigDecimal get() = java.math.BigDecimal.ZERO
+
+val PassItem.refundable: Boolean get() = canRefund

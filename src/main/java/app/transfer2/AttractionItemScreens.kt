@@ -171,6 +171,20 @@ import app.cards.cancelPurchase
 import app.cards.onResume
 import app.cards.purchaseHistory
 import app.cards.retry
+import app.cards.onRefundRequested
+import app.cards.orderId
+import app.cards.productName
+import app.cards.purchasedAt
+import app.cards.passKind
+import app.cards.passOption
+import app.cards.quantity
+import app.cards.totalAmount
+import app.cards.discountAmount
+import app.cards.cashbackRate
+import app.cards.cashbackAmount
+import app.cards.refundable
+import datetime.DateTextFormatter
+import datetime.format
 import app.pass.FillBox
 import app.pass.ScanScaffold
 import app.pass.SnackbarController
@@ -607,4 +621,168 @@ fun PurchaseHistoryScreen(
             PurchaseHistoryContent(viewState, viewModel, context, showSuccessDialog, successMessage)
         })
 }
+
+    // ── Order detail composables ──
+
+    @Composable
+    @JvmStatic
+    fun showOrderDetails(
+        order: PassOrderHistoryResponse,
+        events: BriveVanHistoryViewModel
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 20.dp)
+        ) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                BannerUi.StyledText(
+                    text = stringResource(R.string.common___order_id),
+                    fontSize = 13.0f,
+                    color = AppColors.captionText,
+                    fontWeight = FontWeight.SemiBold,
+                )
+                BannerUi.WidthSpacer(6.dp)
+                BannerUi.StyledText(
+                    text = order.orderId,
+                    fontSize = 13.0f,
+                    color = AppColors.titleText,
+                    fontWeight = FontWeight.Bold,
+                )
+            }
+            BannerUi.HeightSpacer(10.dp)
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(AppColors.surface, RoundedCornerShape(12.dp))
+            ) {
+                Column {
+                    // A null productName gives an empty title line. Longer names are cut to two
+                    // lines with an ellipsis.
+                    BannerUi.StyledText(
+                        modifier = Modifier
+                            .padding(horizontal = 20.dp)
+                            .padding(top = 16.dp, bottom = 12.dp),
+                        text = order.productName ?: "",
+                        fontSize = 14.0f,
+                        textAlign = TextAlign.Start,
+                        fontWeight = FontWeight.ExtraBold,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 2,
+                    )
+                    // Divider line under the product name
+                    Box(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(1.dp)
+                            .background(AppColors.divider)
+                    )
+                    BannerUi.HeightSpacer(11.dp)
+                    showInfoRow(
+                        label = stringResource(R.string.common___purchse_date_time),
+                        value = DateTextFormatter().format(order.purchasedAt) ?: "",
+                    )
+                    BannerUi.HeightSpacer(5.dp)
+                    showInfoRow(
+                        label = stringResource(R.string.common___product_type),
+                        value = if (order.passKind == PassKind.TIME) {
+                            // TIME passes put passOption into the hour-type resource. Every other
+                            // kind shows passOption after fixed text, e.g. option 3 reads "BIG 3".
+                            stringResource(R.string.tourist_pass___hour_type, order.passOption)
+                        } else {
+                            "BIG " + order.passOption
+                        },
+                    )
+                    BannerUi.HeightSpacer(5.dp)
+                    showInfoRow(
+                        label = stringResource(R.string.common___quantity),
+                        value = order.quantity.toString(),
+                    )
+                    BannerUi.HeightSpacer(5.dp)
+                    stringResource(R.string.APSteps_standard_totalAmount)
+                    showInfoRow(
+                        label = stringResource(R.string.APSteps_standard_totalAmount),
+                        value = CurrencyFormatter().format(order.totalAmount.toInt()),
+                    )
+                    // A discount takes precedence over a cashback; neither shows no row
+                    val discountInfo = if (order.discountAmount.toInt() > 0) {
+                        // Only a positive discount produces a discount row. Zero or negative falls
+                        // through to the cashback check.
+                        Pair(
+                            stringResource(R.string.common___discount),
+                            CurrencyFormatter().format(order.discountAmount.toInt()),
+                        )
+                    } else if (order.cashbackRate.toInt() > 0) {
+                        // The cashback branch tests cashbackRate but displays cashbackAmount. A
+                        // positive rate with a zero amount still shows a row.
+                        Pair(
+                            stringResource(R.string.common_standard_cashback),
+                            CurrencyFormatter().format(order.cashbackAmount.toInt()),
+                        )
+                    } else {
+                        // Both null means no row. Only the label is checked below, so the value is
+                        // never read in this case.
+                        Pair(null, null)
+                    }
+                    val discountLabel = discountInfo.first
+                    val discountValue = discountInfo.second
+                    // discountValue is non-null whenever discountLabel is, because both come from
+                    // the same branch.
+                    if (discountLabel != null) {
+                        BannerUi.HeightSpacer(5.dp)
+                        showInfoRow(label = discountLabel, value = discountValue.toString())
+                    }
+                    // Any non-empty refundedAt replaces the refund button with the completed
+                    // label. Null or empty means not refunded, and the button is always shown,
+                    // possibly disabled.
+                    if (!order.refundedAt.isNullOrEmpty()) {
+                        BannerUi.HeightSpacer(5.dp)
+                        BannerUi.StyledText(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .align(Alignment.End)
+                                .padding(horizontal = 20.dp),
+                            text = stringResource(R.string.common___refund_completed),
+                            fontSize = 13.0f,
+                            color = AppColors.highlight,
+                            textAlign = TextAlign.End,
+                            fontWeight = FontWeight.Bold,
+                        )
+                    } else {
+                        // The 12dp gap sits only above the refund button. The refunded label uses
+                        // the same 5dp gap as the info rows.
+                        BannerUi.HeightSpacer(12.dp)
+                        // Text color, background color and enabled state of the refund button
+                        val buttonStyle = if (order.refundable) {
+                            Triple(AppColors.titleText, AppColors.surface, true)
+                        } else {
+                            Triple(AppColors.disabledText, AppColors.disabledBackground, false)
+                        }
+                        // Refundable and non-refundable orders share the same onClick. Only the
+                        // colours and the enabled flag differ.
+                        PrimaryButton(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(horizontal = 20.dp)
+                                .border(1.dp, AppColors.outline, RoundedCornerShape(12.dp)),
+                            text = stringResource(R.string.common___request_refund),
+                            fontSize = 15.0f,
+                            textColor = buttonStyle.first,
+                            fontWeight = FontWeight.Normal,
+                            cornerRadius = 12.dp,
+                            contentPadding = PaddingValues(vertical = 12.dp),
+                            backgroundColor = buttonStyle.second,
+                            enabled = buttonStyle.third,
+                            onClick = { events.onRefundRequested(order) },
+                        )
+                    }
+                    // This bottom gap follows both the refunded label and the button, so the card
+                    // ends with the same padding either way.
+                    BannerUi.HeightSpacer(16.dp)
+                }
+            }
+        }
+    }
 }

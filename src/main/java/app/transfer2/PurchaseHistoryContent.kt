@@ -2,6 +2,11 @@ package app.transfer2
 
 import android.content.Context
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,11 +30,10 @@ import app.pass.AppTheme
 import app.pass.UiButton
 import app.pass.UiDialog
 import com.torlarex.obtedor.R
-import java.text.DecimalFormat
 
 /**
- * The purchase history list: each pass order with its date, passes and total, and a refund button
- * while the order can be refunded; the refund's result dialog once [showSuccessDialog] is set.
+ * The purchase history list: each pass order as its order details card (showOrderDetails, with its
+ * refund button); the refund's result dialog once [showSuccessDialog] is set.
  */
 @Composable
 fun PurchaseHistoryContent(
@@ -39,29 +43,18 @@ fun PurchaseHistoryContent(
     showSuccessDialog: MutableState<Boolean>,
     successMessage: MutableState<String>,
 ) {
-    val format = DecimalFormat("#,###")
     if (viewState.loadState.refresh !is LoadState.Loading && viewState.itemCount == 0) {
         Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
             Spacer(Modifier.height(80.dp))
             AppText(stringResource(R.string.tourist_pass___empty_pass), style = AppTheme.typography.body)
         }
     } else {
+        LazyColumn(Modifier.fillMaxSize()) {
             item { Spacer(Modifier.height(20.dp)) }
             items(viewState.itemCount) { index ->
                 val order = viewState[index] ?: return@items
-                Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
-                    AppText(order.createdAt.take(10), style = AppTheme.typography.body)
-                    Row(Modifier.fillMaxWidth().padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                        AppText("${order.name} x${order.amount}", Modifier.weight(1f), style = AppTheme.typography.title)
-                        AppText(format.format(order.total), style = AppTheme.typography.bodyStrong)
-                    }
-                    if (order.refundedAt != null) {
-                        AppText(stringResource(R.string.common___refund_completed), style = AppTheme.typography.body)
-                    } else if (order.canRefund) {
-                        UiButton(stringResource(R.string.common___request_refund), { viewModel.requestRefund(order.id) },
-                            Modifier.fillMaxWidth().padding(top = 8.dp))
-                    }
-                }
+                AttractionItemScreens.showOrderDetails(order, viewModel)
+                Spacer(Modifier.height(20.dp))
             }
         }
     }
@@ -83,3 +76,11 @@ fun RefundDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
         onDismiss,
     )
 }
+
+/** The app's confirm button (app.pass.PassScreens.PrimaryButton) with its text size in sp. */
+@Composable
+fun PrimaryButton(
+    modifier: Modifier = Modifier, text: String, fontSize: Float, textColor: Color, fontWeight: FontWeight? = null,
+    cornerRadius: Dp = 8.dp, contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    backgroundColor: Color, enabled: Boolean = true, onClick: () -> Unit,
+) = app.pass.PassScreens.PrimaryButton(modifier, text, fontSize.dp, textColor, fontWeight, cornerRadius, contentPadding, backgroundColor, enabled, onClick)

@@ -53,7 +53,7 @@ class PurchaseHistoryTest {
 
         val intent = BriveVanPurchaseHistoryActivity.createIntent(app, "seoul")
         val activity = Robolectric.buildActivity(BriveVanPurchaseHistoryActivity::class.java, intent).setup().get()
-        click(activity.window.decorView, app.getString(R.string.common___request_refund), "Discover Seoul Pass 24h x1")
+        click(activity.window.decorView, app.getString(R.string.common___request_refund), "Discover Seoul Pass 24h")
         click(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.common_button_confirmation),
             app.getString(R.string.tourist_pass__dialog___refund_desc))
         repeat(50) { if (server.store().user(email).balance() != BigDecimal.valueOf(41_000)) return@repeat; idle() }
