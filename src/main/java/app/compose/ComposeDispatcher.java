@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import app.filter.SearchScreenKt;
 import app.filter.SearchViewModel;
+import app.cards.BriveVanHistoryViewModel;
+import norlezo.PassOrderHistoryResponse;
+import app.transfer2.AttractionItemScreens;
+import kotlin.jvm.functions.Function0;
 
 
 
@@ -51,7 +55,13 @@ public final class ComposeDispatcher implements Function2 {
             case 4:
                 SearchScreenKt.RecommendedKeywords((SearchViewModel) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
+            case 28:
+                AttractionItemScreens.PurchaseHistoryScreen((BriveVanHistoryViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            // Any classId other than 0 to 28, negative ones included, lands here and expects a
+            // PassOrderHistoryResponse and a BriveVanHistoryViewModel.
             default:
+                AttractionItemScreens.showOrderDetails((PassOrderHistoryResponse) data, (BriveVanHistoryViewModel) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

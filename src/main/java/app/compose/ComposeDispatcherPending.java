@@ -1,8 +1,9 @@
 /*
  * Pending, kept out of the build: the restart cases of app.compose.ComposeDispatcher.invoke() that no code
- * constructs, moved here verbatim (cases 0-3, 5-28 and the default body): each re-invokes an app composable
- * for its restart scope, and only case 4 (app/filter/SearchScreenKt's RecommendedKeywords) is built; the moved
- * ones call composables and classes no file holds. The class keeps a default that returns Unit.
+ * constructs, moved here verbatim (cases 0-3 and 5-27): each re-invokes an app composable for its restart
+ * scope; case 4 (app/filter/SearchScreenKt's RecommendedKeywords), case 28 and the default body (the purchase
+ * history's PurchaseHistoryScreen and showOrderDetails) are back in the class; the cases still here call
+ * composables and classes no file holds.
  */
 package app.compose;
 
@@ -21,17 +22,14 @@ import app.payment.PaymentSummary;
 import app.splash.SplashUiState;
 import androidx.compose.material3.SheetState;
 import app.transfer2.ActionButtonsKt;
-import app.transfer2.AttractionItemScreens;
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.ComposeTextItems;
 import app.transfer2.BriveVanComposablesKt;
 import app.ui2.DraggableDrawerState;
 import app.payment.sheet.ComposeSelectDialogFragment;
 import app.payment.sheet.ComposeTopUpDialog;
-import app.cards.BriveVanHistoryViewModel;
 import app.weather2.WeatherInfo;
 import brivevan.MyPassViewModel;
-import norlezo.PassOrderHistoryResponse;
 import money.CurrencyFormatter;
 import kiosk.KioskLocation;
 import kiosk.KioskLocationDetail;
@@ -168,14 +166,6 @@ final class ComposeDispatcherPending {
                 return unit;
             case 27:
                 BriveVanScreensKt.DayList((CurrencyFormatter) data, (List) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 28:
-                AttractionItemScreens.PurchaseHistoryScreen((BriveVanHistoryViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            // Any classId other than 0 to 28, negative ones included, lands here and expects a
-            // PassOrderHistoryResponse and a BriveVanHistoryViewModel.
-            default:
-                AttractionItemScreens.showOrderDetails((PassOrderHistoryResponse) data, (BriveVanHistoryViewModel) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
         }
     }
