@@ -26,6 +26,13 @@ public final class i_2 {
         composer.apply(hash, (Function2<Object, Object, Unit>) setter);
     }
 
+    /** A click action kept in the slot: [action] run through IndexedAction (the id names the call site). */
+    public static Object u(kotlin.jvm.functions.Function0 action, int id, Composer composer) {
+        Object onClick = new app.actions.IndexedAction(action, id);
+        composer.updateRememberedValue(onClick);
+        return onClick;
+    }
+
     /** What rememberCoroutineScope() keeps: the scope in its canceller, remembered at this slot. */
     /** A text field's value change, kept in the slot: the new value is stored in [state] (the id names the call site). */
     public static Object t(androidx.compose.runtime.MutableState state, int id, Composer composer) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -137,8 +138,16 @@ fun ShuffledImageStack(reRegHasPin: Boolean, hasVariant1: Any?, options: Any?, c
 fun TransferDelayedNotice(callback: Any?, composer: Composer, changed: Int) = ui(composer) {
     Column(Modifier) { UiLinkRow("", fn0(callback)); }
 }
-fun UpdateRequiredDialog(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {
-    UiDialog(null, null, null, null, fn0(third), fn0(first))
+/**
+ * The app needs updating: the service-update popup (PopupContent kind 1) in a dialog. Its update
+ * button runs [onUpdate], its support address [onInquiry]; a dismiss runs [onDismiss].
+ */
+fun UpdateRequiredDialog(onDismiss: Any?, onUpdate: Any?, onInquiry: Any?, composer: Composer, changed: Int) = ui(composer) {
+    androidx.compose.ui.window.Dialog(fn0(onDismiss)) {
+        Box(Modifier.clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp)).background(androidx.compose.ui.graphics.Color.White)) {
+            app.ui.compose.PopupContent(1, fn0(onUpdate), fn0(onInquiry)).invoke(currentComposer, 0)
+        }
+    }
 }
 
 

@@ -73,10 +73,9 @@ object TransferSheetDialog {
     @JvmStatic fun StyledTextLine(modifier: Any?, text: Any?, secondaryText: Any?, lineIndex: Long, composer: Composer, changed: Int) = ui(composer) {
         UiInfoRow(str(text), str(secondaryText), modOf(modifier))
     }
-    /** The app needs updating: [onUpdate] opens the store, [onLater] or [onDismiss] closes. */
-    @JvmStatic fun UpdateRequiredDialog(onDismiss: Any?, onLater: Any?, onUpdate: Any?, composer: Composer, changed: Int) = ui(composer) {
-        UiDialog(null, null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onUpdate), fn0(onLater ?: onDismiss))
-    }
+    /** The update-required dialog (BriveVanComposablesKt.UpdateRequiredDialog), under the name the screens call. */
+    @JvmStatic fun UpdateRequiredDialog(onDismiss: Any?, onUpdate: Any?, onInquiry: Any?, composer: Composer, changed: Int) =
+        app.transfer2.UpdateRequiredDialog(onDismiss, onUpdate, onInquiry, composer, changed)
     /** The pass groups, one row each (name and count). */
     @JvmStatic fun passGroupColumn(groups: Any?, composer: Composer, changed: Int) = ui(composer) {
         Column(Modifier.fillMaxWidth()) { listArg(groups).forEach { UiInfoRow(textOf(it, "name", "title") ?: "", textOf(it, "count", "quantity") ?: "") } }

@@ -25,8 +25,6 @@ import androidx.compose.ui.unit.dp
  */
 object a_2 {
     private val canvas: @Composable (Modifier, (DrawScope) -> Unit) -> Unit = { m, onDraw -> Canvas(m, onDraw) }
-    private val painterImage: @Composable (Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?) -> Unit =
-        { p, cd, m, a, cs, alpha, cf -> Image(p, cd, m, a, cs, alpha, cf) }
     private val vectorImage: @Composable (ImageVector, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?) -> Unit =
         { v, cd, m, a, cs, alpha, cf -> Image(v, cd, m, a, cs, alpha, cf) }
     private val scrollState: @Composable (Int) -> ScrollState = { rememberScrollState(it) }
@@ -43,15 +41,14 @@ object a_2 {
     @JvmStatic fun c(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int,
-    ) {
-        (painterImage as Function9<Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?, Composer, Int, Unit>).invoke(
+    ) = app.pass.ui(composer) {
+        Image(
             painter, contentDescription,
             if (default and 4 != 0 || modifier == null) Modifier else modifier,
             if (default and 8 != 0 || alignment == null) Alignment.Center else alignment,
             if (default and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale,
             if (default and 32 != 0) 1f else alpha,
             if (default and 64 != 0) null else colorFilter,
-            composer, changed,
         )
     }
 

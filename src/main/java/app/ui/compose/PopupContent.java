@@ -4,6 +4,15 @@ package app.ui.compose;
 import com.torlarex.obtedor.R;
 
 import app.pass.BannerUi;
+import callbacks.IndexedCallback;
+import app.pass.ButtonBar;
+import app.pass.StateCollector;
+import app.style.k1_2;
+import app.ui2.ButtonSize;
+import androidx.compose.ui.text.TextStyle;
+import app.transfer2.ActionButtonsKt;
+import app.tmoney.ui.i7_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -155,7 +164,146 @@ public final class PopupContent implements Function2 {
                     return;
                 }
             default:
-                return;
+                {
+                    // Service update popup: image, title, description, support address and update button
+                    if ((changed & 3) == 2) {
+                        androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    androidx.compose.ui.Modifier popupModifier = StateCollector.popupModifier();
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = j1.n_2.c;
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = p2.b_2.m;
+                    androidx.compose.ui.layout.MeasurePolicy column = j1.a0_2.a(arrangement, startAlignment, composer, 0);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = p2.a_2.d(composer, popupModifier);
+                    m3.j_2 nodeFactory = m3.k_2.b;
+                    boolean hasApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+                    if (!hasApplier) {
+                        zc.v_2.t();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    m3.i_2 setMeasurePolicy = m3.k_2.g;
+                    zc.v_2.C(composer, column, setMeasurePolicy);
+                    m3.i_2 setLocalMap = m3.k_2.f;
+                    zc.v_2.C(composer, localMap, setLocalMap);
+                    m3.i_2 setCompositeKeyHash = m3.k_2.j;
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), keyHash)) {
+                        a6.i_2.v(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    }
+                    m3.i_2 setModifier = m3.k_2.d;
+                    zc.v_2.C(composer, materialized, setModifier);
+                    j1.d0_2 columnScope = j1.d0_2.a;
+                    // sectionGap (40) is used for the gap before the image and again for the gap
+                    // before the update button.
+                    float sectionGap = 40;
+                    androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.z(modifierCompanion, 0.0F, sectionGap, 0.0F,
+                            0.0F, 13), composer);
+                    androidx.compose.ui.Modifier imageModifier = columnScope.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifierCompanion,
+                            184), 120), centerAlignment);
+                    androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.img_popup_forceupdate, composer, 0), null, imageModifier,
+                            null, null, 0.0F, null, composer, 48, 120);
+                    androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.s(modifierCompanion)),
+                            0.0F, 16, 0.0F, 0.0F, 13), 30, 0.0F, 2);
+                    androidx.compose.ui.layout.MeasurePolicy textColumn = j1.a0_2.a(arrangement, startAlignment, composer, 0);
+                    int textKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier textMaterialized = p2.a_2.d(composer, textColumnModifier);
+                    if (!hasApplier) {
+                        zc.v_2.t();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    zc.v_2.C(composer, textColumn, setMeasurePolicy);
+                    zc.v_2.C(composer, textLocalMap, setLocalMap);
+                    if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), textKeyHash)) {
+                        a6.i_2.v(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
+                    }
+                    zc.v_2.C(composer, textMaterialized, setModifier);
+                    androidx.compose.ui.Modifier titleModifier = columnScope.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), centerAlignment);
+                    long titleSize = BannerUi.dpToSp(17, composer);
+                    long titleColor = AppColors.titleText;
+                    TextStyle titleStyle = v3.Names.l0_2(titleColor, titleSize, null, null, 0L, null, 3, 0L, null, 16744444);
+                    androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                    i7_2.b(qc.a_2.o(R.string.common_standard_serviceUpdateTitle, composer), titleModifier, 0L, 0L, null, boldWeight, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65500);
+                    androidx.compose.ui.Modifier descriptionModifier = columnScope.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
+                            0.0F, 12, 0.0F, 0.0F, 13), 1.0F), centerAlignment);
+                    // bodySize (13) is shared by the description and the address link, so their
+                    // text sizes change together.
+                    float bodySize = 13;
+                    long descriptionSize = BannerUi.dpToSp(bodySize, composer);
+                    long descriptionColor = AppColors.bodyText;
+                    TextStyle descriptionStyle = v3.Names.l0_2(descriptionColor, descriptionSize, null, null, 0L, null, 3, 0L, null, 16744444);
+                    i7_2.b(qc.a_2.o(R.string.common_standard_serviceUpdateDescription, composer), descriptionModifier, 0L, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65532);
+                    androidx.compose.ui.Modifier linkModifier = columnScope.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), centerAlignment);
+                    androidx.compose.ui.text.style.TextDecoration underline = androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline();
+                    long linkSize = BannerUi.dpToSp(bodySize, composer);
+                    long linkColor = AppColors.linkText;
+                    TextStyle linkStyle = v3.Names.l0_2(linkColor, linkSize, null, null, 0L, underline, 3, 0L, null, 16740348);
+                    // The link text is a fixed literal, not a string resource, so it is the same
+                    // in every locale.
+                    androidx.compose.ui.text.AnnotatedString supportAddress = v3.Names.e_2("support@company.example", null, 6);
+                    // The click handler is cached between Y(...) and r(false). A new
+                    // IndexedCallback is built and stored with i0 only when h() reports a changed
+                    // action or M() returns the d2.n_2.a sentinel. Otherwise the stored one is
+                    // reused.
+                    composerImpl.startReplaceGroup(-643887632);
+                    // In this layout the address link runs confirmAction while the update button
+                    // below runs cancelAction, the reverse of what the field names suggest.
+                    Function0 linkAction = this.confirmAction;
+                    boolean linkActionChanged = composerImpl.changed(linkAction);
+                    Object cachedClick = composerImpl.rememberedValue();
+                    Object empty = d2.n_2.a;
+                    if (linkActionChanged || cachedClick == empty) {
+                        cachedClick = new IndexedCallback(linkAction, 23);
+                        composerImpl.updateRememberedValue(cachedClick);
+                    }
+                    Function1 onLinkClick = (Function1) cachedClick;
+                    composerImpl.endReplaceGroup();
+                    k1_2.c(supportAddress, linkModifier, linkStyle, false, 0, 0, null, onLinkClick, composer, 6, 120);
+                    // Closes the text column opened before the title.
+                    composerImpl.endNode();
+                    androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.z(modifierCompanion, 0.0F, sectionGap, 0.0F,
+                            0.0F, 13), composer);
+                    float buttonGap = 20;
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, buttonGap, 0.0F, 2);
+                    ButtonSize buttonSize = ButtonSize.MEDIUM;
+                    String buttonText = qc.a_2.o(R.string.common_button_serviceUpdate, composer);
+                    long buttonTextColor = AppColors.surface;
+                    // Same caching rule as the link handler, with a6.i_2.u building the callback
+                    // when needed.
+                    composerImpl.startReplaceGroup(-1016174188);
+                    Function0 updateAction = this.cancelAction;
+                    boolean updateActionChanged = composerImpl.changed(updateAction);
+                    Object cachedUpdate = composerImpl.rememberedValue();
+                    Function0 onUpdate = (Function0) (updateActionChanged || cachedUpdate == empty ? a6.i_2.u(updateAction, 27, composerImpl) : cachedUpdate);
+                    composerImpl.endReplaceGroup();
+                    // The button receives linkColor, which it shares with the address link, so
+                    // recoloring the link also changes this button.
+                    ActionButtonsKt.ActionText(buttonModifier, buttonSize, linkColor, buttonText, buttonTextColor, boldWeight, null, null, 0L, false, false, onUpdate, composer, 196662, 0, 1984);
+                    androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.z(modifierCompanion, 0.0F, buttonGap, 0.0F,
+                            0.0F, 13), composer);
+                    // Closes the outer column opened at the top of this branch.
+                    composerImpl.endNode();
+                    return;
+                }
         }
     }
 

@@ -1,11 +1,22 @@
 package com.torlarex.obtedor
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,8 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The program's start: the application, then the launcher splash, against the stand-in server. */
+/**
+ * The program's start: the application, then the launcher splash, against the stand-in server; a
+ * required update or the service hours that the server answers show the splash's dialogs.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule
@@ -33,6 +48,57 @@ class StartTest {
         SignedIn.user(server, RuntimeEnvironment.getApplication())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, waitForNextActivity(splash))
+    }
+
+    @Test
+    fun splashAsksForTheRequiredUpdate() {
+        server.store().systemNotice = "SYSTEM__UPDATE"
+        server.store().systemNoticeData["version"] = "wowcard-app/99.0.0"
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val texts = dialogTexts(splash.getString(R.string.common_standard_serviceUpdateTitle))
+        assertTrue(texts.toString(), splash.getString(R.string.common_standard_serviceUpdateDescription) in texts)
+        click(splash.getString(R.string.common_button_serviceUpdate))
+        assertEquals("market://details?id=${splash.packageName}", shadowOf(splash).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun splashShowsTheServiceHours() {
+        server.store().systemNotice = "SYSTEM__COOKING"
+        server.store().systemNoticeData.putAll(mapOf("start" to "2026-12-16 02:00", "end" to "2026-12-16 04:00"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val texts = dialogTexts(splash.getString(R.string.COMMON_x_x_x_SERVICE_x_UNAVAILABLE))
+        assertTrue(texts.toString(), "2026-12-16 02:00 ~ 2026-12-16 04:00" in texts)
+        click(splash.getString(R.string.home_button___customer_service))
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(splash).nextStartedActivity.action)
+        click(splash.getString(android.R.string.ok))
+        assertTrue(splash.isFinishing)
+    }
+
+    /** The nodes of the dialog shown last (merged, as a user reads and clicks them). */
+    private fun dialogNodes(): List<SemanticsNode> {
+        fun root(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val window = ShadowDialog.getLatestDialog()?.window ?: return emptyList()
+        return root(window.decorView)?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Idles until the last dialog shows [text]; all its texts then. */
+    private fun dialogTexts(text: String): List<String> {
+        repeat(100) {
+            val texts = dialogNodes().flatMap { it.texts() }
+            if (text in texts) return texts
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        throw AssertionError("no dialog shows $text")
+    }
+
+    private fun click(text: String) {
+        dialogNodes().first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun waitForNextActivity(activity: android.app.Activity): String? {

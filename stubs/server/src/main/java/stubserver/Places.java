@@ -160,6 +160,9 @@ final class Places {
             return items(list);
         });
         server.route("GET", "/api/v1/remoteConfigs/latest", Access.OPTIONAL, req -> {
+            if (store.systemNotice != null) {
+                throw new ApiError(503, store.systemNotice, store.systemNotice, new LinkedHashMap<>(store.systemNoticeData));
+            }
             Map<String, Object> parameters = new LinkedHashMap<>();
             store.remoteConfig.forEach((name, value) -> parameters.put(name, obj("defaultValue", obj("value", value))));
             return obj("parameters", parameters);

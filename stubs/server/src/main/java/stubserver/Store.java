@@ -29,6 +29,14 @@ public final class Store {
      */
     public final Map<String, Object> remoteConfig = new LinkedHashMap<>();
 
+    /**
+     * The system notice that /api/v1/remoteConfigs/latest answers in place of the config (as a 503
+     * error body): "SYSTEM__UPDATE" with data {version: "wowcard-app/x.y.z"}, or "SYSTEM__COOKING"
+     * (service hours) with data {start, end}; null serves the config. Tests may set it.
+     */
+    public String systemNotice;
+    public final Map<String, Object> systemNoticeData = new LinkedHashMap<>();
+
     {
         String[][] flags = {
             {"activate_invitation_event", "true"}, {"activate_airport_package", "true"},

@@ -323,15 +323,23 @@ public final class StubServer {
         final int status;
         final String code;
 
+        /** The error body's data object; null gives {code}. */
+        Map<String, Object> data;
+
         ApiError(int status, String code, String message) {
             super(message);
             this.status = status;
             this.code = code;
         }
 
+        ApiError(int status, String code, String message, Map<String, Object> data) {
+            this(status, code, message);
+            this.data = data;
+        }
+
         Map<String, Object> body() {
             return Json.obj("error", code, "message", getMessage(), "comment", null,
-                "data", Json.obj("code", code));
+                "data", data != null ? data : Json.obj("code", code));
         }
     }
 }
