@@ -63,6 +63,7 @@ public final class PurchaseScreenRoute implements Function4 {
                 ComposeHelpersKt.checkParameterNotNull(animatedContentScope, "$this$animateComposable");
                 ComposeHelpersKt.checkParameterNotNull(mapCallback, "it");
                 Object briveVanPurchaseActivity2 = BriveVanPurchaseActivity.PAGE_SIZE;
+                CardRegistrationScreens.showTransferScreen(this.activity.getViewModel(), this.activity, this.navController, composer, 0);
                 return;
         }
     }

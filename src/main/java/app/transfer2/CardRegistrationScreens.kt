@@ -5,6 +5,7 @@ package app.transfer2
 import app.pass.rippleClickable
 import app.pass.spacerHeight
 import android.app.Activity
+import app.fetch.BriveVanPurchaseViewModel
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -425,6 +426,71 @@ public inline fun BufferedReader.readAllText(): String {
      * hands that category to [onClick].
      */
     @Suppress("UNCHECKED_CAST")
+@Composable
+@JvmStatic
+fun showTransferScreen(
+    vm: BriveVanPurchaseViewModel, activity: Activity, navController: NavController
+) {
+    OnLifecycleEvent(Lifecycle.Event.ON_RESUME) {
+    }
+    val context = LocalContext.current
+    val scrollState = rememberScrollState()
+    val coroutineScope = rememberCoroutineScope()
+    val density = LocalDensity.current
+    // screenHeightDp is converted as a pixel count
+    val maxHeight = with(density) { LocalConfiguration.current.screenHeightDp.toDp() }
+
+    // 200 is a pixel count turned into dp, so this height shrinks on denser screens: at density
+    // 2.0 it becomes 100.dp, and at 3.0 about 66.7.dp.
+    val buttonHeight = with(LocalDensity.current) { 200.toDp() }
+
+    // derivedStateOf makes readers recompose only when the offset crosses zero, not on every
+    // scrolled pixel.
+    val isScrolled by remember { derivedStateOf { scrollState.value > 0 } }
+    var reachedQuarter by remember { mutableStateOf(false) }
+    var reachedHalf by remember { mutableStateOf(false) }
+    var reachedThreeQuarters by remember { mutableStateOf(false) }
+    var reachedEnd by remember { mutableStateOf(false) }
+
+    // Remembers how far the content has been scrolled
+    LaunchedEffect(scrollState.value, scrollState.maxValue) {
+        // Content that fits without scrolling has maxValue 0, so returning here avoids dividing by
+        // zero and leaves every flag false.
+        if (scrollState.maxValue <= 0) return@LaunchedEffect
+        // The effect restarts on every change of scroll offset or extent. For example, a value of
+        // 600 against a maxValue of 1200 gives 0.5, which sets reachedQuarter and reachedHalf in
+        // the same pass.
+        val progress = scrollState.value.toFloat() / scrollState.maxValue
+        // The flags only ever move from false to true, so scrolling back up never clears them
+        // while they stay remembered.
+        if (!reachedQuarter && progress >= 0.25f) reachedQuarter = true
+        if (!reachedHalf && progress >= 0.5f) reachedHalf = true
+        if (!reachedThreeQuarters && progress >= 0.75f) reachedThreeQuarters = true
+        // This holds only when value equals maxValue, that is, at the very bottom.
+        if (!reachedEnd && progress >= 1f) reachedEnd = true
+    }
+
+    TitledScreenScaffold(
+        title = "Visit Busan Pass",
+        activity = activity,
+        navController = navController,
+        bottomBar = {
+            TransferBottomBar(vm = vm)
+        },
+        content = {
+            TransferScreenContent(
+                scrollState = scrollState,
+                isScrolled = isScrolled,
+                maxHeight = maxHeight,
+                buttonHeight = buttonHeight,
+                coroutineScope = coroutineScope,
+                vm = vm,
+                context = context
+            )
+        }
+    )
+}
+
     @JvmStatic fun showCategoryList(selected: Int, changed: Int, composer: androidx.compose.runtime.Composer, categories: Any?, onClick: Any?) = app.pass.ui(composer) {
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 14.dp),
             horizontalArrangement = Arrangement.spacedBy(7.dp)) {

@@ -2,17 +2,26 @@ package com.torlarex.obtedor.pass
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import app.fetch.ProceedToPaymentAction
 import app.payment.PaymentBriveVan
 import app.payment.PaymentSummaryStore
 import app.state.SuccessResult
 import com.torlarex.obtedor.PayingUser
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity
+import com.torlarex.obtedor.tmoney.awaitShown
 import java.math.BigDecimal
 import java.time.Duration
+import money.CurrencyFormatter
 import norlezo.DspProduct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,10 +32,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * A Discover Seoul Pass bought: the purchase screen lists the products, the chosen one goes to the
- * payment summary, the PIN-confirmed order (/api/v2/pass/order) is paid from the card and the
+ * A pass bought: the purchase screen (its VBP_PURCHASE route) lists the products, the chosen one's
+ * buy button goes to the payment summary, the PIN-confirmed order (/api/v2/pass/order) is paid from the card and the
  * user's passes open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +55,10 @@ class BriveVanPurchaseTest {
         waitFor({ viewModel.productsState.value }) { it is SuccessResult }
         val products = viewModel.errorsState.value as List<*>
         assertEquals(listOf(1, 2, 3), products.map { (it as DspProduct).id })
-
-        var refused: Any? = null
-        ProceedToPaymentAction(products[0] as DspProduct, 1, viewModel, purchase, { refused = it }, "no card", "no balance",
-            null, "seoul").invoke()
+        // The pass page shows the products; the first one's buy button goes to the payment summary.
+        assertTrue((products[0] as DspProduct).name in awaitShown(purchase, "Visit Busan Pass"))
+        clickBuy(purchase, 0)
         val next = shadowOf(purchase).nextStartedActivity
-        assertEquals(null, refused)
         assertEquals(PaymentSummaryActivity::class.java.name, next.component?.className)
 
         val summary = Robolectric.buildActivity(PaymentSummaryActivity::class.java, next).setup().get()
@@ -71,14 +79,28 @@ class BriveVanPurchaseTest {
         PayingUser.create(server, app, 50_000)
         val intent = BriveVanPurchaseActivity.createIntent(app, "seoul").putExtra("type", "DSP")
         val purchase = Robolectric.buildActivity(BriveVanPurchaseActivity::class.java, intent).setup().get()
-        waitFor({ purchase.viewModel.productsState.value }) { it is SuccessResult }
-        val pass24h = (purchase.viewModel.errorsState.value as List<*>)[0] as DspProduct
-
-        var refused: Any? = null
-        ProceedToPaymentAction(pass24h, 1, purchase.viewModel, purchase, { refused = it }, "no card", "no balance", null, "seoul").invoke()
-        assertEquals("no balance", refused)
+        awaitShown(purchase, "Visit Busan Pass")
+        clickBuy(purchase, 0)
+        // The refusal shows in a dialog, and nothing opens.
         assertEquals(null, shadowOf(purchase).nextStartedActivity)
+        val refusal = purchase.getString(R.string.common___insufficient_card_balance_app, CurrencyFormatter().formatKrwInt(50_000))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true && refusal in dialogTexts())
     }
+
+    private fun clickBuy(activity: android.app.Activity, index: Int) {
+        val label = activity.getString(R.string.tourist_pass___buy_pass)
+        val root = composeRoot(activity.window.decorView)!!
+        root.semanticsOwner.getAllSemanticsNodes(true)
+            .filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun dialogTexts(): List<String> = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner
+        .getAllSemanticsNodes(true).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
     private fun waitFor(state: () -> Any?, condition: (Any?) -> Boolean) {
         repeat(150) {
