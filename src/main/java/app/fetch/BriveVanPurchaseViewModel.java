@@ -59,6 +59,37 @@ public final class BriveVanPurchaseViewModel extends ViewModel {
     public final StateFlow discountFlow;
     public String selectedProductId = "";
     public int retryCount;
+    /**
+     * The step of the Seoul pass screen (SeoulPassScreen): Loading, TermsLoaded (the terms to agree
+     * to) or CardLoaded (the registered card's pass, seoulPaDatas). Null shows the product step.
+     */
+    public final MutableStateFlow<BriveVanState> briveVanState = StateFlowKt.stateFlow(null);
+    public final MutableStateFlow<SeoulPassData> seoulPaDatas = StateFlowKt.stateFlow(null);
+    /** The hours the pass of the CardLoaded step stays valid. */
+    public final MutableStateFlow<Integer> passEffectivePeriodHour = StateFlowKt.stateFlow(null);
+    /** Whether the CardLoaded step's purchase dialog shows. */
+    public final MutableStateFlow<Boolean> showPurchaseDialog = StateFlowKt.stateFlow(Boolean.FALSE);
+
+    /** The steps of the Seoul pass screen (briveVanState). */
+    public abstract static class BriveVanState {
+        public static final class Loading extends BriveVanState {
+        }
+
+        public static final class TermsLoaded extends BriveVanState {
+        }
+
+        public static final class CardLoaded extends BriveVanState {
+        }
+    }
+
+    /** The CardLoaded step's data: the pass product of the registered card. */
+    public static final class SeoulPassData {
+        public final norlezo.DspProduct briveVan;
+
+        public SeoulPassData(norlezo.DspProduct briveVan) {
+            this.briveVan = briveVan;
+        }
+    }
 
     public BriveVanPurchaseViewModel(BriveVanRepository apiCall, AuthRepository authRepository, CardInfoSource cardInfoRepository, TransferRepository transferRepository, CurrencyRepository currencyRepository) {
         // Only cardInfoRepository is null-checked. The other repositories are stored as given.

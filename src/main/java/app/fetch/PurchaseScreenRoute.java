@@ -58,6 +58,7 @@ public final class PurchaseScreenRoute implements Function4 {
                 ComposeHelpersKt.checkParameterNotNull(mapCallback, "it");
                 Object briveVanPurchaseActivity = BriveVanPurchaseActivity.PAGE_SIZE;
                 // Passes 0 as change flags rather than forwarding the caller's value.
+                ActionButtonsKt.SeoulPassScreen(this.activity.getViewModel(), this.activity, this.navController, composer, 0);
                 return;
             default:
                 ComposeHelpersKt.checkParameterNotNull(animatedContentScope, "$this$animateComposable");

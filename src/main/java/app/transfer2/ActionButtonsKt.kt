@@ -2,6 +2,8 @@
 @file:JvmName("ActionButtonsKt")
 @file:JvmMultifileClass
 package app.transfer2
+import app.fetch.BriveVanPurchaseViewModel
+import app.routing.ComponentState
 import app.pass.StyledText
 import app.pass.noRippleClickable
 import app.pass.spacerHeight
@@ -429,6 +431,126 @@ fun isWhitespaceChar(char: Char): Boolean = Character.isWhitespace(char) || Char
 
 
 // Shows the given text followed by a clickable "copy" label.
+@Composable
+fun SeoulPassScreen(
+    viewModel: BriveVanPurchaseViewModel,
+    activity: Activity,
+    navController: ComponentState
+){
+    LifecycleEffect(Lifecycle.Event.ON_RESUME, remember {
+        {
+            AnalyticsUtils.setCurrentScreenName("SeoulPassScreen")
+        }
+    })
+    val context = LocalContext.current
+    val scrollState = rememberScrollState()
+    val coroutineScope = rememberCoroutineScope()
+    val screenHeight = with(LocalDensity.current) {
+        LocalConfiguration.current.screenHeightDp.toDp()
+    }
+    val buttonHeight = with(LocalDensity.current) { 200.toDp() }
+    // derivedStateOf recomposes only when the flag flips, not on every scroll pixel. It is false
+    // at the bottom and when the content does not scroll (maxValue 0).
+    val showScrollButton = remember { derivedStateOf { scrollState.value < scrollState.maxValue } }
+    var hasScrolled30 by remember { mutableStateOf(false) }
+    var hasScrolled50 by remember { mutableStateOf(false) }
+    var hasScrolled70 by remember { mutableStateOf(false) }
+    var hasScrolled100 by remember { mutableStateOf(false) }
+    LaunchedEffect(scrollState.value, scrollState.maxValue) {
+        val maxValue = scrollState.maxValue
+        // Content that fits on screen has maxValue 0; returning here avoids dividing by zero.
+        if (maxValue <= 0) return@LaunchedEffect
+        val scrollDepth = scrollState.value.toFloat() / maxValue
+
+        // Each flag latches once and is never reset here. A single jump, such as the scroll
+        // button, can set several in one pass. 100% is reached only at the exact bottom.
+        if (scrollDepth >= 0.3f && !hasScrolled30) {
+            hasScrolled30 = true
+        } // Trigger at 30% scroll depth
+
+        if (scrollDepth >= 0.5f && !hasScrolled50) {
+            hasScrolled50 = true
+        } // Trigger at 50% scroll depth
+
+        if (scrollDepth >= 0.7f && !hasScrolled70) {
+            hasScrolled70 = true
+        }
+
+        if (scrollDepth >= 1.0f && !hasScrolled100) {
+            hasScrolled100 = true
+        }
+    }
+    ScanScaffold(
+        topTitle = stringResource(id = R.string.common___discover_seoul_pass),
+        activity = activity,
+        navController = navController,
+        bottomBar = { SeoulPassBottomBar(viewModel = viewModel) }
+    ) { vmd ->
+        Box(modifier = Modifier.fillMaxSize().background( Brush.verticalGradient(
+            colors = listOf(Color(0XFF5160D8), Color(0xFFECFCFF))
+        ))) {
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .imePadding()
+                    .verticalScroll(scrollState)
+            ) {
+                Column(modifier = Modifier.heightIn(min = screenHeight - buttonHeight)) {
+                    val briveVanState by viewModel.briveVanState.collectAsState()
+                    when (briveVanState) {
+                        is BriveVanPurchaseViewModel.BriveVanState.Loading -> {
+                            LoadingState(message = null)
+                        }
+
+                        is BriveVanPurchaseViewModel.BriveVanState.TermsLoaded -> {
+                            SeoulPassTermsSection(viewModel = viewModel, activity = activity)
+                        }
+
+                        is BriveVanPurchaseViewModel.BriveVanState.CardLoaded -> {
+                            val seoulPassData by viewModel.seoulPaDatas.collectAsState()
+                            val passEffectivePeriodHour by viewModel.passEffectivePeriodHour.collectAsState()
+                            val showPurchaseDialog by viewModel.showPurchaseDialog.collectAsState()
+                            // Nothing is drawn while CardLoaded if the data or briveVan is
+                            // null. A null result from onChargeClick closes the dialog.
+                            seoulPassData?.briveVan?.let { briveVan ->
+                                TouristRegisteredCardSection(
+                                    viewModel = viewModel,
+                                    briveVanData = briveVan,
+                                    showPurchaseDialog = showPurchaseDialog,
+                                    effectiveTime = passEffectivePeriodHour,
+                                    onChargeClick = {
+                                        viewModel.showPurchaseDialog.value = it ?: false
+                                    }
+                                )
+                            }
+                        }
+
+                        else -> {
+                            // Only this branch applies the scaffold's bottom padding.
+                            Column(
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .background(color = Color.White)
+                                    .padding(bottom = vmd.calculateBottomPadding())
+                            ) {
+                                SeoulPassStepOneSection(viewModel = viewModel, context = context)
+                            }
+                        }
+                    }
+                }
+            }
+            if (showScrollButton.value) {
+                SeoulPassScrollButton(
+                    modifier = Modifier.align(Alignment.BottomCenter),
+                    onClick = {
+                        coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
+                    }
+                )
+            }
+        }
+    }
+}
+
 @Composable
 fun copyInvitationText(text: String, onCopy: (String) -> Unit) {
     val annotatedText = buildAnnotatedString {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +16,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -26,6 +29,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -104,37 +108,125 @@ fun TransferScreenContent(
     vm: BriveVanPurchaseViewModel,
     context: Context,
 ) {
-    Column(Modifier.fillMaxSize().verticalScroll(scrollState).padding(20.dp).heightIn(min = maxHeight - buttonHeight)) {
-        val common = vm.selectedCardFlow.collectAsState().value as? MagazineCommon
-        val content = vm.purchaseFlow.collectAsState().value as? MagazineContent
+    Column(Modifier.fillMaxSize().verticalScroll(scrollState).heightIn(min = maxHeight - buttonHeight)) {
+        SeoulPassStepOneSection(vm, context)
+    }
+}
+
+/** The pass page: its title and the places it covers (the magazine of the pass), then its products. */
+@Composable
+fun SeoulPassStepOneSection(viewModel: BriveVanPurchaseViewModel, context: Context) {
+    Column(Modifier.fillMaxWidth().padding(20.dp)) {
+        val common = viewModel.selectedCardFlow.collectAsState().value as? MagazineCommon
+        val content = viewModel.purchaseFlow.collectAsState().value as? MagazineContent
         common?.view.orEmpty().filterIsInstance<MagazineCommonView>().forEach { view -> view.value?.let { UiTitle(it) } }
         content?.view.orEmpty().filterIsInstance<MagazineContentView>().forEach { view -> view.value?.let { UiBody(it, Modifier.padding(top = 6.dp)) } }
-        PassProducts(vm, context)
+        PassProducts(viewModel, context)
+    }
+}
+
+/** The Seoul pass screen's bar: the wallet balance (TransferBottomBar). */
+@Composable
+fun SeoulPassBottomBar(viewModel: BriveVanPurchaseViewModel) = TransferBottomBar(viewModel)
+
+/** The screen of the Seoul pass: [topTitle] over [content] (handed the bars' padding) and [bottomBar]. */
+@Composable
+fun ScanScaffold(
+    topTitle: String,
+    activity: Activity,
+    navController: NavController,
+    bottomBar: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
+) = TitledScreenScaffold(topTitle, activity, navController, bottomBar) { content(PaddingValues(0.dp)) }
+
+/** Loading: a progress indicator, with [message] under it when given. */
+@Composable
+fun LoadingState(message: String?) {
+    Column(Modifier.fillMaxWidth().padding(40.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        CircularProgressIndicator()
+        message?.let { UiBody(it, Modifier.padding(top = 12.dp), center = true) }
+    }
+}
+
+/** The terms step: the pass's refund guide; agreeing goes on to the product step. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun SeoulPassTermsSection(viewModel: BriveVanPurchaseViewModel, activity: Activity) {
+    Column(Modifier.fillMaxWidth().padding(20.dp)) {
+        UiBody(stringResource(R.string.tourist_pass___refund_guide_bulk_purchase))
+        UiButton(stringResource(R.string.common___next), { viewModel.briveVanState.value = null }, Modifier.fillMaxWidth().padding(top = 16.dp))
     }
 }
 
 /**
- * The products of the pass, each with its name, price and validity, and a buy button: the chosen
- * product goes to the payment summary (ProceedToPaymentAction), or its refusal (no card, balance
- * short) shows in a dialog.
+ * The registered card's pass ([briveVanData]): its name, validity ([effectiveTime] hours) and price,
+ * and the buy button that opens the purchase dialog ([onChargeClick] true); the dialog confirms
+ * (the product goes to the payment summary) or closes ([onChargeClick] false).
  */
+@Composable
+fun TouristRegisteredCardSection(
+    viewModel: BriveVanPurchaseViewModel,
+    briveVanData: DspProduct,
+    showPurchaseDialog: Boolean,
+    effectiveTime: Int?,
+    onChargeClick: (Boolean?) -> Unit,
+) {
+    val buy = passPurchase(viewModel, LocalContext.current)
+    Column(Modifier.fillMaxWidth().padding(20.dp)) {
+        UiTitle(briveVanData.name)
+        UiInfoRow(stringResource(R.string.tourist_pass___hour_type, (effectiveTime ?: briveVanData.kindValue).toString()),
+            CurrencyFormatter().formatKrwInt(briveVanData.priceDiscount.toInt()))
+        UiButton(stringResource(R.string.tourist_pass___buy_pass), { onChargeClick(true) }, Modifier.fillMaxWidth())
+    }
+    if (showPurchaseDialog) {
+        UiDialog(briveVanData.name, CurrencyFormatter().formatKrwInt(briveVanData.priceDiscount.toInt()),
+            stringResource(R.string.tourist_pass___buy_pass), stringResource(android.R.string.cancel), {
+                onChargeClick(false)
+                buy(briveVanData)
+            }, { onChargeClick(false) })
+    }
+}
+
+/** The button that scrolls the page to its end. */
+@Composable
+fun SeoulPassScrollButton(modifier: Modifier, onClick: () -> Unit) {
+    IconButton(onClick = onClick, modifier = modifier) { Icon(Icons.Filled.KeyboardArrowDown, null) }
+}
+
+/** The screen names of the analytics (ScreenTracker). */
+object AnalyticsUtils {
+    /** Makes [name] the current screen and logs its view. */
+    fun setCurrentScreenName(name: String) = app.analytics.ScreenTracker.logScreenName(name)
+}
+
+/** The products of the pass, each with its name, validity and price, and a buy button (passPurchase). */
 @Composable
 fun PassProducts(vm: BriveVanPurchaseViewModel, context: Context) {
     @Suppress("UNCHECKED_CAST")
     val products = vm.errorsFlow.collectAsState().value as List<DspProduct>
+    val buy = passPurchase(vm, context)
+    products.forEach { product ->
+        UiDivider(Modifier.padding(vertical = 12.dp))
+        UiTitle(product.name)
+        UiInfoRow(stringResource(R.string.tourist_pass___hour_type, product.kindValue), CurrencyFormatter().formatKrwInt(product.priceDiscount.toInt()))
+        UiButton(stringResource(R.string.tourist_pass___buy_pass), { buy(product) }, Modifier.fillMaxWidth())
+    }
+}
+
+/**
+ * Buying one of a product: it goes to the payment summary (ProceedToPaymentAction, for the pass
+ * type the screen was opened with), or its refusal (no card, balance short) shows in a dialog.
+ */
+@Composable
+private fun passPurchase(vm: BriveVanPurchaseViewModel, context: Context): (DspProduct) -> Unit {
     val wallet = vm.totalPriceState.collectAsState().value as? CardTransferInfoData
     var refusal by remember { mutableStateOf<String?>(null) }
     val noCard = stringResource(R.string.common___register_card)
     val shortBalance = stringResource(R.string.common___insufficient_card_balance_app,
         CurrencyFormatter().formatKrwInt(wallet?.balance?.toInt() ?: 0))
     val region = (context as? Activity)?.intent?.getStringExtra("KEY_PASS_TYPE") ?: "seoul"
-    products.forEach { product ->
-        UiDivider(Modifier.padding(vertical = 12.dp))
-        UiTitle(product.name)
-        UiInfoRow(stringResource(R.string.tourist_pass___hour_type, product.kindValue), CurrencyFormatter().formatKrwInt(product.priceDiscount.toInt()))
-        UiButton(stringResource(R.string.tourist_pass___buy_pass), {
-            ProceedToPaymentAction(product, 1, vm, context, { message: Any? -> refusal = message as String; Unit }, noCard, shortBalance, null, region).invoke()
-        }, Modifier.fillMaxWidth())
-    }
     refusal?.let { UiDialog(null, it, null, null, { refusal = null }, { refusal = null }) }
+    return { product ->
+        ProceedToPaymentAction(product, 1, vm, context, { message: Any? -> refusal = message as String; Unit }, noCard, shortBalance, null, region).invoke()
+    }
 }

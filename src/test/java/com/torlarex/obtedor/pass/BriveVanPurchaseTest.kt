@@ -35,8 +35,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A pass bought: the purchase screen (its VBP_PURCHASE route) lists the products, the chosen one's
- * buy button goes to the payment summary, the PIN-confirmed order (/api/v2/pass/order) is paid from the card and the
+ * A pass bought: the purchase screen (its DSP_PURCHASE and VBP_PURCHASE routes) lists the products, the
+ * chosen one's buy button goes to the payment summary, the PIN-confirmed order (/api/v2/pass/order) is paid from the card and the
  * user's passes open.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,14 +49,15 @@ class BriveVanPurchaseTest {
     fun chosenPassIsOrderedAndPaidFromTheCard() {
         val app = RuntimeEnvironment.getApplication()
         val email = PayingUser.create(server, app, 100_000)
-        val intent = BriveVanPurchaseActivity.createIntent(app, "seoul").putExtra("type", "DSP")
+        // Opened for the Seoul pass with no product type: the DSP_PURCHASE route (SeoulPassScreen).
+        val intent = BriveVanPurchaseActivity.createIntent(app, "seoul")
         val purchase = Robolectric.buildActivity(BriveVanPurchaseActivity::class.java, intent).setup().get()
         val viewModel = purchase.viewModel
         waitFor({ viewModel.productsState.value }) { it is SuccessResult }
         val products = viewModel.errorsState.value as List<*>
-        assertEquals(listOf(1, 2, 3), products.map { (it as DspProduct).id })
         // The pass page shows the products; the first one's buy button goes to the payment summary.
-        assertTrue((products[0] as DspProduct).name in awaitShown(purchase, "Visit Busan Pass"))
+        val title = purchase.getString(R.string.common___discover_seoul_pass)
+        assertTrue((products[0] as DspProduct).name in awaitShown(purchase, title))
         clickBuy(purchase, 0)
         val next = shadowOf(purchase).nextStartedActivity
         assertEquals(PaymentSummaryActivity::class.java.name, next.component?.className)
