@@ -5,6 +5,7 @@ package app.transfer2
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -68,8 +69,16 @@ fun BriveVanBottomSheet(data: Any?, data1: Any?, composer: Composer, changed: In
 fun BriveVanDialog(state: Any?, label: Any?, onCancel: Any?, onFilter: Any?, composer: Composer, changed: Int) = ui(composer) {
     UiDialog(strOrNull(label), null, null, null, fn0(onFilter), fn0(onFilter))
 }
-fun BriveVanScreen(p0: Int, p1: Int, activity: Any?, composer: Composer, navController: Any?, viewModel: Any?) = ui(composer) {
-    Box(Modifier)
+/**
+ * The pass purchase guide (the DSP_PURCHASE_GUIDE route): the Discover Seoul Pass page of the
+ * purchase activity's view model ([viewModel] when given), its products and the wallet bar.
+ */
+fun BriveVanScreen(p0: Int, p1: Int, activity: com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity, composer: Composer,
+                   navController: androidx.navigation.NavController, viewModel: app.fetch.BriveVanPurchaseViewModel?) = ui(composer) {
+    val model = viewModel ?: activity.viewModel
+    TitledScreenScaffold(stringResource(com.torlarex.obtedor.R.string.common___discover_seoul_pass), activity, navController, { TransferBottomBar(model) }) {
+        Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) { SeoulPassStepOneSection(model, activity) }
+    }
 }
 fun BriveVanSummary(objCasted2: Any?, objCasted3: Any?, param0Casted6: Int, param1: Int, composer: Composer, changed: Int) = ui(composer) {
     Box(Modifier)
