@@ -51,8 +51,10 @@ class SpotViewModel(
 
     val eventFlow: SharedFlow<Any?> = eventChannel.asSharedFlow()
 
+    @JvmField
     val statusState = MutableStateFlow(UsedAtUpdate(-1, ""))
 
+    @JvmField
     val messageState = MutableStateFlow<Any?>(BookmarkUpdate())
 
     val refreshState = MutableStateFlow<Set<Any?>>(emptySet())
