@@ -25,7 +25,7 @@ public final class MagazineContent {
 
     public final int count;
     public final int total;
-    public final List view;
+    public final List<MagazineContentView> view;
 
     static {
         KSerializer[] kSerializerArr = new KSerializer[3];

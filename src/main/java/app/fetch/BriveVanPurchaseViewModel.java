@@ -51,7 +51,7 @@ public final class BriveVanPurchaseViewModel extends ViewModel {
     public final MutableStateFlow selectedCardState;
     public final StateFlow selectedCardFlow;
     public final MutableStateFlow purchaseState;
-    public final StateFlow purchaseFlow;
+    public final StateFlow<norlezo.MagazineContent> purchaseFlow;
     public final MutableStateFlow errorsState;
     public final StateFlow errorsFlow;
     public final MutableStateFlow totalPriceState;

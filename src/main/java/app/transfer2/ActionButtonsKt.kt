@@ -2,6 +2,7 @@
 @file:JvmName("ActionButtonsKt")
 @file:JvmMultifileClass
 package app.transfer2
+import app.pass.appClickable
 import app.fetch.BriveVanPurchaseViewModel
 import app.routing.ComponentState
 import app.pass.StyledText
@@ -431,6 +432,82 @@ fun isWhitespaceChar(char: Char): Boolean = Character.isWhitespace(char) || Char
 
 
 // Shows the given text followed by a clickable "copy" label.
+@Composable
+fun PassInfoSection(
+    viewModel: BriveVanPurchaseViewModel, passName: String, onWebsiteClicked: () -> Unit
+) {
+    val data = viewModel.purchaseFlow.collectAsState()
+
+    if (data.value !== null) {
+        // The first view entry of type TEXT__TITLE wins. If none exists, the title is an empty
+        // string and the Text below renders nothing visible.
+        val title = data.value?.view?.firstOrNull { it.type == "TEXT__TITLE" }?.value ?: ""
+
+        Column {
+
+            Row(
+                modifier = Modifier.padding(horizontal = 20.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = passName,
+                    style = AppTheme.typography.medium,
+                    color = AppColors.passNameText
+                )
+
+                // 6dp gaps sit on both sides of the 1×12dp divider that separates the pass name
+                // from the website link.
+                VerticalSpacer(6.dp)
+
+                Box(
+                    modifier = Modifier
+                        .width(1.dp)
+                        .height(12.dp)
+                        .background(AppColors.divider)
+                )
+
+                VerticalSpacer(6.dp)
+
+                Row(
+                    modifier = Modifier.appClickable { onWebsiteClicked() },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(
+                        text = stringResource(R.string.common___official_website),
+                        style = AppTheme.typography.medium,
+                        color = AppColors.linkText,
+                    )
+
+                    VerticalSpacer(2.dp)
+
+                    // contentDescription is null because the adjacent text already labels the
+                    // link, so accessibility services skip the icon.
+                    Image(
+                        painter = painterResource(R.drawable.ic_externallink),
+                        contentDescription = null,
+
+                        modifier = Modifier.size(16.dp),
+
+                        colorFilter = ColorFilter.tint(AppColors.linkText)
+                    )
+                }
+            }
+
+            Text(
+                text = title,
+                style = AppTheme.typography.small1,
+                color = AppColors.descriptionText,
+                modifier = Modifier.padding(
+                    start = 20.dp,
+                    end = 20.dp,
+                    top = 6.dp
+                )
+            )
+        }
+    }
+
+}
+
 @Composable
 fun SeoulPassScreen(
     viewModel: BriveVanPurchaseViewModel,
