@@ -5,12 +5,14 @@ package app.transfer2
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -67,8 +69,16 @@ fun BriveVanBottomSheet(data: Any?, data1: Any?, composer: Composer, changed: In
 fun BriveVanDialog(state: Any?, label: Any?, onCancel: Any?, onFilter: Any?, composer: Composer, changed: Int) = ui(composer) {
     UiDialog(strOrNull(label), null, null, null, fn0(onFilter), fn0(onFilter))
 }
-fun BriveVanScreen(p0: Int, p1: Int, activity: Any?, composer: Composer, navController: Any?, viewModel: Any?) = ui(composer) {
-    Box(Modifier)
+/**
+ * The pass purchase guide (the DSP_PURCHASE_GUIDE route): the Discover Seoul Pass page of the
+ * purchase activity's view model ([viewModel] when given), its products and the wallet bar.
+ */
+fun BriveVanScreen(p0: Int, p1: Int, activity: com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity, composer: Composer,
+                   navController: androidx.navigation.NavController, viewModel: app.fetch.BriveVanPurchaseViewModel?) = ui(composer) {
+    val model = viewModel ?: activity.viewModel
+    TitledScreenScaffold(stringResource(com.torlarex.obtedor.R.string.common___discover_seoul_pass), activity, navController, { TransferBottomBar(model) }) {
+        Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) { SeoulPassStepOneSection(model, activity) }
+    }
 }
 fun BriveVanSummary(objCasted2: Any?, objCasted3: Any?, param0Casted6: Int, param1: Int, composer: Composer, changed: Int) = ui(composer) {
     Box(Modifier)
@@ -137,8 +147,16 @@ fun ShuffledImageStack(reRegHasPin: Boolean, hasVariant1: Any?, options: Any?, c
 fun TransferDelayedNotice(callback: Any?, composer: Composer, changed: Int) = ui(composer) {
     Column(Modifier) { UiLinkRow("", fn0(callback)); }
 }
-fun UpdateRequiredDialog(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {
-    UiDialog(null, null, null, null, fn0(third), fn0(first))
+/**
+ * The app needs updating: the service-update popup (PopupContent kind 1) in a dialog. Its update
+ * button runs [onUpdate], its support address [onInquiry]; a dismiss runs [onDismiss].
+ */
+fun UpdateRequiredDialog(onDismiss: Any?, onUpdate: Any?, onInquiry: Any?, composer: Composer, changed: Int) = ui(composer) {
+    androidx.compose.ui.window.Dialog(fn0(onDismiss)) {
+        Box(Modifier.clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp)).background(androidx.compose.ui.graphics.Color.White)) {
+            app.ui.compose.PopupContent(1, fn0(onUpdate), fn0(onInquiry)).invoke(currentComposer, 0)
+        }
+    }
 }
 
 

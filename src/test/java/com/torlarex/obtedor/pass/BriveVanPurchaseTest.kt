@@ -1,6 +1,5 @@
 package com.torlarex.obtedor.pass
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +10,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
-import app.fetch.ProceedToPaymentAction
 import app.payment.PaymentSummaryStore
 import app.state.SuccessResult
 import com.torlarex.obtedor.PayingUser
@@ -22,6 +20,7 @@ import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import java.math.BigDecimal
 import java.time.Duration
+import money.CurrencyFormatter
 import norlezo.DspProduct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,9 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A Discover Seoul Pass bought: the purchase screen lists the products, the chosen one goes to the
- * payment summary, which shows it; the order confirmed there with the PIN (/api/v2/pass/order) is paid from the card and the
- * user's passes open.
+ * A pass bought: the purchase screen (its DSP_PURCHASE and VBP_PURCHASE routes) lists the products, the
+ * chosen one's buy button goes to the payment summary, which shows it; the order confirmed there with
+ * the PIN (/api/v2/pass/order) is paid from the card and the user's passes open.
  */
 @RunWith(RobolectricTestRunner::class)
 class BriveVanPurchaseTest {
@@ -49,18 +48,17 @@ class BriveVanPurchaseTest {
     fun chosenPassIsOrderedAndPaidFromTheCard() {
         val app = RuntimeEnvironment.getApplication()
         val email = PayingUser.create(server, app, 100_000)
-        val intent = BriveVanPurchaseActivity.createIntent(app, "seoul").putExtra("type", "DSP")
+        // Opened for the Seoul pass with no product type: the DSP_PURCHASE route (SeoulPassScreen).
+        val intent = BriveVanPurchaseActivity.createIntent(app, "seoul")
         val purchase = Robolectric.buildActivity(BriveVanPurchaseActivity::class.java, intent).setup().get()
         val viewModel = purchase.viewModel
         waitFor({ viewModel.productsState.value }) { it is SuccessResult }
         val products = viewModel.errorsState.value as List<*>
-        assertEquals(listOf(1, 2, 3), products.map { (it as DspProduct).id })
-
-        var refused: Any? = null
-        ProceedToPaymentAction(products[0] as DspProduct, 1, viewModel, purchase, { refused = it }, "no card", "no balance",
-            null, "seoul").invoke()
+        // The pass page shows the products; the first one's buy button goes to the payment summary.
+        val title = purchase.getString(R.string.common___discover_seoul_pass)
+        assertTrue((products[0] as DspProduct).name in awaitShown(purchase, title))
+        clickBuy(purchase, 0)
         val next = shadowOf(purchase).nextStartedActivity
-        assertEquals(null, refused)
         assertEquals(PaymentSummaryActivity::class.java.name, next.component?.className)
 
         // The summary shows the chosen pass; paying asks for the PIN, which the order carries.
@@ -68,8 +66,8 @@ class BriveVanPurchaseTest {
         val pay = summary.getString(R.string.common___verify_and_pay)
         val shown = awaitShown(summary, pay)
         assertTrue(shown.toString(), (products[0] as DspProduct).name in shown)
-        click(root(summary.window.decorView)!!, pay)
-        val dialog = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        click(composeRoot(summary.window.decorView)!!, pay)
+        val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
         dialog.semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.SetText in it.config }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(PayingUser.PIN))
         shadowOf(Looper.getMainLooper()).idle()
@@ -88,17 +86,22 @@ class BriveVanPurchaseTest {
         PayingUser.create(server, app, 50_000)
         val intent = BriveVanPurchaseActivity.createIntent(app, "seoul").putExtra("type", "DSP")
         val purchase = Robolectric.buildActivity(BriveVanPurchaseActivity::class.java, intent).setup().get()
-        waitFor({ purchase.viewModel.productsState.value }) { it is SuccessResult }
-        val pass24h = (purchase.viewModel.errorsState.value as List<*>)[0] as DspProduct
-
-        var refused: Any? = null
-        ProceedToPaymentAction(pass24h, 1, purchase.viewModel, purchase, { refused = it }, "no card", "no balance", null, "seoul").invoke()
-        assertEquals("no balance", refused)
+        awaitShown(purchase, "Visit Busan Pass")
+        clickBuy(purchase, 0)
+        // The refusal shows in a dialog, and nothing opens.
         assertEquals(null, shadowOf(purchase).nextStartedActivity)
+        val refusal = purchase.getString(R.string.common___insufficient_card_balance_app, CurrencyFormatter().formatKrwInt(50_000))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true && refusal in dialogTexts())
     }
 
-    private fun root(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+    private fun clickBuy(activity: android.app.Activity, index: Int) {
+        val label = activity.getString(R.string.tourist_pass___buy_pass)
+        val root = composeRoot(activity.window.decorView)!!
+        root.semanticsOwner.getAllSemanticsNodes(true)
+            .filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun click(root: RootForTest, label: String) {
         root.semanticsOwner.getAllSemanticsNodes(true).first { node ->
@@ -106,6 +109,12 @@ class BriveVanPurchaseTest {
         }.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun dialogTexts(): List<String> = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner
+        .getAllSemanticsNodes(true).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
     private fun waitFor(state: () -> Any?, condition: (Any?) -> Boolean) {
         repeat(150) {
