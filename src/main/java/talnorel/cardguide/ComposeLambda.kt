@@ -6,22 +6,30 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.pass.BankTransferScreens
+import app.transaction.AccountData
+import app.transaction.CardTransactionDetailData
 import app.voucher2.MobileVoucherRoute
 import app.voucher2.MobileVoucherRoutes
 import app.wallet2.CardInfoViewModel
+import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import wl.DialogTags
 
 /**
  * One Function1 for several screens (the shrinker merged their callbacks into one class): [kind]
  * picks the body and how [first], [second] and [third] are read.
+ * - 1: the card transaction detail's navigation graph (first the detail data, null while it loads,
+ *   second the activity, third the nav controller; the argument is the NavGraphBuilder): its root
+ *   destination is the detail screen; the receipt opens in the app's web view, close ends the activity.
  * - 7: the mobile voucher navigation graph (first the activity, second its scope, third the nav
  *   controller; the argument is the NavGraphBuilder): home, brand and purchased voucher destinations,
  *   each drawn by MobileVoucherRoutes of the same kind order (0, 1, 2).
  * - 14: the transfer amount change of the card-transfer request (first the scope, second the card
  *   view model): the new amount is validated and stored by the view model.
- * The other kinds its Java callers build (1, 4, 9, 11) belong to those screens' owners.
+ * The other kinds its Java callers build (4, 9, 11) belong to those screens' owners.
  */
 class ComposeLambda(
     @JvmField val first: Any?,
@@ -32,6 +40,19 @@ class ComposeLambda(
 
     override fun invoke(param: Any?): Any? {
         when (kind) {
+            1 -> {
+                val detailData = first as CardTransactionDetailData?
+                val activity = second as CardTransactionHistoryDetailActivity
+                val graph = param as NavGraphBuilder
+                graph.composable(AccountData.ROOT.key) {
+                    BankTransferScreens.TransactionDetailScreen(
+                        detailData,
+                        { data -> data.receiptUrl?.let { activity.startActivity(DialogTags.browserIntent(activity, it)) } },
+                        { activity.finish() },
+                    )
+                }
+            }
+
             7 -> {
                 val activity = first as MobileVoucherActivity
                 val scope = second as CoroutineScope
