@@ -51,6 +51,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.pass.AppText
+import app.components.plainText
+import components.bannerButtonHeight
 import app.pass.HorizontalSpacer
 import app.pass.VerticalSpacer
 import app.pass.noRippleClickable
@@ -473,8 +475,28 @@ public inline fun BufferedReader.readAllText(): String {
     @JvmStatic fun bankRow(bank: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
         app.pass.UiInfoRow("", app.pass.strOrNull(app.pass.prop(bank, "name")) ?: app.pass.str(bank))
     }
-    @JvmStatic fun headerTitle(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) { }
-    @JvmStatic fun headerDescription(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) { }
+    /** One line of a "please note" list: a dot in [bulletColor], then [text] in [textColor]. */
+    @Composable
+    fun bulletText(text: String, style: TextStyle, textColor: Color, bulletColor: Color) {
+        Row(verticalAlignment = Alignment.Top) {
+            AppText("\u2022", color = bulletColor, style = style)
+            app.pass.HorizontalSpacer(6.dp)
+            AppText(text, color = textColor, style = style)
+        }
+    }
+
+    /** The filled button of the choice row, in [color]. */
+    @Composable
+    private fun FilledButton(modifier: Modifier, height: Dp, color: Color, text: String, textColor: Color, onClick: () -> Unit) =
+        app.component.FilledButton(modifier, height, color, text, textColor, onClick)
+
+    /** The found-account sheet's title (showFoundAccount) and its check-the-account notice (showAccountCheckNotice). */
+    @JvmStatic fun headerTitle(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
+        showFoundAccount(app.pass.modOf(modifier))
+    }
+    @JvmStatic fun headerDescription(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
+        showAccountCheckNotice(app.pass.modOf(modifier))
+    }
     /** A numbered step: its number, title and description, and its picture. */
     @JvmStatic fun howToStep(number: String?, title: String?, description: String?, note: String?, imageRes: Int, composer: androidx.compose.runtime.Composer,
                              changed: Int, defaults: Int) = app.pass.ui(composer) {
@@ -506,13 +528,84 @@ public inline fun BufferedReader.readAllText(): String {
             }
         }
     }
-    /** The send and receive buttons. */
-    @JvmStatic fun transferButtons(onSend: Any?, onReceive: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
-        androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
-            app.pass.UiButton(androidx.compose.ui.res.stringResource(android.R.string.ok), app.pass.fn0(onSend), androidx.compose.ui.Modifier.weight(1f))
-            app.pass.UiButton(androidx.compose.ui.res.stringResource(android.R.string.cancel), app.pass.fn0(onReceive), androidx.compose.ui.Modifier.weight(1f), outlined = true)
+    /** The found-account sheet's two choices: "it's not" ([left]) and "right" ([right]) (choiceRow). */
+    @JvmStatic fun transferButtons(left: Any?, right: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
+        choiceRow(app.pass.fn0(left), app.pass.fn0(right))
+    }
+    /** The "please note" list of the how-to-receive sheet (showTransferNotes). */
+    @JvmStatic fun transferNotice(composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) { showTransferNotes() }
+
+
+@Composable
+@JvmStatic
+fun showTransferNotes() {
+    styledText(text = stringResource(R.string.common___please_note), style = appTypography().subtitle)
+    spacerHeight(10.dp)
+
+    val firstText = stringResource(R.string.MONEY_x_TRANSFER_x_x_SHEET_x_x_x_PLEASE_x_NOTE_x_1)
+    bulletText(
+        text = firstText,
+        style = appTypography().body,
+        textColor = AppColors.textSecondary,
+        bulletColor = AppColors.textTertiary
+    )
+
+    spacerHeight(4.dp)
+    bulletText(
+        text = stringResource(R.string.MONEY_x_TRANSFER_x_x_SHEET_x_x_x_PLEASE_x_NOTE_x_2),
+        style = appTypography().body,
+        textColor = AppColors.textSecondary,
+        bulletColor = AppColors.textTertiary
+    )
+
+    spacerHeight(4.dp)
+    bulletText(
+        text = stringResource(R.string.MONEY_x_TRANSFER_x_x_SHEET_x_x_x_PLEASE_x_NOTE_x_3),
+        style = appTypography().body,
+        textColor = AppColors.textSecondary,
+        bulletColor = AppColors.textTertiary
+    )
+}
+
+@Composable
+@JvmStatic
+fun showFoundAccount(modifier: Modifier) {
+    plainText(
+        modifier = modifier,
+        text = stringResource(R.string.money_transfer__sheet___found_account),
+        fontSize = 22f,
+        color = AppColors.textPrimary,
+        fontWeight = FontWeight.W700,
+        lineHeight = 30.dp
+    )
+}
+
+    @Composable
+    @JvmStatic
+    fun choiceRow(left: () -> Unit, right: () -> Unit) {
+        Row(modifier = Modifier
+            .padding(horizontal = 16.dp)
+            .fillMaxWidth()
+        ) {
+            // Both buttons have weight 1f, so they split the row evenly around the 5dp gap. The
+            // left one is the negative choice.
+            FilledButton(
+                modifier = Modifier.weight(1f),
+                height = bannerButtonHeight(),
+                color = AppColors.secondary,
+                text = stringResource(R.string.common___its_not),
+                textColor = AppColors.background,
+                onClick = left
+            )
+            HorizontalSpacer(5)
+            FilledButton(
+                modifier = Modifier.weight(1f),
+                height = bannerButtonHeight(),
+                color = AppColors.primary,
+                text = stringResource(R.string.common___right),
+                textColor = AppColors.background,
+                onClick = right
+            )
         }
     }
-    @JvmStatic fun transferNotice(composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) { }
-
 }

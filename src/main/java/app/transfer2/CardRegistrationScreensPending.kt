@@ -218,36 +218,6 @@ import app.transfer2.ComposeTextItems.TransferTopBar
 // object compiles without them; each goes back into the object once it compiles. Until then this file
 // stays out of the build.
 
-@Composable
-@JvmStatic
-fun showTransferNotes() {
-    styledText(text = stringResource(R.string.common___please_note), style = appTypography().subtitle)
-    spacerHeight(10.dp)
-
-    val firstText = stringResource(R.string.MONEY_x_TRANSFER_x_x_SHEET_x_x_x_PLEASE_x_NOTE_x_1)
-    bulletText(
-        text = firstText,
-        style = appTypography().body,
-        textColor = AppColors.textSecondary,
-        bulletColor = AppColors.textTertiary
-    )
-
-    spacerHeight(4.dp)
-    bulletText(
-        text = stringResource(R.string.MONEY_x_TRANSFER_x_x_SHEET_x_x_x_PLEASE_x_NOTE_x_2),
-        style = appTypography().body,
-        textColor = AppColors.textSecondary,
-        bulletColor = AppColors.textTertiary
-    )
-
-    spacerHeight(4.dp)
-    bulletText(
-        text = stringResource(R.string.MONEY_x_TRANSFER_x_x_SHEET_x_x_x_PLEASE_x_NOTE_x_3),
-        style = appTypography().body,
-        textColor = AppColors.textSecondary,
-        bulletColor = AppColors.textTertiary
-    )
-}
 
 @Composable
 @JvmStatic
@@ -318,18 +288,6 @@ fun showRoundedBackground(
 }
 
 
-@Composable
-@JvmStatic
-fun showFoundAccount(modifier: Modifier) {
-    plainText(
-        modifier = modifier,
-        text = stringResource(R.string.money_transfer__sheet___found_account),
-        fontSize = 22f,
-        color = AppColors.textPrimary,
-        fontWeight = FontWeight.W700,
-        lineHeight = 30.dp
-    )
-}
 
 @Composable
 @JvmStatic
@@ -1323,34 +1281,6 @@ fun VerifiedStepRow(label: String) {
         )
     }
 
-    @Composable
-    @JvmStatic
-    fun choiceRow(left: () -> Unit, right: () -> Unit) {
-        Row(modifier = Modifier
-            .padding(horizontal = 16.dp)
-            .fillMaxWidth()
-        ) {
-            // Both buttons have weight 1f, so they split the row evenly around the 5dp gap. The
-            // left one is the negative choice.
-            FilledButton(
-                modifier = Modifier.weight(1f),
-                height = bannerButtonHeight(),
-                color = AppColors.secondary,
-                text = stringResource(R.string.common___its_not),
-                textColor = AppColors.background,
-                onClick = left
-            )
-            HorizontalSpacer(5)
-            FilledButton(
-                modifier = Modifier.weight(1f),
-                height = bannerButtonHeight(),
-                color = AppColors.primary,
-                text = stringResource(R.string.common___right),
-                textColor = AppColors.background,
-                onClick = right
-            )
-        }
-    }
 
     @Composable
     @JvmStatic
