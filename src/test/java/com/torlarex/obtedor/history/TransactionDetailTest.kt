@@ -1,0 +1,49 @@
+package com.torlarex.obtedor.history
+
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.torlarex.obtedor.Funded
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** One card transaction's detail, opened as the history list opens it (its newIntent with the id), against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TransactionDetailTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
+
+    @Test
+    fun showsTheTopUpAndCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = SignedIn.user(server, app)
+        val token = Funded.card(server, email, "4111111111111111", krw = 30_000)
+        val id = SignedIn.field(SignedIn.call(server, "GET", "api/v1/cardTransactions", null, token), "id")
+
+        val intent = CardTransactionHistoryDetailActivity.newIntent(app, id)
+        val activity = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java, intent).setup().get()
+        val shown = awaitShown(activity, "Top-up")
+        // The header and rows follow from the stand-in's transaction: its amount, result and balance after it.
+        assertTrue(shown.toString(), "30,000 KRW" in shown && "SUCCESS" in shown)
+        assertTrue(shown.toString(), app.getString(R.string.history_standard_transactionNumber) in shown)
+
+        // The close button (the screen's first clickable) ends the screen.
+        val root = activity.window.decorView.let { generateSequence(listOf(it)) { views ->
+            views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }
+                .takeIf { it.isNotEmpty() } }.flatten().filterIsInstance<RootForTest>().first() }
+        root.semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(activity.isFinishing)
+    }
+}
