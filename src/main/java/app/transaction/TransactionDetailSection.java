@@ -352,6 +352,7 @@ public final class TransactionDetailSection implements Function2 {
                 // (1234.9 gives 1234, -0.5 gives 0), NaN gives 0, and values beyond int range
                 // clamp to Integer.MAX_VALUE or MIN_VALUE. amountPaid must be non-null, or
                 // intValue() throws NullPointerException.
+                BriveVanScreensKt.OptionalDetail(cardTransactionHistoryDetailActivity5, linkedTxId, companyPrice != null ? (int) companyPrice.doubleValue() : 0, virtualAccount.amountPaid.intValue(), composer, 0);
                 return;
             case 5:
                 if ((changed & 3) == 2) {
