@@ -196,6 +196,9 @@ import androidx.compose.ui.unit.Dp
 import app.pass.ResourceIcon
 import app.pass.clickableArea
 import theme.WowColors
+import common.HorizontalSpace
+import common.WowTheme
+import common.p2
 
 object ComposeTextItems {
 @OptIn(ExperimentalMaterial3Api::class)
@@ -437,5 +440,41 @@ fun TransferTopBar(
             items = if (defaults and 16 != 0 || items == null) emptyList() else items as List<@Composable () -> Unit>,
             containerColor = if (defaults and 32 != 0) AppColors.background else colorOf(containerColor, AppColors.background),
         )
+    }
+
+    @Composable
+    @JvmStatic
+    fun showCopyableText(
+        @DrawableRes iconRes: Int,
+        text: String?,
+        showCopy: Boolean = false,
+        highlight: Boolean = false
+    ) {
+        // Null or empty text draws nothing at all, so no row, icon or click target is left behind.
+        if (text.isNullOrEmpty()) return
+        val context = LocalContext.current
+        val annotated = buildAnnotatedString {
+            append(text)
+            if (showCopy) {
+                withStyle(SpanStyle(color = WowColors.Blue)) {
+                    append(" Copy")
+                }
+            }
+        }
+        // The click handler is always attached, but it does nothing unless showCopy is true.
+        Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp).clickableItem {
+                if (showCopy) {
+                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    // Only the raw text goes to the clipboard; the blue " Copy" suffix exists only
+                    // in the displayed string.
+                    clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+                }
+            }) {
+            Image(painter = painterResource(iconRes), contentDescription = null, modifier = Modifier.size(20.dp),
+                colorFilter = ColorFilter.tint(WowColors.WowGray1))
+            HorizontalSpace(6.dp)
+            StyledText(text = annotated, style = WowTheme.typography.p2,
+                color = if (highlight) WowColors.Highlight else WowColors.TextPrimary)
+        }
     }
 }

@@ -128,7 +128,7 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
      * Registered as a property initializer so it happens before the activity is started, which
      * AndroidX requires of registerForActivityResult. The callback ignores the result.
      */
-    private val resultLauncher = registerForActivityResult(PermissionOrIntentSenderContract(0)) { }
+    val resultLauncher = registerForActivityResult(PermissionOrIntentSenderContract(0)) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
