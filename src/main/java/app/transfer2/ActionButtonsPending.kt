@@ -1243,28 +1243,6 @@ fun showMapScreen(
     )
 }
 
-/** ActionText (a sized button with its text style) in the Java form. */
-fun ActionButton(
-    modifier: Modifier?, buttonSize: ButtonSize?, containerColor: Long, text: String?, textColor: Long, textStyle: Any?,
-    icon: Any?, trailingContent: Any?, clickInterval: Long, enabled: Boolean, noAlignCenter: Boolean, onClick: Any?,
-    composer: Composer, changed: Int, changed1: Int, defaults: Int,
-) = ui(composer) {
-    @Suppress("UNCHECKED_CAST")
-    ActionText(
-        modifier = if (isDef(defaults, 0)) Modifier else modifier ?: Modifier,
-        buttonSize = if (isDef(defaults, 1)) ButtonSize.LARGE else buttonSize ?: ButtonSize.LARGE,
-        containerColor = colorOf(containerColor, AppColors.PrimaryButton),
-        text = text ?: "",
-        textColor = colorOf(textColor, AppColors.Accent),
-        textStyle = if (isDef(defaults, 5)) null else textStyle as? a4.d0_2,
-        icon = if (isDef(defaults, 6) || icon == null) null else { { slot(icon) } },
-        trailingContent = if (isDef(defaults, 7) || trailingContent == null) null else { { slot(trailingContent) } },
-        clickIntervalMillis = if (isDef(defaults, 8)) 1000L else clickInterval,
-        enabled = if (isDef(defaults, 9)) true else enabled,
-        noAlignCenter = if (isDef(defaults, 10)) false else noAlignCenter,
-        onClick = fn0(onClick),
-    )
-}
 
 /** The place's title row that appears once the list is scrolled, with the back and share actions. */
 fun kioskLocationHeader(location: KioskLocationDetail, visible: Boolean?, onClick: Any?, onShare: Any?, composer: Composer, changed: Int) =
@@ -1286,8 +1264,3 @@ fun KioskActionButtons(location: KioskLocationDetail, flag: Boolean, onClick: An
         AnimatedHeader(location, flag, fn0(onClick), onSelect as (KioskLocationDetail) -> Unit)
     }
 
-fun primaryButton(
-    modifier: Modifier?, buttonSize: ButtonSize?, containerColor: Long, text: String?, textColor: Long, textStyle: Any?,
-    icon: Any?, trailingContent: Any?, clickInterval: Long, enabled: Boolean, noAlignCenter: Boolean, onClick: Any?,
-    composer: Composer, changed: Int, changed1: Int, defaults: Int,
-) = ActionButton(modifier, buttonSize, containerColor, text, textColor, textStyle, icon, trailingContent, clickInterval, enabled, noAlignCenter, onClick, composer, changed, changed1, defaults)

@@ -199,6 +199,7 @@ import theme.WowColors
 import common.HorizontalSpace
 import common.WowTheme
 import common.p2
+import app.pass.AppText
 
 object ComposeTextItems {
 @OptIn(ExperimentalMaterial3Api::class)
@@ -477,4 +478,54 @@ fun TransferTopBar(
                 color = if (highlight) WowColors.Highlight else WowColors.TextPrimary)
         }
     }
+
+/**
+ * Clickable row with an icon, a title and a chevron that opens [url].
+ */
+@Composable
+@JvmStatic
+fun LinkRow(
+    @DrawableRes iconRes: Int,
+    title: String,
+    url: String,
+    external: Boolean
+) {
+    val context = LocalContext.current
+
+    Row(
+        modifier = Modifier
+            .padding(start = 46.dp, end = 20.dp)
+            .clickableItem(false, 0L) {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                if (external) {
+                    // FLAG_ACTIVITY_NEW_TASK starts the viewer in its own task rather than on this
+                    // app's back stack.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                context.startActivity(intent)
+            },
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = "",
+            modifier = Modifier.size(15.dp)
+        )
+        VerticalSpacer(4)
+        AppText(
+            text = title,
+            fontSize = 14,
+            color = AppColors.content,
+            fontWeight = a4.d0_2.SemiBold
+        )
+        VerticalSpacer(2)
+        Image(
+            painter = painterResource(R.drawable.chevron),
+            contentDescription = "",
+            modifier = Modifier
+                .size(12.dp),
+            colorFilter = ColorFilter.tint(AppColors.content)
+        )
+    }
+}
 }
