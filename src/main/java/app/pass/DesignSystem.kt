@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
@@ -83,6 +84,10 @@ fun spacerHeight(height: Dp) = Spacer(Modifier.height(height))
 @Composable
 @JvmName("spacerHeightFloat")
 fun spacerHeight(height: Float) = Spacer(Modifier.height(height.dp))
+
+/** A horizontal gap. */
+@Composable
+fun spacerWidth(width: Dp) = Spacer(Modifier.width(width))
 
 // ---- clickable modifiers ----------------------------------------------------------------------
 // [bounded] and [color] shape the ripple (0 meaning the theme's colour); [debounceMillis] ignores

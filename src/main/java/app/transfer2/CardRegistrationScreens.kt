@@ -53,6 +53,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.pass.AppText
 import app.components.plainText
 import components.bannerButtonHeight
+import app.pass.spacerWidth
 import app.pass.HorizontalSpacer
 import app.pass.VerticalSpacer
 import app.pass.noRippleClickable
@@ -467,13 +468,15 @@ public inline fun BufferedReader.readAllText(): String {
     }
     /** A label and value row of an account (number, bank, receiver). */
     @JvmStatic fun accountNumberRow(changed: Int, composer: androidx.compose.runtime.Composer, accountNumber: String?) = app.pass.ui(composer) {
-        app.pass.UiInfoRow("", app.pass.str(accountNumber))
+        app.pass.UiInfoRow(stringResource(R.string.common___bank_account_number), app.pass.str(accountNumber))
     }
+    /** The receiver's name as the account holder (showAccountHolder). */
     @JvmStatic fun receiverNameRow(changed: Int, composer: androidx.compose.runtime.Composer, name: String?) = app.pass.ui(composer) {
-        app.pass.UiInfoRow("", app.pass.str(name))
+        showAccountHolder(app.pass.str(name))
     }
-    @JvmStatic fun bankRow(bank: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
-        app.pass.UiInfoRow("", app.pass.strOrNull(app.pass.prop(bank, "name")) ?: app.pass.str(bank))
+    /** The receiving bank (its English name). */
+    @JvmStatic fun bankRow(bank: accounttransfer.BankData?, composer: androidx.compose.runtime.Composer, changed: Int) = app.pass.ui(composer) {
+        app.pass.UiInfoRow(stringResource(R.string.common___bank), bank?.engName.orEmpty())
     }
     /** One line of a "please note" list: a dot in [bulletColor], then [text] in [textColor]. */
     @Composable
@@ -608,4 +611,22 @@ fun showFoundAccount(modifier: Modifier) {
             )
         }
     }
+
+@Composable
+@JvmStatic
+fun showAccountHolder(accountHolder: String) {
+    Row(
+        modifier = Modifier.padding(start = 20.dp, end = 30.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        plainText(
+            text = stringResource(R.string.common___account_holder),
+            fontSize = 17f,
+            color = AppColors.textSecondary,
+            fontWeight = FontWeight.W600
+        )
+        spacerWidth(4.dp)
+        plainText(text = accountHolder, fontSize = 17f, color = AppColors.textPrimary, fontWeight = FontWeight.W600)
+    }
+}
 }

@@ -219,23 +219,6 @@ import app.transfer2.ComposeTextItems.TransferTopBar
 // stays out of the build.
 
 
-@Composable
-@JvmStatic
-fun showAccountHolder(accountHolder: String) {
-    Row(
-        modifier = Modifier.padding(start = 20.dp, end = 30.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        plainText(
-            text = stringResource(R.string.common___account_holder),
-            fontSize = 17f,
-            color = AppColors.textSecondary,
-            fontWeight = FontWeight.W600
-        )
-        spacerWidth(4.dp)
-        plainText(text = accountHolder, fontSize = 17f, color = AppColors.textPrimary, fontWeight = FontWeight.W600)
-    }
-}
 
 @Composable
 @JvmStatic
