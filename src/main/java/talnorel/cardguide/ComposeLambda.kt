@@ -16,14 +16,14 @@ import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetai
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import wl.DialogTags
 
 /**
  * One Function1 for several screens (the shrinker merged their callbacks into one class): [kind]
  * picks the body and how [first], [second] and [third] are read.
  * - 1: the card transaction detail's navigation graph (first the detail data, null while it loads,
  *   second the activity, third the nav controller; the argument is the NavGraphBuilder): its root
- *   destination is the detail screen; the receipt opens in the app's web view, close ends the activity.
+ *   destination is the detail screen; the receipt link hands its URL to the activity's open-URL action
+ *   (ActionLambda 12), close ends the activity.
  * - 7: the mobile voucher navigation graph (first the activity, second its scope, third the nav
  *   controller; the argument is the NavGraphBuilder): home, brand and purchased voucher destinations,
  *   each drawn by MobileVoucherRoutes of the same kind order (0, 1, 2).
@@ -47,7 +47,7 @@ class ComposeLambda(
                 graph.composable(AccountData.ROOT.key) {
                     BankTransferScreens.TransactionDetailScreen(
                         detailData,
-                        { data -> data.receiptUrl?.let { activity.startActivity(DialogTags.browserIntent(activity, it)) } },
+                        { data -> app.compose.ActionLambda(12, activity).invoke(data.receiptUrl) },
                         { activity.finish() },
                     )
                 }
