@@ -2032,94 +2032,10 @@ fun LocationListContent(
     )
 }
 
-/**
- * Clickable row with an icon, a title and a chevron that opens [url].
- */
-@Composable
-@JvmStatic
-fun LinkRow(
-    @DrawableRes iconRes: Int,
-    title: String,
-    url: String,
-    external: Boolean
-) {
-    val context = LocalContext.current
-
-    Row(
-        modifier = Modifier
-            .padding(start = 46.dp, end = 20.dp)
-            .clickableItem(false, 0L) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                if (external) {
-                    // FLAG_ACTIVITY_NEW_TASK starts the viewer in its own task rather than on this
-                    // app's back stack.
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                }
-                context.startActivity(intent)
-            },
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Image(
-            painter = painterResource(iconRes),
-            contentDescription = "",
-            modifier = Modifier.size(15.dp)
-        )
-        VerticalSpacer(4)
-        AppText(
-            text = title,
-            fontSize = 14,
-            color = AppColors.content,
-            fontWeight = a4.d0_2.SemiBold
-        )
-        VerticalSpacer(2)
-        Image(
-            painter = painterResource(R.drawable.chevron),
-            contentDescription = "",
-            modifier = Modifier
-                .size(12.dp),
-            colorFilter = ColorFilter.tint(AppColors.content)
-        )
-    }
-}
 
 // Composable helpers that draw copyable text, a collapsible list, a labeled value
 // and a bordered icon box.
 
-    @Composable
-    @JvmStatic
-    fun showCopyableText(
-        @DrawableRes iconRes: Int,
-        text: String?,
-        showCopy: Boolean = false,
-        highlight: Boolean = false
-    ) {
-        // Null or empty text draws nothing at all, so no row, icon or click target is left behind.
-        if (text.isNullOrEmpty()) return
-        val context = LocalContext.current
-        val annotated = buildAnnotatedString {
-            append(text)
-            if (showCopy) {
-                withStyle(SpanStyle(color = WowColors.Blue)) {
-                    append(" Copy")
-                }
-            }
-        }
-        // The click handler is always attached, but it does nothing unless showCopy is true.
-        Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp).clickableItem {
-                if (showCopy) {
-                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    // Only the raw text goes to the clipboard; the blue " Copy" suffix exists only
-                    // in the displayed string.
-                    clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
-                }
-            }) {
-            Image(painter = painterResource(iconRes), contentDescription = null, modifier = Modifier.size(20.dp),
-                colorFilter = ColorFilter.tint(WowColors.WowGray1))
-            HorizontalSpace(6.dp)
-            StyledText(text = annotated, style = WowTheme.typography.p2,
-                color = if (highlight) WowColors.Highlight else WowColors.TextPrimary)
-        }
-    }
 
     @Composable
     @JvmStatic
