@@ -41,6 +41,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.Icon
+import androidx.compose.material3.TextField as LinkInputField
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -71,6 +72,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import app.pass.appTypography
+import app.pass.BannerUi
 import app.ui2.AppPalette as AppColors
 import com.torlarex.obtedor.R
 import android.content.Context
@@ -370,14 +372,11 @@ fun applySystemBarsStyle() {
                              onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
         if (visible) UiScreen(null, fn0(onClose)) { UiLinkRow("", fn0(onTabCardReg)); UiLinkRow("", fn0(onTabTmoney)); UiLinkRow("", fn0(onTabExchange)) }
     }
-    /** A sheet to choose from; confirm closes it (hiding the sheet first). */
+    /** The transfer link sheet ([TransferLinkSheet]) as the link input dialog's Java content calls it. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun sheetContent(scope: kotlinx.coroutines.CoroutineScope, sheetState: androidx.compose.material3.SheetState?, onConfirm: Any?, onSelect: Any?,
                                 composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        UiSheet(fn0(onConfirm), sheetState) {
-            UiButton(androidx.compose.ui.res.stringResource(android.R.string.ok), {
-                scope.launch { sheetState?.hide(); fn0(onConfirm)() }
-            }, androidx.compose.ui.Modifier.fillMaxWidth())
-        }
+        TransferLinkSheet(scope, sheetState!!, onConfirm as () -> Unit, onSelect as (String) -> Unit)
     }
     /** The "device not supported" dialog. */
     @JvmStatic fun unsupportedDeviceDialog(onDismiss: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
@@ -438,4 +437,93 @@ fun TransferTopBar(
             containerColor = if (defaults and 32 != 0) AppColors.background else colorOf(containerColor, AppColors.background),
         )
     }
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmStatic
+fun TransferLinkSheet(
+    coroutineScope: CoroutineScope,
+    sheetState: SheetState,
+    closeBottomSheet: () -> Unit,
+    onClickConfirm: (String) -> Unit
+) {
+    val focusManager = LocalFocusManager.current
+    // The setter is passed straight to the field as its change callback and is also used by the
+    // clear button.
+    val (linkText, linkTextChanged) = remember { mutableStateOf("") }
+    val (isConfirmable, setConfirmable) = remember { mutableStateOf(false) }
+    val focusRequester = remember { FocusRequester() }
+    // Runs once on first composition, so the link field takes focus as soon as the sheet appears.
+    LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    // Re-evaluate whether the entered link can be confirmed whenever it changes
+    LaunchedEffect(linkText) { setConfirmable(linkText.isNotBlank()) }
+
+    Column(
+        modifier = Modifier
+            .wrapContentHeight()
+            .clearFocusOnTap(focusManager),
+    ) {
+        TransferTopBar(
+            title = stringResource(R.string.money_transfer__sheet__title___enter_transfer_link),
+            onCloseButtonClicked = {
+                coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
+                    // Runs after the hide animation ends or is cancelled, so the sheet is
+                    // dismissed only once the hide coroutine is done.
+                    closeBottomSheet()
+                }
+            }
+        )
+
+        BannerUi.spacerHeight(30f)
+
+        LinkInputField(
+            modifier = Modifier
+                .padding(horizontal = 20.dp)
+                .fillMaxWidth()
+                .border(1.dp, AppColors.border, RoundedCornerShape(4.dp))
+                .padding(start = 12.dp, top = 1.dp, bottom = 1.dp)
+                .focusRequester(focusRequester),
+            value = linkText,
+            onValueChange = linkTextChanged,
+            textStyle = TextStyle(
+                color = AppColors.inputText,
+                fontSize = BannerUi.fixedSp(17),
+                fontWeight = FontWeight.Normal
+            ),
+            singleLine = true,
+            keyboardOptions = InputFieldDefaults.keyboardOptions,
+            placeholder = { TransferLinkPlaceholder() },
+            trailingIcon = {
+                ClearInputButton(visible = linkText.isNotEmpty(), onClick = { linkTextChanged("") })
+            },
+            colors = TextFieldDefaults.colors(
+                focusedContainerColor = AppColors.background,
+                unfocusedContainerColor = AppColors.background,
+                cursorColor = AppColors.border,
+                focusedIndicatorColor = AppColors.background,
+                unfocusedIndicatorColor = AppColors.background,
+            ),
+        )
+    }
+
+    BannerUi.spacerHeight(30f)
+
+    // Sits outside the Column above, so it is laid out by the caller's parent. It stays disabled
+    // while the link is empty or whitespace-only.
+    PrimaryButton(
+        modifier = Modifier
+            .padding(horizontal = 16.dp)
+            .clearFocusOnTap(focusManager),
+        height = BannerUi.buttonHeight(),
+        backgroundColor = AppColors.buttonBackground,
+        text = stringResource(R.string.money_transfer__button___transfer_money),
+        textColor = AppColors.buttonText,
+        enabled = isConfirmable,
+        onClick = {
+            onClickConfirm.invoke(linkText)
+        }
+    )
+
+    BannerUi.spacerHeight(16f)
+}
 }

@@ -1,6 +1,7 @@
 package app.transfer7
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -96,7 +97,7 @@ class TransferLinkDialogContent(
         val onDismiss = remember(fragment) { DialogDismissAction(0, fragment) }
         val containerColor = w2.u_2.Transparent
         CardOptionComponents.dismissableDialog(null, onDismiss, sheetState, containerColor, null, false) {
-            WalletScreenContent(fragment, coroutineScope, sheetState, composeView, isLoading)
+            WalletScreenContent(fragment, coroutineScope, sheetState, composeView, isLoading).renderContent(this, currentComposer, 0)
         }
     }
 }
