@@ -440,7 +440,7 @@ final class Wallet {
 
         // ---- virtual accounts: a bank account opened for one deposit that tops up the card ----
         server.route("GET", "/api/v1/virtual/account/policy", Access.USER, req -> items(List.of(obj(
-            "config", obj("DEFAULT", bankPolicy(VA_MONTH, VA_MIN, VA_ONCE, VA_FEE)), "on", true))));
+            "config", obj("DEFAULT", virtualAccountPolicy()), "on", true))));
         server.route("GET", "/api/v1/virtual/account", Access.USER, req -> items(req.user().virtualAccounts));
         server.route("POST", "/api/v1/virtual/account/open", Access.USER, req -> {
             User user = req.user();
@@ -789,6 +789,12 @@ final class Wallet {
             }
         }
         return false;
+    }
+
+    /** The virtual account's policy in the app's shape: a fixed fee, min/max a deposit in 1,000 KRW steps, 24 h to pay, a monthly quota. */
+    private static Map<String, Object> virtualAccountPolicy() {
+        return obj("FEE_TYPE", "FIXED", "MIN", str(VA_MIN), "UNIT", str(1_000), "EXPIRE", 24, "QUOTA", str(VA_MONTH),
+            "FEE", str(VA_FEE), "MAX", str(VA_ONCE));
     }
 
     private static Map<String, Object> bankPolicy(int month, int min, int once, int fee) {
