@@ -1,0 +1,127 @@
+package com.torlarex.obtedor.transfer
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.transfer6.SendOption
+import com.torlarex.obtedor.Funded
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.deeplink.router.CardTransferRouterActivity
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
+import com.torlarex.obtedor.feature.transfer.card.camera.CardTransferQrScanCameraActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
+import java.math.BigDecimal
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** A transfer request by link: typed into the scan screen's link sheet, or opened as a deep link. */
+@RunWith(RobolectricTestRunner::class)
+class TransferLinkTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
+
+    private fun receiverCode(): String {
+        SignedIn.signUp(server, "receiver@example.com")
+        val token = Funded.card(server, "receiver@example.com", "5555555555554444", krw = 0)
+        val code = SignedIn.field(SignedIn.call(server, "GET", "api/v1/transfer/link", null, token), "code")
+        SignedIn.user(server, RuntimeEnvironment.getApplication(), "sender@example.com")
+        Funded.card(server, "sender@example.com", "4111111111111111", krw = 100_000)
+        return code
+    }
+
+    @Test
+    fun aTypedLinkOpensTheSendScreenAndAWrongCodeShowsItsMessage() {
+        val code = receiverCode()
+        val scan = Robolectric.buildActivity(CardTransferQrScanCameraActivity::class.java).setup().get()
+        for (link in listOf("WRONGCODE", code)) {
+            scan.findViewById<View>(R.id.link_input_button).performClick()
+            idle()
+            assertTrue(dialogTexts().toString(), "Enter transfer link" in dialogTexts())
+            dialogNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+                .invoke(AnnotatedString("https://cardapp.example/transfer/request?code=$link&amount=7000"))
+            idle()
+            click("Transfer money")
+            if (link != code) {
+                assertTrue(dialogTexts().toString(), "Invalid link" in dialogTexts())
+                click("OK")
+            }
+        }
+        val next = shadowOf(scan).nextStartedActivity
+        assertEquals(CardTransferActivity::class.java.name, next.component?.className)
+        val info = (next.getParcelableExtra<SendOption>("KEY_TRANSFER_SCREEN_TYPE"))!!.info
+        assertEquals(listOf(code, "receiver@example.com", 7000), listOf(info.code, info.email, info.moneyAmount))
+    }
+
+    @Test
+    fun theRequestDeepLinkOpensTheSendScreenWithItsAmountAndSends() {
+        val code = receiverCode()
+        val link = "example://app.example/transfer/request?code=$code&amount=6000&nickname=Mina"
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("KEY_LINK", link)).setup().get()
+        idle()
+        val routed = shadowOf(main).nextStartedActivity
+        assertEquals(CardTransferRouterActivity::class.java.name, routed.component?.className)
+        val router = Robolectric.buildActivity(CardTransferRouterActivity::class.java, routed).setup().get()
+        idle()
+        val send = Robolectric.buildActivity(CardTransferActivity::class.java, shadowOf(router).nextStartedActivity).setup().get()
+        val shown = awaitShown(send, "Mina")
+        assertTrue(shown.toString(), "6,000 KRW" in shown && router.isFinishing)
+        clickShown(send, "Verify and send")
+        awaitShown(send, "Enter code")
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+        activityNodes(send).first { SemanticsActions.SetText in it.config && "Enter code" in texts(it.parent ?: it) }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString(Funded.PIN))
+        idle()
+        clickShown(send, "Send money")
+        awaitShown(send, "Transfer completed")
+        assertEquals(BigDecimal(6_000), server.store().user("receiver@example.com").balance())
+    }
+
+    private fun idle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun nodes(views: List<View>): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return views.flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun activityNodes(activity: Activity) = nodes(listOf(activity.window.decorView))
+
+    /** The semantics nodes of the Compose content in the shown dialogs (the link sheet, its error). */
+    private fun dialogNodes() = nodes(ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+
+    private fun dialogTexts(): List<String> =
+        dialogNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(text: String) {
+        var node: SemanticsNode? = dialogNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+}
