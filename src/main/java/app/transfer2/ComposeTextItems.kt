@@ -526,6 +526,8 @@ fun LinkRow(
             colorFilter = ColorFilter.tint(AppColors.content)
         )
     }
+}
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmStatic
