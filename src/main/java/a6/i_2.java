@@ -37,6 +37,21 @@ public final class i_2 {
         return onValueChange;
     }
 
+    /**
+     * R8's outlined `remember { { state.value = false } }` of the card history's dialogs: kinds 10
+     * and 11 (the exchange-rate explanation), 12 and 13 (the balance-limit message) and 14 (the
+     * limit error) dismiss or confirm the dialog their state guards. Stores the callback in the
+     * composer's slot and returns it.
+     */
+    public static Object s(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        if (kind < 10 || kind > 14) {
+            throw new IllegalArgumentException("no state callback of kind " + kind);
+        }
+        kotlin.jvm.functions.Function0 callback = new ea.StateFlagAction(state, false);
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
+
     public static Object e(CoroutineScope scope, Composer composer) {
         CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
         composer.updateRememberedValue(canceller);

@@ -21,6 +21,9 @@ import app.auth.CardInfo
 import pin.AuthenticationDto
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.brivevan.sync.TransferViewModel
+import app.brivevan.sync.TransferViewModelHolder
 
 /** Obfuscated facade (R8-merged): L is kotlin.lazy (as ad.b7_2.L), w is LifecycleEventEffect. */
 object b7_2 {
@@ -91,5 +94,20 @@ object b7_2 {
                 }
             }
         }
+    }
+
+    /**
+     * The screen's transfer-sheet view model (from the activity's view model store) in the holder
+     * the card history's event collector routes through, remembered per view model (Java passes
+     * the composer).
+     */
+    @JvmStatic
+    fun N(composer: androidx.compose.runtime.Composer): TransferViewModelHolder {
+        var holder: TransferViewModelHolder? = null
+        ui(composer) {
+            val viewModel: TransferViewModel = viewModel()
+            holder = remember(viewModel) { TransferViewModelHolder(viewModel) }
+        }
+        return holder!!
     }
 }

@@ -109,6 +109,8 @@ class WalletViewModel internal constructor(
 
     init {
         fetchData(true)
+        // The home's first load (its fragment reloads only on a later start or when shown again).
+        loadData(false)
     }
 
     fun isCardReady(): Boolean {

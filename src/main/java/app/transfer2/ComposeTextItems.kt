@@ -364,7 +364,7 @@ fun applySystemBarsStyle() {
     }
     /** The card's transaction history screen. */
     @JvmStatic fun historyScreen(modifier: androidx.compose.ui.Modifier?, viewModel: Any?, onBack: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
-                                 defaults: Int) = ui(composer) { UiScreen(null, fn0(onBack)) { } }
+                                 defaults: Int) = ui(composer) { app.ui.content2.CardHistoryScreen(viewModel as app.ui.content2.WalletViewModel) }
     /** The map screen with its tabs (card registration, T-money, exchange) and close. */
     @JvmStatic fun mapScreen(viewModel: Any?, fragment: Any?, owner: Any?, visible: Boolean, onRefresh: Any?, onTabCardReg: Any?, onTabTmoney: Any?, onTabExchange: Any?,
                              onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {

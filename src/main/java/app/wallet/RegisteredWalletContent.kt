@@ -11,22 +11,25 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.card.WalletActionHandler
 import app.navigation2.ActivityNavigator
+import app.navigation2.navigateToTransactionHistory
 import com.torlarex.obtedor.R
 import java.text.NumberFormat
 import java.util.Locale
 
 /**
  * The wallet home of a signed-in user: the selected card (number and balance in won) with the
- * top-up and balance check buttons.
+ * top-up and balance check buttons, and the link to the card's transaction history.
  */
 @Composable
 fun RegisteredWalletContent(
@@ -56,6 +59,10 @@ fun RegisteredWalletContent(
             OutlinedButton(onClick = { navigator.openNfcTmoneyBalance() }, modifier = Modifier.weight(1f)) {
                 Text(text = stringResource(R.string.home__button___check_tmoney_balance))
             }
+        }
+        val historyContext = LocalContext.current
+        TextButton(onClick = { navigator.navigateToTransactionHistory(historyContext) }) {
+            Text(text = stringResource(R.string.common___usage_history))
         }
     }
 }

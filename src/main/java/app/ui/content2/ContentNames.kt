@@ -18,3 +18,7 @@ internal fun SecurePreferenceAccessor.cardId(): String? = getMyCardId()
 
 /** The history screen's effect collector under the name CardTransactionLoader uses. */
 typealias CardTransactionEventCollector = HistoryEventCollector
+
+/** The wallet's currency code flow under the name CardHistoryInitJob reads it by. */
+val kotlinx.coroutines.flow.StateFlow<String?>.currencyCode: kotlinx.coroutines.flow.StateFlow<String?>
+    get() = this

@@ -135,6 +135,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
+import app.actions.ActionDispatcher;
+import android.view.View;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity;
+import app.dialog.SnackBarHelper;
+import app.brivevan.sync.TransferViewModelHolder;
+import dialog.ErrorInfo;
+import error.model.EmptyServerError;
+import app.transfer2.ButtonRow;
 
 /**
  * Renders one of many screen bodies chosen by kind, drawing all screen data from owner. Each kind
@@ -150,6 +159,128 @@ public final class ScreenContent implements Function2 {
     public ScreenContent(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /**
+     * Card transaction history screen. It holds three dialog flags and a server-error holder,
+     * which are created once and handed to CardTransactionLoader so the loader can open the
+     * dialogs. The list itself comes from the activity's view model.
+     */
+    private final void renderExchangeRateDialogs(androidx.compose.runtime.Composer composer, int changed) {
+        // When the low two bits of changed equal 2 (for example, changed 6 gives 6 & 3 = 2) and
+        // impl.C() holds, only impl.R() runs and the body is skipped. Every other value composes
+        // the body.
+        if ((changed & 3) == 2) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(1487542825);
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
+        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+        if (o1 == empty) {
+            o1 = f0.g_2.r(Boolean.FALSE, policy);
+            impl.updateRememberedValue(o1);
+        }
+        MutableState showRateDialog = (MutableState) o1;
+        Object o2 = v4.d_2.g(impl, false, 1487545705);
+        if (o2 == empty) {
+            o2 = f0.g_2.r(Boolean.FALSE, policy);
+            impl.updateRememberedValue(o2);
+        }
+        MutableState showBalanceDialog = (MutableState) o2;
+        Object o3 = v4.d_2.g(impl, false, 1487547945);
+        if (o3 == empty) {
+            o3 = f0.g_2.r(Boolean.FALSE, policy);
+            impl.updateRememberedValue(o3);
+        }
+        MutableState showLimitDialog = (MutableState) o3;
+        Object o4 = v4.d_2.g(impl, false, 1487550261);
+        if (o4 == empty) {
+            o4 = f0.g_2.r(null, policy);
+            impl.updateRememberedValue(o4);
+        }
+        MutableState serverErrorState = (MutableState) o4;
+        impl.endReplaceGroup();
+        CardTransactionHistoryActivity activity = (CardTransactionHistoryActivity) owner;
+        // snackBarHelper is replaced with a new helper on the current View on every composition,
+        // so the activity always holds one bound to the latest host view.
+        activity.snackBarHelper = new SnackBarHelper((View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView()), false);
+        TransferViewModelHolder navigator = b7_2.N(impl);
+        impl.startReplaceGroup(1487559406);
+        // All three exchange-rate explanation texts are loaded only while the dialog is open.
+        if ((Boolean) showRateDialog.getValue()) {
+            String title = qc.a_2.o(R.string.common_standard_exchangeRateExplanation, impl);
+            String message = qc.a_2.o(R.string.common_standard_exchangeRateExplanationDetails, impl);
+            String confirm = qc.a_2.o(R.string.common_button_confirmation, impl);
+            impl.startReplaceGroup(1487573869);
+            Object o5 = impl.rememberedValue();
+            // Dismiss and confirm for the rate dialog are built with indices 10 and 11, both
+            // closing over showRateDialog.
+            Function0 dismiss = (Function0) (o5 == empty ? a6.i_2.s(showRateDialog, 10, impl) : o5);
+            Object o6 = v4.d_2.g(impl, false, 1487571565);
+            Function0 confirmAction = (Function0) (o6 == empty ? a6.i_2.s(showRateDialog, 11, impl) : o6);
+            impl.endReplaceGroup();
+            za_2.b(title, message, confirm, null, dismiss, confirmAction, null, true, impl, 12804096, 72);
+        }
+        // The balance dialog has no title, only a message and a confirm button.
+        if ((Boolean) a6.i_2.f(impl, false, 1487578412, showBalanceDialog)) {
+            String title = qc.a_2.o(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_EXCEEDS_x_BALANCE_x_LIMIT, impl);
+            String confirm = qc.a_2.o(R.string.common_button_confirmation, impl);
+            impl.startReplaceGroup(1487590966);
+            Object o5 = impl.rememberedValue();
+            Function0 dismiss = (Function0) (o5 == empty ? a6.i_2.s(showBalanceDialog, 12, impl) : o5);
+            Object o6 = v4.d_2.g(impl, false, 1487588374);
+            Function0 confirmAction = (Function0) (o6 == empty ? a6.i_2.s(showBalanceDialog, 13, impl) : o6);
+            impl.endReplaceGroup();
+            za_2.b(null, title, confirm, null, dismiss, confirmAction, null, false, impl, 221184, 201);
+        }
+        MutableState serverErrorRef;
+        // The limit dialog always shows EmptyServerError, not the value held in serverErrorState.
+        // serverErrorState is only handed on to ActionDispatcher and the loader.
+        if ((Boolean) a6.i_2.f(impl, false, 1487594333, showLimitDialog)) {
+            ErrorInfo errorInfo = new ErrorInfo(EmptyServerError.INSTANCE);
+            impl.startReplaceGroup(1487599522);
+            Object o5 = impl.rememberedValue();
+            Function0 dismiss = (Function0) (o5 == empty ? a6.i_2.s(showLimitDialog, 14, impl) : o5);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(1487602020);
+            boolean z = impl.changedInstance(activity);
+            Object o6 = impl.rememberedValue();
+            // serverErrorRef is set on both branches so that the loader below always receives the
+            // same holder, whether or not the limit dialog is shown.
+            serverErrorRef = serverErrorState;
+            if (z || o6 == empty) {
+                o6 = new ActionDispatcher(activity, 3, serverErrorRef);
+                impl.updateRememberedValue(o6);
+            }
+            Function0 confirmAction = (Function0) o6;
+            impl.endReplaceGroup();
+            ButtonRow.showError(errorInfo, dismiss, confirmAction, impl, 48);
+        } else {
+            serverErrorRef = serverErrorState;
+        }
+        impl.endReplaceGroup();
+        Unit unit = Unit.INSTANCE;
+        impl.startReplaceGroup(1487612916);
+        boolean z2 = impl.changedInstance(activity) | impl.changedInstance(navigator);
+        Object o5 = impl.rememberedValue();
+        // The loader is rebuilt when activity or navigator changes. The effect key is unit, so it
+        // restarts only when a rebuilt loader instance replaces the old one.
+        if (z2 || o5 == empty) {
+            CardTransactionLoader loader = new CardTransactionLoader(activity, navigator, showRateDialog, serverErrorRef,
+                    showLimitDialog, showBalanceDialog, null);
+            impl.updateRememberedValue(loader);
+            o5 = loader;
+        }
+        Function2 effect = (Function2) o5;
+        impl.endReplaceGroup();
+        d2.t_2.e(unit, effect, impl);
+        ComposeTextItems.historyScreen(null, (WalletViewModel) activity.viewModel.getValue(), null, impl, 0, 5);
     }
 
     /**
@@ -542,6 +673,9 @@ public final class ScreenContent implements Function2 {
         Parcelable parcelable = null;
         Object target = owner;
         switch (kindValue) {
+            case 0:
+                renderExchangeRateDialogs(composer, changed);
+                return;
             case 1:
                 renderPartialErrorDialog(composer, changed);
                 return;

@@ -8,7 +8,6 @@
 package app.ui.content2;
 
 // imports (moved)
-import actions.ActionDispatcher;
 import actions.ArgumentAction;
 import actions.SingleTargetAction;
 import app.pass.j8_2;
@@ -20,15 +19,12 @@ import android.nfc.NfcAdapter;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.View;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.Lifecycle;
 import app.auth.ComposeDialogFragment;
 import app.compose.BlockCallback;
 import app.compose.ComposeContentLambda;
-import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity;
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity;
 import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity;
@@ -41,7 +37,6 @@ import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveV
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
 import app.payment.CompanionObject;
 import app.transfer2.BackgroundHost;
-import app.transfer2.ButtonRow;
 import components.TutorialDialogs;
 import app.remoteconfig2.RemoteConfigData;
 import app.coupon.flow.CouponListContent;
@@ -57,7 +52,6 @@ import app.compose.state.e3_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import dialog.DialogError;
-import dialog.ErrorInfo;
 import echip.EchipDialogAction;
 import echip.EchipInitEffect;
 import echip.EchipResumeAction;
@@ -69,10 +63,8 @@ import app.passport.PassportSubmitAction;
 import app.passport.PassportUserInfoInitCoroutine;
 import echip.SheetValueFilter;
 import echip.TroubleVerifyTitle;
-import error.model.EmptyServerError;
 import error.model.ServerError;
 import errorscreen.ErrorScreen;
-import app.dialog.SnackBarHelper;
 import app.invitation.DialogProvider;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,7 +73,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import l.a3_2;
 import app.main.SetFlagTrueCoroutine2;
 import app.main.TutorialButtonAction;
-import navigation.AppNavigator;
 import passport.PhotoVerifyTitle;
 import app.brareto.ScanMode;
 import pin.AccountInfo;
@@ -124,129 +115,6 @@ import virtualaccount.VirtualAccountInitEffect;
 import network.response.GetVoucherBoxMyResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
-// ScreenContent, method 0 (moved)
-    /**
-     * Card transaction history screen. It holds three dialog flags and a server-error holder,
-     * which are created once and handed to CardTransactionLoader so the loader can open the
-     * dialogs. The list itself comes from the activity's view model.
-     */
-    private final void renderExchangeRateDialogs(androidx.compose.runtime.Composer composer, int changed) {
-        // When the low two bits of changed equal 2 (for example, changed 6 gives 6 & 3 = 2) and
-        // impl.C() holds, only impl.R() runs and the body is skipped. Every other value composes
-        // the body.
-        if ((changed & 3) == 2) {
-            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-            if (impl.getSkipping()) {
-                impl.skipToGroupEnd();
-                return;
-            }
-        }
-        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-        impl.startReplaceGroup(1487542825);
-        Object o1 = impl.rememberedValue();
-        Object empty = d2.n_2.a;
-        SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
-        if (o1 == empty) {
-            o1 = f0.g_2.r(Boolean.FALSE, policy);
-            impl.updateRememberedValue(o1);
-        }
-        MutableState showRateDialog = (MutableState) o1;
-        Object o2 = v4.d_2.g(impl, false, 1487545705);
-        if (o2 == empty) {
-            o2 = f0.g_2.r(Boolean.FALSE, policy);
-            impl.updateRememberedValue(o2);
-        }
-        MutableState showBalanceDialog = (MutableState) o2;
-        Object o3 = v4.d_2.g(impl, false, 1487547945);
-        if (o3 == empty) {
-            o3 = f0.g_2.r(Boolean.FALSE, policy);
-            impl.updateRememberedValue(o3);
-        }
-        MutableState showLimitDialog = (MutableState) o3;
-        Object o4 = v4.d_2.g(impl, false, 1487550261);
-        if (o4 == empty) {
-            o4 = f0.g_2.r(null, policy);
-            impl.updateRememberedValue(o4);
-        }
-        MutableState serverErrorState = (MutableState) o4;
-        impl.endReplaceGroup();
-        CardTransactionHistoryActivity activity = (CardTransactionHistoryActivity) owner;
-        // snackBarHelper is replaced with a new helper on the current View on every composition,
-        // so the activity always holds one bound to the latest host view.
-        activity.snackBarHelper = new SnackBarHelper((View) impl.consume(AndroidCompositionLocals_androidKt.f), false);
-        AppNavigator navigator = b7_2.N(impl);
-        impl.startReplaceGroup(1487559406);
-        // All three exchange-rate explanation texts are loaded only while the dialog is open.
-        if ((Boolean) showRateDialog.getValue()) {
-            String title = qc.a_2.o(R.string.common_standard_exchangeRateExplanation, impl);
-            String message = qc.a_2.o(R.string.common_standard_exchangeRateExplanationDetails, impl);
-            String confirm = qc.a_2.o(R.string.common_button_confirmation, impl);
-            impl.startReplaceGroup(1487573869);
-            Object o5 = impl.rememberedValue();
-            // Dismiss and confirm for the rate dialog are built with indices 10 and 11, both
-            // closing over showRateDialog.
-            Function0 dismiss = (Function0) (o5 == empty ? a6.i_2.s(showRateDialog, 10, impl) : o5);
-            Object o6 = v4.d_2.g(impl, false, 1487571565);
-            Function0 confirmAction = (Function0) (o6 == empty ? a6.i_2.s(showRateDialog, 11, impl) : o6);
-            impl.endReplaceGroup();
-            za_2.b(title, message, confirm, null, dismiss, confirmAction, null, true, impl, 12804096, 72);
-        }
-        // The balance dialog has no title, only a message and a confirm button.
-        if ((Boolean) a6.i_2.f(impl, false, 1487578412, showBalanceDialog)) {
-            String title = qc.a_2.o(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_EXCEEDS_x_BALANCE_x_LIMIT, impl);
-            String confirm = qc.a_2.o(R.string.common_button_confirmation, impl);
-            impl.startReplaceGroup(1487590966);
-            Object o5 = impl.rememberedValue();
-            Function0 dismiss = (Function0) (o5 == empty ? a6.i_2.s(showBalanceDialog, 12, impl) : o5);
-            Object o6 = v4.d_2.g(impl, false, 1487588374);
-            Function0 confirmAction = (Function0) (o6 == empty ? a6.i_2.s(showBalanceDialog, 13, impl) : o6);
-            impl.endReplaceGroup();
-            za_2.b(null, title, confirm, null, dismiss, confirmAction, null, false, impl, 221184, 201);
-        }
-        MutableState serverErrorRef;
-        // The limit dialog always shows EmptyServerError, not the value held in serverErrorState.
-        // serverErrorState is only handed on to ActionDispatcher and the loader.
-        if ((Boolean) a6.i_2.f(impl, false, 1487594333, showLimitDialog)) {
-            ErrorInfo errorInfo = new ErrorInfo(EmptyServerError.INSTANCE);
-            impl.startReplaceGroup(1487599522);
-            Object o5 = impl.rememberedValue();
-            Function0 dismiss = (Function0) (o5 == empty ? a6.i_2.s(showLimitDialog, 14, impl) : o5);
-            impl.endReplaceGroup();
-            impl.startReplaceGroup(1487602020);
-            boolean z = impl.changedInstance(activity);
-            Object o6 = impl.rememberedValue();
-            // serverErrorRef is set on both branches so that the loader below always receives the
-            // same holder, whether or not the limit dialog is shown.
-            serverErrorRef = serverErrorState;
-            if (z || o6 == empty) {
-                o6 = new ActionDispatcher(activity, 3, serverErrorRef);
-                impl.updateRememberedValue(o6);
-            }
-            Function0 confirmAction = (Function0) o6;
-            impl.endReplaceGroup();
-            ButtonRow.showError(errorInfo, dismiss, confirmAction, impl, 48);
-        } else {
-            serverErrorRef = serverErrorState;
-        }
-        impl.endReplaceGroup();
-        Unit unit = Unit.INSTANCE;
-        impl.startReplaceGroup(1487612916);
-        boolean z2 = impl.changedInstance(activity) | impl.changedInstance(navigator);
-        Object o5 = impl.rememberedValue();
-        // The loader is rebuilt when activity or navigator changes. The effect key is unit, so it
-        // restarts only when a rebuilt loader instance replaces the old one.
-        if (z2 || o5 == empty) {
-            CardTransactionLoader loader = new CardTransactionLoader(activity, navigator, showRateDialog, serverErrorRef,
-                    showLimitDialog, showBalanceDialog, null);
-            impl.updateRememberedValue(loader);
-            o5 = loader;
-        }
-        Function2 effect = (Function2) o5;
-        impl.endReplaceGroup();
-        d2.t_2.e(unit, effect, impl);
-        ComposeTextItems.historyScreen(null, (CardTransactionHistoryViewModel) activity.viewModel.getValue(), null, impl, 0, 5);
-    }
 
 // ScreenContent, method 2 (moved)
     /**
@@ -1142,10 +1010,6 @@ import kotlin.jvm.functions.Function3;
         }
     }
 
-// render() switch, case 0 (moved)
-            case 0:
-                renderExchangeRateDialogs(composer, changed);
-                return;
 // render() switch, case 2 (moved)
             case 2:
                 renderInfoIcon(composer, changed);

@@ -205,7 +205,7 @@ class WalletViewModel internal constructor(
         }
     }
 
-    private suspend fun updateAvailability() {
+    internal suspend fun updateAvailability() {
         // Any Success sets the label on and any Failure sets it off.
         val type = dataProvider.resolveInvitation()
         when (type) {

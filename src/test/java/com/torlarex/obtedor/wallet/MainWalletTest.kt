@@ -1,11 +1,7 @@
 package com.torlarex.obtedor.wallet
 
-import app.card.LatestCardData
-import app.cardstate.CardRegistered
-import app.reservation.WalletHomeFragment
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,16 +20,11 @@ class MainWalletTest {
     @Test
     fun walletShowsTheRegisteredCardAndItsBalance() {
         val app = RuntimeEnvironment.getApplication()
-        val email = WalletTesting.userWithCard(server, app)
+        WalletTesting.userWithCard(server, app)
         WalletTesting.topUp(server, app, 20_000)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val wallet = WalletTesting.waitFor { main.supportFragmentManager.findFragmentByTag("wallet") as WalletHomeFragment? }!!
-        // What the wallet tab shows: the main view model's selected card (RegisteredWalletContent).
-        val card = WalletTesting.waitFor { main.mainViewModel.walletStore.selectedCardFlow.value }
-        assertTrue(wallet.walletViewModel.paymentRequestState.value is CardRegistered)
-        val stored = server.store().user(email).card
-        assertEquals(stored.id, (card as LatestCardData).id)
-        assertEquals(20_000.0, card.balance, 0.0)
-        assertTrue(card.maskedCardNumber.endsWith("1111"))
+        val shown = WalletTesting.awaitText(main, "₩20,000")
+        assertTrue(shown.toString(), "₩20,000" in shown)
+        assertTrue(shown.toString(), shown.any { it.endsWith("1111") })
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import app.cardhistory.HistoryEffect
 import app.dialog.SnackBarHelper
 import app.navigation2.ActivityNavigator
+import app.ui.content2.CardTransactionParser
 import app.ui.content2.HistoryFactory
 import app.ui.content2.ScreenContent
 import app.ui.content2.WalletViewModel
@@ -33,6 +34,10 @@ class CardTransactionHistoryActivity : HiltActivityBase(null, 3) {
     /** The same view model; Kotlin callers read its events through it. */
     @JvmField
     val viewModel: ViewModelHolder = ViewModelHolder(viewModelLazy)
+
+    /** The history's repository (the card's transactions, balance and summaries). */
+    @JvmField
+    val repositoryLazy: Lazy<CardTransactionParser> = lazy { HistoryFactory(this, 0).invoke() as CardTransactionParser }
 
     @JvmField
     val navigatorLazy: Lazy<ActivityNavigator> = lazy { HistoryFactory(this, 1).invoke() as ActivityNavigator }

@@ -1,0 +1,100 @@
+package app.ui.content2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.cardhistory.OnCardTransactionClicked
+import app.cardhistory.Refresh
+import app.obtedor.api.TransactionBase
+import app.wallet.event.Success
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
+import java.text.NumberFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The card's transaction history (ScreenContent kind 0): the card's number and balance, then its
+ * transactions newest first (title, date, amount and the balance after it), paged from the
+ * server; a tap opens the transaction's detail. On first composition the view model loads the
+ * history's initial data (CardHistoryInitJob: the pager, the currency and the invitation check)
+ * and the card.
+ */
+@Composable
+fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionParser) {
+    @Suppress("UNCHECKED_CAST")
+    var transactionFlow by remember { mutableStateOf(viewModel.state.fetchJob as Flow<PagingData<TransactionBase>>) }
+    LaunchedEffect(viewModel) {
+        CardHistoryInitJob(viewModel, repository).initialize()
+        @Suppress("UNCHECKED_CAST")
+        transactionFlow = viewModel.state.fetchJob as Flow<PagingData<TransactionBase>>
+        viewModel.onAction(Refresh.INSTANCE)
+    }
+    val card = viewModel.state.transactionDetail.collectAsState().value as? Success
+    val transactions = transactionFlow.collectAsLazyPagingItems()
+    val won = NumberFormat.getNumberInstance(Locale.KOREA)
+    val date = remember { SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA) }
+    Column(Modifier.fillMaxSize()) {
+        Text(stringResource(R.string.common___usage_history), Modifier.padding(20.dp), fontSize = 20.sp)
+        if (card != null) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+                Text(card.maskedCardNum)
+                Text(stringResource(R.string.common___balance) + " ₩" + won.format(card.balance.toDoubleOrNull() ?: 0.0), fontSize = 24.sp)
+            }
+        }
+        if (transactions.itemCount == 0) {
+            Text(stringResource(R.string.common___no_usage_history), Modifier.padding(20.dp))
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(transactions.itemCount) { index ->
+                val transaction = transactions[index] ?: return@items
+                Row(
+                    Modifier.fillMaxWidth()
+                        .clickable { viewModel.onAction(OnCardTransactionClicked(transaction.id)) }
+                        .padding(horizontal = 20.dp, vertical = 12.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                ) {
+                    Column {
+                        Text(transaction.title)
+                        Text(date.format(Date(transaction.createdAt)), fontSize = 12.sp)
+                    }
+                    Column {
+                        Text("₩" + won.format(transaction.amount))
+                        Text("₩" + won.format(transaction.balance), fontSize = 12.sp)
+                    }
+                }
+                HorizontalDivider()
+            }
+        }
+    }
+}
+
+/** The history screen's content for the activity it runs in (its repository). */
+@Composable
+fun CardHistoryScreen(viewModel: WalletViewModel) {
+    val activity = LocalContext.current as CardTransactionHistoryActivity
+    CardHistoryContent(viewModel, activity.repositoryLazy.value)
+}

@@ -1,0 +1,42 @@
+package com.torlarex.obtedor.wallet
+
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
+import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
+import com.torlarex.obtedor.feature.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The wallet's history button opens the card's transactions; a tap on one opens its detail. */
+@RunWith(RobolectricTestRunner::class)
+class CardHistoryTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
+
+    @Test
+    fun historyListsTheCardsTransactions() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = WalletTesting.userWithCard(server, app)
+        WalletTesting.topUp(server, app, 20_000)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        WalletTesting.awaitText(main, "Usage history")
+        WalletTesting.clickText(main, "Usage history")
+        val opened = WalletTesting.nextStarted(main)!!
+        assertEquals(CardTransactionHistoryActivity::class.java.name, opened.component?.className)
+
+        val history = Robolectric.buildActivity(CardTransactionHistoryActivity::class.java, opened).setup().get()
+        val transaction = server.store().user(email).card.transactions().first()
+        val shown = WalletTesting.awaitText(history, transaction["title"] as String)
+        assertTrue(shown.toString(), "₩20,000" in shown)
+        WalletTesting.clickText(history, transaction["title"] as String)
+        val detail = WalletTesting.nextStarted(history)!!
+        assertEquals(CardTransactionHistoryDetailActivity::class.java.name, detail.component?.className)
+    }
+}
