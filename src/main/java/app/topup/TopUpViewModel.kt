@@ -15,6 +15,7 @@ class TopUpViewModel(
     suspend fun loadAndNotify(callback: TopUpListClickLambda) {
         lastCallback = callback
         val result = settings.load(true)
+        errorFlow.value = (result as? app.result.Failure)?.error
         if (result is Success<*>) {
             callback(result.value)
         }
@@ -24,6 +25,10 @@ class TopUpViewModel(
         // Comparing with true makes a null answer count as not agreed.
         return settings.isTermsAgreed() == true
     }
+
+    /** The server error of the last settings load (null after a good one): the list shows its notice. */
+    @JvmField
+    val errorFlow = kotlinx.coroutines.flow.MutableStateFlow<ServerError?>(null)
 
     /** The callback of the last loadAndNotify, which refresh notifies again. */
     private var lastCallback: TopUpListClickLambda? = null

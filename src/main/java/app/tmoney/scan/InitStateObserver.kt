@@ -1,5 +1,8 @@
 package app.tmoney.scan
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.torlarex.obtedor.R
@@ -22,7 +25,14 @@ internal class InitStateObserver(
     private val loadingState: MutableState<Boolean>,
     private val errorEvent: MutableState<ErrorWithText?>,
     private val completeEvent: MutableState<Boolean>,
-) {
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    /** The form the screen builds as its effect (the continuation is the one the effect hands in). */
+    constructor(activity: TmoneyScanActivity, initStateFlow: State<TmoneyInitUiState>, loadingState: MutableState<Boolean>, errorEvent: MutableState<ErrorWithText?>, completeEvent: MutableState<Boolean>, continuation: Continuation<*>?) : this(activity, initStateFlow, loadingState, errorEvent, completeEvent)
+
+    /** Runs as the screen's effect or launched job. */
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { this.invoke() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend operator fun invoke() {
         when (initStateFlow.value) {
             is TmoneyInitUiState.Error -> {

@@ -1,5 +1,8 @@
 package app.tmoney.scan
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.os.bundleOf
@@ -27,7 +30,14 @@ internal class ScanStateObserver(
     private val activity: TmoneyScanActivity,
     private val stateFlow: State<TmoneyScanUiState>,
     private val errorState: MutableState<Any?>,
-) {
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    /** The form the screen builds as its effect (the continuation is the one the effect hands in). */
+    constructor(activity: TmoneyScanActivity, stateFlow: State<TmoneyScanUiState>, errorState: MutableState<Any?>, continuation: Continuation<*>?) : this(activity, stateFlow, errorState)
+
+    /** Runs as the screen's effect or launched job. */
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { this.invoke() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend operator fun invoke() {
         when (stateFlow.value) {
             is TmoneyScanUiState.Complete -> {

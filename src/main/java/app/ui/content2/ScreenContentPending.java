@@ -8,9 +8,10 @@
 package app.ui.content2;
 
 // imports (moved)
+import app.compose.state.e3_2;
+import uz.w1_2;
 import actions.ArgumentAction;
 import actions.SingleTargetAction;
-import app.pass.j8_2;
 import app.pass.za_2;
 import agreement.AgreementDialogAction;
 import agreement.SolneDorViewModelEffect;
@@ -20,7 +21,6 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a1_2;
 import androidx.lifecycle.Lifecycle;
 import app.auth.ComposeDialogFragment;
 import app.compose.BlockCallback;
@@ -30,12 +30,9 @@ import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
 import com.torlarex.obtedor.feature.tfa.cvc.TwoFactorAuthCvcInputActivity;
-import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity;
-import com.torlarex.obtedor.feature.topup.TopUpListActivity;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity;
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
-import app.payment.CompanionObject;
 import app.transfer2.BackgroundHost;
 import components.TutorialDialogs;
 import app.remoteconfig2.RemoteConfigData;
@@ -48,10 +45,8 @@ import cvc.CvcError;
 import cvc.CvcState;
 import app.cvc.ClearCvcInputStateRef;
 import app.cvc.CvcInputViewModel;
-import app.compose.state.e3_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import dialog.DialogError;
 import echip.EchipDialogAction;
 import echip.EchipInitEffect;
 import echip.EchipResumeAction;
@@ -91,29 +86,19 @@ import app.state.AccountState;
 import app.state.ErrorResult;
 import app.state.SuccessResult;
 import app.store.StoreScreen;
-import app.ui2.AppColors;
 import app.cardentry.ManufacturerCheckAction;
 import app.cardentry.SolneDorViewModel;
 import tmoney.TmoneyViewModelState;
-import app.tmoney.scan.InitStateObserver;
-import app.tmoney.scan.ManufacturerLoader;
-import app.tmoney.scan.ScanResult;
-import app.tmoney.scan.ScanStateObserver;
-import app.tmoney.scan.TmoneyScanViewModel;
-import app.tmoney.scan.TopUpState2;
 import app.model.topup.TypedTopUpData;
-import app.topup.TopUpListLambda;
 import norlezo.SpotResponse;
 import brivevan.StopDetailResponse;
 import ui.CvcScreens;
 import ui.NoticeComposables;
 import app.pass.BriveVanScreensKt;
 import ui.ViewUtilsHelper;
-import uz.w1_2;
 import virtualaccount.VirtualAccountAction;
 import virtualaccount.VirtualAccountInitEffect;
 import network.response.GetVoucherBoxMyResponse;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 // ScreenContent, method 2 (moved)
@@ -1076,217 +1061,6 @@ import kotlin.jvm.functions.Function3;
             case 14:
                 renderCvcInput(composer, changed);
                 return;
-// render() switch, case 17 (moved)
-            case 17:
-                {
-                    // Each inline case repeats the same skip check as the private methods before
-                    // touching owner.
-                    if ((changed & 3) == 2) {
-                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // T-money scan screen. InitStateObserver drives the loading, error and exit
-                    // flags from the init state, and ScanStateObserver can only set the error.
-                    TmoneyScanActivity activity = (TmoneyScanActivity) target;
-                    int defaultFlags = TmoneyScanActivity.DEFAULT_FLAGS;
-                    State scanStateHolder = za_2.P(activity.getViewModel().scanState, composer);
-                    State initStateHolder = za_2.P(activity.getViewModel().initState, composer);
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    impl.startReplaceGroup(-2109589018);
-                    Object o1 = impl.rememberedValue();
-                    if (o1 == empty) {
-                        o1 = f0.g_2.r(null, policy);
-                        impl.updateRememberedValue(o1);
-                    }
-                    MutableState errorState = (MutableState) o1;
-                    Object o2 = v4.d_2.g(impl, false, -2109586319);
-                    // showLoading and showExit both start false, and errorState starts null.
-                    if (o2 == empty) {
-                        o2 = f0.g_2.r(Boolean.FALSE, policy);
-                        impl.updateRememberedValue(o2);
-                    }
-                    MutableState showLoading = (MutableState) o2;
-                    Object o3 = v4.d_2.g(impl, false, -2109584175);
-                    if (o3 == empty) {
-                        o3 = f0.g_2.r(Boolean.FALSE, policy);
-                        impl.updateRememberedValue(o3);
-                    }
-                    MutableState showExit = (MutableState) o3;
-                    impl.endReplaceGroup();
-                    TopUpState2 initState = (TopUpState2) initStateHolder.getValue();
-                    impl.startReplaceGroup(-2109579833);
-                    // The init observer is rebuilt when the holder or activity changes, and
-                    // restarts on each init state value.
-                    boolean z = impl.changed(initStateHolder) | impl.changedInstance(activity);
-                    Object o4 = impl.rememberedValue();
-                    if (z || o4 == empty) {
-                        o4 = new InitStateObserver(activity, initStateHolder, showLoading, errorState, showExit, null);
-                        impl.updateRememberedValue(o4);
-                    }
-                    Function2 effect = (Function2) o4;
-                    impl.endReplaceGroup();
-                    // The init observer starts before the exit, error and loading UI that it
-                    // drives.
-                    d2.t_2.e(initState, effect, impl);
-                    impl.startReplaceGroup(-2109516857);
-                    // While showExit is true, each composition launches a new ManufacturerLoader
-                    // in the view model scope before showing the unsupported-device dialog.
-                    if ((Boolean) showExit.getValue()) {
-                        TmoneyScanViewModel scanViewModel = activity.getViewModel();
-                        j8_2.W(a1_2.e(scanViewModel), null, null, new ManufacturerLoader(scanViewModel, null), 3);
-                        impl.startReplaceGroup(-2109513058);
-                        boolean z2 = impl.changedInstance(activity);
-                        Object o5 = impl.rememberedValue();
-                        if (z2 || o5 == empty) {
-                            o5 = new UiActionRunner(activity, 7, showExit);
-                            impl.updateRememberedValue(o5);
-                        }
-                        Function0 onExit = (Function0) o5;
-                        impl.endReplaceGroup();
-                        ComposeTextItems.unsupportedDeviceDialog(onExit, impl, 0);
-                    }
-                    if ((DialogError) a6.i_2.f(impl, false, -2109506700, errorState) != null) {
-                        DialogError error = (DialogError) errorState.getValue();
-                        // If the second read gives null, this case returns early after
-                        // impl.r(false). The loading overlay and the ScanStateObserver are then
-                        // skipped on this pass.
-                        if (error == null) {
-                            impl.endReplaceGroup();
-                            return;
-                        }
-                        impl.startReplaceGroup(-2109502734);
-                        Object o5 = impl.rememberedValue();
-                        // Retry is created once and never rebuilt.
-                        Function0 onRetry = (Function0) (o5 == empty ? com.mapbox.common.f_2.m(13, impl) : o5);
-                        impl.endReplaceGroup();
-                        impl.startReplaceGroup(-2109500346);
-                        boolean z2 = impl.changedInstance(activity);
-                        Object o6 = impl.rememberedValue();
-                        if (z2 || o6 == empty) {
-                            // Close is IndexedAction 22 on the activity.
-                            o6 = new IndexedAction(22, activity);
-                            impl.updateRememberedValue(o6);
-                        }
-                        Function0 onClose = (Function0) o6;
-                        impl.endReplaceGroup();
-                        ButtonRow.showError(error, onRetry, onClose, impl, 48);
-                    }
-                    // The loading overlay matches the T-money agreement one: a scrim of
-                    // AppColors.primary with 0.4F over the full screen.
-                    if ((Boolean) a6.i_2.f(impl, false, -2109473994, showLoading)) {
-                        androidx.compose.ui.Alignment center = p2.b_2.e;
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.f(baseModifier,
-                                w2.Names.copyAlpha(AppColors.primary, 0.4F), rectangle);
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        androidx.compose.ui.Modifier boxModifier = background.then(fillMaxSize);
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = j1.s_2.e(center, false);
-                        int compoundKey = impl.getCompoundKeyHash();
-                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = p2.a_2.d(impl, boxModifier);
-                        m3.l_2.T0.getClass();
-                        m3.j_2 constructor = m3.k_2.b;
-                        if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                            zc.v_2.t();
-                            throw null;
-                        }
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(constructor);
-                        } else {
-                            impl.useNode();
-                        }
-                        zc.v_2.C(impl, measurePolicy, m3.k_2.g);
-                        zc.v_2.C(impl, localMap, m3.k_2.f);
-                        m3.i_2 setCompoundKey = m3.k_2.j;
-                        if (impl.getInserting() || !jr.b_2.x(impl.rememberedValue(), compoundKey)) {
-                            a6.i_2.v(compoundKey, impl, compoundKey, setCompoundKey);
-                        }
-                        zc.v_2.C(impl, materialized, m3.k_2.d);
-                        ScreenComposablesKt.ThinDivider(fillMaxSize, 0.0F, 0L, impl, 6, 6);
-                        impl.endNode();
-                    }
-                    impl.endReplaceGroup();
-                    // The scan observer is keyed on the current ScanResult, so each new result
-                    // restarts it.
-                    ScanResult scanState = (ScanResult) scanStateHolder.getValue();
-                    impl.startReplaceGroup(-2109455889);
-                    boolean z2 = impl.changed(scanStateHolder) | impl.changedInstance(activity);
-                    Object o5 = impl.rememberedValue();
-                    if (z2 || o5 == empty) {
-                        o5 = new ScanStateObserver(activity, scanStateHolder, errorState, null);
-                        impl.updateRememberedValue(o5);
-                    }
-                    Function2 effect2 = (Function2) o5;
-                    impl.endReplaceGroup();
-                    // The scan observer is started after the dialogs and the overlay are composed.
-                    d2.t_2.e(scanState, effect2, impl);
-                    return;
-                }
-// render() switch, case 18 (moved)
-            case 18:
-                {
-                    if ((changed & 3) == 2) {
-                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // Top-up list screen. It shows only error UI here: the notice card and the
-                    // error dialog.
-                    TopUpListActivity activity = (TopUpListActivity) target;
-                    CompanionObject companion = TopUpListActivity.companion;
-                    ServerError listError = (ServerError) za_2.P(activity.getViewModel().errorFlow, composer).getValue();
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    impl.startReplaceGroup(-999976798);
-                    // The two error sources are separate. The view model error flow shows the
-                    // product notice card, and the activity's errorState shows a retry/close
-                    // dialog. Both can appear together.
-                    if (listError != null) {
-                        impl.startReplaceGroup(-2106982018);
-                        boolean z = impl.changedInstance(activity);
-                        Object o1 = impl.rememberedValue();
-                        if (z || o1 == empty) {
-                            // Indices 9, 10 and 11 of TopUpListLambda are confirm, retry and
-                            // close.
-                            o1 = new TopUpListLambda(activity, 9);
-                            impl.updateRememberedValue(o1);
-                        }
-                        Function0 onConfirm = (Function0) o1;
-                        impl.endReplaceGroup();
-                        NoticeComposables.productNoticeCard(onConfirm, impl, 0);
-                    }
-                    impl.endReplaceGroup();
-                    e3_2 errorState = activity.errorState;
-                    if ((ServerError) errorState.getValue() != null) {
-                        ServerError serverError = (ServerError) errorState.getValue();
-                        jr.b_2.z(serverError);
-                        ErrorInfo errorInfo = new ErrorInfo(serverError);
-                        impl.startReplaceGroup(-999965214);
-                        boolean z = impl.changedInstance(activity);
-                        Object o1 = impl.rememberedValue();
-                        if (z || o1 == empty) {
-                            o1 = new TopUpListLambda(activity, 10);
-                            impl.updateRememberedValue(o1);
-                        }
-                        Function0 onRetry = (Function0) o1;
-                        impl.endReplaceGroup();
-                        impl.startReplaceGroup(-999961278);
-                        boolean z2 = impl.changedInstance(activity);
-                        Object o2 = impl.rememberedValue();
-                        if (z2 || o2 == empty) {
-                            o2 = new TopUpListLambda(activity, 11);
-                            impl.updateRememberedValue(o2);
-                        }
-                        Function0 onClose = (Function0) o2;
-                        impl.endReplaceGroup();
-                        ButtonRow.showError(errorInfo, onRetry, onClose, impl, 0);
-                    }
-                    return;
-                }
 // render() switch, case 19 (moved)
             case 19:
                 {
