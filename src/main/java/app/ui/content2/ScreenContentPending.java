@@ -1,9 +1,12 @@
 /*
  * Pending, kept out of the build: the parts of app.ui.content2.ScreenContent that no code builds,
- * moved here verbatim with the imports only they use. Callers build kinds 1, 4, 9, 12, 15, 16 and 22
- * (and call updateTutorialState); kinds 0, 2, 3, 5 to 8, 10, 11, 13, 14, 17 to 21 and the default
- * branch (the private render methods and the inline cases of render) wait here. Many of their
- * names exist nowhere in the tree.
+ * moved here verbatim with the imports only they use. Kinds 0, 1, 4, 9, 12, 15 to 18 and 22 are back
+ * in the class; kinds 2, 3, 5 to 8, 10, 11, 13, 14, 19 to 21 and the default branch (the private
+ * render methods and the inline cases of render) wait here. Kind 3 (main tutorial) waits for
+ * MainActivity.windowFocusState access, TutorialButtonAction, components.TutorialDialogs,
+ * SetFlagTrueCoroutine2 and TutorialViewModel.getFlag; kind 14 (CVC entry) for the cvc package
+ * (CvcState, CvcError, PinRequest, PinType), dialog.DialogError, ui.CvcScreens, actions.ArgumentAction
+ * and CvcInputViewModel's errorFlow/code.
  */
 package app.ui.content2;
 
