@@ -6,26 +6,63 @@ import android.net.Uri
 import android.os.Bundle
 import app.bridge2.InjectingActivity
 import auth.session.UserRepository
+import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
+import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
+import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity
+import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
+import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
+import com.torlarex.obtedor.feature.login.LoginActivity
+import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity
+import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
+import com.torlarex.obtedor.feature.topup.TopUpListActivity
+import deeplink.CustomWebLink
+import deeplink.DeepLinkResolver
+import deeplink.GuideLink
+import deeplink.LoginLink
+import deeplink.RewardItem
+import deeplink.SettingItem
+import deeplink.TopUpItem
+import deeplink.TourPassItem
+import deeplink.TransactionItem
+import deeplink.WebPathLink
+import deeplink.WebViewPathLink
+import wl.DialogTags
 
 /**
- * The deep-link screen (InjectingActivity variant 3): started with a link as its data; it hands
- * the link on as a view intent inside the app and closes.
+ * The deep-link screen (InjectingActivity variant 3): started with a link as its data (the links
+ * MainActivity does not handle itself), it resolves the link and opens its screen with the link's
+ * parameters, then closes. A link with no screen here opens nothing.
  */
 class DeepLinkRouterActivity : InjectingActivity(3) {
     lateinit var sharedDependency: UserRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val link = intent.data
+        val link = intent.dataString
         if (link != null) {
-            val target = Intent(Intent.ACTION_VIEW, link).setPackage(packageName)
-            val handler = target.resolveActivity(packageManager)
-            if (handler != null && handler.className != javaClass.name) {
-                startActivity(target)
-            }
+            target(link, Uri.parse(link))?.let { startActivity(it) }
         }
         finish()
     }
+
+    private fun target(link: String, uri: Uri): Intent? =
+        when (val destination = DeepLinkResolver().resolve(link, true)) {
+            is TransactionItem -> if (destination.id.isNullOrEmpty()) {
+                CardTransactionHistoryActivity.createIntent(this, null)
+            } else {
+                CardTransactionHistoryDetailActivity.newIntent(this, destination.id)
+            }
+            is RewardItem -> RewardDetailActivity.newIntent(this, destination.rewardId)
+            is GuideLink -> ObteDorGuideActivity.createIntent(this)
+            is SettingItem -> Intent(this, MainSettingActivity::class.java)
+            is LoginLink -> LoginActivity.createIntent(this)
+            is TourPassItem -> BriveVanMyPassActivity.createIntent(this)
+            is TopUpItem -> TopUpListActivity.newIntent(this)
+            is CustomWebLink -> DialogTags.browserIntent(this, link)
+            is WebPathLink -> uri.getQueryParameter("url")?.let { DialogTags.browserIntent(this, it) }
+            is WebViewPathLink -> uri.getQueryParameter("url")?.let { ObteDorWebViewActivity.createIntent(this, it) }
+            else -> null
+        }
 
     companion object {
         const val DEFAULT_INDEX = 0

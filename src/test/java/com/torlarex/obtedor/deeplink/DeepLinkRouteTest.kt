@@ -1,0 +1,35 @@
+package com.torlarex.obtedor.deeplink
+
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity
+import com.torlarex.obtedor.wallet.WalletTesting
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A reward link (KEY_LINK) goes from MainActivity through DeepLinkRouterActivity to the reward's detail. */
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkRouteTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun rewardLinkOpensTheRewardDetail() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(standIn.server, app)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, "exampleapp://app.example/reward?id=R1&ver=7")).setup().get()
+        val toRouter = WalletTesting.nextStarted(main)!!
+        assertEquals(DeepLinkRouterActivity::class.java.name, toRouter.component?.className)
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, toRouter).setup().get()
+        val toDetail = WalletTesting.nextStarted(router)!!
+        val detail = Robolectric.buildActivity(RewardDetailActivity::class.java, toDetail).setup().get()
+        assertEquals("Lotte Duty Free", WalletTesting.waitFor { detail.binding.brandNameView.text.toString().ifEmpty { null } })
+    }
+}
