@@ -12,4 +12,9 @@ public final class FragmentComponentManager extends dagger.hilt.android.internal
     public static android.content.Context b(android.content.Context context) {
         return dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context);
     }
+
+    /** The activity a fragment context wrapper belongs to (Hilt's findActivity). */
+    public static android.content.Context unwrap(android.content.Context context) {
+        return dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context);
+    }
 }

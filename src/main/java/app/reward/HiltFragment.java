@@ -77,7 +77,7 @@ public abstract class HiltFragment extends CardBaseFragment implements Generated
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is allowed only for the same Activity. A different one fails this check.
         BalanceContent.checkState(contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -85,7 +85,7 @@ public abstract class HiltFragment extends CardBaseFragment implements Generated
         // The flag makes injection run once, even though both onAttach overloads can fire.
         if (!this.hilt_internal_inject) {
             this.hilt_internal_inject = true;
-            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+            FragmentInjector fragmentComponent = (FragmentInjector) generatedComponent();
             RewardFragment rewardFragment = (RewardFragment) this;
             fragmentComponent.getClass();
         }
@@ -97,7 +97,7 @@ public abstract class HiltFragment extends CardBaseFragment implements Generated
         initComponentContext();
         if (!this.hilt_internal_inject) {
             this.hilt_internal_inject = true;
-            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+            FragmentInjector fragmentComponent = (FragmentInjector) generatedComponent();
             RewardFragment rewardFragment = (RewardFragment) this;
             fragmentComponent.getClass();
         }

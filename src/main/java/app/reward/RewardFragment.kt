@@ -40,7 +40,7 @@ import com.torlarex.obtedor.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RewardFragment : Fragment(), ScreenLogOwner {
+class RewardFragment : HiltFragment(), ScreenLogOwner {
     /**
      * Shared with the activity, which supplies tab events and the loading indicator;
      * stateViewModel is scoped to this fragment.
