@@ -82,12 +82,12 @@ fun RewardList(
                 }
                 item { Spacer(Modifier.height(8.dp)) }
             }
-            item(content = ListComposables.itemHeaderLambda as @Composable LazyItemScope.() -> Unit)
+            item { ListComposables.itemHeaderLambda.invoke(this, currentComposer, 0) }
             items(pagingItems.itemCount) { index ->
                 val reward = pagingItems[index]
                 if (reward is RewardsApiResponseItemData) RewardRow(reward) { onRewardClick.invoke(reward.id ?: return@RewardRow) }
             }
-            item(content = ListComposables.itemFooterLambda as @Composable LazyItemScope.() -> Unit)
+            item { ListComposables.itemFooterLambda.invoke(this, currentComposer, 0) }
         }
         if (listState.canScrollBackward) {
             ScrollToTopButton(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {

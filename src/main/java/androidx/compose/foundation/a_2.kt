@@ -36,7 +36,7 @@ object a_2 {
 
     /** Canvas(modifier, onDraw), a composable */
     @JvmStatic fun b(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
-        (canvas as Function4<Modifier, Function1<*, *>, Composer, Int, Unit>).invoke(modifier, onDraw, composer, changed)
+        (canvas as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, onDraw, composer, changed)
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter), a composable */
@@ -44,7 +44,7 @@ object a_2 {
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int,
     ) {
-        (painterImage as Function9<Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?, Composer, Int, Unit>).invoke(
+        (painterImage as androidx.compose.runtime.internal.ComposableLambda).invoke(
             painter, contentDescription,
             if (default and 4 != 0 || modifier == null) Modifier else modifier,
             if (default and 8 != 0 || alignment == null) Alignment.Center else alignment,
@@ -60,7 +60,7 @@ object a_2 {
         imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
         colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int,
     ) {
-        (vectorImage as Function9<ImageVector, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?, Composer, Int, Unit>).invoke(
+        (vectorImage as androidx.compose.runtime.internal.ComposableLambda).invoke(
             imageVector, contentDescription,
             if (default and 4 != 0 || modifier == null) Modifier else modifier,
             if (default and 8 != 0 || alignment == null) Alignment.Center else alignment,
