@@ -1,0 +1,64 @@
+package com.torlarex.obtedor.main
+
+import android.content.Intent
+import app.securestore.SecureKeys
+import app.securestore.SecurePreferenceAccessor
+import app.securestore.SecureStore
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.splash.SplashActivity
+import com.torlarex.obtedor.wallet.WalletTesting
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The main screen's tabs: the first from remote config `first_tab`, the wallet forced without a card, a tap switches. */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** From the splash (which caches the remote config) to the main screen it starts. */
+    private fun mainFromSplash(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = WalletTesting.nextStarted(splash)!!
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(next)).setup().get()
+    }
+
+    private fun MainActivity.shown(route: String) =
+        WalletTesting.waitFor { supportFragmentManager.findFragmentByTag(route)?.takeIf { it.isVisible } } != null
+
+    @Test
+    fun firstTabFromRemoteConfigThenATapSwitches() {
+        val email = WalletTesting.userWithCard(server, app)
+        SecurePreferenceAccessor(app, SecureStore(app)).putValue(SecureKeys.myCardId, server.store().user(email).card.id)
+        server.store().remoteConfig["first_tab"] = "store"
+        val main = mainFromSplash()
+        val bar = main.findViewById<BottomNavigationView>(R.id.mainNavView)
+        assertTrue(main.shown("store"))
+        assertEquals(R.id.tab_main_store, bar.selectedItemId)
+        bar.selectedItemId = R.id.tab_main_wallet
+        assertTrue(main.shown("wallet"))
+        assertTrue(!main.supportFragmentManager.findFragmentByTag("store")!!.isVisible)
+    }
+
+    @Test
+    fun withoutACardTheWalletTabIsForced() {
+        SignedIn.user(server, app)
+        server.store().remoteConfig["first_tab"] = "store"
+        val main = mainFromSplash()
+        assertTrue(main.shown("wallet"))
+        assertEquals(R.id.tab_main_wallet, main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId)
+    }
+}
