@@ -43,14 +43,14 @@ class MainTabsTest {
     fun firstTabFromRemoteConfigThenATapSwitches() {
         val email = WalletTesting.userWithCard(server, app)
         SecurePreferenceAccessor(app, SecureStore(app)).putValue(SecureKeys.myCardId, server.store().user(email).card.id)
-        server.store().remoteConfig["first_tab"] = "store"
+        server.store().remoteConfig["first_tab"] = "reward"
         val main = mainFromSplash()
         val bar = main.findViewById<BottomNavigationView>(R.id.mainNavView)
+        assertTrue(main.shown("benefit"))
+        assertEquals(R.id.tab_main_benefit, bar.selectedItemId)
+        bar.selectedItemId = R.id.tab_main_store
         assertTrue(main.shown("store"))
-        assertEquals(R.id.tab_main_store, bar.selectedItemId)
-        bar.selectedItemId = R.id.tab_main_wallet
-        assertTrue(main.shown("wallet"))
-        assertTrue(!main.supportFragmentManager.findFragmentByTag("store")!!.isVisible)
+        assertTrue(!main.supportFragmentManager.findFragmentByTag("benefit")!!.isVisible)
     }
 
     @Test
