@@ -10,6 +10,7 @@ import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
+import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +48,7 @@ class MainTabsTest {
         val main = mainFromSplash()
         val bar = main.findViewById<BottomNavigationView>(R.id.mainNavView)
         assertTrue(main.shown("benefit"))
+        assertTrue("Lotte Duty Free" in awaitShown(main, "Lotte Duty Free"))
         assertEquals(R.id.tab_main_benefit, bar.selectedItemId)
         bar.selectedItemId = R.id.tab_main_store
         assertTrue(main.shown("store"))
