@@ -3,7 +3,10 @@ package app.map6
 class MapTipsAction(
     private val discriminator: Int,
     private val owner: MapFragment
-) : Function0<Unit> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(0, owner, MapFragment::class.java,
+    // A reference to the fragment's action, as the map tips screen casts it (KFunction).
+    if (discriminator == 0) "closeMapUsageTips" else "initRequiredData",
+    if (discriminator == 0) "closeMapUsageTips()V" else "initRequiredData()V", 0), Function0<Any?> {
     /**
      * Discriminator 0 closes the tips. Every other value reloads the map data.
      */
