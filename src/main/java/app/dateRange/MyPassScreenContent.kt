@@ -32,7 +32,10 @@ class ScreenContent(
     val startMessageVisible: MutableState<*>,
     val deactivateSnackBar: MutableState<*>,
     val showSheet: MutableState<*>,
-) : Function3<Any?, Composer, Int, Unit> {
+) : Function3<Any?, Composer, Int, Unit>, Function2<Composer, Int, Unit> {
+    /** As the scaffold's composable lambda calls it (no padding handed on). */
+    override fun invoke(composer: Composer, changed: Int) = invoke(null, composer, changed)
+
     override fun invoke(padding: Any?, composer: Composer, changed: Int) = ui(composer) {
         val viewModel = activity.viewModel
         LaunchedEffect(viewModel) { viewModel.loadList() }
