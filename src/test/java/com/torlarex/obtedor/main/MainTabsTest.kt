@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The main screen's tabs: the first from remote config `first_tab`, the wallet forced without a card, a tap switches. */
+/** The main screen's tabs: the first from remote config `first_tab`, the wallet forced without a card, a tap switches (the map tab too). */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
     @get:Rule
@@ -53,6 +53,8 @@ class MainTabsTest {
         bar.selectedItemId = R.id.tab_main_store
         assertTrue(main.shown("store"))
         assertTrue(!main.supportFragmentManager.findFragmentByTag("benefit")!!.isVisible)
+        bar.selectedItemId = R.id.tab_main_map
+        assertTrue(main.shown("map"))
     }
 
     @Test
