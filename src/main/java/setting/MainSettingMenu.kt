@@ -19,10 +19,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.actions.CallbackDispatcher
+import app.setting.main.CurrencySettingViewModel
+import app.setting.main.SettingScreenArgs
+import util.findCurrencyByCode
+import wl.DialogFragmentCompanion
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.ui.actions.NavigateOnboardingCoroutine
+import kotlinx.coroutines.launch
 import app.cardregistration.openCustomerInquiry
 import app.dialog.DialogTags
-import app.map.geometry.ItemKioskTopUpInfoBinding
 import app.navigation2.ActivityNavigator
 import app.pass.LocaleUpdater
 import app.policy.TermsType
@@ -32,6 +43,7 @@ import app.setting.main.MainSettingViewState
 import app.transfer2.LocaleUtils
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.setting.cardmanagement.policy.DetailPolicyActivity
+import com.torlarex.obtedor.feature.setting.cardmanagement.policy.PolicyActivity
 import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +52,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /** The rows of the settings menu; push notification is listed as on or off. */
 enum class SettingMenuItem {
-    PUSH_NOTIFICATION_ON, PUSH_NOTIFICATION_OFF, NOTICE, CARD_MANAGEMENT, LANGUAGE, APP_VERSION,
+    PUSH_NOTIFICATION_ON, PUSH_NOTIFICATION_OFF, NOTICE, CARD_MANAGEMENT, EXCHANGE_RATE, LANGUAGE, APP_VERSION,
     TERMS, PRIVACY_POLICY, CUSTOMER_CENTER, LOGOUT,
 }
 
@@ -68,6 +80,7 @@ class MainSettingActivityViewModel(application: Application) : AndroidViewModel(
             if (push) SettingMenuItem.PUSH_NOTIFICATION_ON else SettingMenuItem.PUSH_NOTIFICATION_OFF,
             SettingMenuItem.NOTICE,
             if (signedIn) SettingMenuItem.CARD_MANAGEMENT else null,
+            if (signedIn) SettingMenuItem.EXCHANGE_RATE else null,
             SettingMenuItem.LANGUAGE,
             SettingMenuItem.APP_VERSION,
             SettingMenuItem.TERMS,
@@ -105,11 +118,6 @@ class MainSettingActivityViewModel(application: Application) : AndroidViewModel(
         if (intent.resolveActivity(app.packageManager) != null) app.startActivity(intent)
     }
 
-    /** Signs the user out: clears the app's preferences and the secure store of the tokens. */
-    fun logout() {
-        ItemKioskTopUpInfoBinding(DialogTags.create(getApplication()), securePreferences).clear()
-    }
-
     private companion object {
         const val KEY_PUSH_NOTIFICATION = "PUSH_NOTIFICATION_ENABLED"
     }
@@ -130,7 +138,10 @@ class ActivityLauncher(private val activityRef: WeakReference<out FragmentActivi
         ActivityNavigator(activityRef).openCardManagementSetting()
     }
 
-    fun openTerms() = openPolicy(TermsType.WOW_PASS_SERVICE)
+    /** The terms list (PolicyActivity), each of its rows opening one document. */
+    fun openTerms() {
+        activityRef.get()?.let { it.startActivity(Intent(it, PolicyActivity::class.java)) }
+    }
 
     fun openPrivacyPolicy() = openPolicy(TermsType.PERSONAL_INFORMATION_HANDLE)
 
@@ -150,7 +161,7 @@ class DialogHandler(
     private val activityRef: WeakReference<out FragmentActivity>,
     private val viewModel: MainSettingActivityViewModel,
 ) {
-    /** Asks to log out; on confirm signs out and opens the login screen in place of this task. */
+    /** Asks to log out; on confirm signs out and opens onboarding in place of this task. */
     fun showLogoutDialog() {
         val activity = activityRef.get() ?: return
         AlertDialog.Builder(activity)
@@ -158,9 +169,12 @@ class DialogHandler(
             .setMessage(R.string.settings_standard_logoutDetails)
             .setNegativeButton(R.string.common_button_cancel, null)
             .setPositiveButton(R.string.settings_button_logout) { _, _ ->
-                viewModel.logout()
-                ActivityNavigator(activityRef).openLogin()
-                activity.finishAffinity()
+                // The account screen's logout (NavigateOnboardingCoroutine): the session is revoked at
+                // the server and cleared here, then onboarding replaces this task.
+                val accountViewModel = ViewModelProvider(activity)[account.management.WalletViewModel::class.java]
+                activity.lifecycleScope.launch {
+                    NavigateOnboardingCoroutine(accountViewModel, activity, mutableStateOf(true))()
+                }
             }
             .show()
     }
@@ -192,6 +206,16 @@ fun LazyListScope.settingMenuItems(
                 }
             SettingMenuItem.NOTICE -> Text(stringResource(R.string.settings_button_notifications), modifier.clickable(onClick = onNoticeClick).then(rowModifier))
             SettingMenuItem.CARD_MANAGEMENT -> Text(stringResource(R.string.settings_button_cardManagement), modifier.clickable(onClick = onCardManagementClick).then(rowModifier))
+            SettingMenuItem.EXCHANGE_RATE -> {
+                // The preferred currency as CurrencySettingViewModel holds it (the first commit's row
+                // shows its currencyTypeName); the sheet saves a new one at the server.
+                val currencyViewModel = remember { ViewModelProvider(activity)[CurrencySettingViewModel::class.java] }
+                val currency = currencyViewModel.currencyFlow.collectAsState().value.currencyTypeName
+                Row(modifier.clickable { openCurrencySelect(activity, currencyViewModel) }.then(rowModifier), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.settings_button_exchangeRate), Modifier.weight(1f))
+                    Text(currency)
+                }
+            }
             SettingMenuItem.LANGUAGE -> Text(Locale.getDefault().let { it.getDisplayLanguage(it) }, modifier.clickable(onClick = onLanguageClick).then(rowModifier))
             SettingMenuItem.APP_VERSION -> Text(
                 stringResource(R.string.settings_standard_versionInfo) + " ver " +
@@ -205,4 +229,16 @@ fun LazyListScope.settingMenuItems(
         }
         HorizontalDivider()
     }
+}
+
+/** The currency sheet as the first commit's settings action opens it (SettingActionReference, type 1). */
+private fun openCurrencySelect(activity: FragmentActivity, viewModel: CurrencySettingViewModel) {
+    val args = SettingScreenArgs(WeakReference(activity), viewModel)
+    DialogFragmentCompanion.show(
+        activity.supportFragmentManager,
+        activity,
+        findCurrencyByCode(viewModel.readPreferredCurrency()),
+        true,
+        CallbackDispatcher(activity, 25, args),
+    )
 }

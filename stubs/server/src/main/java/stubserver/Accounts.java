@@ -126,7 +126,7 @@ final class Accounts {
             return obj("accessToken", access);
         });
         server.route("POST", "/api/v1/tokens/revoke", Access.PUBLIC, req -> {
-            if (!store.revoke(req.str("refreshToken"))) {
+            if (!store.revoke(req.str("refreshToken")) && !store.revokeByAccessToken(req.str("refreshToken"))) {
                 throw new ApiError(400, "INVALID_REFRESH_TOKEN", "The refresh token is not valid");
             }
             return NO_CONTENT;
@@ -328,6 +328,7 @@ final class Accounts {
         });
         server.route("POST", "/api/v1/notify/{type}", Access.USER, req -> setNotification(req, false));
         server.route("PATCH", "/api/v1/notify/{type}", Access.USER, req -> setNotification(req, true));
+        server.route("PUT", "/api/v1/notify/{type}", Access.USER, req -> setNotification(req, true));
         server.route("DELETE", "/api/v1/notify/{type}", Access.USER, req -> {
             String type = req.var("type").toUpperCase();
             if (!req.user().notifications.removeIf(item -> type.equals(item.get("type")))) {

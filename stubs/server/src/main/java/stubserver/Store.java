@@ -148,7 +148,7 @@ public final class Store {
         }
 
         public String masked() {
-            return number.substring(0, 4) + "-****-****-" + number.substring(number.length() - 4);
+            return number.substring(0, 4) + "********" + number.substring(number.length() - 4);
         }
 
         public List<Map<String, Object>> transactions() {
@@ -268,6 +268,12 @@ public final class Store {
         }
         accessTokens.values().removeIf(s -> refreshToken.equals(s.refreshToken));
         return true;
+    }
+
+    /** The app's logout sends its access token in the refresh token's field: revokes that session. */
+    boolean revokeByAccessToken(String accessToken) {
+        Session session = accessToken == null ? null : accessTokens.get(accessToken);
+        return session != null && revoke(session.refreshToken);
     }
 
     void revokeAll(User user) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 
 /** The texts a Compose screen of [activity] shows now (its semantics tree). */
@@ -26,4 +27,15 @@ fun awaitShown(activity: Activity, text: String): List<String> {
         Thread.sleep(20)
     }
     return shownTexts(activity)
+}
+
+/** Clicks the node of [activity]'s Compose screen that shows [text] (merged tree: a clickable row with its label). */
+fun clickShown(activity: Activity, text: String) {
+    fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+    val node = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true).first { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null
+    }
+    node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
 }
