@@ -27,7 +27,7 @@ import app.cardregistration.CardRegistrationViewModelFactory
 import app.common.DialogActions
 import app.core.ThemeHost
 import app.payment3.CurrencySelectionViewModel
-import app.di.AppComponent
+import component.AppComponent
 import app.navigation2.ActivityNavigator
 import image.CircleCropTransformation
 import app.alnoro.AlnoRoBinder

@@ -1,0 +1,54 @@
+package com.torlarex.obtedor.setting
+
+import android.widget.TextView
+import app.navigation2.ActivityNavigator
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.setting.cardmanagement.policy.DetailPolicyActivity
+import com.torlarex.obtedor.feature.setting.cardmanagement.policy.PolicyActivity
+import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
+import java.lang.ref.WeakReference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Settings > Terms of use: the list of documents, then the service terms page. */
+@RunWith(RobolectricTestRunner::class)
+class TermsTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun termsRowOpensTheListAndItsFirstDocument() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(standIn.server, app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ActivityNavigator(WeakReference(main)).openMainSetting()
+        val settings = Robolectric.buildActivity(MainSettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val terms = app.getString(R.string.settings_button_termsOfUse)
+        val shown = awaitShown(settings, terms)
+        assertTrue(shown.toString(), app.getString(R.string.settings_button_cardManagement) in shown)
+        clickShown(settings, terms)
+
+        val list = shadowOf(settings).nextStartedActivity
+        assertEquals(PolicyActivity::class.java.name, list.component!!.className)
+        val policy = Robolectric.buildActivity(PolicyActivity::class.java, list).setup().get()
+        val service = policy.findViewById<TextView>(R.id.card_setting_policy_wow_pass_service)
+        assertEquals(app.getString(R.string.settings_title_obtedorServiceTermsOfUse), service.text.toString())
+        service.performClick()
+
+        val page = Robolectric.buildActivity(DetailPolicyActivity::class.java, shadowOf(policy).nextStartedActivity).setup().get()
+        assertEquals(app.getString(R.string.settings_title_obtedorServiceTermsOfUse),
+            page.findViewById<TextView>(R.id.activity_header_text).text.toString())
+    }
+}
