@@ -2,7 +2,7 @@ package app.settings.ui
 
 import android.view.View
 import app.bundles.BundleUtils
-import kotlin.jvm.internal.r_2
+import androidx.fragment.app.setFragmentResult
 
 // Click listener for CurrencySelectDialog
 // kind 0 = sends the selected currency back as a fragment result and dismisses, any other kind = only dismisses
@@ -24,7 +24,7 @@ class CurrencySelectClickListener(
                     // still dismissed.
                     if (resultKey != null) {
                         val result = BundleUtils.bundleOf(Pair(resultKey, selected))
-                        r_2.y(dialog, "CURRENCY_SELECT_DIALOG_REQUEST_KEY", result)
+                        dialog.setFragmentResult("CURRENCY_SELECT_DIALOG_REQUEST_KEY", result)
                     }
                     dialog.c0()
                 }
