@@ -388,6 +388,7 @@ public fun VoucherIntroSheet(modifier: Modifier) {
     CheckedRow(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_check_point_one))
     VerticalSpacer(6.dp)
     CheckedRow(modifier, stringResource(R.string.mobile_voucher__sheet___what_is_it_check_point_two))
+}
 
 @Composable
 public fun VerificationEmailScreen(
