@@ -55,9 +55,9 @@ class PolicyDoubleCheckBottomSheet : Presenter() {
      */
     val viewModel: TopUpViewModel by activityViewModels()
 
-    /** The agree button's first step: the sheet slides away (for a card or a PayPal top-up alike). */
+    /** The agree button's first step (DelayedPolicyEvents): the policies are checked, then the sheet slides away. */
     suspend fun updateSheet(isPayPal: Boolean, sheetState: SheetState) {
-        sheetState.hide()
+        kotlinx.coroutines.coroutineScope { DelayedPolicyEvents(this@PolicyDoubleCheckBottomSheet, isPayPal, sheetState).invoke(this) }
     }
 
     /** The agree button's last step, once the sheet is gone: the view model confirms the checked policies. */
