@@ -3,13 +3,13 @@ package com.torlarex.obtedor.wallet
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import app.secure.storage.SecurePrefsProvider
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.feature.registration.CardRegistrationRepository
+import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.tmoney.shownTexts
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -44,28 +44,15 @@ object WalletTesting {
 
     fun nextStarted(activity: Activity) = waitFor { shadowOf(activity).peekNextStartedActivity() }
 
-    /** The Compose nodes (merged) of every Compose view of [activity]'s window. */
-    private fun nodes(activity: Activity): List<androidx.compose.ui.semantics.SemanticsNode> {
-        fun roots(view: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> =
-            listOfNotNull(view as? androidx.compose.ui.platform.ViewRootForTest) +
-                ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-    }
-
-    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode) =
-        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text }
-
     /** The texts [activity] shows once it shows [text] (about 20 s of looper time at most). */
     fun awaitText(activity: Activity, text: String): List<String> {
-        waitFor { nodes(activity).flatMap(::texts).takeIf { text in it } }
-        return nodes(activity).flatMap(::texts)
+        waitFor { shownTexts(activity).takeIf { text in it } }
+        return shownTexts(activity)
     }
 
-    /** Clicks the clickable Compose node of [activity] that shows [text]. */
+    /** Clicks what [activity] shows as [text] (ShownText's clickShown), then idles the main looper. */
     fun clickText(activity: Activity, text: String) {
-        nodes(activity).first { node ->
-            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null && text in texts(node)
-        }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        clickShown(activity, text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
