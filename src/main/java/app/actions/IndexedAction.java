@@ -21,6 +21,17 @@ public final class IndexedAction implements Function0 {
         this.action = function0;
     }
 
+    /**
+     * The update-required dialog's update button (EmailFeedbackContent builds kind 9 on the
+     * dialog): opens this app's store page from the dialog's activity.
+     */
+    public IndexedAction(int i, app.feedback.AppUpdateDialog dialog) {
+        this(() -> {
+            app.transfer2.DialogHelper.open(dialog.requireActivity());
+            return Unit.INSTANCE;
+        }, i);
+    }
+
     @Override // gz.a_2
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

@@ -5,10 +5,10 @@ import app.compose.state.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.compose3.ComposableLambdaUtils;
-import app.core.VoidResult;
-import app.functions.NoArgFunction;
-import app.functions.TwoArgFunction;
-import app.reflect.FunctionRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import app.transfer2.EmptySlot;
 import app.transfer2.TransferSheetDialog;
 import app.tmoney.ui.SheetScaffold;
@@ -16,7 +16,7 @@ import app.tmoney.ui.SheetScaffold;
 /**
  * Composable content in which variant picks the body. Both variants share one dialog.
  */
-public final class EmailFeedbackContent implements TwoArgFunction {
+public final class EmailFeedbackContent implements Function2 {
 
     public final int variant;
 
@@ -54,10 +54,10 @@ public final class EmailFeedbackContent implements TwoArgFunction {
                 Object finishRef = composerImpl2.rememberedValue();
                 Object empty = ComposerEmpty.SENTINEL;
                 if (finishChanged || finishRef == empty) {
-                    finishRef = new ActivityMethodReference(0, finishTarget, AppUpdateDialog.class, "finishActivity", "finishActivity()Lkotlin/Unit;", 8);
+                    finishRef = new FinishActivityAction(0, finishTarget, AppUpdateDialog.class, "finishActivity", "finishActivity()Lkotlin/Unit;", 8);
                     composerImpl2.updateRememberedValue(finishRef);
                 }
-                NoArgFunction function0 = (NoArgFunction) finishRef;
+                Function0 function0 = (Function0) finishRef;
                 // Every startReplaceGroup is closed before the next one opens. The three groups
                 // must keep this order so the remembered slots line up.
                 composerImpl2.endReplaceGroup();
@@ -68,7 +68,7 @@ public final class EmailFeedbackContent implements TwoArgFunction {
                     indexedAction = new IndexedAction(9, appUpdateDialog);
                     composerImpl2.updateRememberedValue(indexedAction);
                 }
-                NoArgFunction function02 = (NoArgFunction) indexedAction;
+                Function0 function02 = (Function0) indexedAction;
                 composerImpl2.endReplaceGroup();
                 AppUpdateDialog emailTarget = this.dialog;
                 composerImpl2.startReplaceGroup(-136943119);
@@ -78,10 +78,10 @@ public final class EmailFeedbackContent implements TwoArgFunction {
                     emailRef = new UpdateRequestAction(0, emailTarget, AppUpdateDialog.class, "launchEmailActivity", "launchEmailActivity()V", 0);
                     composerImpl2.updateRememberedValue(emailRef);
                 }
-                FunctionRef kFunction = (FunctionRef) emailRef;
+                KFunction kFunction = (KFunction) emailRef;
                 composerImpl2.endReplaceGroup();
                 // Callbacks are passed in this order: finish, indexed action, then email launch.
-                TransferSheetDialog.UpdateRequiredDialog(function0, function02, (NoArgFunction) kFunction, composerImpl2, 0);
+                TransferSheetDialog.UpdateRequiredDialog(function0, function02, (Function0) kFunction, composerImpl2, 0);
                 return;
             }
             default:
@@ -101,7 +101,7 @@ public final class EmailFeedbackContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both variants render the same way here. obj2 must be a Number or the cast throws.
         switch (this.variant) {
             case 0:

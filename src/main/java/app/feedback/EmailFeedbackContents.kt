@@ -2,21 +2,15 @@ package app.feedback
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.LocalContext
-import app.pass.BalanceContent
-import app.transfer2.DialogHelper
-import app.transfer2.TransferSheetDialog
+import androidx.compose.runtime.remember
 
 /**
  * The update-required dialog body of AppUpdateDialog, in the named form its Kotlin code calls: the
- * update button opens the store page (DialogHelper.open), the support address runs onAction (the
- * inquiry), and a dismiss runs onClose (as the Java EmailFeedbackContent hands them to
- * TransferSheetDialog.UpdateRequiredDialog). The last parameter only keeps this apart from the
- * Java class's constructor.
+ * dialog's EmailFeedbackContent (variant 0), which builds its own callbacks on the dialog that
+ * [onClose] is bound to (finish, the store page, the inquiry e-mail).
  */
 @Composable
-fun EmailFeedbackContent(onClose: () -> Unit, onAction: () -> Unit, unused: Unit = Unit) {
-    val context = LocalContext.current
-    val onUpdate = { BalanceContent.findActivity(context)?.let { DialogHelper.open(it) }; Unit }
-    TransferSheetDialog.UpdateRequiredDialog(onClose, onUpdate, onAction, currentComposer, 0)
+fun EmailFeedbackContent(onClose: () -> Unit, onAction: () -> Unit) {
+    val dialog = (onClose as FinishActivityAction).dialog
+    remember(dialog) { EmailFeedbackContent(dialog, 0) }.invoke(currentComposer, 0)
 }

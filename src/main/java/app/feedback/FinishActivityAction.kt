@@ -19,6 +19,10 @@ class FinishActivityAction(
     ),
     () -> Unit {
 
+    /** The dialog this reference is bound to. */
+    val dialog: AppUpdateDialog
+        get() = receiver as AppUpdateDialog
+
     override fun invoke() {
         // The cast throws ClassCastException if the receiver passed in is not an AppUpdateDialog.
         val dialog = receiver as AppUpdateDialog
