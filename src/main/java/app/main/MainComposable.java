@@ -5,13 +5,13 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.compose.state.ComposableProvidedValues;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import app.compose.state.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.state.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import app.compose.state.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.compose.state.StructuralEqualityPolicy;
 
 import app.compose3.ComposableLambdaUtils;
@@ -23,9 +23,9 @@ import app.imageload.UiActionHandler;
 import app.nav.ComposeHelpersKt;
 
 import app.pass.BalanceContent;
-import app.pass.ResourceUtils;
+import app.pass.CardOptionComponents;
 import app.pass.ScreenComposablesKt;
-import app.pass.ScreenScaffold;
+import app.pass.BannerUi;
 import app.pass.StateCollector;
 
 import app.pass.ui2.CollectCouponEventCoroutine;
@@ -43,9 +43,8 @@ import app.state.LoadingResult;
 import app.state.NoneResult;
 import app.state.SuccessResult;
 
-import app.theme.ScreenDefaults;
 
-import app.tmoney.ui.RememberedValue;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.tourist.CouponResponseItem;
 import app.tourist.DispatchingAction;
@@ -54,10 +53,9 @@ import app.brivevan.BriveVanActionHandler;
 import app.brivevan.snackbar.SnackbarHost;
 
 import app.transfer2.ButtonRow;
-import app.transfer2.CouponDialogs;
+import app.transfer2.BriveVanComposablesKt;
 import app.transfer2.LocaleUtils;
 import app.transfer2.PassScreens;
-import app.compose.state.Scheme;
 
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.main.MainActivity;
@@ -104,15 +102,6 @@ public final class MainComposable implements Function2 {
     public final BaseScreenActivity activity;
 
     /**
-     * Always selects variant 1, the bottom-bar button.
-     */
-    public MainComposable(MainActivity activity, boolean isLocationServiceEnabled) {
-        this.variant = 1;
-        this.isLocationServiceEnabled = isLocationServiceEnabled;
-        this.activity = activity;
-    }
-
-    /**
      * Pass a MainActivity for variant 0 or 1, and a BriveVanSeoulCouponDetailActivity for any
      * other value.
      */
@@ -125,61 +114,8 @@ public final class MainComposable implements Function2 {
     public final void content(Composer composer, int changed) {
         Object empty = ComposerEmpty.a;
         switch (this.variant) {
-            case 0: {
-                // Skip when nothing changed and the composer allows skipping.
-                if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                MainActivity mainActivity = (MainActivity) this.activity;
-                String string = mainActivity.getString(R.string.common___check_purchase_product_wallet);
-                ComposeHelpersKt.checkNotNullMessage(string, "getString(...)");
-                boolean z = this.isLocationServiceEnabled;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(-1235574363);
-                // A new MainActivityAction is built only when activityChanged is true or the
-                // stored value is the ComposerEmpty marker. Otherwise the earlier instance is
-                // passed on, so the button keeps the same click object across recompositions.
-                boolean activityChanged = composerImpl.changedInstance(mainActivity);
-                Object onClick = composerImpl.rememberedValue();
-                if (activityChanged || onClick == empty) {
-                    onClick = new MainActivityAction(mainActivity, 3);
-                    composerImpl.updateRememberedValue(onClick);
-                }
-                Function0 onClickAction = (Function0) onClick;
-                composerImpl.endReplaceGroup();
-                // isLocationServiceEnabled fills the enabled slot. The label is read from a string
-                // resource on each composition.
-                PassScreens.InfoTextButton(string, null, -110.0F, 0L, 0L, z, onClickAction, composerImpl, 0, 26);
-                return;
-            }
-            case 1: {
-                if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                boolean z = this.isLocationServiceEnabled;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(-1235568771);
-                MainActivity mainActivity = (MainActivity) this.activity;
-                // Same reuse rule as variant 0, with a different MainActivityAction kind.
-                boolean activityChanged = composerImpl.changedInstance(mainActivity);
-                Object onClick = composerImpl.rememberedValue();
-                if (activityChanged || onClick == empty) {
-                    onClick = new MainActivityAction(mainActivity, 4);
-                    composerImpl.updateRememberedValue(onClick);
-                }
-                Function0 onClickAction = (Function0) onClick;
-                composerImpl.endReplaceGroup();
-                PassScreens.BottomBarButton(0L, z, onClickAction, composerImpl, 0, 1);
-                return;
-            }
+            // Variants 0 and 1 (MainActivity's info-text and bottom-bar buttons, built by nothing
+            // here) wait in MainComposablePending.java.
             default: {
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -188,15 +124,15 @@ public final class MainComposable implements Function2 {
                         return;
                     }
                 }
-                StaticProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Context context = (Context) composerImpl.consume(localContext);
                 Object scopeHolder = composerImpl.rememberedValue();
                 // The coroutine scope is created only while nothing is stored yet, and is reused
                 // after that. The already-used toast is launched in this scope.
-                CoroutineScope coroutineScope = ((ComposableProvidedValues) (scopeHolder == empty
+                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
                         ? ToStringHelper.rememberScopeHolder(ComposeUtils.n(composerImpl), composerImpl)
-                        : scopeHolder)).a;
+                        : scopeHolder)).getCoroutineScope();
                 BriveVanSeoulCouponDetailActivity briveVanSeoulCouponDetailActivity =
                         (BriveVanSeoulCouponDetailActivity) this.activity;
                 int noId = BriveVanSeoulCouponDetailActivity.NO_ID;
@@ -226,7 +162,7 @@ public final class MainComposable implements Function2 {
                 if (localizedValue == empty) {
                     // Korean-locale Resources built once and then reused. The dialogs, the sheet
                     // and the screen receive it along with isKorean.
-                    localizedValue = ResourceUtils.createLocalizedResources(context, Locale.KOREA);
+                    localizedValue = CardOptionComponents.createLocalizedResources(context, Locale.KOREA);
                     composerImpl.updateRememberedValue(localizedValue);
                 }
                 Resources koreanResources = (Resources) localizedValue;
@@ -252,7 +188,7 @@ public final class MainComposable implements Function2 {
                 MutableState showBottomSheet = (MutableState) bottomSheetValue;
                 Object snackbarValue = RememberUtils.nextRememberedValue(composerImpl, false, -205043914);
                 if (snackbarValue == empty) {
-                    snackbarValue = new SnackbarHost(new RememberedValue());
+                    snackbarValue = new SnackbarHost(new SnackbarHostState());
                     composerImpl.updateRememberedValue(snackbarValue);
                 }
                 SnackbarHost snackbarHost = (SnackbarHost) snackbarValue;
@@ -294,7 +230,7 @@ public final class MainComposable implements Function2 {
                 if (((Boolean) ToStringHelper.endGroupAndGetValue(composerImpl, false, -205013253, showUseDialog)).booleanValue()) {
                     // Read directly from the view model field at composition time, not through a
                     // flow.
-                    boolean canUseCoupon = briveVanSeoulCouponDetailActivity.getViewModel().canUseCoupon;
+                    boolean canUseCoupon = briveVanSeoulCouponDetailActivity.getViewModel().isRefreshing;
                     composerImpl.startReplaceGroup(-205006319);
                     // The non-short-circuit | runs both the activity check and the coupon check
                     // every time. The confirm action is rebuilt when either reports a change, so
@@ -320,7 +256,7 @@ public final class MainComposable implements Function2 {
                             ? ApduTextBuilder.rememberDismissAction(showUseDialog, 16, composerImpl)
                             : dismissValue);
                     composerImpl.endReplaceGroup();
-                    CouponDialogs.CouponUseDialog(isKorean, koreanResources, canUseCoupon, function0, function02, function03, composerImpl, 196608);
+                    BriveVanComposablesKt.CouponUseDialog(isKorean, koreanResources, canUseCoupon, function0, function02, function03, composerImpl, 196608);
                 }
                 if (((Boolean) ToStringHelper.endGroupAndGetValue(composerImpl, false, -204969694, showBottomSheet)).booleanValue()) {
                     List list = couponResponseItem != null ? couponResponseItem.passList : null;
@@ -390,7 +326,7 @@ public final class MainComposable implements Function2 {
                 if (accountState instanceof SuccessResult) {
                     composerImpl.startReplaceGroup(-2057278507);
                     // snackbarHost is the same instance given to ShowAlreadyUsedCouponToast.
-                    ScreenScaffold.Scaffold(null, null, null, briveVanSeoulCouponDetailActivity, null, ScreenDefaults.DEFAULT, false, 0L, null, null, null, null, snackbarHost,
+                    BannerUi.screenScaffold(null, null, null, briveVanSeoulCouponDetailActivity, null, 0L, false, 0L, null, null, null, null, snackbarHost,
                             ComposableLambdaUtils.rememberComposableLambda(-1174954244, true,
                                     new CouponDetailScreen(couponResponseItem, isKorean, resourcesState, koreanResources, accountState, stopDetailResponse,
                                             this.isLocationServiceEnabled, briveVanSeoulCouponDetailActivity, context, detailFlag, showBottomSheet,

@@ -110,16 +110,20 @@ fun positionSheet(extra: Any?, sheetState: SheetState?, scope: CoroutineScope, r
 fun transferSuccess(data: Any?, composer: Composer, changed: Int) = ui(composer) {
     UiCard { textOf(data, "receiverName", "name")?.let { UiTitle(it) }; textOf(data, "amount", "money")?.let { UiBody(it) } }
 }
-/** A coupon's detail: its name, description and validity; [onAction] is the bottom button. */
+/**
+ * The coupon detail screen's coupon (CouponDetailScreen calls it with the composer in hand): the
+ * first commit's CouponScreen with the coupon, its store as loaded and in Korean, the store's images
+ * and state; [onAction] is the use button, [onEvent] the bookmark.
+ */
+@Suppress("UNCHECKED_CAST")
 fun couponDetailContent(
     korean: Boolean, selected: MutableState<*>?, resources: Any?, translated: Boolean, detail: Any?, loaded: Any?, uiState: Any?, items: Any?, previewing: Boolean,
     info: Any?, viewModel: Any?, onAction: Any?, onEvent: Any?, composer: Composer, changed: Int, defaults: Int,
 ) = ui(composer) {
-    val coupon = (detail as? State<*>)?.value ?: detail
-    Column(Modifier.fillMaxWidth().padding(20.dp)) {
-        textOf(coupon, "name", "title")?.let { UiTitle(it) }
-        textOf(coupon, "description")?.let { UiBody(it) }
-        textOf(coupon, "expiredAt", "validUntil")?.let { UiInfoRow("", it) }
-        if (!previewing) UiButton(stringResource(android.R.string.ok), fn0(onAction), Modifier.fillMaxWidth())
-    }
+    CouponScreen(
+        korean, selected as MutableState<android.content.res.Resources>, resources as android.content.res.Resources, translated,
+        detail as app.tourist.CouponResponseItem, loaded as norlezo.StopDetailResponse?, uiState as norlezo.StopDetailResponse?,
+        (items as List<Any?>?).orEmpty(), previewing, info as norlezo.SpotState, viewModel as app.pass.ui2.StateViewModel,
+        onAction as () -> Unit, onEvent as (Any?) -> Unit,
+    )
 }

@@ -92,6 +92,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.component.FilledButton
 import app.tmoney.ScanPosition
+import app.coupon.Coupon
+import app.couponui.CouponDetailViewModel
+import app.model.OpenState
+import app.model.StoreInfo
+import app.widget.PagerIndicator
 
 
 /**
@@ -469,3 +474,82 @@ public fun VerificationEmailScreen(
         }
     }
 }
+
+@Composable
+public fun CouponScreen(
+    isBookmarked: Boolean,
+    resourcesState: MutableState<Resources>,
+    resourcesStateKorean: Resources,
+    isUsable: Boolean,
+    coupon: Coupon,
+    storeInfo: StoreInfo?,
+    couponInfo: StoreInfo?,
+    bannerImageList: List<Any?>,
+    isAvailable: Boolean,
+    openState: OpenState,
+    viewModel: CouponDetailViewModel,
+    onCouponUseClick: () -> Unit,
+    onCouponBookmarkClick: (Any?) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp)
+            .background(AppColors.White),
+    ) {
+        BannerImagePager(bannerImageList)
+        ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+            CouponDetailContent(
+                isBookmarked = isBookmarked,
+                resourcesState = resourcesState,
+                resourcesStateKorean = resourcesStateKorean,
+                isUsable = isUsable,
+                coupon = coupon,
+                storeInfo = storeInfo,
+                couponInfo = couponInfo,
+                isAvailable = isAvailable,
+                openState = openState,
+                viewModel = viewModel,
+                onCouponUseClick = onCouponUseClick,
+                onCouponBookmarkClick = onCouponBookmarkClick,
+            )
+        }
+    }
+}
+
+@Composable
+public fun BannerImagePager(fileList: List<Any?>) {
+    val pagerState = rememberPagerState(pageCount = { fileList.size })
+    val currentPage = remember { mutableIntStateOf(0) }
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)),
+    ) {
+        AutoScrollPager(
+            modifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(1.7857143f),
+            pagerState = pagerState,
+            autoScroll = true,
+            infinite = true,
+            items = fileList,
+            itemContent = { item ->
+                NetworkImage(model = (item as? norlezo.SpotFile)?.url, modifier = Modifier.fillMaxSize(), contentScale = k3.m_2.a)
+            },
+            onPageChange = { page -> currentPage.intValue = page },
+        )
+        PagerIndicator(
+            currentPage = currentPage.intValue,
+            pageCount = fileList.size,
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .padding(bottom = 10.dp),
+            selectedColor = AppColors.White,
+            unselectedColor = AppColors.White.copy(alpha = 0.4f),
+            indicatorSize = 8.dp,
+            spacing = 8.dp,
+        )
+    }
+}
+

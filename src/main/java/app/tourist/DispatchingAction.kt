@@ -13,6 +13,10 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import app.pass.ui2.LoadCouponDetailCoroutine
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.CouponResponseItemData
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity
 import passdata.CouponCodeItem
 import norlezo.PassBoxResponse
 import app.view.RefreshTransferJob
@@ -39,12 +43,35 @@ class DispatchingAction : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            // Kinds 0, 2, 4, 6, 8, 9 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
+            // Kinds 0, 4, 6, 8, 9 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
             1 -> {
                 val scope = target as CoroutineScope
                 val block = payload as Function1<*, *>
                 val selectedItem = callback as CouponCodeItem
                 scope.launch(block = CouponSelectAction(block, selectedItem, null))
+            }
+
+            2 -> {
+                val context = target as BriveVanSeoulCouponDetailActivity
+                val coupon = payload as CouponResponseItemData?
+                val dismissProgress = callback as MutableState<Boolean>
+                var couponCode: String? = null
+                val localState2 = context.viewModel.couponCode
+                // A coupon code already held by the view model wins. Otherwise the code of the
+                // entry matching selectedCodeId is used, or null when there is none.
+                if (ad.k8_2.V(localState2)) {
+                    couponCode = context.viewModel.couponCode
+                } else if (coupon != null) {
+                    val list = coupon.couponCodes
+                    if (list != null) {
+                        val selectedPass = list.firstOrNull { it.id == context.viewModel.selectedCodeId }
+                        couponCode = selectedPass?.code
+                    }
+                }
+                context.lifecycleScope.launch(block = LoadCouponDetailCoroutine(context, couponCode, null))
+                // The progress flag is cleared right after the launch, without waiting for the
+                // load to finish.
+                dismissProgress.value = false
             }
 
             3 -> {

@@ -2,9 +2,8 @@
  * Pending, kept out of the build: the constructor for kind 6 and kinds 0, 4, 6, 8, 9 and 10 of
  * app.tourist.DispatchingAction.invoke(), moved here verbatim with the imports only they use.
  * No built code constructs DispatchingAction with these kinds (callers build 1, 3, 5, 11; kind 4
- * only from app/pass/PassScreensPending.kt; kind 2, moved later with its 4 imports, only from
- * app/main/MainComposable.java, which stays out: it needs CouponResponseItemData.couponCodes and the
- * coupon view model's couponCode/selectedCodeId, another version's); they need classes and members no file holds
+ * only from app/pass/PassScreensPending.kt; kind 2, the coupon use, is back in the class); they need
+ * classes and members no file holds
  * (attraction.common.AccountTransferPolicyResponse/BundleValue, format.AmountFormatter,
  * loading.LoadingLauncher, policy.CardTransferPolicyResponse/LoadedCardTransferPolicy,
  * results.ResultListener, virtualaccount.CloseScreen, PassBoxResponse.link, bd.ra_2).
@@ -20,10 +19,6 @@ import policy.CardTransferPolicyResponse
 import policy.LoadedCardTransferPolicy
 import results.ResultListener
 import virtualaccount.CloseScreen
-import androidx.lifecycle.lifecycleScope
-import app.pass.ui2.LoadCouponDetailCoroutine
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.common.CouponResponseItemData
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity
 
 // constructor (moved)
     constructor(target: Function0<*>, callback: Function2<*, *, *>, payload: CardTransferPolicyResponse) {
@@ -118,27 +113,4 @@ import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.Briv
                 )
                 // CloseScreen is sent straight away, while the fetch is still running.
                 onAction.invoke(CloseScreen)
-            }
-
-            2 -> {
-                val context = target as BriveVanSeoulCouponDetailActivity
-                val coupon = payload as CouponResponseItemData?
-                val dismissProgress = callback as MutableState<Boolean>
-                var couponCode: String? = null
-                val localState2 = context.viewModel.couponCode
-                // A coupon code already held by the view model wins. Otherwise the code of the
-                // entry matching selectedCodeId is used, or null when there is none.
-                if (ad.k8_2.V(localState2)) {
-                    couponCode = context.viewModel.couponCode
-                } else if (coupon != null) {
-                    val list = coupon.couponCodes
-                    if (list != null) {
-                        val selectedPass = list.firstOrNull { it.id == context.viewModel.selectedCodeId }
-                        couponCode = selectedPass?.code
-                    }
-                }
-                context.lifecycleScope.launch(block = LoadCouponDetailCoroutine(context, couponCode, null))
-                // The progress flag is cleared right after the launch, without waiting for the
-                // load to finish.
-                dismissProgress.value = false
             }

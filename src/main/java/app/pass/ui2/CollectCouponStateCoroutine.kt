@@ -7,11 +7,12 @@ import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.Briv
 class CollectCouponStateCoroutine(
         private val activity: BriveVanSeoulCouponDetailActivity,
         private val state: MutableState<Boolean>,
-) {
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Suspends for as long as its caller's scope lives, so run it in its own launched coroutine.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val flow = activity.viewModel.commands
         // Collecting a shared flow never completes.
         flow.collect(AccountUpdateAction(state, 8))

@@ -15,11 +15,11 @@ import app.pass.CardOptionComponents;
 import app.pass.ScreenComposablesKt;
 import app.pass.BriveVanScreensKt;
 import app.state.AccountState;
-import app.state.SuccessState;
+import app.state.SuccessResult;
 import app.tourist.CouponResponseItem;
 import app.tourist.DispatchingAction;
-import app.brivevan.CouponInfo;
-import app.brivevan.StopDetailResponse;
+import norlezo.SpotState;
+import norlezo.StopDetailResponse;
 import app.transfer2.ComposeTextItems;
 import app.ui2.AppColors;
 
@@ -159,15 +159,15 @@ public final class CouponDetailScreen implements Function2 {
             if (detail != null) {
                 State translatedState = isTranslatedState;
                 boolean isTranslated = (Boolean) translatedState.getValue();
-                // uiStateHolder must be a SuccessState whose data is a StopDetailResponse, or the
+                // uiStateHolder must be a SuccessResult whose data is a StopDetailResponse, or the
                 // cast throws. The same cast repeats after this block, so this rule holds even
                 // when detail is null.
-                StopDetailResponse loadedState = (StopDetailResponse) ((SuccessState) uiStateHolder).data;
-                List items = loadedState.items;
-                CouponInfo info = detail.info;
-                int stableFlags = BriveVanSeoulCouponDetailActivity.$stable;
+                StopDetailResponse loadedState = (StopDetailResponse) ((SuccessResult) uiStateHolder).data;
+                List items = loadedState.fileList;
+                SpotState info = detail.openState;
+                int stableFlags = BriveVanSeoulCouponDetailActivity.NO_ID;
                 BriveVanSeoulCouponDetailActivity activity = this.activity;
-                CouponDetailViewModel viewModel = activity.getViewModel();
+                StateViewModel viewModel = activity.getViewModel();
                 composerImpl.startReplaceGroup(-294495184);
                 // Only detail and activity are keys. The two state holders captured by
                 // DetailAction come from the build that created it.
@@ -255,13 +255,9 @@ public final class CouponDetailScreen implements Function2 {
                 }
             }
             composerImpl.endReplaceGroup();
-            SuccessState loaded = (SuccessState) uiStateHolder;
+            SuccessResult loaded = (SuccessResult) uiStateHolder;
             // Reads the same SuccessState as the detail block, outside the null check.
             ComposeTextItems.content((StopDetailResponse) loaded.data, false, composer, 48, 0);
-            StopDetailResponse state = (StopDetailResponse) loaded.data;
-            BriveVanScreensKt.dialog(0, composer, state.dialogState);
-            CardOptionComponents.optionDialog(0, 0, composer, state.optionDialogState, state.optionDialogAction);
-            BalanceContent.content(0, composer, state.balanceState);
             // Footer strip: full width, 50 high, surfaceGray.
             androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
                     1.0F), AppColors.surfaceGray, n0_2.a), 50), composer);

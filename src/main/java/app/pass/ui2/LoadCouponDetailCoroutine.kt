@@ -7,8 +7,9 @@ import kotlinx.coroutines.launch
 class LoadCouponDetailCoroutine(
         private val activity: BriveVanSeoulCouponDetailActivity,
         private val couponCode: String?,
-) {
-    fun invoke() {
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val viewModel = activity.viewModel
         val cpCode = couponCode
         // Nothing is loaded without a coupon code.

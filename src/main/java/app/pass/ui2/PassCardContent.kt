@@ -189,7 +189,7 @@ internal fun ConstraintLayoutScope.PassCardContent(
     }
 
     // Use Button / Used Up
-    val pass = uiState.passList.firstOrNull { it.id == viewModel.couponId }
+    val pass = uiState.passList.filterIsInstance<norlezo.CouponPassList>().firstOrNull { it.id == viewModel.couponId }
     // The coupon counts as used only if a pass matching viewModel.couponId exists and has usedAt
     // set. No match reads as unused.
     val isUsed = pass?.usedAt != null

@@ -10,8 +10,9 @@ class ShowAlreadyUsedCouponToast(
         private val toaster: SnackbarHost,
         private val context: Context,
         private val dismissState: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val snack = toaster.showSnackbar(
                 message = context.resources.getString(R.string.common___already_used_coupon),
                 drawableId = R.drawable.toast_icon_checked,

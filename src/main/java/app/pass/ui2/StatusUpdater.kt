@@ -24,7 +24,7 @@ class StatusUpdater(
             // 현재 상태를 다시 읽어 해당 쿠폰의 사용 시각만 갱신하고, 같은 객체를 그대로 돌려준다
             viewModel._loadingState.update {
                 val current = viewModel._loadingState.value
-                viewModel._loadingState.value?.passList?.firstOrNull { item ->
+                viewModel._loadingState.value?.passList?.filterIsInstance<norlezo.CouponPassList>()?.firstOrNull { item ->
                     item.code == key
                 }?.apply {
                     usedAt = DateUtils.nowUtc()
