@@ -75,6 +75,7 @@ import app.events.EventBus
 import event.NavigationEvent
 import extension.showDialog
 import app.main.BenefitDestination
+import app.main.BooleanStateHandler
 import app.main.Destination
 import app.main.MapDestination
 import app.main.ScreenNavigator
@@ -524,9 +525,12 @@ class MainActivity : InjectingActivity(7) {
 
     private fun showPurchaseHistoryTooltip() {
         showOnceIfFlagged("DSP_HAS_PURCHASED_HISTORY", "DSP_HAS_PURCHASED_HISTORY_TOOL_TIP_SHOW") { shouldShow ->
-            setupComposeViews(shouldShow)
+            BooleanStateHandler(this, 0).invoke(shouldShow)
         }
     }
+
+    /** showOnceIfFlagged under the name BooleanStateHandler calls (the mobile voucher's tooltip). */
+    fun showTooltip(flagKey: String, shownKey: String, onResult: (Boolean) -> Unit) = showOnceIfFlagged(flagKey, shownKey, onResult)
 
     // flagKey 가 켜져 있고 아직 보여주지 않았으면 shownKey 를 기록하고 true 를 넘긴다.
     private fun showOnceIfFlagged(flagKey: String, shownKey: String, onResult: (Boolean) -> Unit) {
@@ -606,7 +610,7 @@ class MainActivity : InjectingActivity(7) {
         }
     }
 
-    private fun setupComposeViews(bottomNavigationVisibility: Boolean) {
+    fun setupComposeViews(bottomNavigationVisibility: Boolean) {
         binding.toolTipBody.setContent {
             HistoryLabelBubble(
                 visible = bottomNavigationVisibility,

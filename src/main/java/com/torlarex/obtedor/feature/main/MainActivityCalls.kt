@@ -1,10 +1,15 @@
 package com.torlarex.obtedor.feature.main
 
+import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentManager
 import app.event.HandleDeepLink
+import app.cardstate.CardNotRegistered
+import app.cardstate.CardRegistered
+import app.cardstate.CardState
 import app.main.Destination
+import app.main.WalletDestination
 import app.main.WalletViewModel
 import app.main.staleErrorCheck
 import app.pager.TutorialViewModel
@@ -16,7 +21,9 @@ import dialog.ComposeDialogFragment
 import deeplink.DeepLinkResolver
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import review.ReviewRequester
@@ -51,11 +58,35 @@ suspend fun WalletViewModel.notifyVpnConnected() = staleErrorCheck()
 val WalletViewModel.deepLinkEvent: Flow<String>
     get() = cardFlow.filterIsInstance<HandleDeepLink>().map { it.data }
 
-/** Nothing in this view model reports a new purchase history; the tooltip is also shown on EventBus's ShowHistoryGuide. */
-val WalletViewModel.purchaseHistoryUpdated: Flow<Unit> get() = emptyFlow()
+/**
+ * A purchase that makes a history: the pass purchase (app.payment.DspHistoryJob) and the mobile
+ * voucher purchase (app.payment.PurchaseHistoryJob) set their flag in the normal preferences,
+ * and each flag set emits here while the main screen collects.
+ */
+val WalletViewModel.purchaseHistoryUpdated: Flow<Unit>
+    get() = callbackFlow {
+        val preferences = normalPrefs.sharedPreferences
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
+            if (key in PurchaseHistoryKeys && prefs.getBoolean(key, false)) trySend(Unit)
+        }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
 
-/** Nothing in this view model selects a tab; deep links select tabs through deepLinkEvent. */
-val WalletViewModel.selectedTab: Flow<Destination> get() = emptyFlow()
+private val PurchaseHistoryKeys = setOf("DSP_HAS_PURCHASED_HISTORY", "MOBILE_VOUCHER_HAS_PURCHASED_HISTORY")
+
+/**
+ * The tab the card state asks for (collectState maps cardStateFlow to a destination): a card that
+ * was registered and no longer is brings the wallet forward, as the start does without a card.
+ */
+val WalletViewModel.selectedTab: Flow<Destination>
+    get() = flow {
+        var previous: CardState? = null
+        cardStateFlow.collect { state ->
+            if (previous is CardRegistered && state is CardNotRegistered) emit(WalletDestination.WALLET)
+            previous = state as CardState
+        }
+    }
 
 /** True while a tutorial is running (the view model's uiState). */
 @Suppress("UNCHECKED_CAST")
