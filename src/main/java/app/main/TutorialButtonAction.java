@@ -40,7 +40,7 @@ public final class TutorialButtonAction implements Function0 {
                 Pair[] pairs = new Pair[2];
                 // before_card_registration is true when secure prefs hold no card. It is sent as
                 // the string "true" or "false".
-                boolean beforeCardRegistration = !ad.k8_2.V(activity.getMainViewModel().securePrefs.readValue());
+                boolean beforeCardRegistration = !ad.k8_2.V(activity.getMainViewModel().securePrefs.getMyCardId());
                 ScreenTracker tracker = ScreenTracker.INSTANCE;
                 pairs[0] = new Pair("label", "skip_tutorial_button");
                 String value = String.valueOf(beforeCardRegistration);
@@ -51,7 +51,7 @@ public final class TutorialButtonAction implements Function0 {
 
                 ScreenContent.updateTutorialState(activity, cardState, navigator);
                 Pair[] pairs2 = new Pair[2];
-                boolean beforeCardRegistration2 = !ad.k8_2.V(activity.getMainViewModel().securePrefs.readValue());
+                boolean beforeCardRegistration2 = !ad.k8_2.V(activity.getMainViewModel().securePrefs.getMyCardId());
                 ScreenTracker tracker2 = ScreenTracker.INSTANCE;
                 pairs2[0] = new Pair("label", "complete_tutorial_button");
                 String value2 = String.valueOf(beforeCardRegistration2);

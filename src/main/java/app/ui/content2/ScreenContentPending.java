@@ -1,18 +1,13 @@
 /*
  * Pending, kept out of the build: the parts of app.ui.content2.ScreenContent that no code builds,
- * moved here verbatim with the imports only they use. Kinds 0, 1, 4, 9, 12, 15 to 18 and 22 are back
- * in the class; kinds 2, 3, 5 to 8, 10, 11, 13, 14, 19 to 21 and the default branch (the private
- * render methods and the inline cases of render) wait here. Kind 3 (main tutorial) waits for
- * MainActivity.windowFocusState access, TutorialButtonAction, components.TutorialDialogs,
- * SetFlagTrueCoroutine2 and TutorialViewModel.getFlag; kind 14 (CVC entry) for the cvc package
- * (CvcState, CvcError, PinRequest, PinType), dialog.DialogError, ui.CvcScreens, actions.ArgumentAction
- * and CvcInputViewModel's errorFlow/code.
+ * moved here verbatim with the imports only they use. Kinds 0, 1, 3, 4, 9, 12, 14 to 18 and 22 are
+ * back in the class; kinds 2, 5 to 8, 10, 11, 13, 19 to 21 and the default branch (the private
+ * render methods and the inline cases of render) wait here.
  */
 package app.ui.content2;
 
 // imports (moved)
 import app.compose.state.e3_2;
-import uz.w1_2;
 import actions.ArgumentAction;
 import actions.SingleTargetAction;
 import app.pass.za_2;
@@ -32,24 +27,16 @@ import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationA
 import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
-import com.torlarex.obtedor.feature.tfa.cvc.TwoFactorAuthCvcInputActivity;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity;
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity;
 import app.transfer2.BackgroundHost;
-import components.TutorialDialogs;
-import app.remoteconfig2.RemoteConfigData;
 import app.coupon.flow.CouponListContent;
 import app.coupon.flow.CouponListLoader;
 import app.coupon.flow.CouponListRefresher;
 import app.payment3.CurrencySelectionDialog;
 import app.ui.compose.ComposeLambda2;
-import cvc.CvcError;
-import cvc.CvcState;
-import app.cvc.ClearCvcInputStateRef;
-import app.cvc.CvcInputViewModel;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import echip.EchipDialogAction;
 import echip.EchipInitEffect;
 import echip.EchipResumeAction;
@@ -63,14 +50,10 @@ import echip.SheetValueFilter;
 import echip.TroubleVerifyTitle;
 import error.model.ServerError;
 import errorscreen.ErrorScreen;
-import app.invitation.DialogProvider;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 import l.a3_2;
-import app.main.SetFlagTrueCoroutine2;
-import app.main.TutorialButtonAction;
 import passport.PhotoVerifyTitle;
 import app.brareto.ScanMode;
 import pin.AccountInfo;
@@ -80,7 +63,6 @@ import androidx.navigation.Navigator;
 import app.tmoney.repository.TmoneyRepositoryImpl;
 import app.cardissue.CardIssueViewModel;
 import reservation.CardReservationStep;
-import app.reward.MultiActionLambda;
 import snackbar.SnackbarMessage;
 import app.brivevan.spotdetail.ActivityFinisher;
 import app.brivevan.spotdetail.SpotDetailLoader;
@@ -95,7 +77,6 @@ import tmoney.TmoneyViewModelState;
 import app.model.topup.TypedTopUpData;
 import norlezo.SpotResponse;
 import brivevan.StopDetailResponse;
-import ui.CvcScreens;
 import ui.NoticeComposables;
 import app.pass.BriveVanScreensKt;
 import ui.ViewUtilsHelper;
@@ -135,168 +116,6 @@ import kotlin.jvm.functions.Function3;
         androidx.compose.ui.Modifier clickableModifier = BannerUi.clickableWithoutRipple(iconModifier, false, 0L, onClick, impl, 63);
         androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.info_fill, impl, 0), null, clickableModifier, null, null, 0.0F,
                 zc.x_2.h0(w2.Names.copyAlpha(AppColors.surface, 0.7F)), impl, 48, 56);
-    }
-
-// ScreenContent, method 3 (moved)
-    /**
-     * Tutorial card on the main screen. It is gated by the remote config flag, window focus, the
-     * current TutorialInfo, the per-key closed flag and the step state, in that order. Any failed
-     * gate returns with nothing composed.
-     */
-    private final void renderTutorialCard(androidx.compose.runtime.Composer composer, int changed) {
-        if ((changed & 3) == 2) {
-            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-            if (impl.getSkipping()) {
-                impl.skipToGroupEnd();
-                return;
-            }
-        }
-        // MainActivity supplies the remote config, the focus flow and the card view model used by
-        // every gate below.
-        MainActivity activity = (MainActivity) owner;
-        AppNotificationDialogCompanion companion = MainActivity.Companion;
-        RemoteConfigData remoteConfig = (RemoteConfigData) za_2.P(activity.getMainViewModel().remoteConfig, composer).getValue();
-        if (remoteConfig != null) {
-            Boolean yes = Boolean.TRUE;
-            // The tutorial needs the remote flag to be exactly TRUE. A null config or a null or
-            // false flag skips the card entirely.
-            if (jr.b_2.x(remoteConfig.isActivateTutorial, yes)) {
-                // While the focus flow reports true, nothing tutorial-related is composed on this
-                // pass.
-                if ((Boolean) za_2.P(activity.windowFocusState.focusFlow, composer).getValue()) {
-                    return;
-                }
-                TutorialInfo info = (TutorialInfo) za_2.P(activity.getCardViewModel().tutorialInfo, composer).getValue();
-                if (info == null) {
-                    return;
-                }
-                // The view model and the step cache are read again from the activity instead of
-                // being held in locals.
-                TutorialViewModel viewModel = activity.getCardViewModel();
-                TutorialKey key = info.key;
-                jr.b_2.C(key, "key");
-                // Ordinal 0 maps to IS_TUTORIAL_REGISTER_CARD_CLOSED and ordinal 1 to
-                // IS_TUTORIAL_UNREGISTER_CARD_CLOSED. Any other ordinal throws. A third
-                // TutorialKey constant needs its own branch here and in updateTutorialState.
-                int ordinal = key.ordinal();
-                String boolKey;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        throw new k5.g_2();
-                    }
-                    boolKey = "IS_TUTORIAL_UNREGISTER_CARD_CLOSED";
-                } else {
-                    boolKey = "IS_TUTORIAL_REGISTER_CARD_CLOSED";
-                }
-                Boolean no = Boolean.FALSE;
-                // Once the flag for this key is stored as true, the card never returns. Only
-                // updateTutorialState sets it.
-                if ((Boolean) viewModel.preferences.getFlag(no, boolKey)) {
-                    return;
-                }
-                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                impl.startReplaceGroup(2065005317);
-                boolean z = impl.changed(key);
-                Object o1 = impl.rememberedValue();
-                Object empty = d2.n_2.a;
-                if (z || o1 == empty) {
-                    // Two callers may reach this key at once. putIfAbsent keeps the first flow
-                    // stored, and the loser adopts existing, so both the card and
-                    // updateTutorialState always act on one shared flow per key.
-                    ConcurrentHashMap cache = activity.getCardViewModel().stepsByKey;
-                    Object o2 = cache.get(key);
-                    if (o2 == null) {
-                        o2 = uz.t_2.c(TutorialState.EMPTY);
-                        Object existing = cache.putIfAbsent(key, o2);
-                        if (existing != null) {
-                            o2 = existing;
-                        }
-                    }
-                    StateFlow stateFlow = (StateFlow) o2;
-                    StateFlow readOnly = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
-                    impl.updateRememberedValue(readOnly);
-                    o1 = readOnly;
-                }
-                w1_2 tutorialFlow = (w1_2) o1;
-                impl.endReplaceGroup();
-                TutorialState tutorialState = (TutorialState) za_2.P(tutorialFlow, impl).getValue();
-                // The card shows only when three things hold: there is at least one step, at least
-                // totalStepCount steps have been rendered, and the index points inside the list.
-                // Example: with totalStepCount 3, renderedCount 3 and 3 steps, index 2 shows the
-                // card, while index 3 or renderedCount 2 shows nothing.
-                if (!tutorialState.steps.isEmpty() && info.totalStepCount <= tutorialState.renderedCount) {
-                    int size = tutorialState.steps.size();
-                    if (tutorialState.currentStepIndex < size) {
-                        impl.startReplaceGroup(2065025778);
-                        Object o2 = impl.rememberedValue();
-                        if (o2 == empty) {
-                            o2 = f0.g_2.r(no, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                            impl.updateRememberedValue(o2);
-                        }
-                        // visible starts false each time this slot is first created.
-                        // SetFlagTrueCoroutine2 is launched with info as its key, so a new
-                        // TutorialInfo starts a new coroutine that gets visible.
-                        MutableState visible = (MutableState) o2;
-                        Object o3 = v4.d_2.g(impl, false, 2065028355);
-                        if (o3 == empty) {
-                            o3 = new SetFlagTrueCoroutine2(visible, null);
-                            impl.updateRememberedValue(o3);
-                        }
-                        Function2 effect = (Function2) o3;
-                        impl.endReplaceGroup();
-                        // The effect key is info, not unit.
-                        d2.t_2.e(info, effect, impl);
-                        if ((Boolean) visible.getValue()) {
-                            impl.startReplaceGroup(2065042347);
-                            boolean z2 = impl.changedInstance(activity) | impl.changed(info);
-                            Object o4 = impl.rememberedValue();
-                            if (z2 || o4 == empty) {
-                                // Dismiss goes through ActionDispatcher 9, rebuilt when activity
-                                // or info changes.
-                                o4 = new ActionDispatcher(activity, 9, info);
-                                impl.updateRememberedValue(o4);
-                            }
-                            Function0 onDismiss = (Function0) o4;
-                            impl.endReplaceGroup();
-                            impl.startReplaceGroup(2065045625);
-                            // Both buttons reuse TutorialButtonAction with indices 0 and 1, and
-                            // rebuild when activity or info changes.
-                            boolean z3 = impl.changedInstance(activity) | impl.changed(info);
-                            Object o5 = impl.rememberedValue();
-                            if (z3 || o5 == empty) {
-                                o5 = new TutorialButtonAction(activity, info, visible, 0);
-                                impl.updateRememberedValue(o5);
-                            }
-                            Function0 onBtnA = (Function0) o5;
-                            impl.endReplaceGroup();
-                            impl.startReplaceGroup(2065061341);
-                            boolean z4 = impl.changedInstance(activity) | impl.changed(info);
-                            Object o6 = impl.rememberedValue();
-                            if (z4 || o6 == empty) {
-                                o6 = new TutorialButtonAction(activity, info, visible, 1);
-                                impl.updateRememberedValue(o6);
-                            }
-                            Function0 onBtnB = (Function0) o6;
-                            impl.endReplaceGroup();
-                            TutorialDialogs.tutorialCard(null, tutorialState, onDismiss, onBtnA, onBtnB, impl, 0, 1);
-                            boolean isVisible = (Boolean) visible.getValue();
-                            impl.startReplaceGroup(2065077660);
-                            Object o7 = impl.rememberedValue();
-                            if (o7 == empty) {
-                                // DialogProvider(9) is created once and never rebuilt.
-                                o7 = new DialogProvider(9);
-                                impl.updateRememberedValue(o7);
-                            }
-                            Function0 onBack = (Function0) o7;
-                            impl.endReplaceGroup();
-                            // Receives isVisible together with onBack, so the back handling here
-                            // follows the card's visibility.
-                            do_.d_2.a(48, 0, impl, onBack, isVisible);
-                        }
-                    }
-                }
-            }
-        }
     }
 
 // ScreenContent, method 6 (moved)
@@ -878,133 +697,9 @@ import kotlin.jvm.functions.Function3;
         }
     }
 
-// ScreenContent, method 14 (moved)
-    /**
-     * Two-factor CVC input. A CvcError state opens an error dialog, and showCvcDialog opens the
-     * PIN screen for PinType.CVC with the view model's code.
-     */
-    private final void renderCvcInput(androidx.compose.runtime.Composer composer, int changed) {
-        if ((changed & 3) == 2) {
-            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-            if (impl.getSkipping()) {
-                impl.skipToGroupEnd();
-                return;
-            }
-        }
-        ProvidableCompositionLocal localFocusManager = u1_2.g;
-        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) impl.consume(localFocusManager);
-        TwoFactorAuthCvcInputActivity activity = (TwoFactorAuthCvcInputActivity) owner;
-        // The CVC view model is looked up on each use through getViewModel(activity). Each
-        // callback is rebuilt when that lookup returns a different instance.
-        State cvcState = za_2.P(TwoFactorAuthCvcInputActivity.getViewModel(activity).state, impl);
-        impl.startReplaceGroup(-501219667);
-        Object o1 = impl.rememberedValue();
-        Object empty = d2.n_2.a;
-        if (o1 == empty) {
-            o1 = f0.g_2.r(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            impl.updateRememberedValue(o1);
-        }
-        MutableState showCvcDialog = (MutableState) o1;
-        impl.endReplaceGroup();
-        CvcState value = (CvcState) cvcState.getValue();
-        // The title and confirm texts are loaded on every composition.
-        String title = qc.a_2.o(R.string.security_code___security_code_setting, impl);
-        String confirm = qc.a_2.o(R.string.common_button_confirmation, impl);
-        CvcInputViewModel viewModel = TwoFactorAuthCvcInputActivity.getViewModel(activity);
-        impl.startReplaceGroup(-501207704);
-        boolean z = impl.changedInstance(viewModel);
-        Object o2 = impl.rememberedValue();
-        if (z || o2 == empty) {
-            o2 = new ClearCvcInputStateRef(0, viewModel);
-            impl.updateRememberedValue(o2);
-        }
-        KFunction onBack = (KFunction) o2;
-        impl.endReplaceGroup();
-        Function0 onBackAction = (Function0) onBack;
-        impl.startReplaceGroup(-501205577);
-        boolean z2 = impl.changedInstance(activity);
-        Object o3 = impl.rememberedValue();
-        if (z2 || o3 == empty) {
-            o3 = new IndexedAction(20, activity);
-            impl.updateRememberedValue(o3);
-        }
-        Function0 onCancel = (Function0) o3;
-        // onCancel is IndexedAction 20 and onSubmit is MultiActionLambda 4.
-        impl.endReplaceGroup();
-        impl.startReplaceGroup(-501203261);
-        boolean z3 = impl.changedInstance(activity);
-        Object o4 = impl.rememberedValue();
-        if (z3 || o4 == empty) {
-            o4 = new MultiActionLambda(4, activity);
-            impl.updateRememberedValue(o4);
-        }
-        Function2 onSubmit = (Function2) o4;
-        impl.endReplaceGroup();
-        impl.startReplaceGroup(-501180350);
-        boolean z4 = impl.changedInstance(focusManager);
-        Object o5 = impl.rememberedValue();
-        if (z4 || o5 == empty) {
-            // The state-change callback is rebuilt only when the focus manager changes. It carries
-            // showCvcDialog so input can open the PIN screen.
-            o5 = new ArgumentAction(focusManager, 27, showCvcDialog);
-            impl.updateRememberedValue(o5);
-        }
-        Function1 onStateChange = (Function1) o5;
-        impl.endReplaceGroup();
-        CvcScreens.cvcInputScreen(focusManager, value, title, confirm, onBackAction, onCancel, onSubmit, onStateChange, impl,
-                0, 0);
-        CvcState cvcStateValue = (CvcState) cvcState.getValue();
-        impl.startReplaceGroup(-501175331);
-        if (cvcStateValue instanceof CvcError) {
-            // The dialog shows the server error carried by CvcError. Retry and close map to
-            // ClearCvcInputStateRef 1 and 2, and back maps to 0.
-            ErrorInfo errorInfo = new ErrorInfo(((CvcError) cvcStateValue).serverError);
-            CvcInputViewModel viewModel2 = TwoFactorAuthCvcInputActivity.getViewModel(activity);
-            impl.startReplaceGroup(-501167960);
-            boolean z5 = impl.changedInstance(viewModel2);
-            Object o6 = impl.rememberedValue();
-            if (z5 || o6 == empty) {
-                o6 = new ClearCvcInputStateRef(1, viewModel2);
-                impl.updateRememberedValue(o6);
-            }
-            KFunction onRetry = (KFunction) o6;
-            impl.endReplaceGroup();
-            Function0 retryAction = (Function0) onRetry;
-            CvcInputViewModel viewModel3 = TwoFactorAuthCvcInputActivity.getViewModel(activity);
-            impl.startReplaceGroup(-501165400);
-            boolean z6 = impl.changedInstance(viewModel3);
-            Object o7 = impl.rememberedValue();
-            if (z6 || o7 == empty) {
-                o7 = new ClearCvcInputStateRef(2, viewModel3);
-                impl.updateRememberedValue(o7);
-            }
-            KFunction onClose = (KFunction) o7;
-            impl.endReplaceGroup();
-            ButtonRow.showError(errorInfo, retryAction, (Function0) onClose, impl, 0);
-        }
-        impl.endReplaceGroup();
-        if ((Boolean) showCvcDialog.getValue()) {
-            // The PIN screen opens with CardInfo.REGISTER_INPUT, and onDone closes over
-            // showCvcDialog.
-            CardInfo cardInfo = CardInfo.REGISTER_INPUT;
-            PinRequest pinRequest = new PinRequest(PinType.CVC, TwoFactorAuthCvcInputActivity.getViewModel(activity).code,
-                    null, 4);
-            impl.startReplaceGroup(-501149731);
-            Object o6 = impl.rememberedValue();
-            Function0 onDone = (Function0) (o6 == empty ? ea.k_2.p(showCvcDialog, 9, impl) : o6);
-            impl.endReplaceGroup();
-            b7_2.F(pinRequest, false, false, false, cardInfo, null, null, onDone, impl, 12607488, 110);
-        }
-    }
-
 // render() switch, case 2 (moved)
             case 2:
                 renderInfoIcon(composer, changed);
-                return;
-// render() switch, case 3 (moved)
-            case 3:
-                renderTutorialCard(composer, changed);
                 return;
 // render() switch, case 5 (moved)
             case 5:
@@ -1060,10 +755,6 @@ import kotlin.jvm.functions.Function3;
                             composer), composer, 6);
                     return;
                 }
-// render() switch, case 14 (moved)
-            case 14:
-                renderCvcInput(composer, changed);
-                return;
 // render() switch, case 19 (moved)
             case 19:
                 {
