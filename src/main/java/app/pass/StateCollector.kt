@@ -1,6 +1,15 @@
 package app.pass
 
 import androidx.compose.foundation.border
+import android.content.Context
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.torlarex.obtedor.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -153,14 +162,40 @@ object StateCollector {
     }
     @JvmStatic fun PurchaseContent(content: Any?, composer: Composer, changed: Int) = ui(composer) { slot(content) }
     /** A purchased voucher: its name, brand and validity; back, brand and close actions. */
-    @JvmStatic fun PurchasedVoucherScreen(modifier: Modifier?, state: Any?, voucherId: Any?, isPurchased: Boolean, onBack: Any?, onBrandClick: Any?,
-                                          onClose: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-        UiScreen(null, fn0(onBack), modOf(modifier)) {
-            val voucher = (state as? androidx.compose.runtime.State<*>)?.value ?: state
-            text(voucher, "name", "title")?.let { UiTitle(it) }
-            text(voucher, "brandName")?.let { UiLinkRow(it, { call1(onBrandClick, voucherId) }) }
-            text(voucher, "expiredAt", "validUntil")?.let { UiBody(it) }
-            if (isPurchased) UiButton(stringResource(android.R.string.ok), fn0(onClose), Modifier.fillMaxWidth())
+    /**
+     * A purchased mobile voucher (box [voucherId]) as MobileVoucherActivity's purchased route shows
+     * it: [viewModel] loads the box from the stand-in on entry; while loading a progress fill, on
+     * failure the error with [onClose], on success the box's detail ([VoucherBoxDetailScreen]).
+     * [isPurchased] (opened right after buying) adds the purchase-completed note.
+     */
+    @JvmStatic
+    @Composable
+    fun PurchasedVoucherScreen(
+        viewModel: app.wallet.ui2.VoucherViewModel = hiltViewModel(),
+        scope: CoroutineScope,
+        voucherId: Long,
+        isPurchased: Boolean,
+        onBack: () -> Unit,
+        onBrandClick: (Long) -> Unit,
+        onClose: () -> Unit,
+    ) {
+        LaunchedEffect(voucherId) { app.wallet.ui2.StatusPollJob(viewModel, voucherId)() }
+        val uiState by viewModel.state.collectAsState()
+        val context = LocalContext.current
+        val showKorean = remember { mutableStateOf(false) }
+        UiScreen(null, onBack) {
+            if (isPurchased) UiBody(stringResource(R.string.mobile_voucher__toast___purchase_completed))
+            when (val state = uiState) {
+                is app.state.SuccessResult -> VoucherBoxDetail(
+                    money.CurrencyFormatter(), state.data as network.response.GetVoucherBoxByIdResponse, showKorean,
+                    app.wallet.ui2.ViewItemAnalyticsAction(scope, viewModel, voucherId), onBrandClick, context,
+                    context.resources, showKorean.value, viewModel.isKorean, { showKorean.value = !showKorean.value },
+                )
+                is app.state.ErrorResult -> app.transfer2.ButtonRow.ErrorContent(
+                    onboarding.ErrorWithData(state.errorData), onClose, onClose, currentComposer, 0)
+                is app.state.LoadingResult -> UiLoading(Modifier.height(200.dp))
+                else -> {}
+            }
         }
     }
     /** A recommended kiosk location; a tap hands it to [onClick]. */
@@ -199,13 +234,53 @@ object StateCollector {
     @JvmStatic fun VoucherBoxItemSection(scope: Any?, repository: Any?, model: Any?, navigator: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
         text(model, "name", "title")?.let { UiInfoRow(it, text(model, "price") ?: "") }
     }
-    /** The voucher box detail screen: its sections under a back arrow; [onClick] is the bottom button. */
-    @JvmStatic fun VoucherBoxDetailScreen(navigator: Any?, viewModel: Any?, state: Any?, onAction: Any?, onEvent: Any?, context: Any?, resources: Any?,
-                                          isVisible: Boolean, isEnabled: Boolean, onClick: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-        UiScreen(null, fn0(onAction)) {
-            VoucherBox(resources, (state as? androidx.compose.runtime.State<*>)?.value ?: state, currentComposer, 0)
-            if (isVisible) UiButton(stringResource(android.R.string.ok), fn0(onClick), Modifier.fillMaxWidth(), enabled = isEnabled)
-        }
+    /**
+     * A purchased voucher box: its brand (a tap hands [box]'s brand id to [onBrandClick]), its name,
+     * the code to show at the counter, the balance left, the validity and whether it can be used in
+     * part. [formatter] formats the amounts; the labels come from [resources] (the language the
+     * voucher is shown in).
+     */
+    @JvmStatic
+    fun VoucherBoxDetailScreen(
+        formatter: money.CurrencyFormatter?,
+        box: network.response.GetVoucherBoxByIdResponse,
+        showKoreanState: androidx.compose.runtime.MutableState<*>,
+        onHide: () -> Any?,
+        onBrandClick: (Long) -> Unit,
+        context: Context,
+        resources: android.content.res.Resources,
+        showKorean: Boolean,
+        isKorean: Boolean,
+        onLanguageClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = ui(composer) {
+        VoucherBoxDetail(formatter ?: money.CurrencyFormatter(), box, showKoreanState, onHide, onBrandClick, context, resources,
+            showKorean, isKorean, onLanguageClick)
+    }
+
+    @Composable
+    private fun VoucherBoxDetail(
+        formatter: money.CurrencyFormatter,
+        box: network.response.GetVoucherBoxByIdResponse,
+        showKoreanState: androidx.compose.runtime.MutableState<*>,
+        onHide: () -> Any?,
+        onBrandClick: (Long) -> Unit,
+        context: Context,
+        resources: android.content.res.Resources,
+        showKorean: Boolean,
+        isKorean: Boolean,
+        onLanguageClick: () -> Unit,
+    ) {
+        val korean = showKorean || isKorean
+        UiLinkRow((if (korean) box.brandKo else box.brand) ?: "", { onBrandClick(box.brandId) })
+        UiTitle((if (korean) box.nameKo else box.name) ?: "")
+        box.code?.let { AppText(it, Modifier.padding(vertical = 12.dp), style = AppTheme.typography.title) }
+        box.balance?.let { UiInfoRow(resources.getString(R.string.common___balance), formatter.formatKrw(it.toDouble())) }
+        box.expiredAt?.let { UiInfoRow(resources.getString(R.string.common___valid_thru), it) }
+        UiBody(resources.getString(if (box.canUsePartially) R.string.mobile_voucher___partially_usable_highlighted
+            else R.string.mobile_voucher___partially_not_usable_highlighted))
     }
     /** Runs [content] for the given selection. */
     @JvmStatic fun collectState(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) { slot(third ?: second) }
@@ -232,9 +307,17 @@ object StateCollector {
         Column(modOf(modifier)) { UiTitle(str(title)); UiBody(str(body)) }
     }
     /** The voucher screen layout: its content under the top bar; [onBack] goes back. */
-    @JvmStatic fun showScreenLayout(viewModel: Any?, scope: Any?, seed: Any?, enabled: Boolean, action: Any?, onSelect: Any?, onBack: Any?,
-                                    composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-        UiScreen(null, fn0(onBack)) { slot(action) }
-    }
+    /** [PurchasedVoucherScreen] under the name its recomposition lambda (ScreenLayoutLambda) calls. */
+    @JvmStatic
+    @Composable
+    fun showScreenLayout(
+        viewModel: app.wallet.ui2.VoucherViewModel = hiltViewModel(),
+        scope: CoroutineScope,
+        voucherId: Long,
+        isPurchased: Boolean,
+        onBack: () -> Unit,
+        onBrandClick: (Long) -> Unit,
+        onClose: () -> Unit,
+    ) = PurchasedVoucherScreen(viewModel, scope, voucherId, isPurchased, onBack, onBrandClick, onClose)
 
 }

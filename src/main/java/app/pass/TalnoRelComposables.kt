@@ -13,6 +13,8 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.torlarex.obtedor.R
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
@@ -111,9 +113,37 @@ object TalnoRelComposables {
         Column(Modifier.fillMaxWidth()) { (filtered ?: locations).orEmpty().forEach { BannerUi.locationItem(it, onMarkerSelected, androidx.compose.runtime.currentComposer, 0) } }
     }
     /** The mobile voucher screen: back ([onFinish]) and its content. */
-    @JvmStatic fun MobileVoucherScreen(activity: Any?, viewModel: Any?, scope: Any?, onFinish: Any?, onNavigate: Any?, onSelect: Any?, onActivityAction: Any?,
-                                       composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-        UiScreen(null, fn0(onFinish)) { UiLinkRow("", fn0(onNavigate)) }
+    /**
+     * The mobile voucher home (MobileVoucherActivity's start route): "My mobile voucher" opens the
+     * purchased list ([onMyVouchers]); below, the brands on sale from [viewModel]'s paged brand list,
+     * each with its lowest price; a tap hands the brand's id and name to [onBrandClick]. The back
+     * arrow runs [onFinish]. [onLanguageReset] puts the app's language back on the activity (the
+     * brand and purchased routes may show a voucher in Korean); it runs when this route leaves.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun MobileVoucherScreen(
+        activity: android.app.Activity,
+        viewModel: app.flows.OnboardingViewModel = androidx.hilt.navigation.compose.hiltViewModel(),
+        scope: kotlinx.coroutines.CoroutineScope,
+        onFinish: () -> Unit,
+        onMyVouchers: () -> Unit,
+        onBrandClick: (Long, String) -> Unit,
+        onLanguageReset: () -> Unit,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val brands = (viewModel.cardInfoFlow as uz.PageStream).collectAsLazyPagingItems()
+        val formatter = androidx.compose.runtime.remember { money.CurrencyFormatter() }
+        DisposableEffect(activity) { onDispose { onLanguageReset() } }
+        UiScreen(stringResource(R.string.common___mobile_voucher), onFinish) {
+            UiLinkRow(stringResource(R.string.common___my_mobile_voucher), onMyVouchers)
+            UiDivider()
+            for (index in 0 until brands.itemCount) {
+                val brand = brands[index] as? network.response.GetVoucherBrandResponse ?: continue
+                UiLinkRow(brand.brand ?: "", { onBrandClick(brand.id, brand.brand ?: "") },
+                    trailing = formatter.formatKrw(brand.price.toDouble()))
+            }
+        }
     }
     @JvmStatic fun PackageButton(modifier: Modifier?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
         UiButton(stringResource(android.R.string.ok), fn0(onClick), modOf(modifier).fillMaxWidth())

@@ -90,7 +90,7 @@ class VoucherRepository(
      * Returns the first item of the box, or a failure when the list is empty.
      */
     suspend fun getMyVoucherBoxDetail(boxId: Long): Outcome {
-        return when (val response = voucherService.getVoucherBrand(boxId)) {
+        return when (val response = voucherService.getVoucherBox(boxId)) {
             is TaggedSuccess -> if (response.value.items.isEmpty()) {
                 Failure(EmptyServerError)
             } else {

@@ -2,21 +2,18 @@ package app.wallet.ui2
 
 import app.result.Result
 import app.voucher.VoucherRepository
-import kotlinx.coroutines.delay
 
-// The names VoucherViewModel uses for the load state of its voucher list.
+// The names VoucherViewModel uses for the load state of the purchased voucher box it shows.
 
-/** A voucher of the list: one item of the voucher listing. */
+/** What the box state holds (the GetVoucherBoxByIdResponse of the box). */
 typealias Voucher = network.response.BaseResponse
 
-/** The list's load state (None, Loading, Success or Error of app.state), typed by what it holds. */
+/** The box load state (None, Loading, Success or Error of app.state), typed by what it holds. */
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias VoucherListState<T> = app.state.AccountState
 
 
-/** Waits [delayMillis], then loads the voucher listing. */
+/** Loads the purchased voucher box [boxId] (its code, balance and expiry) as the screen's state. */
 @Suppress("UNCHECKED_CAST")
-suspend fun VoucherRepository.loadVouchers(delayMillis: Long): Result<List<Voucher>> {
-    delay(delayMillis)
-    return getVoucherBoxes() as Result<List<Voucher>>
-}
+suspend fun VoucherRepository.loadVouchers(boxId: Long): Result<List<Voucher>> =
+    getMyVoucherBoxDetail(boxId) as Result<List<Voucher>>

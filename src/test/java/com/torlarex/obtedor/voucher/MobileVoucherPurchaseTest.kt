@@ -2,17 +2,26 @@ package com.torlarex.obtedor.voucher
 
 import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import app.payment.PaymentBriveVanViewModel
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.payment.PaymentSummary
 import app.payment.PaymentVoucher
-import app.state.SuccessResult
 import com.torlarex.obtedor.PayingUser
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
 import com.torlarex.obtedor.feature.paymentsummary.PaymentSummaryActivity
+import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.wallet.WalletTesting
 import java.math.BigDecimal
-import java.time.Duration
+import money.CurrencyFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,10 +31,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * A mobile voucher bought at the payment summary: the PIN-confirmed order goes to
- * /api/v2/voucher/product/{id}/order and the purchased voucher opens in MobileVoucherActivity.
+ * A mobile voucher bought at the payment summary: paying asks for the PIN, the order goes to
+ * /api/v2/voucher/product/{id}/order, and the purchased voucher opens in MobileVoucherActivity with
+ * its code and balance from the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MobileVoucherPurchaseTest {
@@ -34,29 +45,38 @@ class MobileVoucherPurchaseTest {
     private val server get() = standIn.server
 
     @Test
-    fun boughtVoucherIsPaidFromTheCardAndOpens() {
+    fun boughtVoucherIsPaidFromTheCardAndShowsItsCode() {
         val app = RuntimeEnvironment.getApplication()
         val email = PayingUser.create(server, app, 50_000)
         val summary = PaymentSummary("9,500", "Gift card 10,000", "9,500", false, "", "", emptyList<Any>())
         val voucher = PaymentVoucher(1101L, "올리브영", 9_500, summary)
         val intent = Intent(app, PaymentSummaryActivity::class.java).putExtra("EXTRA_PAYMENT_DATA", voucher)
         val activity = Robolectric.buildActivity(PaymentSummaryActivity::class.java, intent).setup().get()
+        val pay = activity.getString(R.string.common___verify_and_pay)
+        assertTrue("Gift card 10,000" in WalletTesting.awaitText(activity, pay))
+        clickShown(activity, pay)
         shadowOf(Looper.getMainLooper()).idle()
-        val viewModel = ViewModelProvider(activity)[PaymentBriveVanViewModel::class.java]
-        // What the summary's "PIN verified" callback does with the verified PIN.
-        voucher.requestPass(viewModel, PayingUser.PIN)
+        val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        dialog.semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(PayingUser.PIN))
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.semanticsOwner.getAllSemanticsNodes(true).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == app.getString(android.R.string.ok) } == true &&
+                SemanticsActions.OnClick in node.config
+        }.config[SemanticsActions.OnClick].action!!.invoke()
 
-        var next: Intent? = null
-        for (i in 0 until 150) {
-            next = shadowOf(activity).peekNextStartedActivity() ?: next
-            if (next != null) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        val state = viewModel.currentState.value
-        assertTrue(state.toString(), state is SuccessResult)
+        val next = WalletTesting.nextStarted(activity)
         assertEquals(MobileVoucherActivity::class.java.name, next?.component?.className)
         assertEquals(BigDecimal.valueOf(40_500), server.store().user(email).balance())
-        Robolectric.buildActivity(MobileVoucherActivity::class.java, next).setup()
+        // The purchased voucher shows the code and the balance that the stand-in gave the box.
+        val token = SignedIn.token(server, email)
+        val boxId = Regex("\"id\"\\s*:\\s*(\\d+)").find(SignedIn.call(server, "GET", "api/v1/voucher/box/my", null, token))!!.groupValues[1]
+        val code = SignedIn.field(SignedIn.call(server, "GET", "api/v1/voucher/box/$boxId", null, token), "code")
+        val purchased = Robolectric.buildActivity(MobileVoucherActivity::class.java, next).setup().get()
+        val shown = WalletTesting.awaitText(purchased, code)
+        assertTrue(shown.toString(), code in shown && CurrencyFormatter().formatKrw(10_000.0) in shown)
     }
+
+    private fun composeRoot(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 }
