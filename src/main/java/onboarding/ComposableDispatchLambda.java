@@ -58,6 +58,7 @@ import app.compose4.MapComposeUtils;
 
 
 import kotlin.Unit;
+import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
 
 
 
@@ -188,6 +189,16 @@ public final class ComposableDispatchLambda implements Function2 {
                 // Only the two a_2 values are arguments; firstArg is the receiver, and null throws
                 // NullPointerException.
                 obteDorCustomWebViewActivity.NavigationBar(function23, function24, composer27, t_2.t(changedFlags | 1));
+                return unit;
+            case 21:
+                final TmoneyHistoryActivity tmoneyHistoryActivity = (TmoneyHistoryActivity) firstArg;
+                final Modifier modifier2 = (Modifier) thirdArg;
+                final Function0 function9 = (Function0) secondArg;
+                final Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int initial_VALUE = TmoneyHistoryActivity.INITIAL_VALUE;
+                // thirdArg (the s_2) is passed ahead of secondArg (the a_2).
+                tmoneyHistoryActivity.renderFindLostBalance(modifier2, function9, composer8, t_2.t(changedFlags | 1));
                 return unit;
             case 1:
                 final String str7 = (String) firstArg;

@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 0, 3, 7, 10, 12-21, 23, 25-28 and default of
+ * Pending, kept out of the build: cases 0, 3, 7, 10, 12-20, 23, 25-28 and default of
  * onboarding.ComposableDispatchLambda.invoke() (restart lambdas of composables), moved here verbatim
- * with the imports only they use (cases 8, 9, 11, 22 and 24 are back in the class). Code builds ComposableDispatchLambda with switchIds 1
+ * with the imports only they use (cases 8, 9, 11, 21, 22 and 24 are back in the class). Code builds ComposableDispatchLambda with switchIds 1
  * (MapComposeUtils.urlDialog), 2 (ObteDorCustomWebViewActivity.NavigationBar), 4 and 5
  * (app/filter/SearchScreenKt) and 6 (MapLocationComponents.machineUsageTips) only. The moved cases
  * restart composables that no file builds this lambda for, and need names that no file holds
@@ -69,16 +69,6 @@ package onboarding;
                 ((Integer) obj2).intValue();
                 final CardManagementCompanion companion = CurrencySelectionDialog.Companion;
                 currencySelectionDialog.CurrencyListContent(list2, function6, listComposer, t_2.t(changedFlags | 1));
-                return unit;
-            case 21:
-                final TmoneyHistoryActivity tmoneyHistoryActivity = (TmoneyHistoryActivity) firstArg;
-                final Modifier modifier2 = (Modifier) thirdArg;
-                final Function0 function9 = (Function0) secondArg;
-                final Composer composer8 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                final int initial_VALUE = TmoneyHistoryActivity.INITIAL_VALUE;
-                // thirdArg (the s_2) is passed ahead of secondArg (the a_2).
-                tmoneyHistoryActivity.renderFindLostBalance(modifier2, function9, composer8, t_2.t(changedFlags | 1));
                 return unit;
             case 20:
                 final PinUiState pinUiState = (PinUiState) firstArg;
@@ -216,7 +206,6 @@ import screens.ErrorScreens;
 import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
-import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity;
 import coupon.CouponListArgs;
 import app.payment3.CurrencySelectionDialog;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import app.events.TomoneyScanSucceedEvent;
+import util.date.DateFormats;
 import app.transfer2.PassScreens;
 import app.ui.actions.MutableStateAction;
 import app.transfer2.gh_2;
@@ -112,7 +112,7 @@ public final class HistoryColumnContent implements Function3 {
             // The refreshing state is unboxed to a boolean here, so its value must not be null.
             tmoneyHistoryActivity.renderHistoryEntry(currencyType, stateHolder, balance, exchangeRate, onLoadMore, onLaunch, (Boolean) isRefreshing.getValue(), composerImpl, 24640);
             CurrencyFormatter formatter = tmoneyHistoryActivity.stateHolder;
-            TomoneyScanSucceedEvent eventBus = tmoneyHistoryActivity.eventBus;
+            DateFormats eventBus = tmoneyHistoryActivity.eventBus;
             CurrencyType sectionCurrencyType = this.$currencyType;
             List items = this.$items;
             List sections = this.$sections;

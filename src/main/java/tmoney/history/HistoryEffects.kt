@@ -1,5 +1,7 @@
 package tmoney.history
 
+import android.content.Intent
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.events.TomoneyTopUpScanRetrySuccessEvent
@@ -55,4 +57,22 @@ class HandleResponseLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = TmoneyHistoryActivity.handleIntent(activity, success.intent, true)
+}
+
+/** Launched with the card read of a repair scan (ScanResultCallback 0): reloads the history from it. */
+class LaunchHistoryJob(
+    private val activity: TmoneyHistoryActivity,
+    private val intent: Intent,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = TmoneyHistoryActivity.handleIntent(activity, intent, false)
+}
+
+/** Launched with the card read of a refresh scan (ScanResultCallback 1): reloads the history from it as a rescan. */
+class LaunchHistoryRefreshJob(
+    private val activity: TmoneyHistoryActivity,
+    private val intent: Intent,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = TmoneyHistoryActivity.handleIntent(activity, intent, true)
 }

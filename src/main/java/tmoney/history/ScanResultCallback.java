@@ -3,7 +3,7 @@ package tmoney.history;
 import android.content.Intent;
 
 import app.activityresult.ActivityResult;
-import app.activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.nav.ComposeHelpersKt;
 import app.pass.BalanceContent;
 import app.pass.ButtonBar;

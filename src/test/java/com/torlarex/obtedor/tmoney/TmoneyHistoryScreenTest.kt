@@ -1,6 +1,11 @@
 package com.torlarex.obtedor.tmoney
 
+import android.app.Activity
 import android.content.Intent
+import androidx.core.content.IntentCompat
+import app.store2.ScanType
+import app.tmoney.scan.NormalState
+import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity
 import android.os.Looper
 import app.events.EventBus
 import app.events.TomoneyTopUpScanRetrySuccessEvent
@@ -53,10 +58,24 @@ class TmoneyHistoryScreenTest {
         assertTrue(loaded.isObteDorCard)
         assertEquals(purchases, loaded.historyData.purchaseHistory)
         assertEquals(trans, loaded.historyData.transHistory)
+        assertTrue(awaitShown(activity, "12,000 KRW").toString(), "12,000 KRW" in shownTexts(activity))
+
+        // Its bottom button opens the scan screen to prepare the top-up.
+        clickShown(activity, "Top up with Obtedor")
+        val scan = shadowOf(activity).nextStartedActivity
+        assertEquals(TmoneyScanActivity::class.java.name, scan.component?.className)
+        assertEquals(ScanType.TOP_UP_PREPARE, IntentCompat.getParcelableExtra(scan, "KEY_PARAMETER", NormalState::class.java)?.type)
+
+        // Rescanning the card opens the scan screen for a refresh; the card it reads reloads the screen.
+        clickShown(activity, "Rescan card")
+        val rescan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ScanType.REFRESH_HISTORY, IntentCompat.getParcelableExtra(rescan.intent, "KEY_PARAMETER", NormalState::class.java)?.type)
+        shadowOf(activity).receiveResult(rescan.intent, Activity.RESULT_OK, cardIntent(15000, trans, purchases))
+        awaitShown(activity, "15,000 KRW").let { assertTrue(it.toString(), "15,000 KRW" in it) }
 
         // A successful top-up scan retry sends the card read again; the screen reloads from it.
         EventBus.dispatchEvent(TomoneyTopUpScanRetrySuccessEvent(cardIntent(22000, trans, purchases)))
-        awaitCompleted(activity) { it.balance == 22000 }
+        awaitShown(activity, "22,000 KRW").let { assertTrue(it.toString(), "22,000 KRW" in it) }
     }
 
     private fun awaitCompleted(activity: TmoneyHistoryActivity, until: (CompletedState) -> Boolean): CompletedState {

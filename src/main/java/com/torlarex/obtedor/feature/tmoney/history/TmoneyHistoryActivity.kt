@@ -1,6 +1,24 @@
 package com.torlarex.obtedor.feature.tmoney.history
 
 import android.content.Intent
+import android.content.Context
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.activityresult.ActivityResult
+import app.pass.UiBody
+import app.pass.UiCard
+import app.pass.UiLinkRow
+import app.pass.UiSheet
+import app.transfer2.ComposeTextItems.showHeader
+import app.ui.compose.TopUpButtons
+import money.CurrencyFormatter
+import tmoney.history.HistoryActionLauncher
+import tmoney.history.HistoryColumnContent
+import tmoney.history.ScanResultCallback
+import util.date.DateFormats
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -53,9 +71,37 @@ class TmoneyHistoryActivity : InjectingActivity(24) {
         setContent { TmoneyHistoryScreen2(this, navigator, 1).invoke(currentComposer, 0) }
     }
 
+    /** Formats the balance and the records' amounts (KRW and the preferred currency). */
+    @JvmField
+    val stateHolder = CurrencyFormatter()
+
+    /** The records' date formats. */
+    @JvmField
+    val eventBus = DateFormats()
+
+    /** The scan screen opened for a history refresh (HistoryActionLauncher 1): its card read reloads the screen. */
+    @JvmField
+    val firstResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ScanForResult(), scanResult(ScanResultCallback(this, 1)))
+
+    /** The scan screen opened for a repair (HistoryActionLauncher 0): its card read reloads the screen. */
+    @JvmField
+    val secondResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ScanForResult(), scanResult(ScanResultCallback(this, 0)))
+
+    /** The result callback (a raw ActivityResultCallback in Java) as the launcher's typed one. */
+    @Suppress("UNCHECKED_CAST")
+    private fun scanResult(callback: ScanResultCallback) = callback as ActivityResultCallback<ActivityResult>
+
+    /** Starts the scan screen's intent and hands its result back as the result callbacks read it. */
+    private class ScanForResult : ActivityResultContract<Intent, ActivityResult>() {
+        override fun createIntent(context: Context, input: Intent): Intent = input
+        override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = ActivityResult(intent, resultCode)
+    }
+
     /**
-     * The loaded history: the balance, the card's purchase and transaction records, a back button
-     * ([onBack]) and the top-up guide ([onGuide]).
+     * The loaded history: the header ([onBack]), the column of the balance and the records
+     * (HistoryColumnContent) and the bottom button (TopUpButtons: top up with the app, or the
+     * top-up guide [onGuide] for a card the app can't top up). The column's flags open the
+     * balance-fix sheet and the rescan sheet.
      */
     @Composable
     fun historyContent(
@@ -68,12 +114,40 @@ class TmoneyHistoryActivity : InjectingActivity(24) {
         onBack: () -> Unit,
         onGuide: () -> Unit,
     ) {
-        Column(Modifier.fillMaxSize().padding(20.dp)) {
-            UiButton(stringResource(android.R.string.cancel), onBack, outlined = true)
-            UiTitle("%,d".format(balance))
-            PassScreens.HistoryTabsSection(currencyType, null, null, purchaseHistory, transHistory, exchangeRate, null, currentComposer, 0)
-            if (!isObteDorCard) {
-                UiButton(stringResource(R.string.tmoney_history__button___top_up_guide), onGuide, Modifier.fillMaxWidth())
+        val isLoadingState = remember { mutableStateOf(false) }
+        val isLoadingMore = remember { mutableStateOf(false) }
+        val isRefreshing = remember { mutableStateOf(false) }
+        val activity = this
+        Column(Modifier.fillMaxSize()) {
+            showHeader(stringResource(R.string.common___tmoney), icon = onBack)
+            Column(Modifier.fillMaxWidth().weight(1f)) {
+                HistoryColumnContent(
+                    isObteDorCard, activity, currencyType, balance, exchangeRate, purchaseHistory, transHistory,
+                    isLoadingState, isLoadingMore, isRefreshing,
+                ).invoke(this, currentComposer, 0)
+            }
+            TopUpButtons(isObteDorCard, activity, onGuide).invoke(this, currentComposer, 0)
+        }
+        if (isLoadingState.value) {
+            // The balance a failed top-up left unwritten: a repair scan writes it to the card.
+            UiSheet({ isLoadingState.value = false }) {
+                UiTitle(stringResource(R.string.tmoney___fix_trans_balance_title))
+                UiBody(stringResource(R.string.tmoney___fix_trans_balance_desc_1))
+                UiBody(stringResource(R.string.tmoney___fix_trans_balance_desc_2))
+                UiButton(stringResource(R.string.tmoney_history__sheet__button___rescan_card), {
+                    isLoadingState.value = false
+                    HistoryActionLauncher(activity, 0).invoke()
+                }, Modifier.fillMaxWidth())
+            }
+        }
+        if (isLoadingMore.value) {
+            UiSheet({ isLoadingMore.value = false }) {
+                UiTitle(stringResource(R.string.tmoney_history__sheet___rescan_card))
+                UiBody(stringResource(R.string.tmoney_history__sheet___rescan_card_desc))
+                UiButton(stringResource(R.string.tmoney_history__sheet__button___rescan_card), {
+                    isLoadingMore.value = false
+                    HistoryActionLauncher(activity, 1).invoke()
+                }, Modifier.fillMaxWidth())
             }
         }
     }
@@ -90,6 +164,61 @@ class TmoneyHistoryActivity : InjectingActivity(24) {
         onBack: () -> Unit,
         onGuide: () -> Unit,
     ) = historyContent(isObteDorCard, currencyType, exchangeRate, balance, purchaseHistory, transHistory, onBack, onGuide)
+
+    /** The row that opens the balance-fix sheet ([onClick]), shown for cards the app tops up. */
+    @Composable
+    fun renderFindLostBalance(modifier: Modifier, onClick: () -> Unit) {
+        UiLinkRow(stringResource(R.string.tmoney___fix_trans_balance_title), onClick, modifier.padding(horizontal = 20.dp))
+    }
+
+    /**
+     * The balance card: while the records' section reports a refresh ([isRefreshing]) the card
+     * only offers the rescan ([render]); otherwise it also opens the rescan sheet ([renderWithActions]).
+     */
+    @Composable
+    fun renderHistoryEntry(
+        currencyType: CurrencyType,
+        formatter: CurrencyFormatter,
+        balance: Int,
+        exchangeRate: Double,
+        onSheet: () -> Unit,
+        onRescan: () -> Unit,
+        isRefreshing: Boolean,
+    ) {
+        if (isRefreshing) {
+            render(currencyType, formatter, balance, exchangeRate, onRescan)
+        } else {
+            renderWithActions(currencyType, formatter, balance, exchangeRate, onSheet, onRescan)
+        }
+    }
+
+    /** The balance in KRW and, at [exchangeRate], in [currencyType], with the rescan button ([onRescan]). */
+    @Composable
+    fun render(currencyType: CurrencyType, formatter: CurrencyFormatter, balance: Int, exchangeRate: Double, onRescan: () -> Unit) {
+        UiCard(Modifier.padding(horizontal = 20.dp, vertical = 8.dp)) {
+            UiTitle(formatter.formatKrw(balance.toDouble()))
+            if (exchangeRate > 0.0) {
+                UiBody("≈ " + formatter.formatConverted(exchangeRate, currencyType, balance.toString()))
+            }
+            UiButton(stringResource(R.string.tmoney_history__sheet__button___rescan_card), onRescan, Modifier.fillMaxWidth(), outlined = true)
+        }
+    }
+
+    /** [render], and a row that opens the rescan sheet ([onSheet]). */
+    @Composable
+    fun renderWithActions(
+        currencyType: CurrencyType,
+        formatter: CurrencyFormatter,
+        balance: Int,
+        exchangeRate: Double,
+        onSheet: () -> Unit,
+        onRescan: () -> Unit,
+    ) {
+        Column {
+            render(currencyType, formatter, balance, exchangeRate, onRescan)
+            UiLinkRow(stringResource(R.string.tmoney_history__sheet___rescan_card), onSheet, Modifier.padding(horizontal = 20.dp))
+        }
+    }
 
     companion object {
         const val INITIAL_VALUE = 0

@@ -19,11 +19,11 @@ import app.payment.AccountManagementCompanion;
  * One lambda class shared by many call sites. The variant picks the branch, and invoke always
  * returns Unit.INSTANCE.
  */
-public final class SetFlagFalseAction implements Function0 {
+public final class MutableStateAction implements Function0 {
     public final int variant;
     public final MutableState flag;
 
-    public SetFlagFalseAction(MutableState mutableState, int i) {
+    public MutableStateAction(MutableState mutableState, int i) {
         this.variant = i;
         this.flag = mutableState;
     }
@@ -33,7 +33,7 @@ public final class SetFlagFalseAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         MutableState mutableState = this.flag;
-        // Despite the class name, variants 6, 11, 12, 17, 18, 20, 23 and 24 set the state to true.
+        // Variants 6, 11, 12, 17, 18, 20, 23 and 24 set the state to true.
         // Variant 14 stores an empty string, so the state passed for 14 must accept a String.
         // Every other value sets false, including any number below 0 or above 28.
         switch (i) {
