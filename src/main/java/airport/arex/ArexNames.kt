@@ -7,3 +7,6 @@ typealias Authentication = ArexProductParameter
 
 /** The product the sheet offers. */
 internal val ArexProductParameter.arexOption: ArexProductData get() = arexProductData
+
+/** The pickup locations where the AREX ticket can be had with the package. */
+val ArexProductData.pickupLocationIds: List<*>? get() = locationIds

@@ -32,7 +32,7 @@ import java.util.TimeZone
 
 class PackagePickupBinder(
     activity: GetStartedScreen,
-    val binding: PassDetailBinding,
+    @JvmField val binding: PassDetailBinding,
     val viewModel: PickupViewModel,
     scope: LifecycleCoroutineScope,
     exchangeRateData: TalnoRelExchangeRateData,
@@ -40,7 +40,7 @@ class PackagePickupBinder(
     selectedTopUpOption: TalnoRelTopUpOption,
     val cardData: TalnoRelCardData,
     val arexProductData: ArexProductData,
-    val fragmentManager: u0_2,
+    @JvmField val fragmentManager: u0_2,
     val onBackClick: ReserveOrSheetAction,
     val onNextClick: ReserveOrSheetAction,
     finishRef: FinishAndGoHomeReference,
@@ -49,10 +49,10 @@ class PackagePickupBinder(
     val downArrowIcon: Drawable?
     val dividerTopMargin: Int
     val disposables: CurrencyFormatter = CurrencyFormatter()
-    val locationAdapter =
+    @JvmField val locationAdapter =
         PickupLocationAdapter { dropOffLocationId: String ->
             val dropOffLocationDataList =
-                (viewModel.pickupState.value as? PickupState.LoadedState)?.dataList
+                (viewModel.pickupState.value as? LoadedState)?.dataList as List<PickupLocationViewData>?
             // An unknown id, or a pickup state that has not loaded yet, passes null here.
             viewModel.airportList.m(dropOffLocationDataList?.find { it.id == dropOffLocationId })
         }
@@ -140,7 +140,7 @@ class PackagePickupBinder(
         // Set the ticker from the constructor arguments right away, without waiting for the
         // combined flow.
         updateTotal(selectedSimData, selectedTopUpOption)
-        MapComposeUtils.setupRemoteErrorDialog(activity, null, null, null, finishRef)
+        MapComposeUtils.setupRemoteErrorDialog(activity, null, null, null, finishRef, 15)
     }
 
     fun updateTotal(simData: TalnoRelSimData, topUpOption: TalnoRelTopUpOption) {

@@ -30,25 +30,23 @@ import kotlin.collections.EmptyList;
 /**
  * Lists pickup locations and highlights the row whose id equals selectedId.
  */
-public final class PickupLocationAdapter extends ItemAdapter {
+public final class PickupLocationAdapter extends RecyclerView.Adapter {
 
     public final Function1 clickHandler;
     public List items;
     public String selectedId;
 
-    public PickupLocationAdapter(LocationSelectionHandler clickHandler) {
+    public PickupLocationAdapter(Function1 clickHandler) {
         this.clickHandler = clickHandler;
         this.items = EmptyList.INSTANCE;
         // Starts with no rows and no selection.
         this.selectedId = "";
     }
 
-    @Override
     public final int itemCount() {
         return this.items.size();
     }
 
-    @Override
     public final void bindViewHolder(ItemViewHolder holderInput, int index) {
         LocationViewHolder holder = (LocationViewHolder) holderInput;
         PickupLocationViewData locationData = (PickupLocationViewData) this.items.get(index);
@@ -74,7 +72,6 @@ public final class PickupLocationAdapter extends ItemAdapter {
         );
     }
 
-    @Override
     public final ItemViewHolder createViewHolder(RecyclerView parent, int viewType) {
         checkParameterNotNull(parent, "parent");
 
@@ -106,5 +103,25 @@ public final class PickupLocationAdapter extends ItemAdapter {
         String resourceName = view.getResources().getResourceName(locationId);
 
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The whole list changed (a new list, or a new selection). */
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return itemCount();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindViewHolder((ItemViewHolder) holder, position);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return createViewHolder((RecyclerView) parent, viewType);
     }
 }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import app.airport.TalnoRelSimData
 import app.airport.packages.TalnoRelTopUpOption
+import app.airport.packages.TalnoRelExchangeRateData
+import app.airport.packages.TalnoRelPickupData
+import app.airport.packages.TalnoRelPickupYearMonthDayDate
 
 class PickupViewModel(val pickupRepository: PickupRepository) : BaseViewModel()
 {
@@ -32,6 +35,26 @@ class PickupViewModel(val pickupRepository: PickupRepository) : BaseViewModel()
      * hold initial values, so the first pair is (null, null).
      */
     val goToStep2SharedFlow = combine(selectedPickupForStep1, pickupCodesForStep1) { selectedPickup, pickupCodes -> selectedPickup to pickupCodes }
+
+    /** The pickup location chosen in the list (PackagePickupBinder's location adapter). */
+    val airportList = MutableStateFlow<PickupLocationViewData?>(null)
+
+    /** The pickup day chosen on the calendar. */
+    val selectedDate = MutableStateFlow<TalnoRelPickupYearMonthDayDate?>(null)
+
+    /** The exchange rates the reservation was started with. */
+    val paymentResult = MutableStateFlow<TalnoRelExchangeRateData?>(null)
+
+    /** Whether the next step may be taken: a day and a location are chosen. */
+    val combinedState = combine(selectedDate, airportList) { date, location -> date != null && location != null }
+
+    /** The chosen day and location as the reservation's pickup, or null while one is missing. */
+    fun pickupData(): TalnoRelPickupData?
+    {
+        val date = selectedDate.value ?: return null
+        val location = airportList.value ?: return null
+        return TalnoRelPickupData(date, location.id, location.name)
+    }
 
     init
     {

@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import java.util.List;
 
-import widgets.CalendarHolder;
+import calendar.CalendarHolder;
 
 import dialog.RemoteErrorDialogFragment;
 
@@ -102,7 +102,7 @@ public final class StateUpdater implements FlowCollector {
             default:
                 // The value must be a non-null Boolean, because unboxing null throws.
                 boolean enabled = ((Boolean) obj).booleanValue();
-                ((Button) ((CalendarHolder) pickupBinder.binding.calendarHolder).button).setEnabled(enabled);
+                ((Button) ((CalendarHolder) pickupBinder.binding.header).button).setEnabled(enabled);
                 return unit;
         }
     }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
+import com.torlarex.obtedor.feature.talnorel.calendar.MaterialCalendarView;
+import calendar.CalendarHolder;
 import views.FieldGroupBinding;
 import app.product.ProductCard;
 import app.loading.ShimmerView;
@@ -80,5 +82,25 @@ public final class PassDetailBinding {
       this.separator = decoratedBarcodeView;
       this.extra = textView5;
       this.bottomBar = appCompatImageView;
+   }
+
+   /**
+    * In this layout scrollContainer holds a RecyclerView, separator a MaterialCalendarView and
+    * bottomBar a NestedScrollView.
+    */
+   public PassDetailBinding(ConstraintLayout constraintLayout, CalendarHolder calendarHolder, ImageView imageView, TextView textView, TextView textView2, View view, ImageView imageView2, RecyclerView recyclerView, TextView textView3, ImageView imageView3, MaterialCalendarView materialCalendarView, FieldGroupBinding stateHolder, NestedScrollView nestedScrollView) {
+      this.root = constraintLayout;
+      this.header = calendarHolder;
+      this.image = imageView;
+      this.title = textView;
+      this.subtitle = textView2;
+      this.divider = view;
+      this.icon = imageView2;
+      this.scrollContainer = recyclerView;
+      this.description = textView3;
+      this.footer = imageView3;
+      this.separator = materialCalendarView;
+      this.extra = stateHolder;
+      this.bottomBar = nestedScrollView;
    }
 }

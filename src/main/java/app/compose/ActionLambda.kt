@@ -1,6 +1,10 @@
 package app.compose
 
 import talnorel.cardguide.TopUpGuideDialogFragment
+import airport.arex.pickupLocationIds
+import airport.pickup.PackagePickupBinder
+import airport.pickup.PickupLocationViewData
+import airport.pickup.selectedLocation
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -74,6 +78,37 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
                 bundleOf(Pair("TOP_UP_GUIDE_BOTTOM_SHEET__RESULT_KEY", true))
             )
             captured.dismiss()
+            Unit
+        }
+        9 -> {
+            captured as PackagePickupBinder
+            val elements = captured.arexProductData.pickupLocationIds as Iterable<*>
+            val isContains: Boolean
+            // An empty collection skips the loop and counts as not found, which leads to
+            // onBackClick.
+            if (elements is Collection<*> && elements.isEmpty()) {
+                isContains = false
+            } else {
+                var found = false
+                val iterator = elements.iterator()
+                while (iterator.hasNext()) {
+                    // Every pickup location id must be a String, or the cast throws.
+                    val locationId = iterator.next() as String
+                    // The selected location is re-read on each step; with none selected, no id can
+                    // match, so the flow goes back.
+                    val pickupLocationViewData = captured.viewModel.selectedLocation.value as PickupLocationViewData?
+                    if (locationId == pickupLocationViewData?.id) {
+                        found = true
+                        break
+                    }
+                }
+                isContains = found
+            }
+            if (isContains) {
+                captured.onNextClick.invoke()
+            } else {
+                captured.onBackClick.invoke()
+            }
             Unit
         }
         12 -> {

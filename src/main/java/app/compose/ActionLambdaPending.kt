@@ -184,41 +184,10 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
 }
 
 
-// W6CORE (wave 6, W6TRANSFER's request): cases 9 and 11 and the imports only they use, moved here verbatim. Their only
-// builders, airport/pickup/PackagePickupBinder and app/airport/TopUpSectionBinder, are constructed by nothing; the
-// bodies need members no file holds (ArexProductData.pickupLocationIds, PickupViewModel.selectedLocation,
+// W6CORE (wave 6, W6TRANSFER's request): case 11 and the imports only it uses, moved here verbatim (case 9 is back
+// in ActionLambda). Its only builder, app/airport/TopUpSectionBinder, is constructed by nothing; the
+// body needs members no file holds (
 // SimSelectViewModel.reserveParameter).
-        9 -> {
-            captured as PackagePickupBinder
-            val elements = captured.arexProductData.pickupLocationIds as Iterable<*>
-            val isContains: Boolean
-            // An empty collection skips the loop and counts as not found, which leads to
-            // onBackClick.
-            if (elements is Collection<*> && elements.isEmpty()) {
-                isContains = false
-            } else {
-                var found = false
-                val iterator = elements.iterator()
-                while (iterator.hasNext()) {
-                    // Every pickup location id must be a String, or the cast throws.
-                    val locationId = iterator.next() as String
-                    // The selected location is re-read on each step; with none selected, no id can
-                    // match, so the flow goes back.
-                    val pickupLocationViewData = captured.viewModel.selectedLocation.value as PickupLocationViewData?
-                    if (locationId == pickupLocationViewData?.id) {
-                        found = true
-                        break
-                    }
-                }
-                isContains = found
-            }
-            if (isContains) {
-                captured.onNextClick.invoke()
-            } else {
-                captured.onBackClick.invoke()
-            }
-            Unit
-        }
         11 -> {
             captured as TopUpSectionBinder
             val simData = captured.viewModel.reserveParameter.value as TalnoRelSimData?
@@ -227,8 +196,6 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
             }
             Unit
         }
-import airport.pickup.PackagePickupBinder
-import airport.pickup.PickupLocationViewData
 import app.airport.TalnoRelSimData
 import app.airport.TopUpSectionBinder
 

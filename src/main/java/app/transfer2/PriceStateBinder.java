@@ -9,7 +9,7 @@ import com.robinhood.ticker.TickerView;
 
 import app.nav.ComposeHelpersKt;
 import kotlin.NoWhenBranchMatchedException;
-import l.CalendarHolder;
+import calendar.CalendarHolder;
 import ui.steps.InfoSheetClickListener;
 import ui.steps.PriceState;
 

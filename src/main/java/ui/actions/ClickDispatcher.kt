@@ -2,6 +2,7 @@ package ui.actions
 
 import airport.pickup.LocationViewHolder
 import airport.pickup.PickupLocationViewData
+import airport.pickup.location
 import talnorel.cardguide.CardGuideTopUpViewState
 import talnorel.cardguide.TopUpGuideDialogFragment
 import android.app.Activity
@@ -100,7 +101,7 @@ class ClickDispatcher(
             }
             6 -> {
                 val locationViewData = argument as PickupLocationViewData
-                (target as LocationViewHolder).clickHandler.invoke(locationViewData)
+                (target as LocationViewHolder).clickHandler.invoke(locationViewData.location)
             }
             7 -> {
                 val talnoRelSimData = argument as TalnoRelSimData

@@ -1,6 +1,11 @@
 package com.mapbox.maps
 
+import airport.pickup.PackagePickupBinder
 import android.app.Activity
+import app.airport.packages.TalnoRelPickupYearMonthDayDate
+import calendar.CalendarDate
+import calendar.OnDateSelectedListener
+import com.torlarex.obtedor.feature.talnorel.calendar.MaterialCalendarView
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultCallback
@@ -27,11 +32,26 @@ import kiosk.FilterType
  * - 23: the wallet's result of the after-pick-up sheet (AfterPickUpResultHandler): a ticked
  *   "don't look again" is stored, then CARD_REGISTER runs onCancel (the card registration action)
  *   and RESERVATION_DETAIL runs onRetry (the reservation detail action).
+ * - 17: the airport package pickup calendar (PackagePickupBinder): the chosen day becomes the
+ *   view model's pickup date.
  * - 28: the ML Kit passport scanner's frame analysis (BrareToScreenBinder, bound by TaskDispatcher
  *   kind 29): each camera frame is read by the binder's text recogniser and the text handed to
  *   ScanResultHandler, which updates the scan frame and reads the zone; the frame is then released.
  */
-class j_2(@JvmField val a: Int, @JvmField val b: Any?) : ActivityResultCallback<Any?>, FragmentResultListener, ImageAnalysis.Analyzer {
+class j_2(@JvmField val a: Int, @JvmField val b: Any?) : ActivityResultCallback<Any?>, FragmentResultListener, ImageAnalysis.Analyzer,
+    OnDateSelectedListener {
+
+    override fun onDateSelected(widget: MaterialCalendarView, date: CalendarDate, selected: Boolean) {
+        when (a) {
+            17 -> {
+                val binder = b as PackagePickupBinder
+                binder.viewModel.selectedDate.value =
+                    if (selected) TalnoRelPickupYearMonthDayDate(date.year, date.month, date.day) else null
+            }
+            else -> throw IllegalStateException("j_2: no date listener of kind $a")
+        }
+    }
+
 
     override fun analyze(image: ImageProxy) {
         when (a) {

@@ -1,8 +1,12 @@
 package com.torlarex.obtedor.talnorel
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import com.torlarex.obtedor.R
 import airport.pickup.LoadedState
-import airport.pickup.PickupLocationViewData
 import app.airport.Loaded
 import app.airport.Parameter
 import app.airport.TalnoRelPaymentData
@@ -10,8 +14,6 @@ import app.airport.TalnoRelSimData
 import app.airport.packages.RateAndToken
 import app.airport.packages.TalnoRelCardData
 import app.airport.packages.TalnoRelExchangeRateData
-import app.airport.packages.TalnoRelPickupData
-import app.airport.packages.TalnoRelPickupYearMonthDayDate
 import app.airport.packages.TalnoRelTopUpOption
 import app.payment4.CardType
 import app.payment4.CreditCard
@@ -34,6 +36,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import money.CurrencyType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -44,7 +47,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The airport package reservation: get started, SIM select, pickup, then the booker payment's
+ * The airport package reservation: get started, SIM select, pickup (a day on the calendar, a
+ * location from the list, next), then the booker payment's
  * order (/api/v3/airportPackageReservations/acquirePaymentUrl) gives the payment page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,11 +81,21 @@ class AirportPackageReservationTest {
 
         val pickup = Robolectric.buildActivity(TalnoRelReservePickupActivity::class.java, pickupIntent).setup().get()
         waitFor({ pickup.vm.pickupState.value }) { it is LoadedState }
-        val location = (pickup.vm.pickupState.value as LoadedState).dataList.first() as PickupLocationViewData
-        val day = LocalDate.now(ZoneId.of("Asia/Seoul")).plusDays(1)
-        pickup.reserve(TalnoRelPickupData(TalnoRelPickupYearMonthDayDate(day.year, day.monthValue, day.dayOfMonth), location.id, location.name),
-            null, sim, pickupIntent.getParcelableExtra("KEY_ACTIVITY_LAUNCH_PARAMETER")!!)
+        val next = pickup.findViewById<Button>(R.id.price_bar_next_button)
+        assertFalse(next.isEnabled)
+        // The calendar shows the month from today (Seoul); a location off the AREX line reserves
+        // without the AREX sheet.
+        val today = LocalDate.now(ZoneId.of("Asia/Seoul"))
+        clickText(pickup.findViewById(R.id.package_pickup_up_calendar), today.dayOfMonth.toString())
+        clickText(pickup.window.decorView, "Pickup location")
+        clickText(pickup.window.decorView, "Seoul Station City Airport Terminal")
+        assertTrue(next.isEnabled)
+        next.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val paymentIntent = shadowOf(pickup).nextStartedActivity
+        val chosen = paymentIntent.getParcelableExtra<app.payment4.Parameter>("KEY_ACTIVITY_LAUNCH_PARAMETER")!!.pickupData
+        assertEquals("SEL", chosen.pickupLocationId)
+        assertEquals(today.dayOfMonth, chosen.pickupDate.day)
 
         val booker = Robolectric.buildActivity(TalnoRelReserveBookerPaymentActivity::class.java, paymentIntent).setup().get()
         val order = booker.reserveParameterState.value!!
@@ -97,6 +111,16 @@ class AirportPackageReservationTest {
         assertTrue(event.toString(), event is UrlSuccess)
         assertTrue((event as UrlSuccess).url.paymentUrl.startsWith(server.baseUrl() + "payment/"))
     }
+
+    private fun clickText(root: View, text: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = views(root).first { it is TextView && it.text.toString() == text && it.isEnabled && it.isShown }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     private fun waitFor(state: () -> Any?, condition: (Any?) -> Boolean) {
         repeat(150) {

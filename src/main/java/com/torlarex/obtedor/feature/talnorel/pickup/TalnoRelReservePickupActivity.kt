@@ -6,17 +6,25 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.IntentCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import airport.arex.ArexReserveType
 import airport.pickup.PickupRepository
+import airport.pickup.FinishAndGoHomeReference
+import airport.pickup.PackagePickupBinder
 import airport.pickup.PickupResultListener
+import airport.pickup.ReserveOrSheetAction
 import airport.pickup.PickupViewModel
 import airport.pickup.ReserveParameters
 import app.airport.TalnoRelSimData
 import app.airport.packages.TalnoRelPickupData
+import app.binding.PassDetailBinding
 import app.payment4.Parameter
+import calendar.CalendarHolder
+import views.FieldGroupBinding
 import app.screen.BaseScreenActivity
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity
@@ -48,9 +56,9 @@ class TalnoRelReservePickupActivity : BaseScreenActivity() {
 
     fun getViewModel(): PickupViewModel = vm
 
-    /** The chosen pickup; the reserve step is offered only once one is chosen. */
+    /** The chosen pickup day and location; the next button is enabled only once both are chosen. */
     fun getPickupData(): TalnoRelPickupData =
-        checkNotNull(vm.selectedPickupForStep1.value as? TalnoRelPickupData) { "Selected pickup data can't be null." }
+        checkNotNull(vm.pickupData()) { "Selected pickup data can't be null." }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,10 +72,48 @@ class TalnoRelReservePickupActivity : BaseScreenActivity() {
         }
         vm.selectedSimData.value = launchParameters.selectedSimData
         vm.topUpOption.value = launchParameters.selectedTopUpOption
-        // The pickup form (PackagePickupBinder) needs its view binding, which the project does not
-        // hold yet: until then the screen shows its title only, and nothing is reserved.
-        setContentView(R.layout.activity_talno_rel_reserve_pickup)
+        val binding = inflateBinding()
+        setContentView(binding.root)
+        // The pickup form: the calendar, the pickup locations and the price bar's next button,
+        // which reserves, or first offers the AREX ticket where the location has it.
+        PackagePickupBinder(
+            this,
+            binding,
+            vm,
+            lifecycleScope,
+            launchParameters.exchangeRateData,
+            launchParameters.selectedSimData,
+            launchParameters.selectedTopUpOption,
+            launchParameters.cardData,
+            launchParameters.arexProductData,
+            supportFragmentManager,
+            ReserveOrSheetAction(this, launchParameters, 0),
+            ReserveOrSheetAction(this, launchParameters, 1),
+            FinishAndGoHomeReference(0, this),
+        )
         findViewById<View>(R.id.close_button).setOnClickListener { finish() }
+    }
+
+    /** The pickup layout's views, bound as PassDetailBinding's calendar layout. */
+    private fun inflateBinding(): PassDetailBinding {
+        val root = layoutInflater.inflate(R.layout.activity_talno_rel_reserve_pickup, null) as ConstraintLayout
+        val progress = root.findViewById<ConstraintLayout>(R.id.package_pickup_progress)
+        return PassDetailBinding(
+            root,
+            CalendarHolder(root.findViewById(R.id.package_pickup_price_bar)),
+            root.findViewById(R.id.close_button),
+            root.findViewById(R.id.talno_rel_reserve_pickup_title),
+            root.findViewById(R.id.package_pickup_date_title),
+            root.findViewById(R.id.package_pickup_date_to_location_divider),
+            root.findViewById(R.id.package_pickup_date_arrow),
+            root.findViewById(R.id.package_pickup_location_list),
+            root.findViewById(R.id.package_pickup_location_title),
+            root.findViewById(R.id.package_pickup_location_arrow),
+            root.findViewById(R.id.package_pickup_up_calendar),
+            FieldGroupBinding(progress, progress.findViewById(R.id.progress_1), progress.findViewById(R.id.progress_2),
+                progress.findViewById(R.id.progress_3), progress.findViewById(R.id.progress_4), 18),
+            root.findViewById(R.id.package_pickup_scroll),
+        )
     }
 
     /** Prepares the booker payment step for the pickup and goes on to it. */

@@ -1,0 +1,4 @@
+package listeners
+
+/** The app's merged click listener (kind, target) under the name the pickup binder uses. */
+typealias IndexedClickListener = app.ui.listeners.ActionClickListener
