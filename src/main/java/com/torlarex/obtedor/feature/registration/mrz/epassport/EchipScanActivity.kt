@@ -103,7 +103,7 @@ class EchipScanActivity : InjectingActivity(15) {
         }
     }
 
-    private val scanScreenStateHolder = r_2.u(0)
+    private val scanScreenStateHolder = androidx.compose.runtime.mutableIntStateOf(0)
 
     override fun onDestroy() {
         super.onDestroy()

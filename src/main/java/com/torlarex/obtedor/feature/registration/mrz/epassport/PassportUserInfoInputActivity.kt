@@ -30,6 +30,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import base.BaseActivity
 import com.torlarex.obtedor.R
 import component.showAmountField
@@ -68,7 +70,12 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
      * before the activity is started.
      */
     private val echipScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == RESULT_OK) {
+        val authenticateData = result.data?.let {
+            androidx.core.content.IntentCompat.getParcelableExtra(it, "ECHIP_SCAN_AUTHENTICATE_DATA_RESULT_KEY", scan.ScanRequest::class.java)
+        }
+        if (authenticateData != null) {
+            authenticateChip(authenticateData)
+        } else if (result.resultCode == RESULT_OK && result.data?.getBooleanExtra("ECHIP_SCAN_ERROR", false) != true) {
             // A successful scan passes the scanner's result data straight back to this activity's
             // caller and closes this screen.
             setResult(RESULT_OK, result.data)
@@ -98,7 +105,8 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
         setContent {
             val uiState by passportViewModel.nfcState.collectAsState()
             renderScreen(
-                verificationNavigationTarget = null,
+                passportInfo = androidx.core.content.IntentCompat.getParcelableExtra(intent, "KEY_PASSPORT_INFO", PassportInfo::class.java),
+                verificationNavigationTarget = navigationTarget,
                 uiState = uiState as AccountState,
                 onBackClick = { finish() },
                 onCancelClick = { finish() },
@@ -236,6 +244,12 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
                     if (checkCertificateState.value) {
                         renderVerifyActions(uiState, onBackClick)
                     }
+                    renderDateInputField(Modifier.fillMaxWidth().padding(20.dp), remember { mutableStateOf("") },
+                        stringResource(R.string.passport_user_info__passport_number), passportNumber)
+                    renderPassportForm(expirationDate, Modifier.fillMaxWidth().padding(20.dp),
+                        stringResource(R.string.passport_user_info__expiration_date), { focusManager.clearFocus() }, { }, false)
+                    renderPassportForm(birthDate, Modifier.fillMaxWidth().padding(20.dp),
+                        stringResource(R.string.passport_user_info__birth_date), { focusManager.clearFocus() }, { }, false)
                     // Focus is cleared first so the values are final, then the click is logged
                     // before the scanner is launched.
                     Button(
@@ -246,11 +260,38 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
                         },
                         modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
                         enabled = checkCertificate.value,
-                    ) {}
+                    ) { androidx.compose.material3.Text(stringResource(R.string.card_registration__title___scan_epassport)) }
                 }
             },
             isScrollable = false,
         )
+    }
+
+    /** Where the verification goes once the passport is verified (the screen that asked for it). */
+    private val navigationTarget: PassportVerificationNavigationTarget? by lazy {
+        androidx.core.content.IntentCompat.getParcelableExtra(intent, "KEY_NAVIGATION_TARGET", PassportVerificationNavigationTarget::class.java)
+    }
+
+    /**
+     * The chip's data read in a verification: the server authenticates it (VerifyPassportCoroutine);
+     * then the screen that asked for the verification opens, marked verified. A refused chip counts
+     * as a failed attempt, its message shown in the trouble dialog.
+     */
+    private fun authenticateChip(request: scan.ScanRequest) {
+        lifecycleScope.launch {
+            when (val result = app.passport.VerifyPassportCoroutine(passportViewModel, request).invoke()) {
+                is app.result.Result.Success<*> -> {
+                    navigationTarget?.destinationIntent?.let { startActivity(Intent(it).putExtra("KEY_IS_PASSPORT_VERIFIED", true)) }
+                    setResult(RESULT_OK)
+                    finish()
+                }
+                else -> {
+                    customDateState.value = (result as? app.result.Result.Failure)?.error?.message
+                    attemptCount.intValue++
+                    checkCertificateState.value = true
+                }
+            }
+        }
     }
 
     @Composable

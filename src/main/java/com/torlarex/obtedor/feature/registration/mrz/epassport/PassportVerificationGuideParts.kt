@@ -32,8 +32,8 @@ fun PassportVerificationGuideTopBarAction(@Suppress("UNUSED_PARAMETER") activity
 /**
  * The guide's body: what the verification checks (the passport chip, then the photo page) and the
  * continue button. Continue needs NFC: with NFC off it opens the NFC settings first (the guide
- * goes on when the user comes back); otherwise it records the tap, and the screen opens the scanner
- * once the master list is ready.
+ * goes on when the user comes back); otherwise the scanner opens once the master list is in the
+ * cache (at once when it is there already).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -53,6 +53,9 @@ fun PassportVerificationGuideBody(
     val proceed = {
         if (activity.nfcAdapter?.isEnabled == false) {
             settingsLauncher.launch(Intent(Settings.ACTION_NFC_SETTINGS))
+        } else if (java.io.File(context.cacheDir, "masterList.ml").exists()) {
+            // The master list is in the cache already: the scanner opens at once.
+            activity.navigateToScanner()
         } else {
             continueClickedIntent.value = Intent(context, PassportVerificationGuideActivity::class.java)
         }

@@ -31,6 +31,7 @@ import app.passport.EchipScanState
 import app.passport.ErrorResult
 import app.passport.InProgressResult
 import app.passport.PassportLaunchHandler
+import app.passport.PassportResultCoroutine
 import app.passport.PassportViewModel
 import app.passport.PassportViewModel2
 import app.passport.ReadyState
@@ -48,7 +49,7 @@ import passport.reportResult
  * ReadyToNfcActivateState turns NFC reading on (Ready once the adapter is on); InProgressResult
  * (a chip was connected, or an NFC intent brought its tag) reads the chip with the entered MRZ
  * through [navigator] while the progress shows ([stateHolder] keeps it, 0 to 50); CompleteResult
- * ends with ScanActions.Success, ErrorResult with ScanActions.Failure, unless the screen was opened
+ * hands the read data back to the caller (PassportResultCoroutine), ErrorResult with ScanActions.Failure, unless the screen was opened
  * to verify a passport: then the error goes back in the ECHIP_SCAN_ERROR extras with RESULT_OK.
  * [viewModel] is the activity's passport scan view model; this screen reads nothing from it.
  */
@@ -111,7 +112,9 @@ fun ScanScreen(
             }
             is CompleteResult -> {
                 navigator.disableNfc2()
-                navigator.reportResult(ScanActions.Success)
+                // The read data goes back to the caller (PassportResultCoroutine: the chip's data
+                // for a verification, the passport holder's otherwise).
+                PassportResultCoroutine(activity, current).invoke()
             }
             is ErrorResult -> {
                 navigator.disableNfc2()

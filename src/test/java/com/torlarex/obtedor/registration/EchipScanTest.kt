@@ -1,0 +1,96 @@
+package com.torlarex.obtedor.registration
+
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import android.view.View
+import android.view.ViewGroup
+import app.brareto.PassportInfo
+import app.brareto.ScanMode
+import app.passport.PassportVerificationNavigationTarget
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.registration.CardManagementCompanion
+import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
+import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
+import com.torlarex.obtedor.wallet.WalletTesting
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNfcAdapter
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/**
+ * Passport verification by the chip: the user types the passport's number, expiry and birth date
+ * (DDMMYYYY), the chip scan reads the test's chip over NFC (BAC with those data, then DG1, DG2, the
+ * SOD and DG14), the stand-in authenticates the chip's data and the verification's target opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PassportChip.Field::class])
+class EchipScanTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun typedPassportDataReadTheChipAndVerifyTheUser() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = SignedIn.user(standIn.server, app)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        val adapter = NfcAdapter.getDefaultAdapter(app)
+        shadowOf(adapter).setEnabled(true)
+        PassportChip.inField = PassportChip(PassportChip.passport("L898902C3", "ERIKSSON", "ANNA<MARIA", "740812", "340415"))
+
+        // The scanner found no zone: the data are typed.
+        val target = PassportVerificationNavigationTarget(VirtualAccountRequestActivity::class.java,
+            VirtualAccountRequestActivity.createIntent(app))
+        val input = Robolectric.buildActivity(PassportUserInfoInputActivity::class.java, CardManagementCompanion
+            .passportVerificationIntent(app, PassportInfo.EMPTY, ScanMode.VERIFY_PASSPORT, target, false)).setup().get()
+        val scan = app.getString(R.string.card_registration__title___scan_epassport)
+        WalletTesting.awaitText(input, app.getString(R.string.passport_user_info__passport_number))
+        listOf("L898902C3", "15042034", "12081974").forEachIndexed { field, text -> type(input, field, text) }
+        WalletTesting.clickText(input, scan)
+        val echip = shadowOf(input).nextStartedActivityForResult.intent
+        assertEquals(EchipScanActivity::class.java.name, shadowOf(input).nextStartedActivity.component?.className)
+
+        val reader = Robolectric.buildActivity(EchipScanActivity::class.java, echip).setup().get()
+        WalletTesting.waitFor { shadowOf(adapter).isInReaderMode.takeIf { it } }
+        val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
+            ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
+            ClassParameter.from(IntArray::class.java, intArrayOf(3)),
+            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())), ClassParameter.from(Long::class.javaPrimitiveType, 0L))
+        shadowOf(adapter).dispatchTagDiscovered(tag)
+        WalletTesting.waitFor { reader.isFinishing.takeIf { it } }
+        shadowOf(input).receiveResult(echip, shadowOf(reader).resultCode, shadowOf(reader).resultIntent)
+
+        val next = WalletTesting.nextStarted(input)!!
+        assertEquals(VirtualAccountRequestActivity::class.java.name, next.component?.className)
+        assertEquals(true, next.getBooleanExtra("KEY_IS_PASSPORT_VERIFIED", false))
+        val state = SignedIn.call(standIn.server, "GET", "api/v1/verification/state", null, SignedIn.token(standIn.server, email))
+        assertEquals(state, "SUCCESS", SignedIn.field(state, "state"))
+    }
+
+    /** Types [text] into the [index]th input field [activity] shows. */
+    private fun type(activity: PassportUserInfoInputActivity, index: Int, text: String) {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        WalletTesting.waitFor { true }
+    }
+}
