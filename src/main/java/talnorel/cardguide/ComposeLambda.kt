@@ -16,6 +16,12 @@ import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetai
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.model.verification.CheckCertificateSetting
+import app.model.verification.ResultStatus
+import app.passport.PassportViewModel
+import app.state.SuccessResult
+import domain.ErrorInfo
+import domain.VerificationPolicy
 
 /**
  * One Function1 for several screens (the shrinker merged their callbacks into one class): [kind]
@@ -29,7 +35,11 @@ import kotlinx.coroutines.launch
  *   each drawn by MobileVoucherRoutes of the same kind order (0, 1, 2).
  * - 14: the transfer amount change of the card-transfer request (first the scope, second the card
  *   view model): the new amount is validated and stored by the view model.
- * The other kinds its Java callers build (4, 9, 11) belong to those screens' owners.
+ * - 11: the passport view model's check (first the view model, second and third two callbacks; the
+ *   argument is the user's verification state and the verification policy, fetched together): the
+ *   state is published as the view model's userState, then second runs when no passport
+ *   verification is needed (the user is verified, or the policy has it off), third otherwise.
+ * The other kinds its Java callers build (4, 9) belong to those screens' owners.
  */
 class ComposeLambda(
     @JvmField val first: Any?,
@@ -83,6 +93,17 @@ class ComposeLambda(
                 val viewModel = second as CardInfoViewModel
                 val amount = (param as Number).toInt()
                 scope.launch { viewModel.updateMoney(amount) }
+            }
+
+            11 -> {
+                // The passport view model's state and policy, fetched together (ParallelFetchCoroutine).
+                val (state, policy) = param as List<*>
+                val verified = (state as ErrorInfo).verificationState == ResultStatus.SUCCESS
+                val required = (policy as VerificationPolicy).passportState == CheckCertificateSetting.ON
+                (first as PassportViewModel).userState.value = SuccessResult(state)
+                @Suppress("UNCHECKED_CAST")
+                val next = (if (verified || !required) second else third) as () -> Any?
+                next()
             }
 
             else -> throw IllegalStateException("ComposeLambda kind $kind has no body here")
