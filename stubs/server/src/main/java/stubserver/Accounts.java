@@ -316,13 +316,22 @@ final class Accounts {
         });
 
         // ---- notification settings, e.g. BALANCE with the threshold as value ----
+        // The list offers the thresholds of a type (BALANCE: BALANCE_THRESHOLDS); the user's own is enabled.
         server.route("GET", "/api/v1/notify/{type}", Access.USER, req -> {
             String type = req.var("type").toUpperCase();
             List<Map<String, Object>> list = new ArrayList<>();
+            Object current = null;
             for (Map<String, Object> item : req.user().notifications) {
                 if (type.equals(item.get("type"))) {
-                    list.add(item);
+                    current = item.get("value");
                 }
+            }
+            if (type.equals("BALANCE")) {
+                for (String value : BALANCE_THRESHOLDS) {
+                    list.add(obj("type", type, "value", value, "enabled", value.equals(current)));
+                }
+            } else if (current != null) {
+                list.add(obj("type", type, "value", current, "enabled", true));
             }
             return StubServer.page(list, req.queryLong("start", 0), req.queryLong("display", 20));
         });
@@ -444,6 +453,9 @@ final class Accounts {
         server.route("GET", "/api/v1/verification/passport/master", Access.OPTIONAL, req ->
             obj("version", "1", "updatedAt", Store.isoNow(), "certificates", List.of()));
     }
+
+    /** The low-balance alert thresholds the notification list offers, in KRW. */
+    static final List<String> BALANCE_THRESHOLDS = List.of("10000", "30000", "50000", "100000");
 
     private static Object setNotification(Request req, boolean update) {
         User user = req.user();
