@@ -13,7 +13,6 @@ import com.torlarex.obtedor.tmoney.clickShown
 import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Sign-up on its screen: the address, "Verify email" (the stand-in mails the link), the link opened
- * and the user back on the screen, the passwords and agreements, then the submit button.
+ * and the user back on the screen, the passwords, agreements and preferred currency, then the submit button.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreenTest {
@@ -52,13 +51,19 @@ class SignUpScreenTest {
         activity.findViewById<EditText>(R.id.sign_up_password_again_input).setText(SignedIn.PASSWORD)
         activity.findViewById<View>(R.id.sign_up_terms_check).performClick()
         activity.findViewById<View>(R.id.sign_up_privacy_check).performClick()
+        // The preferred currency: the sheet's JPY replaces the USD shown, and the sign-up carries it.
+        activity.findViewById<View>(R.id.sign_up_currency_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("LoginCurrencySelectBottomSheetDialogFragment")!!
+        sheet.requireView().findViewById<View>(R.id.dialog_sign_up_currency_select_jpy).performClick()
+        assertEquals("JPY", activity.findViewById<android.widget.TextView>(R.id.sign_up_currency_text).text.toString())
         val submit = activity.findViewById<View>(R.id.sign_up_submit_button)
         waitUntil { submit.isEnabled }
         submit.performClick()
 
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).peekNextStartedActivity().component?.className)
-        assertNotNull(server.store().user(email))
+        assertEquals("JPY", server.store().user(email).preferredCurrency)
     }
 
     private fun waitUntil(condition: () -> Boolean) {

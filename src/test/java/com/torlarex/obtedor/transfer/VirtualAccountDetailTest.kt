@@ -1,0 +1,85 @@
+package com.torlarex.obtedor.transfer
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.torlarex.obtedor.Funded
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** An open virtual account's detail (as the transfer menu opens it): holder, number and amount, then closing it. */
+@RunWith(RobolectricTestRunner::class)
+class VirtualAccountDetailTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
+
+    /** The semantics nodes of every window (the screen and its dialogs). */
+    private fun nodes(): List<SemanticsNode> {
+        @Suppress("UNCHECKED_CAST")
+        val views = Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View>
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return views.mapNotNull(::root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun await(text: String): List<String> {
+        repeat(80) {
+            if (texts().any { text in it }) return texts()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return texts()
+    }
+
+    /** Clicks the last shown [text] (a dialog's lies above the screen's), or its clickable parent. */
+    private fun click(text: String) {
+        var node: SemanticsNode? = nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun showsTheAccountAndClosesIt() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(server, app, "holder@example.com")
+        val token = Funded.card(server, "holder@example.com", "5555555555554444", krw = 0)
+        val opened = SignedIn.call(server, "POST", "api/v1/virtual/account/open", """{"amount":20000,"name":"HONG GILDONG"}""", token)
+        val number = SignedIn.field(opened, "address")
+
+        // The transfer menu's "receive by virtual account" with an account open (TransferNavigationEffect).
+        val intent = Intent(app, VirtualAccountDetailActivity::class.java).putExtra("EXTRA_AMOUNT", null as java.io.Serializable?).putExtra("EXTRA_NAME", null as String?)
+        val detail = Robolectric.buildActivity(VirtualAccountDetailActivity::class.java, intent).setup().get()
+        val shown = await("HONG GILDONG")
+        assertTrue(shown.toString(), shown.any { number.takeLast(4) in it.filter(Char::isDigit) } && shown.any { it.startsWith("20000") })
+
+        val close = app.getString(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_CLOSE_x_ACCOUNT)
+        click(close)
+        assertTrue(app.getString(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_CLOSE_x_ACCOUNT_x_DESC) in await(app.getString(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_CLOSE_x_ACCOUNT_x_DESC)))
+        click(app.getString(R.string.common_button_confirmation))
+        repeat(30) { if (!detail.isFinishing) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }
+        assertTrue(detail.isFinishing)
+        val left = SignedIn.call(server, "GET", "api/v1/virtual/account", null, token)
+        assertTrue(left, Regex("\"items\"\\s*:\\s*\\[\\s*]").containsMatchIn(left))
+    }
+}
