@@ -23,7 +23,7 @@ import com.torlarex.obtedor.R
 class HeaderController(private val fragment: Fragment) {
 
     fun openTopUp() {
-        ActivityNavigator(fragment.requireContext()).openTopUpList()
+        ActivityNavigator(fragment.requireActivity()).openTopUpList()
     }
 
     /** A product's link opens in the browser (or the app that handles it). */
