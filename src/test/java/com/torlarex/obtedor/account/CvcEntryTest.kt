@@ -1,0 +1,73 @@
+package com.torlarex.obtedor.account
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.tfa.cvc.TwoFactorAuthCvcInputActivity
+import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity
+import com.torlarex.obtedor.wallet.WalletTesting
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The security code set up by the card: the choice screen's card option opens the CVC entry; a wrong
+ * CVC shows the stand-in's message, the card's CVC (checked at /api/v1/pin/check) opens the PIN keypad.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CvcEntryTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun theCardsCvcOpensThePinKeypadAndAWrongOneShowsTheMessage() {
+        val app = RuntimeEnvironment.getApplication()
+        WalletTesting.userWithCard(standIn.server, app)
+        val select = Robolectric.buildActivity(TwoFactorAuthSelectActivity::class.java).setup().get()
+        val card = app.getString(R.string.common___obtedor)
+        WalletTesting.awaitText(select, card)
+        WalletTesting.clickText(select, card)
+        val next = WalletTesting.nextStarted(select)
+        assertEquals(TwoFactorAuthCvcInputActivity::class.java.name, next?.component?.className)
+        val entry = Robolectric.buildActivity(TwoFactorAuthCvcInputActivity::class.java, next).setup().get()
+        val confirm = app.getString(R.string.common_button_confirmation)
+        WalletTesting.awaitText(entry, app.getString(R.string.common___enter_cvc_checking))
+        type(entry.window.decorView, "999")
+        WalletTesting.clickText(entry, confirm)
+        val error = WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { "The CVC is wrong" in texts(it.window!!.decorView) } }
+        assertTrue(error != null)
+        error!!.dismiss()
+        type(entry.window.decorView, "123")
+        WalletTesting.clickText(entry, confirm)
+        val keypad = WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== error && it.isShowing } }
+        assertTrue(texts(keypad!!.window!!.decorView).containsAll(listOf("1", "0")))
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun roots(v: View): List<ViewRootForTest> = (v as? ViewRootForTest)?.let { listOf(it) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun type(view: View, text: String) {
+        nodes(view).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+}
