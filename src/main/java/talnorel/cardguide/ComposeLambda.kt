@@ -11,6 +11,7 @@ import app.transaction.AccountData
 import app.transaction.CardTransactionDetailData
 import app.voucher2.MobileVoucherRoute
 import app.voucher2.MobileVoucherRoutes
+import app.voucher2.PurchasedVoucherListScreen
 import app.wallet2.CardInfoViewModel
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
@@ -26,7 +27,8 @@ import kotlinx.coroutines.launch
  *   (ActionLambda 12), close ends the activity.
  * - 7: the mobile voucher navigation graph (first the activity, second its scope, third the nav
  *   controller; the argument is the NavGraphBuilder): home, brand and purchased voucher destinations,
- *   each drawn by MobileVoucherRoutes of the same kind order (0, 1, 2).
+ *   each drawn by MobileVoucherRoutes of the same kind order (0, 1, 2), and the purchased voucher list
+ *   (PurchasedVoucherListScreen), which the home's "my vouchers" and the activity's start open.
  * - 14: the transfer amount change of the card-transfer request (first the scope, second the card
  *   view model): the new amount is validated and stored by the view model.
  * The other kinds its Java callers build (4, 9, 11) belong to those screens' owners.
@@ -75,6 +77,13 @@ class ComposeLambda(
                     ),
                 ) { entry ->
                     MobileVoucherRoutes(activity, scope, navController, 2).invoke(this, entry, currentComposer, 0)
+                }
+                graph.composable(MobileVoucherRoute.PURCHASED_MY_MOBILE_VOUCHER_LIST.route) {
+                    MobileVoucherActivity.updateStatusBarColor(activity, true)
+                    PurchasedVoucherListScreen(
+                        onBack = { MobileVoucherActivity.finishOnFailure(activity, navController) },
+                        onVoucherClick = { id -> navController.navigate("PURCHASED_MY_MOBILE_VOUCHER_DETAIL/$id/false") },
+                    )
                 }
             }
 

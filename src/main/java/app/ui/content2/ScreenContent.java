@@ -157,6 +157,7 @@ import app.payment.CompanionObject;
 import onboarding.ErrorWithText;
 import kotlin.jvm.functions.Function1;
 import app.ui2.AppColors;
+import network.response.GetVoucherBoxMyResponse;
 import app.pass.j8_2;
 import androidx.lifecycle.a1_2;
 import app.remoteconfig2.RemoteConfigData;
@@ -563,6 +564,33 @@ public final class ScreenContent implements Function2 {
         impl.endReplaceGroup();
         ComposeTextItems.mapScreen(viewModel, fragment, lifecycleOwner, visible, onRefresh, onTabCardReg, onTabTmoney,
                 onTabExchange, (Function0) close, impl, 0);
+    }
+
+    private final void renderDaysLeftLabel(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 3) == 2) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        // owner must be a GetVoucherBoxMyResponse.
+        GetVoucherBoxMyResponse voucher = (GetVoucherBoxMyResponse) owner;
+        if (voucher.day != null) {
+            Integer day = voucher.day;
+            // A day of 0 gives "D-DAY". Any other value gives " D-" plus the number, with a
+            // leading space; for example, day 5 gives " D-5". The label is skipped entirely when
+            // day is null.
+            String text = day == null || day.intValue() != 0 ? " D-" + voucher.day : "D-DAY";
+            androidx.compose.ui.text.font.FontWeight unusedWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
+            androidx.compose.ui.text.font.FontWeight textWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW700();
+            Integer dayValue = voucher.day;
+            jr.b_2.z(dayValue);
+            // Days above 3 use AppColors.urgent, and 3 or fewer use AppColors.normal. Example: day
+            // 4 is urgent, and day 3 or "D-DAY" is normal.
+            BannerUi.plainText(null, text, 13, dayValue.intValue() > 3 ? AppColors.urgent : AppColors.normal, null,
+                    textWeight, null, 0, 0, 0, null, composer, 196992, 0, 2001);
+        }
     }
 
     /**
@@ -994,6 +1022,9 @@ public final class ScreenContent implements Function2 {
                 return;
             case 4:
                 renderMapUsageTips(composer, changed);
+                return;
+            case 8:
+                renderDaysLeftLabel(composer, changed);
                 return;
             case 9:
                 renderDismissableSheet(composer, changed);

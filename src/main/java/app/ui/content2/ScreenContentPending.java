@@ -1,7 +1,7 @@
 /*
  * Pending, kept out of the build: the parts of app.ui.content2.ScreenContent that no code builds,
- * moved here verbatim with the imports only they use. Kinds 0, 1, 3, 4, 9, 12, 14 to 18 and 22 are
- * back in the class; kinds 2, 5 to 8, 10, 11, 13, 19 to 21 and the default branch (the private
+ * moved here verbatim with the imports only they use. Kinds 0, 1, 3, 4, 8, 9, 12, 14 to 18 and 22 are
+ * back in the class; kinds 2, 5 to 7, 10, 11, 13, 19 to 21 and the default branch (the private
  * render methods and the inline cases of render) wait here.
  */
 package app.ui.content2;
@@ -82,7 +82,6 @@ import app.pass.BriveVanScreensKt;
 import ui.ViewUtilsHelper;
 import virtualaccount.VirtualAccountAction;
 import virtualaccount.VirtualAccountInitEffect;
-import network.response.GetVoucherBoxMyResponse;
 import kotlin.jvm.functions.Function3;
 
 // ScreenContent, method 2 (moved)
@@ -337,34 +336,6 @@ import kotlin.jvm.functions.Function3;
             ScreenComposablesKt.ThinDivider(fillMaxSize, 0.0F, 0L, impl, 6, 6);
             // Closes the overlay box opened above.
             impl.endNode();
-        }
-    }
-
-// ScreenContent, method 8 (moved)
-    private final void renderDaysLeftLabel(androidx.compose.runtime.Composer composer, int changed) {
-        if ((changed & 3) == 2) {
-            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-            if (impl.getSkipping()) {
-                impl.skipToGroupEnd();
-                return;
-            }
-        }
-        // owner must be a GetVoucherBoxMyResponse.
-        GetVoucherBoxMyResponse voucher = (GetVoucherBoxMyResponse) owner;
-        if (voucher.day != null) {
-            Integer day = voucher.day;
-            // A day of 0 gives "D-DAY". Any other value gives " D-" plus the number, with a
-            // leading space; for example, day 5 gives " D-5". The label is skipped entirely when
-            // day is null.
-            String text = day == null || day.intValue() != 0 ? " D-" + voucher.day : "D-DAY";
-            androidx.compose.ui.text.font.FontWeight unusedWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW400();
-            androidx.compose.ui.text.font.FontWeight textWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW700();
-            Integer dayValue = voucher.day;
-            jr.b_2.z(dayValue);
-            // Days above 3 use AppColors.urgent, and 3 or fewer use AppColors.normal. Example: day
-            // 4 is urgent, and day 3 or "D-DAY" is normal.
-            BannerUi.plainText(null, text, 13, dayValue.intValue() > 3 ? AppColors.urgent : AppColors.normal, null,
-                    textWeight, null, 0, 0, 0, null, composer, 196992, 0, 2001);
         }
     }
 
@@ -720,10 +691,6 @@ import kotlin.jvm.functions.Function3;
 // render() switch, case 7 (moved)
             case 7:
                 renderTmoneyAgreement(composer, changed);
-                return;
-// render() switch, case 8 (moved)
-            case 8:
-                renderDaysLeftLabel(composer, changed);
                 return;
 // render() switch, case 10 (moved)
             case 10:

@@ -1,0 +1,61 @@
+package com.torlarex.obtedor.voucher
+
+import app.navigation2.ActivityNavigator
+import app.voucher2.MobileVoucherHome
+import com.torlarex.obtedor.PayingUser
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
+import com.torlarex.obtedor.wallet.WalletTesting
+import java.net.HttpURLConnection
+import java.net.URL
+import money.CurrencyFormatter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The mobile voucher home as the wallet opens it: the brands on sale from the stand-in; "My mobile
+ * voucher" lists the user's bought voucher with its days left, and it opens with its code and balance.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyMobileVoucherTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
+
+    @Test
+    fun theHomeListsBrandsAndMyVoucherOpensWithItsCode() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = PayingUser.create(server, app, 50_000)
+        val token = SignedIn.token(server, email)
+        // An Americano voucher (4,500 KRW, 60 days) bought earlier with the PIN.
+        (URL(server.baseUrl() + "api/v2/voucher/product/1201/order").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("Authorization", "Bearer $token")
+            setRequestProperty("x-obtedor-pin", PayingUser.PIN)
+            check(responseCode < 400) { "order: $responseCode" }
+        }
+        // What the wallet's mobile voucher entry does (GuideNavigationAction 5) from the screen it is on.
+        val wallet = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ActivityNavigator(wallet).openMobileVoucher(MobileVoucherHome.INSTANCE)
+        val home = Robolectric.buildActivity(MobileVoucherActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
+        val shown = WalletTesting.awaitText(home, "Starbucks")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Olive Young", "Starbucks", "GS25")))
+        WalletTesting.clickText(home, app.getString(R.string.common___my_mobile_voucher))
+        assertTrue(" D-60" in WalletTesting.awaitText(home, "Starbucks Americano Tall"))
+        WalletTesting.clickText(home, "Starbucks Americano Tall")
+        val boxId = Regex("\"id\"\\s*:\\s*(\\d+)").find(SignedIn.call(server, "GET", "api/v1/voucher/box/my", null, token))!!.groupValues[1]
+        val code = SignedIn.field(SignedIn.call(server, "GET", "api/v1/voucher/box/$boxId", null, token), "code")
+        val detail = WalletTesting.awaitText(home, code)
+        assertTrue(detail.toString(), code in detail && CurrencyFormatter().formatKrw(4_500.0) in detail)
+        assertEquals(12, code.length)
+    }
+}
