@@ -7,6 +7,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import com.torlarex.obtedor.R
+import money.CurrencyFormatter
+import money.CurrencyType
+import tmoney.history.HistoryLazyListBuilder
+import tmoney.history.TabIndicatorContent
+import tmoney.history.TransHistoryLazyListBuilder
+import util.date.DateFormats
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.pass.AppText
@@ -50,8 +65,21 @@ object PassScreens {
     @JvmStatic fun GuideSection(briveVanPurchaseViewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
         Box(Modifier)
     }
-    @JvmStatic fun HistoryTabsSection(currencyType: Any?, dateFormats: Any?, formatter: Any?, list: Any?, list2: Any?, d: Double, function1: Any?, composer: Composer, changed: Int) = ui(composer) {
-        Column { (listArg(list) + listArg(list2)).forEach { UiInfoRow(textOf(it, "title", "name") ?: "", textOf(it, "amount", "money") ?: "") } }
+    /**
+     * The T-money card's records in two tabs: its transit uses ([TransHistoryList]) and its
+     * purchases (top-ups, refunds: [PurchaseHistoryList]), amounts also at [d] in [currencyType].
+     */
+    @JvmStatic fun HistoryTabsSection(currencyType: CurrencyType, dateFormats: DateFormats, formatter: CurrencyFormatter, list: List<*>, list2: List<*>, d: Double, function1: Any?, composer: Composer, changed: Int) = ui(composer) {
+        val tab = remember { mutableIntStateOf(0) }
+        val listState = rememberLazyListState()
+        Column(Modifier.fillMaxWidth()) {
+            TabRow(tab.intValue, indicator = { positions -> TabIndicatorContent(0, tab).invoke(positions, currentComposer, 0) }) {
+                Tab(tab.intValue == 0, { tab.intValue = 0 }, text = { AppText(stringResource(R.string.common___usage_history)) })
+                Tab(tab.intValue == 1, { tab.intValue = 1 }, text = { AppText(stringResource(R.string.common___purchase_history)) })
+            }
+            if (tab.intValue == 0) TransHistoryList(currencyType, formatter, dateFormats, listState, list2, d, currentComposer, 0)
+            else PurchaseHistoryList(currencyType, formatter, list, listState, d, currentComposer, 0)
+        }
     }
     @JvmStatic fun InfoLine(first: Any?, second: Any?, composer: Composer, changed: Int) = ui(composer) {
         UiInfoRow(str(first), str(second), Modifier)
@@ -77,8 +105,9 @@ object PassScreens {
     @JvmStatic fun PrimaryButton(buttonModifier: Any?, buttonSize: Any?, primary: Long, copyLabel: Any?, surface: Long, fontWeight: Any?, p6: Any?, p7: Any?, p8: Long, p9: Boolean, p10: Boolean, onCopyClick: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) = ui(composer) {
         UiButton(str(copyLabel), fn0(onCopyClick), modOf(buttonModifier).fillMaxWidth())
     }
-    @JvmStatic fun PurchaseHistoryList(type: Any?, formatter: Any?, list: Any?, controller: Any?, scale: Double, composer: Composer, changed: Int) = ui(composer) {
-        Column { listArg(list).forEach { UiInfoRow(textOf(it, "title", "name") ?: "", textOf(it, "amount", "money") ?: "") } }
+    /** The card's purchase records (HistoryLazyListBuilder's rows and trailing items). */
+    @JvmStatic fun PurchaseHistoryList(type: CurrencyType, formatter: CurrencyFormatter, list: List<*>, controller: LazyListState, scale: Double, composer: Composer, changed: Int) = ui(composer) {
+        LazyColumn(state = controller, content = HistoryLazyListBuilder(list, formatter, type, scale) as LazyListScope.() -> Unit)
     }
     @JvmStatic fun QrCodeSection(hasVariant1: Any?, options: Any?, reRegHasPin: Boolean, composer: Composer, changed: Int) = ui(composer) {
         app.pass.BannerUi.BarcodeImage(null, hasVariant1, options, currentComposer, 0)
@@ -95,8 +124,9 @@ object PassScreens {
     @JvmStatic fun StoreMap(locationList: Any?, chipFilteredList: Any?, cameraState: Any?, scope: Any?, viewModel: Any?, isSwitchVisible: Boolean, onMarkerSelected: Any?, onMapLoaded: Any?, composer: Composer, changed: Int) = ui(composer) {
         app.pass.TalnoRelComposables.LocationMapContent(cameraState, locationList as? List<*>, chipFilteredList as? List<*>, scope, viewModel, isSwitchVisible, onMarkerSelected, onMapLoaded, currentComposer, 0)
     }
-    @JvmStatic fun TransHistoryList(colors: Any?, style: Any?, filter: Any?, listState: Any?, items: Any?, scale: Double, composer: Composer, changed: Int) = ui(composer) {
-        Column { listArg(items).forEach { UiInfoRow(textOf(it, "title", "name") ?: "", textOf(it, "amount", "money") ?: "") } }
+    /** The card's transit records (TransHistoryLazyListBuilder's rows and trailing items). */
+    @JvmStatic fun TransHistoryList(colors: CurrencyType, style: CurrencyFormatter, filter: DateFormats, listState: LazyListState, items: List<*>, scale: Double, composer: Composer, changed: Int) = ui(composer) {
+        LazyColumn(state = listState, content = TransHistoryLazyListBuilder(items, filter, style, colors, scale) as LazyListScope.() -> Unit)
     }
     @JvmStatic fun TransferOptionsSheet(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {
         UiSheet(fn0(first)) { UiLinkRow("", fn0(second)); UiLinkRow("", fn0(third)); }

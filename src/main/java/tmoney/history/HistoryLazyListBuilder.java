@@ -2,7 +2,6 @@ package tmoney.history;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
-import app.list.LazyListIntervalScope;
 import app.list.LazyListScope;
 import app.mapstate.ItemContentType;
 import app.nav.ComposeHelpersKt;
@@ -47,7 +46,7 @@ public final class HistoryLazyListBuilder implements Function1 {
         TransactionItemLambda itemLambda = new TransactionItemLambda(list, style, colors, d);
         Object marker = ComposableLambdaUtils.marker;
         ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemLambda);
-        ((LazyListIntervalScope) lazyListScope).items(size, null, contentType, itemContent);
+        LazyListScope.items(lazyListScope, size, null, contentType, itemContent);
         // Three trailing items follow the rows in this order: placeholder, max viewable
         // description, spacer. They are added even when items is empty.
         LazyListScope.item(lazyListScope, HistoryComposables.lambdaListPlaceholder);

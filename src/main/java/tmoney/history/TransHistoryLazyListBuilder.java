@@ -2,7 +2,6 @@ package tmoney.history;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose3.ComposableLambdaUtils;
-import app.list.LazyListIntervalScope;
 import app.list.LazyListScope;
 import app.mapstate.ItemContentType;
 import app.nav.ComposeHelpersKt;
@@ -52,7 +51,7 @@ public final class TransHistoryLazyListBuilder implements Function1 {
         TransactionDetailItemLambda itemLambda = new TransactionDetailItemLambda(list, filter, style, colors, scale);
         Object marker = ComposableLambdaUtils.marker;
         ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemLambda);
-        ((LazyListIntervalScope) lazyListScope).items(size, null, contentType, itemContent);
+        LazyListScope.items(lazyListScope, size, null, contentType, itemContent);
         // Five trailing items follow in fixed order: divider, max viewable history, header spacer,
         // incorrect history guide, footer spacer. They are added even when there are no
         // transactions.
