@@ -1,8 +1,12 @@
 package com.torlarex.obtedor.transfer
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.SurfaceTexture
+import android.hardware.Camera
 import android.content.Intent
 import android.os.Looper
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,6 +24,10 @@ import com.torlarex.obtedor.feature.deeplink.router.CardTransferRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
 import com.torlarex.obtedor.feature.transfer.card.camera.CardTransferQrScanCameraActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.camera.CameraInstance
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import java.math.BigDecimal
@@ -33,9 +41,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 
-/** A transfer request by link: typed into the scan screen's link sheet, or opened as a deep link. */
+/** A transfer request by link: typed into the scan screen's link sheet, scanned as a QR code by its camera, or opened as a deep link. */
 @RunWith(RobolectricTestRunner::class)
 class TransferLinkTest {
     @get:Rule
@@ -96,6 +105,46 @@ class TransferLinkTest {
         clickShown(send, "Send money")
         awaitShown(send, "Transfer completed")
         assertEquals(BigDecimal(6_000), server.store().user("receiver@example.com").balance())
+    }
+
+    @Test
+    fun aScannedQrCodeOpensTheSendScreen() {
+        val code = receiverCode()
+        // The device's back camera (Robolectric's camera), allowed to the app.
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val scan = Robolectric.buildActivity(CardTransferQrScanCameraActivity::class.java).setup().get()
+        idle()
+        val scanner = scan.findViewById<BarcodeView>(R.id.zxing_barcode_surface)
+        // The preview's texture becomes available at the size the preview laid out.
+        val preview = (0 until scanner.childCount).map(scanner::getChildAt).filterIsInstance<TextureView>().single()
+        val texture = SurfaceTexture(0).also { preview.setSurfaceTexture(it) }
+        preview.surfaceTextureListener!!.onSurfaceTextureAvailable(texture, preview.width, preview.height)
+        idle()
+        // The camera's preview frames show the QR code of the receiver's request link.
+        // An NV21 frame in the camera's own (landscape) orientation, the code in its middle.
+        val width = maxOf(scanner.previewSize!!.width, scanner.previewSize!!.height)
+        val height = minOf(scanner.previewSize!!.width, scanner.previewSize!!.height)
+        val side = height / 2
+        val qr = QRCodeWriter().encode("https://cardapp.example/transfer/request?code=$code&amount=5000", BarcodeFormat.QR_CODE, side, side)
+        val frame = ByteArray(width * height * 3 / 2) { 128.toByte() }
+        for (y in 0 until height) for (x in 0 until width) {
+            val qx = x - (width - side) / 2
+            val qy = y - (height - side) / 2
+            frame[y * width + x] = if (qx in 0 until side && qy in 0 until side && qr[qx, qy]) 0 else 255.toByte()
+        }
+        val manager = CameraInstance::class.java.getDeclaredMethod("getCameraManager").apply { isAccessible = true }.invoke(scanner.cameraInstance)
+        val camera = manager.javaClass.getDeclaredField("camera").apply { isAccessible = true }.get(manager) as Camera
+        var next: Intent? = null
+        repeat(30) {
+            if (next == null) {
+                shadowOf(camera).invokePreviewCallback(frame)
+                idle()
+                next = shadowOf(scan).nextStartedActivity
+            }
+        }
+        assertEquals(CardTransferActivity::class.java.name, next?.component?.className)
+        assertTrue(scan.isFinishing)
     }
 
     private fun idle() = repeat(20) {

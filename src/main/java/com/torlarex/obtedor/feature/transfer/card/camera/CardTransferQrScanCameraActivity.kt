@@ -40,6 +40,7 @@ import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -146,7 +147,8 @@ class CardTransferQrScanCameraActivity : ComponentInjectingActivity(11) {
         }
         binding.qrcodeScanner.resume()
         lifecycleScope.launch { QrScanViewUpdater(this@CardTransferQrScanCameraActivity).update() }
-        lifecycleScope.launch { processScanResults(this@CardTransferQrScanCameraActivity) }
+        // The poll loop waits on the queue (a blocking take), so it runs off the main thread.
+        lifecycleScope.launch(Dispatchers.IO) { processScanResults(this@CardTransferQrScanCameraActivity) }
     }
 
     /** Stops taking scanned texts while the link input sheet is open. */
