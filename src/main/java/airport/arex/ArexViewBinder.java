@@ -11,10 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.binding.AirportToStationBinding;
-import app.invitation.ConfirmationDialog;
 import app.nav.AppScreenCreator;
 import app.transfer2.LocaleUtils;
-import app.wallet.event.AccountData;
 
 import com.torlarex.obtedor.R;
 
@@ -28,7 +26,6 @@ import java.util.List;
 
 import money.CurrencyFormatter;
 
-import web.DialogTags;
 
 /**
  * Binds the AREX option body: fixed travel times, prices, sold-out state, ticket choice and the
@@ -130,37 +127,5 @@ public final class ArexViewBinder {
      * AccountData.languages.
      */
     public final void openLocalizedPage() {
-        Context context = this.binding.root.getContext();
-        Resources resources = context.getResources();
-        AppScreenCreator.checkNotNullMessage(resources, "getResources(...)");
-        String languageCode = LocaleUtils.getLanguageCode(resources);
-        List localeList;
-        switch (CompactHashMap.localeState.id) {
-            case 14:
-                localeList = CompactHashMap.languages;
-                break;
-            case 23:
-                localeList = ConfirmationDialog.languages;
-                break;
-            default:
-                localeList = AccountData.languages;
-                break;
-        }
-        Iterator iterator = ((Iterable) localeList).iterator();
-        Object match = null;
-        while (iterator.hasNext()) {
-            Object entry = iterator.next();
-            // The first entry whose locale code matches wins.
-            if (AppScreenCreator.areEqual(((CompactHashMap) entry).locale.code, languageCode)) {
-                match = entry;
-                break;
-            }
-        }
-        CompactHashMap selected = (CompactHashMap) match;
-        if (selected == null) {
-            // When no entry matches the language, the page falls back to EN.
-            selected = CompactHashMap.EN;
-        }
-        context.startActivity(DialogTags.createIntent(context, selected.tag));
     }
 }

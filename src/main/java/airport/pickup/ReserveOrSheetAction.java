@@ -10,6 +10,7 @@ import app.airport.packages.TalnoRelPickupData;
 import airport.arex.ArexProductData;
 import airport.arex.ArexProductParameter;
 import airport.arex.ArexReserveType;
+import airport.arex.ReserveArexDialog;
 
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity;
 
@@ -66,6 +67,29 @@ public final class ReserveOrSheetAction implements Function0 {
                 return unit;
 
             default:
+                requestCode = TalnoRelReservePickupActivity.REQUEST_CODE;
+                ArexProductData arexProductData = parameters.arexProductData;
+
+                activity.getClass();
+                Object colorConversions = ReserveArexDialog.Companion;
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                checkNotNullMessage(supportFragmentManager, "getSupportFragmentManager(...)");
+
+                ArexProductParameter dialogParameter = new ArexProductParameter(arexProductData);
+                colorConversions.getClass();
+                // Exceptions while building or showing the sheet are swallowed. The click then
+                // does nothing instead of crashing.
+                try {
+                    ReserveArexDialog dialog = new ReserveArexDialog();
+                    // The bundle key and the fragment tag are plain literals. Keep them in step
+                    // with the code that reads them.
+                    dialog.setArguments(FutureUtils.createBundle(
+                            new Pair("PARAMETER_KEY", dialogParameter)
+                    ));
+                    dialog.show(supportFragmentManager, "TalnoRelReserveArexReserveBottomSheetFragment");
+                } catch (Exception ignored) {
+                }
+
                 return unit;
         }
     }

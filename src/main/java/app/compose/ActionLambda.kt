@@ -1,6 +1,7 @@
 package app.compose
 
 import talnorel.cardguide.TopUpGuideDialogFragment
+import airport.arex.ArexReserveBinder
 import airport.arex.pickupLocationIds
 import airport.pickup.PackagePickupBinder
 import airport.pickup.PickupLocationViewData
@@ -67,6 +68,11 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
                 }
             }
             captured.d0(false, false)
+            Unit
+        }
+        3 -> {
+            captured as ArexReserveBinder
+            captured.onDismiss.invoke()
             Unit
         }
         4 -> {

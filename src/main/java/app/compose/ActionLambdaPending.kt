@@ -239,12 +239,3 @@ import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity
             captured as MrzScannerController
             BrareToMoreDialog.Companion.show(captured.host)
         }
-
-// W7MISC (wave 7): case 3 and its import, moved here verbatim. Case 3 is built only by airport.arex.ArexReserveBinder,
-// constructed only by ReserveArexDialog, built only by airport/pickup/ReserveOrSheetAction, which nothing constructs.
-import airport.arex.ArexReserveBinder
-        3 -> {
-            captured as ArexReserveBinder
-            captured.onDismiss.invoke()
-            Unit
-        }

@@ -15,6 +15,9 @@ import app.transfer7.ErrorState
 import app.transfer7.InvalidLinkCardState
 import app.transfer7.LoadingLinkCardState
 import app.transfer7.NoneLinkCardState
+import airport.arex.nextButton
+import airport.arex.primaryTab
+import airport.arex.secondaryTab
 import dialog.CommonDialog
 import errors.LoginFailure
 
@@ -27,6 +30,10 @@ class ActionCollector(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // Kinds 10 and 11 share updateSelection: 10 toggles the next button, 11 switches the
+            // tabs.
+            10 -> updateSelection(value as airport.arex.ArexReserveType?)
+            11 -> updateSelection(value as airport.arex.ArexReserveType?)
             13 -> {
                 val data = value as app.airport.TalnoRelSimData?
                 val binding = (target as EmbeddedTalnoRelReserveSimSelectActivity).binding
@@ -129,6 +136,32 @@ class ActionCollector(
             21 -> if (value != null) (target as suspend (Any?) -> Any?).invoke(value)
             // The kinds no app code builds are in ActionCollectorPending.kt.
             else -> Unit
+        }
+    }
+
+    fun updateSelection(type: airport.arex.ArexReserveType?) {
+        when (kind) {
+            10 -> {
+                val binding = target as airport.arex.ArexReserveBinder
+                binding.binding.nextButton.isEnabled = type != null
+            }
+            else -> {
+                // A null type leaves both tabs as they are.
+                when (type) {
+                    null -> Unit
+                    airport.arex.ArexReserveType.PRIMARY -> {
+                        val binding = target as airport.arex.ArexViewBinder
+                        binding.binding.primaryTab.isSelected = true
+                        binding.binding.secondaryTab.isSelected = false
+                    }
+                    airport.arex.ArexReserveType.SECONDARY -> {
+                        val binding = target as airport.arex.ArexViewBinder
+                        binding.binding.primaryTab.isSelected = false
+                        binding.binding.secondaryTab.isSelected = true
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
         }
     }
 

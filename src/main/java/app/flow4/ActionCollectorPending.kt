@@ -1,10 +1,6 @@
 /*
  * Pending, kept out of the build: kinds of app.flow4.ActionCollector that no app code builds, moved here
  * verbatim (the app builds kinds 13, 14, 16, 17, 18, 20 and 21).
- * Moved later (W7MISC): kinds 10 and 11 with updateSelection (the AREX reserve sheet: built only by
- * airport/arex FlowCollectCoroutine/ObserveFlowCoroutine under ArexReserveBinder/ArexViewBinder, which only
- * ReserveArexDialog constructs, which only airport/pickup/ReserveOrSheetAction constructs, which nothing
- * constructs; ArexViewBinder needs the page-language enum CompactHashMap whose URL table the tree does not hold).
  * Library internals R8 merged into the collector: 0 (androidx credentials PlatformSessionImpl/Api34Impl),
  * 1 (progress binding), 2 (channel source refresh), 4 (event sink offer), 5 (coupon list args state),
  * 6 (Firebase sessions tracker), 8 (bounds/invalidate of a selection holder) and the else branch
@@ -153,36 +149,3 @@ private suspend fun ActionCollector.pendingDispatchSuspendKinds(signal: Unit) {
         }
     }
 }
-
-// kinds 10 and 11 of emit (moved)
-            // Kinds 10 and 11 share updateSelection: 10 toggles the next button, 11 switches the
-            // tabs.
-            10 -> updateSelection(value as airport.arex.ArexReserveType?)
-            11 -> updateSelection(value as airport.arex.ArexReserveType?)
-
-// updateSelection (moved)
-    fun updateSelection(type: airport.arex.ArexReserveType?) {
-        when (kind) {
-            10 -> {
-                val binding = target as airport.arex.ArexReserveBinder
-                binding.binding.nextButton.isEnabled = type != null
-            }
-            else -> {
-                // A null type leaves both tabs as they are.
-                when (type) {
-                    null -> Unit
-                    airport.arex.ArexReserveType.PRIMARY -> {
-                        val binding = target as airport.arex.ArexViewBinder
-                        binding.binding.primaryTab.isSelected = true
-                        binding.binding.secondaryTab.isSelected = false
-                    }
-                    airport.arex.ArexReserveType.SECONDARY -> {
-                        val binding = target as airport.arex.ArexViewBinder
-                        binding.binding.primaryTab.isSelected = false
-                        binding.binding.secondaryTab.isSelected = true
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
-        }
-    }

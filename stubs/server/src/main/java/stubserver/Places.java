@@ -56,7 +56,6 @@ final class Places {
     private static final String[][] PICKUPS = {
         {"T1", "Incheon Airport Terminal 1", "Arrivals hall, gate 7, counter B", "06:00-22:00"},
         {"T2", "Incheon Airport Terminal 2", "Arrivals hall, gate 3, counter A", "06:00-22:00"},
-        {"SEL", "Seoul Station City Airport Terminal", "Basement 2, counter C", "05:20-19:00"},
     };
     private static final int MEMBERSHIP_SALES = 5_000, MEMBERSHIP_DISCOUNT = 4_000;
     private static final int[] PACKAGE_TOP_UPS = {10_000, 30_000, 50_000, 100_000, 200_000};

@@ -1,5 +1,7 @@
 package com.torlarex.obtedor.talnorel
 
+import airport.arex.ArexReserveType
+import airport.arex.ReserveArexDialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The airport package reservation: get started, SIM select, pickup (a day on the calendar, a
- * location from the list, next), then the booker payment's
+ * location from the list, next, the AREX ticket sheet), then the booker payment's
  * order (/api/v3/airportPackageReservations/acquirePaymentUrl) gives the payment page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,19 +85,23 @@ class AirportPackageReservationTest {
         waitFor({ pickup.vm.pickupState.value }) { it is LoadedState }
         val next = pickup.findViewById<Button>(R.id.price_bar_next_button)
         assertFalse(next.isEnabled)
-        // The calendar shows the month from today (Seoul); a location off the AREX line reserves
-        // without the AREX sheet.
+        // The calendar shows the month from today (Seoul); the location is on the AREX line, so
+        // next offers the AREX ticket sheet, whose choice goes on to the booker payment.
         val today = LocalDate.now(ZoneId.of("Asia/Seoul"))
         clickText(pickup.findViewById(R.id.package_pickup_up_calendar), today.dayOfMonth.toString())
         clickText(pickup.window.decorView, "Pickup location")
-        clickText(pickup.window.decorView, "Seoul Station City Airport Terminal")
+        clickText(pickup.window.decorView, "Incheon Airport Terminal 1")
         assertTrue(next.isEnabled)
         next.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        val sheet = pickup.supportFragmentManager.findFragmentByTag("TalnoRelReserveArexReserveBottomSheetFragment") as ReserveArexDialog
+        clickText(sheet.requireView(), "Single ticket")
+        clickText(sheet.requireView(), "Confirmation")
         val paymentIntent = shadowOf(pickup).nextStartedActivity
-        val chosen = paymentIntent.getParcelableExtra<app.payment4.Parameter>("KEY_ACTIVITY_LAUNCH_PARAMETER")!!.pickupData
-        assertEquals("SEL", chosen.pickupLocationId)
-        assertEquals(today.dayOfMonth, chosen.pickupDate.day)
+        val chosen = paymentIntent.getParcelableExtra<app.payment4.Parameter>("KEY_ACTIVITY_LAUNCH_PARAMETER")!!
+        assertEquals("T1", chosen.pickupData.pickupLocationId)
+        assertEquals(today.dayOfMonth, chosen.pickupData.pickupDate.day)
+        assertEquals(ArexReserveType.SINGLE_TICKET, chosen.arexReserveType)
 
         val booker = Robolectric.buildActivity(TalnoRelReserveBookerPaymentActivity::class.java, paymentIntent).setup().get()
         val order = booker.reserveParameterState.value!!

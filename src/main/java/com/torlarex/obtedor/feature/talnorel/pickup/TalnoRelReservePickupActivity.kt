@@ -45,11 +45,14 @@ class TalnoRelReservePickupActivity : BaseScreenActivity() {
         IntentCompat.getParcelableExtra(intent, "KEY_ACTIVITY_LAUNCH_PARAMETER", ReserveParameters::class.java)
     }
 
-    /** The pickup of the reservation being made. */
-    var reservationDetail: TalnoRelPickupData? = null
+    /** The pickup of the reservation being made: the chosen day and location. */
+    val reservationDetail: TalnoRelPickupData? get() = vm.pickupData()
 
-    /** The next step, prepared by reserve() before a railroad reservation type is asked. */
-    var intentToReserveCompleteActivity: Intent? = null
+    /**
+     * The next step, the booker payment: opened by reserve(), or where the location has the AREX
+     * ticket, once the AREX sheet answers (PickupResultListener).
+     */
+    val intentToReserveCompleteActivity: Intent by lazy { Intent(this, TalnoRelReserveBookerPaymentActivity::class.java) }
 
     /** The SIM selection: its result (PickupResultListener) replaces the SIM and top-up option. */
     private lateinit var simSelectLauncher: ActivityResultLauncher<Intent>
@@ -123,10 +126,7 @@ class TalnoRelReservePickupActivity : BaseScreenActivity() {
         simData: TalnoRelSimData,
         parameters: ReserveParameters,
     ) {
-        val intent = Intent(this, TalnoRelReserveBookerPaymentActivity::class.java)
-        reservationDetail = pickupData
-        intentToReserveCompleteActivity = intent
-        navigateToReserveCompleteActivity(pickupData, reserveType, simData, intent)
+        navigateToReserveCompleteActivity(pickupData, reserveType, simData, intentToReserveCompleteActivity)
     }
 
     /** Opens the booker payment step with the whole reservation so far. */
