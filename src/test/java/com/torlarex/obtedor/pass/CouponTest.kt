@@ -1,0 +1,103 @@
+package com.torlarex.obtedor.pass
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.torlarex.obtedor.PayingUser
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
+import app.tourist.CouponResponseItem
+import norlezo.CouponPassList
+import norlezo.SpotState
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** A pass's travel coupons: the list, a coupon's detail, and its use shown to the staff, marked used at the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CouponTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
+
+    @Test
+    fun couponIsOpenedAndUsed() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = PayingUser.create(server, app, 100_000)
+        val token = SignedIn.token(server, email)
+        val quote = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/product?type=DSP", null, token), "token")
+        val order = URL(server.baseUrl() + "api/v2/pass/order").openConnection() as HttpURLConnection
+        order.requestMethod = "POST"
+        order.doOutput = true
+        order.setRequestProperty("Authorization", "Bearer $token")
+        order.setRequestProperty("x-obtedor-pin", PayingUser.PIN)
+        order.setRequestProperty("Content-Type", "application/json")
+        order.outputStream.use { it.write("""{"token":"$quote","amount":1}""".toByteArray()) }
+        assertTrue(order.responseCode < 400)
+        val boxId = Regex("\"passList\":\\[\\{\"code\":\"[^\"]*\",\"id\":(\\d+)").find(coupons(token))!!.groupValues[1].toInt()
+
+        // The list as the pass page's coupon button opens it (BriveVanActionHandler: EXTRA_PASS_ID, EXTRA_IS_ACTIVATED_PASS).
+        val intent = Intent(app, BriveVanSeoulCouponListActivity::class.java).putExtra("EXTRA_PASS_ID", boxId).putExtra("EXTRA_IS_ACTIVATED_PASS", true)
+        val list = Robolectric.buildActivity(BriveVanSeoulCouponListActivity::class.java, intent).setup().get()
+        val name = "National Museum of Korea shop"
+        assertTrue(awaitShown(list, name).toString(), name in awaitShown(list, name))
+        // The detail as the list opens a coupon (the list's OnCouponClick: the coupon and the pass's extras).
+        val code = Regex("\"code\":\"([^\"]*-104)\"").find(coupons(token))!!.groupValues[1]
+        val coupon = CouponResponseItem(104, null, name, "", SpotState.OPEN, 104, "10% off", false, listOf(CouponPassList(code, boxId, null)), boxId)
+        val next = Intent(list, BriveVanSeoulCouponDetailActivity::class.java).putExtra("EXTRA_SPOT_ID", 104).putExtra("EXTRA_COUPON_INFO", coupon)
+            .putExtra("EXTRA_IS_ACTIVATED_PASS", true).putExtra("EXTRA_PASS_ID", boxId)
+        val detail = Robolectric.buildActivity(BriveVanSeoulCouponDetailActivity::class.java, next).setup().get()
+        val use = app.getString(R.string.common___use_coupon)
+        val button = "$use $use"
+        assertTrue(awaitShown(detail, button).toString(), name in awaitShown(detail, button) && "10% off" in awaitShown(detail, button))
+
+        // The use button opens the use dialog; its confirmation uses the pass's code at the stand-in.
+        clickShown(detail, button)
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog != null && dialog.isShowing)
+        clickIn(dialog.window!!.decorView, app.getString(android.R.string.ok))
+        repeat(50) { if ("usedAt" !in coupons(token)) idle() }
+        assertTrue(coupons(token), "usedAt" in coupons(token))
+        assertEquals(1, Regex("\"usedAt\"").findAll(coupons(token)).count())
+    }
+
+    private fun coupons(token: String) = SignedIn.call(server, "GET", "api/v1/pass/coupon", null, token)
+
+    /** Clicks the node of the Compose content under [view] that shows [label] (or its clickable parent). */
+    private fun clickIn(view: View, label: String) {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        var node = root(view)!!.semanticsOwner.getAllSemanticsNodes(false)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+}
