@@ -47,12 +47,23 @@ object b_2 {
         exit: androidx.compose.animation.ExitTransition? = androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut(),
         label: String? = "AnimatedVisibility",
         content: Any,
-    ) = @Suppress("UNCHECKED_CAST") androidx.compose.animation.AnimatedVisibility(
-        visible,
-        modifier ?: androidx.compose.ui.Modifier,
-        enter ?: (androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn()),
-        exit ?: (androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut()),
-        label ?: "AnimatedVisibility",
-        content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
-    )
+    ) {
+        // A ComposableLambda reports arity 2 to Kotlin's function-type cast (its first FunctionN),
+        // so Java's content lambda is invoked as the three-argument lambda it is.
+        @Suppress("UNCHECKED_CAST")
+        val block: @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit =
+            if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+            } else {
+                content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit
+            }
+        androidx.compose.animation.AnimatedVisibility(
+            visible,
+            modifier ?: androidx.compose.ui.Modifier,
+            enter ?: (androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn()),
+            exit ?: (androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut()),
+            label ?: "AnimatedVisibility",
+            content = block,
+        )
+    }
 }

@@ -371,10 +371,14 @@ fun applySystemBarsStyle() {
     /** The card's transaction history screen. */
     @JvmStatic fun historyScreen(modifier: androidx.compose.ui.Modifier?, viewModel: Any?, onBack: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
                                  defaults: Int) = ui(composer) { app.ui.content2.CardHistoryScreen(viewModel as app.ui.content2.WalletViewModel) }
-    /** The map screen with its tabs (card registration, T-money, exchange) and close. */
-    @JvmStatic fun mapScreen(viewModel: Any?, fragment: Any?, owner: Any?, visible: Boolean, onRefresh: Any?, onTabCardReg: Any?, onTabTmoney: Any?, onTabExchange: Any?,
-                             onClose: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        if (visible) UiScreen(null, fn0(onClose)) { UiLinkRow("", fn0(onTabCardReg)); UiLinkRow("", fn0(onTabTmoney)); UiLinkRow("", fn0(onTabExchange)) }
+    /**
+     * The map tab ([app.map6.MapTabScreen]): the usage tips while [tipsVisible] ([onTipsClosed], MapTipsAction 0), the
+     * filter, the nearby search and the map search (FragmentActionLambda 2, 3, 4), the reload (MapTipsAction 1).
+     */
+    @JvmStatic fun mapScreen(viewModel: Any?, fragment: Any?, owner: Any?, tipsVisible: Boolean, onTipsClosed: Any?, onFilter: Any?, onSearchHere: Any?, onSearch: Any?,
+                             onReload: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        app.map6.MapTabScreen(viewModel as app.map6.SearchViewModel, owner as androidx.fragment.app.FragmentManager, tipsVisible, fn0(onTipsClosed),
+            fn0(onFilter), fn0(onSearchHere), fn0(onSearch), fn0(onReload))
     }
     /** The transfer link sheet ([TransferLinkSheet]) as the link input dialog's Java content calls it. */
     @Suppress("UNCHECKED_CAST")
