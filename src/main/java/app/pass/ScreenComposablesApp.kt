@@ -120,10 +120,13 @@ fun couponDetailContent(
     korean: Boolean, selected: MutableState<*>?, resources: Any?, translated: Boolean, detail: Any?, loaded: Any?, uiState: Any?, items: Any?, previewing: Boolean,
     info: Any?, viewModel: Any?, onAction: Any?, onEvent: Any?, composer: Composer, changed: Int, defaults: Int,
 ) = ui(composer) {
-    CouponScreen(
+    // StatusUpdater marks the used pass in place (the same coupon object), so the screen is keyed on
+    // the passes' use times: a use composes it anew and the card shows the coupon used.
+    val coupon = detail as app.tourist.CouponResponseItem
+    androidx.compose.runtime.key(coupon.passList?.map { (it as? norlezo.CouponPassList)?.usedAt }) { CouponScreen(
         korean, selected as MutableState<android.content.res.Resources>, resources as android.content.res.Resources, translated,
         detail as app.tourist.CouponResponseItem, loaded as norlezo.StopDetailResponse?, uiState as norlezo.StopDetailResponse?,
         (items as List<Any?>?).orEmpty(), previewing, info as norlezo.SpotState, viewModel as app.pass.ui2.StateViewModel,
         onAction as () -> Unit, onEvent as (Any?) -> Unit,
-    )
+    ) }
 }

@@ -81,6 +81,9 @@ class CouponTest {
         repeat(50) { if ("usedAt" !in coupons(token)) idle() }
         assertTrue(coupons(token), "usedAt" in coupons(token))
         assertEquals(1, Regex("\"usedAt\"").findAll(coupons(token)).count())
+        // The card now shows the coupon used up (the staff read it under the button).
+        val usedUp = app.getString(R.string.common___used_up).let { "$it $it" }
+        assertTrue(awaitShown(detail, usedUp).toString(), usedUp in awaitShown(detail, usedUp))
     }
 
     private fun coupons(token: String) = SignedIn.call(server, "GET", "api/v1/pass/coupon", null, token)
