@@ -1,7 +1,6 @@
 // PENDING (out of the build): members of app/pass/ScreenComposablesKt.kt moved here verbatim (W6PASS, wave 6).
 // They are another version of the app: they need names that exist nowhere in the tree (app.money.Currency,
-// app.coupon.Coupon, app.model.StoreInfo/OpenState, app.couponui.CouponDetailViewModel, app.signup.
-// VerificationEmailViewModel, app.balance.BalanceViewModel, app.home.HomeViewModel, app.withdrawal.*, app.widget.*,
+// app.signup.VerificationEmailViewModel, app.balance.BalanceViewModel, app.home.HomeViewModel, app.withdrawal.*, app.widget.*,
 // app.component.MenuItem/FilledButton/GuideStepList, u00/rz/wz R8 classes...). Waits for those.
 @file:JvmName("ScreenComposablesKt")
 @file:JvmMultifileClass
@@ -78,16 +77,12 @@ import app.component.GuideStepList
 import app.component.MenuItem
 import app.pass.StyledText
 import app.component.TextActionButton
-import app.coupon.Coupon
-import app.couponui.CouponDetailViewModel
 import app.ui2.AppPalette as AppColors
 import app.exchange.ExchangeRate
 import app.home.HomeViewModel
 import app.image.NetworkImage
 import app.launcher.ActivityLauncher
-import app.model.OpenState
 import app.tourist.SpotItem
-import app.model.StoreInfo
 import app.money.Currency
 import app.money.MoneyDisplayUtil
 import app.signup.VerificationEmailViewModel
