@@ -22,6 +22,10 @@ import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoI
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,33 +59,59 @@ class EchipScanTest {
         shadowOf(adapter).setEnabled(true)
         PassportChip.inField = PassportChip(PassportChip.passport("L898902C3", "ERIKSSON", "ANNA<MARIA", "740812", "340415"))
 
-        // The scanner found no zone: the data are typed.
+        // The scanner found no zone: the data are typed, the birth date wrong at first.
         val target = PassportVerificationNavigationTarget(VirtualAccountRequestActivity::class.java,
             VirtualAccountRequestActivity.createIntent(app))
         val input = Robolectric.buildActivity(PassportUserInfoInputActivity::class.java, CardManagementCompanion
             .passportVerificationIntent(app, PassportInfo.EMPTY, ScanMode.VERIFY_PASSPORT, target, false)).setup().get()
-        val scan = app.getString(R.string.card_registration__title___scan_epassport)
         WalletTesting.awaitText(input, app.getString(R.string.passport_user_info__passport_number))
-        listOf("L898902C3", "15042034", "12081974").forEachIndexed { field, text -> type(input, field, text) }
-        WalletTesting.clickText(input, scan)
-        val echip = shadowOf(input).nextStartedActivityForResult.intent
-        assertEquals(EchipScanActivity::class.java.name, shadowOf(input).nextStartedActivity.component?.className)
-
-        val reader = Robolectric.buildActivity(EchipScanActivity::class.java, echip).setup().get()
-        WalletTesting.waitFor { shadowOf(adapter).isInReaderMode.takeIf { it } }
-        val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
-            ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
-            ClassParameter.from(IntArray::class.java, intArrayOf(3)),
-            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())), ClassParameter.from(Long::class.javaPrimitiveType, 0L))
-        shadowOf(adapter).dispatchTagDiscovered(tag)
-        WalletTesting.waitFor { reader.isFinishing.takeIf { it } }
-        shadowOf(input).receiveResult(echip, shadowOf(reader).resultCode, shadowOf(reader).resultIntent)
+        listOf("L898902C3", "15042034", "12081975").forEachIndexed { field, text -> type(input, field, text) }
+        readChip(input, adapter)
+        // The chip refused the key: the trouble dialog shows the read's own message.
+        val trouble = dialogTexts()
+        assertTrue(trouble.toString(), app.getString(R.string.common___nfc_scan_failed) in trouble)
+        clickDialog(app.getString(R.string.common_button_cancel))
+        type(input, 2, "12081974")
+        readChip(input, adapter)
 
         val next = WalletTesting.nextStarted(input)!!
         assertEquals(VirtualAccountRequestActivity::class.java.name, next.component?.className)
         assertEquals(true, next.getBooleanExtra("KEY_IS_PASSPORT_VERIFIED", false))
         val state = SignedIn.call(standIn.server, "GET", "api/v1/verification/state", null, SignedIn.token(standIn.server, email))
         assertEquals(state, "SUCCESS", SignedIn.field(state, "state"))
+    }
+
+    /** Taps the scan button and holds the chip to the reader that opens; its result goes back to [input]. */
+    private fun readChip(input: PassportUserInfoInputActivity, adapter: NfcAdapter) {
+        WalletTesting.clickText(input, input.getString(R.string.card_registration__title___scan_epassport))
+        val echip = shadowOf(input).nextStartedActivityForResult.intent
+        assertEquals(EchipScanActivity::class.java.name, shadowOf(input).nextStartedActivity.component?.className)
+        val reader = Robolectric.buildActivity(EchipScanActivity::class.java, echip).setup().get()
+        WalletTesting.waitFor { shadowOf(adapter).isInReaderMode.takeIf { it } }
+        shadowOf(adapter).dispatchTagDiscovered(ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
+            ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
+            ClassParameter.from(IntArray::class.java, intArrayOf(3)),
+            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())), ClassParameter.from(Long::class.javaPrimitiveType, 0L)))
+        WalletTesting.waitFor { reader.isFinishing.takeIf { it } }
+        shadowOf(input).receiveResult(echip, shadowOf(reader).resultCode, shadowOf(reader).resultIntent)
+    }
+
+    /** The semantics roots of the dialog shown last. */
+    private fun dialogNodes(): List<SemanticsNode> {
+        WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return all(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun dialogTexts() = dialogNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun clickDialog(text: String) {
+        var node: SemanticsNode? = dialogNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        WalletTesting.waitFor { true }
     }
 
     /** Types [text] into the [index]th input field [activity] shows. */

@@ -80,6 +80,10 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
             // caller and closes this screen.
             setResult(RESULT_OK, result.data)
             finish()
+        } else if (result.data?.getBooleanExtra("ECHIP_SCAN_ERROR", false) == true) {
+            // A verification's failed read: the trouble dialog shows its message (ScanErrorHandler).
+            attemptCount.intValue++
+            lifecycleScope.launch { app.passport.ScanErrorHandler(this@PassportUserInfoInputActivity, result).run() }
         } else {
             // The count is incremented before the dialog flag is set, so the dialog's first
             // composition already reads the new attempt count.
@@ -93,8 +97,8 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
     /**
      * Shows the verify dialog. A failed scan sets it, and any of the dialog's buttons clears it.
      */
-    private val checkCertificateState = mutableStateOf(false)
-    private val customDateState = mutableStateOf<String?>(null)
+    val checkCertificateState = mutableStateOf(false)
+    val customDateState = mutableStateOf<String?>(null)
 
     override fun getScreenLog(): ScreenLog = screenLog
     @get:JvmName("screenLogValue") private val screenLog: ScreenLog
