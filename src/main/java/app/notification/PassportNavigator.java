@@ -29,6 +29,15 @@ public final class PassportNavigator implements dialogs.DialogLauncher {
     }
 
     /**
+     * Opens the photo verification (PassportVerificationCameraActivity, id 18's screen) for a passport
+     * verification bound for [target] (KEY_NAVIGATION_TARGET).
+     */
+    public static Intent createIntent(Context context, app.passport.PassportVerificationNavigationTarget target) {
+        return new Intent(context, com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity.class)
+                .putExtra("KEY_NAVIGATION_TARGET", target);
+    }
+
+    /**
      * Shows this companion's dialog: id 2 is ComposeSheetFragment's (the mobile pay top-up list sheet),
      * id 7 HaveProblemBrareToDialog's (the passport scan problem help).
      */

@@ -19,6 +19,7 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.registration.CardManagementCompanion
 import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
@@ -41,7 +42,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 /**
  * Passport verification by the chip: the user types the passport's number, expiry and birth date
  * (DDMMYYYY), the chip scan reads the test's chip over NFC (BAC with those data, then DG1, DG2, the
- * SOD and DG14), the stand-in authenticates the chip's data and the verification's target opens.
+ * SOD and DG14), the stand-in authenticates the chip's data and the verification's target opens;
+ * after more than three failed reads the photo verification is offered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassportChip.Field::class])
@@ -51,28 +53,16 @@ class EchipScanTest {
 
     @Test
     fun typedPassportDataReadTheChipAndVerifyTheUser() {
-        val app = RuntimeEnvironment.getApplication()
         val email = SignedIn.user(standIn.server, app)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        ShadowNfcAdapter.setNfcHardwareExists(true)
-        val adapter = NfcAdapter.getDefaultAdapter(app)
-        shadowOf(adapter).setEnabled(true)
-        PassportChip.inField = PassportChip(PassportChip.passport("L898902C3", "ERIKSSON", "ANNA<MARIA", "740812", "340415"))
-
         // The scanner found no zone: the data are typed, the birth date wrong at first.
-        val target = PassportVerificationNavigationTarget(VirtualAccountRequestActivity::class.java,
-            VirtualAccountRequestActivity.createIntent(app))
-        val input = Robolectric.buildActivity(PassportUserInfoInputActivity::class.java, CardManagementCompanion
-            .passportVerificationIntent(app, PassportInfo.EMPTY, ScanMode.VERIFY_PASSPORT, target, false)).setup().get()
-        WalletTesting.awaitText(input, app.getString(R.string.passport_user_info__passport_number))
-        listOf("L898902C3", "15042034", "12081975").forEachIndexed { field, text -> type(input, field, text) }
-        readChip(input, adapter)
+        val input = typed("12081975")
+        readChip(input)
         // The chip refused the key: the trouble dialog shows the read's own message.
         val trouble = dialogTexts()
         assertTrue(trouble.toString(), app.getString(R.string.common___nfc_scan_failed) in trouble)
         clickDialog(app.getString(R.string.common_button_cancel))
         type(input, 2, "12081974")
-        readChip(input, adapter)
+        readChip(input)
 
         val next = WalletTesting.nextStarted(input)!!
         assertEquals(VirtualAccountRequestActivity::class.java.name, next.component?.className)
@@ -81,8 +71,41 @@ class EchipScanTest {
         assertEquals(state, "SUCCESS", SignedIn.field(state, "state"))
     }
 
+    @Test
+    fun moreThanThreeFailedReadsOfferThePhotoVerification() {
+        SignedIn.user(standIn.server, app)
+        val input = typed("01011990")
+        repeat(3) {
+            readChip(input)
+            assertTrue(app.getString(R.string.ACCOUNT_x_x_DIALOG_x_x_x_VERIFY_x_TROUBLE_x_TITLE) in dialogTexts())
+            clickDialog(app.getString(R.string.common_button_cancel))
+        }
+        readChip(input)
+        assertTrue(app.getString(R.string.ACCOUNT_x_x_DIALOG_x_x_x_PHOTO_x_VERIFY_x_TITLE) in dialogTexts())
+        clickDialog(app.getString(R.string.ACCOUNT_x_x_BUTTON_x_x_x_VERIFY_x_WITH_x_PHOTO))
+        assertEquals(PassportVerificationCameraActivity::class.java.name, WalletTesting.nextStarted(input)!!.component?.className)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val adapter get() = NfcAdapter.getDefaultAdapter(app)
+
+    /** The passport data screen of a verification (its NFC on, the test chip in the field), with [birth] typed. */
+    private fun typed(birth: String): PassportUserInfoInputActivity {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(adapter).setEnabled(true)
+        PassportChip.inField = PassportChip(PassportChip.passport("L898902C3", "ERIKSSON", "ANNA<MARIA", "740812", "340415"))
+        val target = PassportVerificationNavigationTarget(VirtualAccountRequestActivity::class.java,
+            VirtualAccountRequestActivity.createIntent(app))
+        val input = Robolectric.buildActivity(PassportUserInfoInputActivity::class.java, CardManagementCompanion
+            .passportVerificationIntent(app, PassportInfo.EMPTY, ScanMode.VERIFY_PASSPORT, target, false)).setup().get()
+        WalletTesting.awaitText(input, app.getString(R.string.passport_user_info__passport_number))
+        listOf("L898902C3", "15042034", birth).forEachIndexed { field, text -> type(input, field, text) }
+        return input
+    }
+
     /** Taps the scan button and holds the chip to the reader that opens; its result goes back to [input]. */
-    private fun readChip(input: PassportUserInfoInputActivity, adapter: NfcAdapter) {
+    private fun readChip(input: PassportUserInfoInputActivity) {
         WalletTesting.clickText(input, input.getString(R.string.card_registration__title___scan_epassport))
         val echip = shadowOf(input).nextStartedActivityForResult.intent
         assertEquals(EchipScanActivity::class.java.name, shadowOf(input).nextStartedActivity.component?.className)

@@ -112,7 +112,7 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
                 passportInfo = androidx.core.content.IntentCompat.getParcelableExtra(intent, "KEY_PASSPORT_INFO", PassportInfo::class.java),
                 verificationNavigationTarget = navigationTarget,
                 uiState = uiState as AccountState,
-                onBackClick = { finish() },
+                onBackClick = { openPhotoVerification() },
                 onCancelClick = { finish() },
                 onActionClick = { logScanEPassportClick(this) },
                 onEchipScanClick = { passportNumber, expirationDate, birthDate ->
@@ -269,6 +269,18 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
             },
             isScrollable = false,
         )
+    }
+
+    /**
+     * The dialog's way on: after more than three failed chip reads, the photo verification opens
+     * (bound for the same target); the screen closes either way.
+     */
+    private fun openPhotoVerification() {
+        val target = navigationTarget
+        if (attemptCount.intValue > 3 && target != null) {
+            startActivity(app.notification.PassportNavigator.createIntent(this, target))
+        }
+        finish()
     }
 
     /** Where the verification goes once the passport is verified (the screen that asked for it). */
