@@ -11,7 +11,9 @@ import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.tmoney.shownTexts
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,20 +21,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The map tab: its search bar, nearby search and usage tips; the search bar opens the map search. */
+/** The map tab: the kiosks of /api/v2/location in its sheet, its usage tips and search bar; the search bar opens the map search. */
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
     @get:Rule
     val standIn = StandIn()
 
     @Test
-    fun theMapTabShowsItsHeaderAndTipsAndItsSearchBarOpensTheMapSearch() {
+    fun theMapTabListsTheKiosksAndItsSearchBarOpensTheMapSearch() {
         SignedIn.user(standIn.server, RuntimeEnvironment.getApplication())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, WalletTesting.nextStarted(splash)!!).setup().get()
         main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.tab_main_map
         val search = main.getString(R.string.location_placeholder_kiosk_search_instruction)
-        assertNotNull(WalletTesting.waitFor { shownTexts(main).takeIf { search in it && main.getString(R.string.map___machine_usage_tips) in it } })
+        // The host draws no frames, so the map's root is laid out here as a frame would (its sheet's list composes its rows then).
+        val root = { (main.supportFragmentManager.findFragmentByTag("map")!!.view as ViewGroup).getChildAt(0) as ViewRootForTest }
+        val shown = WalletTesting.waitFor {
+            root().measureAndLayoutForTest()
+            shownTexts(main).takeIf { search in it && main.getString(R.string.map___machine_usage_tips) in it && "Incheon Airport T1 Arrivals" in it }
+        }!!
+        assertTrue(shown.toString(), "Myeongdong Station Exit 6" in shown && "Lotte Hotel Seoul Lobby" in shown)
         clickShown(main, search)
         assertEquals(MapSearchActivity::class.java.name, WalletTesting.nextStarted(main)!!.component?.className)
     }
