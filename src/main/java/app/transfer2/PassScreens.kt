@@ -3,6 +3,7 @@ package app.transfer2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -71,14 +72,15 @@ object PassScreens {
      */
     @JvmStatic fun HistoryTabsSection(currencyType: CurrencyType, dateFormats: DateFormats, formatter: CurrencyFormatter, list: List<*>, list2: List<*>, d: Double, function1: Any?, composer: Composer, changed: Int) = ui(composer) {
         val tab = remember { mutableIntStateOf(0) }
-        val listState = rememberLazyListState()
+        val transState = rememberLazyListState()
+        val purchaseState = rememberLazyListState()
         Column(Modifier.fillMaxWidth()) {
             TabRow(tab.intValue, indicator = { positions -> TabIndicatorContent(0, tab).invoke(positions, currentComposer, 0) }) {
                 Tab(tab.intValue == 0, { tab.intValue = 0 }, text = { AppText(stringResource(R.string.common___usage_history)) })
                 Tab(tab.intValue == 1, { tab.intValue = 1 }, text = { AppText(stringResource(R.string.common___purchase_history)) })
             }
-            if (tab.intValue == 0) TransHistoryList(currencyType, formatter, dateFormats, listState, list2, d, currentComposer, 0)
-            else PurchaseHistoryList(currencyType, formatter, list, listState, d, currentComposer, 0)
+            if (tab.intValue == 0) TransRecords(currencyType, formatter, dateFormats, transState, list2, d)
+            else PurchaseRecords(currencyType, formatter, list, purchaseState, d)
         }
     }
     @JvmStatic fun InfoLine(first: Any?, second: Any?, composer: Composer, changed: Int) = ui(composer) {
@@ -107,6 +109,9 @@ object PassScreens {
     }
     /** The card's purchase records (HistoryLazyListBuilder's rows and trailing items). */
     @JvmStatic fun PurchaseHistoryList(type: CurrencyType, formatter: CurrencyFormatter, list: List<*>, controller: LazyListState, scale: Double, composer: Composer, changed: Int) = ui(composer) {
+        PurchaseRecords(type, formatter, list, controller, scale)
+    }
+    @Composable private fun PurchaseRecords(type: CurrencyType, formatter: CurrencyFormatter, list: List<*>, controller: LazyListState, scale: Double) {
         LazyColumn(state = controller, content = HistoryLazyListBuilder(list, formatter, type, scale) as LazyListScope.() -> Unit)
     }
     @JvmStatic fun QrCodeSection(hasVariant1: Any?, options: Any?, reRegHasPin: Boolean, composer: Composer, changed: Int) = ui(composer) {
@@ -126,6 +131,9 @@ object PassScreens {
     }
     /** The card's transit records (TransHistoryLazyListBuilder's rows and trailing items). */
     @JvmStatic fun TransHistoryList(colors: CurrencyType, style: CurrencyFormatter, filter: DateFormats, listState: LazyListState, items: List<*>, scale: Double, composer: Composer, changed: Int) = ui(composer) {
+        TransRecords(colors, style, filter, listState, items, scale)
+    }
+    @Composable private fun TransRecords(colors: CurrencyType, style: CurrencyFormatter, filter: DateFormats, listState: LazyListState, items: List<*>, scale: Double) {
         LazyColumn(state = listState, content = TransHistoryLazyListBuilder(items, filter, style, colors, scale) as LazyListScope.() -> Unit)
     }
     @JvmStatic fun TransferOptionsSheet(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {

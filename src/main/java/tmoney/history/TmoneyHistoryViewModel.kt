@@ -33,6 +33,12 @@ class TmoneyHistoryViewModel(
     private val _eventFlow = MutableSharedFlow<TmoneyHistoryEvent>()
     val eventFlow = _eventFlow.asSharedFlow()
 
+    /** A rescan's card read has been loaded: the screen shows its rescan-finished toast. */
+    object Rescanned : TmoneyHistoryEvent
+
+    /** Tells the screen that the history it shows comes from a rescan of the card. */
+    suspend fun notifyRescanned() = _eventFlow.emit(Rescanned)
+
     private suspend fun loadHistoryState(
         tmoneyData: CardInfo,
         beforeDepositPointList: List<TmoneyBeforeDepositPoint>,

@@ -13,6 +13,7 @@ import com.torlarex.obtedor.legacy.tmoney.NfcTmoneyCardBalanceActivity
 import com.torlarex.obtedor.legacy.tmoney.NfcTmoneyCardBalanceReaderActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +52,7 @@ class TransitCardIsoDep : ShadowIsoDep() {
     }
 }
 
-/** Checking a transit card's balance from the wallet: the card is read over NFC and its balance shown in KRW. */
+/** Checking a transit card's balance from the wallet: the card is read over NFC, its balance shown in KRW and the preferred currency. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TransitCardIsoDep::class])
 class NfcCardBalanceTest {
@@ -92,5 +93,9 @@ class NfcCardBalanceTest {
         val text = balance.findViewById<TextView>(R.id.nfc_tmoney_card_balance_main_text)!!
         WalletTesting.waitFor { text.text.toString().takeIf { it.contains("8,750") } }
         assertEquals("8,750 KRW", text.text.toString())
+        // and in the preferred currency (USD by default) at the stand-in's rate
+        val converted = balance.findViewById<TextView>(R.id.nfc_tmoney_card_balance_sub_text)!!
+        WalletTesting.waitFor { converted.text.toString().takeIf { it.startsWith("≈ ") } }
+        assertTrue(converted.text.toString(), converted.text.matches(Regex("≈ [0-9.,]+ USD")))
     }
 }

@@ -28,10 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import tmoney.history.CompletedState
 
 /** The T-money history screen, opened with the card the scan screen read, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone tall enough for the balance card and the first records
 class TmoneyHistoryScreenTest {
     @get:Rule
     val standIn = StandIn()
@@ -59,6 +61,8 @@ class TmoneyHistoryScreenTest {
         assertEquals(purchases, loaded.historyData.purchaseHistory)
         assertEquals(trans, loaded.historyData.transHistory)
         assertTrue(awaitShown(activity, "12,000 KRW").toString(), "12,000 KRW" in shownTexts(activity))
+        // The card's records: its transit use.
+        assertTrue(shownTexts(activity).toString(), "2026.12.15 09:30" in shownTexts(activity))
 
         // Its bottom button opens the scan screen to prepare the top-up.
         clickShown(activity, "Top up with Obtedor")
@@ -71,7 +75,7 @@ class TmoneyHistoryScreenTest {
         val rescan = shadowOf(activity).nextStartedActivityForResult
         assertEquals(ScanType.REFRESH_HISTORY, IntentCompat.getParcelableExtra(rescan.intent, "KEY_PARAMETER", NormalState::class.java)?.type)
         shadowOf(activity).receiveResult(rescan.intent, Activity.RESULT_OK, cardIntent(15000, trans, purchases))
-        awaitShown(activity, "15,000 KRW").let { assertTrue(it.toString(), "15,000 KRW" in it) }
+        awaitShown(activity, "Rescan finished please wait").let { assertTrue(it.toString(), "15,000 KRW" in it && "Rescan finished please wait" in it) }
 
         // A successful top-up scan retry sends the card read again; the screen reloads from it.
         EventBus.dispatchEvent(TomoneyTopUpScanRetrySuccessEvent(cardIntent(22000, trans, purchases)))

@@ -232,8 +232,8 @@ class TmoneyHistoryActivity : InjectingActivity(24) {
 
         /**
          * Loads the history the scan screen put in [intent] (card info, transaction and purchase
-         * records); an intent without card info leaves the screen as it is. [rescan] is kept in
-         * the decompiled frame (Z$0); what it changed after loading is not known.
+         * records); an intent without card info leaves the screen as it is. After a [rescan] (a
+         * refresh scan, a top-up retry that succeeded) the screen shows its rescan-finished toast.
          */
         @JvmStatic
         suspend fun handleIntent(activity: TmoneyHistoryActivity, intent: Any?, rescan: Boolean) {
@@ -244,6 +244,7 @@ class TmoneyHistoryActivity : InjectingActivity(24) {
             val purchases = IntentCompat.getParcelableArrayExtra(data, "KEY_SDK_PURCHASE_HISTORY_LIST", PurchaseHistory::class.java)
                 ?.filterIsInstance<PurchaseHistory>().orEmpty()
             activity.viewModel.refreshHistory(cardInfo, purchases, trans)
+            if (rescan) activity.viewModel.notifyRescanned()
         }
     }
 }
