@@ -16,7 +16,7 @@ public final class MobileVoucherBandUiData {
 
     public final List<GetVoucherBrandProductByIdResponse> product;
 
-    public MobileVoucherBandUiData(GetVoucherBrandByIdResponse getVoucherBrandByIdResponse, List<GetVoucherBrandProductByIdResponse> list) {
+    public MobileVoucherBandUiData(GetVoucherBrandByIdResponse getVoucherBrandByIdResponse, List list) {
         // Only brand is checked here, so a null product list is accepted.
         Intrinsics.checkNotNullParameter(getVoucherBrandByIdResponse, "brand");
         this.brand = getVoucherBrandByIdResponse;

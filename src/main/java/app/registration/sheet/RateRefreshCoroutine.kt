@@ -7,8 +7,8 @@ import network.response.GetVoucherBrandByIdResponse
 import error.model.EmptyServerError
 import app.voucher.VoucherRepository
 import kotlinx.coroutines.coroutineScope
-import z00.Failure
-import z00.Success
+import app.state.Failure
+import app.state.Success
 
 // 바우처 브랜드와 계정 정보를 함께 불러온 뒤 브랜드의 바우처 목록을 조회해 상태를 갱신하는 코루틴 함수
 class RateRefreshCoroutine(
