@@ -28,7 +28,7 @@ import androidx.compose.runtime.State;
 import java.math.BigDecimal;
 import java.util.List;
 
-import login.LoginIntents;
+import login.LoginIntentFactory;
 
 import money.CurrencyFormatter;
 
@@ -75,32 +75,11 @@ public final class ActionLambda implements Function0 {
         this.$hostOrBrand = brand;
     }
 
-    public ActionLambda(CoroutineScope scope, MutableState state, Success data, ViewGroup container, Context context, Resources resources, CurrencyFormatter formatter, Function0 onDone, SnackbarHost host) {
-        this.$kind = 0;
-        this.$scopeOrSelection = scope;
-        this.$state = state;
-        this.$dataOrViewModel = data;
-        this.$containerOrOnMessage = container;
-        this.$context = context;
-        this.$resourcesOrMessage = resources;
-        this.$formatter = formatter;
-        this.$callbackOrFallback = onDone;
-        this.$hostOrBrand = host;
-    }
-
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.$state;
         switch (this.$kind) {
-            case 0: {
-                CoroutineScope scope = (CoroutineScope) this.$scopeOrSelection;
-                // state becomes TRUE before the launch, and the launched block receives the same
-                // state.
-                state.setValue(Boolean.TRUE);
-                BalanceContent.launchCoroutine$default(scope, null, null, new CompactHashMap((Success) this.$dataOrViewModel, (ViewGroup) this.$containerOrOnMessage, this.$context, (Resources) this.$resourcesOrMessage, this.$formatter, (Function0) this.$callbackOrFallback, scope, (SnackbarHost) this.$hostOrBrand, state, null), 3);
-                return unit;
-            }
             // Reached for $kind 1, the only other value the constructors set.
             default: {
                 // Opens login, shows a message or starts the payment summary, then logs the purchase event.
@@ -116,14 +95,14 @@ public final class ActionLambda implements Function0 {
                 GetVoucherBrandProductByIdResponse product = (GetVoucherBrandProductByIdResponse) state.getValue();
                 // With no product, nothing opens and no purchase event is logged.
                 if (product != null) {
-                    boolean loggedIn = ((AuthRepository) viewModel.authRepository).session.isLoggedIn();
+                    boolean loggedIn = ((AuthRepository) viewModel.transactionRepository).getSecureSharedPreferences().hasTokens();
                     Context context = this.$context;
-                    int price = product.price;
+                    int price = product.priceDiscount;
                     // Branch order matters. Login is checked first, then the pz.o_2.k1 card-id
                     // test, then balance, and only then the payment screen.
                     if (!loggedIn) {
-                        context.startActivity(LoginIntents.createIntent(context, true, false, 4));
-                    } else if (pz.o_2.k1(((CardInfoSource) viewModel.cardInfoSource).cardInfo.getCardId())) {
+                        context.startActivity(LoginIntentFactory.create(context, true, false, 4));
+                    } else if (pz.o_2.k1(((CardInfoSource) viewModel.cardInfoRepository).cardInfo.getCardId())) {
                         onMessage.invoke(message);
                     } else {
                         MutableStateFlow balanceState = viewModel.balanceState;
@@ -137,7 +116,7 @@ public final class ActionLambda implements Function0 {
                             if (balance.compareTo(decimal) >= 0) {
                                 CurrencyFormatter formatter = this.$formatter;
                                 String formattedPrice = formatter.format(price);
-                                String description = product.description;
+                                String description = product.name;
                                 // Total equals the unit price because quantity is always 1.
                                 String formattedTotal = formatter.format(price);
                                 GetVoucherBrandProductByIdResponse current = (GetVoucherBrandProductByIdResponse) state.getValue();
@@ -145,20 +124,20 @@ public final class ActionLambda implements Function0 {
                                 // The null check reads state again, but the value formatted comes
                                 // from product. With no original price the field is an empty
                                 // string.
-                                if ((current != null ? current.originalPrice : null) != null) {
-                                    Integer originalPrice = product.originalPrice;
+                                if ((current != null ? current.benefit : null) != null) {
+                                    Integer originalPrice = product.benefit;
                                     formattedOriginal = formatter.format(originalPrice);
                                 } else {
                                     formattedOriginal = "";
                                 }
-                                String period = DateFormats.format(new DateFormats(), product.period);
+                                String period = DateFormats.format(new DateFormats(), product.exchangeDay);
                                 // Two notices, and only the first has its boolean flag set.
                                 PaymentSummaryNotice[] notices = new PaymentSummaryNotice[2];
                                 notices[0] = new PaymentSummaryNotice(context.getString(R.string.mobile_voucher__sheet___before_purchase_caution), null, true, 2);
                                 notices[1] = new PaymentSummaryNotice(context.getString(R.string.mobile_voucher__sheet___precaution_one), null, false, 6);
                                 List list = PassScreens.listOf(notices);
-                                PaymentVoucher voucher = new PaymentVoucher(formattedPrice, description, formattedTotal, true, formattedOriginal, period, list);
-                                PaymentSummary summary = new PaymentSummary(product.id, product.name, price, voucher);
+                                PaymentSummary voucher = new PaymentSummary(formattedPrice, description, formattedTotal, true, formattedOriginal, period, list);
+                                PaymentVoucher summary = new PaymentVoucher(product.id, product.name, price, voucher);
                                 Intent intent = new Intent(context, PaymentSummaryActivity.class);
                                 // This key string must match the one the payment summary screen
                                 // reads.

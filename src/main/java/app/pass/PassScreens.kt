@@ -773,6 +773,8 @@ fun orderNumberRow(
 
     /** listOf(element). */
     @JvmStatic fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+    /** listOf(elements...) as Java calls it, with the elements in an array. */
+    @JvmStatic fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
     @JvmStatic fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
     @JvmStatic fun <T> actionList(element: T): List<T> = java.util.Collections.singletonList(element)
     /** listOf(elements...). */

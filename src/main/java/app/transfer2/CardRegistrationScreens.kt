@@ -155,6 +155,21 @@ import app.core.UnitValue
 import app.data.task.Coords
 import app.functions.Function0
 import app.functions.Function1
+import app.common.AppScaffold
+import app.common.FailureSheet
+import app.common.LifecycleEffects
+import app.common.ProductSelectSheet
+import app.snackbar.SnackbarOrientation
+import app.snackbar.SnackbarState
+import app.state.UiState
+import app.registration.sheet.LaunchTimedCoroutine
+import app.registration.sheet.MobileVoucherViewModel
+import app.voucher.ProductSelectionEffect
+import app.pass.CommonComponents
+import app.image2.AsyncImage
+import money.CurrencyFormatter
+import designsystem.AppIcon
+import app.transfer2.ComposeTextItems.TransferTopBar
 
 object CardRegistrationScreens {
 
@@ -695,4 +710,449 @@ fun showAccountHolder(accountHolder: String) {
         plainText(text = accountHolder, fontSize = 17f, color = AppColors.textPrimary, fontWeight = FontWeight.W600)
     }
 }
+
+    @Composable
+    @JvmStatic
+    fun textItem(item: GetVoucherBrandByIdResponse) {
+        // onError does nothing here, so a failed load only shows the brand placeholder colour at
+        // full width.
+        AsyncImage(
+            model = item.brandKo,
+            contentDescription = null,
+            modifier = Modifier.fillMaxWidth(),
+            error = ColorPainter(AppColors.brandPlaceholder),
+            onError = {},
+            contentScale = ContentScale.FillWidth
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun showInfoSection(
+        modifier: Modifier,
+        brand: GetVoucherBrandByIdResponse,
+        context: Context,
+    ) {
+        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+            CommonComponents.plainText(
+                text = brand.brand,
+                fontSize = 13f,
+                color = AppColors.labelText,
+                fontWeight = FontWeight.Medium,
+            )
+            CommonComponents.VerticalSpacer(6f)
+
+            CommonComponents.SpacerBox(
+                width = 1f,
+                color = AppColors.divider,
+                height = 12.dp,
+            )
+
+            CommonComponents.VerticalSpacer(6f)
+
+            // Without a link, only the brand name and divider are shown, with no tappable row.
+            if (brand.link != null) {
+                Row(
+                    modifier = CommonComponents.clickableWithoutRipple(
+                        Modifier,
+                        false,
+                        0L,
+                        { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(brand.link))) },
+                    ),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    CommonComponents.plainText(
+                        text = stringResource(R.string.common___learn_more),
+                        fontSize = 13f,
+                        color = AppColors.linkText,
+                        fontWeight = FontWeight.Medium,
+                    )
+
+                    CommonComponents.VerticalSpacer(2f)
+
+                    CommonComponents.ImageIcon(
+                        modifier = Modifier.size(16.dp),
+                        resId = R.drawable.ic_externallink,
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun showCashbackText(modifier: Modifier, response: GetVoucherBrandProductByIdResponse, currency: CurrencyFormatter) {
+        // Without a cashback value, nothing is drawn.
+        var cashback = response.cashback ?: return
+        val formattedCashback = currency.format(cashback)
+        val cashbackText = stringResource(R.string.mobile_voucher___get_cashback_with_card, formattedCashback)
+        CommonComponents.BalanceTransferSheet(
+            modifier = modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(10))
+                .background(
+                    brush = Brush.horizontalGradient(
+                        listOf(
+                            AppColors.gradientStart.copy(alpha = 0.08f),
+                            AppColors.gradientEnd.copy(alpha = 0.08f),
+                            AppColors.gradientEnd.copy(alpha = 0.08f),
+                        )
+                    ),
+                    shape = RectangleShape,
+                )
+                .padding(14.dp),
+            text = CommonComponents.highlightText(
+                cashbackText,
+                formattedCashback,
+                SpanStyle(fontWeight = FontWeight.Bold),
+            ),
+            fontSize = 13f,
+            color = AppColors.bodyText,
+            fontWeight = FontWeight.Normal,
+        )
+    }
+
+    /**
+     * Brand header and info, then product selection driven by the shared selectedProduct state.
+     * The sheet flags are only passed on to the rows that open them.
+     */
+    @Composable
+    @JvmStatic
+    fun VoucherBrandContent(
+        data: MobileVoucherBandUiData,
+        showRefundSheet: MutableState<Boolean>,
+        showAboutSheet: MutableState<Boolean>,
+        selectedProduct: MutableState<GetVoucherBrandProductByIdResponse?>,
+        currencyFormatter: CurrencyFormatter = CurrencyFormatter()
+    ) {
+        val context = LocalContext.current
+        // 리워드 값이 가장 큰 상품 (값이 없으면 0으로 보고, 같으면 앞의 상품)
+        val topRewardProduct = data.products.maxByOrNull { it.rewardRate ?: BigDecimal.ZERO }
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            val brand = data.brand
+            textItem(brand)
+            BannerUi.VerticalSpacer(30.dp)
+            showInfoSection(Modifier.padding(horizontal = 20.dp), brand, context)
+            BannerUi.VerticalSpacer(6.dp)
+            // The title appears only when there are products. The spacer after it is always added.
+            if (data.products.isNotEmpty()) {
+                showMobileVoucherTitle(Modifier.padding(horizontal = 20.dp))
+            }
+            BannerUi.VerticalSpacer(6.dp)
+            // rewardRate is shown as BigDecimal.toString(), unformatted.
+            val maxRewardText = topRewardProduct?.rewardRate?.toString()
+            if (maxRewardText != null) {
+                showEarnMaxDays(Modifier.padding(horizontal = 20.dp), maxRewardText, selectedProduct)
+                BannerUi.VerticalSpacer(20.dp)
+                showRefundNotPossible(
+                    Modifier.padding(horizontal = 20.dp),
+                    context,
+                    showRefundSheet,
+                    selectedProduct
+                )
+                BannerUi.VerticalSpacer(40.dp)
+                ProductSelectorUi.ProductSelector(
+                    data.products,
+                    selectedProduct,
+                    currencyFormatter,
+                    160.dp,
+                    20.dp
+                )
+                BannerUi.VerticalSpacer(6.dp)
+                // Cashback text appears only after a product has been chosen.
+                if (selectedProduct.value != null) {
+                    // The state is read into a local so the product is non-null when it is passed
+                    // on. The check above already rules out null.
+                    val product = selectedProduct.value ?: return
+                    showCashbackText(Modifier.padding(horizontal = 20.dp), product, currencyFormatter)
+                }
+                BannerUi.VerticalSpacer(24.dp)
+                MobileVoucherAboutRow(Modifier.padding(horizontal = 20.dp), context, showAboutSheet)
+                // The guide heading and list appear only while a product is selected.
+                if (selectedProduct.value != null) {
+                    BannerUi.VerticalSpacer(4.dp)
+                    BannerUi.Text(
+                        modifier = Modifier.padding(horizontal = 20.dp),
+                        text = stringResource(R.string.common___product_guide),
+                        fontSize = 15.dp,
+                        color = AppColors.mainText,
+                        fontWeight = FontWeight.W700
+                    )
+                    BannerUi.VerticalSpacer(16.dp)
+                    // If the selected product has no guides, this returns from the whole function,
+                    // so the closing 30.dp spacer is skipped as well.
+                    val guides = selectedProduct.value?.guides ?: return
+                    ProductGuideUi.ProductGuideList(Modifier.padding(horizontal = 20.dp), guides)
+                }
+                BannerUi.VerticalSpacer(30.dp)
+            }
+        }
+    }
+
+    /**
+     * Loads the product for productId and shows the body with its bars. Processing, failure and
+     * product-selection sheets are each controlled by their own boolean state.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun TransferScreen(
+        mobileVoucherViewModel: MobileVoucherViewModel = hiltViewModel(),
+        coroutineScope: CoroutineScope,
+        productId: Long,
+        onClickBack: () -> Unit,
+        goToLogin: () -> Unit
+    ) {
+        val context = LocalContext.current // 컨텍스트 초기화
+        // All three sheets skip the half-open step and open at full height.
+        val processingSheetState =
+            rememberModalBottomSheetState(
+                skipPartiallyExpanded = true
+            )
+        val failureSheetState =
+            rememberModalBottomSheetState(
+                skipPartiallyExpanded = true
+            )
+        val resultSheetState =
+            rememberModalBottomSheetState(
+                skipPartiallyExpanded = true
+            )
+        val showProcessingSheet =
+            remember { mutableStateOf(value = false) }
+        val showFailureSheet = remember { mutableStateOf(value = false) }
+        val showResultSheet = remember { mutableStateOf(value = false) }
+        val isProductInitialized = remember { mutableStateOf(value = false) }
+        // Held as Any? and shared by the bottom bar, the effect and the product sheet.
+        val selectedProduct = remember { mutableStateOf<Any?>(value = null) }
+        val uiState: UiState<Any> =
+            StateCollector.collect(flow = mobileVoucherViewModel.uiStateFlow).value // uiState 관찰
+        val snackbarHostState =
+            remember {
+                SnackbarState(
+                    hostState = SnackbarHostState(),
+                    orientation = SnackbarOrientation.HORIZONTAL
+                )
+            } // 스낵바 호스트 상태
+        val errorMessage =
+            remember { mutableStateOf(value = "") } // 오류 메시지 상태
+        val analyticsLogged =
+            remember { mutableStateOf(value = false) }
+        // 화면이 다시 보일 때(ON_RESUME) 실행
+        LifecycleEffects.OnLifecycleEvent(
+            event = Lifecycle.Event.ON_RESUME,
+            onEvent =
+            remember(uiState, productId) {
+                ViewItemAnalyticsAction(
+                    uiState = uiState,
+                    productId = productId,
+                    analyticsLogged = analyticsLogged
+                )
+            }
+        )
+        // Starts again only when productId changes, not on every recomposition.
+        LaunchedEffect(
+            key1 = productId,
+            block = LaunchTimedCoroutine(mobileVoucherViewModel = mobileVoucherViewModel, productId = productId)
+        )
+        // Runs again for every new uiState value, cancelling the previous run.
+        LaunchedEffect(
+            key1 = uiState,
+            block =
+            ProductSelectionEffect(
+                uiState,
+                selectedProduct,
+                isProductInitialized,
+                productId,
+                analyticsLogged
+            )
+        )
+
+        // 오류 메시지 표시
+        if (errorMessage.value.isNotEmpty()) {
+            // An empty string means no error. Both buttons reset it to empty, and the product
+            // sheet sets it through onError.
+            val errorWithText =
+                ErrorWithText(errorState = errorMessage.value)
+
+            ErrorBanner.Show(
+                scaffoldState = errorWithText,
+                onConfirm = { errorMessage.value = "" },
+                onDismiss = { errorMessage.value = "" }
+            )
+        }
+        // 본문
+        AppScaffold.Screen(
+            topBar = { TransferTopBar(onClickBack = onClickBack) },
+            bottomBar = {
+                SectionContent(
+                    isProductInitialized,
+                    context,
+                    mobileVoucherViewModel,
+                    goToLogin,
+                    coroutineScope,
+                    showResultSheet,
+                    snackbarHostState
+                )
+            },
+            content = {
+                TransferBottomBar(
+                    uiState,
+                    showProcessingSheet,
+                    showFailureSheet,
+                    selectedProduct,
+                    onClickBack
+                )
+            },
+            isLoading = false,
+            snackbarState = snackbarHostState
+        )
+        if (showProcessingSheet.value) {
+            // Confirm waits for the hide animation to finish and then clears the flag, so the
+            // sheet leaves the composition after it has slid away. Dismiss clears the flag at
+            // once, because the sheet is already closing.
+            TransferSheetDialog.BottomSheet(
+                sheetState = processingSheetState,
+                onDismiss = {
+                    showProcessingSheet.value = false
+                },
+                onConfirm = {
+                    coroutineScope.launch { processingSheetState.hide() }.invokeOnCompletion {
+                        showProcessingSheet.value = false
+                    }
+                }
+            )
+        }
+        // Same hide-then-clear order as the processing sheet.
+        if (showFailureSheet.value) {
+            FailureSheet.BottomSheet(
+                sheetState = failureSheetState,
+                onDismiss = {
+                    showFailureSheet.value = false
+                },
+                onConfirm = {
+                    coroutineScope.launch { failureSheetState.hide() }.invokeOnCompletion {
+                        showFailureSheet.value = false
+                    }
+                }
+            )
+        }
+        // 권종 선택 바텀시트
+        if (showResultSheet.value && selectedProduct.value != null) {
+            // The sheet needs the loaded brand and products, so nothing is drawn for it until
+            // uiState is a SuccessResult.
+            val state = uiState as? SuccessResult ?: return // UI 성공 상태 시
+            // Success data here must be MobileVoucherBandUiData. Any other type fails this cast.
+            val data = state.data as MobileVoucherBandUiData
+            ProductSelectSheet.BottomSheet(
+                sheetState = resultSheetState,
+                mobileVoucherProducts = data.products,
+                productState = selectedProduct,
+                viewModel = mobileVoucherViewModel,
+                brandName = (state.data as MobileVoucherBandUiData).brand.name,
+                onDismiss = {
+                    showResultSheet.value = false
+                },
+                onConfirm = {
+                    coroutineScope.launch { resultSheetState.hide() }.invokeOnCompletion {
+                        // The flag is cleared only after the hide animation completes. This keeps
+                        // the sheet from vanishing mid-animation.
+                        showResultSheet.value = false
+                    }
+                },
+                onError = { errorMessage.value = it },
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun MobileVoucherAboutRow(
+        modifier: Modifier,
+        context: Context,
+        checked: MutableState<Boolean>
+    ) {
+        // This flips the caller's shared state. Keying on checked keeps the lambda tied to the current
+        // holder.
+        val toggled = remember(checked, context) { { checked.value = !checked.value } }
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .noRippleClickable(onClick = toggled)
+                .padding(vertical = 16.dp)
+                .then(modifier),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            AppText(
+                text = stringResource(R.string.mobile_voucher___about),
+                fontSize = 15,
+                color = TextPrimary,
+                fontWeight = a4.d0_2.W700
+            )
+            HorizontalSpacer(2.dp)
+            AppIcon(modifier = Modifier.size(14.dp), iconRes = R.drawable.chevron, tint = IconTint)
+        }
+    }
+
+    /** The title over the brand's products. */
+    @Composable
+    fun showMobileVoucherTitle(modifier: Modifier) {
+        AppText(
+            text = stringResource(R.string.common___mobile_voucher),
+            modifier = modifier,
+            fontSize = 17,
+            color = AppColors.titleText,
+            fontWeight = FontWeight.Bold
+        )
+    }
+
+    /** The earn-max chip with [maxRewardText], then the chosen product's days. */
+    @Composable
+    fun showEarnMaxDays(modifier: Modifier, maxRewardText: String?, voucherState: MutableState<GetVoucherBrandProductByIdResponse?>) {
+        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+            AppText(
+                text = stringResource(R.string.common___earn_max, maxRewardText ?: ""),
+                fontSize = 13,
+                color = AppColors.linkText,
+                fontWeight = FontWeight.Bold
+            )
+            val voucher = voucherState.value ?: return@Row
+            HorizontalSpacer(6.dp)
+            AppText(
+                text = stringResource(R.string.common___days, voucher.days),
+                fontSize = 13,
+                color = AppColors.labelText,
+                fontWeight = FontWeight.Medium
+            )
+        }
+    }
+
+    /** The refund notice, then whether the chosen product is partially usable; a tap on it opens [infoState]'s sheet. */
+    @Composable
+    fun showRefundNotPossible(
+        modifier: Modifier,
+        context: Context,
+        infoState: MutableState<Boolean>,
+        voucherState: MutableState<GetVoucherBrandProductByIdResponse?>
+    ) {
+        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+            AppText(
+                text = stringResource(R.string.common___cancel_refund_not_possible),
+                fontSize = 13,
+                color = AppColors.labelText,
+                fontWeight = FontWeight.Medium
+            )
+            val partiallyUsable = voucherState.value?.partiallyUsable ?: return@Row
+            HorizontalSpacer(6.dp)
+            AppText(
+                text = stringResource(
+                    if (partiallyUsable) R.string.mobile_voucher__button___partially_usable
+                    else R.string.mobile_voucher__button___partially_not_usable
+                ),
+                modifier = Modifier.noRippleClickable(onClick = { infoState.value = true }),
+                fontSize = 13,
+                color = AppColors.linkText,
+                fontWeight = FontWeight.Medium
+            )
+        }
+    }
 }

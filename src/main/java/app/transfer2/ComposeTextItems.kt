@@ -427,6 +427,10 @@ fun TransferTopBar(
     }
 }
 
+/** The bar without a title: only the close button, which runs [onClickBack]. */
+@Composable
+fun TransferTopBar(onClickBack: () -> Unit) = TransferTopBar(title = null, onCloseButtonClicked = onClickBack)
+
     /**
      * showHeader as Java calls it with the composer in hand: packed colours, and [defaults] bits 1-5
      * marking the parameters not given (enabled, iconColor, icon, items, containerColor).

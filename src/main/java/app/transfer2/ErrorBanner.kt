@@ -50,6 +50,10 @@ object ErrorBanner {
     @JvmName("invokeWithData")
     operator fun invoke(errorWithData: ErrorWithData, onDismiss: () -> Any?, onAction: () -> Any?) = invoke(errorWithData as ErrorState, onAction, onDismiss)
 
+    /** Shows [scaffoldState]; the button runs [onConfirm], closing it otherwise [onDismiss]. */
+    @Composable
+    fun Show(scaffoldState: ErrorState, onConfirm: () -> Unit, onDismiss: () -> Unit) = invoke(scaffoldState, onConfirm, onDismiss)
+
     /**
      * [template] with each "%s" replaced by the next of [args] in turn; arguments left over are
      * appended in square brackets (a message never fails to build).

@@ -177,6 +177,7 @@ public final class MobileVoucherRoutes implements Function4 {
                 }
                 Function0 onActivityAction = (Function0) activityAction;
                 composerImpl.endReplaceGroup();
+                CardRegistrationScreens.TransferScreen(null, scopeState, brandId, onBack, onActivityAction, composerImpl, 0, 1);
                 return;
             }
             default: {

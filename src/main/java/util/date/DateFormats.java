@@ -151,4 +151,9 @@ public final class DateFormats {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The day [days] days from today, as yyyy.MM.dd in [formats] (a voucher's last day of use). */
+    public static String format(DateFormats formats, int days) {
+        return formats.dotDateFormat.format(Date.from(LocalDate.now().plusDays(days).atStartOfDay(ZoneId.systemDefault()).toInstant()));
+    }
 }

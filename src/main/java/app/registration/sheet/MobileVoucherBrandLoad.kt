@@ -1,6 +1,11 @@
 package app.registration.sheet
 
+import app.cardinfo.StoredCard
+import app.securestore.SecurePreferenceAccessor
 import app.voucher.VoucherRepository
+import auth.session.AuthRepository
+import card.CardInfoSource
+import moneytransfer.TransferRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -14,6 +19,33 @@ val Category.voucherBandState: MutableStateFlow<app.state.AccountState>
 val Category.voucherRepository: VoucherRepository
     get() = cardRepository as VoucherRepository
 
+/** The card's balance (CardTransferInfoData), which the purchase checks against the price. */
+@Suppress("UNCHECKED_CAST")
+val Category.accountInfo: MutableStateFlow<Any?>
+    get() = balanceState as MutableStateFlow<Any?>
+
+val Category.authRepository: AuthRepository
+    get() = transactionRepository as AuthRepository
+
+/** The stored card, whose number stands in for the card session (blank: no card). */
+val Category.tokenStore: CardInfoSource
+    get() = cardInfoRepository
+
+val Category.transferRepository: TransferRepository
+    get() = cardInfoUseCase
+
+val AuthRepository.session: SecurePreferenceAccessor
+    get() = secureSharedPreferences
+
+fun SecurePreferenceAccessor.isActive(): Boolean = isSignedIn()
+
+val CardInfoSource.storage: StoredCard
+    get() = source
+
+fun StoredCard.readToken(): String = value()
+
+suspend fun TransferRepository.fetchTransferInfo() = loadTransferInfo()
+
 internal fun <T> MutableStateFlow<T>.m(value: T) {
     this.value = value
 }
@@ -26,9 +58,9 @@ class ConfirmationDialog(private val category: Category, private val brandId: Lo
     override suspend fun invoke(scope: CoroutineScope): Any? = category.voucherRepository.getVoucherBrands(brandId)
 }
 
-/** The signed-in user's account (the second async request of RateFetchCoroutine). */
+/** The card's balance (the second async request of RateFetchCoroutine). */
 class AccountData(private val category: Category) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = (category.transactionRepository as auth.session.AuthRepository).loadUser()
+    override suspend fun invoke(scope: CoroutineScope): Any? = zeroAmountFallbackCoroutine(category)
 }
 
 /** The refresh that launchTimedCoroutine starts: brand, account and products in turn. */

@@ -40,9 +40,6 @@ public final class MobileVoucherViewModel extends ViewModel {
 
     public final UserRepository transactionRepository;
 
-    /** The signed-in user's account, stored once a brand's vouchers have loaded. */
-    public final MutableStateFlow<Object> accountInfo = StateFlowKt.MutableStateFlow(null);
-
     public MobileVoucherViewModel(VoucherRepository voucherRepository, AuthRepository userRepository, CardInfoSourceImpl cardInfoSource, TransferRepository transferRepository) {
         // Only the card info source is null-checked; the other three dependencies are stored as
         // given.

@@ -1,6 +1,5 @@
 package com.torlarex.obtedor.voucher
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,8 +9,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.payment.PaymentSummary
-import app.payment.PaymentVoucher
+import app.navigation2.ActivityNavigator
+import app.voucher2.MobileVoucherHome
 import com.torlarex.obtedor.PayingUser
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
@@ -34,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A mobile voucher bought at the payment summary: paying asks for the PIN, the order goes to
+ * A mobile voucher bought from the voucher home: a brand's product is chosen on the brand screen, then at
+ * the payment summary paying asks for the PIN, the order goes to
  * /api/v2/voucher/product/{id}/order, and the purchased voucher opens in MobileVoucherActivity with
  * its code and balance from the stand-in.
  */
@@ -48,10 +48,22 @@ class MobileVoucherPurchaseTest {
     fun boughtVoucherIsPaidFromTheCardAndShowsItsCode() {
         val app = RuntimeEnvironment.getApplication()
         val email = PayingUser.create(server, app, 50_000)
-        val summary = PaymentSummary("9,500", "Gift card 10,000", "9,500", false, "", "", emptyList<Any>())
-        val voucher = PaymentVoucher(1101L, "올리브영", 9_500, summary)
-        val intent = Intent(app, PaymentSummaryActivity::class.java).putExtra("EXTRA_PAYMENT_DATA", voucher)
-        val activity = Robolectric.buildActivity(PaymentSummaryActivity::class.java, intent).setup().get()
+        // The voucher home as the wallet opens it; a brand's screen shows its products, the first chosen.
+        val wallet = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ActivityNavigator(wallet).openMobileVoucher(MobileVoucherHome.INSTANCE)
+        val home = Robolectric.buildActivity(MobileVoucherActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
+        WalletTesting.awaitText(home, "Olive Young")
+        WalletTesting.clickText(home, "Olive Young")
+        val select = app.getString(R.string.common___select_product)
+        assertTrue("Gift card 30,000" in WalletTesting.awaitText(home, "Gift card 10,000"))
+        WalletTesting.clickText(home, select)
+        val sheet = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        sheet.semanticsOwner.getAllSemanticsNodes(true).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == select } == true && SemanticsActions.OnClick in node.config
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        val payment = WalletTesting.nextStarted(home)!!
+        assertEquals(PaymentSummaryActivity::class.java.name, payment.component?.className)
+        val activity = Robolectric.buildActivity(PaymentSummaryActivity::class.java, payment).setup().get()
         val pay = activity.getString(R.string.common___verify_and_pay)
         assertTrue("Gift card 10,000" in WalletTesting.awaitText(activity, pay))
         clickShown(activity, pay)
