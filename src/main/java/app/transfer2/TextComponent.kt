@@ -91,23 +91,36 @@ object TextComponent {
     }
     @JvmStatic fun transferDetails(modifier: Any?, resources: Any?, formatter: Any?, receipt: Any?, flag: Boolean?, onClick: Any?, composer: Composer, changed: Int) =
         showContent(resources, receipt, flag ?: false, formatter, onClick, composer, changed)
-    /** The voucher brand's products to choose from; [onSelect] gets the chosen one. */
+    /** The voucher brand screen's content (CardRegistrationScreens.VoucherBrandContent) as its restart lambda calls it. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun showTransferContent(brand: Any?, brandState: Any?, productState: Any?, selectedState: Any?, onSelect: Any?, composer: Composer, changed: Int, step: Int) =
         ui(composer) {
-            val products = (productState as? androidx.compose.runtime.State<*>)?.value ?: productState
-            Column(Modifier.fillMaxWidth()) {
-                listArg(products).forEach { product ->
-                    @Suppress("UNCHECKED_CAST")
-                    UiLinkRow(textOf(product, "name", "title") ?: "", { (onSelect as? Function1<Any?, Any?>)?.invoke(product) }, trailing = textOf(product, "price"))
-                }
-            }
+            CardRegistrationScreens.VoucherBrandContent(
+                brand as app.registration.sheet.MobileVoucherBandUiData,
+                brandState as androidx.compose.runtime.MutableState<Boolean>,
+                productState as androidx.compose.runtime.MutableState<Boolean>,
+                selectedState as androidx.compose.runtime.MutableState<network.response.GetVoucherBrandProductByIdResponse?>,
+                onSelect as? money.CurrencyFormatter ?: money.CurrencyFormatter(),
+            )
         }
-    /** The transfer confirmation: the amount, confirm and dismiss. */
+    /**
+     * The voucher brand screen (CardRegistrationScreens.TransferScreen) for brand [amount] as its
+     * restart lambda calls it; bit 1 of [step] leaves the view model to Hilt.
+     */
     @JvmStatic fun TransferScreen(viewModel: Any?, scope: Any?, amount: Any?, onDismiss: Any?, onConfirm: Any?, composer: Composer, changed: Int, step: Int) = ui(composer) {
-        UiDialog(null, str(amount), stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onConfirm), fn0(onDismiss))
+        if (step and 1 != 0 || viewModel == null) {
+            CardRegistrationScreens.TransferScreen(coroutineScope = scope as kotlinx.coroutines.CoroutineScope, productId = amount as Long,
+                onClickBack = fn0(onDismiss), goToLogin = fn0(onConfirm))
+        } else {
+            CardRegistrationScreens.TransferScreen(viewModel as app.registration.sheet.MobileVoucherViewModel, scope as kotlinx.coroutines.CoroutineScope,
+                amount as Long, fn0(onDismiss), fn0(onConfirm))
+        }
     }
-    /** The maximum days of earning, as text. */
-    @JvmStatic fun showEarnMaxDays(owner: Any?, text: String?, state: Any?, composer: Composer, changed: Int) = ui(composer) { UiBody(str(text)) }
+    /** The earn-max chip and the chosen product's days (CardRegistrationScreens.showEarnMaxDays) as its restart lambda calls it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun showEarnMaxDays(owner: Any?, text: String?, state: Any?, composer: Composer, changed: Int) = ui(composer) {
+        CardRegistrationScreens.showEarnMaxDays(modOf(owner), text, state as androidx.compose.runtime.MutableState<network.response.GetVoucherBrandProductByIdResponse?>)
+    }
     /** The cashback of the screen state. */
     @JvmStatic fun showCashbackText(changed: Int, composer: Composer, state: Any?, listState: Any?, onAction: Any?) = ui(composer) {
         textOf(state, "cashback", "cashbackText")?.let { UiLinkRow(it, fn0(onAction)) }

@@ -1,6 +1,6 @@
 package app.registration.sheet;
 
-import ui.TextComponent;
+import app.transfer2.TextComponent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
