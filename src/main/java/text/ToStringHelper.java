@@ -329,6 +329,10 @@ public final class ToStringHelper {
         return readNext(composer, isNode, key, state);
     }
 
+    public static Object endNodeAndReadState(Composer composer, boolean isNode, int key, State state) {
+        return readNext(composer, isNode, key, state);
+    }
+
     // The coroutine scope of a composition, kept in the slot so that it is cancelled when the
     // slot leaves the composition.
 
@@ -389,6 +393,11 @@ public final class ToStringHelper {
             return Unit.INSTANCE;
         };
         return keep(action, composer);
+    }
+
+    /** Hides: sets the state to false. */
+    public static Object rememberHideAction(MutableState state, int id, Composer composer) {
+        return rememberAction(state, id, composer);
     }
 
     /** Runs the given action. */

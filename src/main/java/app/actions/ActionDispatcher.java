@@ -9,6 +9,8 @@ package app.actions;
 
 
 
+import app.screen.BaseScreenActivity;
+import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -44,8 +46,18 @@ public final class ActionDispatcher implements Function0 {
                 // shouldDisable is always false at this point, so the result is true only when
                 // both lists are empty.
                 return other2.isEmpty() && intList.isEmpty() ? true : shouldDisable;
+            case 24:
+                androidx.navigation.NavController navigator = (androidx.navigation.NavHostController) obj2;
+                BaseScreenActivity it2 = (CardReservationActivity) obj;
+                // The activity is finished only when navigator.m() returns false.
+                if (!navigator.popBackStack()) {
+                    it2.finish();
+                    break;
+                }
+                break;
             default:
                 return unit;
         }
+        return unit;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Pending, kept out of the build: the cases of app.actions.ActionDispatcher.invoke() that no code constructs,
- * moved here verbatim (cases 0, 1, 3-11, 13-18, 20-28 and the default body). The built cases are 2
- * (app/guide/GuideContentRenderer), 12 (app/main2/FilterSheetContent) and 19 (app/settings/ui/BriveVanContent);
+ * moved here verbatim (cases 0, 1, 3-11, 13-18, 20-23, 25-28 and the default body). The built cases are 2
+ * (app/guide/GuideContentRenderer), 12 (app/main2/FilterSheetContent) 19 (app/settings/ui/BriveVanContent) and 24 (the card reservation screen's back);
  * the moved bodies use classes and renamed members no file holds. The class keeps a default that returns Unit.
  */
 package app.actions;
@@ -222,15 +222,6 @@ final class ActionDispatcherPending {
             case 23:
                 ((Function1) obj2).invoke((WeatherEntry) obj);
                 return unit;
-            case 24:
-                androidx.navigation.NavController navigator = (androidx.navigation.NavHostController) obj2;
-                BaseScreenActivity it2 = (CardReservationActivity) obj;
-                // The activity is finished only when navigator.m() returns false.
-                if (!navigator.popBackStack()) {
-                    it2.finish();
-                    break;
-                }
-                break;
             case 25:
                 ((Function2) obj2).invoke(((CardPurchaseOptionBannerItem) obj).landingUrl, ((CardPurchaseOptionBannerItem) obj).contentId);
                 return unit;

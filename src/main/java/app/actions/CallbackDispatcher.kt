@@ -16,6 +16,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
+import app.cardissue.CardReservationDetailKioskScreen
+import app.cardissue.CardReservationMainScreen
 import app.obtedor.api.RewardsApiResponseItemData as RewardDetail
 import app.payment.BasePaymentViewModel
 import app.payment.PaymentPass
@@ -151,6 +156,21 @@ class CallbackDispatcher(
 
 
 
+            13 -> {
+                val activity = firstArg as CardReservationActivity
+                val navController = secondArg as NavHostController
+                val builder = param1 as NavGraphBuilder
+
+                // Route 1: Main flow
+                builder.composable("CARD_RESERVATION_MAIN") {
+                    CardReservationMainScreen(activity, navController)
+                }
+                // Route 2: Kiosk detail flow
+                builder.composable("CARD_RESERVATION_DETAIL_KIOSK") {
+                    CardReservationDetailKioskScreen(activity, navController)
+                }
+                Unit
+            }
             16 -> {
                 val router = firstArg as NavHostController
                 val activity = secondArg as MobileVoucherActivity

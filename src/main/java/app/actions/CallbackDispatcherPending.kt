@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 2, 3, 5, 6, 8, 11-15, 19, 20, 23, 24 and the else body of
+ * Pending, kept out of the build: cases 2, 3, 5, 6, 8, 11, 12, 14, 15, 19, 20, 23, 24 and the else body of
  * app.actions.CallbackDispatcher.invoke(), moved here verbatim. No code constructs CallbackDispatcher with
- * these cases (the built ones are 9, 10, 21, 22, 25, 28; the others compile and stay); their bodies use
+ * these cases (the built ones are 9, 10, 13, 21, 22, 25, 28; the others compile and stay); their bodies use
  * classes and R8-merged lambdas no file holds (case 8 reads MapSearchActivity.viewModel with
  * suggestionsState and addSearchHistory: another version of the screen). The dispatcher keeps an (empty) else.
  */
@@ -213,21 +213,6 @@ private fun CallbackDispatcher.invokePendingCases(param1: Any?): Any? {
                     )
                 }
                 callback(weatherLocation)
-                Unit
-            }
-            13 -> {
-                val activity = firstArg as CardReservationActivity
-                val navController = secondArg as NavHostController
-                val builder = param1 as NavGraphBuilder
-
-                // Route 1: Main flow
-                builder.composable("CARD_RESERVATION_MAIN") {
-                    CardReservationMainScreen(activity, navController)
-                }
-                // Route 2: Kiosk detail flow
-                builder.composable("CARD_RESERVATION_DETAIL_KIOSK") {
-                    CardReservationDetailKioskScreen(activity, navController)
-                }
                 Unit
             }
             14 -> {

@@ -21,6 +21,8 @@ import app.pass.StateCollector
 import app.payment4.Parameter
 import app.reward.RewardViewModel
 import app.routing.ComponentState
+import app.cardissue.CardIssueViewModel
+import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
 import app.tasks.Paddings
@@ -201,6 +203,12 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
 
 
 
+      26 -> {
+        // The cast throws if the lazy view model resolves to another type.
+        val viewModel = (receiver as CardReservationActivity).cardReservationViewModel.value as CardIssueViewModel;
+        viewModel.loadInitialData()
+        Unit
+      }
       27 -> {
         // Navigates first, then records the onsite machine booking option.
         ComponentState.navigate(receiver as ComponentState, "CARD_RESERVATION_DETAIL_KIOSK", null, 6)

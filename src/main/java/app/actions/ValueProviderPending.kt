@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: keys 0, 4, 5, 6, 7, 10, 16, 19, 25, 26, 28 and the else body of
+ * Pending, kept out of the build: keys 0, 4, 5, 6, 7, 10, 16, 19, 25, 28 and the else body of
  * app.actions.ValueProvider.invoke(), moved here verbatim. No code constructs ValueProvider with these keys
- * (the built ones are 1, 11, 12, 13, 15, 17, 20, 23, 27; the others compile and stay); their bodies use classes
+ * (the built ones are 1, 11, 12, 13, 15, 17, 20, 23, 26, 27; the others compile and stay); their bodies use classes
  * and members no file holds (AccountTransferPolicySend, ServiceGatewayLoader, talnorel TopUpAdapter/Section,
  * app.transfer2.buildIntent, private members of other classes). The dispatcher keeps an (empty) else.
  */
@@ -81,12 +81,6 @@ private fun ValueProvider.invokePendingKeys(): Any? {
       25 -> {
         val access = receiver as HomeNoticeController;
         DialogTags.forActivity(access.context);
-      }
-      26 -> {
-        // The cast throws if the lazy view model resolves to another type.
-        val viewModel = (receiver as CardReservationActivity).cardReservationViewModel.value as CardIssueViewModel;
-        viewModel.loadInitialData()
-        Unit
       }
       28 -> {
         val activity = receiver as SolneDorActivity;

@@ -15,7 +15,7 @@ import app.compose.Alignment;
 import app.compose.Layout2;
 import androidx.compose.ui.Modifier;
 import app.compose.ModifierCompanion;
-import app.compose.graphics.ImageVector;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.compose.helpers.ComposerHelpers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.node.ComposeNodeFactory;
@@ -28,17 +28,17 @@ import app.compose.state.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.compose.util.ToStringHelper;
+import text.ToStringHelper;
 import app.compose2.Arrangement2;
 import app.compose2.BoxAlignment;
 import app.compose2.BoxFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.home.state.ReservationState;
-import app.locale.AppLanguage;
-import app.map.render.BoxAlignmentHolder;
+import vw.LanguageCode;
+import app.compose.BlockCallback;
 import money.CurrencyFormatter;
 import app.nav.ComposeHelpersKt;
-import app.navigation.ComponentState;
+import androidx.navigation.NavController;
 import app.pass.AppTheme;
 import app.pass.BankTransferScreens;
 import app.pass.BannerUi;
@@ -82,11 +82,11 @@ public final class CardIssueContent implements Function2 {
     public final CurrencyFormatter onSelect;
     public final ScrollState state;
     public final TalnoRelMembershipFeeResponse priceSummary;
-    public final ComponentState kioskAction;
+    public final NavController kioskAction;
     public final ReservationState talnoRelAction;
     public final RemoteConfigData account;
 
-    public CardIssueContent(ScrollState paddingValues, Context context, RemoteConfigData remoteConfigData, CurrencyFormatter currencyFormatter, TalnoRelProductResponse talnoRelProductResponse, TalnoRelMembershipFeeResponse talnoRelMembershipFeeResponse, ReservationState reservationState, List list, ComponentState componentState, MutableState mutableState) {
+    public CardIssueContent(ScrollState paddingValues, Context context, RemoteConfigData remoteConfigData, CurrencyFormatter currencyFormatter, TalnoRelProductResponse talnoRelProductResponse, TalnoRelMembershipFeeResponse talnoRelMembershipFeeResponse, ReservationState reservationState, List list, NavController componentState, MutableState mutableState) {
         this.state = paddingValues;
         this.context = context;
         this.account = remoteConfigData;
@@ -289,7 +289,7 @@ public final class CardIssueContent implements Function2 {
                     boolean dependency1 = composerImpl.changed(reservationState) | composerImpl.changedInstance(context);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (dependency1 || rememberedValue == empty) {
-                        rememberedValue = new BoxAlignmentHolder(reservationState, context, snackbarHostState, 11);
+                        rememberedValue = new BlockCallback(reservationState, context, snackbarHostState, 11);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 packageAction = (Function0) rememberedValue;
@@ -369,7 +369,7 @@ public final class CardIssueContent implements Function2 {
 
             BigDecimal machineIssuanceDiscount = kioskPriceDtd2 != null ? kioskPriceDtd2.priceDiscount : null;
             composerImpl.startReplaceGroup(-1029552323);
-            ComponentState kioskAction = this.kioskAction;
+            NavController kioskAction = this.kioskAction;
             // Keyed on the kiosk action instance only.
             boolean dependency4 = composerImpl.changedInstance(kioskAction);
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -382,7 +382,7 @@ public final class CardIssueContent implements Function2 {
             BriveVanScreensKt.purchaseOptionCard(machineIssuanceTitle, machineIssuanceSubtitle, machineIssuancePrice, machineIssuanceDiscount, R.drawable.img_kiosk, currencyFormatter, kioskOpenAction, composer, 262144, 0);
             Resources resources = context.getResources();
             String localeCode = LocaleUtils.languageCode(resources);
-            AppLanguage locale = AppLanguage.KO;
+            LanguageCode locale = LanguageCode.KO;
             // A partner shipping row appears only for language codes "ja", "cn" and "th". Each
             // branch has its own group key and passes a different index to OpenPartnerAppAction.
             if (ComposeHelpersKt.areEqual(localeCode, "ja")) {
@@ -441,7 +441,7 @@ public final class CardIssueContent implements Function2 {
             // The toast is composed only while the snackbar state reads true.
             if (((Boolean) ToStringHelper.endNodeAndReadState(composerImpl, true, -1858955842, snackbarHostState)).booleanValue()) {
                 Modifier snackbarModifier = boxScope.a(modifierCompanion, Alignment.toastAlignment);
-                ImageVector warnIcon = ButtonBar.iconPainter(R.drawable.toast_warn_icon, composer, 0);
+                Painter warnIcon = ButtonBar.iconPainter(R.drawable.toast_warn_icon, composer, 0);
                 SnackbarMessage message = new SnackbarMessage(StringResources.stringResource(R.string.home_standard_bookedAlready, composer), null, 14);
                 composerImpl.startReplaceGroup(-1858945334);
                 Object rememberedValue8 = composerImpl.rememberedValue();

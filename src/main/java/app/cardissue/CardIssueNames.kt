@@ -47,3 +47,24 @@ internal fun HasReservation(reservation: ReservationResult, status: ReservationS
 
 /** The status banner text of [statuses]. */
 internal fun GuideUtils.getStatusBannerText(statuses: ReservationStatus): Int? = getStatusBannerText(status = statuses)
+
+// The same states under the names the card issue screen (CardRegistrationScreens.showVoucherScreen)
+// reads them by.
+
+/** The package products. */
+internal val CardIssueViewModel.uiFlow get() = packageProducts
+
+/** The membership fee. */
+internal val CardIssueViewModel.orderFlow get() = membershipFee
+
+/** The card products (OBTEDOR and CU types). */
+internal val CardIssueViewModel.plansFlow get() = products
+
+/** The reservation state. */
+internal val CardIssueViewModel.selectedPlanFlow get() = reservation
+
+/** The holder of the remote config state ([state]). */
+internal val CardIssueViewModel.cardSettings: CardIssueViewModel get() = this
+
+/** The remote config state. */
+internal val CardIssueViewModel.state get() = configData

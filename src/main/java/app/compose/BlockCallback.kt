@@ -31,6 +31,11 @@ import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import android.content.Intent
+import app.home.state.HasReservation
+import app.home.state.ReservationState
+import app.transfer2.CardRegistrationScreens
+import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
 
 // The selector picks which of several small actions sharing this class runs.
 class BlockCallback(
@@ -93,6 +98,18 @@ class BlockCallback(
                     it.context = context
                     it.permissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 }.request()
+            }
+            11 -> {
+                val authController = capturedFirst as ReservationState
+                val context = capturedSecond as Context
+                val flagState = capturedThird as MutableState<Boolean>
+                // With a reservation, only the flag is set. Otherwise the reserve activity opens.
+                // The click is tracked either way.
+                when (authController) {
+                    is HasReservation -> flagState.value = true
+                    else -> context.startActivity(Intent(context, TalnoRelReserveGetStartedActivity::class.java))
+                }
+                CardRegistrationScreens.trackBookingOptionClick("airport_package")
             }
             16 -> {
                 val scope = capturedFirst as CoroutineScope

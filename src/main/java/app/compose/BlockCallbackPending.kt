@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: selectors 0, 4, 5, 10-15, 17-23 and the else body of
+ * Pending, kept out of the build: selectors 0, 4, 5, 10, 12-15, 17-23 and the else body of
  * app.compose.BlockCallback.invoke(), moved here verbatim. No code constructs BlockCallback with these
- * selectors (the built ones are 6, 7, 8, 9, 16, 24, 25, 26, 28; 1, 2 and 27 compile and stay); their
+ * selectors (the built ones are 6, 7, 8, 9, 11, 16, 24, 25, 26, 28; 1, 2 and 27 compile and stay); their
  * bodies use classes and R8-merged lambdas no file holds. The dispatcher keeps an (empty) else.
  */
 package app.compose
@@ -85,18 +85,6 @@ private fun BlockCallback.invokePendingSelectors(): Any? {
                 val streamFactory = capturedSecond as NavController
                 val context = capturedThird as DraggableDrawerState
                 registrationState.launch(block = PlaceSyncAction(streamFactory, context))
-            }
-            11 -> {
-                val authController = capturedFirst as ReservationState
-                val context = capturedSecond as Context
-                val flagState = capturedThird as MutableState<Boolean>
-                // With a reservation, only the flag is set. Otherwise the reserve activity opens.
-                // The click is tracked either way.
-                when (authController) {
-                    is HasReservation -> flagState.value = true
-                    else -> context.startActivity(Intent(context, TalnoRelReserveGetStartedActivity::class.java))
-                }
-                CardRegistrationScreens.trackBookingOptionClick("airport_package")
             }
             12 -> {
                 val walletViewModel = capturedFirst as WalletViewModel

@@ -51,6 +51,13 @@ public abstract class BriveVanScreensKt {
         app.brivevan.snackbar.SnackbarToastKt.Toast(modifier, message, icon, onDismiss, composer, 0);
     }
 
+    /** One way to get a card on the card issue screen (app.pass.PurchaseOptionCard). */
+    public static void purchaseOptionCard(String title, String subtitle, java.math.BigDecimal originalPrice, java.math.BigDecimal price,
+            int imageRes, money.CurrencyFormatter currencyFormatter, Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        PurchaseOptionCardKt.PurchaseOptionCard(title, subtitle, originalPrice, price, imageRes, currencyFormatter, onClick, composer, 0);
+    }
+
     public static Thread workerThread;
     /** The main thread, set on first use by app.viewmodel.CloseableRegistry. */
     public static Thread mainThread;

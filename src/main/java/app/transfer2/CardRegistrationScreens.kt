@@ -156,6 +156,21 @@ import app.data.task.Coords
 import app.functions.Function0
 import app.functions.Function1
 
+import app.cardissue.CardIssueContent
+import app.cardissue.CardIssueViewModel
+import app.cardissue.cardSettings
+import app.cardissue.orderFlow
+import app.cardissue.plansFlow
+import app.cardissue.selectedPlanFlow
+import app.cardissue.state
+import app.cardissue.uiFlow
+import api.model.TalnoRelMembershipFeeResponse
+import api.model.TalnoRelProductResponse
+import app.home.state.ReservationState
+import app.remoteconfig2.RemoteConfigData
+import androidx.compose.runtime.currentComposer
+import money.CurrencyFormatter
+
 object CardRegistrationScreens {
 
     /**
@@ -166,6 +181,41 @@ object CardRegistrationScreens {
     @JvmStatic
     fun trackBookingOptionClick(option: String) {
         app.analytics.ScreenTracker.logActionEvent("select_content", "click", mapOf("label" to "card_booking_option_button", "option" to option))
+    }
+
+    @Composable
+    @JvmStatic
+    fun showVoucherScreen(
+        activity: Activity,
+        navController: NavHostController,
+        viewModel: CardIssueViewModel,
+    ) {
+        var context: Context = LocalContext.current
+        var scrollState = rememberScrollState()
+        var ui = viewModel.uiFlow.collectAsState().value
+        var order = viewModel.orderFlow.collectAsState().value
+        var plansList = viewModel.plansFlow.collectAsState().value
+        var selectedKioskAction = viewModel.selectedPlanFlow.collectAsState().value
+        var currencyFormatter = remember { CurrencyFormatter() }
+        // The value is captured once on first composition, and later changes to cardSettings.state
+        // are not picked up here.
+        var cardSettings = remember { viewModel.cardSettings.state.value }
+        var showChooseModal = remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) {}
+        // The app's screen frame with the activity's back action around the options.
+        app.pass.BannerUi.ScanScaffold(null, null, null, activity, null, 0L, false, 0L, { activity.finish() }, null, null, null, null,
+            CardIssueContent(
+                scrollState,
+                context,
+                cardSettings as RemoteConfigData?,
+                currencyFormatter,
+                ui as TalnoRelProductResponse?,
+                order as TalnoRelMembershipFeeResponse?,
+                selectedKioskAction as ReservationState,
+                plansList as List<*>,
+                navController,
+                showChooseModal,
+            ), currentComposer, 0, 0, 0)
     }
 
     /**

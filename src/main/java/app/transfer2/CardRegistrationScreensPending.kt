@@ -1271,41 +1271,6 @@ fun VerifiedStepRow(label: String) {
 
     @Composable
     @JvmStatic
-    fun showVoucherScreen(
-        activity: Activity,
-        navController: NavHostController,
-        viewModel: CardIssueViewModel,
-    ) {
-        var context: Context = LocalContext.current
-        var scrollState = rememberScrollState()
-        var ui = viewModel.uiFlow.collectAsState().value
-        var order = viewModel.orderFlow.collectAsState().value
-        var plansList = viewModel.plansFlow.collectAsState().value
-        var selectedKioskAction = viewModel.selectedPlanFlow.collectAsState().value
-        var currencyFormatter = remember { CurrencyFormatter() }
-        // The value is captured once on first composition, and later changes to cardSettings.state
-        // are not picked up here.
-        var cardSettings = remember { viewModel.cardSettings.state.value }
-        var showChooseModal = remember { mutableStateOf(false) }
-        LaunchedEffect(Unit) {}
-        CommonComponents.ScanScaffold(activity = activity, navController = navController) {
-            CardIssueContent(
-                scrollState = scrollState,
-                context = context,
-                cardSettings = cardSettings,
-                currencyFormatter = currencyFormatter,
-                state = ui,
-                account = order,
-                kioskAction = selectedKioskAction,
-                plans = plansList,
-                navController = navController,
-                snackbarHostState = showChooseModal,
-            )
-        }
-    }
-
-    @Composable
-    @JvmStatic
     fun showCashbackText(modifier: Modifier, response: GetVoucherBrandProductByIdResponse, currency: CurrencyFormatter) {
         // Without a cashback value, nothing is drawn.
         var cashback = response.cashback ?: return

@@ -136,6 +136,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
 import app.actions.ActionDispatcher;
+import app.actions.ValueProvider;
+import app.actions.CallbackDispatcher;
+import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity;
+import app.cardissue.CardIssueViewModel;
+import reservation.CardReservationStep;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity;
@@ -1023,6 +1030,9 @@ public final class ScreenContent implements Function2 {
             case 4:
                 renderMapUsageTips(composer, changed);
                 return;
+            case 6:
+                renderCardReservationContent(composer, changed);
+                return;
             case 8:
                 renderDaysLeftLabel(composer, changed);
                 return;
@@ -1369,6 +1379,87 @@ public final class ScreenContent implements Function2 {
                 // straight to the success screen.
                 ScreenComposablesKt.transferSuccess(((SuccessTransferState) (TransferState) target).data, composer, 0);
                 return;
+        }
+    }
+
+    /**
+     * Card reservation flow. The back handler is registered before the state branches, so it
+     * applies in every tab state.
+     */
+    private final void renderCardReservationContent(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 3) == 2) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        // tabState is collected from a read-only wrapper around the view model's tabState.
+        CardReservationActivity activity = (CardReservationActivity) owner;
+        CardIssueViewModel vm = (CardIssueViewModel) activity.cardReservationViewModel.getValue();
+        AccountState tabState = (AccountState) za_2.P(kotlinx.coroutines.flow.FlowKt.asStateFlow(vm.loadState), composer).getValue();
+        // The router is created with no initial entries, and it is keyed into the back and content
+        // callbacks below. A new router rebuilds them.
+        NavHostController router = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+        CardReservationStep[] steps = CardReservationStep.values();
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(-57552492);
+        boolean z = impl.changedInstance(router) | impl.changedInstance(activity);
+        Object o1 = impl.rememberedValue();
+        Object empty = d2.n_2.a;
+        if (z || o1 == empty) {
+            o1 = new ActionDispatcher(router, 24, activity);
+            impl.updateRememberedValue(o1);
+        }
+        Function0 onBack = (Function0) o1;
+        impl.endReplaceGroup();
+        do_.d_2.a(0, 1, impl, onBack, false);
+        // Branch order: ErrorResult shows ErrorScreen with retry, loading shows FillBox, None
+        // shows an empty group, and SuccessResult starts the nav host at "CARD_RESERVATION_MAIN".
+        // Any other AccountState throws.
+        if (tabState instanceof ErrorResult) {
+            impl.startReplaceGroup(-1783941622);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(p2.p_2.b,
+                    AppColors.surface, n0_2.a));
+            impl.startReplaceGroup(-57540415);
+            boolean z2 = impl.changedInstance(activity);
+            Object o2 = impl.rememberedValue();
+            if (z2 || o2 == empty) {
+                // Retry is SingleTargetAction 26 on the activity.
+                o2 = new ValueProvider(26, activity);
+                impl.updateRememberedValue(o2);
+            }
+            Function0 onRetry = (Function0) o2;
+            impl.endReplaceGroup();
+            // The error screen sits on a surface-coloured background.
+            app.error.ErrorScreenKt.ErrorScreen(modifier, onRetry, impl, 0, 0);
+            impl.endReplaceGroup();
+        } else if (jr.b_2.x(tabState, LoadingResult.INSTANCE)) {
+            impl.startReplaceGroup(-57536658);
+            ScreenComposablesKt.FillBox(0, 1, impl, null);
+            impl.endReplaceGroup();
+        } else if (jr.b_2.x(tabState, NoneResult.INSTANCE)) {
+            impl.startReplaceGroup(-1783591105);
+            impl.endReplaceGroup();
+        } else {
+            if (!(tabState instanceof SuccessResult)) {
+                throw a3_2.o(impl, -57547050, false);
+            }
+            impl.startReplaceGroup(-1783520766);
+            impl.startReplaceGroup(-57527738);
+            boolean z3 = impl.changedInstance(activity) | impl.changedInstance(router);
+            Object o2 = impl.rememberedValue();
+            if (z3 || o2 == empty) {
+                // The nav host content is ArgumentAction 13, built from the activity and the
+                // router.
+                o2 = new CallbackDispatcher(activity, 13, router);
+                impl.updateRememberedValue(o2);
+            }
+            Function1 content = (Function1) o2;
+            impl.endReplaceGroup();
+            qc.a_2.a(router, "CARD_RESERVATION_MAIN", null, null, null, null, null, null, null, null, content, impl, 48, 0,
+                    1020);
+            impl.endReplaceGroup();
         }
     }
 

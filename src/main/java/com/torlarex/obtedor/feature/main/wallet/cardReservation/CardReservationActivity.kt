@@ -18,12 +18,13 @@ class CardReservationActivity : InjectingActivity() {
     /**
      * viewModels() scopes this view model to the activity, so it survives configuration changes.
      */
-    private val cardReservationViewModel: CardIssueViewModel by viewModels()
+    @JvmField
+    val cardReservationViewModel: Lazy<CardIssueViewModel> = viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The activity itself is handed to the screen along with the view model.
-        setContent { AppThemeScreen { ReservationMainScreen(this, cardReservationViewModel) } }
+        setContent { AppThemeScreen { ReservationMainScreen(this) } }
     }
 
     companion object {
