@@ -175,7 +175,10 @@ final class Places {
         // ---- card products and airport packages ----
         server.route("GET", "/api/v1/product", Access.OPTIONAL, req -> items(List.of(
             obj("type", "CARD", "priceSales", 5_000, "priceDiscount", 4_000),
-            obj("type", "MEMBERSHIP", "priceSales", MEMBERSHIP_SALES, "priceDiscount", MEMBERSHIP_DISCOUNT))));
+            obj("type", "MEMBERSHIP", "priceSales", MEMBERSHIP_SALES, "priceDiscount", MEMBERSHIP_DISCOUNT),
+            // The card issue screen's kiosk voucher and convenience-store (CU) pickup.
+            obj("type", "OBTEDOR", "priceSales", 5_000, "priceDiscount", 4_000),
+            obj("type", "CU", "priceSales", 6_000, "priceDiscount", 5_000))));
         server.route("GET", "/api/v1/airportPackageProducts", Access.OPTIONAL, req -> {
             List<Object> list = new ArrayList<>();
             for (Object[] p : PACKAGES) {

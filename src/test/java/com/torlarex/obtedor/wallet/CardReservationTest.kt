@@ -1,0 +1,39 @@
+package com.torlarex.obtedor.wallet
+
+import android.content.Intent
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
+import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Getting a card: the ways on from the stand-in's products; the airport package opens its reservation. */
+@RunWith(RobolectricTestRunner::class)
+class CardReservationTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun theWaysToGetACardOpenTheirFlows() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(standIn.server, app)
+        // The intent the wallet's "get a card" action (WalletActionLambda 6) starts.
+        val screen = Robolectric.buildActivity(CardReservationActivity::class.java, Intent(app, CardReservationActivity::class.java)).setup().get()
+        val shown = WalletTesting.awaitText(screen, "Machine issuance")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Select option", "Airport package option", "CU option", "Machine voucher")))
+        WalletTesting.clickText(screen, "Airport package option")
+        assertEquals(TalnoRelReserveGetStartedActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        // The convenience-store pickup opens its guide page.
+        WalletTesting.clickText(screen, "CU option")
+        val guide = shadowOf(screen).nextStartedActivity.toUri(0)
+        assertTrue(guide, "guide/cu" in guide)
+    }
+}
