@@ -24,6 +24,16 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.brivevan.sync.TransferViewModel
 import app.brivevan.sync.TransferViewModelHolder
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import app.auth.StateViewModel
+import app.auth.runLogin
+import app.auth.uiEvents
+import app.di.ServiceRegistry
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.launch
 
 /** Obfuscated facade (R8-merged): L is kotlin.lazy (as ad.b7_2.L), w is LifecycleEventEffect. */
 object b7_2 {
@@ -40,7 +50,9 @@ object b7_2 {
     /**
      * The security code (PIN) keypad sheet for the two-factor credential [request]. Registering
      * ([cardInfo] REGISTER_INPUT) asks for the 6-digit code twice and starts over on a mismatch;
-     * any other step asks once. The accepted code goes to [onInput], then [onDone] runs. While
+     * any other step asks once. The accepted code goes to [onInput], then [onDone] runs; with no
+     * [onInput] (the set-up screens) the sheet registers the code itself with the request's
+     * credential (a PIN creation, POST /api/v1/pin) and [onDone] runs once it is registered. While
      * [closable] a close button calls [onClose]; while [loading] the keys do nothing; [isError]
      * shows the step's title in red.
      */
@@ -60,19 +72,25 @@ object b7_2 {
         var step by remember(request, cardInfo) { mutableStateOf(cardInfo) }
         var first by remember(request, cardInfo) { mutableStateOf("") }
         var digits by remember(request, cardInfo) { mutableStateOf("") }
+        var failed by remember(request, cardInfo) { mutableStateOf(false) }
+        val create = if (onInput == null) pinCreation(request, onDone) { failed = true } else null
+        fun accept(code: String) {
+            failed = false
+            if (create != null) create(code) else { onInput?.invoke(code); onDone() }
+        }
         fun complete(code: String) {
             when (step) {
                 CardInfo.REGISTER_INPUT -> { first = code; step = CardInfo.REGISTER_INPUT_RE }
                 CardInfo.REGISTER_INPUT_RE, CardInfo.REGISTER_INPUT_RE_ERROR ->
-                    if (code == first) { onInput?.invoke(code); onDone() } else step = CardInfo.REGISTER_INPUT_RE_ERROR
-                else -> { onInput?.invoke(code); onDone() }
+                    if (code == first) accept(code) else step = CardInfo.REGISTER_INPUT_RE_ERROR
+                else -> accept(code)
             }
             digits = ""
         }
         Dialog(onDismissRequest = { onClose?.invoke() }) {
             Surface {
                 Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text("${request.type.name} ${step.name}", color = if (isError || step.name.endsWith("ERROR")) Color.Red else Color.Unspecified)
+                    Text("${request.type.name} ${step.name}", color = if (isError || failed || step.name.endsWith("ERROR")) Color.Red else Color.Unspecified)
                     Text("\u25CF".repeat(digits.length) + "\u25CB".repeat(length - digits.length),
                         Modifier.padding(vertical = 16.dp))
                     listOf("123", "456", "789", "C0<").forEach { keys ->
@@ -94,6 +112,24 @@ object b7_2 {
                 }
             }
         }
+    }
+
+    /**
+     * The keypad's own PIN creation: [request]'s credential with the code (runLogin, as the
+     * two-factor registration sends it) through the screen's StateViewModel; [onDone] once the
+     * server registered it, [onFailed] when it refused.
+     */
+    @Composable
+    private fun pinCreation(request: AuthenticationDto, onDone: () -> Unit, onFailed: () -> Unit): (String) -> Unit {
+        val application = LocalContext.current.applicationContext
+        val store: StateViewModel = viewModel {
+            val registry = (application as GeneratedComponentManager<*>).generatedComponent() as ServiceRegistry
+            StateViewModel(ServiceRegistry.createCatalogClient(registry))
+        }
+        val done by rememberUpdatedState(onDone)
+        val refused by rememberUpdatedState(onFailed)
+        LaunchedEffect(store) { store.uiEvents.collect { registered -> if (registered) done() else refused() } }
+        return { code -> store.viewModelScope.launch { runLogin(store, request, code, false) } }
     }
 
     /**

@@ -8,7 +8,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.securestore.SecurePreferenceAccessor
+import app.securestore.SecureStore
 import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.tfa.cvc.TwoFactorAuthCvcInputActivity
 import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity
@@ -26,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The security code set up by the card: the choice screen's card option opens the CVC entry; a wrong
- * CVC shows the stand-in's message, the card's CVC (checked at /api/v1/pin/check) opens the PIN keypad.
+ * CVC shows the stand-in's message, the card's CVC (checked at /api/v1/pin/check) opens the PIN keypad;
+ * the PIN typed there twice is created at the stand-in (it then authenticates with it).
  */
 @RunWith(RobolectricTestRunner::class)
 class CvcEntryTest {
@@ -55,6 +59,19 @@ class CvcEntryTest {
         WalletTesting.clickText(entry, confirm)
         val keypad = WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== error && it.isShowing } }
         assertTrue(texts(keypad!!.window!!.decorView).containsAll(listOf("1", "0")))
+        repeat(2) { "246802".forEach { digit -> click(keypad.window!!.decorView, digit.toString()) } }
+        val token = SecurePreferenceAccessor(app, SecureStore(app)).accessToken
+        val answer = WalletTesting.waitFor {
+            runCatching { SignedIn.call(standIn.server, "POST", "api/v1/pin/authenticate", """{"code":"246802"}""", token) }.getOrNull()
+        }
+        assertTrue(answer!!.contains("token"))
+    }
+
+    private fun click(view: View, text: String) {
+        var node: SemanticsNode? = nodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     private fun nodes(view: View): List<SemanticsNode> {
