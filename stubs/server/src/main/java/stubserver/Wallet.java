@@ -68,7 +68,8 @@ final class Wallet {
         for (String[] r : rates) {
             RATES.put(r[0], Double.parseDouble(r[1]));
         }
-        METHODS.put("EXIMBAY", List.of("USD", "EUR", "JPY", "CNY", "TWD", "HKD", "SGD", "THB", "GBP", "AUD", "CAD"));
+        // A card also pays in KRW: the app's card top-up asks its limits and quote in KRW.
+        METHODS.put("EXIMBAY", List.of("USD", "EUR", "JPY", "CNY", "TWD", "HKD", "SGD", "THB", "GBP", "AUD", "CAD", "KRW"));
         METHODS.put("PAYPAL", List.of("USD", "EUR", "JPY", "GBP", "AUD", "CAD", "HKD", "SGD", "TWD"));
         METHODS.put("ALIPAY_CN", List.of("CNY"));
         METHODS.put("ALIPAY_HK", List.of("HKD"));

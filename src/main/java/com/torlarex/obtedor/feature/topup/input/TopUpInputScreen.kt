@@ -25,6 +25,7 @@ import androidx.lifecycle.viewModelScope
 import app.injection.TopUpInputViewModel
 import app.result.Result
 import app.state.ErrorResult
+import app.state.LoadingResult
 import app.state.SuccessResult
 import com.torlarex.obtedor.R
 import kotlinx.coroutines.launch
@@ -37,7 +38,9 @@ import types.TopUpType
  * The amount entry of an app top-up: the amount field, the option's limits (min / max, as
  * GetTopUpResponse [cardInfoUiState] gives them once loaded), the server's answer of the last check
  * ([state]: an error shows its message) and Next, which hands the amount to [onNextClick] once it
- * lies within the limits. [isLoading] (true while a request runs) shows a progress instead.
+ * lies within the limits; while that check runs ([state] is LoadingResult) a progress shows in its
+ * place. [isLoading] is the view model's `loading` flag, which its loader (TopupNoticeLoader) sets
+ * from the PayPal notice's answer, not from a running request: the amount entry shows nothing of it.
  */
 @Composable
 fun TopUpInputScreen(
@@ -72,7 +75,7 @@ fun TopUpInputScreen(
             Text(message, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(top = 4.dp))
         }
         Spacer(Modifier.height(24.dp))
-        if (isLoading == true) {
+        if (state is LoadingResult) {
             CircularProgressIndicator()
         } else {
             Button(
@@ -93,10 +96,9 @@ fun TopUpInputScreen(
  */
 fun TopUpInputViewModel.requestPayment(amount: Int) {
     val limits = cardInfo.value as? GetTopUpResponse ?: return
-    loading.value = true
+    topUpState.value = LoadingResult.INSTANCE
     viewModelScope.launch {
         val result = (topUpRepository as app.topup.TopUpRepository).checkTopUp(amount, limits.type.code)
-        loading.value = false
         topUpState.value = when (result) {
             is Result.Success<*> -> SuccessResult(amount)
             is Result.Failure -> ErrorResult(result.error)
