@@ -281,7 +281,8 @@ final class Wallet {
             payment.put("state", "UNPAID");
             payment.put("user", user.id);
             store.payments.put(paymentId, payment);
-            return obj("dna", "NULL", "id", paymentId, "type", terms.get("type"), "price", price,
+            // No card transaction is booked until the payment is paid (Store.pay gives its txId).
+            return obj("dna", "NULL", "id", paymentId, "txId", "", "type", terms.get("type"), "price", price,
                 "fee", terms.get("priceFeeDiscount"), "currency", terms.get("currency"), "amount", terms.get("amount"),
                 "balance", user.card.balance, "url", server.baseUrl() + "payment/" + paymentId);
         });

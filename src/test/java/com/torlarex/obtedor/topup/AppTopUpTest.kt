@@ -12,6 +12,20 @@ import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.topup.TopUpListActivity
 import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity
 import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.feature.topup.confirm.AppTopUpConfirmActivity
+import com.torlarex.obtedor.common.web.AppWebPaymentActivity
+import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
+import app.bridge2.PaymentJsBridge
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertEquals
 import com.torlarex.obtedor.wallet.WalletTesting.waitFor
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,7 +37,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A card top-up from the wallet: the list of ways asks for its terms, then opens the card amount. */
+/**
+ * A card top-up from the wallet: the list of ways asks for its terms, the amount goes on to confirm, whose
+ * policy double-check sheet starts the payment page; once paid there, the card's balance rises.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppTopUpTest {
     @get:Rule
@@ -51,5 +68,55 @@ class AppTopUpTest {
         val input = Robolectric.buildActivity(AppTopUpInputActivity::class.java, next).setup().get()
         val shown = awaitShown(input, app.getString(R.string.common___next))
         assertTrue(shown.toString(), app.getString(R.string.tmoney_top_up___top_up_amount) in shown)
+        assertTrue(shown.toString(), "20,000 KRW" in awaitShown(input, "20,000 KRW"))
+
+        // 30,000 KRW on to confirm; pay before the refund policy is agreed: the double-check sheet asks for it.
+        setText(input.window.decorView, "30000")
+        clickShown(input, app.getString(R.string.common___next))
+        val confirm = Robolectric.buildActivity(AppTopUpConfirmActivity::class.java, waitFor { shadowOf(input).nextStartedActivity }).setup().get()
+        waitFor { confirm.confirmInfo }
+        confirm.findViewById<View>(R.id.pay_button).performClick()
+        val agree = app.getString(R.string.common___agree_and_continue)
+        val sheet = waitFor { windows().firstOrNull { agree in texts(it) } }
+        click(sheet!!, agree)
+        // (The amount screen starts confirm on each recomposition of its answer: skip those.)
+        val page = waitFor { generateSequence { shadowOf(confirm).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == AppWebPaymentActivity::class.java.name } }!!.intent
+        val web = Robolectric.buildActivity(AppWebPaymentActivity::class.java, page).setup().get()
+        val url = page.getStringExtra(ObteDorWebViewActivity.EXTRA_URL)!!
+        // The payer pays on the page (a test's own call); the page's result goes back to confirm.
+        server.store().pay(url.substringAfterLast("/"))
+        (shadowOf(web.binding!!.webView).getJavascriptInterface("obtedor") as PaymentJsBridge)
+            .sendPaymentResult(SignedIn.call(server, "GET", url.removePrefix(server.baseUrl()), null))
+        shadowOf(confirm).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        // Paid: confirm goes on to the completion screen and closes; the card holds 20,000 + 30,000 KRW.
+        assertTrue(confirm.isFinishing)
+        assertEquals(0, java.math.BigDecimal(50_000).compareTo(server.store().user(email).card.balance))
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return (view as? ViewRootForTest)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty()
+    }
+
+    private fun texts(view: View) = nodes(view).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    /** The root views of every window shown (the sheets' own windows too). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
+        return names.map { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View }
+    }
+
+    private fun click(view: View, text: String) {
+        var node = nodes(view).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun setText(view: View, text: String) {
+        nodes(view).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
     }
 }
