@@ -68,7 +68,8 @@ final class Wallet {
         for (String[] r : rates) {
             RATES.put(r[0], Double.parseDouble(r[1]));
         }
-        METHODS.put("EXIMBAY", List.of("USD", "EUR", "JPY", "CNY", "TWD", "HKD", "SGD", "THB", "GBP", "AUD", "CAD"));
+        // A card also pays in KRW: the app's card top-up asks its limits and quote in KRW.
+        METHODS.put("EXIMBAY", List.of("USD", "EUR", "JPY", "CNY", "TWD", "HKD", "SGD", "THB", "GBP", "AUD", "CAD", "KRW"));
         METHODS.put("PAYPAL", List.of("USD", "EUR", "JPY", "GBP", "AUD", "CAD", "HKD", "SGD", "TWD"));
         METHODS.put("ALIPAY_CN", List.of("CNY"));
         METHODS.put("ALIPAY_HK", List.of("HKD"));
@@ -280,7 +281,8 @@ final class Wallet {
             payment.put("state", "UNPAID");
             payment.put("user", user.id);
             store.payments.put(paymentId, payment);
-            return obj("dna", "NULL", "id", paymentId, "type", terms.get("type"), "price", price,
+            // No card transaction is booked until the payment is paid (Store.pay gives its txId).
+            return obj("dna", "NULL", "id", paymentId, "txId", "", "type", terms.get("type"), "price", price,
                 "fee", terms.get("priceFeeDiscount"), "currency", terms.get("currency"), "amount", terms.get("amount"),
                 "balance", user.card.balance, "url", server.baseUrl() + "payment/" + paymentId);
         });
