@@ -144,6 +144,10 @@ import app.ui2.TextTertiary
 import androidx.compose.material3.Text
 import app.log.AppLogger
 
+import app.sollenex.BankAccountViewModel
+import app.transfer2.clearFocusOnTap
+import androidx.compose.ui.focus.focusRequester
+
 object BankTransferScreens {
 
 
@@ -782,51 +786,243 @@ fun parseColorOrDefault(
         ui(composer) { ChevronRow(iconRes, str(text), fn0(onClick)) }
 
 
-    /**
-     * The account step of the account transfer (this version's form, with app.sollenex's
-     * BankAccountViewModel): pick a bank, enter the account number, verify it. A verified account
-     * goes to [onClickNext] as (isInitial = no account was validated before, account data);
-     * [receiverData] (an earlier validated account) prefills the form.
-     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
     @JvmStatic
-    fun BankTransferScreen(viewModel: Any?, coroutineScope: kotlinx.coroutines.CoroutineScope, fragmentManager: Any?, lifecycleOwner: Any?,
-                           receiverData: accounttransfer.ValidTransferAccountData?, onClickBack: Any?, onClickNext: Any?,
-                           composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
-        val vm = viewModel as? app.sollenex.BankAccountViewModel ?: hiltViewModel<app.sollenex.BankAccountViewModel>()
-        val state = vm.validationStateFlow.collectAsState(app.sollenex.NoneSolleNexState.INSTANCE).value
-        val banks = vm.selectedBankFlow.collectAsState(null).value.orEmpty()
-        val accountNumber = remember { mutableStateOf(receiverData?.accountNumber ?: "") }
-        val bank = remember { mutableStateOf(receiverData?.bankData) }
-        val listOpen = remember { mutableStateOf(false) }
-        fun bankName(b: accounttransfer.BankData) =
-            if (java.util.Locale.getDefault().language == "ko") b.korName else b.engName
-        LaunchedEffect(Unit) { vm.loadBankList() }
-        LaunchedEffect(state) {
-            if (state is app.sollenex.SuccessSolleNexState) {
-                vm.resetAccountValidationState()
-                @Suppress("UNCHECKED_CAST")
-                (onClickNext as? Function2<Any?, Any?, Any?>)?.invoke(receiverData == null, state.data)
+    fun BankTransferScreen(
+        viewModel: BankAccountViewModel = hiltViewModel(),
+        coroutineScope: CoroutineScope,
+        fragmentManager: FragmentManager,
+        lifecycleOwner: LifecycleOwner,
+        receiverData: ValidTransferAccountData?,
+        onClickBack: () -> Unit,
+        onClickNext: (Boolean, ValidTransferAccountData) -> Unit,
+    ) {
+        val context = LocalContext.current
+        val focusManager = LocalFocusManager.current
+
+        val focusRequester = remember { FocusRequester() }
+
+        // Skipping the partial state means the bank sheet is either fully expanded or hidden.
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+
+        val viewState = viewModel.state.collectAsState().value
+
+        val bankList = viewModel.banks.collectAsState().value
+
+        // These fields use remember rather than rememberSaveable, so they survive recomposition but
+        // reset on configuration change or process recreation.
+        var accountNumber: String by remember { mutableStateOf("") }
+        var selectedBank: String? by remember { mutableStateOf(null) }
+        var accountHolderName: String? by remember { mutableStateOf(null) }
+
+        // Prefill the form from the previously validated account, if any
+        LaunchedEffect(Unit) {
+            // The effect is keyed on Unit, so the prefill runs only when this screen first enters
+            // composition. A different receiverData passed later will not overwrite what the user has
+            // typed.
+            if (receiverData != null) {
+                accountNumber = receiverData.accountNumber
+                selectedBank = receiverData.bankCode
             }
         }
-        UiScreen(stringResource(R.string.common___bank_transfer), fn0(onClickBack)) {
-            UiLinkRow(bank.value?.let { bankName(it) } ?: stringResource(R.string.common___bank), { listOpen.value = !listOpen.value })
-            if (listOpen.value) banks.forEach { b ->
-                UiLinkRow(bankName(b), { bank.value = b; listOpen.value = false; vm.resetAccountValidationState() })
+
+        // This runs on every resume, not only the first. The holder name is fetched for whatever
+        // account number is in the field at that moment, and a later fetch replaces the earlier
+        // result.
+        LifecycleEffect(Lifecycle.Event.ON_RESUME) {
+            coroutineScope.launch {
+                accountHolderName = viewModel.fetchAccountHolderName(context, accountNumber)
             }
+        }
+
+        AppScaffold(
+            modifier = Modifier.clearFocusOnTap(focusManager),
+            title = stringResource(R.string.common___bank_transfer),
+            onClickBack = remember(onClickBack) { { onClickBack() } },
+            bottomBar = {
+                VerifyAccountButton(
+                    enabled = viewState.isNextEnabled,
+                    onClick = {
+                        focusManager.clearFocus()
+                        coroutineScope.launch {
+                            // The button's enabled flag comes from the view model state, not from
+                            // these local fields, so selectedBank can still be null when this is
+                            // called.
+                            viewModel.verifyAccount(selectedBank, accountNumber)
+                        }
+                    },
+                )
+            },
+        ) {
+            BankTransferContent(
+                viewState = viewState,
+                accountHolderName = accountHolderName,
+                selectedBank = selectedBank,
+                onSelectBank = { selectedBank = it },
+                viewModel = viewModel,
+                focusRequester = focusRequester,
+                accountNumber = accountNumber,
+                onAccountNumberChange = { accountNumber = it },
+                bankList = bankList,
+                context = context,
+                focusManager = focusManager,
+                coroutineScope = coroutineScope,
+                fragmentManager = fragmentManager,
+                lifecycleOwner = lifecycleOwner,
+                sheetState = sheetState,
+                onClickNext = onClickNext,
+            )
+        }
+    }
+
+    /**
+     * The account step's form under [BankTransferScreen]'s scaffold: the bank selector (opening
+     * BankSelectionBottomSheet, whose chosen bank comes back as a fragment result), the account
+     * number, the holder name once known; a validated account goes on to [onClickNext].
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun BankTransferContent(
+        viewState: SolleNexState,
+        accountHolderName: String?,
+        selectedBank: String?,
+        onSelectBank: (String?) -> Unit,
+        viewModel: BankAccountViewModel,
+        focusRequester: FocusRequester,
+        accountNumber: String,
+        onAccountNumberChange: (String) -> Unit,
+        bankList: List<BankData>?,
+        context: Context,
+        focusManager: androidx.compose.ui.focus.FocusManager,
+        coroutineScope: CoroutineScope,
+        fragmentManager: FragmentManager,
+        lifecycleOwner: LifecycleOwner,
+        sheetState: SheetState,
+        onClickNext: (Boolean, ValidTransferAccountData) -> Unit,
+    ) {
+        LaunchedEffect(Unit) { viewModel.loadBankList() }
+        LaunchedEffect(viewState) {
+            if (viewState is SuccessSolleNexState) {
+                viewModel.resetAccountValidationState()
+                onClickNext(true, viewState.data)
+            }
+        }
+        val bank = bankList?.firstOrNull { it.id.toString() == selectedBank }
+        Column(Modifier.fillMaxWidth()) {
+            showBankSelector(Modifier.padding(start = 24.dp, end = 20.dp), bank, viewState is app.sollenex.Loading) {
+                focusManager.clearFocus()
+                fragmentManager.setFragmentResultListener("BANK_SELECTION_BOTTOM_SHEET_REQUEST_KEY", lifecycleOwner) { _, result ->
+                    androidx.core.os.BundleCompat.getParcelable(result, "BANK_SELECTION_BOTTOM_SHEET_RESULT_KEY", BankData::class.java)?.let {
+                        viewModel.resetAccountValidationState()
+                        onSelectBank(it.id.toString())
+                    }
+                }
+                bankselection.BankSelectionBottomSheet().show(fragmentManager, "BankSelectionBottomSheetDialog")
+            }
+            VerticalSpacer(20.dp)
             androidx.compose.material3.OutlinedTextField(
-                value = accountNumber.value,
-                onValueChange = { v -> accountNumber.value = v.filter(Char::isDigit); vm.resetAccountValidationState() },
-                modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
+                value = accountNumber,
+                onValueChange = { v -> onAccountNumberChange(v.filter(Char::isDigit)); viewModel.resetAccountValidationState() },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).focusRequester(focusRequester),
                 singleLine = true,
                 label = { androidx.compose.material3.Text(stringResource(R.string.common___bank_account_number)) },
                 keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
             )
-            UiButton(
-                stringResource(R.string.common___next),
-                { coroutineScope.launch { vm.validateAccount2(accountNumber.value, bank.value) } },
-                Modifier.fillMaxWidth().padding(vertical = 20.dp),
-                enabled = bank.value != null && accountNumber.value.isNotBlank() && state !is app.sollenex.Loading
-            )
+            accountHolderName?.takeIf { it.isNotEmpty() }?.let {
+                VerticalSpacer(12.dp)
+                AppText(text = stringResource(R.string.common___account_holder) + " " + it, fontSize = 14f, color = AppColors.labelText, fontWeight = FontWeight.Normal)
+            }
+        }
+    }
+
+    /** The account step's button: verifies the entered account (enabled by the view state). */
+    @Composable
+    @JvmStatic
+    fun VerifyAccountButton(enabled: Boolean, onClick: () -> Unit) =
+        UiButton(stringResource(R.string.common___next), onClick, Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 20.dp), enabled = enabled)
+
+    @Composable
+    @JvmStatic
+    fun showBankSelector(
+        modifier: Modifier,
+        selectedBank: BankData?,
+        disabled: Boolean,
+        onSelectClick: () -> Unit
+    ) {
+        val bankName = selectedBank?.korName
+
+        Column(
+            modifier = modifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // With a bank selected, 16 + label + 5 replaces the plain 36 spacer.
+            if (selectedBank != null) {
+                VerticalSpacer(16f)
+
+                AppText(
+                    text = stringResource(R.string.common___bank),
+                    fontSize = 12f,
+                    color = AppColors.labelText,
+                    fontWeight = FontWeight.Normal
+                )
+
+                VerticalSpacer(5f)
+            } else {
+                // This spacer takes the place of the label's space so the row sits at a similar
+                // height.
+                VerticalSpacer(36f)
+            }
+
+
+            // When disabled, taps do nothing, but the row is still drawn the same.
+            Row(
+                modifier = Modifier.clickableWithoutRipple(
+                    enabled = !disabled,
+                    onClick = { onSelectClick() }
+                ),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                if (selectedBank != null) {
+                    AsyncImage(
+                        model = selectedBank.brandImgUrl,
+                        contentDescription = null,
+                        modifier = Modifier
+                            .size(26.dp)
+                            .clip(CircleShape)
+                            .border(
+                                width = 1.dp,
+                                color = AppColors.outline.copy(alpha = 0.05f),
+                                shape = CircleShape
+                            ),
+                        error = ColorPainter(AppColors.imagePlaceholder),
+                        contentScale = ContentScale.Crop
+                    )
+
+                    HorizontalSpacer(6f)
+                }
+
+                // Falls back to the select-bank prompt when no bank is chosen.
+                AppText(
+                    text = bankName
+                        ?: stringResource(R.string.money_transfer___select_bank),
+                    fontSize = 24f,
+                    color = AppColors.titleText,
+                    fontWeight = FontWeight.Medium
+                )
+
+                HorizontalSpacer(11f)
+
+                ImageIcon(
+                    modifier = Modifier
+                        .padding(top = 6.dp)
+                        .size(11.dp),
+                    resId = R.drawable.dropdown_icon,
+                    contentScale = ContentScale.Fit
+                )
+            }
         }
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Keyword collection starts in init and runs until viewModelScope is cancelled.
  */
-internal class BankAccountViewModel(
+class BankAccountViewModel(
     private val repository: BankRepository,
 ) : ViewModel() {
 

@@ -1,18 +1,21 @@
 package com.torlarex.obtedor.transfer
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import app.sollenex.BankAccountViewModel
-import app.sollenex.SuccessSolleNexState
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.ui.compose.Done2
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
+import com.torlarex.obtedor.wallet.WalletTesting
 import java.math.BigDecimal
 import java.time.Duration
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,6 +33,27 @@ class AccountTransferTest {
     val standIn = StandIn()
     private val server get() = standIn.server
 
+    /** The Compose nodes of every window (the bank sheet opens its own). */
+    private fun nodes(): List<SemanticsNode> {
+        @Suppress("UNCHECKED_CAST")
+        val views = Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View>
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return views.mapNotNull(::root).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    /** Clicks the shown [text] (its node's click, or its nearest clickable parent's) once it is shown. */
+    private fun click(text: String) {
+        var node = WalletTesting.waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
     @Test
     fun sendingToAValidatedAccountChargesTheCardAndFee() {
         SignedIn.signUp(server, "holder@example.com")
@@ -41,13 +65,16 @@ class AccountTransferTest {
 
         val activity = Robolectric.buildActivity(AccountTransferActivity::class.java).setup().get()
         val viewModel = activity.viewModel
-        val accounts = ViewModelProvider(activity)[BankAccountViewModel::class.java]
-        runBlocking {
-            accounts.loadBankList()
-            val bank = (accounts.selectedBankFlow as StateFlow).value!!.first { it.engName == "Stub Virtual Bank" }
-            accounts.validateAccount2(address, bank)
-        }
-        viewModel.accountData = ((accounts.validationStateFlow as StateFlow).value as SuccessSolleNexState).data
+        // The account step: the bank comes from the bank sheet (BankSelectionBottomSheet), the number is typed.
+        click("Select bank")
+        WalletTesting.waitFor { nodes().firstOrNull { SemanticsActions.ScrollToIndex in it.config && "KB Kookmin Bank" in texts(it) } }!!
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(7)
+        click("Stub Virtual Bank")
+        val field = WalletTesting.waitFor { nodes().firstOrNull { SemanticsActions.SetText in it.config } }!!
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(address))
+        click("Next")
+        WalletTesting.waitFor { viewModel.accountData }
+        assertEquals(address, viewModel.accountData!!.accountNumber)
         viewModel.selectedLimit = 20_000
         viewModel.memo = "sender"
         viewModel.refreshWithToken(Funded.PIN, false)

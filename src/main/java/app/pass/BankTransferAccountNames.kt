@@ -1,0 +1,60 @@
+package app.pass
+
+import android.content.Context
+import accounttransfer.ValidTransferAccountData
+import app.sollenex.BankAccountViewModel
+import app.sollenex.FailureSolleNexState
+import app.sollenex.Loading
+import app.sollenex.SolleNexState
+import app.sollenex.SuccessSolleNexState
+import kotlinx.coroutines.flow.StateFlow
+
+/*
+ * The names BankTransferScreens.BankTransferScreen (the account step) calls on this version's
+ * BankAccountViewModel and ValidTransferAccountData.
+ */
+
+/** The account validation state. */
+val BankAccountViewModel.state: StateFlow<SolleNexState>
+    get() = validationStateFlow as StateFlow<SolleNexState>
+
+/** The banks an account transfer can go to (null until loaded). */
+val BankAccountViewModel.banks: StateFlow<List<accounttransfer.BankData>?>
+    get() = selectedBankFlow as StateFlow<List<accounttransfer.BankData>?>
+
+/** The verify button waits while a validation runs. */
+val SolleNexState.isNextEnabled: Boolean
+    get() = this !is Loading
+
+/** The selected bank's code: its id. */
+val ValidTransferAccountData.bankCode: String
+    get() = bankData.id.toString()
+
+/** The holder of [accountNumber], as the last validation of that number gave it; null if none. */
+@Suppress("UNUSED_PARAMETER")
+fun BankAccountViewModel.fetchAccountHolderName(context: Context, accountNumber: String): String? =
+    when (val s = state.value) {
+        is SuccessSolleNexState -> s.data
+        is FailureSolleNexState -> s.data
+        else -> null
+    }?.takeIf { it.accountNumber == accountNumber }?.receiverName
+
+/** Validates [accountNumber] at the bank whose code is [bankCode]; nothing without both. */
+suspend fun BankAccountViewModel.verifyAccount(bankCode: String?, accountNumber: String) {
+    val bank = banks.value?.firstOrNull { it.id.toString() == bankCode } ?: return
+    if (accountNumber.isBlank()) return
+    validateAccount2(accountNumber, bank)
+}
+
+/** A screen with a back-arrow title bar, [content] and [bottomBar] below it. */
+@androidx.compose.runtime.Composable
+fun AppScaffold(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    title: String,
+    onClickBack: () -> Unit,
+    bottomBar: @androidx.compose.runtime.Composable () -> Unit = {},
+    content: @androidx.compose.runtime.Composable () -> Unit,
+) = UiScreen(title, onClickBack, modifier) {
+    content()
+    bottomBar()
+}
