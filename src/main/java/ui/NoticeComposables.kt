@@ -15,4 +15,9 @@ object NoticeComposables {
     fun productNoticeCard(onConfirm: Any?, composer: Composer, changed: Int) = ui(composer) {
         UiDialog(null, stringResource(R.string.common_error_unknown), null, null, fn0(onConfirm), fn0(onConfirm))
     }
+
+    /** A screen's top-bar actions (the scaffold's RowScope slot) drawn by [content]. */
+    @JvmStatic
+    fun actionsOf(content: Function2<Composer, Int, Any?>): Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit> =
+        { _, composer, changed -> content.invoke(composer, changed) }
 }

@@ -1208,44 +1208,6 @@ fun AttractionItem(
 
 @Composable
 @JvmStatic
-fun AttractionList(
-    modifier: Int = 0,
-    attractionList: LazyPagingItems<*>,
-    attractionType: AttractionType,
-    bookmarkedIds: List<Any> = emptyList(),
-    isLoggedIn: Boolean = true,
-    isReversedLayout: Boolean = false,
-    onItemClick: (Any, Any) -> Unit,
-    onCouponClick: (Any, Any) -> Unit = { _, _ -> }
-) {
-    // An initial or refresh load shows FillBox before any empty-state or list logic runs.
-    if (attractionList.loadState.refresh is LoadState.Loading) {
-        FillBox()
-    } else if (attractionList.loadState.append !is LoadState.Error && attractionList.loadState.refresh !is LoadState.Error) {
-        if (attractionType == AttractionType.SPOT && attractionList.itemCount == 0) {
-            FutureUtils(stringResource(R.string.tourist_pass___no_matching_place))
-        } else if (attractionType == AttractionType.COUPON && isLoggedIn && attractionList.itemCount == 0) {
-            FutureUtils(stringResource(R.string.tourist_pass___no_matching_place))
-        } else if (attractionType == AttractionType.COUPON && !isLoggedIn && bookmarkedIds.isEmpty()) {
-            FutureUtils(stringResource(R.string.tourist_pass___no_matching_place))
-        } else if (attractionType == AttractionType.COUPON && isLoggedIn && attractionList.itemCount == 0
-            && isReversedLayout
-        ) {
-            FutureUtils(stringResource(R.string.tourist_pass___empty_bookmark_place))
-        } else {
-            LazyColumn(modifier = Modifier.fillMaxSize()) {
-                attractionItems(modifier, attractionList, attractionType, bookmarkedIds, onItemClick, onCouponClick)
-            }
-        }
-    } else {
-        val errorImageModifier = Modifier.background(AppColors.errorBackground)
-        // retry asks the paging source to repeat the failed load.
-        errorImageModifier.showError { attractionList.retry() }
-    }
-}
-
-@Composable
-@JvmStatic
 fun MoneyTransferSummary(
     walletAmountStr: String,
     accountState: AccountState,

@@ -20,7 +20,7 @@ import app.transfer2.AttractionItemScreens;
 import app.transfer2.CardRegistrationScreens;
 import app.ui2.AppColors;
 
-import args.CouponListArgs;
+import androidx.paging.compose.LazyPagingItems;
 
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
@@ -60,12 +60,12 @@ import w2.n0_2;
 public final class CouponListContent implements Function2 {
     public final BriveVanSeoulCouponListActivity activity;
     public final int columns;
-    public final CouponListArgs couponState;
+    public final LazyPagingItems couponState;
     public final String selectedCategory;
     public final State uiState;
     public final MutableState couponsState;
 
-    public CouponListContent(BriveVanSeoulCouponListActivity activity, int columns, CouponListArgs couponState, String selectedCategory, MutableState uiState, MutableState couponsState) {
+    public CouponListContent(BriveVanSeoulCouponListActivity activity, int columns, LazyPagingItems couponState, String selectedCategory, State uiState, MutableState couponsState) {
         this.activity = activity;
         this.columns = columns;
         this.couponState = couponState;
@@ -119,7 +119,7 @@ public final class CouponListContent implements Function2 {
                 CardRegistrationScreens.showCategoryList(this.columns, 0, composerImpl, mutableList, onCategoryClick);
                 BannerUi.spacerHeight(4, composerImpl, 6);
                 int currentPage = this.activity.getViewModel().currentPage;
-                CouponListArgs menuState = this.couponState;
+                LazyPagingItems menuState = this.couponState;
                 AttractionType listType = AttractionType.COUPON;
                 List couponPage = (List) this.couponsState.getValue();
                 boolean hasMorePages = this.activity.getViewModel().hasMorePages;

@@ -3,12 +3,24 @@ package app.coupon.flow
 import app.args.CouponListArgs
 import app.mapstate.ActionCollector
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CouponListLoader(
     private val activity: BriveVanSeoulCouponListActivity,
     private val couponArgs: CouponListArgs,
     private val couponIds: List<Any>
-) {
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    /** The list screen's effect (LaunchedEffect) form: the continuation is the one the effect hands in. */
+    constructor(activity: BriveVanSeoulCouponListActivity, couponArgs: CouponListArgs, couponIds: List<Any>, continuation: Continuation<*>?) :
+        this(activity, couponArgs, couponIds)
+
+    /** Runs as the screen's launched effect: collects the view model's actions until it is cancelled. */
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
+        val collect: suspend () -> Any? = { load() }
+        return collect.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     suspend fun load() {
         val host = activity
         val noId = BriveVanSeoulCouponListActivity.NO_ID

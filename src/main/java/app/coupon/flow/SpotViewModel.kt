@@ -23,6 +23,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flatMapLatest
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.paging.PagingDefaults
+import app.state.ErrorResult
+import app.state.SuccessResult
 
 class SpotViewModel(
     val repository: BriveVanRepository,
@@ -59,7 +66,7 @@ class SpotViewModel(
 
     val refreshState = MutableStateFlow<Set<Any?>>(emptySet())
 
-    var spots: List<Any?> = emptyList()
+    @JvmField var spots: List<Any?> = emptyList()
 
     var filter: String = "ALL"
 
@@ -69,13 +76,36 @@ class SpotViewModel(
             emit(category)
         }
 
+    /** The list screen's request state (loadingState): the categories' load succeeded or failed. */
+    @JvmField
+    val isBusy: StateFlow<Any?> = loadingStateFlow
+
+    /** The cached coupon spots (spotsState), as the list screen reads them. */
+    @JvmField
+    val coupons: StateFlow<List<Any?>> = spotsStateFlow
+
+    /** The chosen category's code (filterState). */
+    @JvmField
+    val selectedCategory: StateFlow<String> = filterStateFlow
+
+    /** The selected category tab (pageState; a category change resets it to 0). */
+    @JvmField
+    val columns: StateFlow<Int> = pageStateFlow
+
+    /** The coupons of the chosen category, page by page ("CUSTOM_BOOKMARK_SAVED": the saved ones). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField
+    val args: Flow<PagingData<Any>> = filterState.flatMapLatest { category ->
+        Pager(PagingDefaults.defaultConfig()) { CouponPagingSource(repository, category) }.flow
+    }.cachedIn(viewModelScope)
+
     // The pass id of the list (EXTRA_PASS_ID); CouponListContent and CouponStatusUpdater read it.
     @JvmField var currentPage = 0
 
     /** Whether the pass is activated (EXTRA_IS_ACTIVATED_PASS). */
     var isRefreshing = false
 
-    private var hasMorePages = false
+    @JvmField var hasMorePages = false
 
     private var isLoading = false
 
@@ -90,8 +120,8 @@ class SpotViewModel(
 
     private suspend fun loadSpots() {
         when (val r = repository.fetchAllPasses()) {
-            is Success -> spots = r.value
-            is Failure -> {}
+            is Success -> spots = r.value.also { loadingState.value = SuccessResult(it) }
+            is Failure -> loadingState.value = ErrorResult(r.error)
         }
     }
 

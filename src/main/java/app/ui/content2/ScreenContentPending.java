@@ -1,7 +1,7 @@
 /*
  * Pending, kept out of the build: the parts of app.ui.content2.ScreenContent that no code builds,
- * moved here verbatim with the imports only they use. Kinds 0, 1, 3, 4, 8, 9, 12, 14 to 18 and 22 are
- * back in the class; kinds 2, 5 to 7, 10, 11, 13, 19 to 21 and the default branch (the private
+ * moved here verbatim with the imports only they use. Kinds 0, 1, 3, 4, 8, 9, 12, 14 to 18, 20 and 22 are
+ * back in the class; kinds 2, 5 to 7, 10, 11, 13, 19, 21 and the default branch (the private
  * render methods and the inline cases of render) wait here.
  */
 package app.ui.content2;
@@ -772,129 +772,6 @@ import kotlin.jvm.functions.Function3;
                     } else {
                         dialog.b0();
                     }
-                    return;
-                }
-// render() switch, case 20 (moved)
-            case 20:
-                {
-                    if ((changed & 3) == 2) {
-                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // Coupon list screen. It combines the busy flag, coupons, selected category,
-                    // paging items and column count into the scaffold content.
-                    BriveVanSeoulCouponListActivity activity = (BriveVanSeoulCouponListActivity) target;
-                    int noId = BriveVanSeoulCouponListActivity.NO_ID;
-                    // isBusy is passed as a state holder, not as a value, so CouponListContent
-                    // reads it itself.
-                    MutableState isBusy = za_2.P(activity.getViewModel().isBusy, composer);
-                    List coupons = (List) za_2.P(activity.getViewModel().coupons, composer).getValue();
-                    String selectedCategory = (String) za_2.P(activity.getViewModel().selectedCategory, composer).getValue();
-                    // pagingItems comes from the view model args. Its count decides at the filter
-                    // below whether the category applies.
-                    androidx.paging.compose.LazyPagingItems pagingItems = w6.h_2.a(activity.getViewModel().args, composer);
-                    int columns = ((Number) za_2.P(activity.getViewModel().columns, composer).getValue()).intValue();
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    impl.startReplaceGroup(-984179538);
-                    Object o1 = impl.rememberedValue();
-                    if (o1 == empty) {
-                        o1 = f0.g_2.r(Boolean.FALSE, policy);
-                        impl.updateRememberedValue(o1);
-                    }
-                    MutableState showInfo = (MutableState) o1;
-                    Object o2 = v4.d_2.g(impl, false, -984177138);
-                    if (o2 == empty) {
-                        o2 = f0.g_2.r(Boolean.FALSE, policy);
-                        impl.updateRememberedValue(o2);
-                    }
-                    MutableState showTip = (MutableState) o2;
-                    impl.endReplaceGroup();
-                    impl.startReplaceGroup(-984174072);
-                    // The filtered list is rebuilt only when coupons, pagingItems or
-                    // selectedCategory change. On every other pass the same state holder is
-                    // reused.
-                    boolean z = impl.changed(coupons) | impl.changed(pagingItems) | impl.changed(selectedCategory);
-                    Object o3 = impl.rememberedValue();
-                    if (z || o3 == empty) {
-                        ArrayList list;
-                        // Category filtering happens only while pagingItems.b() is 0. Otherwise
-                        // the full coupon list is copied unfiltered. Example: with b() == 0,
-                        // category "FOOD" and 5 coupons of which 2 have category.code "FOOD", the
-                        // list holds those 2. Category "ALL" keeps all 5.
-                        if (pagingItems.b() == 0) {
-                            if (jr.b_2.x(selectedCategory, "ALL")) {
-                                list = uy.s_2.Z0((Collection) coupons);
-                            } else {
-                                Iterable iterable = (Iterable) coupons;
-                                list = new ArrayList<>();
-                                for (Object item : iterable) {
-                                    // Matching is exact string equality on category.code. A case
-                                    // difference or a null code never matches, so that coupon is
-                                    // dropped.
-                                    if (jr.b_2.x(((SpotResponse) item).category.code, selectedCategory)) {
-                                        list.add(item);
-                                    }
-                                }
-                            }
-                        } else {
-                            list = uy.s_2.Z0((Collection) coupons);
-                        }
-                        o3 = f0.g_2.r(list, policy);
-                        impl.updateRememberedValue(o3);
-                    }
-                    MutableState filtered = (MutableState) o3;
-                    impl.endReplaceGroup();
-                    Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
-                    impl.startReplaceGroup(-984154842);
-                    Object o4 = impl.rememberedValue();
-                    // The ON_RESUME callback is created once and never rebuilt.
-                    Function0 onResume = (Function0) (o4 == empty ? com.mapbox.common.f_2.m(29, impl) : o4);
-                    impl.endReplaceGroup();
-                    b7_2.w(event, onResume, impl, 54);
-                    impl.startReplaceGroup(-984146619);
-                    boolean z2 = impl.changedInstance(activity) | impl.changedInstance(pagingItems) | impl.changedInstance(coupons);
-                    Object o5 = impl.rememberedValue();
-                    if (z2 || o5 == empty) {
-                        // CouponListLoader is rebuilt when activity, pagingItems or coupons
-                        // change.
-                        o5 = new CouponListLoader(activity, pagingItems, coupons, null);
-                        impl.updateRememberedValue(o5);
-                    }
-                    Function2 listener = (Function2) o5;
-                    impl.endReplaceGroup();
-                    // The loader is keyed on both unit and coupons, so it restarts whenever the
-                    // coupon list instance changes.
-                    d2.t_2.f(unit, coupons, listener, impl);
-                    impl.startReplaceGroup(-984030471);
-                    boolean z3 = impl.changedInstance(activity);
-                    Object o6 = impl.rememberedValue();
-                    if (z3 || o6 == empty) {
-                        // CouponListRefresher can set showTip and is keyed on unit.
-                        o6 = new CouponListRefresher(activity, showTip, null);
-                        impl.updateRememberedValue(o6);
-                    }
-                    Function2 initChecker = (Function2) o6;
-                    impl.endReplaceGroup();
-                    d2.t_2.e(unit, initChecker, impl);
-                    // The URL opens during composition, and the flag is then reset to false, so
-                    // each true value opens the page once.
-                    if ((Boolean) showInfo.getValue()) {
-                        ViewUtilsHelper.openUrl(activity, "https://naver.me/IItYrqTa");
-                        showInfo.setValue(Boolean.FALSE);
-                    }
-                    // The info action receives showInfo through ContentLambda 5. Setting it to
-                    // true opens the page on the next pass.
-                    BannerUi.screenScaffold(null, qc.a_2.o(R.string.tourist_pass___travel_coupon, impl), null, activity, null,
-                            0L, false, 0L, null,
-                            NoticeComposables.actionsOf(l2.d_2.c(1431651961, true, new ContentLambda(showInfo, 5), impl)),
-                            null, null, null,
-                            l2.d_2.c(822018855, true,
-                                    new CouponListContent(activity, columns, pagingItems, selectedCategory, isBusy, filtered),
-                                    impl),
-                            impl, 805306368, 3072, 7669);
                     return;
                 }
 // render() switch, case 21 (moved)

@@ -86,6 +86,10 @@ public final class f_2 {
             case 22:
                 action = new app.norlezo.AnalyticsEventLambda(3);
                 break;
+            case 29:
+                // The coupon list's action on resume: no first-commit body is known for it, so it does nothing.
+                action = () -> kotlin.Unit.INSTANCE;
+                break;
             default:
                 throw new IllegalArgumentException("no remembered action " + kind);
         }

@@ -1,0 +1,54 @@
+package app.tourist
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import app.pass.UiBody
+import app.pass.UiTitle
+import com.torlarex.obtedor.R
+import norlezo.CouponResponse
+import norlezo.SpotResponse
+
+/**
+ * The rows of an attraction list: each loaded item of [items]. A coupon (COUPON) shows its spot's name
+ * and benefit, a tap hands (spot id, coupon id) to [onItemClick] and its saved chip hands (spot id,
+ * whether it is saved now) to [onCouponClick]; a spot shows its name, a tap hands (spot id, its index).
+ */
+fun LazyListScope.attractionItems(
+    userId: Int,
+    items: LazyPagingItems<*>,
+    type: AttractionType,
+    coupons: List<Any>,
+    onItemClick: (Any, Any) -> Unit,
+    onCouponClick: (Any, Any) -> Unit,
+) {
+    items(items.itemCount) { index ->
+        when (val item = items[index]) {
+            is CouponResponse -> Row(
+                Modifier.fillMaxWidth().clickable { onItemClick(item.spotId, item.id) }.padding(horizontal = 20.dp, vertical = 10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(Modifier.weight(1f)) {
+                    UiTitle(item.name ?: "")
+                    item.benefit?.let { UiBody(it) }
+                }
+                FilterChip(item.isBookmarked, { onCouponClick(item.spotId, item.isBookmarked) },
+                    { Text(stringResource(R.string.common___saved)) })
+            }
+            is SpotResponse -> Row(Modifier.fillMaxWidth().clickable { onItemClick(item.id, index) }.padding(horizontal = 20.dp, vertical = 10.dp)) {
+                UiTitle(item.name ?: "")
+            }
+            else -> {}
+        }
+    }
+}
