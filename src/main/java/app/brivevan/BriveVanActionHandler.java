@@ -1,5 +1,9 @@
 package app.brivevan;
 
+import app.coupon.flow.SpotViewModel;
+import app.couponlist.CouponListJob;
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity;
+
 import app.analytics.AnalyticsLogger;
 import app.pass.BalanceContent;
 import app.pass.LifecycleScopes;
@@ -80,6 +84,14 @@ public final class BriveVanActionHandler implements Function0 {
 
                 return unit;
 
+            case 2:
+                BriveVanSeoulCouponListActivity briveVanSeoulCouponListActivity = (BriveVanSeoulCouponListActivity) obj;
+                int couponListId = BriveVanSeoulCouponListActivity.NO_ID;
+                SpotViewModel vm2 = briveVanSeoulCouponListActivity.getViewModel();
+                kotlinx.coroutines.CoroutineScope scope = a1_2.e(vm2);
+                CoroutineDispatcher dispatcher = m0_2.a;
+                BalanceContent.launchCoroutine(scope, xz.d_2.a, null, new CouponListJob(vm2, null), 2);
+                return unit;
             case 3:
                 BriveVanSeoulSpotListActivity briveVanSeoulSpotListActivity = (BriveVanSeoulSpotListActivity) obj;
                 BriveVanViewModel vm3 = briveVanSeoulSpotListActivity.getViewModel();

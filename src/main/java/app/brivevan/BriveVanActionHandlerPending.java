@@ -1,9 +1,8 @@
 package app.brivevan;
 
 // PENDING (out of the build): the parts of app/brivevan/BriveVanActionHandler.java moved here verbatim
-// (W6PASS, wave 6): the switch branches of kinds 2, 4, 5, 8-11 and the default, and the imports only they use.
-// They need names that exist nowhere in the tree: app.couponlist.CouponListViewModel/CouponListJob (kind 2),
-// app.controller.ActionController (4), app.result.ResultViewModel +
+// (W6PASS, wave 6): the switch branches of kinds 4, 5, 8-11 and the default, and the imports only they use.
+// They need names that exist nowhere in the tree: app.controller.ActionController (4), app.result.ResultViewModel +
 // app.event.SignalEvent (5), app.virtualaccount.VirtualAccountUiState +
 // app.launch.VirtualAccountCompanion (8), app.fragment.HostFragment (9), com.torlarex.obtedor.firebase.fcm.
 // AppEventFCMService + app.prefs.SecurePrefs + app.fcm.PushEventProcessor (10), obfuscated material3
@@ -15,8 +14,6 @@ import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveV
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity;
 import com.torlarex.obtedor.firebase.fcm.AppEventFCMService;
 import app.virtualaccount.VirtualAccountUiState;
-import app.couponlist.CouponListViewModel;
-import app.couponlist.CouponListJob;
 import app.controller.ActionController;
 import app.result.ResultViewModel;
 import app.display.NamedItem;
@@ -29,14 +26,6 @@ import app.source.WrappedSource;
 
 public abstract class BriveVanActionHandlerPending {
 /*
-            case 2:
-                BriveVanSeoulCouponListActivity briveVanSeoulCouponListActivity = (BriveVanSeoulCouponListActivity) obj;
-                int couponListId = BriveVanSeoulCouponListActivity.NO_ID;
-                CouponListViewModel vm2 = briveVanSeoulCouponListActivity.getViewModel();
-                kotlinx.coroutines.CoroutineScope scope = a1_2.e(vm2);
-                CoroutineDispatcher dispatcher = m0_2.a;
-                BalanceContent.launchCoroutine(scope, xz.d_2.a, null, new CouponListJob(vm2, null), 2);
-                return unit;
             case 4:
                 ((ActionController) obj).perform();
                 return unit;
