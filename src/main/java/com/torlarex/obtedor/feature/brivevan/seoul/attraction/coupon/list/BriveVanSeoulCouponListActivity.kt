@@ -10,7 +10,6 @@ import app.events.EventBus
 import app.injection.ComponentInjectingActivity
 import app.ui.content2.ScreenContent
 import app.ui.setScreenContent
-import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -39,7 +38,9 @@ class BriveVanSeoulCouponListActivity : ComponentInjectingActivity(6) {
             .launchIn(lifecycleScope)
 
         setScreenContent {
-            ScreenContent(20, this).invoke(currentComposer, 0)
+            ScreenContent(
+                viewModel = viewModel
+            )
         }
     }
 
