@@ -184,7 +184,6 @@ import api.model.TalnoRelProductResponse
 import app.home.state.ReservationState
 import app.remoteconfig2.RemoteConfigData
 import androidx.compose.runtime.currentComposer
-import money.CurrencyFormatter
 
 object CardRegistrationScreens {
 
