@@ -17,9 +17,7 @@ import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.Briv
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
-import app.tourist.CouponResponseItem
-import norlezo.CouponPassList
-import norlezo.SpotState
+import com.torlarex.obtedor.tmoney.shownTexts
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -61,12 +59,16 @@ class CouponTest {
         val intent = Intent(app, BriveVanSeoulCouponListActivity::class.java).putExtra("EXTRA_PASS_ID", boxId).putExtra("EXTRA_IS_ACTIVATED_PASS", true)
         val list = Robolectric.buildActivity(BriveVanSeoulCouponListActivity::class.java, intent).setup().get()
         val name = "National Museum of Korea shop"
-        assertTrue(awaitShown(list, name).toString(), name in awaitShown(list, name))
-        // The detail as the list opens a coupon (the list's OnCouponClick: the coupon and the pass's extras).
-        val code = Regex("\"code\":\"([^\"]*-104)\"").find(coupons(token))!!.groupValues[1]
-        val coupon = CouponResponseItem(104, null, name, "", SpotState.OPEN, 104, "10% off", false, listOf(CouponPassList(code, boxId, null)), boxId)
-        val next = Intent(list, BriveVanSeoulCouponDetailActivity::class.java).putExtra("EXTRA_SPOT_ID", 104).putExtra("EXTRA_COUPON_INFO", coupon)
-            .putExtra("EXTRA_IS_ACTIVATED_PASS", true).putExtra("EXTRA_PASS_ID", boxId)
+        // The host draws no frames, so the list's roots are laid out here as a frame would (its coupon rows compose then).
+        fun laidOut(v: View): Unit = (v as? ViewRootForTest)?.measureAndLayoutForTest() ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { laidOut(g.getChildAt(it)) } } ?: Unit
+        repeat(80) { if (name !in shownTexts(list)) { laidOut(list.window.decorView); idle() } }
+        assertTrue(shownTexts(list).toString(), name in shownTexts(list))
+        // A tap on the coupon opens its detail with the coupon and the pass's extras.
+        clickShown(list, name)
+        repeat(50) { if (shadowOf(list).peekNextStartedActivity() == null) idle() }
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(BriveVanSeoulCouponDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(boxId, next.getIntExtra("EXTRA_PASS_ID", 0))
         val detail = Robolectric.buildActivity(BriveVanSeoulCouponDetailActivity::class.java, next).setup().get()
         val use = app.getString(R.string.common___use_coupon)
         val button = "$use $use"

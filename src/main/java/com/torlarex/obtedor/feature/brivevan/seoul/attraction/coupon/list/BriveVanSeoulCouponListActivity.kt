@@ -10,6 +10,7 @@ import app.events.EventBus
 import app.injection.ComponentInjectingActivity
 import app.ui.content2.ScreenContent
 import app.ui.setScreenContent
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -38,9 +39,7 @@ class BriveVanSeoulCouponListActivity : ComponentInjectingActivity(6) {
             .launchIn(lifecycleScope)
 
         setScreenContent {
-            ScreenContent(
-                viewModel = viewModel
-            )
+            ScreenContent(20, this).invoke(currentComposer, 0)
         }
     }
 
