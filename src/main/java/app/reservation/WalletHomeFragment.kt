@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.analytics.ScreenView
 import app.card.WalletActionHandler
@@ -69,6 +70,9 @@ import app.invitation.InvitationCodeConfiguration
 import app.invitation.PossibleToReceiveRewardNavigator
 import app.main.WalletViewModel
 import app.nav.SnackBarState
+import app.notice3.AfterPickUpResultHandler
+import app.notice3.HomeNoticeController
+import app.notice3.ShowDailyNoticeGate
 import app.navigation2.ActivityNavigator
 import app.navigation2.SnackBarHelper
 import app.navigation2.showMessageSnackBar
@@ -95,6 +99,17 @@ class WalletHomeFragment() : BaseHiltFragment() {
      */
     val navigator: ActivityNavigator by lazy { ActivityNavigator(requireActivity()) }
     val nfcDialogLauncher: NfcDialogLauncher by lazy { NfcDialogLauncher(requireActivity()) }
+
+    /**
+     * The pick-up popup or else the home notice sheet (ScreenLambdaA case 2), checked once the
+     * wallet home's view is created.
+     */
+    val noticeGate: ShowDailyNoticeGate by lazy {
+        ShowDailyNoticeGate(
+            AfterPickUpResultHandler(requireContext(), this, walletViewModel, childFragmentManager, WalletActionReference(0, this), WalletActionReference(1, this)),
+            HomeNoticeController(requireContext(), walletViewModel, homeViewModel, this, childFragmentManager)
+        )
+    }
 
     var wasPaused: Boolean = false
 
@@ -125,6 +140,11 @@ class WalletHomeFragment() : BaseHiltFragment() {
                 }
             }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch { noticeGate.checkAndShow() }
     }
 
     override fun onStart() {
