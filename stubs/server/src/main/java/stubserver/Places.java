@@ -390,7 +390,8 @@ final class Places {
         return now.compareTo((String) k[7]) >= 0 && now.compareTo((String) k[8]) < 0;
     }
 
-    private static List<String> currencies() {
+    /** The currencies the kiosks change, in first-seen order. */
+    static List<String> currencies() {
         List<String> all = new ArrayList<>();
         for (Object[] k : KIOSKS) {
             for (String code : ((String) k[11]).split(",")) {

@@ -126,18 +126,17 @@ final class Wallet {
             });
             return obj("paymentExchangeRates", list);
         });
-        // Notes and coins a kiosk takes for each currency.
+        // Notes a kiosk takes for each currency the kiosks change; each note names its currency,
+        // which the app groups them by.
         server.route("GET", "/api/v1/currency", Access.OPTIONAL, req -> {
             List<Object> list = new ArrayList<>();
-            RATES.forEach((code, rate) -> {
-                if (!code.equals("KRW")) {
-                    List<Object> notes = new ArrayList<>();
-                    for (long value : denominations(rate)) {
-                        notes.add(obj("type", "BILL", "value", value));
-                    }
-                    list.add(obj("type", code, "items", notes));
+            for (String code : Places.currencies()) {
+                List<Object> notes = new ArrayList<>();
+                for (long value : denominations(RATES.get(code))) {
+                    notes.add(obj("type", code, "value", value));
                 }
-            });
+                list.add(obj("type", code, "items", notes));
+            }
             return obj("items", list);
         });
 
