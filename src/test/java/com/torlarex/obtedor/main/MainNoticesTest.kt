@@ -65,7 +65,8 @@ class MainNoticesTest {
         FirebaseInAppMessaging.campaign("notice", ModalMessage(MessageText("Spring bonus"), MessageText("Top up this week for 2% more"),
             MessageCard("exampleapp://app.example/tab?name=store", MessageBanner(MessageText("See the store")))))
         mainFromSplash()
-        val dialog = WalletTesting.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+        // The wallet's notice sheet of a user with no card may open after the message: look past it.
+        val dialog = WalletTesting.waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }!!
         assertEquals("Spring bonus", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertEquals("Top up this week for 2% more", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         val button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
@@ -75,14 +76,14 @@ class MainNoticesTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** The Compose texts of the dialog shown last. */
+    /** The Compose texts of the dialogs showing. */
     private fun dialogTexts(): List<String> {
         fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun texts(node: SemanticsNode): List<String> =
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-        val window = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: return emptyList()
-        return root(window.decorView)?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        return ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .flatMap { d -> root(d.window!!.decorView)?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty() }
     }
 
     @Test
