@@ -59,10 +59,7 @@ class CouponTest {
         val intent = Intent(app, BriveVanSeoulCouponListActivity::class.java).putExtra("EXTRA_PASS_ID", boxId).putExtra("EXTRA_IS_ACTIVATED_PASS", true)
         val list = Robolectric.buildActivity(BriveVanSeoulCouponListActivity::class.java, intent).setup().get()
         val name = "National Museum of Korea shop"
-        // The host draws no frames, so the list's roots are laid out here as a frame would (its coupon rows compose then).
-        fun laidOut(v: View): Unit = (v as? ViewRootForTest)?.measureAndLayoutForTest() ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { laidOut(g.getChildAt(it)) } } ?: Unit
-        repeat(80) { if (name !in shownTexts(list)) { laidOut(list.window.decorView); idle() } }
-        assertTrue(shownTexts(list).toString(), name in shownTexts(list))
+        assertTrue(shownTexts(list).toString(), name in awaitShown(list, name))
         // A tap on the coupon opens its detail with the coupon and the pass's extras.
         clickShown(list, name)
         repeat(50) { if (shadowOf(list).peekNextStartedActivity() == null) idle() }

@@ -34,10 +34,14 @@ fun clickShown(activity: Activity, text: String) {
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
-/** Idles the main looper until [activity] shows [text] (about eight seconds at most); the texts shown then. */
+/**
+ * Idles the main looper until [activity] shows [text] (about eight seconds at most); the texts shown then. The host
+ * draws no frames, so the Compose roots are laid out here as a frame would (content that arrives late composes then).
+ */
 fun awaitShown(activity: Activity, text: String): List<String> {
     repeat(80) {
         if (text in shownTexts(activity)) return shownTexts(activity)
+        composeRoots(activity).forEach { it.measureAndLayoutForTest() }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         Thread.sleep(20)
     }
