@@ -26,7 +26,7 @@ public final class BriveVanHistoryNavigation implements Function0 {
         BriveVanMyPassActivity briveVanMyPassActivity = this.activity;
         switch (kind) {
             case 0:
-                briveVanMyPassActivity.resultLauncher.a(BriveVanPurchaseHistoryActivity.PAGE_SIZE.createIntent(briveVanMyPassActivity, "seoul"));
+                briveVanMyPassActivity.resultLauncher.launch(BriveVanPurchaseHistoryActivity.createIntent(briveVanMyPassActivity, "seoul"));
                 break;
             case 1:
                 // This mutates the intent returned by getIntent(), so later reads of KEY_PASS_TYPE
@@ -34,7 +34,7 @@ public final class BriveVanHistoryNavigation implements Function0 {
                 briveVanMyPassActivity.getIntent().putExtra("KEY_PASS_TYPE", "seoul");
                 break;
             case 2:
-                briveVanMyPassActivity.resultLauncher.a(BriveVanPurchaseHistoryActivity.PAGE_SIZE.createIntent(briveVanMyPassActivity, "busan"));
+                briveVanMyPassActivity.resultLauncher.launch(BriveVanPurchaseHistoryActivity.createIntent(briveVanMyPassActivity, "busan"));
                 break;
             default:
                 // Every kind other than 0, 1 and 2 lands here and records "busan".

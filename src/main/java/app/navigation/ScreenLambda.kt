@@ -19,6 +19,10 @@ import snackbar.SnackbarHostContent
 import app.machine.sheet.TextContent
 import app.ui2.AppColors
 import accounttransfer.ValidTransferAccountData
+import components.ScreenSections
+import di.ViewModelRegistry
+import di.c
+import mypass.MyPassContent
 
 /**
  * Each screenId selects one composable body. The four Any? arguments are cast differently per
@@ -66,7 +70,27 @@ class ScreenLambda(
                     439
                 )
             }
-            // Screens 1-4 (no caller builds them) wait in ScreenLambdaPending.kt.
+            // Screens 1, 2 and 4 (no caller builds them) wait in ScreenLambdaPending.kt.
+            3 -> {
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as d2.s_2
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                ScreenSections.ProvideLocal(
+                    ViewModelRegistry.local.c(argB as uz.e1_2<*>),
+                    l2.d_2.c(
+                        933119386,
+                        true,
+                        MyPassContent(argC as d2.m1_2<*>, argD as d2.m1_2<*>, argE as BriveVanMyPassActivity, 8, 0),
+                        composer
+                    ),
+                    composer,
+                    56
+                )
+            }
             else -> {
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as d2.s_2

@@ -1,10 +1,10 @@
 /*
- * Pending, kept out of the build: screens 1-4 of app.navigation.ScreenLambda.invoke(), moved here
- * verbatim with the imports only they use. No code constructs ScreenLambda with these ids (the
- * onboarding screen builds 0, app.transfer4.CheckAccountCoroutine builds 5 = the transfer-account
- * branch); they need the account-management, tab, brivevan my-pass and purchase pieces
- * (account.AccountManagementViewModel, state.AccountUiState, user.UserProfile, components.AccountScreens,
- * components.ScreenSections, di.ViewModelRegistry, mypass.MyPassContent) that no file holds.
+ * Pending, kept out of the build: screens 1, 2 and 4 of app.navigation.ScreenLambda.invoke(), moved here
+ * verbatim with the imports only they use (screen 3, My pass, is back in ScreenLambda). No code constructs
+ * ScreenLambda with these ids (the onboarding screen builds 0, the My pass body 3,
+ * app.transfer4.CheckAccountCoroutine builds 5 = the transfer-account branch); they need the
+ * account-management, tab and purchase pieces (account.AccountManagementViewModel, state.AccountUiState,
+ * user.UserProfile, components.AccountScreens, ScreenSections.PassportSection) that no file holds.
  */
 package app.navigation
 
@@ -12,8 +12,6 @@ package app.navigation
 import account.AccountManagementViewModel
 import components.AccountScreens
 import components.ScreenSections
-import di.ViewModelRegistry
-import mypass.MyPassContent
 import state.AccountUiState
 import user.UserProfile
 
@@ -116,26 +114,6 @@ import user.UserProfile
                         300
                     )
                 }
-            }
-            3 -> {
-                if ((changed and 3) == 2) {
-                    val composerImpl = composer as d2.s_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
-                        return
-                    }
-                }
-                ScreenSections.ProvideLocal(
-                    ViewModelRegistry.local.c(argB as uz.e1_2<*>),
-                    l2.d_2.c(
-                        933119386,
-                        true,
-                        MyPassContent(argC as d2.m1_2<*>, argD as d2.m1_2<*>, argE as BriveVanMyPassActivity, 8, 0),
-                        composer
-                    ),
-                    composer,
-                    56
-                )
             }
             4 -> {
                 if ((changed and 3) == 2) {

@@ -886,17 +886,18 @@ fun orderNumberRow(
             AppText(stringResource(com.torlarex.obtedor.R.string.common___buy_more), fontSize = 13.sp)
         }
     }
-    /** The user's passes of [region], with the two actions. */
+    /** The user's passes of [region] (MyPassScreen): [onFirst] opens the purchase history, [onSecond] records the pass type. */
     @JvmStatic fun myPassScreen(first: Any?, second: Any?, viewModel: Any?, region: String?, onFirst: Any?, onSecond: Any?, composer: androidx.compose.runtime.Composer,
                                 changed: Int) = ui(composer) {
-        UiScreen(null, fn0(onFirst)) { UiLinkRow("", fn0(onSecond)) }
+        MyPassScreen(first as androidx.compose.runtime.MutableState<*>, second as androidx.compose.runtime.MutableState<*>, viewModel as brivevan.MyPassViewModel,
+            fn0(onFirst), fn0(onSecond))
     }
     /** A screen of the view model with back, confirm and select actions. */
     @JvmStatic fun screenContent(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, viewModel: Any?, onBack: Any?, onConfirm: Any?, onSelect: Any?) =
         ui(composer) { UiScreen(null, fn0(onBack)) { UiButton(stringResource(android.R.string.ok), fn0(onConfirm), Modifier.fillMaxWidth()) } }
-    /** One tab of the user's passes: [index] of them, with previous and next. */
+    /** One page of My pass (MyPassPage, until MyPassTabPage leaves PassScreensPending): [isLast] is the empty page after the passes. */
     @JvmStatic fun showMyPassTab(hasActivePass: Boolean, isLast: Boolean, index: Int, host: Any?, viewModel: Any?, passViewModel: Any?, onPrev: Any?, onNext: Any?,
-                                 composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
+                                 composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { MyPassPage(isLast, passViewModel as app.pass2.TicketViewModel) }
 
     /** The card reservation screens of [activity]; back finishes the activity. */
     @JvmStatic fun ActivityScreen(activity: android.app.Activity?, navController: Any?, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =

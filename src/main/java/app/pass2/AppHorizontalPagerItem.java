@@ -1,6 +1,5 @@
 package app.pass2;
 
-import androidx.compose.foundation.pager.DefaultPagerState;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -37,7 +36,7 @@ public final class AppHorizontalPagerItem implements Function5 {
     public final MutableState onNext;
     public final MutableIntState config;
 
-    public AppHorizontalPagerItem(boolean z, List list, DefaultPagerState pagerState, MyPassViewModel myPassViewModel, PassListViewModel passListViewModel, MutableState mutableState, MutableState mutableState2, MutableIntState mutableIntState) {
+    public AppHorizontalPagerItem(boolean z, List list, PagerState pagerState, MyPassViewModel myPassViewModel, PassListViewModel passListViewModel, MutableState mutableState, MutableState mutableState2, MutableIntState mutableIntState) {
         this.isPagingEnabled = z;
         this.pages = list;
         this.pagerState = pagerState;
@@ -72,14 +71,14 @@ public final class AppHorizontalPagerItem implements Function5 {
         // Each startReplaceableGroup here is closed by one of the two end calls below. Adding a
         // group means adding a matching end.
         composerImpl.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
         if (current != null) {
-            ViewModelProvider.Factory createFactory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl);
+            ViewModelProvider.Factory createFactory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 8);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them on. Other owners get empty
             // extras.
             CreationExtras empty = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = ViewModelKt.viewModel(TicketViewModel.class, current, valueOf, createFactory, empty, composerImpl);
+            ViewModel viewModel = ViewModelKt.viewModel(TicketViewModel.class, current, valueOf, createFactory, empty, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             TicketViewModel ticketViewModel = (TicketViewModel) viewModel;

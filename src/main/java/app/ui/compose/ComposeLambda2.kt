@@ -29,6 +29,9 @@ import t3.SemanticsModifiers
 import w2.Shapes
 import app.tmoney.ui.SheetStates
 import zc.NodeUpdates
+import app.pass.PassScreens
+import brivevan.ActivityCallback
+import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 
 /**
  * Two-argument composable content lambda; [kind] selects which body [render] runs
@@ -55,6 +58,45 @@ class ComposeLambda2(
         // Any kind other than 0 to 8 falls through to the error layout.
         when (kind) {
             // Payment notice for the selected payment type
+            8 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Note the swap: the primary state comes from third and the secondary from first,
+                // matching the parameter order of myPassScreen.
+                val primaryState = third as MutableState<*>
+                val secondaryState = first as MutableState<*>
+                val activity = second as BriveVanMyPassActivity
+                val viewModel = activity.passViewModel()
+                val impl = composer as ComposerImpl
+                impl.startReplaceGroup(-860507490)
+                // Each callback sits in its own group and is rebuilt only when the activity
+                // instance changes; ActivityCallback index 0 and 1 select different actions on the
+                // same activity.
+                val firstInvalid = impl.changedInstance(activity)
+                var firstCallback = impl.rememberedValue()
+                if (firstInvalid || firstCallback === Composer.Empty) {
+                    firstCallback = ActivityCallback(activity, 0)
+                    impl.updateRememberedValue(firstCallback)
+                }
+                val onFirst = firstCallback as () -> Unit
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(-860496042)
+                val secondInvalid = impl.changedInstance(activity)
+                var secondCallback = impl.rememberedValue()
+                if (secondInvalid || secondCallback === Composer.Empty) {
+                    secondCallback = ActivityCallback(activity, 1)
+                    impl.updateRememberedValue(secondCallback)
+                }
+                val onSecond = secondCallback as () -> Unit
+                impl.endReplaceGroup()
+                PassScreens.myPassScreen(primaryState, secondaryState, viewModel, "seoul", onFirst, onSecond, impl, 3126)
+                return
+            }
             // Error message with detail lines and a confirm button
             else -> {
             }

@@ -1,5 +1,5 @@
 /*
- * Pending, kept out of the build: kinds 2, 3, 4, 7, 8 and the else body of app.ui.compose.ComposeLambda2.render(),
+ * Pending, kept out of the build: kinds 2, 3, 4, 7 and the else body of app.ui.compose.ComposeLambda2.render(),
  * moved here verbatim. No code constructs ComposeLambda2 with these kinds (the built ones are 1, 5, 6); their
  * screens build this content another way, and the bodies use R8-merged lambda/composable classes no file holds.
  * The dispatcher keeps an (empty) else. Kind 0 is below (its constructor call is out of the build too).
@@ -403,45 +403,6 @@ private fun ComposeLambda2.renderPendingKinds(composer: Composer, changed: Int) 
                     impl.startReplaceGroup(367897557)
                     impl.endReplaceGroup()
                 }
-                return
-            }
-            8 -> {
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.skipping) {
-                        impl.skipToGroupEnd()
-                        return
-                    }
-                }
-                // Note the swap: the primary state comes from third and the secondary from first,
-                // matching the parameter order of myPassScreen.
-                val primaryState = third as MutableState<*>
-                val secondaryState = first as MutableState<*>
-                val activity = second as BriveVanMyPassActivity
-                val viewModel = activity.passViewModel()
-                val impl = composer as ComposerImpl
-                impl.startReplaceGroup(-860507490)
-                // Each callback sits in its own group and is rebuilt only when the activity
-                // instance changes; ActivityCallback index 0 and 1 select different actions on the
-                // same activity.
-                val firstInvalid = impl.changedInstance(activity)
-                var firstCallback = impl.rememberedValue()
-                if (firstInvalid || firstCallback === Composer.Empty) {
-                    firstCallback = ActivityCallback(activity, 0)
-                    impl.updateRememberedValue(firstCallback)
-                }
-                val onFirst = firstCallback as () -> Unit
-                impl.endReplaceGroup()
-                impl.startReplaceGroup(-860496042)
-                val secondInvalid = impl.changedInstance(activity)
-                var secondCallback = impl.rememberedValue()
-                if (secondInvalid || secondCallback === Composer.Empty) {
-                    secondCallback = ActivityCallback(activity, 1)
-                    impl.updateRememberedValue(secondCallback)
-                }
-                val onSecond = secondCallback as () -> Unit
-                impl.endReplaceGroup()
-                PassScreens.myPassScreen(primaryState, secondaryState, viewModel, "seoul", onFirst, onSecond, impl, 3126)
                 return
             }
             else -> {

@@ -23,9 +23,13 @@ class BriveVanMyPassActivity : ComponentInjectingActivity(1) {
 
     val viewModel by viewModels<MyPassViewModel>()
 
+    /** The screen's view model, as the My pass content (ComposeLambda2 kind 8) asks for it. */
+    fun passViewModel(): MyPassViewModel = viewModel
+
     /**
      * Refreshes whenever the launched screen returns, whatever its result.
      */
+    @JvmField
     val resultLauncher = registerForActivityResult(PassThroughContract()) {
         viewModel.refresh()
     }

@@ -1,0 +1,58 @@
+package com.torlarex.obtedor.pass
+
+import android.content.Intent
+import android.net.Uri
+import com.torlarex.obtedor.PayingUser
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
+import com.torlarex.obtedor.feature.brivevan.common.history.BriveVanPurchaseHistoryActivity
+import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.wallet.WalletTesting
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** My pass: a pass ordered at the stand-in shows as a page of the `/tourpass/my` link's screen, whose purchase history opens. */
+@RunWith(RobolectricTestRunner::class)
+class MyPassTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
+
+    @Test
+    fun boughtPassIsShownInMyPass() {
+        val app = RuntimeEnvironment.getApplication()
+        val token = SignedIn.token(server, PayingUser.create(server, app, 100_000))
+        val quote = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/product?type=DSP", null, token), "token")
+        val order = URL(server.baseUrl() + "api/v2/pass/order").openConnection() as HttpURLConnection
+        order.requestMethod = "POST"
+        order.doOutput = true
+        order.setRequestProperty("Authorization", "Bearer $token")
+        order.setRequestProperty("x-obtedor-pin", PayingUser.PIN)
+        order.setRequestProperty("Content-Type", "application/json")
+        order.outputStream.use { it.write("""{"token":"$quote","amount":1}""".toByteArray()) }
+        assertTrue(order.responseCode < 400)
+
+        // The link the paid summary opens, through the deep-link screen.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("examplecardapp://app.examplecard.example/tourpass/my?type=seoul"))
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, link.setClass(app, DeepLinkRouterActivity::class.java)).setup().get()
+        val toMyPass = WalletTesting.nextStarted(router)!!
+        assertEquals(BriveVanMyPassActivity::class.java.name, toMyPass.component?.className)
+        val myPass = Robolectric.buildActivity(BriveVanMyPassActivity::class.java, toMyPass).setup().get()
+        val shown = awaitShown(myPass, "Discover Seoul Pass 24h")
+        assertTrue(shown.toString(), "Discover Seoul Pass 24h" in shown && "1/1" in shown)
+
+        WalletTesting.clickText(myPass, app.getString(R.string.common___purchase_history))
+        assertEquals(BriveVanPurchaseHistoryActivity::class.java.name, WalletTesting.nextStarted(myPass)?.component?.className)
+    }
+}
