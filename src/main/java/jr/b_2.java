@@ -50,4 +50,11 @@ public final class b_2 {
         components.Widgets.bulletText(modifier, text, style, bulletColor, textColor, bulletSize, bulletTop, startPadding,
                 endPadding, spacing, composer, changed, defaults);
     }
+
+    /** The app's page indicator merged into this class: count dots, the current one selected (AppPagerKt.pageDots). */
+    public static void h(int current, int count, androidx.compose.ui.Modifier modifier, long selectedColor, long unselectedColor, float spacing, float height,
+            float selectedSize, float selectedHeight, float unselectedHeight, float unselectedSize, float radius, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        app.pass.AppPagerKt.pageDots(current, count, modifier, selectedColor, unselectedColor, selectedSize, unselectedSize, composer);
+    }
 }

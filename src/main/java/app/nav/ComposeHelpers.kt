@@ -64,6 +64,18 @@ import app.compose.state.Applier
 import app.compose.state.Composer
 import runtime.ComposerConstants
 import app.compose.state.ComposerImpl
+import composeext.SizeLambda
+import coupon.CouponContent
+import material.SheetStates
+import runtime.MutableIntState
+import sheets.CouponRestart
+import uikit.Sheets
+import misc.MiscUtils
+import pager.PagerStates
+import snapshot.SnapshotStates
+import app.compose.state.MutableState
+import app.compose.state.StructuralEqualityPolicy
+import android.content.res.Resources
 import runtime.Effects
 import runtime.ScopeHolder
 import shapes.Shapes
@@ -1211,3 +1223,93 @@ fun GuideBulletText(modifier: Modifier?, text: String, style: TextStyle, dotColo
 /** A one-line text after a dot: InlineDotText. */
 fun drawText(text: String?, style: TextStyle?, dotColor: Long, textColor: Long, dotSize: Long, gap: Float, composer: Composer, changed: Int) =
    InlineDotText(text, style, dotColor, textColor, dotSize, gap, composer, changed)
+
+/**
+ * Coupon sheet. It remembers a pager over passList, a selected-pass int state, a scope and a
+ * visibility flag.
+ */
+fun CouponBottomSheet(show: Boolean, useKorean: Boolean, resourcesStateKorean: Resources, couponName: String, couponNameKo: String, passList: List<*>,
+   onCouponUseClick: Function1<Any?, Any?>, onDismiss: NoArgFunction, composer: Composer, changed: Int) {
+   val impl = composer as ComposerImpl
+   impl.startRestartGroup(-1577385169)
+   var dirty: Int
+   if ((changed and 6) == 0) {
+      dirty = (if (impl.changed(show)) 4 else 2) or changed
+   } else {
+      dirty = changed
+   }
+   if ((changed and 0x30) == 0) {
+      dirty = dirty or (if (impl.changed(useKorean)) 32 else 16)
+   }
+   if ((changed and 0x180) == 0) {
+      dirty = dirty or (if (impl.changedInstance(resourcesStateKorean)) 256 else 128)
+   }
+   if ((changed and 0xc00) == 0) {
+      dirty = dirty or (if (impl.changed(couponName)) 2048 else 1024)
+   }
+   if ((changed and 0x6000) == 0) {
+      dirty = dirty or (if (impl.changed(couponNameKo)) 16384 else 8192)
+   }
+   if ((0x30000 and changed) == 0) {
+      dirty = dirty or (if (impl.changedInstance(passList)) 131072 else 65536)
+   }
+   if ((0x180000 and changed) == 0) {
+      dirty = dirty or (if (impl.changedInstance(onCouponUseClick)) 1048576 else 524288)
+   }
+   if ((0xc00000 and changed) == 0) {
+      dirty = dirty or (if (impl.changedInstance(onDismiss)) 8388608 else 4194304)
+   }
+   if ((0x492493 and dirty) == 4793490 && impl.skipping) {
+      impl.skipToGroupEnd()
+   } else {
+      val sheetState = SheetStates.rememberSheetState(true, null, impl, 6, 2)
+      impl.startReplaceGroup(57634149)
+      val listChanged = impl.changedInstance(passList)
+      var pageCountValue = impl.rememberedValue()
+      val emptyValue = ComposerConstants.empty
+      // The page-count lambda is rebuilt when the passList instance changes, so the pager follows
+      // a new list.
+      if (listChanged || pageCountValue === emptyValue) {
+         pageCountValue = SizeLambda(7, passList)
+         impl.updateRememberedValue(pageCountValue)
+      }
+      val pageCount = pageCountValue as NoArgFunction
+      impl.endReplaceGroup()
+      val pagerState = PagerStates.rememberPagerState(0, pageCount, impl, 0, 3)
+      impl.startReplaceGroup(57635669)
+      var selectedValue = impl.rememberedValue()
+      // The selected-pass state is created once and keeps its value across recompositions.
+      if (selectedValue === emptyValue) {
+         selectedValue = kotlin.jvm.internal.r_2.u(0)
+         impl.updateRememberedValue(selectedValue)
+      }
+      val selectedPass = selectedValue as MutableIntState
+      impl.endReplaceGroup()
+      val remembered = impl.rememberedValue()
+      val scope = ((if (remembered === emptyValue) Remember.rememberScopeHolder(Effects.createCompositionCoroutineScope(impl), impl) else remembered) as ScopeHolder).scope
+      impl.startReplaceGroup(57639126)
+      var visibleValue = impl.rememberedValue()
+      if (visibleValue === emptyValue) {
+         visibleValue = SnapshotStates.mutableStateOf(false, StructuralEqualityPolicy.instance)
+         impl.updateRememberedValue(visibleValue)
+      }
+      val visible = visibleValue as MutableState<Boolean>
+      impl.endReplaceGroup()
+      // visible is overwritten from show on every composition that runs this body.
+      visible.value = show
+      impl.startReplaceGroup(57644611)
+      // The dismiss wrapper is rebuilt only when the onDismiss slot (bits 22–24) reads as
+      // different.
+      val dismissChanged = if ((dirty and 0x1c00000) == 8388608) 1 else 0
+      val dismissRemembered = impl.rememberedValue()
+      val onDismissRequest = (if (dismissChanged != 0 || dismissRemembered === emptyValue) MiscUtils.wrapCallback(onDismiss, 8, impl) else dismissRemembered) as NoArgFunction
+      impl.endReplaceGroup()
+      Sheets.modalBottomSheet(null, onDismissRequest, sheetState, 0L, null, true,
+         ComposableLambdas.remember(-523035748, true, CouponContent(useKorean, resourcesStateKorean, pagerState, passList, couponName, couponNameKo, scope, onCouponUseClick, selectedPass, visible), impl), impl,
+         1769472, 25)
+   }
+   val restartScope = impl.endRestartGroup()
+   if (restartScope != null) {
+      restartScope.updateBlock = CouponRestart(show, useKorean, resourcesStateKorean, couponName, couponNameKo, passList, onCouponUseClick, onDismiss, changed)
+   }
+}

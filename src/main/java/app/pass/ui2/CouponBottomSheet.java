@@ -23,7 +23,6 @@ import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import n1.n0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 public final class CouponBottomSheet implements Function3 {
     public final boolean isHintHidden;
     public final Resources resources;
-    public final n0_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final List coupons;
     public final String title;
     public final String subtitle;
@@ -47,7 +46,7 @@ public final class CouponBottomSheet implements Function3 {
     public final MutableIntState countState;
     public final MutableState showProgress;
 
-    public CouponBottomSheet(boolean isHintHidden, Resources resources, n1.e_2 pagerState, List coupons, String title, String subtitle, CoroutineScope scope, Function1 onClick, MutableIntState countState, MutableState showProgress) {
+    public CouponBottomSheet(boolean isHintHidden, Resources resources, androidx.compose.foundation.pager.PagerState pagerState, List coupons, String title, String subtitle, CoroutineScope scope, Function1 onClick, MutableIntState countState, MutableState showProgress) {
         this.isHintHidden = isHintHidden;
         this.resources = resources;
         this.pagerState = pagerState;
@@ -71,7 +70,7 @@ public final class CouponBottomSheet implements Function3 {
         if ((changed & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             boolean isHintHidden = this.isHintHidden;
             Resources resources = this.resources;
-            n0_2 pagerState = this.pagerState;
+            androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
             List coupons = this.coupons;
             String title = this.title;
             String subtitle = this.subtitle;
