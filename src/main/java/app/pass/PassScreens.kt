@@ -210,11 +210,11 @@ object PassScreens {
 
 
 @JvmStatic
-fun trackBriveVanDisplay(passState: PassState, screenName: String
+fun trackBriveVanDisplay(passState: PassState, briveVanItemType: String
 ) {
     firebaseAnalytics(
         event = "tourist_pass_dsp",
-        screenName = screenName,
+        screenName = briveVanItemType,
         params = mapOf(
             "pass_active" to (passState == PassState.WAIT).toString()
         )

@@ -14,6 +14,13 @@ import norlezo.PassState
 import brivevan.MyPassViewModel
 import app.state.AccountState
 import uz.j_2
+import app.pass2.requests.IntentCouponScreen
+import app.pass2.requests.IntentDspUsageHistoryScreen
+import app.pass2.requests.ShowAirportBusBottomSheet
+import app.pass2.requests.ShowArexBottomSheet
+import app.pass2.requests.ShowDspUsageGuideBottomSheet
+import app.pass2.requests.ShowEsimBottomSheet
+import app.pass2.requests.ShowPassActiveBottomSheet
 
 class BriveVanActionHandler(
     private val context: Context,
@@ -34,7 +41,7 @@ class BriveVanActionHandler(
      * The value is cast to BriveVanAction, so any other type throws ClassCastException. Every
      * path returns Unit.
      */
-    override suspend fun a(value: Any?): Any? {
+    override suspend fun emit(value: Any?) {
         when (value as BriveVanAction) {
             LoadingResult -> {
                 context.startActivity(BriveVanSeoulSpotListActivity.newIntent(context, false))
@@ -48,7 +55,7 @@ class BriveVanActionHandler(
             IntentCouponScreen -> {
                 // The pass id goes out as an Int extra under EXTRA_PASS_ID, together with the
                 // activation flag from passInfo.
-                val passId = passInfo.dataSource.toInt()
+                val passId = passInfo.searchQuery.toInt()
                 val isActivatedPass = passInfo.isVisible
                 val intent = Intent(context, BriveVanSeoulCouponListActivity::class.java)
                 intent.putExtra("EXTRA_PASS_ID", passId)

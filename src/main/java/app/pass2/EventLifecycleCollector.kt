@@ -15,6 +15,10 @@ class EventLifecycleCollector(
     private val coroutineScope: PassListViewModel,
     private val passInfo: MyPassViewModel
 ) : suspend (a0_2) -> Unit {
+    /** The form MyPassTabPage builds (the last argument is the unused continuation slot). */
+    constructor(lifecycleOwner: LifecycleOwner, coroutineScope: PassListViewModel, passInfo: MyPassViewModel,
+                @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(lifecycleOwner, coroutineScope, passInfo)
+
     /**
      * Gives d_2.p the lifecycle, RESUMED and the EventSender.
      */

@@ -9,7 +9,8 @@ import uz.e1_2
 
 /**
  * Passes the owner's lifecycle, Lifecycle.State.RESUMED and a PassLoader built from the same
- * dependencies to d_2.p.
+ * dependencies to d_2.p. [coroutineScope] is the page's activation request flow
+ * (TransitClientHolder.client).
  */
 class LifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
@@ -18,6 +19,11 @@ class LifecycleCollector(
     private val state: PassBoxResponse,
     private val viewModel: TicketViewModel
 ) : suspend (a0_2) -> Unit {
+    /** The form MyPassTabPage builds (the last argument is the unused continuation slot). */
+    constructor(lifecycleOwner: LifecycleOwner, coroutineScope: e1_2<*>, repository: PassListViewModel, state: PassBoxResponse,
+                viewModel: TicketViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(lifecycleOwner, coroutineScope, repository, state, viewModel)
+
     override suspend fun invoke(scope: a0_2) {
         d_2.p(
             lifecycleOwner.lifecycle,

@@ -1,13 +1,12 @@
 package app.pass2
 
-import app.pass.k0_2
 import norlezo.PassBoxResponse
 import rz.a0_2
 import uz.e1_2
 
 /**
- * Suspend block that passes its stored coroutine scope and a new ActivatePassCoroutine, built from
- * the same three dependencies, to k0_2.g0.
+ * Suspend block that collects its stored flow (k0_2.g0 = Flow.collect): each value it emits runs a
+ * new ActivatePassCoroutine, built from the same three dependencies.
  */
 class PassLoader(
     private val coroutineScope: e1_2<*>,
@@ -16,13 +15,14 @@ class PassLoader(
     private val viewModel: TicketViewModel
 ) : suspend (a0_2) -> Unit {
     override suspend fun invoke(scope: a0_2) {
-        k0_2.g0(
-            coroutineScope,
-            ActivatePassCoroutine(
-                repository = repository,
-                state = state,
-                viewModel = viewModel
-            )
-        )
+        coroutineScope.collect {
+            @Suppress("UNCHECKED_CAST")
+            (ActivatePassCoroutine(
+                repository,
+                state,
+                viewModel,
+                null
+            ) as suspend (Any?) -> Unit)(it)
+        }
     }
 }

@@ -15,10 +15,15 @@ class StateLifecycleCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val coroutineScope: PassListViewModel,
     private val repository: m1_2<Boolean>,
-    private val state: m1_2<String>,
+    private val state: m1_2<*>,
     private val snackbarHostState: g0_2,
     private val isVisible: m1_2<Boolean>
 ) : suspend (a0_2) -> Unit {
+    /** The form MyPassTabPage builds (the last argument is the unused continuation slot). */
+    constructor(lifecycleOwner: LifecycleOwner, coroutineScope: PassListViewModel, repository: m1_2<Boolean>, state: m1_2<*>,
+                snackbarHostState: g0_2, isVisible: m1_2<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(lifecycleOwner, coroutineScope, repository, state, snackbarHostState, isVisible)
+
     override suspend fun invoke(scope: a0_2) {
         d_2.p(
             lifecycleOwner.lifecycle,

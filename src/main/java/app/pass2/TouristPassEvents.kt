@@ -23,6 +23,8 @@ val DspUsageGuideClicked: DialogState get() = DspUsageGuideClickEventClass.insta
 val PassActiveClicked: DialogState get() = PassActivationClickEventClass.instance
 val EsimClicked: DialogState get() = EsimClickEventClass.instance
 val DspUsageHistoryClicked: DialogState get() = DspUsageHistoryClickEventClass.instance
+/** The eSIM list request (OnRequestEsimListClick) that BriveVanActionHandler sends for the usage guide of an active pass with an eSIM. */
+val AttractionsRequested: DialogState get() = RequestEsimListClickEvent.instance
 
 
 /** Emits [value] to the flow (the form ActionHandler calls). */
