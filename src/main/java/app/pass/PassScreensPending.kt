@@ -168,7 +168,6 @@ import theme.PCEForgotCodeColor
 import theme.PCEPinRepeat
 import theme.PCEPinRepeatActive
 import app.compose.screens.ActionLambda
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.compose.StartPassLambda
 import nav.DismissDialog
 import app.pass2.EventLifecycleCollector
@@ -181,11 +180,9 @@ import app.pass2.StateLifecycleCollector
 import app.pass2.TicketViewModel
 import app.pass2.TransitClientHolder
 import app.registration.sheet.VoucherClickAction
-import runtime.ComposerEmpty
 import app.tourist.DispatchingAction
 import brivevan.MyPassViewModel
-import transit.PassRepository
-import util.BranchErrors
+import app.ui.relocation.PassRepository
 import app.transfer2.addSuppressedCompat
 import app.transfer2.dialogText
 import kotlin.collections.builders.ListBuilder
@@ -329,7 +326,7 @@ import viewmodel.MainViewModel
         // slots hold the "unchanged" bit (2, 16, 128 and so on). Any slot reporting 4, 32, 256, or
         // any bit 0, forces a full run.
         if (dirtyFlags and 0x492493 != 4793490 || !composer.skipping) {
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
             val client = composer.consume(TransitClientHolder.client) as PassRepository
             val owner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.x_2
             val event = ThemeHost.collectAsState(myPassTabPageViewModel.eventSource, composer).value as PassBoxResponse
@@ -346,7 +343,7 @@ import viewmodel.MainViewModel
             // shifts which slot each later read gets.
             composer.startReplaceGroup(-461640286)
             var rememberedValue = composer.rememberedValue()
-            val emptyDefault = ComposerEmpty.instance
+            val emptyDefault = Composer.Empty
             val policyDefault = StructuralEqualityPolicy.instance
             if (rememberedValue === emptyDefault) {
                 rememberedValue = Coords.mutableStateOf(false, policyDefault)
@@ -398,9 +395,9 @@ import viewmodel.MainViewModel
 
             composer.endReplaceGroup()
             val gradientColors = listOfElements(
-                ColorValue(androidx.compose.ui.graphics.a_2.d(4294926071L)),
-                ColorValue(androidx.compose.ui.graphics.a_2.d(4281703167L)),
-                ColorValue(androidx.compose.ui.graphics.a_2.d(4283584237L))
+                androidx.compose.ui.graphics.Color(4294926071L),
+                androidx.compose.ui.graphics.Color(4281703167L),
+                androidx.compose.ui.graphics.Color(4283584237L)
             )
 
             // The effects live only inside this group. When isActive turns false the group
@@ -491,9 +488,9 @@ import viewmodel.MainViewModel
             composer.endReplaceGroup()
 
             // ================= MAIN CONTENT =================
-            if (balance == LoadingResult) {
+            if (balance == LoadingResult.INSTANCE) {
                 composer.startReplaceGroup(-461449523)
-                InitController.FillBox(0, 1, composer, null)
+                FillBox(0, 1, composer, null)
                 composer.endReplaceGroup()
             } else if (balance is ErrorResult) {
                 composer.startReplaceGroup(-461447942)
@@ -533,8 +530,8 @@ import viewmodel.MainViewModel
                 // same pass whenever the balance loaded successfully.
                 showConfirmDialogState.value = true
             } else {
-                if (balance != NoneResult) {
-                    throw BranchErrors.unmatched(composer, -461450528, false)
+                if (balance != NoneResult.INSTANCE) {
+                    throw NoWhenBranchMatchedException()
                 }
                 composer.startReplaceGroup(-1419641824)
                 composer.endReplaceGroup()
@@ -744,7 +741,7 @@ import viewmodel.MainViewModel
             }
             val combinedModifier = backgroundModifier.then(borderModifier)
             val shape = DensityScope.roundedCorner(cornerRadius)
-            val shadowColor = AppColors.shadow
+            val shadowColor = AppColors.shadow.value.toLong()
             // Ambient and spot shadow colours both use the shadow colour at 0.05 alpha.
             val drawModifier = androidx.compose.ui.draw.a_2.i(
                 combinedModifier,
@@ -780,7 +777,7 @@ import viewmodel.MainViewModel
             // The key hash is written on insertion or when it differs from the stored one, which
             // avoids a redundant set on every pass.
             if (composer.inserting || composer.rememberedValue() != hash) {
-                ToStringHelper.initNode(hash, composer, hash, keyHashSetter)
+                ToStringHelper.applyCompositeKeyHash(hash, composer, hash, keyHashSetter)
             }
             ComposerHelpers.setNodeValue(composer, content, ComposeNodeSetters.setModifier)
             if (isEmpty) {
@@ -816,11 +813,12 @@ import viewmodel.MainViewModel
         // re-invokes this page with the same arguments and the caller's original changed bits.
         val scopeUpdateScope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = PassPageContent(
+            @Suppress("UNCHECKED_CAST")
+            scopeUpdateScope.updateScope(PassPageContent(
                 isActive, isEmpty, pageIndex,
                 sharedViewModel, myPassTabViewModel, myPassTabPageViewModel,
                 showPassActivateSnackBar, showPassDeactivateSnackBar, changed
-            )
+            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
