@@ -3,10 +3,12 @@ package app.obtedor.api;
 import com.google.gson.annotations.SerializedName;
 import java.math.BigDecimal;
 import java.util.Objects;
+import money.CurrencyType;
 
 /**
  * The topUp object in the details of a card App top-up transaction: amount, fee, payment method,
- * provider, context and receipt link. Absent keys stay null.
+ * provider, context and receipt link, and for a payment in another currency that currency, its
+ * exchange rate and the amount in won. Absent keys stay null.
  */
 public final class RawCardAppTopUpTransactionsData {
     @SerializedName("amount")
@@ -26,6 +28,15 @@ public final class RawCardAppTopUpTransactionsData {
 
     @SerializedName("receiptUrl")
     private String receiptUrl;
+
+    @SerializedName("currency")
+    private CurrencyType currency;
+
+    @SerializedName("exchangeRate")
+    private BigDecimal rate;
+
+    @SerializedName("amountInKRW")
+    private BigDecimal amountInKRW;
 
     public final BigDecimal getAmount() {
         return amount;
@@ -51,6 +62,19 @@ public final class RawCardAppTopUpTransactionsData {
         return receiptUrl;
     }
 
+    public final CurrencyType getCurrency() {
+        return currency;
+    }
+
+    /** The exchange rate of the payment's currency (JSON exchangeRate). */
+    public final BigDecimal getRate() {
+        return rate;
+    }
+
+    public final BigDecimal getAmountInKRW() {
+        return amountInKRW;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -62,17 +86,19 @@ public final class RawCardAppTopUpTransactionsData {
         RawCardAppTopUpTransactionsData other = (RawCardAppTopUpTransactionsData) obj;
         return Objects.equals(amount, other.amount) && Objects.equals(fee, other.fee)
                 && Objects.equals(method, other.method) && Objects.equals(provider, other.provider)
-                && Objects.equals(context, other.context) && Objects.equals(receiptUrl, other.receiptUrl);
+                && Objects.equals(context, other.context) && Objects.equals(receiptUrl, other.receiptUrl)
+                && currency == other.currency && Objects.equals(rate, other.rate) && Objects.equals(amountInKRW, other.amountInKRW);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(amount, fee, method, provider, context, receiptUrl);
+        return Objects.hash(amount, fee, method, provider, context, receiptUrl, currency, rate, amountInKRW);
     }
 
     @Override
     public final String toString() {
         return "RawCardAppTopUpTransactionsData(amount=" + amount + ", fee=" + fee + ", method=" + method + ", provider=" + provider
-                + ", context=" + context + ", receiptUrl=" + receiptUrl + ")";
+                + ", context=" + context + ", receiptUrl=" + receiptUrl + ", currency=" + currency + ", exchangeRate=" + rate
+                + ", amountInKRW=" + amountInKRW + ")";
     }
 }

@@ -1,54 +1,47 @@
 package app.obtedor.api;
 
 import com.google.gson.annotations.SerializedName;
-import java.math.BigDecimal;
 import java.util.Objects;
 
 /**
- * The topUp object in the details of a card top-up transaction: amount, fee, payment method,
- * provider, context and receipt link. Absent keys stay null.
+ * The topUp object in the details of a card top-up transaction (type TOP_UP), as the history
+ * detail reads it: the charge's currency code, the foreign amount, the won amount, the exchange
+ * rate and the top-up fee. Absent keys stay null.
  */
 public final class RawCardTopUpTransactionsData {
+    @SerializedName("currencyCode")
+    private String currencyCode;
+
+    @SerializedName("foreignAmount")
+    private Double foreignAmount;
+
     @SerializedName("amount")
-    private BigDecimal amount;
+    private Double amount;
 
-    @SerializedName("fee")
-    private BigDecimal fee;
+    @SerializedName("exchangeRate")
+    private Double exchangeRate;
 
-    @SerializedName("method")
-    private String method;
+    @SerializedName("topUpFee")
+    private Double topUpFee;
 
-    @SerializedName("provider")
-    private String provider;
+    public final String getCurrencyCode() {
+        return currencyCode;
+    }
 
-    @SerializedName("context")
-    private String context;
+    public final Double getForeignAmount() {
+        return foreignAmount;
+    }
 
-    @SerializedName("receiptUrl")
-    private String receiptUrl;
-
-    public final BigDecimal getAmount() {
+    public final Double getAmount() {
         return amount;
     }
 
-    public final BigDecimal getFee() {
-        return fee;
+    public final Double getExchangeRate() {
+        return exchangeRate;
     }
 
-    public final String getMethod() {
-        return method;
-    }
-
-    public final String getProvider() {
-        return provider;
-    }
-
-    public final String getContext() {
-        return context;
-    }
-
-    public final String getReceiptUrl() {
-        return receiptUrl;
+    public final Double getTopUpFee() {
+        return topUpFee;
     }
 
     @Override
@@ -60,19 +53,19 @@ public final class RawCardTopUpTransactionsData {
             return false;
         }
         RawCardTopUpTransactionsData other = (RawCardTopUpTransactionsData) obj;
-        return Objects.equals(amount, other.amount) && Objects.equals(fee, other.fee)
-                && Objects.equals(method, other.method) && Objects.equals(provider, other.provider)
-                && Objects.equals(context, other.context) && Objects.equals(receiptUrl, other.receiptUrl);
+        return Objects.equals(currencyCode, other.currencyCode) && Objects.equals(foreignAmount, other.foreignAmount)
+                && Objects.equals(amount, other.amount) && Objects.equals(exchangeRate, other.exchangeRate)
+                && Objects.equals(topUpFee, other.topUpFee);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(amount, fee, method, provider, context, receiptUrl);
+        return Objects.hash(currencyCode, foreignAmount, amount, exchangeRate, topUpFee);
     }
 
     @Override
     public final String toString() {
-        return "RawCardTopUpTransactionsData(amount=" + amount + ", fee=" + fee + ", method=" + method + ", provider=" + provider
-                + ", context=" + context + ", receiptUrl=" + receiptUrl + ")";
+        return "RawCardTopUpTransactionsData(currencyCode=" + currencyCode + ", foreignAmount=" + foreignAmount + ", amount=" + amount
+                + ", exchangeRate=" + exchangeRate + ", topUpFee=" + topUpFee + ")";
     }
 }

@@ -350,6 +350,13 @@ public final class Store {
             Map<String, Object> details = new LinkedHashMap<>(payment);
             details.remove("state");
             details.remove("user");
+            // The topUp object the transaction's detail shows: the won amount, fee, method and
+            // provider, the receipt link, and the payment's currency with its rate.
+            String type = String.valueOf(payment.get("type"));
+            details.put("topUp", Json.obj("amount", payment.get("price"), "fee", payment.get("fee"),
+                "method", "PAYPAL".equals(type) ? "PayPal" : "EXIMBAY".equals(type) ? "Card" : type, "provider", type,
+                "context", "App top-up", "receiptUrl", payment.get("receiptUrl"), "currency", payment.get("currency"),
+                "exchangeRate", payment.get("exchange"), "amountInKRW", payment.get("price")));
             Map<String, Object> txn = book(user, "TOP_UP_APP", "Top-up", new BigDecimal(payment.get("price").toString()), details);
             payment.put("txId", txn.get("id"));
         }

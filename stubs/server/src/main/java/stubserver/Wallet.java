@@ -275,7 +275,7 @@ final class Wallet {
             String paymentId = "P" + store.newId();
             Map<String, Object> details = obj("paymentId", paymentId, "type", terms.get("type"), "price", price,
                 "fee", terms.get("priceFeeDiscount"), "currency", terms.get("currency"), "amount", terms.get("amount"),
-                "exchange", terms.get("exchange"));
+                "exchange", terms.get("exchange"), "receiptUrl", server.baseUrl() + "receipt/" + paymentId);
             Map<String, Object> payment = new LinkedHashMap<>(details);
             payment.put("state", "UNPAID");
             payment.put("user", user.id);
@@ -295,6 +295,16 @@ final class Wallet {
             Map<String, Object> page = new LinkedHashMap<>(payment);
             page.put("success", "PAID".equals(payment.get("state")));
             return page;
+        });
+        // The receipt a paid top-up's transaction links to (its topUp.receiptUrl): the payment as paid.
+        server.route("GET", "/receipt/{id}", Access.PUBLIC, req -> {
+            Map<String, Object> payment = store.payments.get(req.var("id"));
+            if (payment == null || !"PAID".equals(payment.get("state"))) {
+                throw new ApiError(404, "NOT_FOUND", "No receipt for this payment");
+            }
+            Map<String, Object> receipt = new LinkedHashMap<>(payment);
+            receipt.remove("user");
+            return receipt;
         });
         server.route("GET", "/api/v1/payment/card", Access.USER, req -> items(methods(req, "EXIMBAY")));
         server.route("GET", "/api/v2/payment/paypal", Access.USER, req -> items(methods(req, "PAYPAL")));

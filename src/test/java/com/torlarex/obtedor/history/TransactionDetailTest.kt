@@ -9,6 +9,8 @@ import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** One card transaction's detail, opened as the history list opens it (its newIntent with the id), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +40,11 @@ class TransactionDetailTest {
         // The header and rows follow from the stand-in's transaction: its amount, result and balance after it.
         assertTrue(shown.toString(), "30,000 KRW" in shown && "SUCCESS" in shown)
         assertTrue(shown.toString(), app.getString(R.string.history_standard_transactionNumber) in shown)
+        // An app top-up's detail names its method and links to the payment's receipt at the stand-in.
+        assertTrue(shown.toString(), "Card" in shown && "EXIMBAY" in shown)
+        clickShown(activity, app.getString(R.string.history_standard_transactionReceipt))
+        val receipt = shadowOf(activity).nextStartedActivity.data.toString()
+        assertEquals("PAID", SignedIn.field(SignedIn.call(server, "GET", receipt.substringAfter(server.baseUrl()), null, null), "state"))
 
         // The close button (the screen's first clickable) ends the screen.
         val root = activity.window.decorView.let { generateSequence(listOf(it)) { views ->

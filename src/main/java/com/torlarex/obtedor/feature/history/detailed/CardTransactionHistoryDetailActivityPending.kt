@@ -8,8 +8,8 @@
  * models in app.obtedor.api hold `details` of other shapes. Until those fields exist, these types take the
  * `else -> mapUnknown(transaction)` branch. Types: PaymentTransactionsData, CardIssueTransactionsData,
  * TorteZoTransactionsData, DspPurchaseDecreaseData, DspPurchaseIncreaseData, DspBenefitIncreaseData,
- * VbpPurchaseDecrease, VbpPurchaseIncrease, VbpBenefitIncreaseData, TopUpTransactionsData, PreTopUpTransactionsData,
- * AppTopUpTransactionsData, PaymentCancellationTransactions, CashBackTransactionsData.
+ * VbpPurchaseDecrease, VbpPurchaseIncrease, VbpBenefitIncreaseData, PaymentCancellationTransactions,
+ * CashBackTransactionsData. (The top-up branches stand in the class again.)
  */
 package com.torlarex.obtedor.feature.history.detailed
             is PaymentTransactionsData -> PayAtStore(
@@ -199,87 +199,6 @@ package com.torlarex.obtedor.feature.history.detailed
                 transaction.benefit.benefitAmount,
                 transaction.benefit.benefitName,
                 transaction.benefit.remainingAmount,
-            )
-            is TopUpTransactionsData -> {
-                // null when no charge currency is known, otherwise whether it is a foreign currency
-                val isForeign = transaction.detail?.charge?.currencyCode?.let { it != "KRW" }
-                // Same three-way split as the reissue branch, but here a missing currency code
-                // does not get a charge-less variant of its own.
-                when (isForeign) {
-                    // Unlike the won branch, no topUpFee is passed here, so a foreign top-up shows
-                    // the conversion but no fee.
-                    true -> ChargeForeignConcurrency(
-                        transaction.id,
-                        TransactionType.TOP_UP,
-                        findCurrencyByCode(transaction.detail?.charge?.currencyCode),
-                        transaction.detail?.charge?.foreignAmount,
-                        transaction.detail?.charge?.amount,
-                        transaction.detail?.charge?.exchangeRate,
-                        transaction.title,
-                        transaction.amount,
-                        transaction.createdAt,
-                        transaction.result,
-                        transaction.balance,
-                        transaction.number,
-                        transaction.merchantCategory?.code,
-                    )
-                    // A won top-up carries the won amount and topUpFee, with no currency or rate.
-                    false -> ChargeKoreaConcurrency(
-                        transaction.id,
-                        TransactionType.TOP_UP,
-                        transaction.detail?.charge?.amount,
-                        transaction.detail?.charge?.topUpFee,
-                        transaction.title,
-                        transaction.amount,
-                        transaction.createdAt,
-                        transaction.result,
-                        transaction.balance,
-                        transaction.number,
-                        transaction.merchantCategory?.code,
-                    )
-                    // A top-up with no currency code falls back to the generic mapping instead of
-                    // either charge screen.
-                    null -> mapUnknown(transaction)
-                }
-            }
-            is PreTopUpTransactionsData -> PreChargeKoreaConcurrency(
-                transaction.id,
-                TransactionType.TOP_UP_PRE,
-                transaction.detail?.charge?.chargeAmount,
-                transaction.detail?.charge?.paymentMethod,
-                transaction.detail?.charge?.cardCompany,
-                transaction.detail?.charge?.fee,
-                transaction.number,
-                transaction.detail?.charge?.approvalNumber,
-                transaction.detail?.charge?.cardNumber,
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-            )
-            is AppTopUpTransactionsData -> AppChargeKoreaConcurrency(
-                transaction.id,
-                TransactionType.TOP_UP_APP,
-                transaction.detail?.charge?.chargeAmount,
-                transaction.detail?.charge?.paymentMethod,
-                transaction.detail?.charge?.cardCompany,
-                transaction.detail?.charge?.fee,
-                transaction.number,
-                transaction.detail?.charge?.approvalNumber,
-                transaction.detail?.charge?.cardNumber,
-                transaction.detail?.charge?.currency,
-                transaction.detail?.charge?.foreignAmount,
-                transaction.detail?.charge?.exchangeRate,
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
             )
             is PaymentCancellationTransactions -> PayAtStore(
                 transaction.id,
