@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import app.dateRange.CookingDialogFragment
 import app.dialog.ResultDialog
 import app.event.HandleDeepLink
+import app.notice3.CardBalanceExpirationDialog
 import app.pager.TutorialViewModel
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
@@ -45,18 +46,9 @@ fun MainActivity.catalog(action: Any?) {
         is ShowVpnErrorDialog -> showDialog(fragmentManager) {
             ResultDialog().apply { arguments = bundleOf("KEY_DIALOG_RESOURCE" to action.errorData) }
         }
-        is ShowCardBalanceExpiredDialog -> showDialog(fragmentManager) {
-            ResultDialog().apply {
-                arguments = bundleOf(
-                    "KEY_DIALOG_RESOURCE" to DialogResource(
-                        titleRes = null,
-                        descriptionRes = R.string.home_standard_balanceExpired,
-                        primaryButtonText = R.string.common_button_confirmation,
-                        secondaryButtonText = null,
-                    ),
-                )
-            }
-        }
+        // MainEventCollector's branch: the balance expiration dialog of app.notice3.
+        is ShowCardBalanceExpiredDialog ->
+            CardBalanceExpirationDialog().show(fragmentManager, "CardBalanceExpirationDialogFragment")
     }
 }
 

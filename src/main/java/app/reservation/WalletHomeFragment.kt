@@ -82,6 +82,7 @@ import app.ui2.AppPalette as AppColors
 import app.wallet.RegisteredWalletContent
 import app.obtedor.api.MyInvitationRewardResponse
 import com.torlarex.obtedor.R
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class WalletHomeFragment() : BaseHiltFragment() {
@@ -144,7 +145,12 @@ class WalletHomeFragment() : BaseHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch { noticeGate.checkAndShow() }
+        // The gate reads the loaded home (the card's state, the latest reservation), so it is
+        // checked once the first load has ended.
+        viewLifecycleOwner.lifecycleScope.launch {
+            walletViewModel.homeLoadState.first { it is SuccessState || it is ErrorState }
+            noticeGate.checkAndShow()
+        }
     }
 
     override fun onStart() {
