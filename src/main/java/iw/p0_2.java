@@ -20,6 +20,10 @@ public final class p0_2 {
     public static final long h = AppColors.TextSecondary;
     /** Grey of descriptions and list bullets (the pass benefit list, action row descriptions). */
     public static final long i = AppColors.TextSecondary;
+    /** Grey of a guide's description under its title (the kiosk issue guide). */
+    public static final long g = AppColors.TextSecondary;
+    /** The light grey shown while a guide's picture loads (the kiosk issue guide's location). */
+    public static final long l = AppColors.BoxBackground;
     /** The thin dividers between the pass screen's sections. */
     public static final long o = AppColors.Divider;
 

@@ -11,6 +11,10 @@ import app.pass.o6_2
 import app.pass.za_2
 import app.pass.k0_2
 import app.pass.p_2
+import app.pass.k8_2
+import app.pass.AppTheme
+import app.transfer2.ma_2
+import app.map.render.l2_2
 import app.transfer2.gc_2
 import app.transfer2.ge_2
 import app.transfer2.ta_2
@@ -452,6 +456,7 @@ class ComposeContentLambda(
             1 -> renderMapContainer(composer, changed)
             2 -> renderWebView(composer, changed)
             5 -> renderTransferStatus(composer, changed)
+            8 -> renderKioskIssueGuide(composer, changed)
             10 -> {
                 if ((changed and 3) == 2) {
                     val skipComposer = composer as d2.s_2
@@ -538,6 +543,272 @@ class ComposeContentLambda(
             else -> {
             }
         }
+    }
+
+    private fun renderKioskIssueGuide(composer: d2.o_2, changed: Int) {
+        if ((changed and 3) == 2) {
+            val skipComposer = composer as d2.s_2
+            if (skipComposer.skipping) {
+                skipComposer.skipToGroupEnd()
+                return
+            }
+        }
+        val modifier = p2.p_2.b
+        val scrollModifier = androidx.compose.foundation.a_2.s(
+            androidx.compose.foundation.layout.c_2.c,
+            primaryCapture as l2_2,
+            false,
+            14,
+        )
+        // This value serves both as horizontal padding and as the gap between the title and the
+        // description further down.
+        val horizontalPadding = 20f
+        val paddedModifier = androidx.compose.foundation.layout.a_2.x(scrollModifier, horizontalPadding, 0.0f, 2)
+        val suppliesState = secondaryCapture as d2.m1_2<*>
+        val verticalArrangement = j1.n_2.c
+        val startAlignment = p2.b_2.m
+        val columnPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0)
+        val composerImpl = composer as d2.s_2
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
+        val columnModifier = p2.a_2.d(composer, paddedModifier)
+        val nodeConstructor = m3.k_2.b
+        val validApplier = composerImpl.applier is d2.f_2
+        if (!validApplier) {
+            zc.v_2.t()
+        }
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
+        } else {
+            composerImpl.useNode()
+        }
+        val setMeasurePolicy = m3.k_2.g
+        zc.v_2.C(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = m3.k_2.f
+        zc.v_2.C(composer, columnLocals, setLocals)
+        val setKeyHash = m3.k_2.j
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+            a6.i_2.v(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+        }
+        val setModifier = m3.k_2.d
+        zc.v_2.C(composer, columnModifier, setModifier)
+        // Sections are separated by 30, rows in the info card by 10, guide steps by 28, and the
+        // column ends with 40.
+        val sectionSpacing = 30f
+        k0_2.s(sectionSpacing, composer, 6)
+        ma_2.f(
+            null,
+            qc.a_2.o(R.string.card_issue___issue_at_machine_title, composer),
+            AppTheme.typography(composer).headline,
+            0L,
+            null,
+            0,
+            0,
+            0,
+            null,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            2041,
+        )
+        k0_2.s(horizontalPadding, composer, 6)
+        ma_2.f(
+            null,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_desc, composer),
+            AppTheme.typography(composer).body,
+            iw.p0_2.g,
+            null,
+            0,
+            0,
+            0,
+            null,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            2033,
+        )
+        k0_2.s(sectionSpacing, composer, 6)
+        val fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+        val cornerRadius = 12f
+        val infoCardModifier = androidx.compose.foundation.layout.a_2.v(
+            androidx.compose.foundation.a_2.g(
+                androidx.compose.ui.draw.a_2.b(fullWidth, q1.g_2.a(cornerRadius)),
+                1f,
+                iw.p0_2.o,
+                q1.g_2.a(cornerRadius),
+            ),
+            16f,
+        )
+        val infoPolicy = j1.a0_2.a(verticalArrangement, startAlignment, composer, 0)
+        val infoKeyHash = composerImpl.compoundKeyHash
+        val infoLocals = composerImpl.currentCompositionLocalMap
+        val infoModifier = p2.a_2.d(composer, infoCardModifier)
+        if (!validApplier) {
+            zc.v_2.t()
+        }
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor)
+        } else {
+            composerImpl.useNode()
+        }
+        zc.v_2.C(composer, infoPolicy, setMeasurePolicy)
+        zc.v_2.C(composer, infoLocals, setLocals)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
+            a6.i_2.v(infoKeyHash, composerImpl, infoKeyHash, setKeyHash)
+        }
+        zc.v_2.C(composer, infoModifier, setModifier)
+        k8_2.r(
+            R.drawable.coin,
+            384,
+            24,
+            composer,
+            qc.a_2.o(R.string.common___card_issue_fee, composer),
+            "5,000KRW",
+            null,
+            false,
+        )
+        val rowSpacing = 10f
+        k0_2.s(rowSpacing, composer, 6)
+        k8_2.r(
+            R.drawable.icon_calendar,
+            0,
+            24,
+            composer,
+            qc.a_2.o(R.string.common___booking, composer),
+            qc.a_2.o(R.string.common___no_need, composer),
+            null,
+            false,
+        )
+        k0_2.s(rowSpacing, composer, 6)
+        val suppliesTitle = qc.a_2.o(R.string.common___supplies, composer)
+        val suppliesValue = qc.a_2.o(R.string.common___top_up_supplies, composer)
+        composerImpl.startReplaceGroup(1144782919)
+        val suppliesSlot = composerImpl.rememberedValue()
+        val empty = d2.n_2.a
+        val onSuppliesClick = (
+            if (suppliesSlot === empty) a6.i_2.s(suppliesState, 23, composerImpl) else suppliesSlot
+            ) as () -> Unit
+        composerImpl.endReplaceGroup()
+        // Only the supplies row has a click handler and passes true last. Its handler comes from
+        // suppliesState.
+        k8_2.r(R.drawable.checked, 27648, 0, composer, suppliesTitle, suppliesValue, onSuppliesClick, true)
+        // r(true) closes the info card column opened above. The location image and the steps that
+        // follow go into the outer column.
+        composerImpl.endNode()
+        k0_2.s(8f, composer, 6)
+        val locationImageModifier = androidx.compose.ui.draw.a_2.b(
+            androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 1.7857143f),
+            q1.g_2.a(cornerRadius),
+        )
+        val placeholder = a3.b_2(iw.p0_2.l)
+        val contentScale = k3.m_2.a
+        val locationImage: Int = R.drawable.card_issue_step_location
+        composerImpl.startReplaceGroup(425902800)
+        var stateSlot = composerImpl.rememberedValue()
+        if (stateSlot === empty) {
+            stateSlot = hs.m_2(9)
+            composerImpl.updateRememberedValue(stateSlot)
+        }
+        val onImageState = stateSlot as (Any?) -> Unit
+        composerImpl.endReplaceGroup()
+        j8.q_2.g(
+            locationImage,
+            locationImageModifier,
+            null,
+            placeholder,
+            null,
+            onImageState,
+            contentScale,
+            composer,
+            100663344,
+            6,
+            15080,
+        )
+        k0_2.s(sectionSpacing, composer, 6)
+        // Steps are numbered 1 to 6 in order. Only step 3 carries a second text, and only step 6
+        // passes true in fifth place.
+        k8_2.g(
+            1,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_step1, composer),
+            null,
+            R.drawable.card_issue_guide_1,
+            false,
+            false,
+            composer,
+            6,
+            52,
+        )
+        val stepSpacing = 28f
+        k0_2.s(stepSpacing, composer, 6)
+        k8_2.g(
+            2,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_step2, composer),
+            null,
+            R.drawable.card_issue_guide_2,
+            false,
+            false,
+            composer,
+            6,
+            52,
+        )
+        k0_2.s(stepSpacing, composer, 6)
+        k8_2.g(
+            3,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk, composer),
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_policy, composer),
+            R.drawable.card_issue_guide_3,
+            false,
+            false,
+            composer,
+            6,
+            48,
+        )
+        k0_2.s(stepSpacing, composer, 6)
+        k8_2.g(
+            4,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_step4, composer),
+            null,
+            R.drawable.card_issue_guide_4,
+            false,
+            false,
+            composer,
+            6,
+            52,
+        )
+        k0_2.s(stepSpacing, composer, 6)
+        k8_2.g(
+            5,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_step5, composer),
+            null,
+            R.drawable.card_issue_guide_5,
+            false,
+            false,
+            composer,
+            6,
+            52,
+        )
+        k0_2.s(stepSpacing, composer, 6)
+        k8_2.g(
+            6,
+            qc.a_2.o(R.string.card_issuance_guide___issue_at_kiosk_step6, composer),
+            null,
+            R.drawable.card_issue_guide_6,
+            true,
+            false,
+            composer,
+            221190,
+            4,
+        )
+        k0_2.s(40f, composer, 6)
+        // This closes the outer column opened with the scroll modifier, and it must be the last
+        // call of the method.
+        composerImpl.endNode()
     }
 
     /**

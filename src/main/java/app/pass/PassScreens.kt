@@ -48,6 +48,8 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -898,9 +900,25 @@ fun orderNumberRow(
     @JvmStatic fun showMyPassTab(hasActivePass: Boolean, isLast: Boolean, index: Int, host: Any?, viewModel: Any?, passViewModel: Any?, onPrev: Any?, onNext: Any?,
                                  composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
 
-    /** The card reservation screens of [activity]; back finishes the activity. */
+    /**
+     * The kiosk issue guide of getting a card ("CARD_RESERVATION_DETAIL_KIOSK"): its content is
+     * ComposeContentLambda case 8 (the scroll state and the supplies row's state); back returns to
+     * the ways of getting a card.
+     */
     @JvmStatic fun ActivityScreen(activity: android.app.Activity?, navController: Any?, viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        ui(composer) { UiScreen(null, { activity?.finish() }) { } }
+        ui(composer) {
+            val scrollState = androidx.compose.foundation.rememberScrollState()
+            val supplies = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+            val content = androidx.compose.runtime.remember(scrollState) { app.compose.ComposeContentLambda(scrollState, 8, supplies) }
+            // The guide scrolls itself (its column takes the scroll state), so it fills the room under
+            // the back arrow rather than UiScreen's scrolling column.
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxSize().background(Color.White)) {
+                androidx.compose.material3.IconButton(onClick = {
+                    if ((navController as? androidx.navigation.NavController)?.popBackStack() != true) activity?.finish()
+                }) { androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+                androidx.compose.foundation.layout.Box(Modifier.weight(1f)) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+            }
+        }
 
     /** True when [text] holds at least one character. */
     @JvmStatic @JvmName("isNotNullOrEmptyText") fun isNotNullOrEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()

@@ -1,6 +1,7 @@
 package com.torlarex.obtedor.wallet
 
 import android.content.Intent
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Getting a card: the ways on from the stand-in's products; the airport package opens its reservation. */
+/** Getting a card: the ways on from the stand-in's products; the airport package opens its reservation, the kiosk issue its guide. */
 @RunWith(RobolectricTestRunner::class)
 class CardReservationTest {
     @get:Rule
@@ -35,5 +36,11 @@ class CardReservationTest {
         WalletTesting.clickText(screen, "CU option")
         val guide = shadowOf(screen).nextStartedActivity.toUri(0)
         assertTrue(guide, "guide/cu" in guide)
+        // The kiosk issue opens its guide: the fee, the steps; back returns to the ways.
+        WalletTesting.clickText(screen, "Machine issuance")
+        val kiosk = WalletTesting.awaitText(screen, app.getString(R.string.card_issue___issue_at_machine_title))
+        assertTrue(kiosk.toString(), kiosk.containsAll(listOf("5,000KRW", app.getString(R.string.card_issuance_guide___issue_at_kiosk_step6))))
+        screen.onBackPressedDispatcher.onBackPressed()
+        WalletTesting.awaitText(screen, "Machine issuance")
     }
 }
