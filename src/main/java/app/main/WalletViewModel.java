@@ -110,6 +110,11 @@ public final class WalletViewModel extends ViewModel {
         ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new DispatchActionCoroutine(this, event, null), 3);
     }
 
+    /** Hands a one-shot action (a dialog to show) to the main screen, as onEvent does. */
+    public final void handleAction(UiAction action) {
+        onEvent(action);
+    }
+
     public final void onCardRegisterRequested() {
         ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new StateFlowWaitTask(this, null), 3);
     }

@@ -362,6 +362,16 @@ public final class Store {
         }
     }
 
+    /**
+     * For tests: lets [days] pass on a user's card since its transactions, as if it had lain
+     * unused (a balance expires five years after the card's last use, see Wallet.cardJson).
+     */
+    public synchronized void idle(String email, long days) {
+        for (Map<String, Object> txn : user(email).card.transactions) {
+            txn.put("createdAt", (long) txn.get("createdAt") - days * 86_400_000L);
+        }
+    }
+
     Map<String, Object> book(User user, String type, String title, BigDecimal amount, Map<String, Object> details) {
         Card card = user.card;
         card.balance = card.balance.add(amount);

@@ -111,6 +111,7 @@ import util.dpToPx
 import util.isNotNullOrEmpty
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -142,7 +143,7 @@ class MainActivity : InjectingActivity(7) {
 
     // 플래그: 최초 intent 소비 여부
     private var intentHandled = false
-    private var pendingNavChange = false
+    @JvmField internal var pendingNavChange = false
 
     val windowFocusState = WindowFocusState()
 
@@ -323,6 +324,15 @@ class MainActivity : InjectingActivity(7) {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 observeAlert()
+            }
+        }
+        // The card's state: an expired balance asks for its dialog (MainActivityStateObserver).
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                @Suppress("UNCHECKED_CAST")
+                mainViewModel.cardStateFlow.collectLatest(
+                    app.main.MainActivityStateObserver(this@MainActivity, null) as suspend (Any?) -> Unit
+                )
             }
         }
         lifecycleScope.launch {
