@@ -1,14 +1,22 @@
 package app.obtedor.api;
 
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A card transaction of type CARD_ISSUE: the card's issue (Gson model, picked by the type name in
- * app.ui.content2.TransactionTypes). It has no details of its own; the shared TransactionBase fields say all.
+ * app.ui.content2.TransactionTypes). Its details hold the charge of the card's issue.
  */
 public final class CardIssueTransactionsData extends TransactionBase {
 
+    @SerializedName("details")
+    private DetailedCardChargeData detail;
+
+    public final DetailedCardChargeData getDetail() {
+        return this.detail;
+    }
+
     @Override
     public final String toString() {
-        return "CardIssueTransactionsData(id=" + getId() + ", title=" + getTitle() + ")";
+        return "CardIssueTransactionsData(id=" + getId() + ", title=" + getTitle() + ", details=" + detail + ")";
     }
 }

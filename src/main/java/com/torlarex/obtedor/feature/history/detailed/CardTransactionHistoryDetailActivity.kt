@@ -158,6 +158,78 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
         // transfer mappers can return null, and those cases fall back to mapUnknown, as does any
         // type not listed here.
         when (transaction) {
+            is CardIssueTransactionsData -> CardIssue(
+                transaction.id,
+                TransactionType.CARD_ISSUE,
+                findCurrencyByCode(transaction.detail?.charge?.currencyCode),
+                transaction.detail?.charge?.foreignAmount,
+                transaction.detail?.charge?.amount,
+                transaction.detail?.charge?.exchangeRate,
+                transaction.detail?.charge?.issueFee,
+                transaction.title,
+                transaction.amount,
+                transaction.createdAt,
+                transaction.result,
+                transaction.balance,
+                transaction.number,
+                transaction.merchantCategory?.code,
+            )
+            is TorteZoTransactionsData -> {
+                // null when no charge currency is known, otherwise whether it is a foreign currency
+                val isForeign = transaction.detail?.charge?.currencyCode?.let { it != "KRW" }
+                // Three-way outcome, case-sensitive: "KRW" gives false and the won-only screen,
+                // any other code such as "USD" gives true, and a missing detail, charge or code
+                // gives null. So "krw" in lower case is treated as foreign.
+                when (isForeign) {
+                    // The foreign branch keeps both the foreign amount and the won amount together
+                    // with the exchange rate. The currency is resolved from the raw code by
+                    // findCurrencyByCode.
+                    true -> TorteZoWithForeignCharge(
+                        transaction.id,
+                        TransactionType.CARD_REISSUE,
+                        findCurrencyByCode(transaction.detail?.charge?.currencyCode),
+                        transaction.detail?.charge?.foreignAmount,
+                        transaction.detail?.charge?.amount,
+                        transaction.detail?.charge?.exchangeRate,
+                        transaction.detail?.charge?.reissueFee,
+                        transaction.title,
+                        transaction.amount,
+                        transaction.createdAt,
+                        transaction.result,
+                        transaction.balance,
+                        transaction.number,
+                        transaction.merchantCategory?.code,
+                    )
+                    // A won charge has no exchange step, so only the won amount and the reissue
+                    // fee are carried.
+                    false -> TorteZoWithKrwCharge(
+                        transaction.id,
+                        TransactionType.CARD_REISSUE,
+                        transaction.detail?.charge?.amount,
+                        transaction.detail?.charge?.reissueFee,
+                        transaction.title,
+                        transaction.amount,
+                        transaction.createdAt,
+                        transaction.result,
+                        transaction.balance,
+                        transaction.number,
+                        transaction.merchantCategory?.code,
+                    )
+                    // No charge fields are passed at all; only the common transaction fields are
+                    // shown.
+                    null -> TorteZoWithoutCharge(
+                        transaction.id,
+                        TransactionType.CARD_REISSUE,
+                        transaction.title,
+                        transaction.amount,
+                        transaction.createdAt,
+                        transaction.result,
+                        transaction.balance,
+                        transaction.number,
+                        transaction.merchantCategory?.code,
+                    )
+                }
+            }
             is DspBenefitDecrease -> BriveVanCashBack(
                 transaction.id,
                 TransactionType.DSP_BENEFIT_DECREASE,

@@ -1,15 +1,13 @@
 /*
  * Pending, kept out of the build: branches of CardTransactionHistoryDetailActivity.toHistoryDetail's `when`, moved
  * here verbatim (in their order; each began with `is <Type> ->` inside `when (transaction)`). They read the API
- * models through fields that exist nowhere in the tree: transaction.detail with detail.charge (currencyCode,
- * foreignAmount, exchangeRate, issueFee, reissueFee, topUpFee, chargeAmount, cardCompany, approvalNumber...),
+ * models through fields that exist nowhere in the tree: transaction.detail with
  * detail.merchant.name/businessNumber/representative, purchase (productName, orderNumber, items, totalPrice...),
  * benefit (benefitAmount, benefitName, remainingAmount) and detail.cashBack.rate/merchantName/description; the
  * models in app.obtedor.api hold `details` of other shapes. Until those fields exist, these types take the
- * `else -> mapUnknown(transaction)` branch. Types: PaymentTransactionsData, CardIssueTransactionsData,
- * TorteZoTransactionsData, DspPurchaseDecreaseData, DspPurchaseIncreaseData, DspBenefitIncreaseData,
- * VbpPurchaseDecrease, VbpPurchaseIncrease, VbpBenefitIncreaseData, PaymentCancellationTransactions,
- * CashBackTransactionsData. (The top-up branches stand in the class again.)
+ * `else -> mapUnknown(transaction)` branch. Types: PaymentTransactionsData, DspPurchaseDecreaseData,
+ * DspPurchaseIncreaseData, DspBenefitIncreaseData, VbpPurchaseDecrease, VbpPurchaseIncrease, VbpBenefitIncreaseData, PaymentCancellationTransactions,
+ * CashBackTransactionsData. (The card issue, reissue and top-up branches stand in the class again.)
  */
 package com.torlarex.obtedor.feature.history.detailed
             is PaymentTransactionsData -> PayAtStore(
@@ -28,78 +26,6 @@ package com.torlarex.obtedor.feature.history.detailed
                 transaction.number,
                 transaction.merchantCategory?.code,
             )
-            is CardIssueTransactionsData -> CardIssue(
-                transaction.id,
-                TransactionType.CARD_ISSUE,
-                findCurrencyByCode(transaction.detail?.charge?.currencyCode),
-                transaction.detail?.charge?.foreignAmount,
-                transaction.detail?.charge?.amount,
-                transaction.detail?.charge?.exchangeRate,
-                transaction.detail?.charge?.issueFee,
-                transaction.title,
-                transaction.amount,
-                transaction.createdAt,
-                transaction.result,
-                transaction.balance,
-                transaction.number,
-                transaction.merchantCategory?.code,
-            )
-            is TorteZoTransactionsData -> {
-                // null when no charge currency is known, otherwise whether it is a foreign currency
-                val isForeign = transaction.detail?.charge?.currencyCode?.let { it != "KRW" }
-                // Three-way outcome, case-sensitive: "KRW" gives false and the won-only screen,
-                // any other code such as "USD" gives true, and a missing detail, charge or code
-                // gives null. So "krw" in lower case is treated as foreign.
-                when (isForeign) {
-                    // The foreign branch keeps both the foreign amount and the won amount together
-                    // with the exchange rate. The currency is resolved from the raw code by
-                    // findCurrencyByCode.
-                    true -> TorteZoWithForeignCharge(
-                        transaction.id,
-                        TransactionType.CARD_REISSUE,
-                        findCurrencyByCode(transaction.detail?.charge?.currencyCode),
-                        transaction.detail?.charge?.foreignAmount,
-                        transaction.detail?.charge?.amount,
-                        transaction.detail?.charge?.exchangeRate,
-                        transaction.detail?.charge?.reissueFee,
-                        transaction.title,
-                        transaction.amount,
-                        transaction.createdAt,
-                        transaction.result,
-                        transaction.balance,
-                        transaction.number,
-                        transaction.merchantCategory?.code,
-                    )
-                    // A won charge has no exchange step, so only the won amount and the reissue
-                    // fee are carried.
-                    false -> TorteZoWithKrwCharge(
-                        transaction.id,
-                        TransactionType.CARD_REISSUE,
-                        transaction.detail?.charge?.amount,
-                        transaction.detail?.charge?.reissueFee,
-                        transaction.title,
-                        transaction.amount,
-                        transaction.createdAt,
-                        transaction.result,
-                        transaction.balance,
-                        transaction.number,
-                        transaction.merchantCategory?.code,
-                    )
-                    // No charge fields are passed at all; only the common transaction fields are
-                    // shown.
-                    null -> TorteZoWithoutCharge(
-                        transaction.id,
-                        TransactionType.CARD_REISSUE,
-                        transaction.title,
-                        transaction.amount,
-                        transaction.createdAt,
-                        transaction.result,
-                        transaction.balance,
-                        transaction.number,
-                        transaction.merchantCategory?.code,
-                    )
-                }
-            }
             is DspPurchaseDecreaseData -> BriveVanPurchase(
                 transaction.id,
                 transaction.title,
