@@ -350,8 +350,25 @@ public final class Store {
             Map<String, Object> details = new LinkedHashMap<>(payment);
             details.remove("state");
             details.remove("user");
+            // The topUp object the transaction's detail shows: the won amount, fee, method and
+            // provider, the receipt link, and the payment's currency with its rate.
+            String type = String.valueOf(payment.get("type"));
+            details.put("topUp", Json.obj("amount", payment.get("price"), "fee", payment.get("fee"),
+                "method", "PAYPAL".equals(type) ? "PayPal" : "EXIMBAY".equals(type) ? "Card" : type, "provider", type,
+                "context", "App top-up", "receiptUrl", payment.get("receiptUrl"), "currency", payment.get("currency"),
+                "exchangeRate", payment.get("exchange"), "amountInKRW", payment.get("price")));
             Map<String, Object> txn = book(user, "TOP_UP_APP", "Top-up", new BigDecimal(payment.get("price").toString()), details);
             payment.put("txId", txn.get("id"));
+        }
+    }
+
+    /**
+     * For tests: lets [days] pass on a user's card since its transactions, as if it had lain
+     * unused (a balance expires five years after the card's last use, see Wallet.cardJson).
+     */
+    public synchronized void idle(String email, long days) {
+        for (Map<String, Object> txn : user(email).card.transactions) {
+            txn.put("createdAt", (long) txn.get("createdAt") - days * 86_400_000L);
         }
     }
 
