@@ -40,6 +40,12 @@ import app.reward.ui.RewardBannerViewHolder
 import dialog.RemoteErrorDialogFragment
 import app.setting.main.SettingScreenArgs
 import money.CurrencyType
+import android.content.Context
+import android.webkit.WebView
+import android.widget.FrameLayout
+import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
+import app.bridge2.JsBridge
+import app.compose.state.y1_2
 
 /**
  * One function object serving many callbacks: caseId picks the branch, firstArg and secondArg are
@@ -89,6 +95,20 @@ class CallbackDispatcher(
                 Unit
             }
 
+            2 -> {
+                val webView = (firstArg as WebView).apply {
+                    val activity = secondArg as ObteDorWebViewActivity
+                    param1 as Context
+                    layoutParams = (FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.MATCH_PARENT,
+                        FrameLayout.LayoutParams.MATCH_PARENT
+                    ))
+                    // Page scripts reach the bridge under the name "android"; its work is tied to
+                    // the activity's lifecycleScope.
+                    addJavascriptInterface(JsBridge(y1_2(activity.lifecycleScope)), "android")
+                }
+                webView
+            }
 
 
             4 -> {

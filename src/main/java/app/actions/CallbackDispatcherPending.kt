@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 2, 3, 5, 6, 8, 11, 12, 14, 15, 19, 20, 23, 24 and the else body of
+ * Pending, kept out of the build: cases 3, 5, 6, 8, 11, 12, 14, 15, 19, 20, 23, 24 and the else body of
  * app.actions.CallbackDispatcher.invoke(), moved here verbatim. No code constructs CallbackDispatcher with
- * these cases (the built ones are 9, 10, 13, 21, 22, 25, 28; the others compile and stay); their bodies use
+ * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay); their bodies use
  * classes and R8-merged lambdas no file holds (case 8 reads MapSearchActivity.viewModel with
  * suggestionsState and addSearchHistory: another version of the screen). The dispatcher keeps an (empty) else.
  */
@@ -10,8 +10,6 @@ package app.actions
 // imports (moved)
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import android.content.Context
-import android.webkit.WebView
-import android.widget.FrameLayout
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.geometry.Rect
@@ -27,7 +25,6 @@ import app.state.Loading
 import app.state.SuccessResult
 import app.navigation.BannerController
 import com.torlarex.obtedor.R
-import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
 import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
 import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
@@ -37,7 +34,6 @@ import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificat
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity
 import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
 import com.torlarex.obtedor.feature.topup.input.AppTopUpInputActivity
-import app.compose.state.y1_2
 import app.weather.WeatherRepository
 import app.request.ApiCall
 import error.model.ServerError
@@ -58,27 +54,12 @@ import app.model.verification.VerificationStatus
 import w6.CouponListArgs
 import yo.AccountInfo
 import airport.pickup.ReserveParameters
-import app.bridge2.JsBridge
 import app.weather2.WeatherLocation
 import app.airport.TalnoRelSimData
 import app.airport.Parameter
 
 private fun CallbackDispatcher.invokePendingCases(param1: Any?): Any? {
         return when (caseId) {
-            2 -> {
-                val webView = (firstArg as WebView).apply {
-                    val activity = secondArg as ObteDorWebViewActivity
-                    param1 as Context
-                    layoutParams = (FrameLayout.LayoutParams(
-                        FrameLayout.LayoutParams.MATCH_PARENT,
-                        FrameLayout.LayoutParams.MATCH_PARENT
-                    ))
-                    // Page scripts reach the bridge under the name "android"; its work is tied to
-                    // the activity's lifecycleScope.
-                    addJavascriptInterface(JsBridge(y1_2(activity.lifecycleScope)), "android")
-                }
-                webView
-            }
             3 -> {
                 val activity = firstArg as TalnoRelReserveSimSelectActivity
                 val viewparam = secondArg as Parameter

@@ -23,6 +23,8 @@ public final class NavigateWhitelistViewModel extends ViewModel {
     public final ConfigStore configStore;
     public final MutableStateFlow whiteListState;
     public final WhiteListApi sharedPreferences;
+    /** Where the whitelist's retry runs its request. */
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
     public NavigateWhitelistViewModel(WhiteListApiImpl whiteListApiImpl, ConfigStore configStore) {
         ComposeHelpersKt.checkParameterNotNull(configStore, "normalSharedPreferences");

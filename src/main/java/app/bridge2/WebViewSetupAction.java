@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import tasks.Launcher;
 
-import viewmodel.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Activity action chosen by id; only id 0 does more than finish().
@@ -34,7 +34,7 @@ public final class WebViewSetupAction implements Function0 {
             case 0:
                 int i2 = ObteDorWebViewActivity.INITIAL_FLAGS;
                 NavigateWhitelistViewModel navigateWhitelistViewModel = obteDorWebViewActivity.getViewModel();
-                CloseableCoroutineScope a2 = ViewModelKt.getViewModelScope(navigateWhitelistViewModel);
+                CoroutineScope a2 = ViewModelKt.getViewModelScope(navigateWhitelistViewModel);
                 // Starts the whitelist fetch in the view model's scope on its dispatcher and
                 // returns at once, without waiting.
                 Launcher.launch(new TokenFetchContinuation(navigateWhitelistViewModel, "https://cdn.example/upload/prd/navigate-whitelist.json", (Continuation) null), a2, navigateWhitelistViewModel.dispatcher);

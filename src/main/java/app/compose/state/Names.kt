@@ -27,3 +27,6 @@ typealias FloatState = androidx.compose.runtime.FloatState
 typealias ScopeUpdateScope = androidx.compose.runtime.ScopeUpdateScope
 typealias CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap
 typealias ComposeContext = androidx.compose.runtime.Composer
+
+/** The JS bridge's handler (JsBridge's), under the name the web view's factory uses. */
+typealias y1_2 = app.bridge2.BridgeHandler

@@ -131,6 +131,10 @@ final class Places {
                 "industryType", filter(INDUSTRIES, (String) k[3]), "linkAddress", "https://www.kioskmap.example/map/kiosk?id=" + k[0]);
         });
 
+        // ---- web pages: the event and guide pages the app's web view shows (its links name them) ----
+        server.route("GET", "/web/{page}", Access.OPTIONAL, req ->
+            obj("page", req.var("page"), "bridge", "android", "title", "Obtedor " + req.var("page")));
+
         // ---- home: notices, banners, ads, remote config, weather ----
         server.route("GET", "/api/v1/notices/bottomSheet", Access.OPTIONAL, req -> {
             long updatedAt = LocalDate.now(SEOUL).atStartOfDay(SEOUL).toInstant().toEpochMilli();

@@ -1,18 +1,95 @@
 package com.torlarex.obtedor.common.web
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
+import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import app.actions.CallbackDispatcher
+import app.bridge2.BridgeAction
+import app.bridge2.CheckPermission
+import app.bridge2.DialogPhone
+import app.bridge2.GetNativeStorage
 import app.bridge2.InjectingActivity
+import app.bridge2.NavigateTo
+import app.bridge2.NavigateWhitelistViewModel
+import app.bridge2.OpenOutLink
+import app.bridge2.PermissionRequest
+import app.bridge2.SetNativeStorage
+import app.bridge2.ShareLink
+import app.bridge2.WebViewActivityCoroutine
+import app.bridge2.WebViewManager
+import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import wl.DialogTags
 
-/** The app's web page screen (InjectingActivity variant 2): shows the page of the given address. */
+/**
+ * The app's web page screen (InjectingActivity variant 2): the page of the given address in the
+ * app's web view (WebViewManager), with the session cookies synced first and the page's calls
+ * through the JS bridge "android" (JsBridge) handled here as they arrive on WebViewManager.events.
+ */
 class ObteDorWebViewActivity : InjectingActivity(2) {
+    val viewModel: NavigateWhitelistViewModel by viewModels()
+
+    private val storage by lazy { getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val webView = WebView(this)
+        val url = intent.getStringExtra(EXTRA_URL)
+        if (url == null) {
+            finish()
+            return
+        }
+        val webView = CallbackDispatcher(WebViewManager.createWebView(this), 2, this).invoke(this) as WebView
         setContentView(webView)
-        intent.getStringExtra(EXTRA_URL)?.let { webView.loadUrl(it) }
+        lifecycleScope.launch { WebViewManager.eventsFlow.collect { handle(it as BridgeAction) } }
+        lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (WebViewActivityCoroutine(this@ObteDorWebViewActivity, null) as suspend CoroutineScope.() -> Unit)(this)
+            webView.loadUrl(url)
+        }
+    }
+
+    private fun handle(action: BridgeAction) {
+        when (action) {
+            is SetNativeStorage -> storage.edit().putString(action.key, action.value).apply()
+            is GetNativeStorage -> callback(action.callback, JSONObject.quote(storage.getString(action.key, "")))
+            is NavigateTo -> startActivity(DeepLinkRouterActivity.createIntent(this, action.route))
+            is OpenOutLink -> startActivity(
+                if (action.external) Intent(Intent.ACTION_VIEW, Uri.parse(action.outLink))
+                else DialogTags.browserIntent(this, action.outLink)
+            )
+            is ShareLink -> startActivity(
+                Intent.createChooser(
+                    Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_SUBJECT, action.title)
+                        .putExtra(Intent.EXTRA_TEXT, "${action.description}\n${action.url}"),
+                    action.title,
+                )
+            )
+            is DialogPhone -> startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${action.number}")))
+            is CheckPermission -> {
+                val permission = PERMISSIONS[action.data.getString("type")]
+                val granted = permission != null &&
+                    ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+                callback(action.data.getString("callback"), granted.toString())
+            }
+            is PermissionRequest -> ActivityCompat.requestPermissions(this, PERMISSIONS.values.toTypedArray(), 0)
+            else -> WebViewManager.logger.log("WebView: unhandled ", action.toString())
+        }
+    }
+
+    /** Answers the page: calls its function [name] with [argument] (JavaScript source). */
+    private fun callback(name: String, argument: String) {
+        WebViewManager.evaluateScript("$name($argument)")
     }
 
     companion object {
@@ -20,6 +97,11 @@ class ObteDorWebViewActivity : InjectingActivity(2) {
         const val STABILITY = 0
         const val DEFAULT_FLAGS = 0
         const val INITIAL_FLAGS = 0
+        private const val STORAGE_NAME = "web_native_storage"
+        private val PERMISSIONS = mapOf(
+            "camera" to Manifest.permission.CAMERA,
+            "location" to Manifest.permission.ACCESS_FINE_LOCATION,
+        )
 
         @JvmField
         var stable = 0

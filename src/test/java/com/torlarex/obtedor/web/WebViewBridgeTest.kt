@@ -1,0 +1,52 @@
+package com.torlarex.obtedor.web
+
+import android.content.Intent
+import android.net.Uri
+import app.bridge2.JsBridge
+import app.bridge2.WebViewManager
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
+import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.wallet.WalletTesting
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A web view link opens the stand-in's page in ObteDorWebViewActivity; the page's bridge calls dial and keep storage. */
+@RunWith(RobolectricTestRunner::class)
+class WebViewBridgeTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun webViewLinkShowsThePageAndServesItsBridgeCalls() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(standIn.server, app)
+        val page = standIn.server.baseUrl() + "web/event"
+        assertTrue(SignedIn.call(standIn.server, "GET", "web/event", null).contains("\"event\""))
+        val link = "exampleapp://app.example/webview?url=" + Uri.encode(page)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, link)).setup().get()
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, WalletTesting.nextStarted(main)).setup().get()
+        val web = Robolectric.buildActivity(ObteDorWebViewActivity::class.java, WalletTesting.nextStarted(router)).setup().get()
+        val view = shadowOf(WebViewManager.requireWebView())
+        assertEquals(page, WalletTesting.waitFor { view.lastLoadedUrl })
+
+        // The page calls the bridge "android" as its script does.
+        val bridge = view.getJavascriptInterface("android") as JsBridge
+        bridge.handleNativeFunction("""{"action":"dialPhone","data":{"number":"0215551234"}}""")
+        val dial = WalletTesting.nextStarted(web)!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:0215551234", dial.dataString)
+        bridge.handleNativeFunction("""{"action":"setNativeStorage","data":{"key":"seen","value":"yes"}}""")
+        bridge.handleNativeFunction("""{"action":"getNativeStorage","data":{"key":"seen","callback":"onSeen"}}""")
+        assertEquals("onSeen(\"yes\")", WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.startsWith("onSeen") } })
+    }
+}
