@@ -5,6 +5,7 @@ import app.pass.TalnoRelComposables;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.actions.ValueProvider;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,7 @@
 package app.securestore;
 
 import app.pass.TalnoRelComposables;
+import app.actions.ValueProvider;
 import app.compose.AnimationProvider;
 import app.text.search.NumberParser;
 import app.text.search.StringUtils;

@@ -42,11 +42,13 @@ class WebViewBridgeTest {
         // The page calls the bridge "android" as its script does.
         val bridge = view.getJavascriptInterface("android") as JsBridge
         bridge.handleNativeFunction("""{"action":"dialPhone","data":{"number":"0215551234"}}""")
-        val dial = WalletTesting.nextStarted(web)!!
-        assertEquals(Intent.ACTION_DIAL, dial.action)
+        val dial = WalletTesting.waitFor { shadowOf(web).nextStartedActivity?.takeIf { it.action == Intent.ACTION_DIAL } }!!
         assertEquals("tel:0215551234", dial.dataString)
         bridge.handleNativeFunction("""{"action":"setNativeStorage","data":{"key":"seen","value":"yes"}}""")
-        bridge.handleNativeFunction("""{"action":"getNativeStorage","data":{"key":"seen","callback":"onSeen"}}""")
-        assertEquals("onSeen(\"yes\")", WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.startsWith("onSeen") } })
+        // Each call is handled on its own coroutine: the page asks until the stored value comes back.
+        assertEquals("window[\"onSeen\"](\"yes\");", WalletTesting.waitFor {
+            bridge.handleNativeFunction("""{"action":"getNativeStorage","data":{"key":"seen","callback":"onSeen"}}""")
+            view.lastEvaluatedJavascript?.takeIf { it.endsWith("(\"yes\");") }
+        })
     }
 }

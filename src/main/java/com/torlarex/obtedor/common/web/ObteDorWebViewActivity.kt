@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -20,6 +21,8 @@ import app.bridge2.InjectingActivity
 import app.bridge2.NavigateTo
 import app.bridge2.NavigateWhitelistViewModel
 import app.bridge2.OpenOutLink
+import app.bridge2.PaymentGateway
+import app.bridge2.PaymentGatewayState
 import app.bridge2.PermissionRequest
 import app.bridge2.SetNativeStorage
 import app.bridge2.ShareLink
@@ -40,6 +43,13 @@ class ObteDorWebViewActivity : InjectingActivity(2) {
     val viewModel: NavigateWhitelistViewModel by viewModels()
 
     private val storage by lazy { getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE) }
+
+    /** The page's payment under way (its paymentGateway call): whom to answer once the payment screen closes. */
+    private var payment: PaymentGatewayState? = null
+    private val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        payment?.let { callback(if (result.resultCode == RESULT_OK) it.callback else it.fallback, "") }
+        payment = null
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,14 +92,20 @@ class ObteDorWebViewActivity : InjectingActivity(2) {
                     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
                 callback(action.data.getString("callback"), granted.toString())
             }
+            is PaymentGateway -> {
+                payment = PaymentGatewayState(action.data.getString("callback"), action.data.getString("fallback"))
+                paymentLauncher.launch(
+                    Intent(this, AppWebPaymentActivity::class.java).putExtra(EXTRA_URL, action.data.getString("url"))
+                )
+            }
             is PermissionRequest -> ActivityCompat.requestPermissions(this, PERMISSIONS.values.toTypedArray(), 0)
             else -> WebViewManager.logger.log("WebView: unhandled ", action.toString())
         }
     }
 
-    /** Answers the page: calls its function [name] with [argument] (JavaScript source). */
+    /** Answers the page: calls its function window[name] with [argument] (JavaScript source). */
     private fun callback(name: String, argument: String) {
-        WebViewManager.evaluateScript("$name($argument)")
+        WebViewManager.evaluateScript("window[${JSONObject.quote(name)}]($argument);")
     }
 
     companion object {
