@@ -1,11 +1,14 @@
 package com.torlarex.obtedor.common.web
 
 import android.Manifest
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
 import android.webkit.WebView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -16,8 +19,10 @@ import app.actions.CallbackDispatcher
 import app.bridge2.BridgeAction
 import app.bridge2.CheckPermission
 import app.bridge2.DialogPhone
+import app.bridge2.DownloadImage
 import app.bridge2.GetNativeStorage
 import app.bridge2.InjectingActivity
+import app.bridge2.LoadBitmapCoroutine
 import app.bridge2.NavigateTo
 import app.bridge2.NavigateWhitelistViewModel
 import app.bridge2.OpenOutLink
@@ -30,7 +35,9 @@ import app.bridge2.WebViewActivityCoroutine
 import app.bridge2.WebViewManager
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import wl.DialogTags
 
@@ -98,9 +105,26 @@ class ObteDorWebViewActivity : InjectingActivity(2) {
                     Intent(this, AppWebPaymentActivity::class.java).putExtra(EXTRA_URL, action.data.getString("url"))
                 )
             }
+            is DownloadImage -> lifecycleScope.launch {
+                val saved = action.images.all { saveImage(it as String) }
+                callback(action.callback, saved.toString())
+            }
             is PermissionRequest -> ActivityCompat.requestPermissions(this, PERMISSIONS.values.toTypedArray(), 0)
             else -> WebViewManager.logger.log("WebView: unhandled ", action.toString())
         }
+    }
+
+    /** Loads the image at [url] (LoadBitmapCoroutine) and adds it to the device's pictures; false when either fails. */
+    private suspend fun saveImage(url: String): Boolean = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        val bitmap = (LoadBitmapCoroutine(this@ObteDorWebViewActivity, url, null) as suspend CoroutineScope.() -> Bitmap?)(this)
+            ?: return@withContext false
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "obtedor_${System.currentTimeMillis()}.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        }
+        val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return@withContext false
+        contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } ?: false
     }
 
     /** Answers the page: calls its function window[name] with [argument] (JavaScript source). */
