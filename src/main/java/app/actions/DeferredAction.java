@@ -6,6 +6,8 @@ import app.analytics.AnalyticsLogger;
 import app.cardinfo.CardInfoSource;
 import app.registration.sheet.MobileVoucherViewModel;
 import app.registration.sheet.ToastShowCoroutine;
+import app.brivevan.snackbar.SnackbarHost;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import auth.session.AuthRepository;
 
@@ -29,7 +31,7 @@ public final class DeferredAction implements Function0 {
     public final Function0 onDone;
     public final String value;
 
-    public DeferredAction(Context context, MobileVoucherViewModel mobileVoucherViewModel, Function0 function0, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, kw.e_2 snackbarHost, String str) {
+    public DeferredAction(Context context, MobileVoucherViewModel mobileVoucherViewModel, Function0 function0, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, SnackbarHost snackbarHost, String str) {
         this.caseIndex = 1;
         this.input = context;
         this.callback = mobileVoucherViewModel;
@@ -40,7 +42,7 @@ public final class DeferredAction implements Function0 {
         this.value = str;
     }
 
-    public DeferredAction(d3.a_2 sessionHandle, String str, Function0 function0, Function1 function1, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState) {
+    public DeferredAction(HapticFeedback sessionHandle, String str, Function0 function0, Function1 function1, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState) {
         this.caseIndex = 0;
         this.input = sessionHandle;
         this.value = str;
@@ -64,10 +66,10 @@ public final class DeferredAction implements Function0 {
         Object obj3 = this.input;
         switch (i) {
             case 0:
-                d3.a_2 bridge = (d3.a_2) obj3;
+                HapticFeedback bridge = (HapticFeedback) obj3;
                 String expected = (String) obj2;
                 Function1 logger = (Function1) obj;
-                ((d3.b_2) bridge).a();
+                HapticFeedbacks.perform(bridge);
                 // A value matching "back" runs onDone. Any other value is handed to the logger
                 // callback instead.
                 if (jr.b_2.x(str, expected)) {
@@ -81,13 +83,13 @@ public final class DeferredAction implements Function0 {
             default:
                 Context context = (Context) obj3;
                 MobileVoucherViewModel mobileVoucherViewModel = (MobileVoucherViewModel) obj2;
-                kw.e_2 snackbarHost = (kw.e_2) obj;
+                SnackbarHost snackbarHost = (SnackbarHost) obj;
                 // The event is logged before any check, so it is recorded for all three outcomes
                 // below.
                 AnalyticsLogger.logCategoryAction(context, "mobile_voucher", "select_mobile_voucher_options_clicked");
                 // Logged-out users go to onDone. For logged-in users, pz.o_2.k1 holding for the
                 // card number shows a snackbar with value; otherwise the flag is set true.
-                if (!((AuthRepository) mobileVoucherViewModel.transactionRepository).secureSharedPreferences.isLoggedIn()) {
+                if (!((AuthRepository) mobileVoucherViewModel.transactionRepository).getSecureSharedPreferences().isLoggedIn()) {
                     function0.invoke();
                 } else if (pz.o_2.k1(((CardInfoSource) mobileVoucherViewModel.cardInfoRepository).cardStore.getCardNumber())) {
                     ad.j8_2.W(this.effectScheduler, null, null, new ToastShowCoroutine(snackbarHost, str, null), 3);

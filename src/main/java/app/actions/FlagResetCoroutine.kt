@@ -15,3 +15,11 @@ suspend fun MutableState<Boolean>.resetFlag(
         this@resetFlag.value = false
     }
 }
+
+/** The flag reset as a coroutine body (DeferredAction's launch): raises [flag] for 200 ms. */
+class FlagResetCoroutine(
+    private val flag: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = flag.resetFlag()
+}

@@ -78,6 +78,11 @@ public final class SecurePreferenceAccessor {
         return ((CharSequence) readValue(SecureKeys.accessToken)).length() > 0 && ((CharSequence) readValue(SecureKeys.refreshToken)).length() > 0;
     }
 
+    /** Signed in: both tokens are kept (hasTokens). */
+    public final boolean isLoggedIn() {
+        return hasTokens();
+    }
+
     /** A signed-in session is stored (hasTokens). */
     public final boolean hasSession() {
         return hasTokens();

@@ -24,22 +24,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.analytics.AnalyticsLogger
+import app.actions.DeferredAction
 import app.brivevan.snackbar.SnackbarHolder
 import app.pass.AppText
 import app.pass.AppTheme
 import app.pass.UiButton
 import app.registration.sheet.MobileVoucherBandUiData
 import app.registration.sheet.MobileVoucherViewModel
-import app.registration.sheet.toastShowCoroutine
 import app.state.AccountState
 import app.state.ErrorResult
 import app.state.SuccessResult
-import auth.session.AuthRepository
-import card.CardInfoSource
 import com.torlarex.obtedor.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import money.CurrencyFormatter
 import network.response.GetVoucherBrandProductByIdResponse
 import network.response.ImageViewItem
@@ -88,7 +84,7 @@ fun TransferBottomBar(
 /**
  * The brand screen's foot button: "Select product" ("SOLD OUT", disabled, while [isSoldOut]).
  * A signed-out user goes to login ([goToLogin]); without a registered card [snackbarHostState]
- * says a card is needed; otherwise the product sheet opens ([showResultSheet]).
+ * says a card is needed; otherwise the product sheet opens ([showResultSheet]): DeferredAction kind 1.
  */
 @Composable
 fun SectionContent(
@@ -102,16 +98,8 @@ fun SectionContent(
 ) {
     val cardNeeded = stringResource(R.string.common___card_registration_needed)
     val label = if (isSoldOut.value) "SOLD OUT" else stringResource(R.string.common___select_product)
-    UiButton(label, {
-        AnalyticsLogger.logCategoryAction(context, "mobile_voucher", "select_mobile_voucher_options_clicked")
-        if (!(viewModel.transactionRepository as AuthRepository).secureSharedPreferences.hasTokens()) {
-            goToLogin()
-        } else if ((viewModel.cardInfoRepository as CardInfoSource).cardStore.getCardNumber().isEmpty()) {
-            coroutineScope.launch { toastShowCoroutine(snackbarHostState, cardNeeded) }
-        } else {
-            showResultSheet.value = true
-        }
-    }, Modifier.fillMaxWidth().padding(16.dp), enabled = !isSoldOut.value)
+    val onSelect = DeferredAction(context, viewModel, goToLogin, coroutineScope, showResultSheet, snackbarHostState, cardNeeded)
+    UiButton(label, { onSelect.invoke() }, Modifier.fillMaxWidth().padding(16.dp), enabled = !isSoldOut.value)
 }
 
 /** The brand's products side by side, [itemWidth] wide each: name and price; a tap chooses one. */
