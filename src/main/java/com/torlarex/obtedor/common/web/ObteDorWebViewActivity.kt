@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
+import android.util.Base64
 import android.webkit.WebView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -19,6 +20,7 @@ import app.actions.CallbackDispatcher
 import app.bridge2.BridgeAction
 import app.bridge2.CheckPermission
 import app.bridge2.DialogPhone
+import app.bridge2.DownloadHtml
 import app.bridge2.DownloadImage
 import app.bridge2.GetNativeStorage
 import app.bridge2.InjectingActivity
@@ -109,6 +111,7 @@ class ObteDorWebViewActivity : InjectingActivity(2) {
                 val saved = action.images.all { saveImage(it as String) }
                 callback(action.callback, saved.toString())
             }
+            is DownloadHtml -> lifecycleScope.launch { saveHtml(action.base64) }
             is PermissionRequest -> ActivityCompat.requestPermissions(this, PERMISSIONS.values.toTypedArray(), 0)
             else -> WebViewManager.logger.log("WebView: unhandled ", action.toString())
         }
@@ -125,6 +128,17 @@ class ObteDorWebViewActivity : InjectingActivity(2) {
         }
         val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return@withContext false
         contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } ?: false
+    }
+
+    /** Saves the page's HTML file (its Base64 text) to the device's downloads. */
+    private suspend fun saveHtml(base64: String) = withContext(Dispatchers.IO) {
+        val values = ContentValues().apply {
+            put(MediaStore.Downloads.DISPLAY_NAME, "obtedor_${System.currentTimeMillis()}.html")
+            put(MediaStore.Downloads.MIME_TYPE, "text/html")
+        }
+        contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)?.let { uri ->
+            contentResolver.openOutputStream(uri)?.use { it.write(Base64.decode(base64, Base64.DEFAULT)) }
+        }
     }
 
     /** Answers the page: calls its function window[name] with [argument] (JavaScript source). */
