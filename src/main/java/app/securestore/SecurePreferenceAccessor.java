@@ -5,6 +5,7 @@ import app.pass.TalnoRelComposables;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.actions.ValueProvider;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,6 +76,11 @@ public final class SecurePreferenceAccessor {
      */
     public final boolean hasTokens() {
         return ((CharSequence) readValue(SecureKeys.accessToken)).length() > 0 && ((CharSequence) readValue(SecureKeys.refreshToken)).length() > 0;
+    }
+
+    /** Signed in: both tokens are kept (hasTokens). */
+    public final boolean isLoggedIn() {
+        return hasTokens();
     }
 
     /** A signed-in session is stored (hasTokens). */

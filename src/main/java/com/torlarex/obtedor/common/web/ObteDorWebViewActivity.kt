@@ -1,18 +1,149 @@
 package com.torlarex.obtedor.common.web
 
+import android.Manifest
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
+import android.util.Base64
 import android.webkit.WebView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import app.actions.CallbackDispatcher
+import app.bridge2.BridgeAction
+import app.bridge2.CheckPermission
+import app.bridge2.DialogPhone
+import app.bridge2.DownloadHtml
+import app.bridge2.DownloadImage
+import app.bridge2.GetNativeStorage
 import app.bridge2.InjectingActivity
+import app.bridge2.LoadBitmapCoroutine
+import app.bridge2.NavigateTo
+import app.bridge2.NavigateWhitelistViewModel
+import app.bridge2.OpenOutLink
+import app.bridge2.PaymentGateway
+import app.bridge2.PaymentGatewayState
+import app.bridge2.PermissionRequest
+import app.bridge2.SetNativeStorage
+import app.bridge2.ShareLink
+import app.bridge2.WebViewActivityCoroutine
+import app.bridge2.WebViewManager
+import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import wl.DialogTags
 
-/** The app's web page screen (InjectingActivity variant 2): shows the page of the given address. */
+/**
+ * The app's web page screen (InjectingActivity variant 2): the page of the given address in the
+ * app's web view (WebViewManager), with the session cookies synced first and the page's calls
+ * through the JS bridge "android" (JsBridge) handled here as they arrive on WebViewManager.events.
+ */
 class ObteDorWebViewActivity : InjectingActivity(2) {
+    val viewModel: NavigateWhitelistViewModel by viewModels()
+
+    private val storage by lazy { getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE) }
+
+    /** The page's payment under way (its paymentGateway call): whom to answer once the payment screen closes. */
+    private var payment: PaymentGatewayState? = null
+    private val paymentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        payment?.let { callback(if (result.resultCode == RESULT_OK) it.callback else it.fallback, "") }
+        payment = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val webView = WebView(this)
+        val url = intent.getStringExtra(EXTRA_URL)
+        if (url == null) {
+            finish()
+            return
+        }
+        val webView = CallbackDispatcher(WebViewManager.createWebView(this), 2, this).invoke(this) as WebView
         setContentView(webView)
-        intent.getStringExtra(EXTRA_URL)?.let { webView.loadUrl(it) }
+        lifecycleScope.launch { WebViewManager.eventsFlow.collect { handle(it as BridgeAction) } }
+        lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (WebViewActivityCoroutine(this@ObteDorWebViewActivity, null) as suspend CoroutineScope.() -> Unit)(this)
+            webView.loadUrl(url)
+        }
+    }
+
+    private fun handle(action: BridgeAction) {
+        when (action) {
+            is SetNativeStorage -> storage.edit().putString(action.key, action.value).apply()
+            is GetNativeStorage -> callback(action.callback, JSONObject.quote(storage.getString(action.key, "")))
+            is NavigateTo -> startActivity(DeepLinkRouterActivity.createIntent(this, action.route))
+            is OpenOutLink -> startActivity(
+                if (action.external) Intent(Intent.ACTION_VIEW, Uri.parse(action.outLink))
+                else DialogTags.browserIntent(this, action.outLink)
+            )
+            is ShareLink -> startActivity(
+                Intent.createChooser(
+                    Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_SUBJECT, action.title)
+                        .putExtra(Intent.EXTRA_TEXT, "${action.description}\n${action.url}"),
+                    action.title,
+                )
+            )
+            is DialogPhone -> startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${action.number}")))
+            is CheckPermission -> {
+                val permission = PERMISSIONS[action.data.getString("type")]
+                val granted = permission != null &&
+                    ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+                callback(action.data.getString("callback"), granted.toString())
+            }
+            is PaymentGateway -> {
+                payment = PaymentGatewayState(action.data.getString("callback"), action.data.getString("fallback"))
+                paymentLauncher.launch(
+                    Intent(this, AppWebPaymentActivity::class.java).putExtra(EXTRA_URL, action.data.getString("url"))
+                )
+            }
+            is DownloadImage -> lifecycleScope.launch {
+                val saved = action.images.all { saveImage(it as String) }
+                callback(action.callback, saved.toString())
+            }
+            is DownloadHtml -> lifecycleScope.launch { saveHtml(action.base64) }
+            is PermissionRequest -> ActivityCompat.requestPermissions(this, PERMISSIONS.values.toTypedArray(), 0)
+            else -> WebViewManager.logger.log("WebView: unhandled ", action.toString())
+        }
+    }
+
+    /** Loads the image at [url] (LoadBitmapCoroutine) and adds it to the device's pictures; false when either fails. */
+    private suspend fun saveImage(url: String): Boolean = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        val bitmap = (LoadBitmapCoroutine(this@ObteDorWebViewActivity, url, null) as suspend CoroutineScope.() -> Bitmap?)(this)
+            ?: return@withContext false
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "obtedor_${System.currentTimeMillis()}.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        }
+        val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return@withContext false
+        contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } ?: false
+    }
+
+    /** Saves the page's HTML file (its Base64 text) to the device's downloads. */
+    private suspend fun saveHtml(base64: String) = withContext(Dispatchers.IO) {
+        val values = ContentValues().apply {
+            put(MediaStore.Downloads.DISPLAY_NAME, "obtedor_${System.currentTimeMillis()}.html")
+            put(MediaStore.Downloads.MIME_TYPE, "text/html")
+        }
+        contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)?.let { uri ->
+            contentResolver.openOutputStream(uri)?.use { it.write(Base64.decode(base64, Base64.DEFAULT)) }
+        }
+    }
+
+    /** Answers the page: calls its function window[name] with [argument] (JavaScript source). */
+    private fun callback(name: String, argument: String) {
+        WebViewManager.evaluateScript("window[${JSONObject.quote(name)}]($argument);")
     }
 
     companion object {
@@ -20,6 +151,11 @@ class ObteDorWebViewActivity : InjectingActivity(2) {
         const val STABILITY = 0
         const val DEFAULT_FLAGS = 0
         const val INITIAL_FLAGS = 0
+        private const val STORAGE_NAME = "web_native_storage"
+        private val PERMISSIONS = mapOf(
+            "camera" to Manifest.permission.CAMERA,
+            "location" to Manifest.permission.ACCESS_FINE_LOCATION,
+        )
 
         @JvmField
         var stable = 0
