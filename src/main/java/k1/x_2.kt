@@ -10,12 +10,10 @@ import androidx.compose.runtime.Composable
 /** Obfuscated holder of the androidx.compose.foundation.lazy.LazyListScope default members. */
 object x_2 {
     /** LazyListScope.item(content = content) */
-    @JvmStatic fun d(scope: LazyListScope, content: Function3<*, *, *, *>) =
-        scope.item(content = content as (@Composable LazyItemScope.() -> Unit))
+    @JvmStatic fun d(scope: LazyListScope, content: Function3<*, *, *, *>) = app.list.LazyListScope.item(scope, content)
 
     /** LazyListScope.stickyHeader(content = content) */
-    @JvmStatic fun b(scope: LazyListScope, content: Function3<*, *, *, *>) =
-        scope.stickyHeader(content = content as (@Composable LazyItemScope.() -> Unit))
+    @JvmStatic fun b(scope: LazyListScope, content: Function3<*, *, *, *>) = app.list.LazyListScope.stickyHeader(scope, content)
 
     /** LazyListScope.items(count, key, itemContent = itemContent), contentType left at its default */
     @JvmStatic fun c(scope: LazyListScope, count: Int, key: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>, default: Int) =

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.map.MapCameraController;
 import app.map6.MapScreenState;
-import app.map6.MapViewState;
 
 import java.util.List;
 
@@ -29,8 +28,8 @@ public final class SearchListContent implements Function1 {
     public final MutableState $scrollState;
     public final Function1 $onItemClick;
     public final Function0 $onBack;
-    public final MapScreenState $mapViewModel;
-    public final MapViewState $mapViewState;
+    public final app.map6.SearchViewModel $mapViewModel;
+    public final MapScreenState $mapViewState;
     public final List $suggestions;
     public final boolean $showFilters;
     public final MutableState $filterState;
@@ -39,7 +38,7 @@ public final class SearchListContent implements Function1 {
     public final float $headerHeight;
     public final float $bottomPadding;
 
-    public SearchListContent(boolean isSearchActive, SearchState searchState, SearchViewModel viewModel, MutableState inputState, List items, boolean showHeader, MutableState focusState, boolean isLoading, androidx.compose.ui.focus.FocusManager density, MutableState scrollState, Function1 onItemClick, Function0 onBack, MapScreenState mapViewModel, MapViewState mapViewState, List suggestions, boolean showFilters, MutableState filterState, MapCameraController cameraController, Object extra, float headerHeight, float bottomPadding) {
+    public SearchListContent(boolean isSearchActive, SearchState searchState, SearchViewModel viewModel, MutableState inputState, List items, boolean showHeader, MutableState focusState, boolean isLoading, androidx.compose.ui.focus.FocusManager density, MutableState scrollState, Function1 onItemClick, Function0 onBack, app.map6.SearchViewModel mapViewModel, MapScreenState mapViewState, List suggestions, boolean showFilters, MutableState filterState, MapCameraController cameraController, Object extra, float headerHeight, float bottomPadding) {
         this.$isSearchActive = isSearchActive;
         this.$searchState = searchState;
         this.$viewModel = viewModel;
@@ -76,8 +75,8 @@ public final class SearchListContent implements Function1 {
         MutableState mutableState3 = this.$scrollState;
         Function1 function1 = this.$onItemClick;
         Function0 function0 = this.$onBack;
-        MapScreenState mapScreenState = this.$mapViewModel;
-        MapViewState mapViewState = this.$mapViewState;
+        app.map6.SearchViewModel mapScreenState = this.$mapViewModel;
+        MapScreenState mapViewState = this.$mapViewState;
         List list2 = this.$suggestions;
         boolean showFilters = this.$showFilters;
         MutableState mutableState4 = this.$filterState;
@@ -94,7 +93,7 @@ public final class SearchListContent implements Function1 {
         LazyItemContent itemContent = new LazyItemContent(searchState, mutableState, density, headerHeight, searchViewModel, function1, mutableState3);
         k1.x_2.d(lazyColumnScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1327010849, true, itemContent));
         // A bottom spacer is added only while the plain search list is shown.
-        if (this.$isSearchActive && searchState instanceof SearchListState) {
+        if (this.$isSearchActive && searchState instanceof SearchResultIdle) {
             // bottomPadding is used only here, so it has no effect when the spacer is skipped.
             LazySpacerItem spacerItem = new LazySpacerItem(this.$bottomPadding, 0);
             k1.x_2.d(lazyColumnScope, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-608436826, true, spacerItem));

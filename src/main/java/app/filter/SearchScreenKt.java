@@ -1471,7 +1471,7 @@ public abstract class SearchScreenKt {
             // context keeps slot 0 (0xe). viewModel moves from slot 2 to slot 7 (0x380 << 15 =
             // 0x1c00000). fragmentManager moves from slot 1 to slot 9 (0x70 << 24 = 0x70000000).
             // 0x180000 is the value 6 in slot 6, the null argument.
-            MapLocationComponents.LocationMap(context, cameraController, cameraState, listState, locations,
+            MapLocationComponents.locationBottomSheet(context, cameraController, cameraState, listState, locations,
                     visibleLocations, null, viewModel, drawerState, fragmentManager, false, mapHeight, contentPadding,
                     mapBottomPadding, expandedOffset, false, null, onMapClick, composerImpl,
                     dirty & 0xe | 0x180000 | dirty << 15 & 0x1c00000 | dirty << 24 & 0x70000000, 199686, 65536);
@@ -1703,7 +1703,7 @@ public abstract class SearchScreenKt {
                     | composerImpl.changed(isKeyboardVisible) | composerImpl.changed(keyboardHeight);
             Object cachedContent = composerImpl.rememberedValue();
             if (contentInvalid || cachedContent == empty) {
-                SearchLayerListContent content = new SearchLayerListContent(isKeyboardVisible, searchResultState,
+                SearchListContent content = new SearchListContent(isKeyboardVisible, searchResultState,
                         mapSearchViewModel, selectedLocation, locations, isCollapsed, searchHeaderHeight, isKeywordEmpty,
                         focusManager, isFocusedByClick, onTextSearched, onCloseClicked, viewModel, screenState,
                         matchedLocations, noFilters, filterBarHeight, cameraController, cameraState, availableHeight,

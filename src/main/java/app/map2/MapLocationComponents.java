@@ -1189,14 +1189,4 @@ public abstract class MapLocationComponents {
             scope.updateScope(new ComposableDispatchLambda(changed, 6, isTutorialVisible, onTipsClosed, onTipsClicked));
         }
     }
-    /**
-     * The location map with its drawer of locations: the visible locations of the map as a list
-     * (a tap hands the location to onMapClick), under the drawer's contents.
-     */
-    public static final void LocationMap(Context context, Object cameraController, Object cameraState, Object listState, java.util.List locations,
-            java.util.List visibleLocations, Object selected, Object viewModel, Object drawerState, Object fragmentManager, boolean myLocationEnabled,
-            float mapHeight, Object contentPadding, float mapBottomPadding, float expandedOffset, boolean tutorialVisible, Object overlay,
-            Object onMapClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        app.pass.TalnoRelComposables.LocationMapContent(cameraState, locations, visibleLocations, null, viewModel, false, onMapClick, null, composer, 0);
-    }
 }

@@ -1,0 +1,57 @@
+package com.torlarex.obtedor.map
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
+import com.torlarex.obtedor.feature.splash.SplashActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.wallet.WalletTesting
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The map search (the map tab's search bar): the header's field searches the typed keyword at the stand-in, and the sheet lists only its kiosks. */
+@RunWith(RobolectricTestRunner::class)
+class MapSearchTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun aTypedKeywordListsItsKiosks() {
+        SignedIn.user(standIn.server, RuntimeEnvironment.getApplication())
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, WalletTesting.nextStarted(splash)!!).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.mainNavView)!!.selectedItemId = R.id.tab_main_map
+        val hint = main.getString(R.string.location_placeholder_kiosk_search_instruction)
+        awaitShown(main, hint)
+        clickShown(main, hint)
+        val search = Robolectric.buildActivity(MapSearchActivity::class.java, WalletTesting.nextStarted(main)!!).setup().get()
+        awaitShown(search, hint)
+        fun roots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun field(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::field)
+        val input = { roots(search.window.decorView).firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }.config }
+        input()[SemanticsActions.SetText].action!!.invoke(AnnotatedString("myeongdong"))
+        awaitShown(search, "✕")
+        input()[SemanticsActions.OnImeAction].action!!.invoke()
+        var shown = awaitShown(search, "Myeongdong Station Exit 6")
+        repeat(20) { if ("Lotte Hotel Seoul Lobby" in shown) shown = awaitShown(search, "Myeongdong Station Exit 6") }
+        assertTrue(shown.toString(), "Myeongdong Station Exit 6" in shown && "Lotte Hotel Seoul Lobby" !in shown)
+    }
+}
