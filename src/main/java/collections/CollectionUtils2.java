@@ -23,9 +23,9 @@ public final class CollectionUtils2 {
         return CollectionsKt.first(list);
     }
 
-    /** first */
+    /** firstOrNull (as B0 in the map fragment's copy of its one caller: no first filter while no result is loaded) */
     public static Object firstElement(List list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     public static Object firstOrNull(List list) {

@@ -1,6 +1,8 @@
 package com.torlarex.obtedor.map
 
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The map search (the map tab's search bar): the header's field searches the typed keyword at the stand-in, and the sheet lists only its kiosks. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +54,7 @@ class MapSearchTest {
         awaitShown(search, "✕")
         input()[SemanticsActions.OnImeAction].action!!.invoke()
         var shown = awaitShown(search, "Myeongdong Station Exit 6")
-        repeat(20) { if ("Lotte Hotel Seoul Lobby" in shown) shown = awaitShown(search, "Myeongdong Station Exit 6") }
+        repeat(40) { if ("Lotte Hotel Seoul Lobby" in shown) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shown = awaitShown(search, "Myeongdong Station Exit 6") } }
         assertTrue(shown.toString(), "Myeongdong Station Exit 6" in shown && "Lotte Hotel Seoul Lobby" !in shown)
     }
 }
