@@ -50,12 +50,12 @@ public final class FragmentActionLambda implements Function0 {
                 return unit;
             }
             case 2: {
-                ActivityResultLauncher launcher = fragment.permissionLauncher;
+                ActivityResultLauncher launcher = fragment.filterLauncher;
                 int defaultIndex = MapFilterActivity.DEFAULT_INDEX;
                 Context context = fragment.requireContext();
                 // The current first result and the filter list travel as extras under
                 // "first_filter" and "filter_list"; the filter screen is started through
-                // permissionLauncher.
+                // filterLauncher.
                 FilterType firstFilter = (FilterType) uy.s_2.B0((List) fragment.getViewModel().results.state.getValue());
                 FilterLocation filterList = (FilterLocation) fragment.getViewModel().filters.state.getValue();
                 Intent intent = new Intent(context, MapFilterActivity.class);

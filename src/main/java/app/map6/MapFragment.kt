@@ -43,6 +43,26 @@ class MapFragment : BaseHiltFragment() {
         if (!denied) viewModel.refreshResults()
     }
 
+    /**
+     * The filter screen's launcher (FragmentActionLambda 2 hands it the intent): the areas and types
+     * chosen there ("filter", with "first_filter" first) narrow the map's search, as on the kiosk map.
+     */
+    @JvmField
+    val filterLauncher = registerForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        val data = result.data
+        if (result.resultCode == android.app.Activity.RESULT_OK && data != null) {
+            viewModel.setPage(null)
+            viewModel.search(
+                null,
+                androidx.core.content.IntentCompat.getParcelableExtra(data, "filter", kiosk.FilterLocation::class.java),
+                androidx.core.content.IntentCompat.getParcelableExtra(data, "first_filter", kiosk.FilterType::class.java),
+                true,
+            )
+        }
+    }
+
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -12,7 +12,11 @@ import androidx.compose.ui.semantics.getOrNull
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity
-import com.torlarex.obtedor.feature.map.KioskLocationActivity
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.splash.SplashActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torlarex.obtedor.SignedIn
+import org.robolectric.RuntimeEnvironment
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.shownTexts
 import com.torlarex.obtedor.wallet.WalletTesting
@@ -25,15 +29,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The map filters (the kiosk map's filter button): the stand-in's areas and place types as chips; a chosen area narrows the map's kiosks. */
+/** The map filters (the map tab's filter button): the stand-in's areas and place types as chips; a chosen area narrows the map's kiosks. */
 @RunWith(RobolectricTestRunner::class)
 class MapFilterTest {
     @get:Rule
     val standIn = StandIn()
 
     @Test
-    fun aChosenAreaNarrowsTheKioskMap() {
-        val map = Robolectric.buildActivity(KioskLocationActivity::class.java).setup().get()
+    fun aChosenAreaNarrowsTheMapTabsKiosks() {
+        SignedIn.user(standIn.server, RuntimeEnvironment.getApplication())
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val map = Robolectric.buildActivity(MainActivity::class.java, WalletTesting.nextStarted(splash)!!).setup().get()
+        map.findViewById<BottomNavigationView>(R.id.mainNavView)!!.selectedItemId = R.id.tab_main_map
         val hint = map.getString(R.string.location_placeholder_kiosk_search_instruction)
         awaitShown(map, "Lotte Hotel Seoul Lobby")
         // The filter button: the clickable icon beside the search bar.
