@@ -45,7 +45,9 @@ public final class LazyItemContent implements Function3 {
                 SearchResultState searchResultState = (SearchResultState) searchRowState;
                 // The keyword is copied into titleState on every composition of this branch.
                 titleState.setValue(searchResultState.keyWord);
-                alignment.clearFocus(false);
+                // Once per keyword (the composer keeps the last one): a clear on every pass refreshes the
+                // focus events, which unpin the header's field and so recompose this item, without end.
+                if (composerImpl.changed(searchResultState.keyWord)) alignment.clearFocus(false);
                 // NoResultsText appears only for an empty result list. A non-empty list draws
                 // nothing here.
                 if (searchResultState.list.isEmpty()) {
