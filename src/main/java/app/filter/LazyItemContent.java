@@ -39,13 +39,15 @@ public final class LazyItemContent implements Function3 {
         } else {
             SearchState searchRowState = this.rowState;
             float spacing = this.spacing;
-            if (searchRowState instanceof SearchResultState) {
+            if (searchRowState instanceof SearchResultLoaded) {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-362920952);
                 SearchResultState searchResultState = (SearchResultState) searchRowState;
                 // The keyword is copied into titleState on every composition of this branch.
                 titleState.setValue(searchResultState.keyWord);
-                alignment.clearFocus(false);
+                // Once per keyword (the composer keeps the last one): a clear on every pass refreshes the
+                // focus events, which unpin the header's field and so recompose this item, without end.
+                if (composerImpl.changed(searchResultState.keyWord)) alignment.clearFocus(false);
                 // NoResultsText appears only for an empty result list. A non-empty list draws
                 // nothing here.
                 if (searchResultState.list.isEmpty()) {
