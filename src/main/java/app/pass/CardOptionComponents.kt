@@ -779,22 +779,45 @@ internal fun showCalendarInput(
     }
     @JvmStatic fun Section(viewModel: Any?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiLinkRow("", fn0(onClick)) }
     /**
-     * The security-code entry: the entered digits as dots, the error message, and the keypad whose
-     * digits extend the code ([onCodeChange]); [onReset] leaves.
+     * The security-code entry (the keypad sheet's body): the step's title (SecurityCodeScreenContent
+     * over [card], with the failure counts of [error]), the entered digits as dots, the keypad whose
+     * digits extend the code ([onCodeChange]); the sixth digit hands the code, the step and the
+     * device-authentication choice to [inputHandler] and clears the entry. On the steps that take
+     * it, while the device can authenticate biometrically and it is not on yet ([bioFlag]), the
+     * "use device authentication next time" checkbox sets that choice. [onReset] closes the sheet.
      */
     @JvmStatic fun SecurityCodeScreen(card: Any?, bioEnabled: Boolean, code: String?, error: Any?, bioFlag: Boolean, onReset: Any?, inputHandler: Any?, onCodeChange: Any?,
                                       composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
         val current = str(code)
+        val step = card as CardInfo
+        val context = LocalContext.current
+        val useDevice = remember { mutableStateOf(bioFlag) }
+        @Suppress("UNCHECKED_CAST") val setCode = onCodeChange as Function1<Any?, Any?>
+        @Suppress("UNCHECKED_CAST") val submit = inputHandler as Function3<Any?, Any?, Any?, Any?>
         Column(Modifier.fillMaxWidth().padding(20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                androidx.compose.material3.IconButton(onClick = fn0(onReset)) {
+                    androidx.compose.material3.Icon(Icons.Filled.Close, null)
+                }
+            }
+            androidx.compose.animation.AnimatedContent(step, label = "security code step") { shown ->
+                app.securitycode.SecurityCodeScreenContent(0, error).invoke(this, shown, androidx.compose.runtime.currentComposer, 0)
+            }
             AppText("●".repeat(current.length) + "○".repeat((6 - current.length).coerceAtLeast(0)), style = AppTheme.typography.title)
-            strOrNull(prop(error, "message"))?.let { AppText(it, color = Color(app.ui2.AppColors.error.toULong()), style = AppTheme.typography.caption) }
-            @Suppress("UNCHECKED_CAST")
             TalnoRelComposables.showPinKeypad(null, null, false, card, null, bioEnabled, {
-                if (current.isNotEmpty()) (onCodeChange as? Function1<Any?, Any?>)?.invoke(current.dropLast(1))
+                if (current.isNotEmpty()) setCode(current.dropLast(1))
             }, { digit: Any? ->
-                if (current.length < 6) (onCodeChange as? Function1<Any?, Any?>)?.invoke(current + digit)
+                if (current.length < 6) {
+                    val next = current + digit
+                    if (next.length < 6) setCode(next) else { setCode(""); submit(next, step, useDevice.value) }
+                }
             }, androidx.compose.runtime.currentComposer, 0, 0)
-            UiLinkRow("", fn0(onReset))
+            if (BiometricAuthHelper.isBiometricAvailable(context) && step in listOf(
+                    CardInfo.REGISTER_INPUT_RE, CardInfo.REGISTER_INPUT_RE_ERROR, CardInfo.DEFAULT_INPUT, CardInfo.DEFAULT_INPUT_ERROR,
+                ) && !bioFlag && !bioEnabled
+            ) {
+                CardRegistrationScreens.BioAuthCheckbox(context, useDevice.value) { useDevice.value = it }
+            }
         }
     }
     @JvmStatic fun cvcDialog(onDismiss: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {

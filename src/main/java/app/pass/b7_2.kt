@@ -30,6 +30,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 import app.auth.StateViewModel
 import app.auth.runLogin
+import app.auth.securityCodeDigit
+import app.securitycode.SecurityCodeBottomSheet
+import androidx.compose.runtime.currentComposer
+import error.model.ErrorMetaData
 import app.auth.uiEvents
 import app.di.ServiceRegistry
 import dagger.hilt.internal.GeneratedComponentManager
@@ -48,13 +52,15 @@ object b7_2 {
     }
 
     /**
-     * The security code (PIN) keypad sheet for the two-factor credential [request]. Registering
-     * ([cardInfo] REGISTER_INPUT) asks for the 6-digit code twice and starts over on a mismatch;
-     * any other step asks once. The accepted code goes to [onInput], then [onDone] runs; with no
-     * [onInput] (the set-up screens) the sheet registers the code itself with the request's
-     * credential (a PIN creation, POST /api/v1/pin) and [onDone] runs once it is registered. While
-     * [closable] a close button calls [onClose]; while [loading] the keys do nothing; [isError]
-     * shows the step's title in red.
+     * The security code (PIN) sheet for the two-factor credential [request]: the app's
+     * SecurityCodeBottomSheet content (app.securitycode) over the step [cardInfo]. Registering
+     * (REGISTER_INPUT) asks for the 6-digit code twice; the confirmed code, with the sheet's
+     * "use device authentication next time" choice, goes to [onInput] when there is one, else the
+     * sheet registers it itself with the request's credential (a PIN creation, POST /api/v1/pin,
+     * isClientAuth = that choice, so this device is enabled with it) and [onDone] runs once it is
+     * registered. A default step (DEFAULT_INPUT) verifies the code at the server and hands the PIN
+     * token to [onInput]. [onClose] is the sheet's close action; [isError] and [loading] are the
+     * caller's state (the sheet shows its own steps' errors).
      */
     @JvmStatic
     @Composable
@@ -68,68 +74,50 @@ object b7_2 {
         onInput: ((String) -> Unit)? = null,
         onDone: () -> Unit,
     ) {
-        val length = 6
-        var step by remember(request, cardInfo) { mutableStateOf(cardInfo) }
-        var first by remember(request, cardInfo) { mutableStateOf("") }
-        var digits by remember(request, cardInfo) { mutableStateOf("") }
-        var failed by remember(request, cardInfo) { mutableStateOf(false) }
-        val create = if (onInput == null) pinCreation(request, onDone) { failed = true } else null
-        fun accept(code: String) {
-            failed = false
-            if (create != null) create(code) else { onInput?.invoke(code); onDone() }
-        }
-        fun complete(code: String) {
-            when (step) {
-                CardInfo.REGISTER_INPUT -> { first = code; step = CardInfo.REGISTER_INPUT_RE }
-                CardInfo.REGISTER_INPUT_RE, CardInfo.REGISTER_INPUT_RE_ERROR ->
-                    if (code == first) accept(code) else step = CardInfo.REGISTER_INPUT_RE_ERROR
-                else -> accept(code)
-            }
-            digits = ""
-        }
-        Dialog(onDismissRequest = { onClose?.invoke() }) {
-            Surface {
-                Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text("${request.type.name} ${step.name}", color = if (isError || failed || step.name.endsWith("ERROR")) Color.Red else Color.Unspecified)
-                    Text("\u25CF".repeat(digits.length) + "\u25CB".repeat(length - digits.length),
-                        Modifier.padding(vertical = 16.dp))
-                    listOf("123", "456", "789", "C0<").forEach { keys ->
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            keys.forEach { key ->
-                                TextButton(onClick = {
-                                    if (loading) return@TextButton
-                                    digits = when (key) {
-                                        'C' -> ""
-                                        '<' -> digits.dropLast(1)
-                                        else -> if (digits.length < length) digits + key else digits
-                                    }
-                                    if (key.isDigit() && digits.length == length) complete(digits)
-                                }) { Text(key.toString()) }
-                            }
-                        }
-                    }
-                    if (closable && onClose != null) TextButton(onClick = onClose) { Text("X") }
-                }
-            }
-        }
-    }
-
-    /**
-     * The keypad's own PIN creation: [request]'s credential with the code (runLogin, as the
-     * two-factor registration sends it) through the screen's StateViewModel; [onDone] once the
-     * server registered it, [onFailed] when it refused.
-     */
-    @Composable
-    private fun pinCreation(request: AuthenticationDto, onDone: () -> Unit, onFailed: () -> Unit): (String) -> Unit {
         val application = LocalContext.current.applicationContext
         val store: StateViewModel = viewModel {
             val registry = (application as GeneratedComponentManager<*>).generatedComponent() as ServiceRegistry
             StateViewModel(ServiceRegistry.createCatalogClient(registry))
         }
+        val step = remember(request, cardInfo) { mutableStateOf(cardInfo) }
+        val useDevice = remember { mutableStateOf(false) }
+        val failure = remember { mutableStateOf<ErrorMetaData?>(null) }
+        val code = remember { mutableStateOf("") }
+        val deviceEnabled = remember { mutableStateOf(false) }
         val done by rememberUpdatedState(onDone)
-        val refused by rememberUpdatedState(onFailed)
-        LaunchedEffect(store) { store.uiEvents.collect { registered -> if (registered) done() else refused() } }
-        return { code -> store.viewModelScope.launch { runLogin(store, request, code, false) } }
+        val input by rememberUpdatedState(onInput)
+        val close by rememberUpdatedState(onClose)
+        // The PIN creation's outcome: registered, or refused (the code is asked for again).
+        LaunchedEffect(store) {
+            store.uiEvents.collect { registered -> if (registered) done() else step.value = cardInfo }
+        }
+        val sheet = remember(store, request) {
+            SecurityCodeBottomSheet(
+                { close?.invoke(); Unit },
+                store,
+                { token: Any?, _: Any? -> input?.invoke(token as String); done() },
+                false,
+                { pin: Any?, device: Any? ->
+                    val entered = input
+                    if (entered != null) {
+                        entered(pin as String); done()
+                    } else {
+                        store.viewModelScope.launch { runLogin(store, request, pin as String, device as Boolean) }
+                    }
+                    Unit
+                },
+                { pin: Any? -> store.viewModelScope.launch { store.securityCodeDigit(pin as String) }; Unit },
+                { _: Any?, _: Any? -> done() },
+                step, step, useDevice, failure, code, deviceEnabled,
+            )
+        }
+        Dialog(onDismissRequest = { close?.invoke() }) {
+            Surface {
+                Column(Modifier.padding(vertical = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    sheet.invoke(this, currentComposer, 0)
+                }
+            }
+        }
     }
 
     /**

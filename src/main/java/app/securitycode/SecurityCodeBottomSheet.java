@@ -4,7 +4,7 @@ import app.pass.BiometricAuthHelper;
 import app.pass.BalanceContent;
 import app.pass.CardOptionComponents;
 
-import app.analytics.EventLogger;
+import app.analytics.ScreenTracker;
 import app.auth.CardInfo;
 import app.composeutil.RememberHelper;
 import app.stateutil.StateRememberHelper;
@@ -87,43 +87,43 @@ public final class SecurityCodeBottomSheet implements Function3 {
                     androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl3.startReplaceGroup(1457684835);
                     StateViewModel stateViewModel = this.viewModel;
-                    Object value = f0.g_2.j(stateViewModel.verifyResult, composerImpl3).getValue();
+                    Object value = f0.g_2.j(stateViewModel.state, composerImpl3).getValue();
 
-                    // NoneState and InProgressState change no state here; the entry screen is
+                    // NoneState and LoadingState change no state here; the entry screen is
                     // drawn as it is.
-                    if (!jr.b_2.x(value, app.auth.NoneState.INSTANCE) && !jr.b_2.x(value, app.auth.InProgressState.INSTANCE)) {
+                    if (!jr.b_2.x(value, app.auth.NoneState.INSTANCE) && !jr.b_2.x(value, app.auth.LoadingState.INSTANCE)) {
                         if (!(value instanceof app.auth.Success)) {
                             if (value instanceof app.auth.FailCountError) {
                                 // The error metadata is kept for the screen, and the step flips to
                                 // its error variant. Register steps are left unchanged.
-                                this.pinState.setValue(((app.auth.FailCountError) value).errorMetaData);
+                                this.pinState.setValue(((app.auth.FailCountError) value).data);
                                 if (this.inputState.getValue() == app.auth.CardInfo.DEFAULT_INPUT || this.inputState.getValue() == app.auth.CardInfo.DEFAULT_INPUT_ERROR) {
                                     this.inputState.setValue(app.auth.CardInfo.DEFAULT_INPUT_ERROR);
                                 }
                                 if (this.inputState.getValue() == app.auth.CardInfo.UPDATE_INPUT || this.inputState.getValue() == app.auth.CardInfo.UPDATE_INPUT_ERROR) {
                                     this.inputState.setValue(app.auth.CardInfo.UPDATE_INPUT_ERROR);
                                 }
-                                EventLogger.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
+                                ScreenTracker.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
                             } else {
-                                // Any result type not handled above throws. LoadingState moves the
-                                // input step to VALIDATE_FAIL.
-                                if (!jr.b_2.x(value, app.auth.LoadingState.INSTANCE))
+                                // Any result type not handled above throws. FailExceededError (too
+                                // many wrong codes) moves the input step to VALIDATE_FAIL.
+                                if (!jr.b_2.x(value, app.auth.FailExceededError.INSTANCE))
                                     throw new k5.g_2();
                                 this.inputState.setValue(CardInfo.VALIDATE_FAIL);
-                                EventLogger.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
+                                ScreenTracker.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.FALSE), new Pair("verification_type", "digit")}));
                             }
                         } else {
-                            // A success in a default step passes the uuid and the current bio
+                            // A success in a default step passes the PIN token and the current bio
                             // choice to onCodeVerified.
                             if (this.inputState.getValue() == app.auth.CardInfo.DEFAULT_INPUT || this.inputState.getValue() == app.auth.CardInfo.DEFAULT_INPUT_ERROR) {
-                                this.onCodeVerified.invoke(((app.auth.Success) value).data.uuid, Boolean.valueOf(((Boolean) this.bioState.getValue()).booleanValue()));
+                                this.onCodeVerified.invoke(((app.auth.Success) value).data.token, Boolean.valueOf(((Boolean) this.bioState.getValue()).booleanValue()));
 
-                                EventLogger.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.TRUE), new Pair("verification_type", "digit")}));
+                                ScreenTracker.logEventWithParams("verify_security_code", uy.c0_2.d0(new Pair[]{new Pair("success", Boolean.TRUE), new Pair("verification_type", "digit")}));
                             }
                             // A success in an update step keeps the uuid for the later
                             // onUpdateComplete and moves on to entering the new code.
                             if (this.inputState.getValue() == app.auth.CardInfo.UPDATE_INPUT || this.inputState.getValue() == app.auth.CardInfo.UPDATE_INPUT_ERROR) {
-                                String uuid = ((app.auth.Success) value).data.uuid;
+                                String uuid = ((app.auth.Success) value).data.token;
                                 jr.b_2.C(uuid, "<set-?>");
                                 BiometricAuthHelper.uuidCache = uuid;
 
@@ -158,7 +158,7 @@ public final class SecurityCodeBottomSheet implements Function3 {
                     Function3 inputHandler = (Function3) handler;
                     // The code setter is created once per slot and never rebuilt, because nothing
                     // here marks it as changed.
-                    Object codeSetter = v4.GroupHelper.switchGroup(composerImpl3, false, -368461674);
+                    Object codeSetter = v4.d_2.g(composerImpl3, false, -368461674);
                     if (codeSetter == d2.n_2.a) {
                         codeSetter = StateRememberHelper.rememberSetter(this.codeState, 19, composerImpl3);
                     }

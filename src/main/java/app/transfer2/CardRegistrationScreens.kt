@@ -61,6 +61,7 @@ import app.pass.noRippleClickable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.securitycode.CheckboxIconHolder
+import widget.AppCheckbox
 import app.ui2.AppPalette as AppColors
 import android.content.pm.PackageManager
 import androidx.compose.foundation.layout.Column
@@ -186,6 +187,42 @@ import app.remoteconfig2.RemoteConfigData
 import androidx.compose.runtime.currentComposer
 
 object CardRegistrationScreens {
+
+    @Composable
+    @JvmStatic
+    fun BioAuthCheckbox(
+        context: Context,
+        isError: Boolean,
+        onClick: (Boolean) -> Unit
+    ) {
+        // Without a key, isError seeds the state on first composition only; later isError values are
+        // ignored.
+        val checked = remember { mutableStateOf(isError) }
+
+        // This emits spacer, row and spacer as siblings into the caller's layout, not inside one
+        // container.
+        VerticalSpacer(22.dp)
+        Row(
+            modifier = Modifier
+                .padding(5.dp)
+                .noRippleClickable { checked.value = !checked.value; onClick.invoke(checked.value) },
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            AppCheckbox(
+                checked = checked.value,
+                label = "",
+                icon = CheckboxIconHolder.content
+            )
+            HorizontalSpacer(6.dp)
+            AppText(
+                text = stringResource(R.string.security_code__sheet___use_device_auth_next_time, stringResource(R.string.common___bio_authentication)),
+                fontSize = 14f,
+                fontWeight = FontWeight.Medium
+            )
+        }
+        VerticalSpacer(22.dp)
+    }
 
     /**
      * Logs the click on a card booking option ([option]: "icn_cu_voucher", "amazon"...): a

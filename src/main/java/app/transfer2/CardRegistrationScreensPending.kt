@@ -443,42 +443,6 @@ fun OriginalTextLink(
     }
 }
 
-@Composable
-@JvmStatic
-fun BioAuthCheckbox(
-    context: Context,
-    isError: Boolean,
-    onClick: (Boolean) -> Unit
-) {
-    // Without a key, isError seeds the state on first composition only; later isError values are
-    // ignored.
-    val checked = remember { mutableStateOf(isError) }
-
-    // This emits spacer, row and spacer as siblings into the caller's layout, not inside one
-    // container.
-    VerticalSpacer(22.dp)
-    Row(
-        modifier = Modifier
-            .padding(5.dp)
-            .noRippleClickable { onClick.invoke(!checked.value) },
-        horizontalArrangement = Arrangement.Center,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        AppCheckbox(
-            checked = checked.value,
-            label = "",
-            icon = CheckboxIconHolder.checkIcon
-        )
-        HorizontalSpacer(6.dp)
-        AppText(
-            text = stringResource(R.string.security_code__sheet___use_device_auth_next_time, stringResource(R.string.common___bio_authentication)),
-            fontSize = 14f,
-            fontWeight = FontWeight.Medium
-        )
-    }
-    VerticalSpacer(22.dp)
-}
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmStatic

@@ -1,5 +1,6 @@
 package com.torlarex.obtedor.account
 
+import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -8,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.pass.BiometricAuthHelper
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
 import com.torlarex.obtedor.R
@@ -25,12 +27,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The security code set up by the card: the choice screen's card option opens the CVC entry; a wrong
  * CVC shows the stand-in's message, the card's CVC (checked at /api/v1/pin/check) opens the PIN keypad;
- * the PIN typed there twice is created at the stand-in (it then authenticates with it).
+ * the PIN typed there twice is created at the stand-in (it then authenticates with it); on a device
+ * with biometrics, "use it next time" ticked on the second entry enables this device with the PIN.
  */
 @RunWith(RobolectricTestRunner::class)
 class CvcEntryTest {
@@ -41,6 +46,7 @@ class CvcEntryTest {
     fun theCardsCvcOpensThePinKeypadAndAWrongOneShowsTheMessage() {
         val app = RuntimeEnvironment.getApplication()
         WalletTesting.userWithCard(standIn.server, app)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val select = Robolectric.buildActivity(TwoFactorAuthSelectActivity::class.java).setup().get()
         val card = app.getString(R.string.common___obtedor)
         WalletTesting.awaitText(select, card)
@@ -59,16 +65,21 @@ class CvcEntryTest {
         WalletTesting.clickText(entry, confirm)
         val keypad = WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== error && it.isShowing } }
         assertTrue(texts(keypad!!.window!!.decorView).containsAll(listOf("1", "0")))
-        repeat(2) { "246802".forEach { digit -> click(keypad.window!!.decorView, digit.toString()) } }
+        "246802".forEach { digit -> click(keypad.window!!.decorView, digit.toString()) }
+        click(keypad.window!!.decorView, app.getString(R.string.security_code__sheet___use_device_auth_next_time, app.getString(R.string.common___bio_authentication)))
+        "246802".forEach { digit -> click(keypad.window!!.decorView, digit.toString()) }
         val token = SecurePreferenceAccessor(app, SecureStore(app)).accessToken
         val answer = WalletTesting.waitFor {
             runCatching { SignedIn.call(standIn.server, "POST", "api/v1/pin/authenticate", """{"code":"246802"}""", token) }.getOrNull()
         }
         assertTrue(answer!!.contains("token"))
+        val pin = SignedIn.call(standIn.server, "GET", "api/v1/pin?device=" + java.net.URLEncoder.encode(BiometricAuthHelper.getDeviceId(), "UTF-8"), null, token)
+        assertTrue(pin, pin.contains("\"isClientAuth\":true"))
     }
 
     private fun click(view: View, text: String) {
-        var node: SemanticsNode? = nodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        var node: SemanticsNode? = nodes(view).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?: throw AssertionError("$text not in ${texts(view)}")
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(android.os.Looper.getMainLooper()).idle()
