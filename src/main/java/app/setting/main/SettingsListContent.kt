@@ -12,10 +12,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.transfer2.getAppVersionName
+import app.transfer2.VersionNameUtil.getAppVersionName
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
-import app.data.task.Divider
+import androidx.compose.material3.HorizontalDivider as Divider
 import app.ui2.DividerColor
 
 // 설정 리스트의 각 항목을 composable로 그리는 클래스

@@ -21,9 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Settings > Terms of use: the list of documents, then the service terms page. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // the terms row below the fold: the lazy column composes only what shows
 class TermsTest {
     @get:Rule
     val standIn = StandIn()

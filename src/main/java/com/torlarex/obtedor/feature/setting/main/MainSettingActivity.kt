@@ -18,7 +18,21 @@ import component.TitleBar
 import setting.ActivityLauncher
 import setting.DialogHandler
 import setting.MainSettingActivityViewModel
-import setting.settingMenuItems
+import setting.openCurrencySelect
+import app.pass.ClickableLabel
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.setting.main.CurrencySettingViewModel
+import app.setting.main.SettingItem
+import app.setting.main.SettingsListContent
+import app.setting.main.copy
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
+import java.util.Locale
 import java.lang.ref.WeakReference
 
 @DeepLink("obtedor://app/setting/setting")
@@ -62,25 +76,42 @@ class MainSettingActivity : BaseActivity(20) {
 
             // Observe the current state of the view model
             val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
+            // The preferred currency as CurrencySettingViewModel holds it (the sheet saves a new one).
+            val currencyViewModel = remember { ViewModelProvider(this@MainSettingActivity)[CurrencySettingViewModel::class.java] }
+            val currencyState = currencyViewModel.currencyFlow.collectAsStateWithLifecycle().value
 
             // The menu is rendered only once a state is available
             if (viewState != null) {
+                @Suppress("UNCHECKED_CAST")
+                val items = viewState.settingItems as List<SettingItem>
+                // These method references bind to the helpers created in onCreate. Calling them
+                // earlier would hit uninitialized lateinit properties.
+                val row = SettingsListContent(
+                    items,
+                    activityLauncher::openCardManagement,
+                    activityLauncher::openAccountManagement,
+                    currencyState.copy(settingItems = items),
+                    { openCurrencySelect(this@MainSettingActivity, currencyViewModel) },
+                    activityLauncher::openFaq,
+                    activityLauncher::openNotice,
+                    activityLauncher::openTerms,
+                    this@MainSettingActivity,
+                    { viewModel.checkAppVersion() },
+                    activityLauncher::openCustomerCenter,
+                    activityLauncher::openUsageGuide,
+                )
                 LazyColumn {
-                    // These method references bind to the helpers created in onCreate. Calling
-                    // them earlier would hit uninitialized lateinit properties.
-                    settingMenuItems(
-                        viewState = viewState,
-                        onPushNotificationClick = { viewModel.togglePushNotification() },
-                        onNoticeClick = activityLauncher::openNotice,
-                        onLogoutClick = dialogHandler::showLogoutDialog,
-                        onCardManagementClick = activityLauncher::openCardManagement,
-                        onLanguageClick = { viewModel.onLanguageClick() },
-                        onAppVersionClick = { viewModel.checkAppVersion() },
-                        onTermsClick = activityLauncher::openTerms,
-                        onPrivacyPolicyClick = activityLauncher::openPrivacyPolicy,
-                        onCustomerCenterClick = activityLauncher::openCustomerCenter,
-                        activity = this@MainSettingActivity,
-                    )
+                    items(items.size) { index -> row(this, index) }
+                    // Language and logout, which the menu's rows do not hold, as this screen joins them.
+                    item {
+                        Text(
+                            Locale.getDefault().let { it.getDisplayLanguage(it) },
+                            Modifier.fillMaxWidth().clickable { viewModel.onLanguageClick() }.padding(horizontal = 16.dp, vertical = 16.dp),
+                        )
+                    }
+                    if (SettingItem.HIDDEN_ROOM_FULL_SETTINGS in items) {
+                        item { ClickableLabel(R.string.settings_button_logout, dialogHandler::showLogoutDialog) }
+                    }
                 }
             }
         }
