@@ -8,23 +8,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.auth.CardInfo
 import app.auth.StateViewModel
 import app.auth.TwoFactorSetupViewModel
 import app.auth.mutableLoading
-import app.auth.runLogin
 import app.auth.uiEvents
 import app.di.ServiceRegistry
 import app.pass.b7_2
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.launch
 
 /**
  * The two-factor registration of an existing user (app.auth.ComposeDialogFragment): the security
  * code keypad registering a new code for the dialog's credential (its passport, else the CVC).
- * The code goes to the server with the credential (runLogin, a PIN creation); once it is
+ * The sheet sends the code to the server with the credential (runLogin, a PIN creation); once it is
  * registered the dialog's view model records it and [onSuccess] runs. [actionBack] closes it.
  */
 @Composable
@@ -55,10 +52,8 @@ fun ScreenContent(actionBack: () -> Unit, onSuccess: () -> Unit) {
         loading = loading,
         cardInfo = CardInfo.REGISTER_INPUT,
         onClose = actionBack,
-        onInput = { code ->
-            failed = false
-            pinViewModel.viewModelScope.launch { runLogin(pinViewModel, setup.credentials, code, false) }
-        },
+        // No onInput: the sheet registers the confirmed code itself through this pinViewModel (the
+        // same view model of this dialog), with its device-authentication choice.
         onDone = {},
     )
 }
