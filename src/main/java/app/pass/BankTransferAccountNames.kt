@@ -58,3 +58,7 @@ fun AppScaffold(
     content()
     bottomBar()
 }
+
+/** The bank's logo (a recommended bank's row). */
+val accounttransfer.BankData.logoUrl: String?
+    get() = brandImgUrl

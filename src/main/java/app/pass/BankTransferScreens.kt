@@ -138,6 +138,7 @@ import app.transfer2.ActionButton
 import app.wallet.ui.WalletComposables
 import money.CurrencyFormatter
 import app.image2.AsyncImage
+import app.image.ImageViews
 import app.fetch.BriveVanPurchaseViewModel
 import app.ui2.TextSecondary
 import app.ui2.TextTertiary
@@ -686,13 +687,6 @@ fun parseColorOrDefault(
         UiInfoRow(textOf(item, "title", "name", "description") ?: "", textOf(item, "amount", "money") ?: "")
     }
     @JvmStatic fun InfoRow(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
-    /** The recommended banks; a tap hands the bank to [onSelect]. */
-    @JvmStatic fun RecommendationList(banks: List<*>?, enabled: Boolean, onSelect: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        Column(Modifier.fillMaxWidth()) { banks.orEmpty().forEach { bank -> UiLinkRow(textOf(bank, "name", "bankName") ?: "", { if (enabled) call1(onSelect, bank) }) } }
-    }
-    @JvmStatic fun RecommendationRow(bank: Any?, enabled: Boolean, onSelect: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        UiLinkRow(textOf(bank, "name", "bankName") ?: "", { if (enabled) call1(onSelect, bank) })
-    }
     /** The Visit Busan Pass page's benefit section (PassScreenContent): the first commit's PassBenefits. */
     @JvmStatic fun Section(viewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
         PassBenefits(viewModel as BriveVanPurchaseViewModel)
@@ -924,7 +918,11 @@ fun parseColorOrDefault(
             VerticalSpacer(20.dp)
             androidx.compose.material3.OutlinedTextField(
                 value = accountNumber,
-                onValueChange = { v -> onAccountNumberChange(v.filter(Char::isDigit)); viewModel.resetAccountValidationState() },
+                onValueChange = { v ->
+                    onAccountNumberChange(v.filter(Char::isDigit)); viewModel.resetAccountValidationState()
+                    // The typed number is the keyword the recommended banks are searched by (BankAccountViewModel).
+                    app.sollenex.BankSelectedReference(viewModel).invoke(v.filter(Char::isDigit))
+                },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).focusRequester(focusRequester),
                 singleLine = true,
                 label = { androidx.compose.material3.Text(stringResource(R.string.common___bank_account_number)) },
@@ -933,6 +931,15 @@ fun parseColorOrDefault(
             accountHolderName?.takeIf { it.isNotEmpty() }?.let {
                 VerticalSpacer(12.dp)
                 AppText(text = stringResource(R.string.common___account_holder) + " " + it, fontSize = 14f, color = AppColors.labelText, fontWeight = FontWeight.Normal)
+            }
+            // The banks recommended for the typed number; a tap chooses the bank as the bank sheet does.
+            val recommended = viewModel.bankListFlow.collectAsState(emptyList()).value
+            VerticalSpacer(20.dp)
+            RecommendationList(recommended, viewState !is app.sollenex.Loading) {
+                app.analytics.AnalyticsLogger.logEvent(context, "transfer", "recommended_bank_selected")
+                viewModel.resetAccountValidationState()
+                onSelectBank(it.id.toString())
+                if (accountNumber.isNotBlank()) focusManager.clearFocus()
             }
         }
     }
@@ -1360,6 +1367,109 @@ fun parseColorOrDefault(
                     text = stringResource(R.string.common___discount),
                     style = appTypography().body,
                     color = TextTertiary
+                )
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun RecommendationRow(
+        bank: BankData,
+        isClickable: Boolean,
+        onBankClick: (BankData) -> Unit,
+    ) {
+        // The row always carries the click modifier. When isClickable is false a tap does nothing,
+        // rather than the modifier being removed. The key includes isClickable so toggling it
+        // rebuilds the lambda.
+        val onClick = remember(onBankClick, isClickable, bank) {
+            { if (isClickable) onBankClick(bank) }
+        }
+
+        Row(
+            modifier = BannerUi.clickableWithScale(
+                Modifier.size(155.dp, 60.dp).clip(RoundedCornerShape(12.dp)),
+                onClick = onClick,
+            )
+                .background(AppColors.cardBackground)
+                .padding(horizontal = 16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            ImageViews.NetworkImage(
+                model = bank.logoUrl,
+                modifier = Modifier
+                    .size(32.dp)
+                    .clip(CircleShape)
+                    .border(1.dp, AppColors.outline.copy(alpha = 0.05f), CircleShape),
+                placeholder = ColorPainter(AppColors.logoPlaceholder),
+                contentScale = ContentScale.Crop,
+            )
+            BannerUi.VerticalSpacer(10)
+            Column {
+                bank.korName?.let {
+                    BannerUi.plainText(
+                        text = it,
+                        sizeSp = 15,
+                        color = AppColors.textPrimary,
+                        fontWeight = FontWeight.Medium,
+                        maxLines = 1,
+                    )
+                }
+                // This spacer is added even when korName or engName is null, so a bank with
+                // neither name still gets the 2 dp gap.
+                BannerUi.spacerHeight(heightDp = 2)
+                bank.engName?.let {
+                    BannerUi.plainText(
+                        text = it,
+                        sizeSp = 13,
+                        color = AppColors.textTertiary,
+                        fontWeight = FontWeight.Normal,
+                        maxLines = 1,
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun RecommendationList(
+        tempBankArray: List<BankData>,
+        isClickable: Boolean,
+        onBankClick: (BankData) -> Unit,
+    ) {
+        Column {
+            Row(
+                modifier = Modifier.horizontalScroll(rememberScrollState()),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                BannerUi.VerticalSpacer(24)
+                // Spacing is 24 before the first bank, 6 after each bank, and 18 more after the
+                // last, so the scroll content ends with 6 + 18 = 24, matching the leading gap. An
+                // empty list leaves only the leading 24.
+                tempBankArray.forEachIndexed { index, item ->
+                    RecommendationRow(item, isClickable, onBankClick)
+                    BannerUi.VerticalSpacer(dp = 6)
+                    // Comparing with size - 1 means this extra gap is added once, after the final
+                    // item only.
+                    if (index == tempBankArray.size - 1) {
+                        BannerUi.VerticalSpacer(dp = 18)
+                    }
+                }
+            }
+
+            // The recommendation caption is shown only when at least one bank is listed. The row
+            // above is still laid out when the list is empty.
+            if (tempBankArray.isNotEmpty()) {
+                BannerUi.spacerHeight(heightDp = 14)
+                // The start padding of 24 lines the caption up with the leading 24 spacer of the
+                // row above.
+                BannerUi.plainText(
+                    modifier = Modifier.padding(start = 24.dp, end = 20.dp),
+                    text = stringResource(id = R.string.money_transfer___bank_recommendations),
+                    sizeSp = 13,
+                    color = AppColors.textTertiary,
+                    fontWeight = FontWeight.Normal,
                 )
             }
         }

@@ -1701,65 +1701,6 @@ fun ArexCode(onClick: () -> Unit) {
 
     @Composable
     @JvmStatic
-    fun BankItem(
-        bank: BankData,
-        isClickable: Boolean,
-        onBankClick: (BankData) -> Unit,
-    ) {
-        // The row always carries the click modifier. When isClickable is false a tap does nothing,
-        // rather than the modifier being removed. The key includes isClickable so toggling it
-        // rebuilds the lambda.
-        val onClick = remember(onBankClick, isClickable, bank) {
-            { if (isClickable) onBankClick(bank) }
-        }
-
-        Row(
-            modifier = BannerUi.clickableWithScale(
-                Modifier.size(155.dp, 60.dp).clip(RoundedCornerShape(12.dp)),
-                onClick = onClick,
-            )
-                .background(AppColors.cardBackground)
-                .padding(horizontal = 16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            ImageViews.NetworkImage(
-                model = bank.logoUrl,
-                modifier = Modifier
-                    .size(32.dp)
-                    .clip(CircleShape)
-                    .border(1.dp, AppColors.outline.copy(alpha = 0.05f), CircleShape),
-                placeholder = ColorPainter(AppColors.logoPlaceholder),
-                contentScale = ContentScale.Crop,
-            )
-            BannerUi.VerticalSpacer(10)
-            Column {
-                bank.korName?.let {
-                    BannerUi.plainText(
-                        text = it,
-                        sizeSp = 15,
-                        color = AppColors.textPrimary,
-                        fontWeight = FontWeight.Medium,
-                        maxLines = 1,
-                    )
-                }
-                // This spacer is added even when korName or engName is null, so a bank with
-                // neither name still gets the 2 dp gap.
-                BannerUi.spacerHeight(heightDp = 2)
-                bank.engName?.let {
-                    BannerUi.plainText(
-                        text = it,
-                        sizeSp = 13,
-                        color = AppColors.textTertiary,
-                        fontWeight = FontWeight.Normal,
-                        maxLines = 1,
-                    )
-                }
-            }
-        }
-    }
-
-    @Composable
-    @JvmStatic
     fun ArexPrecautionDialog(
         viewModel: TicketViewModel,
         onDismiss: () -> Unit,
@@ -1795,48 +1736,4 @@ fun ArexCode(onClick: () -> Unit) {
             cancelled = dismissAction,
             positiveBtn = true,
         )
-    }
-
-    @Composable
-    @JvmStatic
-    fun BankList(
-        tempBankArray: List<BankData>,
-        isClickable: Boolean,
-        onBankClick: (BankData) -> Unit,
-    ) {
-        Column {
-            Row(
-                modifier = Modifier.horizontalScroll(rememberScrollState()),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                BannerUi.VerticalSpacer(24)
-                // Spacing is 24 before the first bank, 6 after each bank, and 18 more after the
-                // last, so the scroll content ends with 6 + 18 = 24, matching the leading gap. An
-                // empty list leaves only the leading 24.
-                tempBankArray.forEachIndexed { index, item ->
-                    BankItem(item, isClickable, onBankClick)
-                    BannerUi.VerticalSpacer(dp = 6)
-                    // Comparing with size - 1 means this extra gap is added once, after the final
-                    // item only.
-                    if (index == tempBankArray.size - 1) {
-                        BannerUi.VerticalSpacer(dp = 18)
-                    }
-                }
-            }
-
-            // The recommendation caption is shown only when at least one bank is listed. The row
-            // above is still laid out when the list is empty.
-            if (tempBankArray.isNotEmpty()) {
-                BannerUi.spacerHeight(heightDp = 14)
-                // The start padding of 24 lines the caption up with the leading 24 spacer of the
-                // row above.
-                BannerUi.plainText(
-                    modifier = Modifier.padding(start = 24.dp, end = 20.dp),
-                    text = stringResource(id = R.string.money_transfer___bank_recommendations),
-                    sizeSp = 13,
-                    color = AppColors.textTertiary,
-                    fontWeight = FontWeight.Normal,
-                )
-            }
-        }
     }

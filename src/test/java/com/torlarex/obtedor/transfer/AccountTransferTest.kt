@@ -65,13 +65,14 @@ class AccountTransferTest {
 
         val activity = Robolectric.buildActivity(AccountTransferActivity::class.java).setup().get()
         val viewModel = activity.viewModel
-        // The account step: the bank comes from the bank sheet (BankSelectionBottomSheet), the number is typed.
+        // The account step: a bank from the bank sheet (BankSelectionBottomSheet), the number typed, and the
+        // bank the stand-in recommends for that number chosen in the sheet's bank's place.
         click("Select bank")
-        WalletTesting.waitFor { nodes().firstOrNull { SemanticsActions.ScrollToIndex in it.config && "KB Kookmin Bank" in texts(it) } }!!
-            .config[SemanticsActions.ScrollToIndex].action!!.invoke(7)
-        click("Stub Virtual Bank")
+        click("KB Kookmin Bank")
         val field = WalletTesting.waitFor { nodes().firstOrNull { SemanticsActions.SetText in it.config } }!!
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(address))
+        WalletTesting.waitFor { nodes().firstOrNull { "Bank recommendations" in texts(it) } }!!
+        click("Stub Virtual Bank")
         click("Next")
         WalletTesting.waitFor { viewModel.accountData }
         assertEquals(address, viewModel.accountData!!.accountNumber)
