@@ -12,4 +12,4 @@ suspend fun app.tmoney.repository.TmoneyRepositoryImpl.registerUser(countryCode:
     registerUser("+" + countryCode + phoneNumber.trimStart('0'))
 
 /** Posts the T-money terms agreement of [type] (RegisterCheckAction's last step). */
-suspend fun app.transfer.TransferRepository.submitPhoneNumber(type: types.AgreeResponseItemType) = requestAgreement(type)
+suspend fun app.transfer.TransferRepository.submitPhoneNumber(type: types.AgreeResponseItemType) = postAgreement(type)

@@ -85,6 +85,14 @@ class TmoneyTermsDialogFragment : BaseHiltFragment(1) {
                     // The sheet opens fully expanded with no half-height stop, so a single hide()
                     // closes it.
                     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+                    // The agreement run's state, observed as the R8 form of this content (CardEntryScreen) does:
+                    // its completion hands TMONEY_AGREE_REQUEST_KEY to the setup screen and closes the sheet.
+                    val registerState = viewModel.registerState.collectAsState()
+                    val agreeChecked = remember { mutableStateOf(false) }
+                    val errorEvent = remember { mutableStateOf<onboarding.ErrorWithData?>(null) }
+                    LaunchedEffect(registerState.value) {
+                        AgreeStateObserver(this@TmoneyTermsDialogFragment, registerState, agreeChecked, errorEvent).observe()
+                    }
                     ModalBottomSheet(
                         onDismissRequest = { dismiss() },
                         sheetState = sheetState

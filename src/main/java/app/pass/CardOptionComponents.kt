@@ -755,7 +755,11 @@ internal fun showCalendarInput(
             containerColor = colorOf(containerColor, Color.White),
             dragHandle = if (dragHandle) ({ androidx.compose.material3.BottomSheetDefaults.DragHandle() }) else null,
             properties = androidx.compose.material3.ModalBottomSheetProperties(shouldDismissOnBackPress = canDismiss),
-        ) { slot(content, this) }
+        ) {
+            // The R8 callers hand the sheet's ColumnScope content as a composable lambda (which is every
+            // FunctionN at once, so slot's arity check would take it for a Function2).
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, androidx.compose.runtime.currentComposer, 0) else slot(content, this)
+        }
     }
     /** A checkable option: [text], checked while [checked]; [onClick] toggles it. */
     @JvmStatic fun CheckOption(changed: Int, composer: androidx.compose.runtime.Composer, text: String?, onClick: Any?, checked: Boolean) = ui(composer) {

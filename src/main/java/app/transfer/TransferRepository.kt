@@ -14,8 +14,8 @@ import network.response.HasItemsResponse
 import types.AgreeResponseItemType
 
 /**
- * The agreement step of a transfer (ResultMapperViewModel): records the user's agreement of a kind
- * on the server.
+ * The agreements of a kind on the server: whether the user agreed (ResultMapperViewModel) and the
+ * user's agreement (the T-money terms sheet).
  */
 class TransferRepository(
     private val agreementService: AgreementApi,
@@ -23,12 +23,19 @@ class TransferRepository(
     serializationJson: Json,
 ) {
     /**
-     * Posts the agreement of [type] (POST /api/v1/agree/{type}). Success carries the kind of the
-     * first agreement record the server answers with (null when it answers none); a failed call
-     * gives its Failure, with no error types marked to show.
+     * Reads the user's agreement of [type] (GET /api/v1/agree/{type}; the R8 form's fetchAgreement).
+     * Success carries the kind of the first agreement record the server answers with (null when
+     * the user has not agreed); a failed call gives its Failure, with no error types marked to show.
      */
     suspend fun requestAgreement(type: AgreeResponseItemType): Result<AgreeResponseItemType?> =
-        when (val response = agreementService.postAgreement(type.name)) {
+        agreementResult(agreementService.getAgreement(type.name))
+
+    /** Records the user's agreement of [type] (POST /api/v1/agree/{type}), answered as [requestAgreement]. */
+    suspend fun postAgreement(type: AgreeResponseItemType): Result<AgreeResponseItemType?> =
+        agreementResult(agreementService.postAgreement(type.name))
+
+    private fun agreementResult(response: Any?): Result<AgreeResponseItemType?> =
+        when (response) {
             is TaggedSuccess<*> -> {
                 val items = (response.data as HasItemsResponse<*>).items
                 Success((items.firstOrNull() as AgreeResponseItem?)?.type)

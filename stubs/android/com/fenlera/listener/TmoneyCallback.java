@@ -9,15 +9,23 @@ public abstract class TmoneyCallback<T> {
 
     /** The result of a call: SUCCESS, or a failure with its ResultError and detail code. */
     public enum ResultType {
-        SUCCESS(null, ""),
-        NOT_SUPPORT_DEVICE(ResultError.NOT_SUPPORT, "");
+        SUCCESS(null, "", ""),
+        NEED_INIT(ResultError.NEED_INIT, "", "T-money is not initialised"),
+        NEED_SET_PHONE_NUMBER(ResultError.NEED_SET_PHONE_NUMBER, "", "The phone number is not set"),
+        NEED_JOIN(ResultError.NEED_JOIN, "", "The T-money service is not joined"),
+        NOT_TMONEY_CARD(ResultError.NOT_SUPPORT, "", "This card is not a T-money card"),
+        CARD_LOST(ResultError.EXCEPTION, "992", "The card was moved away while it was read"),
+        UNPAID(ResultError.SERVER_ERROR, "", "The charge is not paid");
 
         private final ResultError error;
         private final String detailCode;
 
-        ResultType(ResultError error, String detailCode) {
+        private final String message;
+
+        ResultType(ResultError error, String detailCode, String message) {
             this.error = error;
             this.detailCode = detailCode;
+            this.message = message;
         }
 
         public ResultError getError() {
@@ -29,7 +37,7 @@ public abstract class TmoneyCallback<T> {
         }
 
         public String getMessage() {
-            return error == null ? "" : "T-money is not supported on this device";
+            return message;
         }
 
         public Object getData() {

@@ -1206,7 +1206,7 @@ public final class ScreenContent implements Function2 {
                     }
                     MutableState showExit = (MutableState) o3;
                     impl.endReplaceGroup();
-                    TopUpState2 initState = (TopUpState2) initStateHolder.getValue();
+                    ScanResult initState = (ScanResult) initStateHolder.getValue();
                     impl.startReplaceGroup(-2109579833);
                     // The init observer is rebuilt when the holder or activity changes, and
                     // restarts on each init state value.
@@ -1299,9 +1299,9 @@ public final class ScreenContent implements Function2 {
                         impl.endNode();
                     }
                     impl.endReplaceGroup();
-                    // The scan observer is keyed on the current ScanResult, so each new result
+                    // The scan observer is keyed on the current scan state, so each new state
                     // restarts it.
-                    ScanResult scanState = (ScanResult) scanStateHolder.getValue();
+                    TopUpState2 scanState = (TopUpState2) scanStateHolder.getValue();
                     impl.startReplaceGroup(-2109455889);
                     boolean z2 = impl.changed(scanStateHolder) | impl.changedInstance(activity);
                     Object o5 = impl.rememberedValue();

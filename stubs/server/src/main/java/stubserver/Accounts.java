@@ -168,11 +168,11 @@ final class Accounts {
         });
         server.route("GET", "/api/v1/users/me/phone", Access.USER, req -> {
             User user = req.user();
-            List<Object> list = new ArrayList<>();
-            if (user.phone != null) {
-                list.add(obj("dna", "PHONE", "value", user.phone));
+            if (user.phone == null) {
+                // no number registered: a 404, as the app reads it (TmoneyRepositoryImpl.getUserPhone)
+                throw new ApiError(404, "NOT_FOUND", "No phone number registered");
             }
-            return items(list);
+            return items(List.of(obj("dna", "PHONE", "value", user.phone)));
         });
         server.route("POST", "/api/v1/users/me/phone", Access.USER, req -> {
             String phone = req.required("phone").replaceAll("[\\s-]", "");

@@ -1,0 +1,124 @@
+package com.torlarex.obtedor.tmoney
+
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.nfc.tech.IsoDep
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.IntentCompat
+import app.navigation2.ActivityNavigator
+import app.parcel2.CardInfo
+import app.store2.ScanType
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity
+import com.torlarex.obtedor.feature.tmoney.scan.TmoneyScanActivity
+import com.torlarex.obtedor.feature.tmoney.topup.input.TmoneyTopUpInputActivity
+import com.torlarex.obtedor.wallet.WalletTesting
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowIsoDep
+import org.robolectric.shadows.ShadowNfcAdapter
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/** A T-money card held to the phone: it answers the SDK's SELECT with its number and GET BALANCE with its balance. */
+@Implements(IsoDep::class)
+class TmoneyCardIsoDep : ShadowIsoDep() {
+    @Implementation
+    override fun transceive(data: ByteArray): ByteArray {
+        val ok = byteArrayOf(0x90.toByte(), 0x00)
+        val aid = byteArrayOf(0xD4.toByte(), 0x10, 0x00, 0x00, 0x03, 0x00, 0x01)
+        return when {
+            data.size > 5 && data[1] == 0xA4.toByte() ->
+                if (data.copyOfRange(5, 5 + data[4]).contentEquals(aid)) number + ok else byteArrayOf(0x6A, 0x82.toByte())
+            data[0] == 0x90.toByte() && data[1] == 0x4C.toByte() ->
+                byteArrayOf((balance shr 24).toByte(), (balance shr 16).toByte(), (balance shr 8).toByte(), balance.toByte()) + ok
+            else -> byteArrayOf(0x6D, 0x00)
+        }
+    }
+
+    companion object {
+        val number = byteArrayOf(0x10, 0x10, 0x12, 0x34, 0x56, 0x78, 0x90.toByte(), 0x12)
+        var balance = 0
+    }
+}
+
+/** T-money top-up: the terms agreed to in the setup sheet, then the held card read by the scan. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TmoneyCardIsoDep::class])
+class TmoneySetupScanTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    /** The Compose nodes of every window (the terms sheet opens its own). */
+    private fun nodes(): List<SemanticsNode> {
+        @Suppress("UNCHECKED_CAST")
+        val views = Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View>
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return views.mapNotNull(::root).onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    @Test
+    fun agreesToTheTermsThenReadsTheHeldCard() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+        val email = WalletTesting.userWithCard(standIn.server, app)
+        TmoneyCardIsoDep.balance = 4_200
+
+        // The top-up way of the T-money guide (ActivityNavigator.openSolneDor) opens the setup.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ActivityNavigator(main).openSolneDor(ScanType.TOP_UP_PREPARE)
+        val open = WalletTesting.waitFor { shadowOf(main).nextStartedActivity }!!
+        assertEquals(SolneDorActivity::class.java.name, open.component?.className)
+        val setup = Robolectric.buildActivity(SolneDorActivity::class.java, open).setup()
+
+        // The terms sheet: its terms list, then Next agrees at the stand-in.
+        var next = WalletTesting.waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Next" } } }
+        assertNotNull(nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "T-money terms first" } })
+        while (next != null && SemanticsActions.OnClick !in next.config) next = next.parent
+        next!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val scanIntent = WalletTesting.waitFor { shadowOf(setup.get()).nextStartedActivity }!!
+        assertTrue(SignedIn.call(standIn.server, "GET", "api/v1/agree/TMONEY", null, SignedIn.token(standIn.server, email)).contains("TMONEY"))
+        assertEquals(TmoneyScanActivity::class.java.name, scanIntent.component?.className)
+
+        // The scan takes the card through its foreground dispatch once it is ready.
+        val scan = Robolectric.buildActivity(TmoneyScanActivity::class.java, scanIntent).setup()
+        val dispatch = WalletTesting.waitFor { shadowOf(shadowOf(NfcAdapter.getDefaultAdapter(app)).intent)?.savedIntent }!!
+        val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
+            ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
+            ClassParameter.from(IntArray::class.java, intArrayOf(3)),
+            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
+            ClassParameter.from(Long::class.javaPrimitiveType, 0L))
+        scan.newIntent(dispatch.setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag))
+
+        // The card read goes on to the top-up amount with the card's number and balance.
+        val input = WalletTesting.waitFor { shadowOf(scan.get()).peekNextStartedActivity() }!!
+        assertEquals(TmoneyTopUpInputActivity::class.java.name, input.component?.className)
+        val card = IntentCompat.getParcelableExtra(input, "KEY_SDK_CARD_INFO", CardInfo::class.java)!!
+        assertEquals("1010123456789012", card.cardNumber)
+        assertEquals(4_200, card.balance)
+    }
+}
