@@ -67,7 +67,9 @@ import tmoney.history.LoadHistoryAction;
 import androidx.compose.material3.SheetState;
 import app.brivevan.BriveVanActionHandler;
 import app.brivevan.snackbar.SnackbarHost;
+import app.cardentry.Country;
 import app.transfer2.ActionButtonsKt;
+import app.transfer2.ComposeTextItems;
 import app.transfer2.EmptySlot;
 import app.transfer2.TextComponent;
 import app.transfer6.CardTransferPermissionAction;
@@ -174,6 +176,126 @@ public final class ComposeLambda implements Function3 {
                     Function0 onClick = (Function0) rememberedValue;
                     composerImpl.endReplaceGroup();
                     ActionButtonsKt.bottomButton(buttonModifier, 0.0f, buttonText, null, textColor, buttonColor, false, onClick, null, null, 0L, 0L, false, null, 0.0f, 0L, false, composerImpl, 6, 0, 130890);
+                }
+                else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                Function2 innerTextField = (Function2) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ComposeHelpersKt.checkNotNullParameter(innerTextField, "innerTextField");
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposerImpl) composer).changedInstance(innerTextField) ? 4 : 2;
+                }
+                if ((changed & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 12, 14);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    Horizontal center = Arrangements.Center;
+                    MutableState customDialCode = (MutableState) this.capturedB;
+                    MutableState selectedCountry = (MutableState) this.capturedC;
+                    MutableState isCustomCountry = (MutableState) this.capturedD;
+                    MutableState isEditing = (MutableState) this.capturedE;
+                    MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(center, centerVertically, composer, 54);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = Layout2.materialize(composer, rowModifier);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
+                    // Checked once and reused for the nested node below, since both nodes need the
+                    // composer's applier to be an Applier.
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
+                    if (!validApplier) {
+                        ComposerHelpers.invalidApplier();
+                        // If invalidApplier returns normally, throw null raises a
+                        // NullPointerException, so no node is ever started on another kind of
+                        // applier.
+                        throw null;
+                    }
+                    // A node is created only while inserting on first composition. On
+                    // recomposition the existing node is reused.
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                    // Setters run in a fixed order: measure policy, composition locals, key hash,
+                    // then modifier. Every node in this file repeats that order.
+                    ComposerHelpers.updateNode(composer, rowPolicy, setMeasurePolicy);
+                    ComposeNodeSetter setLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
+                    ComposerHelpers.updateNode(composer, localMap, setLocals);
+                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+                    // Record the composite key hash when the node is new or the hash changed.
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
+                    ComposerHelpers.updateNode(composer, materialized, setModifier);
+                    Modifier codeModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, 78);
+                    MeasurePolicy codeRowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                    int codeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap codeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier codeMaterialized = Layout2.materialize(composer, codeModifier);
+                    if (!validApplier) {
+                        ComposerHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    ComposerHelpers.updateNode(composer, codeRowPolicy, setMeasurePolicy);
+                    ComposerHelpers.updateNode(composer, codeLocalMap, setLocals);
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), codeKeyHash)) {
+                        ToStringHelper.reconcile(codeKeyHash, composerImpl, codeKeyHash, setKeyHash);
+                    }
+                    ComposerHelpers.updateNode(composer, codeMaterialized, setModifier);
+                    // Three exclusive branches, each under its own group key, so switching between
+                    // them replaces the content instead of reusing slots. Editing a custom country
+                    // shows the caller's text field. A custom country not being edited shows a
+                    // globe and the typed code. Otherwise the selected country's flag and code are
+                    // shown.
+                    if ((Boolean) isCustomCountry.getValue() && (Boolean) isEditing.getValue()) {
+                        composerImpl.startReplaceableGroup(-705918362);
+                        // Only the receiver's bits (14) are forwarded, telling the text field
+                        // whether it changed.
+                        innerTextField.invoke(composer, 14 & changed);
+                        composerImpl.endReplaceGroup();
+                    }
+                    else if ((Boolean) isCustomCountry.getValue()) {
+                        composerImpl.startReplaceableGroup(-705797927);
+                        ComposeTextItems.showBorderedBox(20, 18, R.drawable.globe_regular, composer, 54);
+                        BannerUi.horizontalSpacer(8, composer, 6);
+                        // Prefixes the stored dial code with a plus, so a stored 44 shows as
+                        // "+44".
+                        BannerUi.text(null, ToStringHelper.concat("+", customDialCode.getValue()), 17, AppColors.textPrimary, null, null, null, 0, 0, 0, null, composer, 384, 0, 2033);
+                        composerImpl.endReplaceGroup();
+                    }
+                    else {
+                        composerImpl.startReplaceableGroup(-705191226);
+                        // selectedCountry holds a pair. The first element is the Country whose
+                        // flag icon is drawn, and the second is the dial code shown after it.
+                        ComposeTextItems.showBorderedBox(20, 18, ((Country) ((Pair) selectedCountry.getValue()).getFirst()).getIconRes(), composer, 54);
+                        BannerUi.horizontalSpacer(8, composer, 6);
+                        BannerUi.text(null, ToStringHelper.concat("+", ((Pair) selectedCountry.getValue()).getSecond()), 17, AppColors.textPrimary, null, null, null, 0, 0, 0, null, composer, 384, 0, 2033);
+                        composerImpl.endReplaceGroup();
+                    }
+                    // Closes the inner code row. The dropdown image that follows belongs to the
+                    // outer row, which the next endGroup(true) closes. Moving a child across these
+                    // calls moves it to the other row.
+                    composerImpl.endNode();
+                    BannerUi.image(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 8), R.drawable.dropdown_icon, null, null, composer, 6, 12);
+                    composerImpl.endNode();
                 }
                 else {
                     ((ComposerImpl) composer).skipToGroupEnd();

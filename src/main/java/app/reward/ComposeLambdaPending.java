@@ -1,18 +1,18 @@
 package app.reward;
 
 // PENDING (out of the build): the parts of app/reward/ComposeLambda.java moved here verbatim (W6PASS, wave 6):
-// the bodies of selectors 0-9 and the default (tooltip) branch of invoke's switch, the pager constructor,
+// the bodies of selectors 0-3, 5 and 7-9 and the default (tooltip) branch of invoke's switch, the pager constructor,
 // renderLazyContent and renderBottomSheet, and the imports only they use. They need names that exist nowhere
 // in the tree (app.pager.PagerState/PagerStateHolder, app.compose.state.AlignmentState/IntStateHolder,
 // app.snapshots.IntList, app.state3.ExtraValue/ValueState, app.text.FontWeight, app.textstyle.TextAlign,
 // app.tmoney.ui.TooltipScope/IconKt, app.pass.IconSupport/IconVectors, app.transfer2.HeaderComponents,
-// app.cardentry.CountryInfo/AgreementData, app.actions.ItemClickAction, obfuscated foundation-layout statics
-// PaddingKt.x/w and SizeKt.d/n/j...). Only selector 10 (the card transfer screen, CardTransferContent) stays.
+// app.cardentry.AgreementData, app.actions.ItemClickAction, obfuscated foundation-layout statics
+// PaddingKt.x/w and SizeKt.d/n/j...). Selectors 4, 6 (the phone field's
+// country code) and 10 (the card transfer screen, CardTransferContent) stay.
 // Each case block goes back into invoke's switch before `case 10`, the default block after it.
 
 import app.actions.ItemClickAction;
 import app.cardentry.AgreementData;
-import app.cardentry.CountryInfo;
 import app.cardentry.DismissAction;
 import app.cardentry.TmoneyTermsDialogFragment;
 import app.cardissue.HorizontalPagerContent;
@@ -89,126 +89,6 @@ public abstract class ComposeLambdaPending {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 renderBottomSheet(columnScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            case 6: {
-                Function2 innerTextField = (Function2) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                ComposeHelpersKt.checkNotNullParameter(innerTextField, "innerTextField");
-                if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changedInstance(innerTextField) ? 4 : 2;
-                }
-                if ((changed & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
-                    Modifier rowModifier = PaddingKt.w(SizeKt.d(modifierCompanion, 1.0f), 12, 14);
-                    Alignment.Vertical centerVertically = Alignments.centerVertically;
-                    Horizontal center = Arrangements.Center;
-                    MutableState customDialCode = (MutableState) this.capturedB;
-                    MutableState selectedCountry = (MutableState) this.capturedC;
-                    MutableState isCustomCountry = (MutableState) this.capturedD;
-                    MutableState isEditing = (MutableState) this.capturedE;
-                    MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(center, centerVertically, composer, 54);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = Layout2.materialize(composer, rowModifier);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
-                    // Checked once and reused for the nested node below, since both nodes need the
-                    // composer's applier to be an Applier.
-                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
-                    if (!validApplier) {
-                        ComposerHelpers.invalidApplier();
-                        // If invalidApplier returns normally, throw null raises a
-                        // NullPointerException, so no node is ever started on another kind of
-                        // applier.
-                        throw null;
-                    }
-                    // A node is created only while inserting on first composition. On
-                    // recomposition the existing node is reused.
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
-                    }
-                    else {
-                        composerImpl.useNode();
-                    }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
-                    // Setters run in a fixed order: measure policy, composition locals, key hash,
-                    // then modifier. Every node in this file repeats that order.
-                    ComposerHelpers.updateNode(composer, rowPolicy, setMeasurePolicy);
-                    ComposeNodeSetter setLocals = ComposeNodeSetters.SetResolvedCompositionLocals;
-                    ComposerHelpers.updateNode(composer, localMap, setLocals);
-                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
-                    // Record the composite key hash when the node is new or the hash changed.
-                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ToStringHelper.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
-                    }
-                    ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
-                    ComposerHelpers.updateNode(composer, materialized, setModifier);
-                    Modifier codeModifier = SizeKt.n(modifierCompanion, 78);
-                    MeasurePolicy codeRowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
-                    int codeKeyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap codeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier codeMaterialized = Layout2.materialize(composer, codeModifier);
-                    if (!validApplier) {
-                        ComposerHelpers.invalidApplier();
-                        throw null;
-                    }
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
-                    }
-                    else {
-                        composerImpl.useNode();
-                    }
-                    ComposerHelpers.updateNode(composer, codeRowPolicy, setMeasurePolicy);
-                    ComposerHelpers.updateNode(composer, codeLocalMap, setLocals);
-                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), codeKeyHash)) {
-                        ToStringHelper.reconcile(codeKeyHash, composerImpl, codeKeyHash, setKeyHash);
-                    }
-                    ComposerHelpers.updateNode(composer, codeMaterialized, setModifier);
-                    // Three exclusive branches, each under its own group key, so switching between
-                    // them replaces the content instead of reusing slots. Editing a custom country
-                    // shows the caller's text field. A custom country not being edited shows a
-                    // globe and the typed code. Otherwise the selected country's flag and code are
-                    // shown.
-                    if ((Boolean) isCustomCountry.getValue() && (Boolean) isEditing.getValue()) {
-                        composerImpl.startReplaceableGroup(-705918362);
-                        // Only the receiver's bits (14) are forwarded, telling the text field
-                        // whether it changed.
-                        innerTextField.invoke(composer, 14 & changed);
-                        composerImpl.endReplaceGroup();
-                    }
-                    else if ((Boolean) isCustomCountry.getValue()) {
-                        composerImpl.startReplaceableGroup(-705797927);
-                        HeaderComponents.showBorderedBox(20, 18, R.drawable.globe_regular, composer, 54);
-                        BannerUi.horizontalSpacer(8, composer, 6);
-                        // Prefixes the stored dial code with a plus, so a stored 44 shows as
-                        // "+44".
-                        BannerUi.text(null, ToStringHelper.concat("+", customDialCode.getValue()), 17, AppColors.textPrimary, null, null, null, 0, 0, 0, null, composer, 384, 0, 2033);
-                        composerImpl.endReplaceGroup();
-                    }
-                    else {
-                        composerImpl.startReplaceableGroup(-705191226);
-                        // selectedCountry holds a pair. The first element is the CountryInfo whose
-                        // flagIcon is drawn, and the second is the dial code shown after it.
-                        HeaderComponents.showBorderedBox(20, 18, ((CountryInfo) ((Pair) selectedCountry.getValue()).first).flagIcon, composer, 54);
-                        BannerUi.horizontalSpacer(8, composer, 6);
-                        BannerUi.text(null, ToStringHelper.concat("+", ((Pair) selectedCountry.getValue()).second), 17, AppColors.textPrimary, null, null, null, 0, 0, 0, null, composer, 384, 0, 2033);
-                        composerImpl.endReplaceGroup();
-                    }
-                    // Closes the inner code row. The dropdown image that follows belongs to the
-                    // outer row, which the next endGroup(true) closes. Moving a child across these
-                    // calls moves it to the other row.
-                    composerImpl.endNode();
-                    BannerUi.image(SizeKt.j(modifierCompanion, 8), R.drawable.dropdown_icon, null, null, composer, 6, 12);
-                    composerImpl.endNode();
-                }
-                else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
 
