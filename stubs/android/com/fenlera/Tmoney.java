@@ -84,7 +84,7 @@ public final class Tmoney {
         }
     }
 
-    /** A test's own call: the T-money charge of [amount] KRW is paid, so one top-up write of it may go to the card. */
+    /** A test's own call: a T-money charge of [amount] KRW (the top-up with its fee) is paid, so one top-up write of it may go to the card. */
     public static void pay(long amount) {
         paid += amount;
     }
@@ -231,7 +231,7 @@ public final class Tmoney {
                 if (before == null) {
                     return null;
                 }
-                if (paid < chargeAmount) {
+                if (paid < payAmount) {
                     return TmoneyCallback.ResultType.UNPAID;
                 }
                 byte[] loaded = send(isoDep, 0x90, 0x40, 0x00, 0x00, 0x04,
@@ -239,7 +239,7 @@ public final class Tmoney {
                 if (loaded == null) {
                     return TmoneyCallback.ResultType.CARD_LOST;
                 }
-                paid -= chargeAmount;
+                paid -= payAmount;
                 Integer after = balance(isoDep);
                 return new BalanceDto(held, before, after == null ? before + chargeAmount : after);
             });
