@@ -3,6 +3,7 @@ package onboarding;
 import app.nav.ComposeHelpersKt;
 import app.onboarding.PassportScanGuideFragment;
 import app.ui2.AppColors;
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ComposerImpl;
@@ -189,6 +190,20 @@ public final class PagerPageContent implements Function5 {
                     dirty2 = changed;
                 }
                 if ((dirty2 & 1041) != 1040 || !((ComposerImpl) composer).getSkipping()) {
+                    ((MutableIntState) pageState).setIntValue(page);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            case 8:
+                ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$AppHorizontalPager");
+                if ((changed & 48) == 0) {
+                    dirty2 = changed | (((ComposerImpl) composer).changed(page) ? 32 : 16);
+                } else {
+                    dirty2 = changed;
+                }
+                if ((dirty2 & 1041) != 1040 || !((ComposerImpl) composer).getSkipping()) {
+                    int detailStable = BriveVanSeoulSpotDetailActivity.stable;
                     ((MutableIntState) pageState).setIntValue(page);
                     return;
                 }

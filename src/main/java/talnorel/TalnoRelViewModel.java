@@ -22,6 +22,7 @@ public final class TalnoRelViewModel extends BaseViewModel {
     /**
      * Shared constant with both counts set to zero.
      */
+    public static final TalnoRelLatestReservationResponse emptySize = new TalnoRelLatestReservationResponse(0, 0);
     public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
     public final MutableStateFlow filteredResult = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow selectedSim = StateFlowKt.MutableStateFlow(null);

@@ -206,5 +206,9 @@ class BriveVanSeoulSpotDetailActivity : ComponentInjectingActivity(7) {
         /** The R8 residue of the screen's pager start page that the Java code reads (always 0). */
         @JvmField
         val initialPage: Int = 0
+
+        /** The Compose stability residue of the class that onboarding.PagerPageContent kind 8 reads (always 0). */
+        @JvmField
+        val stable: Int = 0
     }
 }
