@@ -58,6 +58,10 @@ import app.compose4.MapComposeUtils;
 
 
 import kotlin.Unit;
+import app.pass.BankTransferScreens;
+import app.transfer2.CardRegistrationScreens;
+import network.response.GetVoucherBrandByIdResponse;
+import app.transaction.CardTransactionDetailData;
 import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
 
 
@@ -129,6 +133,32 @@ public final class ComposableDispatchLambda implements Function2 {
                 // construction passes the casts and only changes behaviour.
                 BriveVanComposablesKt.ScanBottomSheet(coroutineScope, function7, function8, composer7, t_2.t(changedFlags | 1));
                 return unit;
+            case 21:
+                final TmoneyHistoryActivity tmoneyHistoryActivity = (TmoneyHistoryActivity) firstArg;
+                final Modifier modifier2 = (Modifier) thirdArg;
+                final Function0 function9 = (Function0) secondArg;
+                final Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int initial_VALUE = TmoneyHistoryActivity.INITIAL_VALUE;
+                // thirdArg (the s_2) is passed ahead of secondArg (the a_2).
+                tmoneyHistoryActivity.renderFindLostBalance(modifier2, function9, composer8, t_2.t(changedFlags | 1));
+                return unit;
+            case 13:
+                final Modifier modifier5 = (Modifier) firstArg;
+                final GetVoucherBrandByIdResponse getVoucherBrandByIdResponse = (GetVoucherBrandByIdResponse) secondArg;
+                final Context context = (Context) thirdArg;
+                final Composer composer16 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CardRegistrationScreens.showInfoSection(modifier5, getVoucherBrandByIdResponse, context, composer16, t_2.t(changedFlags | 1));
+                return unit;
+            case 12:
+                final Modifier modifier6 = (Modifier) firstArg;
+                final Context context2 = (Context) secondArg;
+                final MutableState mutableState = (MutableState) thirdArg;
+                final Composer composer17 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CardRegistrationScreens.MobileVoucherAboutRow(modifier6, context2, mutableState, composer17, t_2.t(changedFlags | 1));
+                return unit;
             case 11:
                 final Modifier modifier7 = (Modifier) firstArg;
                 final Function0 function15 = (Function0) secondArg;
@@ -179,6 +209,15 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 SearchScreenKt.RecentSearches(searchViewModel, list3, function20, composer25, t_2.t(changedFlags | 1));
                 return unit;
+            case 3:
+                final CardTransactionDetailData cardTransactionDetailData = (CardTransactionDetailData) firstArg;
+                final Function1 function21 = (Function1) thirdArg;
+                final Function0 function22 = (Function0) secondArg;
+                final Composer composer26 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The c_2 from thirdArg is passed before the a_2 from secondArg.
+                BankTransferScreens.TransactionDetailScreen(cardTransactionDetailData, function21, function22, composer26, t_2.t(changedFlags | 1));
+                return unit;
             case 2:
                 final ObteDorCustomWebViewActivity obteDorCustomWebViewActivity = (ObteDorCustomWebViewActivity) firstArg;
                 final Function0 function23 = (Function0) secondArg;
@@ -189,16 +228,6 @@ public final class ComposableDispatchLambda implements Function2 {
                 // Only the two a_2 values are arguments; firstArg is the receiver, and null throws
                 // NullPointerException.
                 obteDorCustomWebViewActivity.NavigationBar(function23, function24, composer27, t_2.t(changedFlags | 1));
-                return unit;
-            case 21:
-                final TmoneyHistoryActivity tmoneyHistoryActivity = (TmoneyHistoryActivity) firstArg;
-                final Modifier modifier2 = (Modifier) thirdArg;
-                final Function0 function9 = (Function0) secondArg;
-                final Composer composer8 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                final int initial_VALUE = TmoneyHistoryActivity.INITIAL_VALUE;
-                // thirdArg (the s_2) is passed ahead of secondArg (the a_2).
-                tmoneyHistoryActivity.renderFindLostBalance(modifier2, function9, composer8, t_2.t(changedFlags | 1));
                 return unit;
             case 1:
                 final String str7 = (String) firstArg;

@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 0, 3, 7, 10, 12-20, 23, 25-28 and default of
+ * Pending, kept out of the build: cases 0, 7, 10, 14-20, 23, 25-28 and default of
  * onboarding.ComposableDispatchLambda.invoke() (restart lambdas of composables), moved here verbatim
- * with the imports only they use (cases 8, 9, 11, 21, 22 and 24 are back in the class). Code builds ComposableDispatchLambda with switchIds 1
+ * with the imports only they use (cases 3, 8, 9, 11-13, 21, 22 and 24 are back in the class). Code builds ComposableDispatchLambda with switchIds 1
  * (MapComposeUtils.urlDialog), 2 (ObteDorCustomWebViewActivity.NavigationBar), 4 and 5
  * (app/filter/SearchScreenKt) and 6 (MapLocationComponents.machineUsageTips) only. The moved cases
  * restart composables that no file builds this lambda for, and need names that no file holds
@@ -136,22 +136,6 @@ package onboarding;
                 ((Integer) obj2).intValue();
                 AttractionItemScreens.CurrencyPicker(modifier4, uiEventSink, function14, composer15, t_2.t(changedFlags | 1));
                 return unit;
-            case 13:
-                final Modifier modifier5 = (Modifier) firstArg;
-                final GetVoucherBrandByIdResponse getVoucherBrandByIdResponse = (GetVoucherBrandByIdResponse) secondArg;
-                final Context context = (Context) thirdArg;
-                final Composer composer16 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CardRegistrationScreens.showInfoSection(modifier5, getVoucherBrandByIdResponse, context, composer16, t_2.t(changedFlags | 1));
-                return unit;
-            case 12:
-                final Modifier modifier6 = (Modifier) firstArg;
-                final Context context2 = (Context) secondArg;
-                final MutableState mutableState = (MutableState) thirdArg;
-                final Composer composer17 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CardRegistrationScreens.MobileVoucherAboutRow(modifier6, context2, mutableState, composer17, t_2.t(changedFlags | 1));
-                return unit;
             case 10:
                 final WalletHomeFragment walletHomeFragment = (WalletHomeFragment) firstArg;
                 final Context context4 = (Context) secondArg;
@@ -172,15 +156,6 @@ package onboarding;
                 final int default_INDEX = StoreScreen.DEFAULT_INDEX;
                 storeScreen.renderScreen(couponListArgs, couponListArgs2, composer22, t_2.t(changedFlags | 1));
                 return unit;
-            case 3:
-                final CardTransactionDetailData cardTransactionDetailData = (CardTransactionDetailData) firstArg;
-                final Function1 function21 = (Function1) thirdArg;
-                final Function0 function22 = (Function0) secondArg;
-                final Composer composer26 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The c_2 from thirdArg is passed before the a_2 from secondArg.
-                BankTransferScreens.TransactionDetailScreen(cardTransactionDetailData, function21, function22, composer26, t_2.t(changedFlags | 1));
-                return unit;
             case 0:
                 // firstArg may be any ErrorState, for example an ErrorWithData or an
                 // ErrorWithText.
@@ -192,7 +167,6 @@ package onboarding;
                 ErrorScreens.ErrorDialog(errorState, function27, function28, composer29, t_2.t(changedFlags | 1));
                 return unit;
             // This is also the branch for every unmatched switchId, not just one reserved value.
-import app.pass.BankTransferScreens;
 import app.pass.PassScreens;
 import app.pass.StateCollector;
 import app.state.AccountState;
@@ -211,7 +185,6 @@ import coupon.CouponListArgs;
 import app.payment3.CurrencySelectionDialog;
 import dialog.SheetDialogCompanion;
 import app.logging.UiEventSink;
-import network.response.GetVoucherBrandByIdResponse;
 import app.passport.PassportViewModel;
 import passport.SafeInsetCalc;
 import app.passport.SheetDialogFragment;
@@ -222,7 +195,6 @@ import androidx.compose.ui.Modifier;
 import pin.PinMyResponse;
 import norlezo.SpotState;
 import state.PinUiState;
-import app.transaction.CardTransactionDetailData;
 import kotlinx.coroutines.CoroutineScope;
 import app.notice.VirtualAccountDetailViewModel;
 import androidx.compose.material3.SheetState;

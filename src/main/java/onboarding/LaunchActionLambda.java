@@ -3,6 +3,23 @@ package onboarding;
 
 
 import app.compose.MapViewFactory;
+import app.sollenex.BankListLoadCoroutine;
+import app.cardentry.LoadAgreementCoroutine;
+import app.cardentry.TmoneyTermsDialogFragment;
+import app.notice3.NoticeFlowCollector;
+import app.onboarding.ConditionalCallbackAction;
+import app.onboarding.PassportScanRunner;
+import app.onboarding.ShowSheetSuspend;
+import app.payment.AccountManagementCompanion;
+import app.payment.sheet.RefreshJob;
+import app.state3.ChipPollSuspend;
+import app.state3.ChipReadSuspend;
+import app.tmoney.state.RunActionCoroutine;
+import app.brivevan.sync.RefreshTask;
+import app.brivevan.sync.RetryRefreshTask;
+import app.brivevan.sync.RetryTask;
+import app.transfer7.LoadTransferDataSuspend;
+import loader.TvLoadCoroutine;
 
 import app.imageload.SuspendDelegateCoroutine;
 
@@ -65,6 +82,26 @@ public final class LaunchActionLambda implements Function0 {
     // Each branch launches and returns at once, so invoke does not wait for the coroutine. The
     // same null arguments and 3 go to launchCoroutine in every branch.
     switch ($tag) {
+      case 0: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new LaunchSheetCoroutine(sheetState, null),
+            3).invokeOnCompletion(new MapViewFactory(onComplete, 1));
+        return unit;
+      }
+      case 1: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new NoticeFlowCollector(sheetState, null),
+            3).invokeOnCompletion(new MapViewFactory(onComplete, 4));
+        return unit;
+      }
       case 2: {
         CoroutineScope scope = coroutineScope;
         BalanceContent.launchCoroutine(
@@ -73,6 +110,77 @@ public final class LaunchActionLambda implements Function0 {
             null,
             new HideSheetSuspend(sheetState, null),
             3).invokeOnCompletion(new MapViewFactory(onComplete, 5));
+        return unit;
+      }
+      case 3: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new ShowSheetSuspend(sheetState, null),
+            3).invokeOnCompletion(new ConditionalCallbackAction(sheetState, onComplete, 0));
+        return unit;
+      }
+      case 4: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new PassportScanRunner(sheetState, null),
+            3).invokeOnCompletion(new ConditionalCallbackAction(sheetState, onComplete, 1));
+        return unit;
+      }
+      case 5: {
+        CoroutineScope scope = coroutineScope;
+        AccountManagementCompanion companion = TmoneyTermsDialogFragment.Companion;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new LoadAgreementCoroutine(sheetState, null),
+            3).invokeOnCompletion(new MapViewFactory(onComplete, 6));
+        return unit;
+      }
+      case 6: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new ChipReadSuspend(sheetState, null),
+            3).invokeOnCompletion(new MapViewFactory(onComplete, 7));
+        return unit;
+      }
+      case 7: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new ChipPollSuspend(sheetState, null),
+            3).invokeOnCompletion(new MapViewFactory(onComplete, 8));
+        return unit;
+      }
+      case 8: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new RunActionCoroutine(sheetState, null),
+            3).invokeOnCompletion(new MapViewFactory(onComplete, 11));
+        return unit;
+      }
+      case 9: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new RefreshJob(sheetState, null),
+            3).invokeOnCompletion(new MapViewFactory(onComplete, 12));
         return unit;
       }
       case 10: {
@@ -85,6 +193,16 @@ public final class LaunchActionLambda implements Function0 {
             3).invokeOnCompletion(new MapViewFactory(onComplete, 16));
         return unit;
       }
+      case 11: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new BankListLoadCoroutine(sheetState, null),
+            3).invokeOnCompletion(new ConditionalCallbackAction(sheetState, onComplete, 2));
+        return unit;
+      }
       case 12: {
         CoroutineScope scope = coroutineScope;
         BalanceContent.launchCoroutine(
@@ -95,7 +213,57 @@ public final class LaunchActionLambda implements Function0 {
             3).invokeOnCompletion(new MapViewFactory(onComplete, 17));
         return unit;
       }
+      case 13: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new TvLoadCoroutine(sheetState, null),
+            3).invokeOnCompletion(new MapViewFactory(onComplete, 18));
+        return unit;
+      }
+      case 14: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new LoadTransferDataSuspend(sheetState, null),
+            3).invokeOnCompletion(new MapViewFactory(onComplete, 19));
+        return unit;
+      }
+      case 15: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new RefreshTask(sheetState, null),
+            3).invokeOnCompletion(new MapViewFactory(onComplete, 20));
+        return unit;
+      }
+      case 16: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new RetryTask(sheetState, null),
+            3).invokeOnCompletion(new MapViewFactory(onComplete, 21));
+        return unit;
+      }
+      // Covers tag 17 and any other tag not listed above.
+      default: {
+        CoroutineScope scope = coroutineScope;
+        BalanceContent.launchCoroutine(
+            scope,
+            null,
+            null,
+            new RetryRefreshTask(sheetState, null),
+            3).invokeOnCompletion(new MapViewFactory(onComplete, 22));
+        return unit;
+      }
     }
-    return unit;
   }
 }

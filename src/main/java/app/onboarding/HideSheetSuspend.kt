@@ -2,7 +2,7 @@ package app.onboarding
 
 import app.tmoney.ui.d5_2
 
-class HideSheetSuspend(
+open class HideSheetSuspend(
     private val sheetState: d5_2
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The launch form (sheet state, continuation) that onboarding.LaunchActionLambda builds. */

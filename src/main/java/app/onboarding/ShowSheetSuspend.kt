@@ -4,7 +4,13 @@ import app.tmoney.ui.d5_2
 
 class ShowSheetSuspend(
     private val sheetState: d5_2
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch form (sheet state, continuation) that onboarding.LaunchActionLambda builds. */
+    constructor(sheetState: d5_2, completion: kotlin.coroutines.Continuation<*>?) : this(sheetState)
+
+    /** As a launch block: hides the sheet. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Suspends for as long as sheetState.b() does, so it must run inside a coroutine.
      */

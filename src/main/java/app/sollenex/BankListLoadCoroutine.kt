@@ -7,7 +7,13 @@ import app.tmoney.ui.d5_2
  */
 internal class BankListLoadCoroutine(
     private val source: d5_2,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch form (sheet state, continuation) that onboarding.LaunchActionLambda builds. */
+    constructor(source: d5_2, completion: kotlin.coroutines.Continuation<*>?) : this(source)
+
+    /** As a launch block: hides the sheet. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         source.hide()
     }

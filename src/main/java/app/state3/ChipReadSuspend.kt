@@ -2,7 +2,13 @@ package app.state3
 
 import app.tmoney.ui.d5_2
 
-class ChipReadSuspend(private val state: d5_2) {
+class ChipReadSuspend(private val state: d5_2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch form (sheet state, continuation) that onboarding.LaunchActionLambda builds. */
+    constructor(state: d5_2, completion: kotlin.coroutines.Continuation<*>?) : this(state)
+
+    /** As a launch block: hides the sheet. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     /**
      * Suspends until state.b() returns; any exception it throws reaches the caller.
