@@ -57,7 +57,7 @@ class NotSupportDeviceBrareToDialog : BaseDialogFragment() {
                     ScanMode.CARD_REGISTRATION -> {
                         actionButton.text = getString(R.string.common_standard_findKiosk)
                         actionButton.setSafeClickListener {
-
+                            EmailSelectClickHandler(this@NotSupportDeviceBrareToDialog, 0).invoke(it)
                         }
                     }
                     ScanMode.SIGN_IN -> {
@@ -66,13 +66,13 @@ class NotSupportDeviceBrareToDialog : BaseDialogFragment() {
                         dismissButton.isVisible = false
                         actionButton.text = getString(R.string.common_button_confirmation)
                         actionButton.setSafeClickListener {
-
+                            EmailSelectClickHandler(this@NotSupportDeviceBrareToDialog, 1).invoke(it)
                         }
                     }
                     ScanMode.SECURITY_CODE -> {
                         actionButton.text = getString(R.string.security_code__dialog__button___card_authentication)
                         actionButton.setSafeClickListener {
-
+                            EmailSelectClickHandler(this@NotSupportDeviceBrareToDialog, 2).invoke(it)
                         }
                     }
                     ScanMode.VERIFY_PASSPORT -> {}

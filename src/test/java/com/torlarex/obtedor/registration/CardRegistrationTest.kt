@@ -1,10 +1,12 @@
 package com.torlarex.obtedor.registration
 
-import androidx.core.os.bundleOf
+import android.view.View
+import android.widget.TextView
 import androidx.core.content.IntentCompat
 import app.brareto.InputCardInfo
 import app.brareto.ScanMode
 import app.passport2.MrzInfoData
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.registration.infoinput.CardInfoInputActivity
@@ -35,11 +37,15 @@ class CardRegistrationTest {
         val scan = WalletTesting.nextStarted(input)!!
         val card = IntentCompat.getParcelableExtra(scan, "KEY_INPUT_CARD_INFO", InputCardInfo::class.java)!!
 
-        // The scan's result screen, confirmed (OnceAgainMrzConfirmDialog answers REQUEST_KEY).
+        // The scan's result screen, confirmed once more in OnceAgainMrzConfirmDialog.
         val passport = MrzInfoData("GBR", "GBR", "P", "123456789", "DOE", "JANE", "900101", "F", "300101")
         val confirm = Robolectric.buildActivity(MrzConfirmActivity::class.java,
             MrzConfirmActivity.createIntent(app, passport, card, ScanMode.CARD_REGISTER)).setup().get()
-        confirm.supportFragmentManager.setFragmentResult("REQUEST_KEY", bundleOf("RESULT_KEY" to true))
+        confirm.findViewById<View>(R.id.mrz_confirm_button).performClick()
+        val again = WalletTesting.waitFor { confirm.supportFragmentManager.findFragmentByTag("OnceAgainMrzConfirmDialog")?.view }!!
+        assertEquals(app.getString(R.string.cardRegistration_standard_scanPassportFailedDescription),
+            again.findViewById<TextView>(R.id.description).text.toString())
+        again.findViewById<View>(R.id.yes_button).performClick()
 
         val registered = WalletTesting.waitFor { server.store().user(email).card }
         assertNotNull(registered)

@@ -24,9 +24,6 @@ import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountReque
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import org.robolectric.shadows.ShadowDialog
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,24 +114,6 @@ class EchipScanTest {
             ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())), ClassParameter.from(Long::class.javaPrimitiveType, 0L)))
         WalletTesting.waitFor { reader.isFinishing.takeIf { it } }
         shadowOf(input).receiveResult(echip, shadowOf(reader).resultCode, shadowOf(reader).resultIntent)
-    }
-
-    /** The semantics roots of the dialog shown last. */
-    private fun dialogNodes(): List<SemanticsNode> {
-        WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        return all(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    private fun dialogTexts() = dialogNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-
-    private fun clickDialog(text: String) {
-        var node: SemanticsNode? = dialogNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        WalletTesting.waitFor { true }
     }
 
     /** Types [text] into the [index]th input field [activity] shows. */

@@ -9,6 +9,11 @@ import android.graphics.Rect
 import android.os.Looper
 import android.util.Size
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.torlarex.obtedor.feature.map.KioskLocationActivity
+import java.time.Duration
+import org.junit.Assert.assertTrue
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.TagBundle
@@ -51,25 +56,8 @@ class MrzScanTest {
     fun scannedPassportOpensTheConfirmation() {
         val app = RuntimeEnvironment.getApplication()
         SignedIn.user(standIn.server, app)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
-        // The device's back camera.
-        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-        shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
-        shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
-        shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
-            intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-        // Its outputs: preview (PRIVATE), analysis (YUV_420_888) and still (the HAL's BLOB, JPEG) frames.
-        val outputs = StreamConfigurationMapBuilder.newBuilder()
-        for (size in listOf(Size(1920, 1080), Size(640, 480), Size(320, 240))) {
-            outputs.addOutputSize(ImageFormat.PRIVATE, size).addOutputSize(ImageFormat.YUV_420_888, size).addOutputSize(0x21, size)
-        }
-        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, outputs.build())
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
-        val input = Robolectric.buildActivity(CardInfoInputActivity::class.java).setup().get()
-        input.submit(InputCardInfo(WalletTesting.CARD_NUMBER, 12, 30, "123"))
-        val before = Robolectric.buildActivity(MrzInfoBeforeScanActivity::class.java, WalletTesting.nextStarted(input)).setup().get()
+        backCamera()
+        val before = beforeScan()
         before.findViewById<View>(R.id.mrz_info_scan_button).performClick()
         val scan = shadowOf(before).nextStartedActivityForResult
         assertEquals(MlKitScannerActivity::class.java.name, scan.intent.component?.className)
@@ -93,6 +81,44 @@ class MrzScanTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    @Test
+    fun scanProblemDialogsLeadToTheKiosks() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(standIn.server, app)
+        // A device without a camera: the scan button offers the kiosks instead.
+        val before = beforeScan()
+        before.findViewById<View>(R.id.mrz_info_scan_button).performClick()
+        assertEquals(app.getString(R.string.cardRegistration_standard_scanPassportFailedDescription), dialogText(before, "NotWorkingBrareToDialogFragment"))
+        dialogButton(before, "NotWorkingBrareToDialogFragment", R.id.action_button)
+        assertEquals(KioskLocationActivity::class.java.name, shadowOf(before).nextStartedActivity.component?.className)
+
+        // With a camera, a scanner that reads no zone for 40 s offers them too, and closes.
+        backCamera()
+        before.findViewById<View>(R.id.mrz_info_scan_button).performClick()
+        val scanner = Robolectric.buildActivity(MlKitScannerActivity::class.java, shadowOf(before).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41))
+        assertEquals(app.getString(R.string.cardRegistration_standard_scanPassportProblemDescription), dialogText(scanner, "TimeoutBrareToDialog"))
+        dialogButton(scanner, "TimeoutBrareToDialog", R.id.action_button)
+        assertEquals(KioskLocationActivity::class.java.name, shadowOf(scanner).nextStartedActivity.component?.className)
+        assertTrue(scanner.isFinishing)
+    }
+
+    private fun beforeScan(): MrzInfoBeforeScanActivity {
+        val input = Robolectric.buildActivity(CardInfoInputActivity::class.java).setup().get()
+        input.submit(InputCardInfo(WalletTesting.CARD_NUMBER, 12, 30, "123"))
+        return Robolectric.buildActivity(MrzInfoBeforeScanActivity::class.java, WalletTesting.nextStarted(input)).setup().get()
+    }
+
+    private fun dialogText(activity: FragmentActivity, tag: String): String {
+        val dialog = WalletTesting.waitFor { activity.supportFragmentManager.findFragmentByTag(tag)?.view }!!
+        return dialog.findViewById<TextView>(R.id.description).text.toString()
+    }
+
+    private fun dialogButton(activity: FragmentActivity, tag: String, id: Int) {
+        activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** A camera frame as CameraX hands it to the analysis. */
     private class Frame : ImageProxy {
         private var crop = Rect(0, 0, 640, 480)
@@ -110,6 +136,29 @@ class MrzScanTest {
             override fun getTimestamp() = 0L
             override fun getRotationDegrees() = 0
             override fun populateExifData(builder: ExifData.Builder) {}
+        }
+    }
+
+    companion object {
+        /** The device's back camera (Robolectric's camera manager), the camera permission granted. */
+        fun backCamera() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
+            // The device's back camera.
+            val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+            shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+            shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+            shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            // Its outputs: preview (PRIVATE), analysis (YUV_420_888) and still (the HAL's BLOB, JPEG) frames.
+            val outputs = StreamConfigurationMapBuilder.newBuilder()
+            for (size in listOf(Size(1920, 1080), Size(640, 480), Size(320, 240))) {
+                outputs.addOutputSize(ImageFormat.PRIVATE, size).addOutputSize(ImageFormat.YUV_420_888, size).addOutputSize(0x21, size)
+            }
+            shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, outputs.build())
+            shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
         }
     }
 }
