@@ -337,9 +337,14 @@ fun parseColorOrDefault(
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun showBankPager(modifier: Modifier?, pagerState: PagerState, showIndicatorText: Boolean, userScrollEnabled: Boolean, items: List<Any>, itemsCount: Int?, content: Any?, indicatorContent: Any?, onPageChange: Any?, isInfiniteMode: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
-        showBankPager(modifier ?: Modifier, pagerState, showIndicatorText, userScrollEnabled, items, itemsCount, content as @Composable PagerScope.(Int, Any?) -> Unit,
-            indicatorContent as (@Composable BoxScope.(Int, Int) -> Unit)?, (onPageChange as ((Int) -> Unit)?) ?: {}, isInfiniteMode)
+        // A Java caller's ComposableLambda is every FunctionN at once, which Kotlin's checked cast to one
+        // function type refuses; the erased casts take it as the type the parameters name.
+        showBankPager(modifier ?: Modifier, pagerState, showIndicatorText, userScrollEnabled, items, itemsCount, erased<@Composable PagerScope.(Int, Any?) -> Unit>(content),
+            erased<(@Composable BoxScope.(Int, Int) -> Unit)?>(indicatorContent), erased<((Int) -> Unit)?>(onPageChange) ?: {}, isInfiniteMode)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> erased(value: Any?): T = value as T
 
     @Composable
     @JvmStatic
