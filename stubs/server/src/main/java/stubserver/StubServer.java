@@ -8,7 +8,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -142,7 +141,7 @@ public final class StubServer {
             if (!route.method.equals(method)) {
                 continue;
             }
-            Request request = new Request(route, method, vars, exchange, readBody(exchange.getRequestBody()));
+            Request request = new Request(route, method, vars, exchange, readBody(exchange));
             authenticate(request);
             return request;
         }
@@ -190,9 +189,11 @@ public final class StubServer {
         request.user = store.userForAccessToken(token);
     }
 
-    private static Object readBody(InputStream in) throws IOException {
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        return Json.parse(text);
+    /** The JSON body; a file's bytes (an image/... upload) are read and not parsed. */
+    private static Object readBody(HttpExchange exchange) throws IOException {
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        return type != null && type.startsWith("image/") ? null : Json.parse(text);
     }
 
     /** One incoming call: path variables, query, headers, the parsed JSON body and the caller. */

@@ -140,14 +140,13 @@ class MrzScanTest {
     }
 
     companion object {
-        /** The device's back camera (Robolectric's camera manager), the camera permission granted. */
-        fun backCamera() {
+        /** The device's back (or [facing]) camera (Robolectric's camera manager), the camera permission granted. */
+        fun backCamera(id: String = "0", facing: Int = CameraCharacteristics.LENS_FACING_BACK) {
             val app = RuntimeEnvironment.getApplication()
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
             shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
-            // The device's back camera.
             val back = ShadowCameraCharacteristics.newCameraCharacteristics()
-            shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+            shadowOf(back).set(CameraCharacteristics.LENS_FACING, facing)
             shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
             shadowOf(back).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
             shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
@@ -158,7 +157,7 @@ class MrzScanTest {
                 outputs.addOutputSize(ImageFormat.PRIVATE, size).addOutputSize(ImageFormat.YUV_420_888, size).addOutputSize(0x21, size)
             }
             shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, outputs.build())
-            shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
+            shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, back)
         }
     }
 }

@@ -171,7 +171,8 @@ class PassportVerificationCameraActivity : app.bridge2.InjectingActivity(16) {
         val imageCapture = remember { mutableStateOf<ImageCapture?>(null) }
         val showSubmitDialog = remember { mutableStateOf(false) }
 
-        val errorState by viewModel.errorState.collectAsStateWithLifecycle()
+        // The upload's server error (updateState); the view model's errorState is its load progress.
+        val errorState by viewModel.serverError.collectAsStateWithLifecycle()
 
         Box(
             modifier = Modifier.fillMaxSize(),
