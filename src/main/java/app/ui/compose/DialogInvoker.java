@@ -45,7 +45,7 @@ public final class DialogInvoker implements Function2 {
         switch (this.kind) {
             case 0:
                 // Every branch passes flags with bit 1 forced on, through d2.t_2.t.
-                CardOptionComponents.drawCheckboxRow(d2.t_2.t(this.flags | 1), composer, this.text, this.action, this.flag);
+                CardOptionComponents.drawCheckboxRow(this.text, this.flag, this.action, composer, d2.t_2.t(this.flags | 1));
                 break;
             case 1:
                 // Kinds 1 and 2 draw the same AvailableWithdrawal row.
