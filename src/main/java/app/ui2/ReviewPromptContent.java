@@ -9,7 +9,7 @@ import app.compose3.ComposableLambdaUtils;
 import app.main.SpacedContentLambda;
 import app.pass.ButtonBar;
 import app.tourist.DispatchingAction;
-import components.ComponentState;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,11 +22,11 @@ import ui.ModifierCompanion;
 public final class ReviewPromptContent implements Function2 {
    public final boolean visible;
    public final Function0 onDismiss;
-   public final ComponentState reviewManager;
+   public final NavController reviewManager;
    public final Activity activity;
    public final long delay;
 
-   public ReviewPromptContent(boolean visible, Function0 onDismiss, ComponentState reviewManager, Activity activity, long delay) {
+   public ReviewPromptContent(boolean visible, Function0 onDismiss, NavController reviewManager, Activity activity, long delay) {
       this.visible = visible;
       this.onDismiss = onDismiss;
       this.reviewManager = reviewManager;
@@ -50,7 +50,7 @@ public final class ReviewPromptContent implements Function2 {
          // onDismiss is compared with changed, while reviewManager and activity are compared with
          // changedInstance.
          boolean changed = composerImpl.changed(onDismiss);
-         ComponentState reviewManager = this.reviewManager;
+         NavController reviewManager = this.reviewManager;
          changed |= composerImpl.changedInstance(reviewManager);
          Activity activity = this.activity;
          changed |= composerImpl.changedInstance(activity);
