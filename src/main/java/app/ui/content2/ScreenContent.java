@@ -164,6 +164,7 @@ import app.payment.CompanionObject;
 import onboarding.ErrorWithText;
 import kotlin.jvm.functions.Function1;
 import app.ui2.AppColors;
+import app.store.StoreScreen;
 import network.response.GetVoucherBoxMyResponse;
 import app.pass.j8_2;
 import androidx.lifecycle.a1_2;
@@ -346,6 +347,38 @@ public final class ScreenContent implements Function2 {
             BankTransferScreens.partialErrorDialog(qc.a_2.o(R.string.history_standard_partialErrorTitle, composer),
                     qc.a_2.o(R.string.history_standard_partialErrorMsg, composer), false, null, composer, 384, 8);
         }
+    }
+
+    /**
+     * Info icon inside the wallet. A tap goes to WalletAction with index 5 on the view model,
+     * without a ripple. The icon tint is derived from AppColors.surface with 0.7F.
+     */
+    private final void renderInfoIcon(androidx.compose.runtime.Composer composer, int changed) {
+        if ((changed & 3) == 2) {
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        // The icon modifier is built from the base modifier with the values 8 and 18.
+        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.z(p2.p_2.b,
+                0.0F, 0.0F, 8, 0.0F, 11), 18);
+        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        impl.startReplaceGroup(-1523363751);
+        WalletViewModel viewModel = (WalletViewModel) owner;
+        boolean z = impl.changedInstance(viewModel);
+        Object o1 = impl.rememberedValue();
+        if (z || o1 == d2.n_2.a) {
+            o1 = new WalletAction(viewModel, 5);
+            impl.updateRememberedValue(o1);
+        }
+        Function0 onClick = (Function0) o1;
+        impl.endReplaceGroup();
+        // clickableWithoutRipple gets iconModifier and onClick, with no ripple.
+        androidx.compose.ui.Modifier clickableModifier = BannerUi.clickableWithoutRipple(iconModifier, false, 0L, onClick, impl, 63);
+        androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.info_fill, impl, 0), null, clickableModifier, null, null, 0.0F,
+                zc.x_2.h0(w2.Names.copyAlpha(AppColors.surface, 0.7F)), impl, 48, 56);
     }
 
     /**
@@ -1033,11 +1066,25 @@ public final class ScreenContent implements Function2 {
             case 1:
                 renderPartialErrorDialog(composer, changed);
                 return;
+            case 2:
+                renderInfoIcon(composer, changed);
+                return;
             case 3:
                 renderTutorialCard(composer, changed);
                 return;
             case 4:
                 renderMapUsageTips(composer, changed);
+                return;
+            case 5:
+                // The same skip check as the private methods applies before StoreScreen is called.
+                if ((changed & 3) == 2) {
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (impl.getSkipping()) {
+                        impl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ((StoreScreen) target).renderState(composer, 0);
                 return;
             case 6:
                 renderCardReservationContent(composer, changed);

@@ -1,7 +1,7 @@
 /*
  * Pending, kept out of the build: the parts of app.ui.content2.ScreenContent that no code builds,
- * moved here verbatim with the imports only they use. Kinds 0, 1, 3, 4, 6, 8, 9, 12, 14 to 18, 20 and 22 are
- * back in the class; kinds 2, 5, 7, 10, 11, 13, 19, 21 and the default branch (the private
+ * moved here verbatim with the imports only they use. Kinds 0 to 6, 8, 9, 12, 14 to 18, 20 and 22 are
+ * back in the class; kinds 7, 10, 11, 13, 19, 21 and the default branch (the private
  * render methods and the inline cases of render) wait here.
  */
 package app.ui.content2;
@@ -70,7 +70,6 @@ import app.brivevan.spotdetail.TmoneyHistoryViewModel;
 import app.state.AccountState;
 import app.state.ErrorResult;
 import app.state.SuccessResult;
-import app.store.StoreScreen;
 import app.cardentry.ManufacturerCheckAction;
 import app.cardentry.SolneDorViewModel;
 import tmoney.TmoneyViewModelState;
@@ -84,38 +83,6 @@ import virtualaccount.VirtualAccountAction;
 import virtualaccount.VirtualAccountInitEffect;
 import kotlin.jvm.functions.Function3;
 
-// ScreenContent, method 2 (moved)
-    /**
-     * Info icon inside the wallet. A tap goes to WalletAction with index 5 on the view model,
-     * without a ripple. The icon tint is derived from AppColors.surface with 0.7F.
-     */
-    private final void renderInfoIcon(androidx.compose.runtime.Composer composer, int changed) {
-        if ((changed & 3) == 2) {
-            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-            if (impl.getSkipping()) {
-                impl.skipToGroupEnd();
-                return;
-            }
-        }
-        // The icon modifier is built from the base modifier with the values 8 and 18.
-        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.z(p2.p_2.b,
-                0.0F, 0.0F, 8, 0.0F, 11), 18);
-        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-        impl.startReplaceGroup(-1523363751);
-        WalletViewModel viewModel = (WalletViewModel) owner;
-        boolean z = impl.changedInstance(viewModel);
-        Object o1 = impl.rememberedValue();
-        if (z || o1 == d2.n_2.a) {
-            o1 = new WalletAction(viewModel, 5);
-            impl.updateRememberedValue(o1);
-        }
-        Function0 onClick = (Function0) o1;
-        impl.endReplaceGroup();
-        // clickableWithoutRipple gets iconModifier and onClick, with no ripple.
-        androidx.compose.ui.Modifier clickableModifier = BannerUi.clickableWithoutRipple(iconModifier, false, 0L, onClick, impl, 63);
-        androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.info_fill, impl, 0), null, clickableModifier, null, null, 0.0F,
-                zc.x_2.h0(w2.Names.copyAlpha(AppColors.surface, 0.7F)), impl, 48, 56);
-    }
 
 // ScreenContent, method 7 (moved)
     /**
@@ -586,22 +553,6 @@ import kotlin.jvm.functions.Function3;
         }
     }
 
-// render() switch, case 2 (moved)
-            case 2:
-                renderInfoIcon(composer, changed);
-                return;
-// render() switch, case 5 (moved)
-            case 5:
-                // The same skip check as the private methods applies before StoreScreen is called.
-                if ((changed & 3) == 2) {
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ((StoreScreen) target).renderState(composer, 0);
-                return;
 // render() switch, case 7 (moved)
             case 7:
                 renderTmoneyAgreement(composer, changed);
