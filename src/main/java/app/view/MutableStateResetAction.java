@@ -1,6 +1,6 @@
 package app.view;
 
-import app.actions.IdleState;
+import app.actions.InputIdle;
 
 import androidx.compose.runtime.MutableState;
 
@@ -79,14 +79,14 @@ public final class MutableStateResetAction implements Function0 {
                 return unit;
             case 14:
                 {
-                    int stability = VirtualAccountDetailActivity.stability;
+                    int stability = VirtualAccountDetailActivity.initialValue;
                     // Kinds 14 and 15 write singleton notice objects rather than flags.
                     state.setValue(ExpiredNotice.INSTANCE);
                     return unit;
                 }
             case 15:
                 {
-                    int stability = VirtualAccountDetailActivity.stability;
+                    int stability = VirtualAccountDetailActivity.initialValue;
                     state.setValue(HowToReceive.INSTANCE);
                     return unit;
                 }
@@ -111,7 +111,7 @@ public final class MutableStateResetAction implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 22:
-                state.setValue(IdleState.INSTANCE);
+                state.setValue(InputIdle.INSTANCE);
                 return unit;
             case 23:
                 state.setValue(Boolean.TRUE);
