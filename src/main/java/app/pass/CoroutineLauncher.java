@@ -1,5 +1,8 @@
 package app.pass;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -18,5 +21,10 @@ public final class CoroutineLauncher {
         CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart st = (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
         return BuildersKt.launch(scope, ctx, st, block);
+    }
+
+    /** launch in the view model's scope (viewModelScope), with the same defaults. */
+    public static Job launchDefault(ViewModel viewModel, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(ViewModelKt.getViewModelScope(viewModel), context, start, block, defaults);
     }
 }

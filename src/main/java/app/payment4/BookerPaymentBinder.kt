@@ -12,6 +12,7 @@ import app.airport.packages.TalnoRelCardData
 import app.airport.packages.TalnoRelExchangeRateData
 import app.airport.packages.TalnoRelPickupData
 import app.airport.packages.TalnoRelTopUpOption
+import app.airport.packages.WebPaymentUrl
 import app.back.BackPressCallback
 import app.binding.BookerPaymentBinding
 import app.dialog.setupRemoteErrorDialog
@@ -20,9 +21,11 @@ import app.model.mobilepay.TopUpType
 import app.model.topup.TopUpOption
 import app.nav.setSafeClickListener
 import app.pass.ActivityChecks
+import app.pass.bindEmailDomains
 import app.pass.makeVisible
 import app.state.SuccessResult
 import app.validation.EmailValidator
+import mobilepay.MobilePayOption
 import airport.arex.ArexProductData
 import airport.arex.ArexReserveType
 import com.torlarex.obtedor.R
@@ -38,46 +41,46 @@ import money.CurrencyFormatter
  * package options, to the two view models and the activity's result callbacks.
  */
 class BookerPaymentBinder(
-    val activity: TalnoRelReserveBookerPaymentActivity,
-    val binding: BookerPaymentBinding,
-    val bookerPaymentViewModel: PaymentViewModel,
-    val viewModel: CardSelectionViewModel,
-    val lifecycleOwner: LifecycleCoroutineScope,
-    val bundledCardData: TalnoRelCardData,
+    @JvmField val activity: TalnoRelReserveBookerPaymentActivity,
+    @JvmField val binding: BookerPaymentBinding,
+    @JvmField val bookerPaymentViewModel: PaymentViewModel,
+    @JvmField val viewModel: CardSelectionViewModel,
+    @JvmField val lifecycleOwner: LifecycleCoroutineScope,
+    @JvmField val bundledCardData: TalnoRelCardData,
     exchangeRateData: TalnoRelExchangeRateData,
     selectedSimData: TalnoRelSimData,
-    val pickupData: TalnoRelPickupData,
+    @JvmField val pickupData: TalnoRelPickupData,
     reserveType: ArexReserveType,
-    val bundledArexProductData: ArexProductData,
+    @JvmField val bundledArexProductData: ArexProductData,
     bundledTopUpOption: TalnoRelTopUpOption,
-    val fragmentManager: FragmentManager,
-    val onMobilePayResult: (Any?, Any?) -> Unit,
-    val onPrimaryResult: () -> Unit,
-    val onSecondaryResult: () -> Unit,
-    val onCreditCardResult: () -> Unit,
-    val onMobilePayFailResult: () -> Unit,
-    val isDomesticRoute: Boolean
+    @JvmField val fragmentManager: FragmentManager,
+    @JvmField val onMobilePayResult: (WebPaymentUrl, TopUpType) -> Unit,
+    @JvmField val onPrimaryResult: () -> Any?,
+    @JvmField val onSecondaryResult: () -> Any?,
+    @JvmField val onCreditCardResult: () -> Unit,
+    @JvmField val onMobilePayFailResult: () -> Unit,
+    @JvmField val isDomesticRoute: Boolean
 ) {
-        val emailValidator = CurrencyFormatter()
-        val pricingFormatter = CurrencyAmountCalculator()
-        val context = binding.root.context
-        val emailChecker = EmailValidator()
-        val freeReceivalText =
+        @JvmField val emailValidator = CurrencyFormatter()
+        @JvmField val pricingFormatter = CurrencyAmountCalculator()
+        @JvmField val context = binding.root.context
+        @JvmField val emailChecker = EmailValidator()
+        @JvmField val freeReceivalText =
             context.getString(R.string.APSteps_standard_simFreeReceival)
-        val usagePeriodText =
+        @JvmField val usagePeriodText =
             context.getString(R.string.APSteps_standard_simuUsagePeriodDay)
         /**
          * Both titles are built on first access, not when the binder is created.
          */
-        val cardTitleLazy = lazy(BinderFunction(this, 0))
-        val simTitleLazy = lazy(BinderFunction(this, 1))
-        val nameRegex = "[a-zA-Z ]".toRegex()
+        @JvmField val cardTitleLazy = lazy(BinderFunction(this, 0))
+        @JvmField val simTitleLazy = lazy(BinderFunction(this, 1))
+        @JvmField val nameRegex = "[a-zA-Z ]".toRegex()
 
         init {
             binding.content.cardPriceText.text =
                 emailValidator.formatKrw(bundledCardData.discountedWowCardMemberShipPrice)
             binding.content.trafficChargePriceText.text = emailValidator.formatKrw(bundledCardData.tmoneyTrafficChangePrice)
-            binding.content.pickupDateText.text = pickupData.formatDate(useDialogTitleIcons = false)
+            binding.content.pickupDateText.text = pickupData.formatDate(false)
             binding.content.pickupLocationText.text = pickupData.pickupLocationName
 
             binding.content.emailIdInput.addTextChangedListener(ViewModelTextWatcher(this,0))
@@ -121,12 +124,13 @@ class BookerPaymentBinder(
 
             lifecycleOwner.launch { collectEvents() }
             lifecycleOwner.launch { collectBookerState() }
+            lifecycleOwner.launch { bookerPaymentViewModel.policyAgreementState.collect(BinderFlowCollector(this@BookerPaymentBinder, 3)) }
             lifecycleOwner.launch { collectTopUpOption() }
             // Both triggers pass false, so the select is refilled from the loaded mobile pay list
             // whenever the list or its load state changes.
             lifecycleOwner.launch { viewModel.cardsState.collect { updateEmailSuggestions(false) } }
             lifecycleOwner.launch { viewModel.selectedFlow.state.collect { updateEmailSuggestions(false) } }
-            lifecycleOwner.launch { bookerPaymentViewModel.loading.collect { binding.content.currencySelect.isEnabled = it } }
+            lifecycleOwner.launch { bookerPaymentViewModel.loading.collect { binding.content.currencySelect.isEnabled = it as Boolean } }
 
             bookerPaymentViewModel.pendingPayment.value = exchangeRateData
             bookerPaymentViewModel.pendingCard.value = selectedSimData
@@ -185,7 +189,7 @@ class BookerPaymentBinder(
         }
 
         private suspend fun collectBookerState() {
-            bookerPaymentViewModel.bookerState.collect(BinderFlowCollector(this, 3))
+            bookerPaymentViewModel.bookerState.collect(BinderFlowCollector(this, 1))
         }
 
         private suspend fun collectTopUpOption() {
@@ -252,10 +256,10 @@ class BookerPaymentBinder(
                     val currencyType = card.currencyType ?: return null
                     val imageUrl = card.imageUrl ?: ""
                     TopUpOption(
-                        topUpType = topUpType,
-                        email = card.name,
-                        imageUrl = imageUrl,
-                        currencyType = currencyType
+                        topUpType,
+                        card.name,
+                        imageUrl,
+                        currencyType
                     )
                 }
             } else {
@@ -286,22 +290,49 @@ class BookerPaymentBinder(
         // A null editable changes neither the warning nor the acceptance state.
         if (editable != null){
             if (editable.toString().isNotBlank()) {
-                bookerPaymentViewModel.setTermsAccepted(accepted = false)
+                bookerPaymentViewModel.setTermsAccepted(false)
                 // No separator is added because the domain field already holds the "@".
                 val inputEmail = "${binding.content.emailIdInput.text}${binding.content.emailAutoCompleteInput.text}"
 
                 if (emailChecker.isValid(inputEmail)) {
                     binding.content.emailWarning.visibility = View.GONE
-                    bookerPaymentViewModel.setTermsAccepted(accepted = true)
+                    bookerPaymentViewModel.setTermsAccepted(true)
                 } else {
                     binding.content.emailWarning.makeVisible()
-                    bookerPaymentViewModel.setTermsAccepted(accepted = false)
+                    bookerPaymentViewModel.setTermsAccepted(false)
                 }
             } else {
                 // A blank field hides the warning but still leaves the terms unaccepted.
                 binding.content.emailWarning.visibility = View.GONE
-                bookerPaymentViewModel.setTermsAccepted(accepted = false)
+                bookerPaymentViewModel.setTermsAccepted(false)
             }
+        }
+    }
+
+    /** The names the binder's Java lambdas read. */
+    @JvmField val arexProduct: ArexProductData = bundledArexProductData
+    @JvmField val priceData: TalnoRelCardData = bundledCardData
+    @JvmField val exchangeCalculator: CurrencyAmountCalculator = pricingFormatter
+    @JvmField val scope: LifecycleCoroutineScope = lifecycleOwner
+    @JvmField val cardSelectionViewModel: CardSelectionViewModel = viewModel
+    @JvmField val onPaymentReady: (WebPaymentUrl, TopUpType) -> Unit = onMobilePayResult
+    @JvmField val onDismiss: () -> Unit = onMobilePayFailResult
+
+    /** The mobile pay method the select shows, from the loaded list (null: none chosen). */
+    fun selectedMobilePay(): MobilePayOption? {
+        if (!binding.content.mobilePayOption.isSelected) {
+            return null
+        }
+        val shown = binding.content.creditCardOrMobilePaySelect.text.toString()
+        return viewModel.selectedFlow.state.value.find { it.name == shown }
+    }
+
+    fun getSelectedMobilePay(): MobilePayOption? = selectedMobilePay()
+
+    /** A changed top-up option changes the card labels: the shown payment select is refilled. */
+    fun onTopUpOptionChanged() {
+        if (binding.content.creditCardOption.isSelected) {
+            updateEmailSuggestions(true)
         }
     }
 

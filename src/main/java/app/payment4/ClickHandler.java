@@ -8,9 +8,8 @@ import app.airport.packages.TalnoRelTopUpOption;
 import app.binding.PaymentFormBinding;
 import app.nav.ComposeHelpersKt;
 import app.pass.LocaleUpdater;
-import common.DefaultEntries;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import paytype.SharedEntries;
+import app.setting.main.LanguageOption;
 import app.transfer2.LocaleUtils;
 
 import java.util.Iterator;
@@ -120,19 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Resources resources = context.getResources();
                 ComposeHelpersKt.checkNotNullMessage(resources, "getResources(...)");
                 String languageCode = LocaleUtils.getLanguageCode(resources);
-                // The holder's kind selects which entry list holds the language options.
-                List entries;
-                switch (LanguageOption.entriesHolder.kind) {
-                    case 11:
-                        entries = SharedEntries.entries;
-                        break;
-                    case 17:
-                        entries = LanguageOption.entries;
-                        break;
-                    default:
-                        entries = DefaultEntries.entries;
-                        break;
-                }
+                List entries = LanguageOption.Companion.all();
                 // Finds the option whose code equals the current resource language code.
                 Iterator it = ((Iterable) entries).iterator();
                 Object next;
@@ -145,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } while (!ComposeHelpersKt.areEqual(((LanguageOption) next).code, languageCode));
                 LanguageOption languageOption2 = (LanguageOption) next;
                 // With no matching option, EN's label is used.
-                LocaleUpdater.updateLocale(context, (languageOption2 == null ? LanguageOption.EN : languageOption2).label);
+                LocaleUpdater.updateLocale(context, (languageOption2 == null ? LanguageOption.EN : languageOption2).localeCode);
                 return;
             }
             // Kinds 6 and 7 only open a dropdown. TopUpItemClickListener installs kind 7 on

@@ -7,25 +7,25 @@ import androidx.fragment.app.FragmentManager;
 
 import airport.arex.ArexProductData;
 import airport.arex.ArexReserveType;
-import airport.arex.ArexStockStatus;
+import airport.arex.StockStatus;
 import app.airport.packages.TalnoRelExchangeRateData;
-import app.airport.packages.TalnoRelPriceData;
+import app.airport.packages.TalnoRelCardData;
 import app.airport.packages.TalnoRelTopUpOption;
 import app.airport.packages.RateAndToken;
 import app.binding.PaymentFormBinding;
 import app.nav.ComposeHelpersKt;
-import app.pass.CoroutineLaunchers;
+import app.lifecycle.CoroutineLaunchers;
 import app.pass.CurrencyParser;
 import cardlabel.CardLabels;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import layout.LayoutBinding;
+import app.binding.BookerPaymentBinding;
 import mobilepay.MobilePayOption;
 import money.CurrencyType;
-import paytype.MobilePayType;
-import reservation.PaymentRequest;
-import reservation.ReservationInfo;
+import types.TopUpType;
+import app.airport.TalnoRelPaymentData;
+import app.airport.TalnoRelSimData;
 import kotlin.Unit;
 import support.SheetLauncher;
 
@@ -52,9 +52,9 @@ public final class PaymentActionLambda implements Function1 {
                 FragmentManager fragmentManager = bookerPaymentBinder.fragmentManager;
                 ArexProductData arexProductData = bookerPaymentBinder.arexProduct;
                 ComposeHelpersKt.checkParameterNotNull(arexProductData, "<this>");
-                ArexStockStatus inStock = ArexStockStatus.IN_STOCK;
+                StockStatus inStock = StockStatus.IN_STOCK;
                 // The sheet receives true only when the AREX product's stock status is IN_STOCK.
-                SheetLauncher.show(fragmentManager, arexProductData.stockStatus == inStock ? true : z);
+                SheetLauncher.show(fragmentManager, arexProductData.stockState == inStock ? true : z);
                 return unit;
             }
             case 1:
@@ -108,11 +108,11 @@ public final class PaymentActionLambda implements Function1 {
                     PaymentViewModel paymentViewModel = bookerPaymentBinder.bookerPaymentViewModel;
                     TalnoRelExchangeRateData exchangeRateData = (TalnoRelExchangeRateData) paymentViewModel.pendingPayment.getValue();
                     if (exchangeRateData != null) {
-                        ReservationInfo reservationInfo = (ReservationInfo) paymentViewModel.reservationInfo.getValue();
+                        TalnoRelSimData reservationInfo = (TalnoRelSimData) paymentViewModel.reservationInfo.getValue();
                         if (reservationInfo != null) {
                             TalnoRelTopUpOption topUpOption = (TalnoRelTopUpOption) paymentViewModel.topUpOption.getValue();
                             ArexReserveType reserveType = (ArexReserveType) paymentViewModel.reserveType.getValue();
-                            LayoutBinding binding = bookerPaymentBinder.binding;
+                            BookerPaymentBinding binding = bookerPaymentBinder.binding;
                             Editable emailLocalPart = ((PaymentFormBinding) binding.binding).emailLocalPartInput.getText();
                             Editable emailDomain = ((PaymentFormBinding) binding.binding).emailDomainInput.getText();
                             // No separator is inserted between the two inputs, so the domain input
@@ -151,7 +151,7 @@ public final class PaymentActionLambda implements Function1 {
                                     throw new IllegalStateException("Payment method should be selected.");
                                 }
                                 MobilePayOption mobilePayOption = bookerPaymentBinder.selectedMobilePay();
-                                MobilePayType payType;
+                                TopUpType payType;
                                 if (mobilePayOption == null || (payType = mobilePayOption.payType) == null) {
                                     throw new IllegalStateException("Selected mobile pay type is collapsed. Please check mobile pay type");
                                 }
@@ -191,7 +191,7 @@ public final class PaymentActionLambda implements Function1 {
                             double arexPrice;
                             if (branch != -1) {
                                 if (branch == 1) {
-                                    arexPrice = bookerPaymentBinder.arexProduct.price;
+                                    arexPrice = bookerPaymentBinder.arexProduct.discountedPrice;
                                 } else {
                                     if (branch != 2) {
                                         throw new NoWhenBranchMatchedException();
@@ -201,16 +201,16 @@ public final class PaymentActionLambda implements Function1 {
                             } else {
                                 arexPrice = 0.0;
                             }
-                            TalnoRelPriceData priceData = bookerPaymentBinder.priceData;
+                            TalnoRelCardData priceData = bookerPaymentBinder.priceData;
                             // Example: base 10000 + extra 2000 + top-up 30000 + fee 1000 +
                             // reservation 5000 + AREX 0 gives 48000.
-                            double totalPrice = priceData.basePrice + priceData.extraPrice + topUpOption.amount + topUpOption.fee
-                                    + reservationInfo.price + arexPrice;
+                            double totalPrice = priceData.discountedWowCardMemberShipPrice + priceData.tmoneyTrafficChangePrice + topUpOption.price + topUpOption.discountedFee
+                                    + reservationInfo.discountedPrice + arexPrice;
                             RateAndToken rateAndToken;
                             // The request carries both the converted amount and the unconverted
                             // totalPrice. If the map has no rate for the currency, a rate of 0.0
                             // is passed to convert.
-                            PaymentRequest paymentRequest = new PaymentRequest(email,
+                            TalnoRelPaymentData paymentRequest = new TalnoRelPaymentData(email,
                                     ((PaymentFormBinding) binding.binding).firstNameInput.getText().toString(),
                                     ((PaymentFormBinding) binding.binding).lastNameInput.getText().toString(), currencyType,
                                     bookerPaymentBinder.exchangeCalculator.convert(currencyType,
@@ -220,7 +220,7 @@ public final class PaymentActionLambda implements Function1 {
                             // EMPTY is sent as null, so the request sees "no top-up" rather than a
                             // zero option.
                             TalnoRelTopUpOption requestTopUp = ComposeHelpersKt.areEqual(topUpOption, TalnoRelTopUpOption.EMPTY) ? null : topUpOption;
-                            RequestPaymentLambda requestPaymentLambda = new RequestPaymentLambda(bookerPaymentBinder, reservationInfo, reserveType,
+                            ProceedToPayCoroutine requestPaymentLambda = new ProceedToPayCoroutine(bookerPaymentBinder, reservationInfo, reserveType,
                                     exchangeRateData, paymentRequest, requestTopUp, null);
                             // Launched on the binder's scope. Mask 3 leaves the first two launch
                             // parameters at their defaults.

@@ -14,7 +14,7 @@ import app.analytics.AnalyticsLogger;
 import app.nav.ComposeHelpersKt;
 import app.transfer2.ActionButtonsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutinelaunch.CoroutineLauncher;
+import app.pass.CoroutineLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import product.ProductType
 import request.PendingRequest
 import topup.TopUpType
+import topup.value
 import web.AppNotificationDialogCompanion
 
 internal class StartBookerPayment(

@@ -14,14 +14,13 @@ import app.dialog.ResultDialog;
 import app.nav.ComposeHelpersKt;
 import app.pass.PassScreens;
 import attribution.CurrencyAdapter;
-import card.RegisteredCard;
 import cardlabel.CardLabels;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import layout.LayoutBinding;
+import app.binding.BookerPaymentBinding;
 import mobilepay.MobilePayOption;
-import paytype.MobilePayType;
+import types.TopUpType;
 import ui.DialogUtils;
 
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ public final class TopUpItemClickListener implements AdapterView.OnItemClickList
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         final BookerPaymentBinder bookerPaymentBinder = this.viewModel;
         boolean isSelected = ((PaymentFormBinding) bookerPaymentBinder.binding.binding).creditCardOption.isSelected();
-        LayoutBinding binding = bookerPaymentBinder.binding;
+        BookerPaymentBinding binding = bookerPaymentBinder.binding;
         boolean isSelected2 = ((PaymentFormBinding) binding.binding).mobilePayOption.isSelected();
         boolean allowTopUp = this.$allowTopUp;
         String noCardCode = null;
@@ -59,7 +58,7 @@ public final class TopUpItemClickListener implements AdapterView.OnItemClickList
                 throw new IllegalStateException("Payment method should be selected.");
             }
             MobilePayOption mobilePayOption = bookerPaymentBinder.selectedMobilePay();
-            MobilePayType payType;
+            TopUpType payType;
             if (mobilePayOption == null || (payType = mobilePayOption.payType) == null) {
                 throw new IllegalStateException("Selected mobile pay type is collapsed. Please check mobile pay type");
             }
@@ -83,14 +82,10 @@ public final class TopUpItemClickListener implements AdapterView.OnItemClickList
             paymentMethod = new CreditCard(selectedCardType);
         }
         CreditCard creditCard = paymentMethod instanceof CreditCard ? (CreditCard) paymentMethod : null;
-        CreditCardType cardType = creditCard != null ? creditCard.cardType : null;
-        Iterable cards = (Iterable) bookerPaymentBinder.cardListViewModel.uiState.cards.getValue();
-        // Collects the type codes of registered cards. The capacity falls back to 10 when the size
-        // is unknown.
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cards, 10));
-        for (RegisteredCard registeredCard : (Iterable<RegisteredCard>) cards) {
-            list.add(registeredCard.cardTypeCode);
-        }
+        CreditCardType cardType = creditCard != null ? (CreditCardType) creditCard.type : null;
+        // The type codes of the booker's registered cards: no registered card list reaches the
+        // booker payment in this version, so none counts as registered.
+        ArrayList list = new ArrayList<>();
         // For mobile pay, cardType is null, so the lookup uses a null code.
         boolean isRegisteredCard = CollectionUtils2.containsValue(list, cardType != null ? cardType.code : noCardCode);
         // A top-up is blocked for a domestic card whose type is not registered, or for any mobile

@@ -1,6 +1,14 @@
 package app.notification.dialog;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentManager;
+
+import app.airport.packages.WebPaymentUrl;
+import app.bridge2.PaymentSource;
+import com.torlarex.obtedor.common.web.AppWebPaymentActivity;
+import com.torlarex.obtedor.common.web.ObteDorWebViewActivity;
 
 /** RemoteErrorDialogFragment's companion under this name (see dialog.notification.AppNotificationDialogCompanion). */
 public class AppNotificationDialogCompanion extends notification.AppNotificationDialogCompanion {
@@ -12,4 +20,18 @@ public class AppNotificationDialogCompanion extends notification.AppNotification
     public static void show(AppNotificationDialogCompanion companion, FragmentManager manager) {
         showErrorDialog(manager, null, null, null);
     }
+
+    /**
+     * The payment page of [url] (AppWebPaymentActivity) for the payment method [topUpTypeCode],
+     * tagged with what is paid for.
+     */
+    public static Intent createPaymentIntent(Context context, WebPaymentUrl url, String topUpTypeCode, PaymentSource source) {
+        Intent intent = new Intent(context, AppWebPaymentActivity.class);
+        intent.putExtra(ObteDorWebViewActivity.EXTRA_URL, url.paymentUrl);
+        intent.putExtra(AppWebPaymentActivity.EXTRA_TOP_UP_TYPE, topUpTypeCode);
+        intent.putExtra(EXTRA_PAYMENT_SOURCE, source.name());
+        return intent;
+    }
+
+    public static final String EXTRA_PAYMENT_SOURCE = "EXTRA_PAYMENT_SOURCE";
 }

@@ -5,25 +5,24 @@ import airport.arex.ReserveArexDialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import com.torlarex.obtedor.R
 import airport.pickup.LoadedState
 import app.airport.Loaded
 import app.airport.Parameter
-import app.airport.TalnoRelPaymentData
 import app.airport.TalnoRelSimData
 import app.airport.packages.RateAndToken
 import app.airport.packages.TalnoRelCardData
 import app.airport.packages.TalnoRelExchangeRateData
 import app.airport.packages.TalnoRelTopUpOption
-import app.payment4.CardType
-import app.payment4.CreditCard
-import app.payment4.UrlSuccess
-import app.payment4.orderSubmitAction
 import banner2.GetStartedClickListener
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.common.web.AppWebPaymentActivity
+import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.talnorel.cardguide.TalnoRelReserveCardGuideActivity
 import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
 import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity
@@ -32,10 +31,6 @@ import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectA
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import money.CurrencyType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,8 +45,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The airport package reservation: get started, SIM select, pickup (a day on the calendar, a
- * location from the list, next, the AREX ticket sheet), then the booker payment's
- * order (/api/v3/airportPackageReservations/acquirePaymentUrl) gives the payment page.
+ * location from the list, next, the AREX ticket sheet), then the booker payment form, whose
+ * order (/api/v3/airportPackageReservations/acquirePaymentUrl) opens the payment page.
  */
 @RunWith(RobolectricTestRunner::class)
 class AirportPackageReservationTest {
@@ -103,19 +98,41 @@ class AirportPackageReservationTest {
         assertEquals(today.dayOfMonth, chosen.pickupData.pickupDate.day)
         assertEquals(ArexReserveType.SINGLE_TICKET, chosen.arexReserveType)
 
+        // The booker payment form: the summary, the booker's email and names, a card, its
+        // currency and the terms; next orders the reservation and opens its payment page.
         val booker = Robolectric.buildActivity(TalnoRelReserveBookerPaymentActivity::class.java, paymentIntent).setup().get()
-        val order = booker.reserveParameterState.value!!
-        // SIM 22,000 + AREX 9,900 + membership 4,000 KRW.
-        val payment = TalnoRelPaymentData("user@example.com", "Jane", "Doe", CurrencyType.USD, 26.6, 35_900.0,
-            CreditCard(CardType { "VISA" }))
-        val event = runBlocking {
-            val firstResult = async(start = CoroutineStart.UNDISPATCHED) { booker.viewModel.events.first { it !is app.payment4.LoadingState } }
-            orderSubmitAction(booker.viewModel, order.selectedSimData, order.arexProductData, order.cardData, order.exchangeRateData,
-                order.pickupData, payment, order.selectedTopUpOption)
-            firstResult.await()
-        }
-        assertTrue(event.toString(), event is UrlSuccess)
-        assertTrue((event as UrlSuccess).url.paymentUrl.startsWith(server.baseUrl() + "payment/"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("4,000 KRW", booker.findViewById<TextView>(R.id.booker_payment_card_price_text).text.toString())
+        assertEquals("Incheon Airport Terminal 1", booker.findViewById<TextView>(R.id.booker_payment_pickup_location_text).text.toString())
+        booker.findViewById<EditText>(R.id.booker_payment_email_id_input).setText("user")
+        booker.findViewById<EditText>(R.id.booker_payment_email_auto_complete_input).setText("@example.com")
+        booker.findViewById<EditText>(R.id.booker_payment_first_name_input).setText("Jane")
+        booker.findViewById<EditText>(R.id.booker_payment_family_name_input).setText("Doe")
+        clickText(booker.window.decorView, "Pay with credit card")
+        pick(booker.findViewById(R.id.booker_payment_credit_card_or_mobile_pay_select), "Visa")
+        pick(booker.findViewById(R.id.booker_payment_currency_select), CurrencyType.USD)
+        clickText(booker.window.decorView, "Agree all")
+        val pay = booker.findViewById<Button>(R.id.price_bar_next_button)
+        assertTrue(pay.isEnabled)
+        pay.performClick()
+        waitFor({ shadowOf(booker).peekNextStartedActivityForResult() }) { it != null }
+        val page = shadowOf(booker).nextStartedActivityForResult.intent
+        assertEquals(AppWebPaymentActivity::class.java.name, page.component?.className)
+        // SIM 22,000 + AREX 9,900 + membership 4,000 KRW, unpaid until the payer pays.
+        val url = page.getStringExtra(ObteDorWebViewActivity.EXTRA_URL)!!
+        val unpaid = SignedIn.call(server, "GET", url.removePrefix(server.baseUrl()), null)
+        assertEquals("UNPAID", SignedIn.field(unpaid, "state"))
+        assertEquals("35900", SignedIn.field(unpaid, "priceKrw"))
+        server.store().pay(url.substringAfterLast("/"))
+        assertEquals("true", SignedIn.field(SignedIn.call(server, "GET", url.removePrefix(server.baseUrl()), null), "success"))
+    }
+
+    /** Picks [item] from the select's list, as a tap on its row does. */
+    private fun pick(select: AutoCompleteTextView, item: Any) {
+        val position = (0 until select.adapter.count).first { select.adapter.getItem(it) == item || select.adapter.getItem(it).toString() == item }
+        select.setText(select.adapter.getItem(position).toString(), false)
+        select.onItemClickListener.onItemClick(null, select, position, position.toLong())
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun clickText(root: View, text: String) {

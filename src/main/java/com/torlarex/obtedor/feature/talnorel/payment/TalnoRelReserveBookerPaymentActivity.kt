@@ -10,9 +10,14 @@ import app.payment4.ActivityResultHandler
 import app.payment4.CardSelectionViewModel
 import app.payment4.Parameter
 import app.payment4.PaymentViewModel
+import app.payment4.StartBookerPayment
+import app.binding.BookerPaymentBinding
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.remoteconfig.RemoteConfigRepository
 import banner2.HiltActivityBase
-import com.torlarex.obtedor.R
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -62,10 +67,11 @@ class TalnoRelReserveBookerPaymentActivity : HiltActivityBase(null, 1) {
             return
         }
         reserveParameterState.value = parameter
-        // The booker payment form (BookerPaymentBinder) needs its view binding, which the project
-        // does not hold yet: until then the screen shows its title only, and no payment starts.
-        setContentView(R.layout.activity_talno_rel_reserve_booker_payment)
-        findViewById<android.view.View>(R.id.close_button).setOnClickListener { finish() }
+        val binding = BookerPaymentBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // The booker payment form: the summary, the booker's email and names, the payment method,
+        // the terms and the next button, which orders the reservation and opens its payment page.
+        lifecycleScope.launch { StartBookerPayment(this@TalnoRelReserveBookerPaymentActivity, binding, parameter).invoke() }
     }
 
     companion object {
@@ -74,11 +80,12 @@ class TalnoRelReserveBookerPaymentActivity : HiltActivityBase(null, 1) {
         const val DEFAULT_INDEX: Int = 0
 
         /**
-         * Whether the domestic top-up options of the booker payment are offered. No setting of the
-         * project tells it, so they are not.
+         * Whether the booker payment holds back the cards that can't preload (a top-up): the
+         * remote config's hidePreloadUnsupportedCard, as last fetched.
          */
         @JvmStatic
-        suspend fun loadBookerPaymentEnabled(activity: TalnoRelReserveBookerPaymentActivity): Boolean = false
+        suspend fun loadBookerPaymentEnabled(activity: TalnoRelReserveBookerPaymentActivity): Boolean =
+            withContext(Dispatchers.IO) { activity.storageClient.getCachedOrRefreshRemoteConfig()?.hidePreloadUnsupportedCard == true }
 
         /** Resumed by app.payment4.PaymentActivityContinuation (the same step). */
         @JvmStatic
