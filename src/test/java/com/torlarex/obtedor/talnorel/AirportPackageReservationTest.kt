@@ -114,6 +114,8 @@ class AirportPackageReservationTest {
         clickText(booker.window.decorView, "Agree all")
         val pay = booker.findViewById<Button>(R.id.price_bar_next_button)
         assertTrue(pay.isEnabled)
+        // The pickup's start of this screen is still on record: the payment page is what comes next.
+        generateSequence { shadowOf(booker).nextStartedActivityForResult }.count()
         pay.performClick()
         waitFor({ shadowOf(booker).peekNextStartedActivityForResult() }) { it != null }
         val page = shadowOf(booker).nextStartedActivityForResult.intent
@@ -122,9 +124,10 @@ class AirportPackageReservationTest {
         val url = page.getStringExtra(ObteDorWebViewActivity.EXTRA_URL)!!
         val unpaid = SignedIn.call(server, "GET", url.removePrefix(server.baseUrl()), null)
         assertEquals("UNPAID", SignedIn.field(unpaid, "state"))
-        assertEquals("35900", SignedIn.field(unpaid, "priceKrw"))
+        assertTrue(unpaid, Regex("\"priceKrw\"\\s*:\\s*35900\\b").containsMatchIn(unpaid))
         server.store().pay(url.substringAfterLast("/"))
-        assertEquals("true", SignedIn.field(SignedIn.call(server, "GET", url.removePrefix(server.baseUrl()), null), "success"))
+        val paid = SignedIn.call(server, "GET", url.removePrefix(server.baseUrl()), null)
+        assertTrue(paid, Regex("\"success\"\\s*:\\s*true").containsMatchIn(paid))
     }
 
     /** Picks [item] from the select's list, as a tap on its row does. */
