@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.currentComposer
 import app.pass.autoCleared
 import app.binding.DialogComposeBinding
 import kotlinx.coroutines.launch
@@ -25,6 +26,7 @@ class ComposeDialogFragment : BaseHiltFragment(0) {
         binding = DialogComposeBinding.inflate(layoutInflater, container, false)
         binding.composeView.setViewCompositionStrategy(h3_2.a)
         binding.composeView.setContent {
+            ContentLambda(this, 1).content(currentComposer, 0)
         }
         return binding.root
     }

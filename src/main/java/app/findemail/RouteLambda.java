@@ -10,6 +10,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import app.ui2.BottomSheetKt;
+import app.pass.TalnoRelComposables;
+import app.transfer2.AttractionItemScreens;
+import app.brivevan.sync.TransferViewModel;
+import com.torlarex.obtedor.feature.splash.SplashActivity;
 
 
 
@@ -64,6 +68,24 @@ public final class RouteLambda implements Function2 {
         // Cases 1, 4, 6 to 9 and 14 to 21 pass receiver to a static composable. The other cases
         // call a method on it.
         switch (this.caseId) {
+            case 12:
+                Object receiverCasted12 = (SplashActivity)receiver;
+                Composer composerCasted12 = (Composer)composer;
+                ((Integer)changed).intValue();
+                ((SplashActivity) receiverCasted12).SplashScreen(composerCasted12, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 18:
+                Object receiverCasted18 = (androidx.compose.runtime.MutableState)receiver;
+                Composer composerCasted18 = (Composer)composer;
+                ((Integer)changed).intValue();
+                AttractionItemScreens.pickupMemo((androidx.compose.runtime.MutableState) receiverCasted18, composerCasted18, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
+            case 20:
+                Object receiverCasted20 = (TransferViewModel)receiver;
+                Composer composerCasted20 = (Composer)composer;
+                ((Integer)changed).intValue();
+                TalnoRelComposables.AirportContent((TransferViewModel) receiverCasted20, composerCasted20, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
             case 21:
                 Object receiverCasted21 = (androidx.compose.ui.graphics.Shape)receiver;
                 Composer composerCasted21 = (Composer)composer;

@@ -1,6 +1,7 @@
 /*
- * Pending, kept out of the build: cases 0-20 of app.findemail.RouteLambda.invoke() (restart lambdas
- * of screen composables), moved here verbatim with the imports only they use. Code builds
+ * Pending, kept out of the build: cases 0-11, 13-17 and 19 of app.findemail.RouteLambda.invoke()
+ * (restart lambdas of screen composables), moved here verbatim with the imports only they use (cases
+ * 12, 18 and 20 are back in RouteLambda: their composables exist). Code builds
  * RouteLambda with caseId 21 only (app/ui2/BottomSheetKt.SheetHandle). The moved cases need names
  * that no file holds: screens.CardProgressScreens/ChooseItemsScreens, components.BalanceStatus/
  * BottomSheetKt4/FareEstimateScreenKt/OutlinedTextFieldKt, transfer.CardTransferScreens,
@@ -84,12 +85,6 @@ package app.findemail;
                 ((Integer)changed).intValue();
                 ((MainSettingActivity) receiverCasted11).MainSettingScreen(composerCasted11, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
-            case 12:
-                Object receiverCasted12 = (SplashActivity)receiver;
-                Composer composerCasted12 = (Composer)composer;
-                ((Integer)changed).intValue();
-                ((SplashActivity) receiverCasted12).SplashScreen(composerCasted12, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
             case 13:
                 Object receiverCasted13 = (TmoneyTermsDialogFragment)receiver;
                 Composer composerCasted13 = (Composer)composer;
@@ -120,30 +115,16 @@ package app.findemail;
                 ((Integer)changed).intValue();
                 OutlinedTextFieldKt.SectionHeading((BankData) receiverCasted17, composerCasted17, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
-            case 18:
-                Object receiverCasted18 = (androidx.compose.runtime.MutableState)receiver;
-                Composer composerCasted18 = (Composer)composer;
-                ((Integer)changed).intValue();
-                AttractionItemScreens.pickupMemo((androidx.compose.runtime.MutableState) receiverCasted18, composerCasted18, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
             case 19:
                 Object receiverCasted19 = (CardTransferUiData)receiver;
                 Composer composerCasted19 = (Composer)composer;
                 ((Integer)changed).intValue();
                 CardProgressScreens.CardProgressItem((CardTransferUiData) (receiverCasted19), composerCasted19, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
-            case 20:
-                Object receiverCasted20 = (TransferViewModel)receiver;
-                Composer composerCasted20 = (Composer)composer;
-                ((Integer)changed).intValue();
-                TalnoRelComposables.AirportContent((TransferViewModel) receiverCasted20, composerCasted20, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-import app.pass.TalnoRelComposables;
 import app.pass.CardOptionComponents;
 import screens.CardProgressScreens;
 import screens.ChooseItemsScreens;
 import app.pass.BriveVanScreensKt;
-import app.transfer2.AttractionItemScreens;
 import components.BalanceStatus;
 import components.BottomSheetKt4;
 import components.FareEstimateScreenKt;
@@ -157,13 +138,11 @@ import bottomsheet.ScreenBottomSheetW;
 import app.ui.content2.WalletViewModel;
 import app.reward.RewardFragment;
 import app.transfer7.CardTransferUiData;
-import app.brivevan.sync.TransferViewModel;
 import accounttransfer.BankData;
 import com.torlarex.obtedor.feature.findemail.FindEmailActivity;
 import com.torlarex.obtedor.feature.main.map.filter.MapFilterActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationGuideActivity;
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity;
-import com.torlarex.obtedor.feature.splash.SplashActivity;
 import kiosk.KioskLocationDetail;
 import network.response.GetVoucherBrandByIdResponse;
 import norlezo.PassEsimResponse;

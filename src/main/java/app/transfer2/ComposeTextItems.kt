@@ -202,6 +202,7 @@ import common.HorizontalSpace
 import common.WowTheme
 import common.p2
 import app.pass.AppText
+import app.pass.AppBottomSheet
 
 object ComposeTextItems {
 @OptIn(ExperimentalMaterial3Api::class)
@@ -623,5 +624,11 @@ fun TransferLinkSheet(
     )
 
     BannerUi.spacerHeight(16f)
+}
+@JvmStatic
+@Composable fun showDismissSheet(dismiss: () -> Unit) {
+    AppBottomSheet(dismiss) {
+        IconButton(onClick = dismiss) { Icon(imageVector = Icons.Default.Close, contentDescription = null) }
+    }
 }
 }

@@ -279,12 +279,6 @@ import widget.ValueText
 fun createEmptyState(): rz.z1_2 {
     return rz.z1_2(null)
 }
-@JvmStatic
-@Composable fun showDismissSheet(dismiss: () -> Unit) {
-    AppBottomSheet(dismiss) {
-        IconButton(onClick = dismiss) { Icon(imageVector = Icons.Default.Close, contentDescription = null) }
-    }
-}
 @OptIn(ExperimentalMaterial3Api::class)
 @JvmStatic
 @Composable fun showPhoneNumberInput(selectedCountry: MutableState<String>, customCountryCode: MutableState<String>, phoneNumber: MutableState<String>, fullList: List<String>,) {
