@@ -6,11 +6,11 @@ import kotlin.Unit;
 import app.pass.ButtonBar;
 import app.pass.BriveVanScreensKt;
 import kotlin.jvm.functions.Function3;
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import snackbar.SnackbarOrientation;
-import uistate.SnackbarData;
+import app.brivevan.snackbar.SnackbarOrientation;
+import androidx.compose.material3.SnackbarData;
 
 /**
  * Snackbar body that shows a vertical warning snackbar. It captures nothing, so one shared
@@ -38,11 +38,11 @@ public final class WarningIconContent implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        ImageVector warnIcon = ButtonBar.loadPainter(R.drawable.toast_warn_icon, composer, 0);
+        Painter warnIcon = ButtonBar.loadPainter(R.drawable.toast_warn_icon, composer, 0);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReplaceGroup(-368041941);
         // The chevron is only shown when the snackbar has an action
-        ImageVector chevron = data.visuals.actionLabel != null ? ButtonBar.loadPainter(R.drawable.chevron, composerImpl2, 0) : null;
+        Painter chevron = data.getVisuals().getActionLabel() != null ? ButtonBar.loadPainter(R.drawable.chevron, composerImpl2, 0) : null;
         composerImpl2.endReplaceGroup();
         // (intValue << 6) & 896 moves the data's state into the third parameter's slot; for
         // example, 4 becomes 256. Defaults mask 1 lets the null modifier take its default.
