@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import app.ui2.BottomSheetKt;
+import app.transfer2.BriveVanComposablesKt;
 import app.pass.TalnoRelComposables;
 import app.transfer2.AttractionItemScreens;
 import app.brivevan.sync.TransferViewModel;
@@ -68,6 +69,12 @@ public final class RouteLambda implements Function2 {
         // Cases 1, 4, 6 to 9 and 14 to 21 pass receiver to a static composable. The other cases
         // call a method on it.
         switch (this.caseId) {
+            case 6:
+                Object receiverCasted6 = (androidx.compose.ui.geometry.Rect)receiver;
+                Composer composerCasted6 = (Composer)composer;
+                ((Integer)changed).intValue();
+                BriveVanComposablesKt.AnchorRectOverlay((androidx.compose.ui.geometry.Rect) receiverCasted6, composerCasted6, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return unit;
             case 12:
                 Object receiverCasted12 = (SplashActivity)receiver;
                 Composer composerCasted12 = (Composer)composer;

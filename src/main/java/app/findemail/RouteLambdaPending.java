@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 0-11, 13-17 and 19 of app.findemail.RouteLambda.invoke()
+ * Pending, kept out of the build: cases 0-5, 7-11, 13-17 and 19 of app.findemail.RouteLambda.invoke()
  * (restart lambdas of screen composables), moved here verbatim with the imports only they use (cases
- * 12, 18 and 20 are back in RouteLambda: their composables exist). Code builds
+ * 6, 12, 18 and 20 are back in RouteLambda: their composables exist). Code builds
  * RouteLambda with caseId 21 only (app/ui2/BottomSheetKt.SheetHandle). The moved cases need names
  * that no file holds: screens.CardProgressScreens/ChooseItemsScreens, components.BalanceStatus/
  * BottomSheetKt4/FareEstimateScreenKt/OutlinedTextFieldKt, transfer.CardTransferScreens,
@@ -48,12 +48,6 @@ package app.findemail;
                 Composer composerCasted5 = (Composer)composer;
                 ((Integer)changed).intValue();
                 ((StoreScreen) receiverCasted5).StoreContent(composerCasted5, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return unit;
-            case 6:
-                Object receiverCasted6 = (androidx.compose.ui.geometry.Rect)receiver;
-                Composer composerCasted6 = (Composer)composer;
-                ((Integer)changed).intValue();
-                BriveVanComposablesKt.AnchorRectOverlay((androidx.compose.ui.geometry.Rect) receiverCasted6, composerCasted6, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 7:
                 Object receiverCasted7 = (BalanceStatus)receiver;
@@ -129,7 +123,6 @@ import components.BalanceStatus;
 import components.BottomSheetKt4;
 import components.FareEstimateScreenKt;
 import components.OutlinedTextFieldKt;
-import app.transfer2.BriveVanComposablesKt;
 import app.payment.PaymentSummary;
 import transfer.CardTransferScreens;
 import app.cardentry.TmoneyTermsDialogFragment;
