@@ -1006,52 +1006,6 @@ fun PaypalTopUpOption(modifier: Modifier?, onClick: NoArgFunction?, composer: Co
    }
 }
 
-fun RefundDialog(onDismiss: NoArgFunction, onConfirmClick: NoArgFunction, composer: Composer, changed: Int) {
-   val impl = composer as ComposerImpl
-   impl.startRestartGroup(1982601528)
-   var dirty: Int
-   if ((changed and 6) == 0) {
-      dirty = (if (impl.changedInstance(onDismiss)) 4 else 2) or changed
-   } else {
-      dirty = changed
-   }
-   if ((changed and 0x30) == 0) {
-      dirty = dirty or (if (impl.changedInstance(onConfirmClick)) 32 else 16)
-   }
-   if ((dirty and 0x13) == 18 && impl.skipping) {
-      impl.skipToGroupEnd()
-   } else {
-      val title = StringResources.stringResource(R.string.tourist_pass__dialog___refund_title, impl)
-      val description = StringResources.stringResource(R.string.tourist_pass__dialog___refund_desc, impl)
-      val confirmLabel = StringResources.stringResource(R.string.common_button_confirmation, impl)
-      val cancelLabel = StringResources.stringResource(R.string.common_button_cancel, impl)
-      impl.startReplaceGroup(1767386739)
-      val dismissBits = dirty and 0xe
-      val dismissChanged = if (dismissBits == 4) 1 else 0
-      val dismissRemembered = impl.rememberedValue()
-      val emptyValue = ComposerConstants.empty
-      val onDismissRequest = (if (dismissChanged != 0 || dismissRemembered === emptyValue) CallbackWrappers.wrap(onDismiss, 27, impl) else dismissRemembered) as NoArgFunction
-      impl.endReplaceGroup()
-      impl.startReplaceGroup(1767379852)
-      val confirmChanged = if ((dirty and 0x70) == 32) 1 else 0
-      val confirmRemembered = impl.rememberedValue()
-      val onConfirm = (if (confirmChanged != 0 || confirmRemembered === emptyValue) CallbackWrappers.wrap(onConfirmClick, 28, impl) else confirmRemembered) as NoArgFunction
-      impl.endReplaceGroup()
-      impl.startReplaceGroup(1767384935)
-      // Cancel wraps onDismiss a second time in its own slot. It is rebuilt on the same onDismiss
-      // slot as the dismiss request.
-      val cancelChanged = if (dismissBits == 4) 1 else 0
-      val cancelRemembered = impl.rememberedValue()
-      val onCancel = (if (cancelChanged != 0 || cancelRemembered === emptyValue) CallbackWrappers.wrap(onDismiss, 29, impl) else cancelRemembered) as NoArgFunction
-      impl.endReplaceGroup()
-      ComposeKit.alertDialog(title, description, confirmLabel, cancelLabel, onDismissRequest, onConfirm, onCancel, true, impl, 12582912, 0)
-   }
-   val restartScope = impl.endRestartGroup()
-   if (restartScope != null) {
-      restartScope.updateBlock = CallbackPairRestart(onDismiss, onConfirmClick, changed, 7)
-   }
-}
-
 /**
  * App bar whose action list contains only the entries whose flag is true. Each entry pairs an icon
  * with a launcher action.

@@ -31,6 +31,9 @@ import app.invitation.DialogProvider
 import app.logging.UiEventSink
 import app.map.constants.BooleanConstants
 import app.navigation.BannerController
+import app.nav.RefundDialog
+import functions.NoArgFunction
+import androidx.compose.runtime.currentComposer
 import app.navigation.OnboardingComposables
 import app.navigation.OnboardingData
 import app.pass.BannerUi
@@ -876,11 +879,11 @@ fun PurchaseHistoryScreen(
         // onConfirm must read second before resetting the pair, because the reset clears it to an
         // empty string.
         RefundDialog(
-            onDismiss = { showCanceldDialog.value = Pair(false, "") },
-            onConfirm = {
+            onDismiss = { showCanceldDialog.value = Pair(false, "") } as NoArgFunction,
+            onConfirmClick = {
                 viewModel.cancelPurchase(showCanceldDialog.value.second)
                 showCanceldDialog.value = Pair(false, "")
-            }
+            } as NoArgFunction, composer = currentComposer, changed = 0
         )
     }
 

@@ -525,6 +525,12 @@ public inline fun BufferedReader.readAllText(): String {
         modifier: Any?, text: Any?, style: Any?, color: Long, textAlign: Any?, maxLines: Int, minLines: Int, overflow: Int, fontWeight: Any?,
         lineHeight: Any?, fontSize: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) = app.pass.ui(composer) { app.pass.AppText11(modifier, text, fontSize, color, textAlign, fontWeight, lineHeight, maxLines, minLines, overflow, style) }
+
+    /** showAnnotatedText in its Java form (app.onboarding.StyledText): the colours as packed longs. */
+    @JvmStatic fun showAnnotatedText(
+        text: String, links: Map<String, () -> Unit>, modifier: Modifier, style: TextStyle, color: Long, linkColor: Long,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = app.pass.ui(composer) { showAnnotatedText(text, links, modifier, style, Color(color.toULong()), Color(linkColor.toULong())) }
     /**
      * The category chips of a pass list (each category's name), the one at [selected] highlighted; a tap
      * hands that category to [onClick].

@@ -64,19 +64,6 @@ fun PurchaseHistoryContent(
     }
 }
 
-/** Asks whether to refund the order: confirm runs [onConfirm], cancel or outside [onDismiss]. */
-@Composable
-fun RefundDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    UiDialog(
-        stringResource(R.string.tourist_pass__dialog___refund_title),
-        stringResource(R.string.tourist_pass__dialog___refund_desc),
-        stringResource(R.string.common_button_confirmation),
-        stringResource(R.string.common_button_cancel),
-        onConfirm,
-        onDismiss,
-    )
-}
-
 /** The app's confirm button (app.pass.PassScreens.PrimaryButton) with its text size in sp. */
 @Composable
 fun PrimaryButton(
