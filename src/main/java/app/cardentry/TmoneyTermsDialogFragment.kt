@@ -18,6 +18,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -62,7 +63,8 @@ class TmoneyTermsDialogFragment : BaseHiltFragment(1) {
      * "TMONEY_AGREE_TYPE" entry throws instead of yielding null. NONE skips locking, which holds
      * because it is only read from composition on the main thread.
      */
-    private val agreeType: BundleValue by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val agreeType: Lazy<BundleValue> = lazy(LazyThreadSafetyMode.NONE) {
         requireNotNull(
             BundleCompat.getSerializable(requireArguments(), "TMONEY_AGREE_TYPE", BundleValue::class.java)
         )
@@ -97,7 +99,11 @@ class TmoneyTermsDialogFragment : BaseHiltFragment(1) {
                         onDismissRequest = { dismiss() },
                         sheetState = sheetState
                     ) {
-                        renderAgreementSheet(agreeType, scope, sheetState) { dismiss() }
+                        // The sheet's body as the R8 form builds it (CardEntryScreen): selector 5 of
+                        // app.reward.ComposeLambda, a loading indicator while the agreement is under
+                        // way, else renderAgreementSheet.
+                        app.reward.ComposeLambda(this@TmoneyTermsDialogFragment, scope, sheetState, agreeChecked, 5)
+                            .invoke(this, currentComposer, 0)
                     }
                 }
             }

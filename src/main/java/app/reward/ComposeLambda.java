@@ -68,6 +68,9 @@ import androidx.compose.material3.SheetState;
 import app.brivevan.BriveVanActionHandler;
 import app.brivevan.snackbar.SnackbarHost;
 import app.cardentry.Country;
+import app.cardentry.DismissAction;
+import app.cardentry.TmoneyDialogType;
+import app.cardentry.TmoneyTermsDialogFragment;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.ComposeTextItems;
 import app.transfer2.EmptySlot;
@@ -180,6 +183,14 @@ public final class ComposeLambda implements Function3 {
                 else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderBottomSheet(columnScope, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -396,4 +407,59 @@ public final class ComposeLambda implements Function3 {
     }
 
 
+
+    /**
+     * Bodies passed to column-scoped containers such as BottomSheet and AppColumn. Selector 5 is the
+     * T-money terms sheet; the other selectors' branches wait in ComposeLambdaPending.java.
+     */
+    public final void renderBottomSheet(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer, int changed) {
+        Object empty = ComposerEmpty.EMPTY;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+        switch (this.selector) {
+            case 5: {
+                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    // While capturedE is true, the sheet shows only a loading indicator sized with
+                    // 230 and nothing else.
+                    if ((Boolean) ((MutableState) this.capturedE).getValue()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceableGroup(338219179);
+                        ScreenComposablesKt.loadingIndicator(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), 230), 0.0f, 0L, composerImpl, 6, 6);
+                        composerImpl.endReplaceGroup();
+                    }
+                    else {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        composerImpl.startReplaceableGroup(338488259);
+                        TmoneyTermsDialogFragment tmoneyTermsDialogFragment = (TmoneyTermsDialogFragment) this.capturedB;
+                        TmoneyDialogType agreementData = (TmoneyDialogType) tmoneyTermsDialogFragment.agreeType.getValue();
+                        // With no agreement selected, the group is closed and the sheet body stays
+                        // empty.
+                        if (agreementData == null) {
+                            composerImpl.endReplaceGroup();
+                        }
+                        else {
+                            CoroutineScope coroutineScope = (CoroutineScope) this.capturedC;
+                            SheetState bottomSheetState = (SheetState) this.capturedD;
+                            composerImpl.startReplaceableGroup(-1097451460);
+                            boolean fragmentChanged = composerImpl.changedInstance(tmoneyTermsDialogFragment);
+                            Object rememberedValue = composerImpl.rememberedValue();
+                            // The dismiss action depends only on the fragment instance.
+                            if (fragmentChanged || rememberedValue == empty) {
+                                rememberedValue = new DismissAction(tmoneyTermsDialogFragment, 3);
+                                composerImpl.updateRememberedValue(rememberedValue);
+                            }
+                            Function0 onDismiss = (Function0) rememberedValue;
+                            composerImpl.endReplaceGroup();
+                            tmoneyTermsDialogFragment.renderAgreementSheet(agreementData, coroutineScope, bottomSheetState, onDismiss, composerImpl, 0);
+                            composerImpl.endReplaceGroup();
+                        }
+                    }
+                }
+                else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return;
+            }
+        }
+    }
 }

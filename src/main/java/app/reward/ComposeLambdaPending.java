@@ -1,20 +1,17 @@
 package app.reward;
 
 // PENDING (out of the build): the parts of app/reward/ComposeLambda.java moved here verbatim (W6PASS, wave 6):
-// the bodies of selectors 0-3, 5 and 7-9 and the default (tooltip) branch of invoke's switch, the pager constructor,
+// the bodies of selectors 0-3 and 7-9 and the default (tooltip) branch of invoke's switch, the pager constructor,
 // renderLazyContent and renderBottomSheet, and the imports only they use. They need names that exist nowhere
 // in the tree (app.pager.PagerState/PagerStateHolder, app.compose.state.AlignmentState/IntStateHolder,
 // app.snapshots.IntList, app.state3.ExtraValue/ValueState, app.text.FontWeight, app.textstyle.TextAlign,
 // app.tmoney.ui.TooltipScope/IconKt, app.pass.IconSupport/IconVectors, app.transfer2.HeaderComponents,
-// app.cardentry.AgreementData, app.actions.ItemClickAction, obfuscated foundation-layout statics
-// PaddingKt.x/w and SizeKt.d/n/j...). Selectors 4, 6 (the phone field's
+// app.actions.ItemClickAction, obfuscated foundation-layout statics
+// PaddingKt.x/w and SizeKt.d/n/j...). Selectors 4, 5 (the T-money terms sheet), 6 (the phone field's
 // country code) and 10 (the card transfer screen, CardTransferContent) stay.
 // Each case block goes back into invoke's switch before `case 10`, the default block after it.
 
 import app.actions.ItemClickAction;
-import app.cardentry.AgreementData;
-import app.cardentry.DismissAction;
-import app.cardentry.TmoneyTermsDialogFragment;
 import app.cardissue.HorizontalPagerContent;
 import app.compose.state.AlignmentState;
 import app.compose.state.IntStateHolder;
@@ -77,14 +74,6 @@ public abstract class ComposeLambdaPending {
             }
 
             case 3: {
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderBottomSheet(columnScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            case 5: {
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -381,50 +370,6 @@ public abstract class ComposeLambdaPending {
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
-                return;
-            }
-            case 5: {
-                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$BottomSheet");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    // While capturedE is true, the sheet shows only a loading indicator sized with
-                    // 230 and nothing else.
-                    if ((Boolean) ((MutableState) this.capturedE).getValue()) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceableGroup(338219179);
-                        ScreenComposablesKt.loadingIndicator(SizeKt.e(SizeKt.d(modifierCompanion, 1.0f), 230), 0.0f, 0L, composerImpl, 6, 6);
-                        composerImpl.endReplaceGroup();
-                    }
-                    else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceableGroup(338488259);
-                        TmoneyTermsDialogFragment tmoneyTermsDialogFragment = (TmoneyTermsDialogFragment) this.capturedB;
-                        AgreementData agreementData = (AgreementData) tmoneyTermsDialogFragment.agreeType.getValue();
-                        // With no agreement selected, the group is closed and the sheet body stays
-                        // empty.
-                        if (agreementData == null) {
-                            composerImpl.endReplaceGroup();
-                        }
-                        else {
-                            CoroutineScope coroutineScope = (CoroutineScope) this.capturedC;
-                            SheetState bottomSheetState = (SheetState) this.capturedD;
-                            composerImpl.startReplaceableGroup(-1097451460);
-                            boolean fragmentChanged = composerImpl.changedInstance(tmoneyTermsDialogFragment);
-                            Object rememberedValue = composerImpl.rememberedValue();
-                            // The dismiss action depends only on the fragment instance.
-                            if (fragmentChanged || rememberedValue == empty) {
-                                rememberedValue = new DismissAction(tmoneyTermsDialogFragment, 3);
-                                composerImpl.updateRememberedValue(rememberedValue);
-                            }
-                            Function0 onDismiss = (Function0) rememberedValue;
-                            composerImpl.endReplaceGroup();
-                            tmoneyTermsDialogFragment.renderAgreementSheet(agreementData, coroutineScope, bottomSheetState, onDismiss, composerImpl, 0);
-                            composerImpl.endReplaceGroup();
-                        }
-                    }
-                }
-                else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                }
                 return;
             }
             case 7: {

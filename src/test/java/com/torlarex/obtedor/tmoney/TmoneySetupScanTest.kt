@@ -95,9 +95,11 @@ class TmoneySetupScanTest {
         assertEquals(SolneDorActivity::class.java.name, open.component?.className)
         val setup = Robolectric.buildActivity(SolneDorActivity::class.java, open).setup()
 
-        // The terms sheet: its terms list, then Next agrees at the stand-in.
+        // The terms sheet's body (the fragment's selector 5 of app.reward.ComposeLambda): its title,
+        // description and terms list, then Next agrees at the stand-in.
         var next = WalletTesting.waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Next" } } }
-        assertNotNull(nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "T-money terms first" } })
+        for (shown in listOf("T-money terms", "T-money terms description", "T-money terms first", "T-money terms forth"))
+            assertNotNull(shown, nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == shown } })
         while (next != null && SemanticsActions.OnClick !in next.config) next = next.parent
         next!!.config[SemanticsActions.OnClick].action!!.invoke()
         val scanIntent = WalletTesting.waitFor { shadowOf(setup.get()).nextStartedActivity }!!
