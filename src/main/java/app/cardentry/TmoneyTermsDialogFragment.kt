@@ -95,6 +95,12 @@ class TmoneyTermsDialogFragment : BaseHiltFragment(1) {
                     LaunchedEffect(registerState.value) {
                         AgreeStateObserver(this@TmoneyTermsDialogFragment, registerState, agreeChecked, errorEvent).observe()
                     }
+                    // A failed agreement shows its error as the R8 form does (CardEntryScreen, ButtonRow.showError);
+                    // either button closes the sheet and the setup.
+                    errorEvent.value?.let { error ->
+                        app.transfer2.ButtonRow.showError(error, DismissAction(this@TmoneyTermsDialogFragment, 0),
+                            DismissAction(this@TmoneyTermsDialogFragment, 1), currentComposer, 0)
+                    }
                     ModalBottomSheet(
                         onDismissRequest = { dismiss() },
                         sheetState = sheetState
