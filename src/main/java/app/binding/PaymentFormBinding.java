@@ -9,7 +9,7 @@ import com.torlarex.obtedor.R;
 
 /**
  * The view binding of the airport package booker payment form (in
- * R.layout.activity_talno_rel_reserve_booker_payment): the package summary, the booker's email
+ * R.layout.activity_talno_rel_reserve_booker_payment): the package summary and its totals, the booker's email
  * and passport names, the payment method and currency selects and the terms checks. The binder and
  * its lambdas read several views under more than one name.
  */
@@ -53,6 +53,23 @@ public final class PaymentFormBinding {
     public final TextView thirdTermCheck;
     public final TextView termsDetailLink;
 
+    // The package summary: description and package price, the top-up rows, the SIM reservation,
+    // the AREX ticket and the totals (ReserveSummaryUpdater writes them).
+    public final TextView descriptionText;
+    public final TextView priceText;
+    public final TextView topUpText;
+    public final TextView topUpPrice;
+    public final TextView topUpFeeText;
+    public final TextView topUpFeePrice;
+    public final TextView reserveInfo;
+    public final TextView totalAmount;
+    public final TextView arexText;
+    public final TextView arexPrice;
+    public final TextView reserveInfoSummary;
+    public final TextView arexAmount;
+    public final TextView totalAmountSummary;
+    public final TextView totalKrwPrice;
+
     public PaymentFormBinding(View root) {
         cardPriceText = root.findViewById(R.id.booker_payment_card_price_text);
         trafficChargePriceText = root.findViewById(R.id.booker_payment_traffic_charge_price_text);
@@ -89,5 +106,19 @@ public final class PaymentFormBinding {
         agreeSktPolicyCheck = refundTermsCheck;
         thirdTermCheck = refundTermsCheck;
         termsDetailLink = root.findViewById(R.id.booker_payment_terms_detail_link);
+        descriptionText = root.findViewById(R.id.booker_payment_description_text);
+        priceText = root.findViewById(R.id.booker_payment_price_text);
+        topUpText = root.findViewById(R.id.booker_payment_top_up_text);
+        topUpPrice = root.findViewById(R.id.booker_payment_top_up_price);
+        topUpFeeText = root.findViewById(R.id.booker_payment_top_up_fee_text);
+        topUpFeePrice = root.findViewById(R.id.booker_payment_top_up_fee_price);
+        reserveInfo = root.findViewById(R.id.booker_payment_reserve_info);
+        totalAmount = root.findViewById(R.id.booker_payment_total_amount);
+        arexText = root.findViewById(R.id.booker_payment_arex_text);
+        arexPrice = root.findViewById(R.id.booker_payment_arex_price);
+        reserveInfoSummary = root.findViewById(R.id.booker_payment_reserve_info_summary);
+        arexAmount = root.findViewById(R.id.booker_payment_arex_amount);
+        totalAmountSummary = root.findViewById(R.id.booker_payment_total_amount_summary);
+        totalKrwPrice = root.findViewById(R.id.booker_payment_total_krw_price);
     }
 }

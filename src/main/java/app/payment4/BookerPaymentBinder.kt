@@ -141,6 +141,10 @@ class BookerPaymentBinder(
             // Any change of the selected card clears the chosen payment method and its fields.
             lifecycleOwner.launch { bookerPaymentViewModel.selectedCard.collect { resetPaymentSelection() } }
 
+            // The summary rows and the price bar's total follow the top-up, SIM, AREX and exchange
+            // rate flows.
+            lifecycleOwner.launch { LoadPaymentData(this@BookerPaymentBinder)() }
+
 
             setSafeClickListener(binding.closeButton, BinderAction(this, 0))
             setSafeClickListener(binding.content.packageOptionSim, BinderAction(this, 1))

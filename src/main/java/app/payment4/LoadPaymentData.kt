@@ -1,7 +1,7 @@
 package app.payment4
 
 import app.flow.coroutine.CombinedFlow
-import app.pass.awaitCompletion
+import app.pass.BannerUi.awaitCompletion
 
 internal class LoadPaymentData(private val owner: BookerPaymentBinder) {
     /**

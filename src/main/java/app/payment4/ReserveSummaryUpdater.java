@@ -9,13 +9,7 @@ import app.airport.packages.TalnoRelCardData;
 import app.airport.packages.TalnoRelExchangeRateData;
 import app.airport.packages.TalnoRelTopUpOption;
 import app.airport.packages.RateAndToken;
-import app.binding.BookerPaymentBinding;
-import app.coupon.flow.BookmarkUpdate;
-import app.coupon.flow.CouponStatusUpdater;
-import app.coupon.flow.ExcludedIdFilter;
-import app.coupon.flow.SpotViewModel;
-import app.coupon.flow.UsedAtUpdate;
-import app.flow.coroutine.FlowScope;
+import app.binding.PaymentFormBinding;
 import app.nav.ComposeHelpersKt;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.PriceStateBinder;
@@ -25,11 +19,11 @@ import currency2.CurrencyAmountCalculator;
 import apdu.ApduTextBuilder;
 import onboarding.HashUtils;
 import kotlin.NoWhenBranchMatchedException;
-import sheets.CalendarHolder;
+import calendar.CalendarHolder;
 import money.CurrencyFormatter;
 import money.CurrencyType;
 import money.MoneyFormatter;
-import ui.steps.ReservationStep;
+import ui.steps.PriceState;
 import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
@@ -39,8 +33,6 @@ import kotlin.Unit;
 import com.robinhood.ticker.TickerView;
 import com.torlarex.obtedor.R;
 
-import java.util.Set;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two suspend lambdas share this class. Each takes four values plus a continuation. Variant 0
@@ -75,13 +67,9 @@ public final class ReserveSummaryUpdater extends SuspendLambda implements Functi
                 reserveSummaryUpdater.L$2 = arexReserveType;
                 reserveSummaryUpdater.L$3 = (TalnoRelExchangeRateData) obj4;
                 return reserveSummaryUpdater.invokeSuspend(Unit.INSTANCE);
+            // Kind 1 (the coupon list updater) waits in ReserveSummaryUpdaterPending.java.
             default:
-                ReserveSummaryUpdater reserveSummaryUpdater2 = new ReserveSummaryUpdater((SpotViewModel) this.viewModel, (Continuation) obj5, 1);
-                reserveSummaryUpdater2.L$0 = (FlowScope) obj;
-                reserveSummaryUpdater2.L$1 = (UsedAtUpdate) obj2;
-                reserveSummaryUpdater2.L$2 = (BookmarkUpdate) obj3;
-                reserveSummaryUpdater2.L$3 = (Set) obj4;
-                return reserveSummaryUpdater2.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -98,7 +86,7 @@ public final class ReserveSummaryUpdater extends SuspendLambda implements Functi
                 ArexReserveType arexReserveType = (ArexReserveType) this.L$2;
                 TalnoRelExchangeRateData talnoRelExchangeRateData = (TalnoRelExchangeRateData) this.L$3;
                 BookerPaymentBinder bookerPaymentBinder = (BookerPaymentBinder) obj2;
-                TextView textView = ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).descriptionText;
+                TextView textView = ((PaymentFormBinding) bookerPaymentBinder.binding.binding).descriptionText;
                 // EMPTY means no top-up was chosen. It decides the description text, the four
                 // top-up rows, the reservation step and the grand total below.
                 boolean areEqual = ComposeHelpersKt.areEqual(talnoRelTopUpOption, TalnoRelTopUpOption.EMPTY);
@@ -111,38 +99,38 @@ public final class ReserveSummaryUpdater extends SuspendLambda implements Functi
                     string = context.getString(R.string.APSteps_standard_membershipFee) + ", " + context.getString(R.string.common_standard_preloadAmount) + ", " + context.getString(R.string.APSteps_standard_tmoneyAmount);
                 }
                 textView.setText(string);
-                TextView textView2 = ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).priceText;
+                TextView textView2 = ((PaymentFormBinding) bookerPaymentBinder.binding.binding).priceText;
                 TalnoRelCardData talnoRelCardData = bookerPaymentBinder.bundledCardData;
                 // This total is card price, additional fee and top-up price, with the discounted
                 // fee added when formatting. SIM and AREX are not in it. Example: 4000 + 1000 +
                 // 10000, plus a 500 fee, shows 15500 KRW.
-                double d = talnoRelCardData.cardPrice + talnoRelCardData.additionalFee + talnoRelTopUpOption.price;
+                double d = talnoRelCardData.discountedWowCardMemberShipPrice + talnoRelCardData.tmoneyTrafficChangePrice + talnoRelTopUpOption.price;
                 double d2 = talnoRelTopUpOption.discountedFee;
                 CurrencyFormatter currencyFormatter = bookerPaymentBinder.emailValidator;
                 textView2.setText(currencyFormatter.formatKrw(d2 + d));
                 boolean z = !areEqual;
-                View view = ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).topUpText;
+                View view = ((PaymentFormBinding) bookerPaymentBinder.binding.binding).topUpText;
                 ComposeHelpersKt.checkNotNullMessage(view, "topUpText");
                 // 0 is View.VISIBLE and 8 is View.GONE. i stays 0 here and is reused for the AREX
                 // price and text.
                 int i = 0;
                 view.setVisibility(z ? 0 : 8);
-                View view2 = ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).topUpPrice;
+                View view2 = ((PaymentFormBinding) bookerPaymentBinder.binding.binding).topUpPrice;
                 ComposeHelpersKt.checkNotNullMessage(view2, "topUpPrice");
                 view2.setVisibility(z ? 0 : 8);
-                View view3 = ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).topUpFeeText;
+                View view3 = ((PaymentFormBinding) bookerPaymentBinder.binding.binding).topUpFeeText;
                 ComposeHelpersKt.checkNotNullMessage(view3, "topUpFeeText");
                 view3.setVisibility(z ? 0 : 8);
-                View view4 = ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).topUpFeePrice;
+                View view4 = ((PaymentFormBinding) bookerPaymentBinder.binding.binding).topUpFeePrice;
                 ComposeHelpersKt.checkNotNullMessage(view4, "topUpFeePrice");
                 view4.setVisibility(z ? 0 : 8);
-                ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).topUpPrice.setText(currencyFormatter.formatKrwText(String.valueOf(talnoRelTopUpOption.price)));
-                ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).topUpFeePrice.setText(currencyFormatter.formatKrw(talnoRelTopUpOption.discountedFee));
+                ((PaymentFormBinding) bookerPaymentBinder.binding.binding).topUpPrice.setText(currencyFormatter.formatKrwText(String.valueOf(talnoRelTopUpOption.price)));
+                ((PaymentFormBinding) bookerPaymentBinder.binding.binding).topUpFeePrice.setText(currencyFormatter.formatKrw(talnoRelTopUpOption.discountedFee));
                 // Without SIM data the totals and reserve info keep their previous text.
                 if (talnoRelSimData != null) {
-                    String formatKrw = currencyFormatter.formatKrw(talnoRelSimData.price);
-                    ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).totalAmount.setText(formatKrw);
-                    ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).totalAmountSummary.setText(formatKrw);
+                    String formatKrw = currencyFormatter.formatKrw(talnoRelSimData.discountedPrice);
+                    ((PaymentFormBinding) bookerPaymentBinder.binding.binding).totalAmount.setText(formatKrw);
+                    ((PaymentFormBinding) bookerPaymentBinder.binding.binding).totalAmountSummary.setText(formatKrw);
                     ComposeHelpersKt.checkParameterNotNull(talnoRelSimData.simType, "<this>");
                     // Ordinal 0 is shown as USIM and 1 as ESIM. Any further SIM type reaching here
                     // throws NoWhenBranchMatchedException.
@@ -166,53 +154,53 @@ public final class ReserveSummaryUpdater extends SuspendLambda implements Functi
                         HashUtils.appendJoined(sb, bookerPaymentBinder.usagePeriodText, " / ", simTypeText, " / ");
                         sb.append(bookerPaymentBinder.freeReceivalText);
                         String sb2 = sb.toString();
-                        ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).reserveInfo.setText(sb2);
-                        ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).reserveInfoSummary.setText(sb2);
+                        ((PaymentFormBinding) bookerPaymentBinder.binding.binding).reserveInfo.setText(sb2);
+                        ((PaymentFormBinding) bookerPaymentBinder.binding.binding).reserveInfoSummary.setText(sb2);
                     }
                 }
                 ArexProductData arexProductData = bookerPaymentBinder.bundledArexProductData;
                 // Only SINGLE_TICKET shows the AREX product price. A null or any other type shows
                 // zero, and both AREX fields get the same string.
-                String formatKrwText = arexReserveType == null ? currencyFormatter.formatKrwText("0") : arexReserveType == ArexReserveType.SINGLE_TICKET ? currencyFormatter.formatKrw(arexProductData.price) : currencyFormatter.formatKrwText("0");
-                ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).arexAmount.setText(formatKrwText);
-                ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).arexPrice.setText(formatKrwText);
+                String formatKrwText = arexReserveType == null ? currencyFormatter.formatKrwText("0") : arexReserveType == ArexReserveType.SINGLE_TICKET ? currencyFormatter.formatKrw(arexProductData.discountedPrice) : currencyFormatter.formatKrwText("0");
+                ((PaymentFormBinding) bookerPaymentBinder.binding.binding).arexAmount.setText(formatKrwText);
+                ((PaymentFormBinding) bookerPaymentBinder.binding.binding).arexPrice.setText(formatKrwText);
                 // The AREX option row, price and text are shown only for a single ticket.
                 boolean z2 = arexReserveType != null && arexReserveType == ArexReserveType.SINGLE_TICKET;
-                View view5 = ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).packageOptionArex;
+                View view5 = ((PaymentFormBinding) bookerPaymentBinder.binding.binding).packageOptionArex;
                 ComposeHelpersKt.checkNotNullMessage(view5, "packageOptionArex");
                 view5.setVisibility(z2 ? 0 : 8);
-                View view6 = ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).arexPrice;
+                View view6 = ((PaymentFormBinding) bookerPaymentBinder.binding.binding).arexPrice;
                 ComposeHelpersKt.checkNotNullMessage(view6, "arexPrice");
                 if (!z2) {
                     i = 8;
                 }
                 view6.setVisibility(i);
-                View view7 = ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).arexText;
+                View view7 = ((PaymentFormBinding) bookerPaymentBinder.binding.binding).arexText;
                 ComposeHelpersKt.checkNotNullMessage(view7, "arexText");
                 view7.setVisibility(i);
                 if (ComposeHelpersKt.areEqual(talnoRelTopUpOption, TalnoRelTopUpOption.EMPTY)) {
                     CalendarHolder calendarHolder = (CalendarHolder) bookerPaymentBinder.binding.bottomSheet;
                     ComposeHelpersKt.checkNotNullMessage(calendarHolder, "bottomSheet");
-                    PriceStateBinder.bindPriceState(calendarHolder, ReservationStep.RESERVATION_LAST_WITHOUT_TOP_UP, bookerPaymentBinder.fragmentManager);
+                    PriceStateBinder.bindPriceState(calendarHolder, PriceState.RESERVATION_LAST_WITHOUT_TOP_UP, bookerPaymentBinder.fragmentManager);
                 } else {
                     CalendarHolder calendarHolder2 = (CalendarHolder) bookerPaymentBinder.binding.bottomSheet;
                     ComposeHelpersKt.checkNotNullMessage(calendarHolder2, "bottomSheet");
-                    PriceStateBinder.bindPriceState(calendarHolder2, ReservationStep.RESERVATION_LAST_WITH_TOP_UP, bookerPaymentBinder.fragmentManager);
+                    PriceStateBinder.bindPriceState(calendarHolder2, PriceState.RESERVATION_LAST_WITH_TOP_UP, bookerPaymentBinder.fragmentManager);
                 }
                 // The grand total needs both SIM data and exchange rates. If either is missing,
                 // the ticker, foreign price and KRW total keep their old text.
                 if (talnoRelSimData != null && talnoRelExchangeRateData != null) {
                     double d3 = 0.0d;
-                    double d4 = (arexReserveType == null || arexReserveType != ArexReserveType.SINGLE_TICKET) ? 0.0d : arexProductData.price;
+                    double d4 = (arexReserveType == null || arexReserveType != ArexReserveType.SINGLE_TICKET) ? 0.0d : arexProductData.discountedPrice;
                     boolean z3 = !ComposeHelpersKt.areEqual(talnoRelTopUpOption, TalnoRelTopUpOption.EMPTY);
                     double d5;
                     // Unlike the summary price, this leaves out top-up price and fee when no
                     // top-up is chosen, and always adds SIM and AREX. Example with top-up: 4000 +
                     // 1000 + 10000 + 500 + 30000 + 0 = 45500.
                     if (z3) {
-                        d5 = talnoRelCardData.cardPrice + talnoRelCardData.additionalFee + talnoRelTopUpOption.price + talnoRelTopUpOption.discountedFee + talnoRelSimData.price + d4;
+                        d5 = talnoRelCardData.discountedWowCardMemberShipPrice + talnoRelCardData.tmoneyTrafficChangePrice + talnoRelTopUpOption.price + talnoRelTopUpOption.discountedFee + talnoRelSimData.discountedPrice + d4;
                     } else {
-                        d5 = talnoRelCardData.cardPrice + talnoRelCardData.additionalFee + talnoRelSimData.price + d4;
+                        d5 = talnoRelCardData.discountedWowCardMemberShipPrice + talnoRelCardData.tmoneyTrafficChangePrice + talnoRelSimData.discountedPrice + d4;
                     }
                     // with a top-up, the foreign-currency price adds 2% on top of the KRW total
                     double d8 = z3 ? 0.02d * d5 + d5 : d5;
@@ -242,28 +230,12 @@ public final class ReserveSummaryUpdater extends SuspendLambda implements Functi
                     } else {
                         textView3.setText(joinWithSpace + MoneyFormatter.formatTwoDecimals(convert) + " " + code);
                     }
-                    ((BookerPaymentBinding) bookerPaymentBinder.binding.binding).totalKrwPrice.setText(formatKrw2);
+                    ((PaymentFormBinding) bookerPaymentBinder.binding.binding).totalKrwPrice.setText(formatKrw2);
                 }
                 return Unit.INSTANCE;
+            // Kind 1 (the coupon list updater) waits in ReserveSummaryUpdaterPending.java.
             default:
-                ActionButtonsKt.throwOnFailure(obj);
-                FlowScope flowScope = (FlowScope) this.L$0;
-                UsedAtUpdate usedAtUpdate = (UsedAtUpdate) this.L$1;
-                BookmarkUpdate bookmarkUpdate = (BookmarkUpdate) this.L$2;
-                Set set = (Set) this.L$3;
-                SpotViewModel spotViewModel = (SpotViewModel) obj2;
-                // In the saved-bookmark filter the page count drops by the number of removed ids,
-                // with no clamp at zero, and the result is a flow filtered by the excluded set.
-                // Otherwise usedAt and bookmark updates go through CouponStatusUpdater.
-                if (ComposeHelpersKt.areEqual(spotViewModel.filter, "CUSTOM_BOOKMARK_SAVED")) {
-                    MutableStateFlow pageState = spotViewModel.pageState;
-                    int count = ((Number) pageState.getValue()).intValue() - ((Set) spotViewModel.removedIds.getValue()).size();
-                    pageState.m(new Integer(count));
-                    obj2 = do_.b_2.l(flowScope, new ExcludedIdFilter(set, null));
-                } else {
-                    obj2 = do_.b_2.s(flowScope, new CouponStatusUpdater(usedAtUpdate, bookmarkUpdate, spotViewModel, null));
-                }
-                return obj2;
+                return Unit.INSTANCE;
         }
     }
 }

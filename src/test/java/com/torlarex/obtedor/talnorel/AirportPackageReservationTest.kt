@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.torlarex.obtedor.R
+import com.robinhood.ticker.TickerView
 import airport.pickup.LoadedState
 import app.airport.Loaded
 import app.airport.Parameter
@@ -104,6 +105,11 @@ class AirportPackageReservationTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("4,000 KRW", booker.findViewById<TextView>(R.id.booker_payment_card_price_text).text.toString())
         assertEquals("Incheon Airport Terminal 1", booker.findViewById<TextView>(R.id.booker_payment_pickup_location_text).text.toString())
+        // The summary and the price bar's total: SIM 22,000 + AREX 9,900 + membership 4,000 KRW.
+        assertEquals("22,000 KRW", booker.findViewById<TextView>(R.id.booker_payment_total_amount).text.toString())
+        assertEquals("9,900 KRW", booker.findViewById<TextView>(R.id.booker_payment_arex_price).text.toString())
+        assertEquals("35,900 KRW", booker.findViewById<TextView>(R.id.booker_payment_total_krw_price).text.toString())
+        assertEquals("35,900 KRW", booker.findViewById<TickerView>(R.id.price_bar_total_ticker).text)
         booker.findViewById<EditText>(R.id.booker_payment_email_id_input).setText("user")
         booker.findViewById<EditText>(R.id.booker_payment_email_auto_complete_input).setText("@example.com")
         booker.findViewById<EditText>(R.id.booker_payment_first_name_input).setText("Jane")
