@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Screen state for the wallet. eventFlow and cardFlow are read-only wrappers over eventChannel and
  * cardChannel, so values must be emitted through the channels.
  */
-public final class WalletViewModel extends ViewModel {
+public final class WalletViewModel extends ViewModel implements app.common.EventConsumedCallback {
     public final RemoteConfigRepository resourceProvider;
     public final ApiClient apiClient;
     public final AuthRepository analytics;
@@ -125,6 +125,12 @@ public final class WalletViewModel extends ViewModel {
 
     public final void onActionReceived(UiEvent action) {
         ad.j8_2.W(androidx.lifecycle.a1_2.e(this), null, null, new SecondRequestTask(this, action, null), 3);
+    }
+
+    /** The wallet home handled the last event: it is not replayed to a later collector. */
+    @Override
+    public final void onEventConsumed() {
+        eventChannel.resetReplayCache();
     }
 
     /** Hands a deep link (the reward tab's banner links) to the main screen, as onCardSelected does. */

@@ -6,8 +6,9 @@ import app.home.state.ReservationState
 import app.invitation.PossibleToReceiveRewardNavigator
 import app.main.SessionViewModel
 import app.obtedor.api.MyInvitationRewardResponse
-import app.compose.state.m1_2
-import app.map.render.l2_2
+import app.brivevan.snackbar.SnackbarMessage
+import androidx.compose.runtime.MutableState
+import app.ui.ActivityLauncher
 
 /**
  * Bundles what the reserve event handler needs so that the collection runs as one suspend job.
@@ -17,10 +18,10 @@ class ReservationSyncJob(
     val fragment: WalletHomeFragment,
     val cardState: CardState,
     val reservationState: ReservationState,
-    val rewardResponse: MyInvitationRewardResponse,
+    val rewardResponse: MyInvitationRewardResponse?,
     val navigator: PossibleToReceiveRewardNavigator,
-    val paddingValues: l2_2,
-    val mutableState: m1_2<Any?>
+    val paddingValues: ActivityLauncher,
+    val mutableState: MutableState<SnackbarMessage?>
 ) {
     /**
      * Suspends while the session's event flow keeps emitting. Every event goes to the one handler

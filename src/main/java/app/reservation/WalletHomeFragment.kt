@@ -32,6 +32,9 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import android.widget.Toast
+import app.brivevan.snackbar.SnackbarMessage
+import app.ui.ActivityLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -186,6 +189,22 @@ class WalletHomeFragment() : BaseHiltFragment() {
         LaunchedEffect(Unit) {
             homeViewModel.scrollToTopEvent.collect {
                 scrollState.animateScrollTo(0)
+            }
+        }
+        // The main screen's actions (deep links: reserve, invitation code, invitation reward) are
+        // handled while the home is composed, with the home's current card, reservation and reward.
+        val reservationState by walletViewModel.reservationResultLiveData.collectAsState()
+        val snackbarMessage = remember { mutableStateOf<SnackbarMessage?>(null) }
+        LaunchedEffect(cardInfo, reservationState, cardRegistered) {
+            ReservationSyncJob(
+                homeViewModel, this@WalletHomeFragment, cardInfo, reservationState, cardRegistered,
+                invitationCodeLauncher, ActivityLauncher { scrollState.animateScrollTo(it) }, snackbarMessage
+            ).run()
+        }
+        val message = snackbarMessage.value
+        LaunchedEffect(message) {
+            if (message != null && message.text.isNotEmpty()) {
+                Toast.makeText(requireContext(), message.text, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -178,3 +178,24 @@ fun app.navigation2.ActivityNavigator.openCustomerService() {
         ),
     )
 }
+
+/** The view model the wallet home's event handler reads (the fragment's own). */
+internal val WalletHomeFragment.reserveViewModel: WalletViewModel get() = walletViewModel
+
+/** A connected device with a registered card. */
+internal val WalletViewModel.isCardReady: Boolean get() = isCardReady()
+
+/** The invitation code configuration the code issue screen starts with. */
+internal val app.invitation.PossibleToReceiveRewardNavigator.source: app.invitation.InvitationCodeConfiguration
+    get() = configuration
+
+/** The message of a card event a notification brings (expired card or balance, finished top-up); null for others. */
+fun app.pass.PassScreens.createSnackbarMessage(context: android.content.Context, type: app.wallet.event.CardEvent?): app.brivevan.snackbar.SnackbarMessage? {
+    val message = when (type) {
+        is app.wallet.event.CardExpired -> com.torlarex.obtedor.R.string.home_standard_cardExpired
+        is app.wallet.event.BalanceExpired -> com.torlarex.obtedor.R.string.home_standard_balanceExpired
+        is app.wallet.event.CreditCardTopUp, is app.wallet.event.TmoneyTopUp -> com.torlarex.obtedor.R.string.home_message_topUpCompleted
+        else -> return null
+    }
+    return app.brivevan.snackbar.SnackbarMessage(context.getString(message))
+}

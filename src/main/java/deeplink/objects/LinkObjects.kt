@@ -4,8 +4,9 @@ package deeplink.objects
 val TalnoRelReserveLink: deeplink.TalnoRelReserveLink
     get() = deeplink.TalnoRelReserveLink.INSTANCE
 
-val RewardListLink: deeplink.RewardListLink
-    get() = deeplink.RewardListLink.INSTANCE
+/** The invitation reward link ("invitation/detail") as the resolver returns it. */
+val RewardListLink: deeplink.PossibleRewardItem
+    get() = deeplink.PossibleRewardItem.INSTANCE
 
 val MainWalletLink: deeplink.MainWalletLink
     get() = deeplink.MainWalletLink.INSTANCE

@@ -1,10 +1,8 @@
 package com.torlarex.obtedor.invitation
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import app.invitation.InvitationCodeGenerationDialog
-import app.obtedor.api.MyInvitationRewardResponse
 import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
@@ -12,6 +10,8 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
 import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity
 import com.torlarex.obtedor.feature.invitation.PossibleToReceiveRewardActivity
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.wallet.WalletTesting
 import java.math.BigDecimal
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -77,20 +77,25 @@ class InvitationTest {
     }
 
     @Test
-    fun claimingTheRewardPaysItOntoTheCard() {
+    fun theRewardLinkOpensTheClaimThatPaysItOntoTheCard() {
         val email = SignedIn.user(server, app, "inviter@example.com")
         Funded.card(server, email, "4111111111111111", krw = 0)
         val code = issuedCode(email)
         SignedIn.signUp(server, "invitee@example.com")
         SignedIn.call(server, "POST", "api/v1/invitationAcceptances", """{"code":"$code"}""", SignedIn.token(server, "invitee@example.com"))
 
-        val intent = Intent(app, PossibleToReceiveRewardActivity::class.java)
-            .putExtra("KEY_MY_INVITATION_REWARD", MyInvitationRewardResponse(1, 5_000, 0))
-        val activity = Robolectric.buildActivity(PossibleToReceiveRewardActivity::class.java, intent).setup().get()
-        activity.findViewById<TextView>(R.id.possible_to_receive_reward_reward_receive_button).performClick()
+        // The invitation reward link ("invitation/detail"): MainActivity hands it to the wallet home.
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, "exampleapp://app.example/invitation/detail")).setup().get()
+        val toReward = WalletTesting.nextStarted(main)!!
+        assertEquals(PossibleToReceiveRewardActivity::class.java.name, toReward.component?.className)
+        val activity = Robolectric.buildActivity(PossibleToReceiveRewardActivity::class.java, toReward).setup().get()
+        val button = activity.findViewById<TextView>(R.id.possible_to_receive_reward_reward_receive_button)
+        assertEquals(true, button.isEnabled)
+        button.performClick()
         idleUntil { server.store().user(email).balance().signum() > 0 && activity.supportFragmentManager.fragments.isNotEmpty() }
 
         assertEquals(BigDecimal(5_000), server.store().user(email).balance())
-        assertEquals(false, activity.findViewById<TextView>(R.id.possible_to_receive_reward_reward_receive_button).isEnabled)
+        assertEquals(false, button.isEnabled)
+        assertEquals(app.getString(R.string.invitationEvent_standard_eventPageRewardReceived), activity.findViewById<TextView>(R.id.possible_to_receive_reward_receive_text).text.toString())
     }
 }
