@@ -196,8 +196,10 @@ class WalletHomeFragment() : BaseHiltFragment() {
         val reservationState by walletViewModel.reservationResultLiveData.collectAsState()
         val snackbarMessage = remember { mutableStateOf<SnackbarMessage?>(null) }
         LaunchedEffect(cardInfo, reservationState, cardRegistered) {
+            // A link handled at start waits for the reward, which the home fetches apart from its load.
+            walletViewModel.rewardFetched.first { it }
             ReservationSyncJob(
-                homeViewModel, this@WalletHomeFragment, cardInfo, reservationState, cardRegistered,
+                homeViewModel, this@WalletHomeFragment, cardInfo, reservationState, walletViewModel.cardErrorLiveData.value,
                 invitationCodeLauncher, ActivityLauncher { scrollState.animateScrollTo(it) }, snackbarMessage
             ).run()
         }

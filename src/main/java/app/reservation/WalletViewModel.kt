@@ -74,6 +74,8 @@ class WalletViewModel internal constructor(
     val cardLoadedLiveData = cardLoaded.asStateFlow()
     private val cardError = MutableStateFlow<MyInvitationRewardResponse?>(null)
     val cardErrorLiveData = cardError.asStateFlow()
+    /** Set once the invitation reward has been fetched (or failed): the home's events wait for it. */
+    val rewardFetched = MutableStateFlow(false)
     private val reservationResult = MutableStateFlow<ReservationState>(NoneReservation)
     val reservationResultLiveData = reservationResult.asStateFlow()
     private val loading = MutableStateFlow(false)
@@ -148,6 +150,7 @@ class WalletViewModel internal constructor(
         } catch (e: Exception) {
             null
         }
+        rewardFetched.value = true
     }
 
     private suspend fun checkPaymentStatus() {

@@ -92,7 +92,7 @@ class InvitationTest {
         val button = activity.findViewById<TextView>(R.id.possible_to_receive_reward_reward_receive_button)
         assertEquals(true, button.isEnabled)
         button.performClick()
-        idleUntil { server.store().user(email).balance().signum() > 0 && activity.supportFragmentManager.fragments.isNotEmpty() }
+        idleUntil { !button.isEnabled && activity.supportFragmentManager.fragments.isNotEmpty() }
 
         assertEquals(BigDecimal(5_000), server.store().user(email).balance())
         assertEquals(false, button.isEnabled)
