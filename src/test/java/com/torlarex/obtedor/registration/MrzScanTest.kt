@@ -85,7 +85,10 @@ class MrzScanTest {
     fun scanProblemDialogsLeadToTheKiosks() {
         val app = RuntimeEnvironment.getApplication()
         SignedIn.user(standIn.server, app)
-        // A device without a camera: the scan button offers the kiosks instead.
+        // A device without a camera: the scan button offers the kiosks instead. (The camera is registered from the start
+        // and only the device's feature is withheld, so CameraX finds it whenever it enumerates.)
+        backCamera()
+        shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", false)
         val before = beforeScan()
         before.findViewById<View>(R.id.mrz_info_scan_button).performClick()
         assertEquals(app.getString(R.string.cardRegistration_standard_scanPassportFailedDescription), dialogText(before, "NotWorkingBrareToDialogFragment"))
@@ -93,7 +96,7 @@ class MrzScanTest {
         assertEquals(KioskLocationActivity::class.java.name, shadowOf(before).nextStartedActivity.component?.className)
 
         // With a camera, a scanner that reads no zone for 40 s offers them too, and closes.
-        backCamera()
+        shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
         before.findViewById<View>(R.id.mrz_info_scan_button).performClick()
         val scanner = Robolectric.buildActivity(MlKitScannerActivity::class.java, shadowOf(before).nextStartedActivityForResult.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41))
