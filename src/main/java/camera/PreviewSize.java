@@ -8,7 +8,7 @@ import android.graphics.Point;
  * resolution. Both stay null until the camera is opened and configured; readers treat null as
  * "not known yet".
  */
-public final class PreviewSize {
+public class PreviewSize {
     public final Context context;
     public Point screenResolution;
     public Point cameraResolution;

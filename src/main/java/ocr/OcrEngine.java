@@ -13,13 +13,13 @@ import app.transfer2.ActionButtonsKt;
 import app.transfer2.BitmapScaler;
 import passport.MrzRecord;
 
-import com.googlecode.leptonica.android.Binarize;
-import com.googlecode.leptonica.android.Convert;
-import com.googlecode.leptonica.android.Pix;
-import com.googlecode.leptonica.android.Pixa;
-import com.googlecode.leptonica.android.ReadFile;
-import com.googlecode.leptonica.android.WriteFile;
-import com.googlecode.tesseract.android.TessBaseAPI;
+import tess.standin.Binarize;
+import tess.standin.Convert;
+import tess.standin.Pix;
+import tess.standin.Pixa;
+import tess.standin.ReadFile;
+import tess.standin.WriteFile;
+import tess.standin.TessBaseAPI;
 
 import kotlin.Result.Failure;
 

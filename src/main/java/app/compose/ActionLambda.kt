@@ -40,6 +40,8 @@ import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
 import com.torlarex.obtedor.feature.registration.mrz.MrzInfoBeforeScanActivity
 import dialog.ErrorDialogFragment
 import kotlinx.coroutines.launch
+import app.mrz.scanner.MrzScannerController
+import app.onboarding.BrareToMoreDialog
 import app.map.constants.BooleanConstants
 import app.feature.login.DebugLogCoroutine
 import app.feature.login.WebLoginCookieCoroutine
@@ -271,7 +273,8 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
             overlayView
         }
         else -> {
-            Unit
+            captured as MrzScannerController
+            BrareToMoreDialog.Companion.show(captured.host)
         }
     }
 }

@@ -200,13 +200,10 @@ import app.airport.TalnoRelSimData
 import app.airport.TopUpSectionBinder
 
 
-// W7REG (wave 7): case 25 and the two lines of the else branch (kind 29), with the imports only they use, moved here
-// verbatim. Case 25 is built only by app.passport.ScanStartCoroutine (constructed only by NfcScanCoroutine, which
-// nothing constructs); kind 29 only by app.mrz.scanner.MrzScannerController, which nothing constructs. The else
-// branch keeps its `Unit`.
+// W7REG (wave 7): case 25, with the imports only it uses, moved here verbatim. Case 25 is built only by
+// app.passport.ScanStartCoroutine (constructed only by NfcScanCoroutine, which nothing constructs). (The else
+// branch's two lines, kind 29 of app.mrz.scanner.MrzScannerController, are back in ActionLambda.)
 import androidx.lifecycle.lifecycleScope
-import app.mrz.scanner.MrzScannerController
-import app.onboarding.BrareToMoreDialog
 import app.passport.ScanResultCoroutine
 import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity
         25 -> {
@@ -234,8 +231,4 @@ import com.torlarex.obtedor.feature.registration.mrz.epassport.EchipScanActivity
                 )
             )
             Unit
-        }
-        else -> {
-            captured as MrzScannerController
-            BrareToMoreDialog.Companion.show(captured.host)
         }

@@ -1,6 +1,16 @@
 package app.style
 
+import app.mrz.scanner.cards
+import app.mrz.scanner.isSelected
+import app.transfer2.isScopeActive
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+// The Tess MRZ scanner's frame collector (kind 24) reads its frames, scanner and OCR engines under these names.
+import app.mrz.FrameCaptureData as CardSelection
+import app.mrz.scanner.MrzScannerController as CardListViewModel
+import app.mrz.scanner.OcrRecognitionCoroutine as ApplySelectionJob
+import ocr.OcrEngine as CardItem
 import kotlinx.coroutines.flow.SharingCommand
 import kotlin.jvm.internal.Ref
 
@@ -31,6 +41,27 @@ class SwitchingFlowCollector(
                 if (added.isNotEmpty()) {
                     seen.addAll(added)
                     (second as d2.m1_2<Any?>).value = uy.s_2.c1(seen)
+                }
+            }
+            24 -> {
+                val selection = value as CardSelection?
+                val scope = first as CoroutineScope
+                // Selections that arrive after the scope is no longer active are not applied.
+                if (!scope.isScopeActive()) {
+                    scope.isScopeActive()
+                } else {
+                    val viewModel = second as CardListViewModel
+                    // A null selection does nothing.
+                    if (selection != null) {
+                        // With no selected card, emit returns without launching the job.
+                        val selected = viewModel.cards.firstOrNull { (it as CardItem).isSelected } as CardItem?
+                            ?: return
+                        viewModel.scope.launch(
+                            rz.m0_2.a,
+                            block = ApplySelectionJob(viewModel, selected, selection, null)
+                                as suspend CoroutineScope.() -> Unit
+                        )
+                    }
                 }
             }
             26 -> {

@@ -6,10 +6,10 @@
  * Mapbox maps-compose style state appliers (kinds 8-17: terrain, atmosphere, light, rain, snow, sources,
  * layers, transitions over their private state). No app code builds them: their only builders are
  * camera/CameraStateJob.kt and app/map/actions/*, copies of the same Mapbox compose internals.
- * Also here (pendingAppKinds): the app kinds 7, 18-21 and 23-25, which no live code builds (only the unused
- * app/mrz/scanner/ScanValueCollector and talnorel/cardguide collectSelectedTopUp name 24 and 19, with other
- * argument types) and whose types (settings.SavedSetting, markers.*, guide*.StepGuide*, mainevent.*, loadstate.*,
- * optionlists.*, tutorial.*, cardmodel/cards/cardselect.*, textcheck/inputsheet.*) exist nowhere in the tree.
+ * Also here (pendingAppKinds): the app kinds 7, 18-21, 23 and 25, which no live code builds (only
+ * talnorel/cardguide collectSelectedTopUp names 19, with other argument types; kind 24, the Tess scanner's
+ * frame collector, is back in SwitchingFlowCollector) and whose types (settings.SavedSetting, markers.*, guide*.StepGuide*, mainevent.*, loadstate.*,
+ * optionlists.*, tutorial.*, textcheck/inputsheet.*) exist nowhere in the tree.
  */
 package app.style
 
@@ -25,11 +25,6 @@ import app.flow.coroutine.c3_2
 import app.flow.coroutine.l4_2
 import app.flow.coroutine.m3_2
 import app.flow.coroutine.p3_2
-import app.transfer2.isScopeActive
-import cardmodel.CardItem
-import cards.ApplySelectionJob
-import cards.CardListViewModel
-import cardselect.CardSelection
 import com.mapbox.geojson.Point
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.main.MainActivity
@@ -437,27 +432,6 @@ private suspend fun SwitchingFlowCollector.pendingAppKinds(value: Any?) {
                     false
                 }
                 collector.emit(shouldShow)
-            }
-            24 -> {
-                val selection = value as CardSelection?
-                val scope = first as CoroutineScope
-                // Selections that arrive after the scope is no longer active are not applied.
-                if (!isScopeActive(scope)) {
-                    isScopeActive(scope)
-                } else {
-                    val viewModel = second as CardListViewModel
-                    // A null selection does nothing.
-                    if (selection != null) {
-                        // With no selected card, emit returns without launching the job.
-                        val selected = viewModel.cards.firstOrNull { (it as CardItem).isSelected } as CardItem?
-                            ?: return
-                        viewModel.scope.launch(
-                            rz.m0_2.a,
-                            block = ApplySelectionJob(viewModel, selected, selection, null)
-                                as suspend CoroutineScope.() -> Unit
-                        )
-                    }
-                }
             }
             25 -> {
                 val text = value as String

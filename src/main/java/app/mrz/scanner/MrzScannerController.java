@@ -20,7 +20,7 @@ import app.transfer2.WhitelistFactory;
 
 import auth.Authentication;
 
-import com.googlecode.tesseract.android.TessBaseAPI;
+import tess.standin.TessBaseAPI;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.core.mrz.reader.ViewfinderView;
 

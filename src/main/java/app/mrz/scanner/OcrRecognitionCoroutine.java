@@ -8,7 +8,7 @@ import app.transfer2.ActionButtonsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import ocr.OcrEngine;
@@ -79,7 +79,7 @@ public final class OcrRecognitionCoroutine extends SuspendLambda implements Func
             return Unit.INSTANCE;
         }
         MrzScannerController mrzScannerController = this.scanner;
-        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         // Every non-null result reaches the overlay, even without a parsed result. Both launches
         // use scanner.scope, not capturedScope.
         BalanceContent.launchCoroutine$default(mrzScannerController.scope, mainDispatcher, null, new OcrResultCoroutine(mrzScannerController, ocrResult, null), 2);

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import bindings.ViewBindingProperty;
 
-import com.googlecode.tesseract.android.TessBaseAPI;
+import tess.standin.TessBaseAPI;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,7 @@
 package app.registration.scan;
 
 import android.os.CountDownTimer;
+import app.mrz.scanner.MrzScannerController;
 
 /**
  * Fires one action when 40 seconds run out. Kind 0 needs a BrareToScreenBinder target and any
@@ -28,6 +29,7 @@ public final class ScanTimer extends CountDownTimer {
                 ((BrareToScreenBinder) this.target).onScanStarted.invoke();
                 break;
             default:
+                ((MrzScannerController) this.target).onCancel.invoke();
                 break;
         }
     }

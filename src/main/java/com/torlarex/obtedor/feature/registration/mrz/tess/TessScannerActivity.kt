@@ -3,22 +3,22 @@ package com.torlarex.obtedor.feature.registration.mrz.tess
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.compose.setContent
-import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.lifecycleScope
 import app.brareto.ScanMode
+import app.mrz.scanner.MrzScannerController
+import app.mrz.scanner.ScanResultHandler
+import app.mrz.scanner.ScannerSetupAction
 import app.navigation.ActionDispatcher
 import app.passport.PassportVerificationNavigationTarget
 import app.screen.BaseScreenActivity
-import app.screen.plain.PlainScreen
-import app.screen.plain.PlainSecondaryButton
-import app.screen.plain.PlainText
 import com.torlarex.obtedor.R
+import views.CardFormViews
 
 /**
  * The passport MRZ scanner on Tesseract, used where Google Play services are missing. Its result goes
- * through app.mrz.scanner.ScanResultHandler (which sets [resultHandled] and reads [scanMode]).
- * Stand-in: the camera OCR is a device part that is not available here, so the screen tells so
- * and closes without a result.
+ * through app.mrz.scanner.ScanResultHandler (which sets [resultHandled] and reads [scanMode]). The
+ * screen is MrzScannerController's: the camera preview on its surface and the frames' recognition,
+ * the scan frame overlay, "scan more" and the scan timeout (ScannerSetupAction).
  */
 class TessScannerActivity : BaseScreenActivity() {
 
@@ -28,14 +28,18 @@ class TessScannerActivity : BaseScreenActivity() {
     /** Why the scan runs (KEY_LAUNCH_TYPE, ActionDispatcher 9); a missing one is a caller error. */
     val scanMode: Lazy<ScanMode> = lazy { ActionDispatcher(9, this).invoke() as ScanMode }
 
+    /** The scan screen's controller, made in onCreate. */
+    lateinit var controller: MrzScannerController
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            PlainScreen(stringResource(R.string.mrz_scanner_title)) {
-                PlainText(stringResource(R.string.mrz_scanner_unavailable))
-                PlainSecondaryButton(stringResource(R.string.card_info_input_close)) { finish() }
-            }
-        }
+        val root = layoutInflater.inflate(R.layout.activity_tess_scanner, null)
+        setContentView(root)
+        controller = MrzScannerController(
+            CardFormViews.bindTessScanner(root), supportFragmentManager, this, lifecycle, lifecycleScope, scanMode.value,
+            ScanResultHandler(1, this, TessScannerActivity::class.java, "onScanResult", "onScanResult(Lpassport/MrzRecord;)V", 0),
+            ScannerSetupAction(0, this, TessScannerActivity::class.java, "onScanTimeout", "onScanTimeout()V", 0),
+        )
     }
 
     companion object {
