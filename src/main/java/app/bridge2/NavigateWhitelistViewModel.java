@@ -32,6 +32,14 @@ public final class NavigateWhitelistViewModel extends ViewModel {
         this.configStore = configStore;
         this.whiteListState = StateFlowKt.createStateFlow(NoneResult.INSTANCE);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        MapComposeUtils.createHolder(new TokenFetchContinuation(this, "https://img.travel-media.example/upload/prd/navigate-whitelist.json", null), viewModelScope, this.whiteListState);
+        MapComposeUtils.createHolder(new TokenFetchContinuation(this, whiteListUrl("https://img.travel-media.example/upload/prd/navigate-whitelist.json"), null), viewModelScope, this.whiteListState);
+    }
+
+    /**
+     * Where the whitelist is fetched: the setting obtedor.whitelist.url (the backend stand-in's address
+     * in tests and local runs, like obtedor.api.baseUrl), else the address the code names.
+     */
+    public static String whiteListUrl(String codeAddress) {
+        return System.getProperty("obtedor.whitelist.url", codeAddress);
     }
 }

@@ -37,7 +37,7 @@ public final class WebViewSetupAction implements Function0 {
                 CoroutineScope a2 = ViewModelKt.getViewModelScope(navigateWhitelistViewModel);
                 // Starts the whitelist fetch in the view model's scope on its dispatcher and
                 // returns at once, without waiting.
-                Launcher.launch(new TokenFetchContinuation(navigateWhitelistViewModel, "https://cdn.example/upload/prd/navigate-whitelist.json", (Continuation) null), a2, navigateWhitelistViewModel.dispatcher);
+                Launcher.launch(new TokenFetchContinuation(navigateWhitelistViewModel, NavigateWhitelistViewModel.whiteListUrl("https://cdn.example/upload/prd/navigate-whitelist.json"), (Continuation) null), a2, navigateWhitelistViewModel.dispatcher);
                 return unit;
             case 1:
                 // Ids 1, 2 and any other id finish the activity.

@@ -3,7 +3,11 @@ package app.request
 import app.result.Result
 import error.model.ServerError
 import kotlin.coroutines.Continuation
+import app.state.ErrorResult
+import app.state.LoadingResult
+import app.state.SuccessResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The outcome of a request handed on: the value of a [Result.Success] (or a plain answer) to
@@ -39,13 +43,24 @@ class RequestPipelineCoroutine(val pipeline: RequestPipeline, @Suppress("UNUSED_
     }
 }
 
-/** The same run for a [RequestClient], whose request (listener) takes no scope. */
+/**
+ * The same run for a [RequestClient], whose request (listener) takes no scope. Its state channel
+ * (the view model's state flow) is published along: LoadingResult while the request runs, then
+ * SuccessResult with the value or ErrorResult with the server error.
+ */
 class RequestClientCoroutine(val client: RequestClient, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         val block = client.listener as suspend () -> Any?
         @Suppress("UNCHECKED_CAST")
-        dispatchOutcome(block(), client.useDirect as Function1<Any?, Any?>, client.useChannels as Function1<Any?, Any?>)
+        val channel = client.channel as? MutableStateFlow<Any?>
+        channel?.value = LoadingResult.INSTANCE
+        @Suppress("UNCHECKED_CAST")
+        dispatchOutcome(
+            block(),
+            { value: Any? -> channel?.value = SuccessResult(value); (client.useDirect as Function1<Any?, Any?>).invoke(value) },
+            { error: Any? -> channel?.value = ErrorResult(error as ServerError); (client.useChannels as Function1<Any?, Any?>).invoke(error) },
+        )
     }
 }
 

@@ -15,6 +15,7 @@ class StandIn : ExternalResource() {
         FakeAndroidKeyStore.install()
         server = StubServer.start(0)
         System.setProperty("obtedor.api.baseUrl", server.baseUrl())
+        System.setProperty("obtedor.whitelist.url", server.baseUrl() + "upload/prd/navigate-whitelist.json")
     }
 
     override fun after() = server.stop()

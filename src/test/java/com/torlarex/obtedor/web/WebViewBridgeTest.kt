@@ -2,6 +2,13 @@ package com.torlarex.obtedor.web
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.bridge2.JsBridge
 import app.bridge2.WebViewManager
 import com.torlarex.obtedor.SignedIn
@@ -11,6 +18,7 @@ import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,8 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** A web view link opens the stand-in's page in ObteDorWebViewActivity; the page's bridge calls dial and keep storage. */
+/** A web view link opens the stand-in's whitelisted page in ObteDorWebViewActivity; the page's bridge calls dial and keep storage. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewBridgeTest {
     @get:Rule
@@ -32,10 +41,8 @@ class WebViewBridgeTest {
         SignedIn.user(standIn.server, app)
         val page = standIn.server.baseUrl() + "web/event"
         assertTrue(SignedIn.call(standIn.server, "GET", "web/event", null).contains("\"event\""))
-        val link = "exampleapp://app.example/webview?url=" + Uri.encode(page)
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, link)).setup().get()
-        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, WalletTesting.nextStarted(main)).setup().get()
-        val web = Robolectric.buildActivity(ObteDorWebViewActivity::class.java, WalletTesting.nextStarted(router)).setup().get()
+        // The page opens once the navigation whitelist the stand-in serves lists its address.
+        val web = open(page)
         val view = shadowOf(WebViewManager.requireWebView())
         assertEquals(page, WalletTesting.waitFor { view.lastLoadedUrl })
 
@@ -50,5 +57,28 @@ class WebViewBridgeTest {
             bridge.handleNativeFunction("""{"action":"getNativeStorage","data":{"key":"seen","callback":"onSeen"}}""")
             view.lastEvaluatedJavascript?.takeIf { it.endsWith("(\"yes\");") }
         })
+
+        // An address outside the whitelist stays unloaded: the not-allowed dialog's OK closes the screen.
+        val blocked = open(page.replace("127.0.0.1", "localhost"))
+        val dialog = WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        val root = WalletTesting.waitFor { findRoot(dialog.window!!.decorView) }!!
+        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { it.config.contains(SemanticsActions.OnClick) &&
+            node.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "OK" } == true } }
+            ?: node.children.firstNotNullOfOrNull(::find)
+        find(root.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(WalletTesting.waitFor { blocked.isFinishing.takeIf { it } } == true)
+        assertNull(shadowOf(WebViewManager.requireWebView()).lastLoadedUrl)
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
+
+    /** Opens [page] through the app's web view link, as MainActivity and the deep link router hand it on. */
+    private fun open(page: String): ObteDorWebViewActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val link = "exampleapp://app.example/webview?url=" + Uri.encode(page)
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, link)).setup().get()
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, WalletTesting.nextStarted(main)).setup().get()
+        return Robolectric.buildActivity(ObteDorWebViewActivity::class.java, WalletTesting.nextStarted(router)).setup().get()
     }
 }

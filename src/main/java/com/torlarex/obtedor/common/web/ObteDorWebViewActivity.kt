@@ -11,7 +11,15 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Base64
 import android.webkit.WebView
+import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -35,9 +43,15 @@ import app.bridge2.SetNativeStorage
 import app.bridge2.ShareLink
 import app.bridge2.WebViewActivityCoroutine
 import app.bridge2.WebViewManager
+import app.bridge2.WebViewSetupAction
+import app.state.ErrorResult
+import app.state.SuccessResult
+import app.transfer2.ButtonRow
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import kotlinx.coroutines.CoroutineScope
+import error.model.EmptyServerError
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -68,12 +82,37 @@ class ObteDorWebViewActivity : InjectingActivity(2) {
             return
         }
         val webView = CallbackDispatcher(WebViewManager.createWebView(this), 2, this).invoke(this) as WebView
-        setContentView(webView)
         lifecycleScope.launch { WebViewManager.eventsFlow.collect { handle(it as BridgeAction) } }
         lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
             (WebViewActivityCoroutine(this@ObteDorWebViewActivity, null) as suspend CoroutineScope.() -> Unit)(this)
-            webView.loadUrl(url)
+            cookiesSynced.value = true
+        }
+        setContent { UrlState(url, webView) }
+    }
+
+    private val cookiesSynced = MutableStateFlow(false)
+
+    /**
+     * The page as the navigation whitelist (NavigateWhitelistViewModel) allows it, in the first
+     * commit's three outcomes (renderUrlState of app.compose.ComposeContentLambdaPending): the list's
+     * error with retry (WebViewSetupAction 0 fetches it again); the page, loaded once the session
+     * cookies are synced, when its address starts with one of the listed prefixes (case-sensitive),
+     * else the not-allowed dialog whose buttons finish (WebViewSetupAction 1 and 2); nothing while
+     * the list loads.
+     */
+    @Composable
+    private fun UrlState(url: String, webView: WebView) {
+        when (val urlState = viewModel.whiteListState.collectAsState().value) {
+            is ErrorResult -> ButtonRow.errorScreen(urlState.errorData, WebViewSetupAction(this, 0), null, currentComposer, 0)
+            is SuccessResult -> if ((urlState.data as List<*>).any { url.startsWith(it as String, false) }) {
+                AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize())
+                val synced = cookiesSynced.collectAsState().value
+                LaunchedEffect(url, synced) { if (synced) webView.loadUrl(url) }
+            } else {
+                ButtonRow.showError(EmptyServerError.INSTANCE, WebViewSetupAction(this, 2), WebViewSetupAction(this, 1), currentComposer, 0)
+            }
+            else -> {}
         }
     }
 
