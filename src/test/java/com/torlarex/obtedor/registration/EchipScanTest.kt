@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 /**
  * Passport verification by the chip: the user types the passport's number, expiry and birth date
  * (DDMMYYYY), the chip scan reads the test's chip over NFC (BAC with those data, then DG1, DG2, the
- * SOD and DG14), the stand-in authenticates the chip's data and the verification's target opens;
+ * SOD and DG14), a failed read's trouble dialog opens the scan guide, the stand-in authenticates the chip's data and the verification's target opens;
  * after more than three failed reads the photo verification is offered.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +57,10 @@ class EchipScanTest {
         // The chip refused the key: the trouble dialog shows the read's own message.
         val trouble = dialogTexts()
         assertTrue(trouble.toString(), app.getString(R.string.common___nfc_scan_failed) in trouble)
-        clickDialog(app.getString(R.string.common_button_cancel))
+        // Its "View guide" button opens the e-passport scan guide's sheet.
+        clickDialog(app.getString(R.string.ACCOUNT_x_x_DIALOG_x_x_BUTTON_x_x_x_VIEW_x_GUIDE))
+        val guide = app.getString(R.string.card_registration__sheet__title___epassport_guide)
+        assertTrue(dialogTexts().toString(), WalletTesting.waitFor { dialogTexts().takeIf { guide in it } } != null)
         type(input, 2, "12081974")
         readChip(input)
 

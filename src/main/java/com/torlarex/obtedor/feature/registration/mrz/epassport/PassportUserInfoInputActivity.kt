@@ -50,6 +50,7 @@ import app.ui2.AppPalette as AppColors
 import app.passport.PassportCameraViewModel
 import app.passport.PassportVerificationNavigationTarget
 import app.passport.PassportViewModel
+import app.registration.sheet.UiActionRunner
 
 class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
 
@@ -163,6 +164,9 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
         val troubleButtonText = if (isTrouble) {
             stringResource(R.string.ACCOUNT_x_x_DIALOG_x_x_BUTTON_x_x_x_VIEW_x_GUIDE)
         } else stringResource(R.string.ACCOUNT_x_x_BUTTON_x_x_x_VERIFY_x_WITH_x_PHOTO)
+        // The trouble variant's button opens the e-passport scan guide (UiActionRunner 3), which
+        // reopens this dialog when the guide answers that the user has no e-passport.
+        val showGuide = remember(this) { UiActionRunner(this, 3, checkCertificateState) }
         // The custom date text replaces the description only in the trouble variant and only when
         // it is non-empty; the photo variant always uses its own description.
         ThemeHost(
@@ -173,11 +177,9 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
                 checkCertificateState.value = false
             }, {
                 checkCertificateState.value = false
-                // The confirm button leaves the screen only for the photo variant or once the NFC
-                // state is a success; otherwise it just closes the dialog so the user can retry.
-                if (!isTrouble || uiState is SuccessResult) {
-                    onBackClick()
-                }
+                // The confirm button opens the scan guide in the trouble variant and leaves the
+                // screen for the photo verification in the photo variant.
+                if (isTrouble) showGuide() else onBackClick()
             }, {
                 checkCertificateState.value = false
             }
