@@ -16,6 +16,6 @@ public final class TextComponent {
     }
 
     public static void showEarnMaxDays(Modifier modifier, String text, MutableState voucherState, Composer composer, int changed) {
-        app.transfer2.TextComponent.showEarnMaxDays(modifier, text, voucherState, composer, changed);
+        CardRegistrationScreens.showEarnMaxDays(modifier, text, voucherState, composer, changed);
     }
 }

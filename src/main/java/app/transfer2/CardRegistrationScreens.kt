@@ -151,6 +151,10 @@ import app.compose.ui.Alignments
 import app.compose.ui.BaseModifier
 import app.compose.ui.Layout2
 import app.compose.ui.Modifier2
+import app.nav.areEqual
+import app.registration.sheet.VoucherEventLambda
+import app.resources.StringResources
+import helpers.ToStringHelper
 import app.compose3.ComposableLambdaUtils
 import app.core.UnitValue
 import app.data.task.Coords
@@ -1191,23 +1195,206 @@ fun showAccountHolder(accountHolder: String) {
         )
     }
 
-    /** The earn-max chip with [maxRewardText], then the chosen product's days. */
+    /** The earn-max chip with [maxRewardText], then the chosen product's days (the first commit's form below). */
     @Composable
-    fun showEarnMaxDays(modifier: Modifier, maxRewardText: String?, voucherState: MutableState<GetVoucherBrandProductByIdResponse?>) {
-        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-            AppText(
-                text = stringResource(R.string.common___earn_max, maxRewardText ?: ""),
-                fontSize = 13,
-                color = AppColors.linkText,
-                fontWeight = FontWeight.Bold
+    @JvmName("showEarnMaxDaysContent")
+    fun showEarnMaxDays(modifier: Modifier, maxRewardText: String?, voucherState: MutableState<GetVoucherBrandProductByIdResponse?>) =
+        showEarnMaxDays(modifier, maxRewardText, voucherState, currentComposer, 0)
+
+    /**
+     * Two stacked chips: the earn-max text, then the voucher days. Slots are modifier 6, context
+     * 48 and voucherState 384. Skipping requires all three unchanged (2 + 16 + 128 = 146) with bit
+     * 0 clear.
+     */
+    @JvmStatic
+    fun showEarnMaxDays(
+        modifier: Modifier2,
+        context: String?,
+        voucherState: MutableState<GetVoucherBrandProductByIdResponse?>,
+        composer: Composer?,
+        changed: Int
+    ) {
+        val startRestartGroup: ComposerImpl = composer as ComposerImpl
+        startRestartGroup.startRestartGroup(316026321)
+        // Taken before any inner group opens, so the early return can unwind to exactly this
+        // depth.
+        val currentMarker: Int = startRestartGroup.currentMarker
+        var dirty: Int = changed
+        if ((changed and 6) == 0) {
+            dirty = (if (startRestartGroup.changed(modifier)) 4 else 2) or changed
+        }
+        if ((changed and 48) == 0) {
+            dirty = dirty or if (startRestartGroup.changed(context)) 32 else 16
+        }
+        if ((changed and 384) == 0) {
+            dirty = dirty or if (startRestartGroup.changed(voucherState)) 256 else 128
+        }
+        if ((dirty and 147) != 146 || !startRestartGroup.skipping) {
+            val modifierBits: Int = dirty and 14
+            val start = Arrangement2.start
+            val center = Alignments.centerVertically
+            // Worked: (dirty and 14) shr 3 is 0 or 1, and both masks below drop bit 0. The measure
+            // flags are therefore always 0 here, unlike the 48 the rows pass.
+            val shifted: Int = modifierBits shr 3
+            val columnMeasurePolicy = BoxLayout.measure(
+                start,
+                center,
+                startRestartGroup,
+                (shifted and 112) or (shifted and 14)
             )
-            val voucher = voucherState.value ?: return@Row
-            HorizontalSpacer(6.dp)
-            AppText(
-                text = stringResource(R.string.common___days, voucher.days),
-                fontSize = 13,
-                color = AppColors.labelText,
-                fontWeight = FontWeight.Medium
+            val currentCompositeKeyHash: Int = startRestartGroup.compoundKeyHash
+            val currentCompositionLocalScope = startRestartGroup.currentCompositionLocalMap
+            val materialized: Modifier2 = Layout2.materializeModifier(startRestartGroup, modifier)
+            val nodeConstructor = ComposeNodeSetters.constructor
+            if (startRestartGroup.applier !is Applier<*>) {
+                ComposerHelpers.invalidApplier()
+                throw NullPointerException()
+            }
+            startRestartGroup.startReusableNode()
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeConstructor)
+            } else {
+                startRestartGroup.useNode()
+            }
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                columnMeasurePolicy,
+                ComposeNodeSetters.setMeasurePolicy
+            )
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                currentCompositionLocalScope,
+                ComposeNodeSetters.setCompositionLocalMap
+            )
+            val setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash
+            if (startRestartGroup.inserting || !areEqual(
+                    startRestartGroup.rememberedValue(),
+                    Integer.valueOf(currentCompositeKeyHash)
+                )
+            ) {
+                ToStringHelper.updateNode(
+                    currentCompositeKeyHash,
+                    startRestartGroup,
+                    currentCompositeKeyHash,
+                    setCompositeKeyHash
+                )
+            }
+            ComposerHelpers.setValue(
+                startRestartGroup,
+                materialized,
+                ComposeNodeSetters.setModifier
+            )
+            startRestartGroup.startReplaceableGroup(-2079229183)
+            val modifierCompanion = BaseModifier.INSTANCE
+            // 6f is both the corner radius and the horizontal padding of each chip. 4f is the
+            // vertical padding and also the gap between the two chips.
+            val horizontalPadding = 6f
+            val verticalPadding = 4f
+            val fontSize = 12f
+            BannerUi.boxConsistencyCheck(
+                androidx.compose.foundation.layout.a_2.w(
+                    androidx.compose.foundation.a_2.f(
+                        androidx.compose.ui.draw.a_2.b(
+                            modifierCompanion,
+                            RoundedShapes.rounded(horizontalPadding)
+                        ),
+                        AppColors.accent,
+                        Shapes.rectangle
+                    ),
+                    horizontalPadding,
+                    verticalPadding
+                ),
+                StringResources.formattedStringResource(
+                    R.string.common___earn_max,
+                    arrayOf<Any?>(context),
+                    startRestartGroup
+                ),
+                fontSize,
+                AppColors.onAccent,
+                null,
+                FontWeight.Bold,
+                null,
+                0,
+                0,
+                0,
+                null,
+                startRestartGroup,
+                196992,
+                0,
+                2000
+            )
+            BannerUi.VerticalSpacer(verticalPadding, startRestartGroup, 6)
+            val daysModifier: Modifier2 = androidx.compose.foundation.layout.a_2.w(
+                androidx.compose.foundation.a_2.f(
+                    androidx.compose.ui.draw.a_2.b(
+                        modifierCompanion,
+                        RoundedShapes.rounded(horizontalPadding)
+                    ),
+                    AppColors.accentLight,
+                    Shapes.rectangle
+                ),
+                horizontalPadding,
+                verticalPadding
+            )
+            val dayArgs = arrayOfNulls<Any>(1)
+            // By the time this can return early, the earn-max chip has already been emitted; the
+            // days chip appears only for a loaded voucher.
+            val voucher: GetVoucherBrandProductByIdResponse? = voucherState.getValue()
+            if (voucher == null) {
+                // Leaves the open groups and restarts once the voucher has loaded.
+                startRestartGroup.endToMarker(currentMarker)
+                val endRestartGroup: ScopeUpdateScope? = startRestartGroup.endRestartGroup()
+                if (endRestartGroup != null) {
+                    // This path needs its own restart registration because it returns before the
+                    // shared one at the end.
+                    endRestartGroup.updateScope = VoucherEventLambda(
+                        modifier,
+                        context,
+                        voucherState,
+                        changed,
+                        0
+                    )
+                }
+                return
+            }
+            // dayArgs is filled only after the null check, so the days text is never formatted
+            // without a voucher.
+            dayArgs[0] = voucher.days
+            BannerUi.boxConsistencyCheck(
+                daysModifier,
+                StringResources.formattedStringResource(
+                    R.string.common___days,
+                    dayArgs,
+                    startRestartGroup
+                ),
+                fontSize,
+                AppColors.secondaryText,
+                null,
+                FontWeight.Bold,
+                null,
+                0,
+                0,
+                0,
+                null,
+                startRestartGroup,
+                196992,
+                0,
+                2000
+            )
+            // Closes the replaceable group, then the column node, in reverse order of opening.
+            startRestartGroup.endReplaceGroup()
+            startRestartGroup.endNode()
+        } else {
+            startRestartGroup.skipToGroupEnd()
+        }
+        val endRestartGroup2: ScopeUpdateScope? = startRestartGroup.endRestartGroup()
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.updateScope = VoucherEventLambda(
+                modifier,
+                context,
+                voucherState,
+                changed,
+                1
             )
         }
     }
@@ -1242,3 +1429,17 @@ fun showAccountHolder(accountHolder: String) {
         }
     }
 }
+
+/** The formatted string of [id] (StringResources.formattedString), under the name the first commit's composables call. */
+private fun StringResources.formattedStringResource(id: Int, formatArgs: Array<out Any?>, composer: Composer): String =
+    formattedString(id, formatArgs, composer)
+
+/** A state's value, read under its Java getter's name as the first commit's composables do. */
+private fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+/** The restart block of a recompose scope, set as the first commit's composables set it (ScopeUpdateScope.updateScope). */
+private var ScopeUpdateScope.updateScope: Function2<Any?, Any?, Any?>?
+    get() = null
+    set(block) {
+        if (block != null) updateScope { composer, changed -> block(composer, changed) }
+    }

@@ -19,7 +19,6 @@ import app.pass.UiSheet
 import app.pass.UiTitle
 import app.pass.fn0
 import app.pass.listArg
-import app.pass.modOf
 import app.pass.prop
 import app.pass.slot
 import app.pass.str
@@ -115,11 +114,6 @@ object TextComponent {
             CardRegistrationScreens.TransferScreen(viewModel as app.registration.sheet.MobileVoucherViewModel, scope as kotlinx.coroutines.CoroutineScope,
                 amount as Long, fn0(onDismiss), fn0(onConfirm))
         }
-    }
-    /** The earn-max chip and the chosen product's days (CardRegistrationScreens.showEarnMaxDays) as its restart lambda calls it. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun showEarnMaxDays(owner: Any?, text: String?, state: Any?, composer: Composer, changed: Int) = ui(composer) {
-        CardRegistrationScreens.showEarnMaxDays(modOf(owner), text, state as androidx.compose.runtime.MutableState<network.response.GetVoucherBrandProductByIdResponse?>)
     }
     /** The cashback of the screen state. */
     @JvmStatic fun showCashbackText(changed: Int, composer: Composer, state: Any?, listState: Any?, onAction: Any?) = ui(composer) {

@@ -56,6 +56,9 @@ class MobileVoucherPurchaseTest {
         WalletTesting.clickText(home, "Olive Young")
         val select = app.getString(R.string.common___select_product)
         assertTrue("Gift card 30,000" in WalletTesting.awaitText(home, "Gift card 10,000"))
+        // The earn-max chip gives the products' highest rate, the chip below it the chosen product's days.
+        val brandTexts = WalletTesting.awaitText(home, app.getString(R.string.common___earn_max, "6.0"))
+        assertTrue(brandTexts.toString(), app.getString(R.string.common___days, "90") in brandTexts)
         WalletTesting.clickText(home, select)
         val sheet = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
         sheet.semanticsOwner.getAllSemanticsNodes(true).first { node ->
