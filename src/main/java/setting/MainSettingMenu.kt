@@ -4,19 +4,13 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import androidx.compose.runtime.mutableStateOf
 import app.actions.CallbackDispatcher
 import app.setting.main.CurrencySettingViewModel
 import app.setting.main.SettingScreenArgs
 import util.findCurrencyByCode
 import wl.DialogFragmentCompanion
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import app.ui.actions.NavigateOnboardingCoroutine
-import kotlinx.coroutines.launch
 import app.cardregistration.openCustomerInquiry
 import app.dialog.DialogTags
 import app.navigation2.ActivityNavigator
@@ -133,28 +127,11 @@ class ActivityLauncher(private val activityRef: WeakReference<out FragmentActivi
     }
 }
 
-/** The settings screen's dialogs. */
+/** The settings screen's dialogs (the logout confirmation is the account management screen's). */
 class DialogHandler(
     private val activityRef: WeakReference<out FragmentActivity>,
     private val viewModel: MainSettingActivityViewModel,
 ) {
-    /** Asks to log out; on confirm signs out and opens onboarding in place of this task. */
-    fun showLogoutDialog() {
-        val activity = activityRef.get() ?: return
-        AlertDialog.Builder(activity)
-            .setTitle(R.string.settings_standard_logoutTitle)
-            .setMessage(R.string.settings_standard_logoutDetails)
-            .setNegativeButton(R.string.common_button_cancel, null)
-            .setPositiveButton(R.string.settings_button_logout) { _, _ ->
-                // The account screen's logout (NavigateOnboardingCoroutine): the session is revoked at
-                // the server and cleared here, then onboarding replaces this task.
-                val accountViewModel = ViewModelProvider(activity)[account.management.WalletViewModel::class.java]
-                activity.lifecycleScope.launch {
-                    NavigateOnboardingCoroutine(accountViewModel, activity, mutableStateOf(true))()
-                }
-            }
-            .show()
-    }
 }
 
 /** The currency sheet as the first commit's settings action opens it (SettingActionReference, type 1). */

@@ -99,6 +99,9 @@ class WalletViewModel(
         return clear
     }
 
+    /** The session store (the dispatcher) under the name the account screen reads. */
+    val sessionRepository: AuthTokenProvider get() = dispatcher
+
     /** [checkWalletStatus] under the name its continuation (InvokeContinuation) calls. */
     suspend fun load(): Boolean = checkWalletStatus()
 }

@@ -2,6 +2,9 @@ package app.compose;
 
 import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
+import account.management.WalletViewModel;
+import androidx.fragment.app.FragmentActivity;
+import app.pass.PassScreens;
 import app.filter.SearchScreenKt;
 import app.filter.SearchViewModel;
 import app.cards.BriveVanHistoryViewModel;
@@ -54,6 +57,9 @@ public final class ComposeDispatcher implements Function2 {
         switch (classId) {
             case 4:
                 SearchScreenKt.RecommendedKeywords((SearchViewModel) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 19:
+                PassScreens.AccountSettingsContent((FragmentActivity) data, (WalletViewModel) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 28:
                 AttractionItemScreens.PurchaseHistoryScreen((BriveVanHistoryViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));

@@ -1,7 +1,7 @@
 /*
  * Pending, kept out of the build: the restart cases of app.compose.ComposeDispatcher.invoke() that no code
- * constructs, moved here verbatim (cases 0-3 and 5-27): each re-invokes an app composable for its restart
- * scope; case 4 (app/filter/SearchScreenKt's RecommendedKeywords), case 28 and the default body (the purchase
+ * constructs, moved here verbatim (cases 0-3, 5-18 and 20-27): each re-invokes an app composable for its restart
+ * scope; case 4 (app/filter/SearchScreenKt's RecommendedKeywords), case 19 (PassScreens.AccountSettingsContent), case 28 and the default body (the purchase
  * history's PurchaseHistoryScreen and showOrderDetails) are back in the class; the cases still here call
  * composables and classes no file holds.
  */
@@ -13,7 +13,6 @@ import app.map.ComposeScreensKt;
 import app.notification.PassportNavigator;
 import app.navigation.CodeHolder;
 import app.pass.BannerUi;
-import app.pass.PassScreens;
 import app.pass.ScreenCleanup;
 import app.pass.StateCollector;
 import app.pass.BriveVanScreensKt;
@@ -42,14 +41,12 @@ import signup.AuthViewModel;
 import app.nav.ComposeHelpersKt;
 import coupon.CouponListArgs;
 import color.ColorConversions;
-import account.management.WalletViewModel;
 import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
 import com.torlarex.obtedor.feature.splash.SplashActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
 import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
 import android.content.Context;
 import android.content.res.Resources;
-import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -127,9 +124,6 @@ final class ComposeDispatcherPending {
                 SafeInsetCalc safeInsetCalc = (SafeInsetCalc) data1;
                 PassportNavigator passportNavigator = PassportVerificationCameraActivity.Companion;
                 passportVerificationCameraActivity.CameraView(safeInsetCalc, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 19:
-                PassScreens.AccountSettingsContent((FragmentActivity) data, (WalletViewModel) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 20:
                 ComposeHelpersKt.VerifyEmailSection((AuthViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));

@@ -174,8 +174,66 @@ import error.model.EmptyServerError
 import error.model.ErrorMetaData
 import app.transfer2.TextButton
 import app.session.SessionRepository
+import account.management.WalletViewModel
+import app.ui.actions.NavigateOnboardingCoroutine
+import settings.openDeleteAccount
+import settings.openResetPassword
 
 object PassScreens {
+  @Composable
+  @JvmStatic
+  fun AccountSettingsContent(
+    activity: FragmentActivity, viewModel: WalletViewModel,
+  ) {
+    val logoutState = remember { mutableStateOf(false) }
+    var logoutConfirmed by logoutState
+    var shouldAskForLogout by remember { mutableStateOf(false) }
+    // Keyed on logoutConfirmed, so the effect runs once on entry with false. It runs again when
+    // the dialog's confirm sets it to true.
+    LaunchedEffect(logoutConfirmed) {
+      NavigateOnboardingCoroutine(
+        container = viewModel,
+        activity = activity,
+        flagState = logoutState,
+      )()
+    }
+
+    if (shouldAskForLogout) {
+      ConfirmDialog(
+        title = stringResource(R.string.settings_standard_logoutTitle),
+        description = stringResource(R.string.settings_standard_logoutDetails),
+        onConfirmText = stringResource(R.string.settings_button_logout),
+        onDismissText = stringResource(R.string.common_button_cancel),
+        onDismissRequest = { shouldAskForLogout = false },
+        onConfirm = {
+          shouldAskForLogout = false
+          logoutConfirmed = true
+        },
+        onDismiss = { shouldAskForLogout = false },
+        false,
+      )
+    }
+
+    TitledClickableCard(
+      title = stringResource(R.string.settings_button_resetPassword),
+      onClick = { openResetPassword(activity) },
+    )
+    TitledClickableCard(
+      title = stringResource(R.string.settings_button_logout),
+      description = LocalContext.current.getString(
+        R.string.setting___log_in_as,
+        (viewModel.sessionRepository as SessionRepository).loginForDisplay.value(),
+      ),
+      onClick = { shouldAskForLogout = true },
+    )
+    TitledClickableCard(
+      title = stringResource(R.string.settings_button_deleteAccount),
+      titleColor = AppColors.destructive,
+      isLast = true,
+      onClick = { openDeleteAccount(activity) },
+    )
+  }
+
 
 
 
@@ -930,4 +988,33 @@ fun orderNumberRow(
                        onClick: Any?, isFixedAmount: Boolean) =
         ui(composer) { CardTopUpField(iconRes, str(label), str(value), defaults and 8 == 0 && isFixedAmount, fn0(onClick)) }
 
+}
+
+/** The logout confirmation as the account screen calls it: design.ConfirmDialog under its argument names. */
+@Composable
+fun ConfirmDialog(
+    title: String?,
+    description: String,
+    onConfirmText: String,
+    onDismissText: String?,
+    onDismissRequest: () -> Unit,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    disableNegative: Boolean,
+) = design.ConfirmDialog(title, description, onConfirmText, onDismissText, onConfirm, onDismissRequest, onDismiss, disableNegative)
+
+/** A settings row: [title] in [titleColor], an optional [description] under it, a divider unless [isLast]. */
+@Composable
+fun TitledClickableCard(
+    title: String,
+    description: String? = null,
+    titleColor: androidx.compose.ui.graphics.Color = AppColors.text,
+    isLast: Boolean = false,
+    onClick: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 16.dp)) {
+        androidx.compose.material3.Text(title, color = titleColor)
+        if (description != null) androidx.compose.material3.Text(description, color = AppColors.text)
+    }
+    if (!isLast) androidx.compose.material3.HorizontalDivider(thickness = 1.dp, color = AppColors.divider)
 }

@@ -1125,59 +1125,6 @@ fun <E> newListBuilder(): ListBuilder<E> = ListBuilder(10)
 
   @Composable
   @JvmStatic
-  fun AccountSettingsContent(
-    activity: FragmentActivity, viewModel: WalletViewModel,
-  ) {
-    var logoutConfirmed by remember { mutableStateOf(false) }
-    var shouldAskForLogout by remember { mutableStateOf(false) }
-    // Keyed on logoutConfirmed, so the effect runs once on entry with false. It runs again when
-    // the dialog's confirm sets it to true.
-    LaunchedEffect(logoutConfirmed) {
-      NavigateOnboardingCoroutine(
-        viewModel = viewModel,
-        homeActivity = activity,
-        logoutConfirmed = logoutConfirmed,
-      )
-    }
-
-    if (shouldAskForLogout) {
-      ConfirmDialog(
-        title = stringResource(R.string.settings_standard_logoutTitle),
-        description = stringResource(R.string.settings_standard_logoutDetails),
-        onConfirmText = stringResource(R.string.settings_button_logout),
-        onDismissText = stringResource(R.string.common_button_cancel),
-        onDismissRequest = { shouldAskForLogout = false },
-        onConfirm = {
-          shouldAskForLogout = false
-          logoutConfirmed = true
-        },
-        onDismiss = { shouldAskForLogout = false },
-        false,
-      )
-    }
-
-    TitledClickableCard(
-      title = stringResource(R.string.settings_button_resetPassword),
-      onClick = { openResetPassword(activity) },
-    )
-    TitledClickableCard(
-      title = stringResource(R.string.settings_button_logout),
-      description = LocalContext.current.getString(
-        R.string.setting___log_in_as,
-        (viewModel.sessionRepository as SessionRepository).loginForDisplay.value(),
-      ),
-      onClick = { shouldAskForLogout = true },
-    )
-    TitledClickableCard(
-      title = stringResource(R.string.settings_button_deleteAccount),
-      titleColor = AppColors.destructive,
-      isLast = true,
-      onClick = { openDeleteAccount(activity) },
-    )
-  }
-
-  @Composable
-  @JvmStatic
   fun BuyMoreButton(context: Context, heightRes: Int) {
     Column(modifier = Modifier.height(dimensionResource(heightRes))
       .fillMaxWidth().clickableRipple(onClickHandler = {

@@ -37,6 +37,13 @@ class SessionRepository : store.CurrencyStore<ServerError> {
     /** The secure store under the name the view models read. */
     val securePreferences: SecurePreferenceAccessor get() = secureSharedPreferences
 
+    /** The signed-in login (the stored e-mail) the account screen shows under its logout row. */
+    val loginForDisplay = LoginForDisplay { secureSharedPreferences.getUserEmail().orEmpty() }
+
+    fun interface LoginForDisplay {
+        fun value(): String
+    }
+
     /** The plain preferences store under the name the view models read. */
     val preferences: ConfigStore get() = normalSharedPreferences
 

@@ -6,8 +6,12 @@ import androidx.fragment.app.DialogFragment
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
 import com.torlarex.obtedor.feature.setting.leaveaccount.LeaveAccountActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Leaving the account: the screen's confirm button, then the dialog's yes, deletes the account at the server. */
+/** Leaving the account from the account management screen: the leave screen's confirm button, then the dialog's yes, deletes the account at the server. */
 @RunWith(RobolectricTestRunner::class)
 class LeaveAccountTest {
     @get:Rule
@@ -27,8 +31,16 @@ class LeaveAccountTest {
 
     @Test
     fun confirmingDeletesTheAccountAndLeavesTheScreen() {
-        val email = SignedIn.user(server, RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(LeaveAccountActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val email = SignedIn.user(server, app)
+        // Settings > Account management > Delete account.
+        val account = Robolectric.buildActivity(AccountManagementActivity::class.java, AccountManagementActivity.createIntent(app, false)).setup().get()
+        awaitShown(account, app.getString(R.string.settings_button_deleteAccount))
+        clickShown(account, app.getString(R.string.settings_button_deleteAccount))
+        idle()
+        val toLeave = shadowOf(account).nextStartedActivity
+        assertEquals(LeaveAccountActivity::class.java.name, toLeave.component?.className)
+        val activity = Robolectric.buildActivity(LeaveAccountActivity::class.java, toLeave).setup().get()
         activity.findViewById<Button>(R.id.leave_account_ok_button).performClick()
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("LeaveAccountConfirmDialogFragment") as DialogFragment

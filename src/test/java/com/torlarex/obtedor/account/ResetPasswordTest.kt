@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.resetpassword.EmailAuthenticationCodeInputActivity
 import com.torlarex.obtedor.feature.resetpassword.EmailInputToResetPasswordActivity
 import com.torlarex.obtedor.feature.resetpassword.ResetPasswordActivity
+import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Password reset through its three screens: request the code, verify it, set the new password. */
+/** Password reset from the account management screen through its three screens: request the code, verify it, set the new password. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
     @get:Rule
@@ -33,13 +37,20 @@ class ResetPasswordTest {
     private val newPassword = "N3wPassw0rd!"
 
     @Before
-    fun signUp() {
-        SignedIn.signUp(server, email)
+    fun signIn() {
+        SignedIn.user(server, RuntimeEnvironment.getApplication(), email)
     }
 
     @Test
     fun resetPasswordLetsTheNewPasswordSignIn() {
-        val emailScreen = Robolectric.buildActivity(EmailInputToResetPasswordActivity::class.java).setup().get()
+        // Settings > Account management > Reset password.
+        val app = RuntimeEnvironment.getApplication()
+        val account = Robolectric.buildActivity(AccountManagementActivity::class.java, AccountManagementActivity.createIntent(app, false)).setup().get()
+        awaitShown(account, app.getString(R.string.settings_button_resetPassword))
+        clickShown(account, app.getString(R.string.settings_button_resetPassword))
+        val toEmail = nextIntent(account)
+        assertEquals(EmailInputToResetPasswordActivity::class.java.name, toEmail.component?.className)
+        val emailScreen = Robolectric.buildActivity(EmailInputToResetPasswordActivity::class.java, toEmail).setup().get()
         emailScreen.emailInput.value.setText(email)
         emailScreen.nextButton.performClick()
         val toCode = nextIntent(emailScreen)

@@ -1,8 +1,13 @@
 package com.torlarex.obtedor.setting
 
-import android.content.DialogInterface
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.navigation2.ActivityNavigator
 import app.securestore.SecurePreferenceAccessor
 import app.securestore.SecureStore
@@ -10,6 +15,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
 import com.torlarex.obtedor.tmoney.awaitShown
@@ -28,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Settings > Logout: the confirmation, the session revoked at the stand-in, onboarding in its place. */
+/** Settings > Account management > Logout: the confirmation, the session revoked at the stand-in, onboarding in its place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the whole menu on screen: its lazy column composes only what shows
 class LogoutTest {
@@ -39,24 +45,42 @@ class LogoutTest {
     @Test
     fun logoutRevokesTheSessionAndOpensOnboarding() {
         val app = RuntimeEnvironment.getApplication()
-        SignedIn.user(server, app)
+        val email = SignedIn.user(server, app)
         val refresh = SecurePreferenceAccessor(app, SecureStore(app)).refreshToken
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ActivityNavigator(WeakReference(main)).openMainSetting()
         val settings = Robolectric.buildActivity(MainSettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val logout = app.getString(R.string.settings_button_logout)
-        val shown = awaitShown(settings, logout)
-        assertTrue(shown.toString(), logout in shown)
-        clickShown(settings, logout)
+        // Settings > Account management > the logout row, which shows the signed-in login.
+        val accountRow = app.getString(R.string.setting___account_management)
+        awaitShown(settings, accountRow)
+        clickShown(settings, accountRow)
+        val account = Robolectric.buildActivity(AccountManagementActivity::class.java, WalletTesting.nextStarted(settings).let { shadowOf(settings).nextStartedActivity }).setup().get()
+        val loggedIn = app.getString(R.string.setting___log_in_as, email)
+        val shown = awaitShown(account, loggedIn)
+        assertTrue(shown.toString(), loggedIn in shown)
+        clickShown(account, loggedIn)
 
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(app.getString(R.string.settings_standard_logoutDetails), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The confirmation (a Compose dialog in its own window): its logout button.
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).let(::composeRoot)!!
+        dialog.measureAndLayoutForTest()
+        assertTrue(app.getString(R.string.settings_standard_logoutDetails) in texts(dialog.semanticsOwner.unmergedRootSemanticsNode))
+        clickButton(dialog.semanticsOwner.unmergedRootSemanticsNode, app.getString(R.string.settings_button_logout))
 
-        val next = WalletTesting.nextStarted(settings)!!
+        val next = WalletTesting.nextStarted(account)!!
         assertEquals(AppOnboardingActivity::class.java.name, next.component!!.className)
         assertTrue(SecurePreferenceAccessor(app, SecureStore(app)).accessToken.isEmpty())
         // The refresh token no longer gives an access token at the stand-in.
         assertTrue(runCatching { SignedIn.call(server, "POST", "api/v1/tokens/refresh", """{"refreshToken":"$refresh"}""") }.isFailure)
     }
+
+    private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    /** Clicks the innermost clickable node that shows [text] (the dialog's title shows it too, unclickable). */
+    private fun clickButton(node: SemanticsNode, text: String): Boolean = node.children.any { clickButton(it, text) } ||
+        (node.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(node)).also { if (it) node.config[SemanticsActions.OnClick].action!!.invoke() }
 }

@@ -60,12 +60,14 @@ class AccountManagementActivity : InjectingActivity(18) {
 
     /**
      * The account sections inside the screen's box, for the security code state [accountInfo] (null
-     * while it failed to load or no code is set). The first commit holds no body for it; its sections
-     * wait out of the build (PassScreensPending.AccountSettingsContent, ScreenLambdaPending screen 1).
+     * while it failed to load or no code is set): the first commit's account rows (password reset,
+     * logout, leaving the account); the passport section waits out of the build (ScreenLambdaPending screen 1).
      */
     @Composable
     fun accountContent(accountViewModel: WalletViewModel, profileViewModel: PassportViewModel, accountInfo: PinMyResponse?) {
-        Column(Modifier.fillMaxSize()) {}
+        Column(Modifier.fillMaxSize()) {
+            app.pass.PassScreens.AccountSettingsContent(this@AccountManagementActivity, accountViewModel)
+        }
     }
 
     companion object : app.payment.AccountManagementCompanion() {

@@ -102,15 +102,12 @@ class MainSettingActivity : BaseActivity(20) {
                 )
                 LazyColumn {
                     items(items.size) { index -> row(this, index) }
-                    // Language and logout, which the menu's rows do not hold, as this screen joins them.
+                    // Language, which the menu's rows do not hold, as this screen joins it (logout is on the account screen).
                     item {
                         Text(
                             Locale.getDefault().let { it.getDisplayLanguage(it) },
                             Modifier.fillMaxWidth().clickable { viewModel.onLanguageClick() }.padding(horizontal = 16.dp, vertical = 16.dp),
                         )
-                    }
-                    if (SettingItem.HIDDEN_ROOM_FULL_SETTINGS in items) {
-                        item { ClickableLabel(R.string.settings_button_logout, dialogHandler::showLogoutDialog) }
                     }
                 }
             }
