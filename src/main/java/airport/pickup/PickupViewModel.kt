@@ -8,6 +8,7 @@ import base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import reservation.AirportPackageLatestReservationResponse
 import app.airport.TalnoRelSimData
 import app.airport.packages.TalnoRelTopUpOption
 import app.airport.packages.TalnoRelExchangeRateData
@@ -16,6 +17,10 @@ import app.airport.packages.TalnoRelPickupYearMonthDayDate
 
 class PickupViewModel(val pickupRepository: PickupRepository) : BaseViewModel()
 {
+    companion object
+    {
+        val latestReservation = AirportPackageLatestReservationResponse(2, 0)
+    }
     val pickupState = MutableStateFlow<PickupState>(IdleState.INSTANCE)
 
     val pickupCodesForStep1 = MutableStateFlow<List<Any>?>(null)

@@ -1,0 +1,4 @@
+package reservation
+
+/** The latest airport-package reservation, held by talnorel.TalnoRelLatestReservationResponse. */
+typealias AirportPackageLatestReservationResponse = talnorel.TalnoRelLatestReservationResponse
