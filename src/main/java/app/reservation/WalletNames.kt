@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.home.state.HomeEvent
 import app.home.state.HomeState
 import app.home.state.MainHomeMobileVoucherViewData
-import app.home.state.ShowPushPermissionRequestEvent
+import kotlinx.coroutines.CoroutineScope
 import app.remoteconfig2.RemoteConfigData
 import app.securestore.SecurePreferenceAccessor
 import auth.session.AuthRepository
@@ -97,17 +97,13 @@ suspend fun WalletViewModel.readState(): List<VoucherItem> = getCardSummaries()
 suspend fun WalletViewModel.readSession(): Pair<Long, List<VoucherItem>> = fetchCardSummary()
 
 /**
- * After the notification permission check: without the permission (and not asked before) the
- * fragment is asked to request it once.
+ * After the notification permission check: NotificationPermissionCoroutine asks the fragment,
+ * without the permission (and not asked before), to request it once.
  */
-suspend fun WalletViewModel.onNotificationPermissionChecked(permissionResult: Int) {
-    val preferences = normalSharedPref.preferences
-    if (permissionResult != android.content.pm.PackageManager.PERMISSION_GRANTED &&
-        !preferences.getBoolean("IS_REGISTERED_NOTIFICATION_PERMISSION", false)
-    ) {
-        mutableEventFlow.emit(ShowPushPermissionRequestEvent.INSTANCE)
-        preferences.edit().putBoolean("IS_REGISTERED_NOTIFICATION_PERMISSION", true).apply()
-    }
+@Suppress("UNCHECKED_CAST")
+suspend fun WalletViewModel.onNotificationPermissionChecked(permissionResult: Int) = coroutineScope {
+    (NotificationPermissionCoroutine(this@onNotificationPermissionChecked, permissionResult, null) as suspend CoroutineScope.() -> Unit)
+        .invoke(this)
 }
 
 /** The HTTP status of a failed call (404 = no invitation). */

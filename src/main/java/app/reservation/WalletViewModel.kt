@@ -57,7 +57,7 @@ class WalletViewModel internal constructor(
     private val reservationApi: InvitationErrorHandler,
     private val networkMonitor: AuthRepository,
     private val cardRemote: VoucherRepository,
-    val normalSharedPref: ConfigStore,
+    @JvmField val normalSharedPref: ConfigStore,
     private val secureSharedPref: SecurePreferenceAccessor,
     cardInfoRepository: CardInfoSource,
     private val reservationFetcher: ReservationErrorMapper,
