@@ -1479,4 +1479,26 @@ fun parseColorOrDefault(
             }
         }
     }
+    /**
+     * The AREX issue step of My pass's page for [passState] (INIT: the "use AREX with a started
+     * pass" notice; WAIT: the issue button). Its first-commit body waits in BankTransferScreensPending.
+     */
+    @JvmStatic fun PassActivation(viewModel: app.pass2.TicketViewModel, passState: norlezo.PassState, arex: Any?, onRequestArex: functions.Function0<kotlin.Unit>,
+                                  onDismiss: functions.Function0<kotlin.Unit>, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        if (passState == norlezo.PassState.INIT) {
+            UiDialog(androidx.compose.ui.res.stringResource(com.torlarex.obtedor.R.string.tourist_pass__dialog___use_arex_start_pass), null,
+                androidx.compose.ui.res.stringResource(com.torlarex.obtedor.R.string.common_button_confirmation), null, { onDismiss.invoke() }, { onDismiss.invoke() })
+        } else if (passState == norlezo.PassState.WAIT) {
+            UiSheet({ onDismiss.invoke() }) {
+                UiButton(androidx.compose.ui.res.stringResource(com.torlarex.obtedor.R.string.tourist_pass__button___issue_arex_code), { onRequestArex.invoke() }, Modifier.fillMaxWidth())
+            }
+        }
+    }
+    /** The AREX issue precaution: confirm issues the code, cancel closes (first-commit body in BankTransferScreensPending). */
+    @JvmStatic fun ArexPrecautionDialog(viewModel: app.pass2.TicketViewModel, onDismiss: functions.Function0<kotlin.Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ui(composer) {
+            UiDialog(null, androidx.compose.ui.res.stringResource(com.torlarex.obtedor.R.string.tourist_pass__dialog___issue_arex_precaution),
+                androidx.compose.ui.res.stringResource(com.torlarex.obtedor.R.string.common_button_confirmation),
+                androidx.compose.ui.res.stringResource(com.torlarex.obtedor.R.string.common_button_cancel), { onDismiss.invoke() }, { onDismiss.invoke() })
+        }
 }

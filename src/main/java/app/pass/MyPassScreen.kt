@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.pass2.AppHorizontalPagerItem
 import app.pass2.PassListViewModel
-import app.pass2.TicketViewModel
 import app.state.LoadingResult
 import app.state.NoneResult
 import brivevan.MyPassViewModel
@@ -64,24 +63,6 @@ fun MyPassScreen(
                     page.invoke(this, index, passes.getOrNull(index) ?: PassBoxResponse(), currentComposer, 0)
                 }
             }
-        }
-    }
-}
-
-/**
- * One page of My pass as AppHorizontalPagerItem hands it (PassScreens.showMyPassTab): the pass that
- * [ticketViewModel] holds (its name and place in its order), or the empty page's notice. It stands in
- * for the first commit's PassScreens.MyPassTabPage, which waits in PassScreensPending.
- */
-@Composable
-fun MyPassPage(isEmpty: Boolean, ticketViewModel: TicketViewModel) {
-    val pass = ticketViewModel.eventSource.collectAsState().value as? PassBoxResponse
-    UiCard(Modifier.fillMaxWidth().padding(20.dp)) {
-        if (isEmpty || pass == null) {
-            UiBody(stringResource(R.string.tourist_pass___empty_pass), center = true)
-        } else {
-            UiTitle(pass.name)
-            UiBody("${pass.indexInGroup}/${pass.totalInGroup}")
         }
     }
 }

@@ -19,4 +19,15 @@ public final class ThemeHost {
             androidx.compose.runtime.Composer composer, int changed) {
         TransferSummaryCard.TransferSummaryCard(packedSize, url, requesterName, amount, composer, changed);
     }
+    /** StateFlow.collectAsState() in the Java form the composables call (no coroutine context given). */
+    public static <T> androidx.compose.runtime.State<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /** The AREX-full notice of My pass's page: [onSave] opens the airport bus page, [onDismiss] closes. */
+    public static void ActionDialog(Object onDismiss, Object onSave,
+            androidx.compose.runtime.Composer composer, int changed) {
+        MyPassJoinsKt.arexFullDialog(onDismiss, onSave, composer, changed);
+    }
 }

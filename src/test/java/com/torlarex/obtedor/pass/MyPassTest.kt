@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My pass: a pass ordered at the stand-in shows as a page of the `/tourpass/my` link's screen, whose purchase history opens. */
+/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (name, order number and its place of 2), whose purchase history opens. */
 @RunWith(RobolectricTestRunner::class)
 class MyPassTest {
     @get:Rule
@@ -32,7 +32,7 @@ class MyPassTest {
     @Test
     fun boughtPassIsShownInMyPass() {
         val app = RuntimeEnvironment.getApplication()
-        val token = SignedIn.token(server, PayingUser.create(server, app, 100_000))
+        val token = SignedIn.token(server, PayingUser.create(server, app, 200_000))
         val quote = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/product?type=DSP", null, token), "token")
         val order = URL(server.baseUrl() + "api/v2/pass/order").openConnection() as HttpURLConnection
         order.requestMethod = "POST"
@@ -40,7 +40,7 @@ class MyPassTest {
         order.setRequestProperty("Authorization", "Bearer $token")
         order.setRequestProperty("x-obtedor-pin", PayingUser.PIN)
         order.setRequestProperty("Content-Type", "application/json")
-        order.outputStream.use { it.write("""{"token":"$quote","amount":1}""".toByteArray()) }
+        order.outputStream.use { it.write("""{"token":"$quote","amount":2}""".toByteArray()) }
         assertTrue(order.responseCode < 400)
 
         // The link the paid summary opens, through the deep-link screen.
@@ -50,7 +50,8 @@ class MyPassTest {
         assertEquals(BriveVanMyPassActivity::class.java.name, toMyPass.component?.className)
         val myPass = Robolectric.buildActivity(BriveVanMyPassActivity::class.java, toMyPass).setup().get()
         val shown = awaitShown(myPass, "Discover Seoul Pass 24h")
-        assertTrue(shown.toString(), "Discover Seoul Pass 24h" in shown && "1/1" in shown)
+        // The first page's order row: the order number with the pass's place among the order's two.
+        assertTrue(shown.toString(), app.getString(R.string.common___order_no) in shown && shown.any { it.matches(Regex("O\\d+\\([12]/2\\)")) })
 
         WalletTesting.clickText(myPass, app.getString(R.string.common___purchase_history))
         assertEquals(BriveVanPurchaseHistoryActivity::class.java.name, WalletTesting.nextStarted(myPass)?.component?.className)

@@ -1,0 +1,73 @@
+package app.pass
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.pass2.PassActionHandler
+import app.pass2.PassListViewModel
+import app.pass2.PassRequestHandler
+import app.pass2.TicketViewModel
+import com.torlarex.obtedor.R
+import norlezo.PassBoxResponse
+
+/*
+ * Joins for PassScreens.MyPassTabPage (My pass's page) where the names it calls stand in no built
+ * file: app.compose.screens.ActionLambda (out, see tools/left-out.tsv) and nav.DismissDialog (waits
+ * in app/nav/ComposeHelpersPending.kt for its sheet content, ContextContent, which exists nowhere).
+ */
+
+/**
+ * ActionLambda kind 12, "go to pass" of the activation sheet: closes the sheet ([shown]) and asks
+ * [passes] for the pass [event]; on success the page's [ticketViewModel] goes on (PassActionHandler 2).
+ */
+class GoToPassAction(
+    private val passes: PassListViewModel,
+    private val event: PassBoxResponse,
+    private val shown: MutableState<Boolean>,
+    private val ticketViewModel: TicketViewModel,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : functions.Function0<Unit> {
+    override fun invoke() {
+        shown.value = false
+        val onSuccess = PassActionHandler(ticketViewModel, 2)
+        val request = PassRequestHandler(passes, event.id, { onSuccess.invoke() }, null)
+        BalanceContent.launchCoroutine(androidx.lifecycle.a1_2.e(passes)) { request.invoke(this) }
+    }
+}
+
+/** The pass-activation help sheet (nav.DismissDialog's place): the help text and one button that closes it. */
+@JvmName("PassActivationHelpSheet")
+fun PassActivationHelpSheet(context: Context, onDismiss: functions.Function0<Unit>, composer: Composer, changed: Int) = ui(composer) {
+    UiSheet({ onDismiss.invoke() }) {
+        UiTitle(stringResource(R.string.tourist_pass__button___help_pass_activation))
+        UiButton(stringResource(R.string.common_button_confirmation), { onDismiss.invoke() }, Modifier.fillMaxWidth())
+    }
+}
+
+/** BannerUi.PassActivationSheet as the Java-typed page hands it its actions. */
+@JvmName("PassActivationSheetJava")
+fun BannerUi.PassActivationSheet(onDismiss: functions.Function0<Unit>, onGoToPass: functions.Function0<Unit>, composer: Composer, changed: Int) =
+    BannerUi.PassActivationSheet({ onDismiss.invoke() }, { onGoToPass.invoke() }, composer, changed)
+
+/** The pass's card choice for activating it ([cards] of the balance): [onAddMoney] goes on, [onCancel] closes. */
+object CardSheets {
+    @JvmStatic
+    fun CardSelectionSheet(passState: Any?, cards: List<*>, onCancel: functions.Function0<Unit>, onAddMoney: functions.Function0<Unit>,
+                           composer: Composer, changed: Int) = ui(composer) {
+        UiSheet({ onCancel.invoke() }) {
+            UiTitle(stringResource(R.string.tourist_pass__button___help_pass_activation))
+            UiButton(stringResource(R.string.common_button_confirmation), { onAddMoney.invoke() }, Modifier.fillMaxWidth())
+            UiButton(stringResource(R.string.common_button_cancel), { onCancel.invoke() }, Modifier.fillMaxWidth())
+        }
+    }
+}
+
+/** ThemeHost.ActionDialog: the AREX-full notice; [onSave] opens the airport bus page, [onDismiss] closes. */
+fun arexFullDialog(onDismiss: Any?, onSave: Any?, composer: Composer, changed: Int) = ui(composer) {
+    UiDialog(null, stringResource(R.string.tourist_pass___arex_desc), stringResource(R.string.common_button_confirmation),
+        stringResource(R.string.common_button_cancel), fn0(onSave), fn0(onDismiss))
+}
