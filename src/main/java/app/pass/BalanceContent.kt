@@ -1,6 +1,11 @@
 package app.pass
 
 import android.app.Activity
+import app.registration.sheet.MobileVoucherViewModel
+import app.store.DecimalFormatter
+import money.CurrencyFormatter
+import network.response.GetVoucherBrandProductByIdResponse
+import network.store.DisplayProductsResponse
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -233,26 +238,15 @@ object BalanceContent {
     @JvmStatic fun PassOptionsContent(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     @JvmStatic fun Section(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     /** The payment summary of the screen state: its rows of label and amount. */
-    @JvmStatic fun PaymentSummary(changed: Int, composer: Composer, state: Any?, listState: Any?, onAction: Any?) = ui(composer) {
-        UiCard { listArg(prop(state, "items")).forEach { UiInfoRow(text(it, "name", "label") ?: "", text(it, "amount", "price") ?: "") } }
+    /** The voucher [product] being paid for: its name and its price. */
+    @JvmStatic fun PaymentSummary(changed: Int, composer: Composer, modifier: Modifier?, product: GetVoucherBrandProductByIdResponse?, formatter: CurrencyFormatter?) = ui(composer) {
+        if (product != null) UiCard(modifier ?: Modifier) { UiInfoRow(product.name ?: "", (formatter ?: CurrencyFormatter()).format(product.priceDiscount)) }
     }
-    /** The product sheet: [products] to choose from ([selected] holds the choice), confirm and cancel. */
-    @JvmStatic fun ProductBottomSheet(sheetState: SheetState?, products: List<*>?, selected: MutableState<Any?>?, formatter: Any?, viewModel: Any?, title: String?,
-                                      onConfirm: Any?, onCancel: Any?, onDismiss: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-        UiSheet(fn0(onDismiss), sheetState) {
-            if (!title.isNullOrEmpty()) UiTitle(title)
-            products.orEmpty().forEach { product ->
-                Row(Modifier.fillMaxWidth().clickNoRipple { selected?.value = product }, verticalAlignment = Alignment.CenterVertically) {
-                    androidx.compose.material3.RadioButton(selected = selected?.value == product, onClick = { selected?.value = product })
-                    AppText(text(product, "name", "title") ?: "", Modifier.weight(1f), style = AppTheme.typography.body)
-                    AppText(text(product, "price") ?: "", style = AppTheme.typography.bodyStrong)
-                }
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                UiButton(stringResource(android.R.string.cancel), fn0(onCancel), Modifier.weight(1f), outlined = true)
-                UiButton(stringResource(android.R.string.ok), fn0(onConfirm), Modifier.weight(1f))
-            }
-        }
+    /** The brand's product sheet: hands on to [app.common.ProductSelectSheet.BottomSheet]. */
+    @JvmStatic fun ProductBottomSheet(sheetState: SheetState, products: List<GetVoucherBrandProductByIdResponse>, selected: MutableState<Any?>, formatter: CurrencyFormatter?,
+                                      viewModel: MobileVoucherViewModel, title: String?, onDismiss: Function0<Unit>, onConfirm: Function0<Unit>, onError: Function1<String, Unit>,
+                                      composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        app.common.ProductSelectSheet.BottomSheet(sheetState, products, selected, viewModel, title ?: "", onDismiss, onConfirm, onError)
     }
     @JvmStatic fun ResetSecurityCodeSheet(onDismiss: Any?, composer: Composer, changed: Int) = BannerUi.BottomSheet(onDismiss, composer, changed)
     /** A text of [size] sp. */
@@ -295,17 +289,25 @@ object BalanceContent {
         AppText(count.toString(), style = AppTheme.typography.caption)
     }
     /** A card's cashback row. */
-    @JvmStatic fun renderCashbackRow(card: Any?, formatter: Any?, label: String?, composer: Composer, changed: Int) = ui(composer) {
-        UiInfoRow(str(label), text(card, "cashback", "cashbackAmount") ?: "")
+    @JvmStatic fun renderCashbackRow(card: DisplayProductsResponse?, formatter: CurrencyFormatter?, label: String?, composer: Composer, changed: Int) = ui(composer) {
+        val benefit = card?.benefit
+        if (benefit != null) UiInfoRow(str(label), (formatter ?: CurrencyFormatter()).formatKrwDecimal(benefit))
     }
     /** A card's promotion. */
-    @JvmStatic fun renderPromoCard(context: Any?, card: Any?, details: Any?, composer: Composer, changed: Int) = ui(composer) {
-        text(card, "promotion", "description")?.let { UiCard { UiBody(it) } }
+    @JvmStatic fun renderPromoCard(context: Context?, card: DisplayProductsResponse?, formatter: DecimalFormatter?, composer: Composer, changed: Int) = ui(composer) {
+        val percent = card?.benefitPercent
+        if (card != null && (!card.badge.isNullOrEmpty() || percent != null)) UiCard {
+            card.badge?.takeIf { it.isNotEmpty() }?.let { UiBody(it) }
+            percent?.let { UiBody(DecimalFormatter.formatDecimal(it) + "%") }
+        }
     }
     /** A product of the store grid: name and price; selected ones marked. */
-    @JvmStatic fun showSalesItem(context: Any?, index: Int, product: Any?, decimalFormatter: Any?, currencyFormatter: Any?, selected: Boolean, visible: Boolean,
-                                 composer: Composer, changed: Int) = ui(composer) {
-        if (visible) UiCard { UiInfoRow(text(product, "name", "title") ?: "", text(product, "price") ?: ""); if (selected) AppText("✓") }
+    @JvmStatic fun showSalesItem(context: Context?, index: Int, product: DisplayProductsResponse?, decimalFormatter: DecimalFormatter?, currencyFormatter: CurrencyFormatter?,
+                                 selected: Boolean, visible: Boolean, composer: Composer, changed: Int) = ui(composer) {
+        if (visible && product != null) UiCard {
+            UiInfoRow(product.title ?: "", product.price?.let { (currencyFormatter ?: CurrencyFormatter()).formatKrwDecimal(it) } ?: "")
+            if (selected) AppText("✓")
+        }
     }
     /** The back and close actions of a panel, and the expand toggle. */
     @JvmStatic fun showToggleOption(showBack: Boolean, showClose: Boolean, expanded: Boolean, onToggle: Any?, composer: Composer, changed: Int) = ui(composer) {

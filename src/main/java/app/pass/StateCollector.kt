@@ -10,6 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.torlarex.obtedor.R
+import money.CurrencyFormatter
+import network.response.GetVoucherBoxByIdResponse
+import util.date.DateFormats
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -222,17 +225,17 @@ object StateCollector {
     @JvmStatic fun collectState(modifier: Any?, resources: Any?, box: Any?, formatter: Any?, composer: Composer, changed: Int) = ui(composer) {
         Column(modOf(modifier)) { VoucherBox(resources, box, currentComposer, 0) }
     }
-    @JvmStatic fun VoucherBoxDateSection(scope: Any?, resources: Any?, repository: Any?, model: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-        text(model, "expiredAt", "validUntil", "date")?.let { UiInfoRow("", it) }
+    @JvmStatic fun VoucherBoxDateSection(scope: Any?, resources: Any?, box: GetVoucherBoxByIdResponse?, formats: DateFormats?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        box?.expiredAt?.let { UiInfoRow("", it) }
     }
     @JvmStatic fun VoucherBoxFlagContent(scope: Any?, repository: Any?, enabled: Boolean, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     @JvmStatic fun VoucherBoxFlagRow(scope: Any?, repository: Any?, enabled: Boolean, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
-    @JvmStatic fun VoucherBoxInfoSection(scope: Any?, context: Any?, navigator: Any?, resources: Any?, repository: Any?, state: Any?, enabled: Boolean,
+    @JvmStatic fun VoucherBoxInfoSection(scope: Any?, context: Any?, formatter: Any?, resources: Any?, box: GetVoucherBoxByIdResponse?, state: Any?, enabled: Boolean,
                                          onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
-        text(state, "name", "title")?.let { UiLinkRow(it, fn0(onClick)) }
+        box?.brand?.let { brand -> UiLinkRow(brand, { (onClick as? Function1<Any?, Any?>)?.invoke(box.brandId) }) }
     }
-    @JvmStatic fun VoucherBoxItemSection(scope: Any?, repository: Any?, model: Any?, navigator: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-        text(model, "name", "title")?.let { UiInfoRow(it, text(model, "price") ?: "") }
+    @JvmStatic fun VoucherBoxItemSection(scope: Any?, box: GetVoucherBoxByIdResponse?, formats: DateFormats?, formatter: CurrencyFormatter?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        box?.name?.let { UiInfoRow(it, (formatter ?: CurrencyFormatter()).format(box.priceDiscount)) }
     }
     /**
      * A purchased voucher box: its brand (a tap hands [box]'s brand id to [onBrandClick]), its name,

@@ -12,6 +12,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.torlarex.obtedor.R
@@ -158,10 +159,10 @@ object TalnoRelComposables {
         AppText("$count / $total", modOf(modifier), style = AppTheme.typography.label)
     }
     /** The pass's detail sheet: its name and status; [onAction] closes it. */
-    @JvmStatic fun PassDetailSheet(viewModel: Any?, pass: Any?, onAction: Any?, composer: Composer, changed: Int) = ui(composer) {
+    @JvmStatic fun PassDetailSheet(viewModel: Any?, pass: norlezo.PassBoxResponse?, onAction: Any?, composer: Composer, changed: Int) = ui(composer) {
         UiSheet(fn0(onAction)) {
-            text(pass, "name", "title")?.let { UiTitle(it) }
-            text(pass, "status")?.let { UiBody(it) }
+            pass?.name?.let { UiTitle(it) }
+            pass?.kindValue?.let { UiBody(it) }
             UiButton(stringResource(android.R.string.ok), fn0(onAction), Modifier.fillMaxWidth())
         }
     }
@@ -172,9 +173,9 @@ object TalnoRelComposables {
     @JvmStatic fun TalnoRelContent(viewModel: Any?, fragmentManager: Any?, navigator: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     @JvmStatic fun TalnoRelScreen(viewModel: Any?, fragmentManager: Any?, navigator: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     /** The weather of the location summary (city and temperature). */
-    @JvmStatic fun WeatherSection(context: Context?, viewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
-        val weather = (prop(viewModel, "weather") as? androidx.compose.runtime.State<*>)?.value ?: prop(viewModel, "weather")
-        if (weather != null) UiInfoRow(text(weather, "city", "name") ?: "", text(weather, "temperature") ?: "")
+    @JvmStatic fun WeatherSection(context: Context?, viewModel: app.reservation.LocationSummaryViewModel, composer: Composer, changed: Int) = ui(composer) {
+        val weather = viewModel.location.collectAsState().value
+        if (weather != null) UiInfoRow(weather.location?.name ?: "", weather.temperature?.let { "$it°" } ?: "")
     }
     /** A transfer account card with [content] under it. */
     @JvmStatic fun packageCard(modifier: Modifier?, account: Any?, formatter: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
@@ -238,8 +239,8 @@ object TalnoRelComposables {
         ui(composer) { UiButton(stringResource(android.R.string.ok), fn0(onClick), Modifier.fillMaxWidth(), enabled = enabled) }
     /** A voucher brand: its name; a tap hands the brand to [onClick]. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun showVoucherDetails(modifier: Modifier?, brand: Any?, index: Any?, onClick: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-        UiLinkRow(text(brand, "name", "brandName") ?: "", { (onClick as? Function2<Any?, Any?, Any?>)?.invoke(brand, index) }, modOf(modifier))
+    @JvmStatic fun showVoucherDetails(modifier: Modifier?, brand: network.response.GetVoucherBrandResponse?, index: Any?, onClick: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        UiLinkRow(brand?.brand ?: "", { (onClick as? Function2<Any?, Any?, Any?>)?.invoke(brand, index) }, modOf(modifier))
     }
     /** The voucher guide: set it up or cancel. */
     @JvmStatic fun showVoucherGuide(onSetup: Any?, onCancel: Any?, composer: Composer, changed: Int) = ui(composer) {

@@ -53,13 +53,13 @@ object k8_2 {
      * when the request carries none.
      */
     @JvmStatic
-    fun U(data: Any?): String? {
-        val link = prop(data, "linkData") ?: return null
-        val host = prop(link, "host") as? String
+    fun U(data: app.wallet2.CardTransferRequestUiData?): String? {
+        val link = data?.linkData ?: return null
+        val host = link.host
         if (host.isNullOrBlank()) return null
         return Uri.Builder().scheme("https").authority(host)
-            .path(prop(link, "path") as? String ?: "")
-            .appendQueryParameter("code", prop(link, "code") as? String ?: "")
+            .path(link.path ?: "")
+            .appendQueryParameter("code", link.code ?: "")
             .build().toString()
     }
 
