@@ -107,8 +107,11 @@ fun positionSheet(extra: Any?, sheetState: SheetState?, scope: CoroutineScope, r
     }
 }
 /** A finished transfer: its amount and receiver. */
-fun transferSuccess(data: Any?, composer: Composer, changed: Int) = ui(composer) {
-    UiCard { textOf(data, "receiverName", "name")?.let { UiTitle(it) }; textOf(data, "amount", "money")?.let { UiBody(it) } }
+fun transferSuccess(data: app.transfer7.CardTransferUiData?, composer: Composer, changed: Int) = ui(composer) {
+    if (data != null) UiCard {
+        (data.receiverNickname ?: data.receiverEmail)?.let { UiTitle(it) }
+        data.moneyAmount?.let { UiBody(money.CurrencyFormatter().format(it)) }
+    }
 }
 /**
  * The coupon detail screen's coupon (CouponDetailScreen calls it with the composer in hand): the

@@ -104,9 +104,12 @@ object TalnoRelComposables {
     @JvmStatic fun AirportContent(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     /** The FAQ link; [onClick] opens it. */
     @JvmStatic fun FaqSection(onClick: Any?, composer: Composer, changed: Int) = ui(composer) { UiLinkRow("", fn0(onClick)) }
-    /** The invitation banner of the configuration (its title and text), when [visible]. */
-    @JvmStatic fun InvitationBanner(visible: Boolean?, configuration: Any?, enabled: Boolean, composer: Composer, changed: Int) = ui(composer) {
-        if (visible == true) UiCard { text(configuration, "title")?.let { UiTitle(it) }; text(configuration, "description", "text")?.let { UiBody(it) } }
+    /** The invitation event banner (its title and the code's expiration date), when [visible]. */
+    @JvmStatic fun InvitationBanner(visible: Boolean?, configuration: app.invitation.InvitationCodeConfiguration?, enabled: Boolean, composer: Composer, changed: Int) = ui(composer) {
+        if (visible == true) UiCard {
+            UiTitle(stringResource(R.string.invitationEvent_title_invitationEvent))
+            configuration?.expirationDate?.let { UiBody(it) }
+        }
     }
     /** The map of the locations (the list of those shown); a tap on a row hands it to [onMarkerSelected]. */
     @JvmStatic fun LocationMapContent(camera: Any?, locations: List<*>?, filtered: List<*>?, scope: Any?, viewModel: Any?, switchVisible: Boolean,

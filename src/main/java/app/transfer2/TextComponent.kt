@@ -115,8 +115,9 @@ object TextComponent {
                 amount as Long, fn0(onDismiss), fn0(onConfirm))
         }
     }
-    /** The cashback of the screen state. */
-    @JvmStatic fun showCashbackText(changed: Int, composer: Composer, state: Any?, listState: Any?, onAction: Any?) = ui(composer) {
-        textOf(state, "cashback", "cashbackText")?.let { UiLinkRow(it, fn0(onAction)) }
+    /** The voucher product's cashback: hands on to [CardRegistrationScreens.showCashbackText]. */
+    @JvmStatic fun showCashbackText(changed: Int, composer: Composer, modifier: Modifier, product: network.response.GetVoucherBrandProductByIdResponse,
+                                    formatter: money.CurrencyFormatter) = ui(composer) {
+        CardRegistrationScreens.showCashbackText(modifier, product, formatter)
     }
 }
