@@ -39,19 +39,6 @@ internal fun openCustomerInquiry(context: Context) {
     )
 }
 
-/** The card form's click actions; kind 0 opens the CVC guide. */
-class AnimationProvider(private val controller: CardRegistrationController, private val kind: Int) : (View) -> Unit {
-    override fun invoke(view: View) {
-        when (kind) {
-            0 -> {
-                val activity = view.context.findActivity() as? FragmentActivity ?: return
-                CvcGuideDialog().show(activity.supportFragmentManager, "CvcGuideDialog")
-            }
-            else -> throw IllegalStateException("No action of kind $kind")
-        }
-    }
-}
-
 /** The birth date picker's answer (kind 0): the form's birth input shows it as yyyy.MM.dd. */
 class DatePickerListener(private val kind: Int, private val controller: CardRegistrationController) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {

@@ -56,9 +56,9 @@ suspend fun CardRegistrationRepository.registerCard(expirationYear: Int, expirat
 suspend fun CardRegistrationRepository.checkCard(cardNumber: String, expirationYear: Int, expirationMonth: Int, cvc: String) =
     queryCardRegistration(cardNumber, expirationYear, expirationMonth, cvc)
 
-/** The card's registration without a passport. */
+/** The card's registration without a passport (the repository's registerCard takes the month before the year, as its request does). */
 suspend fun CardRegistrationRepository.findCard(cardNumber: String, expirationYear: Int, expirationMonth: Int, cvc: String) =
-    registerCard(cardNumber, expirationYear, expirationMonth, cvc)
+    registerCard(cardNumber, expirationMonth, expirationYear, cvc)
 
 /** The replacement view model's success channel (true once the card is replaced). */
 val WelreTecViewModel.state get() = cardInfoChannel

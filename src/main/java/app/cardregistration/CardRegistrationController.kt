@@ -42,14 +42,14 @@ class CardRegistrationController(
     private val cardInfoInputViewModel: CardInfoInputViewModel,
     val findEmailViewModel: MrzViewModel,
     @JvmField val welreTecViewModel: WelreTecViewModel,
-    private val fragmentManager: FragmentManager,
+    @JvmField val fragmentManager: FragmentManager,
     private val isReplaceFlow: Boolean,
     private val flowType: CardRegistrationType,
     private val onCardInfoInput: CardInfoInputFunction,
     private val onSuccess: Function0<kotlin.Unit>,
     private val onFailure: Function0<kotlin.Unit>,
     private val onRecognized: CardInfoInputFunction,
-    private val onCancel: Function0<kotlin.Unit>,
+    @JvmField val onCancel: Function0<kotlin.Unit>,
     @JvmField val onNoRegisteredEmail: Function0<kotlin.Unit>
 ) {
 
@@ -69,7 +69,7 @@ class CardRegistrationController(
     private val dialogProviderB by lazy(DialogProvider(29))
 
     init {
-        binding.cardCvcText.setSafeClickListener(AnimationProvider(this, 0))
+        binding.cardCvcText.setSafeClickListener(RegisterClickHandler(this, 0)::invoke)
 
         // Each flow registers only the result key it listens for, so FIND_EMAIL and CARD_REPLACE
         // never receive each other's results.

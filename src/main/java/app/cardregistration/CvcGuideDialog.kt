@@ -46,5 +46,10 @@ class CvcGuideDialog : BaseDialogFragment() {
         }
     }
 
-    companion object
+    companion object factory {
+        /** Shows the CVC guide (the form's CVC label). */
+        fun show(fragmentManager: androidx.fragment.app.FragmentManager) {
+            CvcGuideDialog().show(fragmentManager, "CvcGuideDialog")
+        }
+    }
 }

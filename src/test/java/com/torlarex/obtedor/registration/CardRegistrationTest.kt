@@ -2,14 +2,12 @@ package com.torlarex.obtedor.registration
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.IntentCompat
 import app.brareto.InputCardInfo
 import app.brareto.ScanMode
 import app.passport2.MrzInfoData
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
-import com.torlarex.obtedor.feature.registration.infoinput.CardInfoInputActivity
 import com.torlarex.obtedor.feature.registration.mrz.MrzConfirmActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
@@ -21,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Card registration: the entered card goes on to the passport step, whose confirmation registers it. */
+/** Card registration with the passport: the passport step's confirmation registers the entered card. */
 @RunWith(RobolectricTestRunner::class)
 class CardRegistrationTest {
     @get:Rule
@@ -32,10 +30,8 @@ class CardRegistrationTest {
     fun enteredCardIsRegisteredWithThePassport() {
         val app = RuntimeEnvironment.getApplication()
         val email = SignedIn.user(server, app)
-        val input = Robolectric.buildActivity(CardInfoInputActivity::class.java).setup().get()
-        input.submit(InputCardInfo(WalletTesting.CARD_NUMBER, 12, 30, "123"))
-        val scan = WalletTesting.nextStarted(input)!!
-        val card = IntentCompat.getParcelableExtra(scan, "KEY_INPUT_CARD_INFO", InputCardInfo::class.java)!!
+        // The card as the card form hands it on for a card that needs the passport (CardInfoInputFunction 0).
+        val card = InputCardInfo(WalletTesting.CARD_NUMBER, 12, 30, "123")
 
         // The scan's result screen, confirmed once more in OnceAgainMrzConfirmDialog.
         val passport = MrzInfoData("GBR", "GBR", "P", "123456789", "DOE", "JANE", "900101", "F", "300101")

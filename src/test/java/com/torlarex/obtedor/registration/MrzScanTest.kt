@@ -1,6 +1,11 @@
 package com.torlarex.obtedor.registration
 
 import android.Manifest
+import app.cardregistration.CardInfoInputFunction
+import app.cardregistration.InputState
+import app.payment.CompanionObject
+import app.registration.card.CardRegistrationType
+import com.torlarex.obtedor.feature.registration.CardRegisterConfigData
 import android.graphics.Bitmap
 import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
@@ -104,8 +109,11 @@ class MrzScanTest {
     }
 
     private fun beforeScan(): MrzInfoBeforeScanActivity {
-        val input = Robolectric.buildActivity(CardInfoInputActivity::class.java).setup().get()
-        input.submit(InputCardInfo(WalletTesting.CARD_NUMBER, 12, 30, "123"))
+        val config = CardRegisterConfigData(true, CardRegistrationType.CARD_REGISTER)
+        val input = Robolectric.buildActivity(CardInfoInputActivity::class.java,
+            CompanionObject.createIntent(RuntimeEnvironment.getApplication(), InputState.instance, config)).setup().get()
+        // The form hands a card that needs the passport on to the passport step.
+        CardInfoInputFunction(0, input).invoke(InputCardInfo(WalletTesting.CARD_NUMBER, 12, 30, "123"))
         return Robolectric.buildActivity(MrzInfoBeforeScanActivity::class.java, WalletTesting.nextStarted(input)).setup().get()
     }
 

@@ -1,75 +1,103 @@
 package com.torlarex.obtedor.feature.registration.infoinput
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
-import app.brareto.InputCardInfo
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.IntentCompat
+import androidx.lifecycle.lifecycleScope
+import app.binding.InputFormBinding
+import app.brareto.MrzViewModel
 import app.cardregistration.CardInfoInputFunction
 import app.cardregistration.CardInfoInputNavigation
-import app.screen.plain.PlainButton
-import app.screen.plain.PlainScreen
-import app.screen.plain.PlainSecondaryButton
+import app.cardregistration.CardNumberFieldController
+import app.cardregistration.CardRegistrationController
+import app.cardregistration.CardRegistrationViewModel
+import app.cardregistration.ExpirationFieldController
+import app.cardregistration.RegisterClickHandler
+import app.cardregistration.RegistrationState
+import app.cardregistration.ScannerState
+import app.cardregistration.WelreTecViewModel
+import app.loading.ShimmerView
+import app.navigation.ActionDispatcher
 import banner2.HiltActivityBase
 import com.torlarex.obtedor.R
+import com.torlarex.obtedor.feature.registration.CardRegisterConfigData
+import util.setSafeClickListener
+import views.FieldGroupBinding
 
 /**
- * Card registration by hand: the card number, its expiry month and year and the CVC. "Next" hands
- * the entered card to the passport (MRZ) step (CardInfoInputFunction 0); closing ends the screen
- * (CardInfoInputNavigation 2).
+ * The card info form (activity_card_info_input): the four card number segments, the expiry month
+ * and year, and the CVC (registration, replacement) or the birth date (e-mail lookup). The intent
+ * carries KEY_REGISTRATION_STATE (a scanned card fills the form in, InputState leaves it empty) and
+ * KEY_CONFIGURATION (the flow, and whether an inactive card goes on to the passport step).
  */
 class CardInfoInputActivity : HiltActivityBase(null, 5) {
 
+    private val cardRegistrationViewModel by lazy(ActionDispatcher(3, this))
+    private val findEmailViewModel: MrzViewModel by viewModels()
+    private val welreTecViewModel: WelreTecViewModel by viewModels()
+
+    lateinit var binding: InputFormBinding
+    lateinit var controller: CardRegistrationController
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { CardInfoForm() }
+        binding = bind(layoutInflater.inflate(R.layout.activity_card_info_input, null, false))
+        setContentView(binding.root)
+
+        val config = checkNotNull(IntentCompat.getParcelableExtra(intent, "KEY_CONFIGURATION", CardRegisterConfigData::class.java))
+        val state = IntentCompat.getParcelableExtra(intent, "KEY_REGISTRATION_STATE", RegistrationState::class.java)
+        val scanned = (state as? ScannerState)?.info
+        val viewModel = cardRegistrationViewModel as CardRegistrationViewModel
+
+        val cardNumber = binding.dateInput
+        val expiration = binding.pickerView
+        CardNumberFieldController(cardNumber, expiration.tertiary as EditText, viewModel,
+            if (scanned == null) emptyList() else listOf(scanned.cardNum1, scanned.cardNum2, scanned.cardNum3, scanned.cardNum4))
+        ExpirationFieldController(expiration, cardNumber.cardNumFour as EditText, viewModel, expiration.quaternary as TextView,
+            binding.secondInputField, scanned?.expirationYear, scanned?.expirationMonth)
+
+        controller = CardRegistrationController(
+            binding, this, lifecycleScope, viewModel, findEmailViewModel, welreTecViewModel, supportFragmentManager,
+            config.canLaunchMrzScannerActivity, config.launchType,
+            CardInfoInputFunction(0, this), CardInfoInputNavigation(0, this), CardInfoInputNavigation(2, this),
+            CardInfoInputFunction(1, this), CardInfoInputNavigation(2, this), CardInfoInputNavigation(1, this),
+        )
+        controller.initInputViews()
+        binding.confirmButton.setSafeClickListener(RegisterClickHandler(controller, 1)::invoke)
+        binding.cancelButton.setSafeClickListener(RegisterClickHandler(controller, 2)::invoke)
+        binding.closeButton.setSafeClickListener(RegisterClickHandler(controller, 2)::invoke)
     }
 
-    /** Hands [cardInfo] to the passport step of the registration. */
-    fun submit(cardInfo: InputCardInfo) {
-        CardInfoInputFunction(0, this).invoke(cardInfo)
-    }
-
-    @Composable
-    private fun CardInfoForm() {
-        var cardNumber by remember { mutableStateOf("") }
-        var month by remember { mutableStateOf("") }
-        var year by remember { mutableStateOf("") }
-        var cvc by remember { mutableStateOf("") }
-        val expiryMonth = month.toIntOrNull()?.takeIf { it in 1..12 }
-        val expiryYear = year.toIntOrNull()
-        val complete = cardNumber.length >= 12 && expiryMonth != null && expiryYear != null && cvc.length == 3
-        PlainScreen(stringResource(R.string.card_info_input_title)) {
-            NumberField(cardNumber, R.string.card_info_input_card_number, 19) { cardNumber = it }
-            NumberField(month, R.string.card_info_input_expiry_month, 2) { month = it }
-            NumberField(year, R.string.card_info_input_expiry_year, 2) { year = it }
-            NumberField(cvc, R.string.card_info_input_cvc, 3) { cvc = it }
-            PlainButton(stringResource(R.string.common_button_next), enabled = complete) {
-                if (expiryMonth != null && expiryYear != null) submit(InputCardInfo(cardNumber, expiryMonth, expiryYear, cvc))
-            }
-            PlainSecondaryButton(stringResource(R.string.card_info_input_close)) { CardInfoInputNavigation(2, this@CardInfoInputActivity).invoke() }
-        }
-    }
-
-    @Composable
-    private fun NumberField(value: String, label: Int, maxLength: Int, onChange: (String) -> Unit) {
-        OutlinedTextField(
-            value = value,
-            onValueChange = { text -> onChange(text.filter(Char::isDigit).take(maxLength)) },
-            label = { Text(stringResource(label)) },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            modifier = Modifier.fillMaxWidth(),
+    /** The form's views, in InputFormBinding's argument order. */
+    private fun bind(root: View): InputFormBinding {
+        val cardNumber = root.findViewById<View>(R.id.card_number_layout)
+        val expiration = root.findViewById<View>(R.id.card_expiration_layout)
+        return InputFormBinding(
+            root as ConstraintLayout,
+            root.findViewById<EditText>(R.id.birth_input),
+            root.findViewById<ImageView>(R.id.birth_input_icon),
+            root.findViewById<TextView>(R.id.birth_sub_text),
+            root.findViewById<TextView>(R.id.birth_text),
+            root.findViewById<EditText>(R.id.card_cvc_input),
+            root.findViewById<TextView>(R.id.card_cvc_sub_text),
+            root.findViewById<TextView>(R.id.card_cvc_text),
+            FieldGroupBinding(expiration, root.findViewById(R.id.expiration_container), root.findViewById(R.id.month_expiration),
+                root.findViewById(R.id.month_expiration_hint), root.findViewById(R.id.year_expiration), 0),
+            root.findViewById<TextView>(R.id.card_number_text),
+            v7.CardFormViews(cardNumber, root.findViewById(R.id.card_num_container), root.findViewById(R.id.card_num_one),
+                root.findViewById(R.id.card_num_two), root.findViewById(R.id.card_num_three), root.findViewById(R.id.card_num_four),
+                root.findViewById(R.id.visible_num), 0),
+            root.findViewById<Button>(R.id.confirm_button),
+            ShimmerView.bind(root.findViewById(R.id.activity_loading)),
+            root.findViewById<Button>(R.id.cancel_button),
+            root.findViewById<Button>(R.id.close_button),
+            root.findViewById<TextView>(R.id.title),
         )
     }
 }

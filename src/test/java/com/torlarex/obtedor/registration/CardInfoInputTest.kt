@@ -1,0 +1,61 @@
+package com.torlarex.obtedor.registration
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import app.notification.PassportNavigator
+import app.registration.card.CardRegistrationType
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.registration.CardRegisterConfigData
+import com.torlarex.obtedor.feature.registration.barcode.CardBarcodeScanActivity
+import com.torlarex.obtedor.feature.registration.infoinput.CardInfoInputActivity
+import com.torlarex.obtedor.wallet.WalletTesting
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Card registration by number: "enter manually" on the barcode scan opens the card form, whose card the stand-in registers. */
+@RunWith(RobolectricTestRunner::class)
+class CardInfoInputTest {
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
+
+    @Test
+    fun enteredCardIsRegistered() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = SignedIn.user(server, app)
+        val config = CardRegisterConfigData(true, CardRegistrationType.CARD_REGISTER)
+        val scan = Robolectric.buildActivity(CardBarcodeScanActivity::class.java, PassportNavigator.createScanIntent(app, config)).setup().get()
+        scan.findViewById<View>(R.id.label_scanner_barcode_input_button).performClick()
+        val next = shadowOf(scan).nextStartedActivity
+        assertEquals(CardInfoInputActivity::class.java.name, next.component?.className)
+
+        val form = Robolectric.buildActivity(CardInfoInputActivity::class.java, next).setup().get()
+        val number = WalletTesting.CARD_NUMBER.chunked(4)
+        listOf(R.id.card_num_one, R.id.card_num_two, R.id.card_num_three, R.id.card_num_four)
+            .forEachIndexed { i, id -> form.findViewById<EditText>(id).setText(number[i]) }
+        form.findViewById<EditText>(R.id.month_expiration).setText("12")
+        form.findViewById<EditText>(R.id.year_expiration).setText("30")
+        form.findViewById<EditText>(R.id.card_cvc_input).setText("123")
+        // The form's confirm button ignores a click within a second of the screen's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.findViewById<View>(R.id.confirm_button).performClick()
+        repeat(100) { if (server.store().user(email).card == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
+        val card = WalletTesting.waitFor { server.store().user(email).card }!!
+        assertEquals(WalletTesting.CARD_NUMBER, card.number)
+        assertEquals(2030, card.expirationYear)
+        assertEquals(12, card.expirationMonth)
+        WalletTesting.waitFor { if (form.isFinishing) true else null }
+        assertTrue(shadowOf(form).nextStartedActivity.component!!.className.endsWith("MainActivity"))
+    }
+}
