@@ -50,7 +50,6 @@ class CardInfoInputTest {
         // The form's confirm button ignores a click within a second of the screen's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         form.findViewById<View>(R.id.confirm_button).performClick()
-        repeat(100) { if (server.store().user(email).card == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) } }
         val card = WalletTesting.waitFor { server.store().user(email).card }!!
         assertEquals(WalletTesting.CARD_NUMBER, card.number)
         assertEquals(2030, card.expirationYear)
