@@ -51,8 +51,8 @@ class ListPaddingContent(
             contentPadding = PaddingValues(top = headerHeight.dp, bottom = bottom.dp),
         ) {
             items(locations) { item ->
-                BannerUi.locationItem(item, { _: Any? ->
-                    val location = item as KioskLocation
+                val location = item as KioskLocation
+                BannerUi.locationItem(location, { _: Any? ->
                     viewModel.setPage(location.id)
                     viewModel.loadImageById(location.id)
                     viewModel.setState(MapScreenState.copy(viewModel.mapScreenState.value, LocationListMode.LOCATION_DETAIL, null, 5))

@@ -202,8 +202,8 @@ object StateCollector {
         }
     }
     /** A recommended kiosk location; a tap hands it to [onClick]. */
-    @JvmStatic fun RecommendedLocation(location: Any?, onClick: Any?, composer: Composer, changed: Int) = BannerUi.locationItem(location, onClick, composer, changed)
-    @JvmStatic fun kioskItem(location: Any?, onClick: Any?, composer: Composer, changed: Int) = BannerUi.locationItem(location, onClick, composer, changed)
+    @JvmStatic fun RecommendedLocation(location: kiosk.RecommendedKioskLocation, onClick: Any?, composer: Composer, changed: Int) = BannerUi.locationItem(location, onClick, composer, changed)
+    @JvmStatic fun kioskItem(location: kiosk.RecommendedKioskLocation, onClick: Any?, composer: Composer, changed: Int) = BannerUi.locationItem(location, onClick, composer, changed)
     /** A round button that scrolls back to the top. */
     @JvmStatic fun ScrollToTopButton(modifier: Any?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
         androidx.compose.material3.SmallFloatingActionButton(onClick = fn0(onClick), modifier = modOf(modifier), containerColor = Color.White) {

@@ -114,7 +114,7 @@ object TalnoRelComposables {
     /** The map of the locations (the list of those shown); a tap on a row hands it to [onMarkerSelected]. */
     @JvmStatic fun LocationMapContent(camera: Any?, locations: List<*>?, filtered: List<*>?, scope: Any?, viewModel: Any?, switchVisible: Boolean,
                                       onMarkerSelected: Any?, onMapLoaded: Any?, composer: Composer, changed: Int) = ui(composer) {
-        Column(Modifier.fillMaxWidth()) { (filtered ?: locations).orEmpty().forEach { BannerUi.locationItem(it, onMarkerSelected, androidx.compose.runtime.currentComposer, 0) } }
+        Column(Modifier.fillMaxWidth()) { (filtered ?: locations).orEmpty().forEach { BannerUi.anyLocationItem(it, onMarkerSelected) } }
     }
     /** The mobile voucher screen: back ([onFinish]) and its content. */
     /**
