@@ -688,8 +688,8 @@ fun parseColorOrDefault(
     @JvmStatic fun BankTransferContent(modifier: Modifier?, bank: Any?, selected: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         ui(composer) { UiLinkRow(textOf(bank, "name", "bankName") ?: "", fn0(onClick), modOf(modifier)) }
     /** A history entry: its title and amount. */
-    @JvmStatic fun HistoryItem(item: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        UiInfoRow(textOf(item, "title", "name", "description") ?: "", textOf(item, "amount", "money") ?: "")
+    @JvmStatic fun HistoryItem(item: norlezo.PassSpotHistoryResponse, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiInfoRow(str(item.title), str(item.createdAt))
     }
     @JvmStatic fun InfoRow(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
     /** The Visit Busan Pass page's benefit section (PassScreenContent): the first commit's PassBenefits. */

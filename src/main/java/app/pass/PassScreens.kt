@@ -844,7 +844,6 @@ fun orderNumberRow(
 
     private fun isDef(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
 
-    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
 
     /** listOf(element). */
     @JvmStatic fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)

@@ -49,7 +49,6 @@ import app.pass.ui
  */
 object PassScreens {
 
-    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
 
     @JvmStatic fun BottomBarButton(p0: Long, z: Boolean, onClickAction: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
         UiButton(stringResource(android.R.string.ok), fn0(onClickAction), Modifier.fillMaxWidth())
@@ -139,8 +138,8 @@ object PassScreens {
     @JvmStatic fun TransferOptionsSheet(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {
         UiSheet(fn0(first)) { UiLinkRow("", fn0(second)); UiLinkRow("", fn0(third)); }
     }
-    @JvmStatic fun TransferSummaryContent(content: Any?, index: Int, verticalArrangement: Any?, useDenseTouchArea: Any?, modifier: Any?, composer: Composer, changed: Int) = ui(composer) {
-        UiCard { textOf(content, "bankName")?.let { UiTitle(it) }; textOf(content, "accountNumber")?.let { UiBody(it) }; UiButton(stringResource(android.R.string.ok), fn0(modifier), Modifier.fillMaxWidth()) }
+    @JvmStatic fun TransferSummaryContent(content: accounttransfer.ValidTransferAccountData, index: Int, verticalArrangement: Any?, useDenseTouchArea: Any?, modifier: Any?, composer: Composer, changed: Int) = ui(composer) {
+        UiCard { UiTitle(str(content.bankData?.korName)); UiBody(str(content.accountNumber)); UiBody(str(content.receiverName)); UiButton(stringResource(android.R.string.ok), fn0(modifier), Modifier.fillMaxWidth()) }
     }
     /** Keeps [state] (the selected items) to those still in [selection]. */
     @Suppress("UNCHECKED_CAST")
