@@ -8,12 +8,10 @@ import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
 import com.torlarex.obtedor.tmoney.clickShown
-import com.torlarex.obtedor.tmoney.shownTexts
+import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +32,8 @@ class MapTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, WalletTesting.nextStarted(splash)!!).setup().get()
         main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.tab_main_map
         val search = main.getString(R.string.location_placeholder_kiosk_search_instruction)
-        // The host draws no frames, so the map's root is laid out here as a frame would (its sheet's list composes its rows then).
-        val root = { (main.supportFragmentManager.findFragmentByTag("map")!!.view as ViewGroup).getChildAt(0) as ViewRootForTest }
-        val shown = WalletTesting.waitFor {
-            root().measureAndLayoutForTest()
-            shownTexts(main).takeIf { search in it && main.getString(R.string.map___machine_usage_tips) in it && "Incheon Airport T1 Arrivals" in it }
-        }!!
+        val shown = awaitShown(main, "Incheon Airport T1 Arrivals")
+        assertTrue(shown.toString(), search in shown && main.getString(R.string.map___machine_usage_tips) in shown)
         assertTrue(shown.toString(), "Myeongdong Station Exit 6" in shown && "Lotte Hotel Seoul Lobby" in shown)
         clickShown(main, search)
         assertEquals(MapSearchActivity::class.java.name, WalletTesting.nextStarted(main)!!.component?.className)
