@@ -163,15 +163,6 @@ object BalanceContent {
 
     // ---- sections (Java forms) ----------------------------------------------------------------
 
-    /** Three actions in a row; [expanded] shows the third. */
-    @JvmStatic fun ActionRow(changed: Int, composer: Composer, onFirst: Any?, onSecond: Any?, onThird: Any?, expanded: Boolean) = ui(composer) {
-        Column(Modifier.fillMaxWidth()) {
-            UiLinkRow("", fn0(onFirst)); UiLinkRow("", fn0(onSecond)); if (expanded) UiLinkRow("", fn0(onThird))
-        }
-    }
-    @JvmStatic fun drawActionRow(changed: Int, composer: Composer, onFirst: Any?, onSecond: Any?, onThird: Any?, expanded: Boolean) =
-        ActionRow(changed, composer, onFirst, onSecond, onThird, expanded)
-
     /** The withdrawable amount [text]; [action] opens the withdrawal while [enabled]. */
     @JvmStatic fun AvailableWithdrawal(changed: Int, composer: Composer, text: String?, action: Any?, enabled: Boolean) = ui(composer) {
         UiLinkRow(str(text), if (enabled) fn0(action) else ({}))

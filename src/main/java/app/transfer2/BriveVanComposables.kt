@@ -132,10 +132,10 @@ fun RoundedContainer(modifier: Any?, padding: Any?, background: Any?, border: An
 fun ScanBottomSheet(coroutineScope: Any?, function7: Any?, function8: Any?, composer: Composer, changed: Int) = ui(composer) {
     UiSheet(fn0(function7)) { UiLinkRow("", fn0(function8)); }
 }
-/** A sheet's title with its close button. */
-fun SheetTitle(title: Any?, onClose: Any?, composer: Composer, changed: Int) = ui(composer) {
+/** A sheet's [title] (the first commit's [app.pass.SheetTitle]) with its close button, which runs [onClose]. */
+fun SheetTitle(title: String?, onClose: Any?, composer: Composer, changed: Int) = ui(composer) {
     androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-        UiTitle(str(title), Modifier.weight(1f))
+        app.pass.SheetTitle(Modifier.weight(1f), title ?: "")
         androidx.compose.material3.IconButton(onClick = fn0(onClose)) {
             androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, null)
         }
