@@ -66,3 +66,12 @@ val WelreTecViewModel.state get() = cardInfoChannel
 /** The e-mail lookup by card (number, expiry year and month, birth date yyMMdd); its answer goes to resultState. */
 suspend fun app.brareto.MrzViewModel.findEmail(cardNumber: String, expirationYear: Int, expirationMonth: Int, dateOfBirth: String) =
     startConsume(cardNumber, expirationYear, expirationMonth, dateOfBirth)
+
+/** The form's view model under the name its collectors read it by. */
+val CardRegistrationController.cardRegistrationViewModel: CardRegistrationViewModel get() = cardInfoInputViewModel
+
+/** The form's validity: true while every field is valid (validityFlows). */
+val CardRegistrationViewModel.state: kotlinx.coroutines.flow.Flow<Any?> get() = validityFlows
+
+/** The replacement's answers (the replaced card), as the terms-state collector reads them. */
+val WelreTecViewModel.termsState get() = cardInfoFlow

@@ -37,16 +37,16 @@ import java.util.Calendar
 // Drives the card info input screen for card registration, card replacement and e-mail lookup.
 class CardRegistrationController(
     @JvmField val binding: InputFormBinding,
-    private val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: LifecycleOwner,
     private val lifecycleScope: LifecycleCoroutineScope,
-    private val cardInfoInputViewModel: CardInfoInputViewModel,
+    val cardInfoInputViewModel: CardInfoInputViewModel,
     val findEmailViewModel: MrzViewModel,
     @JvmField val welreTecViewModel: WelreTecViewModel,
     @JvmField val fragmentManager: FragmentManager,
     private val isReplaceFlow: Boolean,
     private val flowType: CardRegistrationType,
     private val onCardInfoInput: CardInfoInputFunction,
-    private val onSuccess: Function0<kotlin.Unit>,
+    val onSuccess: Function0<kotlin.Unit>,
     private val onFailure: Function0<kotlin.Unit>,
     private val onRecognized: CardInfoInputFunction,
     @JvmField val onCancel: Function0<kotlin.Unit>,
@@ -91,8 +91,7 @@ class CardRegistrationController(
             }
         }
 
-        lifecycleScope.launch {
-        }
+        lifecycleScope.launch(block = CollectLifecycleStateCoroutine(this))
     }
 
     // Validates the entered card, checks its activation state and then either registers it

@@ -24,7 +24,10 @@ public final class CardRegistrationViewModel extends ViewModel {
     public final MutableStateFlow cardNumberValid;
     public final MutableStateFlow monthValid;
     public final MutableStateFlow yearValid;
-    /** The year field's validity (yearValid) under the name the expiration watcher reads. */
+    /**
+     * The year field's validity under the name the year watcher writes it by: cardNumberValid,
+     * the flag a preset year sets (yearValid is the CVC's, three characters).
+     */
     public final MutableStateFlow expiryState;
     public final FlowOperator validityFlows;
 
@@ -46,7 +49,7 @@ public final class CardRegistrationViewModel extends ViewModel {
         this.cardNumberValid = StateFlowKt.mutableStateFlow(bool);
         this.monthValid = StateFlowKt.mutableStateFlow(bool);
         this.yearValid = StateFlowKt.mutableStateFlow(bool);
-        this.expiryState = this.yearValid;
+        this.expiryState = this.cardNumberValid;
         // The order is cardNumberValid, monthValid, yearValid, then the four segment flags: seven
         // flows in all. Reordering changes each flow's position inside FlowOperator.
         Collection validity = (Collection) CollectionUtils2.toList(CollectionUtils2.plus((Iterable) PassScreens.listOfElements(new MutableStateFlow[]{this.cardNumberValid, this.monthValid, this.yearValid}), this.fieldStates));

@@ -14,6 +14,7 @@ import com.torlarex.obtedor.feature.registration.infoinput.CardInfoInputActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -47,9 +48,17 @@ class CardInfoInputTest {
         form.findViewById<EditText>(R.id.month_expiration).setText("12")
         form.findViewById<EditText>(R.id.year_expiration).setText("30")
         form.findViewById<EditText>(R.id.card_cvc_input).setText("123")
+        // A number one digit short leaves confirm disabled; the whole number enables it.
+        val last = form.findViewById<EditText>(R.id.card_num_four)
+        val confirm = form.findViewById<View>(R.id.confirm_button)
+        last.setText(number[3].take(3))
         // The form's confirm button ignores a click within a second of the screen's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        form.findViewById<View>(R.id.confirm_button).performClick()
+        assertFalse(confirm.isEnabled)
+        last.setText(number[3])
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
         val card = WalletTesting.waitFor { server.store().user(email).card }!!
         assertEquals(WalletTesting.CARD_NUMBER, card.number)
         assertEquals(2030, card.expirationYear)
