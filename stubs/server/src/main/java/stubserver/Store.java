@@ -372,6 +372,16 @@ public final class Store {
         }
     }
 
+    /**
+     * For tests: the user's card pays [amount] won at a store (the card network's payment, which
+     * no app request makes); [merchant] is the store's record as the history shows it.
+     */
+    public synchronized Map<String, Object> payAtStore(String email, Map<String, Object> merchant, long amount) {
+        User user = user(email);
+        Wallet.checkSpend(user, amount);
+        return book(user, "PAYMENT", String.valueOf(merchant.get("nameInEn")), BigDecimal.valueOf(-amount), Json.obj("merchant", merchant));
+    }
+
     Map<String, Object> book(User user, String type, String title, BigDecimal amount, Map<String, Object> details) {
         Card card = user.card;
         card.balance = card.balance.add(amount);

@@ -28,7 +28,7 @@ class TransactionDetailTest {
     private val server get() = standIn.server
 
     @Test
-    fun showsTheTopUpAndCloses() {
+    fun showsTheTopUpAndAPayment() {
         val app = RuntimeEnvironment.getApplication()
         val email = SignedIn.user(server, app)
         val token = Funded.card(server, email, "4111111111111111", krw = 30_000)
@@ -53,5 +53,14 @@ class TransactionDetailTest {
         root.semanticsOwner.getAllSemanticsNodes(true).first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(activity.isFinishing)
+
+        // A payment at a store: its detail shows the merchant of the stand-in's row.
+        val merchant = mapOf("nameInKr" to "한강식당", "nameInEn" to "Hangang Diner", "businessRegistrationNumber" to "120-81-12345",
+            "address" to "1 Yeouido-ro, Seoul", "phoneNumber" to "02-555-0101")
+        val payment = server.store().payAtStore(email, merchant, 12_000)
+        val store = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java,
+            CardTransactionHistoryDetailActivity.newIntent(app, payment["id"] as String)).setup().get()
+        val rows = awaitShown(store, "1 Yeouido-ro, Seoul")
+        assertTrue(rows.toString(), "한강식당\nHangang Diner" in rows && "120-81-12345" in rows && "02-555-0101" in rows)
     }
 }

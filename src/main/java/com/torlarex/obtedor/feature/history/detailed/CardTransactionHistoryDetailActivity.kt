@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.obtedor.api.AppTopUpTransactionsData
 import app.obtedor.api.CardIssueTransactionsData
 import app.obtedor.api.TorteZoTransactionsData
-import app.obtedor.api.CashBackTransactionsData
+import app.obtedor.api.CashBackTransactionsData2 as CashBackTransactionsData
 import app.obtedor.api.DecreaseAccountTransferTransactionsData
 import app.obtedor.api.DecreaseCardTransferTransactionsData
 import app.obtedor.api.DecreaseTmoneyTransactionsData
@@ -158,6 +158,22 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
         // transfer mappers can return null, and those cases fall back to mapUnknown, as does any
         // type not listed here.
         when (transaction) {
+            is PaymentTransactionsData -> PayAtStore(
+                transaction.id,
+                TransactionType.PAYMENT,
+                transaction.detail?.merchant?.name ?: "",
+                transaction.detail?.merchant?.nameInEn ?: "",
+                transaction.detail?.merchant?.businessRegistrationNumber ?: "",
+                transaction.detail?.merchant?.address ?: "",
+                transaction.detail?.merchant?.phoneNumber ?: "",
+                transaction.title,
+                transaction.amount,
+                transaction.createdAt,
+                transaction.result,
+                transaction.balance,
+                transaction.number,
+                transaction.merchantCategory?.code,
+            )
             is CardIssueTransactionsData -> CardIssue(
                 transaction.id,
                 TransactionType.CARD_ISSUE,
@@ -230,6 +246,56 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
                     )
                 }
             }
+            is DspPurchaseDecreaseData -> BriveVanPurchase(
+                transaction.id,
+                transaction.title,
+                transaction.amount,
+                transaction.createdAt,
+                transaction.result,
+                transaction.balance,
+                transaction.number,
+                transaction.merchantCategory?.code,
+                transaction.number,
+                transaction.purchase.productName,
+                transaction.purchase.orderNumber,
+                transaction.purchase.paymentMethod,
+                transaction.purchase.items,
+                transaction.purchase.totalPrice,
+            )
+            is DspPurchaseIncreaseData -> BriveVanPurchase(
+                transaction.id,
+                TransactionType.DSP_INCREASE,
+                transaction.title,
+                transaction.amount,
+                transaction.createdAt,
+                transaction.result,
+                transaction.balance,
+                transaction.number,
+                transaction.merchantCategory?.code,
+                transaction.number,
+                transaction.purchase.productName,
+                transaction.purchase.orderNumber,
+                transaction.purchase.paymentMethod,
+                transaction.purchase.items,
+                transaction.purchase.totalPrice,
+                transaction.purchase.cancelReason,
+            )
+            is DspBenefitIncreaseData -> BriveVanCashBack(
+                transaction.id,
+                TransactionType.DSP_BENEFIT_INCREASE,
+                transaction.title,
+                transaction.amount,
+                transaction.createdAt,
+                transaction.result,
+                transaction.balance,
+                transaction.number,
+                transaction.merchantCategory?.code,
+                transaction.number,
+                transaction.type,
+                transaction.benefit.benefitAmount,
+                transaction.benefit.benefitName,
+                transaction.benefit.remainingAmount,
+            )
             is DspBenefitDecrease -> BriveVanCashBack(
                 transaction.id,
                 TransactionType.DSP_BENEFIT_DECREASE,
@@ -245,6 +311,56 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
                 null,
                 null,
                 null,
+            )
+            is VbpPurchaseDecrease -> BriveVanPurchase(
+                transaction.id,
+                transaction.title,
+                transaction.amount,
+                transaction.createdAt,
+                transaction.result,
+                transaction.balance,
+                transaction.number,
+                transaction.merchantCategory?.code,
+                transaction.number,
+                transaction.purchase.productName,
+                transaction.purchase.orderNumber,
+                transaction.purchase.paymentMethod,
+                transaction.purchase.items,
+                transaction.purchase.totalPrice,
+            )
+            is VbpPurchaseIncrease -> BriveVanPurchase(
+                transaction.id,
+                TransactionType.DSP_INCREASE,
+                transaction.title,
+                transaction.amount,
+                transaction.createdAt,
+                transaction.result,
+                transaction.balance,
+                transaction.number,
+                transaction.merchantCategory?.code,
+                transaction.number,
+                transaction.purchase.productName,
+                transaction.purchase.orderNumber,
+                transaction.purchase.paymentMethod,
+                transaction.purchase.items,
+                transaction.purchase.totalPrice,
+                transaction.purchase.cancelReason,
+            )
+            is VbpBenefitIncreaseData -> BriveVanCashBack(
+                transaction.id,
+                TransactionType.DSP_BENEFIT_INCREASE,
+                transaction.title,
+                transaction.amount,
+                transaction.createdAt,
+                transaction.result,
+                transaction.balance,
+                transaction.number,
+                transaction.merchantCategory?.code,
+                transaction.number,
+                transaction.type,
+                transaction.benefit.benefitAmount,
+                transaction.benefit.benefitName,
+                transaction.benefit.remainingAmount,
             )
             is VbpBenefitDecrease -> BriveVanCashBack(
                 transaction.id,
@@ -343,6 +459,22 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
                 transaction.number,
                 transaction.merchantCategory?.code,
             )
+            is PaymentCancellationTransactions -> PayAtStore(
+                transaction.id,
+                TransactionType.CANCELLATION,
+                transaction.detail?.merchant?.name ?: "",
+                transaction.detail?.merchant?.nameInEn ?: "",
+                transaction.detail?.merchant?.businessRegistrationNumber ?: "",
+                transaction.detail?.merchant?.address ?: "",
+                transaction.detail?.merchant?.phoneNumber ?: "",
+                transaction.title,
+                transaction.amount,
+                transaction.createdAt,
+                transaction.result,
+                transaction.balance,
+                transaction.number,
+                transaction.merchantCategory?.code,
+            )
             is WithdrawalTransactions -> Withdrawal(
                 transaction.id,
                 TransactionType.WITHDRAWAL,
@@ -359,6 +491,20 @@ class CardTransactionHistoryDetailActivity : InjectingActivity(5) {
                     else -> null
                 },
                 transaction.detail?.fee,
+            )
+            is CashBackTransactionsData -> CashBack(
+                transaction.id,
+                TransactionType.CASHBACK,
+                transaction.title,
+                transaction.amount,
+                transaction.createdAt,
+                transaction.result,
+                transaction.balance,
+                transaction.number,
+                transaction.merchantCategory?.code,
+                transaction.detail?.cashBack?.rate,
+                transaction.detail?.cashBack?.merchantName,
+                transaction.detail?.cashBack?.description,
             )
             is NetworkCancellationPaymentTransactionsData -> SimpleContent(
                 transaction.id,
