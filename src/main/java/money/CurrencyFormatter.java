@@ -71,6 +71,11 @@ public final class CurrencyFormatter {
         return MoneyFormatter.formatWholeFromString(str) + " KRW";
     }
 
+    /** A whole KRW amount as text (the banner's prices, held as strings, once read as Int). */
+    public final String formatKrwText(int amount) {
+        return formatKrwInt(amount);
+    }
+
     public final String formatKrwDecimal(BigDecimal rawKrwMoney) {
         ComposeHelpersKt.checkNotNullParameter(rawKrwMoney, "rawKrwMoney");
         // HALF_UP rounds halves away from zero: 1234.5 becomes 1235 and -1234.5 becomes -1235.

@@ -672,6 +672,187 @@ fun parseColorOrDefault(
 
 
 
+    @Composable
+    @JvmStatic
+    fun showTransactionItems(
+        items: List<CardPurchaseOptionBannerItem>,
+        moneyDisplayUtil: CurrencyFormatter,
+        onClick: (CardPurchaseOptionBannerItem) -> Unit
+    ) {
+        // ── 가중 랜덤 추출: rate 합계 중 무작위 위치에서 하나 추출 ─────────────────
+        val chosen = items
+            .filter { it.showRate > 0 }
+            .let { eligible ->
+                if (eligible.isEmpty()) null
+                else {
+                    // Only items with a positive showRate take part. If none qualify, chosen is
+                    // null and the function returns without drawing anything.
+                    val total = eligible.sumOf { it.showRate }
+                    val pick = Random.nextInt(1..total) // 1..total 중 무작위 한 숫자
+                    var acc = 0
+                    // The cumulative sum walks the items in list order, and the first item whose
+                    // running total reaches pick is chosen. Each item therefore wins with
+                    // probability showRate / total. With rates 1 and 3, total is 4: pick 1 selects
+                    // the first item and picks 2 to 4 select the second, so 25% and 75%. Because
+                    // pick never exceeds total, this scan always finds an item.
+                    eligible.firstOrNull { item ->
+                        acc += item.showRate
+                        pick <= acc
+                    }
+                }
+            } ?: return
+        val context = LocalContext.current
+        // ── 배경 브러시 ────────────────────────────────────────────────────────────
+        val bgColors = chosen.bgColors
+        val backgroundBrush = when {
+            // With no colours, backgroundBrush stays null and the card falls back to the surface
+            // colour. One colour gives a solid fill. Two or more give a gradient in list order,
+            // and isHorizontal picks its direction.
+            bgColors.isEmpty() -> null
+            bgColors.size == 1 -> {
+                // Any colour string that parseColorOrDefault cannot read falls back to
+                // bannerBackground, so one bad entry does not drop the whole background.
+                val c = parseColorOrDefault(
+                    AppColors.bannerBackground,
+                    bgColors[0]
+                )
+                SolidColor(
+                    c
+                )
+            }
+            else -> {
+                val stops = bgColors.map { hex ->
+                    hex.let {
+                        parseColorOrDefault(
+                            AppColors.bannerBackground,
+                            it
+                        )
+                    }
+                }
+                if (chosen.isHorizontal) Brush.horizontalGradient(stops) else Brush.verticalGradient(stops)
+            }
+        }
+        // ── 카드 모디파이어 ──────────────────────────────────────────────────────────
+        val cardModifier =
+            Modifier
+                .fillMaxWidth()
+                .clip(
+                    RoundedCornerShape(
+                        12.dp
+                    )
+                )
+                .let { if (backgroundBrush != null) it.background(backgroundBrush) else it.background(AppColors.surface) }
+                .clickableWithoutRipple {
+                    // The click passes the item that was drawn, not the full list.
+                    onClick(chosen)
+                }
+        // ── 콘텐츠 ─────────────────────────────────────────────────────────────────
+        Row(
+            modifier = cardModifier,
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Start
+        ) {
+            // 좌측 텍스트 영역
+            Column(
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(start = 20.dp)
+                    .padding(vertical = 20.dp),
+                horizontalAlignment = Alignment.Start,
+                verticalArrangement = Arrangement.Top
+            ) {
+                // The language code comes from the context read outside the Row, because
+                // LocalContext must be read in composable scope.
+                val localeStr = LocaleUtils.languageCode(
+                    context.resources
+                )
+                // description (상단)
+                val desc = chosen.description.get(localeStr) ?: chosen.description.get("en") ?: ""
+                // If no description colour is given, it is drawn in onPrimary at 60% alpha, dimmer
+                // than the title.
+                val descColor = parseColorOrDefault(
+                    AppColors.onPrimary.copy(
+                        alpha = 0.6f
+                    ), chosen.descriptionColor
+                )
+                BannerUi.BannerText(
+                    text = desc,
+                    color = descColor,
+                    style = AppTheme.current.captionStyle,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 2
+                )
+                spacerHeight(6f)
+                // title (하단)
+                val title = chosen.title.get(localeStr) ?: chosen.title.get("en") ?: ""
+                val titleColor = parseColorOrDefault(AppColors.onPrimary, chosen.titleColor)
+                BannerUi.BannerText(
+                    text = title,
+                    color = titleColor,
+                    style = AppTheme.current.bodyStyle,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 2
+                )
+                val discount = chosen.discountPrice
+                val price = chosen.salesPrice
+                // The price row and the spacer above it appear only if at least one price string
+                // is non-empty. Otherwise the title is the last item in the column.
+                if (discount.length > 0 || price.length > 0) {
+                    spacerHeight(6f)
+                    Row(
+                        modifier = Modifier,
+                        verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.Start
+                    ) {
+                        // 할인가 (앞쪽)
+                        if (discount.length > 0) {
+                            // Prices are held as strings and turned into whole KRW amounts before
+                            // formatting.
+                            val dpFormatted = moneyDisplayUtil.formatKrwText(discount.toInt())
+                            BannerUi.BannerText(
+                                text = dpFormatted,
+                                color = parseColorOrDefault(
+                                    AppColors.discountText,
+                                    chosen.discountPriceColor
+                                ),
+                                style = AppTheme.current.priceStyle
+                            )
+                            HorizontalSpacer(4f)
+                        }
+                        // 원가 (뒤쪽, strikethrough)
+                        if (price.length > 0 && price.toInt() > discount.toInt()) {
+                            val spFormatted = moneyDisplayUtil.formatKrwText(price.toInt())
+                            BannerUi.BannerText(
+                                text = spFormatted,
+                                color = parseColorOrDefault(
+                                    AppColors.secondaryText,
+                                    chosen.salesPriceColor
+                                ),
+                                style = AppTheme.current.originalPriceStyle,
+                                textDecoration = TextDecoration.LineThrough
+                            )
+                        }
+                    }
+                }
+            }
+            HorizontalSpacer(20f)
+            // ── 우측 이미지 (optional) ────────────────────────────────────────────────
+            if (chosen.rightImage.length > 0) {
+                Column(
+                    modifier = Modifier
+                        .padding(top = 3.dp, bottom = 2.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
+                ) {
+                    AsyncImage(
+                        model = chosen.rightImage,
+                        contentDescription = null,
+                        modifier = Modifier.size(80.dp),
+                        contentScale = k3.m_2.a
+                    )
+                }
+            }
+        }
+    }
+
     // ---- members the callers use (Java forms with the composer in hand) ------------------------
 
     private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
@@ -747,9 +928,10 @@ fun parseColorOrDefault(
         val visible = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
         if (visible.value) UiDialog(title, message, null, null, { visible.value = false; fn0(onDismiss)() }, { visible.value = false; fn0(onDismiss)() })
     }
-    /** The purchase option banner of a card: its text; a tap runs [onClick]. */
-    @JvmStatic fun purchaseOptionBanner(content: Any?, formatter: Any?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        UiCard(Modifier.clickNoRipple(onClick = fn0(onClick))) { UiBody(textOf(content, "title", "text", "description") ?: str(content)) }
+    /** CardIssueContent's purchase option banner: one of [items] (showTransactionItems); a tap hands its landing URL and content id to [onClick]. */
+    @JvmStatic fun purchaseOptionBanner(items: List<CardPurchaseOptionBannerItem>, formatter: CurrencyFormatter, onClick: Function2<String, String, Unit>,
+                                        composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        showTransactionItems(items, formatter) { item -> onClick(item.landingUrl, item.contentId) }
     }
     /** Two lists of transfers, each item drawn by [itemContent]. */
     @Suppress("UNCHECKED_CAST")

@@ -5,6 +5,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
+import com.torlarex.obtedor.feature.splash.SplashActivity
 import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,10 +27,17 @@ class CardReservationTest {
     fun theWaysToGetACardOpenTheirFlows() {
         val app = RuntimeEnvironment.getApplication()
         SignedIn.user(standIn.server, app)
+        // The remote config's purchase option banner, cached by the splash.
+        standIn.server.store().remoteConfig["card_purchase_option_banner"] = """{"enabled":true,"items":[{"landingUrl":"obtedor://pass",
+            "contentId":"c1","title":{"en":"Pass bundle"},"description":{"en":"Card with a pass"},"discountPrice":"8000","salesPrice":"10000"}]}"""
+        WalletTesting.nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         // The intent the wallet's "get a card" action (WalletActionLambda 6) starts.
         val screen = Robolectric.buildActivity(CardReservationActivity::class.java, Intent(app, CardReservationActivity::class.java)).setup().get()
         val shown = WalletTesting.awaitText(screen, "Machine issuance")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Select option", "Airport package option", "CU option", "Machine voucher")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Select option", "Airport package option", "CU option", "Machine voucher",
+            "Card with a pass", "Pass bundle", "8,000 KRW", "10,000 KRW")))
+        WalletTesting.clickText(screen, "Pass bundle")
+        assertTrue("obtedor://pass" in shadowOf(screen).nextStartedActivity.toUri(0))
         WalletTesting.clickText(screen, "Airport package option")
         assertEquals(TalnoRelReserveGetStartedActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         // The convenience-store pickup opens its guide page.
