@@ -803,24 +803,17 @@ object AttractionItemScreens {
             AppText(text = memo.value.length.toString(), modifier = Modifier.padding(horizontal = 20.dp))
         }
     }
-    /** A list of attractions of [type]; a tap hands the item and its index to [onClick]. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun showAttractionList(index: Int, items: List<*>?, type: Any?, header: Any?, showHeader: Boolean, horizontal: Boolean, onClick: Any?, footer: Any?,
+    /**
+     * The spot list's attractions of [type] (SpotListContent: the loaded pages of /api/v1/pass/spot): each spot's name; a tap
+     * hands the spot's id and its index to [onClick] (the list's NavigateToEvent, which opens the spot's detail).
+     */
+    @JvmStatic fun showAttractionList(index: Int, items: androidx.paging.compose.LazyPagingItems<norlezo.SpotResponse>?, type: app.tourist.AttractionType?,
+                                      header: Any?, showHeader: Boolean, horizontal: Boolean, onClick: Function2<Int, Int, Unit>?, footer: Any?,
                                       composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
         androidx.compose.foundation.layout.Column {
-            items.orEmpty().forEachIndexed { i, item ->
-                UiLinkRow(textOf(item, "name", "title") ?: "", { (onClick as? Function2<Any?, Any?, Any?>)?.invoke(item, i) })
-            }
-        }
-    }
-    /** The paged form: the loaded attractions of [items] (the spot list's pager), a tap hands the item and its index to [onClick]. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun showAttractionList(index: Int, items: androidx.paging.compose.LazyPagingItems<*>?, type: Any?, header: Any?, showHeader: Boolean, horizontal: Boolean,
-                                      onClick: Any?, footer: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
-        androidx.compose.foundation.layout.Column {
             for (i in 0 until (items?.itemCount ?: 0)) {
-                val item = items?.get(i) ?: continue
-                UiLinkRow(textOf(item, "name", "title") ?: "", { (onClick as? Function2<Any?, Any?, Any?>)?.invoke(item, i) })
+                val spot = items?.get(i) ?: continue
+                UiLinkRow(spot.name.orEmpty(), { onClick?.invoke(spot.id, i) })
             }
         }
     }

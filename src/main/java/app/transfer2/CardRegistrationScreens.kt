@@ -319,6 +319,97 @@ fun isPlayStoreInstalled(context: Context): Boolean {
         false
     }
 }
+
+@Composable
+@JvmStatic
+fun showCategoryList(
+    categoryList: List<CategoryItem>,
+    fxProposalCountForExpandedCategory: Int,
+    selectedCategory: (CategoryItem) -> Unit
+) {
+    // This starts at 0, so the first chip looks selected before any tap, yet selectedCategory is
+    // not called for it. The index is kept when the list changes, and if the list shrinks below
+    // it, no chip is highlighted.
+    var selectedIndex by remember { mutableIntStateOf(0) }
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .horizontalScroll(rememberScrollState())
+            .padding(horizontal = 20.dp, vertical = 14.dp),
+        horizontalArrangement = Arrangement.spacedBy(7.dp)
+    ) {
+        // In each chip, rippleClickable comes before padding so taps on the padded area also
+        // count, and background comes before border so the outline is drawn on top of the fill.
+        categoryList.forEachIndexed { idx, category ->
+            Box(
+                modifier = Modifier
+                    .background(
+                        if (idx == selectedIndex) AppColors.primary else AppColors.white,
+                        RoundedCornerShape(30.dp)
+                    )
+                    .border(
+                        1.dp,
+                        if (idx == selectedIndex) AppColors.primary else AppColors.lightGray,
+                        RoundedCornerShape(30.dp)
+                    )
+                    .rippleClickable(rippleRadius = 30.dp, onClick = {
+                        selectedIndex = idx
+                        selectedCategory(category)
+                    })
+                    .padding(horizontal = 12.dp, vertical = 8.dp),
+                contentAlignment = Alignment.Center
+            ) {
+                val isExpanded = (idx == selectedIndex)
+                // animateContentSize smooths the width change when the count label appears or
+                // vanishes as the selection moves.
+                Row(
+                    modifier = Modifier.animateContentSize(),
+                    horizontalArrangement = Arrangement.e,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // Only this code gets an icon. Both states use the same drawable, so the tint
+                    // alone marks selection.
+                    if (category.code == "CUSTOM_BOOKMARK_SAVED") {
+                        val (iconRes, iconTint) = if (isExpanded) {
+                            R.drawable.bookmark_checked to AppColors.white
+                        } else {
+                            R.drawable.bookmark_checked to AppColors.textTertiary
+                        }
+                        Image(
+                            painter = painterResource(iconRes),
+                            contentDescription = null,
+                            modifier = Modifier.size(18.dp),
+                            colorFilter = ColorFilter.tint(iconTint)
+                        )
+                        spacerWidth(4.dp)
+                    }
+
+                    // Baseline alignment keeps the 14f name and the 13f count on one text line
+                    // despite their different sizes.
+                    plainText(
+                        modifier = Modifier.alignByBaseline(),
+                        text = category.name,
+                        fontSize = 14f,
+                        color = if (isExpanded) AppColors.white else AppColors.textPrimary,
+                        fontWeight = FontWeight.Normal
+                    )
+
+                    // The count shows only on the selected chip and only when it is above zero.
+                    if (isExpanded && fxProposalCountForExpandedCategory > 0) {
+                        spacerWidth(4.dp)
+                        plainText(
+                            modifier = Modifier.alignByBaseline(),
+                            text = fxProposalCountForExpandedCategory.toString(),
+                            fontSize = 13f,
+                            color = AppColors.highlight,
+                            fontWeight = FontWeight.Bold
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
 // Initial hash map capacity that holds the given number of entries without rehashing
 @JvmStatic
 fun hashMapCapacityFor(size: Int) = when {
@@ -605,15 +696,9 @@ fun showTransferScreen(
     )
 }
 
-    @JvmStatic fun showCategoryList(selected: Int, changed: Int, composer: androidx.compose.runtime.Composer, categories: Any?, onClick: Any?) = app.pass.ui(composer) {
-        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 14.dp),
-            horizontalArrangement = Arrangement.spacedBy(7.dp)) {
-            (categories as? List<*>).orEmpty().forEachIndexed { idx, category ->
-                androidx.compose.material3.FilterChip(idx == selected, { (onClick as? kotlin.jvm.functions.Function1<Any?, Any?>)?.invoke(category) },
-                    { androidx.compose.material3.Text(app.pass.strOrNull(app.pass.prop(category, "name")) ?: "") })
-            }
-        }
-    }
+    /** The category chips of the spot and coupon lists in the form the Java screens call (the count of the expanded chip first): showCategoryList. */
+    @JvmStatic fun showCategoryList(count: Int, changed: Int, composer: androidx.compose.runtime.Composer, categories: List<CategoryItem>, onClick: (CategoryItem) -> Unit) =
+        app.pass.ui(composer) { showCategoryList(categories, count, onClick) }
     @JvmStatic fun StyledLabel(
         modifier: Any?, text: Any?, style: Any?, color: Long, textAlign: Any?, maxLines: Int, minLines: Int, overflow: Int, fontWeight: Any?,
         lineHeight: Any?, fontSize: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,

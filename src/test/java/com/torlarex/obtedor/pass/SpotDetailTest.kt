@@ -5,6 +5,8 @@ import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveVanSeoulSpotDetailActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity
 import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.wallet.WalletTesting
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,11 +26,14 @@ class SpotDetailTest {
         val intent = BriveVanSeoulSpotListActivity.createIntent(RuntimeEnvironment.getApplication(), true)
         val list = Robolectric.buildActivity(BriveVanSeoulSpotListActivity::class.java, intent).setup().get()
         val name = "Gyeongbokgung Palace"
-        assertTrue(awaitShown(list, name).toString(), name in awaitShown(list, name))
+        // The category chips (ALL first) over the spots.
+        assertTrue(awaitShown(list, name).toString(), awaitShown(list, name).containsAll(listOf("All", name)))
 
-        // The detail as the list's NavigateToEvent opens it (ActionCollector 18).
-        val next = Intent(list, BriveVanSeoulSpotDetailActivity::class.java).putExtra("EXTRA_SPOT_ID", 101)
-        val detail = Robolectric.buildActivity(BriveVanSeoulSpotDetailActivity::class.java, next).setup().get()
+        // A tap on the spot opens its detail (the list's NavigateToEvent, ActionCollector 18).
+        WalletTesting.clickText(list, name)
+        val next = WalletTesting.nextStarted(list)!!
+        assertEquals(101, next.getIntExtra("EXTRA_SPOT_ID", 0))
+        val detail = Robolectric.buildActivity(BriveVanSeoulSpotDetailActivity::class.java, Intent(next)).setup().get()
         assertTrue(awaitShown(detail, name).toString(), name in awaitShown(detail, name))
     }
 }
