@@ -18,20 +18,29 @@ import app.pass.UiDialog
 import app.pass.UiTitle
 import app.pass.VSpace
 import app.pass.fn0
-import app.pass.prop
-import app.pass.strOrNull
 import app.pass.ui
+import error.model.ServerError
+import onboarding.ErrorWithData
+import onboarding.ErrorWithText
 
 /**
  * The error views of the screens (an error's title and message with retry and dismiss buttons) and
- * a spacer. The error (a failure, an error with data, a server error) is read by field name.
+ * a spacer. The screens hand a text error (ErrorWithText), a server error (ErrorWithData, the dialog's
+ * ErrorInfo, ServerError) or a failure.
  */
 object ButtonRow {
 
-    private fun title(error: Any?): String? = strOrNull(prop(error, "title")) ?: strOrNull(prop(prop(error, "error"), "title"))
+    /** A text error's title; the other errors have none. */
+    private fun title(error: Any?): String? = (error as? ErrorWithText)?.title
 
-    private fun message(error: Any?): String? =
-        strOrNull(prop(error, "message")) ?: strOrNull(prop(prop(error, "error"), "message")) ?: (error as? Throwable)?.localizedMessage
+    private fun message(error: Any?): String? = when (error) {
+        is ErrorWithText -> error.errorMessage
+        is ErrorWithData -> error.serverErrorData?.message
+        is dialog.ErrorInfo -> error.error?.message
+        is ServerError -> error.message
+        is Throwable -> error.localizedMessage
+        else -> null
+    }
 
     /** The error's title and message, then retry (and dismiss, when given). */
     @JvmStatic fun ErrorContent(error: Any?, onRetry: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ui(composer) {

@@ -365,9 +365,20 @@ fun applySystemBarsStyle() {
         if (count != null) app.pass.AppText(str(count), style = app.pass.AppTheme.typography.label)
         UiLinkRow("", fn0(onChangeMode))
     }
-    /** A stop's detail: its name and address. */
-    @JvmStatic fun content(stop: Any?, expanded: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
-        UiCard { textOf(stop, "name", "title")?.let { UiTitle(it) }; textOf(stop, "address", "description")?.let { UiBody(it) } }
+    /**
+     * The place part of a coupon's detail (CouponDetailScreen hands the coupon's spot and false for [showName]): the name when asked,
+     * then the address and phone (with their copy action), the Google and Naver map links, the homepage.
+     */
+    @JvmStatic fun content(stop: norlezo.StopDetailResponse, showName: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = ui(composer) {
+        val uriHandler = androidx.compose.ui.platform.LocalUriHandler.current
+        Column(Modifier.fillMaxWidth().padding(vertical = 20.dp)) {
+            if (showName) stop.name?.let { UiTitle(it, Modifier.padding(horizontal = 20.dp)) }
+            showCopyableText(R.drawable.location_fill, stop.address, true)
+            stop.mapGoogle?.takeIf { it.isNotBlank() }?.let { UiLinkRow(stringResource(R.string.common___google_map), { uriHandler.openUri(it) }) }
+            stop.mapNaver?.takeIf { it.isNotBlank() }?.let { UiLinkRow(stringResource(R.string.common___naver_map), { uriHandler.openUri(it) }) }
+            showCopyableText(R.drawable.call, stop.tel, true)
+            showCopyableText(R.drawable.icon_home, stop.web)
+        }
     }
     /** The card's transaction history screen. */
     @JvmStatic fun historyScreen(modifier: androidx.compose.ui.Modifier?, viewModel: Any?, onBack: Any?, composer: androidx.compose.runtime.Composer, changed: Int,

@@ -69,7 +69,9 @@ class CouponTest {
         val detail = Robolectric.buildActivity(BriveVanSeoulCouponDetailActivity::class.java, next).setup().get()
         val use = app.getString(R.string.common___use_coupon)
         val button = "$use $use"
-        assertTrue(awaitShown(detail, button).toString(), name in awaitShown(detail, button) && "10% off" in awaitShown(detail, button))
+        val shown = awaitShown(detail, button)
+        // The coupon, its benefit and its place's address with the copy action.
+        assertTrue(shown.toString(), shown.containsAll(listOf(name, "10% off", "137 Seobinggo-ro, Yongsan-gu, Seoul Copy")))
 
         // The use button opens the use dialog; its confirmation uses the pass's code at the stand-in.
         clickShown(detail, button)
