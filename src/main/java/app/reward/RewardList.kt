@@ -7,14 +7,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
@@ -24,28 +22,23 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
+import app.compose.screens.ConditionalLambda
 import app.image.NetworkImage
 import app.obtedor.api.RewardsApiResponseItemData
 import app.pass.UiBody
-import app.pass.UiCard
 import app.pass.UiTitle
 import app.section.Sections
 import app.ui.ScrollToTopButton
 import banner.ExpressionBannerData
-import com.torlarex.obtedor.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import network.response.GetVoucherBoxMyResponse
 
 /**
- * The reward tab's list: the ad banners (when there are any), the purchased vouchers (title, row and
- * a spacer, when there are any), the "get reward" title, the paged rewards and a footer spacer. So
- * [headerCount] items stand before the first reward; the scroll-to-top button, shown once the list
- * has scrolled, brings that first reward back to the top. A banner tap or a reward tap goes to
- * RewardClickAction (0: the banner's deep link, 1: the reward's detail screen).
+ * The reward tab's list (the content of the tab's pull-to-refresh box): its items are the first
+ * commit's ScreenEventLambda kind 0 (the ad banners when there are any, the "get reward" title, the
+ * paged rewards and a footer spacer). The scroll-to-top button, shown once the list has scrolled,
+ * brings the first reward ([headerCount] items down) back to the top (ConditionalLambda kind 1).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -59,47 +52,27 @@ fun RewardList(
     sections: Sections,
     pagingItems: LazyPagingItems<*>,
 ) {
-    val voucherState = fragment.stateViewModel.voucherStateFlow.collectAsState().value
-    val vouchers = (voucherState as? VoucherSuccessState)?.items.orEmpty().filterIsInstance<GetVoucherBoxMyResponse>()
-    val banners = ads.orEmpty().filterIsInstance<ExpressionBannerData>()
-    val onBannerClick = RewardClickAction(fragment, 0)
-    val onRewardClick = RewardClickAction(fragment, 1)
-
     Box(Modifier.fillMaxSize()) {
-        LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
-            if (!ads.isNullOrEmpty()) {
-                item { RewardBanners(pagerState, sections, banners, onBannerClick) }
-            }
-            if (vouchers.isNotEmpty()) {
-                item {
-                    Spacer(Modifier.height(20.dp))
-                    UiTitle(stringResource(R.string.common___my_mobile_voucher), Modifier.padding(horizontal = 20.dp))
-                }
-                item {
-                    LazyRow(Modifier.fillMaxWidth().padding(top = 12.dp)) {
-                        items(vouchers.size) { index -> VoucherCard(vouchers[index]) }
-                    }
-                }
-                item { Spacer(Modifier.height(8.dp)) }
-            }
-            item { ListComposables.itemHeaderLambda.invoke(this, currentComposer, 0) }
-            items(pagingItems.itemCount) { index ->
-                val reward = pagingItems[index]
-                if (reward is RewardsApiResponseItemData) RewardRow(reward) { onRewardClick.invoke(reward.id ?: return@RewardRow) }
-            }
-            item { ListComposables.itemFooterLambda.invoke(this, currentComposer, 0) }
-        }
+        LazyColumn(
+            state = listState,
+            modifier = Modifier.fillMaxSize(),
+            content = ScreenEventLambda(ads, pagingItems, pagerState, sections, fragment, 0) as LazyListScope.() -> Unit,
+        )
         if (listState.canScrollBackward) {
-            ScrollToTopButton(Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
-                scope.launch { listState.scrollToItem(headerCount) }
-            }
+            val onClick = ConditionalLambda(scope, listState, headerCount, 1) as () -> Unit
+            ScrollToTopButton(Modifier.align(Alignment.BottomEnd).padding(16.dp), onClick)
         }
     }
 }
 
-/** The ad banners in the tab's pager, rotated by the banner controller, with the page counter over them. */
+/**
+ * The ad banners in the tab's pager (ListHeaderLambda, the list's first item when there are ads),
+ * rotated by the banner controller, with the page counter over them; a tap goes to the banner's link.
+ */
 @Composable
-private fun RewardBanners(pagerState: PagerState, sections: Sections, banners: List<ExpressionBannerData>, onClick: RewardClickAction) {
+fun RewardBanners(pagerState: PagerState, sections: Sections, ads: List<*>, fragment: RewardFragment) {
+    val banners = ads.filterIsInstance<ExpressionBannerData>()
+    val onClick = RewardClickAction(fragment, 0)
     if (banners.isEmpty()) return
     LaunchedEffect(banners) { sections.showBanners(minOf(banners.size, pagerState.pageCount) - 1, banners) }
     val index by sections.indexState.collectAsState()
@@ -118,20 +91,13 @@ private fun RewardBanners(pagerState: PagerState, sections: Sections, banners: L
     }
 }
 
-/** One purchased voucher box: its icon, brand, name and expiry. */
+/**
+ * One reward of the paged list (lists.PagingItemLambda kind 2): the brand's image beside the brand,
+ * title, subtitle and badge; a tap opens its detail (RewardClickAction 1).
+ */
 @Composable
-private fun VoucherCard(voucher: GetVoucherBoxMyResponse) {
-    UiCard(Modifier.padding(start = 20.dp).width(160.dp)) {
-        if (voucher.imageIcon != null) NetworkImage(voucher.imageIcon, Modifier.size(40.dp))
-        voucher.brand?.let { UiBody(it) }
-        voucher.name?.let { UiTitle(it) }
-        voucher.expiredAt?.let { UiBody(it) }
-    }
-}
-
-/** One reward: the brand's image beside the brand, title, subtitle and badge; a tap opens it. */
-@Composable
-private fun RewardRow(reward: RewardsApiResponseItemData, onClick: () -> Unit) {
+fun RewardRow(reward: RewardsApiResponseItemData, fragment: RewardFragment) {
+    val onClick = { reward.id?.let { RewardClickAction(fragment, 1).invoke(it) }; Unit }
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically) {
         NetworkImage(reward.brandImageUrl, Modifier.size(64.dp))
