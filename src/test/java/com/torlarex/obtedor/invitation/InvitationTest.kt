@@ -76,10 +76,10 @@ class InvitationTest {
         assertNotNull(stats, Regex("\"acceptanceCount\"\\s*:\\s*1\\b").find(stats))
     }
 
-    @Test
-    fun theRewardLinkOpensTheClaimThatPaysItOntoTheCard() {
-        val email = SignedIn.user(server, app, "inviter@example.com")
-        Funded.card(server, email, "4111111111111111", krw = 0)
+    /** An invitation accepted for [email], whose card holds [krw]; its reward link's claim screen, claim clicked. */
+    private fun claimedFromTheRewardLink(email: String, krw: Long): PossibleToReceiveRewardActivity {
+        SignedIn.user(server, app, email)
+        Funded.card(server, email, "4111111111111111", krw = krw)
         val code = issuedCode(email)
         SignedIn.signUp(server, "invitee@example.com")
         SignedIn.call(server, "POST", "api/v1/invitationAcceptances", """{"code":"$code"}""", SignedIn.token(server, "invitee@example.com"))
@@ -92,10 +92,28 @@ class InvitationTest {
         val button = activity.findViewById<TextView>(R.id.possible_to_receive_reward_reward_receive_button)
         assertEquals(true, button.isEnabled)
         button.performClick()
-        idleUntil { !button.isEnabled && activity.supportFragmentManager.fragments.isNotEmpty() }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("ReceiveRewardDialog") != null }
+        return activity
+    }
 
-        assertEquals(BigDecimal(5_000), server.store().user(email).balance())
-        assertEquals(false, button.isEnabled)
+    @Test
+    fun theRewardLinkOpensTheClaimThatPaysItOntoTheCard() {
+        val activity = claimedFromTheRewardLink("inviter@example.com", krw = 0)
+        val button = activity.findViewById<TextView>(R.id.possible_to_receive_reward_reward_receive_button)
+        idleUntil { !button.isEnabled }
+
+        assertEquals(BigDecimal(5_000), server.store().user("inviter@example.com").balance())
         assertEquals(app.getString(R.string.invitationEvent_standard_eventPageRewardReceived), activity.findViewById<TextView>(R.id.possible_to_receive_reward_receive_text).text.toString())
+    }
+
+    @Test
+    fun aCardNearItsLimitTakesPartOfTheReward() {
+        val activity = claimedFromTheRewardLink("inviter@example.com", krw = 1_997_000)
+
+        // The card takes 3,000 of the 5,000 reward: the partial-success dialog shows what was paid.
+        val dialog = activity.supportFragmentManager.findFragmentByTag("ReceiveRewardDialog")!!
+        assertNotNull(dialog.view?.findViewById<TextView>(R.id.receive_reward_partial_success_button))
+        assertEquals("KRW 3,000", dialog.view!!.findViewById<TextView>(R.id.receive_reward_success_reward_money).text.toString())
+        assertEquals(BigDecimal(2_000_000), server.store().user("inviter@example.com").balance())
     }
 }
