@@ -73,14 +73,13 @@ public final class PhoneNumberValidator extends SuspendLambda implements Functio
                 PhoneNumberUtil util2 = PhoneNumberUtil.getInstance();
                 // cc must be numeric; a parse failure lands in the catch and leaves valid false.
                 int codeInt = Integer.parseInt(cc);
-                List regions = (List) util2.countryCallingCodeToRegionCodeMap.get(codeInt);
                 // Uses the first region mapped to the calling code, or "ZZ" (unknown region) when
                 // none is mapped.
-                String region = regions == null ? "ZZ" : (String) regions.get(0);
+                String region = util2.getRegionCodeForCountryCode(codeInt);
                 PhoneNumber p = util1.parse(pn, region);
                 // After parsing, the country code is forced to the given one, so validity is
                 // judged against it.
-                p.countryCode_ = Integer.parseInt(cc);
+                p.setCountryCode(Integer.parseInt(cc));
                 valid = util1.isValidNumber(p);
             } catch (Exception e) {
                 Logger2 log = LogHolder.logger;

@@ -38,7 +38,11 @@ class SolneDorViewModel(
 
     private val _agreeCheckedState = MutableStateFlow<Boolean>(false)
 
-    var phoneNumber: String = ""
+    /** The same state for the Java phone check (PhoneNumberValidator), which writes its result here. */
+    @JvmField
+    val agreeCheckedState: MutableStateFlow<Boolean> = _agreeCheckedState
+
+    @JvmField var phoneNumber: String = ""
 
     /** The setup screen's state: loading, done, or the failed step (SolneDorActivity sets it). */
     val phoneNumberState = MutableStateFlow<UiState>(LoadingState.INSTANCE)
@@ -47,7 +51,7 @@ class SolneDorViewModel(
      * Optional leading plus, then 6 to 14 digits and nothing else: "+821012345678" matches,
      * "010-1234-5678" does not.
      */
-    private val phoneNumberPattern =
+    @JvmField val phoneNumberPattern =
         Regex("^\\+?[0-9]{6,14}$")
 
     /** The auth repository, which sends the user log (ManufacturerCheckAction). */

@@ -52,8 +52,8 @@ public final class CurrencyToggleHandler implements Function1 {
         walletRepository.getClass();
         // Persisted under this key, and the same code string is pushed to currencyState so both
         // stay in step.
-        walletRepository.prefs.putString("WALLET_TOGGLE__DEFAULT_CURRENCY_KEY", currencyType.code);
-        walletRepository.currencyState.m(currencyType.code);
+        walletRepository.getNormalSharedPreferences().putString("WALLET_TOGGLE__DEFAULT_CURRENCY_KEY", currencyType.code);
+        walletRepository.getCurrencyState().setValue(currencyType.code);
         return Unit.INSTANCE;
     }
 }

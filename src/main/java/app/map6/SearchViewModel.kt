@@ -228,6 +228,20 @@ class SearchViewModel(
         }
     }
 
+    /**
+     * A typed keyword: the locations matching it are looked up and handed to [onResult] (the search
+     * screen shows them as suggestions and keeps the keyword in its history). A failure hands on
+     * nothing.
+     */
+    fun onKeywordChanged(onResult: (List<*>?) -> Any?, keyword: String) {
+        viewModelScope.launch {
+            val result = errorMapper.requestFirst(mapOf("viewType" to "MAP", "keyword" to keyword))
+            if (result is Success) {
+                onResult(result.data)
+            }
+        }
+    }
+
     fun requestList(
         keyword: String?
     ) {

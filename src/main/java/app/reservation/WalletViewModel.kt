@@ -62,7 +62,7 @@ class WalletViewModel internal constructor(
     cardInfoRepository: CardInfoSource,
     private val reservationFetcher: ReservationErrorMapper,
     internal val ticketFetcher: NoticeErrorHandler,
-    private val walletStateStore: WalletRepository
+    @JvmField val walletStateStore: WalletRepository
 ) : ViewModel() {
     private val cardApi = ApiClient.createDefaultService(InvitationApi::class.java)
     val reservationState = MutableStateFlow<HomeState>(NoneState)

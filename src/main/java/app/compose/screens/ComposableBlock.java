@@ -15,7 +15,7 @@ import app.compose.state.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Restart block that redraws the transaction entry at index. Both mode branches make the same
@@ -29,12 +29,12 @@ public final class ComposableBlock implements Function2 {
     public final LazyPagingItems transactionItems;
     public final int index;
     public final MutableState itemState;
-    public final StateList stateList;
+    public final SnapshotStateList stateList;
     public final ArgsHolder argsHolder;
     public final float value;
     public final int changed;
 
-    public ComposableBlock(WalletViewModel walletViewModel, CurrencyFormatter currencyFormatter, CurrencyType currencyType, LazyPagingItems couponListArgs, int index, MutableState mutableState, StateList stateList, ArgsHolder argsHolder, float value, int changed, int mode) {
+    public ComposableBlock(WalletViewModel walletViewModel, CurrencyFormatter currencyFormatter, CurrencyType currencyType, LazyPagingItems couponListArgs, int index, MutableState mutableState, SnapshotStateList stateList, ArgsHolder argsHolder, float value, int changed, int mode) {
         this.mode = mode;
         this.viewModel = walletViewModel;
         this.currencyFormatter = currencyFormatter;
