@@ -160,16 +160,17 @@ final class Catalog {
             Object[] p = pass(((Number) terms.get("productId")).intValue());
             long total = (long) (int) p[6] * amount;
             Wallet.checkSpend(user, total);
-            Map<String, Object> txn = store.book(user, p[1] + "_DECREASE", (String) p[2], BigDecimal.valueOf(-total),
-                obj("productId", p[0], "amount", amount));
             String orderId = String.valueOf(store.newId());
             String orderNo = "O" + orderId;
+            Map<String, Object> purchase = purchaseDetails(p, orderNo, amount, total);
+            Map<String, Object> txn = store.book(user, p[1] + "_DECREASE", (String) p[2], BigDecimal.valueOf(-total), purchase);
             Map<String, Object> order = obj("dna", "NULL", "id", orderId, "no", orderNo, "state", "INIT",
                 "priceDiscount", p[6], "priceSales", p[5], "benefit", (int) p[5] - (int) p[6], "amount", amount, "type", p[1],
                 "kind", "TIME", "kindValue", String.valueOf(p[4]), "name", p[2], "nameKo", p[3], "canRefund", true,
                 "createdAt", Store.isoNow(), "total", total, "totalBenefit", (long) ((int) p[5] - (int) p[6]) * amount,
                 "totalDiscount", total);
             order.put("_txId", txn.get("id"));
+            order.put("_purchase", purchase);
             user.passOrders.add(0, order);
             for (int i = 1; i <= amount; i++) {
                 String boxId = String.valueOf(store.newId());
@@ -205,8 +206,12 @@ final class Catalog {
                 throw new ApiError(400, "PASS_REFUND_IMPOSSIBLE_TIME_EXCEEDED_ERROR", "This order cannot be refunded");
             }
             long total = ((Number) order.get("total")).longValue();
+            // The refund's row carries the purchase's details, linked to the purchase's row.
+            @SuppressWarnings("unchecked")
+            Map<String, Object> refund = new LinkedHashMap<>((Map<String, Object>) order.get("_purchase"));
+            refund.put("linkedTxId", order.get("_txId"));
             Map<String, Object> txn = store.book(user, order.get("type") + "_INCREASE", "Refund " + order.get("name"),
-                BigDecimal.valueOf(total), obj("orderId", order.get("id")));
+                BigDecimal.valueOf(total), refund);
             user.passBoxes.removeIf(box -> order.get("id").equals(box.get("_orderId")));
             order.put("canRefund", false);
             order.put("state", "EXPIRE");
@@ -506,6 +511,18 @@ final class Catalog {
             "benefit", sales - discount, "name", p[2], "kind", "TIME", "kindValue", String.valueOf(p[4]), "day", 365,
             "free", free, "discount", coupons, "token", store.quote(user, obj("kind", "pass", "productId", p[0])),
             "image", Wallet.image("pass" + p[0]), "rate", rate(sales, discount), "benefitRate", rate(sales, discount));
+    }
+
+    /**
+     * A pass purchase's history details as the app's DetailedBriveVanPurchase reads them: the order
+     * number, the pass type (DSP, VBP) with its kind and kind value (hours), the discount on the
+     * sales price as a promotion, and the total paid.
+     */
+    private static Map<String, Object> purchaseDetails(Object[] p, String orderNo, int amount, long total) {
+        long discount = (long) ((int) p[5] - (int) p[6]) * amount;
+        return obj("orderNo", orderNo, "type", p[1], "kind", "TIME", "kindValue", String.valueOf(p[4]),
+            "promotionList", discount > 0 ? List.of(obj("type", "DISCOUNT", "value", discount)) : List.of(),
+            "value", total);
     }
 
     private static Object[] pass(int id) {

@@ -1,5 +1,6 @@
 package com.torlarex.obtedor.pass
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,10 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.brivevan.common.history.BriveVanPurchaseHistoryActivity
+import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.tmoney.shownTexts
 import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
@@ -58,7 +63,19 @@ class PurchaseHistoryTest {
             app.getString(R.string.tourist_pass__dialog___refund_desc))
         repeat(50) { if (server.store().user(email).balance() != BigDecimal.valueOf(41_000)) return@repeat; idle() }
         assertEquals(BigDecimal.valueOf(100_000), server.store().user(email).balance())
+
+        // The refund's card history detail names the pass; its link opens the purchase's detail with the order number.
+        val orderNo = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/order", null, token), "no")
+        val refund = detail(CardTransactionHistoryDetailActivity.newIntent(app,
+            SignedIn.field(SignedIn.call(server, "GET", "api/v1/cardTransactions", null, token), "id")))
+        val pass = app.getString(R.string.common___discover_seoul_pass) + "(24)"
+        assertTrue(awaitShown(refund, pass).toString(), pass in shownTexts(refund))
+        clickShown(refund, app.getString(R.string.history__button___check_original_transaction))
+        val purchase = detail(shadowOf(refund).nextStartedActivity)
+        assertTrue(awaitShown(purchase, orderNo).toString(), pass in shownTexts(purchase) && orderNo in shownTexts(purchase))
     }
+
+    private fun detail(intent: Intent) = Robolectric.buildActivity(CardTransactionHistoryDetailActivity::class.java, intent).setup().get()
 
     /** Waits until the window of [view] shows [shown], then clicks the node labelled [label]. */
     private fun click(view: View, label: String, shown: String) {
