@@ -19,7 +19,7 @@ import app.securestore.SecurePreferenceAccessor
 import app.setting.main.LanguageOption
 import app.setting.main.MainSettingViewState
 import app.setting.main.SettingItem
-import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity
+import app.setting.main.WeakActivityRef
 import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
 import app.transfer2.LocaleUtils
 import com.torlarex.obtedor.R
@@ -86,8 +86,12 @@ class MainSettingActivityViewModel(application: Application) : AndroidViewModel(
     }
 }
 
-/** The settings menu's screens; the activity is held weakly, a collected one makes each a no-op. */
-class ActivityLauncher(private val activityRef: WeakReference<out FragmentActivity>) {
+/**
+ * The settings menu's screens; the activity is held weakly (the WeakActivityRef that the first
+ * commit's SettingClickAction reads as the activity's activityLauncher), a collected one makes each
+ * a no-op.
+ */
+class ActivityLauncher(private val activityRef: WeakReference<out FragmentActivity>) : WeakActivityRef(activityRef) {
 
     /** The system's notification settings of this app. */
     fun openNotice() {
@@ -95,10 +99,6 @@ class ActivityLauncher(private val activityRef: WeakReference<out FragmentActivi
         activity.startActivity(
             Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
         )
-    }
-
-    fun openCardManagement() {
-        ActivityNavigator(activityRef).openCardManagementSetting()
     }
 
     /** The terms list (PolicyActivity), each of its rows opening one document. */
@@ -119,11 +119,6 @@ class ActivityLauncher(private val activityRef: WeakReference<out FragmentActivi
     /** The page for the app's language (ActivityNavigator.changeLanguage, SettingActionReference type 3). */
     fun openFaq() {
         ActivityNavigator(activityRef).changeLanguage()
-    }
-
-    /** The app's usage guide (the first commit's SettingClickAction, variant 3). */
-    fun openUsageGuide() {
-        activityRef.get()?.let { it.startActivity(ObteDorGuideActivity.newIntent(it)) }
     }
 }
 

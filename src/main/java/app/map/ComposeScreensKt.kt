@@ -242,6 +242,7 @@ fun Divider(modifier: Modifier) {
 }
 
 @Composable
+@JvmName("LabelValueRow")
 fun LabelValueRow(label: String, value: String, textColor: Color = WowColors.TextSecondary) {
   Row(modifier = Modifier.fillMaxWidth()) {
     WowText(

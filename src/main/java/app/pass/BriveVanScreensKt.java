@@ -634,7 +634,7 @@ public abstract class BriveVanScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new nr.t0_2(changed, 7, label, value));
+            scope.updateScope(new app.transaction.ReIssueDispatcher(changed, 7, label, value));
         }
     }
 

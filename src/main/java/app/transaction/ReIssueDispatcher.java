@@ -1,7 +1,7 @@
 package app.transaction;
 
 import androidx.compose.runtime.Composer;
-import app.compose.state.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pass.BankTransferScreens;
 import app.pass.BriveVanScreensKt;
 import app.transfer2.AttractionItemScreens;
@@ -39,7 +39,7 @@ public final class ReIssueDispatcher implements Function2 {
         Composer composer2;
         int flags;
         // Indexes 0 to 6 select a composable explicitly, and any other index falls through to
-        // TitleRow. Cases 5 and 6 both call PassScreens.InfoLine.
+        // LabeledValueRow. Cases 5 and 6 both call PassScreens.InfoLine.
         switch (this.index) {
             case 0:
                 composer2 = (Composer) composer;
@@ -90,7 +90,7 @@ public final class ReIssueDispatcher implements Function2 {
                 composer2 = (Composer) composer;
                 ((Integer) num).intValue();
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BriveVanScreensKt.TitleRow(first, second, composer2, flags);
+                BriveVanScreensKt.LabeledValueRow(first, second, composer2, flags);
                 break;
         }
         return unit;

@@ -31,20 +31,20 @@ public final class SettingClickAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = MainSettingActivity.classInitTrigger;
+        int i = MainSettingActivity.INITIAL_VALUE;
         Unit unit = Unit.INSTANCE;
         int i2 = this.variant;
         MainSettingActivity mainSettingActivity = this.activity;
         switch (i2) {
             case 0:
-                mainSettingActivity.getOnBackPressedDispatcher().d();
+                mainSettingActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             case 1:
                 WeakActivityRef weakActivityRef = mainSettingActivity.activityLauncher;
                 // If activityLauncher is unset, this path ends in a throw rather than being
                 // skipped.
                 if (weakActivityRef == null) {
-                    Intrinsics.P("activityLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
                     throw null;
                 }
                 // The activity is held weakly. Once it has been collected, the click does nothing
@@ -61,7 +61,7 @@ public final class SettingClickAction implements Function0 {
             default:
                 WeakActivityRef weakActivityRef2 = mainSettingActivity.activityLauncher;
                 if (weakActivityRef2 == null) {
-                    Intrinsics.P("activityLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("activityLauncher");
                     throw null;
                 }
                 Context context2 = (FragmentActivity) weakActivityRef2.ref.get();

@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 /**
  * Weak holder: ref.get() returns null once the activity is collected.
  */
-public final class WeakActivityRef {
+public class WeakActivityRef {
     public final WeakReference ref;
 
     public WeakActivityRef(WeakReference ref) {

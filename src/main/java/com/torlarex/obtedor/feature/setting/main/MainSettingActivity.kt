@@ -27,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.setting.main.CurrencySettingViewModel
+import app.setting.main.SettingClickAction
 import app.setting.main.SettingItem
 import app.setting.main.SettingsListContent
 import app.setting.main.copy
@@ -88,7 +89,7 @@ class MainSettingActivity : BaseActivity(20) {
                 // earlier would hit uninitialized lateinit properties.
                 val row = SettingsListContent(
                     items,
-                    activityLauncher::openCardManagement,
+                    { SettingClickAction(this@MainSettingActivity, 1).invoke() },
                     activityLauncher::openAccountManagement,
                     currencyState.copy(settingItems = items),
                     { openCurrencySelect(this@MainSettingActivity, currencyViewModel) },
@@ -98,7 +99,7 @@ class MainSettingActivity : BaseActivity(20) {
                     this@MainSettingActivity,
                     { viewModel.checkAppVersion() },
                     activityLauncher::openCustomerCenter,
-                    activityLauncher::openUsageGuide,
+                    { SettingClickAction(this@MainSettingActivity, 3).invoke() },
                 )
                 LazyColumn {
                     items(items.size) { index -> row(this, index) }
