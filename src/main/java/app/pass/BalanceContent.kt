@@ -309,14 +309,11 @@ object BalanceContent {
             if (selected) AppText("✓")
         }
     }
-    /** The back and close actions of a panel, and the expand toggle. */
+    /**
+     * The history panel's virtual account entry (AnimatedPanel): [onToggle] sends the virtual-account click
+     * (ClickHandler kind 0), which opens the account or its request, or the balance-limit notice.
+     */
     @JvmStatic fun showToggleOption(showBack: Boolean, showClose: Boolean, expanded: Boolean, onToggle: Any?, composer: Composer, changed: Int) = ui(composer) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            androidx.compose.material3.IconButton(onClick = fn0(onToggle)) {
-                androidx.compose.material3.Icon(
-                    if (expanded) androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp else androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown, null,
-                )
-            }
-        }
+        UiLinkRow(stringResource(com.torlarex.obtedor.R.string.COMMON_x_x_x_VIRTUAL_x_ACCOUNT), fn0(onToggle))
     }
 }

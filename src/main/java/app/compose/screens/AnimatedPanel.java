@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.nav.ComposeHelpersKt;
 import app.pass.BalanceContent;
 import app.pass.BannerUi;
-import app.transfer2.EmptyMarker;
 import app.ui.content2.WalletViewModel;
 
 import kotlin.Unit;
@@ -95,7 +94,7 @@ public final class AnimatedPanel implements Function3 {
         Object it = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         if (changed1 || it == empty) {
-            it = new WalletActionCallback(navigator, 2);
+            it = new ActionDispatcher(navigator, 2);
             composerImpl.updateRememberedValue(it);
         }
         Function0<Unit> function0 = (Function0) it;
@@ -104,7 +103,7 @@ public final class AnimatedPanel implements Function3 {
         boolean changed2 = composerImpl.changed(navigator);
         Object it2 = composerImpl.rememberedValue();
         if (changed2 || it2 == empty) {
-            it2 = new WalletActionCallback(navigator, 3);
+            it2 = new ActionDispatcher(navigator, 3);
             composerImpl.updateRememberedValue(it2);
         }
         Function0<Unit> function02 = (Function0) it2;
@@ -113,7 +112,7 @@ public final class AnimatedPanel implements Function3 {
         boolean changed3 = composerImpl.changed(navigator);
         Object it3 = composerImpl.rememberedValue();
         if (changed3 || it3 == empty) {
-            it3 = new WalletActionCallback(navigator, 4);
+            it3 = new ActionDispatcher(navigator, 4);
             composerImpl.updateRememberedValue(it3);
         }
         Function0<Unit> function03 = (Function0) it3;

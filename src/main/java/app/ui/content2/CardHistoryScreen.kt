@@ -1,5 +1,6 @@
 package app.ui.content2
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -13,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,6 +27,7 @@ import androidx.compose.ui.unit.sp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.cardhistory.OnCardTransactionClicked
+import app.compose.screens.AnimatedPanel
 import app.cardhistory.Refresh
 import app.obtedor.api.TransactionBase
 import app.wallet.event.Success
@@ -64,6 +67,12 @@ fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionPa
                 Text(card.maskedCardNum)
                 Text(stringResource(R.string.common___balance) + " ₩" + won.format(card.balance.toDoubleOrNull() ?: 0.0), fontSize = 24.sp)
             }
+        }
+        // The card's actions and its virtual account entry (the first commit's AnimatedPanel).
+        val active = viewModel.state.hasRegisteredCard.collectAsState().value == true
+        val hasAccount = viewModel.state.hasVirtualAccount.collectAsState().value == true
+        AnimatedVisibility(visible = card != null) {
+            AnimatedPanel(active, viewModel, hasAccount, false).invoke(this, currentComposer, 0)
         }
         if (transactions.itemCount == 0) {
             Text(stringResource(R.string.common___no_usage_history), Modifier.padding(20.dp))

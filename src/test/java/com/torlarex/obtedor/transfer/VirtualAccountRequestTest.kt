@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import android.view.View
 import android.view.ViewGroup
@@ -12,10 +14,14 @@ import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.wallet.WalletTesting
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
 import com.torlarex.obtedor.feature.transfer.virtual.request.VirtualAccountRequestActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.tmoney.shownTexts
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,19 +33,50 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Requesting a virtual account: guide, amount, the name on the account, then the opened account's detail. */
+/** Requesting a virtual account from the card history: guide, amount, the name on the account, then the opened account's detail; the balance-limit notice. */
 @RunWith(RobolectricTestRunner::class)
 class VirtualAccountRequestTest {
     @get:Rule
     val standIn = StandIn()
     private val server get() = standIn.server
 
+    /** The card history (the wallet's "Usage history") of a user whose card holds [krw], its virtual account entry clicked. */
+    private fun historyVirtualAccount(krw: Long): Activity {
+        SignedIn.user(server, RuntimeEnvironment.getApplication(), "holder@example.com")
+        Funded.card(server, "holder@example.com", "5555555555554444", krw = krw)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        WalletTesting.awaitText(main, "Usage history")
+        WalletTesting.clickText(main, "Usage history")
+        val history = Robolectric.buildActivity(CardTransactionHistoryActivity::class.java, WalletTesting.waitFor { shadowOf(main).nextStartedActivity }).setup().get()
+        // The card's balance shown (its limit flag set with it).
+        WalletTesting.waitFor { shownTexts(history).firstOrNull { it.endsWith(" ₩" + "%,d".format(krw)) } }
+        awaitShown(history, "Virtual account")
+        WalletTesting.clickText(history, "Virtual account")
+        return history
+    }
+
+    @Test
+    fun aBalanceAtTheLimitShowsTheBalanceLimitNotice() {
+        val history = historyVirtualAccount(1_000_000)
+        val notice = RuntimeEnvironment.getApplication().getString(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_EXCEEDS_x_BALANCE_x_LIMIT)
+        // The notice is a dialog of its own window.
+        @Suppress("UNCHECKED_CAST")
+        val windows = { Class.forName("android.view.WindowManagerGlobal").run { getMethod("getWindowViews").invoke(getMethod("getInstance").invoke(null)) } as List<View> }
+        fun texts(v: View): List<String> = (v as? ViewRootForTest)?.let { root -> all(root.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        val shown = WalletTesting.waitFor { windows().flatMap(::texts).takeIf { notice in it } }
+        assertTrue(windows().flatMap(::texts).toString(), shown != null)
+        assertEquals(null, shadowOf(history).peekNextStartedActivity())
+    }
+
     @Test
     fun theStepsOpenAnAccountForTheAmountAndName() {
         val app = RuntimeEnvironment.getApplication()
-        SignedIn.user(server, app, "holder@example.com")
-        Funded.card(server, "holder@example.com", "5555555555554444", krw = 0)
-        val request = Robolectric.buildActivity(VirtualAccountRequestActivity::class.java).setup().get()
+        val history = historyVirtualAccount(50_000)
+        val started = WalletTesting.nextStarted(history)!!
+        assertEquals(VirtualAccountRequestActivity::class.java.name, started.component?.className)
+        val request = Robolectric.buildActivity(VirtualAccountRequestActivity::class.java, started).setup().get()
         val next = app.getString(R.string.common_button_next)
         val guide = awaitShown(request, app.getString(R.string.MONEY_x_TRANSFER_x_x_x_RECEIVE_x_PAYMENTS_x_VIRTUAL_x_ACCOUNT))
         assertTrue(guide.toString(), next in guide)
@@ -61,11 +98,12 @@ class VirtualAccountRequestTest {
         assertTrue(shown.toString(), shown.any { SignedIn.field(account, "address").takeLast(4) in it.filter(Char::isDigit) })
     }
 
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
     /** Types [text] into the screen's input field. */
     private fun type(activity: Activity, text: String) {
         fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
             .first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
