@@ -86,13 +86,19 @@ class TransferLinkTest {
     @Test
     fun theRequestDeepLinkOpensTheSendScreenWithItsAmountAndSends() {
         val code = receiverCode()
-        val link = "example://app.example/transfer/request?code=$code&amount=6000&nickname=Mina"
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("KEY_LINK", link)).setup().get()
-        idle()
-        val routed = shadowOf(main).nextStartedActivity
-        assertEquals(CardTransferRouterActivity::class.java.name, routed.component?.className)
-        val router = Robolectric.buildActivity(CardTransferRouterActivity::class.java, routed).setup().get()
-        idle()
+        fun route(code: String): Activity {
+            val link = "example://app.example/transfer/request?code=$code&amount=6000&nickname=Mina"
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("KEY_LINK", link)).setup().get()
+            idle()
+            val routed = shadowOf(main).nextStartedActivity
+            assertEquals(CardTransferRouterActivity::class.java.name, routed.component?.className)
+            return Robolectric.buildActivity(CardTransferRouterActivity::class.java, routed).setup().get().also { idle() }
+        }
+        // A code the stand-in does not know: the router shows the server's message.
+        route("WRONGCODE")
+        assertTrue(dialogTexts().toString(), "No transfer request has this code" in dialogTexts())
+        click("OK")
+        val router = route(code)
         val send = Robolectric.buildActivity(CardTransferActivity::class.java, shadowOf(router).nextStartedActivity).setup().get()
         val shown = awaitShown(send, "Mina")
         assertTrue(shown.toString(), "6,000 KRW" in shown && router.isFinishing)

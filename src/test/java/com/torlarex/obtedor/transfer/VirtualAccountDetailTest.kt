@@ -1,5 +1,6 @@
 package com.torlarex.obtedor.transfer
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,6 +15,7 @@ import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.transfer.virtual.detail.VirtualAccountDetailActivity
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** An open virtual account's detail (as the transfer menu opens it): holder, number and amount, then closing it. */
+/** An open virtual account's detail (as the transfer menu opens it): holder, number and amount, copying the number, then closing it. */
 @RunWith(RobolectricTestRunner::class)
 class VirtualAccountDetailTest {
     @get:Rule
@@ -72,6 +74,10 @@ class VirtualAccountDetailTest {
         val detail = Robolectric.buildActivity(VirtualAccountDetailActivity::class.java, intent).setup().get()
         val shown = await("HONG GILDONG")
         assertTrue(shown.toString(), shown.any { number.takeLast(4) in it.filter(Char::isDigit) } && shown.any { it.startsWith("20000") })
+        // The copy button beside the number puts it on the clipboard.
+        nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.filter(Char::isDigit).endsWith(number.takeLast(4)) } }
+            .parent!!.children.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(number, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
 
         val close = app.getString(R.string.MONEY_x_TRANSFER_x_x_DIALOG_x_x_x_CLOSE_x_ACCOUNT)
         click(close)
