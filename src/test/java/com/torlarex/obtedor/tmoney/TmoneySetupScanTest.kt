@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** A T-money card held to the phone: it answers the SDK's SELECT with its number and GET BALANCE with its balance. */
+/** A T-money card held to the phone: it answers the SDK's SELECT with its number, GET BALANCE with its balance, LOAD by adding to it. */
 @Implements(IsoDep::class)
 class TmoneyCardIsoDep : ShadowIsoDep() {
     @Implementation
@@ -52,6 +52,9 @@ class TmoneyCardIsoDep : ShadowIsoDep() {
                 if (data.copyOfRange(5, 5 + data[4]).contentEquals(aid)) number + ok else byteArrayOf(0x6A, 0x82.toByte())
             data[0] == 0x90.toByte() && data[1] == 0x4C.toByte() ->
                 byteArrayOf((balance shr 24).toByte(), (balance shr 16).toByte(), (balance shr 8).toByte(), balance.toByte()) + ok
+            // LOAD (the top-up write): the amount in four bytes.
+            data[0] == 0x90.toByte() && data[1] == 0x40.toByte() ->
+                ok.also { balance += (5..8).fold(0) { n, i -> (n shl 8) or (data[i].toInt() and 0xff) } }
             else -> byteArrayOf(0x6D, 0x00)
         }
     }
