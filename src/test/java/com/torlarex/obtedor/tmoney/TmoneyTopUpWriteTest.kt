@@ -24,6 +24,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.wallet.WalletTesting
 import extensions.putBundleExtras
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,13 +46,18 @@ class TmoneyTopUpWriteTest {
     val standIn = StandIn()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Taps the held card on [scan] once it waits for one; the screen it opens then. */
-    private fun tapCard(scan: ActivityController<TmoneyScanActivity>): Intent {
+    /** Taps the held card on [scan] once it waits for one. */
+    private fun tap(scan: ActivityController<TmoneyScanActivity>) {
         val dispatch = WalletTesting.waitFor { shadowOf(shadowOf(NfcAdapter.getDefaultAdapter(app)).intent)?.savedIntent }!!
         val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
             ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)), ClassParameter.from(IntArray::class.java, intArrayOf(3)),
             ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())), ClassParameter.from(Long::class.javaPrimitiveType, 0L))
         scan.newIntent(dispatch.setAction(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag))
+    }
+
+    /** Taps the held card on [scan]; the screen it opens then. */
+    private fun tapCard(scan: ActivityController<TmoneyScanActivity>): Intent {
+        tap(scan)
         return WalletTesting.waitFor { shadowOf(scan.get()).nextStartedActivity }!!
     }
 
@@ -96,5 +102,11 @@ class TmoneyTopUpWriteTest {
         WalletTesting.clickText(retry, app.getString(R.string.tmoney_history__sheet__button___rescan_card))
         val rescan = WalletTesting.waitFor { shadowOf(retry).nextStartedActivity }!!
         assertEquals(NormalState(ScanType.REPAIR), IntentCompat.getParcelableExtra(rescan, "KEY_PARAMETER", NormalState::class.java))
+        // The card tapped again: the repair scan answers the retry, which closes.
+        val repair = Robolectric.buildActivity(TmoneyScanActivity::class.java, rescan).setup()
+        tap(repair)
+        WalletTesting.waitFor { repair.get().isFinishing.takeIf { it } }
+        shadowOf(retry).receiveResult(rescan, shadowOf(repair.get()).resultCode, shadowOf(repair.get()).resultIntent)
+        assertTrue(retry.isFinishing)
     }
 }
