@@ -82,6 +82,9 @@ class VirtualAccountRequestTest {
         assertTrue(guide.toString(), next in guide)
         clickShown(request, next)
         awaitShown(request, app.getString(R.string.MONEY_x_TRANSFER_x_x_x_DEPOSIT_x_AMOUNT))
+        // More than the policy's maximum (1,000,000 KRW) shows the limit message.
+        type(request, "2000000")
+        assertTrue(app.getString(R.string.MONEY_x_TRANSFER_x_x_x_AMOUNT_x_EXCEEDS_x_LIMIT) in awaitShown(request, app.getString(R.string.MONEY_x_TRANSFER_x_x_x_AMOUNT_x_EXCEEDS_x_LIMIT)))
         type(request, "30000")
         clickShown(request, next)
         awaitShown(request, app.getString(R.string.MONEY_x_TRANSFER_x_x_x_NAME_x_APPEAR_x_ACCOUNT))
