@@ -65,7 +65,7 @@ class WebViewBridgeTest {
         fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { it.config.contains(SemanticsActions.OnClick) &&
             node.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "OK" } == true } }
             ?: node.children.firstNotNullOfOrNull(::find)
-        find(root.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        WalletTesting.waitFor { find(root.semanticsOwner.unmergedRootSemanticsNode) }!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(WalletTesting.waitFor { blocked.isFinishing.takeIf { it } } == true)
         assertNull(shadowOf(WebViewManager.requireWebView()).lastLoadedUrl)
     }
