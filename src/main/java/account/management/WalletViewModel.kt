@@ -1,5 +1,8 @@
 package account.management
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cardstate.CardNone
@@ -8,6 +11,8 @@ import app.pass.getDeviceId
 import app.result.Failure
 import app.result.Success
 import app.session.AuthTokenProvider
+import app.session.SessionRepository
+import app.util.TaggedSuccess
 import app.auth.twofactor.TwoFactorResponseHandler
 import app.state.AccountState
 import app.state.ErrorResult
@@ -21,6 +26,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import pin.PassportDto
+import user.UserProfile
 
 class WalletViewModel(
     val dispatcher: AuthTokenProvider,
@@ -55,11 +62,19 @@ class WalletViewModel(
     val uiState = eventsState
 
     /**
+     * The user's profile (the passport registered with the account) the account screen's passport section
+     * shows; blank until [loadProfile] has read it from the server.
+     */
+    var profile: Any by mutableStateOf(UserProfile())
+        private set
+
+    /**
      * Must stay below the flow properties, because initializers run in order and startObserving
      * uses eventChannel.
      */
     init {
         startObserving()
+        loadProfile()
     }
 
     fun startObserving() {
@@ -72,8 +87,19 @@ class WalletViewModel(
         }
     }
 
-    /** Loads the security code state again (the account screen after a two-factor registration). */
-    fun refresh() = startObserving()
+    /** Reads the registered passport (none registered, or a failed call, leaves the profile as it was). */
+    fun loadProfile() {
+        viewModelScope.launch {
+            val response = (dispatcher as SessionRepository).userService.getPassport()
+            if (response is TaggedSuccess<*>) profile = UserProfile(response.data as PassportDto)
+        }
+    }
+
+    /** Loads the security code state and the profile again (the account screen after a two-factor registration). */
+    fun refresh() {
+        startObserving()
+        loadProfile()
+    }
 
     /** Shows [message] as the account screen's toast; "" clears it. */
     fun setToastMessage(message: String) = sendRequest(message)

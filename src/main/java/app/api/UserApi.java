@@ -12,6 +12,7 @@ import network.user.UserMePhoneRequest;
 import network.user.UsersMeGeneratePasswordResetCodeRequest;
 import network.user.UsersMeResetPasswordRequest;
 import network.user.UsersMeVerifyPasswordResetCodeRequest;
+import pin.PassportDto;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -35,6 +36,13 @@ public interface UserApi {
      */
     @GET("/api/v1/users/me")
     Object getMe(Continuation<? super TaggedResult<GetMyUserInfoApiResponse>> continuation);
+
+    /**
+     * The passport registered with the account (the account management screen's passport section); not
+     * found while none is.
+     */
+    @GET("/api/v1/users/me/passport")
+    Object getPassport(Continuation<? super TaggedResult<PassportDto>> continuation);
 
     @POST("/api/v1/users/me/updatePreferredCurrency")
     Object updatePreferredCurrency(@Body UpdatePreferredCurrencyRequest updatePreferredCurrencyRequest, Continuation<? super TaggedResult<Unit>> continuation);

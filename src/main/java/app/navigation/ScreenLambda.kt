@@ -2,10 +2,12 @@
 
 package app.navigation
 
+import account.AccountManagementViewModel
 import android.app.Activity
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
+import components.AccountScreens
 import components.Spacers
 import components.TransferScreens
 import kotlin.jvm.internal.Ref
@@ -23,6 +25,9 @@ import components.ScreenSections
 import di.ViewModelRegistry
 import di.c
 import mypass.MyPassContent
+import state.AccountUiState
+import user.UserProfile
+import user.number
 
 /**
  * Each screenId selects one composable body. The four Any? arguments are cast differently per
@@ -70,7 +75,56 @@ class ScreenLambda(
                     439
                 )
             }
-            // Screens 1, 2 and 4 (no caller builds them) wait in ScreenLambdaPending.kt.
+            1 -> {
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as d2.s_2
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val uiState = f0.g_2.s(argB as AccountUiState, composer)
+                val viewModel = argC as AccountManagementViewModel
+                val passportViewModel = argD as PassportViewModel
+                val activity = argE as AccountManagementActivity
+                // Column node: measure policy, composition locals and modifier are applied by hand
+                val measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0)
+                val composerImpl = composer as d2.s_2
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
+                val modifier = p2.a_2.d(composer, p2.p_2.b)
+                val constructor = m3.k_2.b
+                if (composerImpl.applier !is d2.f_2) {
+                    zc.v_2.t()
+                }
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                zc.v_2.C(composer, measurePolicy, m3.k_2.g)
+                zc.v_2.C(composer, localMap, m3.k_2.f)
+                val setCompositeKeyHash = m3.k_2.j
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                    a6.i_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                zc.v_2.C(composer, modifier, m3.k_2.d)
+                composerImpl.startReplaceGroup(191712611)
+                // The passport section, its 16-high separator and the two 10-high spacers are
+                // emitted together or not at all.
+                if (!pz.o_2.k1((viewModel.profile as UserProfile).passport.number())) {
+                    ScreenSections.PassportSection(viewModel, passportViewModel, uiState.value as AccountUiState, composer, 0)
+                    val spacing = 10f
+                    Spacers.spacerHeight(spacing, composer, 6)
+                    f0.g_2.d(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), 16f, AppColors.sectionBackground, composer, 54, 0)
+                    Spacers.spacerHeight(spacing, composer, 6)
+                }
+                composerImpl.endReplaceGroup()
+                AccountScreens.AccountActions(activity, viewModel, composer, 0)
+                composerImpl.endNode()
+            }
+            // Screens 2 and 4 (no caller builds them) wait in ScreenLambdaPending.kt.
             3 -> {
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as d2.s_2

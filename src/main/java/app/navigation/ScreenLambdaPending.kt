@@ -1,70 +1,15 @@
 /*
- * Pending, kept out of the build: screens 1, 2 and 4 of app.navigation.ScreenLambda.invoke(), moved here
- * verbatim with the imports only they use (screen 3, My pass, is back in ScreenLambda). No code constructs
- * ScreenLambda with these ids (the onboarding screen builds 0, the My pass body 3,
- * app.transfer4.CheckAccountCoroutine builds 5 = the transfer-account branch); they need the
- * account-management, tab and purchase pieces (account.AccountManagementViewModel, state.AccountUiState,
- * user.UserProfile, components.AccountScreens, ScreenSections.PassportSection) that no file holds.
+ * Pending, kept out of the build: screens 2 and 4 of app.navigation.ScreenLambda.invoke(), moved here
+ * verbatim with the imports only they use (screen 1, the account management column, and screen 3, My pass,
+ * are back in ScreenLambda). No code constructs ScreenLambda with these ids (the onboarding screen builds 0,
+ * the account management screen 1, the My pass body 3, app.transfer4.CheckAccountCoroutine builds 5 = the
+ * transfer-account branch); they need the tab and purchase pieces that no file holds.
  */
 package app.navigation
 
 // imports (moved)
-import account.AccountManagementViewModel
-import components.AccountScreens
-import components.ScreenSections
-import state.AccountUiState
-import user.UserProfile
 
 // when (screenId) branches (moved)
-            1 -> {
-                if ((changed and 3) == 2) {
-                    val composerImpl = composer as d2.s_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val uiState = f0.g_2.s(argB as AccountUiState, composer)
-                val viewModel = argC as AccountManagementViewModel
-                val passportViewModel = argD as PassportViewModel
-                val activity = argE as AccountManagementActivity
-                // Column node: measure policy, composition locals and modifier are applied by hand
-                val measurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, composer, 0)
-                val composerImpl = composer as d2.s_2
-                val compositeKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.currentCompositionLocalMap
-                val modifier = p2.a_2.d(composer, p2.p_2.b)
-                val constructor = m3.k_2.b
-                if (composerImpl.applier !is d2.f_2) {
-                    zc.v_2.t()
-                }
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
-                } else {
-                    composerImpl.useNode()
-                }
-                zc.v_2.C(composer, measurePolicy, m3.k_2.g)
-                zc.v_2.C(composer, localMap, m3.k_2.f)
-                val setCompositeKeyHash = m3.k_2.j
-                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    a6.i_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
-                }
-                zc.v_2.C(composer, modifier, m3.k_2.d)
-                composerImpl.startReplaceGroup(191712611)
-                // The passport section, its 16-high separator and the two 10-high spacers are
-                // emitted together or not at all.
-                if (!pz.o_2.k1((viewModel.profile as UserProfile).passport.number())) {
-                    ScreenSections.PassportSection(viewModel, passportViewModel, uiState.value as AccountUiState, composer, 0)
-                    val spacing = 10f
-                    Spacers.spacerHeight(spacing, composer, 6)
-                    f0.g_2.d(androidx.compose.foundation.layout.c_2.d(p2.p_2.b, 1.0f), 16f, AppColors.sectionBackground, composer, 54, 0)
-                    Spacers.spacerHeight(spacing, composer, 6)
-                }
-                composerImpl.endReplaceGroup()
-                AccountScreens.AccountActions(activity, viewModel, composer, 0)
-                composerImpl.endNode()
-            }
             2 -> {
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as d2.s_2

@@ -158,6 +158,18 @@ final class Accounts {
             User user = req.user();
             return obj("id", user.id, "email", user.email, "locale", user.locale, "preferredCurrency", user.preferredCurrency);
         });
+        // The passport registered with the account (by the chip or with the card), in the two-factor passport's fields.
+        server.route("GET", "/api/v1/users/me/passport", Access.USER, req -> {
+            Map<String, Object> passport = req.user().passport;
+            if (passport == null) {
+                throw new ApiError(404, "PASSPORT_NOT_FOUND", "No passport is registered");
+            }
+            Map<String, Object> fields = new LinkedHashMap<>();
+            for (String key : List.of("no", "type", "countryCode", "nationName", "lastName", "firstName", "gender", "birthDate", "expireDate")) {
+                fields.put(key, String.valueOf(passport.getOrDefault(key, "")));
+            }
+            return fields;
+        });
         server.route("POST", "/api/v1/users/me/updatePreferredCurrency", Access.USER, req -> {
             String currency = req.required("preferredCurrency").toUpperCase();
             if (Wallet.rate(currency) == null) {

@@ -5,11 +5,14 @@ import app.events.EventBus
 import app.events.TwoFactorRegisteredByExistingUserEvent
 import app.state.SuccessResult
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
+import com.torlarex.obtedor.tmoney.awaitShown
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -48,13 +51,15 @@ class AccountManagementTest {
 
         // The code is registered elsewhere (a card, then the PIN); the two-factor flow then posts its event.
         val token = SignedIn.token(server, email)
-        SignedIn.call(server, "POST", "api/v3/cardRegistrations",
-            """{"cardNumber":"4111111111111111","expirationYear":2035,"expirationMonth":12,"cvc":"123"}""", token)
+        SignedIn.call(server, "POST", "api/v3/cardRegistrations", """{"cardNumber":"4111111111111111","expirationYear":2035,"expirationMonth":12,"cvc":"123",
+            "passport":{"no":"M12345678","lastName":"DOE","firstName":"JANE","birthDate":"900101","expireDate":"300101"}}""", token)
         SignedIn.call(server, "POST", "api/v1/pin", """{"code":"123456","authentication":{"type":"CARD","cvc":"123"}}""", token)
         EventBus.post(TwoFactorRegisteredByExistingUserEvent.INSTANCE)
 
         waitFor { (state.value as? SuccessResult)?.data is PinMyResponse }
         assertEquals(server.store().user(email).id, ((state.value as SuccessResult).data as PinMyResponse).id)
+        // The passport registered with the card now shows in the passport section, above the account rows.
+        assertTrue(awaitShown(activity, "M12345678").containsAll(listOf("DOE JANE", "300101", app.getString(R.string.settings_button_logout))))
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -6,16 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import app.bridge2.InjectingActivity
 import app.events.EventBus
+import app.navigation.ScreenLambda
 import app.pass.BannerUi
 import app.passport.PassportViewModel
 import app.ui.content2.ScreenContent
@@ -60,14 +58,13 @@ class AccountManagementActivity : InjectingActivity(18) {
 
     /**
      * The account sections inside the screen's box, for the security code state [accountInfo] (null
-     * while it failed to load or no code is set): the first commit's account rows (password reset,
-     * logout, leaving the account); the passport section waits out of the build (ScreenLambdaPending screen 1).
+     * while it failed to load or no code is set): the first commit's column (ScreenLambda screen 1), the
+     * passport section while a passport is registered, then the account rows (password reset, logout,
+     * leaving the account).
      */
     @Composable
     fun accountContent(accountViewModel: WalletViewModel, profileViewModel: PassportViewModel, accountInfo: PinMyResponse?) {
-        Column(Modifier.fillMaxSize()) {
-            app.pass.PassScreens.AccountSettingsContent(this@AccountManagementActivity, accountViewModel)
-        }
+        ScreenLambda(accountViewModel.uiState.value, accountViewModel, profileViewModel, this, 1).invoke(currentComposer, 0)
     }
 
     companion object : app.payment.AccountManagementCompanion() {
