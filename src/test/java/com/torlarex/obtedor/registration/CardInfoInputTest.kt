@@ -49,6 +49,13 @@ class CardInfoInputTest {
         form.findViewById<EditText>(R.id.card_cvc_input).setText("123")
         // The form's confirm button ignores a click within a second of the screen's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The CVC label opens the CVC guide; its button closes it.
+        form.findViewById<View>(R.id.card_cvc_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val guide = form.supportFragmentManager.findFragmentByTag("CvcGuideDialog") as androidx.fragment.app.DialogFragment
+        guide.requireView().findViewById<View>(R.id.confirm_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(guide.dialog == null || !guide.dialog!!.isShowing)
         form.findViewById<View>(R.id.confirm_button).performClick()
         val card = WalletTesting.waitFor { server.store().user(email).card }!!
         assertEquals(WalletTesting.CARD_NUMBER, card.number)
