@@ -1,0 +1,52 @@
+package com.torlarex.obtedor.setting
+
+import android.content.Intent
+import android.provider.Settings
+import app.navigation2.ActivityNavigator
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
+import java.lang.ref.WeakReference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Settings menu: the notifications row opens the system's notification settings, customer support the inquiry mail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // the lazy column composes only the rows that show
+class SettingsMenuTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun notificationsAndCustomerSupportOpenTheirPages() {
+        val app = RuntimeEnvironment.getApplication()
+        val email = SignedIn.user(standIn.server, app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ActivityNavigator(WeakReference(main)).openMainSetting()
+        val settings = Robolectric.buildActivity(MainSettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+        val notifications = app.getString(R.string.settings_button_notifications)
+        awaitShown(settings, notifications)
+        clickShown(settings, notifications)
+        val system = shadowOf(settings).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.action)
+        assertEquals(app.packageName, system.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+
+        clickShown(settings, app.getString(R.string.settings_button_customerSupport))
+        val mail = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(email))
+    }
+}
