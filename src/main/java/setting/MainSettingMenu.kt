@@ -3,13 +3,11 @@ package setting
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
-import app.actions.CallbackDispatcher
 import app.setting.main.CurrencySettingViewModel
+import app.setting.main.SettingActionReference
 import app.setting.main.SettingScreenArgs
-import util.findCurrencyByCode
-import wl.DialogFragmentCompanion
+import app.setting.main.WeakActivityRef
 import androidx.lifecycle.AndroidViewModel
 import app.cardregistration.openCustomerInquiry
 import app.dialog.DialogTags
@@ -20,10 +18,8 @@ import app.setting.main.LanguageOption
 import app.setting.main.MainSettingViewState
 import app.setting.main.SettingItem
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity
-import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
 import app.transfer2.LocaleUtils
 import com.torlarex.obtedor.R
-import com.torlarex.obtedor.feature.setting.cardmanagement.policy.PolicyActivity
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -89,21 +85,18 @@ class MainSettingActivityViewModel(application: Application) : AndroidViewModel(
 /** The settings menu's screens; the activity is held weakly, a collected one makes each a no-op. */
 class ActivityLauncher(private val activityRef: WeakReference<out FragmentActivity>) {
 
-    /** The system's notification settings of this app. */
+    /** The system's settings of this app, where its notifications are switched (SettingActionReference, type 2). */
     fun openNotice() {
-        val activity = activityRef.get() ?: return
-        activity.startActivity(
-            Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
-        )
+        SettingActionReference(2, WeakActivityRef(activityRef))()
     }
 
     fun openCardManagement() {
         ActivityNavigator(activityRef).openCardManagementSetting()
     }
 
-    /** The terms list (PolicyActivity), each of its rows opening one document. */
+    /** The terms list (PolicyActivity), each of its rows opening one document (SettingActionReference, type 4). */
     fun openTerms() {
-        activityRef.get()?.let { it.startActivity(Intent(it, PolicyActivity::class.java)) }
+        SettingActionReference(4, WeakActivityRef(activityRef))()
     }
 
     /** The customer inquiry e-mail. */
@@ -111,14 +104,14 @@ class ActivityLauncher(private val activityRef: WeakReference<out FragmentActivi
         activityRef.get()?.let { openCustomerInquiry(it) }
     }
 
-    /** Account management (the first commit's SettingActionReference, type 0). */
+    /** Account management (SettingActionReference, type 0). */
     fun openAccountManagement() {
-        activityRef.get()?.let { it.startActivity(AccountManagementActivity.createIntent(it, false)) }
+        SettingActionReference(0, WeakActivityRef(activityRef))()
     }
 
     /** The page for the app's language (ActivityNavigator.changeLanguage, SettingActionReference type 3). */
     fun openFaq() {
-        ActivityNavigator(activityRef).changeLanguage()
+        SettingActionReference(3, WeakActivityRef(activityRef))()
     }
 
     /** The app's usage guide (the first commit's SettingClickAction, variant 3). */
@@ -136,12 +129,5 @@ class DialogHandler(
 
 /** The currency sheet as the first commit's settings action opens it (SettingActionReference, type 1). */
 fun openCurrencySelect(activity: FragmentActivity, viewModel: CurrencySettingViewModel) {
-    val args = SettingScreenArgs(WeakReference(activity), viewModel)
-    DialogFragmentCompanion.show(
-        activity.supportFragmentManager,
-        activity,
-        findCurrencyByCode(viewModel.readPreferredCurrency()),
-        true,
-        CallbackDispatcher(activity, 25, args),
-    )
+    SettingActionReference(1, SettingScreenArgs(WeakReference(activity), viewModel))()
 }

@@ -1,14 +1,16 @@
 package app.setting.main;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Weak holder: ref.get() returns null once the activity is collected.
  */
 public final class WeakActivityRef {
-    public final WeakReference ref;
+    public final WeakReference<? extends FragmentActivity> ref;
 
-    public WeakActivityRef(WeakReference ref) {
+    public WeakActivityRef(WeakReference<? extends FragmentActivity> ref) {
         this.ref = ref;
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Settings menu: the notifications row opens the system's notification settings, customer support the inquiry mail. */
+/** Settings menu: the notifications row opens the system's settings of the app, customer support the inquiry mail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the lazy column composes only the rows that show
 class SettingsMenuTest {
@@ -41,8 +41,8 @@ class SettingsMenuTest {
         awaitShown(settings, notifications)
         clickShown(settings, notifications)
         val system = shadowOf(settings).nextStartedActivity
-        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.action)
-        assertEquals(app.packageName, system.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.action)
+        assertEquals("package:" + app.packageName, system.dataString)
 
         clickShown(settings, app.getString(R.string.settings_button_customerSupport))
         val mail = shadowOf(settings).nextStartedActivity

@@ -1,5 +1,7 @@
 package com.torlarex.obtedor.feature.setting.cardmanagement.policy;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -22,6 +24,11 @@ import dialog.AppNotificationDialogCompanion;
  */
 public final class PolicyActivity extends HeaderScreenActivity {
     public static final CodeHolder Companion = new CodeHolder(11, 0);
+
+    /** The terms list (the settings menu's terms row). */
+    public static Intent createIntent(Context context) {
+        return new Intent(context, PolicyActivity.class);
+    }
 
     public PolicyActivity() {
         super(AppNotificationDialogCompanion.fromResource(R.string.settings_title_termsOfUse));
