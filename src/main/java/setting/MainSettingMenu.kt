@@ -1,8 +1,6 @@
 package setting
 
 import android.app.Application
-import android.content.Intent
-import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import app.setting.main.CurrencySettingViewModel
 import app.setting.main.SettingActionReference
@@ -65,14 +63,6 @@ class MainSettingActivityViewModel(application: Application) : AndroidViewModel(
         )
     }
 
-    /** Opens the app's store page, where a newer version can be installed. */
-    fun checkAppVersion() {
-        val app = getApplication<Application>()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.packageName))
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        if (intent.resolveActivity(app.packageManager) != null) app.startActivity(intent)
-    }
-
     /** Switches the app to the next of its languages after the current one. */
     fun onLanguageClick() {
         val app = getApplication<Application>()
@@ -112,6 +102,11 @@ class ActivityLauncher(private val activityRef: WeakReference<out FragmentActivi
     /** The page for the app's language (ActivityNavigator.changeLanguage, SettingActionReference type 3). */
     fun openFaq() {
         SettingActionReference(3, WeakActivityRef(activityRef))()
+    }
+
+    /** The app's version: its store page (SettingActionReference, any type above 4). */
+    fun openVersionInfo() {
+        SettingActionReference(5, WeakActivityRef(activityRef))()
     }
 
     /** The app's usage guide (the first commit's SettingClickAction, variant 3). */

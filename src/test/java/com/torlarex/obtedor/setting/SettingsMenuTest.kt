@@ -3,6 +3,7 @@ package com.torlarex.obtedor.setting
 import android.content.Intent
 import android.provider.Settings
 import app.navigation2.ActivityNavigator
+import app.transfer2.VersionNameUtil
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Settings menu: the notifications row opens the system's settings of the app, customer support the inquiry mail. */
+/** Settings menu: notifications open the system's settings of the app, customer support the inquiry mail, the version the store page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the lazy column composes only the rows that show
 class SettingsMenuTest {
@@ -30,7 +31,7 @@ class SettingsMenuTest {
     val standIn = StandIn()
 
     @Test
-    fun notificationsAndCustomerSupportOpenTheirPages() {
+    fun rowsOpenTheirPages() {
         val app = RuntimeEnvironment.getApplication()
         val email = SignedIn.user(standIn.server, app)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -48,5 +49,8 @@ class SettingsMenuTest {
         val mail = shadowOf(settings).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(email))
+
+        clickShown(settings, "ver " + VersionNameUtil.getAppVersionName(app))
+        assertEquals("market://details?id=" + app.packageName, shadowOf(settings).nextStartedActivity.dataString)
     }
 }

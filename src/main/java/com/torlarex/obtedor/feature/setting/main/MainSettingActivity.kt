@@ -96,7 +96,7 @@ class MainSettingActivity : BaseActivity(20) {
                     activityLauncher::openNotice,
                     activityLauncher::openTerms,
                     this@MainSettingActivity,
-                    { viewModel.checkAppVersion() },
+                    activityLauncher::openVersionInfo,
                     activityLauncher::openCustomerCenter,
                     activityLauncher::openUsageGuide,
                 )
