@@ -58,6 +58,13 @@ class CardInfoInputTest {
         last.setText(number[3])
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(confirm.isEnabled)
+        // The CVC label opens the CVC guide; its button closes it.
+        form.findViewById<View>(R.id.card_cvc_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val guide = form.supportFragmentManager.findFragmentByTag("CvcGuideDialog") as androidx.fragment.app.DialogFragment
+        guide.requireView().findViewById<View>(R.id.confirm_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(guide.dialog == null || !guide.dialog!!.isShowing)
         confirm.performClick()
         val card = WalletTesting.waitFor { server.store().user(email).card }!!
         assertEquals(WalletTesting.CARD_NUMBER, card.number)

@@ -97,7 +97,7 @@ class MainSettingActivity : BaseActivity(20) {
                     activityLauncher::openNotice,
                     activityLauncher::openTerms,
                     this@MainSettingActivity,
-                    { viewModel.checkAppVersion() },
+                    activityLauncher::openVersionInfo,
                     activityLauncher::openCustomerCenter,
                     { SettingClickAction(this@MainSettingActivity, 3).invoke() },
                 )
