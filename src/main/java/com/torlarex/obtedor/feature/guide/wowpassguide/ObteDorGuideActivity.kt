@@ -2,11 +2,22 @@ package com.torlarex.obtedor.feature.guide.wowpassguide
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import app.bridge2.InjectingActivity
 import app.di.AppComponent
 import app.di.ServiceRegistry
 import app.guide.GuideActivityActions
+import app.guide.GuidePageContent
+import app.guide.GuideParameter
 import app.guide.ObteDorGuideViewModel
 import app.navigation2.ActivityNavigator
 
@@ -26,6 +37,31 @@ class ObteDorGuideActivity : InjectingActivity(4) {
     /** The signed-in user's card (its id decides between the card settings and the registration prompt). */
     val cardInfoHolder: Holder
         get() = Holder(appComponent.cardInfoSource)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Page 2: the background host around the scaffold (page 1) with the header (page 0).
+        val page = GuidePageContent(this, 2)
+        setContent { page.renderContent(currentComposer, 0) }
+    }
+
+    /**
+     * The guide's sections below the header: one per destination in [items] (the view state's
+     * list), each with the user's [guideParameter], the [navigator] its buttons open screens
+     * with and the scaffold's [snackbarHostState].
+     */
+    @Composable
+    fun GuideContent(snackbarHostState: SnackbarHostState, guideParameter: GuideParameter, items: List<*>, navigator: ActivityNavigator) {
+        LazyColumn(Modifier.fillMaxSize()) {
+            itemsIndexed(items) { index, item -> GuideSection(index, item, snackbarHostState, guideParameter, navigator) }
+        }
+    }
+
+    /** One destination's section (app/guide/GuideContentRenderer, out of the build: see tools/left-out.tsv). */
+    @Suppress("UNUSED_PARAMETER")
+    @Composable
+    private fun GuideSection(index: Int, item: Any?, snackbarHostState: SnackbarHostState, guideParameter: GuideParameter, navigator: ActivityNavigator) {
+    }
 
     /** Runs a guide [action] of this screen; [navigator] is the one the action itself opens screens with. */
     @Suppress("UNUSED_PARAMETER")

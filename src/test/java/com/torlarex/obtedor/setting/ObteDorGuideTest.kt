@@ -1,0 +1,42 @@
+package com.torlarex.obtedor.setting
+
+import app.navigation2.ActivityNavigator
+import com.torlarex.obtedor.R
+import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity
+import com.torlarex.obtedor.feature.main.MainActivity
+import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
+import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
+import java.lang.ref.WeakReference
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Settings > usage guide: the guide screen with its header. */
+@RunWith(RobolectricTestRunner::class)
+class ObteDorGuideTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun usageGuideRowOpensTheGuide() {
+        val app = RuntimeEnvironment.getApplication()
+        SignedIn.user(standIn.server, app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ActivityNavigator(WeakReference(main)).openMainSetting()
+        val settings = Robolectric.buildActivity(MainSettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        clickShown(settings, app.getString(R.string.common___usage_guide))
+
+        val next = shadowOf(settings).nextStartedActivity
+        assertEquals(ObteDorGuideActivity::class.java.name, next.component!!.className)
+        val guide = Robolectric.buildActivity(ObteDorGuideActivity::class.java, next).setup().get()
+        awaitShown(guide, app.getString(R.string.obtedor_guide__title___obtedor_usage_guide))
+    }
+}
