@@ -11,6 +11,7 @@ import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,8 @@ class ObteDorGuideTest {
         val next = shadowOf(settings).nextStartedActivity
         assertEquals(ObteDorGuideActivity::class.java.name, next.component!!.className)
         val guide = Robolectric.buildActivity(ObteDorGuideActivity::class.java, next).setup().get()
-        awaitShown(guide, app.getString(R.string.obtedor_guide__title___obtedor_usage_guide))
+        val title = app.getString(R.string.obtedor_guide__title___obtedor_usage_guide)
+        val shown = awaitShown(guide, title)
+        assertTrue(shown.toString(), title in shown)
     }
 }
