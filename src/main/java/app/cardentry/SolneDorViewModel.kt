@@ -17,7 +17,9 @@ import app.transfer.TransferRepository
 import app.result.Failure
 import app.util.PhoneCodeResolver
 import app.result.Result.Success
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
@@ -119,22 +121,28 @@ class SolneDorViewModel(
         countryCode: String,
         phoneNumber: String
     ) {
-        remoteDataSource.registerUser(countryCode, phoneNumber)
+        // The phone check (PhoneNumberValidator, this block's body): a valid number enables Next and
+        // is kept in phoneNumber, which the agreement registers (RegisterCheckAction).
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope(PhoneNumberValidator(this, isProd, countryCode, phoneNumber, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The agreement/registration run's state (RegisterCheckAction): loading, completed or its error. */
     val registerState = MutableStateFlow<ServeState?>(null)
 
     /**
-     * The phone field changed: [rawPhoneNumber] with [country]'s calling code becomes the number to
-     * register (+82 1012345678 for 010-1234-5678 in Korea); Next is enabled only for a valid one.
+     * The phone field changed (the terms sheet's effect; SubmitPhoneCoroutine in the shrunk code): a
+     * non-blank number goes with [country]'s calling code (82, without a plus) through the phone check
+     * (submitPhoneNumber, PhoneNumberValidator). The sheet has no code field of its own, so the code
+     * is always the selected country's.
      */
-    fun onPhoneNumberChanged(phoneNumber: String, rawPhoneNumber: String, country: Pair<Country, Int?>) {
-        val digits = rawPhoneNumber.filter { it.isDigit() }.trimStart('0')
-        val fullNumber = country.second?.let { "+$it$digits" } ?: digits
-        this.phoneNumber = fullNumber
+    suspend fun onPhoneNumberChanged(phoneNumber: String, rawPhoneNumber: String, country: Pair<Country, Int?>) {
         _phoneState.value = phoneNumber
-        _agreeCheckedState.value = digits.isNotEmpty() && phoneNumberPattern.matches(fullNumber)
+        // A blank number submits nothing.
+        if (phoneNumber.isBlank()) {
+            return
+        }
+        submitPhoneNumber(country.second!!.toString(), phoneNumber)
     }
 
     /** The terms were agreed: registers the phone number first when [withPhoneNumber] (RegisterCheckAction). */
