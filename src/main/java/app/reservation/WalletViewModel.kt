@@ -74,6 +74,13 @@ class WalletViewModel internal constructor(
     val cardLoadedLiveData = cardLoaded.asStateFlow()
     private val cardError = MutableStateFlow<MyInvitationRewardResponse?>(null)
     val cardErrorLiveData = cardError.asStateFlow()
+    /** Set by the wallet card's refresh action (app.carousel.SwitchAction kind 2): a request reloads the home. */
+    @JvmField val refreshRequested = object : androidx.lifecycle.MutableLiveData<Boolean>() {
+        override fun setValue(value: Boolean?) {
+            super.setValue(value)
+            if (value == true) loadData(false)
+        }
+    }
     /** Set once the invitation reward has been fetched (or failed): the home's events wait for it. */
     val rewardFetched = MutableStateFlow(false)
     private val reservationResult = MutableStateFlow<ReservationState>(NoneReservation)

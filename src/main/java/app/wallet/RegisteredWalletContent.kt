@@ -20,7 +20,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.currentComposer
+import app.brivevan.sync.TransferMenu
 import app.card.WalletActionHandler
+import app.carousel.SwitchAction
+import app.pass.b7_2
 import app.navigation2.ActivityNavigator
 import app.navigation2.navigateToTransactionHistory
 import com.torlarex.obtedor.R
@@ -29,7 +33,7 @@ import java.util.Locale
 
 /**
  * The wallet home of a signed-in user: the selected card (number and balance in won) with the
- * top-up and balance check buttons, and the link to the card's transaction history.
+ * top-up, balance check and transfer buttons (the transfer menu), and the link to the card's transaction history.
  */
 @Composable
 fun RegisteredWalletContent(
@@ -60,6 +64,12 @@ fun RegisteredWalletContent(
                 Text(text = stringResource(R.string.home__button___check_tmoney_balance))
             }
         }
+        // The transfer button opens the transfer menu (the screen's transfer-sheet view model).
+        val transfer = b7_2.N(currentComposer)
+        OutlinedButton(onClick = { SwitchAction(0, transfer).invoke() }, modifier = Modifier.fillMaxWidth()) {
+            Text(text = stringResource(R.string.common___money_transfer))
+        }
+        TransferMenu(transfer.viewModel)
         val historyContext = LocalContext.current
         TextButton(onClick = { navigator.navigateToTransactionHistory(historyContext) }) {
             Text(text = stringResource(R.string.common___usage_history))
