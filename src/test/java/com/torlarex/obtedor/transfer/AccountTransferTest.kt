@@ -63,7 +63,7 @@ class AccountTransferTest {
         SignedIn.user(server, RuntimeEnvironment.getApplication(), "sender@example.com")
         Funded.card(server, "sender@example.com", "4111111111111111", krw = 100_000)
 
-        val activity = Robolectric.buildActivity(AccountTransferActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AccountTransferActivity::class.java, fromTransferMenu("Send", "Bank transfer", "Next")).setup().get()
         val viewModel = activity.viewModel
         // The account step: a bank from the bank sheet (BankSelectionBottomSheet), the number typed, and the
         // bank the stand-in recommends for that number chosen in the sheet's bank's place.

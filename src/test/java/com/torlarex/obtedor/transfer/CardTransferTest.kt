@@ -19,9 +19,7 @@ import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
-import com.torlarex.obtedor.registration.clickDialog
 import com.torlarex.obtedor.tmoney.awaitShown
-import com.torlarex.obtedor.wallet.WalletTesting
 import android.os.Looper
 import java.math.BigDecimal
 import java.time.Duration
@@ -46,7 +44,7 @@ class CardTransferTest {
     fun theReceiveTabShowsTheTransferLinkAndTheSendTabPaysIt() {
         SignedIn.user(server, RuntimeEnvironment.getApplication(), "receiver@example.com")
         Funded.card(server, "receiver@example.com", "5555555555554444", krw = 0)
-        val receive = fromWallet("Receive")
+        val receive = Robolectric.buildActivity(CardTransferActivity::class.java, fromTransferMenu("Receive", "Card", "Next")).setup().get()
         val link = awaitShown(receive, "Copy link").firstOrNull { "?code=" in it }
         assertTrue(link.toString(), link != null)
         assertTrue(link!!, link.startsWith("https://cardapp.example/transfer/request?code="))
@@ -76,17 +74,6 @@ class CardTransferTest {
         val next = shadowOf(send).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(next.getStringExtra("KEY_LINK").orEmpty(), next.getStringExtra("KEY_LINK").orEmpty().contains("cardUsageDetailHistory/"))
-    }
-
-    /** The wallet's transfer menu: Money transfer, [direction], Card (and its onboarding's Next); the card transfer screen it opens. */
-    private fun fromWallet(direction: String): Activity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        WalletTesting.awaitText(main, "Money transfer")
-        WalletTesting.clickText(main, "Money transfer")
-        listOf(direction, "Card", "Next").forEach { clickDialog(it) }
-        val started = WalletTesting.waitFor { shadowOf(main).nextStartedActivity }!!
-        assertEquals(ReceiveOption.INSTANCE, started.getParcelableExtra<android.os.Parcelable>("KEY_TRANSFER_SCREEN_TYPE"))
-        return Robolectric.buildActivity(CardTransferActivity::class.java, started).setup().get()
     }
 
     private fun open(option: android.os.Parcelable): Activity {

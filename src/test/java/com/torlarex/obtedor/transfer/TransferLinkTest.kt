@@ -63,7 +63,7 @@ class TransferLinkTest {
     @Test
     fun aTypedLinkOpensTheSendScreenAndAWrongCodeShowsItsMessage() {
         val code = receiverCode()
-        val scan = Robolectric.buildActivity(CardTransferQrScanCameraActivity::class.java).setup().get()
+        val scan = Robolectric.buildActivity(CardTransferQrScanCameraActivity::class.java, fromTransferMenu("Send", "Card", "Next")).setup().get()
         for (link in listOf("WRONGCODE", code)) {
             scan.findViewById<View>(R.id.link_input_button).performClick()
             idle()
@@ -119,7 +119,7 @@ class TransferLinkTest {
         // The device's back camera (Robolectric's camera), allowed to the app.
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val scan = Robolectric.buildActivity(CardTransferQrScanCameraActivity::class.java).setup().get()
+        val scan = Robolectric.buildActivity(CardTransferQrScanCameraActivity::class.java, fromTransferMenu("Send", "Card", "Next")).setup().get()
         idle()
         val scanner = scan.findViewById<BarcodeView>(R.id.zxing_barcode_surface)
         // The preview's texture becomes available at the size the preview laid out.

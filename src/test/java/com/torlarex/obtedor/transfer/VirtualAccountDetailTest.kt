@@ -1,7 +1,6 @@
 package com.torlarex.obtedor.transfer
 
 import android.content.ClipboardManager
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
@@ -70,7 +69,7 @@ class VirtualAccountDetailTest {
         val number = SignedIn.field(opened, "address")
 
         // The transfer menu's "receive by virtual account" with an account open (TransferNavigationEffect).
-        val intent = Intent(app, VirtualAccountDetailActivity::class.java).putExtra("EXTRA_AMOUNT", null as java.io.Serializable?).putExtra("EXTRA_NAME", null as String?)
+        val intent = fromTransferMenu("Receive", "Virtual account")
         val detail = Robolectric.buildActivity(VirtualAccountDetailActivity::class.java, intent).setup().get()
         val shown = await("HONG GILDONG")
         assertTrue(shown.toString(), shown.any { number.takeLast(4) in it.filter(Char::isDigit) } && shown.any { it.startsWith("20000") })
