@@ -44,7 +44,7 @@ class CardTransferTest {
     fun theReceiveTabShowsTheTransferLinkAndTheSendTabPaysIt() {
         SignedIn.user(server, RuntimeEnvironment.getApplication(), "receiver@example.com")
         Funded.card(server, "receiver@example.com", "5555555555554444", krw = 0)
-        val receive = open(ReceiveOption.INSTANCE)
+        val receive = Robolectric.buildActivity(CardTransferActivity::class.java, fromTransferMenu("Receive", "Card", "Next")).setup().get()
         val link = awaitShown(receive, "Copy link").firstOrNull { "?code=" in it }
         assertTrue(link.toString(), link != null)
         assertTrue(link!!, link.startsWith("https://cardapp.example/transfer/request?code="))
