@@ -3,6 +3,9 @@ package app.pass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 
 /** A vertical gap of [height]. */
 @Composable
@@ -29,3 +32,14 @@ fun HorizontalSpacer(width: Float) = HSpace(width.dp)
 @JvmName("HorizontalSpacerI")
 @Composable
 fun HorizontalSpacer(width: Int) = HSpace(width.dp)
+
+/** A horizontal gap of [dp]. */
+@Composable
+fun HorizontalMargin(dp: Dp) = HSpace(dp)
+
+/** A vertical line of [thickness] dp and [length] in [color], between the items of a row. */
+@Composable
+fun HorizontalDivider(thickness: Int, color: androidx.compose.ui.graphics.Color, length: Dp) =
+    androidx.compose.foundation.layout.Box(
+        androidx.compose.ui.Modifier.width(thickness.dp).height(length).background(color)
+    )

@@ -53,6 +53,7 @@ class AppTypography {
     @JvmField val label: TextStyle = style(13, FontWeight.Medium, 18)
     @JvmField val labelStyle: TextStyle = label
     @JvmField val labelLarge: TextStyle = style(14, FontWeight.Medium, 20)
+    @JvmField val tabLabel: TextStyle = labelLarge
     @JvmField val labelMedium: TextStyle = label
     @JvmField val labelSmall: TextStyle = style(11, FontWeight.Medium, 16)
     @JvmField val caption: TextStyle = style(12, FontWeight.Normal, 16)

@@ -109,6 +109,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.transfer2.CardRegistrationScreens.styledText
+import app.pass2.TicketViewModel
 import error.model.ErrorMetaData
 import language.tag
 import app.pass.LocaleUpdater.updateLocale
@@ -913,4 +914,68 @@ internal fun showCalendarInput(
         }
     }
 
+
+  @Composable
+  @JvmStatic
+  fun showStartPassCard(viewModel: TicketViewModel) {
+    Box(
+      modifier = Modifier
+        .background(
+          brush = Brush.verticalGradient(
+            listOf(
+              Color(0xFFEBEFFF),
+              Color(0xFFFCE4FF)
+            )
+          ),
+          shape = RoundedCornerShape(20.dp)
+        )
+        .size(170.dp, 170.dp)
+    ) {
+      Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+      ) {
+        // The fixed parts take 32 + 56 + 32 + 12 = 132dp of the 170dp card. That leaves 38dp for
+        // the button, which already uses 20dp of vertical padding.
+        Spacer(modifier = Modifier.height(32.dp))
+
+        Image(
+          painter = painterResource(R.drawable.lock),
+          contentDescription = null,
+          modifier = Modifier.size(56.dp),
+        )
+
+        Spacer(modifier = Modifier.height(32.dp))
+
+        // Keyed on viewModel, so the click lambda stays the same instance until the view model
+        // changes.
+        val onStartClick = remember(viewModel) { { viewModel.displayBoardingPass() } }
+        Box(
+          modifier = Modifier
+            .width(146.dp)
+            .shadow(
+              elevation = 8.dp,
+              shape = RoundedCornerShape(10.dp),
+              ambientColor = AppColors.shadow.copy(alpha = 0.4f),
+              spotColor = AppColors.shadow.copy(alpha = 0.4f),
+            )
+            .clip(RoundedCornerShape(10.dp))
+            .background(color = AppColors.primary, shape = RoundedCornerShape(10.dp))
+            .appClickable(onClick = onStartClick)
+            .padding(vertical = 10.dp),
+          contentAlignment = Alignment.Center,
+        ) {
+          Text(
+            text = stringResource(R.string.tourist_pass__button___start_pass),
+            fontSize = 14.sp,
+            textAlign = TextAlign.Center,
+            fontWeight = FontWeight.Bold,
+          )
+        }
+
+        Spacer(modifier = Modifier.height(12.dp))
+      }
+    }
+  }
 }

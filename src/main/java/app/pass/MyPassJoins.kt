@@ -71,3 +71,46 @@ fun arexFullDialog(onDismiss: Any?, onSave: Any?, composer: Composer, changed: I
     UiDialog(null, stringResource(R.string.tourist_pass___arex_desc), stringResource(R.string.common_button_confirmation),
         stringResource(R.string.common_button_cancel), fn0(onSave), fn0(onDismiss))
 }
+
+/*
+ * The first-commit ItemStatusCard (My pass's card) is written for another version's names; these join
+ * them to this version's: its MainViewModel is the tab's PassListViewModel, its VoucherBox the pass
+ * (PassBoxResponse), its TicketStatus the pass's PassState (import aliases in PassScreens.kt), and
+ * the ticket view model's click members are the page's PassActionHandler actions (3 AREX ... 9 usage
+ * history, any other id: activation).
+ */
+
+/** The tab's live list of passes (PassListViewModel.passes). */
+@Suppress("UNCHECKED_CAST")
+val PassListViewModel.voucherList: kotlinx.coroutines.flow.StateFlow<List<PassBoxResponse>>
+    get() = passes as kotlinx.coroutines.flow.StateFlow<List<PassBoxResponse>>
+
+val PassBoxResponse.voucherBoxId: String get() = id
+
+val PassBoxResponse.ticketStatus: norlezo.PassState get() = state
+
+/** The pass's countdown job (TicketViewModel.pendingJob, which TimerDisposableEffect starts). */
+var TicketViewModel.ticketJob: kotlinx.coroutines.Job?
+    get() = pendingJob
+    set(value) { pendingJob = value }
+
+fun TicketViewModel.onClickArex() { PassActionHandler(this, 3).invoke() }
+fun TicketViewModel.onClickAirportBus() { PassActionHandler(this, 4).invoke() }
+fun TicketViewModel.onClickEsim() { PassActionHandler(this, 5).invoke() }
+fun TicketViewModel.onFreeEntranceQrClick() { PassActionHandler(this, 6).invoke() }
+fun TicketViewModel.onCouponClick() { PassActionHandler(this, 7).invoke() }
+fun TicketViewModel.onClickHowToUse() { PassActionHandler(this, 8).invoke() }
+fun TicketViewModel.onClickUsageHistory() { PassActionHandler(this, 9).invoke() }
+/** The start-pass button: the activation click (PassActionHandler's default action). */
+fun TicketViewModel.displayBoardingPass() { PassActionHandler(this, 11).invoke() }
+
+/**
+ * The card's head in ItemStatusCard's form: this version's PassScreens.briveVanDetails (its restart
+ * lambda PassStatusComposable keeps the same view model, status, [title] and [subtitle]).
+ */
+@Composable
+fun BriveVanStartDescription(ticketViewModel: TicketViewModel, status: norlezo.PassState, title: String?, subtitle: String?) =
+    PassScreens.briveVanDetails(ticketViewModel, status, title, subtitle ?: "")
+
+/** The pass's end date as briveVanDetails shows it ("until yyyy.MM.dd"); null when it can't be read. */
+fun util.date.DateFormats.format(date: String): String? = toDotDate(date)

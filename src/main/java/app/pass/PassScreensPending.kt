@@ -592,39 +592,6 @@ fun <E> newListBuilder(): ListBuilder<E> = ListBuilder(10)
     }
   }
 
-  @Composable
-  @JvmStatic
-  fun CouponSection(viewModel: TicketViewModel) {
-    val gradientColors = simplifyList(Color(0xFFFF5EF7), Color(0xFF359AFF), Color(0xFF524EED))
-    Row(modifier = Modifier.fillMaxWidth().background(
-          brush = Brush.horizontalGradient(gradientColors),
-          shape = RoundedCornerShape(bottomEnd = 20.dp, bottomStart = 20.dp)),
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically) {
-      Box(modifier = Modifier.weight(1f).heightIn(min = 52.dp).clickableRipple(
-          onClickHandler = {
-            viewModel.onFreeEntranceQrClick()
-          }), contentAlignment = Alignment.Center) {
-        BuyMoreCardSection(text = stringResource(R.string.common___free_entrance_qr),
-          style = appTypography().tabLabel, color = AppColors.headerText,
-          textAlign = TextAlign.Center)
-      }
-      // The 2 dp margins on each side of the 16 dp divider separate the two equal-weight, at least
-      // 52 dp tall tap targets.
-      HorizontalMargin(dp = 2.dp)
-      HorizontalDivider(thickness = 1, color = AppColors.headerText.copy(alpha = 0.2f),
-          length = 16.dp)
-      HorizontalMargin(dp = 2.dp)
-      Box(modifier = Modifier.weight(1f).heightIn(min = 52.dp).clickableRipple(
-          onClickHandler = {
-            viewModel.onCouponClick()
-          }), contentAlignment = Alignment.Center) {
-        BuyMoreCardSection(text = stringResource(R.string.common_standard_coupon),
-            style = appTypography().tabLabel, color = AppColors.headerText,
-            textAlign = TextAlign.Center)
-      }
-    }
-  }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -1127,35 +1094,6 @@ fun TransferContent(
     }
 }
 
-@Composable
-@JvmStatic
-fun TransferMethodList(
-    ticketViewModel: TicketViewModel
-) {
-    Row(
-        modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.SpaceEvenly,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        // "AREX" and "eSIM" are literal labels and are not translated, unlike the airport bus
-        // label.
-        IconLabelRow(
-            iconRes = R.drawable.icon_arex,
-            label = "AREX",
-            onClick = { ticketViewModel.onClickArex() },
-        )
-        IconLabelRow(
-            iconRes = R.drawable.icon_airportbus,
-            label = stringResource(R.string.common___airport_bus),
-            onClick = { ticketViewModel.onClickAirportBus() },
-        )
-        IconLabelRow(
-            iconRes = R.drawable.icon_esim,
-            label = "eSIM",
-            onClick = { ticketViewModel.onClickEsim() },
-        )
-    }
-}
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -1299,92 +1237,6 @@ fun voucherScreen(
     )
 }
 
-@Composable
-@JvmStatic
-fun briveVanDetails(
-    passDetailsContainer: TicketViewModel,
-    selectedPassScreen: PassState,
-    validPassDurations: String?,
-    totalPrice: String,
-) {
-    VerticalSpacer(26.dp)
-    StyledText(
-        text = stringResource(R.string.tourist_pass___hour_type, totalPrice),
-        style = AppTheme.typography.body.copy(
-            color = AppColors.titleText,
-            fontSize = 22.sp,
-            fontWeight = a4.d0_2.Bold,
-        ),
-    )
-
-    VerticalSpacer(4.dp)
-
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        // Only the INIT state reads validPassDurations. When it is null, the elvis return leaves
-        // the whole function after the title has already been emitted, so this row never appears.
-        // In WAIT and other states a null value changes nothing here.
-        if ((selectedPassScreen == PassState.INIT)) {
-            // Without an end date the rest of the details is not shown
-            DateFormats().format(validPassDurations ?: return)
-                ?.let { endDate ->
-                    StyledText(
-                        text = stringResource(R.string.common___until, endDate),
-                        style = AppTheme.typography.caption,
-                        color = AppColors.secondaryText,
-                    )
-                    // The divider is emitted only together with the end date, so it always
-                    // separates that date from the how-to-use link and never stands alone at the
-                    // start of the row.
-                    ItemDivider()
-                }
-        }
-
-        Row(
-            modifier = Modifier
-                .clickableWithRadius(radius = 6.dp) { passDetailsContainer.onClickHowToUse() }
-                .padding(3.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Image(
-                painter = painterResource(id = R.drawable.info_fill),
-                contentDescription = null,
-                modifier = Modifier.size(16.dp),
-                colorFilter = ColorFilter.tint(AppColors.secondaryText),
-            )
-            HorizontalSpacer(2.dp)
-            StyledText(
-                text = stringResource(R.string.APDetails_standard_howToUse),
-                style = AppTheme.typography.caption,
-                color = AppColors.primaryText,
-            )
-        }
-
-        if ((selectedPassScreen == PassState.WAIT)) {
-            // This divider is placed before the usage-history link, so it separates it from
-            // how-to-use only in WAIT, where the link exists.
-            ItemDivider()
-            Row(
-                modifier = Modifier
-                    .clickableWithRadius(radius = 6.dp) { passDetailsContainer.onClickUsageHistory() }
-                    .padding(3.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                StyledText(
-                    text = stringResource(R.string.common___usage_history),
-                    style = AppTheme.typography.caption,
-                    color = AppColors.primaryText,
-                )
-                HorizontalSpacer(2.dp)
-                Image(
-                    painter = painterResource(R.drawable.chevron),
-                    contentDescription = null,
-                    modifier = Modifier.size(12.dp),
-                    colorFilter = ColorFilter.tint(AppColors.secondaryText),
-                )
-            }
-        }
-    }
-}
 
     @Composable
     @JvmStatic
@@ -1439,90 +1291,6 @@ fun briveVanDetails(
 
     }
 
-    @Composable
-    @JvmStatic
-    fun ItemStatusCard(
-        mainViewModel: MainViewModel,
-        ticketViewModel: TicketViewModel,
-        currentTicketStatus: TicketStatus,
-        user: VoucherBox,
-        isScanEnable: Boolean
-    ) {
-        // Status is read from the live voucher list by voucherBoxId, so it follows list updates
-        // rather than the user snapshot passed in.
-        val voucherList by mainViewModel.voucherList.collectAsState()
-        val currentUser = voucherList.find { it.voucherBoxId == user.voucherBoxId }
-
-        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-
-            BriveVanStartDescription(
-                ticketViewModel,
-                currentTicketStatus,
-                title = user.briveVan?.briveVanId,
-                subtitle = user.userName
-
-            )
-
-            Spacer(modifier = Modifier.height(14.dp))
-
-            // A voucher missing from the list gives a null status and falls through to the else
-            // branch.
-            when (currentUser?.ticketStatus) {
-                TicketStatus.WAIT -> {
-                    scannerBox(ticketVm = ticketViewModel,
-                        isScannerEnable = isScanEnable,
-                        voucherBoxId = user.voucherBoxId,
-                        displayStartDate = user.startDate,
-                        displayEndDate = user.briveVan?.endDate,
-                        briveVanId = user.briveVan?.briveVanId,
-                        userName = user.userName)
-                }
-                TicketStatus.INIT -> {
-                    briveVanDetails(ticketViewModel)
-                    // This runs in composition, so any ticket job is cancelled and cleared each
-                    // time this branch composes while the status is INIT.
-                    val job = ticketViewModel.ticketJob
-                    job?.cancel(null)
-                    ticketViewModel.ticketJob = null
-                }
-                else -> {
-                    // Reserves vertical space when the voucher is missing or has any status other
-                    // than WAIT or INIT.
-                    Spacer(modifier = Modifier.height(170.dp))
-                }
-            }
-
-
-            // INIT shows the notice with 20dp above and 16dp below; every other status, including
-            // a missing voucher, gets one 26dp gap.
-            if (currentUser?.ticketStatus == TicketStatus.INIT) {
-                Spacer(modifier = Modifier.height(20.dp))
-                TicketInitNotice()
-                Spacer(modifier = Modifier.height(16.dp))
-            } else {
-                Spacer(modifier = Modifier.height(26.dp))
-            }
-            TransferMethodList(
-                ticketVm = ticketViewModel,
-            )
-
-            Spacer(modifier = Modifier.height(26.dp))
-
-            // The order row is shown only when a price is present.
-            user.price?.let{
-                orderNumberRow(
-                    subText = user.orderNumber,
-                    website = user.quantity,
-                    userId = 0,
-                    price = it
-                )
-            }
-
-            CouponSection(ticketViewModel = ticketViewModel)
-        }
-
-
-    }
 
     @Composable
     @JvmStatic

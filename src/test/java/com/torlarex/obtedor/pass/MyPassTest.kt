@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (name, order number and its place of 2), whose purchase history opens. */
+/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2), whose purchase history opens. */
 @RunWith(RobolectricTestRunner::class)
 class MyPassTest {
     @get:Rule
@@ -49,9 +49,11 @@ class MyPassTest {
         val toMyPass = WalletTesting.nextStarted(router)!!
         assertEquals(BriveVanMyPassActivity::class.java.name, toMyPass.component?.className)
         val myPass = Robolectric.buildActivity(BriveVanMyPassActivity::class.java, toMyPass).setup().get()
-        val shown = awaitShown(myPass, "Discover Seoul Pass 24h")
-        // The first page's order row: the order number with the pass's place among the order's two.
-        assertTrue(shown.toString(), app.getString(R.string.common___order_no) in shown && shown.any { it.matches(Regex("O\\d+\\([12]/2\\)")) })
+        // The first page's card (ItemStatusCard): the pass's hours, the start-pass card of a pass not yet
+        // started, the airport links and the order row: the order number with the pass's place among the order's two.
+        val shown = awaitShown(myPass, app.getString(R.string.tourist_pass___hour_type, "24"))
+        assertTrue(shown.toString(), app.getString(R.string.tourist_pass__button___start_pass) in shown && "AREX" in shown &&
+            app.getString(R.string.common___order_no) in shown && shown.any { it.matches(Regex("O\\d+\\([12]/2\\)")) })
 
         WalletTesting.clickText(myPass, app.getString(R.string.common___purchase_history))
         assertEquals(BriveVanPurchaseHistoryActivity::class.java.name, WalletTesting.nextStarted(myPass)?.component?.className)
