@@ -29,6 +29,11 @@ object Sheets {
             sheetState = sheetState,
             containerColor = if (defaults and 8 != 0) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong()),
             showDragHandle = showDragHandle,
-        ) { (content as (ColumnScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0) }
+        ) {
+            // A ComposableLambda (the callers' rememberComposableLambda) is also a Function2, so a cast to the
+            // 3-argument function type fails on its arity check: it is invoked through its own 3-argument member.
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 0)
+            else (content as (ColumnScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+        }
     }
 }

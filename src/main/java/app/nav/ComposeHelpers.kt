@@ -6,6 +6,7 @@
 package app.nav
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
@@ -68,6 +69,8 @@ import app.compose.state.ComposerImpl
 import composeext.SizeLambda
 import coupon.CouponContent
 import material.SheetStates
+import misc.MiscUtils as GroupedResources
+import app.settings.ui.BriveVanContent as ContextContent
 import runtime.MutableIntState
 import sheets.CouponRestart
 import uikit.Sheets
@@ -1359,5 +1362,39 @@ fun RefundDialog(onDismiss: NoArgFunction, onConfirmClick: NoArgFunction, compos
    val restartScope = impl.endRestartGroup()
    if (restartScope != null) {
       restartScope.updateBlock = CallbackPairRestart(onDismiss, onConfirmClick, changed, 7)
+   }
+}
+
+fun DismissDialog(context: Context, onDismiss: NoArgFunction, composer: Composer, changed: Int) {
+   val impl = composer as ComposerImpl
+   impl.startRestartGroup(4434116)
+   var dirty: Int
+   if ((changed and 6) == 0) {
+      dirty = (if (impl.changedInstance(context)) 4 else 2) or changed
+   } else {
+      dirty = changed
+   }
+   if ((changed and 0x30) == 0) {
+      dirty = dirty or (if (impl.changedInstance(onDismiss)) 32 else 16)
+   }
+   if ((dirty and 0x13) == 18 && impl.skipping) {
+      impl.skipToGroupEnd()
+   } else {
+      val sheetState = SheetStates.rememberSheetState(true, null, impl, 6, 2)
+      impl.startReplaceGroup(-1465111505)
+      val dismissChanged = if ((dirty and 0x70) == 32) 1 else 0
+      val remembered = impl.rememberedValue()
+      val onDismissRequest = (if (dismissChanged != 0 || remembered === ComposerConstants.empty) GroupedResources.wrapCallback(onDismiss, 6, impl) else remembered) as NoArgFunction
+      impl.endReplaceGroup()
+      // The sheet gets the remembered dismiss wrapper, while the content lambda captures the raw
+      // onDismiss.
+      Sheets.modalBottomSheet(null, onDismissRequest, sheetState, 0L, null, false, ComposableLambdas.remember(-1337698249, true, ContextContent(onDismiss, 10, context), impl), impl,
+         1572864, 57)
+   }
+   val restartScope = impl.endRestartGroup()
+   if (restartScope != null) {
+      // The first commit's restart block is ContextActionLambda kind 1 (out: its kind 0 waits in
+      // app/transfer2/ActionButtonsPending.kt); the same call as a lambda.
+      restartScope.updateScope { c, _ -> DismissDialog(context, onDismiss, c, changed or 1) }
    }
 }

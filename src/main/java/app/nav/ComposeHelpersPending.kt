@@ -1108,37 +1108,6 @@ fun BottomSheetScaffold(scope: CoroutineScope, closeBottomSheet: NoArgFunction, 
    }
 }
 
-fun DismissDialog(context: Context, onDismiss: NoArgFunction, composer: Composer, changed: Int) {
-   val impl = composer as ComposerImpl
-   impl.startRestartGroup(4434116)
-   var dirty: Int
-   if ((changed and 6) == 0) {
-      dirty = (if (impl.changedInstance(context)) 4 else 2) or changed
-   } else {
-      dirty = changed
-   }
-   if ((changed and 0x30) == 0) {
-      dirty = dirty or (if (impl.changedInstance(onDismiss)) 32 else 16)
-   }
-   if ((dirty and 0x13) == 18 && impl.skipping) {
-      impl.skipToGroupEnd()
-   } else {
-      val sheetState = SheetStates.rememberSheetState(true, null, impl, 6, 2)
-      impl.startReplaceGroup(-1465111505)
-      val dismissChanged = if ((dirty and 0x70) == 32) 1 else 0
-      val remembered = impl.rememberedValue()
-      val onDismissRequest = (if (dismissChanged != 0 || remembered === ComposerConstants.empty) GroupedResources.wrapCallback(onDismiss, 6, impl) else remembered) as NoArgFunction
-      impl.endReplaceGroup()
-      // The sheet gets the remembered dismiss wrapper, while the content lambda captures the raw
-      // onDismiss.
-      Sheets.modalBottomSheet(null, onDismissRequest, sheetState, 0L, null, false, ComposableLambdas.remember(-1337698249, true, ContextContent(onDismiss, 10, context), impl), impl,
-         1572864, 57)
-   }
-   val restartScope = impl.endRestartGroup()
-   if (restartScope != null) {
-      restartScope.updateBlock = ContextRestart(context, onDismiss, changed, 1)
-   }
-}
 
 fun DismissSheet(onDismiss: NoArgFunction, composer: Composer, changed: Int) {
    val impl = composer as ComposerImpl

@@ -16,8 +16,7 @@ import norlezo.PassBoxResponse
 
 /*
  * Joins for PassScreens.MyPassTabPage (My pass's page) where the names it calls stand in no built
- * file: app.compose.screens.ActionLambda (out, see tools/left-out.tsv) and nav.DismissDialog (waits
- * in app/nav/ComposeHelpersPending.kt for its sheet content, ContextContent, which exists nowhere).
+ * file: app.compose.screens.ActionLambda (out, see tools/left-out.tsv).
  */
 
 /**
@@ -36,15 +35,6 @@ class GoToPassAction(
         val onSuccess = PassActionHandler(ticketViewModel, 2)
         val request = PassRequestHandler(passes, event.id, { onSuccess.invoke() }, null)
         BalanceContent.launchCoroutine(androidx.lifecycle.a1_2.e(passes)) { request.invoke(this) }
-    }
-}
-
-/** The pass-activation help sheet (nav.DismissDialog's place): the help text and one button that closes it. */
-@JvmName("PassActivationHelpSheet")
-fun PassActivationHelpSheet(context: Context, onDismiss: functions.Function0<Unit>, composer: Composer, changed: Int) = ui(composer) {
-    UiSheet({ onDismiss.invoke() }) {
-        UiTitle(stringResource(R.string.tourist_pass__button___help_pass_activation))
-        UiButton(stringResource(R.string.common_button_confirmation), { onDismiss.invoke() }, Modifier.fillMaxWidth())
     }
 }
 

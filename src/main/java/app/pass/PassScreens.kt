@@ -179,7 +179,7 @@ import app.ui.actions.NavigateOnboardingCoroutine
 import settings.openDeleteAccount
 import settings.openResetPassword
 import app.pass.GoToPassAction as ActionLambda
-import app.pass.PassActivationHelpSheet as DismissDialog
+import app.nav.DismissDialog
 import app.pass2.PassListViewModel as MainViewModel
 import norlezo.PassState as TicketStatus
 import norlezo.PassBoxResponse as VoucherBox

@@ -5,6 +5,8 @@ import android.net.Uri
 import com.torlarex.obtedor.PayingUser
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
+import com.torlarex.obtedor.registration.clickDialog
+import com.torlarex.obtedor.registration.dialogTexts
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.feature.brivevan.common.history.BriveVanPurchaseHistoryActivity
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2), whose purchase history opens. */
+/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its eSIM link's how-to-use sheet opens the pass guide, and its purchase history opens. */
 @RunWith(RobolectricTestRunner::class)
 class MyPassTest {
     @get:Rule
@@ -54,6 +56,12 @@ class MyPassTest {
         val shown = awaitShown(myPass, app.getString(R.string.tourist_pass___hour_type, "24"))
         assertTrue(shown.toString(), app.getString(R.string.tourist_pass__button___start_pass) in shown && "AREX" in shown &&
             app.getString(R.string.common___order_no) in shown && shown.any { it.matches(Regex("O\\d+\\([12]/2\\)")) })
+
+        // The card's eSIM link opens the how-to-use sheet (DismissDialog), whose FAQ row opens the pass guide.
+        WalletTesting.clickText(myPass, "eSIM")
+        assertTrue(dialogTexts().toString(), app.getString(R.string.APDetails_standard_howToUse) in dialogTexts())
+        clickDialog(app.getString(R.string.settings_title_faq))
+        assertEquals("/tourpass/dsp/en", WalletTesting.nextStarted(myPass)?.data?.path)
 
         WalletTesting.clickText(myPass, app.getString(R.string.common___purchase_history))
         assertEquals(BriveVanPurchaseHistoryActivity::class.java.name, WalletTesting.nextStarted(myPass)?.component?.className)
