@@ -166,6 +166,16 @@ public final class ApduTextBuilder {
     }
 
     public static Object rememberAction(MutableState state, int id, Composer composer) {
+        // Kind 26 (My pass's AREX sheet asking for the ticket) shows the dialog its state stands for
+        // (the issue precaution); the other kinds close theirs.
+        if (id == 26) {
+            Function0 action = () -> {
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(action);
+            return action;
+        }
         return keepDismiss(state, composer);
     }
 

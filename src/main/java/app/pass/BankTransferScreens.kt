@@ -32,6 +32,9 @@ import com.torlarex.obtedor.R
 import app.ui2.TextPrimary
 import ui.tabs.TabState
 import norlezo.PassState
+import app.pass2.TicketViewModel
+import app.ui.ThemeHost
+import app.pass2.issueArexPass
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -1479,26 +1482,90 @@ fun parseColorOrDefault(
             }
         }
     }
-    /**
-     * The AREX issue step of My pass's page for [passState] (INIT: the "use AREX with a started
-     * pass" notice; WAIT: the issue button). Its first-commit body waits in BankTransferScreensPending.
-     */
-    @JvmStatic fun PassActivation(viewModel: app.pass2.TicketViewModel, passState: norlezo.PassState, arex: Any?, onRequestArex: functions.Function0<kotlin.Unit>,
-                                  onDismiss: functions.Function0<kotlin.Unit>, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        if (passState == norlezo.PassState.INIT) {
-            UiDialog(androidx.compose.ui.res.stringResource(com.torlarex.obtedor.R.string.tourist_pass__dialog___use_arex_start_pass), null,
-                androidx.compose.ui.res.stringResource(com.torlarex.obtedor.R.string.common_button_confirmation), null, { onDismiss.invoke() }, { onDismiss.invoke() })
-        } else if (passState == norlezo.PassState.WAIT) {
-            UiSheet({ onDismiss.invoke() }) {
-                UiButton(androidx.compose.ui.res.stringResource(com.torlarex.obtedor.R.string.tourist_pass__button___issue_arex_code), { onRequestArex.invoke() }, Modifier.fillMaxWidth())
+    /** PassActivation in the form the page's explicit-composer code calls it ([arex]: the pass's AREX code, if issued). */
+    @JvmStatic @JvmName("PassActivationJava")
+    fun PassActivation(viewModel: TicketViewModel, passState: PassState, arex: Any?, onRequestArex: functions.Function0<kotlin.Unit>,
+                       onDismiss: functions.Function0<kotlin.Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ui(composer) { PassActivation(viewModel, passState, arex as String?, { onRequestArex.invoke() }, { onDismiss.invoke() }) }
+
+    /** ArexPrecautionDialog in the form the page's explicit-composer code calls it. */
+    @JvmStatic @JvmName("ArexPrecautionDialogJava")
+    fun ArexPrecautionDialog(viewModel: TicketViewModel, onDismiss: functions.Function0<kotlin.Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ui(composer) { ArexPrecautionDialog(viewModel) { onDismiss.invoke() } }
+
+@Composable
+@JvmStatic
+fun PassActivation(
+    viewModel: TicketViewModel,
+    passState: PassState,
+    guideText: String?,
+    onRequestArex: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    // Only INIT and WAIT show anything; every other state renders nothing.
+    if (passState == PassState.INIT) {
+        ConfirmDialog(
+            title = stringResource(
+                R.string.tourist_pass__dialog___use_arex_start_pass,
+            ),
+            submitText = stringResource(R.string.common_button_confirmation),
+            onSubmit = remember(onDismiss) { { onDismiss() } },
+            onDismissRequest = remember(onDismiss) { { onDismiss() } }
+        )
+    } else if (passState == PassState.WAIT) {
+        // The sheet opens fully, never half-expanded.
+        val sheetState = rememberModalBottomSheetState(
+            skipPartiallyExpanded = true
+        )
+        // The sheet content recomposes whenever ticketsState emits.
+        val showZigZagTask = viewModel.ticketsState.collectAsState().value
+        AppBottomSheet(
+            onDismissRequest = remember(onDismiss) { { onDismiss() } },
+            shouldExpandImmediately = sheetState,
+            content = {
+                SbtPreviewScreen(showZigZagTask, guideText, onRequestArex, onDismiss)
+            }
+        )
+    }
+
+}
+
+    @Composable
+    @JvmStatic
+    fun ArexPrecautionDialog(
+        viewModel: TicketViewModel,
+        onDismiss: () -> Unit,
+    ) {
+        val message = stringResource(id = R.string.tourist_pass__dialog___issue_arex_precaution)
+        val confirmText = stringResource(id = R.string.common_button_confirmation)
+        val cancelText = stringResource(id = R.string.common_button_cancel)
+
+        // Both an outside dismiss request and the cancel button end up calling the same onDismiss.
+        val dismissRequestAction = remember(onDismiss) {
+            onDismiss
+        }
+
+        // Issuing runs before the dialog is dismissed. The lambda is rebuilt if either the view
+        // model or onDismiss changes.
+        val confirmAction = remember(viewModel, onDismiss) {
+            {
+                viewModel.issueArexPass()
+                onDismiss()
             }
         }
-    }
-    /** The AREX issue precaution: confirm issues the code, cancel closes (first-commit body in BankTransferScreensPending). */
-    @JvmStatic fun ArexPrecautionDialog(viewModel: app.pass2.TicketViewModel, onDismiss: functions.Function0<kotlin.Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
-        ui(composer) {
-            UiDialog(null, androidx.compose.ui.res.stringResource(com.torlarex.obtedor.R.string.tourist_pass__dialog___issue_arex_precaution),
-                androidx.compose.ui.res.stringResource(com.torlarex.obtedor.R.string.common_button_confirmation),
-                androidx.compose.ui.res.stringResource(com.torlarex.obtedor.R.string.common_button_cancel), { onDismiss.invoke() }, { onDismiss.invoke() })
+
+        val dismissAction = remember(onDismiss) {
+            onDismiss
         }
+
+        ThemeHost.ConfirmDialog(
+            textValue = message,
+            positiveValue = confirmText,
+            negativeValue = cancelText,
+            dismissRequest = dismissRequestAction,
+            confirm = confirmAction,
+            cancelled = dismissAction,
+            positiveBtn = true,
+        )
+    }
 }

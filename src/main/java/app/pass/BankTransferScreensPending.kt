@@ -232,42 +232,6 @@ fun PassTabs(
     }
 }
 
-@Composable
-@JvmStatic
-fun PassActivation(
-    viewModel: TicketViewModel,
-    passState: PassState,
-    guideText: String?,
-    onRequestArex: () -> Unit,
-    onDismiss: () -> Unit
-) {
-    // Only INIT and WAIT show anything; every other state renders nothing.
-    if (passState == PassState.INIT) {
-        ConfirmDialog(
-            title = stringResource(
-                R.string.tourist_pass__dialog___use_arex_start_pass,
-            ),
-            submitText = stringResource(R.string.common_button_confirmation),
-            onSubmit = remember(onDismiss) { { onDismiss() } },
-            onDismissRequest = remember(onDismiss) { { onDismiss() } }
-        )
-    } else if (passState == PassState.WAIT) {
-        // The sheet opens fully, never half-expanded.
-        val sheetState = rememberModalBottomSheetState(
-            skipPartiallyExpanded = true
-        )
-        // The sheet content recomposes whenever ticketsState emits.
-        val showZigZagTask = viewModel.ticketsState.collectAsState().value
-        AppBottomSheet(
-            onDismissRequest = remember(onDismiss) { { onDismiss() } },
-            shouldExpandImmediately = sheetState,
-            content = {
-                SbtPreviewScreen(showZigZagTask, guideText, onRequestArex, onDismiss)
-            }
-        )
-    }
-
-}
 
 @Composable
 @JvmStatic
@@ -1699,41 +1663,3 @@ fun ArexCode(onClick: () -> Unit) {
         }
     }
 
-    @Composable
-    @JvmStatic
-    fun ArexPrecautionDialog(
-        viewModel: TicketViewModel,
-        onDismiss: () -> Unit,
-    ) {
-        val message = stringResource(id = R.string.tourist_pass__dialog___issue_arex_precaution)
-        val confirmText = stringResource(id = R.string.common_button_confirmation)
-        val cancelText = stringResource(id = R.string.common_button_cancel)
-
-        // Both an outside dismiss request and the cancel button end up calling the same onDismiss.
-        val dismissRequestAction = remember(onDismiss) {
-            onDismiss
-        }
-
-        // Issuing runs before the dialog is dismissed. The lambda is rebuilt if either the view
-        // model or onDismiss changes.
-        val confirmAction = remember(viewModel, onDismiss) {
-            {
-                viewModel.issueArexPass()
-                onDismiss()
-            }
-        }
-
-        val dismissAction = remember(onDismiss) {
-            onDismiss
-        }
-
-        ThemeHost.ConfirmDialog(
-            textValue = message,
-            positiveValue = confirmText,
-            negativeValue = cancelText,
-            dismissRequest = dismissRequestAction,
-            confirm = confirmAction,
-            cancelled = dismissAction,
-            positiveBtn = true,
-        )
-    }

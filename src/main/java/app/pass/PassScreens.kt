@@ -1581,8 +1581,8 @@ fun briveVanDetails(
                 composer.startReplaceGroup(-461408996)
                 var onClose = composer.rememberedValue()
                 if (onClose === emptyDefault) {
-                    // The close action here is bound to showArexMainState, not to the precaution
-                    // flag. The continue action below is the one bound to showArexPrecautionState.
+                    // The sheet's request action opens the issue precaution (showArexMainState);
+                    // the continue action below closes the sheet (showArexPrecautionState).
                     onClose = ApduTextBuilder.rememberAction(showArexMainState, 26, composer)
                 }
                 val onCloseFinal = onClose as Function0<Unit>

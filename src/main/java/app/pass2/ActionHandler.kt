@@ -2,6 +2,7 @@ package app.pass2
 
 import app.pass.j8_2
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import event.TouristPassEvent
 import rz.a0_2
 import app.pass2.requests.IntentCouponScreen
@@ -48,6 +49,14 @@ class ActionHandler(
             }
             DspUsageHistoryClicked -> {
                 viewModel.requestFlow.a(IntentDspUsageHistoryScreen)
+            }
+            DetailRequested -> {
+                // Loading is set before the launch, so it is in place before DetailLoader can
+                // write its result.
+                viewModel.detailState.setState(LoadingState)
+                // mask 3: context and start keep their defaults (j8_2.W is launch; the loader, a Kotlin
+                // suspend function, is run by the launched block)
+                viewModel.viewModelScope.launch { DetailLoader(viewModel).invoke(this) }
             }
             else -> throw k5.g_2()
         }

@@ -10,13 +10,13 @@ class DetailLoader(
     private val viewModel: TicketViewModel
 ) : suspend (a0_2) -> Unit {
     override suspend fun invoke(scope: a0_2) {
-        // The id is read from ticketsState when this runs, not when the loader was built. On
-        // success only the arex part is stored.
+        // The id is read from the page's pass (eventSource) when this runs, not when the loader was
+        // built. On success only the arex part of the answer's one item is stored.
         when (val result = viewModel.repository.fetchCouponDetail(
-            viewModel.ticketsState.value.id
+            (viewModel.eventSource.value as norlezo.PassBoxResponse).id
         )) {
             is Success -> {
-                viewModel.detailState.setState(SuccessResult(data = result.data.arex))
+                viewModel.detailState.setState(SuccessResult((result.data as List<*>).first().let { it as norlezo.DspIssueArex }.arex))
             }
             is Failure -> {
                 viewModel.detailState.setState(ErrorResult(result.error))

@@ -25,6 +25,8 @@ val EsimClicked: DialogState get() = EsimClickEventClass.instance
 val DspUsageHistoryClicked: DialogState get() = DspUsageHistoryClickEventClass.instance
 /** The eSIM list request (OnRequestEsimListClick) that BriveVanActionHandler sends for the usage guide of an active pass with an eSIM. */
 val AttractionsRequested: DialogState get() = RequestEsimListClickEvent.instance
+/** The AREX ticket's issue request (OnRequestArexIssueClick): ActionHandler answers with DetailLoader. */
+val DetailRequested: DialogState get() = RequestArexIssueClickEvent.instance
 
 
 /** Emits [value] to the flow (the form ActionHandler calls). */

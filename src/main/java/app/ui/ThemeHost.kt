@@ -11,4 +11,15 @@ object ThemeHost {
     fun menuButton(text: String, onClick: () -> Unit) {
         UiLinkRow(text, onClick)
     }
+
+    /**
+     * A two-button confirm dialog showing [textValue] ([positiveValue] runs [confirm], [negativeValue] runs
+     * [cancelled], outside or back runs [dismissRequest]); [positiveBtn]: the confirm button is the main one.
+     */
+    @JvmStatic
+    @Composable
+    fun ConfirmDialog(textValue: String, positiveValue: String, negativeValue: String?, dismissRequest: () -> Unit, confirm: () -> Unit,
+                      cancelled: () -> Unit, positiveBtn: Boolean) =
+        designsystem.ConfirmDialog(description = textValue, ok = positiveValue, high = negativeValue, onDismiss = dismissRequest,
+            onClickOk = confirm, onClickCancel = cancelled, disableNegative = positiveBtn)
 }

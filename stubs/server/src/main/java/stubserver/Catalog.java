@@ -233,7 +233,7 @@ final class Catalog {
             long hours = Long.parseLong((String) box.get("kindValue"));
             box.put("state", "WAIT");
             box.put("_firstUsedAt", Store.isoNow());
-            ((Map<String, Object>) detail(box)).put("expiredAt", Store.iso(Store.now() + hours * 3_600_000L));
+            ((Map<String, Object>) detail(box)).put("expiredAt", PASS_TIME.format(java.time.Instant.ofEpochMilli(Store.now() + hours * 3_600_000L)));
             markOrder(req.user(), box, "WAIT");
             return NO_CONTENT;
         });
@@ -274,8 +274,10 @@ final class Catalog {
         });
         server.route("POST", "/api/v1/pass/box/{id}/arex/issue", Access.USER, req -> {
             Map<String, Object> box = find(req.user().passBoxes, "id", req.var("id"));
-            if (!"AREX".equals(box.get("passType"))) {
-                throw new ApiError(400, "INVALID_STATE", "This pass has no AREX ticket");
+            expireIfDue(box);
+            // The AREX ride comes with a started pass (My pass's AREX sheet of a WAIT pass issues it).
+            if (!"WAIT".equals(box.get("state"))) {
+                throw new ApiError(400, "INVALID_STATE", "Start the pass before issuing its AREX ticket");
             }
             Map<String, Object> detail = detail(box);
             if (detail.get("arex") == null) {
@@ -596,10 +598,14 @@ final class Catalog {
         return (List<Map<String, Object>>) box.get("_history");
     }
 
+    /** A started pass's end as the app reads it (its DateUtils: yyyy-MM-dd'T'HH:mm:ss.SSSZ, e.g. +0000). */
+    private static final java.time.format.DateTimeFormatter PASS_TIME =
+        java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxx").withZone(java.time.ZoneOffset.UTC);
+
     private static void expireIfDue(Map<String, Object> box) {
         Object expiredAt = detail(box).get("expiredAt");
         if ("WAIT".equals(box.get("state")) && expiredAt != null
-            && java.time.Instant.parse((String) expiredAt).toEpochMilli() < Store.now()) {
+            && java.time.OffsetDateTime.parse((String) expiredAt, PASS_TIME).toInstant().toEpochMilli() < Store.now()) {
             box.put("state", "EXPIRE");
         }
     }
