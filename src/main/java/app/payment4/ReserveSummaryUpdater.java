@@ -29,6 +29,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import app.coupon.flow.BookmarkUpdate;
+import app.coupon.flow.CouponStatusUpdater;
+import app.coupon.flow.ExcludedIdFilter;
+import app.coupon.flow.SpotViewModel;
+import app.coupon.flow.UsedAtUpdate;
+import androidx.paging.PagingData;
+import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.robinhood.ticker.TickerView;
 import com.torlarex.obtedor.R;
@@ -67,9 +75,13 @@ public final class ReserveSummaryUpdater extends SuspendLambda implements Functi
                 reserveSummaryUpdater.L$2 = arexReserveType;
                 reserveSummaryUpdater.L$3 = (TalnoRelExchangeRateData) obj4;
                 return reserveSummaryUpdater.invokeSuspend(Unit.INSTANCE);
-            // Kind 1 (the coupon list updater) waits in ReserveSummaryUpdaterPending.java.
             default:
-                return Unit.INSTANCE;
+                ReserveSummaryUpdater reserveSummaryUpdater2 = new ReserveSummaryUpdater((SpotViewModel) this.viewModel, (Continuation) obj5, 1);
+                reserveSummaryUpdater2.L$0 = (PagingData) obj;
+                reserveSummaryUpdater2.L$1 = (UsedAtUpdate) obj2;
+                reserveSummaryUpdater2.L$2 = (BookmarkUpdate) obj3;
+                reserveSummaryUpdater2.L$3 = (Set) obj4;
+                return reserveSummaryUpdater2.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -233,9 +245,25 @@ public final class ReserveSummaryUpdater extends SuspendLambda implements Functi
                     ((PaymentFormBinding) bookerPaymentBinder.binding.binding).totalKrwPrice.setText(formatKrw2);
                 }
                 return Unit.INSTANCE;
-            // Kind 1 (the coupon list updater) waits in ReserveSummaryUpdaterPending.java.
             default:
-                return Unit.INSTANCE;
+                ActionButtonsKt.throwOnFailure(obj);
+                PagingData flowScope = (PagingData) this.L$0;
+                UsedAtUpdate usedAtUpdate = (UsedAtUpdate) this.L$1;
+                BookmarkUpdate bookmarkUpdate = (BookmarkUpdate) this.L$2;
+                Set set = (Set) this.L$3;
+                SpotViewModel spotViewModel = (SpotViewModel) obj2;
+                // In the saved-bookmark filter the page count drops by the number of removed ids,
+                // with no clamp at zero, and the result is a flow filtered by the excluded set.
+                // Otherwise usedAt and bookmark updates go through CouponStatusUpdater.
+                if (ComposeHelpersKt.areEqual(spotViewModel.filter, "CUSTOM_BOOKMARK_SAVED")) {
+                    MutableStateFlow pageState = spotViewModel.pageState;
+                    int count = ((Number) pageState.getValue()).intValue() - ((Set) spotViewModel.removedIds.getValue()).size();
+                    pageState.setValue(Integer.valueOf(count));
+                    obj2 = do_.b_2.l(flowScope, new ExcludedIdFilter(set, null));
+                } else {
+                    obj2 = do_.b_2.s(flowScope, new CouponStatusUpdater(usedAtUpdate, bookmarkUpdate, spotViewModel, null));
+                }
+                return obj2;
         }
     }
 }

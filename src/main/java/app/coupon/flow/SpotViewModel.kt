@@ -38,6 +38,7 @@ class SpotViewModel(
 
     val actionFlow: SharedFlow<Any?> = actions.asSharedFlow()
 
+    @JvmField
     val pageState = MutableStateFlow(0)
 
     val pageStateFlow: StateFlow<Int> = pageState.asStateFlow()
@@ -66,8 +67,13 @@ class SpotViewModel(
 
     val refreshState = MutableStateFlow<Set<Any?>>(emptySet())
 
+    /** The coupons taken out of the saved view (refreshState), as the list's updater reads them. */
+    @JvmField
+    val removedIds: MutableStateFlow<Set<Any?>> = refreshState
+
     @JvmField var spots: List<Any?> = emptyList()
 
+    @JvmField
     var filter: String = "ALL"
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -88,16 +94,25 @@ class SpotViewModel(
     @JvmField
     val selectedCategory: StateFlow<String> = filterStateFlow
 
-    /** The selected category tab (pageState; a category change resets it to 0). */
+    /** The chosen category's coupon count (pageState: the server's total, less the ones taken out of the saved view). */
     @JvmField
     val columns: StateFlow<Int> = pageStateFlow
 
-    /** The coupons of the chosen category, page by page ("CUSTOM_BOOKMARK_SAVED": the saved ones). */
+    /**
+     * The coupons of the chosen category, page by page ("CUSTOM_BOOKMARK_SAVED": the saved ones; the
+     * first page's total is the count), kept up to date by the coupon list updater
+     * (ReserveSummaryUpdater kind 1) with the used and bookmark updates and the ids taken out.
+     */
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmField
-    val args: Flow<PagingData<Any>> = filterState.flatMapLatest { category ->
-        Pager(PagingDefaults.defaultConfig()) { CouponPagingSource(repository, category) }.flow
-    }.cachedIn(viewModelScope)
+    @Suppress("UNCHECKED_CAST")
+    val args: Flow<PagingData<Any>> = kotlinx.coroutines.flow.combine(
+        filterState.flatMapLatest { category ->
+            Pager(PagingDefaults.defaultConfig()) { CouponPagingSource(repository, category) { total -> pageState.value = total } }.flow
+        }.cachedIn(viewModelScope),
+        statusState, messageState, removedIds,
+        app.payment4.ReserveSummaryUpdater(this, null, 1) as suspend (PagingData<Any>, UsedAtUpdate, Any?, Set<Any?>) -> PagingData<Any>,
+    )
 
     // The pass id of the list (EXTRA_PASS_ID); CouponListContent and CouponStatusUpdater read it.
     @JvmField var currentPage = 0
