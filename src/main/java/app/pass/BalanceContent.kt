@@ -163,10 +163,11 @@ object BalanceContent {
 
     // ---- sections (Java forms) ----------------------------------------------------------------
 
-    /** Three actions in a row; [expanded] shows the third. */
+    /** The card's actions in a row: top up, refund (withdraw); [expanded] shows the third. */
     @JvmStatic fun ActionRow(changed: Int, composer: Composer, onFirst: Any?, onSecond: Any?, onThird: Any?, expanded: Boolean) = ui(composer) {
         Column(Modifier.fillMaxWidth()) {
-            UiLinkRow("", fn0(onFirst)); UiLinkRow("", fn0(onSecond)); if (expanded) UiLinkRow("", fn0(onThird))
+            UiLinkRow(stringResource(com.torlarex.obtedor.R.string.common___top_up), fn0(onFirst)); UiLinkRow(stringResource(com.torlarex.obtedor.R.string.common___refund), fn0(onSecond))
+            if (expanded) UiLinkRow("", fn0(onThird))
         }
     }
     @JvmStatic fun drawActionRow(changed: Int, composer: Composer, onFirst: Any?, onSecond: Any?, onThird: Any?, expanded: Boolean) =
@@ -309,14 +310,11 @@ object BalanceContent {
             if (selected) AppText("✓")
         }
     }
-    /** The back and close actions of a panel, and the expand toggle. */
+    /**
+     * The history panel's virtual account entry (AnimatedPanel): [onToggle] sends the virtual-account click
+     * (ClickHandler kind 0), which opens the account or its request, or the balance-limit notice.
+     */
     @JvmStatic fun showToggleOption(showBack: Boolean, showClose: Boolean, expanded: Boolean, onToggle: Any?, composer: Composer, changed: Int) = ui(composer) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            androidx.compose.material3.IconButton(onClick = fn0(onToggle)) {
-                androidx.compose.material3.Icon(
-                    if (expanded) androidx.compose.material.icons.Icons.Filled.KeyboardArrowUp else androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown, null,
-                )
-            }
-        }
+        UiLinkRow(stringResource(com.torlarex.obtedor.R.string.COMMON_x_x_x_VIRTUAL_x_ACCOUNT), fn0(onToggle))
     }
 }
