@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A pass's travel coupons: the list, a coupon's detail, and its use shown to the staff, marked used at the stand-in. */
+/** A pass's travel coupons: the list with its count, a coupon's detail, and its use shown to the staff, marked used at the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CouponTest {
     @get:Rule
@@ -60,6 +60,9 @@ class CouponTest {
         val list = Robolectric.buildActivity(BriveVanSeoulCouponListActivity::class.java, intent).setup().get()
         val name = "National Museum of Korea shop"
         assertTrue(shownTexts(list).toString(), name in awaitShown(list, name))
+        // The chosen category's chip shows its count of coupons (the list's total at the stand-in).
+        val total = Regex("\"total\":(\\d+)").find(coupons(token))!!.groupValues[1]
+        assertTrue(shownTexts(list).toString(), total in awaitShown(list, total))
         // A tap on the coupon opens its detail with the coupon and the pass's extras.
         clickShown(list, name)
         repeat(50) { if (shadowOf(list).peekNextStartedActivity() == null) idle() }
