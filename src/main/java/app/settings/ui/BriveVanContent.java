@@ -1,6 +1,7 @@
 package app.settings.ui;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.SnackbarHostState;
 
 import app.pass.AppTheme;
 import app.pass.BannerUi;
@@ -143,7 +144,6 @@ import androidx.paging.compose.LazyPagingItems;
 
 import money.CurrencyFormatter;
 
-import androidx.compose.material3.SnackbarHostState;
 
 import app.compose.helpers.ComposerHelpers;
 
@@ -168,6 +168,155 @@ public final class BriveVanContent implements Function3 {
         this.type = type;
         this.first = first;
         this.second = second;
+    }
+
+    /**
+     * Type 10 draws the how-to-use bottom sheet with a FAQ link row. Every other type draws the
+     * confirm button in the tool app bar.
+     */
+    public final void renderBottomContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
+        Object empty = ComposerEmpty.Empty;
+        androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+        int type = this.type;
+        Object second = this.second;
+        Object first = this.first;
+        switch (type) {
+            case 10:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$BottomSheet");
+                    // Skip test: 0x11 keeps bits 1 and 16, and only a value with bit 16 set and
+                    // bit 1 clear equals 16. For example changed 16 reaches C(), while 17 or 0
+                    // always draws. When C() is true, R() runs and nothing below is emitted.
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    Horizontal centerHorizontally = Alignment.n;
+                    Function0 onClose = (Function0) first;
+                    Context context = (Context) second;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, centerHorizontally,
+                            composer, 48);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = Layout2.materialize(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
+                    if (!hasApplier) {
+                        ComposerHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
+                    ComposeNodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+                    ComposerHelpers.set(composer, localMap, setLocalMap);
+                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        helpers.ToStringHelper.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    ComposerHelpers.set(composer, materialized, setModifier);
+                    ComposeTextItems.SheetHeader(StringResources.stringResource(R.string.APDetails_standard_howToUse,
+                            composer), onClose, composer, 0);
+                    BannerUi.VerticalSpacer(10, composer, 6);
+                    BannerUi.Divider(composer, 0);
+                    float spacing = 20;
+                    BannerUi.VerticalSpacer(spacing, composer, 6);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                    composerImpl.startReplaceGroup(-1370361373);
+                    boolean contextChanged = composerImpl.changedInstance(context);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The FAQ click action is rebuilt only when j(context) reports a change or the
+                    // slot holds ComposerEmpty.Empty. Otherwise the same instance is reused across
+                    // passes.
+                    if (contextChanged || remembered == empty) {
+                        remembered = new BriveVanClickAction(4, context);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Function0 onFaqClick = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
+                    Modifier clickable = BannerUi.noRippleClickable(rowModifier, false, 0L, onFaqClick, composer, 63);
+                    Vertical centerVertically = Alignment.k;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.e, centerVertically, composer, 54);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = Layout2.materialize(composer, clickable);
+                    if (!hasApplier) {
+                        ComposerHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerHelpers.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposerHelpers.set(composer, rowLocalMap, setLocalMap);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                        helpers.ToStringHelper.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    }
+                    ComposerHelpers.set(composer, rowMaterialized, setModifier);
+                    String faq = StringResources.stringResource(R.string.settings_title_faq, composer);
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
+                    long linkColor;
+                    // The link text and the external-link icon always share the same color.
+                    long iconColor = linkColor = AppColors.link;
+                    BannerUi.Text(null, faq, 14, linkColor, null, weight, null, 0, 0, 0, null, composer, 196992, 0,
+                            2001);
+                    BannerUi.HorizontalSpacer(2, composer, 6);
+                    androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.ic_externallink, composer, 0),
+                            null, null, null, null, 0.0F, zc.x_2.h0(iconColor), composer, 48, 60);
+                    composerImpl.endNode();
+                    BannerUi.VerticalSpacer(spacing, composer, 6);
+                    composerImpl.endNode();
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(scope, "$this$ToolAppbar");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    Modifier padding = androidx.compose.foundation.layout.a_2.x(modifier, 16, 0.0F, 2);
+                    float height = BannerUi.appBarHeight(composer);
+                    long backgroundColor = AppColors.accent;
+                    String label = StringResources.stringResource(R.string.common_button_confirmation, composer);
+                    long textColor = AppColors.base;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(37296724);
+                    Function1 onConfirm = (Function1) first;
+                    boolean callbackChanged = composerImpl.changed(onConfirm);
+                    MutableState state = (MutableState) second;
+                    Object remembered = composerImpl.rememberedValue();
+                    // The confirm action is keyed on onConfirm only. A new state passed with the
+                    // same onConfirm keeps the action built around the earlier state.
+                    if (callbackChanged || remembered == empty) {
+                        remembered = new StateCallbackAction(onConfirm, state, 2);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
+                    ActionButtonsKt.BottomActionBar(padding, height, backgroundColor, label, textColor, 0.0F, null, null,
+                            0L, false, onClick, composerImpl, 6, 0, 992);
+                    return;
+                }
+        }
     }
 
     /**
@@ -314,7 +463,14 @@ public final class BriveVanContent implements Function3 {
                     }
                     return unit;
                 }
+            case 10:
+                // Type 10 and every type not listed above share renderBottomContent. Any
+                // unexpected type value ends up in its app-bar branch and needs a Function1 and a
+                // MutableState.
+                renderBottomContent((androidx.compose.foundation.layout.ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                return unit;
             default:
+                renderBottomContent((androidx.compose.foundation.layout.ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 return unit;
         }
     }

@@ -1,119 +1,27 @@
 /*
- * Pending, kept out of the build: the render methods of app.settings.ui.BriveVanContent (renderVisibilityContent,
- * renderBottomContent, renderButton, renderListItem) and the cases of its invoke() other than 1 (0, 2-10 and the
- * default's call), moved here verbatim. Only files out of the build construct BriveVanContent with these kinds;
- * they wait for ToStringHelperCalls, WrapContentHelpers, FilterIcons, ListItemScope, ComposeStrings, ColorConversions.
+ * Pending, kept out of the build: the bodies of app.settings.ui.BriveVanContent that only files out of
+ * the build construct (types 0 and 2-9: app/jobs/ContentColumn.java, app/main2/FilterSheetContent.java,
+ * app/main2/AnimatedFilterPanel.java, app/store/LazyGridContent.java),
+ * moved here verbatim: renderVisibilityContent, renderButton, renderListItem and invoke's cases 0 and 2-9.
+ * Type 1 (ObteDorGuideActivity's scaffold, built by app/guide/GuidePageContent), type 10 (ComposeHelpersKt.DismissDialog's how-to-use sheet) and the default stay in BriveVanContent.
+ * They wait for ToStringHelperCalls, WrapContentHelpers, ListItemScope, ComposeStrings, ComposeUtils and
+ * the fields their screens' models lack (lastAdmission, hours, openAllDay, months ...).
  */
 package app.settings.ui;
-import androidx.compose.ui.text.font.FontWeight;
-import app.pass.AppTheme;
-import app.pass.BannerUi;
-import app.pass.ButtonBar;
-import app.nav.ComposeHelpersKt;
-import app.pass.ScreenComposablesKt;
-import app.pass.StateCollector;
-import android.content.Context;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import app.state.AccountState;
-import app.state.LoadingResult;
-import app.transfer2.ActionButtonsKt;
-import app.transfer2.ButtonRow;
+
+// imports only the moved bodies use (moved)
 import app.transfer2.ComposeNodeCompanion;
-import app.transfer2.ComposeTextItems;
 import app.transfer2.FilterIcons;
 import app.transfer2.WrapContentHelpers;
-import app.obtedor.api.TransactionBase;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import com.torlarex.obtedor.R;
-import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import app.compose.state.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
 import ea.ComposeStrings;
-import error.model.ErrorData;
-import androidx.compose.ui.text.style.TextAlign;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kiosk.FilterType;
-import app.store.StoreScreen;
-import app.ui2.AppColors;
-import app.compose2.Arrangement;
-import app.compose2.BoxKt;
-import app.compose2.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose2.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import app.compose2.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose2.RowScope;
-import app.compose2.RowScopeInstance;
-import app.image2.AsyncImageKt;
-import java.lang.ref.WeakReference;
-import java.util.Collection;
-import java.util.Date;
-import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import app.guide.GuideFailure;
-import app.guide.GuideParameter;
-import app.guide.GuideState;
-import app.guide.LauncherAction;
-import app.guide.LoadingState;
-import app.guide.SuccessState;
-import app.guide.ObteDorGuideViewModel;
-import app.guide.ObteDorGuideViewState;
-import app.brivevan.spotdetail.TmoneyHistoryViewModel;
 import ui.lazy.state.ListItemScope;
-import app.norlezo.BriveVanClickAction;
-import m3.ComposeNodeFactory;
-import m3.ComposeNodeSetter;
-import m3.ComposeNodeSetters;
-import m3.ComposeUiNode;
-import app.navigation2.ActivityNavigator;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.reflect.KFunction;
-import app.actions.ActionDispatcher;
-import p2.Alignment;
-import androidx.compose.ui.Alignment.Horizontal;
-import p2.Layout2;
-import androidx.compose.ui.Modifier;
-import p2.ModifierCompanion;
-import androidx.compose.ui.Alignment.Vertical;
 import onboarding.ComposeUtils;
-import error.model.ServerError;
-import qc.StringResources;
-import util.date.DateFormats;
-import norlezo.MonthCode;
-import norlezo.SpotHoliday;
-import norlezo.SpotOperatingHour;
-import norlezo.SpotOperatingHourMonth;
-import norlezo.SpotTime;
-import norlezo.SpotTimeMonth;
-import norlezo.StopDetailResponse;
-import norlezo.WeekCode;
-import app.invitation.InvitationCodeConfiguration;
-import app.remoteconfig2.RemoteConfigData;
-import kotlin.Unit;
-import app.reward.StateCallbackAction;
-import uy.CollectionsKt;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
-import w2.RectangleShapeKt;
-import androidx.paging.compose.LazyPagingItems;
 import wl.GuideActivityCompanion;
-import money.CurrencyFormatter;
 import app.tmoney.ui.ProgressIndicatorKt;
 import app.tmoney.ui.RememberedValue;
 import zc.ColorConversions;
-import app.compose.helpers.ComposerHelpers;
 
-final class BriveVanContentPending {
+// renderVisibilityContent (moved)
     /**
      * Draws the AnimatedVisibility body. Type 2 shows one transaction date; every other type shows
      * opening hours, monthly hours and closed days. response.operatingHour, timeList and holiday
@@ -452,155 +360,7 @@ final class BriveVanContentPending {
         }
     }
 
-    /**
-     * Type 10 draws the how-to-use bottom sheet with a FAQ link row. Every other type draws the
-     * confirm button in the tool app bar.
-     */
-    public final void renderBottomContent(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
-        Object empty = ComposerEmpty.Empty;
-        androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
-        int type = this.type;
-        Object second = this.second;
-        Object first = this.first;
-        switch (type) {
-            case 10:
-                {
-                    Intrinsics.checkNotNullParameter(scope, "$this$BottomSheet");
-                    // Skip test: 0x11 keeps bits 1 and 16, and only a value with bit 16 set and
-                    // bit 1 clear equals 16. For example changed 16 reaches C(), while 17 or 0
-                    // always draws. When C() is true, R() runs and nothing below is emitted.
-                    if ((changed & 0x11) == 16) {
-                        ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.getSkipping()) {
-                            skipping.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    Modifier fillWidth = SizeKt.d(modifier, 1.0F);
-                    Horizontal centerHorizontally = Alignment.n;
-                    Function0 onClose = (Function0) first;
-                    Context context = (Context) second;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, centerHorizontally,
-                            composer, 48);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = Layout2.materialize(composer, fillWidth);
-                    ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
-                    boolean hasApplier = composerImpl.getApplier() instanceof Applier;
-                    if (!hasApplier) {
-                        ComposerHelpers.invalidApplier();
-                        throw null;
-                    }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                    ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
-                    ComposeNodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
-                    ComposerHelpers.set(composer, localMap, setLocalMap);
-                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ToStringHelperCalls.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
-                    }
-                    ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
-                    ComposerHelpers.set(composer, materialized, setModifier);
-                    ComposeTextItems.SheetHeader(StringResources.stringResource(R.string.APDetails_standard_howToUse,
-                            composer), onClose, composer, 0);
-                    BannerUi.VerticalSpacer(10, composer, 6);
-                    BannerUi.Divider(composer, 0);
-                    float spacing = 20;
-                    BannerUi.VerticalSpacer(spacing, composer, 6);
-                    Modifier rowModifier = SizeKt.d(modifier, 1.0F);
-                    composerImpl.startReplaceGroup(-1370361373);
-                    boolean contextChanged = composerImpl.changedInstance(context);
-                    Object remembered = composerImpl.rememberedValue();
-                    // The FAQ click action is rebuilt only when j(context) reports a change or the
-                    // slot holds ComposerEmpty.Empty. Otherwise the same instance is reused across
-                    // passes.
-                    if (contextChanged || remembered == empty) {
-                        remembered = new BriveVanClickAction(4, context);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    Function0 onFaqClick = (Function0) remembered;
-                    composerImpl.endReplaceGroup();
-                    Modifier clickable = BannerUi.noRippleClickable(rowModifier, false, 0L, onFaqClick, composer, 63);
-                    Vertical centerVertically = Alignment.k;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.e, centerVertically, composer, 54);
-                    int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = Layout2.materialize(composer, clickable);
-                    if (!hasApplier) {
-                        ComposerHelpers.invalidApplier();
-                        throw null;
-                    }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    ComposerHelpers.set(composer, rowPolicy, setMeasurePolicy);
-                    ComposerHelpers.set(composer, rowLocalMap, setLocalMap);
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                        ToStringHelperCalls.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
-                    }
-                    ComposerHelpers.set(composer, rowMaterialized, setModifier);
-                    String faq = StringResources.stringResource(R.string.settings_title_faq, composer);
-                    FontWeight weight = FontWeight.Companion.getSemiBold();
-                    long linkColor;
-                    // The link text and the external-link icon always share the same color.
-                    long iconColor = linkColor = AppColors.link;
-                    BannerUi.Text(null, faq, 14, linkColor, null, weight, null, 0, 0, 0, null, composer, 196992, 0,
-                            2001);
-                    BannerUi.HorizontalSpacer(2, composer, 6);
-                    androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.ic_externallink, composer, 0),
-                            null, null, null, null, 0.0F, ColorConversions.tint(iconColor), composer, 48, 60);
-                    composerImpl.endNode();
-                    BannerUi.VerticalSpacer(spacing, composer, 6);
-                    composerImpl.endNode();
-                    return;
-                }
-            default:
-                {
-                    Intrinsics.checkNotNullParameter(scope, "$this$ToolAppbar");
-                    if ((changed & 0x11) == 16) {
-                        ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.getSkipping()) {
-                            skipping.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    Modifier padding = PaddingKt.x(modifier, 16, 0.0F, 2);
-                    float height = BannerUi.appBarHeight(composer);
-                    long backgroundColor = AppColors.accent;
-                    String label = StringResources.stringResource(R.string.common_button_confirmation, composer);
-                    long textColor = AppColors.base;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(37296724);
-                    Function1 onConfirm = (Function1) first;
-                    boolean callbackChanged = composerImpl.changed(onConfirm);
-                    MutableState state = (MutableState) second;
-                    Object remembered = composerImpl.rememberedValue();
-                    // The confirm action is keyed on onConfirm only. A new state passed with the
-                    // same onConfirm keeps the action built around the earlier state.
-                    if (callbackChanged || remembered == empty) {
-                        remembered = new StateCallbackAction(onConfirm, state, 2);
-                        composerImpl.updateRememberedValue(remembered);
-                    }
-                    Function0 onClick = (Function0) remembered;
-                    composerImpl.endReplaceGroup();
-                    ActionButtonsKt.BottomActionBar(padding, height, backgroundColor, label, textColor, 0.0F, null, null,
-                            0L, false, onClick, composerImpl, 6, 0, 992);
-                    return;
-                }
-        }
-    }
-
+// renderButton, renderListItem (moved)
     /**
      * Type 3 draws the reset button content. Every other type draws the kiosk search button, or a
      * spinner while loading.
@@ -800,8 +560,7 @@ final class BriveVanContentPending {
         }
     }
 
-    private Object invokePending(Object scopeArg, Object composerArg, Object changedArg) {
-        switch (type) {
+// invoke: switch (type) cases 0 and 2-9 (moved)
             case 0:
                 {
                     // A null Boolean here throws NullPointerException on unboxing.
@@ -982,15 +741,3 @@ final class BriveVanContentPending {
                     renderVisibilityContent(visibilityScope, composer);
                     return unit;
                 }
-            case 10:
-                // Type 10 and every type not listed above share renderBottomContent. Any
-                // unexpected type value ends up in its app-bar branch and needs a Function1 and a
-                // MutableState.
-                renderBottomContent((androidx.compose.foundation.layout.ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
-                return unit;
-            default:
-                renderBottomContent((androidx.compose.foundation.layout.ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
-                return unit;
-        }
-    }
-}
