@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.focus.FocusState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -426,35 +425,11 @@ public final class ToStringHelper {
     }
 
     /**
-     * 8: stores the new Float. 17: a loaded image sets true. 22: stores whether the focus state
-     * has focus. 23: stores the new Boolean. 24: a sheet may change its value unless the state is
-     * IN_PROGRESS (answers a Boolean).
+     * The first commit's state callback (app.bridge2.StateUpdateCallback) of [id]: 8 stores the new
+     * Float, 17 a loaded image sets true, 22 stores whether the focus state has focus, 23 stores
+     * the new Boolean, 24 a sheet may change its value unless the scan is IN_PROGRESS.
      */
     private static Function1 stateCallback(MutableState state, int id) {
-        return (Object value) -> {
-            switch (id) {
-                case 8:
-                    state.setValue(Float.valueOf(((Float) value).floatValue()));
-                    return Unit.INSTANCE;
-                case 17:
-                    checkNotNull(value);
-                    state.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                case 22:
-                    state.setValue(Boolean.valueOf(((FocusState) value).getHasFocus()));
-                    return Unit.INSTANCE;
-                case 23:
-                    state.setValue(Boolean.valueOf(((Boolean) value).booleanValue()));
-                    return Unit.INSTANCE;
-                case 24: {
-                    checkNotNull(value);
-                    Object current = state.getValue();
-                    boolean inProgress = current instanceof Enum && "IN_PROGRESS".equals(((Enum) current).name());
-                    return Boolean.valueOf(!inProgress);
-                }
-                default:
-                    throw new IllegalArgumentException("Unknown state callback " + id);
-            }
-        };
+        return new app.bridge2.StateUpdateCallback(state, id);
     }
 }

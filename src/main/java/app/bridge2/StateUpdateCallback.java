@@ -10,12 +10,12 @@ import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseAct
 
 import app.pass.PassScreens;
 
-import focus.FocusState;
-import focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import image.ImageData;
+import coil.compose.AsyncImagePainter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,21 +26,17 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import logging.AppLogger;
 
-import material.SheetValue;
+import androidx.compose.material3.SheetValue;
 
 import org.json.JSONObject;
 
 import androidx.compose.runtime.MutableState;
 
-import share.ShareData;
-
-import sheet.SheetFragment;
-
-import state.LoadingState;
+import app.state3.ScanState;
 
 import kotlin.text.Regex;
 
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Writes an incoming value into the single state in a way chosen by id; most ids store the value
@@ -69,7 +65,7 @@ public final class StateUpdateCallback implements Function1 {
                 WebViewManager.dispatchEvent(new ShowTwoFactorAuth());
                 // The state must hold a BundlePair; a null second is quoted as "null", and "cb"
                 // with token "t" gives window["cb"]({ authToken: "t"});.
-                Object second = ((Pair) mutableState.getValue()).second;
+                Object second = ((Pair) mutableState.getValue()).getSecond();
                 // Both values are quoted as JS string literals so they cannot break out of the script.
                 WebViewManager.evaluateScript("window[" + JSONObject.quote(String.valueOf(second)) + "]({ authToken: " + JSONObject.quote(str) + "});");
                 return unit;
@@ -87,26 +83,15 @@ public final class StateUpdateCallback implements Function1 {
                 mutableState.setValue(str4);
                 return unit;
             case 4:
-                mutableState.setValue(new Dp(((Dp) obj).value));
+                mutableState.setValue((Dp) obj);
                 return unit;
             case 5:
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "it");
                 mutableState.setValue(str5);
                 return unit;
-            case 6:
-                ShareData shareData = (ShareData) obj;
-                Intrinsics.checkNotNullParameter(shareData, "it");
-                mutableState.setValue(shareData);
-                return unit;
-            case 7:
-                ShareData shareData2 = (ShareData) obj;
-                Intrinsics.checkNotNullParameter(shareData2, "it");
-                mutableState.setValue(shareData2);
-                return unit;
             case 8:
                 float f = ((Float) obj).floatValue();
-                int i5 = SheetFragment.INITIAL_FLAGS;
                 mutableState.setValue(Float.valueOf(f));
                 return unit;
             case 9:
@@ -123,11 +108,6 @@ public final class StateUpdateCallback implements Function1 {
             case 11:
                 // The argument is ignored; the state is always reset to FALSE.
                 mutableState.setValue(Boolean.FALSE);
-                return unit;
-            case 12:
-                ShareData shareData3 = (ShareData) obj;
-                Intrinsics.checkNotNullParameter(shareData3, "it");
-                mutableState.setValue(shareData3);
                 return unit;
             case 13:
                 String str7 = (String) obj;
@@ -152,7 +132,7 @@ public final class StateUpdateCallback implements Function1 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 17:
-                Intrinsics.checkNotNullParameter((ImageData) obj, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) obj, "it");
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 18:
@@ -177,7 +157,7 @@ public final class StateUpdateCallback implements Function1 {
             case 22:
                 FocusState focusState2 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState2, "focusState");
-                mutableState.setValue(((FocusStateImpl) focusState2).hasFocus());
+                mutableState.setValue(((FocusStateImpl) focusState2).getHasFocus());
                 return unit;
             case 23:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -188,7 +168,7 @@ public final class StateUpdateCallback implements Function1 {
                 Intrinsics.checkNotNullParameter((SheetValue) obj, "it");
                 // Returns a Boolean rather than Unit: false only while the state is IN_PROGRESS,
                 // including when the state holds null.
-                if (((LoadingState) mutableState.getValue()) != LoadingState.IN_PROGRESS) {
+                if (((ScanState) mutableState.getValue()) != ScanState.IN_PROGRESS) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

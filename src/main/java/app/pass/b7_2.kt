@@ -59,17 +59,18 @@ object b7_2 {
      * sheet registers it itself with the request's credential (a PIN creation, POST /api/v1/pin,
      * isClientAuth = that choice, so this device is enabled with it) and [onDone] runs once it is
      * registered. A default step (DEFAULT_INPUT) verifies the code at the server and hands the PIN
-     * token to [onInput]. [onClose] is the sheet's close action; [isError] and [loading] are the
+     * token to [onInput]; it is the step when none is given, and needs no [request] (the web view's
+     * secureCode sheet). [onClose] is the sheet's close action; [isError] and [loading] are the
      * caller's state (the sheet shows its own steps' errors).
      */
     @JvmStatic
     @Composable
     fun F(
-        request: AuthenticationDto,
+        request: AuthenticationDto? = null,
         isError: Boolean = false,
         closable: Boolean = false,
         loading: Boolean = false,
-        cardInfo: CardInfo,
+        cardInfo: CardInfo = CardInfo.DEFAULT_INPUT,
         onClose: (() -> Unit)? = null,
         onInput: ((String) -> Unit)? = null,
         onDone: () -> Unit,
@@ -102,7 +103,7 @@ object b7_2 {
                     if (entered != null) {
                         entered(pin as String); done()
                     } else {
-                        store.viewModelScope.launch { runLogin(store, request, pin as String, device as Boolean) }
+                        store.viewModelScope.launch { runLogin(store, request!!, pin as String, device as Boolean) }
                     }
                     Unit
                 },

@@ -132,6 +132,11 @@ public final class Store {
         public BigDecimal balance() {
             return card == null ? BigDecimal.ZERO : card.balance;
         }
+
+        /** Whether /pin/authenticate handed out [token] (a payment call may carry it for the PIN). */
+        public boolean pinToken(String token) {
+            return pinTokens.containsKey(token);
+        }
     }
 
     /** A registered card: its number, expiry, CVC, state and KRW balance with its history. */

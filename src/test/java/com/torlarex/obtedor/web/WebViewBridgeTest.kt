@@ -1,6 +1,7 @@
 package com.torlarex.obtedor.web
 
 import android.content.Intent
+import android.app.Dialog
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.bridge2.JsBridge
 import app.bridge2.WebViewManager
+import com.torlarex.obtedor.Funded
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
@@ -18,6 +20,7 @@ import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A web view link opens the stand-in's whitelisted page in ObteDorWebViewActivity; the page's bridge calls dial and keep storage. */
+/** A web view link opens the stand-in's whitelisted page in ObteDorWebViewActivity; the page's bridge calls dial, keep storage and ask for the security code. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewBridgeTest {
     @get:Rule
@@ -38,7 +41,8 @@ class WebViewBridgeTest {
     @Test
     fun webViewLinkShowsThePageAndServesItsBridgeCalls() {
         val app = RuntimeEnvironment.getApplication()
-        SignedIn.user(standIn.server, app)
+        val email = SignedIn.user(standIn.server, app)
+        Funded.card(standIn.server, email, "4111111111111111", 0)
         val page = standIn.server.baseUrl() + "web/event"
         assertTrue(SignedIn.call(standIn.server, "GET", "web/event", null).contains("\"event\""))
         // The page opens once the navigation whitelist the stand-in serves lists its address.
@@ -58,16 +62,29 @@ class WebViewBridgeTest {
             view.lastEvaluatedJavascript?.takeIf { it.endsWith("(\"yes\");") }
         })
 
+        // secureCode: the security code sheet opens; the PIN verified at the stand-in closes it and answers the page's callback with the PIN token.
+        bridge.handleNativeFunction("""{"action":"secureCode","data":{"callback":"onAuth"}}""")
+        val sheet = WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        Funded.PIN.forEach { click(sheet, it.toString()) }
+        val answer = WalletTesting.waitFor { view.lastEvaluatedJavascript?.takeIf { it.startsWith("window[\"onAuth\"]") } }!!
+        assertTrue(answer, standIn.server.store().user(email).pinToken(answer.substringAfter("authToken: \"").substringBefore('"')))
+        assertFalse(WalletTesting.waitFor { sheet.isShowing.takeIf { !it } } ?: true)
+
         // An address outside the whitelist stays unloaded: the not-allowed dialog's OK closes the screen.
         val blocked = open(page.replace("127.0.0.1", "localhost"))
-        val dialog = WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
-        val root = WalletTesting.waitFor { findRoot(dialog.window!!.decorView) }!!
-        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { it.config.contains(SemanticsActions.OnClick) &&
-            node.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "OK" } == true } }
-            ?: node.children.firstNotNullOfOrNull(::find)
-        find(root.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== sheet && it.isShowing } }!!, "OK")
         assertTrue(WalletTesting.waitFor { blocked.isFinishing.takeIf { it } } == true)
         assertNull(shadowOf(WebViewManager.requireWebView()).lastLoadedUrl)
+    }
+
+    /** Clicks what [dialog] shows as [text] (the clickable node holding it). */
+    private fun click(dialog: Dialog, text: String) {
+        val root = WalletTesting.waitFor { findRoot(dialog.window!!.decorView) }!!
+        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { it.config.contains(SemanticsActions.OnClick) &&
+            (listOf(node) + node.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
+            ?: node.children.firstNotNullOfOrNull(::find)
+        find(root.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        WalletTesting.waitFor { true }
     }
 
     private fun findRoot(view: View): ViewRootForTest? = view as? ViewRootForTest

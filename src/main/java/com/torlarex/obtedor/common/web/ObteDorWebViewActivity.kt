@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.activity.viewModels
@@ -41,11 +42,14 @@ import app.bridge2.PaymentGatewayState
 import app.bridge2.PermissionRequest
 import app.bridge2.SetNativeStorage
 import app.bridge2.ShareLink
+import app.bridge2.ShowTwoFactorAuth
+import app.bridge2.StateUpdateCallback
 import app.bridge2.WebViewActivityCoroutine
 import app.bridge2.WebViewManager
 import app.bridge2.WebViewSetupAction
 import app.state.ErrorResult
 import app.state.SuccessResult
+import app.pass.b7_2
 import app.transfer2.ButtonRow
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import kotlinx.coroutines.CoroutineScope
@@ -94,12 +98,20 @@ class ObteDorWebViewActivity : InjectingActivity(2) {
     private val cookiesSynced = MutableStateFlow(false)
 
     /**
+     * The page's two-factor sheet (its secureCode call, ShowTwoFactorAuth): shown while the first
+     * value is true; the second is the page's function that gets the PIN token.
+     */
+    private val twoFactor = mutableStateOf(Pair(false, ""))
+
+    /**
      * The page as the navigation whitelist (NavigateWhitelistViewModel) allows it, in the first
      * commit's three outcomes (renderUrlState of app.compose.ComposeContentLambdaPending): the list's
      * error with retry (WebViewSetupAction 0 fetches it again); the page, loaded once the session
      * cookies are synced, when its address starts with one of the listed prefixes (case-sensitive),
-     * else the not-allowed dialog whose buttons finish (WebViewSetupAction 1 and 2); nothing while
-     * the list loads.
+     * with the security code sheet over it while the page asks for it (the PIN verified at the
+     * server; StateUpdateCallback 0 closes the sheet and hands the page the token), else the
+     * not-allowed dialog whose buttons finish (WebViewSetupAction 1 and 2); nothing while the list
+     * loads.
      */
     @Composable
     private fun UrlState(url: String, webView: WebView) {
@@ -109,6 +121,10 @@ class ObteDorWebViewActivity : InjectingActivity(2) {
                 AndroidView(factory = { webView }, modifier = Modifier.fillMaxSize())
                 val synced = cookiesSynced.collectAsState().value
                 LaunchedEffect(url, synced) { if (synced) webView.loadUrl(url) }
+                if (twoFactor.value.first) {
+                    @Suppress("UNCHECKED_CAST")
+                    b7_2.F(onInput = StateUpdateCallback(twoFactor, 0) as (String) -> Unit, onDone = {})
+                }
             } else {
                 ButtonRow.showError(EmptyServerError.INSTANCE, WebViewSetupAction(this, 2), WebViewSetupAction(this, 1), currentComposer, 0)
             }
@@ -152,6 +168,7 @@ class ObteDorWebViewActivity : InjectingActivity(2) {
             }
             is DownloadHtml -> lifecycleScope.launch { saveHtml(action.base64) }
             is PermissionRequest -> ActivityCompat.requestPermissions(this, PERMISSIONS.values.toTypedArray(), 0)
+            is ShowTwoFactorAuth -> twoFactor.value = Pair(action.isShow, action.callback)
             else -> WebViewManager.logger.log("WebView: unhandled ", action.toString())
         }
     }

@@ -324,6 +324,8 @@ class PassportUserInfoInputActivity : banner2.HiltActivityBase(null, 7) {
     }
 
     companion object {
+        const val initialIndex = 0
+
         fun logScanEPassportClick(activity: PassportUserInfoInputActivity) {
             // VERIFY_PASSPORT and a null launch type both fall through to "identity_verification".
             val scanType = when (activity.launchType) {
