@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.login.LoginActivity
+import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
 import com.torlarex.obtedor.tmoney.awaitShown
@@ -18,14 +19,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The onboarding a signed-out user reaches from the splash: its banners, sign-up and log-in; log in opens the login screen. */
+/** The onboarding a signed-out user reaches from the splash: its banners, sign-up and log-in; log in opens the login screen, skip login (allowed by remote config) the main screen as a guest. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @get:Rule
     val standIn = StandIn()
 
     @Test
-    fun aSignedOutUserSeesTheBannersAndLogsIn() {
+    fun aSignedOutUserSeesTheBannersAndLogsInOrSkipsLogin() {
+        standIn.server.store().remoteConfig["active_skip_login"] = "true"
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val toOnboarding = nextStarted(splash)
         assertEquals(AppOnboardingActivity::class.java.name, toOnboarding.component?.className)
@@ -33,9 +35,14 @@ class OnboardingTest {
         val onboarding = Robolectric.buildActivity(AppOnboardingActivity::class.java, toOnboarding).setup().get()
         val shown = awaitShown(onboarding, "Login")
         assertTrue(shown.toString(), shown.containsAll(listOf("Step one first", "Step one second", "Sign up", "Login")))
+        assertTrue("Skip login" in awaitShown(onboarding, "Skip login"))
 
         clickShown(onboarding, "Login")
         assertEquals(LoginActivity::class.java.name, nextStarted(onboarding).component?.className)
+        shadowOf(onboarding).clearNextStartedActivities()
+        clickShown(onboarding, "Skip login")
+        assertEquals(MainActivity::class.java.name, nextStarted(onboarding).component?.className)
+        assertTrue(onboarding.isFinishing)
     }
 
     private fun nextStarted(activity: android.app.Activity): Intent {
