@@ -1,11 +1,14 @@
 package com.torlarex.obtedor.deeplink
 
+import android.widget.Button
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity
 import com.torlarex.obtedor.wallet.WalletTesting
+import dialog.VersionUpdateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -13,8 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** A reward link (KEY_LINK) goes from MainActivity through DeepLinkRouterActivity to the reward's detail. */
+/** A reward link (KEY_LINK) goes from MainActivity through DeepLinkRouterActivity to the reward's detail; one of an unknown version asks for the app's update. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouteTest {
     @get:Rule
@@ -31,5 +35,10 @@ class DeepLinkRouteTest {
         val toDetail = WalletTesting.nextStarted(router)!!
         val detail = Robolectric.buildActivity(RewardDetailActivity::class.java, toDetail).setup().get()
         assertEquals("Lotte Duty Free", WalletTesting.waitFor { detail.binding.brandNameView.text.toString().ifEmpty { null } })
+
+        val newer = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, "exampleapp://app.example/reward?id=R1&ver=99")).setup().get()
+        val update = WalletTesting.waitFor { newer.supportFragmentManager.fragments.filterIsInstance<VersionUpdateDialog>().firstOrNull()?.view }!!
+        update.findViewById<Button>(R.id.version_update_button).performClick()
+        assertEquals("market://details?id=${app.packageName}", WalletTesting.waitFor { shadowOf(newer).nextStartedActivity?.dataString?.takeIf { it.startsWith("market:") } })
     }
 }
