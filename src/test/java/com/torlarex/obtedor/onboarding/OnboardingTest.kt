@@ -1,7 +1,15 @@
 package com.torlarex.obtedor.onboarding
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.login.LoginActivity
 import com.torlarex.obtedor.feature.main.MainActivity
@@ -18,8 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The onboarding a signed-out user reaches from the splash: its banners, sign-up and log-in; log in opens the login screen, skip login (allowed by remote config) the main screen as a guest. */
+/** The onboarding a signed-out user reaches from the splash: a newer version's update popup, its banners, sign-up and log-in; log in opens the login screen, skip login (allowed by remote config) the main screen as a guest. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @get:Rule
@@ -28,11 +37,18 @@ class OnboardingTest {
     @Test
     fun aSignedOutUserSeesTheBannersAndLogsInOrSkipsLogin() {
         standIn.server.store().remoteConfig["active_skip_login"] = "true"
+        standIn.server.store().remoteConfig["version_current_android"] = "99.0.0"
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val toOnboarding = nextStarted(splash)
         assertEquals(AppOnboardingActivity::class.java.name, toOnboarding.component?.className)
 
         val onboarding = Robolectric.buildActivity(AppOnboardingActivity::class.java, toOnboarding).setup().get()
+        // The remote config names a newer version: the update popup's button opens the store and closes it.
+        val popup = nextStarted { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Update recommended" in texts(it) } }
+        click(popup, "Service update")
+        assertEquals("market://details?id=${onboarding.packageName}", nextStarted(onboarding).dataString)
+        shadowOf(onboarding).clearNextStartedActivities()
+        assertTrue(nextStarted { (!popup.isShowing).takeIf { it } })
         val shown = awaitShown(onboarding, "Login")
         assertTrue(shown.toString(), shown.containsAll(listOf("Step one first", "Step one second", "Sign up", "Login")))
         assertTrue("Skip login" in awaitShown(onboarding, "Skip login"))
@@ -45,12 +61,29 @@ class OnboardingTest {
         assertTrue(onboarding.isFinishing)
     }
 
-    private fun nextStarted(activity: android.app.Activity): Intent {
+    private fun nextStarted(activity: android.app.Activity): Intent = nextStarted { shadowOf(activity).peekNextStartedActivity() }
+
+    private fun <T> nextStarted(value: () -> T?): T {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            shadowOf(activity).peekNextStartedActivity()?.let { return it }
+            value()?.let { return it }
             Thread.sleep(20)
         }
-        error("no activity started")
+        error("nothing came")
+    }
+
+    private fun nodes(dialog: Dialog): List<SemanticsNode> {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return root(dialog.window!!.decorView)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+    }
+
+    private fun texts(dialog: Dialog) = nodes(dialog).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(dialog: Dialog, text: String) {
+        var node: SemanticsNode? = nodes(dialog).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
