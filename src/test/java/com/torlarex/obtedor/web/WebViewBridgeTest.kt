@@ -83,7 +83,8 @@ class WebViewBridgeTest {
         fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { it.config.contains(SemanticsActions.OnClick) &&
             (listOf(node) + node.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
             ?: node.children.firstNotNullOfOrNull(::find)
-        find(root.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // Under load the button composes later than its dialog: wait for it.
+        WalletTesting.waitFor { find(root.semanticsOwner.unmergedRootSemanticsNode) }!!.config[SemanticsActions.OnClick].action!!.invoke()
         WalletTesting.waitFor { true }
     }
 
