@@ -37,6 +37,7 @@ import com.torlarex.obtedor.feature.registration.mrz.mlkit.MlKitScannerActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import mlkit.standin.TextRecognizerStandIn
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +57,13 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
 class MrzScanTest {
     @get:Rule
     val standIn = StandIn()
+
+    /** CameraX is one per process: shut down after each test, it enumerates the next test's camera anew. */
+    @After
+    fun shutDownCameraX() {
+        val done = androidx.camera.lifecycle.ProcessCameraProvider.shutdown()
+        WalletTesting.waitFor { done.isDone.takeIf { it } }
+    }
 
     @Test
     fun scannedPassportOpensTheConfirmation() {
