@@ -498,7 +498,7 @@ final class Catalog {
         return obj("id", r[0], "type", r[1], "brandName", r[2], "title", r[3], "subtitle", r[4], "detail", r[5],
             "howToUse", r[5], "badge", r[1].equals("COUPON") ? "Coupon" : "Benefit", "banners", List.of(),
             "brandImageUrl", Wallet.image("reward-brand-" + r[0]), "couponImageUrl", Wallet.image("reward-" + r[0]),
-            "couponImageState", user.card == null ? "LOCKED" : "AVAILABLE", "imageUrl", Wallet.image("reward-" + r[0]),
+            "couponImageState", user.card == null ? "LOCKED" : "ACTIVATED", "imageUrl", Wallet.image("reward-" + r[0]),
             "link", "");
     }
 

@@ -116,4 +116,13 @@ class InvitationTest {
         assertEquals("KRW 3,000", dialog.view!!.findViewById<TextView>(R.id.receive_reward_success_reward_money).text.toString())
         assertEquals(BigDecimal(2_000_000), server.store().user("inviter@example.com").balance())
     }
+
+    @Test
+    fun aFullCardGetsTheServersOverLimitMessage() {
+        val activity = claimedFromTheRewardLink("inviter@example.com", krw = 2_000_000)
+
+        val dialog = activity.supportFragmentManager.findFragmentByTag("ReceiveRewardDialog")!!
+        assertEquals("The card balance is full", dialog.view!!.findViewById<TextView>(R.id.receive_reward_over_limit_error_message).text.toString())
+        assertEquals(BigDecimal(2_000_000), server.store().user("inviter@example.com").balance())
+    }
 }

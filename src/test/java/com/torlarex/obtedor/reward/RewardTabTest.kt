@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The reward tab: the rewards of /api/v1/rewards under its title; a reward's tap opens its detail. */
+/** The reward tab: the ad banners of /api/v1/ad and the rewards of /api/v1/rewards under its title; a reward's tap opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class RewardTabTest {
     @get:Rule
@@ -33,6 +33,8 @@ class RewardTabTest {
         main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.tab_main_benefit
         val shown = awaitShown(main, "1,000 KRW off")
         assertTrue(shown.toString(), main.getString(R.string.reward___get_reward_with_obtedor) in shown && "Extra 5% off" in shown)
+        // The stand-in's promotion for a user with no card, among the tab's ad banners.
+        assertTrue("Get your card" in awaitShown(main, "Get your card"))
         clickShown(main, "1,000 KRW off")
         val detail = WalletTesting.nextStarted(main)!!
         assertEquals(RewardDetailActivity::class.java.name, detail.component?.className)

@@ -15,6 +15,7 @@ import app.reward.ui.CouponDownloadLogCoroutine
 import app.reward.ui.CouponInfoErrorCoroutine
 import app.reward.ui.CouponViewerAction
 import app.reward.ui.CouponViewerClickListener
+import app.reward.ui.ImageSavePermissionDialog
 import app.reward.ui.LoadCouponImageStarter
 import app.screen.BaseScreenActivity
 import com.torlarex.obtedor.R
@@ -66,6 +67,23 @@ class RewardCouponViewerActivity : BaseScreenActivity() {
             @Suppress("UNCHECKED_CAST")
             lifecycleScope.launch(block = CouponDownloadLogCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
+    }
+
+    /**
+     * The storage permission's answer (REQUEST_CODE): after a denial with no rationale due, the
+     * prompt is blocked, so ImageSavePermissionDialog offers the settings page (CouponViewerAction 4).
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != REQUEST_CODE || grantResults.firstOrNull() != PackageManager.PERMISSION_DENIED ||
+            shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ) {
+            return
+        }
+        val dialog = ImageSavePermissionDialog()
+        dialog.onConfirm = CouponViewerAction(this, 4)
+        dialog.messageResId = R.string.APDetails_standard_allowFileAccess
+        dialog.show(supportFragmentManager, "RewardCouponSavePermissionCheckDialogFragment")
     }
 
     private fun saveToPictures(bitmap: Bitmap): Boolean = try {
