@@ -58,6 +58,16 @@ class ActionHandler(
                 // suspend function, is run by the launched block)
                 viewModel.viewModelScope.launch { DetailLoader(viewModel).invoke(this) }
             }
+            AttractionsRequested -> {
+                // No load starts when detail, its id, or the id text is null or empty. In that
+                // case statusState stays unchanged.
+                // (This version keeps the page's pass in eventSource; its detail's id is qrDisplay.)
+                val passId = (viewModel.eventSource.value as norlezo.PassBoxResponse).detail?.qrDisplay
+                if (!passId.isNullOrEmpty()) {
+                    // mask 3: j8_2.W is launch with the default context and start
+                    viewModel.viewModelScope.launch { AttractionLoader(viewModel, passId).invoke(this) }
+                }
+            }
             else -> throw k5.g_2()
         }
     }

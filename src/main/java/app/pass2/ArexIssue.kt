@@ -25,3 +25,7 @@ fun MutableStateFlow<Any?>.setState(value: Any?) {
 
 /** The loading state of a result (app.state.LoadingResult). */
 val LoadingState: Any get() = app.state.LoadingResult.INSTANCE
+
+/** The eSIM list's result (the other version's statusState): this version's balanceFlow, which My pass shows in its card sheet. */
+@Suppress("UNCHECKED_CAST")
+val TicketViewModel.statusState: MutableStateFlow<Any?> get() = balanceFlow as MutableStateFlow<Any?>

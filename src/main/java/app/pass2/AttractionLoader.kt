@@ -11,13 +11,13 @@ class AttractionLoader(
     private val passId: String
 ) : suspend (a0_2) -> Unit {
     /**
-     * Fetches pass info for passId and writes either the data or the error into statusState; no
+     * Fetches the pass's eSIM list (fetchPassDetail, the eSIM request by the pass's qrDisplay) for passId and writes either the data or the error into statusState; no
      * other state changes.
      */
     override suspend fun invoke(scope: a0_2) {
-        when (val result = viewModel.repository.fetchPassInfo(passId)) {
+        when (val result = viewModel.repository.fetchPassDetail(passId)) {
             is Success -> {
-                viewModel.statusState.setState(SuccessResult(data = result.data))
+                viewModel.statusState.setState(SuccessResult(result.data))
             }
             is Failure -> {
                 viewModel.statusState.setState(ErrorResult(result.error))

@@ -178,6 +178,10 @@ final class Catalog {
                     "orderNo", orderNo, "passType", p[1], "kind", "TIME", "kindValue", String.valueOf(p[4]), "name", p[2],
                     "createdAt", Store.isoNow(), "state", "INIT", "indexInGroup", i, "totalInGroup", amount);
                 box.put("detail", obj("type", p[1], "qrDisplay", box.get("qr"), "orderId", Integer.parseInt(orderId)));
+                // A Seoul pass comes with its eSIM (the pass card's eSIM link), as does the eSIM product.
+                if ("ESIM".equals(p[1]) || "DSP".equals(p[1])) {
+                    detail(box).put("esim", "LPA:1$esim.example$" + store.randomDigits(10));
+                }
                 box.put("_orderId", orderId);
                 box.put("_history", new ArrayList<Map<String, Object>>());
                 user.passBoxes.add(0, box);
@@ -293,7 +297,7 @@ final class Catalog {
         server.route("GET", "/api/v1/pass/esim", Access.USER, req -> {
             User user = req.user();
             Map<String, Object> box = find(user.passBoxes, "qr", req.query("qrDisplay", ""));
-            if (!"ESIM".equals(box.get("passType"))) {
+            if (detail(box).get("esim") == null) {
                 throw new ApiError(400, "INVALID_STATE", "This pass is not an eSIM");
             }
             return items(List.of(obj("dna", "NULL", "customer", user.email, "phone", user.phone == null ? "" : user.phone,

@@ -16,6 +16,7 @@ import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** My pass: a started pass's AREX sheet issues its AREX ticket after the precaution, and shows the code the stand-in issued. */
+/** My pass: a started pass's AREX sheet issues its AREX ticket after the precaution, and shows the code the stand-in issued; its how-to-use link shows its eSIM. */
 @RunWith(RobolectricTestRunner::class)
 class ArexIssueTest {
     @get:Rule
@@ -52,7 +53,8 @@ class ArexIssueTest {
     @Test
     fun startedPassIssuesItsArexTicket() {
         val app = RuntimeEnvironment.getApplication()
-        val token = SignedIn.token(server, PayingUser.create(server, app, 200_000))
+        val email = PayingUser.create(server, app, 200_000)
+        val token = SignedIn.token(server, email)
         val quote = SignedIn.field(SignedIn.call(server, "GET", "api/v1/pass/product?type=DSP", null, token), "token")
         val pinned = java.net.URL(server.baseUrl() + "api/v2/pass/order").openConnection() as java.net.HttpURLConnection
         pinned.requestMethod = "POST"
@@ -77,5 +79,9 @@ class ArexIssueTest {
         val code = await("AREX-").config[SemanticsProperties.Text].first().text
         val detail = SignedIn.call(server, "GET", "api/v2/pass/box/my?type=DSP", null, token)
         assertEquals(SignedIn.field(detail, "arex"), code)
+
+        // The started pass's how-to-use link asks for its eSIM (the stand-in's list for the pass's QR) and shows it.
+        WalletTesting.clickText(myPass, app.getString(R.string.APDetails_standard_howToUse))
+        assertTrue(await("Discover Seoul Pass 24h").config[SemanticsProperties.Text].first().text.contains(email))
     }
 }
