@@ -1,5 +1,16 @@
 package com.torlarex.obtedor.map
 
+import android.Manifest
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
@@ -19,8 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The map tab: the kiosks of /api/v2/location in its sheet, its usage tips and search bar; the search bar opens the map search, the usage tips their sheet. */
+/** The map tab: the kiosks of /api/v2/location in its sheet, its usage tips and search bar; the search bar opens the map search, the usage tips their sheet,
+ * the location button the location permission's rationale. */
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
     @get:Rule
@@ -28,10 +42,7 @@ class MapTabTest {
 
     @Test
     fun theMapTabListsTheKiosksAndItsSearchBarOpensTheMapSearch() {
-        SignedIn.user(standIn.server, RuntimeEnvironment.getApplication())
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, WalletTesting.nextStarted(splash)!!).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.tab_main_map
+        val main = mapTab()
         val search = main.getString(R.string.location_placeholder_kiosk_search_instruction)
         val shown = awaitShown(main, "Incheon Airport T1 Arrivals")
         assertTrue(shown.toString(), search in shown && main.getString(R.string.map___machine_usage_tips) in shown)
@@ -42,14 +53,46 @@ class MapTabTest {
 
     @Test
     fun theUsageTipsOpenTheirSheet() {
-        SignedIn.user(standIn.server, RuntimeEnvironment.getApplication())
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, WalletTesting.nextStarted(splash)!!).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.tab_main_map
+        val main = mapTab()
         awaitShown(main, main.getString(R.string.map___machine_usage_tips))
         clickShown(main, main.getString(R.string.map___machine_usage_tips))
         val tips = listOf(R.string.map__sheet___machine_usage_tip, R.string.map__sheet___machine_usage_tip_1,
             R.string.map__sheet___machine_usage_tip_2, R.string.map__sheet___machine_usage_tip_3).map(main::getString)
         assertTrue(dialogTexts().toString(), WalletTesting.waitFor { dialogTexts().takeIf { it.containsAll(tips) } } != null)
     }
+
+    /** Without the location permission, the location button (right end of the tips' row) asks first; its yes asks the system. */
+    @Test
+    fun theLocationButtonExplainsTheLocationPermissionBeforeAskingForIt() {
+        val main = mapTab()
+        val label = main.getString(R.string.map___machine_usage_tips)
+        awaitShown(main, label)
+        val (root, text) = composeRoots(main.window.decorView).firstNotNullOf { root ->
+            root.semanticsOwner.getAllSemanticsNodes(false).firstOrNull { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+                ?.let { root to it } }
+        root.measureAndLayoutForTest()
+        var pill: SemanticsNode? = text
+        while (SemanticsActions.OnClick !in pill!!.config) pill = pill.parent
+        val tips = pill.boundsInRoot
+        val x = root.view.width - tips.left - 21 * main.resources.displayMetrics.density
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, tips.center.y, 0))
+            WalletTesting.waitFor { true }
+        }
+        val dialog = WalletTesting.waitFor { ShadowDialog.getShownDialogs().firstOrNull { it.findViewById<Button>(R.id.location_permission_check_yes_button) != null } }!!
+        dialog.findViewById<Button>(R.id.location_permission_check_yes_button).performClick()
+        val asked = WalletTesting.waitFor { shadowOf(main).lastRequestedPermission }
+        assertTrue(asked?.requestedPermissions.orEmpty().toList().toString(), Manifest.permission.ACCESS_FINE_LOCATION in asked!!.requestedPermissions)
+    }
+
+    private fun mapTab(): MainActivity {
+        SignedIn.user(standIn.server, RuntimeEnvironment.getApplication())
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, WalletTesting.nextStarted(splash)!!).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.mainNavView).selectedItemId = R.id.tab_main_map
+        return main
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } }.orEmpty()
 }
