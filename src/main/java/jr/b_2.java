@@ -2,12 +2,19 @@ package jr;
 
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import app.pass.AppTheme;
+import app.transfer2.ma_2;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Obfuscated facade: kotlin.jvm.internal.Intrinsics's checks under their shrunk names, plus the
- * app's view click helper that was merged into the same class.
+ * app's view click helper and the guide's description text (f) that were merged into the same class.
  */
 public final class b_2 {
     private b_2() {
@@ -56,5 +63,11 @@ public final class b_2 {
             float selectedSize, float selectedHeight, float unselectedHeight, float unselectedSize, float radius, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
         app.pass.AppPagerKt.pageDots(current, count, modifier, selectedColor, unselectedColor, selectedSize, unselectedSize, composer);
+    }
+
+    /** A guide section's description in the body style (style null: the app's body style), in the guide's grey. */
+    public static void f(int changed, int defaults, Composer composer, Modifier modifier, String text, TextStyle style) {
+        ma_2.f(modifier, text, style != null ? style : AppTheme.typography(composer).body1, iw.p0_2.g, null, 0, 0, 0, null, null, null,
+                composer, 0, 0, 0);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Holds the arguments of one CardTransferSection call so it can be run again with a new composer.
+ * Holds the arguments of one TransferSection call so it can be run again with a new composer.
  */
 public final class CardDetailLambda implements Function2 {
     public final Modifier modifier;
@@ -45,7 +45,7 @@ public final class CardDetailLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // flags gets bit 0 set before updateChangedFlags. index is passed unchanged.
-        WalletComposables.CardTransferSection(this.modifier, this.title, this.subtitle, this.count, this.hint, this.label, this.iconRes, this.tag, this.description, this.action, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.index);
+        WalletComposables.TransferSection(this.modifier, this.title, this.subtitle, this.count, this.hint, this.label, this.iconRes, this.tag, this.description, this.action, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.index);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.transfer2.gh_2;
 import com.torlarex.obtedor.R;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 
-import dialogs.AppNotificationDialogCompanion;
+import dialog.AppNotificationDialogCompanion;
 
 import onboarding.HashUtils;
 
@@ -29,7 +29,7 @@ import text.ToStringHelper;
 
 import v4.RememberUtils;
 
-import app.tmoney.ui.o5_2;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -42,12 +42,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class GuideContentRenderer implements Function4 {
     public final ObteDorGuideActivity activity;
-    public final o5_2 modifier;
+    public final SnackbarHostState modifier;
     public final ActivityNavigator callbacks;
     public final GuideParameter guideState;
     public final TransferViewModelHolder transferHandler;
 
-    public GuideContentRenderer(ObteDorGuideActivity activity, o5_2 modifier, ActivityNavigator callbacks, GuideParameter guideState, TransferViewModelHolder transferHandler) {
+    public GuideContentRenderer(ObteDorGuideActivity activity, SnackbarHostState modifier, ActivityNavigator callbacks, GuideParameter guideState, TransferViewModelHolder transferHandler) {
         this.activity = activity;
         this.modifier = modifier;
         this.callbacks = callbacks;
@@ -61,7 +61,7 @@ public final class GuideContentRenderer implements Function4 {
      * in the last branch.
      */
     @Override
-    public final Object e(Object index, Object typeParam, Object composerParam, Object changedParam) {
+    public final Object invoke(Object index, Object typeParam, Object composerParam, Object changedParam) {
         ((Number) index).intValue();
         GuideSideEffect type = (GuideSideEffect) typeParam;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
@@ -108,7 +108,7 @@ public final class GuideContentRenderer implements Function4 {
                 // both gaps.
                 float spacing = 30;
                 BannerUi.spacerHeight(spacing, impl, 6);
-                WalletComposables.PaymentGuideSection(androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0F, 2),
+                WalletComposables.CardTypeSection(androidx.compose.foundation.layout.a_2.x(companion, 20, 0.0F, 2),
                         qc.a_2.o(R.string.obtedor_guide___user_guide_title, impl),
                         qc.a_2.o(R.string.obtedor_guide___user_guide_desc1, impl), R.drawable.img_guide_payment_01,
                         qc.a_2.o(R.string.obtedor_guide___normal_pay, impl),
@@ -125,7 +125,7 @@ public final class GuideContentRenderer implements Function4 {
                 // actions are built from the fields read again below. Both refer to the same final
                 // fields.
                 boolean isWowCardTopUp = jr.b_2.x(type, WowCardTopUpDestination.instance);
-                o5_2 modifierValue = this.modifier;
+                SnackbarHostState modifierValue = this.modifier;
                 GuideParameter guideStateValue = this.guideState;
                 ActivityNavigator callbacksValue = this.callbacks;
                 ObteDorGuideActivity activity = this.activity;
@@ -149,7 +149,7 @@ public final class GuideContentRenderer implements Function4 {
                     // therefore does not depend on which input changed.
                     boolean changed = impl.changedInstance(activity) | impl.changedInstance(scope) | impl.changed(modifierValue) | impl.changedInstance(callbacksValue) | impl.changedInstance(guideStateValue);
                     ObteDorGuideActivity activity1 = this.activity;
-                    o5_2 modifier1 = this.modifier;
+                    SnackbarHostState modifier1 = this.modifier;
                     ActivityNavigator callbacks1 = this.callbacks;
                     GuideParameter guideState1 = this.guideState;
                     Object cached = impl.rememberedValue();
@@ -191,7 +191,7 @@ public final class GuideContentRenderer implements Function4 {
                     impl.endReplaceGroup();
                     // action, action1 and kFunction1 all share the type gz.a_2, so swapping their
                     // order still compiles but rewires which control runs which action.
-                    WalletComposables.ExchangeRateTopUpSection(paddedModifier, title, desc, R.drawable.img_guide_topup_app, topUpApp, topUpAppDesc, balance, R.drawable.img_guide_topup_offline,
+                    WalletComposables.AppTopUpSection(paddedModifier, title, desc, R.drawable.img_guide_topup_app, topUpApp, topUpAppDesc, balance, R.drawable.img_guide_topup_offline,
                             cash, cashDesc, learnMore, caution, checkRates, action, action1, (Function0) kFunction1, impl, 6, 0, 0);
                     BannerUi.spacerHeight(spacing, impl, 6);
                     impl.endReplaceGroup();
@@ -209,7 +209,7 @@ public final class GuideContentRenderer implements Function4 {
                     }
                     Function0 action = (Function0) cached;
                     impl.endReplaceGroup();
-                    WalletComposables.RefundGuideSection(0, 0, impl, action);
+                    WalletComposables.RefundGuide(0, 0, impl, action);
                     BannerUi.spacerHeight(spacing, impl, 6);
                     impl.endReplaceGroup();
                 } else if (jr.b_2.x(type, TmoneyTopUpDestination.instance)) {
@@ -259,7 +259,7 @@ public final class GuideContentRenderer implements Function4 {
                     impl.startReplaceGroup(-1734035972);
                     boolean changed1 = impl.changedInstance(activity) | impl.changedInstance(scope) | impl.changed(modifierValue) | impl.changedInstance(callbacksValue) | impl.changedInstance(guideStateValue);
                     ObteDorGuideActivity activity1 = this.activity;
-                    o5_2 modifier1 = this.modifier;
+                    SnackbarHostState modifier1 = this.modifier;
                     ActivityNavigator callbacks1 = this.callbacks;
                     GuideParameter guideState1 = this.guideState;
                     Object cached1 = impl.rememberedValue();
@@ -344,7 +344,7 @@ public final class GuideContentRenderer implements Function4 {
                     }
                     Function0 action = (Function0) cached;
                     impl.endReplaceGroup();
-                    WalletComposables.CardTransferSection(paddedModifier, title, desc, R.drawable.img_transfer_obtedor, topUpApp, topUpAppDesc, R.drawable.img_transfer_bank, balance, cash,
+                    WalletComposables.TransferSection(paddedModifier, title, desc, R.drawable.img_transfer_obtedor, topUpApp, topUpAppDesc, R.drawable.img_transfer_bank, balance, cash,
                             action, impl, 0, 0);
                     BannerUi.spacerHeight(spacing, impl, 6);
                     impl.endReplaceGroup();
@@ -376,7 +376,7 @@ public final class GuideContentRenderer implements Function4 {
                     boolean changed = impl.changedInstance(activity) | impl.changedInstance(callbacks) | impl.changedInstance(scope) | impl.changed(modifierValue) | impl.changedInstance(guideState);
                     ObteDorGuideActivity activity1 = this.activity;
                     ActivityNavigator callbacks1 = this.callbacks;
-                    o5_2 modifier1 = this.modifier;
+                    SnackbarHostState modifier1 = this.modifier;
                     GuideParameter guideState1 = this.guideState;
                     Object cached = impl.rememberedValue();
                     if (changed || cached == empty) {
@@ -417,7 +417,7 @@ public final class GuideContentRenderer implements Function4 {
                     }
                     Function0 action2 = (Function0) cached2;
                     impl.endReplaceGroup();
-                    WalletComposables.FaqButtons(paddedModifier1, faq, customerService, action1, action2, impl, 6, 0);
+                    WalletComposables.SupportButtons(paddedModifier1, faq, customerService, action1, action2, impl, 6, 0);
                     BannerUi.spacerHeight(40, impl, 6);
                     impl.endReplaceGroup();
                 }

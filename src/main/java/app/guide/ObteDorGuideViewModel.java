@@ -27,6 +27,8 @@ public final class ObteDorGuideViewModel extends ViewModel {
     public final CardRefresher cardRefresher;
     public final AuthRepository userRepository;
     public final RemoteConfigRepository cardStore;
+    /** The remote config repository under the name the guide's sections read it by (the same object as cardStore). */
+    public final RemoteConfigRepository remoteConfigRepository;
     public final SecurePreferenceAccessor secureSharedPreferences;
     public final InvitationErrorHandler stateLoader;
     public final MutableStateFlow mutableViewState;
@@ -47,6 +49,7 @@ public final class ObteDorGuideViewModel extends ViewModel {
         this.cardRefresher = bankRepository;
         this.userRepository = authRepository;
         this.cardStore = remoteConfigRepository;
+        this.remoteConfigRepository = remoteConfigRepository;
         this.secureSharedPreferences = secureSharedPreferences;
         this.stateLoader = invitationErrorHandler;
         // The screen starts in the loading state with eight destinations in this fixed order.

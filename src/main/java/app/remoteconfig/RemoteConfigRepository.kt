@@ -31,11 +31,16 @@ import error.model.ErrorResponse
 import error.model.ServerError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import remoteconfig.RemoteConfigsLatestResponse
 
 public class RemoteConfigRepository(public val remoteConfigService: RemoteConfigApi, public val normalSharedPreferences: ConfigStore, public val applicationConfig: ApplicationConfig, public val serializationJson: Json) : ErrorStateMapper {
+    /** The remote config this device holds (the stored one, then each fetched one); the guide's T-money labels read it. */
+    @JvmField
+    public val config: MutableStateFlow<RemoteConfigData?> = MutableStateFlow(getCachedRemoteConfig())
+
     public override fun toErrorState(error: FailureResult, toBeShowErrorTypes: List<ErrorCode>): ServerError {
         return mapToServerError(error, toBeShowErrorTypes)
     }
@@ -114,6 +119,7 @@ public class RemoteConfigRepository(public val remoteConfigService: RemoteConfig
             val editor = normalSharedPreferences.preferences.edit()
             editor.putString("REMOTE_CONFIG_KEY", encoded)
             editor.apply()
+            this.config.value = config
             result = config
         } else {
             // Starts as NoNotice and changes only for the two error codes handled below.

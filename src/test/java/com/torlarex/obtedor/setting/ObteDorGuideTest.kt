@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Settings > usage guide: the guide screen with its header. */
+/** Settings > usage guide: the guide screen with its header and its sections. */
 @RunWith(RobolectricTestRunner::class)
 class ObteDorGuideTest {
     @get:Rule
@@ -41,5 +41,8 @@ class ObteDorGuideTest {
         val title = app.getString(R.string.obtedor_guide__title___obtedor_usage_guide)
         val shown = awaitShown(guide, title)
         assertTrue(shown.toString(), title in shown)
+        val sectionTitle = app.getString(R.string.obtedor_guide___card_intro_title)
+        val sections = awaitShown(guide, sectionTitle)
+        assertTrue(sections.toString(), sectionTitle in sections)
     }
 }

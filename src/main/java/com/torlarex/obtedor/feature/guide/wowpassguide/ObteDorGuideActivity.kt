@@ -11,15 +11,18 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.bridge2.InjectingActivity
 import app.di.AppComponent
 import app.di.ServiceRegistry
 import app.guide.GuideActivityActions
+import app.guide.GuideContentRenderer
 import app.guide.GuidePageContent
 import app.guide.GuideParameter
 import app.guide.ObteDorGuideViewModel
 import app.navigation2.ActivityNavigator
+import app.pass.b7_2
 
 /** The card guide screen (InjectingActivity variant 4). */
 class ObteDorGuideActivity : InjectingActivity(4) {
@@ -57,10 +60,17 @@ class ObteDorGuideActivity : InjectingActivity(4) {
         }
     }
 
-    /** One destination's section (app/guide/GuideContentRenderer, out of the build: see tools/left-out.tsv). */
-    @Suppress("UNUSED_PARAMETER")
+    /**
+     * One destination's section, drawn by [GuideContentRenderer] with the screen's transfer-sheet
+     * view model (the transfer section's send-money row opens its sheet).
+     */
     @Composable
     private fun GuideSection(index: Int, item: Any?, snackbarHostState: SnackbarHostState, guideParameter: GuideParameter, navigator: ActivityNavigator) {
+        val transferHandler = b7_2.N(currentComposer)
+        val renderer = remember(snackbarHostState, navigator, guideParameter, transferHandler) {
+            GuideContentRenderer(this, snackbarHostState, navigator, guideParameter, transferHandler)
+        }
+        renderer.invoke(index, item, currentComposer, 0)
     }
 
     /** Runs a guide [action] of this screen; [navigator] is the one the action itself opens screens with. */
