@@ -34,6 +34,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.Unit;
 
+import click.RememberedCallbacks;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import app.wallet.ui.WalletComposables;
+import j1.u1_2;
+
 
 import zc.v_2;
 import kotlin.jvm.functions.Function0;
@@ -371,6 +376,98 @@ public final class VoucherGuideContent implements Function3 {
         switch (index) {
             // Cases 2 to 15 only unpack the arguments and forward them. The rendering for each
             // index lives in the helper method.
+            case 1:
+                {
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$BoxWithConstraints");
+                    // When the caller left the scope bits (mask 6) unset, they are filled from the
+                    // composer, with 4 if boxScope changed and 2 if not. Skipping then needs 0x13
+                    // to equal 18. For example, incoming 16 with an unchanged scope becomes 18 and
+                    // may skip, while a changed scope gives 20 and redraws.
+                    if ((((intValue & 6) == 0 ? intValue | (((androidx.compose.runtime.ComposerImpl) composer).changed(boxScope) ? 4 : 2) : intValue) & 0x13) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // The max width constraint is converted only when it is bounded. An unbounded
+                    // width becomes infinity and carries through the size math below.
+                    long constraints = i4.a_2.constraints(boxScope);
+                    float maxWidth;
+                    if (i4.a_2.e(constraints)) {
+                        int maxWidthPx = i4.a_2.i(constraints);
+                        maxWidth = i4.a_2.maxWidth(boxScope);
+                    } else {
+                        maxWidth = Float.POSITIVE_INFINITY;
+                    }
+                    // Steps are 70% of the available width and 90% as tall as they are wide. For
+                    // example, a maxWidth of 400 gives 280 by 252. With an infinite width, both
+                    // stay infinite.
+                    float stepWidth = maxWidth * 0.7F;
+                    float stepHeight = stepWidth * 0.9F;
+                    // The row is inset 20 on each side.
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.n(companion,
+                            androidx.compose.foundation.a_2.p(composer)), 20, 0.0F, 2);
+                    // The steps are spaced 10 apart and aligned with p2.b_2.j.
+                    MeasurePolicy measurePolicy = u1_2.a(j1.n_2.g(10), p2.b_2.j, composer, 6);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializeModifier = p2.a_2.d(composer, rowModifier);
+                    m3.l_2.T0.getClass();
+                    m3.j_2 nodeFactory = m3.k_2.b;
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                        v_2.t();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    v_2.C(composer, measurePolicy, m3.k_2.g);
+                    v_2.C(composer, compositionContext, m3.k_2.f);
+                    m3.i_2 setKeyHash = m3.k_2.j;
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        HashUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    v_2.C(composer, materializeModifier, m3.k_2.d);
+                    androidx.compose.ui.Modifier stepModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion,
+                            stepWidth), stepHeight);
+                    // Group 497566790 holds the remembered step callback. The same rebuild rule
+                    // applies as for the close icon in case 0.
+                    composerImpl.startReplaceGroup(497566790);
+                    boolean changed = composerImpl.changed(content);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    Function0 onStepClick = (Function0) (changed || rememberedValue == empty ? RememberedCallbacks.remember(content, 17, composerImpl) : rememberedValue);
+                    composerImpl.endReplaceGroup();
+                    // Only step 1 receives a click callback. Steps 2 to 6 pass null with default
+                    // mask 16.
+                    WalletComposables.StepGuideSection(stepModifier, "1", R.string.obtedor_guide___refund_obtedor_step1, R.drawable.img_guide_withdraw_01,
+                            onStepClick, composer, 48, 0);
+                    WalletComposables.StepGuideSection(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, stepWidth),
+                            stepHeight), "2", R.string.obtedor_guide___refund_obtedor_step2, R.drawable.img_guide_withdraw_02,
+                            null, composer, 48, 16);
+                    WalletComposables.StepGuideSection(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, stepWidth),
+                            stepHeight), "3", R.string.obtedor_guide___refund_obtedor_step3, R.drawable.img_guide_withdraw_03,
+                            null, composer, 48, 16);
+                    WalletComposables.StepGuideSection(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, stepWidth),
+                            stepHeight), "4", R.string.obtedor_guide___refund_obtedor_step4, R.drawable.img_guide_withdraw_04,
+                            null, composer, 48, 16);
+                    WalletComposables.StepGuideSection(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, stepWidth),
+                            stepHeight), "5", R.string.obtedor_guide___refund_obtedor_step5, R.drawable.img_guide_withdraw_05,
+                            null, composer, 48, 16);
+                    WalletComposables.StepGuideSection(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, stepWidth),
+                            stepHeight), "6", R.string.obtedor_guide___refund_obtedor_step6, R.drawable.img_guide_withdraw_06,
+                            null, composer, 48, 16);
+                    // This closes the row. All six steps are its children.
+                    composerImpl.endNode();
+                    return unit;
+                }
             case 2:
                 renderSheet((androidx.compose.foundation.layout.ColumnScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
                 return unit;

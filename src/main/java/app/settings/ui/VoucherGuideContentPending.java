@@ -1,10 +1,9 @@
 /*
  * Pending, kept out of the build: branches of app.settings.ui.VoucherGuideContent moved here
  * verbatim, with the imports only they use: renderLazyItem case 4, renderSheet cases 2, 5, 9, 14
- * and 15, and invoke cases 0 and 1. Only pending files build this class (DispatchingLambdaPending,
- * ScreenComposablesKtPending: index 4); these wait for callbacks.RememberedCallbacks,
- * sheets.SheetCallbacks, topbar.TopBarActions (which no file holds) and for
- * PassScreensPending.buyMoreButton / WalletComposablesPending.StepGuideSection. The moved sheet
+ * and 15, and invoke case 0 (case 1 is back in VoucherGuideContent). Only pending files build this class (DispatchingLambdaPending,
+ * ScreenComposablesKtPending: index 4); these wait for sheets.SheetCallbacks, topbar.TopBarActions (which no file holds) and for
+ * PassScreensPending.buyMoreButton (buy-more sheet). The moved sheet
  * indexes now reach renderSheet's default branch.
  */
 package app.settings.ui;
@@ -12,11 +11,7 @@ package app.settings.ui;
 // imports (moved)
 import app.pass.TalnoRelComposables;
 import app.transfer2.CardRegistrationScreens;
-import app.wallet.ui.WalletComposables;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import callbacks.RememberedCallbacks;
-import j1.u1_2;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import sheets.SheetCallbacks;
 import topbar.TopBarActions;
 import androidx.compose.ui.graphics.Color;
@@ -174,100 +169,6 @@ import androidx.compose.ui.graphics.Color;
                     // The tint is wrapped in Color before it is passed to the icon.
                     long iconTint = AppColors.iconTint;
                     BannerUi.ImageIcon(clickableModifier, R.drawable.close_regular, null, w2.Names.u_2(iconTint), composer, 0, 4);
-                    composerImpl.endNode();
-                    return unit;
-                }
-
-// invoke case 1 (moved)
-            case 1:
-                {
-                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-                    int intValue = ((Number) obj3).intValue();
-                    ComposeHelpersKt.checkParameterNotNull(boxScope, "$this$BoxWithConstraints");
-                    // When the caller left the scope bits (mask 6) unset, they are filled from the
-                    // composer, with 4 if boxScope changed and 2 if not. Skipping then needs 0x13
-                    // to equal 18. For example, incoming 16 with an unchanged scope becomes 18 and
-                    // may skip, while a changed scope gives 20 and redraws.
-                    if ((((intValue & 6) == 0 ? intValue | (((androidx.compose.runtime.ComposerImpl) composer).changed(boxScope) ? 4 : 2) : intValue) & 0x13) == 18) {
-                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    // The max width constraint is converted only when it is bounded. An unbounded
-                    // width becomes infinity and carries through the size math below.
-                    long constraints = boxScope.b;
-                    float maxWidth;
-                    if (i4.a_2.e(constraints)) {
-                        int maxWidthPx = i4.a_2.i(constraints);
-                        maxWidth = boxScope.a.Q(maxWidthPx);
-                    } else {
-                        maxWidth = Float.POSITIVE_INFINITY;
-                    }
-                    // Steps are 70% of the available width and 90% as tall as they are wide. For
-                    // example, a maxWidth of 400 gives 280 by 252. With an infinite width, both
-                    // stay infinite.
-                    float stepWidth = maxWidth * 0.7F;
-                    float stepHeight = stepWidth * 0.9F;
-                    // The row is inset 20 on each side.
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.n(companion,
-                            androidx.compose.foundation.a_2.p(composer)), 20, 0.0F, 2);
-                    // The steps are spaced 10 apart and aligned with p2.b_2.j.
-                    MeasurePolicy measurePolicy = u1_2.a(j1.n_2.g(10), p2.b_2.j, composer, 6);
-                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    int keyHash = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializeModifier = p2.a_2.d(composer, rowModifier);
-                    m3.l_2.T0.getClass();
-                    m3.j_2 nodeFactory = m3.k_2.b;
-                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                        v_2.t();
-                        throw null;
-                    }
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    v_2.C(composer, measurePolicy, m3.k_2.g);
-                    v_2.C(composer, compositionContext, m3.k_2.f);
-                    m3.i_2 setKeyHash = m3.k_2.j;
-                    if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        HashUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
-                    }
-                    v_2.C(composer, materializeModifier, m3.k_2.d);
-                    androidx.compose.ui.Modifier stepModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion,
-                            stepWidth), stepHeight);
-                    // Group 497566790 holds the remembered step callback. The same rebuild rule
-                    // applies as for the close icon in case 0.
-                    composerImpl.startReplaceGroup(497566790);
-                    boolean changed = composerImpl.changed(content);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    Function0 onStepClick = (Function0) (changed || rememberedValue == empty ? RememberedCallbacks.remember(content, 17, composerImpl) : rememberedValue);
-                    composerImpl.endReplaceGroup();
-                    // Only step 1 receives a click callback. Steps 2 to 6 pass null with default
-                    // mask 16.
-                    WalletComposables.StepGuideSection(stepModifier, "1", R.string.obtedor_guide___refund_obtedor_step1, R.drawable.img_guide_withdraw_01,
-                            onStepClick, composer, 48, 0);
-                    WalletComposables.StepGuideSection(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, stepWidth),
-                            stepHeight), "2", R.string.obtedor_guide___refund_obtedor_step2, R.drawable.img_guide_withdraw_02,
-                            null, composer, 48, 16);
-                    WalletComposables.StepGuideSection(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, stepWidth),
-                            stepHeight), "3", R.string.obtedor_guide___refund_obtedor_step3, R.drawable.img_guide_withdraw_03,
-                            null, composer, 48, 16);
-                    WalletComposables.StepGuideSection(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, stepWidth),
-                            stepHeight), "4", R.string.obtedor_guide___refund_obtedor_step4, R.drawable.img_guide_withdraw_04,
-                            null, composer, 48, 16);
-                    WalletComposables.StepGuideSection(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, stepWidth),
-                            stepHeight), "5", R.string.obtedor_guide___refund_obtedor_step5, R.drawable.img_guide_withdraw_05,
-                            null, composer, 48, 16);
-                    WalletComposables.StepGuideSection(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(companion, stepWidth),
-                            stepHeight), "6", R.string.obtedor_guide___refund_obtedor_step6, R.drawable.img_guide_withdraw_06,
-                            null, composer, 48, 16);
-                    // This closes the row. All six steps are its children.
                     composerImpl.endNode();
                     return unit;
                 }

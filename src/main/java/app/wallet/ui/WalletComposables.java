@@ -45,6 +45,8 @@ import kotlinx.serialization.json.Json;
 import app.guide.CardDetailLambda;
 import app.guide.CardItemLambda;
 import app.guide.CardRowLambda;
+import app.guide.FlowRowContent;
+import app.guide.WithdrawalHeaderContent;
 import app.guide.u_2;
 import app.guide.y_2;
 import app.guide.z_2;
@@ -1500,6 +1502,182 @@ public abstract class WalletComposables {
 
 
 
+
+    /**
+     * Card showing the step label, a description from descriptionRes, optional step-specific
+     * content and then the image from imageRes. If bit 16 of defaults is set, the callback becomes
+     * an ei.k_2(24) instance. onClickMachineLocation is used only when step is exactly "1".
+     */
+    public static final void StepGuideSection(Modifier modifier, String step, int descriptionRes, int imageRes,
+            Function0 onClickMachineLocation, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1868251572);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(step) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(descriptionRes) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(imageRes) ? 2048 : 1024;
+        }
+        int onClickDefault = defaults & 0x10;
+        Function0 currentOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 0x6000;
+            currentOnClick = onClickMachineLocation;
+        } else if ((changed & 0x6000) == 0) {
+            currentOnClick = onClickMachineLocation;
+            dirty |= composerImpl.changedInstance(onClickMachineLocation) ? 16384 : 8192;
+        } else {
+            currentOnClick = onClickMachineLocation;
+        }
+        // 0x2493 covers bit 0 and five slots, and 9362 is 0x2492.
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Object empty = d2.n_2.a;
+            if (onClickDefault != 0) {
+                composerImpl.startReplaceGroup(1178295419);
+                Object rememberedDefault = composerImpl.rememberedValue();
+                if (rememberedDefault == empty) {
+                    rememberedDefault = new ei.k_2(24);
+                    composerImpl.updateRememberedValue(rememberedDefault);
+                }
+                currentOnClick = (Function0) rememberedDefault;
+                composerImpl.endReplaceGroup();
+            }
+            // smallSize 12 sets both the card shape and the chevron size.
+            float smallSize = 12;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.f(
+                    androidx.compose.ui.draw.a_2.b(modifier, q1.g_2.a(smallSize)), p0_2.n, n0_2.a);
+            float padding = 20;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.z(
+                    backgroundModifier, 0.0F, padding, 0.0F, 0.0F, 13), padding, 0.0F, 2);
+            MeasurePolicy columnPolicy = a0_2.a(j1.n_2.c, p2.b_2.m, composerImpl, 0);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = p2.a_2.d(composerImpl, paddedModifier);
+            m3.l_2.T0.getClass();
+            m3.j_2 nodeConstructor = m3.k_2.b;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
+            if (!validApplier) {
+                v_2.t();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            m3.i_2 setMeasurePolicy = m3.k_2.g;
+            v_2.C(composerImpl, columnPolicy, setMeasurePolicy);
+            m3.i_2 setLocalMap = m3.k_2.f;
+            v_2.C(composerImpl, localMap, setLocalMap);
+            m3.i_2 setCompositeKey = m3.k_2.j;
+            if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), compositeKey)) {
+                a6.i_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            }
+            m3.i_2 setModifier = m3.k_2.d;
+            v_2.C(composerImpl, materialized, setModifier);
+            j1.d0_2 columnScope = j1.d0_2.a;
+            // step is the single format argument of the COMMON_x_x_x_STEP string.
+            ma_2.f(null, qc.a_2.p(R.string.COMMON_x_x_x_STEP, new Object[]{step}, composerImpl),
+                    j0_2.a(composerImpl).n, 0L, null, 0, 0, 0, null, null, null, composerImpl, 0, 0, 2041);
+            // smallSpacing 5 is used for both text gaps and as the second spacing of the step 2
+            // block.
+            float smallSpacing = 5;
+            k0_2.s(smallSpacing, composerImpl, 6);
+            ma_2.f(null, qc.a_2.o(descriptionRes, composerImpl), j0_2.a(composerImpl).e, p0_2.i, null, 0, 0, 0, null,
+                    null, null, composerImpl, 0, 0, 2033);
+            k0_2.s(smallSpacing, composerImpl, 6);
+            // This is an exact string match. "1" adds the machine-location row and a 14-unit gap,
+            // and "2" adds the s0_2.a block with kr.d_2.a. Any other value, such as "01" or " 1",
+            // adds nothing here.
+            boolean isFirstStep = jr.b_2.x(step, "1");
+            androidx.compose.ui.Modifier.Companion modifierCompanion = p2.p_2.b;
+            if (isFirstStep) {
+                // Each branch opens a group under its own key, so the three branches never share
+                // one. This outer group ends at the last r(false) of the branch, after the row's
+                // r(true).
+                composerImpl.startReplaceGroup(-937014598);
+                composerImpl.startReplaceGroup(1493796027);
+                // True only when the callback slot holds exactly the 16384 written when
+                // j(onClickMachineLocation) returned true.
+                int onClickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+                Object remembered = composerImpl.rememberedValue();
+                if (onClickChanged != 0 || remembered == empty) {
+                    remembered = a3_2.p(currentOnClick, 16, composerImpl);
+                }
+                Function0 clickAction = (Function0) remembered;
+                composerImpl.endReplaceGroup();
+                Modifier clickableModifier = k0_2.B0(modifierCompanion, false, 0L, clickAction, composerImpl, 63);
+                androidx.compose.ui.Alignment.Vertical centerVertically = p2.b_2.k;
+                MeasurePolicy rowPolicy = u1_2.a(j1.n_2.a, centerVertically, composerImpl, 48);
+                int rowCompositeKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = p2.a_2.d(composerImpl, clickableModifier);
+                if (!validApplier) {
+                    v_2.t();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                v_2.C(composerImpl, rowPolicy, setMeasurePolicy);
+                v_2.C(composerImpl, rowLocalMap, setLocalMap);
+                if (composerImpl.getInserting() || !jr.b_2.x(composerImpl.rememberedValue(), rowCompositeKey)) {
+                    a6.i_2.v(rowCompositeKey, composerImpl, rowCompositeKey, setCompositeKey);
+                }
+                v_2.C(composerImpl, rowMaterialized, setModifier);
+                ma_2.f(null, qc.a_2.o(R.string.common___machine_location_guide, composerImpl),
+                        j0_2.a(composerImpl).e, p0_2.y, null, 0, 0, 0, null, null, null, composerImpl, 0, 0, 2033);
+                k0_2.V(2, composerImpl, 6);
+                androidx.compose.foundation.a_2.c(ad.p_2.g(R.drawable.chevron_regular, composerImpl, 0), null,
+                        androidx.compose.foundation.layout.c_2.j(modifierCompanion, smallSize), null, null, 0.0F, null,
+                        composerImpl, 432, 120);
+                composerImpl.endNode();
+                k0_2.s(14, composerImpl, 6);
+                composerImpl.endReplaceGroup();
+            } else if (jr.b_2.x(step, "2")) {
+                composerImpl.startReplaceGroup(-936216224);
+                s0_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), j1.n_2.g(4),
+                        j1.n_2.g(smallSpacing), 0, 0, null, FlowRowContent.instance, composerImpl, 1573302, 56);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-934576758);
+                composerImpl.endReplaceGroup();
+            }
+            androidx.compose.foundation.layout.a_2.f(c0_2.a(columnScope, modifierCompanion), composerImpl);
+            Modifier imageModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            // imageRes moves 0x1c00 >> 9 = 0xe, the first slot of this call.
+            androidx.compose.foundation.a_2.c(ad.p_2.g(imageRes, composerImpl, dirty >> 9 & 0xe), null, imageModifier,
+                    null, null, 0.0F, null, composerImpl, 432, 120);
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new WithdrawalHeaderContent(modifier, step, descriptionRes, imageRes, currentOnClick, changed, defaults));
+        }
+    }
 
     // Returns null instead of throwing when decoding fails.
     public static final Object decodeFromStringOrNull(Json json, KSerializer deserializer, String string) {
