@@ -3,6 +3,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
@@ -16,8 +17,6 @@ import androidx.compose.ui.unit.dp
  * with the caller's composer, changed flags and default mask, as the compiled library functions are.
  */
 object a_2 {
-    private val boxWithConstraints: @Composable (Modifier, Alignment, Boolean, @Composable BoxWithConstraintsScope.() -> Unit) -> Unit =
-        { m, a, p, content -> BoxWithConstraints(m, a, p, content) }
     private val spacer: @Composable (Modifier) -> Unit = { Spacer(it) }
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content), a composable */
@@ -25,12 +24,19 @@ object a_2 {
         modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean, content: Function3<*, *, *, *>,
         composer: Composer, changed: Int, default: Int,
     ) {
-        (boxWithConstraints as Function6<Modifier, Alignment, Boolean, Any, Composer, Int, Unit>).invoke(
-            if (default and 1 != 0 || modifier == null) Modifier else modifier,
-            if (default and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment,
-            if (default and 4 != 0) false else propagateMinConstraints,
-            content, composer, changed,
-        )
+        // A remembered composable lambda is invoked through ComposableLambda (as Spacer below).
+        val body: (BoxWithConstraintsScope, Composer, Int) -> Any? = if (content is androidx.compose.runtime.internal.ComposableLambda) {
+            { scope, c, changedFlags -> content.invoke(scope, c, changedFlags) }
+        } else {
+            content as Function3<BoxWithConstraintsScope, Composer, Int, Unit>
+        }
+        app.pass.ui(composer) {
+            BoxWithConstraints(
+                if (default and 1 != 0 || modifier == null) Modifier else modifier,
+                if (default and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment,
+                if (default and 4 != 0) false else propagateMinConstraints,
+            ) { body.invoke(this, currentComposer, 0) }
+        }
     }
 
     /** PaddingValues(start, top, end, bottom) */
