@@ -9,7 +9,6 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-import app.transfer2.Preconditions;
 
 import kotlin.Unit;
 
@@ -54,14 +53,7 @@ public final class ComposableUpdateLambda implements Function2 {
                 WalletComposables.NoticeTextList(t_2.t(changedFlags | 0x1), position, composer, model, items);
                 return instance;
             }
-            case 0: {
-                final Composer composer2 = (Composer)o;
-                ((Integer)o2).intValue();
-                Preconditions.RenderColorAndSectionItems(t_2.t(changedFlags | 0x1), position, composer2, model, items);
-                // break leads to the same return of h0_2.a as the default branch.
-                break;
-            }
+            // switchId 0 (RenderColorAndSectionItems) waits in ComposableUpdateLambdaPending.
         }
-        return instance;
     }
 }

@@ -9,7 +9,11 @@ package app.actions;
 
 
 
+import app.guide.GuideActivityActions;
+import app.navigation2.ActivityNavigator;
 import app.screen.BaseScreenActivity;
+import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
+import dialog.AppNotificationDialogCompanion;
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,6 +44,13 @@ public final class ActionDispatcher implements Function0 {
         // Cases 12 and 15 return a Boolean instead of the unit value, so callers using those
         // indexes must read the result. Any index outside 0 to 28 falls to default.
         switch (i) {
+            case 2:
+                final ObteDorGuideActivity obteDorGuideActivity = (ObteDorGuideActivity) obj2;
+                ActivityNavigator activityNavigator = (ActivityNavigator) obj;
+                GuideActivityActions actions = new GuideActivityActions(obteDorGuideActivity, 3);
+                AppNotificationDialogCompanion companion = ObteDorGuideActivity.Companion;
+                obteDorGuideActivity.runWithNavigator(activityNavigator, actions);
+                break;
             case 12:
                 androidx.compose.runtime.snapshots.SnapshotStateList other2 = (androidx.compose.runtime.snapshots.SnapshotStateList) obj2;
                 androidx.compose.runtime.snapshots.SnapshotStateList intList = (androidx.compose.runtime.snapshots.SnapshotStateList) obj;

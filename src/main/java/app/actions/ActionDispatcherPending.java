@@ -253,18 +253,10 @@ final class ActionDispatcherPending {
     }
 }
 
-// W6CORE (wave 6): cases 2 and 19 and the imports only they use, moved here verbatim. Their builders
-// (app/guide/GuideContentRenderer, app/settings/ui/BriveVanContent) are neither in the build nor in the start
-// path's cycle; case 2 calls ObteDorGuideActivity.navigate(ActivityNavigator, GuideActivityActions) and case 19
+// W6CORE (wave 6): case 19 and the imports only it uses, moved here verbatim (case 2 is back in ActionDispatcher).
+// Its builder (app/settings/ui/BriveVanContent) is neither in the build nor in the start path's cycle; case 19
 // needs airport.arex.ArexLanguages, app.invitation.InvitationLanguages, app.wallet.event.AppLanguage and
 // app.intent.DialogTags: names no file holds.
-            case 2:
-                final ObteDorGuideActivity obteDorGuideActivity = (ObteDorGuideActivity) obj2;
-                ActivityNavigator activityNavigator = (ActivityNavigator) obj;
-                GuideActivityActions actions = new GuideActivityActions(obteDorGuideActivity, 3);
-                AppNotificationDialogCompanion companion = ObteDorGuideActivity.Companion;
-                obteDorGuideActivity.navigate(activityNavigator, actions);
-                break;
             case 19:
                 final Context this_openWalletMapScreen = (Context) obj2;
                 androidx.fragment.app.Fragment storeLandingScreen = (StoreScreen) obj;
@@ -308,7 +300,6 @@ final class ActionDispatcherPending {
 import android.content.Context;
 import android.content.res.Resources;
 import airport.arex.ArexLanguages;
-import app.guide.GuideActivityActions;
 import app.intent.AppNotificationDialogCompanion;
 import app.intent.DialogTags;
 import app.invitation.InvitationLanguages;
@@ -317,7 +308,6 @@ import app.store.StoreScreen;
 import app.transfer2.LocaleUtils;
 import app.wallet.event.AppLanguage;
 import com.torlarex.obtedor.common.web.ObteDorCustomWebViewActivity;
-import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 import java.util.Iterator;
 import java.util.List;
         return unit;

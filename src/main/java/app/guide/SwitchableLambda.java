@@ -2,9 +2,7 @@ package app.guide;
 
 import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
-import app.map.ComposeScreensKt;
 import app.pass.StateCollector;
-import app.transfer2.CardRegistrationScreens;
 import app.wallet.ui.WalletComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,22 +49,15 @@ public final class SwitchableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // For kind 0 the changed mask comes from modifier. For kinds 1 and up it comes
                 // from key. In both cases bit 0 is set before updateChangedFlags.
-                WalletComposables.RefundGuideSection(ComposeUtils.updateChangedFlags(i | 1), key, composer, function0);
+                WalletComposables.RefundGuide(ComposeUtils.updateChangedFlags(i | 1), key, composer, function0);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StateCollector.collectState(i, ComposeUtils.updateChangedFlags(key | 1), composer2, function0);
                 return unit;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CardRegistrationScreens.ShowDismissDialog(i, ComposeUtils.updateChangedFlags(key | 1), composer3, function0);
-                return unit;
+            // Kinds 2 and up wait in SwitchableLambdaPending (their dialogs are not built yet).
             default:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ComposeScreensKt.DismissableDialog(i, ComposeUtils.updateChangedFlags(key | 1), composer4, function0);
                 return unit;
         }
     }

@@ -47,7 +47,7 @@ import app.guide.CardItemLambda;
 import app.guide.CardRowLambda;
 import app.guide.FlowRowContent;
 import app.guide.WithdrawalHeaderContent;
-import app.guide.u_2;
+import app.guide.SwitchableLambda;
 import app.guide.y_2;
 import app.guide.z_2;
 
@@ -56,7 +56,7 @@ import l.a3_2;
 
 import androidx.compose.ui.Modifier;
 
-import onboarding.r_2;
+import onboarding.ComposableUpdateLambda;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -583,7 +583,7 @@ public abstract class WalletComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new r_2(currentModifier, noticeTextList, changed, defaults, 1));
+            scope.updateScope(new ComposableUpdateLambda(currentModifier, noticeTextList, changed, defaults, 1));
         }
     }
 
@@ -1485,7 +1485,7 @@ public abstract class WalletComposables {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // currentOnClick here is the raw argument if the body was skipped.
-            scope.updateScope(new u_2(changed, defaults, currentOnClick));
+            scope.updateScope(new SwitchableLambda(changed, defaults, currentOnClick));
         }
     }
 
