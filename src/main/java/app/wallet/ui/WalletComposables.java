@@ -47,6 +47,7 @@ import app.guide.CardItemLambda;
 import app.guide.CardRowLambda;
 import app.guide.FlowRowContent;
 import app.guide.WithdrawalHeaderContent;
+import app.nav.DelegatingInvoker;
 import app.guide.SwitchableLambda;
 import app.guide.y_2;
 import app.guide.z_2;
@@ -489,7 +490,7 @@ public abstract class WalletComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jr.a_2(currentModifier, titleText, description, changed, defaults, 1));
+            scope.updateScope(new DelegatingInvoker(currentModifier, titleText, description, changed, defaults, 1));
         }
     }
 
