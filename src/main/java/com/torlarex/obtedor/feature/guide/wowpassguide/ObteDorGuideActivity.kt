@@ -62,7 +62,7 @@ class ObteDorGuideActivity : InjectingActivity(4) {
 
     /**
      * One destination's section, drawn by [GuideContentRenderer] with the screen's transfer-sheet
-     * view model (the transfer section's send-money row opens its sheet).
+     * view model (the transfer section's send-money row hands it the show-sheet intent).
      */
     @Composable
     private fun GuideSection(index: Int, item: Any?, snackbarHostState: SnackbarHostState, guideParameter: GuideParameter, navigator: ActivityNavigator) {
