@@ -13,6 +13,7 @@ import app.transfer2.showInfoDialog
 import airport.arex.ArexReserveType
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity
+import com.torlarex.obtedor.feature.talnorel.payment.web.TalnoRelReserveWebPaymentActivity
 import kotlin.jvm.internal.r_2
 import kotlinx.coroutines.launch
 
@@ -59,7 +60,7 @@ internal class ActivityResultHandler(private val activity: TalnoRelReserveBooker
             else -> {
                 if (result.resultCode != -1) return
                 val data = result.data ?: return
-                val reservationId = data.getStringExtra("RESULT_RESERVATION_ID") ?: return
+                val reservationId = data.getStringExtra(TalnoRelReserveWebPaymentActivity.KEY_ACTIVITY_RESULT_PAYMENT_PARAMETER) ?: return
                 // A missing id returns silently, but a present blank id shows the failure dialog.
                 if (StringUtils.isBlank(reservationId)) {
                     showInfoDialog(

@@ -9,6 +9,7 @@ import app.airport.packages.WebPaymentUrl;
 import app.bridge2.PaymentSource;
 import com.torlarex.obtedor.common.web.AppWebPaymentActivity;
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity;
+import com.torlarex.obtedor.feature.talnorel.payment.web.TalnoRelReserveWebPaymentActivity;
 
 /** RemoteErrorDialogFragment's companion under this name (see dialog.notification.AppNotificationDialogCompanion). */
 public class AppNotificationDialogCompanion extends notification.AppNotificationDialogCompanion {
@@ -23,9 +24,14 @@ public class AppNotificationDialogCompanion extends notification.AppNotification
 
     /**
      * The payment page of [url] (AppWebPaymentActivity) for the payment method [topUpTypeCode],
-     * tagged with what is paid for.
+     * tagged with what is paid for; an airport package reservation is paid on its own page
+     * (TalnoRelReserveWebPaymentActivity), which returns the reservation id.
      */
     public static Intent createPaymentIntent(Context context, WebPaymentUrl url, String topUpTypeCode, PaymentSource source) {
+        if (source == PaymentSource.AIRPORT_PACKAGE) {
+            return new Intent(context, TalnoRelReserveWebPaymentActivity.class)
+                    .putExtra(TalnoRelReserveWebPaymentActivity.KEY_WEB_URL, url.paymentUrl);
+        }
         Intent intent = new Intent(context, AppWebPaymentActivity.class);
         intent.putExtra(ObteDorWebViewActivity.EXTRA_URL, url.paymentUrl);
         intent.putExtra(AppWebPaymentActivity.EXTRA_TOP_UP_TYPE, topUpTypeCode);

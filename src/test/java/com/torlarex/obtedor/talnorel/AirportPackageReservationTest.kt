@@ -5,6 +5,7 @@ import airport.arex.ReserveArexDialog
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
@@ -22,11 +23,11 @@ import app.airport.packages.TalnoRelTopUpOption
 import banner2.GetStartedClickListener
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
-import com.torlarex.obtedor.common.web.AppWebPaymentActivity
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.talnorel.cardguide.TalnoRelReserveCardGuideActivity
 import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
 import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity
+import com.torlarex.obtedor.feature.talnorel.payment.web.TalnoRelReserveWebPaymentActivity
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
 import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
 import java.time.Duration
@@ -47,7 +48,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The airport package reservation: get started, SIM select, pickup (a day on the calendar, a
  * location from the list, next, the AREX ticket sheet), then the booker payment form, whose
- * order (/api/v3/airportPackageReservations/acquirePaymentUrl) opens the payment page.
+ * order (/api/v3/airportPackageReservations/acquirePaymentUrl) opens the payment page, whose
+ * bridge result, once paid, opens the reservation's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class AirportPackageReservationTest {
@@ -125,15 +127,29 @@ class AirportPackageReservationTest {
         pay.performClick()
         waitFor({ shadowOf(booker).peekNextStartedActivityForResult() }) { it != null }
         val page = shadowOf(booker).nextStartedActivityForResult.intent
-        assertEquals(AppWebPaymentActivity::class.java.name, page.component?.className)
+        assertEquals(TalnoRelReserveWebPaymentActivity::class.java.name, page.component?.className)
         // SIM 22,000 + AREX 9,900 + membership 4,000 KRW, unpaid until the payer pays.
-        val url = page.getStringExtra(ObteDorWebViewActivity.EXTRA_URL)!!
+        val url = page.getStringExtra(TalnoRelReserveWebPaymentActivity.KEY_WEB_URL)!!
         val unpaid = SignedIn.call(server, "GET", url.removePrefix(server.baseUrl()), null)
         assertEquals("UNPAID", SignedIn.field(unpaid, "state"))
         assertTrue(unpaid, Regex("\"priceKrw\"\\s*:\\s*35900\\b").containsMatchIn(unpaid))
+        val web = Robolectric.buildActivity(TalnoRelReserveWebPaymentActivity::class.java, page).setup().get()
+        val webView = shadowOf(views(web.window.decorView).filterIsInstance<WebView>().single())
+        assertEquals(url, webView.lastLoadedUrl)
+
+        // The payer pays on the page (a test's own call); the page hands its result to the
+        // "obtedor" bridge, which returns the reservation id; the booker step opens the
+        // reservation's detail and closes; the stand-in holds the reservation completed.
         server.store().pay(url.substringAfterLast("/"))
         val paid = SignedIn.call(server, "GET", url.removePrefix(server.baseUrl()), null)
-        assertTrue(paid, Regex("\"success\"\\s*:\\s*true").containsMatchIn(paid))
+        (webView.getJavascriptInterface("obtedor") as TalnoRelReserveWebPaymentActivity.PaymentResultBridge).sendPaymentResult(paid)
+        assertTrue(web.isFinishing)
+        shadowOf(booker).receiveResult(page, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        waitFor({ booker.isFinishing }) { it == true }
+        val reservationId = SignedIn.field(paid, "reservationId")
+        assertTrue(shadowOf(booker).nextStartedActivity.getStringExtra(ObteDorWebViewActivity.EXTRA_URL)!!.endsWith("/talnoRel/$reservationId"))
+        val latest = SignedIn.call(server, "GET", "api/v3/airportPackageReservations/latest", null, SignedIn.token(server, "user@example.com"))
+        assertEquals("RESERVATION_COMPLETED", SignedIn.field(latest, "state"))
     }
 
     /** Picks [item] from the select's list, as a tap on its row does. */
