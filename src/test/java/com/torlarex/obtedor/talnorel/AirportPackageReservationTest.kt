@@ -58,7 +58,7 @@ class AirportPackageReservationTest {
     private val server get() = standIn.server
 
     @Test
-    fun reservationStepsEndInThePaymentPage() {
+    fun reservationIsPaidOnItsPaymentPage() {
         val app = RuntimeEnvironment.getApplication()
         SignedIn.user(server, app)
         val start = Robolectric.buildActivity(TalnoRelReserveGetStartedActivity::class.java).setup().get()
