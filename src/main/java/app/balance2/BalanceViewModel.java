@@ -49,12 +49,17 @@ public final class BalanceViewModel extends ViewModel {
     runner.onFailure = new RequestCallback(runner, onFailure, 0);
   }
 
+  /** Loads the sender policy and the latest card again (the retry of a failed amount check). */
+  public final void reload() {
+    Launchers.launch(a1_2.e(this), null, null, (kotlin.jvm.functions.Function2) new LatestCardSyncer(this, null), 3);
+  }
+
   public final AccountRepository accountRepository;
   public final CardInfoRepository cardInfoRepository;
   public final MutableStateFlow mutableResult;
-  public final StateFlow result;
+  public final StateFlow<app.state.AccountState> result;
   public final MutableStateFlow mutableLoadState;
-  public final StateFlow loadState;
+  public final StateFlow<BalanceState> loadState;
   public final MutableStateFlow mutableSelected;
-  public final StateFlow selected;
+  public final StateFlow<app.card.LatestCardData> selected;
 }

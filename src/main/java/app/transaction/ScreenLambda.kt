@@ -18,7 +18,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.balance2.BalanceViewModel
+import app.pass.UiDialog
+import app.state.NoneResult
+import app.transfer2.ComposeTextItems
+import app.ui.compose.BusyState
 import app.actions.InputType
 import app.bank.BankRepository
 import app.pass.TalnoRelComposables
@@ -42,9 +50,9 @@ import money.CurrencyType
  * Composable body of two destinations of the account transfer's nav host
  * (app.compose.DispatchingLambda), as its neighbours AccountTransferContent and
  * AccountDetailContent are. [arg] holds a different type per kind:
- * - kind 7, MONEY_INPUT: the NavHostController. The amount is typed on a keypad within the sender
- *   policy (min and once), checked by the bank (checkEligibility), stored in the view model
- *   (selectedLimit, with the policy as transferTarget) and the flow goes on to MEMO_TO_RECEIVER.
+ * - kind 7, MONEY_INPUT: the NavHostController. ComposeTextItems.TransferScreen: the amount typed
+ *   within the sender policy, checked (checkEligibility), stored in the view model (selectedLimit,
+ *   with the policy as transferTarget), and the flow goes on to MEMO_TO_RECEIVER.
  * - kind 8, TRANSFER_SUCCESS: the CurrencyFormatter of the amount. Shows the completed transfer,
  *   asks for the in-app review once shown, and its button (or back) goes home, closing the activity.
  */
@@ -58,7 +66,7 @@ class ScreenLambda(
         (changed as Number).toInt()
         ui(composer as Composer) {
             when (kind) {
-                7 -> MoneyInput(activity, arg as NavHostController)
+                7 -> MoneyInput(activity, entry as NavBackStackEntry, arg as NavHostController)
                 else -> TransferSuccess(activity, arg as CurrencyFormatter)
             }
         }
@@ -66,75 +74,38 @@ class ScreenLambda(
     }
 }
 
-/** The amount step: keypad, the limits of the sender policy, and Next. */
+/**
+ * The amount step: ComposeTextItems.TransferScreen with the balance view model of this destination.
+ * The accepted amount is stored in the view model (selectedLimit, with the policy as transferTarget)
+ * and the flow goes on to MEMO_TO_RECEIVER; the account row goes back to the account input.
+ */
 @Composable
-private fun MoneyInput(activity: AccountTransferActivity, navController: NavHostController) {
+private fun MoneyInput(activity: AccountTransferActivity, entry: NavBackStackEntry, navController: NavHostController) {
     val viewModel = activity.viewModel
-    val repository = viewModel.scope as BankRepository
-    val coroutineScope = rememberCoroutineScope()
-    var digits by remember { mutableStateOf(viewModel.selectedLimit?.toString() ?: "") }
-    var policy by remember { mutableStateOf(viewModel.transferTarget) }
-    var error by remember { mutableStateOf<String?>(null) }
-    var busy by remember { mutableStateOf(false) }
-
-    // The sender policy (limits and fee) is loaded once; the confirm page reads it as transferTarget.
-    LaunchedEffect(Unit) {
-        if (policy == null) {
-            when (val result = repository.fetchPolicy()) {
-                is Result.Success -> {
-                    PolicyMemoAdapter(0, viewModel).invoke(result.value as Object)
-                    policy = result.value
-                }
-                is Result.Failure -> error = result.error.message()
-            }
-        }
-    }
-
-    val minAmount = policy?.min?.toIntOrNull() ?: 1
-    val maxAmount = policy?.once?.toIntOrNull() ?: 1_000_000
-    val amount = digits.toIntOrNull() ?: 0
-    val receiver = viewModel.accountData?.receiverName ?: ""
-
-    UiScreen(stringResource(R.string.money_transfer___transfer_to, receiver), { navController.popBackStack() }) {
-        VerticalSpacer(40f)
-        showAmountInput(
-            inputDigit = digits,
-            maxAmount = maxAmount,
-            minAmount = minAmount,
-            inputType = InputType.KRW,
-            currencyType = CurrencyType.KRW,
-            amount = amount.toDouble(),
-            isFocused = true,
-        )
-        error?.let {
-            Text(it, Modifier.fillMaxWidth().padding(top = 8.dp), color = Color(app.ui2.AppColors.errorColor.toULong()), textAlign = TextAlign.Center)
-        }
-        VerticalSpacer(24f)
-        TalnoRelComposables.showPinKeypad(null, null, false, null, null, false,
-            { digits = digits.dropLast(1); error = null },
-            { key: Any? ->
-                // No leading zero, and no more digits than the largest amount has.
-                if (!(digits.isEmpty() && key == 0) && digits.length < 7) digits += key.toString()
-                error = null
-            },
-            currentComposer, 0, 0)
-        UiButton(
-            stringResource(R.string.common___next),
-            {
-                busy = true
-                coroutineScope.launch {
-                    when (val result = repository.checkEligibility(amount)) {
-                        is Result.Success -> {
-                            viewModel.selectedLimit = amount
-                            navController.navigate("MEMO_TO_RECEIVER")
-                        }
-                        is Result.Failure -> error = result.error.message()
-                    }
-                    busy = false
-                }
-            },
-            Modifier.fillMaxWidth().padding(vertical = 20.dp),
-            enabled = !busy && policy != null && amount >= minAmount && amount <= maxAmount,
+    val balanceViewModel = remember(entry) { ViewModelProvider(entry, activity.defaultViewModelProviderFactory)[BalanceViewModel::class.java] }
+    val accountData = viewModel.accountData ?: return
+    val busy = viewModel.state.collectAsState().value is BusyState
+    var limitNotice by remember { mutableStateOf(false) }
+    ComposeTextItems.TransferScreen(
+        balanceViewModel,
+        busy,
+        accountData,
+        { policy -> viewModel.transferTarget = policy },
+        { amount ->
+            // The accepted amount is handed on once; back from the memo shows the amount step again.
+            balanceViewModel.mutableResult.value = NoneResult.INSTANCE
+            viewModel.selectedLimit = amount as Int
+            navController.navigate("MEMO_TO_RECEIVER")
+        },
+        { navController.popBackStack() },
+        { limitNotice = true },
+        { navController.popBackStack() },
+    )
+    if (limitNotice) {
+        UiDialog(
+            stringResource(R.string.card_top_up__sheet___withdrawal_limit_guide),
+            stringResource(R.string.card_top_up__sheet___withdrawal_limit_guide_1) + "\n" + stringResource(R.string.card_top_up__sheet___withdrawal_limit_guide_2),
+            stringResource(android.R.string.ok), null, { limitNotice = false }, { limitNotice = false },
         )
     }
 }

@@ -100,16 +100,23 @@ import app.pass.noRippleClickable
 import accounttransfer.VirtualAccountPolicyData
 import kotlinx.coroutines.launch
 import java.nio.ByteBuffer
+import accounttransfer.ValidTransferAccountData
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.balance2.BalanceViewModel
 import app.balance2.Failure
+import balance.LoadState
 import app.balance2.Loading
 import app.balance2.Success
 import app.pass.ButtonBar
+import components.HeaderScaffold
 import app.pass.LoadingIndicator
+import errors.ErrorState
+import money.CurrencyFormatter
+import money.Balance
 import theme.AppIcons
 import theme.TextStyles
 import androidx.compose.animation.AnimatedContent
@@ -642,4 +649,121 @@ fun TransferLinkSheet(
         IconButton(onClick = dismiss) { Icon(imageVector = Icons.Default.Close, contentDescription = null) }
     }
 }
+@Composable
+@JvmStatic
+fun TransferScreen(
+    balanceViewModel: BalanceViewModel = hiltViewModel(),
+    isLoading: Boolean,
+    accountData: ValidTransferAccountData,
+    updateTransferPolicy: (TransferPolicy) -> Unit,
+    onSuccessMoneyInput: (TransferRequest) -> Unit,
+    onClickBackButton: () -> Unit,
+    onWithdrawalLimitNoticeClicked: () -> Unit,
+    goToAccountEditScreen: () -> Unit
+) {
+    LifecycleEffect(Lifecycle.Event.ON_RESUME) {
+    }
+    val transferLimitState: LoadState<TransferPolicy> by balanceViewModel.loadState.collectAsState()
+    val selectedAccount: Balance? = balanceViewModel.selected.collectAsState().value
+    val coroutineScope = rememberCoroutineScope()
+    // Binding to a local val lets each branch smart-cast the state and read its data or errorData.
+    when (val state = transferLimitState) {
+        is Loading -> {
+            LoadingIndicator()
+        }
+        is Failure -> {
+            // Both banner callbacks go back, so a failed policy load always leaves the screen
+            // rather than retrying here.
+            ErrorBanner(
+                errorState = ErrorState(state.errorData),
+                onClickAction = onClickBackButton,
+                onClickDismiss = onClickBackButton
+            )
+        }
+        is Success -> {
+            // This runs during composition, so the callback gets the policy again on every
+            // recomposition while the state stays Success.
+            updateTransferPolicy(state.data)
+            val transferScreen = balanceViewModel.result.collectAsState().value
+            StateContent(
+                coroutineScope = coroutineScope,
+                state = transferScreen,
+                onSuccessMoneyInput = onSuccessMoneyInput,
+                onClickBackButton = onClickBackButton,
+            ) {
+                // The retry action reloads through the view model, which sends the load state back
+                // through Loading.
+                balanceViewModel.reload()
+            }
+            val title = stringResource(R.string.common___balance)
+            // The balance line stays empty until a balance has been loaded
+            val balanceText =
+                if (selectedAccount?.amount != null) CurrencyFormatter().format(selectedAccount.amount) else ""
+            HeaderScaffold(
+                title = title,
+                subtitle = balanceText,
+                onBackClick = { onClickBackButton() },
+            ) {
+                TransferAmountContent(
+                    state,
+                    isLoading,
+                    balanceViewModel,
+                    accountData,
+                    goToAccountEditScreen,
+                    selectedAccount,
+                    onWithdrawalLimitNoticeClicked
+                )
+            }
+        }
+    }
+}
+
+        /** The form TransferScreen calls: the accepted amount goes to [onSuccessMoneyInput], leaving to [onClickBackButton]. */
+        @Composable
+        @JvmName("StateContentOfAmount")
+        fun StateContent(
+            coroutineScope: CoroutineScope,
+            state: AccountState,
+            onSuccessMoneyInput: (TransferRequest) -> Unit,
+            onClickBackButton: () -> Unit,
+            onRetry: () -> Unit
+        ) = StateContent(coroutineScope, state, { onSuccessMoneyInput(it as TransferRequest) }, onRetry, onClickBackButton)
+
+        @Composable
+        @JvmStatic
+        fun StateContent(
+            scope: CoroutineScope,
+            state: AccountState,
+            onContent: (Any) -> Unit,
+            onRetry: () -> Unit,
+            onHome: () -> Unit
+        ) {
+            when (state) {
+                is ErrorResult -> {
+                    val errorModel = ErrorWithData(state.data)
+                    // Keyed on both callbacks and the scope, so the lambda is rebuilt when any of
+                    // them changes. The retry runs inside a launched coroutine, not in the click
+                    // itself.
+                    val retryClick: () -> Unit = remember(scope, onHome, onRetry) {
+                        { scope.launch { onRetry() } }
+                    }
+                    // Same keys as the retry lambda. Leaving the screen runs as a launched
+                    // coroutine.
+                    val homeClick: () -> Unit = remember(scope, onHome, onRetry) {
+                        { scope.launch { onHome() } }
+                    }
+                    ErrorBanner(
+                        errorModel,
+                        retryClick,
+                        homeClick
+                    )
+                }
+
+                is SuccessResult -> onContent(state.data)
+                // Idle and loading states render nothing here, so any progress indicator has to
+                // come from the caller.
+                is NoneResult, is LoadingResult -> Unit
+            }
+        }
+
 }

@@ -110,27 +110,21 @@ import app.image2.NetworkImage
 import accounttransfer.VirtualAccountPolicyData
 import kotlinx.coroutines.launch
 import java.nio.ByteBuffer
-import accounttransfer.ValidTransferAccountData
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.balance2.BalanceViewModel
 import app.balance2.Failure
 import balance.LoadState
 import app.balance2.Loading
 import app.balance2.Success
 import app.pass.ButtonBar
-import components.HeaderScaffold
-import components.LifecycleEffect
 import app.pass.LoadingIndicator
 import components.Text
-import errors.ErrorState
 import form.TextFieldLabel
 import formatting.AmountFormatter
 import money.CurrencyFormatter
-import money.Balance
 import theme.AppIcons
 import theme.TextStyles
 import app.ui.content2.CardTransactionParser
@@ -654,75 +648,6 @@ fun showLocationDetails(data: PlaceDetail, isVisible: Boolean = true) {
             )
         }
     }
-
-@Composable
-@JvmStatic
-fun TransferScreen(
-    balanceViewModel: BalanceViewModel = hiltViewModel(),
-    isLoading: Boolean,
-    accountData: ValidTransferAccountData,
-    updateTransferPolicy: (TransferPolicy) -> Unit,
-    onSuccessMoneyInput: (TransferRequest) -> Unit,
-    onClickBackButton: () -> Unit,
-    onWithdrawalLimitNoticeClicked: () -> Unit,
-    goToAccountEditScreen: () -> Unit
-) {
-    LifecycleEffect(Lifecycle.Event.ON_RESUME) {
-    }
-    val transferLimitState: LoadState<TransferPolicy> by balanceViewModel.loadState.collectAsState()
-    val selectedAccount: Balance? = balanceViewModel.selected.collectAsState().value
-    val coroutineScope = rememberCoroutineScope()
-    // Binding to a local val lets each branch smart-cast the state and read its data or errorData.
-    when (val state = transferLimitState) {
-        is Loading -> {
-            LoadingIndicator()
-        }
-        is Failure -> {
-            // Both banner callbacks go back, so a failed policy load always leaves the screen
-            // rather than retrying here.
-            ErrorBanner(
-                errorData = ErrorState(state.errorData),
-                positiveCallback = onClickBackButton,
-                negativeCallback = onClickBackButton
-            )
-        }
-        is Success -> {
-            // This runs during composition, so the callback gets the policy again on every
-            // recomposition while the state stays Success.
-            updateTransferPolicy(state.data)
-            val transferScreen = balanceViewModel.result.collectAsState().value
-            StateContent(
-                coroutineScope = coroutineScope,
-                state = transferScreen,
-                onSuccessMoneyInput = onSuccessMoneyInput,
-                onClickBackButton = onClickBackButton,
-            ) {
-                // The retry action reloads through the view model, which sends the load state back
-                // through Loading.
-                balanceViewModel.reload()
-            }
-            val title = stringResource(R.string.common___balance)
-            // The balance line stays empty until a balance has been loaded
-            val balanceText =
-                if (selectedAccount?.amount != null) CurrencyFormatter().format(selectedAccount.amount) else ""
-            HeaderScaffold(
-                title = title,
-                subtitle = balanceText,
-                onBackClick = { onClickBackButton() },
-            ) {
-                TransferAmountContent(
-                    state,
-                    isLoading,
-                    balanceViewModel,
-                    accountData,
-                    goToAccountEditScreen,
-                    selectedAccount,
-                    onWithdrawalLimitNoticeClicked
-                )
-            }
-        }
-    }
-}
 
 @Composable
 @JvmStatic
@@ -1347,43 +1272,6 @@ fun OperatingHoursCard(data: StopDetailResponse) {
         }
     }
 }
-
-        @Composable
-        @JvmStatic
-        fun StateContent(
-            scope: CoroutineScope,
-            state: AccountState,
-            onContent: (Any) -> Unit,
-            onRetry: () -> Unit,
-            onHome: () -> Unit
-        ) {
-            when (state) {
-                is ErrorResult -> {
-                    val errorModel = ErrorWithData(state.data)
-                    // Keyed on both callbacks and the scope, so the lambda is rebuilt when any of
-                    // them changes. The retry runs inside a launched coroutine, not in the click
-                    // itself.
-                    val retryClick: () -> Unit = remember(scope, onHome, onRetry) {
-                        { scope.launch { onRetry() } }
-                    }
-                    // Same keys as the retry lambda. Leaving the screen runs as a launched
-                    // coroutine.
-                    val homeClick: () -> Unit = remember(scope, onHome, onRetry) {
-                        { scope.launch { onHome() } }
-                    }
-                    ErrorBanner(
-                        errorModel,
-                        retryClick,
-                        homeClick
-                    )
-                }
-
-                is SuccessResult -> onContent(state.data)
-                // Idle and loading states render nothing here, so any progress indicator has to
-                // come from the caller.
-                NoneResult, LoadingResult -> Unit
-            }
-        }
 
         @Composable
         @JvmStatic

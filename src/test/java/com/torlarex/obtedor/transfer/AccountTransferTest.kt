@@ -76,7 +76,12 @@ class AccountTransferTest {
         click("Next")
         WalletTesting.waitFor { viewModel.accountData }
         assertEquals(address, viewModel.accountData!!.accountNumber)
-        viewModel.selectedLimit = 20_000
+        // The amount step (ComposeTextItems.TransferScreen): the amount typed on its keypad, checked by the stand-in.
+        WalletTesting.waitFor { nodes().firstOrNull { "Balance" in texts(it) } }!!
+        "20000".forEach { click(it.toString()) }
+        click("Next")
+        WalletTesting.waitFor { viewModel.selectedLimit }
+        assertEquals(20_000, viewModel.selectedLimit)
         viewModel.memo = "sender"
         viewModel.refreshWithToken(Funded.PIN, false)
         for (i in 0 until 100) {
