@@ -52,7 +52,7 @@ import money.CurrencyType
  * AccountDetailContent are. [arg] holds a different type per kind:
  * - kind 7, MONEY_INPUT: the NavHostController. ComposeTextItems.TransferScreen: the amount typed
  *   within the sender policy, checked (checkEligibility), stored in the view model (selectedLimit,
- *   with the policy as transferTarget), and the flow goes on to MEMO_TO_RECEIVER.
+ *   with the policy as transferTarget), and the flow goes on to CONFIRM.
  * - kind 8, TRANSFER_SUCCESS: the CurrencyFormatter of the amount. Shows the completed transfer,
  *   asks for the in-app review once shown, and its button (or back) goes home, closing the activity.
  */
@@ -77,7 +77,8 @@ class ScreenLambda(
 /**
  * The amount step: ComposeTextItems.TransferScreen with the balance view model of this destination.
  * The accepted amount is stored in the view model (selectedLimit, with the policy as transferTarget)
- * and the flow goes on to MEMO_TO_RECEIVER; the account row goes back to the account input.
+ * and the flow goes on to CONFIRM (whose amount and memo rows open MONEY_INPUT and MEMO_TO_RECEIVER);
+ * the account row goes back to the account input.
  */
 @Composable
 private fun MoneyInput(activity: AccountTransferActivity, entry: NavBackStackEntry, navController: NavHostController) {
@@ -92,10 +93,10 @@ private fun MoneyInput(activity: AccountTransferActivity, entry: NavBackStackEnt
         accountData,
         { policy -> viewModel.transferTarget = policy },
         { amount ->
-            // The accepted amount is handed on once; back from the memo shows the amount step again.
+            // The accepted amount is handed on once; the confirm page's amount row comes back here.
             balanceViewModel.mutableResult.value = NoneResult.INSTANCE
             viewModel.selectedLimit = amount as Int
-            navController.navigate("MEMO_TO_RECEIVER")
+            navController.navigate("CONFIRM") { popUpTo("CONFIRM") { inclusive = true } }
         },
         { navController.popBackStack() },
         { limitNotice = true },

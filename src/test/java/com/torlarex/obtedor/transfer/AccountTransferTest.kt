@@ -80,10 +80,15 @@ class AccountTransferTest {
         WalletTesting.waitFor { nodes().firstOrNull { "Balance" in texts(it) } }!!
         "20000".forEach { click(it.toString()) }
         click("Next")
-        WalletTesting.waitFor { viewModel.selectedLimit }
-        assertEquals(20_000, viewModel.selectedLimit)
+        // The confirm page (CardOptionComponents.TransferContent) has no memo input yet: the memo is set here.
         viewModel.memo = "sender"
-        viewModel.refreshWithToken(Funded.PIN, false)
+        // The confirm page's Send money opens the PIN sheet (Show2FABottomSheet); its OK sends the transfer.
+        click("Send money")
+        val pin = WalletTesting.waitFor { nodes().firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Password) != null } }!!
+        pin.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(Funded.PIN))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        click("OK")
+        assertEquals(20_000, viewModel.selectedLimit)
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (viewModel.state.value is Done2) break
