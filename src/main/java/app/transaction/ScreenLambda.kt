@@ -3,20 +3,15 @@ package app.transaction
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModelProvider
@@ -27,24 +22,16 @@ import app.pass.UiDialog
 import app.state.NoneResult
 import app.transfer2.ComposeTextItems
 import app.ui.compose.BusyState
-import app.actions.InputType
-import app.bank.BankRepository
-import app.pass.TalnoRelComposables
 import app.pass.UiButton
 import app.pass.UiInfoRow
 import app.pass.UiScreen
 import app.pass.UiTitle
 import app.pass.VerticalSpacer
 import app.pass.ui
-import app.result.Result
-import app.transfer2.showAmountInput
 import app.view.ActivityActionAdapter
-import app.view.PolicyMemoAdapter
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
-import kotlinx.coroutines.launch
 import money.CurrencyFormatter
-import money.CurrencyType
 
 /**
  * Composable body of two destinations of the account transfer's nav host
