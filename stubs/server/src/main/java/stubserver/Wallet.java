@@ -199,6 +199,10 @@ final class Wallet {
             Accounts.requirePin(req, user);
             String number = Accounts.digits(req.required("cardNo"));
             String yymm = Accounts.digits(req.required("yymm"));
+            // The card form sends the four-digit year and the month ("203012"); keep yymm.
+            if (yymm.length() == 6) {
+                yymm = yymm.substring(2);
+            }
             if (number.equals(old.number)) {
                 throw new ApiError(400, "CARD_ALREADY_IN_USE", "This is the card in use");
             }
