@@ -12,6 +12,9 @@ import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
 import com.torlarex.obtedor.feature.brivevan.common.history.BriveVanPurchaseHistoryActivity
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.tmoney.awaitShown
+import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.BriveVanSeoulAttractionHistoryActivity
+import org.robolectric.Shadows.shadowOf
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.net.HttpURLConnection
 import java.net.URL
@@ -24,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its eSIM link's how-to-use sheet opens the pass guide, and its purchase history opens. */
+/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its eSIM link's how-to-use sheet opens the pass guide, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history. */
 @RunWith(RobolectricTestRunner::class)
 class MyPassTest {
     @get:Rule
@@ -65,5 +68,19 @@ class MyPassTest {
 
         WalletTesting.clickText(myPass, app.getString(R.string.common___purchase_history))
         assertEquals(BriveVanPurchaseHistoryActivity::class.java.name, WalletTesting.nextStarted(myPass)?.component?.className)
+        shadowOf(myPass).nextStartedActivity
+
+        // The start-pass button's sheet goes on to the pass: the stand-in's box is started and the card
+        // shows the started pass (its usage-history link), which opens the pass's usage history.
+        clickShown(myPass, app.getString(R.string.tourist_pass__button___start_pass))
+        clickDialog(app.getString(android.R.string.ok))
+        val started = awaitShown(myPass, app.getString(R.string.common___usage_history))
+        assertTrue(started.toString(), app.getString(R.string.common___free_entrance_qr) in started)
+        val box = SignedIn.call(server, "GET", "api/v2/pass/box/my?type=DSP", null, token)
+        assertTrue(box, Regex("\"state\"\\s*:\\s*\"WAIT\"").containsMatchIn(box))
+        clickShown(myPass, app.getString(R.string.common___usage_history))
+        val toHistory = WalletTesting.nextStarted(myPass)!!
+        assertEquals(BriveVanSeoulAttractionHistoryActivity::class.java.name, toHistory.component?.className)
+        assertTrue(box, Regex("\"id\"\\s*:\\s*\"${toHistory.getIntExtra("EXTRA_PASS_ID", 0)}\"").containsMatchIn(box))
     }
 }
