@@ -19,7 +19,7 @@ class BriveVanSeoulAttractionHistoryActivity : ComponentInjectingActivity(4) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            val content = remember { UsageHistoryContent(this, 0, 1) }
+            val content = remember { UsageHistoryContent(this, passId, 1) }
             content.invoke(currentComposer, 0)
         }
     }
