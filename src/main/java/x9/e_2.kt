@@ -16,3 +16,6 @@ object e_2 {
         AppText(title ?: "", modOf(modifier), color = Color(iw.p0_2.f.toULong()), style = AppTheme.typography.heading)
     }
 }
+
+/** The flag icon of [currency] (CurrencyIcons), as the place sheet's denominations name it. */
+fun currencyIconRes(currency: money.CurrencyType): Int = icons.CurrencyIcons.iconRes(currency)

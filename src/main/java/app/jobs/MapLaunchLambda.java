@@ -7,26 +7,19 @@ import android.net.Uri;
 
 import app.analytics.ScreenTracker;
 import app.nav.ComposeHelpersKt;
-import app.transfer2.CardRegistrationScreens;
 
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Pair;
 
-import tz.MutableEventFlow;
 
 import uy.ImmutableMapFactory;
 
-import zz.CompletedState;
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback chosen by switchingField. Case 0 opens an external map at a point, and
- * the other cases hand object4 on to a callback or receiver.
+ * the other cases (in MapLaunchLambdaPending.java) hand object4 on to a callback or receiver.
  */
 public final class MapLaunchLambda implements Function3 {
     public final int switchingField;
@@ -70,36 +63,9 @@ public final class MapLaunchLambda implements Function3 {
                 }
                 return unit;
             }
-            case 1: {
-                Function1 function1 = (Function1)object5;
-                Throwable throwable = (Throwable)object;
-                CoroutineContext coroutineContext = (CoroutineContext)object3;
-                AtomicLongFieldUpdater updater = MutableEventFlow.updater;
-                // The Throwable argument is not used. The element in object4 goes to
-                // callUndeliveredElement with function1 and the context.
-                CardRegistrationScreens.callUndeliveredElement(function1, object4, coroutineContext);
+            default:
+                // Kinds 1, 2 and 3 (coroutine channel internals) wait in MapLaunchLambdaPending.java.
                 return unit;
-            }
-            case 2: {
-                zz.c_2 receiver = (zz.c_2)object5;
-                Throwable throwable = (Throwable)object;
-                CoroutineContext coroutineContext = (CoroutineContext)object3;
-                AtomicReferenceFieldUpdater updater = zz.c_2.h;
-                receiver.f(object4);
-                return unit;
-            }
-            default: {
-                zz.c_2 receiver = (zz.c_2)object5;
-                CompletedState completedState = (CompletedState)object4;
-                Throwable throwable = (Throwable)object;
-                Unit value = (Unit)object2;
-                CoroutineContext coroutineContext = (CoroutineContext)object3;
-                // The completed value is stored through h on the receiver before f is called with
-                // the same value, so that store happens first.
-                zz.c_2.h.set(receiver, completedState.value);
-                receiver.f(completedState.value);
-                return unit;
-            }
         }
     }
 }

@@ -9,6 +9,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.platform.LocalContext
+import app.jobs.MapLaunchLambda
+import app.transfer2.ShowMapScreen
+import app.ui.content2.ActionDispatchFunction
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.map.MapCameraController
@@ -20,11 +29,13 @@ import app.pass.BannerUi
 import app.pass.ui
 import app.ui2.DraggableDrawerState
 import kiosk.KioskLocation
+import kiosk.KioskLocationDetail
 
 /**
  * The map's location sheet: the locations as rows in [listState]'s list, below the [headerHeight] header and
  * above the bottom bar (none when the sheet is expanded to the screen). A tap on a row opens its detail: it
- * becomes the current page, its detail is loaded, the sheet shows the detail and the camera moves to it.
+ * becomes the current page, its detail is loaded, the sheet shows the detail (ShowMapScreen) and the camera
+ * moves to it.
  * Nothing is shown before the map is ready.
  */
 class ListPaddingContent(
@@ -45,6 +56,23 @@ class ListPaddingContent(
         if (ready.value != true) return@ui
         val scope = rememberCoroutineScope()
         val bottom = if (expandToScreen) 0f else bottomBarHeight
+        val screenState by viewModel.mapScreenState.collectAsState()
+        if (screenState.sheetContentType == LocationListMode.LOCATION_DETAIL) {
+            // The chosen place's sheet: back to the list, and its map links open the place in Naver
+            // Map (MapLaunchLambda 0: not installed sets naverMapMissing) or Google Maps (ActionDispatchFunction 1).
+            val context = LocalContext.current
+            val naverMapMissing = remember { mutableStateOf(false) }
+            @Suppress("UNCHECKED_CAST")
+            ShowMapScreen(
+                rememberLazyListState(), viewModel, true, bottom, { viewModel.backMapState(false) { } },
+                // The header's share hands on the place (MapActionHandler 3 shares its kiosk map link by id).
+                remember(context) { { place: Any? -> MapActionHandler(3, context).invoke((place as KioskLocationDetail).id) } } as (String) -> Unit,
+                remember(context) { MapActionHandler(4, context) } as (String) -> Unit,
+                remember(context) { MapLaunchLambda(context, 0, naverMapMissing) } as (String, Double, Double) -> Unit,
+                remember(context) { ActionDispatchFunction(1, context) } as (String, Double, Double) -> Unit,
+            )
+            return@ui
+        }
         LazyColumn(
             modifier = Modifier.fillMaxWidth(),
             state = listState,
@@ -55,6 +83,7 @@ class ListPaddingContent(
                 BannerUi.locationItem(location, { _: Any? ->
                     viewModel.setPage(location.id)
                     viewModel.loadImageById(location.id)
+                    viewModel.loadPlace(location.id)
                     viewModel.setState(MapScreenState.copy(viewModel.mapScreenState.value, LocationListMode.LOCATION_DETAIL, null, 5))
                     cameraController.animateWithDefaultDuration(cameraState, location.latitude, location.longitude, scope)
                 }, currentComposer, 0)

@@ -537,6 +537,24 @@ class SearchViewModel(
         )
     }
 
+    /** The location repository, as the detail load (fetchByIdSuspend) calls it. */
+    internal val repository: ErrorMapperImpl = errorMapper
+
+    private val _placeState = MutableStateFlow<ResultState>(NoneResult)
+
+    /** The chosen place's detail (/api/v1/location/{id}) that the place sheet (ShowMapScreen) shows. */
+    val placeState: StateFlow<ResultState> = _placeState.asStateFlow()
+
+    fun setPagingFlow(state: ResultState) {
+        _placeState.value = state
+    }
+
+    /** Loads the detail of the place [id] into [placeState] (fetchByIdSuspend). */
+    fun loadPlace(id: Int) {
+        _placeState.value = LoadingResult
+        viewModelScope.launch { fetchByIdSuspend(id) {} }
+    }
+
     /** Loads the map's locations again with the current filter chips. */
     fun fetchResults(keepScreenList: Boolean, onSuccess: () -> Any?) =
         search(null, filterButtonState.value, null, keepScreenList) { onSuccess() }

@@ -137,6 +137,14 @@ public final class ComposeLambda implements Function3 {
         Object empty = ComposerEmpty.EMPTY;
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.selector) {
+            case 1: {
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                renderLazyContent(lazyItemScope, composer, changed);
+                return Unit.INSTANCE;
+            }
+
             case 4: {
                 boolean enabled = (Boolean) receiver;
                 Composer composer = (Composer) composerArg;
@@ -407,6 +415,28 @@ public final class ComposeLambda implements Function3 {
     }
 
 
+
+    /**
+     * Bodies for lazy-list slots: selector 1 is the sticky header of a kiosk location (the banner
+     * pager of selector 0 waits in ComposeLambdaPending.java).
+     */
+    public final void renderLazyContent(LazyItemScope itemScope, Composer composer, int changed) {
+        switch (this.selector) {
+            default: {
+                ComposeHelpersKt.checkNotNullParameter(itemScope, "$this$stickyHeader");
+                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    // capturedE is read as a StateHolder of Boolean on each composition, so the
+                    // header follows its current value. capturedC and capturedD are passed through
+                    // as the header's callbacks.
+                    ActionButtonsKt.kioskLocationHeader((KioskLocationDetail) this.capturedB, (Boolean) ((State) this.capturedE).getValue(), (Function0) this.capturedC, (Function1) this.capturedD, composer, 0);
+                    BannerUi.verticalSpacer(8, composer, 6);
+                    return;
+                }
+                ((ComposerImpl) composer).skipToGroupEnd();
+                return;
+            }
+        }
+    }
 
     /**
      * Bodies passed to column-scoped containers such as BottomSheet and AppColumn. Selector 5 is the

@@ -1,14 +1,14 @@
 package app.reward;
 
 // PENDING (out of the build): the parts of app/reward/ComposeLambda.java moved here verbatim (W6PASS, wave 6):
-// the bodies of selectors 0-3 and 7-9 and the default (tooltip) branch of invoke's switch, the pager constructor,
-// renderLazyContent and renderBottomSheet, and the imports only they use. They need names that exist nowhere
+// the bodies of selectors 0, 2, 3 and 7-9 and the default (tooltip) branch of invoke's switch, the pager constructor,
+// renderLazyContent's selector 0 (the banner pager) and renderBottomSheet, and the imports only they use. They need names that exist nowhere
 // in the tree (app.pager.PagerState/PagerStateHolder, app.compose.state.AlignmentState/IntStateHolder,
 // app.snapshots.IntList, app.state3.ExtraValue/ValueState, app.text.FontWeight, app.textstyle.TextAlign,
 // app.tmoney.ui.TooltipScope/IconKt, app.pass.IconSupport/IconVectors, app.transfer2.HeaderComponents,
 // app.actions.ItemClickAction, obfuscated foundation-layout statics
-// PaddingKt.x/w and SizeKt.d/n/j...). Selectors 4, 5 (the T-money terms sheet), 6 (the phone field's
-// country code) and 10 (the card transfer screen, CardTransferContent) stay.
+// PaddingKt.x/w and SizeKt.d/n/j...). Selectors 1 (the place sheet's sticky header), 4, 5 (the T-money terms
+// sheet), 6 (the phone field's country code) and 10 (the card transfer screen, CardTransferContent) stay.
 // Each case block goes back into invoke's switch before `case 10`, the default block after it.
 
 import app.actions.ItemClickAction;
@@ -50,14 +50,6 @@ public abstract class ComposeLambdaPending {
     }
 
             case 0: {
-                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                renderLazyContent(lazyItemScope, composer, changed);
-                return Unit.INSTANCE;
-            }
-
-            case 1: {
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -202,19 +194,6 @@ public abstract class ComposeLambdaPending {
                     composerImpl.endReplaceGroup();
                     BannerUi.bannerPager(pagerState, bannerController, list, onClick, composerImpl, 0);
                     BannerUi.verticalSpacer(10, composerImpl, 6);
-                    return;
-                }
-                ((ComposerImpl) composer).skipToGroupEnd();
-                return;
-            }
-            default: {
-                ComposeHelpersKt.checkNotNullParameter(itemScope, "$this$stickyHeader");
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    // capturedE is read as a StateHolder of Boolean on each composition, so the
-                    // header follows its current value. capturedC and capturedD are passed through
-                    // as the header's callbacks.
-                    ActionButtonsKt.kioskLocationHeader((KioskLocationDetail) this.capturedB, (Boolean) ((State) this.capturedE).getValue(), (Function0) this.capturedC, (Function1) this.capturedD, composer, 0);
-                    BannerUi.verticalSpacer(8, composer, 6);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

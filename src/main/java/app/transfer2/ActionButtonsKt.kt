@@ -2,6 +2,14 @@
 @file:JvmName("ActionButtonsKt")
 @file:JvmMultifileClass
 package app.transfer2
+import app.jobs.DenominationItem
+import app.map6.PlaceDetailViewModel
+import app.state.Loaded
+import app.ui2.CardBackground
+import app.ui2.IndicatorActive
+import app.ui2.IndicatorInactive
+import kiosk.Denomination
+import x9.currencyIconRes
 import app.pass.appClickable
 import app.fetch.BriveVanPurchaseViewModel
 import app.routing.ComponentState
@@ -146,6 +154,9 @@ import app.pass.appTypography
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import app.ui2.IconTint
 import app.ui2.ScreenBackground
 import app.ui2.TextPrimary
@@ -1483,3 +1494,307 @@ fun primaryButton(
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = ActionButton(modifier, buttonSize, containerColor, text, textColor, textStyle, icon, trailingContent, clickInterval, enabled, noAlignCenter, onClick, composer, changed, changed1, defaults)
 }
+
+@Composable
+internal fun ShowDenominations(chargingDenominations: List<Denomination>) {
+    // With an empty list nothing is emitted, not even the title, so the section vanishes rather
+    // than showing an empty card.
+    if (chargingDenominations.isEmpty()) return
+
+    // One entry per currency, listing all of its denominations
+    val grouped = chargingDenominations.groupBy { it.currency }
+    // groupBy keeps first-seen currency order and input order within each currency, e.g. KRW
+    // 10000, USD 100, KRW 50000 gives "KRW: 10,000 / 50,000" then "USD: 100".
+    val items = grouped.map { (currency, denominations) ->
+        val formatter = DecimalFormat("#,###")
+        val iconRes = currencyIconRes(currency)
+        val label = currency.code
+        // The "#,###" pattern adds thousands separators and no fraction digits, so 50000 shows as
+        // "50,000".
+        val values = denominations.joinToString(" / ") { formatter.format(it.amount) }
+
+        DenominationItem(label, iconRes, values)
+    }
+
+    val maxRowsPerColumn = 4
+    // Four currency rows per page, e.g. 5 currencies give pages of 4 and 1.
+    val groupedItems = items.chunked(maxRowsPerColumn)
+    // The page indicator and its spacing appear only when there are at least two pages.
+    val needsScroll = groupedItems.size > 1
+    val pagerState = rememberPagerState(pageCount = { groupedItems.size })
+    var currentPage by remember { mutableIntStateOf(0) }
+
+    StyledText(
+        modifier = Modifier.padding(horizontal = 20.dp),
+        text = stringResource(R.string.map___available_denominations),
+        style = appTypography().title,
+        color = TextPrimary,
+    )
+
+    VerticalSpacer(16.dp)
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 20.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(CardBackground)
+            .padding(vertical = 16.dp),
+    ) {
+        CardPager(
+            Modifier.fillMaxWidth().wrapContentHeight(),
+            pagerState,
+            true,
+            true,
+            groupedItems,
+            itemContent = { item: DenominationItem -> DenominationRow(item) },
+            onPageChanged = { page: Int -> currentPage = page },
+        )
+        if (needsScroll) {
+            VerticalSpacer(16.dp)
+            PagerIndicator(
+                currentPage,
+                groupedItems.size,
+                Modifier.align(Alignment.CenterHorizontally),
+                IndicatorActive,
+                IndicatorInactive,
+                16.dp,
+                6.dp,
+                5.dp,
+                6.dp,
+                6.dp,
+                8.dp,
+            )
+            VerticalSpacer(4.dp)
+        }
+    }
+}
+
+@Composable
+internal fun ShowMapScreen(
+    state: LazyListState,
+    viewModel: PlaceDetailViewModel,
+    isWaylandSupported: Boolean,
+    waylandZoomLevel: Float,
+    onBackClicked: () -> Unit,
+    onLinkShared: (String) -> Unit,
+    onCopyClicked: (String) -> Unit,
+    onNaverMapClicked: (String, Double, Double) -> Unit,
+    onGoogleMapClicked: (String, Double, Double) -> Unit,
+) {
+    LaunchedEffect(Unit) {}
+    val coroutineScope = rememberCoroutineScope()
+    val mapcurrentStyle = viewModel.placeState.collectAsState().value
+
+    when (mapcurrentStyle) {
+        is Loaded -> {
+            val styleString = mapcurrentStyle.data as KioskLocationDetail
+
+            // The usage guide is shown only for these three category codes.
+            val shouldShowStayRegionVisitBottomSheet =
+                styleString.category.code in listOf("HOTEL", "CONVENIENCE_STORE", "CLINIC")
+
+            // derivedStateOf recomposes readers only when the flag flips, not on every scroll
+            // offset change.
+            val sheetState = remember { derivedStateOf { state.firstVisibleItemIndex > 0 } }
+
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().background(ScreenBackground),
+                state = state,
+                userScrollEnabled = isWaylandSupported,
+            ) {
+                placeDetailItems(
+                    styleString,
+                    shouldShowStayRegionVisitBottomSheet,
+                    onBackClicked,
+                    onLinkShared,
+                    sheetState,
+                    onCopyClicked,
+                    onNaverMapClicked,
+                    onGoogleMapClicked,
+                    coroutineScope,
+                    waylandZoomLevel,
+                )
+            }
+        }
+
+        else -> Box(modifier = Modifier.fillMaxSize().background(ScreenBackground)) {
+            Spacer(modifier = Modifier.fillMaxSize())
+        }
+    }
+}
+
+@Composable
+fun AnimatedHeader(
+    location: KioskLocationDetail,
+    visible: Boolean,
+    onClick: () -> Unit,
+    onShare: (KioskLocationDetail) -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().background(Palette.headerBackground)) {
+        // Remembered so the same no-op lambda is reused on every recomposition. Taps on the header
+        // are consumed here and go nowhere.
+        val consumeClick = remember<() -> Unit> { {} }
+        // The whole header fades between the collapsed and expanded states. animateContentSize
+        // smooths the height change that comes with it.
+        Crossfade(
+            targetState = visible,
+            modifier = Modifier
+                .fillMaxWidth()
+                .animateContentSize()
+                .clickableWithoutRipple(onClick = consumeClick),
+            label = "HeaderTransition",
+        ) { expanded ->
+            LocationHeader(location, expanded, onClick, onShare)
+        }
+    }
+}
+
+@Composable
+fun InstalledAreaInfo(location: KioskLocationDetail) {
+    val context = LocalContext.current
+    // Exact, case-sensitive match. Any other status uses the general label.
+    val isHotelImage = location.category.status == "HOTEL"
+    // Clip comes before border and clickable so the ripple stays inside the rounded corners. The
+    // inner padding comes after clickable, so the padded area is tappable too.
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .border(BorderStroke(1.dp, Palette.border), RoundedCornerShape(12.dp))
+            .clickable { openInstalledAreaInfo(location, context) }
+            .padding(horizontal = 12.dp, vertical = 14.dp)
+            .animateContentSize(tween(durationMillis = 300, easing = LinearEasing)),
+    ) {
+        val category = location.category
+        // The icon and its spacer are drawn only when type is non-empty. type is loaded as the
+        // image model.
+        if (!category.icon.isNullOrEmpty()) {
+            val colorCode = category.colorCode
+            NetworkImage(
+                model = category.icon,
+                modifier = Modifier.size(20.dp),
+                contentScale = null,
+                colorFilter = ColorFilter.tint(
+                    if (colorCode == null) {
+                        Palette.textPrimary
+                    } else {
+                        // parseColor accepts forms such as #RRGGBB or #AARRGGBB. Any other text
+                        // makes it throw an IllegalArgumentException during composition.
+                        androidx.compose.ui.graphics.Color(android.graphics.Color.parseColor(colorCode))
+                    },
+                ),
+            )
+            HorizontalSpacer(8f)
+        }
+        Column(Modifier.weight(1f)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                val info = if (isHotelImage) {
+                    stringResource(R.string.map__button___installed_area_info_hotel)
+                } else {
+                    stringResource(R.string.map__button___installed_area_info)
+                }
+                styledText(
+                    text = info,
+                    style = AppTheme.typography.label,
+                    color = Palette.actionText,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                HorizontalSpacer(2f)
+                ImageIcon(Modifier.size(12.dp), R.drawable.ic_next_arrow, tint = Palette.actionText)
+            }
+        }
+    }
+}
+
+/** The available denominations of a place, in pages. */
+fun showDenominations(items: List<Denomination>?, composer: Composer, changed: Int) = ui(composer) {
+    ShowDenominations(items ?: emptyList())
+}
+
+fun showMapScreen(
+    state: LazyListState, viewModel: Any?, isWaylandSupported: Boolean, waylandZoomLevel: Float, onBackClicked: Any?,
+    onLinkShared: Any?, onCopyClicked: Any?, onNaverMapClicked: Any?, onGoogleMapClicked: Any?, composer: Composer, changed: Int,
+) = ui(composer) {
+    @Suppress("UNCHECKED_CAST")
+    ShowMapScreen(
+        state, viewModel as PlaceDetailViewModel, isWaylandSupported, waylandZoomLevel, fn0(onBackClicked),
+        onLinkShared as (String) -> Unit, onCopyClicked as (String) -> Unit,
+        onNaverMapClicked as (String, Double, Double) -> Unit, onGoogleMapClicked as (String, Double, Double) -> Unit,
+    )
+}
+
+
+/** The place's title row that appears once the list is scrolled, with the back and share actions. */
+fun kioskLocationHeader(location: KioskLocationDetail, visible: Boolean?, onClick: Any?, onShare: Any?, composer: Composer, changed: Int) =
+    ui(composer) {
+        @Suppress("UNCHECKED_CAST")
+        AnimatedHeader(location, visible ?: false, fn0(onClick), onShare as (KioskLocationDetail) -> Unit)
+    }
+
+/** The place's kind (industryType: code, icon and its colour) under the names the place sheet reads. */
+val KioskLocationDetail.category: kiosk.FilterType get() = industryType
+
+val kiosk.FilterType.code: String get() = type
+
+val kiosk.FilterType.status: String get() = type
+
+val kiosk.FilterType.colorCode: String? get() = iconColor
+
+/** The place sheet's items (DetailColumnContent): header, state, usage guide, link, notice, photos, map links, denominations. */
+fun LazyListScope.placeDetailItems(
+    detail: KioskLocationDetail, showGuide: Boolean, onBack: () -> Unit, onShare: (String) -> Unit, scrolled: State<Boolean>,
+    onCopy: (String) -> Unit, onNaverMap: (String, Double, Double) -> Unit, onGoogleMap: (String, Double, Double) -> Unit,
+    scope: CoroutineScope, bottomSpace: Float,
+) {
+    app.jobs.DetailColumnContent(detail, showGuide, onBack, onShare, scrolled, onCopy, onNaverMap, onGoogleMap, scope, bottomSpace).invoke(this)
+}
+
+/** Opens the place's page (its linkAddress) in the browser. */
+fun openInstalledAreaInfo(location: KioskLocationDetail, context: Context) {
+    val link = location.linkAddress
+    if (!link.isNullOrEmpty()) context.startActivity(wl.DialogTags.browserIntent(context, link))
+}
+
+/** A currency's row of the denominations pager. */
+@Composable
+fun DenominationRow(item: app.jobs.DenominationItem) = DenominationRow(item.drawableId, 0, currentComposer, item.currencyType, item.denomination)
+
+/** The place's usage guide for its kind [type], as the place sheet's Java items call it. */
+fun showMachineUsageGuide(changed: Int, composer: Composer, type: String?) = ui(composer) { showMachineUsageGuide(type ?: "") }
+
+/** The place's notice, folded to a few lines with its toggle, as the place sheet's Java items call it. */
+fun CollapsibleText(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String?) = ui(composer) {
+    CollapsibleText(text ?: "", modifier ?: Modifier)
+}
+
+/**
+ * The place sheet's top bar: back ([onBack]) and share ([onShare]); once the list is scrolled
+ * ([expanded]) the place's name stands between them.
+ */
+@Composable
+fun LocationHeader(location: KioskLocationDetail, expanded: Boolean, onBack: () -> Unit, onShare: (KioskLocationDetail) -> Unit) {
+    Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.IconButton(onClick = onBack) {
+            Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, null)
+        }
+        Box(Modifier.weight(1f)) {
+            if (expanded) StyledText(text = location.name.orEmpty(), style = appTypography().title, color = TextPrimary, maxLines = 1)
+        }
+        androidx.compose.material3.IconButton(onClick = { onShare(location) }) {
+            ImageIcon(Modifier.size(20.dp), R.drawable.ic_share_bold, tint = Palette.iconTint)
+        }
+    }
+}
+
+/** The denominations' page dots: the current page [selectedWidth] wide, the others [dotWidth], [spacing] apart. */
+@Composable
+private fun PagerIndicator(
+    currentPage: Int, pageCount: Int, modifier: Modifier, selectedColor: androidx.compose.ui.graphics.Color,
+    unselectedColor: androidx.compose.ui.graphics.Color, selectedWidth: androidx.compose.ui.unit.Dp, dotHeight: androidx.compose.ui.unit.Dp,
+    dotRadius: androidx.compose.ui.unit.Dp, dotWidth: androidx.compose.ui.unit.Dp, unusedHeight: androidx.compose.ui.unit.Dp,
+    spacing: androidx.compose.ui.unit.Dp,
+) = app.nav.PagerIndicator(
+    currentPage, pageCount, modifier, selectedColor.value.toLong(), unselectedColor.value.toLong(), dotWidth.value, dotHeight.value,
+    selectedWidth.value, spacing.value, currentComposer, 0, 0,
+)

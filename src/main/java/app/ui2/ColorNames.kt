@@ -21,3 +21,6 @@ val cardForeground: Color get() = AppPalette.White
 val cashbackAccent: Color get() = AppPalette.accent
 val selectorText: Color get() = AppPalette.selectorSelectedText
 val selectorTint: Color get() = AppPalette.selectorIndicator
+val CardBackground: Color get() = AppPalette.CardBackground
+val IndicatorActive: Color get() = AppPalette.IndicatorActive
+val IndicatorInactive: Color get() = AppPalette.IndicatorInactive

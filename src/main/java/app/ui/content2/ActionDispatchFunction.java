@@ -5,9 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.analytics.ScreenTracker;
 import app.cardhistory.CardHistoryStore;
@@ -19,13 +16,12 @@ import kotlin.Pair;
 import uy.c0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * One function object whose action depends on kind. The payload type must match the kind, or the
  * cast throws ClassCastException: 0 WalletViewModel, 1 Context, 2 gz.c_2, 3 tz.i_2, anything else
- * zz.h_2.
+ * zz.h_2 (kinds 2 and up wait in ActionDispatchFunctionPending.java).
  */
 public final class ActionDispatchFunction implements Function3 {
     public final int kind;
@@ -59,7 +55,7 @@ public final class ActionDispatchFunction implements Function3 {
                         statistics = (MutableStateFlow) state.statistics;
                         Object value;
                         current = value = statistics.getValue();
-                    } while (!statistics.l(current, amount));
+                    } while (!statistics.compareAndSet(current, amount));
                     return unit;
                 }
             case 1:
@@ -92,32 +88,9 @@ public final class ActionDispatchFunction implements Function3 {
                     }
                     return unit;
                 }
-            case 2:
-                {
-                    Function1 callback = (Function1) payload;
-                    // Only arg0 is used and it must be a Throwable. arg1 and arg2 are ignored.
-                    Throwable e = (Throwable) arg0;
-                    AtomicIntegerFieldUpdater updater = rz.k_2.f;
-                    callback.invoke(e);
-                    return unit;
-                }
-            case 3:
-                {
-                    tz.i_2 flow = (tz.i_2) payload;
-                    yz.g_2 collector = (yz.g_2) arg0;
-                    AtomicLongFieldUpdater updater = tz.i_2.d;
-                    // arg1 is ignored. This is the only case that returns something other than
-                    // h0_2.a.
-                    return new tz.b_2(arg2, flow, collector);
-                }
             default:
-                {
-                    // Reached for every kind other than 0 to 3.
-                    zz.h_2 handler = (zz.h_2) payload;
-                    AtomicReferenceFieldUpdater updater = zz.h_2.c;
-                    handler.b();
-                    return unit;
-                }
+                // Kinds 2, 3 and the others (coroutine internals) wait in ActionDispatchFunctionPending.java.
+                return unit;
         }
     }
 }

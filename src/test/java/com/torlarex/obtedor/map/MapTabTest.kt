@@ -85,6 +85,27 @@ class MapTabTest {
         assertTrue(asked?.requestedPermissions.orEmpty().toList().toString(), Manifest.permission.ACCESS_FINE_LOCATION in asked!!.requestedPermissions)
     }
 
+    /** A kiosk's row opens its place sheet (/api/v1/location/{id}: the hotel's usage guide); its Google Maps link opens the place there. */
+    @Test
+    fun aKioskOpensItsPlaceSheetAndItsGoogleMapsLink() {
+        val main = mapTab()
+        awaitShown(main, "Lotte Hotel Seoul Lobby")
+        clickShown(main, "Lotte Hotel Seoul Lobby")
+        val guide = main.getString(R.string.map___machine_usage_guide_hotel)
+        assertTrue("Myeongdong Station Exit 6" !in awaitShown(main, guide))
+        // The sheet's list scrolled to its map links (after the state, header, address, guide, link and photos).
+        var list = composeRoots(main.window.decorView).firstNotNullOf { r ->
+            r.semanticsOwner.getAllSemanticsNodes(false).firstOrNull { guide in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        while (SemanticsActions.ScrollToIndex !in list.config) list = list.parent!!
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(6)
+        val google = main.getString(R.string.common___google_map)
+        awaitShown(main, google)
+        clickShown(main, google)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("geo:37.5652,126.981?q=37.5652,126.981(Lotte Hotel Seoul Lobby)", started?.data.toString())
+        assertEquals("com.google.android.apps.maps", started?.`package`)
+    }
+
     private fun mapTab(): MainActivity {
         SignedIn.user(standIn.server, RuntimeEnvironment.getApplication())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
