@@ -15,6 +15,11 @@ public class AppNotificationDialogCompanion extends wl.AppNotificationDialogComp
         super(id, unused);
     }
 
+    /** The deep link router's intent for a link (a store highlight's). */
+    public static android.content.Intent createLinkIntent(android.content.Context context, String link) {
+        return createDeepLinkIntent(context, link);
+    }
+
     /** A screen header titled with the string resId, in the header's own colours. */
     public static SteppedRange fromResource(int resId) {
         return new SteppedRange(resId, null, null);

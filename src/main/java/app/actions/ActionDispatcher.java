@@ -16,6 +16,11 @@ import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
 import dialog.AppNotificationDialogCompanion;
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity;
 import kotlin.Unit;
+import kotlin.Pair;
+import android.content.Context;
+import app.analytics.ScreenTracker;
+import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity;
+import network.store.HighlightProductResponse;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -57,6 +62,20 @@ public final class ActionDispatcher implements Function0 {
                 // shouldDisable is always false at this point, so the result is true only when
                 // both lists are empty.
                 return other2.isEmpty() && intList.isEmpty() ? true : shouldDisable;
+            case 20:
+                HighlightProductResponse product = (HighlightProductResponse) obj2;
+                Context context = (Context) obj;
+                final String link = product.link;
+                // A null link opens nothing and logs no event. The event is logged only after
+                // startActivity returns.
+                if (link != null) {
+                    int flags3 = DeepLinkRouterActivity.DEFAULT_FLAGS;
+                    context.startActivity(AppNotificationDialogCompanion.createLinkIntent(context, link));
+                    ScreenTracker screenTracker = ScreenTracker.INSTANCE;
+                    ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(new Pair[]{new Pair("content_id", String.valueOf(product.id)), new Pair("label", "store_highlight_content")}));
+                    break;
+                }
+                break;
             case 24:
                 androidx.navigation.NavController navigator = (androidx.navigation.NavHostController) obj2;
                 BaseScreenActivity it2 = (CardReservationActivity) obj;

@@ -1,7 +1,7 @@
 /*
  * Pending, kept out of the build: the cases of app.actions.ActionDispatcher.invoke() that no code constructs,
- * moved here verbatim (cases 0, 1, 3-11, 13-18, 20-23, 25-28 and the default body). The built cases are 2
- * (app/guide/GuideContentRenderer), 12 (app/main2/FilterSheetContent) 19 (app/settings/ui/BriveVanContent) and 24 (the card reservation screen's back);
+ * moved here verbatim (cases 0, 1, 3-11, 13-18, 21-23, 25-28 and the default body). The built cases are 2
+ * (app/guide/GuideContentRenderer), 12 (app/main2/FilterSheetContent) 19 (app/settings/ui/BriveVanContent), 20 (the store's highlights) and 24 (the card reservation screen's back);
  * the moved bodies use classes and renamed members no file holds. The class keeps a default that returns Unit.
  */
 package app.actions;
@@ -188,20 +188,6 @@ final class ActionDispatcherPending {
                 CoroutineScope scope = (CoroutineScope) obj2;
                 iw.k2_2 onExpanded = (iw.k2_2) obj;
                 ad.j8_2.W(scope, null, null, new SuspendCallJob(onExpanded, null), 3);
-                break;
-            case 20:
-                HighlightProductResponse product = (HighlightProductResponse) obj2;
-                Context context = (Context) obj;
-                final String link = product.link;
-                // A null link opens nothing and logs no event. The event is logged only after
-                // startActivity returns.
-                if (link != null) {
-                    int flags3 = DeepLinkRouterActivity.DEFAULT_FLAGS;
-                    context.startActivity(AppNotificationDialogCompanion.createLinkIntent(context, link));
-                    ScreenTracker screenTracker = ScreenTracker.INSTANCE;
-                    ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(new Pair[]{new Pair("content_id", String.valueOf(product.id)), new Pair("label", "store_highlight_content")}));
-                    break;
-                }
                 break;
             case 21:
                 WalletHomeFragment this_requestBalanceRefresh = (WalletHomeFragment) obj2;

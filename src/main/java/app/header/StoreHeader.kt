@@ -1,7 +1,5 @@
 package app.header
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,17 +17,11 @@ import app.main.MainViewModel
 import app.navigation2.ActivityNavigator
 import com.torlarex.obtedor.R
 
-/** The store tab's navigation: top-up and product links, from the fragment's context. */
+/** The store tab's navigation: the top-up list, from the fragment's context. */
 class HeaderController(private val fragment: Fragment) {
 
     fun openTopUp() {
         ActivityNavigator(fragment.requireActivity()).openTopUpList()
-    }
-
-    /** A product's link opens in the browser (or the app that handles it). */
-    fun openLink(link: String?) {
-        if (link.isNullOrBlank()) return
-        fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     }
 }
 

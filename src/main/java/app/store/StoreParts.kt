@@ -23,7 +23,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import app.cards.BriveVanHistoryViewModel
-import app.header.HeaderController
 import app.securestore.SecurePreferenceAccessor
 import auth.session.AuthRepository
 import coil.compose.AsyncImage
@@ -61,7 +60,8 @@ class StoreItemTracker {
 
 /**
  * The store grid: the highlights row across both columns (its measured bottom goes to
- * offsetState, in pixels), then the displayed products two a row.
+ * offsetState, in pixels), then the displayed products two a row. A product opens its link through
+ * the deep link router (highlights: ActionDispatcher 20, displayed products: DeepLinkLauncher 0).
  */
 class StoreGridContent(
     private val highlightItems: LazyPagingItems<*>,
@@ -74,8 +74,6 @@ class StoreGridContent(
     private val isThai: Boolean,
     private val notifyPrePass: MutableState<List<String>>
 ) : (LazyGridScope) -> Unit {
-
-    private val headerController = HeaderController(fragment)
 
     override fun invoke(scope: LazyGridScope) {
         scope.item(key = HIGHLIGHTS_KEY, span = { GridItemSpan(maxLineSpan) }) {
@@ -93,7 +91,7 @@ class StoreGridContent(
                         badge = item.badge,
                         priceText = null,
                         modifier = Modifier.width(220.dp).padding(8.dp),
-                        onClick = { headerController.openLink(item.link) }
+                        onClick = { app.actions.ActionDispatcher(item, 20, context).invoke() }
                     )
                 }
             }
@@ -109,7 +107,7 @@ class StoreGridContent(
                 badge = item.badge,
                 priceText = priceText(item),
                 modifier = Modifier.padding(vertical = 8.dp),
-                onClick = { headerController.openLink(item.link) }
+                onClick = { app.ui.content.DeepLinkLauncher(item, context, 0).invoke() }
             )
         }
     }

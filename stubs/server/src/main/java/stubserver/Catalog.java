@@ -461,7 +461,8 @@ final class Catalog {
                 list.add(obj("type", "VOUCHER", "title", b[1], "price", cheapest[3], "benefit", (int) cheapest[2] - (int) cheapest[3],
                     "benefitPercent", rate((int) cheapest[2], (int) cheapest[3]).doubleValue(), "sales", cheapest[2],
                     "image", Wallet.image("brand" + b[0]), "color", b[3], "rank", rank++,
-                    "isMultiProduct", ((Object[][]) b[4]).length > 1, "id", ((Long) b[0]).intValue()));
+                    "isMultiProduct", ((Object[][]) b[4]).length > 1, "id", ((Long) b[0]).intValue(),
+                    "link", "exampleapp://app.example/mobilevoucher?credit=1&id=" + b[0]));
             }
             return page(list, req.queryLong("start", 0), req.queryLong("display", 20));
         });

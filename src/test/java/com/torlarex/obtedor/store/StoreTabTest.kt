@@ -11,6 +11,12 @@ import com.torlarex.obtedor.feature.splash.SplashActivity
 import com.torlarex.obtedor.feature.topup.TopUpListActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
+import com.torlarex.obtedor.tmoney.composeRoots
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
+import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
+import org.robolectric.Shadows.shadowOf
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The store tab (the first tab by remote config): the stand-in's highlighted and displayed products, and the top-up shortcut. */
+/** The store tab (the first tab by remote config): the stand-in's highlighted and displayed products, the top-up shortcut, and a product's link. */
 @RunWith(RobolectricTestRunner::class)
 class StoreTabTest {
     @get:Rule
@@ -43,6 +49,15 @@ class StoreTabTest {
         val shown = awaitShown(main, "Discover Seoul Pass 24h")
         assertTrue(shown.toString(), shown.count { it == "Discover Seoul Pass 24h" } == 2 && shown.any { it.startsWith("59,000") })
         clickShown(main, app.getString(R.string.common___top_up))
-        assertEquals(TopUpListActivity::class.java.name, WalletTesting.nextStarted(main)?.component?.className)
+        assertEquals(TopUpListActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+
+        // A displayed voucher brand (the grid's 9th item) opens its link through the deep link router: the brand's products to buy.
+        composeRoots(main).firstNotNullOf { r -> r.semanticsOwner.getAllSemanticsNodes(false).firstOrNull { SemanticsActions.ScrollToIndex in it.config } }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(8)
+        awaitShown(main, "Olive Young")
+        clickShown(main, "Olive Young")
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, WalletTesting.nextStarted(main)).setup().get()
+        val vouchers = Robolectric.buildActivity(MobileVoucherActivity::class.java, WalletTesting.nextStarted(router)).setup().get()
+        assertTrue("Gift card 30,000" in WalletTesting.awaitText(vouchers, "Gift card 10,000"))
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
 /** The Compose roots of [activity]'s window, in view order. */
-private fun composeRoots(activity: Activity): List<ViewRootForTest> {
+internal fun composeRoots(activity: Activity): List<ViewRootForTest> {
     fun roots(view: View): List<ViewRootForTest> = (view as? ViewRootForTest)?.let { listOf(it) }
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
     return roots(activity.window.decorView)

@@ -12,6 +12,7 @@ import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
 import com.torlarex.obtedor.feature.login.LoginActivity
+import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
 import com.torlarex.obtedor.feature.reward.detail.RewardDetailActivity
 import com.torlarex.obtedor.feature.setting.main.MainSettingActivity
 import com.torlarex.obtedor.feature.topup.TopUpListActivity
@@ -19,6 +20,7 @@ import deeplink.CustomWebLink
 import deeplink.DeepLinkResolver
 import deeplink.GuideLink
 import deeplink.LoginLink
+import deeplink.MobileVoucherLink
 import deeplink.RewardItem
 import deeplink.SettingItem
 import deeplink.TopUpItem
@@ -57,6 +59,11 @@ class DeepLinkRouterActivity : InjectingActivity(3) {
             is SettingItem -> Intent(this, MainSettingActivity::class.java)
             is LoginLink -> LoginActivity.createIntent(this)
             is TourPassItem -> BriveVanMyPassActivity.createIntent(this)
+            // The voucher screen reads a link's query ("credit" and "id": a brand's products; "my": my vouchers) as
+            // the deep link library hands them on: string extras beside is_deep_link_flag.
+            is MobileVoucherLink -> Intent(this, MobileVoucherActivity::class.java).putExtra("is_deep_link_flag", true).apply {
+                uri.queryParameterNames.forEach { putExtra(it, uri.getQueryParameter(it)) }
+            }
             is TopUpItem -> TopUpListActivity.newIntent(this)
             is CustomWebLink -> DialogTags.browserIntent(this, link)
             is WebPathLink -> uri.getQueryParameter("url")?.let { DialogTags.browserIntent(this, it) }
