@@ -1,6 +1,7 @@
 // Stand-in for the T-money SDK's com.tmoney.Tmoney (the T-money SDK is not served here): it keeps the
 // settings the app gives it and answers each call's callback at once. The service side is held in
-// memory (joined once serviceJoinPrePaid ran after init, usable once a phone number is set); the card calls read
+// memory (joined once serviceJoinPrePaid ran after init, usable once a phone number is set; a device without
+// NFC, where NfcAdapter.getDefaultAdapter gives null, is answered as unsupported, NOT_SUPPORT 430); the card calls read
 // the card held to the phone through its IsoDep (Robolectric's ShadowIsoDep under test): SELECT of the
 // T-money application (its answer's data is the card number), GET BALANCE (90 4C, four bytes), the
 // purse and transit records (00 B2 n 24 / 00 B2 n 2C), and a top-up write (90 40 with the amount)
@@ -8,6 +9,7 @@
 package com.fenlera;
 
 import android.content.Context;
+import android.nfc.NfcAdapter;
 import android.nfc.tech.IsoDep;
 import com.fenlera.dto.BalanceDto;
 import com.fenlera.dto.CardInfoDto;
@@ -110,6 +112,8 @@ public final class Tmoney {
             TmoneyCallback.ResultType state = initState();
             if (state != TmoneyCallback.ResultType.SUCCESS) {
                 answer(ApiName.init, callback, state, null);
+            } else if (NfcAdapter.getDefaultAdapter(context) == null) {
+                answer(ApiName.init, callback, TmoneyCallback.ResultType.NOT_SUPPORTED_DEVICE, null);
             } else if (!joined) {
                 answer(ApiName.init, callback, TmoneyCallback.ResultType.NEED_JOIN, null);
             } else {

@@ -14,6 +14,7 @@ public abstract class TmoneyCallback<T> {
         NEED_SET_PHONE_NUMBER(ResultError.NEED_SET_PHONE_NUMBER, "", "The phone number is not set"),
         NEED_JOIN(ResultError.NEED_JOIN, "", "The T-money service is not joined"),
         NOT_TMONEY_CARD(ResultError.NOT_SUPPORT, "", "This card is not a T-money card"),
+        NOT_SUPPORTED_DEVICE(ResultError.NOT_SUPPORT, "430", "This device does not support T-money"),
         CARD_LOST(ResultError.EXCEPTION, "992", "The card was moved away while it was read"),
         UNPAID(ResultError.SERVER_ERROR, "", "The charge is not paid");
 
