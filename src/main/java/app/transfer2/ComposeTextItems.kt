@@ -405,9 +405,9 @@ fun applySystemBarsStyle() {
                                 composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
         TransferLinkSheet(scope, sheetState!!, onConfirm as () -> Unit, onSelect as (String) -> Unit)
     }
-    /** The "device not supported" dialog. */
+    /** The "device not supported" dialog: T-money's unsupported-Android note. */
     @JvmStatic fun unsupportedDeviceDialog(onDismiss: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        UiDialog(null, null, null, null, fn0(onDismiss), fn0(onDismiss))
+        UiDialog(null, stringResource(R.string.tmoney___unsupported_android_desc), null, null, fn0(onDismiss), fn0(onDismiss))
     }
 
 @Composable

@@ -84,9 +84,9 @@ class TmoneyUnsupportedDeviceTest {
         val scanIntent = WalletTesting.waitFor { shadowOf(setup.get()).nextStartedActivity }!!
         assertEquals(TmoneyScanActivity::class.java.name, scanIntent.component?.className)
         // The scan's check: the SDK calls this phone unsupported, and the scan marks it so.
-        val scan = Robolectric.buildActivity(TmoneyScanActivity::class.java, scanIntent).setup()
-        val ok = scan.get().getString(android.R.string.ok)
-        assertTrue(WalletTesting.waitFor { dialogTexts().takeIf { ok in it } } != null)
+        Robolectric.buildActivity(TmoneyScanActivity::class.java, scanIntent).setup()
+        val unsupported = app.getString(R.string.tmoney___unsupported_android_desc)
+        assertTrue(WalletTesting.waitFor { dialogTexts().takeIf { unsupported in it } } != null)
 
         // The guide's T-money top-up now shows the notice instead of the setup, and logs the device.
         topUpTmoney(guide)
