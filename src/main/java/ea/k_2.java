@@ -74,6 +74,14 @@ public final class k_2 {
         return remembered(new StateFlagAction(state, value), composer);
     }
 
+    /** Kind 12: the agreement row's tap (CardOptionComponents.checkboxItem) runs [onClick]; remembered like the others. */
+    public static Function0 o(Function0 onClick, int kind, Composer composer) {
+        if (kind != 12) {
+            throw new IllegalArgumentException("no click callback of kind " + kind);
+        }
+        return remembered(onClick, composer);
+    }
+
     private static Function0 remembered(Function0 callback, Composer composer) {
         composer.updateRememberedValue(callback);
         return callback;

@@ -7,9 +7,9 @@ public final class ComposeScreensKt {
     private ComposeScreensKt() {
     }
 
-    /** A sheet of three slots (header, content, footer) with the toast host. */
-    public static void ModalSheet(Object modifier, Object header, Object content, Object footer, boolean visible, Object snackbarHost,
-            Composer composer, int changed, int defaults) {
+    /** The page of three slots (top bar, bottom button, body) with the toast host. */
+    public static void ModalSheet(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 header, kotlin.jvm.functions.Function3 content,
+            kotlin.jvm.functions.Function3 footer, boolean visible, app.brivevan.snackbar.SnackbarHost snackbarHost, Composer composer, int changed, int defaults) {
         app.pass.ComposeScreensKt.ModalSheet(modifier, header, content, footer, visible, snackbarHost, composer, changed, defaults);
     }
 }

@@ -71,6 +71,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.transfer4.AgreeCheckBoxUiData
+import app.transfer4.TransferViewModel
+import app.transfer4.setTransferData
+import app.securitycode.ContentWrapper
+import accounttransfer.ValidTransferAccountData
 import money.CurrencyType
 import android.app.DatePickerDialog
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -892,29 +896,6 @@ internal fun showCalendarInput(
         ui(composer) { titledLinkRow(iconRes, str(title), fn0(onClick)) }
 
 
-    /**
-     * The account transfer's confirm page (AccountDetailContent): receiver, amount and memo (each
-     * with its edit action), fee, and the send button ([onClickSend] opens the verification sheet).
-     * [updateMemo] is kept for the callers' form; the memo is edited on its own page.
-     */
-    @JvmStatic
-    fun TransferContent(viewModel: Any?, transferAccountData: accounttransfer.ValidTransferAccountData, amount: Int, memo: String?, fee: String?,
-                        moneyDisplayUtil: CurrencyFormatter, updateMemo: Any?, onClickMemoEdit: Any?, onClickMoneyAmountEdit: Any?,
-                        onClickBack: Any?, onClickSend: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) = ui(composer) {
-        val bank = transferAccountData.bankData
-        val bankName = if (bank == null) "" else if (java.util.Locale.getDefault().language == "ko") bank.korName else bank.engName
-        UiScreen(stringResource(R.string.common___bank_transfer), fn0(onClickBack)) {
-            UiInfoRow(stringResource(R.string.common___bank), str(bankName))
-            UiInfoRow(stringResource(R.string.common___bank_account_number), str(transferAccountData.accountNumber))
-            UiInfoRow(stringResource(R.string.common___account_holder), str(transferAccountData.receiverName))
-            UiLinkRow(stringResource(R.string.common___amount), fn0(onClickMoneyAmountEdit), trailing = moneyDisplayUtil.formatKrw(amount.toDouble()))
-            UiLinkRow(str(memo), fn0(onClickMemoEdit))
-            UiInfoRow(stringResource(R.string.common___fee), str(fee))
-            UiButton(stringResource(R.string.common___send_money), fn0(onClickSend), Modifier.fillMaxWidth().padding(vertical = 20.dp))
-        }
-    }
-
-
   @Composable
   @JvmStatic
   fun showStartPassCard(viewModel: TicketViewModel) {
@@ -978,4 +959,586 @@ internal fun showCalendarInput(
       }
     }
   }
+
+/**
+ * 송금 화면
+ */
+@Composable
+@JvmStatic
+fun TransferContent(
+    viewModel: TransferViewModel = hiltViewModel(),
+    transferAccountData: ValidTransferAccountData,
+    earnedRewardPoint: Int,
+    memoRemittanceCheck: String?,
+    fee: String,
+    moneyDisplayUtil: CurrencyFormatter,
+    updateMemo: (String) -> Unit,
+    onClickMemoEdit: () -> Unit,
+    onClickMoneyAmountEdit: () -> Unit,
+    onClickBack: () -> Unit,
+    onClickSend: () -> Unit,
+) {
+    val state by collectAsState(viewModel.stateFlow)
+    val dialogMessage = remember { mutableStateOf<List<AgreeCheckBoxUiData>?>(null) }
+    // The agreement rows (dialogMessage), their checked states (inputText) and whether all are
+    // checked (isDialogVisible), as handleTransferState builds them from the loaded state.
+    val inputText = remember { mutableStateOf<List<MutableState<Boolean>>?>(null) }
+    val isDialogVisible = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+
+    // Keyed on the three inputs, so setTransferData runs on first composition and again only when
+    // one of them changes, not on every recomposition.
+    LaunchedEffect(transferAccountData, earnedRewardPoint, memoRemittanceCheck) {
+        viewModel.setTransferData(
+            transferAccountData = transferAccountData,
+            earnedRewardPoint = earnedRewardPoint,
+            memoRemittanceCheck = memoRemittanceCheck,
+        )
+    }
+
+    LifecycleEffect(Lifecycle.Event.ON_RESUME) {}
+
+    // Each new state value cancels any still-running handler and starts it again with that value.
+    // The MutableState holders are passed in so the handler can set the dialog text, its
+    // visibility and the input text.
+    LaunchedEffect(state) {
+        handleTransferState(
+            state = state,
+            context = context,
+            transferAccountData = transferAccountData,
+            fee = fee,
+            moneyDisplayUtil = moneyDisplayUtil,
+            onClickMemoEdit = onClickMemoEdit,
+            inputText = inputText,
+            dialogMessage = dialogMessage,
+            isDialogVisible = isDialogVisible,
+        )
+    }
+
+    ModalSheet(
+        startComposeView = {
+            TopBarA(
+                startButton = NavigationButton(
+                    imageVector = Icons.Default.Close,
+                    onClick = onClickBack,
+                )
+            )
+        },
+        centerComposeView = {
+            TransferSendButton(
+                isDialogVisible = isDialogVisible,
+                viewModel = viewModel,
+                state = state,
+                updateMemo = updateMemo,
+                onClickSend = onClickSend,
+            )
+        },
+        endComposeView = {
+            TransferDetail(
+                state = state,
+                dialogMessage = dialogMessage,
+                inputText = inputText,
+                isDialogVisible = isDialogVisible,
+                moneyDisplayUtil = moneyDisplayUtil,
+                onClickMoneyAmountEdit = onClickMoneyAmountEdit,
+                onClickBack = onClickBack,
+            )
+        },
+        isButtonEnabled = false,
+    )
 }
+
+@Composable
+@JvmStatic
+fun optionSection(
+    list: List<AgreeCheckBoxUiData>?,
+    list1: List<MutableState<Boolean>>?,
+    state: MutableState<Boolean>,
+    strRes: Int,
+    currencyType: CurrencyType,
+    amount: Double?,
+    title: String?,
+    formatter: CurrencyFormatter,
+    onClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .padding(vertical = 30.dp)
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState())
+    ) {
+        showMoneyAmount(
+            Modifier.padding(start = 24.dp, end = 30.dp),
+            formatter,
+            strRes,
+            currencyType,
+            amount,
+            onClick
+        )
+        // The title block and its top spacing are skipped entirely when the title is null.
+        title?.let {
+            verticalSpacer(16)
+            transferToText(
+                Modifier.padding(start = 24.dp, end = 30.dp),
+                it, androidx.compose.runtime.currentComposer, 0
+            )
+        }
+        // Options render only when both lists are present. The two are matched by index, so
+        // list1[i] holds the checked flag for list[i].
+        if (list != null && list1 != null) {
+            Spacer(Modifier.weight(1f))
+            optionList(
+                Modifier.padding(start = 20.dp, end = 30.dp),
+                list,
+                list1,
+                state,
+            )
+        }
+    }
+}
+
+@Composable
+@JvmStatic
+fun optionList(
+    modifier: Modifier,
+    list: List<AgreeCheckBoxUiData>,
+    list1: List<MutableState<Boolean>>,
+    state: MutableState<Boolean>
+) {
+    Column(
+        modifier = modifier,
+        content = {
+            list.forEachIndexed { i, agreeCheckBoxUiData ->
+                val getOrNull = list1.getOrNull(i)
+                // A missing entry in list1 (shorter than list) shows the item unchecked; clicking
+                // it then toggles nothing.
+                val booleanValue: Boolean = getOrNull?.value ?: false
+                // Keyed on the item's state, the master state and the list, so each item gets a
+                // stable click lambda across recompositions until one of these changes.
+                val onClick =
+                    remember(getOrNull, state, list1) {
+                        {
+                            getOrNull?.let { it.value = !it.value }
+                            // The master flag follows the item flags: true only when every entry
+                            // in list1 is checked, and also true when list1 is empty, because
+                            // all() holds on an empty list.
+                            state.value = list1.all { it.value }
+                        }
+                    }
+                checkboxItem(booleanValue, agreeCheckBoxUiData, onClick, androidx.compose.runtime.currentComposer, 0)
+                // Spacing goes only between items, so none is added after the last one.
+                if (i < list.size - 1) {
+                    verticalSpacer(12)
+                }
+            }
+        }
+    )
+}
+
+/** [flow]'s current value, as the confirm page reads its view model's state. */
+@Composable
+internal fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>): androidx.compose.runtime.State<T> = flow.collectAsState()
+
+/**
+ * The confirm page's agreement rows from the loaded [state] (app.transfer4.CheckAccountCoroutine): the
+ * account with the memo the recipient sees and its change button ([onClickMemoEdit]), the [fee] and the
+ * mistaken-transfer policy, their checked states ([inputText]) and whether all are checked ([isDialogVisible]).
+ */
+@JvmStatic
+fun handleTransferState(
+    state: app.transfer.TransferState,
+    context: Context,
+    transferAccountData: accounttransfer.ValidTransferAccountData,
+    fee: String,
+    moneyDisplayUtil: CurrencyFormatter,
+    onClickMemoEdit: () -> Unit,
+    inputText: MutableState<List<MutableState<Boolean>>?>,
+    dialogMessage: MutableState<List<AgreeCheckBoxUiData>?>,
+    isDialogVisible: MutableState<Boolean>,
+) {
+    app.transfer4.CheckAccountCoroutine(
+        state, context, transferAccountData, fee, moneyDisplayUtil, onClickMemoEdit, inputText, dialogMessage, isDialogVisible, null,
+    ).invokeSuspend(Unit)
+}
+
+/**
+ * The confirm page's send button, enabled once every agreement row is checked ([isDialogVisible]): it
+ * keeps the agreements to the fee and the refund policy (the keys the loaded state reads them from),
+ * gives the transfer the default memo while none is set ([updateMemo]) and goes on to send ([onClickSend]).
+ */
+@Composable
+@JvmStatic
+fun TransferSendButton(
+    isDialogVisible: MutableState<Boolean>,
+    viewModel: TransferViewModel,
+    state: app.transfer.TransferState,
+    updateMemo: (String) -> Unit,
+    onClickSend: () -> Unit,
+) {
+    UiButton(
+        text = stringResource(R.string.common___send_money),
+        onClick = {
+            if (isDialogVisible.value) {
+                val preferences = viewModel.useCase.normalSharedPreferences.preferences
+                preferences.edit().putBoolean("IS_AGREE_ACCOUNT_TRANSFER_FEE", true).apply()
+                preferences.edit().putBoolean("IS_AGREE_ACCOUNT_TRANSFER_REFUND_POlICY", true).apply()
+                if (state is app.transfer.Success && state.data.memo.isBlank()) updateMemo(state.data.defaultMemo)
+                onClickSend()
+            }
+        },
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
+        enabled = isDialogVisible.value,
+    )
+}
+
+/**
+ * The confirm page's body for the loaded [state]: the amount (with its edit button, [onClickMoneyAmountEdit])
+ * in the user's currency too, the recipient and the agreement rows; a failed load shows its message and
+ * closes the page ([onClickBack]); while loading, the loading indicator.
+ */
+@Composable
+@JvmStatic
+fun TransferDetail(
+    state: app.transfer.TransferState,
+    dialogMessage: MutableState<List<AgreeCheckBoxUiData>?>,
+    inputText: MutableState<List<MutableState<Boolean>>?>,
+    isDialogVisible: MutableState<Boolean>,
+    moneyDisplayUtil: CurrencyFormatter,
+    onClickMoneyAmountEdit: () -> Unit,
+    onClickBack: () -> Unit,
+) {
+    when (state) {
+        is app.transfer.Success -> {
+            val data = state.data
+            optionSection(
+                dialogMessage.value,
+                inputText.value,
+                isDialogVisible,
+                data.moneyAmount,
+                data.currencyType,
+                data.exchangeRate,
+                data.transferAccountData?.receiverName,
+                moneyDisplayUtil,
+                onClickMoneyAmountEdit,
+            )
+        }
+        is app.transfer.Failure -> UiDialog(
+            null,
+            state.errorData.message()?.takeIf { it.isNotBlank() } ?: stringResource(R.string.common___server_error),
+            null,
+            null,
+            onClickBack,
+            onClickBack,
+        )
+        else -> LoadingIndicator(Modifier.fillMaxWidth())
+    }
+}
+
+    /**
+     * 송금 대상 문구를 표시합니다.
+     *
+     * 리소스 문자열에서 "%s" 뒤에 줄바꿈이 있으면 첫 줄은 이름과 함께, 나머지 줄은 따로 그립니다.
+     */
+    @JvmStatic
+    fun transferToText(
+        modifier: p2.s_2,
+        recipientName: String,
+        composer: d2.o_2,
+        changed: Int,
+    ) {
+        val current = composer as d2.s_2
+        current.startRestartGroup(68450837)
+        // Each parameter owns a bit pair in changed. The first uses 6 and the second uses 48. When
+        // the caller left a pair at zero, it is filled here with 4 if the argument differs and 2
+        // if it is the same.
+        var mask = if ((changed and 6) == 0) {
+            (if (current.changed(modifier)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 48) == 0) {
+            mask = mask or (if (current.changed(recipientName)) 32 else 16)
+        }
+        // 19 keeps bit 0 plus the low bit of each pair, so 18 means both arguments came back as
+        // "same" (2 + 16) and bit 0 is clear.
+        if ((mask and 19) == 18 && current.skipping) {
+            current.skipToGroupEnd()
+        } else {
+            val prefix = qc.a_2.o(R.string.money_transfer___transfer_to, current)
+            // If "%s" is missing, indexOf returns -1 and start becomes 1. If there is no newline,
+            // lineBreak is -1 and the split branch is never taken.
+            val start = prefix.indexOf("%s") + 2
+            val lineBreak = prefix.indexOf("\n")
+            val verticalArrangement = j1.n_2.c
+            val horizontalAlignment = p2.b_2.m
+            // (mask and 14) shr 3 is at most 1, and neither 112 nor 14 has bit 0 set, so the flags
+            // passed below are 0 for every mask. For example, mask 14 gives 1, and both ANDs give
+            // 0.
+            val bits = (mask and 14) shr 3
+            val measurePolicy = j1.a0_2.a(
+                verticalArrangement,
+                horizontalAlignment,
+                current,
+                (bits and 112) or (bits and 14),
+            )
+            val hash = current.compoundKeyHash
+            val localMap = current.currentCompositionLocalMap
+            val materialize = p2.a_2.d(current, modifier)
+            val constructor = m3.k_2.b
+            if (current.applier !is d2.f_2) {
+                zc.v_2.t()
+                throw NullPointerException()
+            }
+            current.startReusableNode()
+            if (current.inserting) {
+                current.createNode(constructor)
+            } else {
+                current.useNode()
+            }
+            zc.v_2.C(current, measurePolicy, m3.k_2.g)
+            zc.v_2.C(current, localMap, m3.k_2.f)
+            val setKey = m3.k_2.j
+            if (current.inserting || current.rememberedValue() != hash) {
+                a6.i_2.v(hash, current, hash, setKey)
+            }
+            zc.v_2.C(current, materialize, m3.k_2.d)
+            // The split needs at least one character between "%s" and the newline. For "%s
+            // 님에게\n송금", start is 2 and lineBreak is 6, giving " 님에게" beside the name and "송금" on
+            // its own line. If the newline directly follows "%s", start equals lineBreak and the
+            // whole string is formatted instead.
+            if (start < lineBreak) {
+                current.startReplaceGroup(-77894649)
+                val substring = prefix.substring(start until lineBreak)
+                val textSize = 22f
+                val color = AppColors.textPrimary
+                val bold = a4.d0_2.W700
+                BannerUi.TwoTextRow(
+                    recipientName,
+                    substring,
+                    textSize,
+                    color,
+                    bold,
+                    textSize,
+                    color,
+                    bold,
+                    current,
+                    ((mask shr 3) and 14) or 0xc36180,
+                )
+                BannerUi.spacerHeight(6f, current, 6)
+                // Everything after the first newline becomes the second line, including any
+                // further newlines.
+                val rest = prefix.substring(lineBreak + 1)
+                BannerUi.plainText(
+                    null,
+                    rest,
+                    textSize,
+                    color,
+                    null,
+                    bold,
+                    null,
+                    0,
+                    0,
+                    0,
+                    null,
+                    current,
+                    196992,
+                    0,
+                    2001,
+                )
+                current.endReplaceGroup()
+            } else {
+                current.startReplaceGroup(-77222507)
+                BannerUi.plainText(
+                    null,
+                    qc.a_2.p(R.string.money_transfer___transfer_to, arrayOf<Any>(recipientName), current),
+                    22f,
+                    AppColors.textPrimary,
+                    null,
+                    a4.d0_2.W700,
+                    null,
+                    0,
+                    0,
+                    0,
+                    null,
+                    current,
+                    196992,
+                    0,
+                    2001,
+                )
+                current.endReplaceGroup()
+            }
+            current.endNode()
+        }
+        val endRestartGroup = current.endRestartGroup()
+        if (endRestartGroup != null) {
+            // The restart lambda receives the original changed value and both arguments, so it can
+            // rebuild this call with the same inputs.
+            endRestartGroup.d = ModifierTextContent(
+                changed,
+                4,
+                modifier,
+                recipientName,
+            )
+        }
+    }
+
+    /**
+     * 전체 너비 체크박스 아이템.
+     *
+     * - Row: 20dp 아이콘 + 12dp 간격 + 텍스트
+     * - 전체 Row가 탭 가능 영역
+     * - 선택: checkbox_on, 미선택: checkbox_off
+     */
+    @JvmStatic
+    fun checkboxItem(
+        z: Boolean,
+        agreeCheckBoxUiData: AgreeCheckBoxUiData,
+        agreeCheckBoxUiData2: () -> Unit,
+        composer: d2.o_2,
+        changed: Int,
+    ) {
+        val current = composer as d2.s_2
+        current.startRestartGroup(1452236095)
+        var mask = if ((changed and 6) == 0) {
+            (if (current.changed(z)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 48) == 0) {
+            mask = mask or (if (current.changed(agreeCheckBoxUiData)) 32 else 16)
+        }
+        if ((changed and 384) == 0) {
+            mask = mask or (if (current.changedInstance(agreeCheckBoxUiData2)) 256 else 128)
+        }
+        // 147 is 1 + 2 + 16 + 128, so 146 means all three arguments (z, data, click lambda) were
+        // reported unchanged and bit 0 is clear.
+        if ((mask and 147) == 146 && current.skipping) {
+            current.skipToGroupEnd()
+        } else {
+            val modifierPublic = p2.p_2.b
+            val fillWidth = androidx.compose.foundation.layout.c_2.d(modifierPublic, 1.0f)
+            current.startReplaceGroup(-2042212345)
+            // 256 in the 896 field means the click lambda differs. A new wrapper is then built and
+            // stored; otherwise the one kept in the slot is reused.
+            val clickChanged = (mask and 896) == 256
+            val nextSlot = current.rememberedValue()
+            val onRowClick = (
+                if (clickChanged || nextSlot === d2.n_2.a) {
+                    ea.k_2.o(agreeCheckBoxUiData2, 12, current)
+                } else {
+                    nextSlot
+                }
+                ) as () -> Unit
+            current.endReplaceGroup()
+            // 탭 가능 영역
+            val clickable = BannerUi.clickableWithoutRipple(fillWidth, false, 0L, onRowClick, current, 63)
+            val centerVertically = p2.b_2.k
+            val rowMeasurePolicy = j1.u1_2.a(j1.n_2.a, centerVertically, current, 54)
+            val hash = current.compoundKeyHash
+            val localMap = current.currentCompositionLocalMap
+            val materialize = p2.a_2.d(current, clickable)
+            val constructor = m3.k_2.b
+            val isComposer = current.applier is d2.f_2
+            if (!isComposer) {
+                zc.v_2.t()
+                throw NullPointerException()
+            }
+            current.startReusableNode()
+            if (current.inserting) {
+                current.createNode(constructor)
+            } else {
+                current.useNode()
+            }
+            val setMeasurePolicy = m3.k_2.g
+            zc.v_2.C(current, rowMeasurePolicy, setMeasurePolicy)
+            val setLocalScope = m3.k_2.f
+            zc.v_2.C(current, localMap, setLocalScope)
+            val setKey = m3.k_2.j
+            if (current.inserting || current.rememberedValue() != hash) {
+                a6.i_2.v(hash, current, hash, setKey)
+            }
+            val setModifier = m3.k_2.d
+            zc.v_2.C(current, materialize, setModifier)
+            // 체크박스 아이콘
+            val iconModifier = j1.y1_2.a.c(androidx.compose.foundation.layout.c_2.j(modifierPublic, 20f), p2.b_2.j)
+            androidx.compose.foundation.a_2.c(
+                p_2.g(if (!z) R.drawable.checkbox_off else R.drawable.checkbox_on, current, 0),
+                "Check Box",
+                iconModifier,
+                null,
+                null,
+                0.0f,
+                null,
+                current,
+                48,
+                120,
+            )
+            // 12dp 간격
+            val gap = 12f
+            // The 12f gap sits between the icon and the text column. The same value is reused
+            // below as the vertical gap before subContent.
+            BannerUi.VerticalSpacer(gap, current, 6)
+            // 약관 텍스트
+            val columnMeasurePolicy = j1.a0_2.a(j1.n_2.c, p2.b_2.m, current, 0)
+            val columnHash = current.compoundKeyHash
+            val columnLocalMap = current.currentCompositionLocalMap
+            val columnMaterialize = p2.a_2.d(current, modifierPublic)
+            if (!isComposer) {
+                zc.v_2.t()
+                throw NullPointerException()
+            }
+            current.startReusableNode()
+            if (current.inserting) {
+                current.createNode(constructor)
+            } else {
+                current.useNode()
+            }
+            zc.v_2.C(current, columnMeasurePolicy, setMeasurePolicy)
+            zc.v_2.C(current, columnLocalMap, setLocalScope)
+            if (current.inserting || current.rememberedValue() != columnHash) {
+                a6.i_2.v(columnHash, current, columnHash, setKey)
+            }
+            zc.v_2.C(current, columnMaterialize, setModifier)
+            val text = agreeCheckBoxUiData.text
+            val bold = a4.d0_2.W700
+            BannerUi.AnnotatedText(
+                null,
+                text,
+                13f,
+                AppColors.textPrimary,
+                bold,
+                i4.e_2(17.55f),
+                null,
+                current,
+                221568,
+                65,
+            )
+            current.startReplaceGroup(1305962254)
+            val subContent = agreeCheckBoxUiData.subContent
+            // The extra spacer and sub-content appear only when subContent is non-null, so rows
+            // without it stay text-only.
+            if (subContent != null) {
+                BannerUi.spacerHeight(gap, current, 6)
+                subContent.invoke(current, 0)
+            }
+            pn.n_2.C(current, false, true, true)
+        }
+        val endRestartGroup = current.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.d = ContentWrapper(
+                z,
+                agreeCheckBoxUiData,
+                agreeCheckBoxUiData2,
+                changed,
+                7,
+            )
+        }
+    }
+}
+
+/** The restart block of a recompose scope, set as the first commit's compiled composables set it (ScopeUpdateScope.updateScope). */
+private var androidx.compose.runtime.ScopeUpdateScope.d: Function2<Any?, Any?, Any?>?
+    get() = null
+    set(block) {
+        if (block != null) updateScope { composer, changed -> block(composer, changed) }
+    }

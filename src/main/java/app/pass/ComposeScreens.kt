@@ -5,6 +5,7 @@ package app.pass
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -67,11 +68,28 @@ fun LocationScreen(ListItemItemLocationDetailState2: Any?, searchViewModel: Any?
 fun MenuItemRow(p0: Any?, p1: Int, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
     Box(Modifier)
 }
-/** A sheet of three slots (header, content, footer) with the toast host. */
-fun ModalSheet(modifier: Any?, header: Any?, content: Any?, footer: Any?, visible: Boolean, snackbarHost: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-    // Each slot is a composable lambda over a BoxScope (Function3: scope, composer, changed).
-    Column(modOf(modifier).fillMaxWidth()) { for (s in listOf(header, content, footer)) Box { if (s is androidx.compose.runtime.internal.ComposableLambda) s.invoke(this, currentComposer, 0) else slot(s, this) } }
-    (snackbarHost as? app.brivevan.snackbar.SnackbarHost)?.Content()
+/**
+ * A page of three slots, each in its own box: [startComposeView] at the top (the top bar), [endComposeView] filling
+ * the rest (the page's body), [centerComposeView] below it (the bottom button), with the toast host over the page.
+ * [isButtonEnabled] is the callers' flag; none of them sets it.
+ */
+@androidx.compose.runtime.Composable
+fun ModalSheet(
+    modifier: Modifier = Modifier,
+    startComposeView: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
+    centerComposeView: (@androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit)?,
+    endComposeView: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
+    @Suppress("UNUSED_PARAMETER") isButtonEnabled: Boolean = false,
+    snackbarHost: app.brivevan.snackbar.SnackbarHost? = null,
+) {
+    Box(modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            Box { startComposeView() }
+            Box(Modifier.weight(1f).fillMaxWidth()) { endComposeView() }
+            if (centerComposeView != null) Box(Modifier.fillMaxWidth()) { centerComposeView() }
+        }
+        snackbarHost?.Content()
+    }
 }
 fun ReceiveMoneyOptions(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {
     Column(Modifier) { UiLinkRow("", fn0(first)); UiLinkRow("", fn0(second)); UiLinkRow("", fn0(third)); }

@@ -21,7 +21,7 @@ class TransferFeeLoader(
         val result = owner.cardInfoRepository.getLatestCard()
         if (result is ResultSuccess) {
             val cardData = result.value
-            val stateFlow = owner.stateFlow
+            val stateFlow = owner.state
             // The preferences are read inside update, so a retried update lambda rereads them.
             stateFlow.update {
                 val maskedNumber = pz.q_2.P1(3, cardData.maskedCardNumber)
@@ -45,7 +45,7 @@ class TransferFeeLoader(
             }
         } else if (result is ResultFailure) {
             val errorData = result.errorModel
-            val stateFlow = owner.stateFlow
+            val stateFlow = owner.state
             stateFlow.update { Failure(errorData) }
         } else {
             // The result must be Success or Failure; any other subtype throws.

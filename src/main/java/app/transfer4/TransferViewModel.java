@@ -22,8 +22,8 @@ public final class TransferViewModel extends ViewModel {
     public final ErrorDisplayer useCase;
     public final CurrencyRepository transferRepository;
     public final CardInfoRepository cardInfoRepository;
-    public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final MutableStateFlow<app.transfer.TransferState> state;
+    public final StateFlow<app.transfer.TransferState> stateFlow;
 
     public TransferViewModel(ErrorDisplayer errorDisplayer, CurrencyRepository currencyRepository, CardInfoRepository cardInfoRepository) {
         // Only cardInfoRepository is null-checked. The other two dependencies are stored as given.

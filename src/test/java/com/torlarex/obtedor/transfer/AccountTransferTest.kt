@@ -46,9 +46,9 @@ class AccountTransferTest {
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 
-    /** Clicks the shown [text] (its node's click, or its nearest clickable parent's) once it is shown. */
-    private fun click(text: String) {
-        var node = WalletTesting.waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+    /** Clicks the shown [text] (or a text starting with it) (its node's click, or its nearest clickable parent's) once it is shown. */
+    private fun click(text: String, prefix: Boolean = false) {
+        var node = WalletTesting.waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text || prefix && it.text.startsWith(text) } } }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -80,9 +80,14 @@ class AccountTransferTest {
         WalletTesting.waitFor { nodes().firstOrNull { "Balance" in texts(it) } }!!
         "20000".forEach { click(it.toString()) }
         click("Next")
-        // The confirm page (CardOptionComponents.TransferContent) has no memo input yet: the memo is set here.
-        viewModel.memo = "sender"
-        // The confirm page's Send money opens the PIN sheet (Show2FABottomSheet); its OK sends the transfer.
+        // The confirm page (CardOptionComponents.TransferContent): the memo the recipient sees typed on its own page
+        // (Change nickname), the three agreements ticked; then Send money opens the PIN sheet (Show2FABottomSheet),
+        // whose OK sends the transfer.
+        click("Change nickname")
+        val memo = WalletTesting.waitFor { nodes().firstOrNull { SemanticsActions.SetText in it.config } }!!
+        memo.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sender"))
+        WalletTesting.waitFor { nodes().firstOrNull { "Check account info" in texts(it) && "sender" in texts(it) } }!!
+        listOf("Check account info", "Agree transfer fee", "Agree mistaken transfer policy").forEach { click(it, prefix = true) }
         click("Send money")
         val pin = WalletTesting.waitFor { nodes().firstOrNull { SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Password) != null } }!!
         pin.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(Funded.PIN))
@@ -98,5 +103,7 @@ class AccountTransferTest {
         assertTrue(viewModel.state.value.toString(), viewModel.state.value is Done2)
         assertEquals(BigDecimal(100_000 - 20_000 - 500), server.store().user("sender@example.com").balance())
         assertEquals(BigDecimal(20_000), server.store().user("holder@example.com").balance())
+        val sent = server.store().user("sender@example.com").card.transactions().last { it["type"] == "BANK_DECREASE" }
+        assertEquals("sender", (sent["details"] as Map<*, *>)["from"])
     }
 }
