@@ -70,6 +70,8 @@ public final class Store {
     final Map<String, Map<String, Object>> quotes = new HashMap<>();
     /** Transfer request codes: code -> the receiving user. */
     final Map<String, User> transferCodes = new HashMap<>();
+    /** When each transfer request code expires (epoch millis); past it the code no longer opens a transfer. */
+    final Map<String, Long> transferCodeExpiry = new HashMap<>();
     final Map<String, Map<String, Object>> payments = new LinkedHashMap<>();
     /** Files announced through /api/v1/file/link, by path. */
     final Map<String, Map<String, Object>> uploads = new HashMap<>();
@@ -338,6 +340,14 @@ public final class Store {
     }
 
     /** Adds to (or, with a negative amount, takes from) a card and records the transaction. */
+    /** Puts a transfer request code's expiry in the past, for tests: the time a shared link stays valid has passed. */
+    public void expireTransferCode(String code) {
+        if (!transferCodes.containsKey(code)) {
+            throw new IllegalArgumentException("No transfer request code " + code);
+        }
+        transferCodeExpiry.put(code, now() - 1);
+    }
+
     /**
      * Marks a payment paid, for tests only: the payment pages are billing, and the stand-in leaves
      * every payment unpaid. A paid top-up credits the card; a paid reservation is completed.

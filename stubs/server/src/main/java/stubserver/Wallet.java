@@ -37,6 +37,8 @@ final class Wallet {
     /** Card-to-card transfer limits (KRW, and transfers a month). */
     private static final int TRANSFER_QUOTA = 10, TRANSFER_ONCE = 500_000, TRANSFER_DAY = 1_000_000,
         TRANSFER_MONTH = 2_000_000, TRANSFER_MIN = 1_000, RECEIVE_DAY = 1_000_000, RECEIVE_MONTH = 2_000_000;
+    /** How long a transfer request code stays valid after it is made (a day). */
+    private static final long TRANSFER_CODE_VALID_MS = 86_400_000L;
     /** Bank transfer (to a bank account) limits and fee. */
     private static final int BANK_MONTH = 2_000_000, BANK_MIN = 10_000, BANK_ONCE = 1_000_000, BANK_FEE = 500;
     /** Virtual account (deposit to top up) limits and fee. */
@@ -344,13 +346,15 @@ final class Wallet {
             card(user);
             String code = null;
             for (Map.Entry<String, User> entry : store.transferCodes.entrySet()) {
-                if (entry.getValue() == user) {
+                if (entry.getValue() == user && !expired(store, entry.getKey())) {
                     code = entry.getKey();
                 }
             }
+            // A user's expired code is not handed out again: a new one is made.
             if (code == null) {
                 code = store.randomToken().substring(0, 12);
                 store.transferCodes.put(code, user);
+                store.transferCodeExpiry.put(code, Store.now() + TRANSFER_CODE_VALID_MS);
             }
             return items(List.of(linkJson(code, user)));
         });
@@ -730,7 +734,15 @@ final class Wallet {
         if (user == null || user.card == null) {
             throw new ApiError(404, "NOT_FOUND", "No transfer request has this code");
         }
+        if (expired(store, code)) {
+            throw new ApiError(400, "INVALID_STATE", "This transfer request has expired");
+        }
         return user;
+    }
+
+    private static boolean expired(Store store, String code) {
+        Long expiresAt = store.transferCodeExpiry.get(code);
+        return expiresAt != null && expiresAt < Store.now();
     }
 
     private static long sum(Card card, String type, long since) {

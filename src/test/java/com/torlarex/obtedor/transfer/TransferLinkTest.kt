@@ -60,11 +60,19 @@ class TransferLinkTest {
         return code
     }
 
+    /** A code another receiver shared, now past its expiry. */
+    private fun expiredCode(): String {
+        SignedIn.signUp(server, "late@example.com")
+        val token = Funded.card(server, "late@example.com", "6011111111111117", krw = 0)
+        return SignedIn.field(SignedIn.call(server, "GET", "api/v1/transfer/link", null, token), "code").also { server.store().expireTransferCode(it) }
+    }
+
     @Test
-    fun aTypedLinkOpensTheSendScreenAndAWrongCodeShowsItsMessage() {
+    fun aTypedLinkOpensTheSendScreenAndAWrongOrExpiredCodeShowsItsMessage() {
         val code = receiverCode()
+        val expired = expiredCode()
         val scan = Robolectric.buildActivity(CardTransferQrScanCameraActivity::class.java, fromTransferMenu("Send", "Card", "Next")).setup().get()
-        for (link in listOf("WRONGCODE", code)) {
+        for (link in listOf("WRONGCODE", expired, code)) {
             scan.findViewById<View>(R.id.link_input_button).performClick()
             idle()
             assertTrue(dialogTexts().toString(), "Enter transfer link" in dialogTexts())
@@ -94,9 +102,12 @@ class TransferLinkTest {
             assertEquals(CardTransferRouterActivity::class.java.name, routed.component?.className)
             return Robolectric.buildActivity(CardTransferRouterActivity::class.java, routed).setup().get().also { idle() }
         }
-        // A code the stand-in does not know: the router shows the server's message.
+        // A code the stand-in does not know, and one past its expiry: the router shows the server's message.
         route("WRONGCODE")
         assertTrue(dialogTexts().toString(), "No transfer request has this code" in dialogTexts())
+        click("OK")
+        route(expiredCode())
+        assertTrue(dialogTexts().toString(), "This transfer request has expired" in dialogTexts())
         click("OK")
         val router = route(code)
         val send = Robolectric.buildActivity(CardTransferActivity::class.java, shadowOf(router).nextStartedActivity).setup().get()
