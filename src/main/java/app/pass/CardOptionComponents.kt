@@ -999,8 +999,8 @@ fun TransferContent(
     LifecycleEffect(Lifecycle.Event.ON_RESUME) {}
 
     // Each new state value cancels any still-running handler and starts it again with that value.
-    // The MutableState holders are passed in so the handler can set the dialog text, its
-    // visibility and the input text.
+    // The MutableState holders are passed in so the handler can set the agreement rows, their
+    // checked states and whether all are checked.
     LaunchedEffect(state) {
         handleTransferState(
             state = state,

@@ -71,7 +71,7 @@ fun MenuItemRow(p0: Any?, p1: Int, composer: Composer, changed: Int, changed1: I
 /**
  * A page of three slots, each in its own box: [startComposeView] at the top (the top bar), [endComposeView] filling
  * the rest (the page's body), [centerComposeView] below it (the bottom button), with the toast host over the page.
- * [isButtonEnabled] is the callers' flag; none of them sets it.
+ * [isButtonEnabled] is the callers' flag; no caller sets it true.
  */
 @androidx.compose.runtime.Composable
 fun ModalSheet(
