@@ -26,7 +26,6 @@ import app.pass.UiLinkRow
 import app.pass.UiScreen
 import app.pass.fn0
 import app.pass.modOf
-import app.pass.prop
 import app.pass.ui
 import com.torlarex.obtedor.R
 import kotlinx.coroutines.flow.StateFlow

@@ -227,16 +227,3 @@ fun UiLines(texts: List<String?>, modifier: Modifier = Modifier) {
     Column(modifier) { texts.filterNot { it.isNullOrEmpty() }.forEach { AppText(it!!, style = AppTheme.typography.body) } }
 }
 
-/**
- * Reads the public field or getter [name] of [target] (for arguments whose class is not yet part of
- * the build, so that these helpers can be compiled on their own); null when there is none.
- */
-fun prop(target: Any?, name: String): Any? {
-    if (target == null) return null
-    val type = target.javaClass
-    runCatching { return type.getField(name).get(target) }
-    val getter = "get" + name.replaceFirstChar { it.uppercaseChar() }
-    runCatching { return type.getMethod(getter).invoke(target) }
-    runCatching { return type.getMethod(name).invoke(target) }
-    return null
-}

@@ -49,8 +49,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 /**
  * The wallet and balance screens' helpers (R8 merged them into one class): coroutine builders
  * (launch, async, runBlocking, withContext), checks, and the balance, pass and voucher sections the
- * Java screens call with the composer in hand. Models whose packages are not yet built are read by
- * field name (prop).
+ * Java screens call with the composer in hand.
  */
 object BalanceContent {
 
@@ -59,7 +58,6 @@ object BalanceContent {
     @Suppress("UNCHECKED_CAST")
     private fun call1(callback: Any?, value: Any?) { (callback as? Function1<Any?, Any?>)?.invoke(value) }
 
-    private fun text(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
 
     // ---- coroutines and checks ----------------------------------------------------------------
 
@@ -226,16 +224,6 @@ object BalanceContent {
             UiLinkRow(stringResource(com.torlarex.obtedor.R.string.obtedor_guide___top_up_tmoney_in_app), { navigateByNfcState(context, launcher, viewModel, navigator, fragmentManager, true) })
         }
     }
-    /** The user's passes (from the view model's list), [onClose] and [onMore] actions. */
-    @JvmStatic fun PassListContent(selected: MutableState<*>?, expanded: MutableState<*>?, viewModel: Any?, region: String?, onClose: Any?, onMore: Any?,
-                                   composer: Composer, changed: Int) = ui(composer) {
-        Column(Modifier.fillMaxWidth()) {
-            listArg((prop(viewModel, "passes") as? State<*>)?.value ?: prop(viewModel, "passes")).forEach { pass ->
-                UiInfoRow(text(pass, "name", "title") ?: "", text(pass, "status") ?: "")
-            }
-            UiLinkRow("", fn0(onMore))
-        }
-    }
     @JvmStatic fun PassOptionsContent(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     @JvmStatic fun Section(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     /** The payment summary of the screen state: its rows of label and amount. */
@@ -258,21 +246,6 @@ object BalanceContent {
     @JvmStatic fun ValidateFailContent(onRetry: Any?, composer: Composer, changed: Int) = ui(composer) {
         UiButton(stringResource(android.R.string.ok), fn0(onRetry), Modifier.fillMaxWidth())
     }
-    /** The virtual-account policy: its text. */
-    @JvmStatic fun ViewPolicyScreen(policy: Any?, viewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
-        Column(Modifier.fillMaxWidth().padding(20.dp)) { text(policy, "title")?.let { UiTitle(it) }; text(policy, "content", "description")?.let { UiBody(it) } }
-    }
-    /** The wallet's balance section. */
-    @JvmStatic fun WalletContent(viewModel: Any?, hidden: Boolean, first: MutableState<*>?, second: MutableState<*>?, currency: Any?, onAction: Any?, onChange: Any?,
-                                 composer: Composer, changed: Int) = ui(composer) {
-        UiCard {
-            AppText(if (hidden) "•••••" else str((prop(viewModel, "balance") as? State<*>)?.value ?: prop(viewModel, "balance")), style = AppTheme.typography.amountStyle)
-            UiLinkRow(str(currency), fn0(onAction))
-        }
-    }
-    @JvmStatic fun drawBalanceSection(viewModel: Any?, hidden: Boolean?, first: MutableState<*>?, second: MutableState<*>?, currency: Any?, onAction: Any?,
-                                      onChange: Any?, composer: Composer, changed: Int) =
-        WalletContent(viewModel, hidden ?: false, first, second, currency, onAction, onChange, composer, changed)
     /** A button with [label]; [onAction] runs while [enabled]. */
     @JvmStatic fun actionButton(modifier: Modifier?, enabled: Boolean, label: String?, changedFlags: Int, onAction: Any?, composer: Composer, changed: Int) =
         ui(composer) { UiButton(str(label), fn0(onAction), modOf(modifier).fillMaxWidth(), enabled = enabled) }

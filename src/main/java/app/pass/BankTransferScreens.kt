@@ -858,19 +858,11 @@ fun parseColorOrDefault(
 
     // ---- members the callers use (Java forms with the composer in hand) ------------------------
 
-    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun call1(callback: Any?, value: Any?) { (callback as? Function1<Any?, Any?>)?.invoke(value) }
-
     /** The pager of [items] with its page indicator (see UiPager). */
     @JvmStatic fun AppHorizontalPager(modifier: Modifier?, state: androidx.compose.foundation.pager.PagerState?, userScrollEnabled: Boolean, wrap: Boolean,
                                       items: List<*>?, key: Any?, pageContent: Any?, indicator: Any?, onPageChanged: Any?, reverse: Boolean,
                                       composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         UiPager(modifier, state, userScrollEnabled, items, pageContent, indicator, onPageChanged, composer)
-    /** A bank's row; a tap runs [onClick]. */
-    @JvmStatic fun BankTransferContent(modifier: Modifier?, bank: Any?, selected: Boolean, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        ui(composer) { UiLinkRow(textOf(bank, "name", "bankName") ?: "", fn0(onClick), modOf(modifier)) }
     /** A history entry: its title and amount. */
     @JvmStatic fun HistoryItem(item: norlezo.PassSpotHistoryResponse, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
         UiInfoRow(str(item.title), str(item.createdAt))
@@ -917,10 +909,6 @@ fun parseColorOrDefault(
                 androidx.compose.ui.graphics.Brush.verticalGradient(listOf(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.08f), androidx.compose.ui.graphics.Color.Transparent)),
             ),
         )
-    }
-    /** A transfer entry; a tap hands it to [onClick]. */
-    @JvmStatic fun TransferItem(item: Any?, formatter: Any?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        UiLinkRow(textOf(item, "name", "title", "receiverName") ?: "", { call1(onClick, item) }, trailing = textOf(item, "amount", "money"))
     }
     /** A label and value row; [onAction] runs on a tap while [enabled]. */
     @JvmStatic fun actionRow(label: String?, value: String?, enabled: Boolean, onAction: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =

@@ -828,11 +828,6 @@ internal fun showCalendarInput(
     @JvmStatic fun cvcDialog(onDismiss: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
         UiDialog(null, null, null, null, fn0(onDismiss), fn0(onDismiss))
     }
-    /** The option dialog while its state is set; [action] handles the choice. */
-    @JvmStatic fun optionDialog(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, state: Any?, action: Any?) = ui(composer) {
-        val value = (state as? androidx.compose.runtime.State<*>)?.value ?: state
-        if (value != null && value != false) UiDialog(null, strOrNull(prop(value, "message")), null, null, fn0(action), fn0(action))
-    }
 
 
   @Composable

@@ -18,9 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 
 // The purchase, home and map screens' sections of the ComposeScreensKt facade (app.pass) that Java
-// calls with the composer in hand. Models whose packages are not yet built are read by field name.
-
-private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+// calls with the composer in hand.
 
 /**
  * The Discover Seoul Pass purchase screen's benefit section: the free entrances of the loaded pass

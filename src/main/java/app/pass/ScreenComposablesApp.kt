@@ -24,10 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The screen sections of the ScreenComposablesKt facade that Java calls with the composer in hand
-// (one part of the multifile facade). Models whose packages are not yet built are read by field
-// name (prop).
-
-private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+// (one part of the multifile facade).
 
 /** The label of a currency in an exchange-rate line ("1 USD"). */
 fun getCurrencyLabel(currency: money.CurrencyType): String = "1 " + currency.code
@@ -62,14 +59,6 @@ fun GuideSheetHeader(onClose: Any?, composer: Composer, changed: Int) = ui(compo
         }
     }
 }
-/** The guide sheet: header and sections; closing hides the sheet, then runs [onClose]. */
-fun GuideSheetContent(status: Any?, sheetState: SheetState?, scope: CoroutineScope, state: Any?, onClose: Any?, composer: Composer, changed: Int) = ui(composer) {
-    UiSheet(fn0(onClose), sheetState) {
-        GuideSheetHeader({ scope.launch { sheetState?.hide(); fn0(onClose)() } }, androidx.compose.runtime.currentComposer, 0)
-        textOf(state, "title")?.let { UiTitle(it) }
-        textOf(state, "description")?.let { UiBody(it) }
-    }
-}
 /** The pass purchase page's header: the loaded pass's title (its common TITLE view). */
 fun HeaderSection(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
     val common = (viewModel as app.fetch.BriveVanPurchaseViewModel).selectedCardFlow.collectAsState().value as? norlezo.MagazineCommon ?: return@ui
@@ -99,13 +88,6 @@ fun loadingIndicator(modifier: Modifier?, size: Float, color: Long, composer: Co
 }
 fun placeholder(modifier: Modifier?, size: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
     loadingIndicator(modifier, size, color, composer, changed, defaults)
-/** The rules sheet of a position: its rules as lines; the button hides it and runs [onFinish]. */
-fun positionSheet(extra: Any?, sheetState: SheetState?, scope: CoroutineScope, rules: List<*>?, onFinish: Any?, composer: Composer, changed: Int) = ui(composer) {
-    UiSheet(fn0(onFinish), sheetState) {
-        rules.orEmpty().forEach { UiBody(textOf(it, "text", "title", "description") ?: str(it)) }
-        UiButton(stringResource(android.R.string.ok), { scope.launch { sheetState?.hide(); fn0(onFinish)() } }, Modifier.fillMaxWidth())
-    }
-}
 /** A finished transfer: its amount and receiver. */
 fun transferSuccess(data: app.transfer7.CardTransferUiData?, composer: Composer, changed: Int) = ui(composer) {
     if (data != null) UiCard {

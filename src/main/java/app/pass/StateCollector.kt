@@ -92,16 +92,11 @@ object StateCollector {
     fun popupModifier(): Modifier = Modifier.wrapContentSize()
 
     // ---- screen sections (Java forms) ---------------------------------------------------------
-    // The models these read (vouchers, kiosk locations, products) are read by field name through
-    // prop(), so that this object compiles before their packages do.
 
     private fun isDef(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
 
     @Suppress("UNCHECKED_CAST")
     private fun call1(callback: Any?, value: Any?) { (callback as? Function1<Any?, Any?>)?.invoke(value) }
-
-    /** The first of [names] that [target] holds as text. */
-    private fun text(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
 
     /** A row with [label] and a clickable [actionLabel] that runs [onClick]. */
     @JvmStatic fun ActionTextRow(index: Int, label: String?, onClick: Any?, actionLabel: String?, composer: Composer, changed: Int) = ui(composer) {
@@ -154,14 +149,6 @@ object StateCollector {
     /** Asks to confirm; shows a progress indicator while [loading]. */
     @JvmStatic fun OptionsDialog(loading: Boolean, onConfirm: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ui(composer) {
         if (loading) UiLoading() else UiDialog(null, null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onConfirm), fn0(onDismiss))
-    }
-    /** The PIN section of the passport screen. */
-    @JvmStatic fun PinSection(state: Any?, viewModel: Any?, response: Any?, composer: Composer, changed: Int) = ui(composer) {
-        text(response, "message", "pin")?.let { AppText(it, style = AppTheme.typography.body) }
-    }
-    /** The products as rows of name and price. */
-    @JvmStatic fun ProductList(modifier: Modifier?, products: List<*>?, composer: Composer, changed: Int) = ui(composer) {
-        Column(modOf(modifier)) { products.orEmpty().forEach { UiInfoRow(text(it, "name", "title") ?: "", text(it, "price", "priceText") ?: "") } }
     }
     @JvmStatic fun PurchaseContent(content: Any?, composer: Composer, changed: Int) = ui(composer) { slot(content) }
     /** A purchased voucher: its name, brand and validity; back, brand and close actions. */
@@ -217,13 +204,6 @@ object StateCollector {
     @JvmStatic fun VisibilityToggle(enabled: Boolean, state: androidx.compose.runtime.MutableState<*>, composer: Composer, changed: Int) = ui(composer) {
         val s = state as androidx.compose.runtime.MutableState<Boolean>
         androidx.compose.material3.Switch(checked = s.value, onCheckedChange = { s.value = it }, enabled = enabled)
-    }
-    /** A voucher box: its name and how many vouchers it holds. */
-    @JvmStatic fun VoucherBox(resources: Any?, box: Any?, composer: Composer, changed: Int) = ui(composer) {
-        UiCard { text(box, "name", "title")?.let { UiTitle(it) }; text(box, "description")?.let { UiBody(it) } }
-    }
-    @JvmStatic fun collectState(modifier: Any?, resources: Any?, box: Any?, formatter: Any?, composer: Composer, changed: Int) = ui(composer) {
-        Column(modOf(modifier)) { VoucherBox(resources, box, currentComposer, 0) }
     }
     @JvmStatic fun VoucherBoxDateSection(scope: Any?, resources: Any?, box: GetVoucherBoxByIdResponse?, formats: DateFormats?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
         box?.expiredAt?.let { UiInfoRow("", it) }

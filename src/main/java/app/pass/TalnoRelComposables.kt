@@ -31,14 +31,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The airport (TalnoRel) and pass screens' sections that R8 merged into one class, plus Kotlin's
- * lazy builders. Java calls them with the composer in hand; models whose packages are not yet
- * built are read by field name (prop).
+ * lazy builders. Java calls them with the composer in hand.
  */
 object TalnoRelComposables {
 
     private fun isDef(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
-
-    private fun text(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
 
     @Suppress("UNCHECKED_CAST")
     private fun call1(callback: Any?, value: Any?) { (callback as? Function1<Any?, Any?>)?.invoke(value) }
@@ -180,10 +177,6 @@ object TalnoRelComposables {
         val weather = viewModel.location.collectAsState().value
         if (weather != null) UiInfoRow(weather.location?.name ?: "", weather.temperature?.let { "$it°" } ?: "")
     }
-    /** A transfer account card with [content] under it. */
-    @JvmStatic fun packageCard(modifier: Modifier?, account: Any?, formatter: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-        UiCard(modOf(modifier)) { text(account, "bankName")?.let { UiTitle(it) }; text(account, "accountNumber")?.let { UiBody(it) }; slot(content) }
-    }
     /** The coupon list with its catch phrase shown while [showCatchPhrase] is true. */
     @JvmStatic fun showCatchPhraseState(items: Any?, showCatchPhrase: MutableState<*>?, onFinish: Any?, onClose: Any?, itemContent: Any?, onCallback: Any?,
                                         listState: Any?, composer: Composer, changed: Int) = ui(composer) {
@@ -191,10 +184,6 @@ object TalnoRelComposables {
     }
     /** The "check before purchase" notes with [onClick]. */
     @JvmStatic fun showCheckBeforePurchase(modifier: Modifier?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) { UiLinkRow("", fn0(onClick), modOf(modifier)) }
-    /** A magazine course card: its title and description. */
-    @JvmStatic fun showCourseCard(formatter: Any?, data: Any?, enabled: Boolean, composer: Composer, changed: Int) = ui(composer) {
-        UiCard { text(data, "title")?.let { UiTitle(it) }; text(data, "description", "subtitle")?.let { UiBody(it) } }
-    }
     /** The page's image ([imageRes], or [fallbackRes] when it has none). */
     @JvmStatic fun showEmbeddedView(imageRes: Int, fallbackRes: Int, changed: Int, composer: Composer, modifier: Modifier?, fillWidth: Boolean) = ui(composer) {
         val res = if (imageRes != 0) imageRes else fallbackRes
@@ -204,15 +193,14 @@ object TalnoRelComposables {
     @JvmStatic fun showImageFromUrl(changed: Int, defaults: Int, composer: Composer, owner: Any?, label: String?) = ui(composer) {
         AppText(str(label), style = AppTheme.typography.caption)
     }
-    /** The biometric prompt's sheet: title and description; cancel, retry and dismiss. */
-    @JvmStatic fun showPassSheet(prompt: Any?, allowDeviceCredential: Boolean, showProgress: Boolean, dismissOnCancel: Boolean, state: Any?, onCancel: Any?,
-                                 onRetry: Any?, onDismiss: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
-        UiSheet(fn0(onDismiss)) {
-            text(prompt, "title")?.let { UiTitle(it) }
-            text(prompt, "description", "subtitle")?.let { UiBody(it) }
-            if (showProgress) UiLoading(Modifier.padding(16.dp))
-            UiButton(stringResource(android.R.string.cancel), fn0(onCancel), Modifier.fillMaxWidth(), outlined = true)
-        }
+    /**
+     * The security code (PIN) sheet for the credential [request] at step [state] (its restart lambda,
+     * app.auth.ScreenContent, holds these arguments): the same sheet as [b7_2.F], in the same order.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun showPassSheet(request: pin.AuthenticationDto?, isError: Boolean, closable: Boolean, loading: Boolean, state: app.auth.CardInfo?, onClose: Function0<Unit>?,
+                                 onInput: Function1<*, *>?, onDone: Function0<Unit>?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
+        b7_2.F(request, isError, closable, loading, state ?: app.auth.CardInfo.DEFAULT_INPUT, onClose, onInput as ((String) -> Unit)?, fn0(onDone))
     }
     /** The PIN keypad: digits 0-9 hand their number to [onDigit]; [onDelete] removes one. */
     @JvmStatic fun showPinKeypad(context: Context?, result: Any?, flag: Boolean, card: Any?, viewModel: Any?, flag2: Boolean, onDelete: Any?, onDigit: Any?,
@@ -231,10 +219,9 @@ object TalnoRelComposables {
             }
         }
     }
-    /** A rolling list of [items]; a tap hands the item to [onClick]. */
-    @JvmStatic fun showRollingDataList(changed: Int, composer: Composer, modifier: Any?, items: Any?, onClick: Any?) = ui(composer) {
-        Column(modOf(modifier)) { listArg(items).forEach { item -> UiLinkRow(text(item, "title", "name") ?: str(item), { call1(onClick, item) }) } }
-    }
+    /** The rolling banners of [items] that [controller] rotates: [BannerUi.bannerCarousel], which takes the same arguments. */
+    @JvmStatic fun showRollingDataList(changed: Int, composer: Composer, controller: app.navigation.BannerController, items: List<banner.BannerItem>?,
+                                       onClick: Function1<banner.BannerItem, Unit>?) = BannerUi.bannerCarousel(changed, composer, controller, items, onClick)
     /** The "see all" link of a page. */
     @JvmStatic fun showSeeAllLink(context: Context?, page: Int, composer: Composer, changed: Int) = ui(composer) { VSpace(0.dp) }
     /** The two-factor choice (PIN or biometrics); [onClick] goes on. */

@@ -17,7 +17,6 @@ import app.pass.colorOf
 import app.pass.fn0
 import app.pass.listArg
 import app.pass.modOf
-import app.pass.prop
 import app.pass.slot
 import app.pass.str
 import app.pass.strOrNull
@@ -474,8 +473,6 @@ object AttractionItemScreens {
 
     // ---- members the callers use (Java forms with the composer in hand) ------------------------
 
-    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
-
     /** Keeps [focusManager] with the field: a tap outside clears the focus. */
     @JvmStatic fun attachFocusManager(modifier: androidx.compose.ui.Modifier, focusManager: androidx.compose.ui.focus.FocusManager): androidx.compose.ui.Modifier =
         modifier.pointerInput(focusManager) { detectTapGestures { focusManager.clearFocus() } }
@@ -508,10 +505,6 @@ object AttractionItemScreens {
         androidx.compose.foundation.layout.Column(modifier) {
             UiEventSink.values().forEach { account -> UiButton(account.name, { onLogin(account.name, null) }) }
         }
-    }
-    /** The attractions, one row each; a tap runs [onClick]. */
-    @JvmStatic fun attractionItems(items: List<*>?, onClick: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        androidx.compose.foundation.layout.Column { items.orEmpty().forEach { UiLinkRow(textOf(it, "name", "title") ?: "", fn0(onClick)) } }
     }
     /** The pickup memo field bound to [memo]. */
     @Suppress("UNCHECKED_CAST")

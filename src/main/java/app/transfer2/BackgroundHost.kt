@@ -1,6 +1,5 @@
 package app.transfer2
 
-import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
@@ -15,7 +14,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.pass.prop
 import app.pass.slot
 import app.pass.ui
 
@@ -65,8 +63,4 @@ object BackgroundHost {
             Switch(checked = checked, onCheckedChange = { (onChange as? Function1<Any?, Any?>)?.invoke(it) }, enabled = enabled || defaults and 2 != 0)
         }
     }
-
-    /** The name and type of a chosen account. */
-    @JvmStatic fun resolveAccount(account: Any?, context: Context): Pair<Any?, Any?> =
-        Pair(prop(account, "name") ?: account, prop(account, "type"))
 }

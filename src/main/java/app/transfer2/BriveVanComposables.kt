@@ -32,7 +32,6 @@ import app.pass.UiTitle
 import app.pass.fn0
 import app.pass.listArg
 import app.pass.modOf
-import app.pass.prop
 import app.pass.slot
 import app.pass.str
 import app.pass.strOrNull
@@ -40,9 +39,7 @@ import app.pass.ui
 
 
 // The BriVe Van purchase screens' sections that Java calls with the composer in hand, and a few
-// helpers R8 merged with them. Models whose packages are not yet built are read by field name.
-
-private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
+// helpers R8 merged with them.
 
 fun ActivityContent(p0: Any?, index: Int, activity: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
     Box(Modifier)

@@ -2,6 +2,7 @@ package app.transfer2
 
 import app.pass.StyledText
 import app.pass.clickableWithoutRipple
+import app.pass.clickRipple
 import app.pass.UiBody
 import app.pass.UiButton
 import app.pass.UiCard
@@ -16,7 +17,6 @@ import app.pass.colorOf
 import app.pass.fn0
 import app.pass.listArg
 import app.pass.modOf
-import app.pass.prop
 import app.pass.slot
 import app.pass.str
 import app.pass.strOrNull
@@ -302,8 +302,6 @@ fun applySystemBarsStyle() {
 
     // ---- members the callers use (Java forms with the composer in hand) ------------------------
 
-    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
-
     /** A label with its [highlighted] part in [color]. */
     @JvmStatic fun HighlightedLabel(modifier: androidx.compose.ui.Modifier?, text: String?, highlighted: String?, color: Long,
                                     composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
@@ -341,24 +339,23 @@ fun applySystemBarsStyle() {
         if (iconRes != 0) androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(iconRes), null,
             androidx.compose.ui.Modifier.size(width.dp, height.dp))
     }
-    /** The transactions of the paged list, one row each (title and amount). */
-    @JvmStatic fun TransactionList(context: Any?, items: androidx.paging.compose.LazyPagingItems<*>?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        ui(composer) {
-            androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxWidth()) {
-                val list = items
-                if (list != null) items(list.itemCount) { i -> val item = list[i]; UiInfoRow(textOf(item, "title", "name") ?: "", textOf(item, "amount", "money") ?: "") }
-            }
-        }
-    /** The list screen of transactions (paged) with its refresh state. */
-    @JvmStatic fun ListContent(eventSink: Any?, screenData: Any?, formatter: Any?, listState: Any?, currency: Any?, pagedItems: Any?, refreshing: Any?, pullRefresh: Any?,
-                               value: Any?, selected: Any?, expanded: Any?, onReset: Any?, spacing: Any?, composer: androidx.compose.runtime.Composer,
-                               changed: Int, defaults: Int) =
-        TransactionList(null, pagedItems as? androidx.paging.compose.LazyPagingItems<*>, composer, 0)
-    /** One transaction entry of the list at [index]. */
-    @JvmStatic fun drawTransactionEntry(viewModel: Any?, formatter: Any?, currency: Any?, items: Any?, index: Int, itemState: Any?, stateList: Any?, args: Any?, value: Any?,
+    /**
+     * The card history's transaction at [index] of [items] (its restart block, app.compose.screens.ComposableBlock,
+     * holds these arguments): its title with its amount in won, its date; a tap opens its detail
+     * ([viewModel]'s OnCardTransactionClicked). Nothing while the entry is not loaded.
+     */
+    @JvmStatic fun drawTransactionEntry(viewModel: app.ui.content2.WalletViewModel, formatter: money.CurrencyFormatter?, currency: money.CurrencyType?,
+                                        items: androidx.paging.compose.LazyPagingItems<*>, index: Int, itemState: androidx.compose.runtime.MutableState<*>?,
+                                        stateList: androidx.compose.runtime.snapshots.SnapshotStateList<*>?, args: Any?, value: Float,
                                         composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        val item = listArg(items).getOrNull(index) ?: (items as? androidx.paging.compose.LazyPagingItems<*>)?.let { if (index < it.itemCount) it[index] else null }
-        UiInfoRow(textOf(item, "title", "name") ?: "", textOf(item, "amount", "money") ?: "")
+        val item = (if (index < items.itemCount) items[index] else null) as? app.obtedor.api.TransactionBase ?: return@ui
+        androidx.compose.foundation.layout.Column(
+            androidx.compose.ui.Modifier.fillMaxWidth().clickRipple { viewModel.onAction(app.cardhistory.OnCardTransactionClicked(item.id)) }
+                .padding(horizontal = 20.dp, vertical = 12.dp),
+        ) {
+            UiInfoRow(item.title ?: "", (formatter ?: money.CurrencyFormatter()).formatKrw(item.amount))
+            UiBody(java.text.SimpleDateFormat("yyyy.MM.dd HH:mm", java.util.Locale.KOREA).format(java.util.Date(item.createdAt)))
+        }
     }
     /** The map screen's bottom sheet of the search view model. */
     @JvmStatic fun MapSheet(viewModel: Any?, sheetState: Any?, listState: Any?, showLoading: Boolean, contentVisible: Boolean, composer: androidx.compose.runtime.Composer,

@@ -16,7 +16,6 @@ import app.pass.colorOf
 import app.pass.fn0
 import app.pass.listArg
 import app.pass.modOf
-import app.pass.prop
 import app.pass.slot
 import app.pass.str
 import app.pass.strOrNull

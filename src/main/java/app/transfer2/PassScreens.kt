@@ -38,7 +38,6 @@ import app.pass.UiTitle
 import app.pass.fn0
 import app.pass.listArg
 import app.pass.modOf
-import app.pass.prop
 import app.pass.str
 import app.pass.strOrNull
 import app.pass.ui

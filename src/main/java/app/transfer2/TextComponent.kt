@@ -19,7 +19,6 @@ import app.pass.UiSheet
 import app.pass.UiTitle
 import app.pass.fn0
 import app.pass.listArg
-import app.pass.prop
 import app.pass.slot
 import app.pass.str
 import app.pass.strOrNull
@@ -31,12 +30,9 @@ import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * The app's text helpers and the transfer receipt sections (R8 merged them into one class), plus
- * the hash-map sizing of Kotlin's collections. Models whose packages are not yet built are read by
- * field name (prop).
+ * the hash-map sizing of Kotlin's collections.
  */
 object TextComponent {
-
-    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
 
     /** The capacity a HashMap needs to hold [expectedSize] entries without resizing (as mapCapacity). */
     @JvmStatic fun hashMapCapacityFor(expectedSize: Int): Int = when {
@@ -80,16 +76,6 @@ object TextComponent {
                                  onShareDownload: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
         Column(Modifier.fillMaxWidth()) { UiLinkRow("", fn0(onShowDialog)); UiLinkRow("", fn0(onShareDownload)) }
     }
-    /** A receipt's details: receiver, amount and date. */
-    @JvmStatic fun showContent(resources: Any?, receipt: Any?, flag: Boolean, formatter: Any?, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
-        UiCard {
-            textOf(receipt, "receiverName", "name")?.let { UiTitle(it) }
-            textOf(receipt, "amount", "money")?.let { UiInfoRow("", it) }
-            textOf(receipt, "date", "createdAt")?.let { UiBody(it) }
-        }
-    }
-    @JvmStatic fun transferDetails(modifier: Any?, resources: Any?, formatter: Any?, receipt: Any?, flag: Boolean?, onClick: Any?, composer: Composer, changed: Int) =
-        showContent(resources, receipt, flag ?: false, formatter, onClick, composer, changed)
     /** The voucher brand screen's content (CardRegistrationScreens.VoucherBrandContent) as its restart lambda calls it. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun showTransferContent(brand: Any?, brandState: Any?, productState: Any?, selectedState: Any?, onSelect: Any?, composer: Composer, changed: Int, step: Int) =

@@ -21,7 +21,6 @@ import app.pass.UiTitle
 import app.pass.fn0
 import app.pass.listArg
 import app.pass.modOf
-import app.pass.prop
 import app.pass.slot
 import app.pass.str
 import app.pass.strOrNull
@@ -33,12 +32,9 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The transfer sheets' pieces (tooltips, headers, the update-required dialog, the processing
- * sheet) and the number rounding R8 merged with them. Models whose packages are not yet built are
- * read by field name (prop).
+ * sheet) and the number rounding R8 merged with them.
  */
 object TransferSheetDialog {
-
-    private fun textOf(target: Any?, vararg names: String): String? = names.firstNotNullOfOrNull { strOrNull(prop(target, it)) }
 
     /** [value] rounded to the nearest Int (halves up, as roundToInt). */
     @JvmStatic fun roundDoubleToInt(value: Double): Int = Math.round(value).toInt()
@@ -76,10 +72,6 @@ object TransferSheetDialog {
     /** The update-required dialog (BriveVanComposablesKt.UpdateRequiredDialog), under the name the screens call. */
     @JvmStatic fun UpdateRequiredDialog(onDismiss: Any?, onUpdate: Any?, onInquiry: Any?, composer: Composer, changed: Int) =
         app.transfer2.UpdateRequiredDialog(onDismiss, onUpdate, onInquiry, composer, changed)
-    /** The pass groups, one row each (name and count). */
-    @JvmStatic fun passGroupColumn(groups: Any?, composer: Composer, changed: Int) = ui(composer) {
-        Column(Modifier.fillMaxWidth()) { listArg(groups).forEach { UiInfoRow(textOf(it, "name", "title") ?: "", textOf(it, "count", "quantity") ?: "") } }
-    }
 
     /** The repositories' error mapping (see ErrorMapping.kt), as the verification handlers call it. */
     fun toErrorDisplay(error: app.util.Outcome, toBeShowErrorTypes: List<*>): error.model.ServerError =
