@@ -130,21 +130,6 @@ class SolneDorViewModel(
     /** The agreement/registration run's state (RegisterCheckAction): loading, completed or its error. */
     val registerState = MutableStateFlow<ServeState?>(null)
 
-    /**
-     * The phone field changed (the terms sheet's effect; SubmitPhoneCoroutine in the shrunk code): a
-     * non-blank number goes with [country]'s calling code (82, without a plus) through the phone check
-     * (submitPhoneNumber, PhoneNumberValidator). The sheet has no code field of its own, so the code
-     * is always the selected country's.
-     */
-    suspend fun onPhoneNumberChanged(phoneNumber: String, rawPhoneNumber: String, country: Pair<Country, Int?>) {
-        _phoneState.value = phoneNumber
-        // A blank number submits nothing.
-        if (phoneNumber.isBlank()) {
-            return
-        }
-        submitPhoneNumber(country.second!!.toString(), phoneNumber)
-    }
-
     /** The terms were agreed: registers the phone number first when [withPhoneNumber] (RegisterCheckAction). */
     suspend fun agree(withPhoneNumber: Boolean) {
         RegisterCheckAction(this, withPhoneNumber)()

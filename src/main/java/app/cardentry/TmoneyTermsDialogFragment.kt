@@ -199,10 +199,13 @@ class TmoneyTermsDialogFragment : BaseHiltFragment(1) {
 
         val rawPhoneNumber = remember { mutableStateOf("") }
 
+        // The sheet has no code field of its own: an empty code, so the selected country's is sent.
+        val countryCode = remember { mutableStateOf<CharSequence>("") }
+
         // Keyed on all three values, so any edit relaunches the effect and pushes the latest
         // triple. The first composition pushes two empty strings and the default country.
         LaunchedEffect(phoneNumber.value, rawPhoneNumber.value, selectedCountry.value) {
-            viewModel.onPhoneNumberChanged(phoneNumber.value, rawPhoneNumber.value, selectedCountry.value)
+            SubmitPhoneCoroutine(phoneNumber, countryCode, this@TmoneyTermsDialogFragment, selectedCountry).run()
         }
 
         Column(modifier = Modifier.padding(horizontal = 20.dp)) {
