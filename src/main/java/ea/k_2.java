@@ -15,6 +15,14 @@ public final class k_2 {
     private k_2() {
     }
 
+    /**
+     * R8's outlined `remember { { callback() } }`: the click handler that runs [callback] (kind tells
+     * the callers' inlined lambdas apart), stored in the composer's slot (as l.a3_2.c).
+     */
+    public static Function0 o(Function0 callback, int kind, Composer composer) {
+        return l.a3_2.c(callback, kind, composer);
+    }
+
     /** first + second, as the Kotlin string template "$first$second". */
     public static String h(String first, String second) {
         return first + second;

@@ -1041,4 +1041,177 @@ public abstract class BriveVanScreensKt {
             scope.updateScope((c, f) -> { CheckTransactionButton(context, originalTransactionLink, (androidx.compose.runtime.Composer) c, d2.t_2.t(changed | 1)); return Unit.INSTANCE; });
         }
     }
+
+    /**
+     * Shows esimList in a p6_2.e sheet built with a sheet state created here. The content's height
+     * is capped by maxSheetHeight.
+     */
+    public static final void EsimListDialog(List esimList, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        jr.b_2.C(esimList, "esimList");
+        jr.b_2.C(onDismiss, "onDismiss");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1338176082);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(esimList) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.material3.SheetState sheetState = z1.o3_2.f(true, null, composerImpl, 6, 2);
+            float screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
+            WeakHashMap insetsCache = null;
+            androidx.compose.foundation.layout.WindowInsetsHolder insets = j1.j0_2.c(composerImpl);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(n3.u1_2.f);
+            // Example: on a screen 800 high with a top inset of 24, maxSheetHeight is 776.
+            androidx.compose.foundation.layout.WindowInsets topInsets = insets.getStatusBars();
+            // the sheet may use the screen height minus the top window insets
+            float maxSheetHeight = screenHeight - new j1.f1_2(topInsets, density).d();
+            composerImpl.startReplaceGroup(1729950728);
+            // onDismiss is parameter 1, where 32 is state 4 in slot 0x70. The wrapper goes to the
+            // sheet, while the raw onDismiss goes to the content.
+            int dismissChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object dismissValue = composerImpl.rememberedValue();
+            Function0 onDismissRequest = (Function0) (dismissChanged != 0 || dismissValue == d2.n_2.a
+                    ? ea.k_2.o(onDismiss, 4, composerImpl) : dismissValue);
+            composerImpl.endReplaceGroup();
+            CardOptionComponents.BottomSheet(null, onDismissRequest, sheetState, 0L, null, false,
+                    l2.d_2.c(-648862175, true, new us.s_2(maxSheetHeight, onDismiss, esimList, 1), composerImpl),
+                    composerImpl, 1572864, 57);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> { EsimListDialog(esimList, onDismiss, (androidx.compose.runtime.Composer) c, d2.t_2.t(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
+
+    /**
+     * Picks a dialog based on passState. INIT shows a one-button notice. WAIT shows the eSIM list
+     * when esimList is non-empty and a purchase prompt when it is empty. Any other state shows
+     * nothing.
+     */
+    public static final void EsimStateDialog(norlezo.PassState passState, List esimList, Function0 onDismiss,
+            Function0 onPurchaseClick, androidx.compose.runtime.Composer composer, int changed) {
+        jr.b_2.C(passState, "passState");
+        jr.b_2.C(esimList, "esimList");
+        jr.b_2.C(onDismiss, "onDismiss");
+        jr.b_2.C(onPurchaseClick, "onPurchaseClick");
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1780506331);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(passState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(esimList) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onPurchaseClick) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            norlezo.PassState initState = norlezo.PassState.INIT;
+            Object empty = d2.n_2.a;
+            if (passState == initState) {
+                composerImpl.startReplaceGroup(676643843);
+                String message = qc.a_2.o(R.string.tourist_pass__dialog___use_esim_start_pass, composerImpl);
+                String confirmText = qc.a_2.o(R.string.common_button_confirmation, composerImpl);
+                composerImpl.startReplaceGroup(-1779278689);
+                int dismissBits = dirty & 0x380;
+                int confirmChanged = dismissBits == 256 ? 1 : 0;
+                Object confirmValue = composerImpl.rememberedValue();
+                // Both callbacks of this notice wrap onDismiss (with 28 and 29) and are rebuilt
+                // when onDismiss (slot 2, 256) reads 4.
+                Function0 onConfirm = (Function0) (confirmChanged != 0 || confirmValue == empty
+                        ? l.a3_2.c(onDismiss, 28, composerImpl) : confirmValue);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1779280869);
+                int dismissChanged = dismissBits == 256 ? 1 : 0;
+                Object dismissValue = composerImpl.rememberedValue();
+                Function0 onDialogDismiss = (Function0) (dismissChanged != 0 || dismissValue == empty
+                        ? l.a3_2.c(onDismiss, 29, composerImpl) : dismissValue);
+                composerImpl.endReplaceGroup();
+                za_2.b(null, message, confirmText, null, onConfirm, onDialogDismiss, null, false, composerImpl, 0, 201);
+                composerImpl.endReplaceGroup();
+            } else {
+                norlezo.PassState waitState = norlezo.PassState.WAIT;
+                if (passState == waitState) {
+                    composerImpl.startReplaceGroup(677053756);
+                    if (!((Collection) esimList).isEmpty()) {
+                        composerImpl.startReplaceGroup(677067396);
+                        composerImpl.startReplaceGroup(-1779273413);
+                        int dismissChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                        Object dismissValue = composerImpl.rememberedValue();
+                        Function0 onListDismiss = (Function0) (dismissChanged != 0 || dismissValue == empty
+                                ? ea.k_2.o(onDismiss, 0, composerImpl) : dismissValue);
+                        composerImpl.endReplaceGroup();
+                        // esimList moves from slot 1 to slot 0 (32 >> 3 = 4). onListDismiss's slot
+                        // is left 0.
+                        EsimListDialog(esimList, onListDismiss, composerImpl, dirty >> 3 & 0xe);
+                        // The event is logged every time the body reaches this branch; nothing
+                        // here limits it to once per dialog. passActive is always "true" because
+                        // this branch already requires WAIT, and esim_exist is the constant
+                        // "true".
+                        FirebaseAnalytics analytics = app.analytics.AnalyticsLogger.firebaseAnalytics;
+                        Pair[] params = new Pair[2];
+                        String passActive = String.valueOf(passState == waitState);
+                        params[0] = new Pair("pass_active", passActive);
+                        params[1] = new Pair("esim_exist", "true");
+                        app.analytics.AnalyticsLogger.logEventNoToast("tourist_pass_dsp", "esim_clicked", uy.c0_2.d0(params));
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        composerImpl.startReplaceGroup(677508123);
+                        String title = qc.a_2.o(R.string.tourist_pass__dialog___purchase_esim_title, composerImpl);
+                        String description = qc.a_2.o(R.string.tourist_pass__dialog___purchase_esim_desc, composerImpl);
+                        String confirmText = qc.a_2.o(R.string.common_button_confirmation, composerImpl);
+                        String cancelText = qc.a_2.o(R.string.common_button_cancel, composerImpl);
+                        composerImpl.startReplaceGroup(-1779241185);
+                        int dismissBits = dirty & 0x380;
+                        int dialogDismissChanged = dismissBits == 256 ? 1 : 0;
+                        Object dialogDismissValue = composerImpl.rememberedValue();
+                        Function0 onDialogDismiss = (Function0) (dialogDismissChanged == 0 && dialogDismissValue != empty
+                                ? dialogDismissValue : ea.k_2.o(onDismiss, 1, composerImpl));
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(-1779249879);
+                        int purchaseChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+                        Object purchaseValue = composerImpl.rememberedValue();
+                        // onPurchase is rebuilt when onPurchaseClick (slot 3, 2048) reads 4. The
+                        // dismiss and cancel wrappers are rebuilt when onDismiss changes.
+                        Function0 onPurchase = (Function0) (purchaseChanged != 0 || purchaseValue == empty
+                                ? ea.k_2.o(onPurchaseClick, 2, composerImpl) : purchaseValue);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.startReplaceGroup(-1779243741);
+                        int cancelChanged = dismissBits == 256 ? 1 : 0;
+                        Object cancelValue = composerImpl.rememberedValue();
+                        Function0 onCancel = (Function0) (cancelChanged != 0 || cancelValue == empty
+                                ? ea.k_2.o(onDismiss, 3, composerImpl) : cancelValue);
+                        composerImpl.endReplaceGroup();
+                        za_2.b(title, description, confirmText, cancelText, onDialogDismiss, onPurchase, onCancel, true,
+                                composerImpl, 12582912, 0);
+                        composerImpl.endReplaceGroup();
+                    }
+                    composerImpl.endReplaceGroup();
+                } else {
+                    // Any state other than INIT and WAIT gets its own Y key and shows nothing.
+                    composerImpl.startReplaceGroup(678181970);
+                    composerImpl.endReplaceGroup();
+                }
+            }
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> { EsimStateDialog(passState, esimList, onDismiss, onPurchaseClick, (androidx.compose.runtime.Composer) c, d2.t_2.t(changed | 1)); return Unit.INSTANCE; });
+        }
+    }
 }

@@ -43,21 +43,16 @@ class GoToPassAction(
 fun BannerUi.PassActivationSheet(onDismiss: functions.Function0<Unit>, onGoToPass: functions.Function0<Unit>, composer: Composer, changed: Int) =
     BannerUi.PassActivationSheet({ onDismiss.invoke() }, { onGoToPass.invoke() }, composer, changed)
 
-/** The pass's eSIM sheet ([cards]: the eSIM list in the balance): [onAddMoney] goes on, [onCancel] closes. */
+/**
+ * The pass's eSIM dialog under the name the page calls: the first commit's
+ * BriveVanScreensKt.EsimStateDialog over the pass's [passState] and its eSIM list [cards] (the
+ * balance's data); [onCancel] closes it, [onAddMoney] is its purchase action.
+ */
 object CardSheets {
     @JvmStatic
-    fun CardSelectionSheet(passState: Any?, cards: List<*>, onCancel: functions.Function0<Unit>, onAddMoney: functions.Function0<Unit>,
-                           composer: Composer, changed: Int) = ui(composer) {
-        UiSheet({ onCancel.invoke() }) {
-            UiTitle(stringResource(R.string.tourist_pass__button___help_pass_activation))
-            // The pass's eSIM list (the balance's data, PassEsimResponse): plan, customer, phone, purchase time.
-            for (card in cards) (card as? norlezo.PassEsimResponse)?.let {
-                UiBody(listOfNotNull(it.pricingPlan, it.customer, it.phone, it.purchaseAt).joinToString("\n"))
-            }
-            UiButton(stringResource(R.string.common_button_confirmation), { onAddMoney.invoke() }, Modifier.fillMaxWidth())
-            UiButton(stringResource(R.string.common_button_cancel), { onCancel.invoke() }, Modifier.fillMaxWidth())
-        }
-    }
+    fun CardSelectionSheet(passState: norlezo.PassState, cards: List<*>, onCancel: functions.Function0<Unit>, onAddMoney: functions.Function0<Unit>,
+                           composer: Composer, changed: Int) =
+        BriveVanScreensKt.EsimStateDialog(passState, cards, { onCancel.invoke() }, { onAddMoney.invoke() }, composer, changed)
 }
 
 /** ThemeHost.ActionDialog: the AREX-full notice; [onSave] opens the airport bus page, [onDismiss] closes. */
