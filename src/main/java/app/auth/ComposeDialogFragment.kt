@@ -10,6 +10,7 @@ import app.binding.DialogComposeBinding
 import app.passport.HiltFragment
 import app.pass.wrapFragment
 import app.ui.content2.ScreenContent
+import app.resetpassword.ActionDispatcher
 
 class ComposeDialogFragment : HiltFragment(1) {
 
@@ -51,6 +52,7 @@ class ComposeDialogFragment : HiltFragment(1) {
                 ScreenContent(
                     actionBack = DialogResultAction(this@ComposeDialogFragment, 1),
                     onSuccess = DialogResultAction(this@ComposeDialogFragment, 0),
+                    onVerified = ActionDispatcher(2, this@ComposeDialogFragment),
                 )
             }
         }

@@ -181,8 +181,7 @@ class CardRegistrationController(
             CardRegistrationType.CARD_REGISTER -> lifecycleScope.launch {
                 confirmCardInfo()
             }
-            CardRegistrationType.CARD_REPLACE -> lifecycleScope.launch {
-            }
+            CardRegistrationType.CARD_REPLACE -> lifecycleScope.launch(block = DelayAndLogReplaceCoroutine(this))
             CardRegistrationType.FIND_EMAIL -> {
                 // The keyboard is hidden before the dialog opens.
                 val windowToken = binding.root.windowToken

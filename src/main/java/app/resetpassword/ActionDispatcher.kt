@@ -16,6 +16,8 @@ import app.alnoro.CurrencyPagerAdapter
 import app.core2.LogHolder
 import app.model.topup.CurrencyTopUpData
 import app.navigation.CodeHolder
+import app.onboarding.c0
+import app.pass.Q
 import companions.DialogTags
 import norlezo.PassSpotCategoryResponse
 import app.topup2.OnPayClicked
@@ -78,6 +80,18 @@ class ActionDispatcher(
             } else {
                 DialogTags.show(activity.supportFragmentManager)
             }
+            Unit
+        }
+        2 -> {
+            val fragment = target as ComposeDialogFragment
+            val token = p1 as String
+            // The result key and the bundle key are the same string, so a listener registered for
+            // that key reads the token by the same name.
+            fragment.setFragmentResult(
+                "EXTRA_2FA_VALIDATE_SUCCESS",
+                bundleOf("EXTRA_2FA_VALIDATE_SUCCESS" to token),
+            )
+            if (fragment.l().Q()) fragment.c0() else fragment.b0()
             Unit
         }
         5 -> {
@@ -159,7 +173,7 @@ class ActionDispatcher(
             val value = entry.value
             builder.append(if (value === map) "(this Map)" else value.toString()).toString()
         }
-        // Kinds 1-4, 6, 7, 10, 11, 15, 18 and 19 (no caller builds them) wait in ActionDispatcherPending.kt.
+        // Kinds 3, 4, 6, 7, 10, 11, 15, 18 and 19 (no caller builds them) wait in ActionDispatcherPending.kt.
         else -> {
             // Any other caseIndex always ends in NullPointerException after ToStringHelper.verify
             // runs on p1.

@@ -1,5 +1,5 @@
 /*
- * Pending, kept out of the build: kinds 1, 2, 3, 4, 6, 7, 10, 11, 15, 18 and 19 of
+ * Pending, kept out of the build: kinds 1, 3, 4, 6, 7, 10, 11, 15, 18 and 19 of
  * app.resetpassword.ActionDispatcher.invoke(), moved here verbatim with the imports only they use.
  * No code constructs this ActionDispatcher with these kinds (callers build 0, 5, 8, 9, 12, 13, 14,
  * 16, 17); they need members and classes no file holds (DialogTags, ComposeTopUpDialog,
@@ -9,6 +9,7 @@
 package app.resetpassword
 
 // W6CORE (wave 6): kind 1 is back in ActionDispatcher.kt (LeaveAccountActivity builds it; DialogTags = companions.DialogTags).
+// Kind 2 is back too (the PIN step's result of app.auth.ComposeDialogFragment).
 // imports (moved)
 import app.binding.FragmentBindingHolder
 import app.payment.OnCurrencySelected
@@ -16,19 +17,6 @@ import app.payment.sheet.ComposeTopUpDialog
 import app.mrz.scanner.ScannerLifecycleObserver
 
 // when (caseIndex) branches (moved)
-
-        2 -> {
-            val fragment = target as ComposeDialogFragment
-            val token = p1 as String
-            // The result key and the bundle key are the same string, so a listener registered for
-            // that key reads the token by the same name.
-            fragment.setFragmentResult(
-                "EXTRA_2FA_VALIDATE_SUCCESS",
-                bundleOf("EXTRA_2FA_VALIDATE_SUCCESS" to token),
-            )
-            if (fragment.l().Q()) fragment.c0() else fragment.b0()
-            Unit
-        }
 
         3 -> {
             val viewModel = target as StateViewModel

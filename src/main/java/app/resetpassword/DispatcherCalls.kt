@@ -1,6 +1,9 @@
 package app.resetpassword
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.alnoro.CurrencyPagerAdapter
 import money.MoneyFormatter
 
@@ -15,3 +18,9 @@ internal fun MoneyFormatter.formatWhole(amount: Int): String = MoneyFormatter.fo
 
 /** The drawer's current offset (requireOffset under its R8 name). */
 internal fun AnchoredDraggableState<*>.e(): Float = requireOffset()
+
+/** The fragment's parent fragment manager (getParentFragmentManager under its R8 name). */
+internal fun Fragment.l(): FragmentManager = parentFragmentManager
+
+/** Dismisses the dialog (dismiss under its R8 name). */
+internal fun DialogFragment.b0() = dismiss()

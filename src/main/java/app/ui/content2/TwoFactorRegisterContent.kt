@@ -19,13 +19,14 @@ import app.pass.b7_2
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * The two-factor registration of an existing user (app.auth.ComposeDialogFragment): the security
- * code keypad registering a new code for the dialog's credential (its passport, else the CVC).
- * The sheet sends the code to the server with the credential (runLogin, a PIN creation); once it is
- * registered the dialog's view model records it and [onSuccess] runs. [actionBack] closes it.
+ * The two-factor dialog of an existing user (app.auth.ComposeDialogFragment): with a passport, the
+ * security code keypad registering a new code for it. The sheet sends the code to the server with
+ * the credential (runLogin, a PIN creation); once it is registered the dialog's view model records
+ * it and [onSuccess] runs. Without one, the keypad checks the user's code at the server and hands
+ * its token to [onVerified] (the first commit's ActionDispatcher kind 2). [actionBack] closes it.
  */
 @Composable
-fun ScreenContent(actionBack: () -> Unit, onSuccess: () -> Unit) {
+fun ScreenContent(actionBack: () -> Unit, onSuccess: () -> Unit, onVerified: ((String) -> Any?)? = null) {
     // The dialog fragment is the view model store owner here, so this is its stateViewModel.
     val setup: TwoFactorSetupViewModel = viewModel()
     val application = LocalContext.current.applicationContext
@@ -50,10 +51,11 @@ fun ScreenContent(actionBack: () -> Unit, onSuccess: () -> Unit) {
         isError = failed,
         closable = true,
         loading = loading,
-        cardInfo = CardInfo.REGISTER_INPUT,
+        cardInfo = if (setup.credentials != null) CardInfo.REGISTER_INPUT else CardInfo.DEFAULT_INPUT,
         onClose = actionBack,
-        // No onInput: the sheet registers the confirmed code itself through this pinViewModel (the
-        // same view model of this dialog), with its device-authentication choice.
+        // Registering, no onInput: the sheet registers the confirmed code itself through this
+        // pinViewModel (the same view model of this dialog), with its device-authentication choice.
+        onInput = if (setup.credentials == null) onVerified?.let { verified -> { token: String -> verified(token); Unit } } else null,
         onDone = {},
     )
 }

@@ -4,7 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.notification.PassportNavigator
 import app.registration.card.CardRegistrationType
 import com.torlarex.obtedor.Funded
@@ -26,8 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Card replacement: the replace guide's card scan, "enter manually", the card form in replace mode, the stand-in's replace. */
+/** Card replacement: the replace guide's card scan, "enter manually", the card form in replace mode, its PIN step, the stand-in's replace. */
 @RunWith(RobolectricTestRunner::class)
 class CardReplaceTest {
     @get:Rule
@@ -55,10 +61,12 @@ class CardReplaceTest {
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = form.findViewById<View>(R.id.confirm_button)
         assertTrue(confirm.isEnabled)
-        // The first commit's replace click launches an empty block; the PIN check that follows it
-        // (posting EXTRA_2FA_VALIDATE_SUCCESS with the PIN) has no screen in the build, so its result is posted here.
-        confirm.performClick()
-        val pin = { form.supportFragmentManager.setFragmentResult("EXTRA_2FA_VALIDATE_SUCCESS", bundleOf("EXTRA_2FA_VALIDATE_SUCCESS" to Funded.PIN)) }
+        // The replace confirm opens the two-factor dialog without a passport: the PIN typed on its keypad is
+        // checked at the stand-in, whose token the form's replace listener takes (EXTRA_2FA_VALIDATE_SUCCESS).
+        val pin = {
+            confirm.performClick()
+            Funded.PIN.forEach { digit -> press(digit.toString()) }
+        }
         pin()
         // An unknown card number: the stand-in's message in the error dialog, the old card stays.
         val dialog = WalletTesting.waitFor { form.supportFragmentManager.fragments.filterIsInstance<RemoteErrorDialogFragment>().firstOrNull()?.view }!!
@@ -66,6 +74,8 @@ class CardReplaceTest {
         assertEquals(WalletTesting.CARD_NUMBER, server.store().user(email).card!!.number)
 
         type("5555555555554444")
+        // The confirm button takes one click a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         pin()
         val card = WalletTesting.waitFor { server.store().user(email).card?.takeIf { it.number == "5555555555554444" } }!!
         assertEquals(2031, card.expirationYear)
@@ -74,5 +84,16 @@ class CardReplaceTest {
         assertTrue(balance.signum() > 0)
         val next = WalletTesting.nextStarted(form)!!
         assertTrue(next.component!!.className.endsWith("MainActivity"))
+    }
+
+    /** Presses [key] on the shown PIN keypad (the latest dialog's clickable node showing it). */
+    private fun press(key: String) {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { SemanticsActions.OnClick in it.config &&
+            (listOf(it) + it.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == key } == true } }
+            ?: node.children.firstNotNullOfOrNull(::find)
+        WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::root)
+            ?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) } }!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
