@@ -5,6 +5,7 @@ import app.reservation.WalletHomeFragment
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
+import com.torlarex.obtedor.feature.invitation.InvitationCodeRegisterActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import java.time.LocalDate
 import java.time.ZoneId
@@ -18,8 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** A user without a card whose airport package is to be picked up today gets the register-after-pickup sheet on the wallet; "register" goes on. */
+/** A user without a card whose airport package is to be picked up today gets the register-after-pickup sheet on the wallet; "register" goes on to the invitation-or-register choice. */
 @RunWith(RobolectricTestRunner::class)
 class AfterPickUpTest {
     @get:Rule
@@ -52,7 +54,11 @@ class AfterPickUpTest {
         WalletTesting.waitFor { Unit.takeIf { home()!!.childFragmentManager.fragments.none { it is CardRegisterAfterPickUpDialog } } }
         assertNull(home()!!.childFragmentManager.fragments.firstOrNull { it is CardRegisterAfterPickUpDialog })
         // The user has no card: register goes on to the invitation-or-register choice.
-        assertNotNull(WalletTesting.waitFor { home()!!.childFragmentManager.findFragmentByTag("CardMainHomeInvitationCodeDialogFragment")
-            ?: main.supportFragmentManager.findFragmentByTag("CardMainHomeInvitationCodeDialogFragment") })
+        val choice = WalletTesting.waitFor { (home()!!.childFragmentManager.findFragmentByTag("CardMainHomeInvitationCodeDialogFragment")
+            ?: main.supportFragmentManager.findFragmentByTag("CardMainHomeInvitationCodeDialogFragment"))?.view }!!
+        // "Yes" (an invitation code) opens the code's registration.
+        choice.findViewById<android.view.View>(R.id.card_main_home_invitation_code_register_yes_button).performClick()
+        assertNotNull(WalletTesting.waitFor { generateSequence { shadowOf(main).nextStartedActivity }
+            .firstOrNull { it.component?.className == InvitationCodeRegisterActivity::class.java.name } })
     }
 }

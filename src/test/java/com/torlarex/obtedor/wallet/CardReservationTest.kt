@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Getting a card: the ways on from the stand-in's products; the airport package opens its reservation, the kiosk issue its guide. */
+/** Getting a card: the ways on from the stand-in's products; the airport package opens its reservation, the kiosk issue its guide, the voucher and shipping their pages. */
 @RunWith(RobolectricTestRunner::class)
 class CardReservationTest {
     @get:Rule
@@ -30,6 +30,7 @@ class CardReservationTest {
         // The remote config's purchase option banner, cached by the splash.
         standIn.server.store().remoteConfig["card_purchase_option_banner"] = """{"enabled":true,"items":[{"landingUrl":"obtedor://pass",
             "contentId":"c1","title":{"en":"Pass bundle"},"description":{"en":"Card with a pass"},"discountPrice":"8000","salesPrice":"10000"}]}"""
+        standIn.server.store().remoteConfig["ota_link"] = """{"amazon":{"main":"https://shop.test/amazon/card"}}"""
         WalletTesting.nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         // The intent the wallet's "get a card" action (WalletActionLambda 6) starts.
         val screen = Robolectric.buildActivity(CardReservationActivity::class.java, Intent(app, CardReservationActivity::class.java)).setup().get()
@@ -50,5 +51,14 @@ class CardReservationTest {
         assertTrue(kiosk.toString(), kiosk.containsAll(listOf("5,000KRW", app.getString(R.string.card_issuance_guide___issue_at_kiosk_step6))))
         screen.onBackPressedDispatcher.onBackPressed()
         WalletTesting.awaitText(screen, "Machine issuance")
+        // The kiosk voucher opens its kiosk guide page.
+        WalletTesting.clickText(screen, "Machine voucher")
+        assertTrue("guide/kiosk" in shadowOf(screen).nextStartedActivity.toUri(0))
+        // Domestic shipping is offered in Japanese (the partner of the remote config's link).
+        RuntimeEnvironment.setQualifiers("ja")
+        val ja = Robolectric.buildActivity(CardReservationActivity::class.java, Intent(app, CardReservationActivity::class.java)).setup().get()
+        WalletTesting.awaitText(ja, "Option domestic shipping")
+        WalletTesting.clickText(ja, "Option domestic shipping")
+        assertTrue("shop.test/amazon/card" in shadowOf(ja).nextStartedActivity.toUri(0))
     }
 }
