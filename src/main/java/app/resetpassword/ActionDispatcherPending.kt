@@ -1,8 +1,8 @@
 /*
- * Pending, kept out of the build: kinds 1, 3, 4, 6, 7, 10, 11, 15, 18 and 19 of
+ * Pending, kept out of the build: kinds 3, 4, 6, 7, 10, 11, 15, 18 and 19 of
  * app.resetpassword.ActionDispatcher.invoke(), moved here verbatim with the imports only they use.
- * No code constructs this ActionDispatcher with these kinds (callers build 0, 5, 8, 9, 12, 13, 14,
- * 16, 17); they need members and classes no file holds (DialogTags, ComposeTopUpDialog,
+ * No code constructs this ActionDispatcher with these kinds (callers build 0, 1, 2, 5, 8, 9, 12, 13,
+ * 14, 16, 17); they need members and classes no file holds (DialogTags, ComposeTopUpDialog,
  * OnCurrencySelected, FragmentBindingHolder, verifyCode, topUpInfo, isReserveTab, add/removeBookmark,
  * animateToSelectedTab ...).
  */
