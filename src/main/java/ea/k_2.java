@@ -34,13 +34,15 @@ public final class k_2 {
     /**
      * R8's outlined `remember { { state.value = ... } }` of the callers' merged lambda: builds the
      * callback for [kind], stores it in the composer's slot and returns it. Kinds: 0 (my pass
-     * "HELP" opens the options dialog) and 20 (the spot list's action opens its sheet) set true;
+     * "HELP" opens the options dialog), 18 (the coupon list's info action opens its guide page) and
+     * 20 (the spot list's action opens its sheet) set true;
      * 2 and 8 (the security-code "setup completed" toast dismissed) set false.
      */
     public static Function0 d(MutableState state, int kind, Composer composer) {
         boolean value;
         switch (kind) {
             case 0:
+            case 18:
             case 20:
                 value = true;
                 break;

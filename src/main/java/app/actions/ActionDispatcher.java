@@ -9,14 +9,23 @@ package app.actions;
 
 
 
+import app.cardhistory.Filtered;
 import app.guide.GuideActivityActions;
+import app.pager.TutorialViewModel;
+import app.pager.TutorialInfo;
+import app.pager.TutorialKey;
+import app.pager.TutorialState;
 import app.navigation2.ActivityNavigator;
 import app.screen.BaseScreenActivity;
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity;
+import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity;
+import com.torlarex.obtedor.feature.main.MainActivity;
 import dialog.AppNotificationDialogCompanion;
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One action per caseIndex. target and argument are cast to the types that branch expects, so a
@@ -50,6 +59,35 @@ public final class ActionDispatcher implements Function0 {
                 GuideActivityActions actions = new GuideActivityActions(obteDorGuideActivity, 3);
                 AppNotificationDialogCompanion companion = ObteDorGuideActivity.Companion;
                 obteDorGuideActivity.runWithNavigator(activityNavigator, actions);
+                break;
+            case 3:
+                BaseScreenActivity this_runDelayed = (CardTransactionHistoryActivity) obj2;
+                Filtered itemToShow = (Filtered) ((androidx.compose.runtime.MutableState) obj).getValue();
+                // A null filter or a disabled one leaves the activity open.
+                if (itemToShow != null && itemToShow.isEnabled) {
+                    this_runDelayed.finish();
+                }
+                break;
+            case 9:
+                final MainActivity this_debouncedSelectTab = (MainActivity) obj2;
+                TutorialInfo tab = (TutorialInfo) obj;
+                notification.AppNotificationDialogCompanion companion4 = MainActivity.Companion;
+                TutorialViewModel tutorialViewModelForTab = this_debouncedSelectTab.getCardViewModel();
+                TutorialKey key = tab.key;
+                jr.b_2.C(key, "key");
+                Object steps = tutorialViewModelForTab.stepsByKey.get(key);
+                jr.b_2.z(steps);
+                StateFlow other = (StateFlow) steps;
+                MutableStateFlow stateFlow;
+                Object prevValue;
+                TutorialState state;
+                // Advance the step index with a compare-and-set retry loop
+                do {
+                    stateFlow = (MutableStateFlow) other;
+                    Object value;
+                    prevValue = value = stateFlow.getValue();
+                    state = (TutorialState) value;
+                } while (!stateFlow.compareAndSet(prevValue, TutorialState.copy$default(state, state.currentStepIndex + 1, null, 0, 6)));
                 break;
             case 12:
                 androidx.compose.runtime.snapshots.SnapshotStateList other2 = (androidx.compose.runtime.snapshots.SnapshotStateList) obj2;

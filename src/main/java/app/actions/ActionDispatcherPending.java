@@ -1,7 +1,8 @@
 /*
  * Pending, kept out of the build: the cases of app.actions.ActionDispatcher.invoke() that no code constructs,
- * moved here verbatim (cases 0, 1, 3-11, 13-18, 20-23, 25-28 and the default body). The built cases are 2
- * (app/guide/GuideContentRenderer), 12 (app/main2/FilterSheetContent) 19 (app/settings/ui/BriveVanContent) and 24 (the card reservation screen's back);
+ * moved here verbatim (cases 0, 1, 4-8, 10, 11, 13-18, 20-23, 25-28 and the default body). The class holds 2
+ * (app/guide/GuideContentRenderer), 3 (the card history's limit dialog, app.ui.content2.ScreenContent kind 0), 9 (the
+ * main screen's tutorial card, ScreenContent kind 3), 12 (app/main2/FilterSheetContent) 19 (app/settings/ui/BriveVanContent) and 24 (the card reservation screen's back);
  * the moved bodies use classes and renamed members no file holds. The class keeps a default that returns Unit.
  */
 package app.actions;
@@ -10,7 +11,6 @@ package app.actions;
 import android.app.Activity;
 import app.analytics.AnalyticsLogger;
 import app.analytics.ScreenTracker;
-import app.cardhistory.Filtered;
 import app.compose.screens.DateFilter;
 import app.intent.DialogFragmentCompanion;
 import app.jobs.SuspendCallJob;
@@ -19,10 +19,6 @@ import app.map6.LocationListMode;
 import app.map6.MapScreenState;
 import app.map6.MapSheetActionLambda;
 import app.map6.SearchViewModel;
-import app.pager.TutorialInfo;
-import app.pager.TutorialKey;
-import app.pager.TutorialState;
-import app.pager.TutorialViewModel;
 import app.pass.PassScreens;
 import app.remoteconfig2.CardPurchaseOptionBannerItem;
 import app.reservation.WalletHomeFragment;
@@ -49,7 +45,6 @@ import com.torlarex.obtedor.common.web.ObteDorWebViewActivity;
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity;
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity;
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity;
-import com.torlarex.obtedor.feature.main.MainActivity;
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity;
 import java.util.Collection;
 import kiosk.KioskLocation;
@@ -60,8 +55,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 
 final class ActionDispatcherPending {
     Object invokePendingCases(int i, Object obj, Object obj2, Unit unit, boolean shouldDisable, Object match) {
@@ -76,14 +69,6 @@ final class ActionDispatcherPending {
                 // Loading.INSTANCE.
                 if (!jr.b_2.x(itemToShowUiState, Loading.INSTANCE)) {
                     updateState.setValue(Boolean.TRUE);
-                }
-                break;
-            case 3:
-                BaseScreenActivity this_runDelayed = (CardTransactionHistoryActivity) obj2;
-                Filtered itemToShow = (Filtered) ((androidx.compose.runtime.MutableState) obj).getValue();
-                // A null filter or a disabled one leaves the activity open.
-                if (itemToShow != null && itemToShow.isEnabled) {
-                    this_runDelayed.finish();
                 }
                 break;
             case 4:
@@ -113,27 +98,6 @@ final class ActionDispatcherPending {
                 DateFilter this_isSelected = (DateFilter) obj2;
                 androidx.compose.runtime.MutableState item2 = (androidx.compose.runtime.MutableState) obj;
                 item2.setValue(this_isSelected.type);
-                break;
-            case 9:
-                final MainActivity this_debouncedSelectTab = (MainActivity) obj2;
-                TutorialInfo tab = (TutorialInfo) obj;
-                AppNotificationDialogCompanion companion4 = MainActivity.Companion;
-                TutorialViewModel tutorialViewModelForTab = this_debouncedSelectTab.getCardViewModel();
-                TutorialKey key = tab.key;
-                jr.b_2.C(key, "key");
-                Object steps = tutorialViewModelForTab.stepsByKey.get(key);
-                jr.b_2.z(steps);
-                StateFlow other = (StateFlow) steps;
-                MutableStateFlow stateFlow;
-                Object prevValue;
-                TutorialState state;
-                // Advance the step index with a compare-and-set retry loop
-                do {
-                    stateFlow = (MutableStateFlow) other;
-                    Object value;
-                    prevValue = value = stateFlow.getValue();
-                    state = (TutorialState) value;
-                } while (!stateFlow.l(prevValue, TutorialState.copy$default(state, state.currentStepIndex + 1, null, 0, 6)));
                 break;
             case 10:
                 RewardFragment this_withCouponListArgs = (RewardFragment) obj2;

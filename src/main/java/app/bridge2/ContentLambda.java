@@ -283,6 +283,26 @@ public final class ContentLambda implements Function2 {
                     impl.endNode();
                     return;
                 }
+            case 5:
+                {
+                    if ((changed & 3) == 2) {
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // Branches 5 and 6 differ only in the callback argument (18 or 20) and the
+                    // icon content passed in. Both use size 26.
+                    androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.c_2.j(modifier, 26);
+                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                    impl.startReplaceGroup(116486824);
+                    Object remembered = impl.rememberedValue();
+                    Function0 onClick = (Function0) (remembered == empty ? ea.k_2.d(state, 18, impl) : remembered);
+                    impl.endReplaceGroup();
+                    ad.p_2.a(onClick, size, false, null, null, iconbutton.IconContent.icon, impl, 196662, 28);
+                    return;
+                }
             case 6:
                 {
                     if ((changed & 3) == 2) {

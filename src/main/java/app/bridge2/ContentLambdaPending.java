@@ -1,10 +1,10 @@
 /*
- * Pending, kept out of the build: branches 0, 1, 3, 5, 7, 8, 9 and default of
+ * Pending, kept out of the build: branches 0, 1, 3, 7, 8, 9 and default of
  * app.bridge2.ContentLambda.content(), moved here verbatim (with the imports only they use). Code
- * builds ContentLambda with indexes 2 (app/ui/content2/ScreenContent), 4 (brivevan/
- * BriveVanMyPassContent) and 6 (app/norlezo/SpotListScreen) only. The moved branches need names that
- * no file or library of the build holds: designsystem.StateView, iconbutton.IconContent, the
- * remember-lambda kinds ea.k_2.p 14 / ea.k_2.d 18 and a6.i_2.s, c4_2, ComposableSingletons.
+ * builds ContentLambda with indexes 2 and 5 (app/ui/content2/ScreenContent), 4 (brivevan/
+ * BriveVanMyPassContent) and 6 (app/norlezo/SpotListScreen) only; those are in the class. The moved branches need names that
+ * no file or library of the build holds: designsystem.StateView, the
+ * remember-lambda kind ea.k_2.p 14 and a6.i_2.s, c4_2, ComposableSingletons.
  */
 package app.bridge2;
 import designsystem.StateView;
@@ -103,26 +103,6 @@ import app.tmoney.ui.c4_2;
                     impl.endReplaceGroup();
                     Widgets.icon(Widgets.clickable(element, false, 0L, onClick, impl, 63), R.drawable.gray_cancel_icon, null,
                             null, impl, 0, 12);
-                    return;
-                }
-            case 5:
-                {
-                    if ((changed & 3) == 2) {
-                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return;
-                        }
-                    }
-                    // Branches 5 and 6 differ only in the callback argument (18 or 20) and the
-                    // icon content passed in. Both use size 26.
-                    androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.c_2.j(modifier, 26);
-                    androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
-                    impl.startReplaceGroup(116486824);
-                    Object remembered = impl.rememberedValue();
-                    Function0 onClick = (Function0) (remembered == empty ? ea.k_2.d(state, 18, impl) : remembered);
-                    impl.endReplaceGroup();
-                    ad.p_2.a(onClick, size, false, null, null, iconbutton.IconContent.icon, impl, 196662, 28);
                     return;
                 }
             case 7:

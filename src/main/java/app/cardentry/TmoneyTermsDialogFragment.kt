@@ -54,7 +54,11 @@ import kotlin.LazyThreadSafetyMode
 class TmoneyTermsDialogFragment : BaseHiltFragment(1) {
 
     /** The companion that R8-merged Java code reads (CardEntryScreen). */
-    companion object : app.payment.AccountManagementCompanion()
+    companion object : app.payment.AccountManagementCompanion() {
+        /** The companion itself, under the name R8-merged completion handlers (app.compose.MapViewFactory 6) read. */
+        @JvmField
+        val instance: app.payment.AccountManagementCompanion = this
+    }
 
     private var binding: DialogComposeBinding by wrapFragment()
     val viewModel: SolneDorViewModel by viewModels()

@@ -1,5 +1,8 @@
 package app.compose;
 
+import app.cardentry.TmoneyTermsDialogFragment;
+import app.payment.AccountManagementCompanion;
+import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
 import android.view.View;
 
 
@@ -54,10 +57,23 @@ public final class MapViewFactory implements Function1 {
             case 5:
                 callback.invoke();
                 return unit;
+            case 6:
+                AccountManagementCompanion accountManagementCompanion = TmoneyTermsDialogFragment.instance;
+                callback.invoke();
+                return unit;
             case 7:
                 callback.invoke();
                 return unit;
             case 8:
+                callback.invoke();
+                return unit;
+            case 9:
+                int defaultFlag = TmoneyTopUpConfirmActivity.DEFAULT_FLAG;
+                callback.invoke();
+                return unit;
+            case 10:
+                ((Integer) argument).intValue();
+                int defaultFlag2 = TmoneyTopUpConfirmActivity.DEFAULT_FLAG;
                 callback.invoke();
                 return unit;
             case 11:

@@ -1,10 +1,8 @@
 /*
- * Pending, kept out of the build: cases 0, 6, 9 and 10 of app.compose.MapViewFactory.invoke(), moved
- * here verbatim with the imports only they use. In the start path's cycle MapViewFactory is built with
- * classIds 5, 16, 17 (onboarding/LaunchActionLambda) and 24 (app/ui2/IndicatorDrawer) only. Case 0 is
- * maps-compose's MapView factory (maps.MapView, androidx.lifecycle.h_2, listeners.AttachStateListener,
- * ComponentCallbacksAdapter, MapViewTag: names no file holds); 6, 9, 10 read statics of
- * TmoneyTermsDialogFragment/TmoneyTopUpConfirmActivity that do not exist.
+ * Pending, kept out of the build: case 0 of app.compose.MapViewFactory.invoke(), moved
+ * here verbatim with the imports only it uses (cases 6, 9 and 10 are back in the class). Nothing
+ * builds case 0: it is maps-compose's MapView factory (maps.MapView, androidx.lifecycle.h_2,
+ * listeners.AttachStateListener, ComponentCallbacksAdapter, MapViewTag: names no file holds).
  */
 package app.compose;
             case 0:
@@ -22,25 +20,9 @@ package app.compose;
                 mapView.setTag(new MapViewTag(componentCallbacksAdapter, observer));
                 mapView.addOnAttachStateChangeListener(new AttachStateListener(observer));
                 return mapView;
-            case 6:
-                AccountManagementCompanion accountManagementCompanion = TmoneyTermsDialogFragment.instance;
-                callback.invoke();
-                return unit;
-            case 9:
-                int defaultFlag = TmoneyTopUpConfirmActivity.DEFAULT_FLAG;
-                callback.invoke();
-                return unit;
-            case 10:
-                ((Integer) argument).intValue();
-                int defaultFlag2 = TmoneyTopUpConfirmActivity.DEFAULT_FLAG;
-                callback.invoke();
-                return unit;
 import android.content.Context;
 import androidx.lifecycle.h_2;
-import app.cardentry.TmoneyTermsDialogFragment;
-import app.payment.AccountManagementCompanion;
 import com.google.android.gms.maps.GoogleMapOptions;
-import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
 import listeners.AttachStateListener;
 import maps.MapView;
 import semantics.SemanticsScope;

@@ -14,7 +14,7 @@ class CouponResultPublisher(private val viewModel: SpotViewModel, private val pa
         val loadingState = viewModel.loadingState
 
 
-        val loadingResult = LoadingResult.INSTANCE
+        val loadingResult = LoadingResult
         // Loading is published before any job starts, so it stays visible until success or error
         // replaces it.
         loadingState.value = loadingResult

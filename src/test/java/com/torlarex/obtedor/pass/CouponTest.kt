@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -63,6 +64,12 @@ class CouponTest {
         // The chosen category's chip shows its count of coupons (the list's total at the stand-in).
         val total = Regex("\"total\":(\\d+)").find(coupons(token))!!.groupValues[1]
         assertTrue(shownTexts(list).toString(), total in awaitShown(list, total))
+        // The top bar's info action (the untitled button at its right) opens the coupons' guide page in the browser.
+        clickTopBarAction(list.window.decorView)
+        repeat(50) { if (shadowOf(list).peekNextStartedActivity() == null) idle() }
+        val guide = shadowOf(list).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, guide.action)
+        assertEquals("https", guide.data!!.scheme)
         // A tap on the coupon opens its detail with the coupon and the pass's extras.
         clickShown(list, name)
         repeat(50) { if (shadowOf(list).peekNextStartedActivity() == null) idle() }
@@ -99,6 +106,19 @@ class CouponTest {
         var node = root(view)!!.semanticsOwner.getAllSemanticsNodes(false)
             .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Clicks the rightmost clickable node without any text in the top bar (the top 64 px) of the Compose content under [view]. */
+    private fun clickTopBarAction(view: View) {
+        fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun SemanticsNode.hasText(): Boolean = config.getOrNull(SemanticsProperties.Text) != null || children.any { it.hasText() }
+        val nodes = root(view)!!.semanticsOwner.getAllSemanticsNodes(false)
+        val top = nodes.minOf { it.boundsInRoot.top }
+        val node = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !it.hasText() && it.boundsInRoot.bottom <= top + 64 }
+            .maxBy { it.boundsInRoot.right }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }

@@ -41,6 +41,10 @@ class VirtualAccountDetailActivity : ComponentInjectingActivity(12) {
         /** The class's Compose stability marker, read by the Java screens that open this one. */
         @JvmField
         val initialValue = 0
+
+        /** [initialValue] under the name the R8-merged state setters (app.transfer7.StateUpdater) read. */
+        @JvmField
+        val initMarker = 0
     }
 
     val viewModel: VirtualAccountDetailViewModel by viewModels()
