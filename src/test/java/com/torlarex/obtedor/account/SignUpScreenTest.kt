@@ -8,6 +8,7 @@ import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.signup.SignUpActivity
+import com.torlarex.obtedor.setting.TermsTest
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import java.net.URL
@@ -20,10 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Sign-up on its screen: the address, "Verify email" (the stand-in mails the link), the link opened
- * and the user back on the screen, the passwords, agreements and preferred currency, then the submit button.
+ * and the user back on the screen, the passwords, agreements (the terms link opening the Korean page on a
+ * Korean device) and preferred currency, then the submit button.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpScreenTest {
@@ -32,6 +35,7 @@ class SignUpScreenTest {
     private val server get() = standIn.server
 
     @Test
+    @Config(qualifiers = "ko")
     fun theVerifiedAddressSignsUp() {
         val email = "new@example.com"
         val controller = Robolectric.buildActivity(SignUpActivity::class.java).setup()
@@ -51,6 +55,8 @@ class SignUpScreenTest {
         activity.findViewById<EditText>(R.id.sign_up_password_again_input).setText(SignedIn.PASSWORD)
         activity.findViewById<View>(R.id.sign_up_terms_check).performClick()
         activity.findViewById<View>(R.id.sign_up_privacy_check).performClick()
+        activity.findViewById<View>(R.id.sign_up_terms_link).performClick()
+        TermsTest.page(activity, R.string.settings_title_obtedorServiceTermsOfUse, "https://www.terms-portal.example/service-agreement")
         // The preferred currency: the sheet's JPY replaces the USD shown, and the sign-up carries it.
         activity.findViewById<View>(R.id.sign_up_currency_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()

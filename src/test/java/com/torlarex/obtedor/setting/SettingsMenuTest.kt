@@ -1,5 +1,6 @@
 package com.torlarex.obtedor.setting
 
+import android.app.LocaleManager
 import android.content.Intent
 import android.provider.Settings
 import app.navigation2.ActivityNavigator
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Settings menu: notifications open the system's settings of the app, customer support the inquiry mail, the version the store page. */
+/** Settings menu: notifications open the system's settings of the app, customer support the inquiry mail, the version the store page, the language row switches the app to the next language. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the lazy column composes only the rows that show
 class SettingsMenuTest {
@@ -52,5 +53,9 @@ class SettingsMenuTest {
 
         clickShown(settings, "ver " + VersionNameUtil.getAppVersionName(app))
         assertEquals("market://details?id=" + app.packageName, shadowOf(settings).nextStartedActivity.dataString)
+
+        // English, the device's language, is followed by Japanese in the app's languages.
+        clickShown(settings, "English")
+        assertEquals("ja", app.getSystemService(LocaleManager::class.java).applicationLocales.toLanguageTags())
     }
 }

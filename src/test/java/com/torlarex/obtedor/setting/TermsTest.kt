@@ -1,5 +1,6 @@
 package com.torlarex.obtedor.setting
 
+import android.webkit.WebView
 import android.widget.TextView
 import app.navigation2.ActivityNavigator
 import com.torlarex.obtedor.R
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Settings > Terms of use: the list of documents, then the service terms page. */
+/** Settings > Terms of use: the list of documents, the service terms and the privacy policy, each in its English page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // the terms row below the fold: the lazy column composes only what shows
 class TermsTest {
@@ -31,7 +32,7 @@ class TermsTest {
     val standIn = StandIn()
 
     @Test
-    fun termsRowOpensTheListAndItsFirstDocument() {
+    fun termsRowOpensTheListItsServiceTermsAndPrivacyPolicy() {
         val app = RuntimeEnvironment.getApplication()
         SignedIn.user(standIn.server, app)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -49,8 +50,19 @@ class TermsTest {
         assertEquals(app.getString(R.string.settings_title_obtedorServiceTermsOfUse), service.text.toString())
         service.performClick()
 
-        val page = Robolectric.buildActivity(DetailPolicyActivity::class.java, shadowOf(policy).nextStartedActivity).setup().get()
-        assertEquals(app.getString(R.string.settings_title_obtedorServiceTermsOfUse),
-            page.findViewById<TextView>(R.id.activity_header_text).text.toString())
+        page(policy, R.string.settings_title_obtedorServiceTermsOfUse, "https://www.terms-portal.example/en/service-agreement")
+        policy.findViewById<TextView>(R.id.card_setting_policy_personal_information_handle).performClick()
+        page(policy, R.string.settings_standard_personalInformationUsagePolicy, "https://www.terms-portal.example/en/privacy-policy")
+    }
+
+    companion object {
+        /** The terms page [from] opened last: its title and the address its web view loads. */
+        fun page(from: android.app.Activity, title: Int, url: String) {
+            val intent = shadowOf(from).nextStartedActivity
+            assertEquals(DetailPolicyActivity::class.java.name, intent.component!!.className)
+            val page = Robolectric.buildActivity(DetailPolicyActivity::class.java, intent).setup().get()
+            assertEquals(page.getString(title), page.findViewById<TextView>(R.id.activity_header_text).text.toString())
+            assertEquals(url, shadowOf(page.findViewById<WebView>(R.id.detail_policy_web_view)).lastLoadedUrl)
+        }
     }
 }
