@@ -234,14 +234,15 @@ final class Accounts {
         });
 
         // ---- PIN ----
+        // A user without a security code has none to find (NOT_FOUND, the first of the PIN calls'
+        // error codes): the card registration then goes on to set one (MrzConfirmStateCollector).
         server.route("GET", "/api/v1/pin", Access.USER, req -> {
             User user = req.user();
-            List<Object> list = new ArrayList<>();
-            if (user.pinCode != null) {
-                String device = req.query("device", null);
-                list.add(obj("dna", "NULL", "id", user.id, "isClientAuth", device != null && device.equals(user.pinDevice)));
+            if (user.pinCode == null) {
+                throw new ApiError(404, "NOT_FOUND", "No security code is set");
             }
-            return items(list);
+            String device = req.query("device", null);
+            return items(List.of(obj("dna", "NULL", "id", user.id, "isClientAuth", device != null && device.equals(user.pinDevice))));
         });
         server.route("POST", "/api/v1/pin", Access.USER, req -> {
             User user = req.user();

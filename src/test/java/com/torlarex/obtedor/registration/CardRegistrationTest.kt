@@ -9,9 +9,11 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.registration.mrz.MrzConfirmActivity
+import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthGuideActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Card registration with the passport: the passport step's confirmation registers the entered card. */
+/**
+ * Card registration with the passport: the passport step's confirmation registers the entered card; a user
+ * without a security code goes on to its guide, whose PIN typed twice is set at the stand-in with the card's CVC.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CardRegistrationTest {
     @get:Rule
@@ -48,5 +53,19 @@ class CardRegistrationTest {
         assertEquals(WalletTesting.CARD_NUMBER, registered!!.number)
         assertEquals(2030, registered.expirationYear)
         assertEquals(12, registered.expirationMonth)
+
+        val next = WalletTesting.nextStarted(confirm)!!
+        assertEquals(TwoFactorAuthGuideActivity::class.java.name, next.component?.className)
+        val guide = Robolectric.buildActivity(TwoFactorAuthGuideActivity::class.java, next).setup().get()
+        val shown = WalletTesting.awaitText(guide, app.getString(R.string.common_button_next))
+        assertTrue(shown.toString(), app.getString(R.string.security_code___setting_guide_title) in shown)
+        WalletTesting.clickText(guide, app.getString(R.string.common_button_next))
+        repeat(2) { "135790".forEach { clickDialog(it.toString()) } }
+        val token = SignedIn.token(server, email)
+        val answer = WalletTesting.waitFor {
+            runCatching { SignedIn.call(server, "POST", "api/v1/pin/authenticate", """{"code":"135790"}""", token) }.getOrNull()
+        }
+        assertTrue(answer!!.contains("token"))
+        assertTrue(confirm.isFinishing)
     }
 }

@@ -3,6 +3,7 @@ package com.torlarex.obtedor.setting
 import android.os.Looper
 import app.events.EventBus
 import app.events.TwoFactorRegisteredByExistingUserEvent
+import app.state.ErrorResult
 import app.state.SuccessResult
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.R
@@ -11,7 +12,6 @@ import com.torlarex.obtedor.feature.setting.account.AccountManagementActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -45,9 +45,8 @@ class AccountManagementTest {
             AccountManagementActivity::class.java, AccountManagementActivity.createIntent(app, false)
         ).setup().get()
         val state = activity.walletViewModel.eventsState
-        waitFor { state.value is SuccessResult }
-        // No security code yet: GET /api/v1/pin lists none.
-        assertNull((state.value as SuccessResult).data)
+        // No security code yet: GET /api/v1/pin finds none (NOT_FOUND).
+        waitFor { state.value is ErrorResult }
 
         // The code is registered elsewhere (a card, then the PIN); the two-factor flow then posts its event.
         val token = SignedIn.token(server, email)
