@@ -42,7 +42,14 @@ fun MainActivity.catalog(action: Any?) {
     val fragmentManager = supportFragmentManager
     when (action) {
         is ShowAppUpdate -> showDialog(fragmentManager) { VersionUpdateDialog() }
-        is ShowCooking -> showDialog(fragmentManager) { CookingDialogFragment() }
+        // The window's start and end (the error's "start" and "end", empty when missing) under the
+        // key the dialog reads, as MainEventCollector's branch hands them.
+        is ShowCooking -> showDialog(fragmentManager) {
+            CookingDialogFragment().apply {
+                arguments = bundleOf("KEY_PARAMETER" to app.dateRange.DateRange(
+                    action.metaData.getString("start") ?: "", action.metaData.getString("end") ?: ""))
+            }
+        }
         is ShowVpnErrorDialog -> showDialog(fragmentManager) {
             ResultDialog().apply { arguments = bundleOf("KEY_DIALOG_RESOURCE" to action.errorData) }
         }

@@ -1,6 +1,7 @@
 package com.torlarex.obtedor.main
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import vpn.VpnDisplayedTimeEntity
 
-/** The main screen's notices: the in-app message of the "notice" trigger, the VPN warning. */
+/** The main screen's notices: the in-app message of the "notice" trigger, the VPN warning, a maintenance window with its inquiry mail. */
 @RunWith(RobolectricTestRunner::class)
 class MainNoticesTest {
     @get:Rule
@@ -76,14 +77,36 @@ class MainNoticesTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** The Compose texts of the dialogs showing. */
-    private fun dialogTexts(): List<String> {
+    /** The Compose nodes of the dialogs showing. */
+    private fun dialogNodes(): List<SemanticsNode> {
         fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         return ShadowDialog.getShownDialogs().filter { it.isShowing }
-            .flatMap { d -> root(d.window!!.decorView)?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty() }
+            .flatMap { d -> root(d.window!!.decorView)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty() }
+    }
+
+    /** The Compose texts of the dialogs showing. */
+    private fun dialogTexts() = dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    @Test
+    fun aMaintenanceWindowShowsItsHoursAndOffersTheInquiryMail() {
+        val email = SignedIn.user(standIn.server, app)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val toMain = WalletTesting.nextStarted(splash)!!
+        // The window starts as the splash hands on: the main screen's own remote config answers it.
+        standIn.server.store().systemNotice = "SYSTEM__COOKING"
+        standIn.server.store().systemNoticeData.putAll(mapOf("start" to "2026-12-16 02:00", "end" to "2026-12-16 04:00"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val title = main.getString(R.string.COMMON_x_x_x_SERVICE_x_UNAVAILABLE)
+        val texts = WalletTesting.waitFor { dialogTexts().takeIf { title in it } }!!
+        assertTrue(texts.toString(), "2026-12-16 02:00 ~ 2026-12-16 04:00" in texts)
+        var node: SemanticsNode? = dialogNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "support@company.example" } }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val mail = WalletTesting.waitFor { shadowOf(main).nextStartedActivity }!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(email))
     }
 
     @Test
