@@ -1,5 +1,6 @@
 package com.torlarex.obtedor.account
 
+import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.SignedIn
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.tfa.cvc.TwoFactorAuthCvcInputActivity
+import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthGuideActivity
 import com.torlarex.obtedor.feature.tfa.guide.TwoFactorAuthSelectActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import org.junit.Assert.assertEquals
@@ -32,8 +34,8 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The security code set up by the card: the choice screen's card option opens the CVC entry; a wrong
- * CVC shows the stand-in's message, the card's CVC (checked at /api/v1/pin/check) opens the PIN keypad;
+ * The security code set up by the card: the guide's PIN sheet closed leads to the choice screen, whose card
+ * option opens the CVC entry; a wrong CVC shows the stand-in's message, the card's CVC (checked at /api/v1/pin/check) opens the PIN keypad;
  * the PIN typed there twice is created at the stand-in (it then authenticates with it); on a device
  * with biometrics, "use it next time" ticked on the second entry enables this device with the PIN.
  */
@@ -47,7 +49,17 @@ class CvcEntryTest {
         val app = RuntimeEnvironment.getApplication()
         WalletTesting.userWithCard(standIn.server, app)
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        val select = Robolectric.buildActivity(TwoFactorAuthSelectActivity::class.java).setup().get()
+        // The security-code guide the card registration opens with the card's CVC (MrzConfirmStateCollector):
+        // closing its PIN sheet leads to the choice of method.
+        val guide = Robolectric.buildActivity(TwoFactorAuthGuideActivity::class.java,
+            Intent(app, TwoFactorAuthGuideActivity::class.java).putExtra("EXTRA_INPUT_CARD_CVC", "123")).setup().get()
+        WalletTesting.awaitText(guide, app.getString(R.string.common_button_next))
+        WalletTesting.clickText(guide, app.getString(R.string.common_button_next))
+        val sheet = WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }!!
+        nodes(sheet.window!!.decorView).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        val toSelect = WalletTesting.nextStarted(guide)
+        assertEquals(TwoFactorAuthSelectActivity::class.java.name, toSelect?.component?.className)
+        val select = Robolectric.buildActivity(TwoFactorAuthSelectActivity::class.java, toSelect).setup().get()
         val card = app.getString(R.string.common___obtedor)
         WalletTesting.awaitText(select, card)
         WalletTesting.clickText(select, card)
