@@ -74,8 +74,8 @@ class CardReplaceTest {
         assertEquals(WalletTesting.CARD_NUMBER, server.store().user(email).card!!.number)
 
         type("5555555555554444")
-        // The confirm button takes one click a second.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The confirm button takes one click a second of the wall clock (System.currentTimeMillis).
+        Thread.sleep(1000)
         pin()
         val card = WalletTesting.waitFor { server.store().user(email).card?.takeIf { it.number == "5555555555554444" } }!!
         assertEquals(2031, card.expirationYear)
