@@ -10,6 +10,7 @@ package app.actions;
 
 
 import app.cardhistory.Filtered;
+import app.compose.screens.DateFilter;
 import app.guide.GuideActivityActions;
 import app.pager.TutorialViewModel;
 import app.pager.TutorialInfo;
@@ -72,6 +73,11 @@ public final class ActionDispatcher implements Function0 {
                 if (itemToShow != null && itemToShow.isEnabled) {
                     this_runDelayed.finish();
                 }
+                break;
+            case 8:
+                DateFilter this_isSelected = (DateFilter) obj2;
+                androidx.compose.runtime.MutableState item2 = (androidx.compose.runtime.MutableState) obj;
+                item2.setValue(this_isSelected.type);
                 break;
             case 9:
                 final MainActivity this_debouncedSelectTab = (MainActivity) obj2;

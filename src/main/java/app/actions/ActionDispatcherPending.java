@@ -1,7 +1,8 @@
 /*
  * Pending, kept out of the build: the cases of app.actions.ActionDispatcher.invoke() that no code constructs,
- * moved here verbatim (cases 0, 1, 4-8, 10, 11, 13-18, 21-23, 25-28 and the default body). The class holds 2
- * (app/guide/GuideContentRenderer), 3 (the card history's limit dialog, app.ui.content2.ScreenContent kind 0), 9 (the
+ * moved here verbatim (cases 0, 1, 4-7, 10, 11, 13-18, 21-23, 25-28 and the default body). The class holds 2
+ * (app/guide/GuideContentRenderer), 3 (the card history's limit dialog, app.ui.content2.ScreenContent kind 0), 8 (a
+ * period chip of the card history, app.actions.ComposeLambda variant 1), 9 (the
  * main screen's tutorial card, ScreenContent kind 3), 12 (app/main2/FilterSheetContent) 19 (app/settings/ui/BriveVanContent), 20 (the store's highlights) and 24 (the card reservation screen's back);
  * the moved bodies use classes and renamed members no file holds. The class keeps a default that returns Unit.
  */
@@ -93,11 +94,6 @@ final class ActionDispatcherPending {
                 return unit;
             case 7:
                 ((Function1) obj2).invoke(((TransactionBase) obj).getId());
-                break;
-            case 8:
-                DateFilter this_isSelected = (DateFilter) obj2;
-                androidx.compose.runtime.MutableState item2 = (androidx.compose.runtime.MutableState) obj;
-                item2.setValue(this_isSelected.type);
                 break;
             case 10:
                 RewardFragment this_withCouponListArgs = (RewardFragment) obj2;

@@ -1,7 +1,8 @@
 /*
  * Pending, kept out of the build: the variants of app.actions.ComposeLambda that no code constructs, moved
- * here verbatim: invoke() variants 0, 1, 3, 4, 7, 8, 9 and the default body, renderBottomSheet() (variants 7-9)
- * and renderAnimatedVisibility() variant 1 and default body. The built variants are 2 (MapFilterNavigation),
+ * here verbatim: invoke() variants 0, 3, 4, 7, 8, 9 and the default body, renderBottomSheet() (variants 7-9)
+ * and renderAnimatedVisibility()'s default body. The built variants are 1 (the card history's period chips and
+ * summary), 2 (MapFilterNavigation),
  * 5 (app/navigation/ScreenLambda as onboarding.OnboardingContent) and 6 (SplashActivity's ad image); the moved
  * bodies use classes no file holds. The class keeps empty default branches.
  */
@@ -80,19 +81,6 @@ final class ComposeLambdaPending {
                     CardRegistrationScreens.styledText(null, str, v3.Names.copy(0, 16646137, 0L, spSize, 0L, com.bumptech.glide.d_2.i(80), null, bodyMedium, null, FontWeight.Companion.getSemiBold(), null), 0L, g4.Names.i_2(3), 0, 0, 0, null, null, null, composerImpl, 0, 0, 2025);
                     composerImpl.endReplaceGroup();
                 }
-                return unit;
-            }
-        }
-    }
-
-    // from invoke()
-    void invokePendingPart() {
-        switch (variant) {
-            case 1: { // AnimatedVisibility content
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) arg0;
-                Composer composer = (Composer) arg1;
-                ((Number) arg2).intValue();
-                renderAnimatedVisibility(animatedVisibilityScope, composer);
                 return unit;
             }
         }
@@ -556,134 +544,6 @@ final class ComposeLambdaPending {
                 // Action buttons
                 CardRegistrationScreens.transferButtons((Function0) this.first, (Function0) this.second, composer, 0);
                 // This closes the outer column.
-                composerImpl.endNode();
-                return;
-            }
-        }
-    }
-
-    // from renderAnimatedVisibility()
-    void renderAnimatedVisibilityPendingPart() {
-        switch (variant) {
-            case 1: { // Date filter chips and amount summary
-                ComposeHelpersKt.checkParameterNotNull(animatedVisibilityScope, "$this$AnimatedVisibility");
-                Modifier modifier = androidx.compose.foundation.layout.a_2.x(companion, 16, 0.0f, 2);
-                Horizontal alignment = Alignment.start;
-                MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Arrangement2.top, alignment, composer, 0);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                int hash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier layoutModifier = Layout2.materialize(composer, modifier);
-                ComposeNodeCompanion.Companion.getClass();
-                ComposeNodeFactory factory = ComposeNodeSetters.constructor;
-                boolean isApplier = composerImpl.getApplier() instanceof Applier;
-                if (!isApplier) {
-                    ComposerHelpers.invalidApplier();
-                    throw null;
-                }
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(factory);
-                } else {
-                    composerImpl.useNode();
-                }
-                ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
-                ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
-                ComposeNodeSetter setCompositionContext = ComposeNodeSetters.setCompositionLocalMap;
-                ComposerHelpers.set(composer, compositionContext, setCompositionContext);
-                ComposeNodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
-                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), hash)) {
-                    ToStringHelper.applyCompositeKeyHash(hash, composerImpl, hash, setHash);
-                }
-                ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
-                ComposerHelpers.set(composer, layoutModifier, setModifier);
-                BannerUi.spacerHeight(4, composer, 6);
-
-                // Filter row
-                Modifier filterModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-                // The chips run in a row node nested inside the column and are laid out from the
-                // start edge.
-                MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangement2.start, Alignment.top, composer, 6);
-                int rowHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowLayout = Layout2.materialize(composer, filterModifier);
-                if (!isApplier) {
-                    ComposerHelpers.invalidApplier();
-                    throw null;
-                }
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(factory);
-                } else {
-                    composerImpl.useNode();
-                }
-                ComposerHelpers.set(composer, rowPolicy, setMeasurePolicy);
-                ComposerHelpers.set(composer, rowContext, setCompositionContext);
-                if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                    ToStringHelper.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
-                }
-                ComposerHelpers.set(composer, rowLayout, setModifier);
-                // The chips sit in their own replace group because their count follows the list in
-                // the second payload. An empty list leaves the row empty.
-                composerImpl.startReplaceGroup(30164612);
-
-                List dateFilters = (List) this.second;
-                State selectedTab = (MutableState) this.third;
-                for (Object obj : dateFilters) {
-                    DateFilter filter = (DateFilter) obj;
-                    Modifier chipModifier = androidx.compose.foundation.layout.c_2.s(companion);
-                    String label = StringResources.stringResource(filter.resourceId, composer);
-                    int cornerRadius = 13;
-                    ContentTab currentTab = (ContentTab) selectedTab.getValue();
-                    ContentTab filterTab = filter.type;
-                    // A chip looks selected when its type equals the tab currently held in the
-                    // third payload. The tab is read on every pass, so changing the tab recolors
-                    // the chips.
-                    long bgColor = filterTab == currentTab ? AppColors.primary : AppColors.white;
-                    FontWeight chipFontWeight = FontWeight.Companion.getMedium();
-                    float chipPadding = 10;
-                    PaddingValues chipPadValues = androidx.compose.foundation.layout.a_2.d(chipPadding, chipPadding, chipPadding, chipPadding);
-                    float chipSpacing = 6;
-                    long textColor = filterTab == (ContentTab) selectedTab.getValue() ? AppColors.selectedText : AppColors.unselectedText;
-                    composerImpl.startReplaceGroup(627712105);
-                    // The click action is keyed on both the tab state and the filter. A reordered
-                    // list therefore rebuilds the action for each filter position that changed.
-                    boolean changed = composerImpl.changed(selectedTab) | composerImpl.changed(filter);
-                    Object cached = composerImpl.rememberedValue();
-                    if (changed || cached == ComposerEmpty.instance) {
-                        cached = new ToggleAction(filter, 8, selectedTab);
-                        composerImpl.updateRememberedValue(cached);
-                    }
-                    Function0 onClick = (Function0) cached;
-                    composerImpl.endReplaceGroup();
-                    // The shifted terms are both zero, so the value passed is 1794438.
-                    int buttonIndex = 1794438 | 0 << 3 | 0 << 24;
-                    ChipButtons.chip(chipModifier, label, cornerRadius, bgColor, chipFontWeight, chipSpacing, chipPadValues, textColor, null, false, onClick, composer, buttonIndex, 0, 768);
-                    // The gap after each chip, including the last one, matches chipSpacing of 6.
-                    BannerUi.VerticalSpacer(chipSpacing, composer, 6);
-                }
-                // The chip group must close before the row node does.
-                composerImpl.endReplaceGroup();
-                // This closes the filter row node. The amount rows below go into the outer column.
-                composerImpl.endNode();
-
-                // Spacer
-                BannerUi.spacerHeight(22, composer, 6);
-
-                // Amount details section
-                PaymentStatisticsAmount amounts = (PaymentStatisticsAmount) this.first;
-                String topUpLabel = StringResources.stringResource(R.string.history_standard_chargedAmount, composer);
-                ComposeTextItems.amountRow(topUpLabel, amounts.topUp, composer, 0);
-                BannerUi.spacerHeight(22, composer, 6);
-
-                String paymentLabel = StringResources.stringResource(R.string.history_standard_paidAmount, composer);
-                ComposeTextItems.amountRow(paymentLabel, amounts.payment, composer, 0);
-                BannerUi.spacerHeight(22, composer, 6);
-
-                String withdrawalLabel = StringResources.stringResource(R.string.history_standard_withdrawnAmount, composer);
-                ComposeTextItems.amountRow(withdrawalLabel, amounts.withdrawal, composer, 0);
-                BannerUi.spacerHeight(20, composer, 6);
-                // This closes the outer column opened at the top of this branch.
                 composerImpl.endNode();
                 return;
             }

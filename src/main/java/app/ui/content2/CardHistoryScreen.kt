@@ -26,7 +26,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.actions.ComposeLambda
 import app.cardhistory.OnCardTransactionClicked
+import app.compose.screens.DateFilter
+import app.compose.screens.LoadStatusJob
 import app.compose.screens.AnimatedPanel
 import app.cardhistory.Refresh
 import app.obtedor.api.TransactionBase
@@ -37,6 +40,7 @@ import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -74,6 +78,7 @@ fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionPa
         AnimatedVisibility(visible = card != null) {
             AnimatedPanel(active, viewModel, hasAccount, false).invoke(this, currentComposer, 0)
         }
+        HistoryPeriodSection(viewModel, repository)
         if (transactions.itemCount == 0) {
             Text(stringResource(R.string.common___no_usage_history), Modifier.padding(20.dp))
         }
@@ -98,6 +103,39 @@ fun CardHistoryContent(viewModel: WalletViewModel, repository: CardTransactionPa
                 HorizontalDivider()
             }
         }
+    }
+}
+
+/**
+ * The usage summary under the card (the first commit's period filter section): its "Used amount" header
+ * opens the period chips and the chosen period's top-up, payment and withdrawal totals
+ * (app.actions.ComposeLambda variant 1; a chip sets the period through ActionDispatcher kind 8). Each
+ * period chosen, the first one (the past week) included, loads its summary (LoadStatusJob).
+ */
+@Composable
+fun HistoryPeriodSection(viewModel: WalletViewModel, repository: CardTransactionParser) {
+    val filters = remember {
+        listOf(
+            DateFilter(CardTransactionType.WEEK, R.string.history_button_past1week),
+            DateFilter(CardTransactionType.MONTH, R.string.history_button_past1month),
+            DateFilter(CardTransactionType.ALL, R.string.history_button_pastAll),
+        )
+    }
+    val selectedTab = remember { mutableStateOf(filters.first().type) }
+    var expanded by remember { mutableStateOf(false) }
+    val statistics = viewModel.state.statistics.collectAsState().value
+    val load = remember(viewModel, repository) { LoadStatusJob(viewModel, repository, selectedTab, null) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(selectedTab.value, block = load as suspend CoroutineScope.() -> Unit)
+    Row(
+        Modifier.fillMaxWidth().clickable { expanded = !expanded }.padding(horizontal = 20.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(stringResource(R.string.history_standard_usedAmount))
+        Text(if (expanded) "▲" else "▼")
+    }
+    AnimatedVisibility(visible = expanded) {
+        ComposeLambda(statistics, filters, selectedTab, 1).invoke(this, currentComposer, 0)
     }
 }
 

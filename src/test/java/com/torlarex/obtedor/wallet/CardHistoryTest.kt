@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The wallet's history button opens the card's transactions; a tap on one opens its detail. */
+/** The wallet's history button opens the card's transactions with their period totals; a tap on one opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class CardHistoryTest {
     @get:Rule
@@ -35,6 +35,13 @@ class CardHistoryTest {
         val transaction = server.store().user(email).card.transactions().first()
         val shown = WalletTesting.awaitText(history, transaction["title"] as String)
         assertTrue(shown.toString(), "₩20,000" in shown)
+        // The usage summary: its header opens the period chips; a chip loads that period's totals.
+        server.store().payAtStore(email, mapOf("nameInEn" to "Corner Cafe"), 5_000)
+        WalletTesting.clickText(history, "Used amount")
+        WalletTesting.awaitText(history, "Past 1 month")
+        WalletTesting.clickText(history, "Past 1 month")
+        val totals = WalletTesting.awaitText(history, "5000.0")
+        assertTrue(totals.toString(), totals.containsAll(listOf("Charged amount", "20000.0", "Paid amount", "5000.0")))
         WalletTesting.clickText(history, transaction["title"] as String)
         val detail = WalletTesting.nextStarted(history)!!
         assertEquals(CardTransactionHistoryDetailActivity::class.java.name, detail.component?.className)
