@@ -1,6 +1,7 @@
 package app.ui.content2
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
@@ -21,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -132,7 +135,7 @@ fun HistoryPeriodSection(viewModel: WalletViewModel, repository: CardTransaction
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Text(stringResource(R.string.history_standard_usedAmount))
-        Text(if (expanded) "▲" else "▼")
+        Image(painterResource(if (expanded) R.drawable.up_arrow_16x16_icon else R.drawable.down_arrow_16x16_icon), null, Modifier.size(16.dp))
     }
     AnimatedVisibility(visible = expanded) {
         ComposeLambda(statistics, filters, selectedTab, 1).invoke(this, currentComposer, 0)
