@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import app.transfer2.EmptySlot;
-import app.transfer2.TransferSheetDialog;
+import app.transfer2.BriveVanComposablesKt;
 import app.tmoney.ui.SheetScaffold;
 
 /**
@@ -81,7 +81,7 @@ public final class EmailFeedbackContent implements Function2 {
                 KFunction kFunction = (KFunction) emailRef;
                 composerImpl2.endReplaceGroup();
                 // Callbacks are passed in this order: finish, indexed action, then email launch.
-                TransferSheetDialog.UpdateRequiredDialog(function0, function02, (Function0) kFunction, composerImpl2, 0);
+                BriveVanComposablesKt.UpdateRequiredDialog(function0, function02, (Function0) kFunction, composerImpl2, 0);
                 return;
             }
             default:

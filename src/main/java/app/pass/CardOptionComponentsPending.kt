@@ -681,77 +681,6 @@ import app.transfer2.BalanceStatus
         )
     }
 
-/**
- * 계좌 정보
- */
-@Composable
-@JvmStatic
-fun showAccountInfo(
-    modifier: Modifier,
-    transferAccountData: ValidTransferAccountData
-) {
-    Column(
-        modifier = modifier,
-    ) {
-        BannerUi.plainText(
-            text = StringResources.get(R.string.common___bank_account_number),
-            fontSize = 13f,
-            fontWeight = FontWeight.Normal,
-            color = AppColors.textSecondary
-        )
-
-        BannerUi.spacerHeight(2.dp)
-
-        Row(
-            modifier = Modifier,
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.Start,
-        ) {
-            // Top alignment plus 3dp of top padding lines the icon up with the first text line,
-            // not the middle of the two-line column. If loading fails, a flat colour circle is
-            // shown instead. A null description marks the icon as decorative.
-            AsyncImage(
-                model = transferAccountData.bankData.brandImgUrl,
-                contentDescription = null,
-                modifier = Modifier
-                    .padding(top = 3.dp)
-                    .size(17.dp)
-                    .clip(CircleShape)
-                    .border(1.dp, AppColors.surface.copy(0.05f), CircleShape)
-                    .align(Alignment.Top),
-                error = ColorPainter(AppColors.imageBackground),
-                contentScale = ContentScale.Crop,
-            )
-
-            BannerUi.VerticalSpacer(5.dp)
-
-            Column {
-                // The Korean bank name and a trailing space are added only when present. For
-                // example, "Bank" and "1234" give "Bank 1234", and a null name gives just "1234"
-                // with no leading space.
-                BannerUi.plainText(
-                    text = "${transferAccountData.bankData.korName?.let { "$it " } ?: ""}${transferAccountData.accountNumber}",
-                    fontSize = 15f,
-                    fontWeight = FontWeight.Medium,
-                    color = AppColors.tertiary,
-                )
-
-                BannerUi.spacerHeight(2.dp)
-
-                // The English name line is left out entirely when it is null.
-                if (transferAccountData.bankData.engName != null) {
-                    BannerUi.plainText(
-                        text = transferAccountData.bankData.engName,
-                        fontSize = 13f,
-                        fontWeight = FontWeight.Normal,
-                        color = AppColors.tertiary,
-                    )
-                }
-            }
-        }
-    }
-}
-
 @Composable
 @JvmStatic
 @JvmName("showCashbackHeader")
@@ -862,43 +791,6 @@ internal fun showItemSummary(
             BannerUi.spacerHeight(20.dp)
         } else {
             BannerUi.spacerHeight(10.dp)
-        }
-    }
-}
-
-@Composable
-@JvmStatic
-fun showTransferNote(
-    modifier: Modifier,
-    note: String,
-    recipientName: String,
-    onClickListener: () -> Unit
-) {
-    Column(modifier = modifier) {
-        val available = stringResource(R.string.money_transfer___appears_in_recipient)
-        // Both lines share one line height, so the label and name keep the same rhythm.
-        val lineHeight = 17.55.dp
-        BannerUi.baseText(
-            text = available,
-            fontSize = 13f,
-            color = AppColors.secondaryText,
-            fontWeight = FontWeight.Normal,
-            lineHeight = lineHeight
-        )
-        BannerUi.spacerHeight(5.dp)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            BannerUi.baseText(
-                text = if (note.isNotBlank()) note else recipientName,
-                fontSize = 15f,
-                color = AppColors.titleText,
-                fontWeight = FontWeight.SemiBold,
-                lineHeight = lineHeight
-            )
-            BannerUi.VerticalSpacer(4.dp)
-            BannerUi.ImageIcon(
-                BannerUi.clickableWithRipple(Modifier.clip(CircleShape)) { onClickListener.invoke() },
-                R.drawable.edit
-            )
         }
     }
 }

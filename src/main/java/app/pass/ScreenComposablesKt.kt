@@ -300,6 +300,10 @@ public fun ScanStatusSheet(
  */
 public fun findCurrencyByCode(s: String?): Currency? = Currency.entries.firstOrNull { s == it.code }
 
+/** The same lookup in receiver form, as the repositories call it. */
+@JvmName("findCurrencyByCodeOf")
+public fun String?.findCurrencyByCode(): Currency? = findCurrencyByCode(this)
+
 /**
  * Only these three currencies count as zero-decimal here; every other entry returns false.
  */

@@ -163,7 +163,7 @@ import kiosk.KioskLocationDetail
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.ui.draw.rotate
 import app.pass.TooltipText
-import common.findCurrencyByCode
+import app.pass.findCurrencyByCode
 import common.obtainViewModel
 import home.HomeViewModel
 import homecard.CardNotice

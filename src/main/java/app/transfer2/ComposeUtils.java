@@ -36,7 +36,7 @@ import com.google.android.gms.common.api.Status;
 import com.torlarex.obtedor.R;
 import common.AppTypography;
 import app.pass.BannerUi;
-import common.CurrencyCodes;
+import app.pass.ScreenComposablesKt;
 import common.Painters;
 import composablelambdas.ComposableLambdas;
 import composesteps.ComposerSteps;
@@ -426,7 +426,7 @@ public abstract class ComposeUtils {
 			String text = (String) amountText.getValue();
 			Object error = errorMessage.getValue();
 			// An unknown currency code falls back to USD.
-			CurrencyType parsedCurrency = CurrencyCodes.fromCode((String) effectivePrefs.preferences.get("USD", "PREFERRED_CURRENCY"));
+			CurrencyType parsedCurrency = ScreenComposablesKt.findCurrencyByCode((String) effectivePrefs.preferences.get("USD", "PREFERRED_CURRENCY"));
 			CurrencyType currency = parsedCurrency == null ? CurrencyType.USD : parsedCurrency;
 			// The stored rate is parsed with BigDecimal, so a non-numeric stored string throws
 			// NumberFormatException here.

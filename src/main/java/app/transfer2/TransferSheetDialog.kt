@@ -31,7 +31,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.ui.unit.dp
 
 /**
- * The transfer sheets' pieces (tooltips, headers, the update-required dialog, the processing
+ * The transfer sheets' pieces (tooltips, headers, the processing
  * sheet) and the number rounding R8 merged with them.
  */
 object TransferSheetDialog {
@@ -69,9 +69,6 @@ object TransferSheetDialog {
     @JvmStatic fun StyledTextLine(modifier: Any?, text: Any?, secondaryText: Any?, lineIndex: Long, composer: Composer, changed: Int) = ui(composer) {
         UiInfoRow(str(text), str(secondaryText), modOf(modifier))
     }
-    /** The update-required dialog (BriveVanComposablesKt.UpdateRequiredDialog), under the name the screens call. */
-    @JvmStatic fun UpdateRequiredDialog(onDismiss: Any?, onUpdate: Any?, onInquiry: Any?, composer: Composer, changed: Int) =
-        app.transfer2.UpdateRequiredDialog(onDismiss, onUpdate, onInquiry, composer, changed)
 
     /** The repositories' error mapping (see ErrorMapping.kt), as the verification handlers call it. */
     fun toErrorDisplay(error: app.util.Outcome, toBeShowErrorTypes: List<*>): error.model.ServerError =

@@ -80,10 +80,18 @@ class AccountTransferTest {
         WalletTesting.waitFor { nodes().firstOrNull { "Balance" in texts(it) } }!!
         "20000".forEach { click(it.toString()) }
         click("Next")
-        // The confirm page (CardOptionComponents.TransferContent): the memo the recipient sees typed on its own page
-        // (Change nickname), the three agreements ticked; then Send money opens the PIN sheet (Show2FABottomSheet),
-        // whose OK sends the transfer.
-        click("Change nickname")
+        // The confirm page (CardOptionComponents.TransferContent): the account (showAccountInfo), the memo the recipient
+        // sees (showTransferNote) typed on its own page from the note's edit icon, the three agreements ticked; then
+        // Send money opens the PIN sheet (Show2FABottomSheet), whose OK sends the transfer.
+        WalletTesting.waitFor { nodes().firstOrNull { n -> "Bank account number" in texts(n) && texts(n).any { address in it } } }!!
+        val edit = WalletTesting.waitFor {
+            nodes().firstOrNull { n ->
+                SemanticsActions.OnClick in n.config && texts(n).isEmpty() && SemanticsProperties.ToggleableState !in n.config &&
+                    "Appears in recipient" in n.parent?.let(::texts).orEmpty()
+            }
+        }!!
+        edit.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val memo = WalletTesting.waitFor { nodes().firstOrNull { SemanticsActions.SetText in it.config } }!!
         memo.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sender"))
         WalletTesting.waitFor { nodes().firstOrNull { "Check account info" in texts(it) && "sender" in texts(it) } }!!

@@ -37,7 +37,7 @@ import app.splash.SplashNavigationAction
 import app.splash.SplashUiState
 import app.splash.SplashViewModel
 import app.splash.UpdateState
-import app.transfer2.TransferSheetDialog
+import app.transfer2.UpdateRequiredDialog
 import banner2.HiltActivityBase
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig
@@ -104,7 +104,7 @@ class SplashActivity : HiltActivityBase(null, 13) {
             }
             is UpdateState -> {
                 SplashScreen()
-                TransferSheetDialog.UpdateRequiredDialog(
+                UpdateRequiredDialog(
                     SplashActivityRef(0, this), SplashNavigationAction(this, 1), SplashActivityRef(2, this), currentComposer, 0
                 )
             }

@@ -81,7 +81,7 @@ import app.ui.content2.CardTransactionParser
 import androidx.compose.runtime.currentComposer
 import app.transaction.Withdrawal
 import transaction.WithdrawalStatus
-import util.findCurrencyByCode
+import app.pass.findCurrencyByCode
 
 /**
  * DeepLinkDispatch puts the {id} path segment into the intent extras under the key "id", which is
