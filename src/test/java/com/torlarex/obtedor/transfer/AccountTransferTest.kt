@@ -84,11 +84,10 @@ class AccountTransferTest {
         // sees (showTransferNote) typed on its own page from the note's edit icon, the three agreements ticked; then
         // Send money opens the PIN sheet (Show2FABottomSheet), whose OK sends the transfer.
         WalletTesting.waitFor { nodes().firstOrNull { n -> "Bank account number" in texts(n) && texts(n).any { address in it } } }!!
+        // The icon: the text-less clickable nearest the note's label (the page's close button is one too, further out).
         val edit = WalletTesting.waitFor {
-            nodes().firstOrNull { n ->
-                SemanticsActions.OnClick in n.config && texts(n).isEmpty() && SemanticsProperties.ToggleableState !in n.config &&
-                    "Appears in recipient" in n.parent?.let(::texts).orEmpty()
-            }
+            nodes().filter { n -> SemanticsActions.OnClick in n.config && texts(n).isEmpty() && "Appears in recipient" in n.parent?.let(::texts).orEmpty() }
+                .minByOrNull { texts(it.parent!!).size }
         }!!
         edit.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
