@@ -18,13 +18,29 @@ import androidx.compose.ui.unit.dp
 import app.pass.colorOf
 import app.pass.ui
 import app.pass.uiValue
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import app.pass.UiInfoRow
+import com.torlarex.obtedor.R
 
 // The shadow modifier and the sections of the ComposeScreensKt facade that Java calls with the composer in hand (one part
 // of the multifile facade).
 
-/** The pass's benefits section (the benefits come with the purchase view model's pass). */
-fun BriveVanBenefits(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { }
-fun PassAccessTerminal(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { }
+/**
+ * The Discover Seoul Pass page's section of what the loaded pass opens (its common part): the free
+ * entrances and the travel coupons it counts, each under its label. Nothing until the pass has
+ * loaded. Written from its caller (DiscoverSeoulPassSection); no first-commit file holds its body.
+ */
+fun PassAccessTerminal(viewModel: app.fetch.BriveVanPurchaseViewModel, composer: Composer, changed: Int) = ui(composer) {
+    val common = viewModel.selectedCardFlow.collectAsState().value as? norlezo.MagazineCommon ?: return@ui
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+        UiInfoRow(stringResource(R.string.tourist_pass___free_entrance), common.free.toString())
+        UiInfoRow(stringResource(R.string.tourist_pass___travel_coupon), common.coupon.toString())
+    }
+}
 
 /** [modifier] with a soft shadow of [color], [blur] dp wide, moved down by [offsetY] dp. */
 fun shadow(modifier: Modifier, color: Long, blur: Float, offsetX: Int, offsetY: Int, composer: Composer, changed: Int, defaults: Int): Modifier =

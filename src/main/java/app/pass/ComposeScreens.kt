@@ -32,9 +32,6 @@ fun BenefitSection(briveVanPurchaseViewModel: Any?, composer: Composer, changed:
     val text = stringResource(com.torlarex.obtedor.R.string.tourist_pass___qr_and_coupon_desc, (common.free / 10 * 10).toString())
     BriveVanScreensKt.BenefitSection(0, currentComposer, text)
 }
-fun BriveVanHourType(flagsA: Int, p1: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
-    Box(Modifier)
-}
 /** The purchase screen's price: the total amount of the selected passes, in won. */
 fun BriveVanPrices(contentParam: Any?, composer: Composer, changed: Int) = ui(composer) {
     val viewModel = contentParam as app.fetch.BriveVanPurchaseViewModel
@@ -57,14 +54,8 @@ fun DescriptionDialog(first: Any?, fourth: Any?, second: Any?, third: Any?, comp
 fun ExchangeRateSection(context: Any?, text: Any?, currencyType: Any?, activityNavigator: Any?, composer: Composer, changed: Int) = ui(composer) {
     AppText(str(text), Modifier, style = AppTheme.typography.body)
 }
-fun HomeOptionsSheet(walletViewModel2: Any?, z3: Boolean, z4: Boolean, activityNavigator2: Any?, composer: Composer, changed: Int) = ui(composer) {
-    UiSheet({}) { }
-}
 fun LocationScreen(ListItemItemLocationDetailState2: Any?, searchViewModel: Any?, draggableDrawerState: Any?, list: Any?, mapCameraController: Any?, object3: Any?, f: Float, bl: Boolean, bl2: Boolean, f2: Float, bl3: Boolean, function0: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
     Column(Modifier) { UiLinkRow("", fn0(function0)); }
-}
-fun MenuItemRow(p0: Any?, p1: Int, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
-    Box(Modifier)
 }
 /**
  * A page of three slots, each in its own box: [startComposeView] at the top (the top bar), [endComposeView] filling

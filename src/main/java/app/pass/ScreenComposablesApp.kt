@@ -44,13 +44,6 @@ fun GuideBottomSheet(scope: Any?, onPrimary: Any?, onSecondary: Any?, composer: 
 fun GuideTitle(modifier: Modifier?, text: String?, composer: Composer, changed: Int) = ui(composer) { AppText(str(text), modOf(modifier), style = AppTheme.typography.title) }
 fun GuideDescription(modifier: Modifier?, text: String?, composer: Composer, changed: Int) = ui(composer) { AppText(str(text), modOf(modifier), style = AppTheme.typography.body) }
 fun GuideCaption(modifier: Modifier?, text: String?, composer: Composer, changed: Int) = ui(composer) { AppText(str(text), modOf(modifier), style = AppTheme.typography.caption) }
-/** The guide's sections (their pictures and texts come with the guide page). */
-fun GuideFirstSection(modifier: Modifier?, composer: Composer, changed: Int) = ui(composer) { Box(modOf(modifier)) }
-fun GuideSecondSection(modifier: Modifier?, composer: Composer, changed: Int) = ui(composer) { Box(modOf(modifier)) }
-fun GuideThirdSection(modifier: Modifier?, composer: Composer, changed: Int) = ui(composer) { Box(modOf(modifier)) }
-fun GuideFourthSection(modifier: Modifier?, composer: Composer, changed: Int) = ui(composer) { Box(modOf(modifier)) }
-fun GuideFifthSection(modifier: Modifier?, composer: Composer, changed: Int) = ui(composer) { Box(modOf(modifier)) }
-fun GuideFooter(context: Any?, composer: Composer, changed: Int) = ui(composer) { }
 /** The guide sheet's header: its close button. */
 fun GuideSheetHeader(onClose: Any?, composer: Composer, changed: Int) = ui(composer) {
     Box(Modifier.fillMaxWidth()) {
@@ -76,7 +69,6 @@ fun IntroSection(viewModel: Any?, composer: Composer, changed: Int) = ui(compose
         }
     }
 }
-fun Section(viewModel: Any?, composer: Composer, changed: Int) = ui(composer) { }
 /** A centred progress indicator. */
 fun LoadingIndicator(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) = ui(composer) { UiLoading(modOf(modifier)) }
 fun loadingScreen(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) = ui(composer) { UiLoading(modOf(modifier)) }

@@ -19,6 +19,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.collectAsState
+import kotlin.math.roundToInt
 import app.pass.AppText
 import app.pass.AppTheme
 import app.pass.UiBody
@@ -41,11 +45,18 @@ import app.pass.ui
 // The BriVe Van purchase screens' sections that Java calls with the composer in hand, and a few
 // helpers R8 merged with them.
 
-fun ActivityContent(p0: Any?, index: Int, activity: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
-    Box(Modifier)
-}
-fun AnchorRectOverlay(receiverCasted6: Any?, composer: Composer, changed: Int) = ui(composer) {
-    Box(Modifier)
+/**
+ * An outline over the anchor's bounds [rect] (pixels in the root's coordinates), in the brand colour.
+ * Written from its caller (RouteLambda case 6); no first-commit file holds its body.
+ */
+fun AnchorRectOverlay(rect: androidx.compose.ui.geometry.Rect, composer: Composer, changed: Int) = ui(composer) {
+    val density = androidx.compose.ui.platform.LocalDensity.current
+    val shape = androidx.compose.foundation.shape.RoundedCornerShape(8.dp)
+    Box(
+        Modifier.offset { androidx.compose.ui.unit.IntOffset(rect.left.roundToInt(), rect.top.roundToInt()) }
+            .size(with(density) { rect.width.toDp() }, with(density) { rect.height.toDp() })
+            .border(2.dp, androidx.compose.ui.graphics.Color(app.ui2.AppColors.primary.toULong()), shape),
+    )
 }
 /** The top bar: back arrow (when [showBack]), title and the action slots, over [background]. */
 fun AppTopBar(title: Any?, showBack: Boolean, background: Long, onBack: Any?, actions: Any?, contentColor: Long, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
@@ -77,8 +88,21 @@ fun BriveVanScreen(p0: Int, p1: Int, activity: com.torlarex.obtedor.feature.briv
         Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) { SeoulPassStepOneSection(model, activity) }
     }
 }
-fun BriveVanSummary(objCasted2: Any?, objCasted3: Any?, param0Casted6: Int, param1: Int, composer: Composer, changed: Int) = ui(composer) {
-    Box(Modifier)
+/**
+ * The pass purchase's summary: the chosen Seoul pass (its name and hours) and the total amount of the
+ * selected passes, in won. Written from its caller (ContentLambda's default case); no first-commit
+ * file holds its body.
+ */
+fun BriveVanSummary(activity: android.app.Activity, viewModel: app.fetch.BriveVanPurchaseViewModel, param0: Int, param1: Int, composer: Composer, changed: Int) = ui(composer) {
+    val pass = viewModel.seoulPaDatas.collectAsState().value?.briveVan
+    val total = viewModel.totalPriceState.collectAsState().value as? app.cardtransfer.CardTransferInfoData
+    Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+        if (pass != null) {
+            UiTitle(pass.name)
+            UiBody(stringResource(com.torlarex.obtedor.R.string.tourist_pass___hour_type, pass.kindValue))
+        }
+        if (total != null) UiInfoRow(stringResource(com.torlarex.obtedor.R.string.tourist_pass___total_amount), money.CurrencyFormatter().formatKrwInt(total.balance.toInt()))
+    }
 }
 /** The close (X) button. */
 fun CloseIconButton(onClose: Any?, composer: Composer, changed: Int) = ui(composer) {
@@ -90,20 +114,11 @@ fun CloseIconButton(onClose: Any?, composer: Composer, changed: Int) = ui(compos
 fun CouponUseDialog(enabled: Any?, resources: Any?, visible: Any?, onConfirm: Any?, onCancel: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ui(composer) {
     if (visible == true) UiDialog(null, null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onConfirm), fn0(onCancel ?: onDismiss))
 }
-fun HomeReserveCard(context: Any?, composer: Composer, changed: Int) = ui(composer) {
-    Box(Modifier)
-}
-fun HourTypeList(listNumber: Int, p1: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) = ui(composer) {
-    Box(Modifier)
-}
 fun InsufficientBalanceBanner(firstArg: Any?, secondArg: Any?, thirdArg: Any?, intArg: Int, stringArg: Any?, callbackArg: Any?, extraArg: Any?, composer: Composer, changed: Int, changed1: Int) = ui(composer) {
     AppText(str(stringArg), Modifier, style = AppTheme.typography.body)
 }
 fun PassItem(modifier: Any?, id: Long, enabled: Boolean, label: Any?, composer: Composer, changed: Int) = ui(composer) {
     AppText(str(label), modOf(modifier), style = AppTheme.typography.body)
-}
-fun ProductCardContent(content: Any?, flag: Boolean, composer: Composer, changed: Int) = ui(composer) {
-    Box(Modifier)
 }
 /** A quantity with minus and plus; [onChange] gets the new quantity (not below 0). */
 fun QuantityStepper(value: Int, onChange: Any?, composer: Composer, changed: Int) = ui(composer) {
@@ -114,9 +129,6 @@ fun QuantityStepper(value: Int, onChange: Any?, composer: Composer, changed: Int
         AppText(value.toString(), style = AppTheme.typography.title)
         androidx.compose.material3.TextButton(onClick = { change(value + 1) }) { AppText("+") }
     }
-}
-fun ReserveButton(owner: Any?, value: Int, composer: Composer, changed: Int) = ui(composer) {
-    UiButton(stringResource(android.R.string.ok), {}, Modifier.fillMaxWidth())
 }
 /** [content] in a rounded box: padding, background and border colours, corner radius. */
 fun RoundedContainer(modifier: Any?, padding: Any?, background: Any?, border: Any?, radius: Int, content: Any?, composer: Composer, changed: Int, defaults: Int) = ui(composer) {
@@ -138,8 +150,18 @@ fun SheetTitle(title: String?, onClose: Any?, composer: Composer, changed: Int) 
         }
     }
 }
-fun ShuffledImageStack(reRegHasPin: Boolean, hasVariant1: Any?, options: Any?, composer: Composer, changed: Int) = ui(composer) {
-    Box(Modifier)
+/**
+ * The images of [images] (then those of [moreImages]) stacked, each 12 dp below and right of the one
+ * before; in an order shuffled once when [shuffled]. Written from its caller (ContentWrapper case 4);
+ * no first-commit file holds its body.
+ */
+fun ShuffledImageStack(shuffled: Boolean, images: List<*>, moreImages: List<*>, composer: Composer, changed: Int) = ui(composer) {
+    val models = androidx.compose.runtime.remember(shuffled, images, moreImages) { (images + moreImages).let { if (shuffled) it.shuffled() else it } }
+    Box {
+        models.forEachIndexed { index, model ->
+            app.image.NetworkImage(model, Modifier.offset((12 * index).dp, (12 * index).dp).size(120.dp).clip(androidx.compose.foundation.shape.RoundedCornerShape(8.dp)))
+        }
+    }
 }
 fun TransferDelayedNotice(callback: Any?, composer: Composer, changed: Int) = ui(composer) {
     Column(Modifier) { UiLinkRow("", fn0(callback)); }

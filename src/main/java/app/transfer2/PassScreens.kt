@@ -25,6 +25,10 @@ import tmoney.history.TransHistoryLazyListBuilder
 import util.date.DateFormats
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import app.pass.AppText
 import app.pass.AppTheme
 import app.pass.UiBody
@@ -61,8 +65,20 @@ object PassScreens {
     @JvmStatic fun FadeVisibility(enabled: Boolean, composer: Composer, changed: Int) = ui(composer) {
         androidx.compose.animation.AnimatedVisibility(visible = enabled) { Box(Modifier) }
     }
-    @JvmStatic fun GuideSection(briveVanPurchaseViewModel: Any?, composer: Composer, changed: Int) = ui(composer) {
-        Box(Modifier)
+    /**
+     * The Discover Seoul Pass page's usage guide: the loaded pass's common views other than its title
+     * (each view's value and its lines), under the usage-guide label. Nothing until the pass has
+     * loaded. Written from its caller (DiscoverSeoulPassSection); no first-commit file holds its body.
+     */
+    @JvmStatic fun GuideSection(briveVanPurchaseViewModel: app.fetch.BriveVanPurchaseViewModel, composer: Composer, changed: Int) = ui(composer) {
+        val common = briveVanPurchaseViewModel.selectedCardFlow.collectAsState().value as? norlezo.MagazineCommon ?: return@ui
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+            UiTitle(stringResource(R.string.common___usage_guide))
+            common.view.filterIsInstance<norlezo.MagazineCommonView>().filter { it.type != "TITLE" }.forEach { view ->
+                view.value?.let { UiBody(it, Modifier.padding(top = 8.dp)) }
+                view.values.orEmpty().forEach { UiBody(str(it), Modifier.padding(top = 4.dp)) }
+            }
+        }
     }
     /**
      * The T-money card's records in two tabs: its transit uses ([TransHistoryList]) and its
@@ -93,14 +109,28 @@ object PassScreens {
     @JvmStatic fun MyPassItemContent(enabled: Boolean, index: Int, text: Any?, loading: Boolean, changedFirst: Int, myPassViewModel: Any?, screenViewModel: Any?, pageViewModel: Any?, function0: Any?, composer: Composer, changed: Int) = ui(composer) {
         UiLinkRow(str(text), fn0(function0), Modifier)
     }
+    /**
+     * The Discover Seoul Pass page's notice: the precautions, with the refund rule of a bulk purchase.
+     * Written from its caller (DiscoverSeoulPassSection); no first-commit file holds its body.
+     */
     @JvmStatic fun NoticeSection(composer: Composer, changed: Int) = ui(composer) {
-        Box(Modifier)
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp)) {
+            UiTitle(stringResource(R.string.common___precaution))
+            UiBody(stringResource(R.string.tourist_pass___refund_guide_bulk_purchase), Modifier.padding(top = 8.dp))
+        }
     }
-    @JvmStatic fun PassDetailScreen(passBox: Any?, detailResponse: Any?, flag: Boolean, onClick: Any?, composer: Composer, changed: Int) = ui(composer) {
-        Column(Modifier) { UiLinkRow("", fn0(onClick)); }
-    }
-    @JvmStatic fun PassUsageInfo(first: Any?, second: Any?, enabled: Boolean, visible: Boolean, composer: Composer, changed: Int) = ui(composer) {
-        Box(Modifier)
+    /**
+     * A bought pass's usage lines, while [visible]: its name, its hours (a TIME pass) or uses, and its
+     * order number; dimmed unless [enabled]. Written from its caller (FlagComposableInvoker kind 1);
+     * no first-commit file holds its body.
+     */
+    @JvmStatic fun PassUsageInfo(pageViewModel: app.pages.PageViewModel, pass: norlezo.PassBoxResponse, enabled: Boolean, visible: Boolean, composer: Composer, changed: Int) = ui(composer) {
+        if (!visible) return@ui
+        Column(Modifier.fillMaxWidth().alpha(if (enabled) 1f else 0.4f)) {
+            UiTitle(pass.name)
+            UiBody(if (pass.kind == norlezo.PassKind.TIME) stringResource(R.string.tourist_pass___hour_type, pass.kindValue) else pass.kindValue)
+            UiInfoRow(stringResource(R.string.common___order_no), pass.orderNo)
+        }
     }
     @JvmStatic fun PrimaryButton(buttonModifier: Any?, buttonSize: Any?, primary: Long, copyLabel: Any?, surface: Long, fontWeight: Any?, p6: Any?, p7: Any?, p8: Long, p9: Boolean, p10: Boolean, onCopyClick: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) = ui(composer) {
         UiButton(str(copyLabel), fn0(onCopyClick), modOf(buttonModifier).fillMaxWidth())
@@ -114,15 +144,6 @@ object PassScreens {
     }
     @JvmStatic fun QrCodeSection(hasVariant1: Any?, options: Any?, reRegHasPin: Boolean, composer: Composer, changed: Int) = ui(composer) {
         app.pass.BannerUi.BarcodeImage(null, hasVariant1, options, currentComposer, 0)
-    }
-    @JvmStatic fun RefundGuide(contentParam: Any?, composer: Composer, changed: Int) = ui(composer) {
-        Box(Modifier)
-    }
-    @JvmStatic fun Section(composer: Composer, changed: Int) = ui(composer) {
-        Box(Modifier)
-    }
-    @JvmStatic fun Section(navigator: Any?, composer: Composer, changed: Int) = ui(composer) {
-        Box(Modifier)
     }
     @JvmStatic fun StoreMap(locationList: Any?, chipFilteredList: Any?, cameraState: Any?, scope: Any?, viewModel: Any?, isSwitchVisible: Boolean, onMarkerSelected: Any?, onMapLoaded: Any?, composer: Composer, changed: Int) = ui(composer) {
         app.pass.TalnoRelComposables.LocationMapContent(cameraState, locationList as? List<*>, chipFilteredList as? List<*>, scope, viewModel, isSwitchVisible, onMarkerSelected, onMapLoaded, currentComposer, 0)
