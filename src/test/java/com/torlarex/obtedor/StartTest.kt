@@ -15,6 +15,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
 import com.torlarex.obtedor.feature.splash.SplashActivity
 import java.time.Duration
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,13 +66,26 @@ class StartTest {
     fun splashShowsTheServiceHours() {
         server.store().systemNotice = "SYSTEM__COOKING"
         server.store().systemNoticeData.putAll(mapOf("start" to "2026-12-16 02:00", "end" to "2026-12-16 04:00"))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val texts = dialogTexts(splash.getString(R.string.COMMON_x_x_x_SERVICE_x_UNAVAILABLE))
-        assertTrue(texts.toString(), "2026-12-16 02:00 ~ 2026-12-16 04:00" in texts)
-        click(splash.getString(R.string.home_button___customer_service))
-        assertEquals(Intent.ACTION_SENDTO, shadowOf(splash).nextStartedActivity.action)
-        click(splash.getString(android.R.string.ok))
-        assertTrue(splash.isFinishing)
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            val texts = dialogTexts(splash.getString(R.string.COMMON_x_x_x_SERVICE_x_UNAVAILABLE))
+            // The window in Korea, then on the device (UTC).
+            assertTrue(texts.toString(), "2026-12-16 02:00 ~ 2026-12-16 04:00" in texts)
+            assertTrue(texts.toString(), "2026-12-15 17:00 ~ 2026-12-15 19:00" in texts)
+            assertTrue(texts.toString(), splash.getString(R.string.home_button___customer_service) in texts)
+            click("support@company.example")
+            val mail = shadowOf(splash).nextStartedActivity
+            assertEquals(Intent.ACTION_SENDTO, mail.action)
+            assertEquals("mailto:", mail.dataString)
+            assertEquals("[ACMEPAY] Customer Inquiry", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+            assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Device: " + android.os.Build.MODEL))
+            click(splash.getString(R.string.common_button_confirmation))
+            assertTrue(splash.isFinishing)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** The nodes of the dialog shown last (merged, as a user reads and clicks them). */

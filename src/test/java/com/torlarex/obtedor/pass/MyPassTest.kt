@@ -73,7 +73,8 @@ class MyPassTest {
         // The start-pass button's sheet goes on to the pass: the stand-in's box is started and the card
         // shows the started pass (its usage-history link), which opens the pass's usage history.
         clickShown(myPass, app.getString(R.string.tourist_pass__button___start_pass))
-        clickDialog(app.getString(android.R.string.ok))
+        assertTrue(dialogTexts().toString(), app.getString(R.string.tourist_pass__dialog___start_pass_caution) in dialogTexts())
+        clickDialog(app.getString(R.string.common_button_confirmation))
         val started = awaitShown(myPass, app.getString(R.string.common___usage_history))
         assertTrue(started.toString(), app.getString(R.string.common___free_entrance_qr) in started)
         val box = SignedIn.call(server, "GET", "api/v2/pass/box/my?type=DSP", null, token)

@@ -22,7 +22,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import app.actions.ComposeLambda
-import app.dateRange.OnlyKoreanTime
 import app.navigation.CodeHolder
 import app.pass.BannerUi
 import app.cardregistration.openCustomerInquiry
@@ -43,6 +42,7 @@ import com.torlarex.obtedor.R
 import com.torlarex.obtedor.core.model.domain.remoteconfig.RemoteConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlin.random.Random
+import pass.CardReplaceViewModel
 
 /**
  * The launcher screen (HiltActivityBase variant 13). It shows the splash while SplashViewModel
@@ -110,9 +110,13 @@ class SplashActivity : HiltActivityBase(null, 13) {
             }
             is CookingState -> {
                 SplashScreen()
+                // The maintenance dialog as CookingDialogFragment's content draws it (ContentLambda):
+                // the window read as fromDateRange reads it, the customer-centre link running what the
+                // fragment's launchWebCustomerCenter runs (SplashNavigationAction 0), the e-mail link
+                // the inquiry mail (SplashActivityRef 4); dismissing or closing it ends the app.
                 BannerUi.CookingTimeDialog(
-                    SplashActivityRef(1, this), SplashActivityRef(3, this), SplashActivityRef(4, this), SplashActivityRef(4, this),
-                    OnlyKoreanTime("${state.start} ~ ${state.end}"), currentComposer, 0
+                    SplashActivityRef(1, this), SplashActivityRef(3, this), SplashNavigationAction(this, 0), SplashActivityRef(4, this),
+                    CardReplaceViewModel.fromDateRange(state.start, state.end), currentComposer, 0
                 )
             }
             else -> SplashScreen()
