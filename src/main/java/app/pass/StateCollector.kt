@@ -151,9 +151,17 @@ object StateCollector {
             }
         }
     }
-    /** Asks to confirm; shows a progress indicator while [loading]. */
+    /**
+     * My pass's help menu (its top bar's HELP): the first commit's HelpSheetContent menu in a sheet (the
+     * usage guide in the app's language, attractions, others). While the shown pass is started
+     * ([loading]: the page's pass waits in WAIT) it adds the pass activation button, which hands on to
+     * [onConfirm] (the deactivation's confirm dialog); [onDismiss] closes.
+     */
     @JvmStatic fun OptionsDialog(loading: Boolean, onConfirm: Any?, onDismiss: Any?, composer: Composer, changed: Int) = ui(composer) {
-        if (loading) UiLoading() else UiDialog(null, null, stringResource(android.R.string.ok), stringResource(android.R.string.cancel), fn0(onConfirm), fn0(onDismiss))
+        val context = LocalContext.current
+        val language = when (app.transfer2.LocaleUtils.getLanguageCode(context.resources)) { "ko" -> "kr"; "ja" -> "jp"; "cn" -> "cn"; "tw" -> "ct"; else -> "en" }
+        val menu = remember(language, context, loading, onConfirm) { app.map2.HelpSheetContent(0f, language, context, loading, fn0(onConfirm)) }
+        UiSheet(fn0(onDismiss)) { androidx.compose.foundation.layout.Box { menu.invoke(this, currentComposer, 0) } }
     }
     /** The PIN section of the passport screen. */
     @JvmStatic fun PinSection(state: Any?, viewModel: Any?, response: Any?, composer: Composer, changed: Int) = ui(composer) {

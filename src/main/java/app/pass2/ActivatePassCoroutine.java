@@ -12,7 +12,8 @@ import kotlinx.coroutines.BuildersKt;
 import norlezo.PassBoxResponse;
 
 /**
- * Starts the server request for one pass, and on completion runs the ticket's action-10 handler.
+ * Starts the server's deactivation of one pass (PassActivationHandler), and on success runs the
+ * ticket's action-10 handler (the pass back to INIT).
  */
 public final class ActivatePassCoroutine extends SuspendLambda implements Function2 {
     public final PassListViewModel viewModel;
@@ -58,7 +59,7 @@ public final class ActivatePassCoroutine extends SuspendLambda implements Functi
         // launch returns at once, and this body finishes without waiting. The request runs in
         // PassListViewModel's scope, so it is cancelled when that view model is cleared, not when
         // this coroutine ends.
-        app.pass.BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(passListViewModel), null, null, new PassRequestHandler(passListViewModel, str, passActionHandler, null), 3);
+        app.pass.BalanceContent.launchCoroutine(ViewModelKt.getViewModelScope(passListViewModel), null, null, new PassActivationHandler(passListViewModel, str, passActionHandler, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import uz.e1_2
 
 /**
  * Passes the owner's lifecycle, Lifecycle.State.RESUMED and a PassLoader built from the same
- * dependencies to d_2.p. [coroutineScope] is the page's activation request flow
+ * dependencies to d_2.p. [coroutineScope] is the page's deactivation request flow
  * (TransitClientHolder.client).
  */
 class LifecycleCollector(

@@ -44,3 +44,19 @@ suspend fun PassActivationHandler(viewModel: PassListViewModel, passId: String, 
         else -> {}
     }
 }
+
+/**
+ * The block ActivatePassCoroutine launches when the page's deactivation flow emits: runs
+ * [PassActivationHandler] (the deactivation) for the pass. The continuation argument of the Java
+ * caller is not used.
+ */
+internal class PassActivationHandler(
+    private val viewModel: PassListViewModel,
+    private val passId: String,
+    private val onSuccess: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        PassActivationHandler(viewModel, passId, onSuccess)
+    }
+}

@@ -73,8 +73,8 @@ class PassListViewModel(
             }
         }
         if (match != null) {
-            // The item is changed in place.
-            match.status = status
+            // The item is replaced by an updated copy: changed in place, the pass would still equal
+            // the one the list's and the page's flows hold, and neither would publish the change.
             val period = match.period
             var updated: PassPeriod? = null
             if (period != null) {
@@ -83,7 +83,7 @@ class PassListViewModel(
                 // null period stays null.
                 updated = PassPeriod.withExpiry(period, DateUtils.expiryDate(Integer.parseInt(match.hours), today))
             }
-            match.period = updated
+            list[list.indexOf(match)] = PassItem.`copy$default`(match, status, 0, 0, updated, 7167)
         }
         state.value = list
     }

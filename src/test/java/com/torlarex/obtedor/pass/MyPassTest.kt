@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its eSIM link's how-to-use sheet opens the pass guide, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history. */
+/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its eSIM link's how-to-use sheet opens the pass guide, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history; the help menu's pass activation, confirmed, stops it again. */
 @RunWith(RobolectricTestRunner::class)
 class MyPassTest {
     @get:Rule
@@ -82,5 +82,20 @@ class MyPassTest {
         val toHistory = WalletTesting.nextStarted(myPass)!!
         assertEquals(BriveVanSeoulAttractionHistoryActivity::class.java.name, toHistory.component?.className)
         assertTrue(box, Regex("\"id\"\\s*:\\s*\"${toHistory.getIntExtra("EXTRA_PASS_ID", 0)}\"").containsMatchIn(box))
+
+        // The history's attraction and coupon tabs; nothing used yet: the attraction tab's empty row.
+        val history = Robolectric.buildActivity(BriveVanSeoulAttractionHistoryActivity::class.java, toHistory).setup().get()
+        val rows = awaitShown(history, app.getString(R.string.common___no_usage_history))
+        assertTrue(rows.toString(), rows.containsAll(listOf(app.getString(R.string.common___attraction), app.getString(R.string.common_standard_coupon), app.getString(R.string.common___no_usage_history))))
+
+        // The top bar's help menu offers the started pass's activation; confirmed, the stand-in puts the box
+        // back (no pass started) and the card offers the start again.
+        clickShown(myPass, "HELP")
+        clickDialog(app.getString(R.string.tourist_pass__button___help_pass_activation))
+        clickDialog(app.getString(android.R.string.ok))
+        val stopped = awaitShown(myPass, app.getString(R.string.tourist_pass__button___start_pass))
+        assertTrue(stopped.toString(), app.getString(R.string.tourist_pass__button___start_pass) in stopped)
+        val boxes = SignedIn.call(server, "GET", "api/v2/pass/box/my?type=DSP", null, token)
+        assertTrue(boxes, "\"WAIT\"" !in boxes)
     }
 }
