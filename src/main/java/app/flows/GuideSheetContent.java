@@ -37,8 +37,7 @@ import app.pass.ButtonBar;
 import app.pass.ThemeHost;
 import app.pass2.TextBannerComposable;
 import app.resources.StringResources;
-import app.richtext.MutableAnnotatedString;
-import app.richtext.Style;
+import androidx.compose.ui.text.AnnotatedString;
 import app.shape.DensityScope;
 import app.text.search.StringUtils;
 import app.transfer2.ActionButtonsKt;
@@ -345,15 +344,14 @@ public final class GuideSheetContent implements Function3 {
                     Modifier guideModifier = androidx.compose.foundation.layout.a_2.z(companion, horizontalPadding, 0.0F,
                             blockSpacing, 0.0F, 10);
                     // Guide text with the highlighted part styled
-                    MutableAnnotatedString builder = new MutableAnnotatedString();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     // guide must be the first text appended, because the style offsets below are
                     // counted from its start. Anything appended before it would shift the
                     // highlight.
                     builder.append(guide);
                     long accent = AppColors.accent;
                     FontWeight weight = FontWeight.Companion.getBold();
-                    builder.addStyle(new Style(accent, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null,
-                            null, 65530), highlightStart, highlightEnd);
+                    builder.addStyle(MeasuredPassportList.spanStyle(accent, weight), highlightStart, highlightEnd);
                     MeasuredPassportList.styledText(guideModifier, builder.toAnnotatedString(),
                             AppTheme.typography(composer).body, 0L, null, 0, 0, 0, null, null, null, composer, 6, 0, 2040);
                     BannerUi.spacerHeight(blockSpacing, composer, 6);

@@ -2,6 +2,9 @@ package app.pass
 
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -60,10 +63,14 @@ object CardSheets {
     }
 }
 
-/** ThemeHost.ActionDialog: the AREX-full notice; [onSave] opens the airport bus page, [onDismiss] closes. */
-fun arexFullDialog(onDismiss: Any?, onSave: Any?, composer: Composer, changed: Int) = ui(composer) {
-    UiDialog(null, stringResource(R.string.tourist_pass___arex_desc), stringResource(R.string.common_button_confirmation),
-        stringResource(R.string.common_button_cancel), fn0(onSave), fn0(onDismiss))
+/**
+ * ThemeHost.ActionDialog: My pass's airport bus guide, the first commit's GuideSheetContent sheet (its
+ * airport bus variant) in a sheet: its top bar's close runs [onDismiss], its info button [onSave] (the
+ * airport bus page).
+ */
+fun airportBusSheet(onDismiss: Any?, onSave: Any?, composer: Composer, changed: Int) = ui(composer) {
+    val guide = androidx.compose.runtime.remember(onDismiss, onSave) { app.flows.GuideSheetContent(2, fn0(onDismiss), fn0(onSave)) }
+    UiSheet(fn0(onDismiss)) { androidx.compose.foundation.layout.Box { guide.invoke(this, androidx.compose.runtime.currentComposer, 0) } }
 }
 
 /*
@@ -108,3 +115,14 @@ fun BriveVanStartDescription(ticketViewModel: TicketViewModel, status: norlezo.P
 
 /** The pass's end date as briveVanDetails shows it ("until yyyy.MM.dd"); null when it can't be read. */
 fun util.date.DateFormats.format(date: String): String? = toDotDate(date)
+
+/** ThemeHost.showFeatureRow: one use of the security code (the guide sheet's rows): its [iconRes], [title] and [description]. */
+fun featureRow(iconRes: Int, title: String, description: String, composer: Composer) = ui(composer) {
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth()) {
+        androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(iconRes), null, Modifier.size(24.dp))
+        androidx.compose.foundation.layout.Column(Modifier.padding(start = 10.dp)) {
+            UiTitle(title)
+            UiBody(description)
+        }
+    }
+}

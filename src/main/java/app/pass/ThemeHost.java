@@ -25,9 +25,14 @@ public final class ThemeHost {
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
-    /** The AREX-full notice of My pass's page: [onSave] opens the airport bus page, [onDismiss] closes. */
+    /** A row of the security-code guide sheet (GuideSheetContent): its icon, title and description. */
+    public static void showFeatureRow(int iconRes, int changed, androidx.compose.runtime.Composer composer, String title, String description) {
+        MyPassJoinsKt.featureRow(iconRes, title, description, composer);
+    }
+
+    /** The airport bus guide of My pass's page: [onSave] opens the airport bus page, [onDismiss] closes. */
     public static void ActionDialog(Object onDismiss, Object onSave,
             androidx.compose.runtime.Composer composer, int changed) {
-        MyPassJoinsKt.arexFullDialog(onDismiss, onSave, composer, changed);
+        MyPassJoinsKt.airportBusSheet(onDismiss, onSave, composer, changed);
     }
 }

@@ -22,6 +22,7 @@ import app.pass.fn0
 import app.pass.slot
 import app.pass.spOf
 import app.pass.ui
+import app.pass.modOf
 import app.pass.uiValue
 
 import android.content.Context
@@ -779,6 +780,37 @@ fun TextButton(
             trailingIcon()
         }
     }
+}
+
+/**
+ * DualActionBar in the Java form its sheets call: the Dp arguments in dp, the colours packed, the bits
+ * of [defaults] (1 shl n: argument n) the ones not given.
+ */
+@JvmName("DualActionBar")
+fun dualActionBarJava(modifier: Modifier?, height: Float, primaryText: String, primaryWidth: Any?, primaryTextColor: Long, primaryColor: Long,
+                      primaryEnabled: Boolean, onPrimaryClick: Any?, secondaryText: String?, secondaryWidth: Any?, secondaryTextColor: Long,
+                      secondaryColor: Long, secondaryEnabled: Boolean, onSecondaryClick: Any?, spacing: Float, clickInterval: Long,
+                      useGradient: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int) = ui(composer) {
+    fun given(n: Int) = defaults and (1 shl n) == 0
+    DualActionBar(
+        modifier = modOf(modifier),
+        height = if (given(1)) height.dp else BannerUi.bottomButtonHeight(),
+        primaryText = primaryText,
+        primaryWidth = primaryWidth as? Dp,
+        primaryTextColor = if (given(4)) Color(primaryTextColor.toULong()) else AppColors.Accent,
+        primaryColor = if (given(5)) Color(primaryColor.toULong()) else AppColors.PrimaryButton,
+        primaryEnabled = if (given(6)) primaryEnabled else true,
+        onPrimaryClick = fn0(onPrimaryClick),
+        secondaryText = secondaryText,
+        secondaryWidth = secondaryWidth as? Dp,
+        secondaryTextColor = if (given(10)) Color(secondaryTextColor.toULong()) else AppColors.PrimaryButton,
+        secondaryColor = if (given(11)) Color(secondaryColor.toULong()) else AppColors.SecondaryButton,
+        secondaryEnabled = if (given(12)) secondaryEnabled else true,
+        onSecondaryClick = fn0(onSecondaryClick),
+        spacing = if (given(14)) spacing.dp else 14.dp,
+        clickInterval = if (given(15)) clickInterval else 1000L,
+        useGradient = given(16) && useGradient,
+    )
 }
 
 @Composable

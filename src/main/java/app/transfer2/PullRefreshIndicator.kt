@@ -18,6 +18,10 @@ object PullRefreshIndicator {
             Column(Modifier.padding(horizontal = padding.dp)) { UiLinkRow(str(title), if (enabled) fn0(onClick) else ({})) }
         }
 
+    /** TransferTopBar in the Java form: the sheet's [title] and its close button, which runs [onClose]. */
+    @JvmStatic
+    fun TransferTopBar(title: String?, onClose: Any?, composer: Composer, changed: Int): Unit = ui(composer) { ComposeTextItems.TransferTopBar(title, fn0(onClose)) }
+
     /** Hides the soft keyboard shown for the window of [windowToken]. */
     @JvmStatic
     fun hideKeyboard(context: android.content.Context, windowToken: android.os.IBinder?) {

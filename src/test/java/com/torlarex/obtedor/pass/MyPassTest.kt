@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its eSIM link's how-to-use sheet opens the pass guide, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history; the help menu's pass activation, confirmed, stops it again. */
+/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its eSIM link's how-to-use sheet opens the pass guide, its airport bus guide the bus page, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history; the help menu's pass activation, confirmed, stops it again. */
 @RunWith(RobolectricTestRunner::class)
 class MyPassTest {
     @get:Rule
@@ -69,6 +69,12 @@ class MyPassTest {
         WalletTesting.clickText(myPass, app.getString(R.string.common___purchase_history))
         assertEquals(BriveVanPurchaseHistoryActivity::class.java.name, WalletTesting.nextStarted(myPass)?.component?.className)
         shadowOf(myPass).nextStartedActivity
+
+        // Its airport bus link opens the airport bus guide sheet, whose info button opens the airport bus page.
+        WalletTesting.clickText(myPass, app.getString(R.string.common___airport_bus))
+        assertTrue(dialogTexts().toString(), app.getString(R.string.tourist_pass__sheet___airport_bus_to_incheon_desc) in dialogTexts())
+        clickDialog(app.getString(R.string.tourist_pass__sheet__button___airport_bus_info))
+        assertEquals("/EN/bus/limousine.php", WalletTesting.nextStarted(myPass)?.data?.path)
 
         // The start-pass button's sheet goes on to the pass: the stand-in's box is started and the card
         // shows the started pass (its usage-history link), which opens the pass's usage history.
