@@ -66,6 +66,9 @@ class MyPassTest {
         clickDialog(app.getString(R.string.settings_title_faq))
         assertEquals("/tourpass/dsp/en", WalletTesting.nextStarted(myPass)?.data?.path)
 
+        // Its how-to-use link opens the pass guide in the app's language.
+        WalletTesting.clickText(myPass, app.getString(R.string.APDetails_standard_howToUse))
+        assertEquals("/tourpass/dsp/en", WalletTesting.nextStarted(myPass)?.data?.path)
         WalletTesting.clickText(myPass, app.getString(R.string.common___purchase_history))
         assertEquals(BriveVanPurchaseHistoryActivity::class.java.name, WalletTesting.nextStarted(myPass)?.component?.className)
         shadowOf(myPass).nextStartedActivity
