@@ -58,6 +58,20 @@ public final class BriveVanActionHandler implements Function0 {
         this.target = target;
     }
 
+    /** The usage history's screen log on resume (kind 0: the attraction or the coupon usage screen). */
+    public static void onResume(SpotType type) {
+        new BriveVanActionHandler(0, type).invoke();
+    }
+
+    /** The usage history's link of the spot type's list (see BriveVanCounterViewModel.onAction). */
+    public static final class LoadLabel {
+        public final SpotType type;
+
+        public LoadLabel(SpotType type) {
+            this.type = type;
+        }
+    }
+
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

@@ -19,8 +19,8 @@ public final class BriveVanCounterViewModel extends ViewModel {
     public final MutableStateFlow counterState;
 
     public final int initialCount;
-    public final Flow countFlow;
-    public final Flow labelFlow;
+    public final Flow<androidx.paging.PagingData<Object>> countFlow;
+    public final Flow<androidx.paging.PagingData<Object>> labelFlow;
 
     public BriveVanCounterViewModel(BriveVanRepository repository) {
         this.repository = repository;
@@ -34,7 +34,7 @@ public final class BriveVanCounterViewModel extends ViewModel {
 
         // Both flows derive from the same counterState. They differ only in mapping tag (28 or 29)
         // and transform kind (0 or 1).
-        this.countFlow = BannerUi.createChannelFlow(new MappedFlow(this.counterState, 28), new CounterFlowTransform(0, this, null));
-        this.labelFlow = BannerUi.createChannelFlow(new MappedFlow(this.counterState, 29), new CounterFlowTransform(1, this, null));
+        this.countFlow = (Flow) BannerUi.createChannelFlow(new MappedFlow(this.counterState, 28), new CounterFlowTransform(0, this, null));
+        this.labelFlow = (Flow) BannerUi.createChannelFlow(new MappedFlow(this.counterState, 29), new CounterFlowTransform(1, this, null));
     }
 }

@@ -138,7 +138,13 @@ import app.ui2.GradientEnd
 import norlezo.SpotType
 import app.transfer2.LocaleUtils
 import app.transfer2.ActionButton
-import app.wallet.ui.WalletComposables
+import app.wallet.ui.UsageHistoryRows as WalletComposables
+import app.brivevan.BriveVanActionHandler
+import app.brivevan.BriveVanCounterViewModel
+import app.brivevan.load
+import app.brivevan.onAction
+import app.compose.screens.ItemLabelProvider
+import app.image2.ErrorRetryBox
 import money.CurrencyFormatter
 import app.image2.AsyncImage
 import app.image.ImageViews
@@ -881,28 +887,64 @@ fun parseColorOrDefault(
         PassBenefits(viewModel as BriveVanPurchaseViewModel)
     }
     /** A section title. */
-    /**
-     * The pass's usage of [spotType] on the my-pass page (FREE: the attractions used, COUPON: the coupons used):
-     * the count of uses the view model pages for pass [passId] (BriveVanCounterViewModel: countFlow / labelFlow),
-     * a loader while the first page loads, a retry on a failed load, or "no usage history".
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun PassUsage(passId: Int, spotType: SpotType, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        val viewModel = androidx.lifecycle.viewmodel.compose.viewModel<app.brivevan.BriveVanCounterViewModel>()
-        LaunchedEffect(passId) { (viewModel.counterState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = passId }
-        val flow = if (spotType == SpotType.FREE) viewModel.countFlow else viewModel.labelFlow
-        val usage = (flow as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
-        when {
-            usage.loadState.refresh is LoadState.Loading -> UiLoading()
-            usage.loadState.refresh is LoadState.Error || usage.loadState.append is LoadState.Error ->
-                app.error.ErrorScreen(onRetry = { usage.retry() })
-            usage.itemCount > 0 -> Column(Modifier.fillMaxWidth().padding(20.dp)) {
-                UiTitle("${usage.itemCount} ${androidx.compose.ui.res.stringResource(R.string.common___case)}")
-                if (spotType == SpotType.FREE) UiBody(androidx.compose.ui.res.stringResource(R.string.tourist_pass___used_at_free_spots))
-            }
-            else -> UiBody(androidx.compose.ui.res.stringResource(R.string.common___no_usage_history), Modifier.padding(20.dp))
-        }
+@Composable
+@JvmStatic
+fun PassUsage(
+    passId: Int,
+    spotType: SpotType
+) {
+    val context = LocalContext.current
+    val viewModel: BriveVanCounterViewModel = hiltViewModel()
+    // This runs on every resume, not only when the screen is first composed.
+    LifecycleEffect(Lifecycle.Event.ON_RESUME) {
+        BriveVanActionHandler.onResume(spotType)
     }
+
+    // Keyed on passId, so a new pass cancels the previous load and starts another.
+    LaunchedEffect(passId) {
+        viewModel.load(passId)
+    }
+
+    // FREE spots page from countFlow and other types from labelFlow.
+    val usageItems = if (spotType == SpotType.FREE) viewModel.countFlow.collectAsLazyPagingItems()
+    else viewModel.labelFlow.collectAsLazyPagingItems()
+
+    when {
+        // Refresh loading is checked first, so a reload shows the fill box even when an earlier
+        // append had failed.
+        usageItems.loadState.refresh is LoadState.Loading -> FillBox()
+        // A failure in either the first load or a later page shows the retry box, and retry()
+        // re-runs the failed load.
+        usageItems.loadState.append is LoadState.Error || usageItems.loadState.refresh is LoadState.Error ->
+            ErrorRetryBox(
+                modifier = Modifier.background(AppColors.background),
+                onClick = { usageItems.retry() }
+            )
+
+        usageItems.itemCount > 0 -> {
+            LazyColumn(Modifier.fillMaxSize()) {
+                // A single summary entry shows the count; it is not one row per loaded item.
+                item {
+                    SectionHeader("${usageItems.itemCount}${ItemLabelProvider.get(R.string.common___case)}")
+                    CheckedItem(
+                        usageItems.itemCount,
+                        ItemLabelProvider.get(R.string.tourist_pass___used_at_free_spots)
+                    )
+                    ThinDivider()
+                }
+            }
+        }
+
+        else -> WalletComposables.CheckedRow(
+            text = ItemLabelProvider.get(R.string.common___no_usage_history),
+            linkText = ItemLabelProvider.get(
+                if (spotType == SpotType.FREE) R.string.tourist_pass___see_attractions
+                else R.string.common___see_coupons
+            ),
+            showIcon = true,
+            onClick = { viewModel.onAction(BriveVanActionHandler.LoadLabel(spotType), context) })
+    }
+}
     @JvmStatic fun SectionTitle(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?, text: String?) = ui(composer) {
         AppText(str(text), modOf(modifier), style = AppTheme.typography.sectionTitle)
     }

@@ -1248,64 +1248,6 @@ fun showMobileVoucherCard(
             }
         }
 
-@Composable
-@JvmStatic
-fun PassUsage(
-    passId: Int,
-    spotType: SpotType
-) {
-    val context = LocalContext.current
-    val viewModel: BriveVanCounterViewModel = hiltViewModel()
-    // This runs on every resume, not only when the screen is first composed.
-    LifecycleEffect(Lifecycle.Event.ON_RESUME) {
-        BriveVanActionHandler.onResume(spotType)
-    }
-
-    // Keyed on passId, so a new pass cancels the previous load and starts another.
-    LaunchedEffect(passId) {
-        viewModel.load(passId)
-    }
-
-    // FREE spots page from countFlow and other types from labelFlow.
-    val usageItems = if (spotType == SpotType.FREE) viewModel.countFlow.collectAsLazyPagingItems()
-    else viewModel.labelFlow.collectAsLazyPagingItems()
-
-    when {
-        // Refresh loading is checked first, so a reload shows the fill box even when an earlier
-        // append had failed.
-        usageItems.loadState.refresh is LoadState.Loading -> FillBox()
-        // A failure in either the first load or a later page shows the retry box, and retry()
-        // re-runs the failed load.
-        usageItems.loadState.append is LoadState.Error || usageItems.loadState.refresh is LoadState.Error ->
-            ErrorRetryBox(
-                modifier = Modifier.background(AppColors.background),
-                onClick = { usageItems.retry() }
-            )
-
-        usageItems.itemCount > 0 -> {
-            LazyColumn(Modifier.fillMaxSize()) {
-                // A single summary entry shows the count; it is not one row per loaded item.
-                item {
-                    SectionHeader("${usageItems.itemCount}${ItemLabelProvider.get(R.string.common___case)}")
-                    CheckedItem(
-                        usageItems.itemCount,
-                        ItemLabelProvider.get(R.string.tourist_pass___used_at_free_spots)
-                    )
-                    ThinDivider()
-                }
-            }
-        }
-
-        else -> WalletComposables.CheckedRow(
-            text = ItemLabelProvider.get(R.string.common___no_usage_history),
-            linkText = ItemLabelProvider.get(
-                if (spotType == SpotType.FREE) R.string.tourist_pass___see_attractions
-                else R.string.common___see_coupons
-            ),
-            showIcon = true,
-            onClick = { viewModel.onAction(BriveVanActionHandler.LoadLabel(spotType), context) })
-    }
-}
 
 @Composable
 @JvmStatic

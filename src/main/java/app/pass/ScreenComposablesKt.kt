@@ -553,3 +553,17 @@ public fun BannerImagePager(fileList: List<Any?>) {
     }
 }
 
+
+/** A section header of [text] (the usage history's count). */
+@Composable
+fun SectionHeader(text: String) = SectionHeader(Modifier.padding(horizontal = 20.dp, vertical = 12.dp), text)
+
+/** A checked line: [text] and its [count]. */
+@Composable
+fun CheckedItem(count: Int, text: String) {
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(com.torlarex.obtedor.R.drawable.basic_20_checked), null, Modifier.size(18.dp))
+        AppText(text = text, modifier = Modifier.weight(1f).padding(start = 6.dp))
+        AppText(text = count.toString())
+    }
+}

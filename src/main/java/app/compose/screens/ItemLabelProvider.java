@@ -28,6 +28,11 @@ public final class ItemLabelProvider implements Function1 {
         this.items = couponListArgs;
     }
 
+    /** The app's string [resId] (the usage history's labels). */
+    public static String get(int resId) {
+        return app.pass.AppContext.getApplication().getString(resId);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {

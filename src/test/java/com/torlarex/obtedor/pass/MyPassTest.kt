@@ -14,6 +14,7 @@ import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.BriveVanSeoulAttractionHistoryActivity
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity
 import org.robolectric.Shadows.shadowOf
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.net.HttpURLConnection
@@ -92,10 +93,12 @@ class MyPassTest {
         assertEquals(BriveVanSeoulAttractionHistoryActivity::class.java.name, toHistory.component?.className)
         assertTrue(box, Regex("\"id\"\\s*:\\s*\"${toHistory.getIntExtra("EXTRA_PASS_ID", 0)}\"").containsMatchIn(box))
 
-        // The history's attraction and coupon tabs; nothing used yet: the attraction tab's empty row.
+        // The history's attraction and coupon tabs; nothing used yet: the attraction tab's empty row, whose link opens the attractions.
         val history = Robolectric.buildActivity(BriveVanSeoulAttractionHistoryActivity::class.java, toHistory).setup().get()
         val rows = awaitShown(history, app.getString(R.string.common___no_usage_history))
         assertTrue(rows.toString(), rows.containsAll(listOf(app.getString(R.string.common___attraction), app.getString(R.string.common_standard_coupon), app.getString(R.string.common___no_usage_history))))
+        clickShown(history, app.getString(R.string.tourist_pass___see_attractions))
+        assertEquals(BriveVanSeoulSpotListActivity::class.java.name, WalletTesting.nextStarted(history)?.component?.className)
 
         // The top bar's help menu offers the started pass's activation; confirmed, the stand-in puts the box
         // back (no pass started) and the card offers the start again.
