@@ -14,6 +14,7 @@ import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
 import com.torlarex.obtedor.tmoney.awaitShown
 import com.torlarex.obtedor.tmoney.clickShown
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.BriveVanSeoulAttractionHistoryActivity
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity
 import org.robolectric.Shadows.shadowOf
 import com.torlarex.obtedor.wallet.WalletTesting
 import java.net.HttpURLConnection
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its eSIM link's how-to-use sheet opens the pass guide, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history. */
+/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its eSIM link's how-to-use sheet opens the pass guide, its airport bus guide the bus page, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history; the help menu's pass activation, confirmed, stops it again. */
 @RunWith(RobolectricTestRunner::class)
 class MyPassTest {
     @get:Rule
@@ -66,9 +67,18 @@ class MyPassTest {
         clickDialog(app.getString(R.string.settings_title_faq))
         assertEquals("/tourpass/dsp/en", WalletTesting.nextStarted(myPass)?.data?.path)
 
+        // Its how-to-use link opens the pass guide in the app's language.
+        WalletTesting.clickText(myPass, app.getString(R.string.APDetails_standard_howToUse))
+        assertEquals("/tourpass/dsp/en", WalletTesting.nextStarted(myPass)?.data?.path)
         WalletTesting.clickText(myPass, app.getString(R.string.common___purchase_history))
         assertEquals(BriveVanPurchaseHistoryActivity::class.java.name, WalletTesting.nextStarted(myPass)?.component?.className)
         shadowOf(myPass).nextStartedActivity
+
+        // Its airport bus link opens the airport bus guide sheet, whose info button opens the airport bus page.
+        WalletTesting.clickText(myPass, app.getString(R.string.common___airport_bus))
+        assertTrue(dialogTexts().toString(), app.getString(R.string.tourist_pass__sheet___airport_bus_to_incheon_desc) in dialogTexts())
+        clickDialog(app.getString(R.string.tourist_pass__sheet__button___airport_bus_info))
+        assertEquals("/EN/bus/limousine.php", WalletTesting.nextStarted(myPass)?.data?.path)
 
         // The start-pass button's sheet goes on to the pass: the stand-in's box is started and the card
         // shows the started pass (its usage-history link), which opens the pass's usage history.
@@ -83,5 +93,22 @@ class MyPassTest {
         val toHistory = WalletTesting.nextStarted(myPass)!!
         assertEquals(BriveVanSeoulAttractionHistoryActivity::class.java.name, toHistory.component?.className)
         assertTrue(box, Regex("\"id\"\\s*:\\s*\"${toHistory.getIntExtra("EXTRA_PASS_ID", 0)}\"").containsMatchIn(box))
+
+        // The history's attraction and coupon tabs; nothing used yet: the attraction tab's empty row, whose link opens the attractions.
+        val history = Robolectric.buildActivity(BriveVanSeoulAttractionHistoryActivity::class.java, toHistory).setup().get()
+        val rows = awaitShown(history, app.getString(R.string.common___no_usage_history))
+        assertTrue(rows.toString(), rows.containsAll(listOf(app.getString(R.string.common___attraction), app.getString(R.string.common_standard_coupon), app.getString(R.string.common___no_usage_history))))
+        clickShown(history, app.getString(R.string.tourist_pass___see_attractions))
+        assertEquals(BriveVanSeoulSpotListActivity::class.java.name, WalletTesting.nextStarted(history)?.component?.className)
+
+        // The top bar's help menu offers the started pass's activation; confirmed, the stand-in puts the box
+        // back (no pass started) and the card offers the start again.
+        clickShown(myPass, "HELP")
+        clickDialog(app.getString(R.string.tourist_pass__button___help_pass_activation))
+        clickDialog(app.getString(android.R.string.ok))
+        val stopped = awaitShown(myPass, app.getString(R.string.tourist_pass__button___start_pass))
+        assertTrue(stopped.toString(), app.getString(R.string.tourist_pass__button___start_pass) in stopped)
+        val boxes = SignedIn.call(server, "GET", "api/v2/pass/box/my?type=DSP", null, token)
+        assertTrue(boxes, "\"WAIT\"" !in boxes)
     }
 }
