@@ -44,6 +44,7 @@ fun Caption(label: Any?, modifier: Any?, offset: Float, foreground: Long, backgr
         .clickable(enabled = enabled, onClick = fn0(onClick)).padding(horizontal = 10.dp, vertical = 4.dp),
         color = app.pass.colorOf(foreground), style = AppTheme.typography.label)
 }
+/** Called only from IndexedComposableLambda kind 8, its restart lambda, which nothing builds (nor did the first commit); no first-commit file holds its body. */
 fun CheckBalanceOfflineDialog(callback: Any?, composer: Composer, changed: Int) = ui(composer) {
     UiDialog(null, null, null, null, fn0(callback), fn0(callback))
 }
@@ -80,6 +81,7 @@ fun ModalSheet(
         snackbarHost?.Content()
     }
 }
+/** Called only from app.carousel.ComposableInvoker kind 2, its restart lambda, which nothing builds (nor did the first commit); no first-commit file holds its body. */
 fun ReceiveMoneyOptions(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {
     Column(Modifier) { UiLinkRow("", fn0(first)); UiLinkRow("", fn0(second)); UiLinkRow("", fn0(third)); }
 }

@@ -71,6 +71,11 @@ fun AppTopBar(title: Any?, showBack: Boolean, background: Long, onBack: Any?, ac
         listArg(actions).forEach { slot(it) }
     }
 }
+/**
+ * The My Pass screen's sheet (sheets.TransferSheetDialog.show, from BriveVanMyPassContent while its showSheet
+ * state holds true). No built code sets showSheet (only its dismiss clears it), and no first-commit file holds
+ * this body.
+ */
 fun BriveVanBottomSheet(data: Any?, data1: Any?, composer: Composer, changed: Int) = ui(composer) {
     UiSheet(fn0(data1)) { }
 }
@@ -138,6 +143,7 @@ fun RoundedContainer(modifier: Any?, padding: Any?, background: Any?, border: An
             .padding(padding as? androidx.compose.foundation.layout.PaddingValues ?: androidx.compose.foundation.layout.PaddingValues(0.dp)),
     ) { slot(content) }
 }
+/** Called only from onboarding.ComposableDispatchLambda case 22, its restart lambda, which nothing builds (nor did the first commit); no first-commit file holds its body. */
 fun ScanBottomSheet(coroutineScope: Any?, function7: Any?, function8: Any?, composer: Composer, changed: Int) = ui(composer) {
     UiSheet(fn0(function7)) { UiLinkRow("", fn0(function8)); }
 }
@@ -163,6 +169,7 @@ fun ShuffledImageStack(shuffled: Boolean, images: List<*>, moreImages: List<*>, 
         }
     }
 }
+/** Called only from IndexedComposableLambda kind 24, its restart lambda, which nothing builds (nor did the first commit); no first-commit file holds its body. */
 fun TransferDelayedNotice(callback: Any?, composer: Composer, changed: Int) = ui(composer) {
     Column(Modifier) { UiLinkRow("", fn0(callback)); }
 }

@@ -155,6 +155,7 @@ object PassScreens {
     @Composable private fun TransRecords(colors: CurrencyType, style: CurrencyFormatter, filter: DateFormats, listState: LazyListState, items: List<*>, scale: Double) {
         LazyColumn(state = listState, content = TransHistoryLazyListBuilder(items, filter, style, colors, scale) as LazyListScope.() -> Unit)
     }
+    /** Called only from app.carousel.ComposableInvoker kind 1, its restart lambda, which nothing builds (nor did the first commit); no first-commit file holds its body. */
     @JvmStatic fun TransferOptionsSheet(first: Any?, second: Any?, third: Any?, composer: Composer, changed: Int) = ui(composer) {
         UiSheet(fn0(first)) { UiLinkRow("", fn0(second)); UiLinkRow("", fn0(third)); }
     }
