@@ -92,6 +92,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.Lifecycle
 import app.pass.AppText
+import androidx.lifecycle.compose.LifecycleEventEffect
+import app.ui.showSignupContainer2
+import app.ui.unhideInfoText
 import app.pass.HorizontalSpacer
 import app.pass.LifecycleEffect
 import app.pass.VerticalSpacer
@@ -775,26 +778,31 @@ object AttractionItemScreens {
                 launchLoginActivity, launchLoginActivityWith, launchMainHomeForGuestMode, c, d2.t_2.t(changed or 1)) }
         }
     }
-    /**
-     * The transfer memo page: the memo (seeded once from [initialMemo]) that appears to the
-     * recipient, each change handed to [updateMemo], and its length; back runs [onClickBack].
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun showTransferTitle(initialMemo: String?, updateMemo: Any?, onClickBack: Any?,
-                                     composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        val memo = remember { mutableStateOf(initialMemo.orEmpty()) }
-        UiScreen(stringResource(R.string.money_transfer__title___appears_in_recipient), fn0(onClickBack)) {
-            androidx.compose.material3.OutlinedTextField(
-                value = memo.value,
-                onValueChange = { text ->
-                    memo.value = text
-                    (updateMemo as? Function1<Any?, Any?>)?.invoke(text)
-                },
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-                singleLine = true,
-            )
-            AppText(text = memo.value.length.toString(), modifier = Modifier.padding(horizontal = 20.dp))
-        }
+    @Composable
+    @JvmStatic
+    fun showTransferTitle(initialMemo: String, updateMemo: (String) -> Unit, onClickBack: () -> Unit) {
+        val density = LocalDensity.current
+        // Seeded from initialMemo only on first composition, so a later initialMemo from the
+        // caller does not replace what was typed.
+        val memo = remember { mutableStateOf(initialMemo) }
+        LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {}
+        // The local memo is updated before updateMemo so the length counter below follows every
+        // keystroke without waiting on the caller.
+        showSignupContainer2(
+            withDensity(Modifier, density),
+            stringResource(R.string.money_transfer__title___appears_in_recipient),
+            onClickLeadingIcon = { onClickBack() },
+            content = {
+                unhideInfoText(initialText = memo.value, onTextChanges = {
+                    memo.value = it
+                    updateMemo(it)
+                })
+            },
+            bottomContentForce = {
+                // Length of the memo typed so far
+                AppText(text = memo.value.length.toString(), style = appTypography().caption)
+            },
+        )
     }
     /**
      * The spot list's attractions of [type] (SpotListContent: the loaded pages of /api/v1/pass/spot): each spot's name; a tap

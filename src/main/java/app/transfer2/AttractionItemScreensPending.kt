@@ -1119,33 +1119,6 @@ fun AttractionItem(
 
     @Composable
     @JvmStatic
-    fun showTransferTitle(initialMemo: String, updateMemo: (String) -> Unit, onClickBack: () -> Unit) {
-        val density = LocalDensity.current
-        // Seeded from initialMemo only on first composition, so a later initialMemo from the
-        // caller does not replace what was typed.
-        val memo = remember { mutableStateOf(initialMemo) }
-        LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {}
-        // The local memo is updated before updateMemo so the length counter below follows every
-        // keystroke without waiting on the caller.
-        showSignupContainer2(
-            withDensity(Modifier, density),
-            stringResource(R.string.money_transfer__title___appears_in_recipient),
-            onClickLeadingIcon = { onClickBack() },
-            content = {
-                unhideInfoText(initialText = memo.value, onTextChanges = {
-                    memo.value = it
-                    updateMemo(it)
-                })
-            },
-            bottomContentForce = {
-                // Length of the memo typed so far
-                AppText(text = memo.value.length.toString(), style = appTypography().caption)
-            },
-        )
-    }
-
-    @Composable
-    @JvmStatic
     fun showAmountField(modifier: Modifier, hasFocus: MutableState<Boolean>, value: String, onChangedValue: (String) -> Unit) {
         // This value is the corner radius and also the field's vertical padding.
         val cornerRadius = 8.dp
