@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A pass's travel coupons: the list with its count, a coupon's detail, and its use shown to the staff, marked used at the stand-in. */
+/** A pass's travel coupons: the list with its count, a coupon's detail, and its use shown to the staff, marked used at the stand-in and in the list. */
 @RunWith(RobolectricTestRunner::class)
 class CouponTest {
     @get:Rule
@@ -95,6 +95,10 @@ class CouponTest {
         // The card now shows the coupon used up (the staff read it under the button).
         val usedUp = app.getString(R.string.common___used_up).let { "$it $it" }
         assertTrue(awaitShown(detail, usedUp).toString(), usedUp in awaitShown(detail, usedUp))
+        // Reopened, the list marks the coupon used up (its entry for this pass has a used time).
+        val again = Robolectric.buildActivity(BriveVanSeoulCouponListActivity::class.java, intent).setup().get()
+        val usedLabel = app.getString(R.string.common___used_up)
+        assertTrue(shownTexts(again).toString(), usedLabel in awaitShown(again, usedLabel))
     }
 
     private fun coupons(token: String) = SignedIn.call(server, "GET", "api/v1/pass/coupon", null, token)
