@@ -333,7 +333,10 @@ fun applySystemBarsStyle() {
     @JvmStatic fun LabelText(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
     @JvmStatic fun ValueText(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
     /** A label and its amount. */
-    @JvmStatic fun amountRow(label: String?, amount: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(amount)) }
+    /** A summary row of the card history: [label] and the raw KRW [amount] (PaymentStatisticsAmount's strings) as the currency formatter writes it. */
+    @JvmStatic fun amountRow(label: String?, amount: String, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
+        UiInfoRow(str(label), money.CurrencyFormatter().formatKrwText(amount))
+    }
     /** A country's flag icon, [width] x [height] dp. */
     @JvmStatic fun flagIcon(width: Int, height: Int, iconRes: Int, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
         if (iconRes != 0) androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(iconRes), null,

@@ -40,8 +40,8 @@ class CardHistoryTest {
         WalletTesting.clickText(history, "Used amount")
         WalletTesting.awaitText(history, "Past 1 month")
         WalletTesting.clickText(history, "Past 1 month")
-        val totals = WalletTesting.awaitText(history, "5000.0")
-        assertTrue(totals.toString(), totals.containsAll(listOf("Charged amount", "20000.0", "Paid amount", "5000.0")))
+        val totals = WalletTesting.awaitText(history, "5,000 KRW")
+        assertTrue(totals.toString(), totals.containsAll(listOf("Charged amount", "20,000 KRW", "Paid amount", "5,000 KRW")))
         WalletTesting.clickText(history, transaction["title"] as String)
         val detail = WalletTesting.nextStarted(history)!!
         assertEquals(CardTransactionHistoryDetailActivity::class.java.name, detail.component?.className)
