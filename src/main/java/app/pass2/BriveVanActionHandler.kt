@@ -73,7 +73,7 @@ class BriveVanActionHandler(
                 intent.putExtra("EXTRA_PASS_ID", repository.id.toInt())
                 context.startActivity(intent)
             }
-            ShowEsimBottomSheet -> {
+            ShowDspUsageGuideBottomSheet -> {
                 isEsimEnableMessagePopupVisible.value = true
             }
             ShowArexBottomSheet -> {
@@ -90,8 +90,8 @@ class BriveVanActionHandler(
                     briveVanItemType = "airport_bus_clicked"
                 )
             }
-            ShowDspUsageGuideBottomSheet -> {
-                // The guide is skipped only in the WAIT state with an eSIM present and
+            ShowEsimBottomSheet -> {
+                // The eSIM sheet is skipped only in the WAIT state with an eSIM present and
                 // AccountState.None. In that case attractions are requested instead and nothing is
                 // logged.
                 if (analytics == PassState.WAIT && PassScreens.isNotNullOrEmpty(repository.detail?.esim)) {

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its eSIM link's how-to-use sheet opens the pass guide, its airport bus guide the bus page, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history; the help menu's pass activation, confirmed, stops it again. */
+/** My pass: of two passes ordered at the stand-in, the newest shows as the first page of the `/tourpass/my` link's screen (its hours, start-pass card, order number and its place of 2); its how-to-use sheet opens the pass guide, its eSIM link (the pass not started) the notice to start it, its airport bus guide the bus page, and its purchase history opens; its start-pass sheet starts the pass (at the stand-in too), whose card then shows its free entrance QR and a usage-history link opening the attraction history; the help menu's pass activation, confirmed, stops it again. */
 @RunWith(RobolectricTestRunner::class)
 class MyPassTest {
     @get:Rule
@@ -61,15 +61,18 @@ class MyPassTest {
         assertTrue(shown.toString(), app.getString(R.string.tourist_pass__button___start_pass) in shown && "AREX" in shown &&
             app.getString(R.string.common___order_no) in shown && shown.any { it.matches(Regex("O\\d+\\([12]/2\\)")) })
 
-        // The card's eSIM link opens the how-to-use sheet (DismissDialog), whose FAQ row opens the pass guide.
-        WalletTesting.clickText(myPass, "eSIM")
-        assertTrue(dialogTexts().toString(), app.getString(R.string.APDetails_standard_howToUse) in dialogTexts())
+        // The card's how-to-use link opens the how-to-use sheet (DismissDialog), not the eSIM sheet; its FAQ row
+        // opens the pass guide in the app's language.
+        val esimNotice = app.getString(R.string.tourist_pass__dialog___use_esim_start_pass)
+        WalletTesting.clickText(myPass, app.getString(R.string.APDetails_standard_howToUse))
+        assertTrue(dialogTexts().toString(), app.getString(R.string.APDetails_standard_howToUse) in dialogTexts() && esimNotice !in dialogTexts())
         clickDialog(app.getString(R.string.settings_title_faq))
         assertEquals("/tourpass/dsp/en", WalletTesting.nextStarted(myPass)?.data?.path)
 
-        // Its how-to-use link opens the pass guide in the app's language.
-        WalletTesting.clickText(myPass, app.getString(R.string.APDetails_standard_howToUse))
-        assertEquals("/tourpass/dsp/en", WalletTesting.nextStarted(myPass)?.data?.path)
+        // Its eSIM link, the pass not started, shows the eSIM sheet's notice to start the pass first.
+        WalletTesting.clickText(myPass, "eSIM")
+        assertTrue(dialogTexts().toString(), esimNotice in dialogTexts())
+        clickDialog(app.getString(R.string.common_button_confirmation))
         WalletTesting.clickText(myPass, app.getString(R.string.common___purchase_history))
         assertEquals(BriveVanPurchaseHistoryActivity::class.java.name, WalletTesting.nextStarted(myPass)?.component?.className)
         shadowOf(myPass).nextStartedActivity
