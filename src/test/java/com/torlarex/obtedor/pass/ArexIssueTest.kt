@@ -80,8 +80,8 @@ class ArexIssueTest {
         val detail = SignedIn.call(server, "GET", "api/v2/pass/box/my?type=DSP", null, token)
         assertEquals(SignedIn.field(detail, "arex"), code)
 
-        // The started pass's how-to-use link asks for its eSIM (the stand-in's list for the pass's QR) and shows it.
-        WalletTesting.clickText(myPass, app.getString(R.string.APDetails_standard_howToUse))
+        // The started pass's eSIM link asks for its eSIM (the stand-in's list for the pass's QR) and shows it.
+        WalletTesting.clickText(myPass, "eSIM")
         assertTrue(await("Discover Seoul Pass 24h").config[SemanticsProperties.Text].first().text.contains(email))
     }
 }
