@@ -34,7 +34,7 @@ fun SbtPreviewScreen(issueState: Any?, guideText: String?, onRequestArex: () -> 
             code != null -> UiBody(code)
             else -> {
                 (issueState as? ErrorResult)?.errorData?.message()?.let { UiBody(it) }
-                UiButton(stringResource(R.string.tourist_pass__button___issue_arex_code), onRequestArex, Modifier.fillMaxWidth())
+                BankTransferScreens.ArexCode(onRequestArex)
             }
         }
     }

@@ -862,6 +862,62 @@ fun parseColorOrDefault(
         }
     }
 
+@Composable
+@JvmStatic
+fun TransferDetailItem(item: PassSpotHistoryResponse) {
+
+    Column(
+        modifier = Modifier.padding(20.dp),
+    ) {
+        AppText(
+            text = item.title,
+            fontSize = 17,
+            fontWeight = FontWeight.Medium,
+        )
+        VerticalSpacer(3)
+        // format can return null, and then the date line is left out. A new DateFormats is built
+        // on every recomposition.
+        val date = DateFormats().format(item.createdAt)
+        if (date != null) {
+            AppText(
+                text = date,
+                fontSize = 13,
+                color = AppColors.textGray,
+                fontWeight = FontWeight.Medium,
+            )
+        }
+    }
+}
+
+@Composable
+@JvmStatic
+fun ArexCode(onClick: () -> Unit) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        spacerHeight(36f)
+        Image(
+            painterResource(R.drawable.qr),
+            "QR Code",
+            Modifier.size(100.dp),
+            colorFilter = ColorFilter.tint(AppColors.iconTint)
+        )
+        spacerHeight(20f)
+        // The outer padding comes before the background, so the background is inset. The inner
+        // padding comes after the clickable, so the whole button area responds to taps.
+        plainText(
+            Modifier.fillMaxWidth()
+                .padding(horizontal = 16.dp)
+                .background(AppColors.background, RoundedCornerShape(8.dp))
+                .roundedClickable(cornerRadius = 8.dp, onClick = { onClick() })
+                .padding(14.dp),
+            ItemLabelProvider.get(R.string.tourist_pass__button___issue_arex_code),
+            15,
+            textAlign = TextAlign.Center,
+            fontWeight = FontWeight.Bold
+        )
+        spacerHeight(16f)
+    }
+}
+
     // ---- members the callers use (Java forms with the composer in hand) ------------------------
 
     /** The pager of [items] with its page indicator (see UiPager). */
@@ -869,9 +925,9 @@ fun parseColorOrDefault(
                                       items: List<*>?, key: Any?, pageContent: Any?, indicator: Any?, onPageChanged: Any?, reverse: Boolean,
                                       composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         UiPager(modifier, state, userScrollEnabled, items, pageContent, indicator, onPageChanged, composer)
-    /** A history entry: its title and amount. */
+    /** A history entry: its title and date (the first commit's TransferDetailItem). */
     @JvmStatic fun HistoryItem(item: norlezo.PassSpotHistoryResponse, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) {
-        UiInfoRow(str(item.title), str(item.createdAt))
+        TransferDetailItem(item)
     }
     @JvmStatic fun InfoRow(label: String?, value: String?, composer: androidx.compose.runtime.Composer, changed: Int) = ui(composer) { UiInfoRow(str(label), str(value)) }
     /** The Visit Busan Pass page's benefit section (PassScreenContent): the first commit's PassBenefits. */

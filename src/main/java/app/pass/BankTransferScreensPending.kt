@@ -235,33 +235,6 @@ fun PassTabs(
 
 @Composable
 @JvmStatic
-fun TransferDetailItem(item: PassSpotHistoryResponse) {
-
-    Column(
-        modifier = Modifier.padding(20.dp),
-    ) {
-        AppText(
-            text = item.title,
-            fontSize = 17,
-            fontWeight = FontWeight.Medium,
-        )
-        VerticalSpacer(3)
-        // format can return null, and then the date line is left out. A new DateFormats is built
-        // on every recomposition.
-        val date = DateFormats().format(item.createdAt)
-        if (date != null) {
-            AppText(
-                text = date,
-                fontSize = 13,
-                color = AppColors.textGray,
-                fontWeight = FontWeight.Medium,
-            )
-        }
-    }
-}
-
-@Composable
-@JvmStatic
 fun VerificationRejectedDialog(onDismiss: () -> Unit) {
 
     val context = LocalContext.current
@@ -1300,35 +1273,6 @@ fun VoucherList(list: List<GetVoucherBrandResponse>, onClick: () -> Unit) {
                 TextAlign.Center
             )
         }
-    }
-}
-
-@Composable
-@JvmStatic
-fun ArexCode(onClick: () -> Unit) {
-    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        spacerHeight(36f)
-        Image(
-            painterResource(R.drawable.qr),
-            "QR Code",
-            Modifier.size(100.dp),
-            colorFilter = ColorFilter.tint(AppColors.iconTint)
-        )
-        spacerHeight(20f)
-        // The outer padding comes before the background, so the background is inset. The inner
-        // padding comes after the clickable, so the whole button area responds to taps.
-        plainText(
-            Modifier.fillMaxWidth()
-                .padding(horizontal = 16.dp)
-                .background(AppColors.background, RoundedCornerShape(8.dp))
-                .roundedClickable(radius = 8.dp, onClick = { onClick() })
-                .padding(14.dp),
-            ItemLabelProvider.get(R.string.tourist_pass__button___issue_arex_code),
-            15,
-            textAlign = TextAlign.Center,
-            fontWeight = FontWeight.Bold
-        )
-        spacerHeight(16f)
     }
 }
 

@@ -1214,4 +1214,37 @@ public abstract class BriveVanScreensKt {
             scope.updateScope((c, f) -> { EsimStateDialog(passState, esimList, onDismiss, onPurchaseClick, (androidx.compose.runtime.Composer) c, d2.t_2.t(changed | 1)); return Unit.INSTANCE; });
         }
     }
+
+    /**
+     * Converts a possibly fractional amount between the TimeUnits held in the two qz.d_2 values,
+     * without the truncation that TimeUnit.convert applies.
+     */
+    public static final double convertDuration(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        jr.b_2.C(targetUnit, "targetUnit");
+        TimeUnit target = kotlin.time.DurationUnitKt.toTimeUnit(targetUnit);
+        TimeUnit source = kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit);
+        // TimeUnit.convert truncates, so this is the number of whole target units in one source
+        // unit, and it is 0 when the target is coarser. Seconds to milliseconds gives 1000;
+        // milliseconds to seconds gives 0.
+        long ratio = target.convert(1L, source);
+        // Same or finer target: multiply in double. Example: 1.5 s to ms is 1.5 * 1000 = 1500.0. A
+        // double product does not wrap the way a long would.
+        if (ratio > 0L) {
+            return value * ratio;
+        }
+        // Coarser target: divide by the number of source units in one target unit. Example: 1500
+        // ms to s gives a ratio of 0, then 1500 / 1000 = 1.5.
+        return value / source.convert(1L, target);
+    }
+
+    /**
+     * Whole-number conversion straight through TimeUnit.convert. The result is truncated toward
+     * zero (90 s to minutes gives 1) and saturates at Long.MAX_VALUE or Long.MIN_VALUE instead of
+     * overflowing.
+     */
+    public static final long convertLongDuration(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        jr.b_2.C(sourceUnit, "sourceUnit");
+        jr.b_2.C(targetUnit, "targetUnit");
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
+    }
 }

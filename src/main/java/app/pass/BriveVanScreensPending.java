@@ -230,40 +230,6 @@ public abstract class BriveVanScreensPending {
     }
 
     /**
-     * Converts a possibly fractional amount between the TimeUnits held in the two qz.d_2 values,
-     * without the truncation that TimeUnit.convert applies.
-     */
-    public static final double convertDuration(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-        jr.b_2.C(targetUnit, "targetUnit");
-        TimeUnit target = targetUnit.a;
-        TimeUnit source = sourceUnit.a;
-        // TimeUnit.convert truncates, so this is the number of whole target units in one source
-        // unit, and it is 0 when the target is coarser. Seconds to milliseconds gives 1000;
-        // milliseconds to seconds gives 0.
-        long ratio = target.convert(1L, source);
-        // Same or finer target: multiply in double. Example: 1.5 s to ms is 1.5 * 1000 = 1500.0. A
-        // double product does not wrap the way a long would.
-        if (ratio > 0L) {
-            return value * ratio;
-        }
-        // Coarser target: divide by the number of source units in one target unit. Example: 1500
-        // ms to s gives a ratio of 0, then 1500 / 1000 = 1.5.
-        return value / source.convert(1L, target);
-    }
-
-    /**
-     * Whole-number conversion straight through TimeUnit.convert. The result is truncated toward
-     * zero (90 s to minutes gives 1) and saturates at Long.MAX_VALUE or Long.MIN_VALUE instead of
-     * overflowing.
-     */
-    public static final long convertLongDuration(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-        jr.b_2.C(sourceUnit, "sourceUnit");
-        jr.b_2.C(targetUnit, "targetUnit");
-        return targetUnit.a.convert(value, sourceUnit.a);
-    }
-
-
-    /**
      * A text field between a back icon and a close icon. Exactly one of the two icons shows at a
      * time, and the field's width and side padding animate over 300 ms when they swap.
      */

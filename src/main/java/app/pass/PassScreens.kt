@@ -865,10 +865,23 @@ fun orderNumberRow(
     @JvmStatic fun getLastIndex(list: List<*>): Int = list.size - 1
     @JvmStatic fun lastIndex(list: List<*>): Int = list.size - 1
     /** Closes [closeable] after a use block, keeping [cause] as the primary error (Closeable.use). */
-    @JvmStatic fun closeFinally(closeable: java.io.Closeable?, cause: Throwable?) {
-        if (closeable == null) return
-        if (cause == null) closeable.close() else try { closeable.close() } catch (e: Throwable) { cause.addSuppressed(e) }
+    @JvmStatic fun closeFinally(closeable: java.io.Closeable?, cause: Throwable?) = closeWithCause(closeable, cause)
+// Closes the resource; a failure while closing is added to cause as suppressed
+@JvmStatic
+fun closeWithCause(closeable: Closeable?, cause: Throwable?) {
+    if (closeable != null) {
+        // Without a cause, a failure from close propagates to the caller.
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
     }
+}
     /** Typed text as stored: in upper case (names are entered as written in the passport). */
     @JvmStatic fun formatInput(text: String): String = text.uppercase(java.util.Locale.ROOT)
     /** Typed text without blanks. */

@@ -554,23 +554,6 @@ fun <E> finishListBuilder(builder: ListBuilder<E>): ListBuilder<E> {
     return if (builder.length <= 0) ListBuilder.Empty as ListBuilder<E> else builder
 }
 
-// Closes the resource; a failure while closing is added to cause as suppressed
-@JvmStatic
-fun closeWithCause(closeable: Closeable?, cause: Throwable?) {
-    if (closeable != null) {
-        // Without a cause, a failure from close propagates to the caller.
-        if (cause == null) {
-            closeable.close()
-        } else {
-            try {
-                closeable.close()
-            } catch (closeException: Throwable) {
-                cause.addSuppressedCompat(closeException)
-            }
-        }
-    }
-}
-
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @JvmStatic
 fun <E> newListBuilder(): ListBuilder<E> = ListBuilder(10)
