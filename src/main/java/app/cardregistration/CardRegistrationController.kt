@@ -48,7 +48,7 @@ class CardRegistrationController(
     private val onCardInfoInput: CardInfoInputFunction,
     val onSuccess: Function0<kotlin.Unit>,
     private val onFailure: Function0<kotlin.Unit>,
-    private val onRecognized: CardInfoInputFunction,
+    val onRecognized: CardInfoInputFunction,
     @JvmField val onCancel: Function0<kotlin.Unit>,
     @JvmField val onNoRegisteredEmail: Function0<kotlin.Unit>
 ) {
@@ -65,8 +65,8 @@ class CardRegistrationController(
     private val toastOffsetY = context.resources.getDimensionPixelSize(R.dimen.activity_header_height)
     private val snackBarPadding = context.resources.getDimensionPixelSize(R.dimen.snack_bar_additional_padding)
 
-    private val dialogProviderA by lazy(DialogProvider(28))
-    private val dialogProviderB by lazy(DialogProvider(29))
+    val dialogProviderA by lazy(DialogProvider(28))
+    val dialogProviderB by lazy(DialogProvider(29))
 
     init {
         binding.cardCvcText.setSafeClickListener(RegisterClickHandler(this, 0)::invoke)
@@ -187,7 +187,9 @@ class CardRegistrationController(
                 val windowToken = binding.root.windowToken
                 ComposeTextItems.hideKeyboard(context, windowToken)
 
-                ComposeDialogFragment.show(null, fragmentManager)
+                // The lookup (card number, expiry and birth date) needs no sign-in; its answer
+                // reaches ObserveEventCoroutine's collector (the e-mail, or the not-found dialogs).
+                lifecycleScope.launch { (CardInfoInputFunction(2, this@CardRegistrationController) as suspend () -> Any)() }
 
                 AnalyticsLogger.logEvent(context, "card_registration", "cardRegistrationConfirm_button_clicked")
             }

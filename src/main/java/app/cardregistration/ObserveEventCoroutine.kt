@@ -10,7 +10,7 @@ internal class ObserveEventCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Each event reaches the controller through the collector under code 3.
-        controller.cardInfoInputViewModel.events.collect(ControllerFlowCollector(controller, 3))
+        // Each e-mail lookup state reaches the controller through the collector under code 3.
+        controller.findEmailViewModel.resultState.collect(ControllerFlowCollector(controller, 3))
     }
 }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Starts the form's collectors each time the screen is resumed (CollectLifecycleStateCoroutine
- * cancels them below RESUMED): the form's validity, then a card replacement's answer and error.
+ * cancels them below RESUMED): the form's validity, then a card replacement's answer and error,
+ * then the e-mail lookup's state.
  */
 internal class StartJobsCoroutine(
     private val controller: CardRegistrationController
@@ -15,5 +16,6 @@ internal class StartJobsCoroutine(
         scope.launch(block = ObserveSubmitStateCoroutine(controller))
         scope.launch(block = ObserveTermsStateCoroutine(controller))
         scope.launch(block = ObserveErrorStateCoroutine(controller))
+        scope.launch(block = ObserveEventCoroutine(controller))
     }
 }

@@ -43,6 +43,18 @@ class LoginActivity : InjectingActivity(6) {
             false, ActionLambda(16, this), LoginNavigation(this, 0), LoginNavigationAction(0, this),
             LoginNavigationAction(1, this), LoginNavigation(this, 1), supportFragmentManager,
         )
+        showFoundEmail(intent)
+    }
+
+    /** The e-mail found by the card or passport (KEY_FIND_EMAIL, the find-e-mail flows) fills the e-mail input. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        showFoundEmail(intent)
+    }
+
+    private fun showFoundEmail(intent: Intent) {
+        val found = androidx.core.content.IntentCompat.getParcelableExtra(intent, "KEY_FIND_EMAIL", app.feature.login.EmailSuccess::class.java)
+        if (found != null) findViewById<android.widget.EditText>(R.id.login_email_input).setText(found.email)
     }
 
     companion object {
