@@ -16,6 +16,13 @@ import app.wallet2.CardInfoViewModel
 import app.wallet2.SuccessState
 import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.detail.BriveVanSeoulCouponDetailActivity
+import android.app.Activity
+import android.content.Context
+import androidx.compose.ui.text.input.TextFieldValue
+import app.navigation2.SnackBarHelper
+import app.navigation2.SnackbarStyle
+import app.view.AccountTransferViewModel
+import com.torlarex.obtedor.R
 
 /**
  * Dispatches on kind. Each branch casts both captures and p1 to fixed types, so a capture of the
@@ -56,6 +63,32 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
                 // selected coupon.
                 activity.viewModel.selectedCouponCode = selectedCouponCode
                 showDialog.value = true
+                return Unit
+            }
+
+            5 -> {
+                val onValid = firstCapture as (String) -> Unit
+                val onBlank = secondCapture as () -> Unit
+                val accountNumber = p1 as String
+
+                // Whitespace-only input counts as blank and goes to onBlank.
+                if (!accountNumber.isBlank()) {
+                    onValid(accountNumber)
+                } else {
+                    onBlank()
+                }
+                return Unit
+            }
+
+            7 -> {
+                val viewModel = firstCapture as AccountTransferViewModel
+                val onDone = secondCapture as () -> Unit
+                val token = p1 as String
+
+                // onDone is called every time, right after refreshWithToken is called.
+                viewModel.refreshWithToken(token, false)
+
+                onDone()
                 return Unit
             }
 
@@ -137,6 +170,41 @@ class UiActionHandler(private val firstCapture: Any?, private val kind: Int, pri
                     }
                 }
 
+                return Unit
+            }
+
+            11 -> {
+                val context = firstCapture as Context
+                val textState = secondCapture as MutableState<TextFieldValue>
+                val textFieldValue = p1 as TextFieldValue
+
+                // Text longer than 12 characters is ignored, and textState keeps its previous
+                // value.
+                if (textFieldValue.text.length <= 12) {
+                    val nonAlphabet = Regex("[^a-zA-Z]")
+                    val text = textFieldValue.text
+                    val replacement = ""
+                    // Keeps only ASCII letters. For example, "ab 1c" becomes "abc".
+                    val filtered = nonAlphabet.replace(text, replacement)
+
+                    // The warning appears only when something was actually stripped.
+                    if (text != filtered) {
+                        // The context must be an Activity here, or the cast throws.
+                        val activity = context as Activity
+                        val window = activity.getWindow()
+                        val decorView = window.getDecorView()
+
+                        val style = SnackbarStyle.WARNING
+                        val messageRes = R.string.MONEY_x_TRANSFER_x_x_x_ALPHABET_x_ONLY
+
+                        val message = context.getString(messageRes)
+
+                        SnackBarHelper.show(decorView, message, style, true, false, 0)
+                    }
+
+                    val filteredValue = textFieldValue.copy(filtered)
+                    textState.value = filteredValue
+                }
                 return Unit
             }
 

@@ -4,30 +4,25 @@
  * app/flows/ListContentRenderer, app/map/ComposeScreensTransfer). Library internals R8 merged in: 12 (focus clear), 13 (lifecycle observer
  * effect), 14 (Handler.removeCallbacks of a coroutine dispatcher) and the code after the when (kotlinx Mutex
  * unlock). App kinds without a builder whose names exist nowhere in the tree: 0, 6 (ui.attribution.
- * ListItemMapper, bankselection.DefaultContentType), 1 (app.transaction.ScreenLambda), 4, 5, 7
- * and 11 (kind 9, the card transfer's PIN confirm, is back in UiActionHandler).
+ * ListItemMapper, bankselection.DefaultContentType, app.payment3.ListItemContent), 1 (a history row
+ * ScreenLambda(items, 6, viewModel); app.transaction.ScreenLambda is the account transfer's destinations,
+ * (activity, kind, arg)) and 4 (AccountTransferViewModel.isEditing/selectedIndex). Kinds 5, 7, 9 and 11 are
+ * back in UiActionHandler.
  */
 package app.imageload
 
-import android.app.Activity
-import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.cards.HistoryComposableCache
 import app.cards.BriveVanHistoryViewModel
-import app.navigation2.SnackBarHelper
-import app.navigation2.SnackbarStyle
 import app.payment3.ListItemContent
 import app.transaction.ScreenLambda
 import app.ui.effects.LifecycleObserverDispatcher
-import app.view.AccountTransferViewModel
 import bankselection.BankSelectionBottomSheet
 import bankselection.DefaultContentType
 import bankselection.ItemComposables
-import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.transfer.account.AccountTransferActivity
 import kotlinx.coroutines.launch
 import ui.attribution.ListItemMapper
@@ -91,20 +86,6 @@ private fun UiActionHandler.pendingKinds(kind: Int, firstCapture: Any?, secondCa
                 return Unit
             }
 
-            5 -> {
-                val onValid = firstCapture as (String) -> Unit
-                val onBlank = secondCapture as () -> Unit
-                val accountNumber = p1 as String
-
-                // Whitespace-only input counts as blank and goes to onBlank.
-                if (!accountNumber.isBlank()) {
-                    onValid(accountNumber)
-                } else {
-                    onBlank()
-                }
-                return Unit
-            }
-
             6 -> {
                 val successState = firstCapture as bankselection.SuccessState
                 val bottomSheet = secondCapture as BankSelectionBottomSheet
@@ -121,53 +102,6 @@ private fun UiActionHandler.pendingKinds(kind: Int, firstCapture: Any?, secondCa
 
                 val footerContent = ItemComposables.itemContent
                 listScope.item(content = footerContent)
-                return Unit
-            }
-
-            7 -> {
-                val viewModel = firstCapture as AccountTransferViewModel
-                val onDone = secondCapture as () -> Unit
-                val token = p1 as String
-
-                // onDone is called every time, right after refreshWithToken is called.
-                viewModel.refreshWithToken(token, false)
-
-                onDone()
-                return Unit
-            }
-
-            11 -> {
-                val context = firstCapture as Context
-                val textState = secondCapture as MutableState<TextFieldValue>
-                val textFieldValue = p1 as TextFieldValue
-
-                // Text longer than 12 characters is ignored, and textState keeps its previous
-                // value.
-                if (textFieldValue.text.length <= 12) {
-                    val nonAlphabet = Regex("[^a-zA-Z]")
-                    val text = textFieldValue.text
-                    val replacement = ""
-                    // Keeps only ASCII letters. For example, "ab 1c" becomes "abc".
-                    val filtered = nonAlphabet.replace(text, replacement)
-
-                    // The warning appears only when something was actually stripped.
-                    if (text != filtered) {
-                        // The context must be an Activity here, or the cast throws.
-                        val activity = context as Activity
-                        val window = activity.getWindow()
-                        val decorView = window.getDecorView()
-
-                        val style = SnackbarStyle.WARNING
-                        val messageRes = R.string.MONEY_x_TRANSFER_x_x_x_ALPHABET_x_ONLY
-
-                        val message = context.getString(messageRes)
-
-                        SnackBarHelper.show(decorView, message, style, true, false)
-                    }
-
-                    val filteredValue = textFieldValue.copy(filtered)
-                    textState.value = filteredValue
-                }
                 return Unit
             }
 

@@ -2,8 +2,11 @@ package app.mapsearch;
 
 
 import serialization.AuthenticationSerializer;
+import talnorel.TalnoRelLatestReservationResponse;
 
 public final class MapListHolder extends AuthenticationSerializer {
+  public static final TalnoRelLatestReservationResponse DEFAULT_RESPONSE =
+      new TalnoRelLatestReservationResponse(4, 0);
   /**
    * Built once and shared by every instance.
    */
