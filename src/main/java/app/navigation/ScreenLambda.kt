@@ -125,6 +125,56 @@ class ScreenLambda(
                 composerImpl.endNode()
             }
             // Screens 2 and 4 (no caller builds them) wait in ScreenLambdaPending.kt.
+            2 -> {
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as d2.s_2
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val titles = argB as List<*>
+                val selectedIndex = argC as d2.j1_2
+                val coroutineScope = argD as rz.a0_2
+                val pagerState = argE as k1.g0_2
+                titles.forEachIndexed { index, item ->
+                    val title = item as String
+                    val selectedState = selectedIndex as d2.a3_2
+                    val selected = selectedState.h() == index
+                    val selectedColor = AppColors.selectedContent
+                    val unselectedColor = AppColors.unselectedContent
+                    val composerImpl = composer as d2.s_2
+                    composerImpl.startReplaceGroup(293934120)
+                    // Non-short-circuit `or` runs all three calls on every pass, even when an
+                    // earlier one is already true.
+                    val invalid = composerImpl.changed(index) or composerImpl.changedInstance(coroutineScope) or composerImpl.changed(pagerState)
+                    var onClick = composerImpl.rememberedValue()
+                    // The click handler is rebuilt only when index, scope or pager state changed,
+                    // or when the slot holds the d2.n_2.a sentinel. Otherwise the stored handler
+                    // is reused.
+                    if (invalid || onClick == d2.n_2.a) {
+                        onClick = ClickHandler(selectedState, index, coroutineScope, pagerState)
+                        composerImpl.updateRememberedValue(onClick)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val onClickAction = onClick as Function0<Unit>
+                    composerImpl.endReplaceGroup()
+                    z1.h6_2.b(
+                        selected,
+                        onClickAction,
+                        null,
+                        false,
+                        l2.d_2.c(2029806771, true, TextContent(title, 2), composerImpl),
+                        null,
+                        selectedColor,
+                        unselectedColor,
+                        null,
+                        composerImpl,
+                        24576,
+                        300
+                    )
+                }
+            }
             3 -> {
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as d2.s_2

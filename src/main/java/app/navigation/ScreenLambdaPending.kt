@@ -1,65 +1,16 @@
 /*
- * Pending, kept out of the build: screens 2 and 4 of app.navigation.ScreenLambda.invoke(), moved here
- * verbatim with the imports only they use (screen 1, the account management column, and screen 3, My pass,
- * are back in ScreenLambda). No code constructs ScreenLambda with these ids (the onboarding screen builds 0,
- * the account management screen 1, the My pass body 3, app.transfer4.CheckAccountCoroutine builds 5 = the
- * transfer-account branch); they need the tab and purchase pieces that no file holds.
+ * Pending, kept out of the build: screen 4 of app.navigation.ScreenLambda.invoke(), moved here verbatim
+ * (screens 1, 2 and 3 are back in ScreenLambda). No code constructs ScreenLambda with this id (the
+ * onboarding screen builds 0, the account management screen 1, the My pass body 3,
+ * app.transfer4.CheckAccountCoroutine builds 5 = the transfer-account branch); it reads screenName and
+ * eventName from its fifth argument (cast to app.analytics.ScreenLogProvider, which has only getScreenLog()),
+ * which no file holds.
  */
 package app.navigation
 
 // imports (moved)
 
 // when (screenId) branches (moved)
-            2 -> {
-                if ((changed and 3) == 2) {
-                    val composerImpl = composer as d2.s_2
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
-                        return
-                    }
-                }
-                val titles = argB as List<*>
-                val selectedIndex = argC as d2.j1_2
-                val coroutineScope = argD as rz.a0_2
-                val pagerState = argE as k1.g0_2
-                titles.forEachIndexed { index, item ->
-                    val title = item as String
-                    val selectedState = selectedIndex as d2.a3_2
-                    val selected = selectedState.h() == index
-                    val selectedColor = AppColors.selectedContent
-                    val unselectedColor = AppColors.unselectedContent
-                    val composerImpl = composer as d2.s_2
-                    composerImpl.startReplaceGroup(293934120)
-                    // Non-short-circuit `or` runs all three calls on every pass, even when an
-                    // earlier one is already true.
-                    val invalid = composerImpl.changed(index) or composerImpl.changedInstance(coroutineScope) or composerImpl.changed(pagerState)
-                    var onClick = composerImpl.rememberedValue()
-                    // The click handler is rebuilt only when index, scope or pager state changed,
-                    // or when the slot holds the d2.n_2.a sentinel. Otherwise the stored handler
-                    // is reused.
-                    if (invalid || onClick == d2.n_2.a) {
-                        onClick = ClickHandler(selectedState, index, coroutineScope, pagerState)
-                        composerImpl.updateRememberedValue(onClick)
-                    }
-                    @Suppress("UNCHECKED_CAST")
-                    val onClickAction = onClick as Function0<Unit>
-                    composerImpl.endReplaceGroup()
-                    z1.h6_2.b(
-                        selected,
-                        onClickAction,
-                        null,
-                        false,
-                        l2.d_2.c(2029806771, true, TextContent(title, 2), composerImpl),
-                        null,
-                        selectedColor,
-                        unselectedColor,
-                        null,
-                        composerImpl,
-                        24576,
-                        300
-                    )
-                }
-            }
             4 -> {
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as d2.s_2
