@@ -63,6 +63,8 @@ import app.transfer2.CardRegistrationScreens;
 import network.response.GetVoucherBrandByIdResponse;
 import app.transaction.CardTransactionDetailData;
 import com.torlarex.obtedor.feature.tmoney.history.TmoneyHistoryActivity;
+import app.state.AccountState;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
 
 
 
@@ -142,6 +144,17 @@ public final class ComposableDispatchLambda implements Function2 {
                 final int initial_VALUE = TmoneyHistoryActivity.INITIAL_VALUE;
                 // thirdArg (the s_2) is passed ahead of secondArg (the a_2).
                 tmoneyHistoryActivity.renderFindLostBalance(modifier2, function9, composer8, t_2.t(changedFlags | 1));
+                return unit;
+            case 16:
+                final PassportUserInfoInputActivity passportUserInfoInputActivity2 = (PassportUserInfoInputActivity) firstArg;
+                final AccountState accountState2 = (AccountState) thirdArg;
+                final Function0 function12 = (Function0) secondArg;
+                final Composer composer13 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int initialIndex2 = PassportUserInfoInputActivity.initialIndex;
+                // Same receiver type as case 17, but here secondArg must be an a_2 and thirdArg an
+                // AccountState.
+                passportUserInfoInputActivity2.renderVerifyActions(accountState2, function12, composer13, t_2.t(changedFlags | 1));
                 return unit;
             case 13:
                 final Modifier modifier5 = (Modifier) firstArg;

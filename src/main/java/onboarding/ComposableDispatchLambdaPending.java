@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 0, 7, 10, 14-20, 23, 25-28 and default of
+ * Pending, kept out of the build: cases 0, 7, 10, 14, 15, 17-20, 23, 25-28 and default of
  * onboarding.ComposableDispatchLambda.invoke() (restart lambdas of composables), moved here verbatim
- * with the imports only they use (cases 3, 8, 9, 11-13, 21, 22 and 24 are back in the class). Code builds ComposableDispatchLambda with switchIds 1
+ * with the imports only they use (cases 3, 8, 9, 11-13, 16, 21, 22 and 24 are back in the class). Code builds ComposableDispatchLambda with switchIds 1
  * (MapComposeUtils.urlDialog), 2 (ObteDorCustomWebViewActivity.NavigationBar), 4 and 5
  * (app/filter/SearchScreenKt) and 6 (MapLocationComponents.machineUsageTips) only. The moved cases
  * restart composables that no file builds this lambda for, and need names that no file holds
@@ -106,17 +106,6 @@ package onboarding;
                 ((Integer) obj2).intValue();
                 final int initialIndex = PassportUserInfoInputActivity.initialIndex;
                 passportUserInfoInputActivity.renderDescriptionText(modifier3, str5, composer12, t_2.t(changedFlags | 1));
-                return unit;
-            case 16:
-                final PassportUserInfoInputActivity passportUserInfoInputActivity2 = (PassportUserInfoInputActivity) firstArg;
-                final AccountState accountState2 = (AccountState) thirdArg;
-                final Function0 function12 = (Function0) secondArg;
-                final Composer composer13 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                final int initialIndex2 = PassportUserInfoInputActivity.initialIndex;
-                // Same receiver type as case 17, but here secondArg must be an a_2 and thirdArg an
-                // AccountState.
-                passportUserInfoInputActivity2.renderVerifyActions(accountState2, function12, composer13, t_2.t(changedFlags | 1));
                 return unit;
             case 15:
                 final CoroutineScope coroutineScope2 = (CoroutineScope) firstArg;
