@@ -27,6 +27,7 @@ import app.cardregistration.CardRegistrationViewModelFactory
 import app.common.DialogActions
 import app.core.ThemeHost
 import app.payment3.CurrencySelectionViewModel
+import com.torlarex.obtedor.feature.topup.currency.contract.CloseCurrencySelection as CloseAction
 import component.AppComponent
 import app.navigation2.ActivityNavigator
 import image.CircleCropTransformation
@@ -269,7 +270,12 @@ class ActionDispatcher(val kind: Int, val payload: Any?) : () -> Any? {
                 )
             }
 
-            // Kinds 1, 19, 22-24, 27 and 28 (no caller builds them) wait in ActionDispatcherPending.kt.
+            // Kinds 1, 19, 22-24 and 28 (no caller builds them) wait in ActionDispatcherPending.kt.
+            27 -> {
+                val viewModel = payload as CurrencySelectionViewModel
+                viewModel.onAction(CloseAction)
+            }
+
             else -> {
                 // Any kind not listed above, including negative values, lands here and expects a
                 // TopUpOption.

@@ -1,15 +1,14 @@
 /*
- * Pending, kept out of the build: kinds 1, 19, 22, 23, 24, 27 and 28 of
- * app.navigation.ActionDispatcher.invoke(), moved here verbatim with the imports only they use. No
- * code constructs ActionDispatcher with these kinds (callers build 0, 2, 4, 5, 8, 9, 10, 11, 13, 17,
- * 25, 26); they need names no file holds (app.state.ScopeProvider, app.common.IntentFactory,
- * app.history.TmoneyHistoryUiState, app.action.CloseAction, the security-code, kiosk top-up and
- * T-money history screens' members).
+ * Pending, kept out of the build: kinds 1, 19, 22, 23, 24 and 28 of
+ * app.navigation.ActionDispatcher.invoke(), moved here verbatim with the imports only they use (kind 27
+ * is back in the class). No code constructs ActionDispatcher with these kinds (callers build 0, 2, 4,
+ * 5, 8, 9, 10, 11, 13, 17, 25, 26); they need names no file holds (app.state.ScopeProvider,
+ * app.history.TmoneyHistoryUiState, IntentFactory.topUpInput, the security-code, kiosk top-up and
+ * T-money scan screens' members).
  */
 package app.navigation
 
 // imports (moved)
-import app.action.CloseAction
 import app.common.IntentFactory
 import app.history.TmoneyHistoryUiState
 import app.state.ScopeProvider
@@ -73,11 +72,6 @@ import app.state.ScopeProvider
             24 -> {
                 val activity = payload as TmoneyTopUpConfirmActivity
                 activity.navigateToScan()
-            }
-
-            27 -> {
-                val viewModel = payload as CurrencySelectionViewModel
-                viewModel.onAction(CloseAction)
             }
 
             28 -> {
