@@ -11,10 +11,3 @@ internal suspend fun SettingScreenArgs.updateCurrencyType(currency: CurrencyType
     CurrencySelectCoroutine(this, currency)()
 }
 
-/**
- * Logs the click on a card booking option ([option]: "machine_onsite", "amazon"...) as the booking
- * buttons do: a select_content click event labelled with the option.
- */
-internal fun app.transfer2.CardRegistrationScreens.trackBookingOptionClick(option: String) {
-    app.analytics.ScreenTracker.logActionEvent("select_content", "click", mapOf("label" to option))
-}

@@ -43,7 +43,7 @@ class DispatchingAction : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            // Kinds 0, 4, 6, 8, 9 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
+            // Kinds 0, 6, 8, 9 and 10 (no built caller) and the kind-6 constructor wait in DispatchingActionPending.kt.
             1 -> {
                 val scope = target as CoroutineScope
                 val block = payload as Function1<*, *>
@@ -86,6 +86,21 @@ class DispatchingAction : Function0<Unit> {
                 resourcesState.value = ad.p6_2.Z(context, resources, locale)
             }
 
+            4 -> {
+                val result = target as PassBoxResponse
+                val context = payload as Context
+                val dialogState = callback as MutableState<Boolean>
+                val omiseTourismPass = result.link
+                if (omiseTourismPass != null) {
+                    val url = omiseTourismPass.url
+                    if (url != null) {
+                        ad.h6_2.a(context, url)
+                    }
+                }
+                // The dialog closes whether or not a link or URL exists.
+                dialogState.value = false
+            }
+
             5 -> {
                 val scope = target as CoroutineScope
                 val billerItem = payload as u2.h_2
@@ -126,3 +141,7 @@ class DispatchingAction : Function0<Unit> {
         }
     }
 }
+
+/** The pass's link (kind 4: the eSIM dialog's purchase) is its detail; the detail's url is its link. */
+val PassBoxResponse.link: norlezo.PassBoxDetailResponse? get() = detail
+val norlezo.PassBoxDetailResponse.url: String? get() = link

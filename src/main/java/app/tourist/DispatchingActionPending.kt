@@ -1,12 +1,11 @@
 /*
- * Pending, kept out of the build: the constructor for kind 6 and kinds 0, 4, 6, 8, 9 and 10 of
+ * Pending, kept out of the build: the constructor for kind 6 and kinds 0, 6, 8, 9 and 10 of
  * app.tourist.DispatchingAction.invoke(), moved here verbatim with the imports only they use.
- * No built code constructs DispatchingAction with these kinds (callers build 1, 3, 5, 11; kind 4
- * only from app/pass/PassScreensPending.kt; kind 2, the coupon use, is back in the class); they need
- * classes and members no file holds
+ * No built code constructs DispatchingAction with these kinds (callers build 1, 2, 3, 4, 5, 11;
+ * kinds 2 and 4 are back in the class); they need classes and members no file holds
  * (attraction.common.AccountTransferPolicyResponse/BundleValue, format.AmountFormatter,
  * loading.LoadingLauncher, policy.CardTransferPolicyResponse/LoadedCardTransferPolicy,
- * results.ResultListener, virtualaccount.CloseScreen, PassBoxResponse.link, bd.ra_2).
+ * results.ResultListener, virtualaccount.CloseScreen, bd.ra_2).
  */
 package app.tourist
 
@@ -41,21 +40,6 @@ import virtualaccount.CloseScreen
                 } else {
                     action.invoke(value.itemId, -1)
                 }
-            }
-
-            4 -> {
-                val result = target as PassBoxResponse
-                val context = payload as Context
-                val dialogState = callback as MutableState<Boolean>
-                val omiseTourismPass = result.link
-                if (omiseTourismPass != null) {
-                    val url = omiseTourismPass.url
-                    if (url != null) {
-                        ad.h6_2.a(context, url)
-                    }
-                }
-                // The dialog closes whether or not a link or URL exists.
-                dialogState.value = false
             }
 
             6 -> {

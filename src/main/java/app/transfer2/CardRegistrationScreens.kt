@@ -189,6 +189,7 @@ import api.model.TalnoRelProductResponse
 import app.home.state.ReservationState
 import app.remoteconfig2.RemoteConfigData
 import androidx.compose.runtime.currentComposer
+import app.analytics.ScreenTracker
 
 object CardRegistrationScreens {
 
@@ -228,15 +229,10 @@ object CardRegistrationScreens {
         VerticalSpacer(22.dp)
     }
 
-    /**
-     * Logs the click on a card booking option ([option]: "icn_cu_voucher", "amazon"...): a
-     * select_content click labelled card_booking_option_button with the option (the form the Java
-     * screens call; the body of the top-level function in CardRegistrationScreensPending.kt).
-     */
-    @JvmStatic
-    fun trackBookingOptionClick(option: String) {
-        app.analytics.ScreenTracker.logActionEvent("select_content", "click", mapOf("label" to "card_booking_option_button", "option" to option))
-    }
+@JvmStatic
+fun trackBookingOptionClick(option: String) {
+   ScreenTracker.logActionEvent("select_content", "click", mapOf("label" to "card_booking_option_button", "option" to option))
+}
 
     @Composable
     @JvmStatic
@@ -1274,16 +1270,50 @@ fun showAccountHolder(accountHolder: String) {
         }
     }
 
-    /** The title over the brand's products. */
+    /** The title over the brand's products (the first commit's form below). */
     @Composable
-    fun showMobileVoucherTitle(modifier: Modifier) {
-        AppText(
-            text = stringResource(R.string.common___mobile_voucher),
-            modifier = modifier,
-            fontSize = 17,
-            color = AppColors.titleText,
-            fontWeight = FontWeight.Bold
-        )
+    @JvmName("showMobileVoucherTitleContent")
+    fun showMobileVoucherTitle(modifier: Modifier) = showMobileVoucherTitle(modifier, currentComposer, 0)
+
+    /**
+     * Single bold title. With only one slot (6), the skip test masks with 3 and expects 2.
+     */
+    @JvmStatic
+    fun showMobileVoucherTitle(modifier: Modifier2, composer: Composer?, changed: Int) {
+        val startRestartGroup: ComposerImpl = composer as ComposerImpl
+        startRestartGroup.startRestartGroup(-1082510563)
+        var dirty: Int = changed
+        if ((changed and 6) == 0) {
+            dirty = (if (startRestartGroup.changed(modifier)) 4 else 2) or changed
+        }
+        if ((dirty and 3) != 2 || !startRestartGroup.skipping) {
+            val title: String = StringResources.stringResource(R.string.common___mobile_voucher, startRestartGroup)
+            // (dirty and 14) hands this function's modifier slot straight to the text's
+            // first-argument slot.
+            BannerUi.boxConsistencyCheck(
+                modifier,
+                title,
+                17f,
+                AppColors.titleText,
+                null,
+                FontWeight.Bold,
+                Dp(23.8f),
+                0,
+                0,
+                0,
+                null,
+                startRestartGroup,
+                (dirty and 14) or 1769856,
+                0,
+                1936
+            )
+        } else {
+            startRestartGroup.skipToGroupEnd()
+        }
+        val endRestartGroup: ScopeUpdateScope? = startRestartGroup.endRestartGroup()
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope { c, _ -> showMobileVoucherTitle(modifier, c, changed or 1) }
+        }
     }
 
     /** The earn-max chip with [maxRewardText], then the chosen product's days (the first commit's form below). */

@@ -530,11 +530,6 @@ fun ShimmerPlaceholder(modifier: Modifier) {
 
 
 @JvmStatic
-fun trackBookingOptionClick(option: String) {
-   ScreenTracker.logActionEvent("select_content", "click", mapOf("label" to "card_booking_option_button", "option" to option))
-}
-
-@JvmStatic
 fun <E> callUndeliveredElement(
     onUndeliveredElement: (E) -> Unit,
     value: E,
@@ -1215,47 +1210,6 @@ fun VerifiedStepRow(label: String) {
                 changed,
                 2
             )
-        }
-    }
-
-    /**
-     * Single bold title. With only one slot (6), the skip test masks with 3 and expects 2.
-     */
-    @JvmStatic
-    fun showMobileVoucherTitle(modifier: Modifier2, composer: Composer?, changed: Int) {
-        val startRestartGroup: ComposerImpl = composer as ComposerImpl
-        startRestartGroup.startRestartGroup(-1082510563)
-        var dirty: Int = changed
-        if ((changed and 6) == 0) {
-            dirty = (if (startRestartGroup.changed(modifier)) 4 else 2) or changed
-        }
-        if ((dirty and 3) != 2 || !startRestartGroup.skipping) {
-            val title: String = StringResources.stringResource(R.string.common___mobile_voucher, startRestartGroup)
-            // (dirty and 14) hands this function's modifier slot straight to the text's
-            // first-argument slot.
-            BannerUi.boxConsistencyCheck(
-                modifier,
-                title,
-                17f,
-                AppColors.titleText,
-                null,
-                FontWeight.Bold,
-                Dp(23.8f),
-                0,
-                0,
-                0,
-                null,
-                startRestartGroup,
-                (dirty and 14) or 1769856,
-                0,
-                1936
-            )
-        } else {
-            startRestartGroup.skipToGroupEnd()
-        }
-        val endRestartGroup: ScopeUpdateScope? = startRestartGroup.endRestartGroup()
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope = ComposableDispatcher(modifier, changed, 9)
         }
     }
 
