@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import app.transfer2.AttractionItemScreens;
+import app.transfer2.ComposeTextItems;
 import app.map2.MapLocationComponents;
 import app.nav.ComposeHelpersKt;
 import app.pass.TalnoRelComposables;
@@ -72,6 +74,12 @@ public final class IndexedComposableLambda implements Function2 {
                 MapLocationComponents.backToListButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                ComposeTextItems.showDismissSheet(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -88,6 +96,24 @@ public final class IndexedComposableLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ComposeScreensKt.CheckBalanceOfflineDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                AttractionItemScreens.SkipLoginRow(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                AttractionItemScreens.showSignUpButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                AttractionItemScreens.showLoginButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 16: {

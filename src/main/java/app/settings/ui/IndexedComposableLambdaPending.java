@@ -1,11 +1,10 @@
 /*
- * Pending, kept out of the build: cases 0, 1, 4, 5, 9-15, 19, 22 and the default branch of
+ * Pending, kept out of the build: cases 0, 1, 5, 12-15, 19, 22 and the default branch of
  * app.settings.ui.IndexedComposableLambda.invoke() (restart lambdas of composables) and the imports
- * only they use, moved here verbatim. The builders use 3 (MapLocationComponents) and 2 (a pending
- * file); these call composables that exist nowhere (j8.q_2, app.transfer2.ExchangeRateScreens) or
- * only in pending files (ComposeTextItemsPending.showDismissSheet, AttractionItemScreensPending
- * SkipLoginRow/showSignUpButton/showLoginButton, BankTransferScreensPending VerificationRejectedDialog/
- * ArexCode, PassScreensPending.showVerifyFailedDialog, BriveVanScreensPending
+ * only they use, moved here verbatim (cases 4 and 9-11 are back in the class). The builders use 3
+ * (MapLocationComponents) and 2 (a pending file); these call composables that exist nowhere
+ * (j8.q_2.j/i, app.transfer2.ExchangeRateScreens) or only in pending files (BankTransferScreensPending
+ * VerificationRejectedDialog/ArexCode, PassScreensPending.showVerifyFailedDialog, BriveVanScreensPending
  * VerificationInProgressDialog, CardRegistrationScreensPending.PassportInfoContent,
  * ComposeScreensKtPending FullScreenDialog (MapDialogsKt), ComposeHelpersPending.DismissSheet).
  * The switch got a plain `default: return unit;`.
@@ -17,9 +16,7 @@ import app.map.MapDialogsKt;
 import app.pass.BankTransferScreens;
 import app.pass.PassScreens;
 import app.pass.BriveVanScreensKt;
-import app.transfer2.AttractionItemScreens;
 import app.transfer2.CardRegistrationScreens;
-import app.transfer2.ComposeTextItems;
 import app.transfer2.ExchangeRateScreens;
 
 // switch (kind) branches (moved)
@@ -39,34 +36,10 @@ import app.transfer2.ExchangeRateScreens;
                 j8.q_2.i(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
-            case 4: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                ComposeTextItems.showDismissSheet(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ExchangeRateScreens.ExchangeRateInfoDialog(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 9: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                AttractionItemScreens.SkipLoginRow(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 10: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                AttractionItemScreens.showSignUpButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            case 11: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                AttractionItemScreens.showLoginButton(callback, composer, d2.t_2.updateChangedFlags(changed | 1));
                 return unit;
             }
             case 12: {
