@@ -234,6 +234,21 @@ fun trackBookingOptionClick(option: String) {
    ScreenTracker.logActionEvent("select_content", "click", mapOf("label" to "card_booking_option_button", "option" to option))
 }
 
+@Composable
+@JvmStatic
+fun VerifiedStepRow(label: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        AppIcon(modifier = Modifier, iconRes = R.drawable.verify_blue)
+        HorizontalSpacer(3.dp)
+        AppText(
+            text = label,
+            fontSize = 24,
+            color = TextPrimary,
+            fontWeight = a4.d0_2.W700
+        )
+    }
+}
+
     @Composable
     @JvmStatic
     fun showVoucherScreen(

@@ -615,21 +615,6 @@ fun o00.f0_2.segmentIndex(pos: Int): Int {
     return if (index < 0) index.inv() else index
 }
 
-@Composable
-@JvmStatic
-fun VerifiedStepRow(label: String) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        AppIcon(modifier = Modifier, iconRes = R.drawable.verify_blue)
-        HorizontalSpacer(3.dp)
-        AppText(
-            text = label,
-            fontSize = 24,
-            color = TextPrimary,
-            fontWeight = a4.d0_2.W700
-        )
-    }
-}
-
     @Composable
     @JvmStatic
     fun amountSection(
