@@ -213,6 +213,78 @@ import app.pass.AppBottomSheet
 
 object ComposeTextItems {
 @OptIn(ExperimentalMaterial3Api::class)
+@JvmStatic
+@Composable fun showPhoneNumberInput(selectedCountry: MutableState<String>, customCountryCode: MutableState<String>, phoneNumber: MutableState<String>, fullList: List<String>,) {
+    var expanded by remember {mutableStateOf(false)}
+    val isCustomCode = remember { mutableStateOf(false) }
+    val requestFocus = remember { mutableStateOf(false) }
+    val focusRequester = remember { FocusRequester() }
+    Row(modifier = Modifier.fillMaxWidth()) {
+        // Country code picker
+        ExposedDropdownMenuBox(
+            expanded = expanded,
+            onExpandedChange = { expanded = it },
+            modifier = Modifier.width(120.dp).height(48.dp).background(AppColors.background, RectangleShape),
+        ) {
+            // While a custom code is being entered, the anchor is an editable field bound to
+            // customCountryCode. Otherwise it shows selectedCountry read-only.
+            if (isCustomCode.value) {
+                BasicTextField(
+                    value = customCountryCode.value,
+                    onValueChange = { customCountryCode.value = it },
+                    singleLine = true,
+                    modifier = Modifier.menuAnchor().focusRequester(focusRequester),
+                )
+                // Keyed on the flag, so each switch to true starts a new run. Resetting it to
+                // false after focusing lets the next true request focus again.
+                LaunchedEffect(requestFocus.value) {
+                    if (requestFocus.value) {
+                        focusRequester.requestFocus()
+                        requestFocus.value = false
+                    }
+                }
+            } else {
+                Text(text = selectedCountry.value, modifier = Modifier.menuAnchor())
+            }
+            ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                // Picking any listed country also leaves custom-code mode, so the read-only label
+                // is shown again. An empty list opens an empty menu.
+                fullList.forEach { country ->
+                    DropdownMenuItem(
+                        text = { Text(text = country) },
+                        onClick = {
+                            selectedCountry.value = country
+                            isCustomCode.value = false
+                            expanded = false
+                        },
+                    )
+                }
+            }
+        }
+        HorizontalSpacer(5.dp)
+        OutlinedTextField(
+            value = phoneNumber.value,
+            onValueChange = { phoneNumber.value = it },
+            modifier = Modifier.fillMaxWidth().height(48.dp),
+            textStyle = TextStyle(fontSize = textSize(16)),
+            trailingIcon = {
+                if (phoneNumber.value.isNotEmpty()) {
+                    IconButton(onClick = { phoneNumber.value = "" }) {
+                        Icon(imageVector = Icons.Default.Clear, contentDescription = null)
+                    }
+                }
+            },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            singleLine = true,
+            colors = OutlinedTextFieldDefaults.colors(
+                cursorColor = AppColors.accent,
+                focusedBorderColor = AppColors.accent,
+                unfocusedBorderColor = AppColors.border,
+            ),
+        )
+    }
+}
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmStatic
 fun showHeader(text: String, enabled: Boolean = true, iconColor: Color = AppColors.iconTint, icon: () -> Unit = {}, items: List<@Composable () -> Unit> = emptyList(), containerColor: Color = AppColors.background) {
@@ -767,3 +839,6 @@ fun TransferScreen(
         }
 
 }
+
+/** A text size of [size] sp (showPhoneNumberInput's number field). */
+fun textSize(size: Int): androidx.compose.ui.unit.TextUnit = size.sp
