@@ -11,6 +11,7 @@ import nav.requireIntent
 import app.parcel2.FeeMinMax
 import app.parcel2.PurchaseHistory
 import app.parcel2.TransHistory
+import app.state3.ExtraValue
 import app.store2.ScanType
 import app.transfer6.TransferOption
 import app.view.Token
@@ -63,6 +64,24 @@ class IntentExtraLoader(
                 IntArray::class.java.isAssignableFrom(valueType) -> intent.getIntArrayExtra(key) as? TopUpInputData
                 LongArray::class.java.isAssignableFrom(valueType) -> intent.getLongArrayExtra(key) as? TopUpInputData
                 ShortArray::class.java.isAssignableFrom(valueType) -> intent.getShortArrayExtra(key) as? TopUpInputData
+                else -> throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
+            }
+        }
+        7 -> {
+            val intent = activity.requireIntent()
+            when {
+                Bundle::class.java.isAssignableFrom(valueType) -> intent.getBundleExtra(key) as? ExtraValue
+                CharSequence::class.java.isAssignableFrom(valueType) -> intent.getCharSequenceExtra(key) as? ExtraValue
+                Parcelable::class.java.isAssignableFrom(valueType) -> androidx.core.content.IntentCompat.getParcelableExtra(intent, key, ExtraValue::class.java)
+                Serializable::class.java.isAssignableFrom(valueType) -> intent.getSerializableExtra(key) as? ExtraValue
+                BooleanArray::class.java.isAssignableFrom(valueType) -> intent.getBooleanArrayExtra(key) as? ExtraValue
+                ByteArray::class.java.isAssignableFrom(valueType) -> intent.getByteArrayExtra(key) as? ExtraValue
+                CharArray::class.java.isAssignableFrom(valueType) -> intent.getCharArrayExtra(key) as? ExtraValue
+                DoubleArray::class.java.isAssignableFrom(valueType) -> intent.getDoubleArrayExtra(key) as? ExtraValue
+                FloatArray::class.java.isAssignableFrom(valueType) -> intent.getFloatArrayExtra(key) as? ExtraValue
+                IntArray::class.java.isAssignableFrom(valueType) -> intent.getIntArrayExtra(key) as? ExtraValue
+                LongArray::class.java.isAssignableFrom(valueType) -> intent.getLongArrayExtra(key) as? ExtraValue
+                ShortArray::class.java.isAssignableFrom(valueType) -> intent.getShortArrayExtra(key) as? ExtraValue
                 else -> throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
             }
         }
