@@ -4,8 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import androidx.biometric.BiometricManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.ComposeView
@@ -17,6 +19,7 @@ import app.main2.FilterFinishCoroutine
 import app.passport.ClearAndFinish
 import app.permission.PermissionRequest
 import app.resetpassword.ActionDispatcher
+import app.ui.actions.ResetFlagAfterDelayCoroutine
 import app.tmoney.ui.BottomSheetState
 import brivevan.ActionRunner
 import app.payment.sheet.ComposeSelectDialogFragment
@@ -35,6 +38,10 @@ import android.content.Intent
 import app.home.state.HasReservation
 import app.home.state.ReservationState
 import app.transfer2.CardRegistrationScreens
+import app.brivevan.BriveVanCounterViewModel
+import norlezo.SpotType as TouristSpotType
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity
+import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity
 import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
 
 // The selector picks which of several small actions sharing this class runs.
@@ -117,6 +124,20 @@ class BlockCallback(
                 val activity = capturedThird as PassportUserInfoInputActivity
                 scope.launch(block = ClearAndFinish(density, activity))
             }
+            20 -> {
+                val loginType = capturedFirst as Context
+                val logSendState = capturedSecond as CoroutineScope
+                val flagState = capturedThird as MutableState<Boolean>
+                // 11: no biometric enrolled yet, so open the enrollment settings.
+                if (BiometricManager.from(loginType).canAuthenticate() == 11) {
+                    (if (Build.VERSION.SDK_INT >= 30) Intent("android.settings.BIOMETRIC_ENROLL") else Intent("android.settings.FINGERPRINT_ENROLL")).also {
+                        it.flags = 268435456
+                        loginType.startActivity(it)
+                    }
+                }
+                // The flag reset runs whether or not enrollment settings were opened.
+                logSendState.launch(block = ResetFlagAfterDelayCoroutine(flagState))
+            }
             24 -> {
                 val scope = capturedFirst as CoroutineScope
                 val loginParams = capturedSecond as ComposeSelectDialogFragment
@@ -146,6 +167,21 @@ class BlockCallback(
                 scope.launch(block = ActionRunner(passRepository))
             }
             else -> {
+                val spotType = capturedFirst as TouristSpotType
+                val context = capturedSecond as Context
+                val counterViewModel = capturedThird as BriveVanCounterViewModel
+                // FREE spots open the spot list. Every other type opens the coupon list for the
+                // pass, marked as activated.
+                if (spotType == TouristSpotType.FREE) {
+                    context.startActivity(BriveVanSeoulSpotListActivity.createIntent(context, false))
+                } else {
+                    // initialCount is sent as the pass id extra.
+                    val passId = counterViewModel.initialCount
+                    val intent = Intent(context, BriveVanSeoulCouponListActivity::class.java)
+                    intent.putExtra("EXTRA_PASS_ID", passId)
+                    intent.putExtra("EXTRA_IS_ACTIVATED_PASS", true)
+                    context.startActivity(intent)
+                }
             }
         }
         // Every selector except 0 returns Unit.

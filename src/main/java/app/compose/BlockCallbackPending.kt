@@ -1,8 +1,8 @@
 /*
- * Pending, kept out of the build: selectors 0, 4, 5, 10, 12-15, 17-23 and the else body of
+ * Pending, kept out of the build: selectors 0, 4, 5, 10, 12-15, 17-19 and 21-23 of
  * app.compose.BlockCallback.invoke(), moved here verbatim. No code constructs BlockCallback with these
- * selectors (the built ones are 6, 7, 8, 9, 11, 16, 24, 25, 26, 28; 1, 2 and 27 compile and stay); their
- * bodies use classes and R8-merged lambdas no file holds. The dispatcher keeps an (empty) else.
+ * selectors (the built ones are 6, 7, 9, 11, 16, 24, 25, 28; 1, 2, 20, 27 and the else body compile and
+ * stay); their bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
 
@@ -11,8 +11,6 @@ import app.payment.sheet.ComposeTopUpDialog
 import app.payment.sheet.ShowLoadingJob
 import android.content.Intent
 import android.content.res.Resources
-import android.os.Build
-import androidx.biometric.BiometricManager
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsLogger
@@ -31,7 +29,6 @@ import app.resetpassword.SendResetLinkAction
 import app.reward.StateCallbackAction
 import signup.AuthViewModel
 import signup.EmailCheckContinuation
-import app.brivevan.BriveVanCounterViewModel
 import app.transfer2.CardRegistrationScreens
 import app.transfer2.LocaleUtils
 import app.home.state.HasReservation
@@ -40,20 +37,16 @@ import app.cardentry.DelayedPhoneInputCoroutine
 import app.cardentry.TmoneyTermsArgs
 import app.cardentry.TmoneyTermsDialogFragment
 import app.invitation.InvitationCodeConfiguration
-import app.ui.actions.ResetFlagAfterDelayCoroutine
 import app.ui2.DraggableDrawerState
 import app.navigation2.ActivityNavigator
 import app.bridge2.ImmutableMapFactory
 import kiosk.FilterLocation
 import kiosk.FilterType
-import norlezo.SpotType as TouristSpotType
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.getstarted.TalnoRelReserveGetStartedActivity
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
 import com.torlarex.obtedor.feature.resetpassword.ResetPasswordActivity
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.coupon.list.BriveVanSeoulCouponListActivity
-import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity
 import java.util.Locale
 import network.response.GetVoucherBoxByIdResponse
 
@@ -169,20 +162,6 @@ private fun BlockCallback.invokePendingSelectors(): Any? {
                     signInCode.finish()
                 }
             }
-            20 -> {
-                val loginType = capturedFirst as Context
-                val logSendState = capturedSecond as CoroutineScope
-                val flagState = capturedThird as MutableState<Boolean>
-                // 11: no biometric enrolled yet, so open the enrollment settings.
-                if (BiometricManager.from(loginType).canAuthenticate() == 11) {
-                    (if (Build.VERSION.SDK_INT >= 30) Intent("android.settings.BIOMETRIC_ENROLL") else Intent("android.settings.FINGERPRINT_ENROLL")).also {
-                        it.flags = 268435456
-                        loginType.startActivity(it)
-                    }
-                }
-                // The flag reset runs whether or not enrollment settings were opened.
-                logSendState.launch(block = ResetFlagAfterDelayCoroutine(flagState))
-            }
             21 -> {
                 val appContainer = capturedFirst as CoroutineScope
                 val placeRepository = capturedSecond as AuthViewModel
@@ -207,23 +186,6 @@ private fun BlockCallback.invokePendingSelectors(): Any? {
                 val termsDialog = capturedSecond as TmoneyTermsDialogFragment
                 val termsArgs = capturedThird as TmoneyTermsArgs
                 scope.launch(block = DelayedPhoneInputCoroutine(termsDialog, termsArgs))
-            }
-            else -> {
-                val spotType = capturedFirst as TouristSpotType
-                val context = capturedSecond as Context
-                val counterViewModel = capturedThird as BriveVanCounterViewModel
-                // FREE spots open the spot list. Every other type opens the coupon list for the
-                // pass, marked as activated.
-                if (spotType == TouristSpotType.FREE) {
-                    context.startActivity(BriveVanSeoulSpotListActivity.createIntent(context, false))
-                } else {
-                    // initialCount is sent as the pass id extra.
-                    val passId = counterViewModel.initialCount
-                    val intent = Intent(context, BriveVanSeoulCouponListActivity::class.java)
-                    intent.putExtra("EXTRA_PASS_ID", passId)
-                    intent.putExtra("EXTRA_IS_ACTIVATED_PASS", true)
-                    context.startActivity(intent)
-                }
             }
         }
 }

@@ -2,6 +2,7 @@ package app.compose
 
 import app.main2.FilterFinishCoroutine
 import app.passport.ClearAndFinish
+import app.ui.actions.ResetFlagAfterDelayCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
@@ -16,6 +17,9 @@ internal fun CoroutineScope.launch(block: FilterFinishCoroutine): Job = launch {
 
 /** Starts [block]'s run() in this scope. */
 internal fun CoroutineScope.launch(block: ClearAndFinish): Job = launch { block.run() }
+
+/** Starts [block]'s suspend invoke() in this scope. */
+internal fun CoroutineScope.launch(block: ResetFlagAfterDelayCoroutine): Job = launch { block() }
 
 /** Starts a compiled suspend lambda (a Function2 of scope and continuation) in this scope. */
 @Suppress("UNCHECKED_CAST")
