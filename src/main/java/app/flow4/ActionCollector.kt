@@ -8,6 +8,7 @@ import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.detail.BriveV
 import com.torlarex.obtedor.feature.brivevan.seoul.attraction.spot.list.BriveVanSeoulSpotListActivity
 import com.torlarex.obtedor.feature.transfer.card.CardTransferActivity
 import com.torlarex.obtedor.feature.transfer.card.camera.CardTransferQrScanCameraActivity
+import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSettingActivity
 import analytics.AnalyticsTracker
 import analytics.EventLogger
 import app.transfer7.CompletedState
@@ -52,6 +53,18 @@ class ActionCollector(
                     EventLogger.log("login", mapOf("success" to false))
                 }
             }
+            15 -> {
+                val state = value as app.balance.BalanceNotify?
+                if (state != null) {
+                    // UNSET shows the "not set" text instead of formatting its value.
+                    val isUnset = state == app.balance.BalanceNotify.UNSET
+                    val activity = target as CardManagementSettingActivity
+                    val binding = activity.binding
+                    binding.notifyValueText.text =
+                        if (isUnset) activity.getString(R.string.settings_standard_notSet)
+                        else activity.amountFormatter.format(state.value)
+                }
+            }
             16 -> {
                 val result = value as outcome.Result<*>
                 (target as app.imageload.ImageLoadViewModel).state.value = when (result) {
@@ -73,6 +86,7 @@ class ActionCollector(
                     throw NoWhenBranchMatchedException()
                 }
             }
+            19 -> dispatchSuspend(value as Unit)
             20 -> {
                 val state = value as app.transfer7.CardTransferLinkInputUiState
                 when (state) {
@@ -178,7 +192,11 @@ class ActionCollector(
                     )
                 }
             }
-            else -> Unit
+            else -> {
+                // Kind 19, and any kind not listed above, marks the pass as refreshing.
+                val viewModel = target as brivevan.MyPassViewModel
+                viewModel.refreshingState.value = true
+            }
         }
     }
 }

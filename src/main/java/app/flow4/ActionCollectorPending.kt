@@ -4,11 +4,12 @@
  * Library internals R8 merged into the collector: 0 (androidx credentials PlatformSessionImpl/Api34Impl),
  * 1 (progress binding), 2 (channel source refresh), 4 (event sink offer), 5 (coupon list args state),
  * 6 (Firebase sessions tracker), 8 (bounds/invalidate of a selection holder) and the else branch
- * (kotlinx StateFlow source with NullMarker).
+ * (kotlinx StateFlow source with NullMarker); in dispatchSuspend 0, 2 and 4 (its else, kind 19's
+ * MyPassViewModel refresh, is back).
  * App kinds no live code builds and whose types exist nowhere in the tree: 3 (channels.StateSink; with its
  * EventChannel constructor), 7 (app.map.actions.StyleLoadListener; only built by the Mapbox-compose copy
  * app/map/actions/MarkerSyncAction), 9 (app.trigger.LogoutReason redirect), 12 (talnorel.cardguide.
- * TopUpSheetPresenter), 15 (app.balance.BalanceNotify), 19 (brivevan.MyPassViewModel refresh).
+ * TopUpSheetPresenter). Kinds 15 (app.balance.BalanceNotify) and 19 (brivevan.MyPassViewModel refresh) are back.
  */
 package app.flow4
 
@@ -17,7 +18,6 @@ import com.mapbox.maps.StyleDataLoaded
 import com.robinhood.ticker.TickerView
 import com.torlarex.obtedor.core.application.WowApplication
 import com.torlarex.obtedor.feature.onboarding.AppOnboardingActivity
-import com.torlarex.obtedor.feature.setting.cardmanagement.CardManagementSettingActivity
 import layout.ScreenBinding
 import android.os.Build
 
@@ -95,19 +95,6 @@ private suspend fun ActionCollector.pendingKinds(value: Any?) {
                     }
                 }
             }
-            15 -> {
-                val state = value as app.balance.BalanceNotify?
-                if (state != null) {
-                    // UNSET shows the "not set" text instead of formatting its value.
-                    val isUnset = state == app.balance.BalanceNotify.UNSET
-                    val activity = target as CardManagementSettingActivity
-                    val binding = activity.binding
-                    binding.notifyValueText.text =
-                        if (isUnset) activity.getString(R.string.settings_standard_notSet)
-                        else activity.amountFormatter.format(state.value)
-                }
-            }
-            19 -> dispatchSuspend(value as Unit)
             // Kind 21 drops nulls; any other unlisted kind sends null as NullMarker.VALUE.
             else -> (target as channels.StateFlowSourceImpl).sink.send(value ?: marker.NullMarker.VALUE)
         }
@@ -140,11 +127,6 @@ private suspend fun ActionCollector.pendingDispatchSuspendKinds(signal: Unit) {
             }
             4 -> {
                 (target as channels.EventSink).offer(signal)
-            }
-            else -> {
-                // Kind 19, and any kind not listed above, marks the pass as refreshing.
-                val viewModel = target as brivevan.MyPassViewModel
-                viewModel.refreshingState.value = true
             }
         }
     }
