@@ -48,6 +48,10 @@ import app.feature.login.WebLoginCookieCoroutine
 import com.torlarex.obtedor.feature.login.LoginActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import log.LoginLog
+import airport.arex.ArexReserveType
+import talnorel.ArexReserveViewModel
+import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveArexActivity
+import android.content.Intent
 
 // One function object shared by several callbacks; caseIndex selects which body runs.
 class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
@@ -86,6 +90,20 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
                 bundleOf(Pair("TOP_UP_GUIDE_BOTTOM_SHEET__RESULT_KEY", true))
             )
             captured.dismiss()
+            Unit
+        }
+        5 -> {
+            captured as EmbeddedTalnoRelReserveArexActivity
+            val reserveViewModel = captured.viewModel.value as ArexReserveViewModel
+            val reserveType = reserveViewModel.reserveState.value as ArexReserveType?
+            if (reserveType != null) {
+                val resultIntent = Intent()
+                resultIntent.putExtra("KEY_ACTIVITY_RESULT_AREX_RESERVE_PARAMETER", reserveType)
+                // -1 is Activity.RESULT_OK; the result is set and the screen closed only when a
+                // reserve type exists, so a null leaves this screen open with no result.
+                captured.setResult(-1, resultIntent)
+                captured.finish()
+            }
             Unit
         }
         9 -> {

@@ -1,14 +1,12 @@
 /*
- * Pending, kept out of the build: cases 0, 2, 5, 6, 7, 8, 10, 13, 15, 17, 26 and 27 of
+ * Pending, kept out of the build: cases 0, 2, 6, 7, 8, 10, 13, 15, 17, 26 and 27 of
  * app.compose.ActionLambda.invoke(), moved here verbatim. No code constructs ActionLambda with these cases
- * (the built ones are 3, 4, 9, 11, 14, 16, 18, 22, 23, 25 and 29 = else; the others compile and stay); their
+ * (the built ones are 3, 4, 9, 11, 14, 16, 18, 22, 23, 25 and 29 = else; the others compile and stay, 5 since wave 8); their
  * bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
 
 // imports (moved)
-import airport.arex.ArexReserveType
-import talnorel.ArexReserveViewModel
 import android.content.Intent
 import android.os.Build
 import androidx.compose.runtime.State
@@ -26,7 +24,6 @@ import app.share.AnalyticsEvent
 import app.transfer2.EventTracker
 import com.google.android.material.snackbar.Snackbar
 import com.torlarex.obtedor.R
-import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveArexActivity
 import com.torlarex.obtedor.feature.talnorel.payment.TalnoRelReserveBookerPaymentActivity
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
 import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
@@ -49,20 +46,6 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
             val activity = captured.activity
             if (activity != null) {
                 activity.finish()
-            }
-            Unit
-        }
-        5 -> {
-            captured as EmbeddedTalnoRelReserveArexActivity
-            val reserveViewModel = captured.viewModel.value as ArexReserveViewModel
-            val reserveType = reserveViewModel.reserveState.value as ArexReserveType?
-            if (reserveType != null) {
-                val resultIntent = Intent()
-                resultIntent.putExtra("KEY_ACTIVITY_RESULT_AREX_RESERVE_PARAMETER", reserveType)
-                // -1 is Activity.RESULT_OK; the result is set and the screen closed only when a
-                // reserve type exists, so a null leaves this screen open with no result.
-                captured.setResult(-1, resultIntent)
-                captured.finish()
             }
             Unit
         }
