@@ -46,6 +46,8 @@ import android.widget.FrameLayout
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import app.bridge2.JsBridge
 import app.compose.state.y1_2
+import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
+import app.invitation.InvitationCodeGenerationDialog
 
 /**
  * One function object serving many callbacks: caseId picks the branch, firstArg and secondArg are
@@ -123,6 +125,20 @@ class CallbackDispatcher(
 
 
 
+            5 -> {
+                val activity = secondArg as AvailableInvitationCodeIssueActivity
+                val tempReferralCode = firstArg as String
+                param1 as View
+                InvitationCodeGenerationDialog.show(
+                    activity.supportFragmentManager, tempReferralCode
+                )
+                // The refresh runs alongside the dialog and is cancelled with the activity's
+                // lifecycle.
+                activity.lifecycleScope.launch {
+                    activity.refreshInvitationCodes()
+                }
+                Unit
+            }
             7 -> {
                 val placeables = firstArg as List<Pair<Int, Int>>
                 val measurables = secondArg as List<Placeable>

@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 3, 5, 6, 8, 11, 12, 14, 15, 19, 20, 23, 24 and the else body of
+ * Pending, kept out of the build: cases 3, 6, 8, 11, 12, 14, 15, 19, 20, 23, 24 and the else body of
  * app.actions.CallbackDispatcher.invoke(), moved here verbatim. No code constructs CallbackDispatcher with
- * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay); their bodies use
+ * these cases (the built ones are 2, 9, 10, 13, 21, 22, 25, 28; the others compile and stay, 5 since wave 8); their bodies use
  * classes and R8-merged lambdas no file holds (case 8 reads MapSearchActivity.viewModel with
  * suggestionsState and addSearchHistory: another version of the screen). The dispatcher keeps an (empty) else.
  */
@@ -27,7 +27,6 @@ import app.navigation.BannerController
 import com.torlarex.obtedor.R
 import com.torlarex.obtedor.feature.talnorel.pickup.TalnoRelReservePickupActivity
 import com.torlarex.obtedor.feature.talnorel.simselect.TalnoRelReserveSimSelectActivity
-import com.torlarex.obtedor.feature.invitation.AvailableInvitationCodeIssueActivity
 import com.torlarex.obtedor.feature.main.MainActivity
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity
@@ -48,7 +47,6 @@ import app.transaction.CouponListItem
 import app.cardissue.CardReservationDetailKioskScreen
 import app.cardissue.CardReservationMainScreen
 import account.management.WalletViewModel
-import app.invitation.InvitationCodeGenerationDialog
 import app.model.topup.TypedTopUpData
 import app.model.verification.VerificationStatus
 import w6.CouponListArgs
@@ -94,20 +92,6 @@ private fun CallbackDispatcher.invokePendingCases(param1: Any?): Any? {
                 // Launched through pickupLauncher so the pickup screen's result comes back to this
                 // activity.
                 activity.pickupLauncher.launch(intent)
-                Unit
-            }
-            5 -> {
-                val activity = secondArg as AvailableInvitationCodeIssueActivity
-                val tempReferralCode = firstArg as String
-                param1 as View
-                InvitationCodeGenerationDialog.show(
-                    activity.supportFragmentManager, tempReferralCode
-                )
-                // The refresh runs alongside the dialog and is cancelled with the activity's
-                // lifecycle.
-                activity.lifecycleScope.launch {
-                    activity.refreshInvitationCodes()
-                }
                 Unit
             }
             6 -> {
