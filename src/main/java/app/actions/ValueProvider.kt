@@ -38,6 +38,10 @@ import com.torlarex.obtedor.feature.main.map.search.MapSearchActivity
 import review.ReviewRequester
 import review.client.ReviewClient
 import review.client.ReviewSource
+import app.navigation2.ActivityNavigator
+import app.reward.RewardFragment
+import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity
+import java.lang.ref.WeakReference
 
 /** Supplies a value or runs an action selected by [key] on [receiver]. */
 class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
@@ -162,6 +166,13 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
       }
 
 
+      19 -> {
+        val access = receiver as RewardFragment
+        val defaultIntValueMethod = RewardFragment.initialOffset;
+        // The WeakReference lets the activity be collected; requireActivity throws if the fragment
+        // is detached.
+        ActivityNavigator(WeakReference(access.requireActivity()));
+      }
       20 -> {
         val access = receiver as RewardViewModel;
         val repository = access.repository;
@@ -217,6 +228,11 @@ class ValueProvider(val key: Int, val receiver: Any) : () -> Any? {
       }
 
 
+      28 -> {
+        val activity = receiver as SolneDorActivity;
+        val defaultIntValueMethod = SolneDorActivity.DEFAULT_INDEX;
+        ActivityNavigator(WeakReference(activity));
+      }
       else -> {
       }
     }

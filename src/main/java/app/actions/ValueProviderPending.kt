@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: keys 0, 4, 5, 6, 7, 10, 16, 19, 25, 28 and the else body of
+ * Pending, kept out of the build: keys 0, 4, 5, 6, 7, 10, 16 and 25 and the else body of
  * app.actions.ValueProvider.invoke(), moved here verbatim. No code constructs ValueProvider with these keys
- * (the built ones are 1, 11, 12, 13, 15, 17, 20, 23, 26, 27; the others compile and stay); their bodies use classes
+ * (the built ones are 1, 11, 12, 13, 15, 17, 20, 23, 26, 27; the others compile and stay, 19 and 28 since wave 8); their bodies use classes
  * and members no file holds (AccountTransferPolicySend, ServiceGatewayLoader, talnorel TopUpAdapter/Section,
  * app.transfer2.buildIntent, private members of other classes). The dispatcher keeps an (empty) else.
  */
@@ -12,11 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import app.api.AuthDeviceApi
 import app.cardissue.CardIssueViewModel
 import app.loading.ServiceGatewayLoader
-import app.navigation2.ActivityNavigator
 import app.notice3.HomeNoticeController
 import app.paging.SizeLoadingSource
 import app.reservation.WalletViewModel
-import app.reward.RewardFragment
 import app.transfer2.buildIntent
 import app.ui.content2.CardPaymentPagingSource
 import app.ui.content2.CardTransactionParser
@@ -27,8 +25,6 @@ import talnorel.cardguide.TopUpSection
 import airport.arex.ReserveArexDialog
 import auth.TokenAuthenticator
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity
-import com.torlarex.obtedor.feature.main.wallet.solnedor.SolneDorActivity
-import java.lang.ref.WeakReference
 
 private fun ValueProvider.invokePendingKeys(): Any? {
     return when (key) {
@@ -71,21 +67,9 @@ private fun ValueProvider.invokePendingKeys(): Any? {
         val access = receiver as CardTransactionParser
         CardPaymentPagingSource(access.fallbackApi)
       }
-      19 -> {
-        val access = receiver as RewardFragment
-        val defaultIntValueMethod = RewardFragment.initialOffset;
-        // The WeakReference lets the activity be collected; requireActivity throws if the fragment
-        // is detached.
-        ActivityNavigator(WeakReference(access.requireActivity()));
-      }
       25 -> {
         val access = receiver as HomeNoticeController;
         DialogTags.forActivity(access.context);
-      }
-      28 -> {
-        val activity = receiver as SolneDorActivity;
-        val defaultIntValueMethod = SolneDorActivity.DEFAULT_INDEX;
-        ActivityNavigator(WeakReference(activity));
       }
       else -> {
         // Every key not listed above falls through to here and must come with a WalletViewModel.
