@@ -32,6 +32,30 @@ import network.store.HighlightProductResponse;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import android.app.Activity;
+import app.analytics.AnalyticsLogger;
+import app.map.source.InvitationLogger;
+import app.map6.LocationListMode;
+import app.map6.MapScreenState;
+import app.map6.MapSheetActionLambda;
+import app.map6.SearchViewModel;
+import app.pass.PassScreens;
+import app.remoteconfig2.CardPurchaseOptionBannerItem;
+import app.transaction.CardTransactionDetailData;
+import app.ui.compose.Loading;
+import app.ui.compose.UiState;
+import app.wallet.event.CardEvent;
+import app.wallet.event.Transfer;
+import app.weather2.CatchPhraseData;
+import app.obtedor.api.TransactionBase;
+import banner.BannerData;
+import card.api.RewardItem;
+import com.torlarex.obtedor.common.web.ObteDorWebViewActivity;
+import kiosk.KioskLocation;
+import kiosk.KioskLocationDetail;
+import network.response.GetVoucherBrandResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One action per caseIndex. target and argument are cast to the types that branch expects, so a
@@ -59,6 +83,15 @@ public final class ActionDispatcher implements Function0 {
         // Cases 12 and 15 return a Boolean instead of the unit value, so callers using those
         // indexes must read the result. Any index outside 0 to 28 falls to default.
         switch (i) {
+            case 1:
+                UiState itemToShowUiState = (UiState) obj2;
+                androidx.compose.runtime.MutableState updateState = (androidx.compose.runtime.MutableState) obj;
+                // The flag is left untouched when jr.b_2.x holds for the state and
+                // Loading.INSTANCE.
+                if (!jr.b_2.x(itemToShowUiState, Loading.INSTANCE)) {
+                    updateState.setValue(Boolean.TRUE);
+                }
+                break;
             case 2:
                 final ObteDorGuideActivity obteDorGuideActivity = (ObteDorGuideActivity) obj2;
                 ActivityNavigator activityNavigator = (ActivityNavigator) obj;
@@ -73,6 +106,12 @@ public final class ActionDispatcher implements Function0 {
                 if (itemToShow != null && itemToShow.isEnabled) {
                     this_runDelayed.finish();
                 }
+                break;
+            case 6:
+                ((Function1) obj2).invoke(((CardTransactionDetailData) obj).receiptUrl);
+                return unit;
+            case 7:
+                ((Function1) obj2).invoke(((TransactionBase) obj).getId());
                 break;
             case 8:
                 DateFilter this_isSelected = (DateFilter) obj2;
@@ -100,12 +139,41 @@ public final class ActionDispatcher implements Function0 {
                     state = (TutorialState) value;
                 } while (!stateFlow.compareAndSet(prevValue, TutorialState.copy$default(state, state.currentStepIndex + 1, null, 0, 6)));
                 break;
+            case 11:
+                ((Function1) obj2).invoke(((RewardItem) obj).rewardId);
+                return unit;
             case 12:
                 androidx.compose.runtime.snapshots.SnapshotStateList other2 = (androidx.compose.runtime.snapshots.SnapshotStateList) obj2;
                 androidx.compose.runtime.snapshots.SnapshotStateList intList = (androidx.compose.runtime.snapshots.SnapshotStateList) obj;
                 // shouldDisable is always false at this point, so the result is true only when
                 // both lists are empty.
                 return other2.isEmpty() && intList.isEmpty() ? true : shouldDisable;
+            case 13:
+                SearchViewModel this_showPostCardListingView = (SearchViewModel) obj2;
+                MapScreenState mapScreenState = (MapScreenState) obj;
+                this_showPostCardListingView.updateState(MapScreenState.copy$default(mapScreenState, LocationListMode.SEARCH_MATCHED_LOCATION_LIST, null, 5), new MapSheetActionLambda(this_showPostCardListingView, 3));
+                break;
+            case 14:
+                SearchViewModel this_retry = (SearchViewModel) obj2;
+                Integer num = (Integer) obj;
+                this_retry.setPage(num);
+                SearchViewModel.loadPageAt(this_retry, num);
+                break;
+            case 16:
+                KioskLocationDetail locationDetail = (KioskLocationDetail) obj2;
+                Context it8 = (Context) obj;
+                // Nothing is opened unless PassScreens.isNotNullOrEmpty accepts linkAddress.
+                if (PassScreens.isNotNullOrEmpty(locationDetail.linkAddress)) {
+                    int flags = ObteDorWebViewActivity.DEFAULT_FLAGS;
+                    String str = locationDetail.linkAddress;
+                    jr.b_2.z(str);
+                    it8.startActivity(InvitationLogger.createWebViewIntent(it8, str));
+                    break;
+                }
+                break;
+            case 17:
+                ((Function1) obj2).invoke((KioskLocation) obj);
+                return unit;
             case 20:
                 HighlightProductResponse product = (HighlightProductResponse) obj2;
                 Context context = (Context) obj;
@@ -120,6 +188,13 @@ public final class ActionDispatcher implements Function0 {
                     break;
                 }
                 break;
+            case 22:
+                Context loading = (Context) obj2;
+                CardEvent event = (CardEvent) obj;
+                // Only a Transfer event works here. Any other CardEvent kind throws
+                // ClassCastException.
+                loading.startActivity(CardTransactionHistoryActivity.Companion.createIntent(loading, ((Transfer) event).transactionId));
+                return unit;
             case 24:
                 androidx.navigation.NavController navigator = (androidx.navigation.NavHostController) obj2;
                 BaseScreenActivity it2 = (CardReservationActivity) obj;
@@ -129,7 +204,31 @@ public final class ActionDispatcher implements Function0 {
                     break;
                 }
                 break;
+            case 25:
+                ((Function2) obj2).invoke(((CardPurchaseOptionBannerItem) obj).landingUrl, ((CardPurchaseOptionBannerItem) obj).contentId);
+                return unit;
+            case 26:
+                ((Function1) obj2).invoke((CatchPhraseData) obj);
+                return unit;
+            case 27:
+                ActivityNavigator this_navigateToTransactionHistory = (ActivityNavigator) obj2;
+                Context context2 = (Context) obj;
+                Object current = this_navigateToTransactionHistory.activityRef.get();
+                // When activityRef no longer holds an activity, no screen opens, but the history
+                // click is still logged.
+                if (current != null) {
+                    Activity activity2 = (Activity) current;
+                    activity2.startActivity(CardTransactionHistoryActivity.Companion.createIntent(activity2, null));
+                }
+                AnalyticsLogger.logCategoryAction(context2, "home", "history_button_clicked");
+                break;
+            case 28:
+                ((Function1) obj2).invoke(((BannerData) obj).scheme);
+                ScreenTracker screenTracker2 = ScreenTracker.INSTANCE;
+                ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(new Pair[]{new Pair("content_id", String.valueOf(((BannerData) obj).id)), new Pair("label", "wallet_ad_banner")}));
+                break;
             default:
+                ((Function2) obj2).invoke(((GetVoucherBrandResponse) obj).id, ((GetVoucherBrandResponse) obj).brandKo);
                 return unit;
         }
         return unit;

@@ -1,27 +1,19 @@
 /*
- * Pending, kept out of the build: the cases of app.actions.ActionDispatcher.invoke() that no code constructs,
- * moved here verbatim (cases 0, 1, 4-7, 10, 11, 13-18, 21-23, 25-28 and the default body). The class holds 2
+ * Pending, kept out of the build: the cases of app.actions.ActionDispatcher.invoke() that no code constructs and
+ * whose bodies do not compile, moved here verbatim (cases 0, 4, 5, 10, 15, 18, 19, 21 and 23). The class holds 2
  * (app/guide/GuideContentRenderer), 3 (the card history's limit dialog, app.ui.content2.ScreenContent kind 0), 8 (a
  * period chip of the card history, app.actions.ComposeLambda variant 1), 9 (the
- * main screen's tutorial card, ScreenContent kind 3), 12 (app/main2/FilterSheetContent) 19 (app/settings/ui/BriveVanContent), 20 (the store's highlights) and 24 (the card reservation screen's back);
- * the moved bodies use classes and renamed members no file holds. The class keeps a default that returns Unit.
+ * main screen's tutorial card, ScreenContent kind 3), 12 (app/main2/FilterSheetContent) 20 (the store's highlights) and 24 (the card reservation screen's back);
+ * cases 1, 6, 7, 11, 13, 14, 16, 17, 22, 25-28 and the default body are back in the class (wave 8).
+ * The moved bodies use classes and renamed members no file holds.
  */
 package app.actions;
 
 // imports (moved)
-import android.app.Activity;
-import app.analytics.AnalyticsLogger;
 import app.analytics.ScreenTracker;
 import app.compose.screens.DateFilter;
 import app.intent.DialogFragmentCompanion;
 import app.jobs.SuspendCallJob;
-import app.map.source.InvitationLogger;
-import app.map6.LocationListMode;
-import app.map6.MapScreenState;
-import app.map6.MapSheetActionLambda;
-import app.map6.SearchViewModel;
-import app.pass.PassScreens;
-import app.remoteconfig2.CardPurchaseOptionBannerItem;
 import app.reservation.WalletHomeFragment;
 import app.reward.FetchLambda;
 import app.reward.RewardFragment;
@@ -29,28 +21,15 @@ import app.reward.RewardViewModel;
 import app.reward.ui.ImageSavePermissionDialog;
 import app.screen.BaseScreenActivity;
 import app.transaction.AccountTransferDecrease;
-import app.transaction.CardTransactionDetailData;
 import app.transaction.Transaction;
 import app.transaction.TransactionKind;
 import app.transfer2.AttractionItemScreens;
-import app.ui.compose.Loading;
-import app.ui.compose.UiState;
-import app.wallet.event.CardEvent;
-import app.wallet.event.Transfer;
-import app.weather2.CatchPhraseData;
 import app.weather2.WeatherEntry;
-import app.obtedor.api.TransactionBase;
-import banner.BannerData;
-import card.api.RewardItem;
-import com.torlarex.obtedor.common.web.ObteDorWebViewActivity;
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity;
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity;
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity;
 import com.torlarex.obtedor.feature.main.wallet.cardReservation.CardReservationActivity;
 import java.util.Collection;
-import kiosk.KioskLocation;
-import kiosk.KioskLocationDetail;
-import network.response.GetVoucherBrandResponse;
 import network.store.HighlightProductResponse;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -62,15 +41,6 @@ final class ActionDispatcherPending {
         switch (i) {
             case 0:
                 ((Function1) obj2).invoke((TransferLimit) obj);
-                break;
-            case 1:
-                UiState itemToShowUiState = (UiState) obj2;
-                androidx.compose.runtime.MutableState updateState = (androidx.compose.runtime.MutableState) obj;
-                // The flag is left untouched when jr.b_2.x holds for the state and
-                // Loading.INSTANCE.
-                if (!jr.b_2.x(itemToShowUiState, Loading.INSTANCE)) {
-                    updateState.setValue(Boolean.TRUE);
-                }
                 break;
             case 4:
                 Context activity = (CardTransactionHistoryDetailActivity) obj2;
@@ -89,12 +59,6 @@ final class ActionDispatcherPending {
                 // AccountTransferDecrease throws ClassCastException here.
                 navRouter.navigate("ACCOUNT_TRANSFER_RECEIPT/" + ((AccountTransferDecrease) item).id);
                 break;
-            case 6:
-                ((Function1) obj2).invoke(((CardTransactionDetailData) obj).receiptUrl);
-                return unit;
-            case 7:
-                ((Function1) obj2).invoke(((TransactionBase) obj).getId());
-                break;
             case 10:
                 RewardFragment this_withCouponListArgs = (RewardFragment) obj2;
                 androidx.paging.compose.LazyPagingItems couponListArgs = (androidx.paging.compose.LazyPagingItems) obj;
@@ -107,20 +71,6 @@ final class ActionDispatcherPending {
                 couponListArgs.d();
                 this_withCouponListArgs.getRewardsViewModel().refresh();
                 break;
-            case 11:
-                ((Function1) obj2).invoke(((RewardItem) obj).rewardId);
-                return unit;
-            case 13:
-                SearchViewModel this_showPostCardListingView = (SearchViewModel) obj2;
-                MapScreenState mapScreenState = (MapScreenState) obj;
-                this_showPostCardListingView.updateState(MapScreenState.copy$default(mapScreenState, LocationListMode.SEARCH_MATCHED_LOCATION_LIST, null, 5), new MapSheetActionLambda(this_showPostCardListingView, 3));
-                break;
-            case 14:
-                SearchViewModel this_retry = (SearchViewModel) obj2;
-                Integer num = (Integer) obj;
-                this_retry.setPage(num);
-                SearchViewModel.loadPageAt(this_retry, num);
-                break;
             case 15:
                 KioskLocationDetail this_requestFullRefresh = (KioskLocationDetail) obj2;
                 androidx.compose.foundation.lazy.LazyListState it7 = (androidx.compose.foundation.lazy.LazyListState) obj;
@@ -129,21 +79,6 @@ final class ActionDispatcherPending {
                 // it7.d.b.h() is at least 10.0. With themes selected, only it7.d.a.h() of at least
                 // 1 counts.
                 return selectedThemes == null || selectedThemes.isEmpty() ? it7.getFirstVisibleItemIndex() > 0 || it7.getFirstVisibleItemScrollOffset() >= 10.0f : it7.getFirstVisibleItemIndex() >= 1;
-            case 16:
-                KioskLocationDetail locationDetail = (KioskLocationDetail) obj2;
-                Context it8 = (Context) obj;
-                // Nothing is opened unless PassScreens.isNotNullOrEmpty accepts linkAddress.
-                if (PassScreens.isNotNullOrEmpty(locationDetail.linkAddress)) {
-                    int flags = ObteDorWebViewActivity.DEFAULT_FLAGS;
-                    String str = locationDetail.linkAddress;
-                    jr.b_2.z(str);
-                    it8.startActivity(InvitationLogger.createWebViewIntent(it8, str));
-                    break;
-                }
-                break;
-            case 17:
-                ((Function1) obj2).invoke((KioskLocation) obj);
-                return unit;
             case 18:
                 CoroutineScope scope = (CoroutineScope) obj2;
                 iw.k2_2 onExpanded = (iw.k2_2) obj;
@@ -158,41 +93,8 @@ final class ActionDispatcherPending {
                 this_requestBalanceRefresh.getWalletViewModel().loadBalance(false);
                 this_requestBalanceRefresh.getHomeViewModel().refresh();
                 break;
-            case 22:
-                Context loading = (Context) obj2;
-                CardEvent event = (CardEvent) obj;
-                // Only a Transfer event works here. Any other CardEvent kind throws
-                // ClassCastException.
-                loading.startActivity(CardTransactionHistoryActivity.Companion.createIntent(loading, ((Transfer) event).transactionId));
-                return unit;
             case 23:
                 ((Function1) obj2).invoke((WeatherEntry) obj);
-                return unit;
-            case 25:
-                ((Function2) obj2).invoke(((CardPurchaseOptionBannerItem) obj).landingUrl, ((CardPurchaseOptionBannerItem) obj).contentId);
-                return unit;
-            case 26:
-                ((Function1) obj2).invoke((CatchPhraseData) obj);
-                return unit;
-            case 27:
-                ActivityNavigator this_navigateToTransactionHistory = (ActivityNavigator) obj2;
-                Context context2 = (Context) obj;
-                Object current = this_navigateToTransactionHistory.activityRef.get();
-                // When activityRef no longer holds an activity, no screen opens, but the history
-                // click is still logged.
-                if (current != null) {
-                    Activity activity2 = (Activity) current;
-                    activity2.startActivity(CardTransactionHistoryActivity.Companion.createIntent(activity2, null));
-                }
-                AnalyticsLogger.logCategoryAction(context2, "home", "history_button_clicked");
-                break;
-            case 28:
-                ((Function1) obj2).invoke(((BannerData) obj).scheme);
-                ScreenTracker screenTracker2 = ScreenTracker.INSTANCE;
-                ScreenTracker.logActionEvent("select_content", "click", uy.c0_2.d0(new Pair[]{new Pair("content_id", String.valueOf(((BannerData) obj).id)), new Pair("label", "wallet_ad_banner")}));
-                break;
-            default:
-                ((Function2) obj2).invoke(((GetVoucherBrandResponse) obj).id, ((GetVoucherBrandResponse) obj).brandKo);
                 return unit;
         }
         return unit;
