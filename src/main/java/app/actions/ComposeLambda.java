@@ -1,5 +1,8 @@
 package app.actions;
 
+import app.pass.ButtonBar;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
 import app.pass.AppTheme;
 import app.pass.BannerUi;
 import app.pass.PassScreens;
@@ -140,6 +143,41 @@ public final class ComposeLambda implements Function3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
+            case 0: { // Button content lambda
+                RowScope buttonScope = (RowScope) arg0;
+                Composer composer = (Composer) arg1;
+                int flags = ((Number) arg2).intValue();
+                ComposeHelpersKt.checkParameterNotNull(buttonScope, "$this$Button");
+                // The skip path needs bit 0x10 set, bit 0x01 clear, and the composer reporting
+                // that it is skipping. In every other case the body runs.
+                if ((flags & 0x11) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                String str = (String) this.first;
+                // When the two strings are equal, a 28-size back-arrow icon is drawn instead of
+                // the text. The two branches sit in separately keyed replace groups, so switching
+                // between them swaps content without mixing their slots.
+                if (ComposeHelpersKt.areEqual(str, (String) this.second)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-157426168);
+                    androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.arrow_left, composerImpl, 0), null, androidx.compose.foundation.layout.c_2.j(ModifierCompanion.instance, 28), null, null, 0.0f, null, composerImpl, 432, 120);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-157090159);
+                    // The font size tracks the Dp held in the third payload, converted to sp, and
+                    // replaces the size in the bodyMedium copy.
+                    long spSize = BannerUi.dpToSp(i4.Names.dpValue(((State) this.third).getValue()), composerImpl);
+                    TextStyle bodyMedium = AppTheme.typography(composerImpl).bodyMedium;
+                    CardRegistrationScreens.styledText(null, str, v3.Names.copy(0, 16646137, 0L, spSize, 0L, com.bumptech.glide.d_2.i(80), null, bodyMedium, null, FontWeight.Companion.getSemiBold(), null), 0L, g4.Names.i_2(3), 0, 0, 0, null, null, null, composerImpl, 0, 0, 2025);
+                    composerImpl.endReplaceGroup();
+                }
+                return unit;
+            }
             case 2: { // stickyHeader lazy items
                 LazyItemScope lazyItemScope = (LazyItemScope) arg0;
                 Composer composer = (Composer) arg1;

@@ -1,6 +1,6 @@
 /*
  * Pending, kept out of the build: the variants of app.actions.ComposeLambda that no code constructs, moved
- * here verbatim: invoke() variants 0, 3, 4, 7, 8, 9 and the default body, renderBottomSheet() (variants 7-9)
+ * here verbatim: invoke() variants 3, 4, 7, 8, 9 and the default body (variant 0 is back), renderBottomSheet() (variants 7-9)
  * and renderAnimatedVisibility()'s default body. The built variants are 1 (the card history's period chips and
  * summary), 2 (MapFilterNavigation),
  * 5 (app/navigation/ScreenLambda as onboarding.OnboardingContent) and 6 (SplashActivity's ad image); the moved
@@ -10,7 +10,6 @@ package app.actions;
 
 // imports (moved)
 import app.encoding.EncoderFactory;
-import app.pass.ButtonBar;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.ChipButtons;
 import app.compose.ComposeContentLambda;
@@ -21,7 +20,6 @@ import app.compose2.BoxFactory;
 import app.compose2.BoxLayout;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.RowScope;
 import app.compose2.Arrangement2;
 import java.util.List;
 import parcel.ParcelWriter;
@@ -37,7 +35,6 @@ import app.ui.content2.ContentTab;
 import accounttransfer.ValidTransferAccountData;
 import kiosk.KioskLocationDetail;
 import app.coupons.CouponListArgs;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import app.shapes.DensityScope;
@@ -45,47 +42,6 @@ import app.helpers.ColorConversions;
 import androidx.compose.ui.Alignment.Horizontal;
 
 final class ComposeLambdaPending {
-    // from invoke()
-    void invokePendingPart() {
-        switch (variant) {
-            case 0: { // Button content lambda
-                RowScope buttonScope = (RowScope) arg0;
-                Composer composer = (Composer) arg1;
-                int flags = ((Number) arg2).intValue();
-                ComposeHelpersKt.checkParameterNotNull(buttonScope, "$this$Button");
-                // The skip path needs bit 0x10 set, bit 0x01 clear, and the composer reporting
-                // that it is skipping. In every other case the body runs.
-                if ((flags & 0x11) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                String str = (String) this.first;
-                // When the two strings are equal, a 28-size back-arrow icon is drawn instead of
-                // the text. The two branches sit in separately keyed replace groups, so switching
-                // between them swaps content without mixing their slots.
-                if (ComposeHelpersKt.areEqual(str, (String) this.second)) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(-157426168);
-                    androidx.compose.foundation.a_2.c(ButtonBar.painterResource(R.drawable.arrow_left, composerImpl, 0), null, androidx.compose.foundation.layout.c_2.j(ModifierCompanion.instance, 28), null, null, 0.0f, null, composerImpl, 432, 120);
-                    composerImpl.endReplaceGroup();
-                } else {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(-157090159);
-                    // The font size tracks the Dp held in the third payload, converted to sp, and
-                    // replaces the size in the bodyMedium copy.
-                    long spSize = BannerUi.dpToSp(i4.Names.dpValue(((State) this.third).getValue()), composerImpl);
-                    TextStyle bodyMedium = AppTheme.typography(composerImpl).bodyMedium;
-                    CardRegistrationScreens.styledText(null, str, v3.Names.copy(0, 16646137, 0L, spSize, 0L, com.bumptech.glide.d_2.i(80), null, bodyMedium, null, FontWeight.Companion.getSemiBold(), null), 0L, g4.Names.i_2(3), 0, 0, 0, null, null, null, composerImpl, 0, 0, 2025);
-                    composerImpl.endReplaceGroup();
-                }
-                return unit;
-            }
-        }
-    }
-
     // from invoke()
     void invokePendingPart() {
         switch (variant) {
