@@ -1,6 +1,19 @@
 package app.dateRange;
 
 
+import app.pass.BankTransferScreens;
+import app.pass.BannerUi;
+import app.pass.DisplayTime;
+import app.state.AccountState;
+import app.transfer2.ComposeTextItems;
+import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportUserInfoInputActivity;
+import androidx.compose.runtime.MutableState;
+import app.pass2.TicketViewModel;
+import androidx.compose.ui.Modifier;
+import norlezo.PassState;
+import app.imageload.ComposeSheetFragment;
+import app.imageload.ImageLoadViewModel;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
@@ -139,9 +152,26 @@ public final class PassportScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         ((Integer) obj2).intValue();
         switch (this.classId) {
+            case 0:
+                // The stored flags are never modified. Each call passes them with bit 0 set, so
+                // repeated invocations send the same value.
+                BannerUi.TimeBanner((Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (DisplayTime) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
             case 2:
                 // fourth is passed through uncast, so any object is accepted there.
                 MapLocationComponents.currentLocationButton((Context) this.first, (FragmentManager) this.second, (CoroutineScope) this.third, this.fourth, (MapCameraController) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 6:
+                ((PassportUserInfoInputActivity) this.first).renderDateInputField((Modifier) this.second, (MutableState) this.third, (String) this.fourth, (MutableState) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 12:
+                ((ComposeSheetFragment) this.second).ComposeContent((ImageLoadViewModel) this.third, (CoroutineScope) this.fourth, (SheetState) this.fifth, (Function0) this.first, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 14:
+                BankTransferScreens.PassActivation((TicketViewModel) this.third, (PassState) this.fourth, (String) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            case 17:
+                ComposeTextItems.StateContent((CoroutineScope) this.third, (AccountState) this.fourth, (Function1) this.fifth, (Function0) this.first, (Function0) this.second, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
                 return unit;
