@@ -1,5 +1,22 @@
 package app.compose;
 
+import app.map.ComposeScreensKt;
+import app.navigation.CodeHolder;
+import app.pass.BannerUi;
+import app.pass.StateCollector;
+import app.pass.BriveVanScreensKt;
+import app.payment.PaymentSummary;
+import app.splash.SplashUiState;
+import app.transfer2.ActionButtonsKt;
+import app.transfer2.BriveVanComposablesKt;
+import brivevan.MyPassViewModel;
+import kiosk.KioskLocation;
+import kiosk.KioskLocationDetail;
+import kiosk.RecommendedKioskLocation;
+import banner.BannerData;
+import kotlinx.coroutines.CoroutineScope;
+import com.torlarex.obtedor.feature.splash.SplashActivity;
+import android.content.Context;
 import androidx.compose.runtime.Composer;
 import app.compose.state.ComposeUtils;
 import account.management.WalletViewModel;
@@ -55,11 +72,43 @@ public final class ComposeDispatcher implements Function2 {
         Object data1 = this.$data1;
         Object data = this.$data;
         switch (classId) {
+            case 1:
+                BriveVanScreensKt.CheckTransactionButton((Context) data, (String) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
             case 4:
                 SearchScreenKt.RecommendedKeywords((SearchViewModel) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
+            case 5:
+                // Cases 5 and 7 both take a KioskLocationDetail in data. data1 is a CoroutineScope
+                // here but a Function1 in case 7, so swapping their classIds fails at the cast.
+                ActionButtonsKt.OperatingHours((KioskLocationDetail) data, (CoroutineScope) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 6:
+                ActionButtonsKt.copyInvitationText((String) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 8:
+                BannerUi.locationItem((KioskLocation) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 10:
+                StateCollector.RecommendedLocation((RecommendedKioskLocation) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 14:
+                BannerUi.BannerContent((BannerData) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 17:
+                ComposeScreensKt.PaymentSummary((PaymentSummary) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
             case 19:
                 PassScreens.AccountSettingsContent((FragmentActivity) data, (WalletViewModel) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 21:
+                SplashActivity splashActivity = (SplashActivity) data;
+                SplashUiState splashUiState = (SplashUiState) data1;
+                CodeHolder codeHolder = SplashActivity.Companion;
+                splashActivity.SplashContent(splashUiState, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
+                return unit;
+            case 26:
+                BriveVanComposablesKt.BriveVanBottomSheet((MyPassViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 28:
                 AttractionItemScreens.PurchaseHistoryScreen((BriveVanHistoryViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));

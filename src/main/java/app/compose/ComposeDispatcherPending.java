@@ -1,15 +1,13 @@
 /*
  * Pending, kept out of the build: the restart cases of app.compose.ComposeDispatcher.invoke() that no code
- * constructs, moved here verbatim (cases 0-3, 5-18 and 20-27): each re-invokes an app composable for its restart
- * scope; case 4 (app/filter/SearchScreenKt's RecommendedKeywords), case 19 (PassScreens.AccountSettingsContent), case 28 and the default body (the purchase
- * history's PurchaseHistoryScreen and showOrderDetails) are back in the class; the cases still here call
- * composables and classes no file holds.
+ * constructs and that do not compile, moved here verbatim (cases 0, 2, 3, 7, 9, 11-13, 15, 16, 18, 20, 22-25 and 27):
+ * each re-invokes an app composable for its restart scope; cases 1, 4-6, 8, 10, 14, 17, 19, 21, 26, 28 and the
+ * default body are back in the class; the cases still here call composables, members and classes no file holds.
  */
 package app.compose;
 
 // imports (moved)
 import app.machine.sheet.MachineUsageSheet;
-import app.map.ComposeScreensKt;
 import app.notification.PassportNavigator;
 import app.navigation.CodeHolder;
 import app.pass.BannerUi;
@@ -17,23 +15,16 @@ import app.pass.ScreenCleanup;
 import app.pass.StateCollector;
 import app.pass.BriveVanScreensKt;
 import app.passport.SafeInsetCalc;
-import app.payment.PaymentSummary;
-import app.splash.SplashUiState;
 import androidx.compose.material3.SheetState;
 import app.transfer2.ActionButtonsKt;
 import app.transfer2.CardRegistrationScreens;
 import app.transfer2.ComposeTextItems;
-import app.transfer2.BriveVanComposablesKt;
 import app.ui2.DraggableDrawerState;
 import app.payment.sheet.ComposeSelectDialogFragment;
 import app.payment.sheet.ComposeTopUpDialog;
 import app.weather2.WeatherInfo;
-import brivevan.MyPassViewModel;
 import money.CurrencyFormatter;
-import kiosk.KioskLocation;
 import kiosk.KioskLocationDetail;
-import kiosk.RecommendedKioskLocation;
-import banner.BannerData;
 import network.response.GetVoucherBoxByIdResponse;
 import network.store.HighlightProductResponse;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +33,6 @@ import app.nav.ComposeHelpersKt;
 import coupon.CouponListArgs;
 import color.ColorConversions;
 import com.torlarex.obtedor.feature.registration.CardManagementCompanion;
-import com.torlarex.obtedor.feature.splash.SplashActivity;
 import com.torlarex.obtedor.feature.registration.mrz.epassport.PassportVerificationCameraActivity;
 import com.torlarex.obtedor.feature.tmoney.topup.confirm.TmoneyTopUpConfirmActivity;
 import android.content.Context;
@@ -60,9 +50,6 @@ final class ComposeDispatcherPending {
                 // data1 must be a Function3.
                 ScreenCleanup.ScreenScaffold(data, (Function3) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
-            case 1:
-                BriveVanScreensKt.CheckTransactionButton((Context) data, (String) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
             case 2:
                 CardRegistrationScreens.showTransferConfirmation((Modifier) data, (Resources) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
@@ -76,25 +63,11 @@ final class ComposeDispatcherPending {
                 // receiver types in data, so their classIds are not interchangeable.
                 machineUsageSheet.renderContent(bottomSheetState, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
-            case 5:
-                // Cases 5 and 7 both take a KioskLocationDetail in data. data1 is a CoroutineScope
-                // here but a Function1 in case 7, so swapping their classIds fails at the cast.
-                ActionButtonsKt.OperatingHours((KioskLocationDetail) data, (CoroutineScope) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 6:
-                ActionButtonsKt.copyInvitationText((String) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
             case 7:
                 ActionButtonsKt.ShareSection((KioskLocationDetail) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
-            case 8:
-                BannerUi.locationItem((KioskLocation) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
             case 9:
                 BannerUi.locationListSection((CoroutineScope) data, (DraggableDrawerState) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 10:
-                StateCollector.RecommendedLocation((RecommendedKioskLocation) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 11:
                 ComposeTextItems.HighlightItems((Context) data, (CouponListArgs) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
@@ -105,9 +78,6 @@ final class ComposeDispatcherPending {
             case 13:
                 BannerUi.cityPicker((WeatherInfo) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
-            case 14:
-                BannerUi.BannerContent((BannerData) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
             case 15:
                 // The List is raw, so its element type is not checked at this point. The same
                 // holds for case 27.
@@ -115,9 +85,6 @@ final class ComposeDispatcherPending {
                 return unit;
             case 16:
                 StateCollector.VoucherBox((Resources) data, (GetVoucherBoxByIdResponse) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 17:
-                ComposeScreensKt.PaymentSummary((PaymentSummary) data, (Function1) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 18:
                 PassportVerificationCameraActivity passportVerificationCameraActivity = (PassportVerificationCameraActivity) data;
@@ -127,12 +94,6 @@ final class ComposeDispatcherPending {
                 return unit;
             case 20:
                 ComposeHelpersKt.VerifyEmailSection((AuthViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 21:
-                SplashActivity splashActivity = (SplashActivity) data;
-                SplashUiState splashUiState = (SplashUiState) data1;
-                CodeHolder codeHolder = SplashActivity.Companion;
-                splashActivity.SplashContent(splashUiState, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 22:
                 ComposeHelpersKt.BottomSheetScaffold((CoroutineScope) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
@@ -154,9 +115,6 @@ final class ComposeDispatcherPending {
                 SheetState bottomSheetState3 = (SheetState) data1;
                 CodeHolder codeHolder2 = ComposeTopUpDialog.companion;
                 composeTopUpDialog.ScreenContent(bottomSheetState3, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
-                return unit;
-            case 26:
-                BriveVanComposablesKt.BriveVanBottomSheet((MyPassViewModel) data, (Function0) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
                 return unit;
             case 27:
                 BriveVanScreensKt.DayList((CurrencyFormatter) data, (List) data1, (Composer) composer, ComposeUtils.updateChangedFlags(changed | 1));
