@@ -1,5 +1,6 @@
 package app.auth;
 
+import android.content.Context;
 
 import app.compose.state.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -7,12 +8,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
 
+import app.pass.TalnoRelComposables;
 import app.ui2.BottomSheetKt;
 import app.ui2.DraggableDrawerState;
+import app.state.SuccessResult;
 
 
 
@@ -38,6 +43,24 @@ public final class DeferredContent implements Function2 {
     public final Object $fourth;
 
     /**
+     * Kind 0 is TalnoRelComposables.showPinKeypad. The context goes in $first, the result in
+     * $second and the view model in $fourth.
+     */
+    public DeferredContent(Context context, SuccessResult result, boolean flag, CardInfo authState, StateViewModel viewModel, boolean flag2, Function0 callback, Function1 handler, int changed, int defaults) {
+        this.$kind = 0;
+        this.$first = context;
+        this.$second = result;
+        this.$flag = flag;
+        this.$state = authState;
+        this.$fourth = viewModel;
+        this.$flag2 = flag2;
+        this.$callback = callback;
+        this.$handler = handler;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    /**
      * Kind 3 reaches the default branch, which is BottomSheet. The modifier goes in $first, the
      * drawer state in $second, the text style in $state and the controller in $fourth.
      */
@@ -60,6 +83,9 @@ public final class DeferredContent implements Function2 {
         Composer composer = (Composer)composerArg;
         // If a slot holds the wrong type for its kind, the cast throws ClassCastException.
         switch ($kind) {
+            case 0:
+                TalnoRelComposables.showPinKeypad((Context)$first, (SuccessResult)$second, $flag, (CardInfo)$state, (StateViewModel)$fourth, $flag2, (Function0)$callback, (Function1)$handler, composer, ComposeUtils.updateChangedFlags(1 | $$changed), $$default);
+                return Unit.INSTANCE;
             // The default branch handles kind 3 and also any value not matched above.
             default:
                 BottomSheetKt.BottomSheet($flag, (Modifier)$first, (DraggableDrawerState)$second, (androidx.compose.ui.graphics.Shape)$state, (androidx.compose.foundation.lazy.LazyListState)$fourth, $flag2, (Function2)$callback, (Function2)$handler, composer, ComposeUtils.updateChangedFlags(1 | $$changed), $$default);

@@ -1,30 +1,12 @@
 /*
- * Pending, kept out of the build: kinds 0, 1 and 2 of app.auth.DeferredContent (their constructors and
- * invoke cases) and the imports the kept code no longer uses, moved here verbatim. Code builds only kind 3
- * (app/ui2/BottomSheetKt.BottomSheet's restart lambda). The moved kinds restart TalnoRelComposables.
- * showPinKeypad and CardOptionComponents.showKeyPadSheet/showPinKeypad, whose bodies wait in the hubs'
- * Pending files; core.ComposeFunction0, list.DrawerController and text.TextStyleHolder exist nowhere (the
+ * Pending, kept out of the build: kinds 1 and 2 of app.auth.DeferredContent (their constructors and
+ * invoke cases) and the imports the kept code no longer uses, moved here verbatim (kind 0, the restart of
+ * TalnoRelComposables.showPinKeypad, is back). Code builds only kind 3 (app/ui2/BottomSheetKt.BottomSheet's
+ * restart lambda). The moved kinds restart CardOptionComponents.showKeyPadSheet/showPinKeypad, whose bodies
+ * wait in app/pass/CardOptionComponentsPending.kt; core.ComposeFunction0, list.DrawerController and text.TextStyleHolder exist nowhere (the
  * kept lines name kotlin.Function, LazyListState and Shape).
  */
 package app.auth;
-    /**
-     * Kind 0 is TalnoRelComposables.showPinKeypad. The context goes in $first, the result in
-     * $second and the view model in $fourth.
-     */
-    public DeferredContent(Context context, SuccessResult result, boolean flag, CardInfo authState, StateViewModel viewModel, boolean flag2, Function0 callback, Function1 handler, int changed, int defaults) {
-        this.$kind = 0;
-        this.$first = context;
-        this.$second = result;
-        this.$flag = flag;
-        this.$state = authState;
-        this.$fourth = viewModel;
-        this.$flag2 = flag2;
-        this.$callback = callback;
-        this.$handler = handler;
-        this.$$changed = changed;
-        this.$$default = defaults;
-    }
-
     /**
      * Kind 1 is showKeyPadSheet. The Function2 arguments fill $first, $second and $fourth, and the
      * Function1 goes in $handler.
@@ -61,23 +43,17 @@ package app.auth;
         this.$$default = defaults;
     }
 
-            case 0:
-                TalnoRelComposables.showPinKeypad((Context)$first, (SuccessResult)$second, $flag, (CardInfo)$state, (StateViewModel)$fourth, $flag2, (Function0)$callback, (Function1)$handler, composer, ComposeUtils.updateChangedFlags(1 | $$changed), $$default);
-                return Unit.INSTANCE;
             case 1:
                 CardOptionComponents.showKeyPadSheet((CardInfo)$state, $flag, $flag2, (Function2)$first, (Function1)$handler, (Function2)$second, (Function2)$fourth, (Function0)$callback, composer, ComposeUtils.updateChangedFlags(1 | $$changed), $$default);
                 return Unit.INSTANCE;
             case 2:
                 CardOptionComponents.showPinKeypad((CardInfo)$state, $flag, (String)$first, (ErrorMetaData)$second, $flag2, (Function0)$callback, (Function3)$fourth, (Function1)$handler, composer, ComposeUtils.updateChangedFlags(1 | $$changed), $$default);
                 return Unit.INSTANCE;
-import android.content.Context;
 import core.ComposeFunction0;
 import error.model.ErrorMetaData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import list.DrawerController;
-import app.pass.TalnoRelComposables;
 import app.pass.CardOptionComponents;
-import app.state.SuccessResult;
 import text.TextStyleHolder;
