@@ -1,5 +1,7 @@
 package app.compose.screens;
 
+import kiosk.KioskLocationDetail;
+import java.util.List;
 import com.google.maps.android.compose.CameraPositionState;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -51,6 +53,37 @@ public final class LambdaDispatcher implements Function1 {
                 // Negates the input, so 40 becomes -40. Integer.MIN_VALUE overflows back to
                 // itself.
                 return -((Integer) input).intValue();
+            // Unboxing only enforces the Float type. The value is dropped, so this case has no
+            // other effect.
+            case 2:
+                {
+                    ((Float) input).floatValue();
+                    return unit;
+                }
+            case 3:
+                return ((Integer) input).intValue();
+            case 4:
+                return -((Integer) input).intValue();
+            // Cases 6, 7 and 10 share one body: each FilterType maps to its type field.
+            case 6:
+                {
+                    FilterType filter = (FilterType) input;
+                    ComposeHelpersKt.checkParameterNotNull(filter, "it");
+                    return filter.type;
+                }
+            case 7:
+                {
+                    FilterType filter = (FilterType) input;
+                    ComposeHelpersKt.checkParameterNotNull(filter, "it");
+                    return filter.type;
+                }
+            // Cases 8, 9 and 22 only reject null and return Unit.
+            case 8:
+                ComposeHelpersKt.checkParameterNotNull((List) input, "it");
+                return unit;
+            case 9:
+                ComposeHelpersKt.checkParameterNotNull((KioskLocationDetail) input, "it");
+                return unit;
             case 10:
                 {
                     FilterType filter = (FilterType) input;
@@ -61,6 +94,34 @@ public final class LambdaDispatcher implements Function1 {
             case 11:
                 {
                     ((Integer) input).intValue();
+                    return unit;
+                }
+            case 12:
+                {
+                    CameraPositionState state = (CameraPositionState) input;
+                    ComposeHelpersKt.checkParameterNotNull(state, "$this$rememberCameraPositionState");
+                    // LatLng takes latitude first, while Point.fromLngLat in case 14 takes
+                    // longitude first. The swapped literals name the same point, so change both
+                    // together.
+                    LatLng lng = new LatLng(37.5665, 126.978);
+                    state.setPosition(new CameraPosition(lng, 15.0F, 0.0F, 0.0F));
+                    return unit;
+                }
+            case 13:
+                {
+                    CameraViewportViewModel viewport = (CameraViewportViewModel) input;
+                    ComposeHelpersKt.checkParameterNotNull(viewport, "$this$rememberMapViewportState");
+                    // Cases 13/14 and 17/18 pair the same way: the outer lambda hands the
+                    // builder-setting lambda to updateCamera.
+                    viewport.updateCamera(new LambdaDispatcher(14));
+                    return unit;
+                }
+            case 14:
+                {
+                    CameraOptions.Builder builder = (CameraOptions.Builder) input;
+                    ComposeHelpersKt.checkParameterNotNull(builder, "$this$setCameraOptions");
+                    builder.center(Point.fromLngLat(126.978, 37.5665));
+                    builder.zoom(zoomLevel);
                     return unit;
                 }
             case 15:
@@ -139,6 +200,9 @@ public final class LambdaDispatcher implements Function1 {
                     builder.scaleWithZoom = true;
                     return unit;
                 }
+            case 22:
+                ComposeHelpersKt.checkParameterNotNull((String) input, "it");
+                return unit;
         }
         return unit;
     }

@@ -1,8 +1,8 @@
 /*
- * Pending, kept out of the build: cases 1-9, 12, 13, 14 and 22 of app.compose.screens.LambdaDispatcher.invoke(),
+ * Pending, kept out of the build: cases 1 and 5 of app.compose.screens.LambdaDispatcher.invoke() (2-4, 6-9, 12-14 and 22 are back),
  * moved here verbatim. No code constructs LambdaDispatcher with these kinds (built: 0 (SwitchCallback), 10, 11
  * (app/main2), 15 (app/filter/SearchViewModel), 16-21 (app/map2 and case 17 -> 18), 23-29 (app/store/LazyGridContent));
- * the moved bodies are map camera/web-view transition internals over names no file holds.
+ * the moved bodies use names no file holds (animation.ContentTransformScope/ContentTransform, image.ImageLoadError).
  */
 package app.compose.screens;
 
@@ -13,8 +13,6 @@ import animation.ContentTransformScope;
 import animation.ViewModel;
 import animation.WebViewHelper;
 import image.ImageLoadError;
-import kiosk.KioskLocationDetail;
-import java.util.List;
 
 final class LambdaDispatcherPending {
     void pendingCases(int kind) {
@@ -29,17 +27,6 @@ final class LambdaDispatcherPending {
                     ViewModel exit = b_2.o(new LambdaDispatcher(4));
                     return new ContentTransform(enter, exit);
                 }
-            // Unboxing only enforces the Float type. The value is dropped, so this case has no
-            // other effect.
-            case 2:
-                {
-                    ((Float) input).floatValue();
-                    return unit;
-                }
-            case 3:
-                return ((Integer) input).intValue();
-            case 4:
-                return -((Integer) input).intValue();
             case 5:
                 {
                     ImageLoadError error = (ImageLoadError) input;
@@ -48,57 +35,6 @@ final class LambdaDispatcherPending {
                     error.state.exception.printStackTrace();
                     return unit;
                 }
-            // Cases 6, 7 and 10 share one body: each FilterType maps to its type field.
-            case 6:
-                {
-                    FilterType filter = (FilterType) input;
-                    ComposeHelpersKt.checkParameterNotNull(filter, "it");
-                    return filter.type;
-                }
-            case 7:
-                {
-                    FilterType filter = (FilterType) input;
-                    ComposeHelpersKt.checkParameterNotNull(filter, "it");
-                    return filter.type;
-                }
-            // Cases 8, 9 and 22 only reject null and return Unit.
-            case 8:
-                ComposeHelpersKt.checkParameterNotNull((List) input, "it");
-                return unit;
-            case 9:
-                ComposeHelpersKt.checkParameterNotNull((KioskLocationDetail) input, "it");
-                return unit;
-            case 12:
-                {
-                    CameraPositionState state = (CameraPositionState) input;
-                    ComposeHelpersKt.checkParameterNotNull(state, "$this$rememberCameraPositionState");
-                    // LatLng takes latitude first, while Point.fromLngLat in case 14 takes
-                    // longitude first. The swapped literals name the same point, so change both
-                    // together.
-                    LatLng lng = new LatLng(37.5665, 126.978);
-                    state.setPosition(new CameraPosition(lng, 15.0F, 0.0F, 0.0F));
-                    return unit;
-                }
-            case 13:
-                {
-                    CameraViewportViewModel viewport = (CameraViewportViewModel) input;
-                    ComposeHelpersKt.checkParameterNotNull(viewport, "$this$rememberMapViewportState");
-                    // Cases 13/14 and 17/18 pair the same way: the outer lambda hands the
-                    // builder-setting lambda to updateCamera.
-                    viewport.updateCamera(new LambdaDispatcher(14));
-                    return unit;
-                }
-            case 14:
-                {
-                    CameraOptions.Builder builder = (CameraOptions.Builder) input;
-                    ComposeHelpersKt.checkParameterNotNull(builder, "$this$setCameraOptions");
-                    builder.center(Point.fromLngLat(126.978, 37.5665));
-                    builder.zoom(zoomLevel);
-                    return unit;
-                }
-            case 22:
-                ComposeHelpersKt.checkParameterNotNull((String) input, "it");
-                return unit;
         }
     }
 }
