@@ -52,6 +52,7 @@ import airport.arex.ArexReserveType
 import talnorel.ArexReserveViewModel
 import com.torlarex.obtedor.feature.talnorel.embedded.EmbeddedTalnoRelReserveArexActivity
 import android.content.Intent
+import app.payment4.CardSelectionViewModel
 
 // One function object shared by several callbacks; caseIndex selects which body runs.
 class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
@@ -104,6 +105,17 @@ class ActionLambda(val caseIndex: Int, val captured: Any?) : (Any?) -> Any? {
                 captured.setResult(-1, resultIntent)
                 captured.finish()
             }
+            Unit
+        }
+        6 -> {
+            captured as CardSelectionViewModel
+            input as List<*>
+            // input must hold at least two lists, the fast filters first and the sort second; a
+            // shorter list throws.
+            val fastFilterState = input[0] as List<*>
+            val sort = input[1] as List<*>
+            captured.selectedState.m(fastFilterState)
+            captured.sortState.m(sort)
             Unit
         }
         9 -> {

@@ -1,7 +1,7 @@
 /*
- * Pending, kept out of the build: cases 0, 2, 6, 7, 8, 10, 13, 15, 17, 26 and 27 of
+ * Pending, kept out of the build: cases 0, 2, 7, 8, 10, 13, 15, 17, 26 and 27 of
  * app.compose.ActionLambda.invoke(), moved here verbatim. No code constructs ActionLambda with these cases
- * (the built ones are 3, 4, 9, 11, 14, 16, 18, 22, 23, 25 and 29 = else; the others compile and stay, 5 since wave 8); their
+ * (the built ones are 3, 4, 9, 11, 14, 16, 18, 22, 23, 25 and 29 = else; the others compile and stay, 5 and 6 since wave 8); their
  * bodies use classes, members and R8-merged lambdas no file holds.
  */
 package app.compose
@@ -19,7 +19,6 @@ import app.invitation.PossibleRewardContinuation
 import app.map6.SearchViewModel as MapSearchViewModel
 import app.pass.CardOptionComponents
 import app.passport.PassportVerificationNavigationTarget
-import app.payment4.CardSelectionViewModel
 import app.share.AnalyticsEvent
 import app.transfer2.EventTracker
 import com.google.android.material.snackbar.Snackbar
@@ -47,17 +46,6 @@ private fun ActionLambda.invokePendingCases(input: Any?): Any? {
             if (activity != null) {
                 activity.finish()
             }
-            Unit
-        }
-        6 -> {
-            captured as CardSelectionViewModel
-            input as List<*>
-            // input must hold at least two lists, the fast filters first and the sort second; a
-            // shorter list throws.
-            val fastFilterState = input[0] as List<*>
-            val sort = input[1] as List<*>
-            captured.selectedState.m(fastFilterState)
-            captured.sortState.m(sort)
             Unit
         }
         7 -> {

@@ -6,6 +6,7 @@ import app.ui.actions.ResetFlagAfterDelayCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 // The launch and completion forms the dispatchers of this package call: the coroutine bodies they
@@ -31,4 +32,9 @@ internal fun CoroutineScope.launch(block: Function2<*, *, *>): Job =
 internal fun Job.invokeOnCompletion(handler: Function1<*, *>): DisposableHandle {
     val onDone = handler as (Throwable?) -> Any?
     return invokeOnCompletion { cause -> onDone(cause) }
+}
+
+/** Sets the state flow's value (MutableStateFlow.value), as the dispatchers' obfuscated m(value). */
+internal fun <T> MutableStateFlow<T>.m(value: T) {
+    this.value = value
 }
