@@ -74,7 +74,7 @@ final class Catalog {
 
         // ---- passes ----
         server.route("GET", "/api/v1/pass/product", Access.OPTIONAL, req -> {
-            String type = req.query("type", null);
+            String type = passType(req.query("type", null));
             List<Object> list = new ArrayList<>();
             for (Object[] p : PASSES) {
                 if (type == null || type.equalsIgnoreCase((String) p[1])) {
@@ -132,7 +132,7 @@ final class Catalog {
             return items(list);
         });
         server.route("GET", "/api/v1/magazine", Access.OPTIONAL, req -> {
-            String type = req.query("type", "DSP");
+            String type = passType(req.query("type", "DSP"));
             List<Object[]> spots = spots(type, null);
             int free = 0, coupons = 0;
             List<Object> views = new ArrayList<>();
@@ -454,7 +454,7 @@ final class Catalog {
             for (Object[] p : PASSES) {
                 list.add(obj("type", p[1], "title", p[2], "price", p[6], "benefit", (int) p[5] - (int) p[6],
                     "benefitPercent", rate((int) p[5], (int) p[6]).doubleValue(), "sales", p[5], "image", Wallet.image("pass" + p[0]),
-                    "rank", rank++, "isMultiProduct", false, "id", p[0]));
+                    "rank", rank++, "isMultiProduct", false, "id", p[0], "link", purchaseLink(p)));
             }
             for (Object[] b : BRANDS) {
                 Object[] cheapest = cheapest(b);
@@ -473,7 +473,7 @@ final class Catalog {
             int rank = 1;
             for (Object[] p : ranked) {
                 list.add(obj("id", p[0], "title", p[2], "badge", rate((int) p[5], (int) p[6]).intValue() + "%",
-                    "image", Wallet.image("pass" + p[0]), "rank", rank++));
+                    "image", Wallet.image("pass" + p[0]), "rank", rank++, "link", purchaseLink(p)));
             }
             return page(list, req.queryLong("start", 0), req.queryLong("display", 20));
         });
@@ -595,6 +595,17 @@ final class Catalog {
     /** The discount in percent, to one decimal. */
     private static BigDecimal rate(int sales, int price) {
         return BigDecimal.valueOf((sales - price) * 100L).divide(BigDecimal.valueOf(sales), 1, RoundingMode.HALF_UP);
+    }
+
+    /** The pass type a request names, by type (DSP, VBP...) or by region (seoul, busan: the purchase screen's link). */
+    private static String passType(String type) {
+        return "seoul".equals(type) ? "DSP" : "busan".equals(type) ? "VBP" : type;
+    }
+
+    /** A Seoul or Busan pass's purchase screen link (its region as "type"); other products have none. */
+    private static String purchaseLink(Object[] p) {
+        String region = "DSP".equals(p[1]) ? "seoul" : "VBP".equals(p[1]) ? "busan" : null;
+        return region == null ? null : "exampleapp://app.example/purchase?type=" + region;
     }
 
     private static String mapLink(String base, Object name) {

@@ -15,6 +15,7 @@ import com.torlarex.obtedor.tmoney.composeRoots
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.torlarex.obtedor.feature.deeplink.router.DeepLinkRouterActivity
+import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity
 import com.torlarex.obtedor.feature.mobilevoucher.MobileVoucherActivity
 import org.robolectric.Shadows.shadowOf
 import com.torlarex.obtedor.wallet.WalletTesting
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The store tab (the first tab by remote config): the stand-in's highlighted and displayed products, the top-up shortcut, and a product's link. */
+/** The store tab (the first tab by remote config): the stand-in's highlighted and displayed products, the top-up shortcut, and the links of a pass and a product. */
 @RunWith(RobolectricTestRunner::class)
 class StoreTabTest {
     @get:Rule
@@ -50,6 +51,14 @@ class StoreTabTest {
         assertTrue(shown.toString(), shown.count { it == "Discover Seoul Pass 24h" } == 2 && shown.any { it.startsWith("59,000") })
         clickShown(main, app.getString(R.string.common___top_up))
         assertEquals(TopUpListActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+
+        // A highlighted pass opens its link through the router: the Seoul pass purchase screen with its products.
+        clickShown(main, "Discover Seoul Pass 24h")
+        val passLink = WalletTesting.nextStarted(main).also { shadowOf(main).nextStartedActivity }
+        val passRouter = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, passLink).setup().get()
+        val purchase = Robolectric.buildActivity(BriveVanPurchaseActivity::class.java, WalletTesting.nextStarted(passRouter)).setup().get()
+        val passes = awaitShown(purchase, "Discover Seoul Pass 48h")
+        assertTrue(passes.toString(), "Discover Seoul Pass 48h" in passes)
 
         // A displayed voucher brand (the grid's 9th item) opens its link through the deep link router: the brand's products to buy.
         composeRoots(main).firstNotNullOf { r -> r.semanticsOwner.getAllSemanticsNodes(false).firstOrNull { SemanticsActions.ScrollToIndex in it.config } }

@@ -8,6 +8,7 @@ import app.bridge2.InjectingActivity
 import auth.session.UserRepository
 import com.torlarex.obtedor.common.web.ObteDorWebViewActivity
 import com.torlarex.obtedor.feature.brivevan.BriveVanMyPassActivity
+import com.torlarex.obtedor.feature.brivevan.common.purchase.BriveVanPurchaseActivity
 import com.torlarex.obtedor.feature.guide.wowpassguide.ObteDorGuideActivity
 import com.torlarex.obtedor.feature.history.CardTransactionHistoryActivity
 import com.torlarex.obtedor.feature.history.detailed.CardTransactionHistoryDetailActivity
@@ -21,6 +22,7 @@ import deeplink.DeepLinkResolver
 import deeplink.GuideLink
 import deeplink.LoginLink
 import deeplink.MobileVoucherLink
+import deeplink.PurchaseItem
 import deeplink.RewardItem
 import deeplink.SettingItem
 import deeplink.TopUpItem
@@ -62,6 +64,10 @@ class DeepLinkRouterActivity : InjectingActivity(3) {
             // The voucher screen reads a link's query ("credit" and "id": a brand's products; "my": my vouchers) as
             // the deep link library hands them on: string extras beside is_deep_link_flag.
             is MobileVoucherLink -> Intent(this, MobileVoucherActivity::class.java).putExtra("is_deep_link_flag", true).apply {
+                uri.queryParameterNames.forEach { putExtra(it, uri.getQueryParameter(it)) }
+            }
+            // The pass purchase screen (@DeepLink) reads the link's "type" (the region) the same way.
+            is PurchaseItem -> Intent(this, BriveVanPurchaseActivity::class.java).putExtra("is_deep_link_flag", true).apply {
                 uri.queryParameterNames.forEach { putExtra(it, uri.getQueryParameter(it)) }
             }
             is TopUpItem -> TopUpListActivity.newIntent(this)
