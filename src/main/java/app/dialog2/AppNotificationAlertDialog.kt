@@ -22,8 +22,8 @@ class AppNotificationAlertDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            // The only button just closes the dialog; nothing is passed back to the caller.
-            yesButton.setSafeClickListener { dismiss() }
+            // The only button passes NOTI_ALLOW_RESULT_KEY true back (NOTI_ALLOW_REQUEST_KEY) and closes the dialog.
+            yesButton.setSafeClickListener(app.compose.ActionLambda(19, this@AppNotificationAlertDialog))
         }
     }
 

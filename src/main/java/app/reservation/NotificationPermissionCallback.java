@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
-import app.preferences.DialogTags;
 
 public final class NotificationPermissionCallback implements androidx.activity.result.ActivityResultCallback, FragmentResultListener {
     public final WalletHomeFragment fragment;
@@ -32,7 +31,7 @@ public final class NotificationPermissionCallback implements androidx.activity.r
         jr.b_2.C(bool, "it");
         // Records the flag whether the permission was granted or denied. A non-Boolean result
         // throws on the cast.
-        DialogTags dialogTags = DialogTags.getInstance(this.fragment.T());
+        app.prefs.ConfigStore dialogTags = new app.prefs.ConfigStore(this.fragment.requireContext());
         SharedPreferences.Editor editor = dialogTags.preferences.edit();
         editor.putBoolean("IS_REGISTERED_NOTIFICATION_PERMISSION", true);
         editor.apply();

@@ -129,6 +129,8 @@ class WalletHomeFragment() : BaseHiltFragment() {
             registerForActivityResult<String, Boolean>(ActivityResultContracts.RequestPermission()) { isGranted ->
                 walletViewModel.loadData(false)
             }
+        // The notification alert's confirmation (AppNotificationAlertDialog) asks for the permission.
+        childFragmentManager.setFragmentResultListener("NOTI_ALLOW_REQUEST_KEY", this, NotificationPermissionCallback(this))
     }
 
     override fun onCreateView(
@@ -222,6 +224,11 @@ class WalletHomeFragment() : BaseHiltFragment() {
             walletViewModel.snackBarEvent.collect { snackBar ->
                 showSnackBar.value = snackBar
             }
+        }
+        // The view model's other events (the notification alert, the notice sheet).
+        LaunchedEffect(Unit) {
+            @Suppress("UNCHECKED_CAST")
+            RefreshWalletStateJob(this@WalletHomeFragment, context, showSnackBar as MutableState<Any?>).run()
         }
     }
 

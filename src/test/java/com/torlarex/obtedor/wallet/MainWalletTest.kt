@@ -1,7 +1,13 @@
 package com.torlarex.obtedor.wallet
 
+import android.widget.Button
+import android.view.View
+import app.dialog2.AppNotificationAlertDialog
+import app.reservation.WalletHomeFragment
+import com.torlarex.obtedor.R
 import com.torlarex.obtedor.StandIn
 import com.torlarex.obtedor.feature.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -9,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The wallet tab of the main screen shows the user's card and its balance from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +33,22 @@ class MainWalletTest {
         val shown = WalletTesting.awaitText(main, "₩20,000")
         assertTrue(shown.toString(), "₩20,000" in shown)
         assertTrue(shown.toString(), shown.any { it.endsWith("1111") })
+    }
+
+    /** A card holder's wallet shows the notification alert (the wallet's events); its confirmation asks for POST_NOTIFICATIONS. */
+    @Test
+    fun walletAsksACardHolderForTheNotificationPermission() {
+        val app = RuntimeEnvironment.getApplication()
+        WalletTesting.userWithCard(server, app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val alert = checkNotNull(WalletTesting.waitFor {
+            main.supportFragmentManager.fragments.filterIsInstance<WalletHomeFragment>().firstOrNull()?.childFragmentManager
+                ?.fragments?.filterIsInstance<AppNotificationAlertDialog>()?.firstOrNull()?.view
+        }) { "no notification alert" }
+        val shown = ArrayList<View>().also { alert.findViewsWithText(it, "Device noti setting", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, shown.size)
+        alert.findViewById<Button>(R.id.yes_button).performClick()
+        val asked = WalletTesting.waitFor { shadowOf(main).lastRequestedPermission }
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), asked?.requestedPermissions?.toList())
     }
 }
