@@ -12,11 +12,12 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The semantics nodes of the Compose dialog shown last. */
 internal fun dialogNodes(): List<SemanticsNode> {
-    WalletTesting.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
     fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
     fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-    val root = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
+    // Views dialogs (the wallet's notification alert to a card holder) may be shown later: the last Compose one.
+    fun last() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && root(it.window!!.decorView) != null }
+    val root = root(checkNotNull(WalletTesting.waitFor { last() }) { "no Compose dialog shown" }.window!!.decorView)!!
     root.measureAndLayoutForTest()
     return all(root.semanticsOwner.unmergedRootSemanticsNode)
 }
