@@ -30,7 +30,7 @@ import domain.VerificationPolicy
  * - 1: the card transaction detail's navigation graph (first the detail data, null while it loads,
  *   second the activity, third the nav controller; the argument is the NavGraphBuilder): its root
  *   destination is the detail screen; the receipt link hands its URL to the activity's open-URL action
- *   (ActionLambda 12), close ends the activity.
+ *   (ActionLambda 12), close ends the activity (ActivityActionReference kind 0).
  * - 7: the mobile voucher navigation graph (first the activity, second its scope, third the nav
  *   controller; the argument is the NavGraphBuilder): home, brand and purchased voucher destinations,
  *   each drawn by MobileVoucherRoutes of the same kind order (0, 1, 2), and the purchased voucher list
@@ -60,7 +60,7 @@ class ComposeLambda(
                     BankTransferScreens.TransactionDetailScreen(
                         detailData,
                         { data -> app.compose.ActionLambda(12, activity).invoke(data.receiptUrl) },
-                        { activity.finish() },
+                        app.transaction.ActivityActionReference(0, activity),
                     )
                 }
             }
