@@ -5,7 +5,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import androidx.compose.runtime.Composer;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -136,30 +135,28 @@ public final class ParcelWriter {
         }
     }
 
-    // A click callback that runs the given action, kept in the composer's slot.
+    // A click callback that runs the given action (and the analytics of its id, ClickActionWrapper), kept in
+    // the composer's slot.
 
-    private static Object keepAction(Function0 block, Composer composer) {
-        Function0 action = () -> {
-            block.invoke();
-            return Unit.INSTANCE;
-        };
+    private static Object keepAction(Function0 block, int id, Composer composer) {
+        Function0 action = new app.fetch.ClickActionWrapper(block, id);
         composer.updateRememberedValue(action);
         return action;
     }
 
     public static Object createClickAction(Function0 block, int id, Composer composer) {
-        return keepAction(block, composer);
+        return keepAction(block, id, composer);
     }
 
     public static Object rememberAction(Function0 block, int id, Composer composer) {
-        return keepAction(block, composer);
+        return keepAction(block, id, composer);
     }
 
     public static Object rememberCallback(Function0 block, int id, Composer composer) {
-        return keepAction(block, composer);
+        return keepAction(block, id, composer);
     }
 
     public static Object rememberClick(Function0 block, int id, Composer composer) {
-        return keepAction(block, composer);
+        return keepAction(block, id, composer);
     }
 }
