@@ -8,7 +8,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
+import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import app.brareto.PassportInfo
 import app.brareto.ScanMode
@@ -40,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * Passport verification by the chip: the user types the passport's number, expiry and birth date
  * (DDMMYYYY), the chip scan reads the test's chip over NFC (BAC with those data, then DG1, DG2, the
  * SOD and DG14), a failed read's trouble dialog opens the scan guide, the stand-in authenticates the chip's data and the verification's target opens;
- * after more than three failed reads the photo verification is offered.
+ * after more than three failed reads the photo verification is offered; with NFC off the reader asks to turn it on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PassportChip.Field::class])
@@ -84,6 +86,21 @@ class EchipScanTest {
         assertTrue(app.getString(R.string.ACCOUNT_x_x_DIALOG_x_x_x_PHOTO_x_VERIFY_x_TITLE) in dialogTexts())
         clickDialog(app.getString(R.string.ACCOUNT_x_x_BUTTON_x_x_x_VERIFY_x_WITH_x_PHOTO))
         assertEquals(PassportVerificationCameraActivity::class.java.name, WalletTesting.nextStarted(input)!!.component?.className)
+    }
+
+    @Test
+    fun aReaderWithNfcOffAsksToTurnItOn() {
+        SignedIn.user(standIn.server, app)
+        val input = typed("12081974")
+        shadowOf(adapter).setEnabled(false)
+        WalletTesting.clickText(input, input.getString(R.string.card_registration__title___scan_epassport))
+        val reader = Robolectric.buildActivity(EchipScanActivity::class.java, shadowOf(input).nextStartedActivityForResult.intent).setup().get()
+        // The reader asks to turn NFC on; its settings button opens the system's NFC settings.
+        val dialog = WalletTesting.waitFor { reader.supportFragmentManager.findFragmentByTag("NfcSettingDialogFragment")?.view }!!
+        assertEquals(app.getString(R.string.nfc_setting_dialog_message), dialog.findViewById<TextView>(R.id.nfc_setting_message).text.toString())
+        dialog.findViewById<View>(R.id.nfc_setting_button).performClick()
+        assertEquals(Settings.ACTION_NFC_SETTINGS, WalletTesting.nextStarted(reader)!!.action)
+        assertTrue(WalletTesting.waitFor { true.takeIf { reader.supportFragmentManager.findFragmentByTag("NfcSettingDialogFragment") == null } } == true)
     }
 
     private val app get() = RuntimeEnvironment.getApplication()

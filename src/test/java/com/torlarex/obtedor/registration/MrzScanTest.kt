@@ -14,9 +14,12 @@ import android.graphics.Rect
 import android.os.Looper
 import android.util.Size
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.torlarex.obtedor.feature.map.KioskLocationActivity
+import com.torlarex.obtedor.feature.findemail.FindEmailActivity
+import com.torlarex.obtedor.feature.login.LoginActivity
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import androidx.camera.core.ImageInfo
@@ -37,6 +40,7 @@ import com.torlarex.obtedor.feature.registration.mrz.mlkit.MlKitScannerActivity
 import com.torlarex.obtedor.wallet.WalletTesting
 import mlkit.standin.TextRecognizerStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -49,9 +53,10 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /**
- * The passport scan of a card registration: the ML Kit scanner shows its scan band, reads the
- * zone in the camera's frame (the recogniser's stand-in answers with the passport's two lines)
- * and the confirmation opens with the passport's data.
+ * The passport scan of a card registration: the ML Kit scanner shows its scan band and its "scan more"
+ * help, reads the zone in the camera's frame (the recogniser's stand-in answers with the passport's two
+ * lines) and the confirmation opens with the passport's data and its problem help; the scan problem
+ * dialogs of a card registration and of finding the e-mail by passport.
  */
 @RunWith(RobolectricTestRunner::class)
 class MrzScanTest {
@@ -78,6 +83,12 @@ class MrzScanTest {
         val scanner = Robolectric.buildActivity(MlKitScannerActivity::class.java, scan.intent).setup().get()
         val guide = scanner.findViewById<android.widget.TextView>(R.id.guide_text)
         assertEquals(app.getString(R.string.cardRegistration_standard_passportScanningDescription), guide.text.toString())
+        // Its "scan more" link explains the scan (BrareToMoreDialog), which its button closes.
+        scanner.findViewById<TextView>(R.id.scan_more).performClick()
+        val more = WalletTesting.waitFor { scanner.supportFragmentManager.findFragmentByTag("BrareToMoreDialog")?.view }!!
+        assertTrue(app.getString(R.string.cardRegistration_standard_scanPassportProblemDescription) in texts(more))
+        dialogButton(scanner, "BrareToMoreDialog", R.id.close_button)
+        assertNull(scanner.supportFragmentManager.findFragmentByTag("BrareToMoreDialog"))
         // A frame of the passport's zone reaches the scanner's analysis.
         TextRecognizerStandIn.supply("P<GBRERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<", "L898902C36GBR7408122F1204159ZE184226B<<<<<10")
         j_2(28, scanner.binder).analyze(Frame())
@@ -91,6 +102,13 @@ class MrzScanTest {
         assertEquals("L898902C3", passport.passportNum)
         assertEquals("ERIKSSON", passport.lastName)
         assertEquals("740812", passport.birth)
+        // The confirmation's problem link offers help (HaveProblemBrareToDialog); its confirm button closes it.
+        val confirmation = Robolectric.buildActivity(MrzConfirmActivity::class.java, confirm).setup().get()
+        confirmation.findViewById<View>(R.id.mrz_confirm_problem).performClick()
+        val help = WalletTesting.waitFor { confirmation.supportFragmentManager.findFragmentByTag("HaveProblemBrareToDialog")?.view }!!
+        assertTrue(app.getString(R.string.common___customer_support) in texts(help))
+        dialogButton(confirmation, "HaveProblemBrareToDialog", R.id.confirm_button)
+        assertNull(confirmation.supportFragmentManager.findFragmentByTag("HaveProblemBrareToDialog"))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -119,6 +137,28 @@ class MrzScanTest {
         assertTrue(scanner.isFinishing)
     }
 
+    @Test
+    fun findingTheEmailByPassportWithoutCameraGoesBackToFindEmail() {
+        val app = RuntimeEnvironment.getApplication()
+        backCamera()
+        shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", false)
+        // Signed out, the login screen's "find e-mail" offers the passport.
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.login_find_email_button).performClick()
+        val find = Robolectric.buildActivity(FindEmailActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        WalletTesting.awaitText(find, app.getString(R.string.sign_in__button___have_passport))
+        WalletTesting.clickText(find, app.getString(R.string.sign_in__button___have_passport))
+        val before = Robolectric.buildActivity(MrzInfoBeforeScanActivity::class.java, WalletTesting.nextStarted(find)).setup().get()
+        // Without a camera the sign-in's dialog says so, and its only button leads back to finding the e-mail.
+        before.findViewById<View>(R.id.mrz_info_scan_button).performClick()
+        assertEquals(app.getString(R.string.sign_in__dialog___passport_scan_problem_desc), dialogText(before, "NotWorkingBrareToDialogFragment"))
+        val dialog = before.supportFragmentManager.findFragmentByTag("NotWorkingBrareToDialogFragment")!!.requireView()
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.dismiss_button).visibility)
+        dialogButton(before, "NotWorkingBrareToDialogFragment", R.id.action_button)
+        assertEquals(FindEmailActivity::class.java.name, shadowOf(before).nextStartedActivity.component?.className)
+        assertNull(before.supportFragmentManager.findFragmentByTag("NotWorkingBrareToDialogFragment"))
+    }
+
     private fun beforeScan(): MrzInfoBeforeScanActivity {
         val config = CardRegisterConfigData(true, CardRegistrationType.CARD_REGISTER)
         val input = Robolectric.buildActivity(CardInfoInputActivity::class.java,
@@ -132,6 +172,10 @@ class MrzScanTest {
         val dialog = WalletTesting.waitFor { activity.supportFragmentManager.findFragmentByTag(tag)?.view }!!
         return dialog.findViewById<TextView>(R.id.description).text.toString()
     }
+
+    /** The texts [view] shows. */
+    private fun texts(view: View): List<String> = (view as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
     private fun dialogButton(activity: FragmentActivity, tag: String, id: Int) {
         activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(id).performClick()
